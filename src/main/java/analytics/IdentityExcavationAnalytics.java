@@ -1,0 +1,40 @@
+package analytics;
+
+import build.designand.cyvaro.analytics.EventParams;
+
+import io.sentry.android.core.e0_2;
+
+import java.util.Locale;
+
+import app.analytics3.AnalyticsManager;
+
+import ku.d0_2;
+
+public abstract class IdentityExcavationAnalytics {
+
+    private static final String TAG = "Rise [IdentityExcavationAnalytics]";
+
+    public static final AnalyticsManager analyticsManager = AnalyticsManager.dispatcher.getInstance();
+
+    /**
+     * Nothing here deduplicates. Every call dispatches a job; with no AnalyticsManager the event
+     * is only logged and dropped.
+     */
+    public static void sendEvent(
+            String eventName,
+            EventParams params,
+            String userId,
+            String errorMessage) {
+
+
+        Locale locale = Locale.getDefault();
+
+        AnalyticsManager analyticsManager2 = analyticsManager;
+        if (analyticsManager2 != null) {
+            d0_2.z(d0_2.c(ru.d_2.I), null, new TrackEventJob(analyticsManager2, eventName, params, userId, locale, errorMessage, null, 0), 3);
+        } else {
+            e0_2.c(TAG, "AnalyticsManager instance is null");
+        }
+    }
+
+}

@@ -1,0 +1,80 @@
+package analytics;
+
+import build.designand.cyvaro.analytics.EventParams;
+
+import app.ui8.GoalComponents;
+
+import java.util.List;
+
+import ku.a0_2;
+
+import app.analytics3.AnalyticsManager;
+
+import app.analytics5.AnalyticsEvents;
+
+import yq.c0_2;
+
+/**
+ * Mode 0 reports an added task, mode 1 a rechecked one, and any other value an unchecked one. Each
+ * sends the whole list.
+ */
+public final class MorningRitualTaskEventJob extends er.i_2 implements nr.n_2 {
+  public final int mode;
+
+  public final List tasks;
+
+  public MorningRitualTaskEventJob(List tasks, cr.e_2 continuation, int mode) {
+    super(2, continuation);
+    this.mode = mode;
+    this.tasks = tasks;
+  }
+
+  @Override
+  public final cr.e_2 create(Object obj, cr.e_2 continuation) {
+    // Values other than 0 and 1, negatives included, become 2, so the copy still sends the same
+    // event.
+    switch (mode) {
+      case 0:
+        return new MorningRitualTaskEventJob(this.tasks, continuation, 0);
+      case 1:
+        return new MorningRitualTaskEventJob(this.tasks, continuation, 1);
+      default:
+        return new MorningRitualTaskEventJob(this.tasks, continuation, 2);
+    }
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    // Each invocation runs a fresh copy built by create, so the receiving instance keeps no state
+    // between runs.
+    switch (mode) {
+      case 0:
+        return ((MorningRitualTaskEventJob)create((a0_2)obj, (cr.e_2)obj2)).invokeSuspend(c0_2.a);
+      case 1:
+        return ((MorningRitualTaskEventJob)create((a0_2)obj, (cr.e_2)obj2)).invokeSuspend(c0_2.a);
+      default:
+        return ((MorningRitualTaskEventJob)create((a0_2)obj, (cr.e_2)obj2)).invokeSuspend(c0_2.a);
+    }
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    switch (mode) {
+      case 0:
+        GoalComponents.throwIfFailure(obj);
+        AnalyticsManager analytics = AnalyticsEvents.analytics;
+        AnalyticsEvents.sendEvent("morning_ritual_task_added", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks, 511, null), null, "Error sending morning ritual task added event", 236);
+        return c0_2.a;
+      case 1:
+        GoalComponents.throwIfFailure(obj);
+        AnalyticsManager analytics2 = AnalyticsEvents.analytics;
+        AnalyticsEvents.sendEvent("morning_ritual_task_rechecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks, 511, null), null, "Error sending morning ritual task rechecked event", 236);
+        return c0_2.a;
+      default:
+        GoalComponents.throwIfFailure(obj);
+        AnalyticsManager analytics3 = AnalyticsEvents.analytics;
+        AnalyticsEvents.sendEvent("morning_ritual_task_unchecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks, 511, null), null, "Error sending morning ritual task unchecked event", 236);
+        return c0_2.a;
+    }
+  }
+}

@@ -1,0 +1,476 @@
+package analytics;
+
+import app.actions.AnalyticsSendTask;
+import app.analytics3.AnalyticsManager;
+import app.analytics5.AnalyticsEvents;
+import app.analytics5.BoundedCache;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import build.designand.cyvaro.analytics.AdditionalParam;
+import build.designand.cyvaro.analytics.EventParams;
+
+import io.sentry.android.core.e0_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+
+import ku.d0_2;
+import ku.m0_2;
+
+import zq.b0_2;
+import zq.g0_2;
+import zq.n_2;
+import zq.o_2;
+
+public final class WidgetAnalytics {
+
+    public static final WidgetAnalytics INSTANCE = new WidgetAnalytics();
+
+    public static final BoundedCache recentEvents = new BoundedCache(5000, 0.75F, true, 9);
+
+    public static final AnalyticsManager analyticsManager =
+            AnalyticsManager.Companion.getInstance();
+
+    /**
+     * Central dispatcher for widget analytics.
+     * The bits of dedupWindowMs mark which optional arguments take their defaults.
+     */
+    public static void track(
+            WidgetAnalytics widgetAnalytics,
+            String eventName,
+            EventParams eventParams,
+            String eventSource,
+            String userCountry,
+            String errorMessage,
+            int dedupWindowMs) {
+
+        // Bit 32 replaces this with null, which gives a 5000 ms window below.
+        Long dedupWindow = 60000L;
+        if ((dedupWindowMs & 2) != 0) {
+            eventParams = null;
+        }
+        if ((dedupWindowMs & 4) != 0) {
+            eventSource = null;
+        }
+        if ((dedupWindowMs & 8) != 0) {
+            userCountry = null;
+        }
+        if ((dedupWindowMs & 32) != 0) {
+            dedupWindow = null;
+        }
+        // Deduplication runs only when bit 64 is set; otherwise the event goes out directly and
+        // the dedup cache is not touched.
+        int skipDedup = (dedupWindowMs & 64) != 0 ? 0 : 1;
+        long dedupWindowMsValue =
+                dedupWindow != null ? dedupWindow.longValue() : 5_000L;
+
+        Locale locale = Locale.getDefault();
+
+        if (skipDedup != 0) {
+            dispatchEvent(
+                    eventName,
+                    eventParams,
+                    eventSource,
+                    userCountry,
+                    locale,
+                    errorMessage
+            );
+            return;
+        }
+
+        // Falls back to the locale's country for the key only; dispatchEvent still gets the null
+        // userCountry.
+        String countryForKey =
+                userCountry != null
+                        ? userCountry
+                        : locale.getCountry();
+
+        // Bucket number for the current window, e.g. 125000 ms / 60000 gives "2". Equal events in
+        // the same bucket are sent once, but two sent either side of a bucket boundary are both
+        // sent.
+        String windowBucket =
+                String.valueOf(
+                        System.currentTimeMillis()
+                                / dedupWindowMsValue
+                );
+
+        String key =
+                eventName
+                        + "|"
+                        + (eventParams != null
+                        ? eventParams.toString()
+                        : null)
+                        + "|"
+                        + eventSource
+                        + "|"
+                        + countryForKey
+                        + "|"
+                        + windowBucket;
+
+        String keyHash =
+                String.valueOf(key.hashCode());
+
+        // Check and put happen under one lock, so concurrent calls with the same key send only
+        // once.
+        synchronized (recentEvents) {
+
+            if (!recentEvents.containsKey(keyHash)) {
+
+                recentEvents.put(keyHash, Unit.INSTANCE);
+
+                dispatchEvent(
+                        eventName,
+                        eventParams,
+                        eventSource,
+                        userCountry,
+                        locale,
+                        errorMessage
+                );
+            }
+
+            else {
+                Log.d(
+                        "Acme [WidgetAnalytics]",
+                        "Duplicate event not sent: ".concat(eventName)
+                );
+            }
+        }
+    }
+
+    public static final void dispatchEvent(
+            String eventName,
+            EventParams eventParams,
+            String eventSource,
+            String userCountry,
+            Locale locale,
+            String errorMessage
+    ) {
+        AnalyticsManager sender =
+                analyticsManager;
+
+        // With no manager the event is dropped after an error log; nothing is retried.
+        if (sender == null) {
+            e0_2.c(
+                    "Acme [WidgetAnalytics]",
+                    "AnalyticsManager instance is null"
+            );
+        }
+        else {
+            ru.e_2 defaultDispatcher = m0_2.a;
+            // Fire-and-forget launch: the event is sent after this method returns, and failures do
+            // not reach the caller.
+            d0_2.z(
+                    d0_2.c(ru.d_2.I),
+                    null,
+                    new AnalyticsSendTask(
+                            sender,
+                            eventName,
+                            eventParams,
+                            eventSource,
+                            userCountry,
+                            locale,
+                            errorMessage,
+                            null,
+                            9
+                    ),
+                    3
+            );
+        }
+    }
+
+    /**
+     * Detects widgets that were added since the ids were last stored.
+     */
+    public final void reportInstalledWidgets(
+            Context context,
+            String appWidgetProvider,
+            String widgetKindLabel,
+            int[] activeWidgetIds
+    ) {
+
+        // Known ids are stored per provider under "widget_known_ids_" plus the provider name, so
+        // providers never overwrite each other's state.
+        SharedPreferences prefs =
+                context.getSharedPreferences(
+                        "widget_analytics_state",
+                        Context.MODE_PRIVATE
+                );
+
+        String stateKey =
+                "widget_known_ids_".concat(appWidgetProvider);
+
+        ArrayList<String> idStrings =
+                new ArrayList<>(activeWidgetIds.length);
+
+        for (int id : activeWidgetIds) {
+            idStrings.add(String.valueOf(id));
+        }
+
+        Set<String> currentIds =
+                n_2.X0(idStrings);
+
+        boolean migrationDone =
+                prefs.getBoolean(
+                        "widget_analytics_migrated_v1",
+                        false
+                );
+
+        // The first run only stores the current ids as the baseline and sends nothing, so widgets
+        // that already exist are not reported as new.
+        if (!migrationDone) {
+            prefs.edit()
+
+                    .putStringSet(
+                            stateKey,
+                            currentIds
+                    )
+
+                    .putBoolean(
+                            "widget_analytics_migrated_v1",
+                            true
+                    )
+
+                    .apply();
+
+            return;
+        }
+
+        Set emptyIds = EmptySet.INSTANCE;
+
+        Set<String> previousIds =
+                prefs.getStringSet(
+                        stateKey,
+                        emptyIds
+                );
+
+        // Covers a stored value of null as well as a missing key.
+        if (previousIds == null)
+            previousIds = emptyIds;
+
+        Set<String> newlyAdded =
+                (Set<String>) g0_2.I(
+                        currentIds,
+                        previousIds
+                );
+
+        // One identical event per id in newlyAdded; the id itself is not sent.
+        for (String newWidgetId : newlyAdded) {
+
+            // Mask 12 sets bits 4 and 8, so eventSource and userCountry become null. Bit 64 is not
+            // set, so the event bypasses deduplication and every widget is counted.
+            track(
+                    this,
+
+                    "widget_install_detected",
+
+                    new EventParams(
+
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+
+                            o_2.G(new AdditionalParam[]{
+
+                                    new AdditionalParam(
+                                            "widget_kind",
+                                            widgetKindLabel
+                                    ),
+
+                                    new AdditionalParam(
+                                            "platform",
+                                            "android"
+                                    )
+                            }),
+
+                            511,
+                            null
+                    ),
+
+                    null,
+                    null,
+
+                    "Error sending widget install detected event",
+                    12
+            );
+
+            LinkedHashMap bundle =
+                    b0_2.T(
+
+                            new Pair(
+                                    "platform",
+                                    "android"
+                            ),
+
+                            new Pair(
+                                    "widget_kind",
+                                    widgetKindLabel
+                            )
+                    );
+
+            AnalyticsManager analyticsInstance =
+                    AnalyticsEvents.analytics;
+
+            // Sent a second time through logEvent, in addition to the track call above.
+            AnalyticsEvents.logEvent(
+                    "widget_install_detected",
+                    bundle
+            );
+        }
+
+        // The stored set is replaced with the current ids, so ids no longer active drop out. An
+        // empty array stores an empty set.
+        prefs.edit()
+
+                .putStringSet(
+                        stateKey,
+                        currentIds
+                )
+
+                .apply();
+    }
+
+    /**
+     * Reports widgets that were removed.
+     */
+    public final void reportUninstalledWidgets(
+            Context context,
+            String appWidgetProvider,
+            String widgetKindLabel,
+            int[] activeWidgetIds
+    ) {
+
+        SharedPreferences prefs =
+                context.getSharedPreferences(
+                        "widget_analytics_state",
+                        Context.MODE_PRIVATE
+                );
+
+        String stateKey =
+                "widget_known_ids_".concat(appWidgetProvider);
+
+        Set emptyIds = EmptySet.INSTANCE;
+
+        // Reads the state that reportInstalledWidgets keeps for the same provider.
+        Set<String> previousIds =
+                prefs.getStringSet(
+                        stateKey,
+                        emptyIds
+                );
+
+        if (previousIds == null)
+            previousIds = emptyIds;
+
+        Set<String> previousMutable =
+                n_2.W0(previousIds);
+
+        ArrayList<String> idStrings =
+                new ArrayList<>(activeWidgetIds.length);
+
+        for (int id : activeWidgetIds) {
+            idStrings.add(String.valueOf(id));
+        }
+
+        Set<String> currentIds =
+                n_2.X0(idStrings);
+
+        Set<String> uninstalled =
+                currentIds;
+
+        // Mask 12 again: no deduplication, so each id in the set sends its own event.
+        for (String removedWidgetId : uninstalled) {
+
+            track(
+                    this,
+
+                    "widget_uninstall",
+
+                    new EventParams(
+
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+                            null,
+
+                            o_2.G(new AdditionalParam[]{
+
+                                    new AdditionalParam(
+                                            "widget_kind",
+                                            widgetKindLabel
+                                    ),
+
+                                    new AdditionalParam(
+                                            "platform",
+                                            "android"
+                                    )
+                            }),
+
+                            511,
+                            null
+                    ),
+
+                    null,
+                    null,
+
+                    "Error sending widget uninstall event",
+                    12
+            );
+
+            LinkedHashMap bundle =
+                    b0_2.T(
+
+                            new Pair(
+                                    "platform",
+                                    "android"
+                            ),
+
+                            new Pair(
+                                    "widget_kind",
+                                    widgetKindLabel
+                            )
+                    );
+
+            AnalyticsManager analyticsInstance =
+                    AnalyticsEvents.analytics;
+
+            AnalyticsEvents.logEvent(
+                    "widget_uninstall",
+                    bundle
+            );
+        }
+
+        // The stored ids become the previous set minus every id an event was sent for.
+        previousMutable.removeAll(uninstalled);
+
+        Set<String> updatedState =
+                previousMutable;
+
+        prefs.edit()
+
+                .putStringSet(
+                        stateKey,
+                        updatedState
+                )
+
+                .apply();
+    }
+}

@@ -1,0 +1,81 @@
+package app.account;
+
+import android.content.Context;
+
+import app.ui8.GoalComponents;
+
+import cr.Continuation;
+
+import dr.CoroutineSingletons;
+
+import er.SuspendLambda;
+
+import ku.CoroutineScope;
+import ku.d0_2;
+
+import nr.Function1;
+
+import w2.MutableState;
+
+import yq.Unit;
+
+/**
+ * Suspend lambda that starts the loading job at most once, as long as hasStarted stays true.
+ */
+public final class OnceLaunchedEffect extends SuspendLambda implements Function1 {
+   public final CoroutineScope scope;
+   public final MutableState $hasStarted;
+   public final MutableState $pendingError;
+   public final MutableState $isBusy;
+   public final Context context;
+   public final ProgramViewModel store;
+
+   public OnceLaunchedEffect(CoroutineScope scope, MutableState hasStarted, MutableState pendingError, MutableState isBusy, Context context, ProgramViewModel store, Continuation continuation) {
+      super(1, continuation);
+      this.scope = scope;
+      this.$hasStarted = hasStarted;
+      this.$pendingError = pendingError;
+      this.$isBusy = isBusy;
+      this.context = context;
+      this.store = store;
+   }
+
+   @Override
+   public final Continuation create(Continuation continuation) {
+      Context context = this.context;
+      ProgramViewModel store = this.store;
+
+      OnceLaunchedEffect effect = new OnceLaunchedEffect(
+         this.scope, this.$hasStarted, this.$pendingError, this.$isBusy, context, store, continuation
+      );
+      return effect;
+   }
+
+   @Override
+   public final Object invoke(Object continuation) {
+      // Builds a new instance and runs it right away, with Unit as the resumed value.
+      return ((OnceLaunchedEffect)this.create((Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      GoalComponents.throwIfFailure(result);
+      Boolean started = (Boolean)this.$hasStarted.getValue();
+      // Starts the loading job only once; later runs leave the state untouched.
+      if (!started) {
+         // The states are set before launching, so a rerun that starts before the job finishes
+         // already sees true and does nothing.
+         this.$hasStarted.setValue(Boolean.TRUE);
+         this.$pendingError.setValue(null);
+         this.$isBusy.setValue(Boolean.FALSE);
+         CoroutineScope launchScope = this.scope;
+         // The job gets the same three state holders, so its writes show up in this effect's
+         // state.
+         MediaPermissionCoroutine job = new MediaPermissionCoroutine(this.context, this.store, this.$pendingError, this.$isBusy, this.$hasStarted, null, 0);
+         d0_2.z(launchScope, null, job, 3);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

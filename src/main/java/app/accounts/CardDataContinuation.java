@@ -1,0 +1,26 @@
+package app.accounts;
+
+import build.designand.cyvaro.data.model.MotivationalQuoteCardData;
+
+public final class CardDataContinuation extends er.c_2 {
+    public final MotivationalQuoteCardManager outer;
+    public Object result;
+    public int label;
+    public MotivationalQuoteCardData quoteCard;
+
+    public CardDataContinuation(MotivationalQuoteCardManager outer, er.c_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    /**
+     * Sets the sign bit of label and re-enters drawDailyCard with false and this continuation,
+     * whatever flag the first call received.
+     */
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.drawDailyCard(false, this);
+    }
+}

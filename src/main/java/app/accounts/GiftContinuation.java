@@ -1,0 +1,26 @@
+package app.accounts;
+
+import build.designand.cyvaro.data.model.gift.Gift;
+
+public final class GiftContinuation extends er.c_2 {
+    public final GiftClaimManager outer;
+    public Object result;
+    public int label;
+    public Gift gift;
+
+    public GiftContinuation(GiftClaimManager outer, er.c_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    /**
+     * Sets the sign bit of label, then re-enters claimGift with this continuation and a null in
+     * place of the first argument.
+     */
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.claimGift(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.accounts;
+
+public final class ResultContinuation extends er.c_2 {
+    public final MotivationalQuoteCardManager outer;
+    public Object result;
+    public int label;
+    public MotivationalQuoteCardManager repo;
+
+    public ResultContinuation(MotivationalQuoteCardManager outer, er.c_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    /**
+     * Sets the sign bit of label, then re-enters syncFromCloud with this continuation, which is
+     * its only argument.
+     */
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.syncFromCloud(this);
+    }
+}

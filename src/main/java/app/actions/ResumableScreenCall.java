@@ -1,0 +1,23 @@
+package app.actions;
+
+public final class ResumableScreenCall extends er.c_2 {
+    public Object result;
+    public int state;
+    public final ProgramStatsViewModel owner;
+
+    public ResumableScreenCall(ProgramStatsViewModel receiver, er.c_2 completion) {
+        super(completion);
+        this.owner = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // OR with Integer.MIN_VALUE sets only the sign bit and keeps the lower bits of state.
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters loadCompletedProgramStats with this same object, so result and state carry
+        // over between calls.
+        return ProgramStatsViewModel.loadCompletedProgramStats(this.owner, this);
+    }
+
+}

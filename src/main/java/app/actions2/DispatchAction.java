@@ -1,0 +1,44 @@
+package app.actions2;
+
+import app.journal.NavigationViewModel;
+import nr.Function0;
+import nr.Function1;
+import nr.Function2;
+import w2.Composer;
+import w2.b_2;
+import yq.Unit;
+import yv.d_2;
+
+/**
+ * Invoking with a Composer forwards all seven captured values to d_2.F.
+ */
+public final class DispatchAction implements Function2 {
+    public final Function1 callback;
+    public final long delay;
+    public final boolean enabled;
+    public final NavigationViewModel listener;
+    public final boolean locked;
+    public final Function0 onEnd;
+    public final Function0 onStart;
+
+    /**
+     * The changed argument is not kept; invoke always passes b_2.H(1773569).
+     */
+    public DispatchAction(long delay, boolean enabled, boolean locked, NavigationViewModel navigationViewModel, Function1 callback, Function0 onStart, Function0 onEnd, int changed) {
+        this.delay = delay;
+        this.enabled = enabled;
+        this.locked = locked;
+        this.listener = navigationViewModel;
+        this.callback = callback;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        d_2.F(this.delay, this.enabled, this.locked, this.listener, this.callback, this.onStart, this.onEnd, composer, b_2.H(1773569));
+        return Unit.a;
+    }
+}

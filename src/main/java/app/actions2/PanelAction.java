@@ -1,0 +1,55 @@
+package app.actions2;
+
+import app.devpanel.DevPanelManager;
+import app.home3.MainViewModel;
+import nr.Function0;
+import nr.Function1;
+import nr.Function2;
+import w2.Composer;
+import w2.b_2;
+import yq.Unit;
+import yv.l_2;
+
+/**
+ * Invoking with a Composer forwards the eleven captured values to l_2.f in constructor order. The
+ * flag positions must match what l_2.f expects.
+ */
+public final class PanelAction implements Function2 {
+    public final MainViewModel context;
+    public final boolean enabled;
+    public final boolean flagA;
+    public final boolean flagB;
+    public final boolean flagC;
+    public final boolean flagD;
+    public final DevPanelManager panel;
+    public final long timeout;
+    public final Function0 onClose;
+    public final Function0 onDismiss;
+    public final Function1 onOpen;
+
+    /**
+     * The changed argument is not kept; invoke always uses b_2.H(905969665).
+     */
+    public PanelAction(MainViewModel mainViewModel, boolean enabled, long timeout, boolean flagA, boolean flagB, boolean flagC, boolean flagD, DevPanelManager devPanelManager, Function1 onOpen, Function0 onClose, Function0 onDismiss, int changed) {
+        this.context = mainViewModel;
+        this.enabled = enabled;
+        this.timeout = timeout;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.flagC = flagC;
+        this.flagD = flagD;
+        this.panel = devPanelManager;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        int changed = b_2.H(905969665);
+        l_2.f(this.context, this.enabled, this.timeout, this.flagA, this.flagB, this.flagC, this.flagD, this.panel, this.onOpen, this.onClose, this.onDismiss, composer, changed);
+        return Unit.a;
+    }
+}

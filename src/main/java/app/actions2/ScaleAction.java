@@ -1,0 +1,36 @@
+package app.actions2;
+
+import nr.Function1;
+import nr.Function2;
+import w2.Composer;
+import w2.b_2;
+import app.leaderboard.x_2;
+import yq.Unit;
+
+/**
+ * Invoking with a Composer renders x_2.I from the four captured values.
+ */
+public final class ScaleAction implements Function2 {
+    public final boolean enabled;
+    public final long duration;
+    public final Function1 onChange;
+    public final float scale;
+
+    /**
+     * The changed argument is not kept; invoke passes b_2.H(1).
+     */
+    public ScaleAction(boolean enabled, float scale, long duration, Function1 onChange, int changed) {
+        this.enabled = enabled;
+        this.scale = scale;
+        this.duration = duration;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        x_2.I(this.enabled, this.scale, this.duration, this.onChange, composer, b_2.H(1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,97 @@
+package app.alarm
+
+import android.content.Context
+import android.media.MediaPlayer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.AppHelpers
+import build.designand.cyvaro.data.model.alarm.AlarmConfig
+import build.designand.cyvaro.data.model.alarm.AlarmConfigStorage
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the alarm configuration loaded from storage and a readable label for the next time the
+ * alarm rings.
+ */
+class AlarmViewModel(
+    private val context: Context
+) : ViewModel() {
+    
+    private val storage = AlarmConfigStorage(context)
+    
+    private val _config = MutableStateFlow(AlarmConfig())
+    val config: StateFlow<AlarmConfig> = _config.asStateFlow()
+    
+    private val _scheduleLabel = MutableStateFlow<String?>(null)
+    val scheduleLabel: StateFlow<String?> = _scheduleLabel.asStateFlow()
+
+    private var mediaPlayer: MediaPlayer? = null
+    
+    init {
+        // Load saved configuration
+        _config.value = storage.load()
+        updateScheduleLabel()
+    }
+    
+    fun saveConfig(config: AlarmConfig) {
+        viewModelScope.launch(Dispatchers.IO) {
+            storage.save(config)
+        }
+        updateScheduleLabel()
+    }
+    
+    fun updateScheduleLabel() {
+        val cfg = _config.value
+        // A disabled alarm, or one with no repeat days, has no next ring, so the label is cleared.
+        if (!cfg.isEnabled || cfg.repeatDays.isEmpty()) {
+            _scheduleLabel.value = null
+            return
+        }
+        val next = AppHelpers.nextScheduledTime(cfg.repeatDays, cfg.hour, cfg.minute)
+        // The code treats -1 from nextScheduledTime as "no upcoming time" and clears the label.
+        if (next == -1L) {
+            _scheduleLabel.value = null
+            return
+        }
+        val now = Calendar.getInstance()
+        val cal = Calendar.getInstance().apply { timeInMillis = next }
+        // Whole days until the next ring, rounded down. For example, 30 hours ahead gives 1 and 23
+        // hours ahead gives 0.
+        val diffDays = ((cal.timeInMillis - now.timeInMillis) / (1000 * 60 * 60 * 24)).toInt()
+        // Hours 0 and 12 both show as 12, and hour 13 shows as 1 PM.
+        val hour12 = cfg.hour % 12
+        val displayHour = if (hour12 == 0) 12 else hour12
+        val minuteStr = String.format("%d:%02d %s", displayHour, cfg.minute, if (cfg.hour < 12) "AM" else "PM")
+        _scheduleLabel.value = when (diffDays) {
+            0 -> "Today at $minuteStr"
+            1 -> "Tomorrow at $minuteStr"
+            else -> {
+                val weekday = cal.get(Calendar.DAY_OF_WEEK)
+                val map = arrayOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")
+                // Adjust Calendar constants to index (Calendar.SUNDAY=1 ... SATURDAY=7)
+                val idx = if (weekday == Calendar.SUNDAY) 6 else weekday - 2
+                "${map[idx]} at $minuteStr"
+            }
+        }
+    }
+    
+    override fun onCleared() {
+        super.onCleared()
+        // stop and release are tried separately, so a stop that throws in the player's current
+        // state still lets release run.
+        mediaPlayer?.apply {
+            try {
+                stop()
+            } catch (_: Exception) {}
+            try {
+                release()
+            } catch (_: Exception) {}
+        }
+        mediaPlayer = null
+    }
+}

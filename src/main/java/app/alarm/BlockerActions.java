@@ -1,0 +1,100 @@
+package app.alarm;
+
+import analytics.ToolAnalytics;
+import android.content.Context;
+import android.content.Intent;
+import androidx.lifecycle.ViewModelKt;
+import app.analytics5.StatsigManager;
+import app.coroutines.tasks.HolderWrapper;
+import build.designand.cyvaro.service.ToolScreenBlockerService;
+import java.util.List;
+import ku.Job;
+import nr.Function0;
+import w2.MutableState;
+import yq.Pair;
+import yq.Unit;
+
+/**
+ * The type picks the action. 0 starts blocking, 1 starts a break, 2 stops blocking, and any other
+ * value stops blocking or defers, depending on the experiment variant.
+ */
+public final class BlockerActions implements Function0 {
+    public final int branch;
+    public final ScreenBlockerViewModel viewModel;
+    public final MutableState blockedAppsState;
+
+    public BlockerActions(ScreenBlockerViewModel viewModel, MutableState mutableState, int type) {
+        this.branch = type;
+        this.viewModel = viewModel;
+        this.blockedAppsState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.blockedAppsState;
+        ScreenBlockerViewModel model = this.viewModel;
+        switch (this.branch) {
+            case 0:
+                // In this branch the state must hold a List. Its size is sent as a string before
+                // blocking starts, and a null or non-List value throws here.
+                ToolAnalytics.INSTANCE.trackToolSession("screen_blocker", "started", zq.c0_2.O(new Pair("blocked_apps_count", String.valueOf(((List) state.getValue()).size()))));
+                model.startBlocking();
+                break;
+            case 1: {
+                state.setValue(Boolean.FALSE);
+                nu.x0_2 flow = model.isOnBreakState;
+                Boolean trueVal = true;
+                flow.getClass();
+                flow.j(null, trueVal);
+                nu.x0_2 timerFlow = model.breakEndTimeState;
+                // The break ends at now plus 900,000 ms. For example, starting at 1,000,000 ms
+                // gives 1,900,000.
+                Long breakDuration = 15 * 60 * 1000L; // 15 minutes
+                timerFlow.getClass();
+                timerFlow.j(null, System.currentTimeMillis() + breakDuration);
+                model.cancelFocusTimer();
+                Context ctx = model.context;
+                ctx.stopService(new Intent(ctx, ToolScreenBlockerService.class));
+                model.saveState();
+                // Any earlier break job gets d(null) before the field is replaced by the new one.
+                Job older = model.breakJob;
+                if (older != null) {
+                    older.d(null);
+                }
+                model.breakJob = ku.d0_2.z(ViewModelKt.getViewModelScope(model), null, new HolderWrapper(model, null, 5), 3);
+                break;
+            }
+            case 2: {
+                Boolean falseVal = false;
+                state.setValue(falseVal);
+                nu.x0_2 activeFlow = model.isBlockingState;
+                activeFlow.getClass();
+                activeFlow.j(null, falseVal);
+                model.cancelFocusTimer();
+                model.saveState();
+                Context ctxStop = model.context;
+                ctxStop.stopService(new Intent(ctxStop, ToolScreenBlockerService.class));
+                break;
+            }
+            default: {
+                // Under this variant only the state is set to TRUE and blocking stays on. Other
+                // variants stop at once, as branch 2 does, but leave the state unchanged.
+                if (StatsigManager.getScreenTimeTaskUsageLoopV2Variant().equals("verify_task_and_high_friction")) {
+                    state.setValue(Boolean.TRUE);
+                } else {
+                    nu.x0_2 flagFlow = model.isBlockingState;
+                    Boolean falseVal = false;
+                    flagFlow.getClass();
+                    flagFlow.j(null, falseVal);
+                    model.cancelFocusTimer();
+                    model.saveState();
+                    Context ctx = model.context;
+                    ctx.stopService(new Intent(ctx, ToolScreenBlockerService.class));
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,55 @@
+package app.alarm;
+
+import app.toast.ToastQueue;
+import nr.Function0;
+import nr.Function2;
+import w2.Composer;
+import yq.Unit;
+
+public final class BlockerStepAction implements Function2 {
+    public final int branch;
+    public final ToastQueue modifier;
+    public final Function0 onDismiss;
+    public final ScreenBlockerViewModel viewModel;
+    public final int mask;
+
+    /**
+     * The argument order selects the branch. With ToastQueue first, branch is 1 and blockerRoute
+     * is drawn.
+     */
+    public BlockerStepAction(ToastQueue toastQueue, Function0 function0, ScreenBlockerViewModel screenBlockerViewModel, int mask) {
+        this.branch = 1;
+        this.modifier = toastQueue;
+        this.onDismiss = function0;
+        this.viewModel = screenBlockerViewModel;
+        this.mask = mask;
+    }
+
+    /**
+     * With the view model first, branch is 0 and focusSessionScreen is drawn.
+     */
+    public BlockerStepAction(ScreenBlockerViewModel screenBlockerViewModel, ToastQueue toastQueue, Function0 function0, int mask) {
+        this.branch = 0;
+        this.viewModel = screenBlockerViewModel;
+        this.modifier = toastQueue;
+        this.onDismiss = function0;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        Unit unit = Unit.INSTANCE;
+        switch (this.branch) {
+            case 0:
+                // Setting the lowest bit with mask | 1 happens before w2.b_2.H. Both branches pass
+                // their arguments in the same order.
+                FocusScreensKt.focusSessionScreen(w2.b_2.H(this.mask | 1), this.onDismiss, this.modifier, composer, this.viewModel);
+                return unit;
+            default:
+                FocusScreensKt.blockerRoute(w2.b_2.H(this.mask | 1), this.onDismiss, this.modifier, composer, this.viewModel);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.alarm;
+
+import app.transcript.TranscriptViewModel;
+
+/**
+ * Re-invokes a TranscriptContent composable with the stored view model. Variant 0 uses the
+ * MeditationScreenKt one; other values use the TranscriptScreens one.
+ */
+public final class ContentLambda implements nr.n_2 {
+    public final int variant;
+    public final TranscriptViewModel content;
+    public final int index;
+
+    public ContentLambda(TranscriptViewModel transcriptViewModel, int i, int i2) {
+        this.variant = i2;
+        this.content = transcriptViewModel;
+        this.index = i;
+    }
+
+    @Override // nr.n_2
+    public final Object invoke(Object obj, Object obj2) {
+        int changed;
+        yq.c0_2 unit = yq.c0_2.a;
+        int i = this.variant;
+        TranscriptViewModel viewModel = this.content;
+        switch (i) {
+            case 0:
+                w2.n_2 composer = (w2.n_2) obj;
+                ((Integer) obj2).intValue();
+                // index | 1 sets the lowest bit before H, so 4 becomes 5 and 5 stays 5.
+                changed = w2.b_2.H(this.index | 1);
+                MeditationScreenKt.TranscriptContent(viewModel, composer, changed);
+                break;
+            default:
+                w2.n_2 composer2 = (w2.n_2) obj;
+                ((Integer) obj2).getClass();
+                changed = w2.b_2.H(this.index | 1);
+                app.transcript.TranscriptScreens.TranscriptContent(viewModel, composer2, changed);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,27 @@
+package app.alarm;
+
+import java.util.Comparator;
+
+public final class ItemComparator implements Comparator {
+    public final int mode;
+
+    public ItemComparator(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        // Mode 0 orders AppCategory values by their third field. Any other mode orders BlockedApp
+        // items by their category's third field, so apps that share a category compare as equal.
+        switch (this.mode) {
+            case 0:
+                Comparable cat1 = ((AppCategory) first).third;
+                Comparable cat2 = ((AppCategory) second).third;
+                return yv.l_2.J(cat1, cat2);
+            default:
+                BlockedApp blockedApp1 = (BlockedApp) first;
+                BlockedApp blockedApp2 = (BlockedApp) second;
+                return yv.l_2.J(blockedApp1.category.third, blockedApp2.category.third);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.alarm;
+
+import nr.Function2;
+import w2.Composer;
+import yq.Unit;
+
+public final class ScheduleStepAction implements Function2 {
+    public final int branch;
+    public final ScreenBlockerViewModel viewModel;
+
+    public ScheduleStepAction(ScreenBlockerViewModel screenBlockerViewModel, int changed, int branch) {
+        this.branch = branch;
+        this.viewModel = screenBlockerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        // Branch 0 draws the session summary, 1 the break screen, and any other value the focus
+        // timer. Every call passes w2.b_2.H(1).
+        switch (this.branch) {
+            case 0:
+                FocusScreensKt.blockingSessionSummary(this.viewModel, composer, w2.b_2.H(1));
+                break;
+            case 1:
+                FocusScreensKt.breakScreen(this.viewModel, composer, w2.b_2.H(1));
+                break;
+            default:
+                FocusScreensKt.focusTimerScreen(this.viewModel, composer, w2.b_2.H(1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

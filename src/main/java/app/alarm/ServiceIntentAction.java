@@ -1,0 +1,43 @@
+package app.alarm;
+
+import android.content.Context;
+import android.content.Intent;
+
+import build.designand.cyvaro.service.PomodoroService;
+
+/**
+ * Sends one command to PomodoroService through startService. Variant 0 asks to add time; any other
+ * value asks to skip.
+ */
+public final class ServiceIntentAction implements nr.a_2 {
+    public final int variant;
+    public final PomodoroViewModel context;
+
+    public ServiceIntentAction(PomodoroViewModel pomodoroViewModel, int i) {
+        this.variant = i;
+        this.context = pomodoroViewModel;
+    }
+
+    @Override // nr.a_2
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.context.getClass();
+                // The intent names PomodoroService explicitly, so only that service receives the
+                // action string.
+                Context context = this.context.context;
+                Intent intent = new Intent(context, (Class<?>) PomodoroService.class);
+                intent.setAction("build.designand.cyvaro.POMODORO_ADD_TIME");
+                context.startService(intent);
+                break;
+            default:
+                this.context.getClass();
+                Context context2 = this.context.context;
+                Intent intent2 = new Intent(context2, (Class<?>) PomodoroService.class);
+                intent2.setAction("build.designand.cyvaro.POMODORO_SKIP");
+                context2.startService(intent2);
+                break;
+        }
+        return yq.c0_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.alarm
+
+import androidx.lifecycle.ViewModel
+import app.reward.ToolRewardManager
+
+/**
+ * Holds a ToolRewardManager but declares no state or methods of its own.
+ */
+class ToolRewardViewModel(
+    private val toolRewardManager: ToolRewardManager
+) : ViewModel()

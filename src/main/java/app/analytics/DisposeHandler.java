@@ -1,0 +1,61 @@
+package app.analytics;
+
+import app.devpanel.DevPanelManager;
+import app.widget3.StateFlowImpl;
+import w2.DisposableEffectResult;
+
+/**
+ * Cleanup run when a disposable effect leaves composition. The kind picks which dev panel manager
+ * fields are released.
+ */
+public final class DisposeHandler implements DisposableEffectResult {
+    public final int kind;
+    public final DevPanelManager owner;
+
+    public DisposeHandler(DevPanelManager devPanelManager, int kind) {
+        this.kind = kind;
+        this.owner = devPanelManager;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 to 2 clear the page-selected handler first and then set developer mode
+                // back to false.
+                DevPanelManager devPanelManager = this.owner;
+                devPanelManager.pageSelectedHandler = null;
+                StateFlowImpl developerModeFlow = devPanelManager.developerModeFlow;
+                developerModeFlow.updateState(null, Boolean.FALSE);
+                return;
+            case 1:
+                DevPanelManager devPanelManager2 = this.owner;
+                devPanelManager2.pageSelectedHandler = null;
+                StateFlowImpl developerModeFlow2 = devPanelManager2.developerModeFlow;
+                developerModeFlow2.updateState(null, Boolean.FALSE);
+                return;
+            case 2:
+                DevPanelManager devPanelManager3 = this.owner;
+                devPanelManager3.pageSelectedHandler = null;
+                StateFlowImpl developerModeFlow3 = devPanelManager3.developerModeFlow;
+                developerModeFlow3.updateState(null, Boolean.FALSE);
+                return;
+            case 3:
+                DevPanelManager devPanelManager4 = this.owner;
+                // Kind 3 drops only the mastery tier, XP and day item references.
+                devPanelManager4.masteryTierHandler = null;
+                devPanelManager4.xpHandler = null;
+                devPanelManager4.dayItemStore = null;
+                return;
+            default:
+                // Kind 4, and any other value not handled above, negative ones included, clears
+                // the routing, paywall, notification and trial references.
+                DevPanelManager devPanelManager5 = this.owner;
+                devPanelManager5.pageRouter = null;
+                devPanelManager5.paywallRouter = null;
+                devPanelManager5.notificationScheduler = null;
+                devPanelManager5.trialGuard = null;
+                return;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.analytics;
+
+import app.ui8.GoalComponents;
+import build.designand.cyvaro.data.model.userState.UserState;
+import cr.Continuation;
+import dr.CoroutineSingletons;
+import er.SuspendLambda;
+import nr.Function1;
+import app.onboarding.OnboardingFlowViewModel;
+import w2.State;
+import yq.Unit;
+
+/**
+ * Single-argument coroutine body that hands the current user state to the identity manager. Both
+ * kinds do the same.
+ */
+public final class SaveUserStateSuspend extends SuspendLambda implements Function1 {
+    public final int kind;
+    public final OnboardingFlowViewModel viewModel;
+    public final State userState;
+
+    public SaveUserStateSuspend(OnboardingFlowViewModel onboardingFlowViewModel, State state, Continuation continuation, int kind) {
+        super(1, continuation);
+        this.kind = kind;
+        this.viewModel = onboardingFlowViewModel;
+        this.userState = state;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        int kind = this.kind;
+        Continuation continuation = completion;
+        switch (kind) {
+            case 0:
+                // Kind 0 stays 0, and every other kind is copied as 1.
+                return new SaveUserStateSuspend(this.viewModel, this.userState, continuation, 0);
+            default:
+                return new SaveUserStateSuspend(this.viewModel, this.userState, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Continuation continuation = (Continuation) obj;
+        switch (kind) {
+            case 0:
+                ((SaveUserStateSuspend) create(continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((SaveUserStateSuspend) create(continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        State state = this.userState;
+        OnboardingFlowViewModel onboardingFlowViewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                GoalComponents.throwIfFailure(obj);
+                // The State is read when this body runs, not when the instance is built, so
+                // changes made in between are saved. A value that is not a UserState fails the
+                // cast, while null passes it.
+                onboardingFlowViewModel.identityManager.updateUserState((UserState) state.getValue());
+                return unit;
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                GoalComponents.throwIfFailure(obj);
+                onboardingFlowViewModel.identityManager.updateUserState((UserState) state.getValue());
+                return unit;
+        }
+    }
+}

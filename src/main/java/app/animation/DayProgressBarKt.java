@@ -1,0 +1,109 @@
+package app.animation;
+
+import app.brush.BrushFactory;
+import app.density.DensityHolder;
+import app.function.Function1;
+import app.graphics.Brush;
+import app.graphics.Color2;
+import app.graphics.ShapeDefaults;
+import app.journey.DayScreenKt;
+import app.modifier.Modifier2;
+import app.result.LocalizedString;
+import app.runtime.Composer;
+import app.runtime.ComposerEmpty;
+import app.runtime.ComposerImpl;
+import app.runtime.RecomposeScope;
+import app.ui.frame.CompositionLocals;
+
+public abstract class DayProgressBarKt {
+
+    /**
+     * Fixed RGB colours for the fill gradient.
+     */
+    public static final long COLOR_PRIMARY = ShapeDefaults.rgb(0xFB, 0x69, 0x00);
+    public static final long COLOR_SECONDARY = ShapeDefaults.rgb(0x79, 0x38, 0x09);
+    public static final long COLOR_TERTIARY = ShapeDefaults.rgb(0xFF, 0xC7, 0x8C);
+
+    /**
+     * Track height, converted to pixels through the local density below.
+     */
+    public static final float TRACK_HEIGHT = 9;
+
+    public static final void DayProgressBar(final double progress, final boolean hasNoFlavorDimensions, final boolean isDark, final Modifier2 modifier, Composer composer, final int i) {
+
+        int i2;
+        ComposerImpl impl = (ComposerImpl)composer;
+        impl.f0(273898716);
+
+        // For each parameter whose bits in i are zero, record whether it changed. Progress uses
+        // the 0x6 slot, where 4 means changed and 2 means the same. The next three parameters use
+        // the same pattern shifted by 3 bits each: 0x30, 0x180 and 0xC00.
+        if ((i & 6) == 0) {
+            if (impl.c(progress)) i2 = 4;
+            else i2 = 2;
+            i2 |= i;
+        }
+        else {
+            i2 = i;
+        }
+        if ((i & 0x30) == 0) {
+            if (impl.h(hasNoFlavorDimensions)) i2 |= 32;
+            else i2 |= 16;
+        }
+        if ((i & 0x180) == 0) {
+            if (impl.h(isDark)) i2 |= 256;
+            else i2 |= 128;
+        }
+        if ((i & 0xC00) == 0) {
+            if (impl.g(modifier)) i2 |= 2048;
+            else i2 |= 1024;
+        }
+
+        // 0x493 masks bit 0 plus the "same" bit of each slot. 1170 (0x492) means all four
+        // parameters are unchanged with bit 0 clear, so the body is skipped if the composer allows
+        // it.
+        if ((i2 & 0x493) == 1170 && impl.F()) {
+            impl.W();
+        }
+        else {
+            // The track is 15% opaque in dark mode and 25% otherwise.
+            long trackColor = Color2.withAlpha(isDark ? 0.15F : 0.25F, AppDimens.colorPrimary);
+
+            long fillTop = isDark ? COLOR_SECONDARY : COLOR_TERTIARY;
+
+            // Full opacity when the flag is set, 0.35 otherwise.
+            float alpha = hasNoFlavorDimensions ? 1F : 0.35F;
+
+            // fillTop holds from 0 to 0.81 of the length, then blends into COLOR_PRIMARY at 1.
+            LocalizedString stop1 = new LocalizedString(0F, new Color2(fillTop));
+            LocalizedString stop2 = new LocalizedString(0.81F, new Color2(fillTop));
+            LocalizedString stop3 = new LocalizedString(1F, new Color2(COLOR_PRIMARY));
+
+            Brush verticalGradientBrush = BrushFactory.gradient(new LocalizedString[]{stop1, stop2, stop3});
+
+            float strokeWidthPx = ((DensityHolder)impl.k(CompositionLocals.localDensity)).toPx(TRACK_HEIGHT);
+
+            impl.d0(-1871406041);
+            // The painter is rebuilt if progress or the flag changed, or if any derived value
+            // differs. Otherwise the cached painter is reused.
+            boolean changed = (i2 & 0xE) == 4 | impl.d(strokeWidthPx) | impl.f(trackColor) | impl.g(verticalGradientBrush) | impl
+                    .d(alpha) | (i2 & 0x70) == 32;
+            Object painter = impl.Q();
+            if (changed || painter == ComposerEmpty.EMPTY) {
+                painter = new ProgressBarPainter(progress, strokeWidthPx, trackColor, verticalGradientBrush, alpha, hasNoFlavorDimensions);
+                impl.o0(painter);
+            }
+
+            Function1 onDraw = (Function1)painter;
+            impl.q(false);
+            // (i2 >> 9) & 0xE moves the modifier's 0xC00 bits down to 0x6, which is DrawBox's
+            // first slot.
+            DayScreenKt.DrawBox(modifier, onDraw, impl, (i2 >> 9) & 0xE);
+        }
+        RecomposeScope scope = impl.v();
+        if(scope != null) {
+            // Passes the caller's original i, not i2, so the next pass recomputes the change bits.
+            scope.d = new ProgressBarContent(progress, hasNoFlavorDimensions, isDark, modifier, i);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.animation;
+
+import app.function.Function2;
+import app.modifier.Modifier2;
+import app.runtime.Composer;
+import app.runtime.Updater;
+import app.result.Unit;
+
+public final class ProgressBarContent implements Function2 {
+    public final double progress;
+    public final boolean hasError;
+    public final boolean animate;
+    public final Modifier2 modifier;
+    public final int flags;
+
+    public ProgressBarContent(double progress, boolean hasError, boolean animate, Modifier2 modifier, int flags) {
+        this.progress = progress;
+        this.hasError = hasError;
+        this.animate = animate;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object o2) {
+        // Recompose callback that repeats the DayProgressBar call with the values it captured.
+        Composer c = (Composer) composer;
+        ((Integer) o2).intValue();
+        // Sets bit 0 of the saved flags before Updater.H. For example, flags 6 becomes 7.
+        int j = Updater.H(this.flags | 1);
+        DayProgressBarKt.DayProgressBar(this.progress, this.hasError, this.animate, this.modifier, c, j);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,80 @@
+package app.animation;
+
+import app.continuation.Continuation;
+import app.coroutines2.CoroutineScope;
+import app.function.Function3;
+import app.ui8.GoalComponents;
+import app.result.Unit;
+import app.runtime.AudioLevelMeter;
+import app.runtime.MutableState;
+import app.suspend.SuspendLambda;
+
+public final class SwipeOffsetHandler extends SuspendLambda implements Function3 {
+	public float offset;
+	public final float threshold;
+	public final float limit;
+	public final AudioLevelMeter swipeState;
+	public final MutableState visibility;
+
+	public SwipeOffsetHandler(float threshold, float limit, AudioLevelMeter swipeState, MutableState tickVisible, Continuation continuation) {
+		super(3, continuation);
+		this.threshold = threshold;
+		this.limit = limit;
+		this.swipeState = swipeState;
+		this.visibility = tickVisible;
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object value, Object continuation) {
+		CoroutineScope coroutineScope = (CoroutineScope) scope;
+		float v1 = ((Number) value).floatValue();
+		Continuation cont = (Continuation) continuation;
+		// Each call builds a fresh instance to carry its own offset, so calls never overwrite each
+		// other's value. It runs to completion at once and returns Unit.
+		SwipeOffsetHandler progressIndicatorKtSwipeActionItem11 = new SwipeOffsetHandler(this.threshold, this.limit, this.swipeState, this.visibility, cont);
+		progressIndicatorKtSwipeActionItem11.offset = v1;
+		Unit unit = Unit.a;
+		progressIndicatorKtSwipeActionItem11.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		boolean isSwipeStarted = false;
+		boolean isSwiping = false;
+		float targetValue;
+
+		GoalComponents.throwIfFailure(obj);
+		float offset = this.offset;
+		// a fling faster than three thresholds counts as a swipe on its own
+		if (Math.abs(offset) > 3.0f * this.threshold) {
+			isSwipeStarted = true;
+		}
+
+		// The swipe also counts once the current position is past limit.
+		if (Math.abs(this.swipeState.getFloatValue()) > this.limit || isSwipeStarted) {
+			isSwiping = true;
+		}
+		// Without a fling, the direction comes from the current position, not the fling offset.
+		if (!isSwipeStarted) {
+			offset = this.swipeState.getFloatValue();
+		}
+		// Snaps to plus or minus threshold in the swipe direction, or to 0. For example, with
+		// threshold 80 and limit 40, a fling of 300 exceeds 240, so the target is 80. A fling of
+		// 100 at position -50 gives -80.
+		float f2 = Math.signum(offset);
+		if (isSwiping && f2 > 0.0f) {
+			targetValue = this.threshold;
+		}
+		else if (isSwiping && f2 < 0.0f) {
+			targetValue = -this.threshold;
+		}
+		else {
+			targetValue = 0.0f;
+		}
+		this.swipeState.setFloatValue(targetValue);
+		// Visibility follows whether the swipe counted.
+		this.visibility.setValue(isSwiping);
+		return Unit.a;
+	}
+}

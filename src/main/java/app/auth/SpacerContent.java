@@ -1,0 +1,50 @@
+package app.auth;
+
+import app.learning.BookReaderKt;
+import app.login.LoginScreenKt;
+import nr.n_2;
+import yq.c0_2;
+
+/**
+ * Kind 0 calls drawLogoHeader and any other kind calls SplitRow. Both get the same three paddings.
+ */
+public final class SpacerContent implements n_2 {
+    public final float startPadding;
+    public final float endPadding;
+    public final float topPadding;
+    public final int changed;
+
+    public final int kind;
+
+    public SpacerContent(float startPadding, float endPadding, float topPadding, int changed, int kind) {
+        this.kind = kind;
+        this.startPadding = startPadding;
+        this.endPadding = endPadding;
+        this.topPadding = topPadding;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        w2.n_2 composer = (w2.n_2) arg1;
+        ((Integer) arg2).intValue();
+
+        switch (kind) {
+            case 0:
+
+                // OR with 1 sets the lowest bit and keeps the rest. For example, a stored 6
+                // becomes 7, and an odd value passes through unchanged.
+                int flags = w2.b_2.H(changed | 1);
+                LoginScreenKt.drawLogoHeader(startPadding, endPadding, topPadding, composer, flags);
+                break;
+
+            default:
+                int flags1 = w2.b_2.H(changed | 1);
+                BookReaderKt.SplitRow(startPadding, endPadding, topPadding, composer, flags1);
+
+                break;
+        }
+
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,167 @@
+package app.auth;
+
+import app.days.DayItemActions;
+import app.dimens.Attribute;
+import app.login.LoginScreenKt;
+import app.settings.HolderWrapper;
+import app.settings.HomeDestination;
+import com.google.android.gms.internal.measurement.e6_2;
+import w2.x0_2;
+import yq.c0_2;
+import zq.v_2;
+
+/**
+ * One-line actions on a single state holder. The kind picks the value written, and most cases
+ * return c0_2.a.
+ */
+public final class StateSetAction implements nr.a_2 {
+    public final x0_2 state;
+    public final int kind;
+
+    public StateSetAction(x0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 29 and any value outside 0 to 28 take the default and write true.
+        switch (kind) {
+            case 0:
+                state.setValue(true);
+                break;
+            case 1:
+                (state).setValue(false);
+                break;
+            case 2:
+                LoginScreenKt.setPasswordVisible(state, false);
+                break;
+            case 3:
+                (state).setValue(false);
+                break;
+            case 4:
+                (state).setValue(!((Boolean) (state).getValue()).booleanValue());
+                break;
+            case 5:
+                // Cases 5 and 6 return the held value instead of c0_2.a. When it is null they call
+                // t1.a_2.d and then throw e6_2.
+                DayItemActions value = (DayItemActions) state.getValue();
+                if (value == null) {
+                    t1.a_2.d("Required value was null.");
+                    throw new e6_2();
+                }
+                return value;
+
+            case 6:
+                DayItemActions current = (DayItemActions) state.getValue();
+                if (current == null) {
+                    t1.a_2.d("Required value was null.");
+                    throw new e6_2();
+                }
+
+                return current;
+
+            case 7:
+                state.setValue(v_2.I);
+                break;
+
+            case 8:
+                state.setValue(false);
+                break;
+
+            case 9:
+                state.setValue(true);
+                break;
+
+            case 10:
+                // Cases 10 to 14 each write one fixed Attribute. Cases 17, 18 and 21 do the same
+                // with HolderWrapper and HomeDestination.
+                state.setValue(Attribute.WISDOM);
+                break;
+
+            case 11:
+                state.setValue(Attribute.CONFIDENCE);
+                break;
+
+            case 12:
+                state.setValue(Attribute.STRENGTH);
+                break;
+
+            case 13:
+                state.setValue(Attribute.DISCIPLINE);
+                break;
+
+            case 14:
+                state.setValue(Attribute.FOCUS);
+                break;
+
+            case 15:
+                state.setValue(null);
+                break;
+
+            case 16:
+                state.setValue(null);
+                break;
+
+            case 17:
+                state.setValue(HolderWrapper.GENERAL);
+                break;
+
+            case 18:
+                state.setValue(HolderWrapper.DAY_HISTORY);
+                break;
+
+            case 19:
+                state.setValue((Object) null);
+                break;
+
+            case 20:
+                // Writes only when the value is currently true, so a false state is left
+                // untouched. A null fails on unboxing, as in case 4.
+                if (((Boolean) (state).getValue()).booleanValue()) {
+                    state.setValue(false);
+                }
+
+                return c0_2.a;
+
+            case 21:
+                state.setValue(HomeDestination.SETTINGS);
+                break;
+            case 22:
+
+                state.setValue(false);
+                break;
+
+            case 23:
+                state.setValue(false);
+                break;
+
+            case 24:
+                state.setValue(true);
+                break;
+
+            case 25:
+                state.setValue(false);
+                break;
+
+            case 26:
+
+                state.setValue(false);
+                break;
+
+            case 27:
+                state.setValue(false);
+                break;
+
+            case 28:
+                state.setValue(false);
+                break;
+
+            default:
+                state.setValue(true);
+                break;
+        }
+
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,123 @@
+package app.billing
+
+import android.content.Context
+import android.util.Log
+import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.postgrest.postgrest
+import io.github.jan.supabase.postgrest.rpc
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Manager for the churned user reactivation overlay.
+ * Handles:
+ *   - Variant and shown-state flows
+ *   - Per-session tracking and SharedPreferences persistence
+ *   - Supabase RPC calls recording overlay shows and CTA taps
+ */
+class ChurnedReactivationManager(
+    context: Context
+) {
+
+    // ──────────────────────────────────────────────
+    // Observable State
+    // ──────────────────────────────────────────────
+
+    private val _variantState = MutableStateFlow(ClickableDefaults.CONTROL)
+    /**
+     * Starts at CONTROL.
+     */
+    val variantFlow: StateFlow<ClickableDefaults> = _variantState.asStateFlow()
+
+    private val _shownState = MutableStateFlow<Boolean>(false)
+    val shownFlow: StateFlow<Boolean> = _shownState.asStateFlow()
+
+    // ──────────────────────────────────────────────
+    // Session Tracking
+    // ──────────────────────────────────────────────
+
+    private var sessionHandled: Boolean = false
+
+    /**
+     * Clears the in-memory session flag and shown state, and removes the stored last-shown time
+     * while marking the last session resolved, so the overlay can trigger again.
+     */
+    fun resetSessionForDebug() {
+        sessionHandled = false
+        _shownState.value = false
+        prefs.edit()
+            .remove("last_shown_at_millis")
+            .putBoolean("last_session_resolved", true)
+            .apply()
+        android.util.Log.d("ChurnedReactivationMgr", "resetSessionForDebug: session flag cleared, ready to re-trigger")
+    }
+
+    fun shouldShowOverlay(
+        subscriptionStatus: String?,
+        shownFlow: Boolean,
+        currentSubscriptionStatus: app.billing.SubscriptionStatus
+    ): Boolean {
+        // True only when the status string is exactly "EXPIRED", the shownFlow argument is true,
+        // the current status is not ONBOARDING and this session has not been handled. A null
+        // status gives false. The Boolean parameter shadows the shownFlow property, so the
+        // parameter is what is checked.
+        return subscriptionStatus == "EXPIRED" &&
+                shownFlow &&
+                currentSubscriptionStatus != app.billing.SubscriptionStatus.ONBOARDING &&
+                !sessionHandled
+    }
+
+    // ──────────────────────────────────────────────
+    // Supabase client
+    // ──────────────────────────────────────────────
+
+    var supabaseClient: SupabaseClient? = null
+
+    // Silently skipped when no client is set
+    internal suspend fun recordOverlayCtaTap() {
+        // Returns without logging when no client is set, unlike recordOverlayShow, which warns.
+        val client = supabaseClient ?: return
+        try {
+            client.postgrest.rpc("record_churn_overlay_cta_tap")
+        } catch (e: Exception) {
+            Log.e("ChurnedReactivationMgr", "record_churn_overlay_cta_tap RPC failed: ${e.message}")
+        }
+    }
+
+    internal suspend fun recordOverlayShow(
+        tone: String,
+        subscriptionStatus: String,
+        streak: Int,
+        programDay: Int
+    ) {
+        val client = supabaseClient
+        if (client == null) {
+            Log.w("ChurnedReactivationMgr", "callRecordOverlayShow: no Supabase client")
+            return
+        }
+        try {
+            // Mastery level is always sent as 0. The map type allows no null values.
+            val params = mutableMapOf<String, Any>(
+                "p_tone" to tone,
+                "p_subscription_status" to subscriptionStatus,
+                "p_streak" to streak,
+                "p_mastery_level" to 0,
+                "p_program_day" to programDay
+            )
+            client.postgrest.rpc("record_churn_overlay_show", params)
+        } catch (e: Exception) {
+            Log.e("ChurnedReactivationMgr", "record_churn_overlay_show RPC failed: ${e.message}")
+        }
+    }
+
+    // ──────────────────────────────────────────────
+    // SharedPreferences
+    // ──────────────────────────────────────────────
+
+    private val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+
+    companion object {
+        private const val PREFS_NAME = "churned_reactivation_prefs"
+    }
+}

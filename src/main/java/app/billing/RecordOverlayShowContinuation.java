@@ -1,0 +1,25 @@
+package app.billing;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for the static recordOverlayShow. It holds only the result and label.
+ */
+public final class RecordOverlayShowContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ChurnedReactivationManager this$0;
+
+    public RecordOverlayShowContinuation(ChurnedReactivationManager churnedReactivationManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = churnedReactivationManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the callee reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return ChurnedReactivationManager.recordOverlayShow(this.this$0, null, null, 0, 0, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.billing;
+
+import app.progress.UserViewModel;
+
+public final class StateContinuation extends er.ContinuationImpl {
+    public Object result;
+
+    public UserViewModel userViewModel;
+
+    public AuthenticationManager owner;
+
+    public tu.o_2 timestamp;
+
+    public int label;
+
+    public final AuthenticationManager manager;
+
+    public StateContinuation(AuthenticationManager manager, er.ContinuationImpl continuation) {
+        super(continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as resumed, so updateProgramStartDate continues from label
+        // and takes its state from these fields, not from the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.manager.updateProgramStartDate(null, null, this);
+    }
+}

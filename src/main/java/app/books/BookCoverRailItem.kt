@@ -1,0 +1,42 @@
+package app.books
+
+internal class BookCoverRailItem(
+    val bookId: String,
+    val title: String,
+    val hue: Float,
+    val author: String,
+) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is BookCoverRailItem) {
+            return false
+        }
+        if (bookId != other.bookId) {
+            return false
+        }
+        if (title != other.title) {
+            return false
+        }
+        if (author != other.author) {
+            return false
+        }
+        // compareTo makes NaN equal to NaN and 0.0 differ from -0.0, matching Float.hashCode.
+        return hue.compareTo(other.hue) == 0
+    }
+
+    /**
+     * Uses the same four fields as equals, so equal items hash alike.
+     */
+    override fun hashCode(): Int {
+        var result = bookId.hashCode()
+        result = result * 31 + title.hashCode()
+        result = result * 31 + author.hashCode()
+        return result * 31 + hue.hashCode()
+    }
+
+    override fun toString(): String =
+        "BookCoverRailItemV6(id=$bookId, title=$title, author=$author, hue=$hue)"
+}

@@ -1,0 +1,49 @@
+package app.books;
+
+import app.learning.BookReaderKt;
+
+public final class FloatPairLambda implements nr.n_2 {
+    public final int variant;
+    public final float floatA;
+    public final float floatB;
+    public final long longA;
+    public final long longB;
+    public final int changed;
+
+    public FloatPairLambda(
+            float floatA,
+            float floatB,
+            long longA,
+            long longB,
+            int variant,
+            int changed
+    ) {
+        this.variant = changed;
+        this.floatA = floatA;
+        this.floatB = floatB;
+        this.longA = longA;
+        this.longB = longB;
+        this.changed = variant;
+    }
+
+    public final Object invoke(Object first, Object second) {
+        // variant 0 draws UtilHelpers.ShimmerBar. Every other value, negatives included, draws
+        // BookReaderKt.ColorBar with the same four values.
+        switch (variant) {
+            case 0 -> {
+                w2.n_2 composer = (w2.n_2) first;
+                ((Integer) second).intValue();
+                // Bit 0 of changed is forced on and the other bits are kept, so 4 becomes 5.
+                int i = w2.b_2.H(this.changed | 1);
+                UtilHelpers.ShimmerBar(this.floatA, this.floatB, this.longA, this.longB, composer, i);
+            }
+            default -> {
+                w2.n_2 composer = (w2.n_2) first;
+                ((Integer) second).getClass();
+                int i = w2.b_2.H(this.changed | 1);
+                BookReaderKt.ColorBar(this.floatA, this.floatB, this.longA, this.longB, composer, i);
+            }
+        }
+        return yq.c0_2.a;
+    }
+}

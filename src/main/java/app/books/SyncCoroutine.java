@@ -1,0 +1,119 @@
+package app.books;
+
+import app.dayitem.FloatParser;
+import app.ui8.GoalComponents;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kinds 0 and 1 run the same body and differ only in the animation indices: 0 and 1, or 2 and 3.
+ */
+public final class SyncCoroutine extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final w2.x0_2 state;
+    public final String text;
+    public final ku.a0_2 scope;
+    public final l1.c_2 first;
+    public final l1.c_2 second;
+
+    public SyncCoroutine(w2.x0_2 state, String text, ku.a0_2 scope, l1.c_2 first, l1.c_2
+                       second, Continuation continuation, int kind) {
+        // The arity is 2, matching the scope and continuation passed to invoke.
+        super(2, continuation);
+        this.kind = kind;
+        this.state = state;
+        this.text = text;
+        this.scope = scope;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The copy keeps all captured fields and this kind, so each run works on the same state
+        // and targets.
+        switch (this.kind) {
+            case 0:
+                return new SyncCoroutine(this.state, this.text, this.scope, this.first,
+                        this.second, completion, 0);
+            default:
+                return new SyncCoroutine(this.state, this.text, this.scope, this.first,
+                        this.second, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i = this.kind;
+        ku.a0_2 coroutineScope = (ku.a0_2) p1;
+        Continuation continuation = (Continuation) p2;
+        switch (i) {
+            case 0:
+                SyncCoroutine syncCoroutine = (SyncCoroutine) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                syncCoroutine.invokeSuspend(unit);
+                return unit;
+            default:
+                SyncCoroutine syncCoroutine2 = (SyncCoroutine) create(coroutineScope, continuation);
+                Unit unit2 = Unit.INSTANCE;
+                syncCoroutine2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        l1.c_2 second = this.second;
+        l1.c_2 first = this.first;
+        // Direction is 1 when the new value is larger than the stored one, otherwise -1.
+        float direction = -1.0f;
+        String text = this.text;
+        w2.x0_2 state = this.state;
+        ku.a0_2 coroutineScope = this.scope;
+        switch (i) {
+            case 0: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                GoalComponents.throwIfFailure(obj);
+                // The state must hold a String, or the cast throws. A value that does not parse
+                // gives null and skips the animations.
+                Double previous = FloatParser.parseDoubleOrNull((String) state.getValue());
+                Double current = FloatParser.parseDoubleOrNull(text);
+                // Animations start only when both values parse and differ. For example, "10" to
+                // "12.5" gives direction 1, "12.5" to "10" gives -1, and "5" to "5.0" starts
+                // nothing.
+                if (previous != null && current != null && previous.doubleValue() != current.doubleValue()) {
+                    if (current > previous) {
+                        direction = 1.0f;
+                    }
+                    ku.d0_2.z(coroutineScope, null, new ScaleAnimation(direction, 0, null, first), 3);
+                    ku.d0_2.z(coroutineScope, null, new ScaleAnimation(direction, 1, null, second), 3);
+                }
+                // The state is updated even when parsing failed or nothing animated, so the next
+                // run compares against this text.
+                state.setValue(text);
+                return unit;
+            }
+            default: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                GoalComponents.throwIfFailure(obj);
+                Double previous = FloatParser.parseDoubleOrNull((String) state.getValue());
+                Double current = FloatParser.parseDoubleOrNull(text);
+                if (previous != null && current != null && previous.doubleValue() != current.doubleValue()) {
+                    if (current > previous) {
+                        direction = 1.0f;
+                    }
+                    // The same comparison as kind 0, but the two targets get indices 2 and 3.
+                    ku.d0_2.z(coroutineScope, null, new ScaleAnimation(direction, 2, null, first), 3);
+                    ku.d0_2.z(coroutineScope, null, new ScaleAnimation(direction, 3, null, second), 3);
+                }
+                state.setValue(text);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.breathing3;
+
+import app.analytics3.ActivityPage;
+import app.analytics3.SessionTimeManager;
+
+import runtime.Disposable;
+
+/**
+ * When disposed, ends the timed session for the deep-breathe tool page.
+ */
+public final class BreathingToolDisposable implements Disposable {
+    @Override
+    public final void dispose() {
+        SessionTimeManager sessionTimeManager = SessionTimeManager.INSTANCE;
+        SessionTimeManager.endSession(ActivityPage.DEEP_BREATHE_TOOL);
+    }
+}

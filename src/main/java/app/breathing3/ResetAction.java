@@ -1,0 +1,42 @@
+package app.breathing3;
+
+import app.widget3.FlowState;
+
+import core.Unit;
+
+import functions.Function0;
+
+/**
+ * Action bound to a view model. Mode 0 sets activeState to false, and any other mode calls
+ * reset().
+ */
+public final class ResetAction implements Function0 {
+
+    public final SessionTimerViewModel owner;
+
+    public final int mode;
+
+    public ResetAction(SessionTimerViewModel owner, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.mode;
+        SessionTimerViewModel sessionTimerViewModel = this.owner;
+        switch (variant) {
+            case 0:
+                FlowState stateFlow = sessionTimerViewModel.activeState;
+                Boolean value = Boolean.FALSE;
+                // Throws if activeState is null, before any update is made.
+                stateFlow.getClass();
+                stateFlow.updateState(null, value);
+                break;
+            default:
+                sessionTimerViewModel.reset();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

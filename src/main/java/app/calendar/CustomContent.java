@@ -1,0 +1,35 @@
+package app.calendar;
+
+import app.ui.shared.UiHelpersKt;
+
+/**
+ * Custom content that directly embeds a composable function.
+ */
+public final class CustomContent extends UiHelpersKt {
+  public final e3.c_2 builder;
+
+  public CustomContent(e3.c_2 builder) {
+    this.builder = builder;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof CustomContent)) return false;
+    CustomContent custom = (CustomContent) other;
+    // Equality depends only on builder, so two wrappers of one builder are equal. A null builder
+    // throws here.
+    return builder.equals(custom.builder);
+  }
+
+  @Override
+  public final int hashCode() {
+    // Must stay consistent with equals, which compares only builder.
+    return builder.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    return "Custom(builder=" + builder + ")";
+  }
+}

@@ -1,0 +1,104 @@
+package app.calendar;
+
+import er.SuspendLambda;
+
+import ku.CoroutineScope;
+
+import w2.MutableState;
+
+import cr.Continuation;
+
+import dr.CoroutineSingletons;
+
+import nr.Function2;
+
+import yq.Unit;
+
+/**
+ * Coroutine body that writes to a state once without suspending. create and invoke keep the
+ * variant, so each copy runs the same case.
+ */
+public final class FlagUpdateSuspendLambda extends SuspendLambda implements Function2 {
+    // 0 and 2 reset the state when the flag is set; 1 and 3 copy the flag into the state.
+    public final int variant;
+    public final boolean flag;
+    public final MutableState state;
+
+    public FlagUpdateSuspendLambda(boolean z, MutableState mutableState, Continuation continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.flag = z;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        switch (this.variant) {
+            case 0:
+                return new FlagUpdateSuspendLambda(this.flag, this.state, continuation, 0);
+            case 1:
+                return new FlagUpdateSuspendLambda(this.flag, this.state, continuation, 1);
+            case 2:
+                return new FlagUpdateSuspendLambda(this.flag, this.state, continuation, 2);
+            default:
+                return new FlagUpdateSuspendLambda(this.flag, this.state, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object continuationObj) {
+        int i = this.variant;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
+        Continuation continuation = (Continuation) continuationObj;
+        switch (i) {
+            case 0:
+                // Each invocation builds a fresh instance, so every launch has its own
+                // continuation.
+                return ((FlagUpdateSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((FlagUpdateSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((FlagUpdateSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((FlagUpdateSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        boolean z = this.flag;
+        MutableState mutableState = this.state;
+        switch (i) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                q2.m_2.Q(result);
+                // With the flag false, variants 0 and 2 leave the state untouched.
+                if (z) {
+                    // Variant 0 writes an Integer and variant 2 a Float, so each must be given a
+                    // state holding that type.
+                    mutableState.setValue(Integer.valueOf(0));
+                }
+                return unit;
+            case 1:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                q2.m_2.Q(result);
+                // Variants 1 and 3 overwrite the state on every run, with true or false.
+                mutableState.setValue(Boolean.valueOf(z));
+                return unit;
+            case 2:
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                q2.m_2.Q(result);
+                if (z) {
+                    mutableState.setValue(Float.valueOf(0.0f));
+                }
+                return unit;
+            default:
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                q2.m_2.Q(result);
+                mutableState.setValue(Boolean.valueOf(z));
+                return unit;
+        }
+    }
+}

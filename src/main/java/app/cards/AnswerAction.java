@@ -1,0 +1,101 @@
+package app.cards;
+
+import android.view.View;
+
+import app.analytics3.AnalyticsManager;
+import app.analytics5.AnalyticsEvents;
+import app.progress.OnboardingProgressStore;
+
+import java.util.List;
+
+import ku.CoroutineScope;
+import ku.d0_2;
+
+import nr.Function0;
+import nr.Function1;
+
+import w2.MutableState;
+import w2.c1_2;
+
+import yq.Unit;
+
+/**
+ * kind 0 records a "yes" answer and kind 1 a "no"; which constructor is used decides it.
+ */
+public final class AnswerAction implements Function0 {
+    public final int kind;
+    public final View view;
+    public final String answer;
+    public final boolean tracked;
+    public final CoroutineScope scope;
+    public final Function1 onSelected;
+    public final c1_2 state;
+    public final MutableState answers;
+    public final OnboardingProgressStore logger;
+
+    /**
+     * onSelected before answers in the arguments gives kind 1; the swapped order in the next
+     * constructor gives kind 0.
+     */
+    public AnswerAction(View view, String answer, boolean tracked, CoroutineScope scope, Function1 onSelected, c1_2 state, MutableState answers, OnboardingProgressStore logger) {
+        this.kind = 1;
+        this.view = view;
+        this.answer = answer;
+        this.tracked = tracked;
+        this.scope = scope;
+        this.onSelected = onSelected;
+        this.state = state;
+        this.answers = answers;
+        this.logger = logger;
+    }
+
+    public AnswerAction(View view, String answer, boolean tracked, CoroutineScope scope, MutableState answers, Function1 onSelected, c1_2 state, OnboardingProgressStore logger) {
+        this.kind = 0;
+        this.view = view;
+        this.answer = answer;
+        this.tracked = tracked;
+        this.scope = scope;
+        this.answers = answers;
+        this.onSelected = onSelected;
+        this.state = state;
+        this.logger = logger;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = this.scope;
+        boolean tracked = this.tracked;
+        String answer = this.answer;
+        View view = this.view;
+        switch (kind) {
+            case 0:
+                view.performHapticFeedback(0);
+                // An empty answer is never logged, yet the DelayedCardCheck below is still passed
+                // on.
+                if (answer.length() > 0) {
+                    AnalyticsManager analytics = AnalyticsEvents.analytics;
+                    AnalyticsEvents.logSurveyAnswer("statement_".concat(answer), "yes", tracked);
+                }
+                int length = answer.length();
+                MutableState answers = this.answers;
+                // The held List is changed in place, with no new value set; the contains check
+                // keeps each answer in it at most once.
+                if (length > 0 && !((List) answers.getValue()).contains(answer)) {
+                    ((List) answers.getValue()).add(answer);
+                }
+                d0_2.z(scope, null, new DelayedCardCheck(onSelected, state, answers, logger, null, 0), 3);
+                return unit;
+            default:
+                view.performHapticFeedback(0);
+                if (answer.length() > 0) {
+                    AnalyticsManager analytics2 = AnalyticsEvents.analytics;
+                    AnalyticsEvents.logSurveyAnswer("statement_".concat(answer), "no", tracked);
+                }
+                // A "no" answer never touches the answers list.
+                d0_2.z(scope, null, new DelayedCardCheck(onSelected, state, this.answers, logger, null, 1), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.cards;
+
+import app.analytics5.StatsigManager;
+
+import app.ui8.GoalComponents;
+
+import cr.Continuation;
+
+import dr.CoroutineSingletons;
+
+import er.SuspendLambda;
+
+import ku.CoroutineScope;
+
+import nr.Function2;
+
+import yq.Pair;
+import yq.Unit;
+
+import zq.b0_2;
+
+/**
+ * Variant 0 logs an accepted duration and variant 1 an opt-out; both send the same two parameters.
+ */
+public final class DurationAnalyticsJob extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final int duration;
+    public final DurationRecommendation plan;
+
+    public DurationAnalyticsJob(int duration, DurationRecommendation plan, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.duration = duration;
+        this.plan = plan;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        switch (this.kind) {
+            case 0:
+                DurationRecommendation recommendation = this.plan;
+                return new DurationAnalyticsJob(this.duration, recommendation, completion, 0);
+            default:
+                DurationRecommendation recommendation2 = this.plan;
+                return new DurationAnalyticsJob(this.duration, recommendation2, completion, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        int kind = this.kind;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation completion = (Continuation) completionArg;
+        switch (kind) {
+            case 0:
+                DurationAnalyticsJob recommendation = (DurationAnalyticsJob) create(scope, completion);
+                Unit unit = Unit.INSTANCE;
+                recommendation.invokeSuspend(unit);
+                return unit;
+            default:
+                DurationAnalyticsJob recommendation2 = (DurationAnalyticsJob) create(scope, completion);
+                Unit unit2 = Unit.INSTANCE;
+                recommendation2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        DurationRecommendation plan = this.plan;
+        int duration = this.duration;
+        switch (kind) {
+            case 0:
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                GoalComponents.throwIfFailure(result);
+                boolean initialized = StatsigManager.initialized;
+                Pair[] params = new Pair[2];
+                String durationText = String.valueOf(duration);
+                params[0] = new Pair("recommended_duration", durationText);
+                // plan must be non-null, since reading commitmentScore throws otherwise.
+                String scoreText = String.valueOf(plan.commitmentScore);
+                params[1] = new Pair("commitment_score", scoreText);
+                // Both values are sent as text; for example, duration 30 with score 7 gives
+                // recommended_duration "30" and commitment_score "7".
+                StatsigManager.logEvent("onboarding_duration_accepted", null, b0_2.S(params));
+                return unit;
+            default:
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                GoalComponents.throwIfFailure(result);
+                boolean initialized2 = StatsigManager.initialized;
+                Pair[] params2 = new Pair[2];
+                String durationText2 = String.valueOf(duration);
+                // Even on opt-out, the duration sent is the one passed in, not the 66 that
+                // DurationChoiceAction hands to onResult.
+                params2[0] = new Pair("recommended_duration", durationText2);
+                String scoreText2 = String.valueOf(plan.commitmentScore);
+                params2[1] = new Pair("commitment_score", scoreText2);
+                StatsigManager.logEvent("onboarding_duration_opted_out", null, b0_2.S(params2));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.cards;
+
+import ku.CoroutineScope;
+import ku.d0_2;
+import ku.m0_2;
+
+import nr.Function0;
+import nr.Function1;
+
+import yq.Unit;
+
+/**
+ * kind 0 accepts the duration and kind 1 opts out; each hands on a DurationAnalyticsJob of the
+ * same variant.
+ */
+public final class DurationChoiceAction implements Function0 {
+    public final int kind;
+    public final int duration;
+    public final CoroutineScope scope;
+    public final Function1 onResult;
+    public final DurationRecommendation plan;
+
+    public DurationChoiceAction(int duration, CoroutineScope scope, Function1 onResult, DurationRecommendation plan) {
+        this.kind = 0;
+        this.duration = duration;
+        this.scope = scope;
+        this.onResult = onResult;
+        this.plan = plan;
+    }
+
+    public DurationChoiceAction(CoroutineScope scope, Function1 onResult, int duration, DurationRecommendation plan) {
+        this.kind = 1;
+        this.scope = scope;
+        this.onResult = onResult;
+        this.duration = duration;
+        this.plan = plan;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        DurationRecommendation plan = this.plan;
+        int duration = this.duration;
+        Function1 onResult = this.onResult;
+        CoroutineScope scope = this.scope;
+        switch (kind) {
+            case 0:
+                ru.e_2 dispatcher = m0_2.a;
+                d0_2.z(scope, ru.d_2.I, new DurationAnalyticsJob(duration, plan, null, 0), 2);
+                // Here onResult receives the duration itself.
+                onResult.invoke(Integer.valueOf(duration));
+                return unit;
+            default:
+                ru.e_2 dispatcher2 = m0_2.a;
+                // The job still gets the real duration for analytics, while onResult always
+                // receives 66 in this branch.
+                d0_2.z(scope, ru.d_2.I, new DurationAnalyticsJob(duration, plan, null, 1), 2);
+                onResult.invoke(66);
+                return unit;
+        }
+    }
+}

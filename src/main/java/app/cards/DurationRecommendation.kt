@@ -1,0 +1,10 @@
+package app.cards
+
+/**
+ * Recommended duration with a commitment score and an explanation.
+ */
+internal data class DurationRecommendation(
+    val recommendedDays: Int,
+    val commitmentScore: Int,
+    val explanation: String,
+)

@@ -1,0 +1,36 @@
+package app.cards;
+
+import java.util.List;
+
+import app.ui8.CompletionScreenKt;
+
+import nr.Function2;
+
+import w2.Composer;
+import w2.b_2;
+
+import yq.Unit;
+
+public final class SliderFunction implements Function2 {
+    public final List values;
+    public final float min;
+    public final float max;
+
+    /**
+     * changedFlags is ignored; invoke always passes 1 to b_2.H.
+     */
+    public SliderFunction(List values, float min, float max, int changedFlags) {
+        this.values = values;
+        this.min = min;
+        this.max = max;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) flagsArg).getClass();
+        int changed = b_2.H(1);
+        CompletionScreenKt.showFeatureList(this.values, this.min, this.max, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.close;
+
+import composables.ComposableLambda;
+
+public abstract class CloseButtonLambda {
+    /**
+     * A single shared lambda that every use of the close label reuses.
+     */
+    public static final ComposableLambda INSTANCE = new ComposableLambda(CloseButton.INSTANCE, false, -511942483);
+}

@@ -1,0 +1,53 @@
+package app.close;
+
+import core.Unit;
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import functions.Function0;
+import functions.Function1;
+import app.analytics.HabitAnalyticsLambda;
+import scheduling.CoroutineDispatcher;
+import scheduling.IoDispatcher;
+import app.calendar.WidgetRefreshCoroutine;
+
+public final class NavigateAction implements Function0 {
+    public final int variant;
+    public final Function1 $navigate;
+    public final CoroutineScope $scope;
+
+    public NavigateAction(CoroutineScope coroutineScope, Function1 function1, int i) {
+        this.variant = i;
+        this.$scope = coroutineScope;
+        this.$navigate = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        CoroutineScope coroutineScope = this.$scope;
+        int i = this.variant;
+        Function1 function1 = this.$navigate;
+        Unit unit = Unit.INSTANCE;
+        // Variants 0 and 1 log on the IO dispatcher and navigate to "tool_page" or "home_nudge".
+        // Any other value navigates only from inside a launched task.
+        switch (i) {
+            case 0:
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.DEFAULT;
+                CoroutineBuilders.launch(coroutineScope, IoDispatcher.INSTANCE, new HabitAnalyticsLambda(2, null, 8), 2);
+                // Navigation runs as soon as launch returns, so it can happen before the analytics
+                // task runs.
+                function1.invoke("tool_page");
+                break;
+            case 1:
+                CoroutineDispatcher coroutineDispatcher2 = Dispatchers.DEFAULT;
+                CoroutineBuilders.launch(coroutineScope, IoDispatcher.INSTANCE, new HabitAnalyticsLambda(2, null, 9), 2);
+                function1.invoke("home_nudge");
+                break;
+            default:
+                CoroutineDispatcher coroutineDispatcher3 = Dispatchers.DEFAULT;
+                CoroutineBuilders.launch(coroutineScope, IoDispatcher.INSTANCE, new WidgetRefreshCoroutine(function1, null, 1), 2);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,88 @@
+package app.composables;
+
+import app.leaderboard.CompareUtil;
+import app.tasks.TaskStripComposables;
+import build.designand.cyvaro.data.season.LeaderboardEntry;
+
+/**
+ * kind decides the field types. Kind 0 keeps a Function0 in item and a Modifier in extra, while
+ * kind 1 keeps a LeaderboardEntry and a String.
+ */
+public final class LeaderboardLambda implements nr.Function2 {
+
+    public final Object item;
+
+    public final int thirdInt;
+
+    public final int kind;
+
+    public final Object extra;
+
+    public final int fourthInt;
+
+    public final int firstInt;
+
+    public final int secondInt;
+
+    public final boolean flag;
+
+    /**
+     * The argument order differs from the field order. i1 becomes thirdInt, which gets ORed with 1
+     * before it is passed on.
+     */
+    public LeaderboardLambda(int i, int i0, boolean b, nr.Function0 action, i3.Modifier modifier, int i1, int i2) {
+        this.kind = 0;
+        firstInt = i;
+        secondInt = i0;
+        flag = b;
+        item = action;
+        extra = modifier;
+        thirdInt = i1;
+        fourthInt = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    nr.Function0 action = (nr.Function0) this.item;
+                    i3.Modifier modifier = (i3.Modifier) this.extra;
+                    w2.Composer composer = (w2.Composer) obj;
+                    ((Integer) obj2).getClass();
+
+                    // fourthInt goes through unchanged as the last argument.
+                    int changed = w2.b_2.H(thirdInt | 1);
+                    TaskStripComposables.TaskStrip(firstInt, secondInt, flag, action, modifier, composer, changed, fourthInt);
+                    return yq.Unit.INSTANCE;
+                }
+            default:
+                {
+                    LeaderboardEntry leaderboardEntry = (LeaderboardEntry) this.item;
+                    String string = (String) this.extra;
+                    w2.Composer composer = (w2.Composer) obj;
+                    ((Integer) obj2).getClass();
+
+                    // Here thirdInt and fourthInt are plain row arguments, so the flags value is
+                    // built from the constant 1 alone.
+                    int changed = w2.b_2.H(1);
+                    CompareUtil.LeaderboardRow(leaderboardEntry, flag, string, firstInt, secondInt, thirdInt, fourthInt, composer, changed);
+                    return yq.Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * The trailing i3 is never stored.
+     */
+    public LeaderboardLambda(LeaderboardEntry o, boolean b, String s, int i, int i0, int i1, int i2, int i3) {
+        this.kind = 1;
+        this.item = o;
+        flag = b;
+        this.extra = s;
+        firstInt = i;
+        secondInt = i0;
+        thirdInt = i1;
+        fourthInt = i2;
+    }
+}

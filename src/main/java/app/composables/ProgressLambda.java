@@ -1,0 +1,41 @@
+package app.composables;
+
+import app.screens.AffirmationScreens;
+
+public final class ProgressLambda implements nr.Function2 {
+
+    public final long firstValue;
+
+    public final long secondValue;
+
+    public final long thirdValue;
+
+    public final float size;
+
+    public final p3.p0_2 decoration;
+
+    public final nr.Function0 action;
+
+    public final int changed;
+
+    public ProgressLambda(long l, long l0, long l1, float f, p3.p0_2 decoration, nr.Function0 action, int changed) {
+        firstValue = l;
+        secondValue = l0;
+        thirdValue = l1;
+        size = f;
+        this.decoration = decoration;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        w2.Composer composer = (w2.Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming int is only unboxed, so a null throws. The stored changed, with bit 0 set,
+        // is passed on in its place.
+        int flags = w2.b_2.H(changed | 1);
+        AffirmationScreens.MoreButton(firstValue, secondValue, thirdValue, size, decoration, action, composer, flags);
+        return yq.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,115 @@
+package app.composables;
+
+import app.ui7.RitualComposables;
+import app.screens.AffirmationScreens;
+import app.cyvaro.ui.ThemeStyle;
+import build.designand.cyvaro.data.model.schedule.Schedule;
+import build.designand.cyvaro.data.program.HabitTask;
+
+/**
+ * Kind 0 keeps a ThemeStyle and three callbacks in first, second, third and quaternary. Kind 1
+ * keeps two Schedules, a HabitTask and a p3.t_2. A mismatched kind throws ClassCastException on
+ * cast.
+ */
+public final class ScheduleLambda implements nr.Function2 {
+
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public final String title;
+
+    public final Object quaternary;
+
+    public final i3.Modifier modifier;
+
+    public final int changed;
+
+    public final int defaultFlags;
+
+    public final int index;
+
+    public final boolean isFirst;
+
+    public final boolean isSecond;
+
+    public final boolean isThird;
+
+    /**
+     * Both constructors end with the same pair. i0 becomes changed, which is ORed with 1 when
+     * invoked, and i1 passes through unchanged as defaultFlags.
+     */
+    public ScheduleLambda(Schedule o, int i, boolean b, boolean b0, boolean b1, Schedule o0, String s, HabitTask o1, p3.t_2 o2, i3.Modifier m0, int i0, int i1) {
+        this.kind = 1;
+        first = o;
+        index = i;
+        isFirst = b;
+        isSecond = b0;
+        isThird = b1;
+        second = o0;
+        title = s;
+        third = o1;
+        quaternary = o2;
+        modifier = m0;
+        changed = i0;
+        defaultFlags = i1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                {
+                    ThemeStyle o = (ThemeStyle) this.first;
+                    nr.Function0 p0 = (nr.Function0) this.second;
+                    nr.Function0 q0 = (nr.Function0) this.third;
+                    nr.Function1 r0 = (nr.Function1) this.quaternary;
+                    w2.Composer composer = (w2.Composer) obj;
+                    ((Integer) obj2).getClass();
+
+                    int flags = w2.b_2.H(changed | 1);
+                    AffirmationScreens.drawSessionHeader(title, index, isFirst, isSecond, isThird, o, p0, q0, r0, modifier, composer, flags, defaultFlags);
+                    return yq.Unit.INSTANCE;
+                }
+            default:
+                {
+                    Schedule o0 = (Schedule) this.first;
+                    Schedule o1 = (Schedule) this.second;
+                    HabitTask q0 = (HabitTask) this.third;
+                    p3.t_2 r0 = (p3.t_2) this.quaternary;
+                    w2.Composer composer = (w2.Composer) obj;
+                    ((Integer) obj2).getClass();
+
+                    int flags = w2.b_2.H(changed | 1);
+                    // Here title sits between the second Schedule and the HabitTask, whereas in
+                    // kind 0 it comes first.
+                    RitualComposables.weekItem(o0, index, isFirst, isSecond, isThird, o1, title, q0, r0, modifier, composer, flags, defaultFlags);
+                    return yq.Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * The argument order matches drawSessionHeader's parameter order, which makes it easy to check
+     * when adding parameters.
+     */
+    public ScheduleLambda(String s, int i, boolean b, boolean b0, boolean b1, ThemeStyle o, nr.Function0 p0, nr.Function0 k0, nr.Function1 k_, i3.Modifier m0, int i0, int i1) {
+        this.kind = 0;
+        title = s;
+        index = i;
+        isFirst = b;
+        isSecond = b0;
+        isThird = b1;
+        first = o;
+        second = p0;
+        third = k0;
+        quaternary = k_;
+        modifier = m0;
+        changed = i0;
+        defaultFlags = i1;
+    }
+}

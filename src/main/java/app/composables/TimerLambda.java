@@ -1,0 +1,47 @@
+package app.composables;
+
+import app.screens.AffirmationScreens;
+
+public final class TimerLambda implements nr.Function2 {
+
+    public final long firstValue;
+
+    public final nr.Function0 action;
+
+    public final long secondValue;
+
+    public final int changed;
+
+    public final long thirdValue;
+
+    public final p3.p0_2 decoration;
+
+    public final boolean flag;
+
+    public final float size;
+
+    /**
+     * flag comes first here, although the fields are declared in another order. Only these
+     * assignments decide which value lands where.
+     */
+    public TimerLambda(boolean b, long l, long l0, long l1, float f, p3.p0_2 decoration, nr.Function0 action, int changed) {
+        flag = b;
+        firstValue = l;
+        secondValue = l0;
+        thirdValue = l1;
+        size = f;
+        this.decoration = decoration;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        w2.Composer composer = (w2.Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of changed is set before passing on. A null second argument throws in getClass.
+        int flags = w2.b_2.H(changed | 1);
+        AffirmationScreens.ToggleButton(flag, firstValue, secondValue, thirdValue, size, decoration, action, composer, flags);
+        return yq.Unit.INSTANCE;
+    }
+}

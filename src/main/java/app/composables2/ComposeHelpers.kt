@@ -1,0 +1,342 @@
+package app.composables2
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.media.MediaDrm
+import android.media.MediaMetadataRetriever
+import android.util.Log
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.d_2
+import draw.ClipModifier
+import graphics.BorderStroke
+import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.q_2
+import layout.LayoutMeasurePolicy
+import layout.SpacerLayout
+import measure.MeasurePolicy
+import modifier.Modifier2
+import modifier.ModifierCompanion
+import node.ComposeNodeFactories
+import node.ComposeNodeSetter
+import node.NodeFactory
+import reflect.ReflectedProperty
+import runtime.ComposerImpl
+import runtime.CompositionLocalMap
+import runtime.MutableIntState
+import runtime.MutableState
+import runtime.Updater
+import shape.DpConverter
+import vector.PathBuilder
+import java.util.Locale
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.ForkJoinPool
+import java.util.concurrent.TimeUnit
+
+fun StringBuilder.appendFour(
+    first: String,
+    second: String,
+    third: String,
+    fourth: String
+) {
+    append(first)
+    append(second)
+    append(third)
+    append(fourth)
+}
+
+/**
+ * Closes the current group, opens a new one under key, then reports whether context differs from
+ * the value recorded in that slot.
+ */
+fun ComposerImpl.shouldShowWithContext(
+    isNode: Boolean,
+    key: Int,
+    context: Context
+): Boolean {
+    endGroup(isNode)
+    startGroup(key)
+    return changedInstance(context)
+}
+
+/**
+ * Same as shouldShowWithContext, but items are compared with changed rather than changedInstance.
+ */
+fun ComposerImpl.shouldShowWithList(
+    isNode: Boolean,
+    key: Int,
+    items: List<*>
+): Boolean {
+    endGroup(isNode)
+    startGroup(key)
+    return changed(items)
+}
+
+/**
+ * Only 1 to 4 are valid. Any other value throws NullPointerException, and so do the two functions
+ * below.
+ */
+fun isEndStatus(value: Int): Boolean = when (value) {
+    1 -> false
+    2 -> false
+    3 -> true
+    4 -> true
+    else -> throw NullPointerException()
+}
+
+fun isActiveStatus(value: Int): Boolean = when (value) {
+    1 -> true
+    2 -> true
+    3 -> false
+    4 -> false
+    else -> throw NullPointerException()
+}
+
+fun isPausedStatus(value: Int): Boolean = when (value) {
+    1 -> true
+    2 -> false
+    3 -> true
+    4 -> false
+    else -> throw NullPointerException()
+}
+
+/**
+ * The sum is multiplied with Int overflow wrapping, e.g. 0.0 with seed 7 and multiplier 31 gives
+ * 217.
+ */
+fun hashDouble(value: Double, seed: Int, multiplier: Int): Int =
+    (value.hashCode() + seed) * multiplier
+
+fun pathStartingAt(x: Float, y: Float): PathBuilder = PathBuilder(4).apply {
+    moveTo(x, y)
+}
+
+fun pathFromCorners(
+    startX: Float,
+    startY: Float,
+    endX: Float,
+    endY: Float
+): PathBuilder = PathBuilder(4).apply {
+    moveTo(startX, startY)
+    // The end point is an offset from the start, so (10, 10) with (5, 0) ends at (15, 10).
+    lineToRelative(endX, endY)
+}
+
+/**
+ * The measure policy is set on this composer and the locals on localsComposer. The returned setter
+ * is left for the caller to apply the key hash.
+ */
+fun ComposerImpl.createSlotHandleA(
+    policy: MeasurePolicy,
+    localsComposer: ComposerImpl,
+    resources: CompositionLocalMap
+): ComposeNodeSetter {
+    Updater.set(policy, ComposeNodeFactories.setMeasurePolicy, this)
+    Updater.set(resources, ComposeNodeFactories.setLocals, localsComposer)
+    return ComposeNodeFactories.setKeyHash
+}
+
+fun ComposerImpl.createSlotHandleB(
+    policy: LayoutMeasurePolicy,
+    localsComposer: ComposerImpl,
+    resources: CompositionLocalMap
+): ComposeNodeSetter {
+    Updater.set(policy, ComposeNodeFactories.setMeasurePolicy, this)
+    Updater.set(resources, ComposeNodeFactories.setLocals, localsComposer)
+    return ComposeNodeFactories.setKeyHash
+}
+
+fun ComposeNodeFactories.getOrCreateStateNode(
+    input: ComposerImpl
+): NodeFactory {
+    val factory = ComposeNodeFactories.nodeConstructor
+    // Only starts the node. The caller must still create or reuse it with the returned
+    // constructor.
+    input.startNode()
+    return factory
+}
+
+/**
+ * The modifier is clipped to a rounded shape of the given radius before the color and stroke are
+ * applied.
+ */
+fun withHorizontalPadding(
+    radius: Float,
+    modifier: Modifier2,
+    color: Long,
+    stroke: BorderStroke
+): Modifier2 = androidx.compose.foundation.a_2.b(
+    ClipModifier.clip(modifier, DpConverter.roundedShape(radius)),
+    color,
+    stroke
+)
+
+fun ModifierCompanion.withWidthAndSpacer(
+    input: Float,
+    service: ComposerImpl,
+    widthBase: ModifierCompanion,
+    offset: Float
+): Modifier2 {
+    SpacerLayout.spacer(d_2.h(this, input), service)
+    return d_2.f(widthBase, offset)
+}
+
+fun getOrCreateValueB(
+    input: Int,
+    composer: ComposerImpl
+): Any? {
+    composer.endGroup(false)
+    composer.startGroup(input)
+    return composer.rememberedValue()
+}
+
+fun <T> ComposerImpl.setModifierAndRead(
+    mergedModifier: Modifier2,
+    factory: ComposeNodeSetter,
+    key: Int,
+    parentData: MutableState<T>
+): T {
+    Updater.set(mergedModifier, factory, this)
+    startGroup(key)
+    return parentData.getValue()
+}
+
+fun capitalizeFirstLetter(index: Int, text: String, message: String): String =
+    text[index].toString()
+
+fun String.preserveRemaining(
+    initialIndex: Int,
+    message: String,
+    baseString: StringBuilder
+): String {
+    // Throws StringIndexOutOfBoundsException when initialIndex is greater than the length.
+    val value = substring(initialIndex)
+    baseString.append(value)
+    return baseString.toString()
+}
+
+fun String.concatThree(
+    prefix: String,
+    remaining: String
+): String = StringBuilder(this)
+    .append(prefix)
+    .append(remaining)
+    .toString()
+
+fun d0_2.getFullKey(
+    baseKey: Class<*>,
+    suffix: StringBuilder
+): String {
+    suffix.append(b(baseKey))
+    return suffix.toString()
+}
+
+fun toNodeElement(
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    arity: Int,
+    factory: d0_2
+): ReflectedProperty =
+    factory.f(q_2(arity, owner, name, signature))
+
+/**
+ * The state is stored as the slot's remembered value, so it is kept across recompositions.
+ */
+fun saveModifier(input: Int, composer: ComposerImpl): MutableIntState =
+    Updater.mutableIntState(input).also {
+        composer.updateRememberedValue(it)
+    }
+
+fun ensureFlexibleSpacing(
+    input: Float,
+    actualWidth: Boolean,
+    composer: ComposerImpl
+) {
+    SpacerLayout.spacer(LayoutWeightElement(input, actualWidth), composer)
+}
+
+fun applySpacingFromOffset(
+    input: Float,
+    actualWidth: Boolean,
+    composer: ComposerImpl,
+    registry: Boolean
+) {
+    // Adds the weighted spacer first and only then closes the group.
+    SpacerLayout.spacer(LayoutWeightElement(input, actualWidth), composer)
+    composer.endGroup(registry)
+}
+
+fun PathBuilder.addPointAndCurve(
+    targetX: Float,
+    targetY: Float,
+    controlX: Float,
+    controlY: Float
+) {
+    // Draws two straight segments, then close returns to the start of the subpath.
+    lineTo(targetX, targetY)
+    lineTo(controlX, controlY)
+    close()
+}
+
+@Throws(Exception::class)
+fun AutoCloseable?.closeResources() {
+    when (this) {
+        is AutoCloseable -> close()
+        is ExecutorService -> {
+            // Shuts the executor down and waits until it has terminated
+            if (this !== ForkJoinPool.commonPool()) {
+                var terminated = isTerminated
+                if (!terminated) {
+                    shutdown()
+                    var interrupted = false
+                    while (!terminated) {
+                        try {
+                            // Waits in one-day slices until the executor reports termination.
+                            terminated = awaitTermination(1L, TimeUnit.DAYS)
+                        } catch (e: InterruptedException) {
+                            // The first interrupt escalates to shutdownNow, and waiting then
+                            // continues.
+                            if (!interrupted) {
+                                shutdownNow()
+                                interrupted = true
+                            }
+                        }
+                    }
+                    if (interrupted) {
+                        // The interrupt that was swallowed during waiting is restored on the
+                        // thread.
+                        Thread.currentThread().interrupt()
+                    }
+                }
+            }
+        }
+        is TypedArray -> recycle()
+        is MediaMetadataRetriever -> release()
+        is MediaDrm -> release()
+        else -> throw IllegalArgumentException()
+    }
+}
+
+fun String.logAndConcat(
+    separator: String,
+    name: String,
+    tag: String
+) {
+    Log.d(tag, StringBuilder(this).append(separator).append(name).toString())
+}
+
+fun String.logAndConcatBoolean(
+    tag: String,
+    value: Boolean
+) {
+    Log.d(tag, StringBuilder(this).append(value).toString())
+}
+
+fun String.toUpperCaseAndAppend(
+    locale: Locale,
+    message: String,
+    builder: StringBuilder
+) {
+    // Uses the given locale, so case mapping can differ between locales for the same text.
+    builder.append(toUpperCase(locale))
+}

@@ -1,0 +1,285 @@
+package app.compose
+
+import apps.AppSelection
+import build.designand.cyvaro.data.program.v6.WheelArea
+import buttons.AppButtons
+import executors.TextUnits
+import drawing.WheelDrawer
+import handlers.SelectionHandler
+import i18n.Strings
+import outlines.ComposerHelpers
+import preview.PreviewContent
+import preview.PreviewMode
+import preview.PreviewSingletons
+import theme.AppColors
+import typography.AppFonts
+import w2.r_2
+import w2.x0_2
+import wheel.WheelAreaItems
+import kotlin.math.cos
+import kotlin.math.min
+import kotlin.math.sin
+
+/**
+ * Composable content shared by several screens; [kind] selects which one is rendered.
+ */
+class ScreenLambda(
+    @JvmField val first: Any?,
+    @JvmField val size: Float,
+    @JvmField val second: Any?,
+    @JvmField val kind: Int,
+) : (w2.n_2?, Int) -> Unit {
+
+    /**
+     * This builds the kind 0 variant, with the list state in first and the selection state in
+     * second.
+     */
+    constructor(listState: x0_2, selectionState: x0_2, size: Float) : this(listState, size, selectionState, 0)
+
+    override fun invoke(composer: w2.n_2?, changed: Int) {
+        when (kind) {
+            // App list with the current selection
+            0 -> {
+                val selectionState = second as x0_2
+                // Only when the low two bits of changed equal 2 and impl.F() returns true does
+                // this call W() and return without emitting anything.
+                if ((changed and 3) == 2) {
+                    val impl = composer as r_2
+                    if (impl.F()) {
+                        impl.W()
+                        return
+                    }
+                }
+                val apps = (first as x0_2).value as List<*>
+                val selected = selectionState.value as Set<*>
+                val impl = composer as r_2
+                impl.d0(-1125625486)
+                var onToggle = impl.Q()
+                // A new toggle handler is built only when the stored value is w2.m_2.a. It is then
+                // stored with o0, so later calls reuse it.
+                if (onToggle === w2.m_2.a) {
+                    onToggle = SelectionHandler(selectionState, 10)
+                    impl.o0(onToggle)
+                }
+                val toggle = onToggle as Function1<*, *>
+                var onUpdate = ComposerHelpers.nextRememberedValue(-1125612051, impl, false)
+                if (onUpdate === w2.m_2.a) {
+                    onUpdate = SelectionUpdater(selectionState, 0)
+                    impl.o0(onUpdate)
+                }
+                val update = onUpdate as Function2<*, *, *>
+                impl.q(false)
+                // The modifier receives size minus 120. With size 800 that is 680, and it turns
+                // negative once size drops below 120.
+                AppSelection.SelectableAppList(
+                    apps,
+                    selected,
+                    toggle,
+                    update,
+                    androidx.compose.foundation.layout.d_2.j(
+                        androidx.compose.foundation.layout.d_2.f(i3.p_2.a, 1.0F),
+                        0.0F,
+                        size - 120,
+                        1
+                    ),
+                    impl,
+                    3456
+                )
+            }
+            // Warning and preview overlays
+            1 -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as r_2
+                    if (impl.F()) {
+                        impl.W()
+                        return
+                    }
+                }
+                val wrapped = androidx.compose.foundation.layout.d_2.w(i3.p_2.a, 3)
+                val padded = u1.g_2.u(wrapped, u1.f_2.e(composer).e)
+                val modeState = first as x0_2
+                val onClose = second as Function0<*>
+                val measurePolicy = u1.q_2.d(i3.c_2.Z, false)
+                val impl = composer as r_2
+                val keyHash = impl.T.hashCode()
+                val localMap = impl.m()
+                val materialized = i3.a_2.c(padded, composer)
+                val factory = h4.j.b
+                impl.h0()
+                if (impl.S) {
+                    impl.l(factory)
+                } else {
+                    impl.r0()
+                }
+                w2.b_2.E(measurePolicy, h4.j.g, composer)
+                w2.b_2.E(localMap, h4.j.f, composer)
+                val setKeyHash = h4.j.j
+                if (impl.S || impl.Q() != keyHash) {
+                    ComposerHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                w2.b_2.E(materialized, h4.j.d, composer)
+                // Both overlays read the same mode value, so the warning and the preview are never
+                // visible at the same time.
+                androidx.compose.animation.b_2.c(
+                    modeState.value as PreviewMode == PreviewMode.WARNING,
+                    null,
+                    k1.k0_2.c(null, 3).a(k1.k0_2.e(null, 0.0F, 7)),
+                    k1.k0_2.d(null, 3).a(k1.k0_2.f()),
+                    null,
+                    PreviewSingletons.warningContent,
+                    composer,
+                    200064,
+                    18
+                )
+                val previewVisible = modeState.value as PreviewMode == PreviewMode.PREVIEW
+                androidx.compose.animation.b_2.c(
+                    previewVisible,
+                    null,
+                    k1.k0_2.c(l1.d_2.s(300, 0, null, 6), 2),
+                    null,
+                    null,
+                    e3.d_2.f(1211509405, PreviewContent(size, 0, onClose), composer),
+                    composer,
+                    196992,
+                    26
+                )
+                impl.q(true)
+            }
+            // Error dialog with a message and a dismiss button
+            2 -> {
+                if ((changed and 3) == 2) {
+                    val impl = composer as r_2
+                    if (impl.F()) {
+                        impl.W()
+                        return
+                    }
+                }
+                val spacing = 24f
+                val container = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.a_2.b(
+                        vo.a_2.s0(
+                            androidx.compose.foundation.layout.d_2.f(
+                                androidx.compose.foundation.layout.a_2.o(i3.p_2.a, spacing, 0.0F, 2),
+                                1.0F
+                            ),
+                            c2.f_2.b(16)
+                        ),
+                        AppColors.dialogBackground,
+                        p3.l0_2.a
+                    ),
+                    spacing
+                )
+                val horizontalAlignment = i3.c_2.s0
+                val message = first as String
+                val onDismiss = second as Function0<*>
+                val measurePolicy = u1.u_2.a(u1.m_2.c, horizontalAlignment, composer, 48)
+                val impl = composer as r_2
+                val keyHash = impl.T.hashCode()
+                val localMap = impl.m()
+                val materialized = i3.a_2.c(container, composer)
+                val factory = h4.j.b
+                impl.h0()
+                if (impl.S) {
+                    impl.l(factory)
+                } else {
+                    impl.r0()
+                }
+                w2.b_2.E(measurePolicy, h4.j.g, composer)
+                w2.b_2.E(localMap, h4.j.f, composer)
+                val setKeyHash = h4.j.j
+                if (impl.S || impl.Q() != keyHash) {
+                    ComposerHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
+                }
+                w2.b_2.E(materialized, h4.j.d, composer)
+                // The title and the button text pass through Strings.translate, while message is
+                // shown exactly as supplied.
+                val title = Strings.translate("Something Went Wrong")
+                val titleFont = AppFonts.titleFontFamily(600, 2, composer, false)
+                val titleSize = TextUnits.sp(18)
+                t2.a6.b(
+                    title, null, p3.t_2.f, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 3456, 0, 130994
+                )
+                u1.g_2.d(androidx.compose.foundation.layout.d_2.h(i3.p_2.a, 12f), composer)
+                val bodyFont = AppFonts.bodyFontFamily(400, 2, composer, false)
+                val bodySize = TextUnits.sp(14)
+                t2.a6.b(
+                    message, null, AppColors.secondaryText, bodySize, null, null, bodyFont, 0L, null, d5.k_2(3), 0L,
+                    0, false, 0, 0, null, composer, 3456, 0, 130482
+                )
+                u1.g_2.d(androidx.compose.foundation.layout.d_2.h(i3.p_2.a, spacing), composer)
+                val buttonText = Strings.translate("Got it")
+                val textColor = p3.t_2.b
+                val buttonColor = AppColors.accent
+                // The button receives size minus 96. With size 360 that is 264.
+                AppButtons.PrimaryButton(
+                    null, buttonText, false, e5.f_2(size - 96), 48, null, null, buttonColor, 0L, 0L, 0.0F,
+                    textColor, 600, 16.0F, 0.0F, 0.0F, onDismiss, 0.0F, false, false, null, 0.0F, false, 0.0F,
+                    null, composer, 12607488, 28032, 0, 66948965
+                )
+                impl.q(true)
+            }
+            // Wheel canvas followed by the labels of its first six areas
+            else -> {
+                // first and second must hold the types cast here for the chosen kind, or a
+                // ClassCastException is thrown.
+                val density = first as e5.c_2
+                val labels = second as List<*>
+                if ((changed and 3) == 2) {
+                    val impl = composer as r_2
+                    if (impl.F()) {
+                        impl.W()
+                        return
+                    }
+                }
+                val canvasModifier = androidx.compose.foundation.layout.d_2.o(i3.p_2.a, 300.0F)
+                val impl = composer as r_2
+                impl.d0(-1493384163)
+                // This uses the non-short-circuit or, so all four checks run on every call. The
+                // draw block is rebuilt when any of them is true or when nothing has been stored
+                // yet.
+                val invalid = impl.d(105.0F) or impl.g(density) or impl.d(size) or impl.i(labels)
+                var onDraw = impl.Q()
+                if (invalid || onDraw === w2.m_2.a) {
+                    onDraw = WheelDrawer(density, size, labels, 8)
+                    impl.o0(onDraw)
+                }
+                val drawBlock = onDraw as Function1<*, *>
+                impl.q(false)
+                f0.f_2.n(canvasModifier, drawBlock, impl, 0)
+                // At most six labels are shown. Any further ones are ignored, and an empty list
+                // shows none. Every element shown must be a WheelArea, or the cast throws.
+                repeat(min(6, labels.size)) { listPosition ->
+                    val item = labels[listPosition] as WheelArea
+                    WheelAreaItems.WheelAreaItem(item.id, item.label, impl, 0)
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Packs the point at [angle] and distance [radius2] from ([x], [y]) into a Long,
+         * x in the high and y in the low 32 bits.
+         */
+        @JvmStatic
+        fun packOffset(x: Float, y: Float, angle: Double, radius2: Float): Long {
+            // Sine drives x and cosine drives y, and y is subtracted below, so angle 0 gives (x, y
+            // - radius2). With x = 100, y = 100 and radius2 = 50, angle 0 packs (100, 50) and
+            // angle π/2 packs (150, 100).
+            val dx = (radius2 * sin(angle)).toFloat()
+            val dy = (radius2 * cos(angle)).toFloat()
+
+            val packedValue = (dx + x).toRawBits().toLong()
+            // Shifting left by 32 discards any sign-extension bits of x, so x needs no mask.
+            val packedX = packedValue shl 32
+
+            val packedValueY = (y - dy).toRawBits().toLong()
+            // toLong() sign-extends the raw bits, so a negative y would fill the upper 32 bits
+            // with ones and overwrite x. The mask keeps only the low 32 bits.
+            val packedY = packedValueY and 0xFFFFFFFF
+
+            return packedX or packedY
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.compose3;
+
+import coroutines.CoroutineBuilders;
+import coroutines.CoroutineScope;
+import coroutines.Default;
+
+import app.analytics.HabitAnalyticsLambda;
+
+import dispatchers.Main;
+import dispatchers.SchedulerDispatcher;
+
+import functions.Function0;
+
+import core.Unit;
+
+import state.Owner2;
+
+/**
+ * Launches an analytics coroutine, completes the action with onClick, then invokes onDone
+ * directly.
+ */
+public final class RunAndInvokeLambda implements Function0 {
+    public final CoroutineScope scope;
+    public final long timestamp;
+    public final Owner2 owner;
+    public final String taskKey;
+    public final TaskType taskType;
+    public final Function0 onClick;
+    public final Function0 onDone;
+
+    public RunAndInvokeLambda(CoroutineScope coroutineScope, long timestamp, Owner2 owner, String taskKey, TaskType taskType, Function0 onClick, Function0 onDone) {
+        this.scope = coroutineScope;
+        this.timestamp = timestamp;
+        this.owner = owner;
+        this.taskKey = taskKey;
+        this.taskType = taskType;
+        this.onClick = onClick;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        SchedulerDispatcher defaultDispatcher = Default.dispatcher;
+        Main coroutinecontext = Main.INSTANCE;
+        HabitAnalyticsLambda habitanalyticslambda = new HabitAnalyticsLambda(2, null, 17);
+        CoroutineScope coroutinescope = this.scope;
+        // Started in the captured scope on Main before completeAction runs. completeAction
+        // receives onClick, not onDone.
+        CoroutineBuilders.launch(coroutinescope, coroutinecontext, habitanalyticslambda, 2);
+        long l = this.timestamp;
+        int value = this.owner.getIntValue();
+        String taskKey = this.taskKey;
+        TaskType taskType = this.taskType;
+        Function0 onClick = this.onClick;
+        PaywallContentKt.completeAction(coroutinescope, l, value, taskKey, taskType, onClick);
+        onClick = this.onDone;
+        // onDone is called synchronously after completeAction returns, whatever completeAction did
+        // with onClick.
+        onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.content;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.background.z_2;
+
+import app.coroutines.k2_2;
+
+import w2.x0_2;
+
+import yq.c0_2;
+
+public final class DragGestureHandler implements PointerInputEventHandler {
+    public final int mode;
+    public final boolean invoked;
+    public final boolean isDragging;
+    public final x0_2 offset;
+    public final nr.a_2 action;
+
+    public DragGestureHandler(boolean invoked, boolean isDragging, x0_2 offset, nr.a_2 action, int mode) {
+        this.mode = mode;
+        this.invoked = invoked;
+        this.isDragging = isDragging;
+        this.offset = offset;
+        this.action = action;
+    }
+
+    /**
+     * The mode is forwarded to both the suspend lambda and ConditionalInvoke, so the two always
+     * run the same variant
+     */
+    @Override
+    public Object invoke(z_2 scope, cr.e_2 continuation) {
+        switch (mode) {
+            case 0: {
+                // invoked and isDragging become ConditionalInvoke's isBusy and isLocked, so the
+                // action is skipped if either is true
+                Object result = k2_2.d(
+                        scope,
+                        null,
+                        new ToggleLoadingSuspendLambda(invoked, isDragging, offset, null, 0),
+                        new ConditionalInvoke(0, action, invoked, isDragging),
+                        continuation,
+                        3
+                );
+                // The suspension marker must be returned unchanged so the caller suspends; any
+                // finished result is replaced by c0_2.a
+                if (result != dr.a_2.COROUTINE_SUSPENDED) {
+                    result = c0_2.a;
+                }
+
+                return result;
+            }
+            default: {
+                Object result = k2_2.d(
+                        scope,
+                        null,
+                        new ToggleLoadingSuspendLambda(invoked, isDragging, offset, null, 1),
+                        new ConditionalInvoke(1, action, invoked, isDragging),
+                        continuation,
+                        3
+                );
+                if (result != dr.a_2.COROUTINE_SUSPENDED) {
+                    result = c0_2.a;
+                }
+
+                return result;
+            }
+        }
+    }
+}

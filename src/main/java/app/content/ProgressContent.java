@@ -1,0 +1,37 @@
+package app.content;
+
+import app.ui8.HabitScreensKt;
+
+import yq.c0_2;
+
+public final class ProgressContent implements nr.n_2 {
+    public final float width;
+    public final float height;
+    public final long startColor;
+    public final long endColor;
+    public final boolean enabled;
+    public final int flags;
+
+    public ProgressContent(float width, float height, int flags, long startColor, long endColor, boolean enabled) {
+        this.width = width;
+        this.height = height;
+        this.flags = flags;
+        this.startColor = startColor;
+        this.endColor = endColor;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        w2.n_2 composer2 = (w2.n_2)composer;
+        ((Integer)changed).getClass();
+
+        int updatedFlags = w2.b_2.H(this.flags | 1);
+        // progressBar takes the composer before enabled, unlike the constructor order; OR 1 sets
+        // bit 0, so flags 4 becomes 5
+        HabitScreensKt.progressBar(this.width, this.height, updatedFlags, this.startColor, this.endColor, composer2, this.enabled);
+
+        return c0_2.a;
+    }
+
+}

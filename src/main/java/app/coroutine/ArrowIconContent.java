@@ -1,0 +1,60 @@
+package app.coroutine;
+
+import app.learning.BookReaderKt;
+
+import com.google.android.gms.internal.play_billing.a0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.coroutines.tasks.b2_2;
+
+public final class ArrowIconContent implements Function2 {
+    /**
+     * Kind 0 draws the icon from a0_2.m0(). Kinds 1 and 2 draw the nav arrows named "arrow_back"
+     * and "arrow_next".
+     */
+    public static final ArrowIconContent ARROW_BACK = new ArrowIconContent(1);
+    public static final ArrowIconContent ARROW_NEXT = new ArrowIconContent(2);
+    public static final ArrowIconContent BACK_BUTTON = new ArrowIconContent(0);
+    public final int arrowIconKind;
+
+    public ArrowIconContent(int i) {
+        this.arrowIconKind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        w2.n_2 composer = (w2.n_2) obj;
+        // Each branch skips the content when nothing changed.
+        switch (arrowIconKind) {
+            case 0:
+                // Draws unless the low two bits of the second argument equal 2 and F() is true. In
+                // that case only W() is called.
+                if ((((Number) obj2).intValue() & 3) != 2 || !((w2.r_2) composer).F()) {
+                    b2_2.b(a0_2.m0(), null, null, 0L, composer, 48, 12);
+                    break;
+                } else {
+                    ((w2.r_2) composer).W();
+                    break;
+                }
+            case 1:
+                if ((((Number) obj2).intValue() & 3) != 2 || !((w2.r_2) composer).F()) {
+                    BookReaderKt.showNavArrow("arrow_back", composer, 6);
+                    break;
+                } else {
+                    ((w2.r_2) composer).W();
+                    break;
+                }
+            default:
+                if ((((Number) obj2).intValue() & 3) != 2 || !((w2.r_2) composer).F()) {
+                    BookReaderKt.showNavArrow("arrow_next", composer, 6);
+                    break;
+                } else {
+                    ((w2.r_2) composer).W();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

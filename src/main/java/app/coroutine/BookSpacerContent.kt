@@ -1,0 +1,54 @@
+package app.coroutine
+
+import androidx.compose.foundation.layout.d_2
+import base.UnitValue
+import functions.TernaryFunction
+import layout.SpacerLayout
+import modifier.ModifierCompanion
+import runtime.Composer
+import runtime.ComposerImpl
+
+// Spacer content for end of list
+class BookSpacerContent(val variant: Int) : TernaryFunction {
+
+    /**
+     * Variant 0 adds a spacer of height 100 and any other variant one of height 20. Skipping is
+     * allowed only when the force bit (1) is clear, bit 16 is set and the composer reports it may
+     * skip.
+     */
+    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
+        when (variant) {
+            0 -> {
+                val composer = composerArg as Composer
+                val flags = (changed as Number).toInt()
+                if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val height = 100f
+                    SpacerLayout.spacer(d_2.h(ModifierCompanion.instance, height), composer)
+                }
+                return UnitValue.INSTANCE
+            }
+            else -> {
+                val composer = composerArg as Composer
+                val flags = (changed as Number).toInt()
+                if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val height = 20f
+                    SpacerLayout.spacer(d_2.h(ModifierCompanion.instance, height), composer)
+                }
+                return UnitValue.INSTANCE
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Variant 0 maps to the 100 spacer, and LARGE_SPACER (variant 1) maps to the 20 spacer.
+         */
+        val SMALL_SPACER = BookSpacerContent(0)
+
+        val LARGE_SPACER = BookSpacerContent(1)
+    }
+}

@@ -1,0 +1,64 @@
+package app.coroutine
+
+import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.d_2
+import base.UnitValue
+import components.MathUtils
+import functions.TernaryFunction
+import layout.BoxLayout
+import modifier.ModifierCompanion
+import runtime.Composer
+import runtime.ComposerImpl
+import shape.DpConverter
+
+// Progress bar component
+class ProgressBarContent(
+    val height: Float,
+    val progress: Float,
+    val startColor: Long,
+    val endColor: Long
+) : TernaryFunction {
+
+    override fun invoke(scope: Any?, composerArg: Any?, changed: Any?): Any? {
+        val constraintsScope = scope as c_2
+        val composer = composerArg as Composer
+        val flags = (changed as Number).toInt()
+        // When the caller passes no state for the scope (bits 2 and 4 clear), it is compared here:
+        // 4 if changed, 2 if unchanged.
+        val dirty = if ((flags and 6) == 0) {
+            flags or (if ((composer as ComposerImpl).changed(constraintsScope)) 4 else 2)
+        } else {
+            flags
+        }
+        // Skipping requires exactly 18: the scope is unchanged (2), bit 16 is set and the force
+        // bit is clear.
+        if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            // Half the height gives rounded ends, e.g. height 8 gives radius 4.
+            val cornerRadius = height / 2
+            // Progress is given in percent
+            val fraction = MathUtils.coerceIn(progress, 0.0f, 100.0f) / 100.0f
+            val boxScope = b_2.a
+            val modifier = ModifierCompanion.instance
+            // Track filling the whole box
+            BoxLayout.box(
+                androidx.compose.foundation.a_2.b(boxScope.b(modifier), startColor, DpConverter.roundedShape(cornerRadius)),
+                composer,
+                0
+            )
+            // Filled part of the bar
+            BoxLayout.box(
+                androidx.compose.foundation.a_2.b(
+                    d_2.h(d_2.f(modifier, fraction), height),
+                    endColor,
+                    DpConverter.roundedShape(cornerRadius)
+                ),
+                composer,
+                0
+            )
+        }
+        return UnitValue.INSTANCE
+    }
+}

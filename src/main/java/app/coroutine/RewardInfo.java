@@ -1,0 +1,62 @@
+package app.coroutine;
+
+import compose.ComposeRecompose;
+
+import text.StringConcat;
+
+import composeutil.ComposeCleanup;
+
+import app.dispatch.CommonUtils;
+
+/**
+ * A value holder with old and new totals for XP, wisdom and confidence, plus pages read.
+ */
+public final class RewardInfo {
+    public final int newConfidence;
+    public final int newTotalXP;
+    public final int newWisdom;
+    public final int oldConfidence;
+    public final int oldTotalXP;
+    public final int oldWisdom;
+    public final int pagesRead;
+
+    public RewardInfo(int i, int i2, int i3, int i4, int i5, int i6, int i7) {
+        this.oldTotalXP = i;
+        this.newTotalXP = i2;
+        this.oldWisdom = i3;
+        this.newWisdom = i4;
+        this.oldConfidence = i5;
+        this.newConfidence = i6;
+        this.pagesRead = i7;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RewardInfo)) {
+            return false;
+        }
+        RewardInfo rewardInfo = (RewardInfo) obj;
+        // Compares all seven fields. Two instances are equal only if every field matches.
+        return this.oldTotalXP == rewardInfo.oldTotalXP && this.newTotalXP == rewardInfo.newTotalXP && this.oldWisdom == rewardInfo.oldWisdom && this.newWisdom == rewardInfo.newWisdom && this.oldConfidence == rewardInfo.oldConfidence && this.newConfidence == rewardInfo.newConfidence && this.pagesRead == rewardInfo.pagesRead;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds in every field compared by equals, in declaration order, with factor 31. A field
+        // added to equals must be added here too.
+        return Integer.hashCode(this.pagesRead) + ComposeRecompose.combineHash(this.newConfidence, ComposeRecompose.combineHash(this.oldConfidence, ComposeRecompose.combineHash(this.newWisdom, ComposeRecompose.combineHash(this.oldWisdom, ComposeRecompose.combineHash(this.newTotalXP, Integer.hashCode(this.oldTotalXP) * 31, 31), 31), 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        // Labels are passed in field order. A new field needs its label inserted at the matching
+        // position.
+        StringBuilder h = StringConcat.builderOf(this.oldTotalXP, this.newTotalXP, "RewardInfo(oldTotalXP=", ", newTotalXP=", ", oldWisdom=");
+        ComposeCleanup.appendPair(h, this.oldWisdom, ", newWisdom=", this.newWisdom, ", oldConfidence=");
+        ComposeCleanup.appendPair(h, this.oldConfidence, ", newConfidence=", this.newConfidence, ", pagesRead=");
+        return CommonUtils.appendIntAndString(h, this.pagesRead, ")");
+    }
+}

@@ -1,0 +1,10 @@
+package app.coroutines;
+
+/**
+ * Shared instances, built once when the class loads and reused everywhere.
+ */
+public final class DefaultValues {
+    public static final DefaultValues DEFAULT = new DefaultValues();
+    public static final l1.d1_2 DEFAULT_PROGRESS = l1.d_2.r(0.0F, 0.0F, null, 7);
+    public static final DefaultLambda DEFAULT_LAMBDA = new DefaultLambda();
+}

@@ -1,0 +1,22 @@
+package app.coroutines;
+
+public final class DragContinuation extends er.c_2 {
+    public final GestureDelegate third;
+    public Object kind;
+    public int fourth;
+
+    public DragContinuation(GestureDelegate delegate, er.c_2 continuation) {
+        super(continuation);
+        this.third = delegate;
+    }
+
+    /**
+     * Records the result, sets the resume bit and re-enters drag on the delegate.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.kind = obj;
+        this.fourth |= Integer.MIN_VALUE;
+        return this.third.drag(this);
+    }
+}

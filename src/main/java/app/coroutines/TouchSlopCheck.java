@@ -1,0 +1,30 @@
+package app.coroutines;
+
+public final class TouchSlopCheck implements nr.a_2 {
+    public final GestureState third;
+    public final int kind;
+
+    public TouchSlopCheck(GestureState state, int i) {
+        this.kind = i;
+        this.third = state;
+    }
+
+    /**
+     * Kind 0 sends Composer.INSTANCE to the event channel, doing nothing if there is no channel.
+     * Any other kind returns true when the state is not active.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                mu.y channel = this.third.eventChannel;
+                if (channel != null) {
+                    channel.n(Composer.INSTANCE);
+                    return yq.c0_2.a;
+                }
+                return yq.c0_2.a;
+            default:
+                return Boolean.valueOf(!this.third.isActive());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.cyvaro.ui
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+import java.util.UUID
+
+@Serializable
+data class TranscriptWord(
+    val text: String,
+    val startTime: Double,
+) {
+    /**
+     * Declared in the body, so equals and hashCode ignore it; regenerated on every decode.
+     */
+    @Transient
+    val id: UUID = UUID.randomUUID()
+}

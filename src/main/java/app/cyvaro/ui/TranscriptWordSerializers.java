@@ -1,0 +1,14 @@
+package app.cyvaro.ui;
+
+import build.designand.riselife.ui.theme.v6.TranscriptWord$$serializer;
+
+import dv.b_2;
+
+public final class TranscriptWordSerializers {
+    /**
+     * Hands back the single generated serializer instance; nothing is built per call.
+     */
+    public final b_2 serializer() {
+        return TranscriptWord$$serializer.INSTANCE;
+    }
+}

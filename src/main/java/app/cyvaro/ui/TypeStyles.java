@@ -1,0 +1,40 @@
+package app.cyvaro.ui;
+
+/**
+ * Seven shared specs built once at class load. Display, title, subtitle and eyebrow use Sohne
+ * Breit; the rest use Instrument Sans.
+ */
+public abstract class TypeStyles {
+    public static final TypeStyleSpec bodySmallStyle;
+    public static final TypeStyleSpec bodyStyle;
+    public static final TypeStyleSpec displayStyle;
+    public static final TypeStyleSpec eyebrowStyle;
+    public static final TypeStyleSpec overlineStyle;
+    public static final TypeStyleSpec subtitleStyle;
+    public static final TypeStyleSpec titleStyle;
+
+    static {
+        rm.b_2.C0(56);
+        // Each spec stores the result of rm.b_2.C0, not the raw size number.
+        displayStyle = new TypeStyleSpec("Sohne Breit", 700, rm.b_2.C0(40), 1.08f, -0.01f, false);
+        titleStyle = new TypeStyleSpec("Sohne Breit", 700, rm.b_2.C0(28), 1.15f, -0.005f, false);
+        subtitleStyle = new TypeStyleSpec("Sohne Breit", 600, rm.b_2.C0(22), 1.25f, 0.0f, false);
+        eyebrowStyle = new TypeStyleSpec("Sohne Breit", 700, rm.b_2.C0(11), 1.0f, 0.14f, true);
+        rm.b_2.C0(17);
+        bodyStyle = new TypeStyleSpec("Instrument Sans", 500, rm.b_2.C0(15), 1.5f, 0.0f, false);
+        bodySmallStyle = new TypeStyleSpec("Instrument Sans", 500, rm.b_2.C0(13), 1.45f, 0.0f, false);
+        overlineStyle = new TypeStyleSpec("Instrument Sans", 600, rm.b_2.C0(11), 1.3f, 0.08f, true);
+        rm.b_2.C0(24);
+    }
+
+    /**
+     * Only overline and subtitle have getters; the other styles are read as fields.
+     */
+    public static TypeStyleSpec getOverlineStyle() {
+        return overlineStyle;
+    }
+
+    public static TypeStyleSpec getSubtitleStyle() {
+        return subtitleStyle;
+    }
+}

@@ -1,0 +1,74 @@
+package app.dashboard
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.home.DashboardContent
+import app.home3.MainScreen
+
+@Composable
+fun DashboardScreen(viewModel: DashboardViewModel, contentFactory: (Any?) -> Unit) {
+    val schedules by viewModel.scheduleRepository.getAllSchedules().collectAsStateWithLifecycle(emptyList())
+    val currentStreakCount by viewModel.streaksManager.streakFlowView.collectAsStateWithLifecycle(0)
+    val userProfile by viewModel.userProfileManager.profileFlow.collectAsStateWithLifecycle()
+
+    val routinesListSize = schedules.count { it.key != "todos" }
+    // The displayed streak is at least 1, so 0 shows as 1. onStreakClicked still receives the raw
+    // count.
+    val streakCount = maxOf(1, currentStreakCount)
+
+    val currentUser = viewModel.authenticationManager.appUser.value
+    // Uses the part of the email before "@" with its first character uppercased, so "jane.doe@x"
+    // gives "Jane.doe". A null user or email gives "".
+    val emailDisplayName = currentUser?.email
+        ?.substringBefore("@")
+        ?.replaceFirstChar { it.uppercase() }
+        ?: ""
+
+    // A display name that is empty after trimming counts as absent, so the greeting falls back to
+    // the email-based name.
+    val resolvedDisplayName = userProfile?.let { profile ->
+        profile.displayName?.trim()?.takeIf { it.isNotEmpty() }
+    }
+    val greetingName = resolvedDisplayName ?: emailDisplayName
+
+    // Visibility and message of the info dialog
+    val showDialog = remember { mutableStateOf(false) }
+    val dialogMessage = remember { mutableStateOf("") }
+
+    DashboardContent(
+        viewModel.churnedReactivationManager,
+        { viewModel.streaksManager.onStreakClicked(currentStreakCount) },
+        { MainScreen(deeplinkRoute = null, navController = contentFactory) },
+        greetingName,
+        streakCount,
+        viewModel.programDayManager.getCurrentProgramDay(),
+        routinesListSize,
+        {
+            // The message is stored before the flag is set, so the dialog opens with its text
+            // already in place.
+            viewModel.billingManager.restorePurchases { message ->
+                dialogMessage.value = message
+                showDialog.value = true
+            }
+        }
+    )
+
+    if (showDialog.value) {
+        AlertDialog(
+            onDismissRequest = { showDialog.value = false },
+            confirmButton = {
+                TextButton(onClick = { showDialog.value = false }) {
+                    OkButtonContent(this)
+                }
+            },
+            title = { Text("Info") },
+            text = { Text(dialogMessage.value) }
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package app.dashboard;
+
+import app.coroutines.tasks.TextComposable;
+
+import nr.Function2;
+
+import w2.ComposerImpl;
+
+import yq.Unit;
+
+/**
+ * Stateless label composable. Its shared instance backs TagStyles.IconStyle.
+ */
+public final class RestorePurchaseContent implements Function2 {
+    public static final RestorePurchaseContent instance = new RestorePurchaseContent();
+
+    public RestorePurchaseContent() {
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        w2.Composer composer = (w2.Composer) composerArg;
+        // Skipped only when bits 0–1 of the changed value equal 2 and the composer allows
+        // skipping.
+        if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            TextComposable.Text("Restore Purchase", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,122 @@
+package app.day
+
+import androidx.compose.runtime.MutableState
+import app.animation.DayItemStatus
+import app.goal.GoalActionHandler
+import app.goal.GoalItemActions
+import app.goal.GoalScheduleData
+import app.goal.ScrollEnded
+import app.goal.ScrollStarted
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.program.HabitTask
+import w2.c1_2
+
+/**
+ * Three actions are chosen by the constructor. row and stateA to stateD hold different types for
+ * each kind and are cast back in invoke, so a mismatched constructor argument fails there.
+ */
+class DayStatusCallback : () -> Unit {
+    private val kind: Int
+    private val quantity: Float
+    private val task: HabitTask?
+    private val row: Any?
+    private val stateA: Any?
+    private val stateB: Any?
+    private val stateC: Any?
+    private val stateD: Any?
+
+    constructor(row: Row, quantity: Float, task: HabitTask?, taskState: MutableState<HabitTask?>, itemState: MutableState<DayItem?>, modeState: MutableState<DayItemStatus?>, quantityState: MutableState<Float?>) {
+        // Kinds 0 and 1 take the same parameters in a different order; the order chosen decides
+        // the kind.
+        this.kind = 0
+        this.row = row
+        this.quantity = quantity
+        this.task = task
+        this.stateA = taskState
+        this.stateB = itemState
+        this.stateC = modeState
+        this.stateD = quantityState
+    }
+
+    constructor(quantity: Float, task: HabitTask?, row: Row, taskState: MutableState<HabitTask?>, itemState: MutableState<DayItem?>, modeState: MutableState<DayItemStatus?>, quantityState: MutableState<Float?>) {
+        this.kind = 1
+        this.quantity = quantity
+        this.task = task
+        this.row = row
+        this.stateA = taskState
+        this.stateB = itemState
+        this.stateC = modeState
+        this.stateD = quantityState
+    }
+
+    constructor(dayItem: DayItem, quantity: Float, data: GoalScheduleData, actions: GoalItemActions, task: HabitTask?, handler: GoalActionHandler, state: c1_2) {
+        this.kind = 2
+        this.row = dayItem
+        this.quantity = quantity
+        this.stateA = data
+        this.stateB = actions
+        this.task = task
+        this.stateC = handler
+        this.stateD = state
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                val index = row as Row
+                val contained = task
+                val taskState = stateA as MutableState<HabitTask?>
+                val itemState = stateB as MutableState<DayItem?>
+                val modeState = stateC as MutableState<DayItemStatus?>
+                // A null current quantity counts as 0. The stored value is the larger of current
+                // and quantity, never below quantity. For example, current 2 with quantity 5
+                // stores 5.
+                val alpha = index.dayItem.currentQuantity ?: 0f
+                val oxygen = if (alpha < quantity) quantity else alpha
+                // A null task leaves all four states untouched.
+                if (contained != null) {
+                    taskState.value = contained
+                    itemState.value = index.dayItem
+                    modeState.value = DayItemStatus.PARTIAL
+                    (stateD as MutableState<Float?>).value = if (oxygen < quantity) quantity else oxygen
+                }
+            }
+            1 -> {
+                val index = row as Row
+                val contained = task
+                val taskState = stateA as MutableState<HabitTask?>
+                val itemState = stateB as MutableState<DayItem?>
+                val modeState = stateC as MutableState<DayItemStatus?>
+                if (contained != null) {
+                    taskState.value = contained
+                    itemState.value = index.dayItem
+                    modeState.value = DayItemStatus.LOG_MORE
+                    (stateD as MutableState<Float?>).value = quantity
+                }
+            }
+            else -> {
+                val index = row as DayItem
+                val contained = task
+                val data = stateA as GoalScheduleData
+                val color = stateB as GoalItemActions
+                val priority = stateC as GoalActionHandler
+                val favoriteList = index.currentQuantity ?: 0f
+                // The total after adding. For example, current 3 plus 1 gives 4 against a target
+                // of 4.
+                val percentage = favoriteList + quantity
+                val scale = data.targetQuantity
+                // Runs before either dispatch.
+                color.onAddBaseUnit?.invoke()
+                // Reversed or avoidance tasks start while the total stays at or under the target.
+                // Other tasks start only when the target is above 0 and the total reaches it. A
+                // completed item always ends.
+                if (((contained != null && contained.reversedQuantity) || (contained != null && contained.isAvoidanceTask())).let { if (it) percentage <= scale else scale > 0f && percentage >= scale } && index.status != "completed") {
+                    priority.dispatchAction(ScrollStarted, stateD as c1_2)
+                } else {
+                    priority.dispatchAction(ScrollEnded, stateD as c1_2)
+                }
+            }
+        }
+    }
+}

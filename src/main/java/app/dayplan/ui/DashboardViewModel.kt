@@ -1,0 +1,28 @@
+package app.dayplan.ui
+
+import androidx.lifecycle.ViewModel
+import app.analytics3.ScoreSystemManager
+import app.billing.AuthenticationManager
+import app.journal.UserJournalManager
+import app.progress.DayItemManager
+import app.progress.JourneyViewModel
+import app.progress.ScheduleManager
+import app.progress.UserPreferenceManager
+import app.progress.UserStateViewModel
+import app.progress.UserViewModel
+
+/**
+ * Every dependency comes from the caller; all but userJournalManager are exposed as public
+ * properties for the dashboard to read.
+ */
+class DashboardViewModel(
+    val authenticationManager: AuthenticationManager,
+    val dayItemManager: DayItemManager,
+    val scheduleManager: ScheduleManager,
+    val userManager: UserViewModel,
+    val userStateManager: UserStateViewModel,
+    val scoreSystemManager: ScoreSystemManager,
+    userJournalManager: UserJournalManager,
+    val journeyManager: JourneyViewModel,
+    val userPreferenceManager: UserPreferenceManager,
+) : ViewModel()

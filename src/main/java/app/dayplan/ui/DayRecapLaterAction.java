@@ -1,0 +1,41 @@
+package app.dayplan.ui;
+
+import app.analytics3.AnalyticsManager;
+import app.analytics5.AnalyticsEvents;
+
+import build.designand.cyvaro.analytics.EventParams;
+
+import nr.Function0;
+
+import yq.Unit;
+
+public final class DayRecapLaterAction implements Function0 {
+    public final int $switch_field;
+    public final int $day;
+    public final Function0 $onDone;
+
+    public DayRecapLaterAction(int i, int i2, Function0 function0) {
+        this.$switch_field = i2;
+        this.$day = i;
+        this.$onDone = function0;
+    }
+
+    @Override // nr.Function0
+    public final Object invoke() {
+        switch (this.$switch_field) {
+            case 0:
+                AnalyticsManager manager = AnalyticsEvents.manager;
+                // Only the ninth EventParams slot is filled, with the day. 767 is binary
+                // 1011111111, with every bit but bit 8 set, so the mask leaves only that ninth
+                // position out.
+                AnalyticsEvents.logEvent("day_recap_show_later", new EventParams(null, null, null, null, null, null, null, null, Integer.valueOf(this.$day), null, 767, null), null, null, 252);
+                // onDone runs only after the event has been logged.
+                this.$onDone.invoke();
+                return Unit.a;
+            default:
+                // This branch logs nothing. It returns a new z1.b_2 built from 0.0F, the day and
+                // onDone.
+                return new z1.b_2(0.0F, this.$day, this.$onDone);
+        }
+    }
+}

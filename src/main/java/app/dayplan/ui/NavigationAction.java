@@ -1,0 +1,51 @@
+package app.dayplan.ui;
+
+import android.util.Log;
+
+import nr.Function0;
+import nr.Function1;
+
+import yq.Unit;
+
+public final class NavigationAction implements Function0 {
+    public final int $switch_field;
+    public final Function1 $onEvent;
+    public final Function0 $onNavigate;
+
+    /**
+     * The two-argument constructor always selects case 0.
+     */
+    public NavigationAction(Function0 onNavigate, Function1 onEvent) {
+        this.$switch_field = 0;
+        this.$onNavigate = onNavigate;
+        this.$onEvent = onEvent;
+    }
+
+    public NavigationAction(Function1 onEvent, Function0 onNavigate, int i) {
+        this.$switch_field = i;
+        this.$onEvent = onEvent;
+        this.$onNavigate = onNavigate;
+    }
+
+    @Override // nr.Function0
+    public final Object invoke() {
+        switch (this.$switch_field) {
+            case 0:
+                // Case 0 navigates first and then reports "day_recap". The other cases pass FALSE
+                // first and navigate after.
+                this.$onNavigate.invoke();
+                this.$onEvent.invoke("day_recap");
+                return Unit.a;
+            case 1:
+                // Case 1 differs from default only by this debug log.
+                Log.d("Rise [IntroView_v5]", "Google login success");
+                this.$onEvent.invoke(Boolean.FALSE);
+                this.$onNavigate.invoke();
+                return Unit.a;
+            default:
+                this.$onEvent.invoke(Boolean.FALSE);
+                this.$onNavigate.invoke();
+                return Unit.a;
+        }
+    }
+}

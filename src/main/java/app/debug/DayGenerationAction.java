@@ -1,0 +1,44 @@
+package app.debug;
+
+import app.billing.AuthenticationManager;
+import app.progress.StreaksManager;
+import ku.CoroutineScope;
+import nr.Function0;
+import w2.MutableState;
+import yq.Unit;
+
+/**
+ * Hands a StreakChangeMessageCoroutine to ku.d0_2.z. Kind only selects the coroutine's last
+ * argument.
+ */
+public final class DayGenerationAction implements Function0 {
+    public final int kind;
+    public final CoroutineScope scope;
+    public final StreaksManager streaksManager;
+    public final AuthenticationManager dataStore;
+    public final MutableState resultState;
+
+    public DayGenerationAction(CoroutineScope coroutineScope, StreaksManager streaksManager, AuthenticationManager authenticationManager, MutableState mutableState, int kind) {
+        this.kind = kind;
+        this.scope = coroutineScope;
+        this.streaksManager = streaksManager;
+        this.dataStore = authenticationManager;
+        this.resultState = mutableState;
+    }
+
+    @Override // nr.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 passes 0; every other value, negatives included, passes 1. resultState is
+                // handed to the job unchanged, and this class never writes it.
+                StreakChangeMessageCoroutine messageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.dataStore, this.resultState, null, 0);
+                ku.d0_2.z(this.scope, null, messageJob, 3);
+                return Unit.INSTANCE;
+            default:
+                StreakChangeMessageCoroutine otherMessageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.dataStore, this.resultState, null, 1);
+                ku.d0_2.z(this.scope, null, otherMessageJob, 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.debug;
+
+import build.designand.cyvaro.data.playerprogress.MasteryTier;
+import nr.Function2;
+import app.coroutines.tasks.a6;
+import w2.Composer;
+import w2.ComposerImpl;
+import yq.Unit;
+
+/**
+ * Draws the tier's display name. Every kind takes the same path.
+ */
+public final class MasteryTierTitleComposable implements Function2 {
+    public final int kind;
+    public final MasteryTier tier;
+
+    public MasteryTierTitleComposable(MasteryTier masteryTier, int kind) {
+        this.kind = kind;
+        this.tier = masteryTier;
+    }
+
+    @Override // nr.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The body is skipped only when the low two bits of the int argument equal 2 and
+                // the composer reports it is skipping. In that case skipToGroupEnd runs instead of
+                // drawing.
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    // tier must not be null, since getDisplayName is called on it directly.
+                    String displayName = this.tier.getDisplayName();
+                    long fontSize = rm.b_2.C0(12);
+                    a6.b(displayName, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                    String displayName2 = this.tier.getDisplayName();
+                    long fontSize2 = rm.b_2.C0(12);
+                    a6.b(displayName2, null, 0L, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                } else {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

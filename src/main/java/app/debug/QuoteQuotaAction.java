@@ -1,0 +1,51 @@
+package app.debug;
+
+import android.util.Log;
+
+import app.accounts.MotivationalQuoteCardManager;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+public final class QuoteQuotaAction implements Function0 {
+    public final int $r8$classId;
+    public final MotivationalQuoteCardManager val$appState;
+
+    public QuoteQuotaAction(MotivationalQuoteCardManager motivationalQuoteCardManager, int i) {
+        this.$r8$classId = i;
+        this.val$appState = motivationalQuoteCardManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Ids 0 to 3 force a card of the named rarity. Any other id resets the daily quota.
+        switch (this.$r8$classId) {
+            case 0:
+                this.val$appState.forceDrawRarityCard("common");
+                return Unit.INSTANCE;
+            case 1:
+                this.val$appState.forceDrawRarityCard("rare");
+                return Unit.INSTANCE;
+            case 2:
+                this.val$appState.forceDrawRarityCard("master-rare");
+                return Unit.INSTANCE;
+            case 3:
+                this.val$appState.forceDrawRarityCard("x-rare");
+                return Unit.INSTANCE;
+            default:
+                MotivationalQuoteCardManager motivationalQuoteCardManager = this.val$appState;
+                Integer num = 0;
+                StateFlowImpl mutableStateFlow = motivationalQuoteCardManager.dayDrawedCardCount;
+                // A null expected state makes this an unconditional set to 0.
+                mutableStateFlow.updateState(null, num);
+                motivationalQuoteCardManager.lastDrawTime.setValue(null);
+                // Saved only after both the count and the last draw time are cleared, so the
+                // stored data holds both resets.
+                motivationalQuoteCardManager.saveLocalData();
+                Log.d("MotivationalQuoteCardManager", "Daily quota reset via DevPanel");
+                return Unit.INSTANCE;
+        }
+    }
+}

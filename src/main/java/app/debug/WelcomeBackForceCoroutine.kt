@@ -1,0 +1,64 @@
+package app.debug
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.billing.AuthenticationManager
+import app.analytics3.MasteryLevelManager
+import app.journal.NavigationState
+import app.journal.NavigationViewModel
+import app.progress.AchievementManager
+import app.progress.DayItemManager
+import app.progress.StreaksManager
+import app.progress.WelcomeBackManager
+import app.progress.WelcomeBackProgressSnapshot
+import app.progress.WelcomeBackVariant
+import app.settings.SettingsActions
+
+/**
+ * Force-shows the Welcome Back modal for the given variant.
+ */
+class WelcomeBackForceCoroutine(
+    private val dayState: DayItemManager,
+    private val viewModel: WelcomeBackManager,
+    private val modalState: WelcomeBackVariant,
+    private val authenticationManager: AuthenticationManager,
+    private val popupManager: NavigationViewModel,
+    private val masteryLevelManager: MasteryLevelManager,
+    private val streaksManager: StreaksManager,
+    private val achievementManager: AchievementManager,
+    private val messageState: MutableState<String?>,
+    private val messageHost: MutableIntState,
+) {
+    /**
+     * The visibility flag is set only after the variant, snapshot and day count, so observers of
+     * the flag find the rest already filled in.
+     */
+    operator fun invoke() {
+        val dayItems = dayState.dayItems.value
+
+        // Write to ViewModel state directly so the modal shows in Compose
+        viewModel._variant.value = modalState
+        // Grace days fall back to 3 when the variant has none.
+        viewModel._modalData.value = WelcomeBackProgressSnapshot(
+            masteryLevelManager.xp,
+            streaksManager.mergeCalendarDays(dayItems),
+            achievementManager.achievementRecords.value.size,
+            modalState.graceDays ?: 3,
+        )
+        // Falls back to 4 when computeDaysLeft returns null.
+        viewModel._daysSinceLastLogin.value =
+            WelcomeBackManager.computeDaysLeft(authenticationManager) ?: 4
+        viewModel.lastShownAt = System.currentTimeMillis()
+        viewModel._welcomeBackVisible.value = true
+
+        // Navigate to the modal
+        val currentState = popupManager.uiState.value
+        // Push only when the modal is not already the current state, so forcing it twice does not
+        // stack a second entry.
+        if (currentState != NavigationState.WELCOME_BACK_RESTART) {
+            popupManager.push(NavigationState.WELCOME_BACK_RESTART)
+        }
+
+        SettingsActions.setMessageAndRefresh(messageState, messageHost, "🎯 Modal force-shown · variant=${modalState.id}")
+    }
+}

@@ -1,0 +1,68 @@
+package app.debug;
+
+import android.content.Context;
+
+import app.progress.InfoRowRecomposer;
+import app.progress.WelcomeBackManager;
+import app.schedule.ui.DevPanelContent;
+import build.designand.cyvaro.notifications.notificationGroup.WinbackTrialNotificationsKt;
+import nr.Function0;
+import w2.MutableState;
+import w2.c1_2;
+import yq.Unit;
+
+/**
+ * Schedules the trial winback push sequence for the treatment chosen by kind, then reports it in
+ * the dev panel message.
+ */
+public final class WinbackScheduleAction implements Function0 {
+    public final int kind;
+    public final WelcomeBackManager userStatus;
+    public final Context context;
+    public final MutableState notificationState;
+    public final c1_2 messageSink;
+
+    public WinbackScheduleAction(WelcomeBackManager welcomeBackManager, Context context, MutableState mutableState, c1_2 intState, int kind) {
+        this.kind = kind;
+        this.userStatus = welcomeBackManager;
+        this.context = context;
+        this.notificationState = mutableState;
+        this.messageSink = intState;
+    }
+
+    @Override // nr.Function0
+    public final Object invoke() {
+        int daysSinceLogin;
+        switch (this.kind) {
+            case 0:
+                WelcomeBackManager welcomeBackManager = this.userStatus;
+                // Falls back to 4 when there is no manager, no flow, or the flow's current value
+                // is null. A present value, including 0, is used as is.
+                nu.h0_2 daysFlow = welcomeBackManager != null ? welcomeBackManager.daysSinceLastLoginFlow : null;
+                Integer daysValue;
+                if (daysFlow == null || (daysValue = (Integer) daysFlow.I.getValue()) == null) {
+                    daysSinceLogin = 4;
+                } else {
+                    daysSinceLogin = daysValue;
+                }
+                WinbackTrialNotificationsKt.scheduleTrialWinbackSequence(this.context, InfoRowRecomposer.TREATMENT_3DAY, daysSinceLogin);
+                // The message is a fixed string and does not include daysSinceLogin.
+                DevPanelContent.setMessageAndRefresh(this.notificationState, this.messageSink, "\ud83d\udcc5 3 winback pushes scheduled (D+1/2/3)");
+                return Unit.INSTANCE;
+            default:
+                WelcomeBackManager welcomeBackManager2 = this.userStatus;
+                nu.h0_2 daysFlow2 = welcomeBackManager2 != null ? welcomeBackManager2.daysSinceLastLoginFlow : null;
+                Integer daysValue2;
+                // Same lookup as kind 0, but the fallback is 2. Any kind other than 0 lands here
+                // and uses TREATMENT_5DAY.
+                if (daysFlow2 == null || (daysValue2 = (Integer) daysFlow2.I.getValue()) == null) {
+                    daysSinceLogin = 2;
+                } else {
+                    daysSinceLogin = daysValue2;
+                }
+                WinbackTrialNotificationsKt.scheduleTrialWinbackSequence(this.context, InfoRowRecomposer.TREATMENT_5DAY, daysSinceLogin);
+                DevPanelContent.setMessageAndRefresh(this.notificationState, this.messageSink, "\ud83d\udcc5 3 winback pushes scheduled (D+2/4/5)");
+                return Unit.INSTANCE;
+        }
+    }
+}

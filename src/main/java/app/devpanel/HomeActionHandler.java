@@ -1,0 +1,64 @@
+package app.devpanel;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.progress.DayItemManager;
+import app.progress.RewardItem;
+import app.progress.ScheduleResetJob;
+import app.progress.ScheduleViewModel;
+
+import app.journal.NavigationState;
+
+import ku.d0_2;
+
+/**
+ * Index 0 resets schedules, 1 shows the full-screen cover, and 2 to 6 each show one popup. Index 7
+ * and any higher index start the reward job.
+ */
+public final class HomeActionHandler implements nr.a_2 {
+    public final MainViewModel viewModel;
+    public final int index;
+
+    public HomeActionHandler(MainViewModel viewModel, int index) {
+        this.index = index;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        yq.c0_2 unit = yq.c0_2.a;
+        MainViewModel viewModel = this.viewModel;
+        switch (this.index) {
+            case 0:
+                ScheduleViewModel scheduleViewModel = viewModel.scheduleManager;
+                // The job gets the schedule view model's own scope, not this view model's, so its
+                // lifetime follows that view model.
+                d0_2.z(ViewModelKt.getViewModelScope(scheduleViewModel), ru.d_2.I, new ScheduleResetJob(scheduleViewModel, null, 0), 2);
+                return unit;
+            case 1:
+                viewModel.fullScreenCoverManager.coverState.setVisible(true);
+                return unit;
+            case 2:
+                viewModel.popupManager.show(NavigationState.LATE_DAY);
+                return unit;
+            case 3:
+                viewModel.popupManager.show(NavigationState.COMMUNITY);
+                return unit;
+            case 4:
+                viewModel.popupManager.show(NavigationState.SHARE_FEEDBACK);
+                return unit;
+            case 5:
+                viewModel.popupManager.show(NavigationState.APP_STORE_RATING);
+                return unit;
+            case 6:
+                viewModel.popupManager.show(NavigationState.RESTART);
+                return unit;
+            default:
+                DayItemManager dayItemManager = viewModel.dayItemManager;
+                // The reward job gets the day-item manager's scope and passes null where the reset
+                // above passes ru.d_2.I.
+                d0_2.z(ViewModelKt.getViewModelScope(dayItemManager), null, new RewardItem(dayItemManager, null, 0), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.dialog;
+
+import app.nav.Node;
+import app.nav.PaddingAware;
+import app.runtime.lambda.ComposableLambda;
+
+public final class NodeWithPadding extends Node implements PaddingAware {
+    public final i5.s_2 properties;
+    public final ComposableLambda content;
+
+    /**
+     * Every instance shares AltKeyHolder.KEY as its content, while a new properties object is
+     * built for each node.
+     */
+    public NodeWithPadding(DialogNavigator dialogNavigator) {
+        super(dialogNavigator);
+        ComposableLambda composable = AltKeyHolder.KEY;
+        this.properties = new i5.s_2(7, false, false);
+        this.content = composable;
+    }
+}

@@ -1,0 +1,44 @@
+package app.editmedia;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * On dispose, cleans up the player or job held in the state; {@code kind} selects which.
+ */
+public final class ExoPlayerDisposable implements DisposableEffectResult {
+  public final int kind;
+  public final MutableState playerState;
+
+  public ExoPlayerDisposable(MutableState playerState, int kind) {
+    this.kind = kind;
+    this.playerState = playerState;
+  }
+
+  @Override
+  public void dispose() {
+    // kind 0 calls K1 and then clears the state; kind 1 calls K1 but leaves the player in the
+    // state.
+    switch (kind) {
+      case 0: {
+        ExoPlayer p = (ExoPlayer) playerState.getValue();
+        if (p != null) ((z7.w_2) p).K1();
+        playerState.setValue(null);
+        break;
+      }
+      case 1: {
+        ExoPlayer p = (ExoPlayer) playerState.getValue();
+        if (p != null) ((z7.w_2) p).K1();
+        break;
+      }
+      default: {
+        // Other kinds expect a ku.f1_2 in the state, and another type throws ClassCastException. A
+        // null value is skipped.
+        ku.f1_2 s = (ku.f1_2) playerState.getValue();
+        if (s != null) s.d(null);
+        break;
+      }
+    }
+  }
+}

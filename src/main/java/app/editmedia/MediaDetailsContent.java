@@ -1,0 +1,87 @@
+package app.editmedia;
+
+import app.actions.ActionLambda;
+import app.journal2.StateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda whose click action reports {@code index} and both labels to the state holder.
+ */
+@SuppressWarnings("unused")
+public final class MediaDetailsContent implements Function2 {
+  public final StateHolder state;
+  public final int index;
+  public final String label;
+  public final String secondaryLabel;
+  public final float scale;
+  public final float horizontalPadding;
+  public final float verticalPadding;
+  public final boolean selected;
+  public final float spacing;
+  public final float iconSize;
+  public final float iconBoxSize;
+  public final long contentColor;
+  public final long secondaryColor;
+
+  /**
+   * The parameters follow the field order one for one.
+   */
+  public MediaDetailsContent(StateHolder state, int index, String label, String secondaryLabel,
+      float scale, float horizontalPadding, float verticalPadding, boolean selected,
+      float spacing, float iconSize, float iconBoxSize, long contentColor,
+      long secondaryColor) {
+    this.state = state;
+    this.index = index;
+    this.label = label;
+    this.secondaryLabel = secondaryLabel;
+    this.scale = scale;
+    this.horizontalPadding = horizontalPadding;
+    this.verticalPadding = verticalPadding;
+    this.selected = selected;
+    this.spacing = spacing;
+    this.iconSize = iconSize;
+    this.iconBoxSize = iconBoxSize;
+    this.contentColor = contentColor;
+    this.secondaryColor = secondaryColor;
+  }
+
+  @Override
+  public Object invoke(Object object, Object object1) {
+    w2.n_2 c = (w2.n_2) object;
+    w2.r_2 r;
+    // When the low two bits are 2 and F() is true, W() is called and nothing is drawn.
+    if ((((Number) object1).intValue() & 3) == 2 && (r = (w2.r_2) c).F()) {
+      r.W();
+    } else {
+      u1.f1_2 shapes = t2.c0_2.a;
+      t2.b0_2 colors = t2.c0_2.a(p3.t_2.j, 0L, 0L, 0L, c, 14);
+      float p = 0;
+      // All four paddings of the click area are zero. Any spacing comes from the values handed to
+      // the inner content.
+      u1.f1_2 pad = new u1.f1_2(p, p, p, p);
+      c2.e_2 shape = c2.f_2.b(12);
+      r = (w2.r_2) c;
+      r.d0(-1148791531);
+      // Non-short-circuit | runs all four checks, so a change in secondaryLabel alone also
+      // rebuilds the action.
+      boolean t = r.g(state) | r.e(index) | r.g(label) | r.g(secondaryLabel);
+      Object next = r.Q();
+      // The action is rebuilt only when a check reports true or the stored value is w2.m_2.a;
+      // otherwise the stored one is reused.
+      if (t || next == w2.m_2.a) {
+        next = new ActionLambda(index, 2, state, label, secondaryLabel);
+        r.o0(next);
+      }
+      Function0 onClick = (Function0) next;
+      r.q(false);
+      // The inner content receives both labels and every layout and colour value captured here.
+      t2.c4_2.b(onClick, androidx.compose.foundation.layout.d_2.c, false, shape, colors, null, null, pad,
+          e3.d_2.f(-1614090337,
+              new MediaOptionContent(label, secondaryLabel, scale, horizontalPadding, verticalPadding, selected, spacing, iconSize, iconBoxSize, contentColor, secondaryColor), r),
+          r, 817889328, 356);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,41 @@
+package app.editmedia;
+
+import app.mood.EntrySuggestionComposables;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that passes its captured arguments on to the mood section.
+ */
+@SuppressWarnings("unused")
+public final class MediaOptionsContent implements Function2<w2.n_2, Integer, Unit> {
+  public final boolean showHeader;
+  public final String title;
+  public final List moods;
+  public final float progress;
+  public final boolean enabled;
+  public final long durationMillis;
+
+  /**
+   * The trailing int is accepted but not stored.
+   */
+  public MediaOptionsContent(boolean showHeader, String title, List moods,
+      float progress, boolean enabled, long durationMillis, int i) {
+    this.showHeader = showHeader;
+    this.title = title;
+    this.moods = moods;
+    this.progress = progress;
+    this.enabled = enabled;
+    this.durationMillis = durationMillis;
+  }
+
+  @Override
+  public Unit invoke(w2.n_2 c, Integer unused) {
+    // The flags are always built from 1, so every call passes the same value whatever the
+    // constructor received.
+    int changed = w2.b_2.H(1);
+    EntrySuggestionComposables.renderMoodSection(showHeader, title, moods, progress, enabled, durationMillis, c, changed);
+    return Unit.INSTANCE;
+  }
+}

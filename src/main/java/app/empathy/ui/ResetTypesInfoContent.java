@@ -1,0 +1,31 @@
+package app.empathy.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import app.fonts.FontFamilies;
+import app.leaderboard.BaseDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds no state, so the single shared INSTANCE serves every use.
+ */
+public final class ResetTypesInfoContent implements Function2 {
+    public static final ResetTypesInfoContent INSTANCE = new ResetTypesInfoContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skip composing when nothing changed and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).F()) {
+            // The heading text goes through formatLiteral before it is shown. The font is loaded
+            // during composition with the same composer.
+            String title = BaseDecoder.formatLiteral("What are Reset Types?");
+            w4.i_2 fontFamilyLoadSohne = FontFamilies.loadSohne(700, 2, composer, false);
+            t2.a6.b(title, null, p3.t_2.f, rm.b_2.C0(20), null, null, fontFamilyLoadSohne, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
+        } else {
+            ((ComposerImpl) composer).W();
+        }
+        return Unit.INSTANCE;
+    }
+}

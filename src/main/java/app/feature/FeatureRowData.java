@@ -1,0 +1,62 @@
+package app.feature;
+
+import com.google.android.gms.internal.measurement.u3_2;
+
+import compose.ComposeRecompose;
+
+import java.util.List;
+
+/**
+ * Data class for feature comparison rows.
+ *
+ * @property icon Icon of the feature
+ * @property name Feature name to display
+ * @property basicValue Value for the basic tier
+ * @property featureIds Feature ids belonging to this row
+ */
+public final class FeatureRowData {
+    public final int icon;
+    public final String name;
+    public final String basicValue;
+    public final List featureIds;
+
+    /**
+     * name, basicValue and featureIds must not be null, since equals and hashCode call methods on
+     * them.
+     */
+    public FeatureRowData(int icon, String name, String basicValue, List featureIds) {
+        this.icon = icon;
+        this.name = name;
+        this.basicValue = basicValue;
+        this.featureIds = featureIds;
+    }
+
+    @Override
+    public String toString() {
+        return u3_2.m("FeatureRowData(icon=", ", name=", this.icon, this.name, ", basicValue=") + this.basicValue + ", featureIds=" + this.featureIds + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes the same four fields that equals compares, so equal rows get equal hashes. The
+        // hash of featureIds is added last.
+        int result = ComposeRecompose.combineHash(ComposeRecompose.combineHash(Integer.hashCode(this.icon) * 31, this.name, 31), this.basicValue, 31);
+        return this.featureIds.hashCode() + result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof FeatureRowData) {
+                FeatureRowData row = (FeatureRowData) other;
+                // icon is compared by value and the other three with equals. Two rows whose lists
+                // hold the same ids in the same order therefore match.
+                if (this.icon == row.icon && this.name.equals(row.name) && this.basicValue.equals(row.basicValue) && this.featureIds.equals(row.featureIds)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,14 @@
+package app.featureflags
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Keys absent from the input take these defaults: only isSeasonAvailable starts true.
+ */
+@Serializable
+class GlobalFeatureFlags(
+    val showLimitedDiscountAfterDismiss: Boolean = false,
+    val grantFreeAccessAfterDismiss: Boolean = false,
+    val isSeasonAvailable: Boolean = true,
+    val userInterviewWeeklyLimitReached: Boolean = false,
+)

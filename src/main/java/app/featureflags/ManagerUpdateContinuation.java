@@ -1,0 +1,22 @@
+package app.featureflags;
+
+public final class ManagerUpdateContinuation extends er.c_2 {
+    public Object cache;
+    public int label;
+    public final FeatureFlagManager manager;
+    public FeatureFlagManager savedManager;
+
+    public ManagerUpdateContinuation(FeatureFlagManager featureFlagManager, er.c_2 continuation) {
+        super(continuation);
+        this.manager = featureFlagManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.cache = obj;
+        this.label |= Integer.MIN_VALUE;
+        // On resume, the result is stored and the label's sign bit is set before re-entering
+        // setupAfterDelay with this same object.
+        return FeatureFlagManager.setupAfterDelay(this.manager, this);
+    }
+}

@@ -1,0 +1,48 @@
+package app.flow
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.fonts.FontFamilies
+import app.leaderboard.BaseDecoder
+import io.DayItemWrapper
+
+/** Draws one wheel picker row; the selected row gets a larger, heavier label. */
+class WheelItemContent(
+    private val items: List<*>,
+    private val pickerState: DayItemWrapper,
+    private val variant: Int,
+) {
+    @Composable operator fun invoke(intValue: Int) {
+        // A row is selected when its index equals the picker's current selected index.
+        val isSelected = pickerState.selectedIndex.intValue == intValue
+        val text: String
+        val color: p3.t_2
+        val fontSize: Int
+        when (variant) {
+            0 -> {
+                // Variant 0 shows the raw item after "Day ", so 3 gives "Day 3".
+                text = "Day " + items[intValue]
+                color = if (isSelected) p3.t_2.b else p3.t_2.d
+                fontSize = if (isSelected) 24 else 18
+            }
+            1, 2 -> {
+                // Variants 1 and 2 need pairs with a String second value, and the cast throws
+                // otherwise.
+                text = (items[intValue] as Pair<*, *>).second as String
+                color = if (isSelected) p3.t_2.f else p3.t_2.d
+                fontSize = if (isSelected) 18 else 16
+            }
+            else -> {
+                // Other variants show the item as whole minutes, so 15 gives "15 min".
+                text = BaseDecoder.formatLiteral("%1\$d min", items[intValue])
+                color = if (isSelected) p3.t_2.f else p3.t_2.d
+                fontSize = if (isSelected) 24 else 18
+            }
+        }
+        Box(androidx.compose.foundation.layout.d_2.f(Modifier, 1f), contentAlignment = i3.c_2.Z) {
+            Text(text = text, color = color, fontSize = rm.b_2.C0(fontSize), fontFamily = FontFamilies.loadSohne(if (isSelected) 600 else 400, 2, false))
+        }
+    }
+}

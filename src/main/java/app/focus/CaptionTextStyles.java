@@ -1,0 +1,22 @@
+package app.focus;
+
+import internal.ComposableLambdaImpl;
+
+/**
+ * Three shared lambda wrappers around row previews, created once when the class loads.
+ */
+public abstract class CaptionTextStyles {
+    public static final ComposableLambdaImpl largeStyle;
+    public static final ComposableLambdaImpl mediumStyle;
+    public static final ComposableLambdaImpl smallStyle;
+
+    static {
+        // Order is toggle, mood, then week-day row, matching large, medium, small.
+        PreviewContent previewContent = PreviewContent.ToggleRowPreview;
+        largeStyle = new ComposableLambdaImpl(previewContent, false, 1254296760);
+        PreviewContent previewContent2 = PreviewContent.MoodRowPreview;
+        mediumStyle = new ComposableLambdaImpl(previewContent2, false, 2105386518);
+        PreviewContent previewContent3 = PreviewContent.WeekDayRowPreview;
+        smallStyle = new ComposableLambdaImpl(previewContent3, false, 1903036794);
+    }
+}

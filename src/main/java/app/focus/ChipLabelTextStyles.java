@@ -1,0 +1,26 @@
+package app.focus;
+
+import internal.ComposableLambdaImpl;
+
+/**
+ * Four shared lambda wrappers around habit checklist previews, created once during class
+ * initialization.
+ */
+public abstract class ChipLabelTextStyles {
+    public static final ComposableLambdaImpl largeStyle;
+    public static final ComposableLambdaImpl mediumStyle;
+    public static final ComposableLambdaImpl smallStyle;
+    public static final ComposableLambdaImpl extraSmallStyle;
+
+    static {
+        // Order is plain, short, small, then long, stored as large, medium, small and extraSmall.
+        PreviewContent previewContent = PreviewContent.HabitChecklistPreview;
+        largeStyle = new ComposableLambdaImpl(previewContent, false, -387207270);
+        PreviewContent previewContent2 = PreviewContent.HabitChecklistShortPreview;
+        mediumStyle = new ComposableLambdaImpl(previewContent2, false, 66509516);
+        PreviewContent previewContent3 = PreviewContent.HabitChecklistSmallPreview;
+        smallStyle = new ComposableLambdaImpl(previewContent3, false, 543406286);
+        PreviewContent previewContent4 = PreviewContent.HabitChecklistLongPreview;
+        extraSmallStyle = new ComposableLambdaImpl(previewContent4, false, 441924776);
+    }
+}

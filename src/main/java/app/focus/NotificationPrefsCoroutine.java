@@ -1,0 +1,216 @@
+package app.focus;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import build.designand.cyvaro.data.preferences.UserPreferenceData;
+
+import app.progress.UserPreferenceManager;
+
+import app.identity.IdentityStoryScreenKt;
+
+import app.ui8.GoalComponents;
+
+import app.animation.AnimationSequence;
+
+import app.tabs.VisibilityState;
+
+import app.common.ComposeScopeOps;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Three coroutine bodies share one class, chosen by kind. The Object fields change type per kind,
+ * and create must rebuild with the same kind and types.
+ */
+public final class NotificationPrefsCoroutine extends SuspendLambda implements Function2 {
+    public final int kind;
+    /**
+     * Not final because, for kind 0, it stays null until create stores the coroutine scope in it.
+     * Kinds 1 and 2 set it in the constructor.
+     */
+    public Object context;
+    public final Object personState;
+    public final Object figureState;
+    public final Object morningState;
+    public final Object dayRecapState;
+    public final Object motivationalState;
+    public final Object streakState;
+    public final Object taskReminderState;
+
+    public NotificationPrefsCoroutine(Object context, w2.x0_2 personState, w2.x0_2 figureState,
+                                      w2.x0_2 morningState, w2.x0_2 dayRecapState,
+                                      w2.x0_2 motivationalState, Object streakState,
+                                      w2.x0_2 taskReminderState, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.context = context;
+        this.personState = personState;
+        this.figureState = figureState;
+        this.morningState = morningState;
+        this.dayRecapState = dayRecapState;
+        this.motivationalState = motivationalState;
+        this.streakState = streakState;
+        this.taskReminderState = taskReminderState;
+    }
+
+    /**
+     * Kind 0 only. Despite their names, the fields hold l1.c_2 values, which invokeSuspend
+     * consumes in pairs.
+     */
+    public NotificationPrefsCoroutine(l1.c_2 personState, l1.c_2 figureState,
+                                      l1.c_2 morningState, l1.c_2 dayRecapState,
+                                      l1.c_2 motivationalState, l1.c_2 streakState,
+                                      l1.c_2 taskReminderState, Continuation completion) {
+        super(2, completion);
+        this.kind = 0;
+        this.personState = personState;
+        this.figureState = figureState;
+        this.morningState = morningState;
+        this.dayRecapState = dayRecapState;
+        this.motivationalState = motivationalState;
+        this.streakState = streakState;
+        this.taskReminderState = taskReminderState;
+    }
+
+    @Override
+    public final Continuation create(Object scopeObj, Continuation completion) {
+        switch (this.kind) {
+            case 0: {
+                NotificationPrefsCoroutine coroutine = new NotificationPrefsCoroutine(
+                        (l1.c_2) this.personState, (l1.c_2) this.figureState,
+                        (l1.c_2) this.morningState, (l1.c_2) this.dayRecapState,
+                        (l1.c_2) this.motivationalState, (l1.c_2) this.streakState,
+                        (l1.c_2) this.taskReminderState, completion
+                );
+                // invokeSuspend for kind 0 reads this as the scope for its child jobs. Without
+                // this line it would pass null.
+                coroutine.context = scopeObj;
+                return coroutine;
+            }
+            // Kinds 1 and 2 ignore the scope argument and keep the context given at construction.
+            case 1:
+                return new NotificationPrefsCoroutine(
+                        (VisibilityState) this.context, (w2.x0_2) this.personState,
+                        (w2.x0_2) this.figureState, (w2.x0_2) this.morningState,
+                        (w2.c1_2) this.dayRecapState, (w2.b1_2) this.motivationalState,
+                        (String) this.streakState, (w2.x0_2) this.taskReminderState,
+                        completion, 1
+                );
+            default:
+                return new NotificationPrefsCoroutine(
+                        (Context) this.context, (w2.x0_2) this.personState,
+                        (w2.x0_2) this.figureState, (w2.x0_2) this.morningState,
+                        (w2.x0_2) this.dayRecapState, (w2.x0_2) this.motivationalState,
+                        (w2.x0_2) this.streakState, (w2.x0_2) this.taskReminderState,
+                        completion, 2
+                );
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object completionObj) {
+        // Every kind builds a fresh instance through create and runs its body once. None of the
+        // bodies suspends, so the work is done by the time invoke returns Unit.
+        int currentKind = this.kind;
+        ku.a0_2 scope = (ku.a0_2) scopeObj;
+        Continuation completion = (Continuation) completionObj;
+
+        switch (currentKind) {
+            case 0: {
+                NotificationPrefsCoroutine coroutine = (NotificationPrefsCoroutine) this.create(scope, completion);
+                Unit u = Unit.INSTANCE;
+                coroutine.invokeSuspend(u);
+                return u;
+            }
+            case 1: {
+                NotificationPrefsCoroutine coroutine = (NotificationPrefsCoroutine) this.create(scope, completion);
+                Unit u = Unit.INSTANCE;
+                coroutine.invokeSuspend(u);
+                return u;
+            }
+            default: {
+                NotificationPrefsCoroutine coroutine = (NotificationPrefsCoroutine) this.create(scope, completion);
+                Unit u = Unit.INSTANCE;
+                coroutine.invokeSuspend(u);
+                return u;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        int currentKind = this.kind;
+        Object result = null;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        switch (currentKind) {
+            case 0: {
+                GoalComponents.throwIfFailure(o);
+                ku.a0_2 scope = (ku.a0_2) this.context;
+                // Four jobs go to ku.d0_2.z: one AnimationSequence on personState, then
+                // StreakAnimationCoroutine kinds 0, 1 and 2 on the figure/morning,
+                // dayRecap/motivational and streak/taskReminder pairs.
+                ku.d0_2.z(scope, null, new AnimationSequence((l1.c_2) this.personState, null, 1), 3);
+                ku.d0_2.z(scope, null, new StreakAnimationCoroutine((l1.c_2) this.figureState, (l1.c_2) this.morningState, null, 0), 3);
+                ku.d0_2.z(scope, null, new StreakAnimationCoroutine((l1.c_2) this.dayRecapState, (l1.c_2) this.motivationalState, null, 1), 3);
+                ku.d0_2.z(scope, null, new StreakAnimationCoroutine((l1.c_2) this.streakState, (l1.c_2) this.taskReminderState, null, 2), 3);
+                return Unit.INSTANCE;
+            }
+            // The order is fixed: hide the VisibilityState, reset the statements, and only then
+            // set taskReminderState to true.
+            case 1: {
+                GoalComponents.throwIfFailure(o);
+                ((VisibilityState) this.context).hide();
+                IdentityStoryScreenKt.resetStatements(
+                        (w2.x0_2) this.personState, (w2.x0_2) this.figureState,
+                        (w2.x0_2) this.morningState, (w2.c1_2) this.dayRecapState,
+                        (w2.b1_2) this.motivationalState, (String) this.streakState
+                );
+                ((w2.x0_2) this.taskReminderState).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                GoalComponents.throwIfFailure(o);
+                Context context = (Context) this.context;
+                // Mode 0 is Context.MODE_PRIVATE. Two text values come from these preferences, and
+                // five toggles come from the preference data.
+                SharedPreferences prefs = context.getSharedPreferences("notification_customization", 0);
+
+                w2.x0_2 personState = (w2.x0_2) this.personState;
+                String personValue = prefs.getString("notificationPersonToNotDisappoint", "");
+                // A null is stored as "" so the state never holds null. A missing key also yields
+                // "".
+                personState.setValue(personValue == null ? "" : personValue);
+
+                w2.x0_2 figureState = (w2.x0_2) this.figureState;
+                String figureValue = prefs.getString("notificationMotivationalFigure", "");
+                figureState.setValue(figureValue == null ? "" : figureValue);
+
+                // If the manager, its flow or the current value is null, the five toggle states
+                // keep whatever they held before.
+                UserPreferenceManager preferenceManager = ComposeScopeOps.preferenceManager;
+                if (preferenceManager != null) {
+                    nu.h0_2 stateHolder = preferenceManager.preferencesFlow;
+                    if (stateHolder != null) {
+                        result = stateHolder.I.getValue();
+                    }
+                }
+
+                UserPreferenceData data = (UserPreferenceData) result;
+                if (data != null) {
+                    ((w2.x0_2) this.morningState).setValue(data.getMorningNotiEnabled());
+                    ((w2.x0_2) this.dayRecapState).setValue(data.getDayRecapNotiEnabled());
+                    ((w2.x0_2) this.motivationalState).setValue(data.getMotivationalNotiEnabled());
+                    ((w2.x0_2) this.streakState).setValue(data.getStreakNotiEnabled());
+                    ((w2.x0_2) this.taskReminderState).setValue(data.getTaskReminderNotiEnabled());
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

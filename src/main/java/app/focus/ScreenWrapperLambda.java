@@ -1,0 +1,51 @@
+package app.focus;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.AppHelpers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Replays AppHelpers.SocialIcon with the values captured at construction.
+ */
+public final class ScreenWrapperLambda implements Function2 {
+    public final SocialApp content;
+    public final float alpha;
+    public final boolean enabled;
+    public final i3.s_2 textStyle;
+    public final int changedFlags;
+    public final int changedFlagsB;
+
+    public ScreenWrapperLambda(SocialApp content, float alpha, boolean enabled, i3.s_2 textStyle, int changedFlags, int changedFlagsB) {
+        this.content = content;
+        this.alpha = alpha;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.changedFlags = changedFlags;
+        this.changedFlagsB = changedFlagsB;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        // The changed argument is only cast-checked, which throws on null or a non-Integer. The
+        // stored flags are used instead.
+        Composer composer = (Composer) composerObj;
+        ((Integer) changedObj).getClass();
+
+        // Bit 1 is forced on the first flag word, and changedFlagsB passes through unchanged.
+        int c1 = w2.b_2.H(this.changedFlags | 1);
+
+        AppHelpers.SocialIcon(
+                this.content,
+                this.alpha,
+                this.enabled,
+                this.textStyle,
+                composer,
+                c1,
+                this.changedFlagsB
+        );
+        return Unit.INSTANCE;
+    }
+}

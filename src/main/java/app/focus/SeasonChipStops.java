@@ -1,0 +1,62 @@
+package app.focus;
+
+import app.habit2.ComposeUtils;
+import compose.ComposeRecompose;
+import graphics.Color2;
+import text.StringConcat;
+
+/**
+ * Value holder for four packed color longs. Equality, hashing and text are all field by field.
+ */
+public final class SeasonChipStops {
+    public final long inkColor;
+    public final long darkBgColor;
+    public final long darkStrokeColor;
+    public final long lightColor;
+
+    /**
+     * Arguments arrive as light, darkBg, darkStroke, ink, which differs from the field declaration
+     * order.
+     */
+    public SeasonChipStops(long j, long j2, long j3, long j4) {
+        this.lightColor = j;
+        this.darkBgColor = j2;
+        this.darkStrokeColor = j3;
+        this.inkColor = j4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SeasonChipStops)) {
+            return false;
+        }
+        SeasonChipStops seasonChipStops = (SeasonChipStops) obj;
+        // Each color is compared through Color2.colorEquals rather than ==. hashCode must keep
+        // using the same four fields.
+        if (Color2.colorEquals(this.lightColor, seasonChipStops.lightColor) && Color2.colorEquals(this.darkBgColor, seasonChipStops.darkBgColor) && Color2.colorEquals(this.darkStrokeColor, seasonChipStops.darkStrokeColor) && Color2.colorEquals(this.inkColor, seasonChipStops.inkColor)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = Color2.hashSeed;
+        // Mixes light, darkBg and darkStroke in that order, and ink is added last. Reordering
+        // changes every hash.
+        int m = ComposeRecompose.combineHash(ComposeRecompose.combineHash(Long.hashCode(this.lightColor) * 31, this.darkBgColor, 31), this.darkStrokeColor, 31);
+        return Long.hashCode(this.inkColor) + m;
+    }
+
+    @Override
+    public final String toString() {
+        String formatColor = Color2.formatColor(this.lightColor);
+        // Produces text of the form SeasonChipStops(light=…, darkBg=…, darkStroke=…, ink=…), with
+        // each value from Color2.formatColor.
+        String m = ComposeUtils.concatStrings(StringConcat.builderOf("SeasonChipStops(light=", formatColor, ", darkBg=", Color2.formatColor(this.darkBgColor), ", darkStroke="), Color2.formatColor(this.darkStrokeColor), ", ink=", Color2.formatColor(this.inkColor), ")");
+        return m;
+    }
+}

@@ -1,0 +1,26 @@
+package app.focus;
+
+import internal.ComposableLambdaImpl;
+
+/**
+ * Four shared lambda wrappers, each around one tier preview, created once during class
+ * initialization. The class holds only static members.
+ */
+public abstract class TitleTextStyles {
+    public static final ComposableLambdaImpl largeStyle;
+    public static final ComposableLambdaImpl mediumStyle;
+    public static final ComposableLambdaImpl smallStyle;
+    public static final ComposableLambdaImpl extraSmallStyle;
+
+    static {
+        // Order is GoldTier, GoldPlatTier, PlatTier, then GoldOnly.
+        PreviewContent previewContent = PreviewContent.GoldTierPreview;
+        largeStyle = new ComposableLambdaImpl(previewContent, false, 982191019);
+        PreviewContent previewContent2 = PreviewContent.GoldPlatTierPreview;
+        mediumStyle = new ComposableLambdaImpl(previewContent2, false, -784361856);
+        PreviewContent previewContent3 = PreviewContent.PlatTierPreview;
+        smallStyle = new ComposableLambdaImpl(previewContent3, false, -170920270);
+        PreviewContent previewContent4 = PreviewContent.GoldOnlyPreview;
+        extraSmallStyle = new ComposableLambdaImpl(previewContent4, false, 1803967088);
+    }
+}

@@ -1,0 +1,169 @@
+package app.fonts;
+
+import build.designand.cyvaro.R;
+
+import java.util.LinkedHashMap;
+
+import app.ui8.ComposeScreenHelpers;
+import app.ui8.OnboardingScreensKt;
+
+import w2.Composer;
+import w2.ComposerImpl;
+
+import w4.FontFamily;
+import w4.FontWeight;
+
+/**
+ * Font lookups for two bundled families. Each family caches one FontFamily per weight and italic
+ * pair in a process-wide map, and the shown code never removes entries.
+ */
+public abstract class FontFamilies {
+    public static final LinkedHashMap sohneCache = new LinkedHashMap<>();
+    public static final LinkedHashMap instrumentSansCache = new LinkedHashMap<>();
+
+    /**
+     * Maps the numeric weights 100 to 900 to FontWeight constants. Any other value, such as 450 or
+     * 0, falls back to Medium, the same result as 500.
+     */
+    public static final FontWeight fontWeightFor(int weight) {
+        if (weight != 100) {
+            if (weight != 200) {
+                if (weight != 300) {
+                    if (weight != 400) {
+                        if (weight != 500) {
+                            if (weight != 600) {
+                                if (weight != 700) {
+                                    if (weight != 800) {
+                                        if (weight != 900) {
+                                            FontWeight companion = FontWeight.Companion;
+                                            return FontWeight.Medium;
+                                        }
+                                        FontWeight companion = FontWeight.Companion;
+                                        return FontWeight.Black;
+                                    }
+                                    FontWeight companion = FontWeight.Companion;
+                                    return FontWeight.ExtraBold;
+                                }
+                                FontWeight companion = FontWeight.Companion;
+                                return FontWeight.Bold;
+                            }
+                            FontWeight companion = FontWeight.Companion;
+                            return FontWeight.SemiBold;
+                        }
+                        FontWeight companion = FontWeight.Companion;
+                        return FontWeight.Medium;
+                    }
+                    FontWeight companion = FontWeight.Companion;
+                    return FontWeight.Normal;
+                }
+                FontWeight companion = FontWeight.Companion;
+                return FontWeight.Light;
+            }
+            FontWeight companion = FontWeight.Companion;
+            return FontWeight.ExtraLight;
+        }
+        FontWeight companion = FontWeight.Companion;
+        return FontWeight.Thin;
+    }
+
+    public static final w4.FontFamily loadInstrumentSans(int weight, int defaults, w2.Composer composer, boolean italic) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1128911272);
+        // Bit 0 of defaults means the weight was omitted, so 400 is used. Bit 1 means italic was
+        // omitted, so upright is used.
+        if ((defaults & 1) != 0) {
+            weight = 400;
+        }
+        if ((defaults & 2) != 0) {
+            italic = false;
+        }
+        // Cache key combines the weight with the italic flag
+        Integer key = Integer.valueOf((italic ? 1 : 0) + (weight * 2));
+        LinkedHashMap linkedHashMap = instrumentSansCache;
+        // Keys are distinct per pair: weight 600 italic gives 1201 and upright gives 1200. Every
+        // distinct weight gets its own entry, even when several weights load the same file.
+        Object cachedFamily = linkedHashMap.get(key);
+        if (cachedFamily == null) {
+            int fontRes = R.font.instrument_sans_regular;
+            // Only 400, 500, 600 and 700 have dedicated files. Any other weight, such as 300 or
+            // 800, loads regular or regular italic.
+            if (weight != 400) {
+                if (weight == 500) {
+                    fontRes = italic ? R.font.instrument_sans_medium_italic : R.font.instrument_sans_medium;
+                } else if (weight == 600) {
+                    fontRes = italic ? R.font.instrument_sans_semibold_italic : R.font.instrument_sans_semibold;
+                } else if (weight == 700) {
+                    fontRes = italic ? R.font.instrument_sans_bold_italic : R.font.instrument_sans_bold;
+                } else if (italic) {
+                    fontRes = R.font.instrument_sans_regular_italic;
+                }
+            } else if (italic) {
+                fontRes = R.font.instrument_sans_regular_italic;
+            }
+            // The family is built only on the first request for a key; later calls with that key
+            // return the same FontFamily object.
+            cachedFamily = ComposeScreenHelpers.createFontFamily(OnboardingScreensKt.createFont(fontRes, null, 14));
+            linkedHashMap.put(key, cachedFamily);
+        }
+        FontFamily fontFamily = (FontFamily) cachedFamily;
+        // The group is ended on both the cache-hit and the cache-miss path, keeping start and end
+        // calls balanced.
+        composerImpl.end(false);
+        return fontFamily;
+    }
+
+    /**
+     * Uses the same defaults bits and key scheme as loadInstrumentSans but a separate map, so
+     * equal keys never mix the two families.
+     */
+    public static final w4.FontFamily loadSohne(int weight, int defaults, w2.Composer composer, boolean italic) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(1982339959);
+        if ((defaults & 1) != 0) {
+            weight = 400;
+        }
+        if ((defaults & 2) != 0) {
+            italic = false;
+        }
+        // Cache key combines the weight with the italic flag
+        Integer key = Integer.valueOf((italic ? 1 : 0) + (weight * 2));
+        LinkedHashMap linkedHashMap = sohneCache;
+        Object cachedFamily = linkedHashMap.get(key);
+        if (cachedFamily == null) {
+            int fontRes;
+            // Sohne has files from 200 through 900. A weight of 100, or any weight not listed,
+            // falls back to the book cut, italic or upright.
+            if (weight != 200) {
+                if (weight != 300) {
+                    fontRes = R.font.sohne_buch;
+                    if (weight != 400) {
+                        if (weight == 500) {
+                            fontRes = italic ? R.font.sohne_kraftig_kursiv : R.font.sohne_kraftig;
+                        } else if (weight == 600) {
+                            fontRes = italic ? R.font.sohne_halbfett_kursiv : R.font.sohne_halbfett;
+                        } else if (weight == 700) {
+                            fontRes = italic ? R.font.sohne_dreiviertelfett_kursiv : R.font.sohne_dreiviertelfett;
+                        } else if (weight == 800) {
+                            fontRes = italic ? R.font.sohne_fett_kursiv : R.font.sohne_fett;
+                        } else if (weight == 900) {
+                            fontRes = italic ? R.font.sohne_extrafett_kursiv : R.font.sohne_extrafett;
+                        } else if (italic) {
+                            fontRes = R.font.sohne_buch_kursiv;
+                        }
+                    } else if (italic) {
+                        fontRes = R.font.sohne_buch_kursiv;
+                    }
+                } else {
+                    fontRes = italic ? R.font.sohne_leicht_kursiv : R.font.sohne_leicht;
+                }
+            } else {
+                fontRes = italic ? R.font.sohne_extraleicht_kursiv : R.font.sohne_extraleicht;
+            }
+            cachedFamily = ComposeScreenHelpers.createFontFamily(OnboardingScreensKt.createFont(fontRes, null, 14));
+            linkedHashMap.put(key, cachedFamily);
+        }
+        FontFamily fontFamily = (FontFamily) cachedFamily;
+        composerImpl.end(false);
+        return fontFamily;
+    }
+}

@@ -1,0 +1,47 @@
+package app.gift
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.sp
+import app.text.displayText
+import app.typography.primaryFontFamily
+import app.typography.secondaryFontFamily
+
+/**
+ * state selects the button label: 0 is claim, 1 is save, and every other value, negatives
+ * included, shows done.
+ */
+class ActionButtonContent(val state: Int) {
+    @Composable
+    operator fun invoke(viewModel: RowScope) {
+        when (state) {
+            0 -> {
+                // The claim label uses the primary font and the default text colour. The other two
+                // use the secondary font with an explicit colour.
+                Text(
+                    displayText("Claim Gift"),
+                    fontSize = 15.sp,
+                    fontFamily = primaryFontFamily(700, 2, currentComposer, false)
+                )
+            }
+            1 -> {
+                Text(
+                    displayText("Save"),
+                    color = p3.t_2.f,
+                    fontSize = 15.sp,
+                    fontFamily = secondaryFontFamily(700, 2, currentComposer, false)
+                )
+            }
+            else -> {
+                Text(
+                    displayText("Done"),
+                    color = p3.t_2.b,
+                    fontSize = 15.sp,
+                    fontFamily = secondaryFontFamily(700, 2, currentComposer, false)
+                )
+            }
+        }
+    }
+}

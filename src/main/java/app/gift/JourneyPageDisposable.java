@@ -1,0 +1,15 @@
+package app.gift;
+
+import app.analytics3.ActivityPage;
+import app.analytics3.SessionTimeManager;
+import runtime.DisposableHandle;
+
+public final class JourneyPageDisposable implements DisposableHandle {
+    /**
+     * Ends the journey page session when the handle is disposed.
+     */
+    @Override
+    public final void dispose() {
+        SessionTimeManager.endSession(ActivityPage.JOURNEY_PAGE);
+    }
+}

@@ -1,0 +1,10 @@
+package app.gift;
+
+import composable.ComposableLambda;
+
+/**
+ * Holds one shared wrapper, so every caller reuses the same body.
+ */
+public abstract class SharedLambdas {
+    public static final ComposableLambda writingLambda = new ComposableLambda(ActionButtonContent.claimGiftLabel, false, -1090259979);
+}

@@ -1,0 +1,54 @@
+package app.gift;
+
+import com.google.android.gms.internal.play_billing.a0_2;
+import core.Unit;
+import functions.Function2;
+import graphics.Color2;
+import app.coroutines.tasks.AppHeaderText;
+import app.coroutines.tasks.TextComposable;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import app.leaderboard.BaseDecoder;
+
+public final class WritingScreenLambda implements Function2 {
+    /**
+     * Two shared instances: variant 0 draws the placeholder text, and every other value draws the
+     * close button.
+     */
+    public static final WritingScreenLambda startWriting = new WritingScreenLambda(0);
+    public static final WritingScreenLambda closeAction = new WritingScreenLambda(1);
+    // Selects which of the bodies below invoke renders.
+    public final int variant;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        switch(this.variant) {
+            case 0: {
+                Composer composer = (Composer)obj;
+                ComposerImpl composerImpl;
+                // Skip when nothing changed and the composer allows skipping.
+                if ((((Number)obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    TextComposable.Text(BaseDecoder.formatLiteral("Start writing..."), null, Color2.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                }
+                return Unit.value;
+            }
+        }
+        // Every variant other than 0 reaches this path, not only 1.
+        Composer composer = (Composer)obj;
+        ComposerImpl composerImpl;
+        // Same rule as variant 0: skip only when the low two flag bits equal 2 and the composer is
+        // skipping.
+        if ((((Number)obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            AppHeaderText.Button(a0_2.m0(), "Close", null, Color2.buttonColor, composer, 3120, 4);
+        }
+        return Unit.value;
+    }
+
+    public WritingScreenLambda(int n) {
+        this.variant = n;
+    }
+}

@@ -1,0 +1,140 @@
+package app.habit;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.Set;
+
+import app.analytics5.StatsigManager;
+import app.home3.HomeTab;
+import app.journal.ToolSelectionState;
+import app.progress.HabitTaskManager;
+import app.ui.shared.UiHelpersKt;
+
+import build.designand.cyvaro.data.program.HabitKind;
+import build.designand.cyvaro.data.program.HabitTask;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import zq.g0_2;
+
+/**
+ * One Function0 serving several click handlers. mode picks the branch, and value and state mean
+ * different things in each mode.
+ */
+public final class HabitEditActions implements Function0 {
+    public final int mode;
+    public final String value;
+    public final MutableState state;
+
+    public HabitEditActions(String str, MutableState mutableState, int i) {
+        this.mode = i;
+        this.value = str;
+        this.state = mutableState;
+    }
+
+    public final Object invoke() {
+        // Every branch returns Unit except mode 3, which returns a Boolean.
+        switch (this.mode) {
+            case 0: {
+                String key = this.value;
+                MutableState selection = this.state;
+                // Calls g0_2.H when key is already in the set and g0_2.K otherwise, then writes
+                // the result back to the state.
+                selection.setValue(((Set) selection.getValue()).contains(key) ? g0_2.H(key, (Set) selection.getValue())
+                        : g0_2.K(key, (Set) selection.getValue()));
+                break;
+            }
+            case 1: {
+                this.state.setValue(this.value);
+                break;
+            }
+            case 2: {
+                this.state.setValue(this.value);
+                break;
+            }
+            case 3: {
+                // Prefers the task held in state and only looks it up by value in the cached
+                // manager when that is null.
+                HabitTask task = (HabitTask) this.state.getValue();
+                if (task == null) {
+                    HabitTaskManager manager = UiHelpersKt.cachedShape;
+                    if (manager != null) {
+                        task = manager.getHabitTask(this.value);
+                    } else {
+                        task = null;
+                    }
+                }
+                // Returns false when no task was found, because a null kind never equals
+                // CHECK_ONLY.
+                return (task != null ? task.getKind() : null) == HabitKind.CHECK_ONLY;
+            }
+            case 4: {
+                String key = this.value;
+                MutableState selection = this.state;
+                selection.setValue(((Set) selection.getValue()).contains(key) ? g0_2.H(key, (Set) selection.getValue())
+                        : g0_2.K(key, (Set) selection.getValue()));
+                break;
+            }
+            case 5: {
+                this.state.setValue(this.value);
+                break;
+            }
+            case 6: {
+                this.state.setValue(this.value);
+                break;
+            }
+            case 7: {
+                this.state.setValue(this.value);
+                break;
+            }
+            case 8: {
+                String text = this.value;
+                this.state.setValue(text);
+                if (text.length() == 0) {
+                    boolean initialized = StatsigManager.initialized;
+                } else {
+                    boolean initialized = StatsigManager.initialized;
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                String text = this.value;
+                this.state.setValue(text);
+                if (text.length() == 0) {
+                    boolean initialized = StatsigManager.initialized;
+                } else {
+                    boolean initialized = StatsigManager.initialized;
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                // The tool is recorded through selectTool before the tab switches to TOOL.
+                ToolSelectionState.selectTool(this.value);
+                this.state.setValue(HomeTab.TOOL);
+                break;
+            }
+            default: {
+                String tab = this.value;
+                MutableState selection = this.state;
+                // Matches exact lowercase names, and any other value leaves the tab unchanged. A
+                // null value throws NullPointerException from the string switch.
+                switch (tab) {
+                    case "tool":
+                        selection.setValue(HomeTab.TOOL);
+                        break;
+                    case "home":
+                        selection.setValue(HomeTab.HOME);
+                        break;
+                    case "progress":
+                        selection.setValue(HomeTab.PROGRESS);
+                        break;
+                    default:
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.habit;
+
+import androidx.compose.runtime.Composer;
+import app.breath.BreathUi;
+import i3.s_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import w2.b_2;
+
+import java.util.List;
+
+/**
+ * Same call as HabitListContent, except that it carries its own s_2 value into the slot where that
+ * class uses p_2.a.
+ */
+public final class HabitListWithFilterContent implements Function2 {
+    public final int titleRes;
+    public final int subtitleRes;
+    public final List habits;
+    public final Function0 onAddClick;
+    public final Function0 onBackClick;
+    public final Function0 onMoreClick;
+    public final boolean showHeader;
+    public final boolean showFooter;
+    public final long animationDelay;
+    public final boolean isLoading;
+    public final s_2 filterState;
+    public final Function1 onItemChange;
+    public final int selectedIndex;
+    public final int paddingDp;
+    public final int maxCount;
+
+    /**
+     * The s_2 argument is named modifier here but stored as filterState. It comes after isLoading
+     * and before the Function1, so argument order matters.
+     */
+    public HabitListWithFilterContent(int i, int i2, List list, Function0 function0, Function0 function02, Function0 function03, boolean z, boolean z2, long j, boolean z3, s_2 modifier, Function1 function1, int i3, int i4, int i5) {
+        this.titleRes = i;
+        this.subtitleRes = i2;
+        this.habits = list;
+        this.onAddClick = function0;
+        this.onBackClick = function02;
+        this.onMoreClick = function03;
+        this.showHeader = z;
+        this.showFooter = z2;
+        this.animationDelay = j;
+        this.isLoading = z3;
+        this.filterState = modifier;
+        this.onItemChange = function1;
+        this.selectedIndex = i3;
+        this.paddingDp = i4;
+        this.maxCount = i5;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // selectedIndex | 1 sets bit 0 before b_2.H: 6 becomes 7 and 7 stays 7. paddingDp passes
+        // through b_2.H, and maxCount is passed raw.
+        BreathUi.ScheduleList(this.titleRes, this.subtitleRes, this.habits, this.onAddClick, this.onBackClick, this.onMoreClick, this.showHeader, this.showFooter, this.animationDelay, this.isLoading, this.filterState, this.onItemChange, (Composer) obj, b_2.H(this.selectedIndex | 1), b_2.H(this.paddingDp), this.maxCount);
+        return Unit.INSTANCE;
+    }
+}

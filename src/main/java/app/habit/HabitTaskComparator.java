@@ -1,0 +1,24 @@
+package app.habit;
+
+import build.designand.cyvaro.data.program.HabitTask;
+
+import java.util.Comparator;
+
+public final class HabitTaskComparator implements Comparator {
+    public final int sortMode;
+
+    public HabitTaskComparator(int sortMode) {
+        this.sortMode = sortMode;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // Mode 0 orders HabitTask items by task key. Other modes cast to yq.l_2 and compare V as
+        // Integer, so wrong element types throw ClassCastException.
+        int i = this.sortMode;
+        if (i == 0) {
+            return yv.l_2.J(((HabitTask) obj).getTaskKey(), ((HabitTask) obj2).getTaskKey());
+        }
+        return yv.l_2.J((Integer) ((yq.l_2) obj).V, (Integer) ((yq.l_2) obj2).V);
+    }
+}

@@ -1,0 +1,79 @@
+package app.habit;
+
+import androidx.compose.runtime.MutableState;
+
+import build.designand.cyvaro.data.program.HabitTask;
+
+import app.progress.HabitTaskManager;
+import app.progress.SuspendRunner;
+
+import ku.d0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Deletes the custom task, hands a SuspendRunner to d0_2.z with scope, then clears the current
+ * task, ends deleting and bumps refreshCounter.
+ */
+public final class HabitTaskDeleteAction implements Function0 {
+    public final int mode;
+    public final HabitTaskManager repository;
+    public final HabitTask task;
+    public final CoroutineScope scope;
+    public final MutableState currentTask;
+    public final MutableState isDeleting;
+    public final MutableState refreshCounter;
+
+    public HabitTaskDeleteAction(HabitTaskManager repository, HabitTask task, CoroutineScope scope, MutableState currentTask, MutableState isDeleting, MutableState refreshCounter, int mode) {
+        this.mode = mode;
+        this.repository = repository;
+        this.task = task;
+        this.scope = scope;
+        this.currentTask = currentTask;
+        this.isDeleting = isDeleting;
+        this.refreshCounter = refreshCounter;
+    }
+
+    public final Object invoke() {
+
+        Unit unit;
+        String taskKey;
+        // The two modes differ only in the int given to SuspendRunner: 2 for mode 0, 3 otherwise.
+        if (this.mode == 0) {
+            HabitTaskManager repo = this.repository;
+
+            // With a null repository nothing is deleted, but the runner is still built and the
+            // state is still reset.
+            if (repo != null) {
+                taskKey = this.task.getTaskKey();
+                repo.deleteCustomTask(taskKey);
+            }
+
+            SuspendRunner suspendRunner = new SuspendRunner(repo, null, 2);
+            d0_2.z(this.scope, null, suspendRunner, 3);
+            // The state resets happen right after d0_2.z returns, whatever the repository was.
+            this.currentTask.setValue(null);
+            this.isDeleting.setValue(Boolean.FALSE);
+            // Adds one per call, for example 4 becomes 5. At Integer.MAX_VALUE it wraps to
+            // MIN_VALUE.
+            this.refreshCounter.setValue(Integer.valueOf((((Number) this.refreshCounter.getValue()).intValue() + 1)));
+            unit = Unit.INSTANCE;
+        } else {
+            HabitTaskManager repo = this.repository;
+            if (repo != null) {
+                taskKey = this.task.getTaskKey();
+                repo.deleteCustomTask(taskKey);
+            }
+            SuspendRunner suspendRunner2 = new SuspendRunner(repo, null, 3);
+            d0_2.z(this.scope, null, suspendRunner2, 3);
+            this.currentTask.setValue(null);
+            this.isDeleting.setValue(Boolean.FALSE);
+            this.refreshCounter.setValue(Integer.valueOf((((Number) this.refreshCounter.getValue()).intValue() + 1)));
+            unit = Unit.INSTANCE;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,131 @@
+package app.habit
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.effects2.SideEffectRunner
+import app.progress.DayItemManager
+import app.progress.StreaksManager
+import app.billing.AuthenticationManager
+import app.tabs.VisibilityState
+import app.featureflags.UnitFormatter
+import app.text.resolveText
+import build.designand.cyvaro.data.model.userState.UserState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import java.util.Date
+
+class ScheduleViewModel(
+    private val programRepository: DayItemManager,
+    private val weekRepository: app.progress.ScheduleViewModel,
+    private val taskRepository: StreaksManager,
+    private val progressRepository: AuthenticationManager,
+    private val settingsRepository: VisibilityState,
+    unitFormatter: UnitFormatter
+) : ViewModel() {
+
+
+
+    /**
+     * Null means no error. Observers get a read-only view.
+     */
+    private val errorState = MutableStateFlow<String?>(null)
+    val errors: StateFlow<String?> = errorState.asStateFlow()
+
+    /**
+     * Expands a set of day numbers to include all neighbors (same week).
+     */
+    private fun expandToWeekDays(dayNumbers: List<Int>): List<Int> {
+        if (dayNumbers.isEmpty()) return emptyList()
+
+        // A "week" is strictly 7 consecutive days (1-7, 8-14, 15-21, 22-28, etc.)
+        val expanded = mutableSetOf<Int>()
+        dayNumbers.forEach { day ->
+            val weekStart = ((day - 1) / 7) * 7 + 1
+            repeat(7) { i ->
+                expanded.add(weekStart + i)
+            }
+        }
+        
+        // The set drops days shared by inputs in the same week, so [3, 5] yields 1 to 7 once.
+        // Order follows first insertion.
+        return expanded.toList()
+    }
+
+    fun startKeyedTask(
+        key: String,
+        dayNumber: Int,
+        userState: UserState,
+        currentDay: Int,
+        replaceExisting: Boolean = true,
+        customGoal: Float? = null,
+        customReps: Int? = null
+    ): Job = viewModelScope.launch(Dispatchers.IO) {
+
+        AddExtraTaskToWeek(
+            currentDay = currentDay,
+            targetDay = dayNumber,
+            taskRepository = taskRepository,
+            programRepository = programRepository,
+            scheduleRepository = this@ScheduleViewModel,
+
+            key = key,
+            replaceExisting = replaceExisting,
+            customGoal = customGoal,
+            customReps = customReps,
+        )
+    }
+
+
+    fun startTask(
+        taskKey: String,
+        dayNumber: Int,
+        userState: UserState,
+        currentDay: Int,
+        replaceExisting: Boolean = true,
+        customGoal: Float? = null,
+        customReps: Int? = null
+    ) = viewModelScope.launch(Dispatchers.IO) {
+        AddExtraTaskToFutureWeeks(
+            taskKey = taskKey,
+            targetDay = dayNumber,
+            currentDay = currentDay,
+            scheduleRepository = this@ScheduleViewModel,
+
+            replaceExisting = replaceExisting,
+            customGoal = customGoal,
+            customReps = customReps
+        )
+    }
+
+
+    fun removeSchedules(
+        schedules: List<app.progress.Schedule>,
+        onResult: (Boolean) -> Unit
+    ) {
+        // An empty list is rejected before any coroutine starts. Here onResult(false) runs
+        // synchronously on the caller's thread, and the error message is published.
+        if (schedules.isEmpty()) {
+            val fallbackMsg = resolveText("We couldn't figure out which weeks to remove. Please try again.")
+            errorState.value = fallbackMsg
+            onResult(false)
+            return
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+
+            SideEffectRunner(schedules, this@ScheduleViewModel, onResult)
+        }
+    }
+
+
+    fun updateSchedule(date: Date, changes: List<JsonEventType>, state: UserState) {
+        // This call returns at once, and the update finishes later on the IO dispatcher.
+        viewModelScope.launch(Dispatchers.IO) {
+            ScheduleUpdater(changes, this@ScheduleViewModel, date, state)
+        }
+    }
+
+}

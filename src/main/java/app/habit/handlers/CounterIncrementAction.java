@@ -1,0 +1,43 @@
+package app.habit.handlers;
+
+import w2.IntState;
+
+import yq.Unit;
+import nr.Function0;
+
+/**
+ * Adds one to counter on each invoke; every caseIndex does the same.
+ */
+public final class CounterIncrementAction implements Function0 {
+
+    public final IntState counter;
+    public final int caseIndex;
+
+    public CounterIncrementAction(IntState counter, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0: {
+                IntState counter = this.counter;
+                // The read and the write are separate steps. At Integer.MAX_VALUE the value wraps
+                // to Integer.MIN_VALUE.
+                counter.setValue(((Number) counter.getValue()).intValue() + 1);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                IntState counter = this.counter;
+                counter.setValue(((Number) counter.getValue()).intValue() + 1);
+                return Unit.INSTANCE;
+            }
+            default: {
+                IntState counter = this.counter;
+                counter.setValue(((Number) counter.getValue()).intValue() + 1);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

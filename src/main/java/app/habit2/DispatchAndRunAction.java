@@ -1,0 +1,53 @@
+package app.habit2;
+
+import app.analytics.HabitAnalyticsLambda;
+
+import ku.CoroutineBuilders;
+import ku.CoroutineScope;
+import ku.Dispatchers;
+import nr.Function0;
+import ru.DefaultIoScheduler;
+import ru.DefaultScheduler;
+import yq.Unit;
+
+// Launches a background job on the IO dispatcher, then invokes the next callback.
+public final class DispatchAndRunAction implements Function0 {
+
+    public final CoroutineScope scope;
+    public final Function0 next;
+    /**
+     * Any value other than 0 takes the default branch.
+     */
+    public final int caseIndex;
+
+    public DispatchAndRunAction(CoroutineScope scope, Function0 next, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.scope = scope;
+        this.next = next;
+    }
+
+    @Override
+    public final Object invoke() {
+        int caseIndex = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        Function0 next = this.next;
+        CoroutineScope scope = this.scope;
+        // Both branches differ only in the last HabitAnalyticsLambda argument.
+        switch (caseIndex) {
+            case 0: {
+                DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                // The job is not awaited: next runs straight away, possibly before the IO job has
+                // started.
+                CoroutineBuilders.launch$default(scope, DefaultIoScheduler.INSTANCE, new HabitAnalyticsLambda(2, null, 5), 2);
+                next.invoke();
+                return unit;
+            }
+            default: {
+                DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                CoroutineBuilders.launch$default(scope, DefaultIoScheduler.INSTANCE, new HabitAnalyticsLambda(2, null, 16), 2);
+                next.invoke();
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package app.habit2
+
+import build.designand.cyvaro.data.program.Difficulty
+import build.designand.cyvaro.data.program.FloatRange
+import build.designand.cyvaro.data.program.IntRange
+import app.progress.HabitTaskManager
+import io.ktor.client.call.body
+import io.sentry.android.core.e0_2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import app.ui8.AppUtils
+import app.ui8.formatGoalValue
+import w2.x0_2
+import app.leaderboard.literal
+import java.util.Locale
+
+/**
+ * Asks the backend function to generate custom task data from the entered
+ * title and fills the form states with the returned values.
+ */
+class GenerateFromTitle(
+    private val client: HabitTaskManager?,
+    private val errorMessage: x0_2<String?>,
+    private val loading: x0_2<Boolean>,
+    private val title: x0_2<String?>,
+    private val category: x0_2<String?>,
+    private val initialFrequency: x0_2<String?>,
+    private val targetFrequency: x0_2<String?>,
+    private val initialQuantity: x0_2<String>,
+    private val targetQuantity: x0_2<String?>,
+    private val unit: x0_2<String?>,
+    private val baseIncrement: x0_2<String?>,
+    private val baseIncrementBoxed: x0_2<Float?>,
+    private val kind: x0_2<String?>,
+    private val taskCategory: x0_2<String?>,
+    private val difficulty: x0_2<String?>,
+    private val allowAddBaseUnit: x0_2<Boolean?>,
+    private val isAvoidanceTask: x0_2<Boolean?>,
+    private val reversedQuantity: x0_2<Boolean?>,
+    private val weekdayOffset: x0_2<Int?>,
+    private val shouldRoundQuantityToInt: x0_2<Boolean?>,
+    private val quantityLabelFormat: x0_2<String?>,
+    private val stringTemplates: x0_2<Map<String, String>?>,
+    private val contributingPillars: x0_2<List<String>?>,
+    private val frequencyBoundsByDifficulty: x0_2<Map<Difficulty, IntRange>?>,
+    private val quantityBoundsByDifficulty: x0_2<Map<Difficulty, FloatRange>?>,
+) {
+    suspend fun generate() {
+        try {
+            // Without a client no request is sent, and loading is cleared so the form is not left
+            // waiting.
+            val supabaseClient = client?.supabase ?: run {
+                errorMessage.value = "Unable to connect. Please try again.".literal
+                loading.value = false
+                return
+            }
+            // Sends the device's language code, for example "en".
+            val lang = Locale.getDefault().language
+            val response =
+                AppUtils.getFunctionsPlugin(supabaseClient).invoke(
+                    "generate-custom-task-data",
+                    buildJsonObject {
+                        put("title", title.value)
+                        put("language", lang)
+                        put("category", category.value)
+                    },
+                )
+            val responseText = response.body<String>()
+            // Malformed JSON, or a top-level value that is not an object, throws here and ends in
+            // the catch.
+            val parsed = Json { ignoreUnknownKeys = true }.parseToJsonElement(responseText).jsonObject
+            // Only an exact "success" status counts; a missing status takes the error branch.
+            if (parsed["status"]?.jsonPrimitive?.content != "success") {
+                errorMessage.value = parsed["message"]?.jsonPrimitive?.content
+                    ?: "Failed to generate data".literal
+            } else {
+                // intOrNull gives null for values like 3.5 or "abc", which leaves the current text
+                // untouched.
+                parsed["initial_frequency"]?.jsonPrimitive?.intOrNull?.let {
+                    initialFrequency.value = it.toString()
+                }
+                parsed["target_frequency"]?.jsonPrimitive?.intOrNull?.let {
+                    targetFrequency.value = it.toString()
+                }
+                // Using content accepts both a number and a numeric string, such as 2.5 or "2.5".
+                parsed["initial_quantity"]?.let { v ->
+                    v.jsonPrimitive.content.toFloatOrNull()?.let {
+                        initialQuantity.value = it.formatGoalValue()
+                    }
+                }
+                parsed["target_quantity"]?.let { v ->
+                    v.jsonPrimitive.content.toFloatOrNull()?.let {
+                        targetQuantity.value = it.formatGoalValue()
+                    }
+                }
+                // Fallback: if initial quantity is empty, use starting quantity
+                if (initialQuantity.value.isEmpty()) {
+                    // starting_quantity is read only when initial_quantity left the field empty. A
+                    // value already in the form is never overwritten by it.
+                    parsed["starting_quantity"]?.let { v ->
+                        v.jsonPrimitive.content.toFloatOrNull()?.let {
+                            initialQuantity.value = it.formatGoalValue()
+                        }
+                    }
+                }
+                parsed["unit"]?.jsonPrimitive?.content?.let { unit.value = it }
+                parsed["base_increment"]?.let { v ->
+                    v.jsonPrimitive.content.toFloatOrNull()?.let {
+                        baseIncrement.value = it.formatGoalValue()
+                        // The parsed float is kept alongside its formatted text so later code can
+                        // use the number without reparsing it.
+                        baseIncrementBoxed.value = it
+                    }
+                }
+                // These fields are assigned even when their key is absent, so a missing key clears
+                // any earlier value to null. The numeric and unit fields above instead keep their
+                // previous value.
+                kind.value = parsed["kind"]?.jsonPrimitive?.content
+                taskCategory.value = parsed["category"]?.jsonPrimitive?.content
+                difficulty.value = parsed["task_difficulty"]?.jsonPrimitive?.content
+                allowAddBaseUnit.value = parsed["allow_add_base_unit"]
+                    ?.jsonPrimitive?.booleanOrNull
+                isAvoidanceTask.value = parsed["is_avoidance_task"]
+                    ?.jsonPrimitive?.booleanOrNull
+                reversedQuantity.value = parsed["reversed_quantity"]
+                    ?.jsonPrimitive?.booleanOrNull
+                weekdayOffset.value = parsed["weekday_offset"]
+                    ?.jsonPrimitive?.intOrNull
+                shouldRoundQuantityToInt.value = parsed["should_round_quantity_to_int"]
+                    ?.jsonPrimitive?.booleanOrNull
+                quantityLabelFormat.value = parsed["quantity_label_format"]
+                    ?.jsonPrimitive?.content
+                // stringTemplates: Map<String,String>
+                parsed["string_templates"]?.let { v ->
+                    stringTemplates.value = v.jsonObject.mapValues {
+                        // A nested object or array value makes jsonPrimitive throw. The catch
+                        // below then reports a generic error, but fields assigned earlier in this
+                        // block keep their new values.
+                        it.value.jsonPrimitive.content
+                    }
+                }
+                // contributingPillars: List<String>
+                parsed["contributing_pillars"]?.let { v ->
+                    val list = (v as? JsonArray)?.map { it.jsonPrimitive.content }
+                    // A non-array value stores null, and category is then left unchanged.
+                    contributingPillars.value = list
+                    // Use first pillar for category label; the full list is kept in contributingPillars.
+                    list?.firstOrNull()?.let { category.value = it }
+                }
+                // frequencyBoundsByDifficulty: Map<Difficulty, IntRange>
+                parsed["frequency_bounds_by_difficulty"]?.let { v ->
+                    val obj = v.jsonObject
+                    val eo = obj["easy"]?.jsonObject
+                    val mo = obj["medium"]?.jsonObject
+                    val ho = obj["hard"]?.jsonObject
+                    // A new map is stored only when easy, medium and hard are all objects;
+                    // otherwise the previous bounds stay. A missing min or max takes its tier
+                    // default, so easy with only min 2 becomes 2..5.
+                    if (eo != null && mo != null && ho != null) {
+                        frequencyBoundsByDifficulty.value = mapOf(
+                            Difficulty.EASY to IntRange(
+                                eo["min"]?.jsonPrimitive?.intOrNull ?: 1,
+                                eo["max"]?.jsonPrimitive?.intOrNull ?: 5,
+                            ),
+                            Difficulty.MEDIUM to IntRange(
+                                mo["min"]?.jsonPrimitive?.intOrNull ?: 2,
+                                mo["max"]?.jsonPrimitive?.intOrNull ?: 6,
+                            ),
+                            Difficulty.HARD to IntRange(
+                                ho["min"]?.jsonPrimitive?.intOrNull ?: 3,
+                                ho["max"]?.jsonPrimitive?.intOrNull ?: 7,
+                            ),
+                        )
+                    }
+                }
+                // quantityBoundsByDifficulty: Map<Difficulty, FloatRange>
+                parsed["quantity_bounds_by_difficulty"]?.let { v ->
+                    val obj = v.jsonObject
+                    val eo = obj["easy"]?.jsonObject
+                    val mo = obj["medium"]?.jsonObject
+                    val ho = obj["hard"]?.jsonObject
+                    if (eo != null && mo != null && ho != null) {
+                        // Every missing or non-numeric bound defaults to 1f, so an empty tier
+                        // object yields 1..1.
+                        quantityBoundsByDifficulty.value = mapOf(
+                            Difficulty.EASY to FloatRange(
+                                eo["min"]?.jsonPrimitive?.content?.toFloatOrNull() ?: 1f,
+                                eo["max"]?.jsonPrimitive?.content?.toFloatOrNull() ?: 1f,
+                            ),
+                            Difficulty.MEDIUM to FloatRange(
+                                mo["min"]?.jsonPrimitive?.content?.toFloatOrNull() ?: 1f,
+                                mo["max"]?.jsonPrimitive?.content?.toFloatOrNull() ?: 1f,
+                            ),
+                            Difficulty.HARD to FloatRange(
+                                ho["min"]?.jsonPrimitive?.content?.toFloatOrNull() ?: 1f,
+                                ho["max"]?.jsonPrimitive?.content?.toFloatOrNull() ?: 1f,
+                            ),
+                        )
+                    }
+                }
+            }
+            // Reached on both the success and the server-error paths, so loading is cleared either
+            // way.
+            loading.value = false
+        } catch (e: Exception) {
+            // Catches network, HTTP body and parsing failures alike.
+            e0_2.d(e, "CustomTask", "generateFromTitle error")
+            errorMessage.value = "Something went wrong. Please try again.".literal
+            loading.value = false
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.habit2;
+
+import app.content.CardStateValue;
+import app.content.ExtraTaskCardContent;
+import app.habit3.HabitAcademyKt;
+import app.habit3.LessonScope;
+import app.onboarding3.OnboardingScreensKt;
+import app.progress.HabitTaskManager;
+import app.ui8.ComposeHelpersKt;
+import app.ui8.ComposeScreenHelpers;
+import app.ui8.ComposeScreens2;
+import app.ui8.GoalComponents;
+import build.designand.cyvaro.data.habitAcademy.HabitLesson;
+import build.designand.cyvaro.data.program.HabitTask;
+
+/**
+ * Composable lambda whose id selects one of six screens. Fields are cast per case, so each
+ * constructor must store the types that its id's case expects.
+ */
+public final class TaskActionLambda implements nr.n_2 {
+    public final int id;
+    public final Object data;
+    public final float amount;
+    public final Object extra;
+    public final Object callback;
+
+    /**
+     * Always id 0, which renders QuantityPicker. The trailing int is not stored.
+     */
+    public TaskActionLambda(HabitTask habitTask, float f, nr.k_2 function1, nr.a_2 function02, int i) {
+        this.id = 0;
+        this.data = habitTask;
+        this.amount = f;
+        this.extra = function1;
+        this.callback = function02;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Any id outside 0 to 4 renders LessonItem.
+        switch (this.id) {
+            case 0:
+                w2.n_2 composer = (w2.n_2) obj;
+                GoalComponents.QuantityPicker((HabitTask) this.data, this.amount, (nr.k_2) this.extra, (nr.a_2) this.callback, composer, w2.b_2.H(3457));
+                break;
+            case 1:
+                w2.n_2 composer2 = (w2.n_2) obj;
+                ComposeScreenHelpers.SwipeZoneCard((ExtraTaskCardContent) this.data, (CardStateValue) this.extra, this.amount, (i3.s_2) this.callback, composer2, w2.b_2.H(1));
+                break;
+            case 2:
+                w2.n_2 composer3 = (w2.n_2) obj;
+                ComposeScreens2.TaskConfirmDialog((String) this.data, this.amount, (nr.a_2) this.callback, (nr.a_2) this.extra, composer3, w2.b_2.H(1));
+                break;
+            case 3:
+                w2.n_2 composer4 = (w2.n_2) obj;
+                OnboardingScreensKt.showHabitDetail((String) this.data, (nr.k_2) this.extra, this.amount, (HabitTaskManager) this.callback, composer4, w2.b_2.H(49));
+                break;
+            case 4:
+                w2.n_2 composer5 = (w2.n_2) obj;
+                ComposeHelpersKt.EditableTextField((String) this.data, (String) this.callback, (nr.k_2) this.extra, this.amount, composer5, w2.b_2.H(3073));
+                break;
+            default:
+                w2.n_2 composer6 = (w2.n_2) obj;
+                HabitAcademyKt.LessonItem((HabitLesson) this.data, (LessonScope) this.extra, this.amount, (nr.a_2) this.callback, composer6, w2.b_2.H(1));
+                break;
+        }
+        return yq.c0_2.a;
+    }
+
+    /**
+     * General form. The caller picks the id through i2 and must supply types that match that case.
+     * i is not stored.
+     */
+    public TaskActionLambda(Object obj, Object obj2, float f, Object obj3, int i, int i2) {
+        this.id = i2;
+        this.data = obj;
+        this.extra = obj2;
+        this.amount = f;
+        this.callback = obj3;
+    }
+
+    /**
+     * Always id 2. function0 is stored as callback and function02 as extra, and case 2 passes them
+     * in that order.
+     */
+    public TaskActionLambda(String str, float f, nr.a_2 function0, nr.a_2 function02, int i) {
+        this.id = 2;
+        this.data = str;
+        this.amount = f;
+        this.callback = function0;
+        this.extra = function02;
+    }
+
+    /**
+     * Always id 4. The second string is stored in callback and is passed before extra.
+     */
+    public TaskActionLambda(String str, String str2, nr.k_2 function1, float f, int i) {
+        this.id = 4;
+        this.data = str;
+        this.callback = str2;
+        this.extra = function1;
+        this.amount = f;
+    }
+}

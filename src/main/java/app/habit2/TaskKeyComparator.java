@@ -1,0 +1,15 @@
+package app.habit2;
+
+import build.designand.cyvaro.data.program.HabitTask;
+
+import java.util.Comparator;
+
+/**
+ * Orders HabitTask objects by task key. Any other element type fails the cast.
+ */
+public final class TaskKeyComparator implements Comparator {
+    @Override
+    public int compare(Object o, Object t1) {
+        return yv.l_2.J(((HabitTask) o).getTaskKey(), ((HabitTask) t1).getTaskKey());
+    }
+}

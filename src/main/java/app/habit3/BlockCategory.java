@@ -1,0 +1,10 @@
+package app.habit3;
+
+import e3.ComposableLambda;
+
+public abstract class BlockCategory {
+    /**
+     * Built once at class load and shared by every use of the back icon.
+     */
+    public static final ComposableLambda backIcon = new ComposableLambda(NavIcon.BACK_ICON, false, 1944634047);
+}

@@ -1,0 +1,82 @@
+package app.habit3;
+
+import app.analytics3.ScheduleEntry;
+
+import app.analytics4.AnalyticsTrackingCoroutine;
+
+import app.reward.ToolRewardManager;
+
+import build.designand.cyvaro.data.habitAcademy.HabitCourse;
+import build.designand.cyvaro.data.habitAcademy.HabitLesson;
+
+import ku.CoroutineBuilders;
+import ku.CoroutineScope;
+
+import nr.Function0;
+import nr.Function1;
+
+import ru.Dispatchers;
+
+import w1.ModifierParam;
+import w1.NavigatorTask;
+
+import w2.IntState;
+import w2.LongAnimatable;
+
+import yq.Unit;
+
+/**
+ * Runs when the current lesson is completed. It always grants the reward, then either finishes the
+ * course or moves to the next lesson.
+ */
+public final class LessonCompletionAction implements Function0 {
+    public final HabitCourse $course;
+    public final ToolRewardManager $analytics;
+    public final LongAnimatable $completionTime;
+    public final boolean $isLastLesson;
+    public final HabitLesson $lesson;
+    public final IntState $lessonIndex;
+    public final Function0 $onFinish;
+    public final Function1 $onUpdate;
+    public final ModifierParam $navigator;
+    public final CoroutineScope $scope;
+
+    public LessonCompletionAction(HabitCourse course, HabitLesson lesson, CoroutineScope scope, ToolRewardManager analytics, Function0 onFinish, Function1 onUpdate, ModifierParam navigator, IntState lessonIndex, LongAnimatable completionTime, boolean isLastLesson) {
+        this.$isLastLesson = isLastLesson;
+        this.$course = course;
+        this.$scope = scope;
+        this.$onFinish = onFinish;
+        this.$lesson = lesson;
+        this.$onUpdate = onUpdate;
+        this.$analytics = analytics;
+        this.$completionTime = completionTime;
+        this.$lessonIndex = lessonIndex;
+        this.$navigator = navigator;
+    }
+
+    @Override // nr.Function0
+    public final Object invoke() {
+        // The reward runs before the last-lesson check, so the final lesson is rewarded too.
+        HabitCourseUi.rewardLessonCompletion(this.$lesson, this.$onUpdate, this.$analytics, this.$course, this.$scope, this.$completionTime);
+        if (this.$isLastLesson) {
+            String courseId = this.$course.getId();
+            // Course tracking runs on IO while onFinish is invoked right away, without waiting for
+            // it.
+            CoroutineBuilders.launch(this.$scope, Dispatchers.IO, new AnalyticsTrackingCoroutine(6, courseId, null), 2);
+            this.$onFinish.invoke();
+            return Unit.INSTANCE;
+        }
+        // The index is advanced first, so the id and title read below belong to the next lesson.
+        // That lesson must exist whenever isLastLesson is false.
+        this.$lessonIndex.setIntValue(this.$lessonIndex.getIntValue() + 1);
+        // Restarts the timer for the new lesson.
+        this.$completionTime.setLongValue(System.currentTimeMillis());
+        String lessonId = this.$course.getLessons().get(this.$lessonIndex.getIntValue()).getId();
+        String title = this.$course.getLessons().get(this.$lessonIndex.getIntValue()).getTitle();
+        String id = this.$course.getId();
+        CoroutineBuilders.launch(this.$scope, Dispatchers.IO, new ScheduleEntry(3, null, lessonId, title, id), 2);
+        // Navigation runs in the same scope without a dispatcher override.
+        CoroutineBuilders.launch(this.$scope, null, new NavigatorTask(this.$navigator, null), 3);
+        return Unit.INSTANCE;
+    }
+}

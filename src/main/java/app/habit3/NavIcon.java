@@ -1,0 +1,64 @@
+package app.habit3;
+
+import androidx.compose.foundation.layout.d_2;
+
+import app.coroutines.tasks.AppHeaderText;
+
+import app.mood.EntrySuggestionComposables;
+
+import com.google.android.gms.internal.play_billing.a0_2;
+
+import graphics.Color2;
+
+import i3.ModifierCompanion;
+
+import nr.Function2;
+
+import w2.Composer;
+import w2.ComposerImpl;
+
+import yq.Unit;
+
+public final class NavIcon implements Function2 {
+    /**
+     * Variant 0 draws the back arrow, and any other variant draws the close icon.
+     */
+    public static final NavIcon BACK_ICON = new NavIcon(0);
+    public static final NavIcon CLOSE_ICON = new NavIcon(1);
+    public final int variant;
+
+    public NavIcon(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // nr.Function2
+    public final Object invoke(Object composerArg, Object changed) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) composerArg;
+                ComposerImpl composerImpl;
+                // When the low two bits of changed are 2 and the composer is skipping, nothing is
+                // drawn and the group is skipped.
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    // The back arrow is 24 wide and uses the plain icon color.
+                    AppHeaderText.icon(EntrySuggestionComposables.getAutoMirroredKeyboardArrowLeft(), "Back", d_2.o(ModifierCompanion.INSTANCE, 24), Color2.ICON_COLOR, composer, 3504, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) composerArg;
+                ComposerImpl composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    // The close icon is smaller than the back arrow, at 18 instead of 24, and is
+                    // drawn with alpha 0.7 on the icon color.
+                    AppHeaderText.icon(a0_2.m0(), "Close", d_2.o(ModifierCompanion.INSTANCE, 18), Color2.copyWithAlpha(0.7f, Color2.ICON_COLOR), composer, 3504, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.habits.ui;
+
+import app.ui8.UiMathKt;
+import java.util.List;
+
+public final class CurveFunction implements nr.k_2 {
+    public final int kind;
+    public final List points;
+    public final float firstWeight;
+    public final float secondWeight;
+
+    public CurveFunction(List points, float f, float f2, int i) {
+        this.kind = i;
+        this.points = points;
+        this.firstWeight = f;
+        this.secondWeight = f2;
+    }
+
+    // Interpolates between the neighbouring points and adds a harmonic bump to each segment.
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        float value = ((Float) obj).floatValue();
+        switch (i) {
+            case 0:
+                List list = this.points;
+                // With fewer than two points there is no segment. The value then comes back
+                // unchanged in kind 0 and only clamped in the other kind.
+                int size = list.size() - 1;
+                int i2 = 0;
+                while (i2 < size) {
+                    yq.l_2 start = (yq.l_2) list.get(i2);
+                    float startX = ((Number) start.I).floatValue();
+                    float startY = ((Number) start.V).floatValue();
+                    i2++;
+                    yq.l_2 end = (yq.l_2) list.get(i2);
+                    float endX = ((Number) end.I).floatValue();
+                    float endY = ((Number) end.V).floatValue();
+                    // The bounds are inclusive, so a shared point belongs to the earlier segment,
+                    // which is tried first.
+                    if (value >= startX && value <= endX) {
+                        float width = endX - startX;
+                        // A zero-width segment uses t = 0 and angle 0 rather than dividing by
+                        // zero.
+                        float t = width == 0.0f ? 0.0f : (value - startX) / width;
+                        float height = endY - startY;
+                        float linear = t * height + startY;
+                        float angle = (float) Math.atan(width != 0.0f ? height / width : 0.0f);
+                        // Each 1 - cos term is 0 at t = 0 and at t = 1, so the curve still passes
+                        // through both points.
+                        float first = (1 - ((float) Math.cos(6.2831855f * t))) * (0.25f * height * 0.5f);
+                        float second = (1 - ((float) Math.cos(12.566371f * t))) * (this.firstWeight * height * 0.5f);
+                        float third = (1 - ((float) Math.cos(t * 18.849556f))) * (this.secondWeight * height * 0.5f);
+                        // Kind 0 scales the bumps by cos(atan(height / width)). With height 1 and
+                        // width 1 that factor is about 0.707.
+                        value = (first + second + third) * ((float) Math.cos(angle)) + linear;
+                        break;
+                    }
+                }
+                return Float.valueOf(value);
+            default:
+                List list2 = this.points;
+                int size2 = list2.size() - 1;
+                int i3 = 0;
+                while (i3 < size2) {
+                    yq.l_2 start2 = (yq.l_2) list2.get(i3);
+                    float startX2 = ((Number) start2.I).floatValue();
+                    float startY2 = ((Number) start2.V).floatValue();
+                    i3++;
+                    yq.l_2 end2 = (yq.l_2) list2.get(i3);
+                    float endX2 = ((Number) end2.I).floatValue();
+                    float endY2 = ((Number) end2.V).floatValue();
+                    if (value >= startX2 && value <= endX2) {
+                        float width2 = endX2 - startX2;
+                        float t2 = width2 == 0.0f ? 0.0f : (value - startX2) / width2;
+                        float height2 = endY2 - startY2;
+                        float linear2 = t2 * height2 + startY2;
+                        float first2 = (1 - ((float) Math.cos(6.2831855f * t2))) * (0.25f * height2 * 0.5f);
+                        float second2 = (1 - ((float) Math.cos(12.566371f * t2))) * (this.firstWeight * height2 * 0.5f);
+                        float third2 = (1 - ((float) Math.cos(t2 * 18.849556f))) * (this.secondWeight * height2 * 0.5f);
+                        // At t = 0.5 this gives linear + 0.25 * height + secondWeight * height,
+                        // since the 4π term is 0 there.
+                        value = linear2 + first2 + second2 + third2;
+                        break;
+                    }
+                }
+                // Only this kind clamps to 0..1. A value outside every segment is returned clamped
+                // but otherwise unchanged.
+                return Float.valueOf(UiMathKt.coerceInFloat(value, 0.0f, 1.0f));
+        }
+    }
+}

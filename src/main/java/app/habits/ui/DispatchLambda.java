@@ -1,0 +1,272 @@
+package app.habits.ui;
+
+import app.alarm.AlarmScreenKt;
+import app.alarm.AlarmViewModel;
+import app.alarm.PomodoroViewModel;
+import app.analytics3.MasteryLevelManager;
+import app.billing.AuthenticationManager;
+import app.billing.BillingManager;
+import app.billing.StoreManager;
+import app.billing.SubscriptionViewModel;
+import app.debug.DebugScreensKt;
+import app.devpanel.DevPanelManager;
+import app.featureflags.DarkModeViewModel;
+import app.featureflags.FeatureFlagManager;
+import app.nutrition.NutritionViewModel;
+import app.onboarding.OnboardingFlowViewModel;
+import app.onboarding.ProgramStyle;
+import app.onboarding3.OnboardingScreensKt;
+import app.progress.BreakModeManager;
+import app.progress.HabitTaskManager;
+import app.progress.ProgramDayManager;
+import app.progress.StreaksManager;
+import app.progress.UserPreferenceManager;
+import app.toast.ToastQueue;
+import app.ui8.AchievementUiKt;
+import app.ui8.AppUtils;
+import app.ui8.ComposeHelpersKt;
+import app.ui8.ComposeScreens;
+import app.ui8.DevPanelComposables;
+import app.ui8.ScreenComposables;
+import app.ui8.UserDialogsExtra;
+import java.util.List;
+
+/**
+ * The kind chooses which composable invoke calls. The constructor used decides how first, second
+ * and third line up with that call's arguments.
+ */
+public final class DispatchLambda implements nr.n_2 {
+    public final int kind;
+    public final int number;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * This constructor always gives kind 2. Here number goes to renderAvatarTitleRow as its
+     * leading argument, not as flags.
+     */
+    public DispatchLambda(int i, int i2, i3.s_2 modifier2, String str, String str2) {
+        this.kind = 2;
+        this.number = i;
+        this.first = str;
+        this.second = str2;
+        this.third = modifier2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        // The second argument must be an Integer or the cast throws. Its value is never used
+        // beyond that check.
+        int i2 = this.number;
+        Object obj3 = this.third;
+        Object obj4 = this.second;
+        yq.c0_2 unit = yq.c0_2.a;
+        Object obj5 = this.first;
+        // Most kinds pass number with bit 1 set through w2.b_2.H as the flags argument. Kinds 2, 6
+        // and 8 handle it differently.
+        switch (i) {
+            case 0:
+                String str = (String) obj5;
+                ProgramStyle style = ProgramStyle.ORIGINAL;
+                nr.a_2 function0 = (nr.a_2) obj4;
+                i3.s_2 modifier2 = (i3.s_2) obj3;
+                w2.n_2 composer = (w2.n_2) obj;
+                ((Integer) obj2).getClass();
+                ScreenComposables.YesNoQuestion(w2.b_2.H(i2 | 1), modifier2, str, function0, composer);
+                return unit;
+            case 1:
+                List list = (List) obj4;
+                String str2 = (String) obj5;
+                nr.k_2 function1 = (nr.k_2) obj3;
+                w2.n_2 composer2 = (w2.n_2) obj;
+                ((Integer) obj2).intValue();
+                UserDialogsExtra.OptionPicker(w2.b_2.H(i2 | 1), str2, list, function1, composer2);
+                return unit;
+            case 2:
+                String str3 = (String) obj5;
+                String str4 = (String) obj4;
+                i3.s_2 modifier22 = (i3.s_2) obj3;
+                w2.n_2 composer3 = (w2.n_2) obj;
+                ((Integer) obj2).getClass();
+                // Kind 2 uses fixed flags built from 3505 and sends number as the first argument
+                // instead.
+                int flags = w2.b_2.H(3505);
+                DevPanelComposables.renderAvatarTitleRow(i2, str3, str4, modifier22, composer3, flags);
+                return unit;
+            case 3:
+                ToastQueue toastQueue = (ToastQueue) obj5;
+                nr.a_2 function0OnConsented = (nr.a_2) obj4;
+                PomodoroViewModel pomodoroViewModel = (PomodoroViewModel) obj3;
+                w2.n_2 composer8 = (w2.n_2) obj;
+                ((Integer) obj2).getClass();
+                AchievementUiKt.HomeScreen(toastQueue, function0OnConsented, pomodoroViewModel, composer8, w2.b_2.H(i2 | 1));
+                return unit;
+            case 4:
+                ToastQueue toastQueue2 = (ToastQueue) obj5;
+                nr.a_2 function0OnBack = (nr.a_2) obj4;
+                AlarmViewModel alarmViewModel = (AlarmViewModel) obj3;
+                w2.n_2 composer9 = (w2.n_2) obj;
+                ((Integer) obj2).getClass();
+                AlarmScreenKt.alarmSettingsScreen(toastQueue2, function0OnBack, alarmViewModel, composer9, w2.b_2.H(i2 | 1));
+                return unit;
+            case 5:
+                String str5 = (String) obj5;
+                nr.k_2 function1OnItemClick = (nr.k_2) obj4;
+                HabitTaskManager habitTaskManager = (HabitTaskManager) obj3;
+                w2.n_2 composer10 = (w2.n_2) obj;
+                ((Integer) obj2).getClass();
+                OnboardingScreensKt.showHabitList(str5, function1OnItemClick, habitTaskManager, composer10, w2.b_2.H(i2 | 1));
+                return unit;
+            case 6:
+                String str6 = (String) obj5;
+                String str7 = (String) obj4;
+                e3.c_2 composableLambda = (e3.c_2) obj3;
+                w2.n_2 composer11 = (w2.n_2) obj;
+                ((Integer) obj2).getClass();
+                // Kind 6 uses fixed flags built from 385 and passes number as the trailing
+                // argument.
+                ComposeHelpersKt.SettingsSection(str6, str7, composableLambda, composer11, w2.b_2.H(385), i2);
+                return unit;
+            case 7:
+                ToastQueue toastQueue3 = (ToastQueue) obj5;
+                nr.a_2 function0OnBack2 = (nr.a_2) obj4;
+                NutritionViewModel nutritionViewModel = (NutritionViewModel) obj3;
+                w2.n_2 composer12 = (w2.n_2) obj;
+                ((Integer) obj2).getClass();
+                ComposeScreens.NutritionScreen(toastQueue3, function0OnBack2, nutritionViewModel, composer12, w2.b_2.H(i2 | 1));
+                return unit;
+            case 8:
+                y1.c0_2 memory = (y1.c0_2) obj5;
+                w2.n_2 composer4 = (w2.n_2) obj;
+                ((Integer) obj2).getClass();
+                // Kind 8 always builds its flags from 1, and number goes in as a plain argument.
+                // obj4 and obj3 pass through without a cast.
+                int flags2 = w2.b_2.H(1);
+                y1.z_2.d(memory, obj4, i2, obj3, composer4, flags2);
+                return unit;
+            case 9:
+                y1.w0 adapter = (y1.w0) obj5;
+                e3.c_2 composableLambda2 = (e3.c_2) obj3;
+                w2.n_2 composer13 = (w2.n_2) obj;
+                ((Integer) obj2).getClass();
+                adapter.c(obj4, composableLambda2, composer13, w2.b_2.H(i2 | 1));
+                return unit;
+            case 10:
+                nr.a_2 function02 = (nr.a_2) obj4;
+                OnboardingFlowViewModel flowViewModel = (OnboardingFlowViewModel) obj5;
+                i3.s_2 modifier23 = (i3.s_2) obj3;
+                w2.n_2 composer14 = (w2.n_2) obj;
+                ((Integer) obj2).getClass();
+                DevPanelComposables.ShowReflectionScreen(w2.b_2.H(i2 | 1), modifier23, function02, flowViewModel, composer14);
+                return unit;
+            case 11:
+                nr.a_2 function0OnSaveAccountRitual = (nr.a_2) obj4;
+                nr.a_2 function0OnSaveStudyRitual = (nr.a_2) obj5;
+                nr.a_2 function0OnSaveGymRitual = (nr.a_2) obj3;
+                w2.n_2 composer5 = (w2.n_2) obj;
+                ((Integer) obj2).getClass();
+                ScreenComposables.RitualsPopupsSection(function0OnSaveAccountRitual, function0OnSaveStudyRitual, function0OnSaveGymRitual, composer5, w2.b_2.H(i2 | 1));
+                return unit;
+            case 12:
+                StreaksManager streaksManager = (StreaksManager) obj5;
+                AuthenticationManager authenticationManager = (AuthenticationManager) obj4;
+                DevPanelManager devPanelManager = (DevPanelManager) obj3;
+                w2.n_2 composer15 = (w2.n_2) obj;
+                ((Integer) obj2).intValue();
+                DebugScreensKt.streakFreezeSection(streaksManager, authenticationManager, devPanelManager, composer15, w2.b_2.H(i2 | 1));
+                return unit;
+            case 13:
+                MasteryLevelManager masteryLevelManager = (MasteryLevelManager) obj5;
+                UserPreferenceManager userPreferenceManager = (UserPreferenceManager) obj4;
+                DevPanelManager devPanelManager2 = (DevPanelManager) obj3;
+                w2.n_2 composer16 = (w2.n_2) obj;
+                ((Integer) obj2).intValue();
+                DebugScreensKt.seasonRankUpSection(masteryLevelManager, userPreferenceManager, devPanelManager2, composer16, w2.b_2.H(i2 | 1));
+                return unit;
+            case 14:
+                BreakModeManager breakModeManager = (BreakModeManager) obj5;
+                ProgramDayManager programDayManager = (ProgramDayManager) obj4;
+                StreaksManager streaksManager2 = (StreaksManager) obj3;
+                w2.n_2 composer17 = (w2.n_2) obj;
+                ((Integer) obj2).getClass();
+                DebugScreensKt.breakModeSection(breakModeManager, programDayManager, streaksManager2, composer17, w2.b_2.H(i2 | 1));
+                return unit;
+            case 15:
+                BillingManager billingManager = (BillingManager) obj5;
+                StoreManager storeManager = (StoreManager) obj4;
+                FeatureFlagManager featureFlagManager = (FeatureFlagManager) obj3;
+                w2.n_2 composer6 = (w2.n_2) obj;
+                ((Integer) obj2).intValue();
+                AppUtils.showBillingDebug(billingManager, storeManager, featureFlagManager, composer6, w2.b_2.H(i2 | 1));
+                return unit;
+            // Reached for kind 16 and for any kind value not listed above.
+            default:
+                DarkModeViewModel darkModeViewModel = (DarkModeViewModel) obj5;
+                AuthenticationManager authenticationManager2 = (AuthenticationManager) obj4;
+                SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) obj3;
+                w2.n_2 composer7 = (w2.n_2) obj;
+                ((Integer) obj2).intValue();
+                AppUtils.showCancellationTest(darkModeViewModel, authenticationManager2, subscriptionViewModel, composer7, w2.b_2.H(i2 | 1));
+                return unit;
+        }
+    }
+
+    /**
+     * The two leading objects are stored crosswise: first takes obj2 and second takes obj.
+     */
+    public DispatchLambda(int i, int i2, Object obj, Object obj2, Object obj3) {
+        this.kind = i2;
+        this.number = i;
+        this.first = obj2;
+        this.second = obj;
+        this.third = obj3;
+    }
+
+    /**
+     * The boolean is not stored. The three objects map straight onto first, second and third.
+     */
+    public DispatchLambda(Object obj, Object obj2, Object obj3, int i, int i2, boolean z) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.number = i;
+    }
+
+    /**
+     * This constructor always gives kind 0. first holds the text, second the callback and third
+     * the modifier.
+     */
+    public DispatchLambda(String str, i3.s_2 modifier2, nr.a_2 function0, int i) {
+        this.kind = 0;
+        ProgramStyle style = ProgramStyle.ORIGINAL;
+        this.first = str;
+        this.second = function0;
+        this.third = modifier2;
+        this.number = i;
+    }
+
+    /**
+     * This constructor always gives kind 6. number comes from i2, and i is not stored.
+     */
+    public DispatchLambda(String str, String str2, e3.c_2 composableLambda, int i, int i2) {
+        this.kind = 6;
+        this.first = str;
+        this.second = str2;
+        this.third = composableLambda;
+        this.number = i2;
+    }
+
+    /**
+     * This constructor always gives kind 8. number is the int that sits between the two objects.
+     */
+    public DispatchLambda(y1.c0_2 itemProvider, Object obj, int i, Object obj2, int i2) {
+        this.kind = 8;
+        this.first = itemProvider;
+        this.second = obj;
+        this.number = i;
+        this.third = obj2;
+    }
+}

@@ -1,0 +1,68 @@
+package app.habits.ui;
+
+import app.ui8.ComposeScreens2;
+import nr.Function0;
+import w2.c1_2;
+import yq.Unit;
+
+/**
+ * Both branch values run the same steps. A current value of 1 moves the selection to 5, and 5
+ * moves it to 10. Any other value, including 10, calls the fallback and leaves the selection
+ * alone.
+ */
+public final class StateDispatchAction implements Function0 {
+    public final int branch;
+    public final Function0 fallback;
+    public final c1_2 state;
+
+    public StateDispatchAction(int branch, Function0 function0, c1_2 state) {
+        this.branch = branch;
+        this.fallback = function0;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit;
+        Unit unit2 = Unit.INSTANCE;
+        // The result is always Unit, whichever of the three paths runs.
+        switch (this.branch) {
+            case 0:
+                c1_2 absPadding = this.state;
+                int variant = absPadding.k();
+                switch (variant) {
+                    case 1:
+                        ComposeScreens2.applySelection(absPadding, 5);
+                        unit = unit2;
+                        break;
+                    case 5:
+                        ComposeScreens2.applySelection(absPadding, 10);
+                        unit = unit2;
+                        break;
+                    default:
+                        this.fallback.invoke();
+                        unit = unit2;
+                        break;
+                }
+                return unit;
+            default:
+                c1_2 layoutInfo = this.state;
+                int fontSize = layoutInfo.k();
+                switch (fontSize) {
+                    case 1:
+                        ComposeScreens2.applySelection(layoutInfo, 5);
+                        unit = unit2;
+                        break;
+                    case 5:
+                        ComposeScreens2.applySelection(layoutInfo, 10);
+                        unit = unit2;
+                        break;
+                    default:
+                        this.fallback.invoke();
+                        unit = unit2;
+                        break;
+                }
+                return unit;
+        }
+    }
+}

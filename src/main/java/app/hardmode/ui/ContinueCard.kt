@@ -1,0 +1,163 @@
+package app.hardmode.ui
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import build.designand.cyvaro.R
+import c2.Shapes
+import app.login.OnboardingArt
+import app.season.ui.StateToggleAction
+import h4.ComposeNodeFactories
+import i3.Alignment
+import i3.ModifierCompanion
+import i3.ModifierMaterializer
+import jn.CompositeKeyHelper
+import p3.PaintBrush
+import app.ui8.GradientButtons
+import u1.Arrangement
+import u1.BoxLayout
+import u1.ColumnLayout
+import u1.InsetsHolder
+import u1.InsetsPadding
+import u1.LimitedInsets
+import v1.Preconditions
+import app.screens.ShapeModifiers
+import w2.Composer
+import w2.ComposerEmpty
+import w2.ComposerImpl
+import w2.MutableState
+import w2.Updater
+import app.leaderboard.Strings
+
+// Card with the illustration for the current phase and a "Continue" button below it.
+class ContinueCard(
+    val maxWidth: Float,
+    val borderBrush: PaintBrush,
+    val borderColor: Long,
+    val height: Float,
+    val onContinue: () -> Unit,
+    val primaryColor: Long,
+    val secondaryColor: Long,
+    val phase: MutableState<Int>,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * When the low two bits of p2 equal 2 and the composer is skipping, nothing is emitted and the
+     * content from the last composition stays in place.
+     */
+    override fun invoke(p1: Composer, p2: Int) {
+        if ((p2 and 3) == 2 && (p1 as ComposerImpl).isSkipping()) {
+            (p1 as ComposerImpl).skipToGroupEnd()
+        } else {
+            val base = ModifierCompanion
+            // The card is 85% of maxWidth wide. For example, a maxWidth of 400 gives 340.
+            val sized = androidx.compose.foundation.layout.d_2.h(
+                androidx.compose.foundation.layout.d_2.f(base, 1.0f),
+                maxWidth * 0.85f
+            )
+            // One radius of 12 feeds both rounded shapes below, so the clip and the outlined shape
+            // share the same corners.
+            val f = 12f
+            val c1 = com.google.android.gms.internal.play_billing.a0_2.d0(
+                androidx.compose.foundation.a_2.a(ShapeModifiers.clip(sized, Shapes.rounded(f)), borderBrush, null, 6),
+                3,
+                borderColor,
+                Shapes.rounded(f)
+            )
+            val lyInft = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, p1, 0)
+            val c = p1 as ComposerImpl
+            // This is read before the node starts. It is written to the node only on first
+            // insertion or when it differs from the remembered value.
+            val current = c.compoundKeyHash.hashCode()
+            val curRec = c.currentLocalMap()
+            val e = ModifierMaterializer.materialize(c1, p1)
+            val nodeFactory = ComposeNodeFactories.nodeFactory
+            c.startReusableNode()
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused.
+            if (c.inserting) {
+                c.createNode(nodeFactory)
+            } else {
+                c.useNode()
+            }
+            val setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy
+            Updater.set(lyInft, setMeasurePolicy, p1)
+            val setLocalMap = ComposeNodeFactories.setLocalMap
+            Updater.set(curRec, setLocalMap, p1)
+            val setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash
+            if (c.inserting || c.rememberedValue() != current) {
+                CompositeKeyHelper.applyHash(current, c, current, setCompositeKeyHash)
+            }
+            val setModifier = ComposeNodeFactories.setModifier
+            Updater.set(e, setModifier, p1)
+            // The weight must be positive
+            if (!(1.0f > 0.0)) {
+                Preconditions.fail("invalid weight; must be greater than zero")
+            }
+            // Weight 1 with fill true lets this box take whatever column height is left over by
+            // the button below it.
+            val modifier = androidx.compose.foundation.layout.d_2.f(LayoutWeightElement(1.0f, true), 1.0f)
+            val f2 = 20f
+            val modifier1 = androidx.compose.foundation.layout.a_2.m(modifier, f2)
+            val aN = BoxLayout.measurePolicy(Alignment.topStart, false)
+            val current1 = c.compoundKeyHash.hashCode()
+            val curRec1 = c.currentLocalMap()
+            val e1 = ModifierMaterializer.materialize(modifier1, p1)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
+            } else {
+                c.useNode()
+            }
+            Updater.set(aN, setMeasurePolicy, p1)
+            Updater.set(curRec1, setLocalMap, p1)
+            if (c.inserting || c.rememberedValue() != current1) {
+                CompositeKeyHelper.applyHash(current1, c, current1, setCompositeKeyHash)
+            }
+            Updater.set(e1, setModifier, p1)
+            // Phase 1 selects the first illustration. Every other value, including 0, selects the
+            // second.
+            val intValue = phase.value
+            val artHeight = height
+            if (intValue == 1) {
+                // Each branch has its own group key, so a phase change replaces the art instead of
+                // reusing the other branch's slots.
+                c.startReplaceGroup(-1746694107)
+                // The art is 80 shorter than height. For example, 500 gives 420.
+                OnboardingArt.first(artHeight - 80, primaryColor, secondaryColor, p1, 48)
+                c.end(false)
+            } else {
+                c.startReplaceGroup(-1746362779)
+                OnboardingArt.second(artHeight - 80, primaryColor, secondaryColor, p1, 48)
+                c.end(false)
+            }
+            // Closes the box that holds the art.
+            c.end(true)
+            // The button width comes from height, not maxWidth. For example, 500 gives 440.
+            val buttonWidth = artHeight - 60.0f
+            val label = Strings.localized("Continue")
+            val padded = androidx.compose.foundation.layout.a_2.q(
+                androidx.compose.foundation.layout.a_2.o(base, f2, 0.0f, 2),
+                0.0f, 0.0f, 0.0f, f2, 7
+            )
+            val insets = InsetsHolder.current(p1).navigationBars
+            val modifier2 = InsetsPadding.windowInsetsPadding(padded, LimitedInsets(insets, 32))
+            c.startReplaceGroup(1251207550)
+            // Only a change of onContinue rebuilds the action. Otherwise the remembered instance
+            // is reused across recompositions.
+            val changed = c.changed(onContinue)
+            var value = c.rememberedValue()
+            if (changed || value === ComposerEmpty.empty) {
+                value = StateToggleAction(onContinue, phase, 12)
+                c.updateRememberedValue(value)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val action = value as () -> Unit
+            c.end(false)
+            GradientButtons.gradientButton(
+                false, action, "#FFFFFF", "#FF6B00", "#FF9B53", "#733000", R.drawable.arrow_right_white, 20.0f, false,
+                44.0f, buttonWidth, 0.0f, label, 16.0f, 700, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, modifier2, p1,
+                818113920, 27648, 0, 16746753
+            )
+            // Closes the column started for the card.
+            c.end(true)
+        }
+    }
+}

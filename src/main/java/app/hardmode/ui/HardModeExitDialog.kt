@@ -1,0 +1,319 @@
+package app.hardmode.ui
+
+import app.async.LambdaDispatch
+import c2.Shapes
+import app.journey.StateReads
+import h4.ComposeNodeFactories
+import app.mood2.DismissRequestAction
+import i3.Alignment
+import i3.ModifierCompanion
+import i3.ModifierMaterializer
+import jn.CompositeKeyHelper
+import app.journal.HardmodeManager
+import p3.BaseColors
+import p3.RectShapes
+import app.fonts.FontFamilies
+import app.ui8.ActionButtons
+import qh.ThemeColors
+import app.habit2.ComposeUtils
+import app.coroutines.tasks.IconComposable
+import app.coroutines.tasks.TextComposable
+import app.quote.ui.AlphaModifiers
+import u1.Arrangement
+import u1.BoxLayout
+import u1.ColumnLayout
+import u1.RowLayout
+import app.screens.ShapeModifiers
+import w2.Composer
+import w2.ComposerEmpty
+import w2.ComposerImpl
+import w2.MutableState
+import w2.Updater
+import y6.ComposeCleanup
+
+// Dialog content for leaving Hard Mode: title, consequences and the stay / exit buttons.
+class HardModeExitDialog(
+    val backgroundColor: Long,
+    val borderColor: Long,
+    val titleColor: Long,
+    val highlighted: Boolean,
+    val onExit: () -> Unit,
+    val exiting: MutableState<Boolean>,
+    val bodyColor: Long,
+    val modeController: HardmodeManager,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
+        // This uses the same skip rule as ContinueCard: when the low bits equal 2 and the composer
+        // is skipping, the previous content is kept as it is.
+        if ((p2 and 3) == 2 && (p1 as ComposerImpl).isSkipping()) {
+            (p1 as ComposerImpl).skipToGroupEnd()
+        } else {
+            val fill = androidx.compose.foundation.layout.d_2.c
+            val f1 = 20f
+            val c1 = androidx.compose.foundation.layout.a_2.o(fill, f1, 0.0f, 2)
+            val center = Alignment.center
+            val lyInft = BoxLayout.measurePolicy(center, false)
+            val c = p1 as ComposerImpl
+            val current = c.compoundKeyHash.hashCode()
+            val curRec = c.currentLocalMap()
+            val e = ModifierMaterializer.materialize(c1, p1)
+            // Every node opened in this dialog uses this one factory. An inserting pass creates a
+            // node, and a recomposition reuses the existing one.
+            val nodeFactory = ComposeNodeFactories.nodeFactory
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
+            } else {
+                c.useNode()
+            }
+            val setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy
+            Updater.set(lyInft, setMeasurePolicy, p1)
+            val setLocalMap = ComposeNodeFactories.setLocalMap
+            Updater.set(curRec, setLocalMap, p1)
+            val setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash
+            // The key hash is written only on first insertion or when it changed. That avoids a
+            // redundant write on every recomposition.
+            if (c.inserting || c.rememberedValue() != current) {
+                CompositeKeyHelper.applyHash(current, c, current, setCompositeKeyHash)
+            }
+            val setModifier = ComposeNodeFactories.setModifier
+            Updater.set(e, setModifier, p1)
+            // The same radius of 16 is used for the clip and for the border shape, so their
+            // corners line up.
+            val corner = 16f
+            val shape = Shapes.rounded(corner)
+            val base = ModifierCompanion
+            val clipped = ShapeModifiers.clip(base, shape)
+            val rectangle = RectShapes.rectangle
+            val c3 = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangle)
+            val borderShape = Shapes.rounded(corner)
+            val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(c3, 1, borderColor, borderShape)
+            // 24 is used both in the call below and as the spacing between the card's children.
+            val f4 = 24f
+            val modifier = androidx.compose.foundation.layout.a_2.m(bordered, f4)
+            val spacing = Arrangement.spacedBy(f4)
+            val start = Alignment.start
+            val aN = ColumnLayout.measurePolicy(spacing, start, p1, 6)
+            val current1 = c.compoundKeyHash.hashCode()
+            val curRec1 = c.currentLocalMap()
+            val e1 = ModifierMaterializer.materialize(modifier, p1)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
+            } else {
+                c.useNode()
+            }
+            Updater.set(aN, setMeasurePolicy, p1)
+            Updater.set(curRec1, setLocalMap, p1)
+            if (c.inserting || c.rememberedValue() != current1) {
+                CompositeKeyHelper.applyHash(current1, c, current1, setCompositeKeyHash)
+            }
+            Updater.set(e1, setModifier, p1)
+            val rowModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f)
+            val rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.top, p1, 6)
+            val current2 = c.compoundKeyHash.hashCode()
+            val curRec2 = c.currentLocalMap()
+            val e2 = ModifierMaterializer.materialize(rowModifier, p1)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
+            } else {
+                c.useNode()
+            }
+            Updater.set(rowPolicy, setMeasurePolicy, p1)
+            Updater.set(curRec2, setLocalMap, p1)
+            if (c.inserting || c.rememberedValue() != current2) {
+                CompositeKeyHelper.applyHash(current2, c, current2, setCompositeKeyHash)
+            }
+            Updater.set(e2, setModifier, p1)
+            val closeIcon = com.google.android.gms.internal.play_billing.a0_2.m0()
+            // The icon is white on a highlighted dialog and black otherwise.
+            val tint = if (highlighted) BaseColors.white else BaseColors.black
+            val iconModifier = androidx.compose.foundation.layout.d_2.o(base, f1)
+            c.startReplaceGroup(-1885040978)
+            // This is rebuilt only when onExit changes. Otherwise the remembered action survives
+            // recomposition.
+            val changed = c.changed(onExit)
+            var value = c.rememberedValue()
+            val empty = ComposerEmpty.empty
+            val state = exiting
+            if (changed || value === empty) {
+                // This is the same action type as the Continue button, built here with the exiting
+                // state and a different trailing int.
+                value = StateToggleAction(onExit, state, 14)
+                c.updateRememberedValue(value)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val closeAction = value as () -> Unit
+            c.end(false)
+            IconComposable.icon(
+                closeIcon,
+                "Close",
+                androidx.compose.foundation.a_2.g(null, false, iconModifier, closeAction, 15),
+                tint,
+                p1,
+                48,
+                0
+            )
+            // Closes the row that holds only the close icon.
+            c.end(true)
+            val c4 = FontFamilies.heading(700, 2, p1, false)
+            val c5 = io.sentry.config.a_2.Z(30f, p1)
+            TextComposable.text(
+                "Hard Mode", null, titleColor, c5, null, null, c4, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 6, 0,
+                130994
+            )
+            // 12 separates the intro line from the bullet list, and it also feeds the call that
+            // builds the bullets' modifier.
+            val f5 = 12f
+            val aN1 = ColumnLayout.measurePolicy(Arrangement.spacedBy(f5), start, p1, 6)
+            val current3 = c.compoundKeyHash.hashCode()
+            val curRec3 = c.currentLocalMap()
+            val e3 = ModifierMaterializer.materialize(base, p1)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
+            } else {
+                c.useNode()
+            }
+            Updater.set(aN1, setMeasurePolicy, p1)
+            Updater.set(curRec3, setLocalMap, p1)
+            if (c.inserting || c.rememberedValue() != current3) {
+                CompositeKeyHelper.applyHash(current3, c, current3, setCompositeKeyHash)
+            }
+            Updater.set(e3, setModifier, p1)
+            val c6 = FontFamilies.body(500, 2, p1, false)
+            val c7 = io.sentry.config.a_2.Z(15f, p1)
+            TextComposable.text(
+                "If you choose to exit Hard Mode:", null, ThemeColors.subtitleText, c7, null, null, c6, 0L, null, null,
+                0L, 0, false, 0, 0, null, p1, 390, 0, 130994
+            )
+            val modifier1 = androidx.compose.foundation.layout.a_2.o(base, f5, 0.0f, 2)
+            // The bullets sit 8 apart, which is tighter than the 12 around them.
+            val bulletPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(8f), start, p1, 6)
+            val current4 = c.compoundKeyHash.hashCode()
+            val curRec4 = c.currentLocalMap()
+            val e4 = ModifierMaterializer.materialize(modifier1, p1)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
+            } else {
+                c.useNode()
+            }
+            Updater.set(bulletPolicy, setMeasurePolicy, p1)
+            Updater.set(curRec4, setLocalMap, p1)
+            if (c.inserting || c.rememberedValue() != current4) {
+                CompositeKeyHelper.applyHash(current4, c, current4, setCompositeKeyHash)
+            }
+            Updater.set(e4, setModifier, p1)
+            val c8 = FontFamilies.body(400, 2, p1, false)
+            val bulletSize = 14f
+            val c9 = io.sentry.config.a_2.Z(bulletSize, p1)
+            // One local body color is shared by all three bullet lines.
+            val bodyColor = this.bodyColor
+            TextComposable.text(
+                "\u2022 Your current 66-day progress will end", null, bodyColor, c9, null, null, c8, 0L, null, null, 0L, 0,
+                false, 0, 0, null, p1, 6, 0, 130994
+            )
+            val c10 = FontFamilies.body(400, 2, p1, false)
+            TextComposable.text(
+                "\u2022 Your streak will be reset", null, bodyColor, io.sentry.config.a_2.Z(bulletSize, p1), null, null,
+                c10, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 6, 0, 130994
+            )
+            val c12 = FontFamilies.body(400, 2, p1, false)
+            TextComposable.text(
+                "\u2022 You'll be back to normal mode", null, bodyColor, io.sentry.config.a_2.Z(bulletSize, p1), null,
+                null, c12, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 6, 0, 130994
+            )
+            val modifier2 = com.google.android.gms.internal.measurement.u3_2.f(1.0f, base, c, true, true)
+            val lyInft1 = BoxLayout.measurePolicy(center, false)
+            val current5 = c.compoundKeyHash.hashCode()
+            val curRec5 = c.currentLocalMap()
+            val e5 = ModifierMaterializer.materialize(modifier2, p1)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
+            } else {
+                c.useNode()
+            }
+            Updater.set(lyInft1, setMeasurePolicy, p1)
+            Updater.set(curRec5, setLocalMap, p1)
+            if (c.inserting || c.rememberedValue() != current5) {
+                CompositeKeyHelper.applyHash(current5, c, current5, setCompositeKeyHash)
+            }
+            Updater.set(e5, setModifier, p1)
+            val buttonWidth = 300f
+            val buttonHeight = 48f
+            val stayTextColor = BaseColors.black
+            val stayBackground = ThemeColors.buttonBackground
+            // The group keyed here is closed by the end(false) after the remembered action, so the
+            // two must stay paired.
+            val stayWidth = ComposeUtils.dpWithGroup(buttonWidth, c, -1884959138)
+            // The stay action is also keyed on onExit. It is rebuilt only when onExit changes.
+            val changed1 = c.changed(onExit)
+            var value1 = c.rememberedValue()
+            if (changed1 || value1 === empty) {
+                value1 = DismissRequestAction(25, onExit)
+                c.updateRememberedValue(value1)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val stayAction = value1 as () -> Unit
+            c.end(false)
+            ActionButtons.button(
+                null, "Stay in Hard Mode", false, stayWidth, buttonHeight, null, null, stayBackground, 0L, 0L, 0.0f,
+                stayTextColor, 700, 16.0f, 2.0f, 2.0f, stayAction, 0.0f, false, false, null, 0.0f, false, 0.0f, null, p1,
+                12610608, 1797504, 0, 66850661
+            )
+            c.end(true)
+            // While exiting is true, the exit button area fades to 60% opacity.
+            val modifier3 = AlphaModifiers.alpha(
+                androidx.compose.foundation.layout.d_2.f(base, 1.0f),
+                if (StateReads.isTrue(state)) 0.6f else 1.0f
+            )
+            val lyInft2 = BoxLayout.measurePolicy(center, false)
+            val current6 = c.compoundKeyHash.hashCode()
+            val curRec6 = c.currentLocalMap()
+            val e6 = ModifierMaterializer.materialize(modifier3, p1)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
+            } else {
+                c.useNode()
+            }
+            Updater.set(lyInft2, setMeasurePolicy, p1)
+            Updater.set(curRec6, setLocalMap, p1)
+            if (c.inserting || c.rememberedValue() != current6) {
+                CompositeKeyHelper.applyHash(current6, c, current6, setCompositeKeyHash)
+            }
+            Updater.set(e6, setModifier, p1)
+            // The label reads the same state as the fade above, so the text and the opacity switch
+            // together.
+            val label = if (state.value) "Exiting..." else "Exit Hard Mode"
+            val exitTextColor = BaseColors.white
+            val exitBackground = HardModeColors.exitButton
+            // This follows the same pairing as the stay button: the group opened here closes at
+            // the end(false) below.
+            val exitWidth = ComposeUtils.dpWithGroup(buttonWidth, c, -1884932428)
+            val modeController = this.modeController
+            // This uses or rather than ||, so both changed checks always run. Each check reads its
+            // own slot, and short-circuiting would shift the slots that come after it.
+            val changed2 = c.changedInstance(modeController) or c.changed(onExit)
+            var value2 = c.rememberedValue()
+            if (changed2 || value2 === empty) {
+                // The action is rebuilt whenever either the modeController instance or onExit
+                // changes, so a replaced controller yields a new action.
+                value2 = LambdaDispatch(modeController, onExit, state, 27)
+                c.updateRememberedValue(value2)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val exitAction = value2 as () -> Unit
+            c.end(false)
+            ActionButtons.button(
+                null, label, false, exitWidth, buttonHeight, null, null, exitBackground, 0L, 0L, 0.0f, exitTextColor,
+                700, 16.0f, 2.0f, 2.0f, exitAction, 0.0f, false, false, null, 0.0f, false, 0.0f, null, p1, 12610560,
+                1797504, 0, 66850661
+            )
+            ComposeCleanup.endNodes(c, true, true, true)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.hardmode.ui;
+
+import app.login.LoginScreenKt;
+import nr.Function2;
+import w2.Composer;
+import w2.b_2;
+import yq.Unit;
+
+/**
+ * kind 0 shows showPenaltySystem. Any other kind shows showHardModeIntro with the same three
+ * values.
+ */
+public final class MetricAction implements Function2 {
+    public final int kind;
+    public final float scale;
+    public final long primaryValue;
+    public final long secondaryValue;
+
+    /**
+     * The changed argument is not kept; both branches pass b_2.H(49).
+     */
+    public MetricAction(float scale, long primaryValue, long secondaryValue, int changed, int kind) {
+        this.kind = kind;
+        this.scale = scale;
+        this.primaryValue = primaryValue;
+        this.secondaryValue = secondaryValue;
+    }
+
+    @Override // nr.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0:
+                ((Number) changedArg).intValue();
+                LoginScreenKt.showPenaltySystem(this.scale, this.primaryValue, this.secondaryValue, (Composer) composerArg, b_2.H(49));
+                return Unit.a;
+            default:
+                ((Number) changedArg).intValue();
+                LoginScreenKt.showHardModeIntro(this.scale, this.primaryValue, this.secondaryValue, (Composer) composerArg, b_2.H(49));
+                return Unit.a;
+        }
+    }
+}

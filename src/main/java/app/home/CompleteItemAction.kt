@@ -1,0 +1,77 @@
+package app.home
+
+import analytics.TaskAnalytics
+import android.content.Context
+import build.designand.cyvaro.data.PreferencesHelper
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import app.progress.HabitTaskManager
+import screentime.ComposableImpl
+import app.settings2.HabitProofViewModel
+import shared.cachedShape
+import app.tabs.VisibilityState
+
+/**
+ * Tap handler for one day item. It either completes the item with analytics or routes a
+ * screen-time item to proof submission.
+ */
+internal class CompleteItemAction(
+    private val item: DayItem,
+    private val context: Context,
+    private val proofViewModel: HabitProofViewModel,
+    private val tasksViewModel: VisibilityState,
+    private val currentWeekId: String,
+    private val actualPosition: Int,
+    private val tasks: List<DayItem>,
+    private val onItemUpdated: (DayItem, String) -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        val taskManager: HabitTaskManager? = cachedShape
+        // Used only on the proof path. A null manager or a missing task falls back to
+        // "tool_screentime".
+        val frequency = taskManager?.getHabitTask(item.key)
+        // Screen-time items go through proof submission unless the screen-time flag is set.
+        if (item.key != "screentime_blocked" && item.key != "screentime-blocked" ||
+            ComposableImpl.factory.getInstance(context).isAuthorized.value as Boolean
+        ) {
+            // Completing deep-breathe also marks the home tutorial as seen and records step 5 as
+            // the furthest reached.
+            if (item.key == "deep-breathe") {
+                tasksViewModel.show()
+                PreferencesHelper(context).saveBoolean("hasSeenHomeScreenFirstTutorial", true)
+                PreferencesHelper(context).saveInt("homeTutorialMaxStepReached", 5)
+            }
+            val taskManager1: HabitTaskManager? = cachedShape
+            val frequency1 = taskManager1?.getHabitTask(item.key)
+            TaskAnalytics.trackTaskDone(
+                weekId = currentWeekId,
+                habitKey = item.key,
+                targetQuantity = item.quantity,
+                completedQuantity = item.currentQuantity,
+                unit = frequency1?.unit,
+                dayIndex = actualPosition
+            )
+            // Returns (percentage, completed, total) in that order. It is computed before
+            // onItemUpdated runs, so it reflects tasks as captured.
+            val r: Triple<Float, Int, Int> =
+                AnimationState.dayProgress(
+                    actualPosition,
+                    tasks
+                )
+            TaskAnalytics.trackDayProgress(
+                weekId = currentWeekId,
+                dayIndex = actualPosition,
+                completionPercentage = r.first,
+                completedTasks = r.second,
+                totalTasks = r.third,
+                habitKey = item.key,
+            )
+            // The second argument repeats the new status for the callback.
+            onItemUpdated(item.copy(status = "completed"), "completed")
+        } else {
+            proofViewModel.submitProof(
+                item.key,
+                frequency?.proofMethod ?: "tool_screentime",
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.home
+
+import app.journal.NavigationViewModel
+import kotlinx.coroutines.delay
+
+/**
+ * onComplete runs only when hideOnComplete is true, and always after the pop and onDismiss.
+ */
+internal suspend fun dismissAfterDelay(
+    state: NavigationViewModel,
+    onDismiss: () -> Unit,
+    hideOnComplete: Boolean,
+    onComplete: () -> Unit,
+    bgVisible: w2.x0_2<Boolean>,
+) {
+    bgVisible.value = false
+    // Gives the exit animation time to run before the popup is removed.
+    delay(400L)
+    state.pop(false)
+    onDismiss()
+    if (hideOnComplete) onComplete()
+}

@@ -1,0 +1,73 @@
+package app.home
+
+import androidx.lifecycle.ViewModel
+import app.analytics3.MasteryLevelManager
+import app.analytics3.ScoreSystemManager
+import app.billing.AuthenticationManager
+import app.billing.PremiumFeatureManager
+import app.billing.SubscriptionViewModel
+import app.featureflags.DarkModeViewModel
+import app.featureflags.UnitFormatter
+import app.journal.HardmodeManager
+import app.journal.NavigationViewModel
+import app.progress.AchievementManager
+import app.progress.ActivationQuestManager
+import app.progress.BeginnerQuestManager
+import app.progress.BreakModeManager
+import app.progress.DataSyncManager
+import app.progress.DayItemManager
+import app.progress.IdentityManager
+import app.progress.ProgramDayManager
+import app.progress.QuestManager
+import app.progress.QuestSoundPlayer
+import app.progress.ScheduleManager
+import app.progress.SeasonManager
+import app.progress.ShareToLifeResetManager
+import app.progress.StartDateSyncer
+import app.progress.StreaksManager
+import app.progress.ToolSuggestionManager
+import app.progress.UserStateManager
+import app.progress.WeeklyChallengeManager
+import app.tabs.VisibilityState
+import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * Hilt builds this with every manager below. Members declared with val are reachable from outside,
+ * and PartialDayItemSaver and XpAwardLogger read dayItemManager, scoreSystemManager,
+ * masteryLevelManager and seasonManager through it. identityManager has no val, so it is not kept
+ * as a property and is usable only while the object is being constructed.
+ */
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    private val achievementManager: AchievementManager,
+    val authenticationManager: AuthenticationManager,
+    val scoreSystemManager: ScoreSystemManager,
+    val masteryLevelManager: MasteryLevelManager,
+    val dayItemManager: DayItemManager,
+    private val dataSyncManager: DataSyncManager,
+    private val darkModeManager: DarkModeViewModel,
+    val popupManager: NavigationViewModel,
+    val scheduleManager: ScheduleManager,
+    private val streaksManager: StreaksManager,
+    private val subscriptionManager: SubscriptionViewModel,
+    val userStateManager: UserStateManager,
+    val userManager: StartDateSyncer,
+    val tabBarManager: VisibilityState,
+    private val unitConversionManager: UnitFormatter,
+    private val hardmodeManager: HardmodeManager,
+    val programDayManager: ProgramDayManager,
+    val seasonManager: SeasonManager,
+    private val premiumFeatureManager: PremiumFeatureManager,
+    val beginnerQuestManager: BeginnerQuestManager,
+    private val weeklyChallengeManager: WeeklyChallengeManager,
+    private val breakModeManager: BreakModeManager,
+    private val toolSuggestionManager: ToolSuggestionManager,
+    identityManager: IdentityManager,
+    val shareToLifeResetManager: ShareToLifeResetManager,
+    private val questManager: QuestManager,
+    private val activationQuestManager: ActivationQuestManager,
+    val activationQuestSoundManager: QuestSoundPlayer,
+    private val behavioralNotificationManager: BehavioralNotificationManager
+) : ViewModel()

@@ -1,0 +1,85 @@
+package app.home;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import app.calendar.CalendarStateHolder;
+import build.designand.cyvaro.data.model.dayItem.DayItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Action that hands all of its captured values to a new DaySkipAction. It holds the fields only to
+ * pass them on.
+ */
+public final class LaunchTaskAction implements Function0 {
+    public final CoroutineScope scope;
+    public final HomeViewModel viewModel;
+    public final DayItem dayItem;
+    public final w2.c1_2 firstIntState;
+    public final MutableState firstState;
+    public final HomeTutorialState tutorial;
+    public final Context context;
+    public final nr.k_2 handler;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
+    public final State firstReadState;
+    public final Function0 callback;
+    public final MutableState seventhState;
+    public final nr.p_2 listener;
+    public final CalendarStateHolder calendar;
+    public final MutableState eighthState;
+    public final MutableState ninthState;
+    public final w2.c1_2 secondIntState;
+    public final State secondReadState;
+
+    /**
+     * The constructor parameter order differs from DaySkipAction's argument order. The call in
+     * invoke maps them by field name, so any reordering must change both sides together.
+     */
+    public LaunchTaskAction(Context context, CalendarStateHolder calendarStateHolder, DayItem dayItem, CoroutineScope coroutineScope, Function0 function0, nr.k_2 handler, nr.p_2 listener, HomeViewModel homeViewModel, HomeTutorialState homeTutorialState,
+            MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState,
+            MutableState ninthState, w2.c1_2 firstIntState, w2.c1_2 secondIntState, State firstReadState, State secondReadState) {
+        this.scope = coroutineScope;
+        this.viewModel = homeViewModel;
+        this.dayItem = dayItem;
+        this.firstIntState = firstIntState;
+        this.firstState = firstState;
+        this.tutorial = homeTutorialState;
+        this.context = context;
+        this.handler = handler;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.fourthState = fourthState;
+        this.fifthState = fifthState;
+        this.sixthState = sixthState;
+        this.firstReadState = firstReadState;
+        this.callback = function0;
+        this.seventhState = seventhState;
+        this.listener = listener;
+        this.calendar = calendarStateHolder;
+        this.eighthState = eighthState;
+        this.ninthState = ninthState;
+        this.secondIntState = secondIntState;
+        this.secondReadState = secondReadState;
+    }
+
+    /**
+     * Each call builds a fresh DaySkipAction. Between calls, only the shared state objects and the
+     * same DayItem carry over.
+     */
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Starts the day item coroutine in the captured scope.
+        ku.d0_2.z(this.scope, null,
+                new DaySkipAction(this.viewModel, this.dayItem, this.firstIntState, this.scope, this.firstState, this.tutorial, this.context, this.handler, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState,
+                this.firstReadState, this.callback, this.seventhState, this.listener, this.calendar, this.eighthState, this.ninthState, this.secondIntState, this.secondReadState, null, 0), 3);
+        return Unit.INSTANCE;
+    }
+}

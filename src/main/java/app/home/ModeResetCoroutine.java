@@ -1,0 +1,76 @@
+package app.home;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend lambda with two kinds that do the same work. Kind is passed through create so that every
+ * started copy keeps its branch.
+ */
+public final class ModeResetCoroutine extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final boolean enabled;
+    public final HomeViewModel owner;
+
+    public ModeResetCoroutine(boolean z, HomeViewModel homeViewModel, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.enabled = z;
+        this.owner = homeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                return new ModeResetCoroutine(this.enabled, this.owner, continuation, 0);
+            default:
+                return new ModeResetCoroutine(this.enabled, this.owner, continuation, 1);
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                // Runs a new copy rather than this instance, so one instance can be invoked more
+                // than once.
+                return ((ModeResetCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((ModeResetCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        HomeViewModel homeViewModel = this.owner;
+        boolean z = this.enabled;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                // This is called with the incoming result before any work. The body has no
+                // suspension point, so it finishes in one step.
+                q2.m_2.Q(obj);
+                // When enabled is false, the coroutine does nothing and returns Unit.
+                if (z) {
+                    homeViewModel.beginnerQuestManager.tracker.i(null);
+                }
+                return unit;
+            default:
+                q2.m_2.Q(obj);
+                if (z) {
+                    homeViewModel.beginnerQuestManager.tracker.i(null);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.home;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import app.analytics5.StatsigManager;
+import build.designand.cyvaro.data.PreferencesHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Two kinds, each copying one feature flag into UI state and a cached preference: kind 0 handles
+ * the timeline home page, kind 1 handles home page V2.
+ */
+public final class SavePreferenceCoroutine extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final PreferencesHelper preferences;
+    public final State flag;
+    public final MutableState state;
+
+    public SavePreferenceCoroutine(PreferencesHelper preferencesHelper, State state, MutableState mutableState, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.preferences = preferencesHelper;
+        this.flag = state;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                return new SavePreferenceCoroutine(this.preferences, this.flag, this.state, continuation, 0);
+            default:
+                return new SavePreferenceCoroutine(this.preferences, this.flag, this.state, continuation, 1);
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                return ((SavePreferenceCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((SavePreferenceCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        PreferencesHelper preferencesHelper = this.preferences;
+        MutableState mutableState = this.state;
+        State state = this.flag;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                q2.m_2.Q(obj);
+                // Runs only while the gate state is true. Otherwise neither the state nor the
+                // cache changes, and any earlier cached value stays.
+                if (((Boolean) state.getValue()).booleanValue()) {
+                    boolean z = StatsigManager.initialized;
+                    boolean isTimelineHomePageEnabled = StatsigManager.isTimelineHomePageEnabled();
+                    // The same value goes to the state and to the cached key, so the two agree
+                    // after each run.
+                    mutableState.setValue(Boolean.valueOf(isTimelineHomePageEnabled));
+                    // This key string must match wherever "cachedTimelineMode" is read back.
+                    preferencesHelper.saveBoolean("cachedTimelineMode", isTimelineHomePageEnabled);
+                }
+                return unit;
+            default:
+                q2.m_2.Q(obj);
+                if (((Boolean) state.getValue()).booleanValue()) {
+                    boolean z2 = StatsigManager.initialized;
+                    boolean isHomePageV2Enabled = StatsigManager.isHomePageV2Enabled();
+                    mutableState.setValue(Boolean.valueOf(isHomePageV2Enabled));
+                    // This key string must match wherever "cachedHomeV2Mode" is read back.
+                    preferencesHelper.saveBoolean("cachedHomeV2Mode", isHomePageV2Enabled);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.home3;
+
+import android.content.Context;
+
+import app.journal.FeatureShownManager;
+import app.journal.RoutinesManager;
+import app.journal.RoutinesManagerProvider;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.settings2.HabitProofViewModel;
+import app.settings2.SettingsCallbackTask;
+
+import w2.c1_2;
+import w2.m2_2;
+import w2.x0_2;
+
+/**
+ * Back-press handler for the main screen. Each press closes only the topmost layer, checked from
+ * test notification down to the overlay types.
+ */
+public final class BackPressHandler implements Function0 {
+    public final x0_2 $alertState$delegate;
+    public final x0_2 $celebrationState$delegate;
+    public final x0_2 $criticalState$delegate;
+    public final c1_2 $currentPage$delegate;
+    public final x0_2 $featureViewEditor$delegate;
+    public final m2_2 $featureViewItemDetail;
+    public final x0_2 $isShowingBackupRestore$delegate;
+    public final m2_2 $isShowingNightRitual$delegate;
+    public final m2_2 $isShowingNightRitualDebug$delegate;
+    public final x0_2 $isShowingTestNotification;
+    public final x0_2 $isShowingWidgetPicker$delegate;
+    public final x0_2 $nightRitualState$delegate;
+    public final x0_2 $ritualState$delegate;
+    public final FeatureShownManager $timeManager$delegate;
+    public final Context $viewScope;
+    public final MainViewModel $viewShowFlow;
+    public final x0_2 $viewShowFlowTwo$delegate;
+    public final x0_2 $viewShowFlowZero$delegate;
+    public final x0_2 $viewShowFlowZero2$delegate;
+
+    public BackPressHandler(MainViewModel mainViewModel, Context context, c1_2 intState, x0_2 mutableState, FeatureShownManager featureShownManager, x0_2 mutableState2, x0_2 mutableState3, m2_2 state, x0_2 mutableState4, m2_2 state2, m2_2 state3, x0_2 mutableState5, x0_2 mutableState6, x0_2 mutableState7, x0_2 mutableState8, x0_2 mutableState9, x0_2 mutableState10, x0_2 mutableState11, x0_2 mutableState12) {
+        this.$viewShowFlow = mainViewModel;
+        this.$viewScope = context;
+        this.$currentPage$delegate = intState;
+        this.$viewShowFlowTwo$delegate = mutableState;
+        this.$timeManager$delegate = featureShownManager;
+        this.$viewShowFlowZero2$delegate = mutableState2;
+        this.$isShowingTestNotification = mutableState3;
+        this.$isShowingNightRitualDebug$delegate = state;
+        this.$isShowingWidgetPicker$delegate = mutableState4;
+        this.$isShowingNightRitual$delegate = state2;
+        this.$featureViewItemDetail = state3;
+        this.$featureViewEditor$delegate = mutableState5;
+        this.$isShowingBackupRestore$delegate = mutableState6;
+        this.$nightRitualState$delegate = mutableState7;
+        this.$celebrationState$delegate = mutableState8;
+        this.$ritualState$delegate = mutableState9;
+        this.$viewShowFlowZero$delegate = mutableState10;
+        this.$alertState$delegate = mutableState11;
+        this.$criticalState$delegate = mutableState12;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        MainViewModel mainViewModel = this.$viewShowFlow;
+        HabitProofViewModel habitProofViewModel = mainViewModel.fullScreenCoverManager;
+        x0_2 mutableState = this.$isShowingTestNotification;
+        // The test notification wins over everything else, so a press here closes nothing beneath
+        // it.
+        if (((Boolean) mutableState.getValue()).booleanValue()) {
+            mutableState.setValue(Boolean.FALSE);
+        } else if (((Boolean) this.$isShowingNightRitualDebug$delegate.getValue()).booleanValue()) {
+            // In the debug night-ritual view, an open widget picker is closed first. Only when
+            // none is open does the press go to the settings callback task.
+            x0_2 mutableState2 = this.$isShowingWidgetPicker$delegate;
+            if (((yq.l_2) mutableState2.getValue()) != null) {
+                mutableState2.setValue(null);
+            } else {
+                ku.d0_2.z(habitProofViewModel.scope, null, new SettingsCallbackTask(habitProofViewModel, null, null, 1), 3);
+            }
+        } else if (((Boolean) this.$isShowingNightRitual$delegate.getValue()).booleanValue()) {
+            // Dismissing the night ritual also records it as triggered for the current page's
+            // value. The ritual therefore counts as triggered even when closed by back.
+            HabitProofViewModel.dismiss(habitProofViewModel);
+            RoutinesManagerProvider routinesManagerProvider = RoutinesManager.Companion;
+            Context context = this.$viewScope;
+            routinesManagerProvider.get(context).markNightRitualTriggered(context, this.$currentPage$delegate.k());
+        } else {
+            // Closes whatever the current overlay type shows.
+            m2_2 overlayState = this.$featureViewItemDetail;
+            // STANDARD closes the editor, the shared sheet and backup/restore together in one
+            // press.
+            if ((OverlayType) overlayState.getValue() == OverlayType.STANDARD) {
+                Boolean bool = Boolean.FALSE;
+                this.$featureViewEditor$delegate.setValue(bool);
+                mainViewModel.sheetManager.setShown(false);
+                this.$isShowingBackupRestore$delegate.setValue(bool);
+            } else if ((OverlayType) overlayState.getValue() == OverlayType.ITEM_DETAIL) {
+                // ITEM_DETAIL clears four pieces of state and resets the time manager at once, so
+                // none is left half-open.
+                this.$viewShowFlowTwo$delegate.setValue(null);
+                this.$nightRitualState$delegate.setValue(null);
+                this.$timeManager$delegate.reset();
+                this.$celebrationState$delegate.setValue(null);
+            } else if ((OverlayType) overlayState.getValue() == OverlayType.CELEBRATION) {
+                this.$ritualState$delegate.setValue(null);
+            } else if ((OverlayType) overlayState.getValue() == OverlayType.RITUAL) {
+                // In RITUAL, the first flag is closed before the second. Two presses are needed
+                // when both are open.
+                x0_2 mutableState3 = this.$viewShowFlowZero2$delegate;
+                if (((Boolean) mutableState3.getValue()).booleanValue()) {
+                    mutableState3.setValue(Boolean.FALSE);
+                } else {
+                    x0_2 mutableState4 = this.$viewShowFlowZero$delegate;
+                    if (((Boolean) mutableState4.getValue()).booleanValue()) {
+                        mutableState4.setValue(Boolean.FALSE);
+                    }
+                }
+            } else if ((OverlayType) overlayState.getValue() == OverlayType.ALERT) {
+                // Writes only when the flag is set, so a press with nothing open changes no state.
+                x0_2 mutableState5 = this.$alertState$delegate;
+                if (((Boolean) mutableState5.getValue()).booleanValue()) {
+                    mutableState5.setValue(Boolean.FALSE);
+                }
+            } else if ((OverlayType) overlayState.getValue() == OverlayType.CRITICAL) {
+                x0_2 mutableState6 = this.$criticalState$delegate;
+                if (((Boolean) mutableState6.getValue()).booleanValue()) {
+                    mutableState6.setValue(Boolean.FALSE);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.home3;
+
+import concurrency.CoroutineScope;
+import coroutines.intrinsics.CoroutineSingletons;
+import coroutines.jvm.SuspendLambda;
+import functions.Function2;
+import coroutines.Continuation;
+import runtime.IntState;
+import runtime.State;
+import core.Unit;
+import app.ui8.GoalComponents;
+
+/**
+ * A coroutine body with two modes, chosen by constructor argument order. (State, IntState) gives
+ * mode 0, which adds one to the counter when the state reads true. (IntState, State) gives mode 1,
+ * which sets the counter to the state's streak count.
+ */
+public final class CounterUpdateJob extends SuspendLambda implements Function2 {
+    public final int variant;
+    public final IntState counter;
+    public final State checkedState;
+
+    public CounterUpdateJob(IntState snapshotMutableIntState, State state, Continuation continuation) {
+        super(2, continuation);
+        this.variant = 1;
+        this.counter = snapshotMutableIntState;
+        this.checkedState = state;
+    }
+
+    public CounterUpdateJob(State state, IntState snapshotMutableIntState, Continuation continuation) {
+        super(2, continuation);
+        this.variant = 0;
+        this.checkedState = state;
+        this.counter = snapshotMutableIntState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.variant) {
+            case 1:
+                // create keeps the mode, so a copy runs the same update as the original.
+                return new CounterUpdateJob(this.counter, this.checkedState, continuation);
+            default:
+                return new CounterUpdateJob(this.checkedState, this.counter, continuation);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (i) {
+            case 1:
+                // Runs a fresh copy at once. The body never suspends, so Unit is always returned.
+                CounterUpdateJob counterUpdateJob = (CounterUpdateJob) create(coroutineScope, continuation);
+                Unit unit = Unit.INSTANCE;
+                counterUpdateJob.invokeSuspend(unit);
+                return unit;
+            default:
+                CounterUpdateJob counterUpdateJob2 = (CounterUpdateJob) create(coroutineScope, continuation);
+                Unit unit2 = Unit.INSTANCE;
+                counterUpdateJob2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        State state = this.checkedState;
+        IntState snapshotMutableIntState = this.counter;
+        switch (i) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                GoalComponents.throwIfFailure(obj);
+                if (MainViewHelpers.getBoolStateValue(state)) {
+                    // Example: a counter at 4 becomes 5 only when the state is true; otherwise it
+                    // stays at 4.
+                    snapshotMutableIntState.setIntValue(snapshotMutableIntState.getIntValue() + 1);
+                }
+                return unit;
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                GoalComponents.throwIfFailure(obj);
+                snapshotMutableIntState.setIntValue(MainViewHelpers.getStreakCount(state));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.home3;
+
+import app.calendar.CalendarStateHolder;
+import functions.Function0;
+import functions.Function4;
+import runtime.MutableState;
+import core.Unit;
+
+/**
+ * Writes the four form states in a fixed order: visibility, selection, flag, then callback.
+ */
+public final class FormStateSetter implements Function4 {
+    public final MutableState visibleState;
+    public final MutableState selectionState;
+    public final MutableState flagState;
+    public final MutableState callbackState;
+
+    public FormStateSetter(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.visibleState = mutableState;
+        this.selectionState = mutableState2;
+        this.flagState = mutableState3;
+        this.callbackState = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        Boolean visible = (Boolean) obj;
+        // Unboxing throws on a null visible or flag before any state is written, so such a call
+        // changes nothing. Selection and callback may be null.
+        visible.booleanValue();
+        CalendarStateHolder selection = (CalendarStateHolder) obj2;
+        Boolean flag = (Boolean) obj3;
+        flag.booleanValue();
+        Function0 callback = (Function0) obj4;
+        this.visibleState.setValue(visible);
+        this.selectionState.setValue(selection);
+        this.flagState.setValue(flag);
+        this.callbackState.setValue(callback);
+        return Unit.INSTANCE;
+    }
+}

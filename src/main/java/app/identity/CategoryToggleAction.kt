@@ -1,0 +1,44 @@
+package app.identity
+
+import android.view.View
+import build.designand.cyvaro.data.IdentityStatementCategory
+
+/**
+ * kind 0 toggles a category in the set held by selectionState. Any other kind sets that state to
+ * true.
+ */
+class CategoryToggleAction(
+    val view: View,
+    val selectionState: w2.x0_2<Any?>,
+    val kind: Int
+) : nr.k_2<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(argument: Any?): Any? {
+        val unit = yq.c0_2.a
+        when (kind) {
+            0 -> {
+                // Toggles the category, but never removes the only selected one
+                val category = argument as IdentityStatementCategory
+                view.performHapticFeedback(4)
+                val contains = (selectionState.value as Set<Any?>).contains(category)
+                // Example: with {A} selected, choosing A changes nothing. With {A, B}, A goes
+                // through H. With {B}, A goes through K.
+                val onlyThis = (selectionState.value as Set<Any?>).size == 1 && contains
+                if (contains && !onlyThis) {
+                    selectionState.value =
+                        zq.g0_2.H(category, selectionState.value as Set<Any?>)
+                } else if (!contains) {
+                    selectionState.value =
+                        zq.g0_2.K(category, selectionState.value as Set<Any?>)
+                }
+            }
+
+            else -> {
+                // The state is set before the haptic feedback.
+                selectionState.value = true
+                view.performHapticFeedback(0)
+            }
+        }
+        return unit
+    }
+}

@@ -1,0 +1,185 @@
+package app.identity
+
+import build.designand.cyvaro.R
+import buttons.AppButtons
+import colors.AppColors
+import effects.ShadowModifiers
+import fonts.AppFonts
+import graphics.Color
+import graphics.Graphics
+import groups.ComposerGroups
+import images.Images
+import layout.Arrangements
+import layout.Boxes
+import layout.ColumnPolicies
+import layout.LayoutWeights
+import layout.Spacers
+import layoutscale.ContentScales
+import localization.Strings
+import material.Texts
+import measure.Dimension
+import node.UiNodeOps
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.Compositions
+import runtime.Updaters
+import shape.Shapes
+import style.TextAlign
+import style.TextDecoration
+import suggestions.CallbackAction
+import ui.Alignments
+import ui.EmptyModifier
+import ui.Modifiers
+import units.ResourceUnits
+
+// variant 0: pillars info card, any other variant: new tool suggestion card
+class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<Unit>, val variant: Int) : Function2<Composer, Int, Unit> {
+
+    override operator fun invoke(`$composer`: Composer, `$changed`: Int) {
+        when (variant) {
+            0 -> {
+                // Skips only when the masked change bits equal 2 and the composer is skipping.
+                if ((`$changed` and 3) == 2 && (`$composer` as ComposerImpl).skipping) {
+                    `$composer`.skipToGroupEnd()
+                } else {
+                    val modifier = EmptyModifier.instance
+                    val filled = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+                    val f = 20f
+                    // The shadow and the fill below share corner radius f, so both outlines follow
+                    // the same 20-unit rounding.
+                    val shadowed = ShadowModifiers.shadow(filled, f, Shapes.roundedCorner(f), 0L, 0L, 28)
+                    val isDark = `$isDark`
+                    // The card fill switches with isDark, and the text colors below flip to match.
+                    val backed = androidx.compose.foundation.a_2.b(shadowed, if (isDark) AppColors.primary else Color.white, Shapes.roundedCorner(f))
+                    val f1 = 24f
+                    val padded = androidx.compose.foundation.layout.a_2.m(backed, f1)
+                    val alignment = Alignments.centerHorizontally
+                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, `$composer`, 48)
+                    val composerImpl = `$composer` as ComposerImpl
+                    val hashCode = composerImpl.compositeKeyHash.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = Modifiers.materialize(padded, `$composer`)
+                    val constructor = UiNodeOps.constructor
+                    // A node is created only on the first insertion. Later passes reuse the
+                    // existing node and update it.
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    // The measure policy, local map, key hash and modifier are applied in the same
+                    // order on every pass.
+                    Updaters.set(measurePolicy, UiNodeOps.setMeasurePolicy, `$composer`)
+                    Updaters.set(localMap, UiNodeOps.setCompositionLocalMap, `$composer`)
+                    val setKeyHash = UiNodeOps.setCompositeKeyHash
+                    // Writes the key hash only on insertion or when the stored value differs,
+                    // which skips redundant updates.
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
+                        ComposerGroups.applyCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
+                    }
+                    Updaters.set(materialized, UiNodeOps.setModifier, `$composer`)
+                    val s = Strings.localized("Contributing Pillars")
+                    val fontFamily = AppFonts.primary(700, 2, `$composer`, false)
+                    val l1 = ResourceUnits.sp(20)
+                    Texts.text(s, null, if (isDark) Color.white else Color.black, l1, null, null, fontFamily, 0L, null, TextAlign(3), 0L, 0,
+                        false, 0, 0, null, `$composer`, 3072, 0, 130482)
+                    val f2 = 12f
+                    Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifier, f2), `$composer`)
+                    // The divider is drawn in the text color at 20% alpha, so it flips with
+                    // isDark.
+                    Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
+                        0.3f), 1f), Color.withAlpha(0.2f, if (isDark) Color.white else Color.black), Graphics.rectangleShape), `$composer`, 0)
+                    Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifier, f2), `$composer`)
+                    val s1 = Strings.localized("Tasks matching selected pillars will count as progress for this identity.")
+                    val fontFamily1 = AppFonts.primary(400, 2, `$composer`, false)
+                    val l2 = ResourceUnits.sp(14)
+                    // The body copy uses the title color at 70% alpha.
+                    val c1 = Color.withAlpha(0.7f, if (isDark) Color.white else Color.black)
+                    val l3 = ResourceUnits.sp(20)
+                    Texts.text(s1, null, c1, l2, null, null, fontFamily1, 0L, null, TextAlign(3), l3, 0, false, 0, 0, null, `$composer`,
+                        3072, 6, 129458)
+                    Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifier, f1), `$composer`)
+                    val s2 = Strings.localized("Got it")
+                    val f3 = Color.white
+                    val o2 = AppColors.buttonBackground
+                    val u = AppColors.buttonDisabledBackground
+                    val r = AppColors.buttonBorder
+                    // In this variant, `$onSuggest` is passed straight to the "Got it" button
+                    // without a remembered wrapper.
+                    AppButtons.button(null, s2, false, Dimension(200), 48, null, Color(r), o2, 0L, u, 0.0f, f3, 600,
+                        15.0f, 0.0f, 0.0f, `$onSuggest`, 12.0f, false, false, null, 0.0f, true, 0.0f, null, `$composer`, 14183424,
+                        100691334, 3072, 58297125)
+                    // Passing true ends the node group opened by startReusableNode above.
+                    composerImpl.end(true)
+                }
+            }
+            else -> {
+                if ((`$changed` and 3) == 2 && (`$composer` as ComposerImpl).skipping) {
+                    `$composer`.skipToGroupEnd()
+                } else {
+                    val f = 12f
+                    val modifier = EmptyModifier.instance
+                    val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, f)
+                        .then(androidx.compose.foundation.layout.d_2.c)
+                    // There are five children, so the 4-unit spacing gives four gaps, 16 units in
+                    // total.
+                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4f), Alignments.centerHorizontally, `$composer`, 54)
+                    val composerImpl = `$composer` as ComposerImpl
+                    val hashCode = composerImpl.compositeKeyHash.hashCode()
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = Modifiers.materialize(columnModifier, `$composer`)
+                    val constructor = UiNodeOps.constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    Updaters.set(measurePolicy, UiNodeOps.setMeasurePolicy, `$composer`)
+                    Updaters.set(localMap, UiNodeOps.setCompositionLocalMap, `$composer`)
+                    val setKeyHash = UiNodeOps.setCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
+                        ComposerGroups.applyCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
+                    }
+                    Updaters.set(materialized, UiNodeOps.setModifier, `$composer`)
+                    // This spacer and the last one both have weight 1, so leftover height splits
+                    // evenly and the content sits centered vertically.
+                    Spacers.spacer(LayoutWeights.weight(modifier, 1.0f), `$composer`)
+                    Images.image(ResourceUnits.painter(R.drawable.new_tool_icon, `$composer`, 0), "New tool icon",
+                        androidx.compose.foundation.layout.d_2.h(modifier, 30f), null, ContentScales.fit, 0.0f, null, `$composer`, 25008,
+                        104)
+                    val s = Strings.localized("Would you like a new tool?")
+                    val l1 = ResourceUnits.sp(11)
+                    val l2 = ResourceUnits.sp(13)
+                    val fontFamily = AppFonts.secondary(400, 2, `$composer`, false)
+                    val h1 = AppColors.secondaryText
+                    Texts.text(s, androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, f, 7), h1, l1, null,
+                        null, fontFamily, 0L, null, TextAlign(3), l2, 0, false, 0, 0, null, `$composer`, 3504, 6, 129456)
+                    val s1 = Strings.localized("Send a suggestion")
+                    val l3 = ResourceUnits.sp(12)
+                    val l4 = ResourceUnits.sp(14)
+                    val fontFamily1 = AppFonts.secondary(600, 2, `$composer`, false)
+                    // The link color follows isDark, and the other text here keeps a fixed color.
+                    val l5 = if (`$isDark`) AppColors.primaryLight else AppColors.primary
+                    composerImpl.startReplaceGroup(323924632)
+                    val onSuggest = `$onSuggest`
+                    val onSuggestChanged = composerImpl.changed(onSuggest)
+                    var onClick = composerImpl.rememberedValue()
+                    // Rebuilt only when `$onSuggest` changes. The clickable text otherwise keeps
+                    // the same lambda across passes.
+                    if (onSuggestChanged || onClick === Compositions.empty) {
+                        onClick = CallbackAction(6, onSuggest)
+                        composerImpl.updateRememberedValue(onClick)
+                    }
+                    composerImpl.end(false)
+                    Texts.text(s1, androidx.compose.foundation.a_2.g(null, false, modifier, onClick as Function0<*>, 15), l5, l3, null, null, fontFamily1,
+                        0L, TextDecoration.underline, null, l4, 0, false, 0, 0, null, `$composer`, 100666368, 6, 129712)
+                    Spacers.spacer(LayoutWeights.weight(modifier, 1.0f), `$composer`)
+                    // Passing true closes the column node opened by startReusableNode.
+                    composerImpl.end(true)
+                }
+            }
+        }
+    }
+}

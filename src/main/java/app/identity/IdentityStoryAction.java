@@ -1,0 +1,293 @@
+package app.identity;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import app.async.SuspendTask;
+import app.billing.AuthenticationManager;
+import app.home.StateUpdateLambda;
+import app.home3.AlertLevel;
+import app.home3.MainViewModel;
+import app.image.S3ImageManager;
+import app.journal.FeatureShownManager;
+import app.journal.NavigationViewModel;
+import app.media.PlayerCallback;
+import app.progress.BeginnerQuestManager;
+import app.ui5.CancelNotificationsCoroutine;
+import app.ui5.ResetNotificationsCoroutine;
+import app.widget.HabitTipCoroutine;
+
+import build.designand.cyvaro.data.IdentityStatementCategory;
+import build.designand.cyvaro.data.PreferencesHelper;
+import build.designand.cyvaro.data.model.user.User;
+
+import hv.StringSerializer;
+import hv.d_2;
+
+import iv.Json;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import ku.CoroutineScope;
+import ku.d0_2;
+
+import nr.Function0;
+
+import w2.MutableState;
+import w2.State;
+import w2.b1_2;
+import w2.c1_2;
+
+import yq.Unit;
+
+import zq.n_2;
+import zq.p_2;
+
+/**
+ * Zero-argument callback with four behaviours. Each constructor fixes md and decides what the
+ * shared fields hold. Every branch returns Unit.
+ */
+public final class IdentityStoryAction implements Function0 {
+    // Selects which of the four actions invoke() performs
+    public final int md;
+    /**
+     * The runtime type of these fields depends on the constructor, and invoke casts them according
+     * to md. A field filled by one constructor must not be read in another mode's branch.
+     */
+    public final Object context;
+    public final Object source;
+    public final Object stateFlowC;
+    public final Object stateFlowD;
+    public final Object stateFlowE;
+    public final Object argN;
+    public final Object argO;
+    public final Object argP;
+    public final MutableState stateFlowA;
+    public final MutableState stateFlowB;
+
+    /**
+     * Mode 0: stateFlowA must hold a Set of IdentityStatementCategory, and stateFlowD and
+     * stateFlowE must hold Booleans.
+     */
+    public IdentityStoryAction(Context context, AuthenticationManager source,
+                               MutableState stateFlowA,
+                               MutableState stateFlowB, MutableState stateFlowC,
+                               c1_2 argN, b1_2 argO, String argP, MutableState stateFlowD, MutableState stateFlowE
+    ) {
+        this.md = 0;
+        this.stateFlowA = stateFlowA;
+        this.context = context;
+        this.source = source;
+        this.stateFlowB = stateFlowB;
+        this.stateFlowC = stateFlowC;
+        this.argN = argN;
+        this.argO = argO;
+        this.argP = argP;
+        this.stateFlowD = stateFlowD;
+        this.stateFlowE = stateFlowE;
+    }
+
+
+
+    /**
+     * Mode 1: stateFlowA holds the chosen notification setting and stateFlowB the setting it is
+     * compared against. Both hold Booleans.
+     */
+    public IdentityStoryAction(Context context, PreferencesHelper source, User stateFlowC,
+                                LocalDate stateFlowD, List stateFlowE, List argN,
+                               NavigationViewModel argO, CoroutineScope argP,
+                               MutableState stateFlowA,
+                               MutableState stateFlowB) {
+        this.md = 1;
+        this.context = context;
+        this.source = source;
+        this.stateFlowC = stateFlowC;
+        this.stateFlowD = stateFlowD;
+        this.stateFlowE = stateFlowE;
+        this.argN = argN;
+        this.argO = argO;
+        this.argP = argP;
+        this.stateFlowA = stateFlowA;
+        this.stateFlowB = stateFlowB;
+    }
+
+    /**
+     * Mode 2: depending on the device API level, either passes a permission name to source or
+     * starts work directly.
+     */
+    public IdentityStoryAction(d.j source, Context context, CoroutineScope argN,
+                               BeginnerQuestManager argO, S3ImageManager argP,
+                               final MutableState stateFlowA, MutableState stateFlowB, MutableState stateFlowC, MutableState stateFlowD, MutableState stateFlowE) {
+        this.md = 2;
+        this.source = source;
+        this.context = context;
+        this.argN = argN;
+        this.argO = argO;
+        this.argP = argP;
+        this.stateFlowA = stateFlowA;
+        this.stateFlowB = stateFlowB;
+        this.stateFlowC = stateFlowC;
+        this.stateFlowD = stateFlowD;
+        this.stateFlowE = stateFlowE;
+    }
+
+    /**
+     * Mode 3: argN supplies the AlertLevel that decides which group of states is cleared.
+     */
+    public IdentityStoryAction(MainViewModel context, MutableState stateFlowA,
+                               FeatureShownManager source, State argN, MutableState stateFlowB,
+                               MutableState stateFlowC, MutableState stateFlowD, MutableState stateFlowE,
+                               MutableState argO, MutableState argP) {
+        this.md = 3;
+        this.context = context;
+        this.stateFlowA = stateFlowA;
+        this.source = source;
+        this.argN = argN;
+        this.stateFlowB = stateFlowB;
+        this.stateFlowC = stateFlowC;
+        this.stateFlowD = stateFlowD;
+        this.stateFlowE = stateFlowE;
+        this.argO = argO;
+        this.argP = argP;
+    }
+
+
+
+    @Override
+    public final Object invoke() {
+        int i = this.md;
+        MutableState mutableState = this.stateFlowB;
+        MutableState mutableState2 = this.stateFlowA;
+        Unit unit = Unit.INSTANCE;
+        Object argP = this.argP;
+        Object argO = this.argO;
+        Object stateFlowE = this.stateFlowE;
+        Object stateFlowD = this.stateFlowD;
+        Object stateFlowC = this.stateFlowC;
+        Object argN = this.argN;
+        Object source = this.source;
+        Object context = this.context;
+        switch (i) {
+            case 0:
+                MutableState mutableState3 = (MutableState) stateFlowC;
+                c1_2 intState = (c1_2) argN;
+                b1_2 extraState = (b1_2) argO;
+                String str = (String) argP;
+                MutableState mutableState4 = (MutableState) stateFlowD;
+                MutableState mutableState5 = (MutableState) stateFlowE;
+                Context appContext = (Context) context;
+                AuthenticationManager authenticationManager = (AuthenticationManager) source;
+                List list = IdentityStoryScreenKt.cardColors;
+                Set set = (Set) mutableState2.getValue();
+                // The 0 flag is Context.MODE_PRIVATE. The key below stores the selected category
+                // names encoded with Json.Default.
+                SharedPreferences sharedPreferences = appContext.getSharedPreferences("identity_story_prefs", 0);
+                Json json = Json.Default;
+                Iterable<IdentityStatementCategory> iterable = (Iterable<IdentityStatementCategory>) set;
+                ArrayList arrayList = new ArrayList(p_2.collectionSizeOrDefault(iterable, 10));
+                for (IdentityStatementCategory identityStatementCategory : iterable) {
+                    arrayList.add(identityStatementCategory.name());
+                }
+                json.getClass();
+                // apply() writes in the background and reports no failure. The stored values come
+                // from name(), so renaming an enum constant changes what is saved.
+                sharedPreferences.edit().putString("identityStoryCategorySelection", json.encodeToString(new d_2(StringSerializer.INSTANCE, 0), arrayList)).apply();
+                Iterable<IdentityStatementCategory> iterable2 = (Iterable<IdentityStatementCategory>) ((Set) mutableState2.getValue());
+                ArrayList arrayList2 = new ArrayList(p_2.collectionSizeOrDefault(iterable2, 10));
+                for (IdentityStatementCategory identityStatementCategory2 : iterable2) {
+                    arrayList2.add(identityStatementCategory2.name());
+                }
+                // Example: with FITNESS and DISCIPLINE selected, this string holds both names
+                // separated by a comma, in the order N0 yields them.
+                String joinToString = n_2.joinToString(n_2.N0(arrayList2), ",", null, null, null, 62);
+                // Nothing here waits for this task, so the reset and the two flags below run
+                // whatever its outcome.
+                d0_2.launch(d0_2.CoroutineScope(ru.d_2.I), null, new SuspendTask(authenticationManager, joinToString, null, 24), 3);
+                // The selection has already been read and saved before resetStatements receives
+                // the same states.
+                IdentityStoryScreenKt.resetStatements(mutableState, mutableState2, mutableState3, intState, extraState, str);
+                mutableState4.setValue(Boolean.FALSE);
+                mutableState5.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                Context notificationContext = (Context) context;
+                User user = (User) stateFlowC;
+                PreferencesHelper preferencesHelper = (PreferencesHelper) source;
+                LocalDate localDate = (LocalDate) stateFlowD;
+                List list2 = (List) stateFlowE;
+                List list3 = (List) argN;
+                NavigationViewModel navigationViewModel = (NavigationViewModel) argO;
+                CoroutineScope coroutineScope = (CoroutineScope) argP;
+                boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
+                boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
+                // The new value is saved in every case, even when it matches the old one.
+                preferencesHelper.saveBoolean("userNotificationPreference", booleanValue);
+                // Only a change starts notification work. When the value changes, pop is not
+                // called here; an unchanged value just pops the screen.
+                if (booleanValue2 != booleanValue) {
+                    if (booleanValue) {
+                        d0_2.launch(coroutineScope, ru.d_2.I, new ResetNotificationsCoroutine(notificationContext, user, localDate, list2, list3, navigationViewModel, null, 0), 2);
+                    } else {
+                        d0_2.launch(coroutineScope, ru.d_2.I, new CancelNotificationsCoroutine(notificationContext, navigationViewModel, null, 0), 2);
+                    }
+                } else {
+                    navigationViewModel.pop(false);
+                }
+                return unit;
+            case 2:
+                d.j permissionLauncher = (d.j) source;
+                Context pickerContext = (Context) context;
+                CoroutineScope coroutineScope2 = (CoroutineScope) argN;
+                BeginnerQuestManager beginnerQuestManager = (BeginnerQuestManager) argO;
+                S3ImageManager s3ImageManager = (S3ImageManager) argP;
+                MutableState mutableState6 = (MutableState) stateFlowC;
+                MutableState mutableState7 = (MutableState) stateFlowD;
+                MutableState mutableState8 = (MutableState) stateFlowE;
+                int i2 = Build.VERSION.SDK_INT;
+                // On API 33 and above, READ_MEDIA_IMAGES is passed to the source object.
+                if (i2 >= 33) {
+                    permissionLauncher.a("android.permission.READ_MEDIA_IMAGES");
+                } else if (i2 >= 29) {
+                    StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(mutableState2, 3);
+                    PlayerCallback playerCallback = new PlayerCallback(mutableState, mutableState6, mutableState7, mutableState8, 1);
+                    stateUpdateLambda.invoke(Boolean.TRUE);
+                    d0_2.launch(coroutineScope2, null, new HabitTipCoroutine(pickerContext, s3ImageManager, stateUpdateLambda, beginnerQuestManager, playerCallback, null), 3);
+                } else {
+                    // Below API 29, the WRITE_EXTERNAL_STORAGE permission is used instead.
+                    permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                }
+                return unit;
+            default:
+                MainViewModel mainViewModel = (MainViewModel) context;
+                FeatureShownManager featureShownManager = (FeatureShownManager) source;
+                State state = (State) argN;
+                MutableState mutableState9 = (MutableState) stateFlowC;
+                MutableState mutableState10 = (MutableState) stateFlowD;
+                MutableState mutableState11 = (MutableState) stateFlowE;
+                MutableState mutableState12 = (MutableState) argO;
+                MutableState mutableState13 = (MutableState) argP;
+                // The level is read again for each check. Any level other than STANDARD or
+                // ITEM_DETAIL leaves every state unchanged.
+                if (((AlertLevel) state.getValue()) == AlertLevel.STANDARD) {
+                    mutableState.setValue(Boolean.FALSE);
+                    mainViewModel.popupManager.setActive(false);
+                    mutableState9.setValue(Boolean.FALSE);
+                    mutableState10.setValue(Boolean.FALSE);
+                    mutableState11.setValue(Boolean.FALSE);
+                }
+                // ITEM_DETAIL clears stateFlowA, argO and argP to null and dismisses the shown
+                // feature.
+                if (((AlertLevel) state.getValue()) == AlertLevel.ITEM_DETAIL) {
+                    mutableState2.setValue(null);
+                    mutableState12.setValue(null);
+                    featureShownManager.dismissFeature();
+                    mutableState13.setValue(null);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package app.identity
+
+import animation.AnimatedContentScope
+import app.progress.IdentityManager
+import appdata.IdentityStatementType
+import build.designand.cyvaro.R
+import cards.StatesCallback
+import editing.ManagerStatesAction
+import groups.ComposerGroups
+import identitytab.IdentityTabViews
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.Compositions
+import runtime.MutableState
+import runtime.State
+import selection.StateAction
+import textstate.StateCallback
+import updates.ManagerStateCallback
+
+class IdentityTabContent(
+    val `$viewModel`: IdentityManager,
+    val `$statements`: List<*>,
+    val `$statement`: State<*>,
+    val `$physical`: State<*>,
+    val `$mental`: State<*>,
+    val `$statementLeftBorderColor`: Long,
+    val `$selectedStatement`: MutableState<IdentityStatementType?>,
+    val `$currentEditingText`: MutableState<String?>,
+    val `$habitPillars`: MutableState<Set<*>>,
+    val `$occupationPillars`: MutableState<Set<*>>,
+    val `$relationshipPillars`: MutableState<Set<*>>,
+    val `$showPillarsInfoButton`: MutableState<Boolean>
+) : Function4<AnimatedContentScope, Boolean, Composer, Int, Unit> {
+
+    override operator fun invoke(`$this$AnimatedContent`: AnimatedContentScope, it: Boolean, `$composer`: Composer, `$changed`: Int) {
+        val empty = Compositions.empty
+        val viewModel = `$viewModel`
+        val selectedStatement = `$selectedStatement`
+
+        // The editor shows only when the flag is true and a statement is selected. Any other case
+        // falls through to the list.
+        if (it && selectedStatement.value != null) {
+            val composerImpl = `$composer` as ComposerImpl
+            composerImpl.startReplaceGroup(1162025709)
+            val getSheetState = selectedStatement.value!!
+            val currentEditingText = `$currentEditingText`
+            val getTxt = currentEditingText.value
+            composerImpl.startReplaceGroup(868774183)
+            var onTextChanged = composerImpl.rememberedValue()
+            // The empty sentinel marks the first composition, so the text callback is built once
+            // and then reused.
+            if (onTextChanged === empty) {
+                onTextChanged = StateCallback(currentEditingText, 18)
+                composerImpl.updateRememberedValue(onTextChanged)
+            }
+            composerImpl.end(false)
+            // Pillars of the selected statement type, by ordinal
+            val getColumnModifier = when (selectedStatement.value!!.ordinal) {
+                // An ordinal above 2 throws here, before any later group is started.
+                0 -> `$habitPillars`.value
+                1 -> `$occupationPillars`.value
+                2 -> `$relationshipPillars`.value
+                else -> throw NoWhenBranchMatchedException()
+            }
+            val getActiveTasksCount = viewModel.getTasksFinished(selectedStatement.value!!)
+            // This must match BackgroundImageFunction, which the list branch uses for the same
+            // ordinals.
+            val getBackgroundImage = when (selectedStatement.value!!.ordinal) {
+                0 -> R.drawable.relationship_identity_statement_bg
+                1 -> R.drawable.occupation_identity_statement_bg
+                2 -> R.drawable.habit_identity_statement_bg
+                else -> throw NoWhenBranchMatchedException()
+            }
+            composerImpl.startReplaceGroup(868782528)
+            val viewModelChanged = composerImpl.changedInstance(viewModel)
+            var onStatementTextUpdated = composerImpl.rememberedValue()
+            // This callback captures viewModel, so it is rebuilt when a different instance
+            // arrives. Otherwise it would keep calling the old one.
+            if (viewModelChanged || onStatementTextUpdated === empty) {
+                onStatementTextUpdated = ManagerStateCallback(viewModel, 16, selectedStatement)
+                composerImpl.updateRememberedValue(onStatementTextUpdated)
+            }
+            var onDeleteIdentityFinally = ComposerGroups.nextReplaceGroup(868786982, composerImpl, false)
+            if (onDeleteIdentityFinally === empty) {
+                // This callback captures only selectedStatement, a stable holder, so it is built
+                // once.
+                onDeleteIdentityFinally = StateAction(selectedStatement, 12)
+                composerImpl.updateRememberedValue(onDeleteIdentityFinally)
+            }
+            composerImpl.end(false)
+            composerImpl.startReplaceGroup(868788580)
+            val viewModelChangedAgain = composerImpl.changedInstance(viewModel)
+            var onAddNewElements = composerImpl.rememberedValue()
+            // Rebuilt only when the viewModel instance changes. The other captured holders stay
+            // the same objects.
+            if (viewModelChangedAgain || onAddNewElements === empty) {
+                onAddNewElements = ManagerStatesAction(selectedStatement, viewModel, currentEditingText, 14)
+                composerImpl.updateRememberedValue(onAddNewElements)
+            }
+            composerImpl.end(false)
+            IdentityTabViews.statementEditor(
+                getSheetState,
+                getTxt,
+                onTextChanged as Function1<*, *>,
+                getColumnModifier,
+                getActiveTasksCount,
+                getBackgroundImage,
+                onStatementTextUpdated as Function1<*, *>,
+                onDeleteIdentityFinally as Function0<*>,
+                onAddNewElements as Function0<*>,
+                `$showPillarsInfoButton`.value,
+                composerImpl,
+                12583296
+            )
+            // Closes the outer group opened with this branch's key. Each branch uses its own key,
+            // so switching branches replaces the slots rather than reusing them.
+            composerImpl.end(false)
+        } else {
+            val composerImpl = `$composer` as ComposerImpl
+            composerImpl.startReplaceGroup(1162753465)
+            composerImpl.startReplaceGroup(868795969)
+            val statement = `$statement`
+            val physical = `$physical`
+            val mental = `$mental`
+            // The non-short-circuit `or` makes all three changed() calls run on every pass. That
+            // keeps each call on its own slot in a fixed order.
+            val statementStatesChanged = composerImpl.changed(statement) or composerImpl.changed(physical) or composerImpl.changed(mental)
+            var getStatementText = composerImpl.rememberedValue()
+            if (statementStatesChanged || getStatementText === empty) {
+                // Rebuilt when any of the three states changes, so the lambda never holds a
+                // replaced state.
+                getStatementText = StatementFunction(statement, physical, mental)
+                composerImpl.updateRememberedValue(getStatementText)
+            }
+            composerImpl.end(false)
+            composerImpl.startReplaceGroup(868797733)
+            val viewModelChanged = composerImpl.changedInstance(viewModel)
+            var getActiveTasksCount_0 = composerImpl.rememberedValue()
+            if (viewModelChanged || getActiveTasksCount_0 === empty) {
+                getActiveTasksCount_0 = TasksFinishedAdapter(viewModel)
+                composerImpl.updateRememberedValue(getActiveTasksCount_0)
+            }
+            composerImpl.end(false)
+            composerImpl.startReplaceGroup(868799687)
+            var getBackgroundImage_0 = composerImpl.rememberedValue()
+            if (getBackgroundImage_0 === empty) {
+                // Stored without keys, because the singleton captures nothing that could change.
+                getBackgroundImage_0 = BackgroundImageFunction
+                composerImpl.updateRememberedValue(getBackgroundImage_0)
+            }
+            composerImpl.end(false)
+            composerImpl.startReplaceGroup(868801425)
+            val statesChanged = composerImpl.changed(statement) or composerImpl.changed(physical) or composerImpl.changed(mental)
+            var onStatementClick = composerImpl.rememberedValue()
+            // Keyed on the same three states as the statement text lambda.
+            if (statesChanged || onStatementClick === empty) {
+                val value = StatesCallback(`$statement`, `$physical`, `$mental`, `$currentEditingText`, selectedStatement, 4)
+                composerImpl.updateRememberedValue(value)
+                onStatementClick = value
+            }
+            composerImpl.end(false)
+            IdentityTabViews.statementList(
+                `$statements`,
+                getStatementText as Function1<*, *>,
+                getActiveTasksCount_0 as Function1<*, *>,
+                getBackgroundImage_0 as Function1<*, *>,
+                onStatementClick as Function1<*, *>,
+                `$statementLeftBorderColor`,
+                composerImpl,
+                3072
+            )
+            composerImpl.end(false)
+        }
+    }
+}

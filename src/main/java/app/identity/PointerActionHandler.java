@@ -1,0 +1,49 @@
+package app.identity;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import app.action.ActionSuspendLambda;
+import app.calendar.CallbackInvoker;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.coroutines.k2_2;
+
+import w2.x0_2;
+
+/**
+ * Kind 0 selects the loading variant; every other kind value takes the default path.
+ */
+public final class PointerActionHandler implements PointerInputEventHandler {
+    public final x0_2 state;
+    public final nr.a_2 onTap;
+    public final int kind;
+
+    public PointerActionHandler(nr.a_2 onTap, x0_2 state, int kind) {
+        this.kind = kind;
+        this.onTap = onTap;
+        this.state = state;
+    }
+
+
+    @Override
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        switch (kind) {
+            case 0:
+                // Unlike the default path, onTap is passed on here even when it is null.
+                Object obj = k2_2.d(pointerInputScope, null, new LoadingSuspendLambda(onTap, state, null, 1), null, continuation, 11);
+                return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+            default:
+                nr.a_2 function0 = onTap;
+                // Without onTap there is nothing to invoke, so no gesture handling is started.
+                if (function0 == null) {
+                    return Unit.INSTANCE;
+                }
+                Object result = k2_2.d(pointerInputScope, null, new ActionSuspendLambda(state, null, 9), new CallbackInvoker(15, function0), continuation, 3);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        }
+    }
+}

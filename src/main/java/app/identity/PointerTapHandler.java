@@ -1,0 +1,64 @@
+package app.identity;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import app.toggle.ToggleSuspendLambda;
+import app.ui3.SwitchLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.coroutines.k2_2;
+
+import w2.x0_2;
+
+public final class PointerTapHandler implements PointerInputEventHandler {
+    public final boolean value;
+    public final x0_2 state;
+    public final nr.a_2 onTap;
+    public final int kind;
+
+    /**
+     * The two constructors differ only in parameter order, and that order picks the kind. Swapping
+     * the first two arguments changes the behaviour.
+     */
+    public PointerTapHandler(nr.a_2 onTap, boolean value, x0_2 state) {
+        this.kind = 1;
+        this.onTap = onTap;
+        this.value = value;
+        this.state = state;
+    }
+
+    public PointerTapHandler(boolean value, nr.a_2 onTap, x0_2 state) {
+        this.kind = 0;
+        this.value = value;
+        this.onTap = onTap;
+        this.state = state;
+    }
+
+
+    @Override
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        switch (kind) {
+            case 0:
+                // When value is true, nothing is installed and the handler returns at once.
+                if (!value) {
+                    Object obj = k2_2.d(pointerInputScope, null, new LoadingSuspendLambda(onTap, state, null, 0), null, continuation, 11);
+                    // COROUTINE_SUSPENDED must be handed back unchanged so the caller suspends;
+                    // any other result is reported as Unit.
+                    return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+                }
+                return Unit.INSTANCE;
+            default:
+                nr.a_2 function0 = onTap;
+                // With no onTap there is nothing to call, so no gesture handling is started.
+                if (function0 == null) {
+                    return Unit.INSTANCE;
+                }
+                Object result = k2_2.d(pointerInputScope, null, new ToggleSuspendLambda(value, state, null, 1), new SwitchLambda(value, function0, 7), continuation, 3);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.identity
+
+import appdata.IdentityStatementType
+import identitytab.IdentityTabViews
+import runtime.State
+
+class StatementFunction(val `$statement`: State<*>, val `$physical`: State<*>, val `$mental`: State<*>) : (IdentityStatementType) -> String {
+
+    /**
+     * Reads the captured states on every call, so the text follows their current values.
+     */
+    override operator fun invoke(it: IdentityStatementType): String {
+        return IdentityTabViews.getStatement(`$statement`, `$physical`, `$mental`, it)
+    }
+}

@@ -1,0 +1,70 @@
+package app.indicator;
+
+import p3.t_2;
+import compose.ComposeRecompose;
+
+public final class KaraokeKeyframe {
+    public final long color;
+    public final float scale;
+    public final float offset;
+    public final long glow;
+    public final float glowRadius;
+
+    /**
+     * The parameter order differs from the field order: the three floats come first, then color
+     * and glow.
+     */
+    public KaraokeKeyframe(float scale, float offset, float glowRadius, long color, long glow) {
+        this.color = color;
+        this.scale = scale;
+        this.offset = offset;
+        this.glow = glow;
+        this.glowRadius = glowRadius;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KaraokeKeyframe)) {
+            return false;
+        }
+        KaraokeKeyframe karaokeKeyframe = (KaraokeKeyframe) obj;
+        // Colors are compared with t_2.d and floats with Float.compare. With Float.compare, NaN
+        // equals NaN and 0.0f differs from -0.0f.
+        if (!t_2.d(this.color, karaokeKeyframe.color)) {
+            return false;
+        }
+        if (Float.compare(this.scale, karaokeKeyframe.scale) != 0) {
+            return false;
+        }
+        if (Float.compare(this.offset, karaokeKeyframe.offset) != 0) {
+            return false;
+        }
+        if (!t_2.d(this.glow, karaokeKeyframe.glow)) {
+            return false;
+        }
+        if (Float.compare(this.glowRadius, karaokeKeyframe.glowRadius) != 0) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The hash covers the same five fields that equals compares, combined with factor 31, so equal
+     * keyframes hash alike.
+     */
+    public final int hashCode() {
+        int hashSeed = t_2.l;
+        return Float.hashCode(this.glowRadius) + ComposeRecompose.hashCombineLong(ComposeRecompose.hashCombineFloat(this.offset, ComposeRecompose.hashCombineFloat(this.scale, Long.hashCode(this.color) * 31, 31), 31), this.glow, 31);
+    }
+
+    public final String toString() {
+        String colorToString = t_2.j(this.color);
+        float f = this.scale;
+        float f2 = this.offset;
+        String colorToString2 = t_2.j(this.glow);
+        float f3 = this.glowRadius;
+        return "KaraokeKeyframe(color=" + colorToString + ", scale=" + f + ", offset=" + f2 + ", glow=" + colorToString2 + ", glowRadius=" + f3 + ")";
+    }
+}

@@ -1,0 +1,48 @@
+package app.indicator;
+
+import app.dispatch.CommonUtils;
+import compose.ComposeRecompose;
+
+import java.util.ArrayList;
+
+public final class Row {
+    public final ArrayList items;
+    public int width;
+    public int height;
+
+    /**
+     * Equality and hashing use items, width and height. Because width and height are mutable,
+     * changing them alters the hash of a Row already stored in a hash-based collection.
+     */
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Row) {
+                Row row = (Row) obj;
+                if (this.items.equals(row.items) && this.width == row.width && this.height == row.height) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.height) + ComposeRecompose.hashCombineInt(this.width, this.items.hashCode() * 31, 31);
+    }
+
+    public final String toString() {
+        int i = this.width;
+        int i2 = this.height;
+        return CommonUtils.appendIntAndString(new StringBuilder("Row(items=").append(this.items).append(", width=").append(i).append(", height="), i2, ")");
+    }
+
+    /**
+     * The given list is kept by reference, and the size starts at zero.
+     */
+    public Row(ArrayList arrayList) {
+        this.items = arrayList;
+        this.width = 0;
+        this.height = 0;
+    }
+}

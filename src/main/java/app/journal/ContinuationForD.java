@@ -1,0 +1,23 @@
+package app.journal;
+
+import app.survey.SurveyStore;
+
+public final class ContinuationForD extends er.ContinuationImpl {
+	public String text;
+	public Object result;
+	public int label;
+	public final SurveyStore owner;
+
+	public ContinuationForD(SurveyStore owner, er.ContinuationImpl continuation) {
+		super(continuation);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		// Setting the sign bit marks a resumption, so insertUserSurvey reuses this object.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.insertUserSurvey(null, null, this);
+	}
+}

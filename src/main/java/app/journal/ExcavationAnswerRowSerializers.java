@@ -1,0 +1,13 @@
+package app.journal;
+
+import build.designand.cyvaro.manager.pageViewModel.ExcavationAnswerRow$$serializer;
+
+// Companion exposing the generated serializer.
+public final class ExcavationAnswerRowSerializers {
+	/**
+	 * Returns one shared serializer instance each time, never a new one.
+	 */
+	public final dv.KSerializer serializer() {
+		return ExcavationAnswerRow$$serializer.INSTANCE;
+	}
+}

@@ -1,0 +1,12 @@
+package app.journal;
+
+import build.designand.cyvaro.manager.pageViewModel.InsertUserSurvey$$serializer;
+
+public final class InsertUserSurveySerializers {
+	/**
+	 * Yields the one shared serializer object; callers may cache it freely.
+	 */
+	public final dv.KSerializer serializer() {
+		return InsertUserSurvey$$serializer.INSTANCE;
+	}
+}

@@ -1,0 +1,12 @@
+package app.journal;
+
+import build.designand.cyvaro.manager.pageViewModel.PenaltyTarget$$serializer;
+
+public final class PenaltyTargetSerializers {
+	/**
+	 * Returns the shared serializer singleton rather than building a new one.
+	 */
+	public final dv.KSerializer serializer() {
+		return PenaltyTarget$$serializer.INSTANCE;
+	}
+}

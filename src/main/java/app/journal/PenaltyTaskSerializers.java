@@ -1,0 +1,12 @@
+package app.journal;
+
+import build.designand.cyvaro.manager.pageViewModel.PenaltyTask$$serializer;
+
+public final class PenaltyTaskSerializers {
+	/**
+	 * Always the same serializer instance, so reference comparison holds.
+	 */
+	public final dv.KSerializer serializer() {
+		return PenaltyTask$$serializer.INSTANCE;
+	}
+}

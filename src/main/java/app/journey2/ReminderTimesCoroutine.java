@@ -1,0 +1,226 @@
+package app.journey2;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+import build.designand.cyvaro.data.preferences.UserPreferenceData;
+import build.designand.cyvaro.notifications.PermissionKt;
+
+import app.ui8.GoalComponents;
+
+import app.dayitem.o_2;
+import app.dayitem.v_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.widget3.h0_2;
+
+import progress.UserPreferenceManager;
+
+import app.ui.streak.ReminderFactory;
+import app.ui.streak.TaskReminderKt;
+import app.ui.streak.TaskReminderNotificationPreset;
+
+import scope.ComposeScopeOps;
+
+/**
+ * The mode is fixed by which constructor is used. Mode 0 stores taskKey as the selection and
+ * clears the timesState flag. Mode 1 loads the reminder-enabled flag and the reminder times for
+ * taskKey. Neither body suspends.
+ */
+public final class ReminderTimesCoroutine extends SuspendLambda implements Function2 {
+    public final int mode;
+
+    public final Context context;
+    public final String taskKey;
+    public final MutableState enabledState;
+    public final MutableState timesState;
+
+    /**
+     * Mode 0 constructor, with Context first. The parameter order alone picks the mode.
+     */
+    public ReminderTimesCoroutine(Context context, MutableState mutableState, String str, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.mode = 0;
+        this.context = context;
+        this.enabledState = mutableState;
+        this.taskKey = str;
+        this.timesState = mutableState2;
+    }
+
+    /**
+     * Mode 1 constructor, with the task key first.
+     */
+    public ReminderTimesCoroutine(String str, Context context, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.mode = 1;
+        this.taskKey = str;
+        this.context = context;
+        this.enabledState = mutableState;
+        this.timesState = mutableState2;
+    }
+
+    /**
+     * Calls the constructor matching the current mode so the copy keeps the same body.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int i = this.mode;
+        String str = this.taskKey;
+        MutableState mutableState = this.timesState;
+        MutableState mutableState2 = this.enabledState;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                return new ReminderTimesCoroutine(context, mutableState2, str, mutableState, continuation);
+            default:
+                return new ReminderTimesCoroutine(str, context, mutableState2, mutableState, continuation);
+        }
+    }
+
+    /**
+     * Runs the body synchronously on a fresh instance. Unit is a valid result only because
+     * invokeSuspend never suspends.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation<Unit> continuation = (Continuation) obj2;
+        switch (i) {
+            case 0:
+                ReminderTimesCoroutine reminderTimesCoroutine = new ReminderTimesCoroutine(this.context, this.enabledState, this.taskKey, this.timesState, continuation);
+                Unit unit = Unit.INSTANCE;
+                reminderTimesCoroutine.invokeSuspend(unit);
+                return unit;
+            default:
+                ReminderTimesCoroutine reminderTimesCoroutine2 = new ReminderTimesCoroutine(this.taskKey, this.context, this.enabledState, this.timesState, continuation);
+                Unit unit2 = Unit.INSTANCE;
+                reminderTimesCoroutine2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        UserPreferenceData userPreferenceData;
+        h0_2 preferencesFlow;
+        Map map;
+        switch (this.mode) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                GoalComponents.throwIfFailure(obj);
+                GoalComponents.vibrateMedium(this.context);
+                // A String is stored here, but mode 1 stores a Boolean in the same field, so
+                // callers must supply a state of the right type per mode.
+                this.enabledState.setValue(this.taskKey);
+                MutableState mutableState = this.timesState;
+                // Writes only when the flag is true; timesState must hold a non-null Boolean.
+                if (((Boolean) mutableState.getValue()).booleanValue()) {
+                    mutableState.setValue(false);
+                }
+                return Unit.INSTANCE;
+
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                GoalComponents.throwIfFailure(obj);
+                MutableState mutableState2 = this.enabledState;
+                UserPreferenceManager userPreferenceManager = ComposeScopeOps.cachedManager;
+                boolean taskReminderNotiEnabled;
+                // With no cached manager, no flow or no current value, reminders count as enabled
+                // (true).
+                if (userPreferenceManager != null && (preferencesFlow = userPreferenceManager.preferencesFlow) != null && (userPreferenceData = (UserPreferenceData) preferencesFlow.I.getValue()) != null) {
+                    taskReminderNotiEnabled = userPreferenceData.getTaskReminderNotiEnabled();
+                } else {
+                    taskReminderNotiEnabled = true;
+                }
+                int flags = TaskReminderKt.flags;
+                mutableState2.setValue(Boolean.valueOf(taskReminderNotiEnabled));
+                MutableState mutableState3 = this.timesState;
+                List<String> list;
+                // A missing manager, value or times map, or no entry for taskKey, gives null. In
+                // that case timesState keeps its previous value.
+                if (userPreferenceManager != null && (preferencesFlow = userPreferenceManager.preferencesFlow) != null && (userPreferenceData = (UserPreferenceData) preferencesFlow.I.getValue()) != null && (map = userPreferenceData.getTaskReminderTimes()) != null) {
+                    list = (List) map.get(this.taskKey);
+                } else {
+                    list = null;
+                }
+                // A null or empty stored list leaves timesState untouched. The presets below then
+                // apply only if that previous value is empty.
+                if (list != null && !list.isEmpty()) {
+                    List<String> list2 = list;
+                    ArrayList arrayList = new ArrayList();
+
+                    // each stored time is "hour:minute"
+                    for (String str3 : list2) {
+                        // An entry is kept only if it yields exactly two parts and both give
+                        // non-null Integers. The pair is (first, second) in stored order, with no
+                        // range check on either number.
+                        Pair time = null;
+                        List parts = o_2.p1(str3, new String[]{":"}, 0, 6);
+                        if (parts.size() == 2) {
+                            Integer intOrNull = v_2.toIntOrNull((String) parts.get(0));
+                            Integer intOrNull2 = v_2.toIntOrNull((String) parts.get(1));
+                            if (intOrNull != null) {
+                                if (intOrNull2 != null) {
+                                    time = new Pair(intOrNull, intOrNull2);
+                                }
+                            }
+                        }
+
+                        if (time != null) {
+                            arrayList.add(time);
+                        }
+                    }
+
+                    // This can be an empty list if every stored entry was dropped, which triggers
+                    // the preset fallback below.
+                    mutableState3.setValue(arrayList);
+                }
+
+                String str4 = this.taskKey;
+
+                // timesState must hold a non-null List here. When nothing valid is loaded, presets
+                // built for the task key are parsed by the same rule. If they also yield nothing,
+                // timesState ends as an empty list.
+                if (((List) mutableState3.getValue()).isEmpty()) {
+                    Iterable deserialize2 = ReminderFactory.buildTaskReminders(str4, null);
+                    ArrayList arrayList22 = new ArrayList();
+
+                    for (TaskReminderNotificationPreset taskReminderNotificationPreset : (Iterable<TaskReminderNotificationPreset>) deserialize2) {
+                        Pair time2 = null;
+                        List parts2 = o_2.p1(taskReminderNotificationPreset.timeString, new String[]{":"}, 0, 6);
+                        if (parts2.size() == 2) {
+                            Integer intOrNull3 = v_2.toIntOrNull((String) parts2.get(0));
+                            Integer intOrNull4 = v_2.toIntOrNull((String) parts2.get(1));
+                            if (intOrNull3 != null) {
+                                if (intOrNull4 != null) {
+                                    time2 = new Pair(intOrNull3, intOrNull4);
+                                }
+                            }
+                        }
+                        if (time2 != null) {
+                            arrayList22.add(time2);
+                        }
+                    }
+
+                    mutableState3.setValue(arrayList22);
+                }
+
+                PermissionKt.hasRequiredNotificationPermissions(this.context);
+                return Unit.INSTANCE;
+        }
+    }
+}

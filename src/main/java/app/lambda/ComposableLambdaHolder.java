@@ -1,0 +1,355 @@
+package app.lambda;
+
+import app.ui2.BrutalistComponents;
+import app.ui2.DeckScreenKt;
+import app.ui8.ScreensKt2;
+import app.ui8.StreakScreens;
+import nr.Function2;
+import w2.Composer;
+import w2.ComposerImpl;
+import yq.Unit;
+
+/**
+ * Holds thirty two-argument callbacks, one per preview, picked by index. The shared instances
+ * below are the only ones this file creates, and they carry no state except a final index, so
+ * callers can pass them around without allocating new ones.
+ */
+public final class ComposableLambdaHolder implements Function2 {
+    /**
+     * Each instanceN is built with index N, so the field name and the switch case line up. Keep
+     * them paired when adding or removing a preview.
+     */
+    public static final ComposableLambdaHolder instance0  = new ComposableLambdaHolder(0);
+    public static final ComposableLambdaHolder instance1  = new ComposableLambdaHolder(1);
+    public static final ComposableLambdaHolder instance2  = new ComposableLambdaHolder(2);
+    public static final ComposableLambdaHolder instance3  = new ComposableLambdaHolder(3);
+    public static final ComposableLambdaHolder instance4  = new ComposableLambdaHolder(4);
+    public static final ComposableLambdaHolder instance5  = new ComposableLambdaHolder(5);
+    public static final ComposableLambdaHolder instance6  = new ComposableLambdaHolder(6);
+    public static final ComposableLambdaHolder instance7  = new ComposableLambdaHolder(7);
+    public static final ComposableLambdaHolder instance8  = new ComposableLambdaHolder(8);
+    public static final ComposableLambdaHolder instance9  = new ComposableLambdaHolder(9);
+    public static final ComposableLambdaHolder instance10 = new ComposableLambdaHolder(10);
+    public static final ComposableLambdaHolder instance11 = new ComposableLambdaHolder(11);
+    public static final ComposableLambdaHolder instance12 = new ComposableLambdaHolder(12);
+    public static final ComposableLambdaHolder instance13 = new ComposableLambdaHolder(13);
+    public static final ComposableLambdaHolder instance14 = new ComposableLambdaHolder(14);
+    public static final ComposableLambdaHolder instance15 = new ComposableLambdaHolder(15);
+    public static final ComposableLambdaHolder instance16 = new ComposableLambdaHolder(16);
+    public static final ComposableLambdaHolder instance17 = new ComposableLambdaHolder(17);
+    public static final ComposableLambdaHolder instance18 = new ComposableLambdaHolder(18);
+    public static final ComposableLambdaHolder instance19 = new ComposableLambdaHolder(19);
+    public static final ComposableLambdaHolder instance20 = new ComposableLambdaHolder(20);
+    public static final ComposableLambdaHolder instance21 = new ComposableLambdaHolder(21);
+    public static final ComposableLambdaHolder instance22 = new ComposableLambdaHolder(22);
+    public static final ComposableLambdaHolder instance23 = new ComposableLambdaHolder(23);
+    public static final ComposableLambdaHolder instance24 = new ComposableLambdaHolder(24);
+    public static final ComposableLambdaHolder instance25 = new ComposableLambdaHolder(25);
+    public static final ComposableLambdaHolder instance26 = new ComposableLambdaHolder(26);
+    public static final ComposableLambdaHolder instance27 = new ComposableLambdaHolder(27);
+    public static final ComposableLambdaHolder instance28 = new ComposableLambdaHolder(28);
+    public static final ComposableLambdaHolder instance29 = new ComposableLambdaHolder(29);
+    /**
+     * This is set once at construction and is the only thing that selects the branch in invoke.
+     */
+    public final int index;
+
+    /**
+     * Any int is accepted. Values 0 to 28 pick their own case. Every other value, including
+     * negatives and 29, falls to the default branch.
+     */
+    public ComposableLambdaHolder(int index) {
+        this.index = index;
+    }
+
+    /**
+     * The first argument is cast to Composer and the second to Number. A null or non-Number second
+     * argument throws before anything is drawn. Every path returns Unit.a.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each branch skips to the group end when the composer may skip, otherwise it emits its preview.
+        switch (index) {
+            // Cases 0 to 28 and the default share one shape and differ only in the preview they
+            // call. Change the skip test in all thirty branches together so they stay in step.
+            case 0:
+                Composer composer = (Composer) obj;
+                ComposerImpl composerImpl;
+                // Only the low two bits of the flag matter here. Values such as 2, 6 or 10 can
+                // take the skip path, but only if F() also returns true. Values such as 0, 1, 3 or
+                // 5 always draw. The cast to ComposerImpl sits after the && so it runs only when
+                // those bits equal 2; otherwise a plain Composer is enough.
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    // The incoming flag is not forwarded; each preview always receives 0 as its
+                    // own flag argument.
+                    BrutalistComponents.TasksChartPreview(composer, 0);
+                }
+                return Unit.a;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ComposerImpl composerImpl2;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).F()) {
+                    composerImpl2.W();
+                } else {
+                    ScreensKt2.BrutalistPreviewLight(composer2, 0);
+                }
+                return Unit.a;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                ComposerImpl composerImpl3;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) composer3).F()) {
+                    composerImpl3.W();
+                } else {
+                    BrutalistComponents.BrutalistToggleOnPreview(composer3, 0);
+                }
+                return Unit.a;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                ComposerImpl composerImpl4;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl4 = (ComposerImpl) composer4).F()) {
+                    composerImpl4.W();
+                } else {
+                    BrutalistComponents.SemiToggleOnPreview(composer4, 0);
+                }
+                return Unit.a;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                ComposerImpl composerImpl5;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl5 = (ComposerImpl) composer5).F()) {
+                    composerImpl5.W();
+                } else {
+                    BrutalistComponents.BrutalistToggleOffPreview(composer5, 0);
+                }
+                return Unit.a;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                ComposerImpl composerImpl6;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl6 = (ComposerImpl) composer6).F()) {
+                    composerImpl6.W();
+                } else {
+                    BrutalistComponents.DailyStatsPreview(composer6, 0);
+                }
+                return Unit.a;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                ComposerImpl composerImpl7;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl7 = (ComposerImpl) composer7).F()) {
+                    composerImpl7.W();
+                } else {
+                    BrutalistComponents.streakPreview(composer7, 0);
+                }
+                return Unit.a;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                ComposerImpl composerImpl8;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl8 = (ComposerImpl) composer8).F()) {
+                    composerImpl8.W();
+                } else {
+                    BrutalistComponents.provideContent(composer8, 0);
+                }
+                return Unit.a;
+            case 8:
+                Composer composer9 = (Composer) obj;
+                ComposerImpl composerImpl9;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl9 = (ComposerImpl) composer9).F()) {
+                    composerImpl9.W();
+                } else {
+                    BrutalistComponents.ContentPreview(composer9, 0);
+                }
+                return Unit.a;
+            case 9:
+                Composer composer10 = (Composer) obj;
+                ComposerImpl composerImpl10;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl10 = (ComposerImpl) composer10).F()) {
+                    composerImpl10.W();
+                } else {
+                    BrutalistComponents.BrutalistPreviewA(composer10, 0);
+                }
+                return Unit.a;
+            case 10:
+                Composer composer11 = (Composer) obj;
+                ComposerImpl composerImpl11;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl11 = (ComposerImpl) composer11).F()) {
+                    composerImpl11.W();
+                } else {
+                    BrutalistComponents.BrutalistPreviewDark(composer11, 0);
+                }
+                return Unit.a;
+            case 11:
+                Composer composer12 = (Composer) obj;
+                ComposerImpl composerImpl12;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl12 = (ComposerImpl) composer12).F()) {
+                    composerImpl12.W();
+                } else {
+                    BrutalistComponents.PreviewCardList(composer12, 0);
+                }
+                return Unit.a;
+            case 12:
+                Composer composer13 = (Composer) obj;
+                ComposerImpl composerImpl13;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl13 = (ComposerImpl) composer13).F()) {
+                    composerImpl13.W();
+                } else {
+                    StreakScreens.BrutalistPreviewB(composer13, 0);
+                }
+                return Unit.a;
+            case 13:
+                Composer composer14 = (Composer) obj;
+                ComposerImpl composerImpl14;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl14 = (ComposerImpl) composer14).F()) {
+                    composerImpl14.W();
+                } else {
+                    ScreensKt2.BrutalistPreviewC(composer14, 0);
+                }
+                return Unit.a;
+            case 14:
+                Composer composer15 = (Composer) obj;
+                ComposerImpl composerImpl15;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl15 = (ComposerImpl) composer15).F()) {
+                    composerImpl15.W();
+                } else {
+                    BrutalistComponents.previewBrutalistDefault(composer15, 0);
+                }
+                return Unit.a;
+            case 15:
+                Composer composer16 = (Composer) obj;
+                ComposerImpl composerImpl16;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl16 = (ComposerImpl) composer16).F()) {
+                    composerImpl16.W();
+                } else {
+                    BrutalistComponents.previewSemiDefault(composer16, 0);
+                }
+                return Unit.a;
+            case 16:
+                Composer composer17 = (Composer) obj;
+                ComposerImpl composerImpl17;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl17 = (ComposerImpl) composer17).F()) {
+                    composerImpl17.W();
+                } else {
+                    BrutalistComponents.BrutalistPreviewSemi(composer17, 0);
+                }
+                return Unit.a;
+            case 17:
+                Composer composer18 = (Composer) obj;
+                ComposerImpl composerImpl18;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl18 = (ComposerImpl) composer18).F()) {
+                    composerImpl18.W();
+                } else {
+                    BrutalistComponents.DarkThemePreview(composer18, 0);
+                }
+                return Unit.a;
+            case 18:
+                Composer composer19 = (Composer) obj;
+                ComposerImpl composerImpl19;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl19 = (ComposerImpl) composer19).F()) {
+                    composerImpl19.W();
+                } else {
+                    BrutalistComponents.previewBrutalistWide(composer19, 0);
+                }
+                return Unit.a;
+            case 19:
+                Composer composer20 = (Composer) obj;
+                ComposerImpl composerImpl20;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl20 = (ComposerImpl) composer20).F()) {
+                    composerImpl20.W();
+                } else {
+                    BrutalistComponents.DemoLayoutPreview(composer20, 0);
+                }
+                return Unit.a;
+            case 20:
+                Composer composer21 = (Composer) obj;
+                ComposerImpl composerImpl21;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl21 = (ComposerImpl) composer21).F()) {
+                    composerImpl21.W();
+                } else {
+                    BrutalistComponents.StatusRowPreview(composer21, 0);
+                }
+                return Unit.a;
+            case 21:
+                Composer composer22 = (Composer) obj;
+                ComposerImpl composerImpl22;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl22 = (ComposerImpl) composer22).F()) {
+                    composerImpl22.W();
+                } else {
+                    BrutalistComponents.PlaceholderScreen(composer22, 0);
+                }
+                return Unit.a;
+            case 22:
+                Composer composer23 = (Composer) obj;
+                ComposerImpl composerImpl23;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl23 = (ComposerImpl) composer23).F()) {
+                    composerImpl23.W();
+                } else {
+                    BrutalistComponents.SettingsScreenPreviewSwitchOn(composer23, 0);
+                }
+                return Unit.a;
+            case 23:
+                Composer composer24 = (Composer) obj;
+                ComposerImpl composerImpl24;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl24 = (ComposerImpl) composer24).F()) {
+                    composerImpl24.W();
+                } else {
+                    BrutalistComponents.SettingsScreenPreviewSemiSwitch(composer24, 0);
+                }
+                return Unit.a;
+            case 24:
+                Composer composer25 = (Composer) obj;
+                ComposerImpl composerImpl25;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl25 = (ComposerImpl) composer25).F()) {
+                    composerImpl25.W();
+                } else {
+                    ScreensKt2.LightThemePreview(composer25, 0);
+                }
+                return Unit.a;
+            case 25:
+                Composer composer26 = (Composer) obj;
+                ComposerImpl composerImpl26;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl26 = (ComposerImpl) composer26).F()) {
+                    composerImpl26.W();
+                } else {
+                    BrutalistComponents.ProgressRowPreview(composer26, 0);
+                }
+                return Unit.a;
+            case 26:
+                Composer composer27 = (Composer) obj;
+                ComposerImpl composerImpl27;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl27 = (ComposerImpl) composer27).F()) {
+                    composerImpl27.W();
+                } else {
+                    BrutalistComponents.SettingsScreenPreviewSwitchOff(composer27, 0);
+                }
+                return Unit.a;
+            case 27:
+                Composer composer28 = (Composer) obj;
+                ComposerImpl composerImpl28;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl28 = (ComposerImpl) composer28).F()) {
+                    composerImpl28.W();
+                } else {
+                    BrutalistComponents.drawThemedPreview(composer28, 0);
+                }
+                return Unit.a;
+            case 28:
+                Composer composer29 = (Composer) obj;
+                ComposerImpl composerImpl29;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl29 = (ComposerImpl) composer29).F()) {
+                    composerImpl29.W();
+                } else {
+                    BrutalistComponents.BrutalistCardPreview(composer29, 0);
+                }
+                return Unit.a;
+            // This catches index 29 and every value outside 0 to 28, so an out-of-range index
+            // draws this preview instead of failing.
+            default:
+                Composer composer30 = (Composer) obj;
+                ComposerImpl composerImpl30;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl30 = (ComposerImpl) composer30).F()) {
+                    composerImpl30.W();
+                } else {
+                    DeckScreenKt.PreviewBrutalistTheme(composer30, 0);
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,395 @@
+package app.lambda;
+
+import app.ui2.PreviewComposables;
+import app.ui2.StatsPreviews;
+import app.ui8.BrutalistPreviews;
+import app.ui8.WidgetPreviews;
+import w2.n_2;
+import w2.r_2;
+import yq.c0_2;
+
+/**
+ * Two-argument composable lambda; {@code kind} selects which composable is rendered.
+ * Each case skips rendering when nothing changed and the composer is skipping.
+ */
+public final class ContentLambda implements nr.n_2 {
+
+    /**
+     * Each constant holds a distinct kind, and together they cover 0 through 29 exactly once. The
+     * order of declaration here does not follow kind order, so check the number passed to the
+     * constructor, not the position. Reusing a number gives two constants that render the same
+     * composable.
+     */
+    public static final ContentLambda acousticPromptTracker = new ContentLambda(15);
+    public static final ContentLambda badgeListPreview = new ContentLambda(16);
+    public static final ContentLambda acousticPromptTrackerPreview = new ContentLambda(23);
+    public static final ContentLambda showBrutalistDepth = new ContentLambda(0);
+    public static final ContentLambda brutalistSampleAlt = new ContentLambda(20);
+    public static final ContentLambda showGapIndicatorAlt = new ContentLambda(11);
+    public static final ContentLambda brutalistSample = new ContentLambda(21);
+    public static final ContentLambda acousticReplayChips = new ContentLambda(13);
+    public static final ContentLambda previewBrutalistDark = new ContentLambda(18);
+    public static final ContentLambda previewSemiDarkBlock = new ContentLambda(28);
+    public static final ContentLambda statsPreviewCompact = new ContentLambda(29);
+    public static final ContentLambda showSpacedRow = new ContentLambda(1);
+    public static final ContentLambda languageOptions = new ContentLambda(2);
+    public static final ContentLambda previewBrutalistFalse = new ContentLambda(3);
+    public static final ContentLambda languagePicker = new ContentLambda(4);
+    public static final ContentLambda showVoicePickerPreview = new ContentLambda(5);
+    public static final ContentLambda showAriaVoice = new ContentLambda(6);
+    public static final ContentLambda badgeList = new ContentLambda(7);
+    public static final ContentLambda shortBadgeList = new ContentLambda(8);
+    public static final ContentLambda singleBadge = new ContentLambda(9);
+    public static final ContentLambda showStreakWidget = new ContentLambda(10);
+    public static final ContentLambda spacedRowOutline = new ContentLambda(27);
+    public static final ContentLambda spacedRowPreview = new ContentLambda(26);
+    public static final ContentLambda statsPreview = new ContentLambda(24);
+    public static final ContentLambda programStatsPreview = new ContentLambda(22);
+    public static final ContentLambda cloudIngredientChipsPreview = new ContentLambda(25);
+    public static final ContentLambda previewBrutalistAlt = new ContentLambda(17);
+    public static final ContentLambda showGapIndicator = new ContentLambda(12);
+    public static final ContentLambda brutalistCard = new ContentLambda(19);
+    public static final ContentLambda showCompactStreakWidget = new ContentLambda(14);
+
+    /**
+     * Fixed at construction and read only by invoke; the switch is its only use.
+     */
+    public final int kind;
+
+    /**
+     * No range check is done here; whatever int is given is accepted. Values without a case render
+     * the default composable.
+     */
+    public ContentLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each case differs only in the composable it calls. When adding a kind, copy the same
+        // two-step test so the new case matches the others. Also add an explicit case, because an
+        // unlisted value silently falls into default instead of failing.
+        switch (kind) {
+            case 0: {
+                // obj must be an n_2; otherwise this cast throws ClassCastException before any
+                // check runs. When the low bits of obj2 equal 2, obj must also be an r_2.
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                // The value is masked with 3, so only its two lowest bits decide; 6 (binary 110)
+                // gives 2 and reaches the F() check, while 7 gives 3 and 4 gives 0, and both
+                // always render. Because && short-circuits, the cast to r_2 and the call to F()
+                // happen only when the masked value is exactly 2.
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    // Only this branch touches composerImpl, so it is assigned whenever W() is
+                    // called.
+                    composerImpl.W();
+                } else {
+                    // The same pattern repeats in every case below: cast obj, test the low bits of
+                    // obj2, then either call W() or call one composable with a literal 0.
+                    PreviewComposables.ShowBrutalistDepth(composer, 0);
+                }
+
+                // Reached on both paths; nothing in this branch returns early or throws after the
+                // casts succeed.
+                return c0_2.a;
+            }
+            case 1: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.ShowSpacedRow(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 2: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.languageOptions(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 3: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    // This is the only case that calls BrutalistPreviews, although several nearby
+                    // kinds have Brutalist in their names and call PreviewComposables.
+                    BrutalistPreviews.previewBrutalistFalse(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 4: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.LanguagePicker(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 5: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.ShowVoicePickerPreview(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 6: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.ShowAriaVoice(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 7: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.BadgeList(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 8: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.ShortBadgeList(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 9: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.SingleBadge(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 10: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.ShowStreakWidget(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 11: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.ShowGapIndicatorAlt(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 12: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.ShowGapIndicator(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 13: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.AcousticReplayChips(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 14: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    WidgetPreviews.ShowCompactStreakWidget(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 15: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.AcousticPromptTracker(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 16: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.BadgeListPreview(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 17: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.PreviewBrutalistAlt(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 18: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.PreviewBrutalistDark(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 19: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.brutalistCard(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 20: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.BrutalistSampleAlt(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 21: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.BrutalistSample(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 22: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    // Kinds 22 through 24 and 26 call StatsPreviews, and 14 and 25 call
+                    // WidgetPreviews. The rest, apart from 3, call PreviewComposables, so the
+                    // imported class in each case decides which file must change.
+                    StatsPreviews.ProgramStatsPreview(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 23: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    StatsPreviews.AcousticPromptTrackerPreview(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 24: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    StatsPreviews.StatsPreview(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 25: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    WidgetPreviews.CloudIngredientChipsPreview(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 26: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    StatsPreviews.SpacedRowPreview(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 27: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.SpacedRowOutline(composer, 0);
+                }
+                return c0_2.a;
+            }
+            case 28: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.PreviewSemiDark(composer, 0);
+                }
+                return c0_2.a;
+            }
+            // Kind 29 has no case label of its own, so it lands here. Any kind outside 0..29, such
+            // as 30 or -1, also renders StatsPreviewCompact and never fails.
+            default: {
+                n_2 composer = (n_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                    composerImpl.W();
+                } else {
+                    PreviewComposables.StatsPreviewCompact(composer, 0);
+                }
+                return c0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.lambda
+
+import android.view.autofill.AutofillManager
+import app.actions.ClickActions
+import kotlin.jvm.internal.Lambda
+import app.coroutines.tasks.a6
+import app.coroutines.tasks.c4_2
+import w2.n_2
+import w2.r_2
+import w2.x0_2
+
+/**
+ * Mode 0: lazy list row showing an item title followed by a divider.
+ * Other modes: forwards new bounds to the autofill manager.
+ */
+class QuestListLambda(@JvmField val `$quest`: Any?, @JvmField val mode: Int, @JvmField val `$state`: Any?) :
+  Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
+  override operator fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+    when (mode) {
+      0 -> {
+        val itemScope = p1 as androidx.compose.foundation.lazy.a_2
+        val index = (p2 as Number).toInt()
+        val composer = p3 as n_2
+        val changed = (p4 as Number).toInt()
+        var dirty: Int
+        // When bits 6 of changed are clear, g(itemScope) decides: 4 if true, else 2. Bits 0x30
+        // likewise come from e(index): 32 or 16.
+        if ((changed and 6) == 0) {
+          dirty = (if ((composer as r_2).g(itemScope)) 4 else 2) or changed
+        } else {
+          dirty = changed
+        }
+        if ((changed and 0x30) == 0) {
+          dirty = dirty or (if ((composer as r_2).e(index)) 32 else 16)
+        }
+        // This is false only when dirty has bits 128, 16 and 2 set and bit 1 clear; for example,
+        // dirty 146 gives false and dirty 36 gives true.
+        val shouldCompose = (dirty and 0x93) != 146
+        val forced = dirty and 1
+        val composerImpl = composer as r_2
+        if (composerImpl.T(forced, shouldCompose)) {
+          val item = (`$quest` as List<*>)[index] as Quest
+          composerImpl.d0(-187714784)
+          val title = item.title
+          val rowModifier = androidx.compose.foundation.layout.d_2.f(i3.p_2.a, 1.0f)
+          composerImpl.d0(-1391523052)
+          val itemChanged = composerImpl.i(item)
+          var rememberedClick = composerImpl.Q()
+          // The callback is rebuilt when item changes, so the click always captures the current
+          // row's item.
+          if (itemChanged || rememberedClick === w2.m_2.a) {
+            rememberedClick = ClickActions(item, 5, `$state` as x0_2)
+            composerImpl.o0(rememberedClick)
+          }
+          @Suppress("UNCHECKED_CAST")
+          val onClick = rememberedClick as Function0<Unit>
+          composerImpl.q(false)
+          a6.b(title, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(rowModifier, false, null, onClick, 7), 16f, 12f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131068)
+          c4_2.e(null, 0.0f, 0L, composerImpl, 0, 7)
+          composerImpl.q(false)
+        } else {
+          composerImpl.W()
+        }
+      }
+      else -> {
+        // Here `$quest` is the autofill object and `$state.V` is the virtual id.
+        val left = (p1 as Number).toInt()
+        val top = (p2 as Number).toInt()
+        val right = (p3 as Number).toInt()
+        val bottom = (p4 as Number).toInt()
+        val autofill = `$quest` as j3.b_2
+        // f is updated in place before the request, so requestAutofill receives these bounds.
+        autofill.f.set(left, top, right, bottom)
+        val managerHolder = autofill.a
+        val view = autofill.c
+        val virtualId = (`$state` as h4.i0_2).V
+        val bounds = autofill.f
+        (managerHolder.V as AutofillManager).requestAutofill(view, virtualId, bounds)
+      }
+    }
+  }
+}

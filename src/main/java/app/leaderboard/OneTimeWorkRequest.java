@@ -1,0 +1,16 @@
+package app.leaderboard;
+
+import java.util.Set;
+import java.util.UUID;
+
+import app.lifereset.ui.WorkSpec;
+
+/**
+ * Adds nothing to WorkRequest; the type alone marks a one-shot request.
+ */
+public final class OneTimeWorkRequest extends WorkRequest {
+    public OneTimeWorkRequest(UUID id, WorkSpec workSpec, Set<String> tags) {
+        super(id, workSpec, tags);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.leaderboard;
+
+import java.util.Set;
+import java.util.UUID;
+
+import app.lifereset.ui.WorkSpec;
+
+/**
+ * Adds nothing to WorkRequest; the type alone marks a repeating request.
+ */
+public final class PeriodicWorkRequest extends WorkRequest {
+
+    public PeriodicWorkRequest(UUID id, WorkSpec workSpec, Set<String> tags) {
+        super(id, workSpec, tags);
+    }
+
+}

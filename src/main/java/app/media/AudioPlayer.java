@@ -1,0 +1,301 @@
+package app.media;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.util.Log;
+
+import app.analytics3.SessionTimeEvent;
+import app.coroutine.CoroutineTask;
+import app.jobs.BackgroundTask;
+import app.ui7.RitualComposables;
+
+import compose.ComposeRecompose;
+
+import io.sentry.android.core.e0_2;
+
+import ku.d0_2;
+import ku.m0_2;
+import ku.m1_2;
+import ku.t1_2;
+
+import app.widget3.g0_2;
+import app.widget3.h0_2;
+import app.widget3.l0_2;
+import app.widget3.x0_2;
+
+import text.StringConcat;
+
+/**
+ * Wraps a MediaPlayer and publishes position and duration in seconds, plus the playing flag. Its
+ * callbacks keep the prepared flag and the time updater in step with the player.
+ */
+public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
+
+    public MediaPlayer mediaPlayer;
+
+    public t1_2 timeUpdateJob;
+
+    public boolean prepared;
+
+    public final Context context;
+
+    public final pu.c_2 scope;
+
+    public final x0_2 position;
+
+    public final h0_2 positionFlow;
+
+    public final x0_2 duration;
+
+    public final h0_2 durationFlow;
+
+    public final x0_2 isPlaying;
+
+    public final h0_2 isPlayingFlow;
+
+    public final l0_2 positionChannel;
+
+    public final g0_2 positionStream;
+
+    public final l0_2 durationChannel;
+
+    public final g0_2 durationStream;
+
+    public final l0_2 playingChannel;
+
+    public final g0_2 playingStream;
+
+    public AudioPlayer(Context context) {
+        this.context = context;
+        ru.e_2 dispatcher = m0_2.a;
+        this.scope = d0_2.c(pu.n_2.a.plus(d0_2.f()));
+        Double zero = 0.0;
+        this.position = nu.m0_2.b(zero);
+        this.positionFlow = new h0_2(position);
+        this.duration = nu.m0_2.b(zero);
+        this.durationFlow = new h0_2(duration);
+        this.isPlaying = nu.m0_2.b(Boolean.FALSE);
+        this.isPlayingFlow = new h0_2(isPlaying);
+        this.positionChannel = nu.m0_2.a(1, 5, null);
+        this.positionStream = new g0_2(positionChannel);
+        this.durationChannel = nu.m0_2.a(1, 5, null);
+        this.durationStream = new g0_2(durationChannel);
+        this.playingChannel = nu.m0_2.a(1, 5, null);
+        this.playingStream = new g0_2(playingChannel);
+    }
+
+    /**
+     * Marks the player stopped and unprepared and stops the updater before reporting the message
+     * asynchronously. The MediaPlayer itself is not released here.
+     */
+    public final void handleError(String str) {
+
+        ComposeRecompose.logMessage("Handling Error: ", str, "AudioPlayer");
+        this.isPlaying.j(null, Boolean.FALSE);
+        cancelTimeUpdater();
+        this.prepared = false;
+
+        pu.c_2 coroutineScope = this.scope;
+        CoroutineTask function = new CoroutineTask(this, str, null, 2);
+        d0_2.z(coroutineScope, null, function, 3);
+    }
+
+    /**
+     * Stop, reset and release each sit in their own try block, so a failure in one step still lets
+     * the next run. Afterwards the player is null and all state reads as stopped at zero.
+     */
+    public final void release() {
+
+        Log.d("AudioPlayer", "Releasing MediaPlayer.");
+        cancelTimeUpdater();
+        try {
+            MediaPlayer mediaPlayer = this.mediaPlayer;
+            // stop() is called only while playing, since calling it in other states can throw
+            // IllegalStateException.
+            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+                MediaPlayer mediaPlayer2 = this.mediaPlayer;
+                if (mediaPlayer2 != null) {
+                    mediaPlayer2.stop();
+                }
+            }
+        } catch (IllegalStateException e10) {
+            e0_2.p("AudioPlayer", "Exception during stop on release: " + e10.getMessage());
+        }
+        try {
+            MediaPlayer mediaPlayer3 = this.mediaPlayer;
+            if (mediaPlayer3 != null) {
+                mediaPlayer3.reset();
+            }
+        } catch (IllegalStateException e11) {
+            e0_2.p("AudioPlayer", "Exception during reset on release: " + e11.getMessage());
+        }
+        try {
+            MediaPlayer mediaPlayer4 = this.mediaPlayer;
+            if (mediaPlayer4 != null) {
+                mediaPlayer4.release();
+            }
+        } catch (Exception e12) {
+            e0_2.p("AudioPlayer", "Exception during release: " + e12.getMessage());
+        }
+
+        this.mediaPlayer = null;
+        this.prepared = false;
+
+        this.isPlaying.j(null, Boolean.FALSE);
+        this.position.j(null, Double.valueOf(0.0));
+        this.duration.j(null, Double.valueOf(0.0));
+        Log.d("AudioPlayer", "MediaPlayer released.");
+    }
+
+    /**
+     * Seeks in seconds. The request is ignored before prepare, without a player, or while the
+     * duration is not positive.
+     */
+    public final void seekTo(double seconds) {
+
+        if (!this.prepared) {
+            e0_2.p("AudioPlayer", "Seek called before prepared.");
+            return;
+        }
+
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+
+        if (mediaPlayer == null) {
+            return;
+        }
+        double doubleValue = ((Number) this.duration.getValue()).doubleValue();
+        if (doubleValue <= 0.0) {
+            e0_2.p("AudioPlayer", "Seek ignored: Duration is not positive (" + doubleValue + ").");
+            return;
+        }
+        // The target is clamped to [0, duration] in seconds, then to the player's own length in
+        // ms. For example, 95.2s with a 90s duration seeks to 90000ms, and -3s seeks to 0.
+        double coerceIn = Math.max(0.0, Math.min(seconds, doubleValue));
+        int coerceIn2 = Math.max(0, Math.min(RitualComposables.roundDoubleToInt(1000 * coerceIn), mediaPlayer.getDuration()));
+        try {
+            Log.d("AudioPlayer", "Seeking to " + coerceIn + "s (" + coerceIn2 + "ms)");
+            // Position is published before the seek so the new target shows at once.
+            this.position.j(null, Double.valueOf(coerceIn));
+
+            // The updater is stopped so it cannot overwrite the new position with a reading taken
+            // before the seek.
+            cancelTimeUpdater();
+
+            mediaPlayer.seekTo(coerceIn2);
+
+            pu.c_2 coroutineScope = this.scope;
+            SessionTimeEvent function = new SessionTimeEvent(this, coerceIn, null, 1);
+            d0_2.z(coroutineScope, null, function, 3);
+
+            // The updater restarts only while playing.
+            if (((Boolean) this.isPlaying.getValue()).booleanValue()) {
+                startTimeUpdater();
+            }
+        } catch (IllegalStateException e10) {
+            e0_2.c("AudioPlayer", "IllegalStateException on seek: " + e10.getMessage());
+            // Any IllegalStateException here goes through handleError, which clears prepared.
+            handleError("Error seeking audio.");
+        }
+    }
+
+    /**
+     * Always cancels first, so at most one updater job exists. A new job starts only when playing,
+     * a player exists and it is prepared.
+     */
+    public final void startTimeUpdater() {
+
+        cancelTimeUpdater();
+        if (!((Boolean) this.isPlaying.getValue()).booleanValue() || this.mediaPlayer == null || !this.prepared) {
+            return;
+        }
+
+        pu.c_2 coroutineScope = this.scope;
+        BackgroundTask function = new BackgroundTask(this, null, 5);
+        this.timeUpdateJob = d0_2.z(coroutineScope, null, function, 3);
+    }
+
+    /**
+     * Can be called repeatedly. The job field is cleared even when no job was active.
+     */
+    public final void cancelTimeUpdater() {
+        m1_2 job = this.timeUpdateJob;
+        if (job != null && job.b()) {
+            m1_2 job2 = this.timeUpdateJob;
+            if (job2 != null) {
+                job2.d(null);
+            }
+            Log.d("AudioPlayer", "Time updater cancelled.");
+        }
+        this.timeUpdateJob = null;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mp) {
+
+        Log.d("AudioPlayer", "Playback completed.");
+
+        // On completion the position returns to 0 while the duration is kept.
+        this.isPlaying.j(null, Boolean.FALSE);
+        cancelTimeUpdater();
+        this.position.j(null, Double.valueOf(0.0));
+
+        pu.c_2 coroutineScope2 = this.scope;
+        androidx.room.e_2 function2 = new androidx.room.e_2(this, null, 16);
+        d0_2.z(coroutineScope2, null, function2, 3);
+    }
+
+    @Override
+    public final boolean onError(MediaPlayer mp, int what, int extra) {
+
+        String what2;
+        // Known what and extra codes are mapped to their MediaPlayer constant names, and other
+        // values are printed as numbers.
+        if (what != 1) {
+            if (what == 100) {
+                what2 = "MEDIA_ERROR_SERVER_DIED";
+            } else {
+                what2 = StringConcat.surround(what, "Unknown error code (", ")");
+            }
+        } else {
+            what2 = "MEDIA_ERROR_UNKNOWN";
+        }
+
+        String extra2;
+        if (extra != -1010) {
+            if (extra != -1007) {
+                if (extra != -1004) {
+                    if (extra == -110) {
+                        extra2 = "MEDIA_ERROR_TIMED_OUT";
+                    } else {
+                        extra2 = ComposeRecompose.prefixNumber(extra, "Extra code: ");
+                    }
+                } else {
+                    extra2 = "MEDIA_ERROR_IO";
+                }
+            } else {
+                extra2 = "MEDIA_ERROR_MALFORMED";
+            }
+        } else {
+            extra2 = "MEDIA_ERROR_UNSUPPORTED";
+        }
+        e0_2.c("AudioPlayer", "MediaPlayer Error: " + what2 + ", Extra: " + extra2);
+
+        handleError(StringConcat.concat("Playback error: ", what2, " (", extra2, ")"));
+        // Returning true marks the error as handled, so MediaPlayer does not also call
+        // onCompletion.
+        return true;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mp) {
+
+        Log.d("AudioPlayer", "MediaPlayer prepared.");
+        this.prepared = true;
+        // Duration in ms becomes seconds, so 215500 gives 215.5. A non-positive value stores 0,
+        // which makes seekTo ignore requests.
+        int duration = mp != null ? mp.getDuration() : 0;
+        double d10 = duration > 0 ? duration / 1000.0 : 0.0;
+        this.duration.j(null, Double.valueOf(d10));
+        Log.d("AudioPlayer", "Duration set: " + d10 + " seconds");
+    }
+}

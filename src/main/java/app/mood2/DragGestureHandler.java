@@ -1,0 +1,58 @@
+package app.mood2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.screen.SliderStepContent;
+
+public final class DragGestureHandler implements PointerInputEventHandler {
+   // Selects which of the merged handler bodies runs.
+   public final int variant;
+   public final boolean $enabled;
+   public final int $count;
+   public final float $trackWidth;
+   public final int $currentIndex;
+   public final nr.k_2 $onIndex;
+
+   public DragGestureHandler(boolean enabled, int count, float trackWidth, int currentIndex, nr.k_2 onIndex, int variant) {
+      this.variant = variant;
+      this.$enabled = enabled;
+      this.$count = count;
+      this.$trackWidth = trackWidth;
+      this.$currentIndex = currentIndex;
+      this.$onIndex = onIndex;
+   }
+
+   @Override
+   public final Object invoke(b4.z_2 scope, cr.e_2 continuation) {
+      int variant = this.variant;
+      Object result;
+      // Gestures are only tracked when enabled and there is more than one step.
+      if(variant != 0) {
+         // A count of 0 or 1 skips tracking and returns immediately, so a single-step slider
+         // ignores drags.
+         if(this.$enabled && this.$count > 1) {
+            result = q1.k2_2.d(scope, null, null, new SliderValueListener(this.$trackWidth, this.$count, this.$currentIndex, this.$onIndex), continuation, 7);
+            // A suspended result is returned as is so the caller can resume later. Otherwise the
+            // handler finishes with unit.
+            if(result == dr.a_2.COROUTINE_SUSPENDED) {
+               return result;
+            }
+         }
+
+         result = yq.c0_2.a;
+      } else {
+         if(this.$enabled && this.$count > 1) {
+            // Variant 0 reports steps through SliderStepContent and q1.e0_2.f. Variant 1 uses
+            // SliderValueListener and q1.k2_2.d.
+            result = q1.e0_2.f(scope, null, null, null, new SliderStepContent(this.$trackWidth, this.$count, this.$currentIndex, this.$onIndex), continuation, 7);
+            if(result == dr.a_2.COROUTINE_SUSPENDED) {
+               return result;
+            }
+         }
+
+         result = yq.c0_2.a;
+      }
+
+      return result;
+   }
+}

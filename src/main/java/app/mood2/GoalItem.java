@@ -1,0 +1,75 @@
+package app.mood2;
+
+/**
+ * Goal choice shown in a list. Equality and hash cover all seven fields, so items that differ only
+ * in accent or direction are distinct.
+ */
+public final class GoalItem {
+   public final String itemId;
+   public final String title;
+   public final String subtitle;
+   public final String icon;
+   public final long accent;
+   public final boolean asksTarget;
+   public final GoalDirection direction;
+
+   public GoalItem(String itemId, String title, String subtitle, String icon, long accent, boolean asksTarget, GoalDirection direction) {
+      this.itemId = itemId;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.icon = icon;
+      this.accent = accent;
+      this.asksTarget = asksTarget;
+      this.direction = direction;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      boolean result;
+      if(this != other) {
+         if(other instanceof GoalItem) {
+            GoalItem item = (GoalItem)other;
+            // Strings are compared by calling equals on this item's fields, so those fields must
+            // not be null. Accent goes through p3.t_2.d rather than ==.
+            if(this.itemId.equals(item.itemId) && this.title.equals(item.title) && this.subtitle.equals(item.subtitle) && this.icon.equals(item.icon) && p3.t_2.d(this.accent, item.accent) && this.asksTarget == item.asksTarget && this.direction == item.direction) {
+               return true;
+            }
+
+            result = false;
+         } else {
+            result = false;
+         }
+      } else {
+         result = true;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final int hashCode() {
+      int result = this.itemId.hashCode();
+      result = jn.d_2.g(result * 31, this.title, 31);
+      result = jn.d_2.g(result, this.subtitle, 31);
+      result = jn.d_2.g(result, this.icon, 31);
+      int stable = p3.t_2.l;
+      result = jn.d_2.e(jn.d_2.f(result, this.accent, 31), 31, this.asksTarget);
+      // Direction's hash is added after the last multiply-by-31 step, not folded in by
+      // multiplication.
+      return this.direction.hashCode() + result;
+   }
+
+   @Override
+   public final String toString() {
+      String accentText = p3.t_2.j(this.accent);
+      StringBuilder builder = t.s_2.i("Item(id=", this.itemId, ", title=", this.title, ", subtitle=");
+      nc.i_2.A(builder, this.subtitle, ", icon=", this.icon, ", accent=");
+      builder.append(accentText);
+      builder.append(", asksTarget=");
+      builder.append(this.asksTarget);
+      builder.append(", direction=");
+      builder.append(this.direction);
+      builder.append(")");
+      return builder.toString();
+   }
+}

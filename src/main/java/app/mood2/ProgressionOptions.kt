@@ -1,0 +1,418 @@
+package app.mood2
+
+import app.screens.AffirmationScreens
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.habit2.ComposeUtils
+import fonts.FontWeights
+import graphics.Color2
+import graphics.ShapeDefaults
+import app.coroutines.tasks.TextComposable
+import measure.ArrangementCore
+import measure.ColumnPolicies
+import measure.RowPolicies
+import node.ComposeNodeFactories
+import preconditions.PreconditionChecks
+import recompose.ComposeRecompose
+import runtime.ComposeRuntimeHelpers
+import runtime.Composer
+import runtime.ComposerEmpty
+import runtime.ComposerImpl
+import shadows.Shadows
+import shapes.RoundedShapes
+import app.cyvaro.ui.AppTheme
+import app.cyvaro.ui.Dimens
+import theme.SemanticColors
+import app.cyvaro.ui.SpacingScale
+import app.cyvaro.ui.ThemeStyle
+import app.fonts.FontFamilies
+import ui.Alignments
+import ui.Modifier2
+import ui.ModifierCompanion
+import ui.ModifierMaterializer
+import executors.TextUnits
+
+abstract class ProgressionOptions {
+    companion object {
+
+        /**
+         * Keys are what the selector compares against selectedKey. "None" has no example, so its
+         * cell shows a single line.
+         */
+        @JvmField
+        val options: List<SegmentedControlItem> = listOf(
+            SegmentedControlItem("none", "None", null),
+            SegmentedControlItem("gradual", "Gradual", "3d → 7d by W5"),
+            SegmentedControlItem("aggressive", "Aggressive", "+2 days/wk"),
+        )
+
+        /**
+         * Segmented selector: one weighted, clickable cell per item, the item whose key equals
+         * [selectedKey] highlighted. Bit 0 of [defaultMask] selects the default [style].
+         */
+        @JvmStatic
+        fun optionSelector(
+            style: ThemeStyle?,
+            items: List<SegmentedControlItem>,
+            selectedKey: String?,
+            onClick: ((String) -> Unit)?,
+            modifier: Modifier2?,
+            composer: Composer?,
+            changed: Int,
+            defaultMask: Int
+        ) {
+            // The restart group is closed by endRestartGroup at the end. Every path must reach it,
+            // including the skip path.
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(905537378)
+            // Bit 0 of defaultMask means style was not supplied, and the default (Brutalist) is
+            // filled in below.
+            val styleDefaulted = defaultMask and 1
+            val dirty: Int
+            var currentStyle: ThemeStyle?
+            if (styleDefaulted != 0) {
+                // A defaulted style counts as static: 6 sets both bits of style's two-bit change
+                // slot.
+                dirty = changed or 6
+                currentStyle = style
+            } else if ((changed and 6) == 0) {
+                currentStyle = style
+                // The caller left style's state unknown (bits 0), so it is compared here: 4 means
+                // changed, 2 means unchanged. For example, changed 0 with an equal style gives
+                // dirty 2.
+                dirty = changed or (if (composerImpl.changed(style)) 4 else 2)
+            } else {
+                currentStyle = style
+                dirty = changed
+            }
+            var currentOnClick = onClick
+            val currentModifier: Modifier2?
+            if (((dirty or (if (composerImpl.changedInstance(items)) 32 else 16) or 0x6c00) and 0x2493) == 9362 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
+                // On skip, the passed modifier is kept so the restart lambda below receives the
+                // same arguments.
+                currentModifier = modifier
+            } else {
+                if (styleDefaulted != 0) {
+                    // The default is applied only when actually composing. The skip path keeps the
+                    // caller's style.
+                    currentStyle = ThemeStyle.Brutalist
+                }
+                composerImpl.startReplaceGroup(-259072330)
+                // The no-op click is created once per call site and reused on every later
+                // composition.
+                var rememberedNoOp = composerImpl.rememberedValue()
+                val empty = ComposerEmpty.marker
+                if (rememberedNoOp === empty) {
+                    rememberedNoOp = { _: String -> }
+                    composerImpl.updateRememberedValue(rememberedNoOp)
+                }
+                val noOpClick = rememberedNoOp as (String) -> Unit
+                composerImpl.end(false)
+                // Colors come from the composition local, so a theme change recomposes this
+                // selector.
+                val styleTokens = composerImpl.consume(AppTheme.lightColors) as SemanticColors
+                val brutalist = ThemeStyle.Brutalist
+                // Brutalist uses tight radii (container 4, cells 2), a solid fg border of
+                // Dimens.cardBorder and a shadow of 2. Other styles use radii 10 and 7, a 1-wide
+                // border of fg at 14% alpha and no shadow.
+                val shape = if (currentStyle == brutalist) RoundedShapes.rounded(4f) else RoundedShapes.rounded(10f)
+                val itemShape = if (currentStyle == brutalist) RoundedShapes.rounded(2f) else RoundedShapes.rounded(7f)
+                val borderColor = if (currentStyle == brutalist) {
+                    styleTokens.fg
+                } else {
+                    Color2.copyAlpha(0.14f, styleTokens.fg)
+                }
+                val borderW = if (currentStyle == brutalist) Dimens.cardBorder else 1f
+                val shadowElevation = if (currentStyle == brutalist) 2f else 0f
+                var baseModifier: Modifier2 = ModifierCompanion.instance
+                if (currentStyle == brutalist) {
+                    currentOnClick = noOpClick
+                    // The shadow goes only on the drawn chain. currentModifier keeps the
+                    // unshadowed base for the restart lambda.
+                    val shadowed = Shadows.shadow(baseModifier, shadowElevation, shape, 0L, 0L, 24)
+                    currentModifier = baseModifier
+                    baseModifier = shadowed
+                } else {
+                    currentOnClick = noOpClick
+                    currentModifier = baseModifier
+                }
+                val clipped = AffirmationScreens.withShadow(baseModifier, shape)
+                val cardBg = styleTokens.card
+                val sub = styleTokens.sub
+                val inverse = styleTokens.inverse
+                val rectangle = ShapeDefaults.rectangle
+                val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(
+                    androidx.compose.foundation.a_2.b(clipped, cardBg, rectangle),
+                    borderW,
+                    borderColor,
+                    shape
+                )
+                val smallGap = 4f
+                // The outer padding of 4 is reused as the column spacing inside each cell.
+                val rowModifier = androidx.compose.foundation.layout.a_2.m(bordered, smallGap)
+                val itemGap = 6f
+                // Cells are spaced 6 apart. Each cell has weight 1, so all cells get equal width
+                // whatever their label length.
+                val spaceRow = RowPolicies.rowMeasurePolicy(ArrangementCore.spacedBy(itemGap), Alignments.top, composerImpl, 6)
+                val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
+                val modifierC = ModifierMaterializer.materialize(rowModifier, composerImpl)
+                val create = ComposeNodeFactories.nodeConstructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(create)
+                } else {
+                    composerImpl.useNode()
+                }
+                ComposeRuntimeHelpers.set(spaceRow, ComposeNodeFactories.setMeasurePolicy, composerImpl)
+                ComposeRuntimeHelpers.set(localMap, ComposeNodeFactories.setCompositionLocals, composerImpl)
+                val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeRecompose.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                // The modifier is set here before the loop's group starts. That group is closed by
+                // the end(false) after the loop, then the row node by end(true).
+                val iterator = ComposeUtils.setModifierAndStartGroup(
+                    composerImpl,
+                    modifierC,
+                    ComposeNodeFactories.setModifier,
+                    -337974600,
+                    items
+                )
+                while (iterator.hasNext()) {
+                    val item = iterator.next() as SegmentedControlItem
+                    // This is an equality match on the key, so a selectedKey found in no item
+                    // leaves every cell unhighlighted.
+                    val isSelected = item.key == selectedKey
+                    if (!(1.0f > 0.0)) {
+                        PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+                    }
+                    val weighted = AffirmationScreens.withShadow(LayoutWeightElement(1.0f, true), itemShape)
+                    val itemBackground = if (isSelected) styleTokens.fg else Color2.transparent
+                    val itemModifier = androidx.compose.foundation.a_2.b(weighted, itemBackground, rectangle)
+                    composerImpl.startReplaceGroup(-1901238232)
+                    // Only a changed item rebuilds the lambda. A new click target alone keeps the
+                    // target captured when the lambda was first built.
+                    val itemChanged = composerImpl.changed(item)
+                    var rememberedClick = composerImpl.rememberedValue()
+                    val clickTarget = currentOnClick
+                    if (itemChanged || rememberedClick === empty) {
+                        // A null target makes the click do nothing.
+                        rememberedClick = { clickTarget?.invoke(item.key) }
+                        composerImpl.updateRememberedValue(rememberedClick)
+                    }
+                    val clickable = rememberedClick as () -> Unit
+                    composerImpl.end(false)
+                    val paddedItem = androidx.compose.foundation.layout.a_2.n(
+                        androidx.compose.foundation.a_2.f(itemModifier, false, null, clickable, 7),
+                        itemGap,
+                        9f
+                    )
+                    val centerHorizontally = Alignments.centerHorizontally
+                    val spaceColumn = ColumnPolicies.columnMeasurePolicy(
+                        ArrangementCore.spacedByAligned(smallGap, Alignments.centerVertically),
+                        centerHorizontally,
+                        composerImpl,
+                        54
+                    )
+                    val itemKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val share = composerImpl.currentCompositionLocalMap
+                    val modifierD = ModifierMaterializer.materialize(paddedItem, composerImpl)
+                    val itemFactory = ComposeNodeFactories.nodeConstructor
+                    // This opens one column node per cell, closed by the end(true) at the bottom
+                    // of the loop body.
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(itemFactory)
+                    } else {
+                        composerImpl.useNode()
+                    }
+                    ComposeRuntimeHelpers.set(spaceColumn, ComposeNodeFactories.setMeasurePolicy, composerImpl)
+                    ComposeRuntimeHelpers.set(share, ComposeNodeFactories.setCompositionLocals, composerImpl)
+                    val itemSetKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != itemKeyHash) {
+                        ComposeRecompose.applyCompositeKeyHash(itemKeyHash, composerImpl, itemKeyHash, itemSetKeyHash)
+                    }
+                    ComposeRuntimeHelpers.set(modifierD, ComposeNodeFactories.setModifier, composerImpl)
+
+                    val label = item.label
+                    // A selected cell shows the inverse color on an fg fill. Unselected cells show
+                    // sub on a transparent fill, so the card background shows through.
+                    val labelColor = if (isSelected) inverse else sub
+                    val labelSize = TextUnits.sp(12)
+                    val labelWeight = if (isSelected) FontWeights.w800 else FontWeights.w600
+                    val labelFamily = FontFamilies.weighted(if (isSelected) 800 else 600, 2, composerImpl, false)
+                    val labelSpacing = TextUnits.spOf(0.2)
+                    TextComposable.text(
+                        label, null, labelColor, labelSize, null, labelWeight, labelFamily, labelSpacing,
+                        null, null, 0L, 0, false, 0, 0, null, composerImpl, 12585984, 0, 130834
+                    )
+                    // The example line sits in its own group, so items with and without examples
+                    // keep the same slot layout for the label.
+                    composerImpl.startReplaceGroup(1927076173)
+                    val example = item.example
+                    if (example != null) {
+                        // The example is dimmed a little against the label: inverse at 82% alpha
+                        // when selected, sub at 85% otherwise.
+                        val exampleColor = if (isSelected) {
+                            Color2.copyAlpha(0.82f, inverse)
+                        } else {
+                            Color2.copyAlpha(0.85f, sub)
+                        }
+                        TextComposable.text(
+                            example, null, exampleColor, TextUnits.spOf(9.5), null, FontWeights.w500,
+                            FontFamilies.weighted(500, 2, composerImpl, false), TextUnits.spOf(0.1),
+                            null, null, 0L, 2, false, 1, 0, null, composerImpl, 12782592, 3120, 120594
+                        )
+                    }
+                    composerImpl.end(false)
+                    composerImpl.end(true)
+                }
+                composerImpl.end(false)
+                composerImpl.end(true)
+            }
+            val restartOnClick = currentOnClick
+            // endRestartGroup returns null when nothing read here can invalidate, and then no
+            // restart lambda is stored.
+            val endRestartGroup = composerImpl.endRestartGroup()
+            if (endRestartGroup != null) {
+                // The restart call passes changed or 1, forcing a full recompose. defaultMask is
+                // unchanged, so a defaulted style resolves to Brutalist again.
+                endRestartGroup.block = { restartComposer: Composer, _: Int ->
+                    optionSelector(
+                        currentStyle, items, selectedKey, restartOnClick, currentModifier,
+                        restartComposer, changed or 1, defaultMask
+                    )
+                }
+            }
+        }
+
+        // Preview: the progression options and an on/off selector.
+        @JvmStatic
+        fun previewOptionSelectors(composer: Composer?, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-580164043)
+            // A preview skips only when the caller reports no changed bits and the composer allows
+            // skipping.
+            if (changed == 0 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
+            } else {
+                // This uses page padding and puts 20 between stacked selectors.
+                val modifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.instance, SpacingScale.pagePadding)
+                val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignments.start, composerImpl, 6)
+                val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
+                val modifierG = ModifierMaterializer.materialize(modifier, composerImpl)
+                val factory = ComposeNodeFactories.nodeConstructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
+                } else {
+                    composerImpl.useNode()
+                }
+                ComposeRuntimeHelpers.set(spaceC, ComposeNodeFactories.setMeasurePolicy, composerImpl)
+                ComposeRuntimeHelpers.set(localMap, ComposeNodeFactories.setCompositionLocals, composerImpl)
+                val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeRecompose.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                ComposeRuntimeHelpers.set(modifierG, ComposeNodeFactories.setModifier, composerImpl)
+                // Mask 25 has bit 0 set, so the null style becomes Brutalist. Changed 384 marks
+                // the selectedKey slot as static.
+                optionSelector(null, options, "gradual", null, null, composerImpl, 384, 25)
+                optionSelector(
+                    null,
+                    listOf(
+                        SegmentedControlItem("off", "Off", null),
+                        SegmentedControlItem("on", "On", null),
+                    ),
+                    "on",
+                    null,
+                    null,
+                    composerImpl,
+                    384,
+                    25,
+                )
+                composerImpl.end(true)
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = { restartComposer: Composer, _: Int -> previewOptionSelectors(restartComposer, changed or 1) }
+            }
+        }
+
+        // Preview: the progression options in the default style.
+        @JvmStatic
+        fun previewGradualSelector(composer: Composer?, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-1471116253)
+            if (changed == 0 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
+            } else {
+                val modifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.instance, SpacingScale.pagePadding)
+                val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignments.start, composerImpl, 6)
+                val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
+                val modifierG = ModifierMaterializer.materialize(modifier, composerImpl)
+                val factory = ComposeNodeFactories.nodeConstructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
+                } else {
+                    composerImpl.useNode()
+                }
+                ComposeRuntimeHelpers.set(spaceC, ComposeNodeFactories.setMeasurePolicy, composerImpl)
+                ComposeRuntimeHelpers.set(localMap, ComposeNodeFactories.setCompositionLocals, composerImpl)
+                val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeRecompose.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                ComposeRuntimeHelpers.set(modifierG, ComposeNodeFactories.setModifier, composerImpl)
+                optionSelector(null, options, "gradual", null, null, composerImpl, 384, 25)
+                composerImpl.end(true)
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = { restartComposer: Composer, _: Int -> previewGradualSelector(restartComposer, changed or 1) }
+            }
+        }
+
+        // Preview: the progression options in the Semi style.
+        @JvmStatic
+        fun previewSemiSelector(composer: Composer?, changed: Int) {
+            val composerImpl = composer as ComposerImpl
+            composerImpl.startRestartGroup(-528849371)
+            if (changed == 0 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
+            } else {
+                val modifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.instance, SpacingScale.pagePadding)
+                val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignments.start, composerImpl, 6)
+                val keyHash = composerImpl.compositeKeyHashCode.hashCode()
+                val localMap = composerImpl.currentCompositionLocalMap
+                val modifierG = ModifierMaterializer.materialize(modifier, composerImpl)
+                val factory = ComposeNodeFactories.nodeConstructor
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
+                } else {
+                    composerImpl.useNode()
+                }
+                ComposeRuntimeHelpers.set(spaceC, ComposeNodeFactories.setMeasurePolicy, composerImpl)
+                ComposeRuntimeHelpers.set(localMap, ComposeNodeFactories.setCompositionLocals, composerImpl)
+                val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                    ComposeRecompose.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                ComposeRuntimeHelpers.set(modifierG, ComposeNodeFactories.setModifier, composerImpl)
+                // Mask 24 has bit 0 clear, so Semi is used as given. Changed 390 adds 6, marking
+                // style as static as well.
+                optionSelector(ThemeStyle.Semi, options, "gradual", null, null, composerImpl, 390, 24)
+                composerImpl.end(true)
+            }
+            val scope = composerImpl.endRestartGroup()
+            if (scope != null) {
+                scope.block = { restartComposer: Composer, _: Int -> previewSemiSelector(restartComposer, changed or 1) }
+            }
+        }
+    }
+}

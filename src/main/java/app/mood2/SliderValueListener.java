@@ -1,0 +1,32 @@
+package app.mood2;
+
+public final class SliderValueListener implements nr.k_2 {
+   public final float $trackWidth;
+   public final int $count;
+   public final int $currentIndex;
+   public final nr.k_2 $onIndex;
+
+   public SliderValueListener(float trackWidth, int count, int currentIndex, nr.k_2 onIndex) {
+      this.$trackWidth = trackWidth;
+      this.$count = count;
+      this.$currentIndex = currentIndex;
+      this.$onIndex = onIndex;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      // The x coordinate is stored in the high 32 bits of the packed offset.
+      float position = Float.intBitsToFloat((int)(((o3.b_2)p1).a >> 32));
+      position = q2.o_2.r(position, 0.0F, this.$trackWidth) / this.$trackWidth;
+      // The position fraction is multiplied by count - 1. With count 5 it is multiplied by 4, so
+      // valid indices run from 0 to 4.
+      int index = this.$count - 1;
+      index = q2.o_2.s(pr.a_2.O0(position * (float)index), 0, index);
+      // onIndex fires only when the index changes, so moving within one step sends nothing.
+      if(index != this.$currentIndex) {
+         this.$onIndex.invoke(index);
+      }
+
+      return yq.c0_2.a;
+   }
+}

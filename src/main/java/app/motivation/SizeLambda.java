@@ -1,0 +1,32 @@
+package app.motivation;
+
+import app.ui7.RitualComposables;
+
+import nr.Function2;
+
+import w2.Composer;
+import w2.b_2;
+
+import yq.Unit;
+
+public final class SizeLambda implements Function2 {
+    public final float $cardHeight;
+    public final float $cardWidth;
+    public final int $rarity;
+
+    public SizeLambda(float f, float f2, int i) {
+        this.$cardHeight = f;
+        this.$cardWidth = f2;
+        this.$rarity = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Height goes before width, matching the constructor. The flags are $rarity with the low
+        // bit set, so 0 gives 1.
+        RitualComposables.drawCardDecor(this.$cardHeight, this.$cardWidth, composer, b_2.updateChangedFlags(this.$rarity | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.nutrition;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kinds 0 and 1 store a gender and close the selector. Any other kind closes the selector and
+ * resets progress.
+ */
+public final class GenderSelectAction implements Function0 {
+    public final CalorieTrackerViewModel viewModel;
+    public final w2.x0_2 selectedGender$delegate;
+    public final int kind;
+
+    public GenderSelectAction(CalorieTrackerViewModel viewModel, w2.x0_2 state, int kind) {
+        super();
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.selectedGender$delegate = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The gender is written before the selector state is cleared.
+                this.viewModel.gender.j(null, "male");
+                this.selectedGender$delegate.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 1:
+                this.viewModel.gender.j(null, "female");
+                this.selectedGender$delegate.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            // The order is reversed here: the state is cleared first, and then progress is set to
+            // 0.
+            default:
+                this.selectedGender$delegate.setValue(Boolean.FALSE);
+                this.viewModel.progress.j(null, Float.valueOf(0f));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.nutrition;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.ui8.GoalComponents;
+
+/**
+ * Kind 0 shows the profile form, kind 1 the duration section, and any other kind the goal
+ * selection.
+ */
+public final class MealPlanAction implements Function2 {
+
+    public final int kind;
+    public final CalorieTrackerViewModel viewModel;
+    @Override
+    public final Object invoke(Object value, Object flags) {
+        Composer composer = (Composer) value;
+        ((Integer) flags).intValue();
+        switch(this.kind) {
+            case 0:
+                // Every branch passes H(1), whatever flags invoke receives.
+                int flags1 = w2.b_2.H(1);
+                GoalComponents.buildProfileForm(this.viewModel, composer, flags1);
+                return Unit.INSTANCE;
+            case 1:
+                int flags3 = w2.b_2.H(1);
+                GoalComponents.DurationSection(this.viewModel, composer, flags3);
+                return Unit.INSTANCE;
+            default:
+                int flags2 = w2.b_2.H(1);
+                GoalComponents.GoalSelectionContent(this.viewModel, composer, flags2);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Only viewModel and kind are kept.
+     */
+    public MealPlanAction(CalorieTrackerViewModel viewModel, int changed, int kind) {
+        super();
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,10 @@
+package app.onboarding3
+
+/**
+ * Attribute score change data class
+ */
+data class AttributeScoreChange(
+    val type: AttributeType,
+    val currentScore: Int,
+    val delta: Int?
+)

@@ -1,0 +1,48 @@
+package app.onboarding3;
+
+import java.util.List;
+
+import app.ui8.ComposeScreenHelpers;
+import functions.Function0;
+import lang.Unit;
+import runtime.MutableState;
+
+/**
+ * Both kinds behave the same: the stored list goes into listState only while guardState reads
+ * false. When it reads true, the call does nothing.
+ */
+public final class ConditionalListSetter implements Function0 {
+
+    public final List items;
+    public final MutableState guardState;
+    public final MutableState listState;
+    public final int kind;
+
+    public ConditionalListSetter(List items, MutableState guardState, MutableState listState, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.guardState = guardState;
+        this.listState = listState;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0: {
+                boolean val = ComposeScreenHelpers.unwrapBoolean(this.guardState);
+                if (!val) {
+                    // Stores the same list reference given at construction.
+                    this.listState.setValue(this.items);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                boolean val = ComposeScreenHelpers.unwrapBoolean(this.guardState);
+                if (!val) {
+                    this.listState.setValue(this.items);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.onboarding3;
+
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Renders row index of items as a PickerItem and remembers a click handler for it. index must be a
+ * valid position in items, or get throws.
+ */
+public final class LazyItemContent implements nr.p_2 {
+    public final List items;
+    public final int selectedIndex;
+    public final float firstSize;
+    public final float secondSize;
+    public final float thirdSize;
+    public final float fourthSize;
+    public final View view;
+    public final nr.k_2 onSelect;
+    public final ku.a0_2 scope;
+    public final w1.s_2 listState;
+
+    public LazyItemContent(List list, int selectedIndex, float firstSize, float secondSize, float thirdSize, float fourthSize, View view, nr.k_2 onSelect, ku.a0_2 scope, w1.s_2 listState) {
+        this.items = list;
+        this.selectedIndex = selectedIndex;
+        this.firstSize = firstSize;
+        this.secondSize = secondSize;
+        this.thirdSize = thirdSize;
+        this.fourthSize = fourthSize;
+        this.view = view;
+        this.onSelect = onSelect;
+        this.scope = scope;
+        this.listState = listState;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+        int index = ((Number) obj2).intValue();
+        w2.n_2 composer = (w2.n_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        int dirty;
+        // Collect which of the item scope and index changed since the last composition
+        if ((changed & 6) == 0) {
+            // Bits 1 and 2 record the item scope: 4 when composer.g reports a change, 2 otherwise.
+            // Bits 4 and 5 do the same for index, using 32 and 16.
+            dirty = (((w2.r_2) composer).g(itemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((w2.r_2) composer).e(index) ? 32 : 16;
+        }
+        boolean always = true;
+        // 0x93 keeps bits 0, 1, 4 and 7. shouldCompose is false only when bits 1, 4 and 7 are set
+        // and bit 0 is clear (146 = 0x92), for example dirty = 0x92.
+        boolean shouldCompose = (dirty & 0x93) != 146;
+        int forceFlag = dirty & 1;
+        w2.r_2 composerImpl = (w2.r_2) composer;
+        if (composerImpl.T(forceFlag, shouldCompose)) {
+            PickerOption item = (PickerOption) this.items.get(index);
+            composerImpl.d0(-1589344743);
+            int selected = this.selectedIndex;
+            boolean isSelected = index == selected;
+            composerImpl.d0(-743994270);
+            boolean indexChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !composerImpl.e(index)) && (dirty & 0x30) != 32 ? false : always;
+            // The non-short-circuit | runs every comparison on each pass; with || the later calls
+            // would be skipped once one returned true. The handler captures index and
+            // selectedIndex, so both must stay in this check.
+            boolean invalid = composerImpl.e(selected) | indexChanged | composerImpl.i(this.view) | composerImpl.g(this.onSelect) | composerImpl.i(this.scope) | composerImpl.g(this.listState);
+            Object remembered = composerImpl.Q();
+            // Recreate the click handler only when one of its inputs changed
+            if (invalid || remembered == w2.m_2.a) {
+                ku.a0_2 scope = this.scope;
+                w1.s_2 listState = this.listState;
+                int currentSelected = this.selectedIndex;
+                View view = this.view;
+                nr.k_2 onSelect = this.onSelect;
+                remembered = new qt.ItemClickHandler(index, currentSelected, view, onSelect, scope, listState);
+                composerImpl.o0(remembered);
+            }
+            nr.a_2 onClick = (nr.a_2) remembered;
+            composerImpl.q(false);
+            // isSelected is recomputed from selectedIndex on every pass, while onClick may be the
+            // handler remembered from an earlier pass.
+            StoryScreens.PickerItem(item, isSelected, this.firstSize, this.secondSize, this.thirdSize, this.fourthSize, onClick, composerImpl, 224640);
+            composerImpl.q(false);
+        } else {
+            composerImpl.W();
+        }
+        return yq.c0_2.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.onboarding3;
+
+import composables.ComposableLambda;
+
+public abstract class NotificationDemoLambdas {
+
+    public static final ComposableLambda notificationDemoLambda;
+
+    static {
+        // Built once during class initialization and shared by every caller.
+        ShowcaseLambda showcaseLambda = ShowcaseLambda.notificationDemo;
+        notificationDemoLambda = new ComposableLambda(showcaseLambda, false, 115710723);
+    }
+}

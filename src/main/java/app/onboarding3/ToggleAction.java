@@ -1,0 +1,50 @@
+package app.onboarding3;
+
+import build.designand.cyvaro.data.PreferencesHelper;
+
+import w2.x0_2;
+
+public final class ToggleAction implements nr.a_2 {
+    public final int kind;
+    public final PreferencesHelper preferencesHelper;
+    public final x0_2 state;
+
+    /**
+     * The order (helper, state) builds kind 1, the reset. The swapped order (state, helper) builds
+     * kind 0, the notification toggle.
+     */
+    public ToggleAction(PreferencesHelper preferencesHelper, x0_2 state) {
+        this.kind = 1;
+        this.preferencesHelper = preferencesHelper;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        x0_2 mutableState = this.state;
+        PreferencesHelper preferencesHelper = this.preferencesHelper;
+        switch (this.kind) {
+            case 0:
+                // state must hold a non-null Boolean. The flipped value goes to state first, then
+                // the same value is saved under all three notification keys.
+                boolean z = !((Boolean) mutableState.getValue()).booleanValue();
+                mutableState.setValue(Boolean.valueOf(z));
+                preferencesHelper.saveBoolean("notificationStayOnTrackEnabled", z);
+                preferencesHelper.saveBoolean("notificationDailyRitualEnabled", z);
+                preferencesHelper.saveBoolean("notificationWeeklyRecapEnabled", z);
+                break;
+            default:
+                // Clears the saved flag before setting the state to false.
+                preferencesHelper.saveBoolean("home_screen_blocker_setup_shown", false);
+                mutableState.setValue(Boolean.FALSE);
+                break;
+        }
+        return yq.c0_2.a;
+    }
+
+    public ToggleAction(x0_2 state, PreferencesHelper preferencesHelper) {
+        this.kind = 0;
+        this.state = state;
+        this.preferencesHelper = preferencesHelper;
+    }
+}

@@ -1,0 +1,45 @@
+package app.payment;
+
+import ui.frame.x0_2;
+
+import yq.c0_2;
+
+/**
+ * Kinds 0 to 3 all open the privacy policy. Any other kind prints the tap to standard output and
+ * then opens the suggestion link.
+ */
+public final class OpenLinkAction implements nr.a_2 {
+
+    public final int kind;
+    public final x0_2 linkOpener;
+
+    public OpenLinkAction(x0_2 uriHandler, int i10) {
+        this.kind = i10;
+        this.linkOpener = uriHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        c0_2 unit = c0_2.a;
+        switch (this.kind) {
+            case 0:
+                this.linkOpener.a("https://www.company.example/privacy-policy");
+                return unit;
+            case 1:
+                this.linkOpener.a("https://www.company.example/privacy-policy");
+                return unit;
+            case 2:
+                this.linkOpener.a("https://www.company.example/privacy-policy");
+                return unit;
+            case 3:
+                this.linkOpener.a("https://www.company.example/privacy-policy");
+                return unit;
+            default:
+                String str = "Send a suggestion tapped";
+                System.out.println((Object) str);
+                this.linkOpener.a(
+                        "https://workspace.example/1e7d73a3206280dc89e0ed03ce728604?v=1e7d73a3206280a99dd9000ccde8b880&source=copy_link");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.payment;
+
+import android.util.Log;
+
+import androidx.lifecycle.ViewModelKt;
+
+import analytics.PageOpenAnalytics;
+import app.config.AnalyticsConfig;
+
+import build.designand.cyvaro.analytics.EventParams;
+import build.designand.cyvaro.data.AppUser;
+
+import ku.a0_2;
+import ku.d0_2;
+
+import yq.c0_2;
+
+/**
+ * Coroutine body shared by three view-model tasks. Kind 0 sends the paywall page view, 1 refreshes
+ * products and tracks the one-time offer open, and any other kind launches ScopedParamsJson in
+ * viewModelScope.
+ */
+public final class TrackOneTimeOfferView extends er.i_2 implements nr.n_2 {
+
+    public final int kind;
+    public final PaymentViewModel viewModel;
+
+    public TrackOneTimeOfferView(PaymentViewModel paymentViewModel, cr.e_2 continuation, int i10) {
+        this.kind = i10;
+        this.viewModel = paymentViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final cr.e_2 create(Object obj, cr.e_2 continuation) {
+
+        // Each call returns a fresh instance with the same kind and view model, bound to the new
+        // continuation.
+        int i10 = this.kind;
+        PaymentViewModel paymentViewModel = this.viewModel;
+        switch (i10) {
+            case 0:
+                return new TrackOneTimeOfferView(paymentViewModel, continuation, 0);
+            case 1:
+                return new TrackOneTimeOfferView(paymentViewModel, continuation, 1);
+            default:
+                return new TrackOneTimeOfferView(paymentViewModel, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        // Every kind runs invokeSuspend straight through and returns Unit, and no branch suspends.
+        int i10 = this.kind;
+        a0_2 coroutineScope = (a0_2) obj;
+        cr.e_2 continuation = (cr.e_2) obj2;
+        switch (i10) {
+            case 0:
+                TrackOneTimeOfferView trackOneTimeOfferView = (TrackOneTimeOfferView) create(coroutineScope, continuation);
+                c0_2 unit = c0_2.a;
+                trackOneTimeOfferView.invokeSuspend(unit);
+                return unit;
+            case 1:
+                TrackOneTimeOfferView trackOneTimeOfferView2 = (TrackOneTimeOfferView) create(coroutineScope, continuation);
+                c0_2 unit2 = c0_2.a;
+                trackOneTimeOfferView2.invokeSuspend(unit2);
+                return unit2;
+            default:
+                TrackOneTimeOfferView trackOneTimeOfferView3 = (TrackOneTimeOfferView) create(coroutineScope, continuation);
+                c0_2 unit3 = c0_2.a;
+                trackOneTimeOfferView3.invokeSuspend(unit3);
+                return unit3;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        int i10 = this.kind;
+        c0_2 unit = c0_2.a;
+        PaymentViewModel paymentViewModel = this.viewModel;
+        switch (i10) {
+            case 0:
+                dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                q2.m_2.Q(obj);
+                paymentViewModel.sendPaywallPageView(null);
+                return unit;
+            case 1:
+                dr.a_2 coroutineSingletons2 = dr.a_2.COROUTINE_SUSPENDED;
+                q2.m_2.Q(obj);
+                paymentViewModel.refreshProducts();
+                String str = paymentViewModel.featureFlagManager.getPaywallVariant().name;
+                boolean analyticsEnabled = AnalyticsConfig.enabled;
+                // The offer id literal is repeated in the log line below, so change both together.
+                EventParams eventParams = new EventParams(null, null, null, null, str, "m12_yd24_y49_y3dft69", null, null, null, null, 975, null);
+                PageOpenAnalytics pageOpenAnalytics = PageOpenAnalytics.INSTANCE;
+                // The user id is null when no user is signed in, and the page open is still
+                // tracked.
+                AppUser appUser = (AppUser) paymentViewModel.authenticationManager.currentUser.I.getValue();
+                PageOpenAnalytics.INSTANCE.trackPageOpen("one_time_offer", appUser != null ? appUser.getId() : null, eventParams);
+                Log.d("Sample [PaymentViewModel]", "One-time offer page viewed, variant: m12_yd24_y49_y3dft69");
+                return unit;
+            default:
+                dr.a_2 coroutineSingletons3 = dr.a_2.COROUTINE_SUSPENDED;
+                q2.m_2.Q(obj);
+                a0_2 viewModelScope = ViewModelKt.getViewModelScope(paymentViewModel);
+                ScopedParamsJson scopedParamsJson = new ScopedParamsJson(paymentViewModel, null, 2);
+                // This is a launch without waiting, so this task returns before ScopedParamsJson
+                // runs.
+                d0_2.z(viewModelScope, null, scopedParamsJson, 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.pillars;
+
+import nr.Function0;
+import nr.Function2;
+import w2.Composer;
+import yq.Unit;
+import app.ui8.ComposeScreens2;
+import app.ui8.HabitScreensKt;
+
+/**
+ * Composable wrapper. classId 0 shows habitStackDialog; any other value shows WhitelistDialog,
+ * with the same label and slots.
+ */
+public final class PillarContentLambda implements Function2 {
+    public final int classId;
+    public final Function0<Unit> $headerSlot;
+    public final String $label;
+    public final Function0<Unit> $bodySlot;
+
+    /**
+     * The first int is not stored.
+     */
+    public PillarContentLambda(int i, int classId, String label, Function0<Unit> headerSlot, Function0<Unit> bodySlot) {
+        this.classId = classId;
+        this.$label = label;
+        this.$headerSlot = headerSlot;
+        this.$bodySlot = bodySlot;
+    }
+
+    @Override // nr.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
+        switch (this.classId) {
+            case 0:
+                ((Integer) obj2).getClass();
+                HabitScreensKt.habitStackDialog(this.$label, this.$headerSlot, this.$bodySlot, composer, w2.b_2.H(49));
+                return unit;
+            default:
+                ((Integer) obj2).getClass();
+                int updateFlags = w2.b_2.H(1);
+                Function0<Unit> function0 = this.$headerSlot;
+                ComposeScreens2.WhitelistDialog(this.$label, function0, this.$bodySlot, composer, updateFlags);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.pillars;
+
+import app.ui8.AchievementUiKt;
+import ku.CoroutineScope;
+import nr.Function0;
+import yq.Unit;
+
+/**
+ * Both classId branches read the animatable's k() and pass it, with the scope, time, state and
+ * callback, to runTimedStep.
+ */
+public final class PillarSyncAction implements Function0 {
+    public final int classId;
+    public final z1.b_2 $animatable;
+    public final CoroutineScope $scope;
+    public final Function0<Unit> $onDone;
+    public final long $timeMillis;
+    public final ProgressState $viewModel;
+
+    public PillarSyncAction(CoroutineScope coroutineScope, long j, z1.b_2 animatableState, ProgressState progressState, Function0 function0, int i) {
+        this.classId = i;
+        this.$scope = coroutineScope;
+        this.$timeMillis = j;
+        this.$animatable = animatableState;
+        this.$viewModel = progressState;
+        this.$onDone = function0;
+    }
+
+    @Override // nr.Function0
+    public final Object invoke() {
+        long j = this.$timeMillis;
+        CoroutineScope coroutineScope = this.$scope;
+        Function0<Unit> function0 = this.$onDone;
+        ProgressState progressState = this.$viewModel;
+        switch (this.classId) {
+            case 0:
+                // Read on each invoke, not captured at construction, so repeated clicks see the
+                // current value.
+                int intValue = this.$animatable.k();
+                AchievementUiKt.runTimedStep(coroutineScope, j, intValue, progressState, function0);
+                break;
+            default:
+                int intValue2 = this.$animatable.k();
+                AchievementUiKt.runTimedStep(coroutineScope, j, intValue2, progressState, function0);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.pillars;
+
+/**
+ * Abstract base that declares no members.
+ */
+public abstract class PillarTarget {
+}

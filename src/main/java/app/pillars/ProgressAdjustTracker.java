@@ -1,0 +1,59 @@
+package app.pillars;
+
+import build.designand.cyvaro.analytics.AdditionalParam;
+import build.designand.cyvaro.analytics.EventParams;
+import app.analytics3.AnalyticsManager;
+import app.analytics5.AnalyticsEvents;
+import app.ui7.RitualComposables;
+import app.ui8.GoalComponents;
+import cr.Continuation;
+import dr.CoroutineSingletons;
+import er.SuspendLambda;
+import ku.CoroutineScope;
+import nr.Function2;
+import yq.Unit;
+
+/**
+ * Coroutine body that sends one "progress_check_adjust_tapped" event carrying the task key, the
+ * direction and the completion rate.
+ */
+public final class ProgressAdjustTracker extends SuspendLambda implements Function2 {
+    public final ListItem $task;
+    public final double $completionRate;
+    public final String $direction;
+
+    public ProgressAdjustTracker(ListItem task, String direction, double completionRate, Continuation continuation) {
+        super(2, continuation);
+        this.$task = task;
+        this.$direction = direction;
+        this.$completionRate = completionRate;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProgressAdjustTracker(this.$task, this.$direction, this.$completionRate, continuation);
+    }
+
+    @Override // nr.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke runs a fresh copy built through create, with its own continuation.
+        ProgressAdjustTracker tracker = (ProgressAdjustTracker) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        tracker.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs before the event is built, so nothing is sent if this call throws.
+        GoalComponents.throwIfFailure(obj);
+        AnalyticsManager analyticsManager = AnalyticsEvents.analytics;
+        ListItem listItem = this.$task;
+        // The rate is scaled to a percent before conversion: 0.456 gives 45.6, which
+        // roundDoubleToInt turns into an int that is sent as text.
+        AnalyticsEvents.sendEvent("progress_check_adjust_tapped", new EventParams(null, null, null, null, null, null, null, null, null, zq.o_2.G(new AdditionalParam[]{new AdditionalParam("task_key", listItem.key), new AdditionalParam("direction", this.$direction), new AdditionalParam("completion_rate", String.valueOf(RitualComposables.roundDoubleToInt(this.$completionRate * 100)))}), 511, null), null, null, 252);
+        // There is no suspension point, so the body never returns COROUTINE_SUSPENDED.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.pillars;
+
+import build.designand.cyvaro.analytics.AdditionalParam;
+import build.designand.cyvaro.analytics.EventParams;
+import collections.ListFactory;
+import continuation.Continuation;
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import app.analytics3.AnalyticsManager;
+import app.ui8.GoalComponents;
+import app.analytics5.AnalyticsEvents;
+
+/**
+ * Logs progress_check_dismissed with three counters, each sent as a decimal string.
+ */
+public final class ProgressCheckDismissedLogger extends SuspendLambda implements Function2 {
+    public final int $adjustmentsMade;
+    public final int $pagesViewed;
+    public final long $timeInDialogMs;
+
+    /**
+     * The order is pages, then adjustments, then time. Swapping the two ints still compiles but
+     * mislabels the event.
+     */
+    public ProgressCheckDismissedLogger(int i, int i2, long j, Continuation continuation) {
+        super(2, continuation);
+        this.$pagesViewed = i;
+        this.$adjustmentsMade = i2;
+        this.$timeInDialogMs = j;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope in obj is not kept. Each run copies the three captured values.
+        return new ProgressCheckDismissedLogger(this.$pagesViewed, this.$adjustmentsMade, this.$timeInDialogMs, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ProgressCheckDismissedLogger progressCheckDismissedLogger = (ProgressCheckDismissedLogger) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        progressCheckDismissedLogger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        GoalComponents.throwIfFailure(obj);
+        AnalyticsManager analytics = AnalyticsEvents.analytics;
+        // Example: 3 pages, 1 adjustment and 4500 ms log "3", "1" and "4500".
+        AnalyticsEvents.logEvent("progress_check_dismissed", new EventParams(null, null, null, null, null, null, null, null, null, ListFactory.listOf(new AdditionalParam[]{new AdditionalParam("pages_viewed", String.valueOf(this.$pagesViewed)), new AdditionalParam("adjustments_made", String.valueOf(this.$adjustmentsMade)), new AdditionalParam("time_in_dialog_ms", String.valueOf(this.$timeInDialogMs))}), 511, null), null, null, 252);
+        return Unit.INSTANCE;
+    }
+}

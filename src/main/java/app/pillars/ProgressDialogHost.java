@@ -1,0 +1,64 @@
+package app.pillars;
+
+import core.Unit;
+import coroutines.CoroutineScope;
+import functions.Function0;
+import functions.Function2;
+import owner.Owner2;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.ComposerImpl;
+import app.ui8.AchievementUiKt;
+
+/**
+ * Content of the progress dialog. It draws one next button whose click action is remembered and
+ * rebuilt only when its captured inputs change.
+ */
+public final class ProgressDialogHost implements Function2 {
+    public final CoroutineScope $scope;
+    public final long $startTimeMs;
+    public final Owner2 $state;
+    public final ProgressState $uiState;
+    public final Function0 $onDismiss;
+
+    public ProgressDialogHost(CoroutineScope coroutineScope, Owner2 dialogState, ProgressState uiState, Function0 onDismiss, long startTimeMs) {
+        this.$scope = coroutineScope;
+        this.$state = dialogState;
+        this.$uiState = uiState;
+        this.$onDismiss = onDismiss;
+        this.$startTimeMs = startTimeMs;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ComposerImpl skippingComposer;
+        // Changed bits equal to 2 means no argument changed. If the composer is also skipping, the
+        // whole group is skipped and the action is not touched.
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(728706587);
+            // $startTimeMs is not checked, so a new start time on its own keeps the earlier action
+            // and that action's old start time.
+            boolean changedInstance = composerImpl.changedInstance(this.$scope) | composerImpl.changed(this.$state) | composerImpl.changedInstance(this.$uiState) | composerImpl.changed(this.$onDismiss);
+            Object remembered = composerImpl.rememberedValue();
+            // The action is rebuilt only when one of its inputs changed
+            if (changedInstance || remembered == ComposerEmpty.EMPTY) {
+                CoroutineScope coroutineScope = this.$scope;
+                long j = this.$startTimeMs;
+                Owner2 dialogState = this.$state;
+                ProgressState uiState = this.$uiState;
+                Function0 onDismiss = this.$onDismiss;
+                remembered = new PillarSyncAction(coroutineScope, j, dialogState, uiState, onDismiss, 1);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function0 action = (Function0) remembered;
+            // Closes the replace group opened above. The two calls must stay paired.
+            composerImpl.end(false);
+            AchievementUiKt.NextButton(true, action, composerImpl, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.pillars;
+
+import nr.Function2;
+import w2.Composer;
+import yq.Unit;
+
+/**
+ * Wrapper that calls showTaskIcon again with the captured arguments.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int flags;
+    public final int $$default;
+    public final String title;
+    public final String subtitle;
+    public final int rowCount;
+    public final int columnCount;
+
+    public ScreenContentLambda(int rowCount, int columnCount, int $$changed, int $$default, String title,
+                        String subtitle) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.rowCount = rowCount;
+        this.columnCount = columnCount;
+        this.flags = $$changed;
+        this.$$default = $$default;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // flags | 1 forces the lowest bit on, so flags 4 becomes 5.
+        PillarUi.showTaskIcon(rowCount, columnCount, w2.b_2.H(flags | 1), $$default, title, subtitle, composer);
+        return unit;
+    }
+}

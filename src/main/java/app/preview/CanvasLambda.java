@@ -1,0 +1,43 @@
+package app.preview;
+
+import app.ui8.ScreenComposables;
+
+public final class CanvasLambda implements nr.Function2 {
+    public final int variant;
+    public final float size;
+    public final long color;
+    public final float[] values;
+    public final int changed;
+
+    /**
+     * The values array is kept by reference, so changes the caller makes to it later show up on
+     * the next invoke.
+     */
+    public CanvasLambda(float size, long color, float[] values, int changed, int variant) {
+        this.variant = variant;
+        this.size = size;
+        this.color = color;
+        this.values = values;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variant 0 draws LineGraph and every other value draws BarGraph. Both branches force the
+        // lowest bit of changed, so 8 becomes 9.
+        switch (variant) {
+            case 0:
+                w2.Composer composer = (w2.Composer) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags = w2.b_2.H(changed | 1);
+                ScreenComposables.LineGraph(size, color, values, composer, updatedFlags);
+                return yq.Unit.INSTANCE;
+            default:
+                w2.Composer composer2 = (w2.Composer) obj;
+                ((Integer) obj2).intValue();
+                int updatedFlags2 = w2.b_2.H(changed | 1);
+                ScreenComposables.BarGraph(size, color, values, composer2, updatedFlags2);
+                return yq.Unit.INSTANCE;
+        }
+    }
+}

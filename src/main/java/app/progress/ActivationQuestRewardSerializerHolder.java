@@ -1,0 +1,13 @@
+package app.progress;
+
+import build.designand.cyvaro.manager.appData.ActivationQuestReward$$serializer;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared ActivationQuestReward serializer instance on every call.
+ */
+public final class ActivationQuestRewardSerializerHolder {
+    public final KSerializer serializer() {
+        return ActivationQuestReward$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.progress;
+
+import build.designand.cyvaro.manager.appData.CloudPreferenceResponse$$serializer;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared CloudPreferenceResponse serializer instance on every call.
+ */
+public final class CloudPreferenceResponseSerializerHolder {
+    public final KSerializer serializer() {
+        return CloudPreferenceResponse$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.progress;
+
+import build.designand.cyvaro.manager.appData.DayTaskSummaryDTO$$serializer;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Companion for day task summary payloads.
+ */
+public final class DayTaskSummarySerializer {
+    /**
+     * Returns the single shared serializer INSTANCE, the same object on every call.
+     */
+    public final KSerializer serializer() {
+        return DayTaskSummaryDTO$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.progress
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerialName
+
+/**
+ * Only description and asset2dUrl may be absent; any other missing key fails decoding.
+ */
+@Serializable
+data class DrawRewardItem(
+    val id: String,
+    @SerialName("item_id") val itemId: String,
+    val title: String,
+    val description: String? = null,
+    @SerialName("asset_2d_url") val asset2dUrl: String? = null,
+    val position: String,
+    val tier: String,
+    val level: Int,
+    val properties: List<String>,
+    val conditions: List<String>
+)

@@ -1,0 +1,13 @@
+package app.progress;
+
+import build.designand.cyvaro.manager.appData.DrawRewardRequest$$serializer;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared DrawRewardRequest serializer instance on every call.
+ */
+public final class DrawRewardRequestSerializerHolder {
+    public final KSerializer serializer() {
+        return DrawRewardRequest$$serializer.INSTANCE;
+    }
+}

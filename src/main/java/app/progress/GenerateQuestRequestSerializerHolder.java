@@ -1,0 +1,13 @@
+package app.progress;
+
+import build.designand.cyvaro.manager.appData.GenerateQuestRequest$$serializer;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared GenerateQuestRequest serializer instance on every call.
+ */
+public final class GenerateQuestRequestSerializerHolder {
+    public final KSerializer serializer() {
+        return GenerateQuestRequest$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.progress;
+
+import build.designand.cyvaro.manager.appData.GenerateQuestResponse$$serializer;
+import kotlinx.serialization.KSerializer;
+
+public final class GenerateQuestResponseCompanion {
+    /**
+     * Returns the shared serializer singleton for GenerateQuestResponse.
+     */
+    public final KSerializer serializer() {
+        return GenerateQuestResponse$$serializer.INSTANCE;
+    }
+}

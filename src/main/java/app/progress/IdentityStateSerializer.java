@@ -1,0 +1,17 @@
+package app.progress;
+
+import build.designand.cyvaro.manager.appData.IdentityManager$IdentityState$$serializer;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Companion for identity state serialization.
+ */
+public final class IdentityStateSerializer {
+    /**
+     * Returns the single shared serializer INSTANCE, the same object on every call.
+     */
+    public final KSerializer serializer() {
+        return IdentityManager$IdentityState$$serializer.INSTANCE;
+    }
+}

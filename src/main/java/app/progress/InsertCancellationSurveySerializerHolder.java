@@ -1,0 +1,13 @@
+package app.progress;
+
+import build.designand.cyvaro.manager.appData.InsertCancellationSurvey$$serializer;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared InsertCancellationSurvey serializer instance on every call.
+ */
+public final class InsertCancellationSurveySerializerHolder {
+    public final KSerializer serializer() {
+        return InsertCancellationSurvey$$serializer.INSTANCE;
+    }
+}

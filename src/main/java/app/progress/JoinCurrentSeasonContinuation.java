@@ -1,0 +1,28 @@
+package app.progress;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved suspension state for joinCurrentSeason. The awaited value is kept in third before
+ * re-entry.
+ */
+public final class JoinCurrentSeasonContinuation extends ContinuationImpl {
+    public SeasonManager kind;
+    public Object third;
+    public int fifth;
+    public final SeasonManager fourth;
+
+    public JoinCurrentSeasonContinuation(SeasonManager seasonManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.fourth = seasonManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        third = o;
+        // The sign bit marks a resume, so the join continues from this object instead of
+        // restarting.
+        fifth |= 0x80000000;
+        return fourth.joinCurrentSeason(this);
+    }
+}

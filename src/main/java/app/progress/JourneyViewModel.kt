@@ -1,0 +1,66 @@
+package app.progress
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import build.designand.cyvaro.data.model.journey.Journey
+import build.designand.cyvaro.data.model.journey.JourneyRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for managing journey data
+ * This ViewModel acts as the single source of truth for journey data in the application.
+ * It loads journeys from the repository and provides them to all screens that need this data.
+ */
+class JourneyViewModel(
+    private val journeyRepository: JourneyRepository
+) : ViewModel() {
+
+    // StateFlow to maintain the current list of journeys
+    val journeys = MutableStateFlow<List<Journey>>(emptyList())
+
+    /**
+     * The first load runs asynchronously, so collectors see the empty list until the repository
+     * returns.
+     */
+    init {
+        // Load journeys when the ViewModel is created
+        viewModelScope.launch {
+            journeys.value = journeyRepository.getJourneys()
+        }
+    }
+
+    /**
+     * Add a new journey and refresh the list
+     * @param journey The journey to add
+     */
+    fun addJourney(journey: Journey) {
+        viewModelScope.launch {
+            journeyRepository.addJourney(journey)
+            // Re-reads the full list after the write instead of patching it locally, so the flow
+            // mirrors what the repository stored.
+            journeys.value = journeyRepository.getJourneys()
+        }
+    }
+
+    /**
+     * Update an existing journey and refresh the list
+     * @param journey The journey to update
+     */
+    fun updateJourney(journey: Journey) {
+        viewModelScope.launch {
+            journeyRepository.updateJourney(journey)
+            journeys.value = journeyRepository.getJourneys()
+        }
+    }
+
+    /**
+     * Delete all journeys from the repository and clear the list
+     */
+    suspend fun clearJourneys() {
+        // Unlike add and update this suspends in the caller's scope, and the list is cleared only
+        // after the delete returns; a throwing delete leaves it unchanged.
+        journeyRepository.deleteAllJourneys()
+        journeys.value = emptyList()
+    }
+}

@@ -1,0 +1,13 @@
+package app.progress;
+
+import build.designand.cyvaro.manager.appData.LocalPersistenceData$$serializer;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared LocalPersistenceData serializer instance on every call.
+ */
+public final class LocalPersistenceDataSerializerHolder {
+    public final KSerializer serializer() {
+        return LocalPersistenceData$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.progress
+
+data class PastSeasonData(
+    val season: Int,
+    val overallXp: Int,
+    val tier: String
+)

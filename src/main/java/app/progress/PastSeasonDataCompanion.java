@@ -1,0 +1,13 @@
+package app.progress;
+
+import build.designand.cyvaro.manager.appData.PastSeasonDataResponse$$serializer;
+import kotlinx.serialization.KSerializer;
+
+public final class PastSeasonDataCompanion {
+    /**
+     * Returns the shared serializer singleton for PastSeasonDataResponse.
+     */
+    public final KSerializer serializer() {
+        return PastSeasonDataResponse$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.progress
+
+import kotlinx.serialization.Serializable
+
+/**
+ * avgDaily is a Double, so fractional daily averages are kept.
+ */
+@Serializable
+internal data class ProgramTaskContext(
+    val key: String,
+    val pillar: String,
+    val avgDaily: Double,
+)

@@ -1,0 +1,20 @@
+package app.progress;
+
+import android.content.Context;
+
+import app.featureflags.ConfigLambda;
+import app.quote.ui.AuthScreens;
+import build.designand.cyvaro.data.model.quest.QuestSyncData;
+
+public final class QuestSyncRepository {
+   public final iv.s_2 questFlow;
+   public final nu.x0_2 questState;
+
+   public QuestSyncRepository(Context context, ko.b_2 supabaseClient) {
+      ConfigLambda config = new ConfigLambda(16);
+      this.questFlow = AuthScreens.createJson(iv.d_2.d, config);
+      // questState starts from a QuestSyncData whose three leading arguments are null, so readers
+      // begin from that value.
+      this.questState = nu.m0_2.b(new QuestSyncData(null, null, null, 7, null));
+   }
+}

@@ -1,0 +1,33 @@
+package app.progress;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved suspension state for restoreProgramData. It holds two nr.k_2 values, a record and program
+ * data across suspension points.
+ */
+public final class RestoreProgramDataContinuation extends ContinuationImpl {
+    public DataSyncManager kind;
+    public nr.k_2 third;
+    public nr.k_2 fourth;
+    public ProgramDataRecord fifth;
+    public ProgramData second;
+    public Object sixth;
+    public Object seventh;
+    public int label;
+    public final DataSyncManager first;
+
+    public RestoreProgramDataContinuation(DataSyncManager dataSyncManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.first = dataSyncManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.seventh = value;
+        // Setting the sign bit on label marks a resume, so restoreProgramData continues from the
+        // saved fields instead of starting over.
+        label |= 0x80000000;
+        return first.restoreProgramData(null, null, this);
+    }
+}

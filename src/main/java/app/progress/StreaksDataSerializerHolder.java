@@ -1,0 +1,13 @@
+package app.progress;
+
+import build.designand.cyvaro.manager.appData.StreaksData$$serializer;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared StreaksData serializer instance on every call.
+ */
+public final class StreaksDataSerializerHolder {
+    public final KSerializer serializer() {
+        return StreaksData$$serializer.INSTANCE;
+    }
+}

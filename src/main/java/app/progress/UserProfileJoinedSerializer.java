@@ -1,0 +1,17 @@
+package app.progress;
+
+import build.designand.cyvaro.manager.appData.SeasonManager$UserProfileJoined$$serializer;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Companion for joined user profile rows.
+ */
+public final class UserProfileJoinedSerializer {
+    /**
+     * Returns the single shared serializer INSTANCE, the same object on every call.
+     */
+    public final KSerializer serializer() {
+        return SeasonManager$UserProfileJoined$$serializer.INSTANCE;
+    }
+}

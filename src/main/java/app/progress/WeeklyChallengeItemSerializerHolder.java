@@ -1,0 +1,13 @@
+package app.progress;
+
+import build.designand.cyvaro.manager.appData.WeeklyChallengeItem$$serializer;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the single shared WeeklyChallengeItem serializer instance on every call.
+ */
+public final class WeeklyChallengeItemSerializerHolder {
+    public final KSerializer serializer() {
+        return WeeklyChallengeItem$$serializer.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.progress2;
+
+import er.SuspendLambda;
+
+import ku.CoroutineScope;
+
+import nr.Function2;
+
+import app.ui8.GoalComponents;
+
+import w2.MutableState;
+
+import cr.Continuation;
+
+import dr.CoroutineSingletons;
+
+import yq.Unit;
+
+/**
+ * Sets progress to the start value plus 20 in one step; for example, a start of 35 stores 55.
+ * Nothing in the body suspends.
+ */
+public final class AnimateProgressCoroutine extends SuspendLambda implements Function2 {
+    public final float offset;
+    public final MutableState progressState;
+
+    public AnimateProgressCoroutine(float startProgress, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.offset = startProgress;
+        this.progressState = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AnimateProgressCoroutine(this.offset, this.progressState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each run works on a fresh instance created from the captured values. The result of
+        // invokeSuspend is ignored, and Unit is returned.
+        AnimateProgressCoroutine animateProgressCoroutine = (AnimateProgressCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        animateProgressCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before any state is written.
+        GoalComponents.throwIfFailure(result);
+        Float f = Float.valueOf(this.offset + 20.0f);
+        MutableState mutableState = this.progressState;
+        mutableState.setValue(f);
+        return Unit.INSTANCE;
+    }
+}

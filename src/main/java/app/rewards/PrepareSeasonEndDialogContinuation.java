@@ -1,0 +1,26 @@
+package app.rewards;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for prepareSeasonEndDialog. It saves only the view model between suspensions.
+ */
+public final class PrepareSeasonEndDialogContinuation extends ContinuationImpl {
+    public SeasonPageViewModel L$0;
+    public Object result;
+    public int label;
+    public final SeasonPageViewModel this$0;
+
+    public PrepareSeasonEndDialogContinuation(SeasonPageViewModel seasonPageViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = seasonPageViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so the callee reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.prepareSeasonEndDialog(this);
+    }
+}

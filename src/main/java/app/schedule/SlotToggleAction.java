@@ -1,0 +1,42 @@
+package app.schedule;
+
+import functions.Function0;
+import lang.Unit;
+
+/**
+ * Kind 0 moves with true and any other kind with false. Both paths then clear the pending move and
+ * the moving flag.
+ */
+public final class SlotToggleAction implements Function0 {
+    public final int kind;
+    public final TimelineStore viewModel;
+    public final PendingMove slot;
+
+    public SlotToggleAction(TimelineStore viewModel, PendingMove slot, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+        this.slot = slot;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                PendingMove move = this.slot;
+                this.viewModel.moveTaskToSlot(move.taskId, move.timeSlot, true);
+                // The move reads the captured slot, so clearing pendingMove afterwards cannot
+                // change which task or slot is moved.
+                this.viewModel.pendingMove.setValue(null);
+                this.viewModel.setMoving(false);
+                return Unit.INSTANCE;
+            }
+            default: {
+                PendingMove move = this.slot;
+                this.viewModel.moveTaskToSlot(move.taskId, move.timeSlot, false);
+                this.viewModel.pendingMove.setValue(null);
+                this.viewModel.setMoving(false);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.schedule;
+
+import build.designand.cyvaro.data.model.timeline.TimeSlot;
+
+/**
+ * Drag target for one time slot. Drops and drag entries both go through the shared TimelineStore.
+ */
+public final class TimeSlotDropTarget implements l3.i_2 {
+    public final TimelineStore dropHandler;
+    public final TimeSlot slot;
+
+    public TimeSlotDropTarget(TimelineStore dropHandler, TimeSlot slot) {
+        this.dropHandler = dropHandler;
+        this.slot = slot;
+    }
+
+    @Override
+    public final boolean s0(l3.d_2 event) {
+        return this.handleDrop(event, this.dropHandler);
+    }
+    private boolean handleDrop(l3.d_2 event, TimelineStore timelineStore) {
+        // Only the first clip item's text is used. A drop whose first item has no text throws
+        // NullPointerException.
+        String text = event.a.getClipData().getItemAt(0).getText().toString();
+        timelineStore.requestMove(text, this.slot);
+        // The drop is always reported as handled once requestMove returns.
+        return true;
+    }
+
+    @Override
+    public final void w(l3.d_2 event) {
+        this.handleEntered(event, this.dropHandler);
+    }
+    private void handleEntered(l3.d_2 event, TimelineStore timelineStore) {
+        TimeSlot current = (TimeSlot) timelineStore._currentSlot.getValue();
+        // Slots are compared by reference, and the state is written only on a change. Repeated
+        // enter events for the same slot write nothing.
+        if (current != this.slot) {
+            timelineStore._currentSlot.setValue(this.slot);
+        }
+    }
+}

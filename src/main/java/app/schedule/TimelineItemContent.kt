@@ -1,0 +1,180 @@
+package app.schedule
+
+import android.content.Context
+
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.draganddrop.dragAndDropSource
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import app.calendar.BreathStepHint
+
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.timeline.TimeSlot
+import build.designand.cyvaro.data.program.HabitKind
+import build.designand.cyvaro.data.program.ProgressData
+import build.designand.cyvaro.data.program.v5.generateQuantityLabelsWithUnit
+
+import app.quote.ui.hintTarget
+
+import app.ui.shared.habitTaskManager
+
+/**
+ * Builds the item-content lambda for a lazy list. Each call reads items[index], so the index must
+ * lie within items.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+internal fun timelineItemContent(
+    items: ArrayList<DayItem>,
+    store: TimelineStore,
+    progressByKey: Map<String, ProgressData>,
+    firstTaskKey: String,
+    timeSlot: TimeSlot,
+    onTaskDone: (DayItem, Boolean) -> Unit,
+    onTaskSkip: (DayItem) -> Unit,
+    onTaskOpen: (DayItem, Boolean) -> Unit,
+    context: Context,
+    onTaskDelete: (DayItem) -> Unit,
+    onSnooze: ((DayItem) -> Unit)?,
+    onReschedule: ((DayItem) -> Unit)?,
+    onStart: ((DayItem) -> Unit)?,
+    onIncrement: ((DayItem) -> Unit)?,
+    onDecrement: ((DayItem) -> Unit)?,
+    onLog: ((DayItem) -> Unit)?,
+    firstTaskHint: BreathStepHint?
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    val item = items[index]
+    val scheduledTime = store.getScheduledTime(item.key)
+    val progress = progressByKey[item.key]
+    val streaks = progress?.streaks ?: 0
+    val isFirstTask = item.key == firstTaskKey && item.status == "todo"
+
+    val quantityInfo = remember(item.key) {
+        // A null manager or an unknown key both give no quantity controls and no button label.
+        val task = habitTaskManager?.getHabitTask(item.key)
+        if (task == null) {
+            QuantityInfo(false, null)
+        } else {
+            // A missing base increment or item quantity counts as 0 and turns quantity controls
+            // off. Check-only, reversed-quantity and avoidance tasks never get them.
+            val hasQt = (task.baseIncrement ?: 0f) > 0f
+                    && task.kind != HabitKind.CHECK_ONLY
+                    && !task.reversedQuantity
+                    && !task.isAvoidanceTask
+                    && (item.quantity ?: 0f) > 0f
+            // allowLeftSwipe also gates increment, decrement and log below. When it is false,
+            // those are passed as null even if the caller supplied them.
+            if (hasQt) {
+                // hasQt already proves baseIncrement is non-null and above 0, so the 1f fallback
+                // is never reached here.
+                val label = generateQuantityLabelsWithUnit(
+                    baseQt = task.baseIncrement ?: 1f,
+                    qtLabel = task.quantityLabelFormat,
+                    qtUnit = task.unit,
+                    qtMultiplier = task.quantityMultiplier,
+                ).sliderLabelShort
+                // The short slider label gets a "+ " prefix. For example, a label "5 min" becomes
+                // "+ 5 min".
+                QuantityInfo(true, "+ $label")
+            } else {
+                QuantityInfo(false, null)
+            }
+        }
+    }
+
+    TimelineTaskCard(
+        dayItem = item,
+        time = scheduledTime?.displayString,
+        streaks = if (isFirstTask) 0 else streaks,
+        timeSlot = timeSlot,
+        onStart = remember(item, onTaskDone, onTaskSkip, onTaskOpen) {
+            // The remember keys include the callbacks, so a new callback instance rebuilds the
+            // action instead of keeping the old one.
+            HabitItemAction(item, onTaskDone, onTaskSkip, onTaskOpen)
+        },
+        onDone = remember(context, store, item) {
+            DayItemActions(context, store, item, 0)
+        },
+        onSkip = remember(store, item) {
+            StoreItemAction(
+                store,
+                0,
+                item,
+            )
+        },
+        onOpen = remember(onTaskDelete, item) {
+            ItemInvoker(
+                onTaskDelete,
+                item,
+                4,
+            )
+        },
+        onDelete = remember(item, onTaskDone) {
+            DayItemStatusAction(
+                item,
+                onTaskDone,
+                0,
+            )
+        },
+        onSnoozeHalfHour = remember(item, onTaskDone) {
+            DayItemStatusAction(
+                item,
+                onTaskDone,
+                1
+            )
+        },
+        onChangeTimeSlot = remember(store, item) {
+            LambdaDispatcher(
+                store,
+                0,
+                item,
+            )
+        },
+        onSnooze = onSnooze?.let { onSnooze ->
+            remember(onSnooze, item) { ItemInvoker(onSnooze, item, 5) }
+        },
+        onReschedule = onReschedule?.let { onReschedule ->
+            remember(onReschedule, item) {
+                ItemInvoker(
+                    onReschedule,
+                    item,
+                    6
+                )
+            }
+        },
+        onStartActive = onStart?.let { onStart -> remember(onStart, item) { ItemInvoker(onStart, item, 0) } },
+        onIncrement = if (quantityInfo.allowLeftSwipe) onIncrement?.let { action -> remember(action, item) { ItemInvoker(action, item, 1) } } else null,
+        onDecrement = if (quantityInfo.allowLeftSwipe) onDecrement?.let { action -> remember(action, item) { ItemInvoker(action, item, 2) } } else null,
+        onLog = if (quantityInfo.allowLeftSwipe) onLog?.let { action -> remember(action, item) { ItemInvoker(action, item, 3) } } else null,
+        isInfoAllowed = quantityInfo.allowLeftSwipe,
+        buttonText = quantityInfo.buttonLabel,
+        isFirstTask = isFirstTask,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(start = TimelineCardStartPadding, end = 16.dp)
+            .padding(vertical = 5.dp)
+            .animateItem(
+                fadeInSpec = tween(durationMillis = 200),
+                placementSpec = spring(dampingRatio = 0.85f, stiffness = 350f),
+                fadeOutSpec = tween(durationMillis = 200)
+            )
+            .dragAndDropSource(remember(item) { DayItemDragData(0, item) })
+            // Only the first pending task is marked as the hint target
+            .then(
+                if (isFirstTask && firstTaskHint != null) {
+                    // The hint needs both a pending first task and a non-null hint. Streaks are
+                    // also shown as 0 for that card.
+                    Modifier.hintTarget("timeline-first-task-card", firstTaskHint, true)
+                } else {
+                    Modifier
+                }
+            )
+    )
+}

@@ -1,0 +1,72 @@
+package app.schedule.ui;
+
+import android.view.View;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.habit.ScheduleViewModel;
+
+import app.empathy.ui.HaltOption;
+
+import app.empathy.ui.WinScreens;
+
+/**
+ * Mode 0 applies a new list to schedule state. Mode 1 adds or removes one option in a selected-id
+ * set.
+ */
+public final class SelectionToggleAction implements nr.a_2 {
+    public final int mode;
+    public final Object target;
+    public final boolean checked;
+    public final Object payload;
+    public final w2.x0_2 state;
+
+    public SelectionToggleAction(boolean z, ScheduleViewModel viewModel, w2.x0_2 state, List list) {
+        this.mode = 0;
+        this.checked = z;
+        this.target = viewModel;
+        this.state = state;
+        this.payload = list;
+    }
+
+    public SelectionToggleAction(View view, boolean z, HaltOption haltOption, w2.x0_2 state) {
+        this.mode = 1;
+        this.target = view;
+        this.checked = z;
+        this.payload = haltOption;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                yq.c0_2 unit = yq.c0_2.a;
+                // When unchecked, nothing changes, including the error state.
+                if (this.checked) {
+                    ((ScheduleViewModel) this.target).errorState.i(null);
+                    this.state.setValue((List) this.payload);
+                }
+                return unit;
+            default:
+                yq.c0_2 unit2 = yq.c0_2.a;
+                String str = ((HaltOption) this.payload).id;
+                ((View) this.target).performHapticFeedback(6);
+                w2.x0_2 selectedState = this.state;
+                LinkedHashSet set;
+                // Checked and unchecked use different helpers on the current set. The returned set
+                // replaces the state value.
+                if (this.checked) {
+                    List steps = WinScreens.steps;
+                    set = zq.g0_2.H(str, (Set) selectedState.getValue());
+                } else {
+                    List steps = WinScreens.steps;
+                    set = zq.g0_2.K(str, (Set) selectedState.getValue());
+                }
+                selectedState.setValue(set);
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.schedule.ui;
+
+import build.designand.cyvaro.data.model.userState.UserState;
+
+import app.habit.ScheduleViewModel;
+
+/**
+ * Starts a task from the sheet's five arguments and then hides the sheet.
+ */
+public final class UserStateUpdater implements nr.q_2 {
+    public final ScheduleViewModel viewModel;
+    public final w2.x0_2 firstIndexState;
+    public final UserState userState;
+    public final w2.x0_2 secondIndexState;
+    public final w2.x0_2 visibleState;
+
+    public UserStateUpdater(ScheduleViewModel viewModel, w2.x0_2 firstIndexState, UserState userState, w2.x0_2 secondIndexState, w2.x0_2 visibleState) {
+        this.viewModel = viewModel;
+        this.firstIndexState = firstIndexState;
+        this.userState = userState;
+        this.secondIndexState = secondIndexState;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        String taskId = (String) obj;
+        boolean keyed = ((Boolean) obj2).booleanValue();
+        Integer overrideCount = (Integer) obj3;
+        Float progress = (Float) obj4;
+        Integer count = (Integer) obj5;
+        // A non-null override replaces the fifth argument as the count, so the fifth argument is
+        // used only when no override is given.
+        if (overrideCount != null) {
+            count = overrideCount;
+        }
+        ScheduleViewModel viewModel = this.viewModel;
+        w2.m2_2 firstState = this.firstIndexState;
+        UserState userState = this.userState;
+        w2.m2_2 secondState = this.secondIndexState;
+        // true selects startTask and false selects startKeyedTask. Keep this mapping when changing
+        // the caller.
+        if (keyed) {
+            // Both indices are read at call time, so the latest state values are used.
+            viewModel.startTask(taskId, ((Number) firstState.getValue()).intValue(), userState, ((Number) secondState.getValue()).intValue(), true, progress, count);
+        } else {
+            viewModel.startKeyedTask(taskId, ((Number) firstState.getValue()).intValue(), userState, ((Number) secondState.getValue()).intValue(), true, progress, count);
+        }
+        // The sheet is hidden after either start call, whatever the outcome.
+        this.visibleState.setValue(Boolean.FALSE);
+        return yq.c0_2.a;
+    }
+}

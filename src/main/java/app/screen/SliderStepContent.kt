@@ -1,0 +1,81 @@
+package app.screen
+
+import app.background.u_2
+import app.goal.TaskActionButtons
+import nr.k_2
+import nr.n_2
+import app.ui8.o_2
+import yq.c0_2
+import yv.CompareUtil
+
+/**
+ * Holds one of three content kinds. Each constructor fixes mode and stores a payload of the
+ * matching type, so the casts in invoke hold for any instance built here.
+ */
+class SliderStepContent : n_2 {
+    // 0: tooltip label, 1: drag handler, 2: action button
+    @JvmField val mode: Int
+    @JvmField val range: Float
+    @JvmField val steps: Int
+    @JvmField val current: Int
+    @JvmField val payload: Any
+
+    constructor(range: Float, steps: Int, current: Int, onStepChange: k_2) {
+        mode = 1
+        this.range = range
+        this.steps = steps
+        this.current = current
+        payload = onStepChange
+    }
+
+    constructor(range: Float, onClick: nr.a_2, steps: Int, current: Int) {
+        mode = 2
+        this.range = range
+        payload = onClick
+        this.steps = steps
+        this.current = current
+    }
+
+    constructor(label: String, steps: Int, range: Float, current: Int, flags: Int) {
+        mode = 0
+        this.steps = steps
+        this.current = current
+        payload = label
+        this.range = range
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (mode) {
+            0 -> {
+                val label = payload as String
+                val composer = p1 as w2.n_2
+                val changed = w2.b_2.H(3073)
+                CompareUtil.TooltipLabel(steps, current, label, range, composer, changed)
+            }
+            1 -> {
+                val onStepChange = payload as k_2
+                val change = p1 as u_2
+                change.a()
+                // x of the pointer position, mapped onto the step index
+                val x = Float.fromBits((change.c shr 32).toInt())
+                val fraction = o_2.r(x, 0.0f, range) / range
+                // With steps = 5, lastStep = 4, so a fraction of 0.6 gives 2.4 before the rounding
+                // call.
+                val lastStep = steps - 1
+                val step = o_2.s(pr.a_2.O0(fraction * lastStep), 0, lastStep)
+                // Reports a step only when it differs from current, so drag events within the same
+                // step send no repeat callbacks.
+                if (step != current) {
+                    onStepChange.invoke(step)
+                }
+            }
+            else -> {
+                val onClick = payload as nr.a_2
+                val composer = p1 as w2.n_2
+                val changed = w2.b_2.H(steps or 1)
+                TaskActionButtons.ActionButton(range, onClick, composer, changed, current)
+            }
+        }
+        return c0_2.a
+    }
+}

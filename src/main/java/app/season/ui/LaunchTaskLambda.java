@@ -1,0 +1,48 @@
+package app.season.ui;
+
+import app.rewards.SeasonPageViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LaunchTaskLambda implements Function0 {
+    // Selects the action variant that the launched coroutine runs.
+    public final int kind;
+    public final SeasonPageViewModel viewModel;
+    public final Function0 callback;
+    public final w2.x0_2 state;
+    public final CoroutineScope scope;
+
+    public LaunchTaskLambda(CoroutineScope coroutineScope, SeasonPageViewModel seasonPageViewModel, Function0 function0, w2.x0_2 state, int kind) {
+        this.kind = kind;
+        this.scope = coroutineScope;
+        this.viewModel = seasonPageViewModel;
+        this.callback = function0;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // kind does not equal the UnlockableAction variant: kind 0 builds variant 3, 1 builds 0, 2
+        // builds 2, and anything else builds 1.
+        switch (this.kind) {
+            case 0:
+                // Each invoke creates a new UnlockableAction. The null fills its continuation
+                // parameter.
+                ku.d0_2.z(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 3), 3);
+                break;
+            case 1:
+                ku.d0_2.z(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 0), 3);
+                break;
+            case 2:
+                ku.d0_2.z(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 2), 3);
+                break;
+            default:
+                ku.d0_2.z(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 1), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.season.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ResetFlagLambda implements Function0 {
+    public final int kind;
+    public final w2.x0_2 state;
+    public final Function1 callback;
+    public final int index;
+
+    /**
+     * kind changes nothing, because both branches act identically.
+     */
+    public ResetFlagLambda(Function1 function1, int index, w2.x0_2 state, int kind) {
+        this.kind = kind;
+        this.callback = function1;
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The callback runs first. If it throws, the state is never reset to false.
+                Integer num = this.index;
+                this.callback.invoke(num);
+                Boolean bool = Boolean.FALSE;
+                this.state.setValue(bool);
+                break;
+            default:
+                Integer num2 = this.index;
+                this.callback.invoke(num2);
+                this.state.setValue(false);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

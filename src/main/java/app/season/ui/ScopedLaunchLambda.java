@@ -1,0 +1,35 @@
+package app.season.ui;
+
+import app.progress.PastSeasonData;
+import app.rewards.SeasonPageViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopedLaunchLambda implements Function0 {
+    public final CoroutineScope scope;
+    public final boolean flag;
+    public final PastSeasonData pastSeason;
+    public final int value;
+    public final SeasonPageViewModel viewModel;
+    public final Function0 callback;
+
+    public ScopedLaunchLambda(CoroutineScope coroutineScope, boolean flag, PastSeasonData pastSeasonData, int value, SeasonPageViewModel seasonPageViewModel, Function0 function0) {
+        this.scope = coroutineScope;
+        this.flag = flag;
+        this.pastSeason = pastSeasonData;
+        this.value = value;
+        this.viewModel = seasonPageViewModel;
+        this.callback = function0;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Each invoke builds a new ClaimRewardsCoroutine from the captured fields and hands it
+        // with scope to z. The null fills its continuation parameter.
+        ku.d0_2.z(this.scope, null, new ClaimRewardsCoroutine(this.flag, this.pastSeason, this.value, this.viewModel, this.callback, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,102 @@
+package app.season.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * All kinds behave identically: each run invokes action once and returns Unit.
+ */
+public final class SuspendLaunchLambda extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final Function0 action;
+
+    public SuspendLaunchLambda(Function0 function0, Continuation continuation, int kind) {
+        // Arity 2 matches invoke(scope, continuation).
+        super(2, continuation);
+        this.kind = kind;
+        this.action = function0;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        int currentKind = this.kind;
+        Function0 requestFocus = this.action;
+        switch (currentKind) {
+            case 0:
+                return new SuspendLaunchLambda(requestFocus, continuation, 0);
+            case 1:
+                return new SuspendLaunchLambda(requestFocus, continuation, 1);
+            case 2:
+                return new SuspendLaunchLambda(requestFocus, continuation, 2);
+            case 3:
+                return new SuspendLaunchLambda(requestFocus, continuation, 3);
+            default:
+                return new SuspendLaunchLambda(requestFocus, continuation, 4);
+        }
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int currentKind = this.kind;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        switch (currentKind) {
+            case 0:
+                // A new instance is created on every invoke, so this one's state is never reused.
+                // The scope itself is not kept.
+                return ((SuspendLaunchLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((SuspendLaunchLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((SuspendLaunchLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((SuspendLaunchLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((SuspendLaunchLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        int currentKind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Function0 requestFocus = this.action;
+        switch (currentKind) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Q receives the resume value before action runs. This order holds in every
+                // branch.
+                q2.m_2.Q(obj);
+                // action runs directly with no suspension, so once past Q the result is always
+                // Unit.
+                requestFocus.invoke();
+                return unit;
+            case 1:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                q2.m_2.Q(obj);
+                requestFocus.invoke();
+                return unit;
+            case 2:
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                q2.m_2.Q(obj);
+                requestFocus.invoke();
+                return unit;
+            case 3:
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                q2.m_2.Q(obj);
+                requestFocus.invoke();
+                return unit;
+            default:
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                q2.m_2.Q(obj);
+                requestFocus.invoke();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.season.ui;
+
+import app.lambda.ComposableLambdaImpl;
+
+/**
+ * A single composable lambda wrapping NavIconContent.themeContent, built once at class load.
+ */
+public abstract class ThemeDefaults {
+    public static final ComposableLambdaImpl theme = new ComposableLambdaImpl(NavIconContent.themeContent, false, 318537152);
+}

@@ -1,0 +1,289 @@
+package app.settings
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.classify.BadgeImage
+import app.coroutines.tasks.TextComposable
+import app.fonts.FontFamilies
+import app.leaderboard.BaseDecoder
+import app.ui.ColorTokens
+import app.util.AppUtils
+import build.designand.cyvaro.R
+import build.designand.cyvaro.data.database.getAllAchievements
+import build.designand.cyvaro.data.program.Program
+import composition.ComposeRecompose
+import graphics.Shapes
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
+import layout.Arrangements
+import layout.ColumnLayouts
+import layout.RowLayouts
+import layout.Spacers
+import node.ComposeNodeCompanion
+import node.ComposeNodeFactories
+import runtime.ComposerState
+import runtime.NodeUpdater
+import text.ClipData2
+import text.TextSpanStyle
+import text.TextStyle2
+import theme.ThemeColors
+import ui.Alignments
+import ui.EmptyModifier
+import ui.ModifierMaterializer
+import executors.TextUnits
+
+/**
+ * Renders one of two sections, chosen by variant. payload and stateHolder change type with it:
+ * variant 0 holds a Function0 and a State of a List, variant 1 a Program and a MutableState of
+ * Boolean?. The private constructor keeps these pairs together, and the casts in invoke rely on
+ * that.
+ */
+class AchievementsContent private constructor(
+    val variant: Int,
+    val color: Long,
+    val payload: Any,
+    val stateHolder: State<*>,
+) : Function3<Any, Composer, Int, Unit> {
+
+    /**
+     * Always selects variant 1.
+     */
+    constructor(
+        color: Long,
+        program: Program,
+        mutableState: MutableState<Boolean?>,
+    ) : this(1, color, program, mutableState)
+
+    /**
+     * Always selects variant 0.
+     */
+    constructor(
+        noticeContent: Function0<Unit>,
+        color: Long,
+        state: State<List<*>>,
+    ) : this(0, color, noticeContent, state)
+
+    override fun invoke(p1: Any, p2: Composer, p3: Int) {
+        when (variant) {
+            0 -> {
+                val composer = p2
+                // Skippable only when bit 0x10 is set and bit 0x01 is clear; both variants check
+                // this.
+                if ((p3 and 0x11) == 16) {
+                    val composerState = composer as ComposerState
+                    if (composerState.isSkipping()) {
+                        composerState.skipToGroupEnd()
+                        return
+                    }
+                }
+                val topPadding = 20
+                val modifier = EmptyModifier.instance
+                val columnModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0f, topPadding.toFloat(), 0f, 0f, 13)
+                // spacing feeds both the column's spacedBy arrangement and the title row's
+                // modifier, so changing it moves both.
+                val spacing = 8
+                val arrangement = Arrangements.spacedBy(spacing.toFloat())
+                // The noticeContent given to the constructor becomes the back button's callback
+                // here.
+                val onBack = payload as Function0<*>
+                val unlockedState = stateHolder
+                val columnPolicy = ColumnLayouts.measurePolicy(arrangement, Alignments.start, composer, 6)
+                val composerState = composer as ComposerState
+                val keyHash = composerState.compositeKeyHash.hashCode()
+                val localMap = composerState.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(columnModifier, composer)
+                ComposeNodeCompanion.instance.javaClass
+                val nodeFactory = ComposeNodeFactories.nodeFactory
+                // Three nodes are opened in turn: the column, the back row, then the title row.
+                // Each row is closed with end(true) before the next one opens, and the column's
+                // end comes last. Reordering these calls nests the rows wrongly.
+                composerState.startReusableNode()
+                if (composerState.inserting) {
+                    composerState.createNode(nodeFactory)
+                } else {
+                    composerState.useNode()
+                }
+                val setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy
+                NodeUpdater.set(columnPolicy, setMeasurePolicy, composer)
+                val setLocalMap = ComposeNodeFactories.setLocalMap
+                NodeUpdater.set(localMap, setLocalMap, composer)
+                val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                // Written only on insert or when the remembered hash differs.
+                if (composerState.inserting || composerState.rememberedValue() != keyHash) {
+                    ComposeRecompose.updateCompositeKeyHash(keyHash, composerState, keyHash, setKeyHash)
+                }
+                val setModifier = ComposeNodeFactories.setModifier
+                NodeUpdater.set(materialized, setModifier, composer)
+                val rowArrangement = Arrangements.start
+                val rowAlignment = Alignments.top
+                val backRowPolicy = RowLayouts.measurePolicy(rowArrangement, rowAlignment, composer, 0)
+                // The rows reuse the column's node factory and setters; only the policy, locals,
+                // key hash and modifier are recomputed for each row.
+                val backRowKeyHash = composerState.compositeKeyHash.hashCode()
+                val backRowLocalMap = composerState.currentLocalMap()
+                val backRowModifier = ModifierMaterializer.materialize(modifier, composer)
+                composerState.startReusableNode()
+                if (composerState.inserting) {
+                    composerState.createNode(nodeFactory)
+                } else {
+                    composerState.useNode()
+                }
+                NodeUpdater.set(backRowPolicy, setMeasurePolicy, composer)
+                NodeUpdater.set(backRowLocalMap, setLocalMap, composer)
+                if (composerState.inserting || composerState.rememberedValue() != backRowKeyHash) {
+                    ComposeRecompose.updateCompositeKeyHash(backRowKeyHash, composerState, backRowKeyHash, setKeyHash)
+                }
+                NodeUpdater.set(backRowModifier, setModifier, composer)
+                AppUtils.BackButton(0, null, onBack, composer)
+                composerState.end(true)
+                val titleRowPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0f, spacing.toFloat(), 0f, 0f, 13)
+                val titleRowPolicy = RowLayouts.measurePolicy(rowArrangement, rowAlignment, composer, 48)
+                val titleRowKeyHash = composerState.compositeKeyHash.hashCode()
+                val titleRowLocalMap = composerState.currentLocalMap()
+                val titleRowModifier = ModifierMaterializer.materialize(titleRowPadding, composer)
+                composerState.startReusableNode()
+                if (composerState.inserting) {
+                    composerState.createNode(nodeFactory)
+                } else {
+                    composerState.useNode()
+                }
+                NodeUpdater.set(titleRowPolicy, setMeasurePolicy, composer)
+                NodeUpdater.set(titleRowLocalMap, setLocalMap, composer)
+                if (composerState.inserting || composerState.rememberedValue() != titleRowKeyHash) {
+                    ComposeRecompose.updateCompositeKeyHash(titleRowKeyHash, composerState, titleRowKeyHash, setKeyHash)
+                }
+                NodeUpdater.set(titleRowModifier, setModifier, composer)
+                val title = BaseDecoder.formatLiteral("Achievements")
+                val titleFont = FontFamilies.secondary(700, 2, composer, false)
+                val titleSize = io.sentry.config.a_2.Z(32, composer)
+                TextComposable.Text(
+                    title, null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0,
+                    TextStyle2(color, titleSize, null, null, titleFont, 0L, null, null, 0, 0L, null, null, 16777180),
+                    composer, 0, 0, 65534
+                )
+                val logoIcon = TextUnits.painterResource(R.drawable.logo_icon, composer, 0)
+                val logoModifier = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.layout.d_2.h(modifier, 28f),
+                    -6f,
+                    0f,
+                    2
+                )
+                val contentScale = ColorTokens.fit
+                val contentDescription = "logo"
+                BadgeImage.Image(logoIcon, contentDescription, logoModifier, null, contentScale, 0f, null, composer, 25008, 104)
+                composerState.end(true)
+                val summarySpacer = androidx.compose.foundation.layout.d_2.h(modifier, 4f)
+                Spacers.Spacer(summarySpacer, composer)
+                // The summary is built inside a replace group with a fixed key. The matching
+                // end(false) must follow build() and come before the text is emitted.
+                composerState.startReplaceGroup(416694391)
+                val summaryBuilder = ClipData2()
+                val introFont = FontFamilies.secondary(600, 2, composer, false)
+                val introSize = TextUnits.sp(14)
+                val accentColor = ThemeColors.accent
+                val introStyle =
+                    summaryBuilder.pushStyle(
+                        TextSpanStyle(
+                            accentColor, introSize, null, null, null, introFont, null, 0L,
+                            null, null, null, 0L, null, null, 65500
+                        )
+                    )
+                // Each pushStyle is popped in finally, so a failing append still leaves the
+                // builder's style stack balanced. Every pop gets the index returned by its own
+                // push.
+                try {
+                    summaryBuilder.append("You have unlocked ")
+                } finally {
+                    summaryBuilder.pop(introStyle)
+                }
+                val countFont = FontFamilies.secondary(700, 2, composer, false)
+                val countSize = TextUnits.sp(14)
+                val countStyle = summaryBuilder.pushStyle(
+                    TextSpanStyle(
+                        color, countSize, null, null, null, countFont, null, 0L,
+                        null, null, null, 0L, null, null, 65500
+                    )
+                )
+                try {
+                    // Example: 3 unlocked out of 12 gives "3/12 achievements", so the full line
+                    // reads "You have unlocked 3/12 achievements." Only the count part is in
+                    // color; the rest is in the accent color. Reading unlockedState.value here
+                    // re-runs this block when the list changes, and a value that is not a List
+                    // throws ClassCastException.
+                    summaryBuilder.append(
+                        (unlockedState.value as List<*>).size.toString() + "/" + getAllAchievements().size + " achievements"
+                    )
+                } finally {
+                    summaryBuilder.pop(countStyle)
+                }
+                val periodFont = FontFamilies.secondary(600, 2, composer, false)
+                val periodSize = TextUnits.sp(14)
+                val periodStyle = summaryBuilder.pushStyle(
+                    TextSpanStyle(
+                        accentColor, periodSize, null, null, null, periodFont, null, 0L,
+                        null, null, null, 0L, null, null, 65500
+                    )
+                )
+                try {
+                    summaryBuilder.append(".")
+                } finally {
+                    summaryBuilder.pop(periodStyle)
+                }
+                val summary = summaryBuilder.build()
+                composerState.end(false)
+                // Emitted after the group closes, as the last child of the column.
+                TextComposable.AnnotatedText(summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262142)
+                // Closes the column; it must follow the summary text.
+                composerState.end(true)
+            }
+
+            else -> {
+                val composer = p2
+                if ((p3 and 0x11) == 16) {
+                    val composerState = composer as ComposerState
+                    if (composerState.isSkipping()) {
+                        composerState.skipToGroupEnd()
+                        return
+                    }
+                }
+                // Background drawn in color on a rectangle.
+                val background = androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.d_2.f(EmptyModifier.instance, 1f),
+                    color,
+                    Shapes.rectangle
+                )
+                val columnModifier = androidx.compose.foundation.layout.a_2.q(background, 0f, 0f, 0f, 60f, 7)
+                val program = payload as Program
+                val historyState = stateHolder
+                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val composerState = composer as ComposerState
+                val keyHash = composerState.compositeKeyHash.hashCode()
+                val localMap = composerState.currentLocalMap()
+                val materialized = ModifierMaterializer.materialize(columnModifier, composer)
+                ComposeNodeCompanion.instance.javaClass
+                val nodeFactory = ComposeNodeFactories.nodeFactory
+                composerState.startReusableNode()
+                if (composerState.inserting) {
+                    composerState.createNode(nodeFactory)
+                } else {
+                    composerState.useNode()
+                }
+                NodeUpdater.set(columnPolicy, ComposeNodeFactories.setMeasurePolicy, composer)
+                NodeUpdater.set(localMap, ComposeNodeFactories.setLocalMap, composer)
+                val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                if (composerState.inserting || composerState.rememberedValue() != keyHash) {
+                    ComposeRecompose.updateCompositeKeyHash(keyHash, composerState, keyHash, setKeyHash)
+                }
+                NodeUpdater.set(materialized, ComposeNodeFactories.setModifier, composer)
+                // The Boolean? value is passed as is, including null. Reading it here re-runs this
+                // block when the state changes.
+                io.sentry.config.a_2.z(program, historyState.value as Boolean?, composer, 0)
+                // Closes the column opened above.
+                composerState.end(true)
+            }
+        }
+    }
+
+}

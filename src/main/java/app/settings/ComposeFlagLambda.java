@@ -1,0 +1,45 @@
+package app.settings;
+
+import app.dimens.Attribute;
+import app.login.LoginScreenKt;
+import app.ui8.CompletionScreenKt;
+
+/**
+ * Calls a pillar composable again with the captured holder, threshold and completed flag. Variant
+ * 0 uses the login-screen function; any other value uses the completion-screen function.
+ */
+public final class ComposeFlagLambda implements nr.n_2 {
+    public final int variant;
+    public final Attribute stateHolder;
+    public final int threshold;
+    public final boolean completed;
+
+    public ComposeFlagLambda(Attribute stateHolder, int threshold, boolean completed, int changed, int variant) {
+        this.variant = variant;
+        this.stateHolder = stateHolder;
+        this.threshold = threshold;
+        this.completed = completed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        int i = variant;
+        w2.n_2 composer = (w2.n_2) composerArg;
+        switch (i) {
+            case 0:
+                {
+                    // Both branches pass the same constant 1 through w2.b_2.H.
+                    int flags = w2.b_2.H(1);
+                    LoginScreenKt.pillarSection(stateHolder, threshold, completed, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    int flags = w2.b_2.H(1);
+                    CompletionScreenKt.showPillarRating(stateHolder, threshold, completed, composer, flags);
+                    break;
+                }
+        }
+        return yq.c0_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.settings;
+
+import app.login.LoginScreenKt;
+import app.ui8.CompletionScreenKt;
+
+/**
+ * Calls a level progress composable again with the captured arguments. Variant 0 uses the
+ * login-screen function; any other value uses the completion-screen function.
+ */
+public final class ComposeParamsLambda implements nr.n_2 {
+    public final int variant;
+    public final int level;
+    public final int total;
+    public final double fill;
+    public final Integer score;
+    public final boolean compact;
+    public final RatingLevel rating;
+    public final i3.s_2 modifier;
+
+    public ComposeParamsLambda(int level, int total, double fill, Integer score, boolean compact, RatingLevel rating, i3.s_2 modifier, int changed, int variant) {
+        this.variant = variant;
+        this.level = level;
+        this.total = total;
+        this.fill = fill;
+        this.score = score;
+        this.compact = compact;
+        this.rating = rating;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        switch (variant) {
+            case 0:
+                {
+                    w2.n_2 composer = (w2.n_2) composerArg;
+                    // The two branches pass different constants to w2.b_2.H (1572865 here, 1
+                    // below), so they cannot be swapped.
+                    int flags = w2.b_2.H(1572865);
+                    LoginScreenKt.LevelProgressCard(level, total, fill, score, compact, rating, modifier, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    w2.n_2 composer = (w2.n_2) composerArg;
+                    int flags = w2.b_2.H(1);
+                    CompletionScreenKt.LevelProgress(level, total, fill, score, compact, rating, modifier, composer, flags);
+                    break;
+                }
+        }
+        return yq.c0_2.a;
+    }
+}

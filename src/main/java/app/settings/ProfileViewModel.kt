@@ -1,0 +1,46 @@
+package app.settings
+
+import androidx.lifecycle.ViewModel
+import app.accounts.MotivationalQuoteCardManager
+import app.analytics3.ScoreSystemManager
+import app.billing.AuthenticationManager
+import app.billing.PremiumFeatureManager
+import app.billing.SubscriptionManager
+import app.featureflags.DarkModeManager
+import app.progress.AchievementManager
+import app.progress.DataSyncManager
+import app.progress.DayItemManager
+import app.progress.JourneyManager
+import app.progress.ScheduleManager
+import app.progress.StreaksManager
+import app.progress.UserManager
+import app.progress.UserStateManager
+import app.settings2.FullScreenCoverManager
+import app.journal.PopupManager
+import app.journal.UserJournalManager
+import app.tabs.TabBarManager
+
+/**
+ * Only motivationalQuoteCardManager and tabBarManager are declared as properties; every other
+ * parameter is a plain constructor argument with no stored field.
+ */
+class ProfileViewModel(
+    achievementManager: AchievementManager,
+    authenticationManager: AuthenticationManager,
+    subscriptionManager: SubscriptionManager,
+    scoreSystemManager: ScoreSystemManager,
+    dayItemManager: DayItemManager,
+    dataSyncManager: DataSyncManager,
+    darkModeManager: DarkModeManager,
+    scheduleManager: ScheduleManager,
+    journeyManager: JourneyManager,
+    userManager: UserManager,
+    userJournalManager: UserJournalManager,
+    userStateManager: UserStateManager,
+    popupManager: PopupManager,
+    fullScreenCoverManager: FullScreenCoverManager,
+    val motivationalQuoteCardManager: MotivationalQuoteCardManager,
+    val tabBarManager: TabBarManager,
+    premiumFeatureManager: PremiumFeatureManager,
+    streaksManager: StreaksManager,
+) : ViewModel()

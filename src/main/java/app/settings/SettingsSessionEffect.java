@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.analytics3.ActivityPage;
+import app.analytics3.SessionTimeManager;
+
+public final class SettingsSessionEffect implements w2.g0_2 {
+    public final int variant;
+
+    public SettingsSessionEffect(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final void dispose() {
+        switch (variant) {
+            case 0:
+                SessionTimeManager.endSession(ActivityPage.RATING_PAGE);
+                return;
+            default:
+                SessionTimeManager.endSession(ActivityPage.SETTINGS_PAGE);
+                return;
+        }
+    }
+}

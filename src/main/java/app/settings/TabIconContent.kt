@@ -1,0 +1,166 @@
+package app.settings
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+
+import build.designand.cyvaro.R
+
+import app.home.StateChangeAction
+import app.home3.HomeTab
+import app.overlay.OverlayScreens
+import app.auth.StateSetAction
+import app.ui.ThemeColors
+
+import app.screens.AffirmationScreens
+
+/**
+ * Each kind selects one composable body. stateHolder must hold a Boolean for kind 0 and a HomeTab
+ * for kinds 1..5. Any other kind, including a negative one, renders the day preview.
+ */
+class TabIconContent(
+    val stateHolder: MutableState<*>,
+    val isSelected: Boolean,
+    val kind: Int
+) : Function2<Composer, Int, Unit> {
+
+    /**
+     * The first two parameters are swapped here, and both orders build the same object.
+     */
+    constructor(isSelected: Boolean, stateHolder: MutableState<*>, kind: Int) : this(stateHolder, isSelected, kind)
+
+    override fun invoke(p1: Composer, p2: Int) {
+        when (kind) {
+            0 -> {
+                // A non-Boolean value throws here. The overlay is composed only while the value is
+                // true.
+                if (stateHolder.value as Boolean) {
+                    Box(modifier = Modifier.fillMaxSize(), contentAlignment = i3.c_2.Z) {
+                        // remember has no keys, so this action keeps the stateHolder it first
+                        // captured for as long as this call site stays in the composition.
+                        val onDismiss = remember { StateChangeAction(stateHolder, 22) }
+                        OverlayScreens.Overlay(isSelected, onDismiss)
+                    }
+                }
+                Unit
+            }
+            1 -> {
+                val selected = stateHolder.value == HomeTab.TOOL
+                // The active tab shows white when isSelected is true and black otherwise. An
+                // inactive tab shows gray and is dimmed to 0.3 when isSelected is true. For
+                // example, with HOME active and isSelected true, grid_gray is drawn at alpha 0.3.
+                val iconRes = if (selected) {
+                    if (isSelected) build.designand.cyvaro.R.drawable.grid_white else build.designand.cyvaro.R.drawable.grid_black
+                } else {
+                    build.designand.cyvaro.R.drawable.grid_gray
+                }
+                val painter = painterResource(iconRes)
+                val isActive = stateHolder.value == HomeTab.TOOL
+                Image(
+                    painter = painter,
+                    contentDescription = null,
+                    modifier = Modifier.size(24.dp).alpha(if (isSelected && !isActive) 0.3f else 1.0f),
+                    contentScale = f4.i_2.b
+                )
+                Unit
+            }
+            2 -> {
+                val selected = stateHolder.value == HomeTab.HOME
+                val iconRes = if (selected) {
+                    if (isSelected) build.designand.cyvaro.R.drawable.icon_white else build.designand.cyvaro.R.drawable.icon_black
+                } else {
+                    build.designand.cyvaro.R.drawable.icon_gray
+                }
+                val painter = painterResource(iconRes)
+                val isActive = stateHolder.value == HomeTab.HOME
+                Image(
+                    painter = painter,
+                    contentDescription = null,
+                    modifier = Modifier.size(28.dp).alpha(if (isSelected && !isActive) 0.3f else 1.0f),
+                    contentScale = f4.i_2.b
+                )
+                Unit
+            }
+            3 -> {
+                val selected = stateHolder.value == HomeTab.IDENTITY_STORY
+                // This tab has no gray drawable. When inactive, the white drawable is tinted with
+                // InactiveIcon. When active, it is drawn untinted, in black unless isSelected is
+                // true.
+                val iconRes = if (selected && !isSelected) {
+                    build.designand.cyvaro.R.drawable.brain_black
+                } else {
+                    build.designand.cyvaro.R.drawable.brain_white
+                }
+                val painter = painterResource(iconRes)
+                val isActive = stateHolder.value == HomeTab.IDENTITY_STORY
+                val modifier = Modifier.size(24.dp).alpha(if (isSelected && !isActive) 0.3f else 1.0f)
+                val tintFilter = if (stateHolder.value != HomeTab.IDENTITY_STORY) {
+                    ColorFilter.tint(ThemeColors.InactiveIcon)
+                } else {
+                    null
+                }
+                Image(
+                    painter = painter,
+                    contentDescription = null,
+                    modifier = modifier,
+                    contentScale = f4.i_2.b,
+                    colorFilter = tintFilter
+                )
+                Unit
+            }
+            4 -> {
+                val selected = stateHolder.value == HomeTab.JOURNEY
+                val iconRes = if (selected) {
+                    if (isSelected) build.designand.cyvaro.R.drawable.feather_white else build.designand.cyvaro.R.drawable.feather_black
+                } else {
+                    build.designand.cyvaro.R.drawable.feather_gray
+                }
+                val painter = painterResource(iconRes)
+                val isActive = stateHolder.value == HomeTab.JOURNEY
+                Image(
+                    painter = painter,
+                    contentDescription = null,
+                    modifier = Modifier.size(28.dp).alpha(if (isSelected && !isActive) 0.3f else 1.0f),
+                    contentScale = f4.i_2.b
+                )
+                Unit
+            }
+            5 -> {
+                // The one shield drawable is recoloured entirely by the tint, which follows the
+                // same active, isSelected and inactive rules as the other tabs.
+                val painter = painterResource(build.designand.cyvaro.R.drawable.shield)
+                val modifier = Modifier.size(24.dp)
+                    .alpha(if (isSelected && stateHolder.value != HomeTab.SEASON) 0.3f else 1.0f)
+                val tintColor = if (stateHolder.value == HomeTab.SEASON) {
+                    if (isSelected) ThemeColors.ActiveIconOnSelected else ThemeColors.ActiveIcon
+                } else {
+                    ThemeColors.InactiveIcon
+                }
+                Image(
+                    painter = painter,
+                    contentDescription = null,
+                    modifier = modifier,
+                    contentScale = f4.i_2.b,
+                    colorFilter = ColorFilter.tint(tintColor)
+                )
+                Unit
+            }
+            else -> {
+                val selected = isSelected
+                // The action is remembered so the preview gets the same callback instance across
+                // recompositions.
+                val onDayClick = remember { StateSetAction(stateHolder, 26) }
+                AffirmationScreens.PullDayPreview(selected, onDayClick)
+            }
+        }
+    }
+}

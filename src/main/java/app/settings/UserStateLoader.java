@@ -1,0 +1,149 @@
+package app.settings;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import build.designand.cyvaro.data.AppUser;
+
+import app.editmedia.EditStep;
+import app.ui8.GoalComponents;
+import w2.m2_2;
+import w2.x0_2;
+
+/** Launched effects that copy a source state into a target state; {@code variant} picks which one runs. */
+public final class UserStateLoader extends er.i_2 implements nr.n_2 {
+    /**
+     * Selects the branch in create, invoke and invokeSuspend. Only 0, 1 and 2 are distinct; any
+     * other value runs the same branch as 3.
+     */
+    public final int variant;
+    public final x0_2 source;
+    public final x0_2 target;
+
+    public UserStateLoader(x0_2 source, x0_2 target, cr.e_2 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final cr.e_2 create(Object value, cr.e_2 continuation) {
+        switch (variant) {
+            case 0:
+                {
+                    x0_2 state = target;
+                    return new UserStateLoader(source, state, continuation, 0);
+                }
+            case 1:
+                {
+                    x0_2 state = target;
+                    return new UserStateLoader(source, state, continuation, 1);
+                }
+            case 2:
+                {
+                    x0_2 state = target;
+                    return new UserStateLoader(source, state, continuation, 2);
+                }
+            default:
+                {
+                    x0_2 state = target;
+                    return new UserStateLoader(source, state, continuation, 3);
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        int i = variant;
+        ku.a0_2 scope = (ku.a0_2) receiver;
+        cr.e_2 continuation = (cr.e_2) completion;
+        switch (i) {
+            case 0:
+                {
+                    UserStateLoader loader = (UserStateLoader) create(scope, continuation);
+                    yq.c0_2 unit = yq.c0_2.a;
+                    loader.invokeSuspend(unit);
+                    return unit;
+                }
+            case 1:
+                {
+                    UserStateLoader loader = (UserStateLoader) create(scope, continuation);
+                    yq.c0_2 unit = yq.c0_2.a;
+                    loader.invokeSuspend(unit);
+                    return unit;
+                }
+            case 2:
+                {
+                    UserStateLoader loader = (UserStateLoader) create(scope, continuation);
+                    yq.c0_2 unit = yq.c0_2.a;
+                    loader.invokeSuspend(unit);
+                    return unit;
+                }
+            default:
+                {
+                    UserStateLoader loader = (UserStateLoader) create(scope, continuation);
+                    yq.c0_2 unit = yq.c0_2.a;
+                    loader.invokeSuspend(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int i = variant;
+        yq.c0_2 unit = yq.c0_2.a;
+        m2_2 state = source;
+        x0_2 output = target;
+        switch (i) {
+            case 0:
+                {
+                    // This check comes first in every branch, so if it throws, nothing is read and
+                    // the target keeps its old value.
+                    GoalComponents.throwIfFailure(result);
+                    AppUser value = (AppUser) state.getValue();
+                    String inviteCode;
+                    // A missing user and a user without an invite code both give an empty string,
+                    // so this branch never writes null.
+                    if (value == null || (inviteCode = value.getInvite_code()) == null) {
+                        inviteCode = "";
+                    }
+                    output.setValue(inviteCode);
+                    return unit;
+                }
+            case 1:
+                {
+                    GoalComponents.throwIfFailure(result);
+                    // The source must hold a non-null Boolean, or unboxing throws
+                    // NullPointerException. Only true moves the step; false leaves the target as
+                    // it is, so this never moves back.
+                    if ((Boolean) state.getValue()) {
+                        Log.d("EditMediaView", "LaunchedEffect: Moving to confirmation");
+                        output.setValue(EditStep.CONFIRMATION);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    GoalComponents.throwIfFailure(result);
+                    Bitmap value = (Bitmap) state.getValue();
+                    // A null bitmap is skipped, so the target keeps the last non-null bitmap it
+                    // received.
+                    if (value != null) {
+                        output.setValue(value);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    GoalComponents.throwIfFailure(result);
+                    AppUser value = (AppUser) state.getValue();
+                    // Unlike variant 0, a missing user writes null here instead of an empty
+                    // string.
+                    output.setValue(value != null ? value.getId() : null);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.settings2;
+
+/**
+ * Clears one view-model field when posted. Id 1 clears selectedDay; id 0 and every other id clear
+ * currentStep.
+ */
+public final class ClearFieldRunnable implements Runnable {
+    public final int classId;
+    public final HabitProofViewModel viewModel;
+
+    public ClearFieldRunnable(HabitProofViewModel habitProofViewModel, int i) {
+        this.classId = i;
+        this.viewModel = habitProofViewModel;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.classId;
+        HabitProofViewModel viewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                viewModel.currentStep = null;
+                break;
+            case 1:
+                viewModel.selectedDay = null;
+                break;
+            default:
+                viewModel.currentStep = null;
+                break;
+        }
+    }
+}

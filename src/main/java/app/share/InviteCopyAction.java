@@ -1,0 +1,55 @@
+package app.share;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import ui.frame.i_2;
+import ui.frame.j1_2;
+
+import s4.g_2;
+
+import w2.MutableState;
+
+import yq.Unit;
+
+import nr.Function0;
+
+/**
+ * Click action that copies the current text to the clipboard and shows a short toast. The variant
+ * only changes the toast wording.
+ */
+public final class InviteCopyAction implements Function0 {
+
+    // 0 copies the invite code, any other value the invite link.
+    public final int variant;
+    public final j1_2 clipboard;
+    public final Context context;
+    public final MutableState textState;
+
+    public InviteCopyAction(j1_2 clipboard, Context context, MutableState textState, int variant) {
+        this.variant = variant;
+        this.clipboard = clipboard;
+        this.context = context;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                // The text is read at click time, not at construction, so later edits to the state
+                // are what gets copied.
+                g_2 clipData = new g_2((String) this.textState.getValue());
+                ((i_2) this.clipboard).a(clipData);
+                // Duration 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this.context, "Invite code copied!", 0).show();
+                break;
+            default:
+                g_2 clipData2 = new g_2((String) this.textState.getValue());
+                ((i_2) this.clipboard).a(clipData2);
+                Toast.makeText(this.context, "Invite link copied!", 0).show();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

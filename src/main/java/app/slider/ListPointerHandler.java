@@ -1,0 +1,49 @@
+package app.slider;
+
+import android.view.View;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import animation.ActionLambda;
+import pointer.PointerInputScope;
+import gestures.PointerGestures;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.List;
+
+import functions.Function1;
+
+import runtime.IntState;
+
+import core.Unit;
+
+/**
+ * Pointer-input handler that runs a gesture detector for the list, driven by an ActionLambda built
+ * from the captured values.
+ */
+public final class ListPointerHandler implements PointerInputEventHandler {
+    public final View $hostView$inlined;
+    public final IntState $itemWidthPx$delegate;
+    public final Function1 $onScrolled$inlined;
+    public final List $items$inlined;
+    public final float $scrollThreshold$inlined;
+
+    public ListPointerHandler(List list, float f, Function1 function1, View view, IntState intState) {
+        this.$items$inlined = list;
+        this.$scrollThreshold$inlined = f;
+        this.$onScrolled$inlined = function1;
+        this.$hostView$inlined = view;
+        this.$itemWidthPx$delegate = intState;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        Object detect = PointerGestures.detect(pointerInputScope, null, null, new ActionLambda(this.$items$inlined, this.$scrollThreshold$inlined, this.$onScrolled$inlined, this.$hostView$inlined, this.$itemWidthPx$delegate), continuation, 7);
+        // Hands back the suspend marker while detection is still suspended; once it finishes,
+        // returns Unit.
+        return detect == CoroutineSingletons.COROUTINE_SUSPENDED ? detect : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.streak
+
+/**
+ * Defaults: a multiplier of 1.0, and both attribute fields null when not given.
+ */
+data class InlineXPCardData(
+    val xpEarned: Int,
+    val boostMultiplier: Double = 1.0,
+    val attributeName: String? = null,
+    val attributeChange: Int? = null,
+)

@@ -1,0 +1,39 @@
+package app.streak;
+
+import app.progress.ActivationQuestReward;
+
+/**
+ * Runs $onClick with $reward only when $reward is non-null; a null reward is silently ignored.
+ * Every variant, including any value other than 0, does the same.
+ */
+public final class NullableCallbackAction implements nr.a_2 {
+    public final int $variant;
+
+    public final nr.k_2 $onClick;
+
+    public final ActivationQuestReward $reward;
+
+    public NullableCallbackAction(ActivationQuestReward reward, nr.k_2 onClick, int variant) { 
+         this.$variant = variant; 
+         this.$reward = reward; 
+         this.$onClick = onClick; 
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$variant) {
+            case 0:
+                ActivationQuestReward activationQuestReward = this.$reward;
+                if (activationQuestReward != null) {
+                    this.$onClick.invoke(activationQuestReward);
+                }
+                return yq.c0_2.a;
+            default:
+                ActivationQuestReward activationQuestReward2 = this.$reward;
+                if (activationQuestReward2 != null) {
+                    this.$onClick.invoke(activationQuestReward2);
+                }
+                return yq.c0_2.a;
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.streak;
+
+import java.util.List;
+
+import app.home.AppColors;
+
+import app.palette.AccentColors;
+
+import app.theme.ThemeColors;
+
+/**
+ * Eight color values for one streak level, with three shared instances built once in the static
+ * block.
+ */
+public final class StreakLevelColors {
+
+    public static final StreakLevelColors REGULAR;
+
+    public static final StreakLevelColors GOLDEN;
+
+    public static final StreakLevelColors DIAMOND;
+
+    public final long backgroundStart;
+
+    public final long backgroundEnd;
+
+    public final long borderColor;
+
+    public final long textColor;
+
+    public final long iconColor;
+
+    public final long lineColorTop;
+
+    public final long lineColorBottom;
+
+    public final long glowColor;
+
+    static {
+        // Every REGULAR field derives from neutral, and both background stops come from the same
+        // call with the same arguments.
+        long neutral;
+        REGULAR = new StreakLevelColors(p3.t_2.c(0.2F, neutral = ThemeColors.neutral), p3.t_2.c(0.2F, neutral), neutral, neutral, neutral, neutral, neutral, neutral);
+        // contentColor is assigned inside GOLDEN's initializer and read again by DIAMOND, so
+        // GOLDEN must stay before DIAMOND.
+        long goldEnd;
+        long contentColor;
+        GOLDEN = new StreakLevelColors(AppColors.goldStart, goldEnd = AccentColors.goldEnd, AppColors.goldBorder, contentColor = p3.t_2.f, contentColor, AccentColors.goldLineTop, AppColors.goldLineBottom, goldEnd);
+        long highlight;
+        long diamondBorder;
+        // DIAMOND reuses highlight for background end, top line and glow, and its border color for
+        // the bottom line.
+        DIAMOND = new StreakLevelColors(AppColors.diamondStart, highlight = ThemeColors.highlight, diamondBorder = AppColors.diamondBorder, contentColor, contentColor, highlight, diamondBorder, highlight);
+    }
+
+    public StreakLevelColors(long backgroundStart, long backgroundEnd, long borderColor, long textColor, long iconColor, long lineColorTop, long lineColorBottom, long glowColor) {
+        this.backgroundStart = backgroundStart;
+        this.backgroundEnd = backgroundEnd;
+        this.borderColor = borderColor;
+        this.textColor = textColor;
+        this.iconColor = iconColor;
+        this.lineColorTop = lineColorTop;
+        this.lineColorBottom = lineColorBottom;
+        this.glowColor = glowColor;
+    }
+
+    public final p3.d0_2 toBackgroundBrush() {
+        List list = zq.o_2.G(new p3.t_2[]{new p3.t_2(this.backgroundStart), new p3.t_2(this.backgroundEnd)});
+        // Offsets pack x into the high 32 bits and y into the low 32 bits.
+        long start = (long) Float.floatToRawIntBits(0.0F) << 32
+                | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
+        // For example, 0F has bits 0 and +Infinity has bits 0x7F800000, so start is
+        // 0x000000007F800000 and end is 0x7F80000000000000. Masking the low word keeps a negative
+        // float's sign extension out of the high word.
+        long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
+                | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+        return new p3.d0_2(list, null, start, end, 0);
+    }
+
+    public final p3.d0_2 toGlowBrush() {
+        return mt.a_2.L(zq.o_2.G(new p3.t_2[]{new p3.t_2(this.lineColorTop), new p3.t_2(this.lineColorBottom)}), 0.0F, 0.0F, 14);
+    }
+
+    /**
+     * Compares all eight colors field by field; keep this list, hashCode and toString in step when
+     * a field is added.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StreakLevelColors)) {
+            return false;
+        }
+        StreakLevelColors streakLevelColors = (StreakLevelColors) obj;
+        if (!p3.t_2.d(this.backgroundStart, streakLevelColors.backgroundStart)) {
+            return false;
+        }
+        if (!p3.t_2.d(this.backgroundEnd, streakLevelColors.backgroundEnd)) {
+            return false;
+        }
+        if (!p3.t_2.d(this.borderColor, streakLevelColors.borderColor)) {
+            return false;
+        }
+        if (!p3.t_2.d(this.textColor, streakLevelColors.textColor)) {
+            return false;
+        }
+        if (!p3.t_2.d(this.iconColor, streakLevelColors.iconColor)) {
+            return false;
+        }
+        if (!p3.t_2.d(this.lineColorTop, streakLevelColors.lineColorTop)) {
+            return false;
+        }
+        if (!p3.t_2.d(this.lineColorBottom, streakLevelColors.lineColorBottom)) {
+            return false;
+        }
+        if (!p3.t_2.d(this.glowColor, streakLevelColors.glowColor)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Folds the first seven fields with multiplier 31 in declaration order, then adds glowColor's
+     * hash without multiplying.
+     */
+    @Override
+    public final int hashCode() {
+        int i = p3.t_2.l;
+        return Long.hashCode(this.glowColor) + jn.d_2.f(jn.d_2.f(jn.d_2.f(jn.d_2.f(jn.d_2.f(jn.d_2.f(Long.hashCode(this.backgroundStart) * 31, this.backgroundEnd, 31), this.borderColor, 31), this.textColor, 31), this.iconColor, 31), this.lineColorTop, 31), this.lineColorBottom, 31);
+    }
+
+    @Override
+    public final String toString() {
+        String backgroundStartText = p3.t_2.j(this.backgroundStart);
+        String backgroundEndText = p3.t_2.j(this.backgroundEnd);
+        String borderText = p3.t_2.j(this.borderColor);
+        String textText = p3.t_2.j(this.textColor);
+        String iconText = p3.t_2.j(this.iconColor);
+        String lineTopText = p3.t_2.j(this.lineColorTop);
+        String lineBottomText = p3.t_2.j(this.lineColorBottom);
+        String glowText = p3.t_2.j(this.glowColor);
+        StringBuilder builder = t.s_2.i("StreakLevelColors(backgroundStart=", backgroundStartText, ", backgroundEnd=", backgroundEndText, ", borderColor=");
+        nc.i_2.A(builder, borderText, ", textColor=", textText, ", iconColor=");
+        nc.i_2.A(builder, iconText, ", lineColorTop=", lineTopText, ", lineColorBottom=");
+        return rb.k_2.j(builder, lineBottomText, ", glowColor=", glowText, ")");
+    }
+}

@@ -1,0 +1,46 @@
+package app.survey;
+
+import com.google.android.gms.internal.measurement.e6_2;
+
+import app.screens.AffirmationScreens;
+
+import f4.x_2;
+
+import k2.TextStyleHolder;
+
+import o3.Rect2;
+
+public final class ContextMenuPositioner implements TextStyleHolder
+{
+    public final AnchorNode owner;
+    public final long offset;
+
+    public ContextMenuPositioner(AnchorNode owner, long offset)
+    {
+        this.owner = owner;
+        this.offset = offset;
+    }
+
+    @Override
+    public final g2.c_2 T()
+    { return AffirmationScreens.collectFilteredFlow(this.owner); }
+
+    @Override
+    public final long B(x_2 offset)
+    {
+        // The anchor coordinates stay null until AnchorNode.c0 has run at least once.
+        x_2 anchorOrigin = (x_2) this.owner.anchorState.getValue();
+        if (anchorOrigin == null)
+        {
+            // Opening before placement fails hard instead of falling back to a default position.
+            t1.a_2.d("Tried to open context menu before the anchor was placed.");
+            throw new e6_2();
+        }
+        // Combines the given offset, the anchor origin and the stored offset.
+        return offset.r(anchorOrigin, this.offset);
+    }
+
+    @Override
+    public final Rect2 l0(x_2 offset)
+    { return AffirmationScreens.toRect(B(offset), 0L); }
+}

@@ -1,0 +1,25 @@
+package app.sync3
+
+import android.content.Context
+import androidx.room.z_2
+import io.sentry.android.core.e0_2
+
+class SentrySqliteOpenHelperFactory(private val context: Context) : gm.d_2, ra.c_2 {
+
+    override fun d(configuration: ra.b_2): ra.d_2 {
+        val name = configuration.d as String?
+        val callback = configuration.e as z_2
+        // Null and empty names are both rejected, because an unnamed database cannot be placed in
+        // the no-backup directory.
+        if (name == null || name.isEmpty()) {
+            throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.")
+        }
+        return io.sentry.android.sqlite.g_2.b(sa.g_2(context, name, callback, true, true))
+    }
+
+    override fun i(e: Exception) {
+        // A failed review flow is reported, then the Play Store opens as the fallback.
+        e0_2.d(e, "Rise (requestReview)", "In-app review flow failed, falling back to Play Store")
+        context.openPlayStore()
+    }
+}

@@ -1,0 +1,84 @@
+package app.tabs;
+
+import build.designand.cyvaro.R;
+
+import app.home3.HomeTab;
+
+import app.quote.ui.AuthScreens;
+
+import tokens.ColorTokens;
+
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
+
+import badge.BadgeImage;
+
+import functions.Function2;
+
+import graphics.ShapeStyle;
+
+import theme.ThemeColors;
+
+import executors.TextUnits;
+
+import painter.Painter;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.MutableState;
+import runtime.State;
+
+import core.Unit;
+
+/**
+ * Draws the 24 dp bottom-bar icon for the progress tab; which drawable, alpha and tint it uses
+ * depend on the goal-streak flag, the selected tab and $isSelected.
+ */
+public final class BarChartIconContent implements Function2 {
+    public final boolean $isSelected;
+    public final MutableState $selectedTab$delegate;
+    public final boolean $showGoalStreak;
+
+    public BarChartIconContent(boolean z, MutableState state, boolean z2) {
+        this.$showGoalStreak = z;
+        this.$isSelected = z2;
+        this.$selectedTab$delegate = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final Painter painterResource;
+        Composer composer = (Composer) obj;
+        // With the low two changed bits equal to 2 and the composer skipping, nothing has changed,
+        // so the group is skipped and nothing is drawn again.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        State state = this.$selectedTab$delegate;
+        // The goal-streak star wins over every bar-chart variant, whatever tab is selected.
+        if (this.$showGoalStreak) {
+            painterResource = TextUnits.painterResource(R.drawable.star_white, composer, 0);
+        } else if (state.getValue() == HomeTab.PROGRESS) {
+            painterResource = this.$isSelected ? TextUnits.painterResource(R.drawable.bar_chart_white, composer, 0) : TextUnits.painterResource(R.drawable.bar_chart_black, composer, 0);
+        } else {
+            painterResource = TextUnits.painterResource(R.drawable.bar_chart_gray, composer, 0);
+        }
+        Modifier2 sizedModifier = androidx.compose.foundation.layout.d_2.o(ModifierCompanion.INSTANCE, 24);
+        // Faded to 0.3 only when $isSelected is set but the tab is not PROGRESS; every other case
+        // is fully opaque.
+        float f = (this.$isSelected && state.getValue() != HomeTab.PROGRESS) ? 0.3f : 1.0f;
+        ShapeStyle tint = null;
+        // Only the white star gets a tint; the bar-chart drawables already come in fixed colours
+        // and are drawn untinted.
+        if (this.$showGoalStreak) {
+            long color = state.getValue() == HomeTab.PROGRESS ? (this.$isSelected ? ThemeColors.selectedTint : ThemeColors.unselectedTint) : ThemeColors.inactiveTint;
+            tint = new ShapeStyle(5, color);
+        }
+        BadgeImage.draw(painterResource, null, AuthScreens.withAlpha(sizedModifier, f), null, ColorTokens.DEFAULT, 0.0f, tint, composer, 24624, 40);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.tabs;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.pillars.OnboardingLambda;
+import continuation.Continuation;
+import core.Unit;
+import gestures.PointerHelpers;
+import intrinsics.CoroutineSingletons;
+import pointer.PointerInputScope;
+
+/**
+ * Stateless singleton. It waits for a gesture with only one handler supplied and the rest left to
+ * defaults.
+ */
+public final class EmptyPointerHandler implements PointerInputEventHandler {
+    public static final EmptyPointerHandler INSTANCE = new EmptyPointerHandler();
+
+    @Override
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        Object objAwaitGesture = PointerHelpers.awaitGesture(pointerInputScope, null, null, new OnboardingLambda(11), continuation, 7);
+        // The suspended marker passes through unchanged. Completion returns Unit.
+        return objAwaitGesture == CoroutineSingletons.COROUTINE_SUSPENDED ? objAwaitGesture : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.tabs;
+
+import animation.AnimationState;
+import core.Unit;
+import functions.Function1;
+import java.util.List;
+import runtime.MutableState;
+import app.ui8.AppScreensKt;
+
+/**
+ * Start handler. It replaces the stored line with a new one that holds only the given state.
+ */
+public final class PointerSetter implements Function1 {
+    public final long $activeColor;
+    public final boolean $color;
+    public final Function1 $onChange;
+    public final MutableState $stroke$delegate;
+
+    public PointerSetter(long j, boolean z, Function1 function1, MutableState mutableState) {
+        this.$activeColor = j;
+        this.$color = z;
+        this.$onChange = function1;
+        this.$stroke$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List listSingletonListOf = AppScreensKt.singletonListOf((AnimationState) obj);
+        long activeColor = this.$activeColor;
+        // Each call stores a fresh line, dropping any points kept before.
+        SignatureLine signatureLine = new SignatureLine(3.0f, activeColor, listSingletonListOf);
+        this.$stroke$delegate.setValue(signatureLine);
+        // Notifies with TRUE only when $color is false. Otherwise no callback fires.
+        if (!this.$color) {
+            this.$onChange.invoke(Boolean.TRUE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.tabs
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+
+/**
+ * One drawn stroke. The defaults give an empty stroke of width 3.
+ */
+data class SignatureLine(
+    val points: List<Offset> = emptyList(),
+    val color: Color = Color.f,
+    val lineWidth: Float = 3f,
+)

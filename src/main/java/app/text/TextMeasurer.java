@@ -1,0 +1,69 @@
+package app.text;
+
+import e5.m_2;
+
+import s4.c0_2;
+import s4.l0_2;
+
+/**
+ * Heights are measured once per instance and then reused. NaN marks a value that has not been
+ * measured yet.
+ */
+public final class TextMeasurer {
+    public static TextMeasurer instance;
+    public final m_2 layoutDirection;
+    public final l0_2 style;
+    public final e5.d_2 density;
+    public final w4.h_2 fontFamilyResolver;
+    public final l0_2 resolvedStyle;
+    public float lineHeightStep;
+    public float singleLineHeight;
+
+    public TextMeasurer(m_2 layoutDirection, l0_2 style, e5.d_2 density, w4.h_2 fontFamilyResolver) {
+        this.layoutDirection = layoutDirection;
+        this.style = style;
+        this.density = density;
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.resolvedStyle = c0_2.h(style, layoutDirection);
+        this.lineHeightStep = Float.NaN;
+        this.singleLineHeight = Float.NaN;
+    }
+
+    public final long measureLine(int line, long constraints) {
+        float singleLine = this.singleLineHeight;
+        float step = this.lineHeightStep;
+        boolean missing = Float.isNaN(singleLine);
+        int result = 0;
+        // Line heights are measured once from one- and two-line samples and cached.
+        if (missing || Float.isNaN(step)) {
+            String sample = TextSamples.singleLineSample;
+            long sampleConstraints = e5.b_2.b(0, 0, 15);
+            l0_2 resolved = this.resolvedStyle;
+            e5.d_2 density = this.density;
+            singleLine = c0_2.a(sample, resolved, sampleConstraints, density, fontFamilyResolver, 1, 96).b();
+            String doubleSample = TextSamples.doubleLineSample;
+            long doubleConstraints = e5.b_2.b(0, 0, 15);
+            // The step is the two-line sample height minus the one-line height, which gives the
+            // space each extra line adds.
+            step = c0_2.a(doubleSample, this.resolvedStyle, doubleConstraints, density, this.fontFamilyResolver, 2, 96).b() - singleLine;
+            this.singleLineHeight = singleLine;
+            this.lineHeightStep = step;
+        }
+        if (line != 1) {
+            int round = Math.round(step * (line - 1) + singleLine);
+            if (round >= 0) {
+                result = round;
+            }
+            int maxValue = e5.a_2.g(constraints);
+            if (result > maxValue) {
+                result = maxValue;
+            }
+        } else {
+            result = e5.a_2.i(constraints);
+        }
+        int maxValue = e5.a_2.g(constraints);
+        // The first two values are copied from the incoming constraints, and only the third comes
+        // from the computed result.
+        return e5.b_2.a(e5.a_2.j(constraints), e5.a_2.h(constraints), result, maxValue);
+    }
+}

@@ -1,0 +1,15 @@
+package app.toast;
+
+import java.util.Comparator;
+
+import yv.l_2;
+
+public final class HabitComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        ToastItem toastItem = (ToastItem) obj;
+        ToastItem toastItem2 = (ToastItem) obj2;
+        // Only the order fields are compared. A non-ToastItem argument throws ClassCastException.
+        return l_2.J(toastItem.order, toastItem2.order);
+    }
+}

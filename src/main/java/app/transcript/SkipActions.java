@@ -1,0 +1,46 @@
+package app.transcript;
+
+import android.util.Log;
+
+import app.media.AudioPlayer;
+
+import app.widget3.x0_2;
+
+import yq.c0_2;
+
+/**
+ * Seeks the transcript audio 15 seconds from its current position. Variant 0 seeks backward; any
+ * other value seeks forward.
+ */
+public final class SkipActions implements nr.a_2 {
+    public final int variant;
+    public final TranscriptViewModel viewModel;
+
+    public SkipActions(int i, TranscriptViewModel transcriptViewModel) {
+        this.variant = i;
+        this.viewModel = transcriptViewModel;
+    }
+
+    @Override // nr.a_2
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                Log.d("ViewModel", "Rewind requested");
+                x0_2 pausedState = this.viewModel.autoScrollPausedState;
+                pausedState.j(null, Boolean.FALSE);
+                AudioPlayer audioPlayer = this.viewModel.audioPlayer;
+                // The target is not bounded here: a position of 10.0 rewinds to -5.0, and that
+                // value is passed to seekTo.
+                audioPlayer.seekTo(((Number) audioPlayer.positionFlow.I.getValue()).doubleValue() - 15.0d);
+                break;
+            default:
+                Log.d("ViewModel", "Fast Forward requested");
+                x0_2 pausedState2 = this.viewModel.autoScrollPausedState;
+                pausedState2.j(null, Boolean.FALSE);
+                AudioPlayer audioPlayer2 = this.viewModel.audioPlayer;
+                audioPlayer2.seekTo(((Number) audioPlayer2.positionFlow.I.getValue()).doubleValue() + 15.0d);
+                break;
+        }
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.transcript;
+
+import app.actions.DismissAction;
+
+import iv.s_2;
+
+public abstract class TranscriptStyles {
+    /**
+     * Built once in the static block; every reader shares this instance.
+     */
+    public static final s_2 transcriptFlow;
+
+    static {
+        DismissAction dismissAction = new DismissAction(21);
+        transcriptFlow = ti.a_2.t(iv.d_2.d, dismissAction);
+    }
+}

@@ -1,0 +1,130 @@
+package app.transcript
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import app.media.AudioPlayer
+import io.sentry.android.core.e0_2
+import java.util.UUID
+import kotlin.math.max
+import kotlin.math.min
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Owns the AudioPlayer it creates and releases it in onCleared, so the player lives exactly as
+ * long as this ViewModel.
+ */
+class TranscriptViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val appContext = application.applicationContext
+    val audioPlayer = AudioPlayer(appContext)
+
+    private val _paragraphsState = MutableStateFlow<List<TranscriptParagraph>>(emptyList())
+    val paragraphs: StateFlow<List<TranscriptParagraph>> = _paragraphsState.asStateFlow()
+
+    private val _scrollIndexState = MutableStateFlow<Int?>(null)
+    val scrollIndex: StateFlow<Int?> = _scrollIndexState.asStateFlow()
+
+    private val _highlightedWordState = MutableStateFlow<Int?>(null)
+
+    private val _autoScrollPausedState = MutableStateFlow(false)
+    val autoScrollPaused: StateFlow<Boolean> = _autoScrollPausedState.asStateFlow()
+
+    private val _scrollTargetState = MutableStateFlow<UUID?>(null)
+
+    val scrollTarget: StateFlow<UUID?> = _scrollTargetState.asStateFlow()
+
+    private val _followPlaybackState = MutableStateFlow(true)
+    val followPlayback: StateFlow<Boolean> = _followPlaybackState.asStateFlow()
+
+    private val _activeParagraphState = MutableStateFlow<Int?>(null)
+    val activeParagraph: StateFlow<Int?> = _activeParagraphState.asStateFlow()
+
+    val playerState = audioPlayer.positionFlow
+    val playbackDuration = audioPlayer.durationFlow
+    val playbackPosition = audioPlayer.isPlayingFlow
+
+    /**
+     * A repeated null would be dropped by StateFlow anyway; the check only keeps the log to real
+     * clears.
+     */
+    fun clearScrollTarget() {
+        if (_scrollTargetState.value != null) {
+            Log.d("ViewModel", "Clearing scroll target ID: ${_scrollTargetState.value}")
+            _scrollTargetState.value = null
+        }
+    }
+
+    /**
+     * Reads the index stored by updateProgress, so that must be written first. Out-of-range or
+     * null indexes never change the scroll target.
+     */
+    fun scrollToParagraphIndex() {
+        val targetIndex = _scrollIndexState.value
+        val currentParagraphs = _paragraphsState.value
+
+        if (targetIndex != null && targetIndex >= 0 && targetIndex < currentParagraphs.size) {
+            val targetUuid = currentParagraphs[targetIndex].uuid
+            Log.d("ViewModel", "Triggering scroll to paragraph ID: $targetUuid (Index: $targetIndex)")
+            _scrollTargetState.value = targetUuid
+        } else {
+            e0_2.p("ViewModel", "Scroll trigger ignored, invalid index: $targetIndex")
+        }
+
+    }
+
+    /**
+     * Updates the UI state (current paragraph, highlighted word, scroll index)
+     * BASED ON THE CURRENT PLAYBACK POSITION.
+     */
+    fun updateProgress(currentPositionMs: Double, forceScroll: Boolean) {
+        val currentParagraphs = _paragraphsState.value
+
+        if (currentParagraphs.isEmpty()) {
+            return
+        }
+
+        val totalDurationMs = playbackDuration.value
+        // Example: position 125000 with duration 120000 gives 120000; -50 gives 0. A duration of 0
+        // pins progress to 0.
+        val clampedProgressMs = max(0.0, min(currentPositionMs, totalDurationMs))
+
+        // Last paragraph whose start time has been reached
+        var paragraphIndex: Int? = null
+        // No break: every paragraph is checked, so with start times 0, 5000, 12000 and progress
+        // 7000 the result is 1. Null if none has started yet.
+        for (i in currentParagraphs.indices) {
+            if (currentParagraphs[i].startTime <= clampedProgressMs) {
+                paragraphIndex = i
+            }
+        }
+
+        // Going to or from null also counts as a change.
+        val indexChanged = paragraphIndex != _scrollIndexState.value
+        if (indexChanged) {
+            _scrollIndexState.value = paragraphIndex
+        }
+
+        val wordIndex = paragraphIndex?.let { currentParagraphs[it].findWordIndexAt(clampedProgressMs) }
+        // Updated on every call, even when the paragraph stays the same.
+        _highlightedWordState.value = wordIndex
+
+        // A paused auto-scroll still scrolls on forceScroll. Without forceScroll, scrolling only
+        // happens when the paragraph changes.
+        if ((!_autoScrollPausedState.value || forceScroll) && paragraphIndex != null) {
+            if (indexChanged || forceScroll) {
+                scrollToParagraphIndex()
+            }
+        }
+    }
+
+
+    override fun onCleared() {
+        Log.d("ViewModel", "onCleared called, releasing AudioPlayer.")
+        super.onCleared()
+        // Runs after super.onCleared, once the ViewModel is being discarded.
+        audioPlayer.release()
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.compose2;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+public abstract class ComposeLambdaCache {
+    /**
+     * Built once at class load, so every caller shares the same wrapper around each shared
+     * function.
+     */
+    public static final ComposableLambdaImpl layoutWrapper = new ComposableLambdaImpl(ComposeLambdaFunction.layoutInstance, false, -888262445);
+    public static final ComposableLambdaImpl contentWrapper = new ComposableLambdaImpl(ComposeLambdaFunction.contentInstance, false, -838439986);
+}

@@ -1,0 +1,53 @@
+package app.ui.compose2;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import app.layout.BoxLayout2;
+import app.quote.ui.AuthScreens;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two shared instances. $r8$classId picks the branch in invoke: 0 for contentInstance and 1 (the
+ * default branch) for layoutInstance.
+ */
+public final class ComposeLambdaFunction implements Function2 {
+    public static final ComposeLambdaFunction layoutInstance = new ComposeLambdaFunction(1);
+    public static final ComposeLambdaFunction contentInstance = new ComposeLambdaFunction(0);
+    public final int $r8$classId;
+
+    public ComposeLambdaFunction(int i) {
+        this.$r8$classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Number) obj2).intValue();
+        switch (this.$r8$classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // This branch emits nothing. When the changed bits are 2 and the composer is
+                // skipping, it skips the group; otherwise it simply returns.
+                if ((intValue & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                // Draws a full-size Spacer at alpha 0.4, unless the changed bits are 2 and the
+                // composer can skip.
+                if ((intValue & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                    BoxLayout2.Spacer(AuthScreens.withAlpha(SizeKt.FillWholeMaxSize, 0.4f), composer2, 6);
+                } else {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

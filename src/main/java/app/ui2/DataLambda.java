@@ -1,0 +1,48 @@
+package app.ui2;
+
+import nr.Function0;
+import nr.Function2;
+import w2.Composer;
+import yq.Unit;
+
+/**
+ * Calls showIconLabelButton again with the captured values. The constructor's int i is stored in
+ * $videos and gets the bit 0 treatment; i2 goes to $default unchanged.
+ */
+public final class DataLambda implements Function2 {
+    public final String $playlistId;
+    public final v3.e_2 $videoId;
+    public final v3.e_2 $unlocked;
+    public final boolean $mIsPlaying;
+    public final Function0 $playQueue;
+    public final long $mCurrentPosition;
+    public final long $videoPath;
+    public final long $mStatus;
+    public final i3.s_2 $videoTitle;
+    public final int $videos;
+    public final int $default;
+
+    public DataLambda(String str, v3.e_2 icon, v3.e_2 icon2, boolean z, Function0 function0, long j, long j2, long j3, i3.s_2 modifier, int i, int i2) {
+        this.$playlistId = str;
+        this.$videoId = icon;
+        this.$unlocked = icon2;
+        this.$mIsPlaying = z;
+        this.$playQueue = function0;
+        this.$mCurrentPosition = j;
+        this.$videoPath = j2;
+        this.$mStatus = j3;
+        this.$videoTitle = modifier;
+        this.$videos = i;
+        this.$default = i2;
+    }
+
+    @Override // nr.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // $videos is flagged here, not $default. For example, 4 becomes 5 before H.
+        int flags = w2.b_2.H(this.$videos | 1);
+        SeasonScreensKt.showIconLabelButton(this.$playlistId, this.$videoId, this.$unlocked, this.$mIsPlaying, this.$playQueue, this.$mCurrentPosition, this.$videoPath, this.$mStatus, this.$videoTitle, composer, flags, this.$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui2;
+
+import app.home3.HomeTab;
+import app.widget3.FlowCollector;
+import core.Unit;
+import coroutines.Continuation;
+import interaction.DecrementEvent;
+import interaction.IncrementEvent;
+import interaction.PickerEvent;
+import interaction.ResetEvent;
+import runtime.MutableState;
+
+/**
+ * Writes emitted values into a single MutableState. Variants 0 and 1 behave identically.
+ */
+public final class FlagFlowCollector implements FlowCollector {
+    /** Selects how emitted values update the state. */
+    public final int variant;
+    public final MutableState state;
+
+    public FlagFlowCollector(MutableState mutableState, int variant) {
+        this.variant = variant;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        // Returns Unit.INSTANCE directly without suspending. The continuation is never used.
+        switch (this.variant) {
+            case 0: {
+                PickerEvent event = (PickerEvent) value;
+                boolean isIncrement = event instanceof IncrementEvent;
+                MutableState target = this.state;
+                // IncrementEvent sets true, and DecrementEvent or ResetEvent sets false. Any other
+                // PickerEvent writes the current value back, which must be a Boolean.
+                target.setValue(isIncrement ? true : !(event instanceof DecrementEvent) && !(event instanceof ResetEvent) ? ((Boolean) target.getValue()).booleanValue() : false);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                PickerEvent event = (PickerEvent) value;
+                boolean isIncrement = event instanceof IncrementEvent;
+                MutableState target = this.state;
+                target.setValue(isIncrement ? true : !(event instanceof DecrementEvent) && !(event instanceof ResetEvent) ? ((Boolean) target.getValue()).booleanValue() : false);
+                return Unit.INSTANCE;
+            }
+            default:
+                // The emitted value must be a Boolean. false leaves the state untouched, and true
+                // selects HomeTab.TOOL.
+                if (((Boolean) value).booleanValue()) {
+                    MutableState target = this.state;
+                    Object current = target.getValue();
+                    HomeTab tool = HomeTab.TOOL;
+                    // Compares by identity and skips the write when TOOL is already the current
+                    // value.
+                    if (current != tool) {
+                        target.setValue(tool);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui2
+
+/** Heading text block. */
+data class Heading(val text: String) : ScreenBase()

@@ -1,0 +1,33 @@
+package app.ui2;
+
+public final class IconLambda implements nr.n_2 {
+    public final House house;
+    public final int changed;
+    public final int variant;
+
+    public IconLambda(House house, int changed, int variant) {
+        this.variant = variant;
+        this.house = house;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        w2.n_2 composer = (w2.n_2) obj;
+        ((Integer) obj2).intValue();
+        // Both branches derive the same flag value. Variant 0 picks the rings animation and any
+        // other value picks the title.
+        switch (this.variant) {
+            case 0:
+                // Bit 0 is forced, so a changed value of 0 gives 1.
+                int changedFlags = w2.b_2.H(this.changed | 1);
+                OathComposables.pledgeRingsAnimation(this.house, composer, changedFlags);
+                break;
+            default:
+                int changedFlags2 = w2.b_2.H(this.changed | 1);
+                OathComposables.oathTitle(this.house, composer, changedFlags2);
+                break;
+        }
+        return yq.c0_2.a;
+    }
+}

@@ -1,0 +1,521 @@
+package app.ui2
+
+import android.graphics.DashPathEffect
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import build.designand.cyvaro.notifications.LocalNotificationScheduler
+import build.designand.cyvaro.notifications.NotificationRequest
+import kotlin.math.roundToInt
+import shapes.packFloats
+
+/**
+ * Shared one-argument callback: [kind] selects what runs on the argument,
+ * mostly canvas drawing with [color], plus offset, semantics and notification callbacks.
+ */
+class IconPainter(
+    val kind: Int,
+    val color: Long
+) : Function1<Any?, Any?> {
+
+    /**
+     * Each branch casts param to the type it expects, so a param that does not match kind throws
+     * ClassCastException. Kinds 2, 6, 7, 9, 11 and 22 return a value; every other kind returns
+     * Unit. Any kind above 28 or below 0 falls to the else branch.
+     */
+    override fun invoke(param: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val d = param as r3.e_2
+                // Packed values keep one float's raw bits in the upper 32 bits and another in the
+                // lower 32 bits. shr 32 then toInt recovers the upper float, and masking with
+                // 0xFFFFFFFFL before toInt recovers the lower one.
+                val h = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
+                val span = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) + h
+                // The lower edge of each stripe is shifted left by h, so stripes start at -span to
+                // keep the left edge covered. Each stripe is 8 wide and repeats every 16, leaving
+                // equal gaps. Example: upper float 100 and h 20 give span 120, with stripes at x =
+                // -120, -104, …, 120, 16 in all.
+                var x = -span
+                while (x <= span) {
+                    val path = p3.l_2.a()
+                    path.i(x, 0f)
+                    val x2 = x + 8f
+                    path.h(x2, 0f)
+                    path.h(x2 - h, h)
+                    path.h(x - h, h)
+                    path.e()
+                    r3.e_2.Z(d, path, color, null, 60)
+                    x += 16f
+                }
+            }
+            1 -> {
+                val d = param as r3.e_2
+                val lColor = p3.t_2.c(0.18f, color)
+                // The four vertical lines sit at fixed fractions of the upper float and run from y
+                // 0 to the lower float. Example: 200 gives x = 40, 80, 120, 160.
+                listOf(0.2f, 0.4f, 0.6f, 0.8f).forEach { frac ->
+                    val start = (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) * frac).toLong() shl 32) or
+                        (java.lang.Float.floatToRawIntBits(0f).toLong() and 0xFFFFFFFFL)
+                    // x is the same value already packed into start, so both ends of each line
+                    // share one x.
+                    val x = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) * frac
+                    val endY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
+                    val end = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
+                        (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xFFFFFFFFL)
+                    r3.e_2.w0(d, lColor, start, end, d.h0(1f), 0, null, 496)
+                }
+            }
+            2 -> {
+                val parent = param as m3.e_2
+                // Kind 2 wraps a kind-5 painter with the same color and hands it to parent.a. The
+                // returned value is whatever that call gives.
+                val p = IconPainter(5, color)
+                return parent.a(k1.j0_2(p, 4))
+            }
+            3 -> {
+                val d = param as r3.e_2
+                // The 32 rays are 11.25° apart and run from radius 78 to 220. These radii are
+                // fixed and do not follow d.f(). Even indices are the 16 major rays, drawn with
+                // the 0.55f variant and width 2.2; odd ones use 0.25f and width 1. Example: i = 8
+                // gives angle π/2, so the ray starts at (cx, cy + 78).
+                val cx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
+                val cy = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
+                val rInner = 78.0
+                val rOuter = 220.0
+                for (i in 0 until 32) {
+                    val angle = i / 32.0 * Math.PI * 2
+                    val isMajor = i % 2 == 0
+                    val x1 = cx + (Math.cos(angle) * rInner).toFloat()
+                    val y1 = cy + (Math.sin(angle) * rInner).toFloat()
+                    val x2 = cx + (Math.cos(angle) * rOuter).toFloat()
+                    val y2 = cy + (Math.sin(angle) * rOuter).toFloat()
+                    r3.e_2.w0(
+                        d,
+                        p3.t_2.c(if (isMajor) 0.55f else 0.25f, color),
+                        (java.lang.Float.floatToRawIntBits(x1).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y1).toLong() and 0xFFFFFFFFL),
+                        (java.lang.Float.floatToRawIntBits(x2).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y2).toLong() and 0xFFFFFFFFL),
+                        if (isMajor) 2.2f else 1f,
+                        1,
+                        null,
+                        480
+                    )
+                }
+            }
+            4 -> {
+                val d = param as r3.e_2
+                val cx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
+                val cy = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
+
+                // Both radii scale linearly against a base of 380. A value of 380 gives 170 and
+                // 150, and 190 gives 85 and 75. The DashPathEffect intervals are on/off lengths: 2
+                // on, 8 off for the outer ring and 1 on, 5 off for the inner one.
+                val bladeLength = o3.e_2.c(d.f()) / 380f * 170f
+                val gridLength = o3.e_2.c(d.f()) / 380f * 150f
+
+                r3.e_2.z(
+                    d,
+                    p3.t_2.c(0.3f, color),
+                    bladeLength,
+                    (java.lang.Float.floatToRawIntBits(cx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cy).toLong() and 0xFFFFFFFFL),
+                    r3.i_2(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(2f, 8f), 0f)), 14),
+                    0,
+                    104
+                )
+                r3.e_2.z(
+                    d,
+                    p3.t_2.c(0.22f, color),
+                    gridLength,
+                    (java.lang.Float.floatToRawIntBits(cx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cy).toLong() and 0xFFFFFFFFL),
+                    r3.i_2(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(1f, 5f), 0f)), 14),
+                    0,
+                    104
+                )
+            }
+            5 -> {
+                val d = param as r3.e_2
+                val insetX = d.h0(3f)
+                val insetY = d.h0(3f)
+                // The OR order differs from the other packings, but the halves do not overlap, so
+                // x still lands in the upper word and y in the lower.
+                val topLeft = (java.lang.Float.floatToRawIntBits(insetY).toLong() and 0xFFFFFFFFL) or
+                    (java.lang.Float.floatToRawIntBits(insetX).toLong() shl 32)
+                val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
+                val h = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
+                val size = (java.lang.Float.floatToRawIntBits(w).toLong() shl 32) or
+                    (java.lang.Float.floatToRawIntBits(h).toLong() and 0xFFFFFFFFL)
+                r3.e_2.j0(d, color, topLeft, size, 0f, null, null, 120)
+            }
+            // Kinds 6 and 7 pass color through as a plain Long argument and return the scheduler's
+            // result unchanged.
+            6 -> return LocalNotificationScheduler.isStaleUnprotected(color, param as NotificationRequest)
+            7 -> return LocalNotificationScheduler.isExpiredUnprotected(color, param as NotificationRequest)
+            8 -> {
+                val d = param as r3.e_2
+                // The two list entries are built from color with 0.5f and 0f, and the radius is
+                // half of o3.e_2.c(d.f()) around the centre point.
+                val colorsList = listOf(p3.t_2(p3.t_2.c(0.5f, color)), p3.t_2(p3.t_2.c(0f, color)))
+                val centerX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
+                val centerY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
+                val center = (java.lang.Float.floatToRawIntBits(centerY).toLong() and 0xFFFFFFFFL) or
+                    (java.lang.Float.floatToRawIntBits(centerX).toLong() shl 32)
+                r3.e_2.y(d, mt.a_2.I(o3.e_2.c(d.f()) / 2f, 8, center, colorsList), 0f, 0L, 126)
+            }
+            9 -> {
+                // Kinds 9 and 22 ignore param and read color as two packed floats, x in the upper
+                // 32 bits and y in the lower. Each is rounded to an Int and repacked in the same
+                // order, so a color holding 3.6f and 2.4f gives 4 and 2.
+                val o = color
+                val x = java.lang.Float.intBitsToFloat((o shr 32).toInt())
+                val y = java.lang.Float.intBitsToFloat((o and 0xFFFFFFFFL).toInt())
+                // The low word must be masked before the OR: a negative Int widens to a Long with
+                // all upper 32 bits set, which would overwrite the x half. Example: y = -1.5f
+                // rounds to -1 (ties round toward positive infinity), and without the mask the
+                // result's upper word would be all ones. roundToInt throws
+                // IllegalArgumentException on NaN and clamps values outside the Int range.
+                return e5.j((y.roundToInt().toLong() and 0xFFFFFFFFL) or (x.roundToInt().toLong() shl 32))
+            }
+            10 -> {
+                val d = param as r3.e_2
+                val sz = d.f()
+                // The path is laid out in a 37 × 41 unit box, and each axis is scaled on its own,
+                // so a non-matching aspect ratio stretches the shape. Every point goes through
+                // packFloats with both scale factors and is then split back into its upper and
+                // lower floats.
+                val vbW = 37f
+                val vbH = 41f
+                val scaleX = java.lang.Float.intBitsToFloat((sz shr 32).toInt()) / vbW
+                val scaleY = java.lang.Float.intBitsToFloat((sz and 0xFFFFFFFFL).toInt()) / vbH
+                val path = p3.l_2.a()
+                path.i(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.1322f, 2.95199f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.1322f, 2.95199f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 34.7411f, 2.73637f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 34.7411f, 2.73637f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 34.2992f, 2.62303f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 34.2992f, 2.62303f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 33.8496f, 2.62303f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 33.8496f, 2.62303f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 33.4f, 2.62303f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 33.4f, 2.62303f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 32.9581f, 2.73637f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 32.9581f, 2.73637f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 32.5671f, 2.95199f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 32.5671f, 2.95199f) and 0xFFFFFFFFL).toInt()))
+                path.h(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.9966f, 4.80541f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.9966f, 4.80541f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.8704f, 4.86759f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.8704f, 4.86759f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.7309f, 4.89999f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.7309f, 4.89999f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.5893f, 4.89999f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.5893f, 4.89999f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.4478f, 4.89999f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.4478f, 4.89999f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.3083f, 4.86759f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.3083f, 4.86759f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.182f, 4.80541f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.182f, 4.80541f) and 0xFFFFFFFFL).toInt()))
+                path.h(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 19.3946f, 0.28981f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 19.3946f, 0.28981f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 19.0264f, 0.099515f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 19.0264f, 0.099515f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 18.6158f, 0f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 18.6158f, 0f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 18.1987f, 0f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 18.1987f, 0f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 17.7817f, 0f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 17.7817f, 0f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 17.371f, 0.099515f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 17.371f, 0.099515f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 17.0028f, 0.28981f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 17.0028f, 0.28981f) and 0xFFFFFFFFL).toInt()))
+                path.h(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 8.21542f, 4.75487f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 8.21542f, 4.75487f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 8.09052f, 4.82123f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 8.09052f, 4.82123f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.95046f, 4.85601f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.95046f, 4.85601f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.80812f, 4.85601f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.80812f, 4.85601f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.66578f, 4.85601f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.66578f, 4.85601f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.52572f, 4.82123f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.52572f, 4.82123f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.40081f, 4.75487f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.40081f, 4.75487f) and 0xFFFFFFFFL).toInt()))
+                path.h(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 3.8304f, 2.90145f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 3.8304f, 2.90145f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 3.43932f, 2.68583f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 3.43932f, 2.68583f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 2.99741f, 2.57248f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 2.99741f, 2.57248f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 2.54782f, 2.57248f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 2.54782f, 2.57248f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 2.09823f, 2.57248f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 2.09823f, 2.57248f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 1.65632f, 2.68583f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 1.65632f, 2.68583f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 1.26524f, 2.90145f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 1.26524f, 2.90145f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.883539f, 3.12715f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.883539f, 3.12715f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.567146f, 3.44351f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.567146f, 3.44351f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.345813f, 3.82079f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.345813f, 3.82079f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.124481f, 4.19806f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.124481f, 4.19806f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.00548046f, 4.62386f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.00548046f, 4.62386f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0f, 5.05815f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0f, 5.05815f) and 0xFFFFFFFFL).toInt()))
+                path.h(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0f, 19.38f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0f, 19.38f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0f, 31.0566f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0f, 31.0566f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 16.1535f, 40.4416f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 16.1535f, 40.4416f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 18.1987f, 40.4416f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 18.1987f, 40.4416f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 20.2439f, 40.4416f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 20.2439f, 40.4416f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3975f, 31.0566f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3975f, 31.0566f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3975f, 19.38f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3975f, 19.38f) and 0xFFFFFFFFL).toInt()))
+                path.h(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3975f, 5.05815f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3975f, 5.05815f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3849f, 4.63217f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3849f, 4.63217f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.2624f, 4.21608f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.2624f, 4.21608f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.0414f, 3.84808f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.0414f, 3.84808f) and 0xFFFFFFFFL).toInt()))
+                // This end point equals the move-to point, so the outline closes on itself before
+                // e().
+                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.8203f, 3.48008f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.8203f, 3.48008f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.5077f, 3.17195f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.5077f, 3.17195f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.1322f, 2.95199f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.1322f, 2.95199f) and 0xFFFFFFFFL).toInt()))
+                path.e()
+                r3.e_2.Z(d, path, color, null, 60)
+            }
+            11 -> {
+                val d = param as m3.e_2
+                // The radius comes from the upper float of app.rise.async.I.f(), not from param,
+                // so it does not track the receiver's own value.
+                val rr = java.lang.Float.intBitsToFloat((app.rise.async.I.f() shr 32).toInt()) / 2f
+                val br = f0.f_2.t0(d, rr)
+                val ss = p3.m_2(5, color)
+                return d.a(d2.c_2(rr, br, ss, 0))
+            }
+            12 -> (param as SemanticsConfiguration).set(o2.z_2.c, o2.y(d2.o0_2.Cursor, color, o2.x_2.Middle, true))
+            13 -> {
+                val d = param as r3.e_2
+                // The two triangles are point-symmetric. The first sits at the origin and the
+                // second is mirrored into the opposite corner, each spanning ts along x and ths
+                // along y.
+                val ts = d.h0(36f)
+                val ths = d.h0(12f)
+                val path1 = p3.l_2.a()
+                path1.i(0f, 0f)
+                path1.h(0f, ths)
+                path1.h(ts, 0f)
+                path1.e()
+                r3.e_2.Z(d, path1, color, null, 60)
+                val path2 = p3.l_2.a()
+                path2.i(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()), java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()))
+                path2.h(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()), java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) - ths)
+                path2.h(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) - ts, java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()))
+                path2.e()
+                r3.e_2.Z(d, path2, color, null, 60)
+            }
+            14 -> {
+                val d = param as r3.e_2
+                // Everything is laid out on a 24-unit grid scaled by the upper float only, so a
+                // non-square value keeps the square proportions. Example: 48 gives sc = 2, a 32 ×
+                // 32 box at (8, 8) with corner 6.
+                val sc = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 24f
+                val st = r3.i_2(sc * 2f, 0f, 1, 1, null, 18)
+                val inset = 4f * sc
+                val topLeft = (java.lang.Float.floatToRawIntBits(inset).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(inset).toLong() and 0xFFFFFFFFL)
+                val boxSize = 16f * sc
+                val size = (java.lang.Float.floatToRawIntBits(boxSize).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(boxSize).toLong() and 0xFFFFFFFFL)
+                val corner = sc * 3f
+                val cornerRadius = (java.lang.Float.floatToRawIntBits(corner).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(corner).toLong() and 0xFFFFFFFFL)
+                r3.e_2.g0(d, color, topLeft, size, cornerRadius, st, 224)
+                val path = p3.l_2.a()
+                val checkEnd = sc * 8f
+                // The tick runs (8, 12) → (11, 15) → (16, 8) in grid units; checkEnd and boxSize
+                // are reused as coordinates.
+                path.i(checkEnd, sc * 12f)
+                path.h(11f * sc, sc * 15f)
+                path.h(boxSize, checkEnd)
+                r3.e_2.Z(d, path, color, st, 52)
+            }
+            15 -> {
+                val d = param as r3.e_2
+                val szPx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
+                // This uses a 14-unit grid. The 12.6-unit square is centred, so the inset is (14 −
+                // 12.6) / 2 = 0.7 units. Example: 28 px gives an inset of 1.4 px.
+                val sc = szPx / 14f
+                val st = r3.i_2(sc * 2.2f, 0f, 1, 1, null, 18)
+                val rectSz = 12.6f * sc
+                val insetPx = (szPx - rectSz) / 2f
+                val rect = vo.a_2.K(
+                    (java.lang.Float.floatToRawIntBits(insetPx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(insetPx).toLong() and 0xFFFFFFFFL),
+                    (java.lang.Float.floatToRawIntBits(rectSz).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(rectSz).toLong() and 0xFFFFFFFFL)
+                )
+                val rectTopLeft = rect.d()
+                val rectSize = rect.c()
+                r3.e_2.E(d, color, 0f, 360f, rectTopLeft, rectSize, st, 832)
+                val path = p3.l_2.a()
+                val handX = sc * 7f
+                // The hand runs (7, 4) → (7, 7) → (8.75, 8.16) in grid units; handX doubles as the
+                // bend's y.
+                path.i(handX, 4f * sc)
+                path.h(handX, handX)
+                path.h(8.75f * sc, sc * 8.16f)
+                r3.e_2.Z(d, path, color, st, 52)
+            }
+            16 -> {
+                val d = param as r3.e_2
+                val szPx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
+                // This also uses the 14-unit grid from the upper float. The first path is an open
+                // arrowhead meeting the second path's end at (2.33, 5.25).
+                val sc = szPx / 14f
+                val st = r3.i_2(sc * 2.2f, 0f, 1, 1, null, 18)
+                val path = p3.l_2.a()
+                path.i(sc * 5.25f, 8.16f * sc)
+                path.h(sc * 2.33f, sc * 5.25f)
+                path.h(sc * 5.25f, sc * 2.33f)
+                r3.e_2.Z(d, path, color, st, 52)
+                val path2 = p3.l_2.a()
+                path2.i(sc * 11.66f, sc * 11.66f)
+                path2.h(sc * 11.66f, 7.58f * sc)
+                path2.f(sc * 11.66f, sc * 6.3f, sc * 10.63f, sc * 5.25f, sc * 9.33f, sc * 5.25f)
+                path2.h(sc * 2.33f, sc * 5.25f)
+                r3.e_2.Z(d, path2, color, st, 52)
+            }
+            17 -> {
+                val d = param as r3.e_2
+                val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
+                val h = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
+                // x and y are scaled separately, but the stroke width follows sx only.
+                val sx = w / 24f
+                val sy = h / 24f
+                val path = p3.l_2.a()
+                path.i(5 * sx, 12 * sy)
+                path.h(10 * sx, 17 * sy)
+                path.h(19 * sx, 7 * sy)
+                val style = r3.i_2(sx * 3f, 0f, 1, 1, null, 18)
+                r3.e_2.Z(d, path, color, style, 52)
+            }
+            18 -> {
+                val d = param as r3.e_2
+                val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
+                val h = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
+                // Each axis is scaled on its own grid of 24. The open path goes (9, 4) → (17, 12)
+                // → (9, 20).
+                val sx = w / 24f
+                val sy = h / 24f
+                val path = p3.l_2.a().apply {
+                    i(9 * sx, 4 * sy)
+                    h(17 * sx, 12 * sy)
+                    h(9 * sx, 20 * sy)
+                }
+                val style = r3.i_2(sx * 2.4f, 0f, 1, 1, null, 18)
+                r3.e_2.Z(d, path, color, style, 52)
+            }
+            19 -> {
+                val d = param as r3.e_2
+                // The 1f stroke is centred on the circle, so taking 0.5 off the radius puts the
+                // stroke's outer edge at exactly half of o3.e_2.c(d.f()).
+                val radiusPx = o3.e_2.c(d.f()) / 2f - 0.5f
+                val dash = r3.i_2(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(3f, 3f), 0f)), 14)
+                r3.e_2.z(d, color, radiusPx, 0L, dash, 0, 100)
+            }
+            20 -> {
+                val d = param as r3.e_2
+                // This is a single horizontal dashed line across the middle: 3 on, 3 off, 1 wide.
+                val midY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
+                val start = (java.lang.Float.floatToRawIntBits(0f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(midY).toLong() and 0xFFFFFFFFL)
+                val endX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
+                val endY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
+                val end = (java.lang.Float.floatToRawIntBits(endX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xFFFFFFFFL)
+                val lineWidth = 1f
+                val dashes = floatArrayOf(3f, 3f)
+                val pathEffect = p3.j(DashPathEffect(dashes, 0f))
+                r3.e_2.w0(d, color, start, end, lineWidth, 0, pathEffect, 464)
+            }
+            21 -> drawChevron(param)
+            22 -> {
+                val o = color
+                val x = java.lang.Float.intBitsToFloat((o shr 32).toInt())
+                val y = java.lang.Float.intBitsToFloat((o and 0xFFFFFFFFL).toInt())
+                return e5.j((y.roundToInt().toLong() and 0xFFFFFFFFL) or (x.roundToInt().toLong() shl 32))
+            }
+            23 -> drawBolt(param)
+            24 -> drawTriangle(param)
+            25 -> drawCircle(param)
+            26 -> drawDashedLines(param)
+            27 -> drawDashedCross(param)
+            28 -> drawTwoStrokes(param)
+            else -> {
+                // The fallback path, (5, 12) → (10, 17) → (20, 7), scales both axes from the upper
+                // float alone.
+                val d = param as r3.e_2
+                val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
+                val sc = w / 24f
+                val path = p3.l_2.a().apply {
+                    i(5f * sc, 12f * sc)
+                    h(10f * sc, 17f * sc)
+                    h(20f * sc, 7f * sc)
+                }
+                val style = r3.i_2(sc * 2.4f, 0f, 1, 1, null, 18)
+                r3.e_2.Z(d, path, color, style, 52)
+            }
+        }
+        // Drawing kinds, and kind 12 which only sets semantics, fall through to here and return
+        // Unit.
+        return Unit
+    }
+
+    /**
+     * Both chevrons share one stroke and are 6 grid units wide. The lower one is offset 5 units
+     * down and drawn with the 0.55f variant of color.
+     */
+    private fun drawChevron(param: Any?) {
+        val d = param as r3.e_2
+        val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
+        val sc = w / 24f
+        val sw = sc * 3f
+        val st = r3.i_2(sw, 0f, 1, 1, null, 18)
+        // Lower, faded chevron
+        val path1 = p3.l_2.a().apply {
+            i(6f * sc, 19f * sc)
+            h(12f * sc, 13f * sc)
+            h(18f * sc, 19f * sc)
+        }
+        r3.e_2.Z(d, path1, p3.t_2.c(0.55f, color), st, 52)
+        // Upper chevron
+        val path2 = p3.l_2.a().apply {
+            i(6f * sc, 14f * sc)
+            h(12f * sc, 8f * sc)
+            h(18f * sc, 14f * sc)
+        }
+        r3.e_2.Z(d, path2, color, st, 52)
+    }
+
+    /**
+     * The bolt is a closed six-point polygon on a 12-unit grid, scaled by o3.e_2.c(d.f()) so it
+     * keeps its proportions.
+     */
+    private fun drawBolt(param: Any?) {
+        val d = param as r3.e_2
+        val sc = o3.e_2.c(d.f()) / 12f
+        val path = p3.l_2.a().apply {
+            i(6.5f * sc, 1.0f * sc)
+            h(3.0f * sc, 6.5f * sc)
+            h(5.8f * sc, 6.5f * sc)
+            h(4.8f * sc, 11.0f * sc)
+            h(9.0f * sc, 4.5f * sc)
+            h(6.2f * sc, 4.5f * sc)
+            e()
+        }
+        r3.e_2.Z(d, path, color, null, 60)
+    }
+
+    /**
+     * The apex sits at the top centre, and the base spans the full width along the bottom edge.
+     */
+    private fun drawTriangle(param: Any?) {
+        val d = param as r3.e_2
+        val sz = d.f()
+        val w = java.lang.Float.intBitsToFloat((sz shr 32).toInt())
+        val h = java.lang.Float.intBitsToFloat((sz and 0xFFFFFFFFL).toInt())
+        val path = p3.l_2.a().apply {
+            i(w / 2f, 0f)
+            h(w, h)
+            h(0f, h)
+            e()
+        }
+        r3.e_2.Z(d, path, color, null, 60)
+    }
+
+    private fun drawCircle(param: Any?) {
+        val d = param as r3.e_2
+        val radiusPx = o3.e_2.c(d.f()) / 2
+        val st = r3.i_2(d.h0(1f), 0f, 0, 0, null, 30)
+        r3.e_2.z(d, color, radiusPx, 0L, st, 0, 108)
+    }
+
+    /**
+     * The four vertical lines sit at 2%, 25%, 73% and 98% of the upper float. The dash lengths are
+     * computed once and shared by every line.
+     */
+    private fun drawDashedLines(param: Any?) {
+        val d = param as r3.e_2
+        val stripes = listOf(0.02f, 0.25f, 0.73f, 0.98f)
+        val dash = floatArrayOf(d.h0(4f), d.h0(6f))
+        val pathEffect = p3.j(DashPathEffect(dash, 0f))
+        stripes.forEach { frac ->
+            val xPx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) * frac
+            val start = (java.lang.Float.floatToRawIntBits(xPx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f).toLong() and 0xFFFFFFFFL)
+            val endY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
+            val end = (java.lang.Float.floatToRawIntBits(xPx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xFFFFFFFFL)
+            val lineWidth = d.h0(1f)
+            r3.e_2.w0(d, color, start, end, lineWidth, 0, pathEffect, 464)
+        }
+    }
+
+    /**
+     * Only one vertical dashed line is drawn, centred on x and running from y 0 to the lower
+     * float. The dash is 6 on, 6 off, 2 wide.
+     */
+    private fun drawDashedCross(param: Any?) {
+        val d = param as r3.e_2
+        val dash = floatArrayOf(d.h0(6f), d.h0(6f))
+        val pathEffect = p3.j(DashPathEffect(dash, 0f))
+        val startX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
+        val start = (java.lang.Float.floatToRawIntBits(startX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f).toLong() and 0xFFFFFFFFL)
+        val endX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
+        val endY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
+        val end = (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xFFFFFFFFL) or (java.lang.Float.floatToRawIntBits(endX).toLong() shl 32)
+        r3.e_2.w0(d, color, start, end, d.h0(2f), 0, pathEffect, 464)
+    }
+
+    /**
+     * On a 24-unit grid, this strokes two 4 × 14 rectangles at x = 6 and x = 14, both starting at
+     * y = 5. Example: 48 gives rectangles at x = 12 and 28, each 8 × 28.
+     */
+    private fun drawTwoStrokes(param: Any?) {
+        val d = param as r3.e_2
+        val sz = d.f()
+        val w = java.lang.Float.intBitsToFloat((sz shr 32).toInt())
+        val sc = w / 24.0f
+        val widthPx = sc * 2.4f
+        val xs = listOf(6f, 14f)
+        xs.forEach { xVal ->
+            val topLeft = (java.lang.Float.floatToRawIntBits(xVal * sc).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(5.0f * sc).toLong() and 0xFFFFFFFFL)
+            val size = (java.lang.Float.floatToRawIntBits(4.0f * sc).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(sc * 14.0f).toLong() and 0xFFFFFFFFL)
+            val st = r3.i_2(widthPx, 0f, 1, 1, null, 18)
+            r3.e_2.j0(d, color, topLeft, size, 0f, st, null, 104)
+        }
+    }
+}

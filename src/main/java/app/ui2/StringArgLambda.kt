@@ -1,0 +1,112 @@
+package app.ui2
+
+import android.content.Context
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import app.dayitem.DayItem
+import build.designand.cyvaro.data.preferences.UserPreferenceData
+import build.designand.cyvaro.notifications.FCMTopicManager
+import java.util.Locale
+
+/**
+ * Behaviour is chosen by variant alone. p is cast to the type that branch expects, so a mismatched
+ * argument throws ClassCastException.
+ */
+class StringArgLambda(private val text: String, private val variant: Int) : (Any?) -> Any? {
+    override fun invoke(p: Any?): Any? = when (variant) {
+        0, 1, 3, 8, 9, 10, 15, 16, 22, 24, 25 -> {
+            p4.t_2.b(p as SemanticsConfiguration, text)
+            Unit
+        }
+        2 -> {
+            p4.t_2.b(p as SemanticsConfiguration, "Open " + text + "'s profile")
+            Unit
+        }
+        4 -> FCMTopicManager.onTopicTaskSuccess(text, p as Void?)
+        5 -> {
+            val configuration = p as SemanticsConfiguration
+            p4.t_2.c(configuration, 0)
+            p4.t_2.b(configuration, text)
+            Unit
+        }
+        6 -> gu.v_2.C0((p as DayItem).title, text, true)
+        7 -> {
+            (p as qo.j).a = text
+            Unit
+        }
+        11 -> {
+            val query = p as ip.j
+            query.a = "app_users"
+            val operator = ep.a_2.EQ
+            query.a(text, "id")
+            Unit
+        }
+        // This is a predicate, not Unit: true only when "triggerKey" equals text. A missing key
+        // gives null, so the result is false.
+        12 -> (p as Map<*, *>)["triggerKey"] == text
+        13 -> {
+            val view = WebView(p as Context)
+            // -1 is MATCH_PARENT for both dimensions. Variant 20 sets no layout params.
+            view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+            view.settings.javaScriptEnabled = true
+            view.settings.domStorageEnabled = true
+            // A plain WebViewClient makes links load inside this view rather than in another app.
+            view.webViewClient = WebViewClient()
+            view.loadUrl(text)
+            view
+        }
+        14 -> {
+            pr.a_2.G0(p as iv.a0_2, "email", text)
+            Unit
+        }
+        17 -> {
+            val configuration = p as SemanticsConfiguration
+            p4.t_2.b(configuration, text)
+            p4.t_2.c(configuration, 5)
+            Unit
+        }
+        18 -> {
+            val data = p as UserPreferenceData
+            // The stored map is copied, not mutated, and a new UserPreferenceData is returned.
+            // Rejecting the same key again overwrites its epoch-millisecond time.
+            val timestamps = data.progressCheckRejectedTimestamps.toMutableMap()
+            timestamps[text] = System.currentTimeMillis()
+            data.copy(progressCheckRejectedTimestamps = timestamps)
+        }
+        19 -> {
+            val data = p as UserPreferenceData
+            val timestamps = data.progressCheckRejectedTimestamps.toMutableMap()
+            // Removing an absent key returns an equal copy.
+            timestamps.remove(text)
+            data.copy(progressCheckRejectedTimestamps = timestamps)
+        }
+        20 -> {
+            val view = WebView(p as Context)
+            view.settings.javaScriptEnabled = true
+            view.settings.domStorageEnabled = true
+            view.webViewClient = WebViewClient()
+            view.loadUrl(text)
+            view
+        }
+        21 -> {
+            val data = p as UserPreferenceData
+            // Only record the key once
+            if (!data.taskInsightViewedKeys.contains(text)) {
+                data.copy(taskInsightViewedKeys = data.taskInsightViewedKeys + text)
+            } else {
+                data
+            }
+        }
+        23 -> {
+            // Locale.ROOT keeps the lowercase result the same on every device locale.
+            p4.t_2.b(p as SemanticsConfiguration, "Send a " + text.lowercase(Locale.ROOT))
+            Unit
+        }
+        else -> {
+            p4.t_2.b(p as SemanticsConfiguration, "Nudge " + text + " to lock in")
+            Unit
+        }
+    }
+}

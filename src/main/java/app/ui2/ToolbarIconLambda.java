@@ -1,0 +1,167 @@
+package app.ui2;
+
+import androidx.compose.foundation.a_2;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.d_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.font.FontFamily;
+
+import build.designand.cyvaro.R;
+
+import java.util.List;
+
+import executors.TextUnits;
+import app.coroutines.tasks.AppHeaderText;
+import app.coroutines.tasks.TextComposable;
+import app.fonts.FontFamilies;
+import app.leaderboard.BaseDecoder;
+import app.ui.habit.DayComposables;
+import app.ui8.ScreensKt;
+import collections.ListFactory;
+import graphics.Color2;
+import graphics.GradientBrush;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import layout.BoxLayout2;
+import ui.EmptyModifier;
+
+/**
+ * Draws one small toolbar element in the stored tint. caseIndex picks which one; values outside
+ * 0..7 draw the close icon.
+ */
+public final class ToolbarIconLambda implements Function2 {
+    /**
+     * A color packed into a long. Every branch draws with it, and case 0 changes its alpha first.
+     */
+    public final long tint;
+
+    public final int caseIndex;
+
+    public ToolbarIconLambda(int caseIndex, long tint) {
+        this.caseIndex = caseIndex;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        switch (this.caseIndex) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int changedFlags = ((Number) changed).intValue();
+                // This is the same skip rule as the other branches, written inverted. The branch
+                // draws unless the low two bits of changed equal 2 and the composer is skipping;
+                // in that case the group is skipped and the previous output stays.
+                if ((changedFlags & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                    FillElement fillElement = d_2.c;
+                    // The gradient runs from the tint at 0.95 alpha to the tint at 0.55 alpha,
+                    // start stop first.
+                    Color2 startColor = new Color2(Color2.withAlpha(0.95f, this.tint));
+                    Color2 endColor = new Color2(Color2.withAlpha(0.55f, this.tint));
+                    List colors = ListFactory.of(new Color2[]{startColor, endColor});
+                    // 9187343241974906880L carries the bits of Float.POSITIVE_INFINITY in both 32-bit halves
+                    BoxLayout2.box(a_2.a(fillElement, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int changedFlags = ((Number) changed).intValue();
+                // If changed reports no parameter change (low two bits equal 2) and the composer
+                // can skip, nothing new is emitted. Otherwise the element is drawn.
+                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    long fontSize = TextUnits.sp(16);
+                    // The ✕ is drawn as text, not as an icon, at 16 sp in weight 700, so the font
+                    // load must succeed for it to render.
+                    FontFamily fontFamily = FontFamilies.loadSohne(700, 2, composer, false);
+                    TextComposable.text("✕", null, this.tint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 130994);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int changedFlags = ((Number) changed).intValue();
+                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    // The string is passed on as the icon's description. Categories and Share both
+                    // use 22, Info uses 14, Back 20 and the remove icon 16.
+                    AppHeaderText.painterIcon(TextUnits.loadPainter(R.drawable.ic_grid_2x2, composer, 0), "Categories", d_2.o(EmptyModifier.instance, 22), this.tint, composer, 432);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int changedFlags = ((Number) changed).intValue();
+                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    AppHeaderText.painterIcon(TextUnits.loadPainter(R.drawable.ic_share, composer, 0), "Share", d_2.o(EmptyModifier.instance, 22), this.tint, composer, 432);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                int changedFlags = ((Number) changed).intValue();
+                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    AppHeaderText.painterIcon(TextUnits.loadPainter(R.drawable.icon_info_circle, composer, 0), "Info", d_2.o(EmptyModifier.instance, 14), this.tint, composer, 432);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) obj;
+                int changedFlags = ((Number) changed).intValue();
+                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    // Only this label goes through BaseDecoder.formatLiteral before it is used.
+                    AppHeaderText.vectorIcon(DayComposables.getArrowBack(), BaseDecoder.formatLiteral("Back"), d_2.o(EmptyModifier.instance, 20), this.tint, composer, 384, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) obj;
+                int changedFlags = ((Number) changed).intValue();
+                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    // No description is passed for this icon.
+                    AppHeaderText.vectorIcon(ScreensKt.removeIcon(), null, d_2.o(EmptyModifier.instance, 16), this.tint, composer, 432, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) obj;
+                int changedFlags = ((Number) changed).intValue();
+                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    long fontSize = TextUnits.sp(20);
+                    FontFamily fontFamily = FontFamilies.loadSohne(800, 2, composer, false);
+                    // Same call shape as the ✕ in case 1, but at 20 sp and weight 800, with 3072
+                    // in place of 3078 as the flag word.
+                    TextComposable.text(BaseDecoder.formatLiteral("Delete program from history?"), null, this.tint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int changedFlags = ((Number) changed).intValue();
+                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                } else {
+                    // This is the only branch that passes no modifier. Its trailing argument is 4
+                    // where the others pass 0.
+                    AppHeaderText.vectorIcon(com.google.android.gms.internal.play_billing.a0_2.m0(), "Close", null, this.tint, composer, 3120, 4);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui3;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.background.IconComposables;
+import app.calendar.CallbackInvoker;
+import app.continuation.Continuation;
+import app.coroutines.TapGestures;
+import app.functions.Function0;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+
+/**
+ * Pointer-input handler that installs tap detection only while enabled.
+ */
+public final class PointerGestureHandler implements PointerInputEventHandler {
+    public final int caseIndex;
+    public final boolean enabled;
+    public final Function0 onPress;
+
+    public PointerGestureHandler(boolean z, Function0 function0, int i) {
+        this.caseIndex = i;
+        this.enabled = z;
+        this.onPress = function0;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(IconComposables iconComposables, Continuation continuation) {
+        Object awaitEachGesture;
+        // The two cases differ only in the first CallbackInvoker argument wrapped around onPress.
+        switch (this.caseIndex) {
+            case 0:
+                // When disabled, this returns Unit at once without listening for taps. When
+                // enabled, it returns COROUTINE_SUSPENDED if detection suspended, and Unit
+                // otherwise.
+                return (!this.enabled || (awaitEachGesture = TapGestures.detectTapGestures(iconComposables, null, null, new CallbackInvoker(6, this.onPress), continuation, 7)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : awaitEachGesture;
+            default:
+                return (!this.enabled || (awaitEachGesture = TapGestures.detectTapGestures(iconComposables, null, null, new CallbackInvoker(7, this.onPress), continuation, 7)) != CoroutineSingletons.COROUTINE_SUSPENDED) ? Unit.INSTANCE : awaitEachGesture;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui5;
+
+import build.designand.cyvaro.features.settings.ui.PortalResponse$$serializer;
+import dv.KSerializer;
+
+public final class PortalResponseSerializerProvider {
+    /**
+     * Returns the shared serializer singleton and never builds a new one per call.
+     */
+    public final KSerializer serializer() {
+        return PortalResponse$$serializer.INSTANCE;
+    }
+}

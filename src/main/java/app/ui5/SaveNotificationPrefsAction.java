@@ -1,0 +1,119 @@
+package app.ui5;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.compose.ComposeScopeOps;
+import app.progress.UserPreferenceManager;
+import build.designand.cyvaro.data.model.user.User;
+import build.designand.cyvaro.data.preferences.UserPreferenceData;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import ku.CoroutineScope;
+import nr.Function0;
+import w2.MutableState;
+import yq.Unit;
+
+/**
+ * Save handler. It stores the two text fields, writes the five toggles, reschedules notifications
+ * in a coroutine, and then calls onDone.
+ */
+public final class SaveNotificationPrefsAction implements Function0 {
+    public final List habits;
+    public final LocalDate date;
+    public final int dayNumber;
+    public final MutableState dayRecapState;
+    public final MutableState figureState;
+    public final MutableState morningState;
+    public final MutableState motivationalState;
+    public final MutableState personState;
+    public final int programDays;
+    public final CoroutineScope scope;
+    public final MutableState streakState;
+    public final List tasks;
+    public final MutableState taskReminderState;
+    public final User user;
+    public final Function0 onDone;
+    public final Context context;
+
+    public SaveNotificationPrefsAction(Context context, CoroutineScope coroutineScope, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, User user, LocalDate localDate, List list, List list2, int i, int i2) {
+        this.context = context;
+        this.scope = coroutineScope;
+        this.onDone = function0;
+        this.morningState = mutableState;
+        this.dayRecapState = mutableState2;
+        this.motivationalState = mutableState3;
+        this.streakState = mutableState4;
+        this.taskReminderState = mutableState5;
+        this.personState = mutableState6;
+        this.figureState = mutableState7;
+        this.user = user;
+        this.date = localDate;
+        this.tasks = list;
+        this.habits = list2;
+        this.dayNumber = i;
+        this.programDays = i2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.context;
+        Function0 function0 = onDone;
+        MutableState mutableState = morningState;
+        MutableState mutableState2 = dayRecapState;
+        MutableState mutableState3 = motivationalState;
+        MutableState mutableState4 = streakState;
+        MutableState mutableState5 = taskReminderState;
+        MutableState mutableState6 = personState;
+        MutableState mutableState7 = figureState;
+        User user = this.user;
+        LocalDate localDate = date;
+        List list = tasks;
+        List list2 = habits;
+        int i = dayNumber;
+        int i2 = programDays;
+        CoroutineScope coroutineScope = scope;
+        UserPreferenceManager userPreferenceManager = ComposeScopeOps.instance;
+        nu.h0_2 preferencesFlow;
+        UserPreferenceData userPreferenceData;
+        // The stored preferences are read before updatePreferences below, so the rescheduler gets
+        // the values from before this save.
+        if (userPreferenceManager != null && (preferencesFlow = userPreferenceManager.preferencesFlow) != null) {
+            userPreferenceData = (UserPreferenceData) preferencesFlow.I.getValue();
+        } else {
+            userPreferenceData = null;
+        }
+        // With no manager or no stored data, each notification type counts as previously enabled.
+        boolean morningNotiEnabled = userPreferenceData != null ? userPreferenceData.getMorningNotiEnabled() : true;
+        boolean dayRecapNotiEnabled = userPreferenceData != null ? userPreferenceData.getDayRecapNotiEnabled() : true;
+        boolean motivationalNotiEnabled = userPreferenceData != null ? userPreferenceData.getMotivationalNotiEnabled() : true;
+        boolean streakNotiEnabled = userPreferenceData != null ? userPreferenceData.getStreakNotiEnabled() : true;
+        boolean taskReminderNotiEnabled = userPreferenceData != null ? userPreferenceData.getTaskReminderNotiEnabled() : true;
+        // Each toggle state must hold a non-null Boolean, or unboxing throws.
+        boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
+        boolean booleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
+        boolean booleanValue3 = ((Boolean) mutableState3.getValue()).booleanValue();
+        boolean booleanValue4 = ((Boolean) mutableState4.getValue()).booleanValue();
+        boolean booleanValue5 = ((Boolean) mutableState5.getValue()).booleanValue();
+        // Mode 0 is Context.MODE_PRIVATE. apply() persists asynchronously and does not report
+        // failure.
+        SharedPreferences.Editor edit = context.getSharedPreferences("notification_customization", 0).edit();
+        edit.putString("notificationPersonToNotDisappoint", (String) mutableState6.getValue());
+        edit.putString("notificationMotivationalFigure", (String) mutableState7.getValue());
+        edit.apply();
+        UserPreferenceManager userPreferenceManager2 = ComposeScopeOps.instance;
+        // With no manager the new toggles are not stored, but rescheduling and onDone still run.
+        if (userPreferenceManager2 != null) {
+            userPreferenceManager2.updatePreferences(new PreferenceCopyAction(booleanValue, booleanValue2, booleanValue3, booleanValue4, booleanValue5));
+        }
+        ru.e_2 defaultDispatcher = ku.m0_2.a;
+        // Old and new values go in pairs per type: morning, day recap, motivational, streak, task
+        // reminder. The job is launched without waiting for it.
+        ku.d0_2.z(coroutineScope, ru.d_2.I, new NotificationRescheduler(morningNotiEnabled, booleanValue, context, dayRecapNotiEnabled, booleanValue2, motivationalNotiEnabled, booleanValue3, streakNotiEnabled, booleanValue4, taskReminderNotiEnabled, booleanValue5, user, localDate, list, list2, i, i2, null), 2);
+        // Runs right after the launch, before rescheduling has finished.
+        function0.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui5;
+
+import er.ContinuationImpl;
+import yv.ComposeScopeOps;
+
+/** Continuation state of the suspending ComposeScopeOps.runSuspending call. */
+public final class SuspendContinuation extends ContinuationImpl {
+  public SuspendContinuation(cr.Continuation completion) {
+    super(completion);
+  }
+  public String text;
+  public nr.k_2 callback;
+  public int index;
+  public int count;
+  public Object result;
+  public int flags;
+
+  @Override
+  public Object invokeSuspend(Object $result) {
+    this.result = $result;
+    // The top bit is set on every resume, so flags 0 becomes 0x80000000.
+    this.flags |= 0x80000000;
+    // The null and 0 arguments are placeholders. The saved state travels in this continuation.
+    return ComposeScopeOps.runSuspending(null, 0, null, this);
+  }
+}

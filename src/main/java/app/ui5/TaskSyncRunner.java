@@ -1,0 +1,55 @@
+package app.ui5;
+
+import app.analytics7.UiHelpersKt;
+import app.auth2.AuthHelpers;
+import app.breath.BreathUi;
+import app.home3.MainViewModel;
+import nr.Function0;
+import nr.Function2;
+import w2.Composer;
+import yq.Unit;
+
+/**
+ * Renders one screen with the view model and onDone. Indexes 0 and 1 both show ShareInviteScreen,
+ * 2 shows AccountDeletionScreen, and any other index shows SetupScreen.
+ */
+public final class TaskSyncRunner implements Function2 {
+    public final int caseIndex;
+    public final MainViewModel repository;
+    public final Function0 onDone;
+
+    /**
+     * Only the last int selects the case.
+     */
+    public TaskSyncRunner(MainViewModel mainViewModel, Function0 function0, int i, int i2) {
+        this.caseIndex = i2;
+        this.repository = mainViewModel;
+        this.onDone = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = caseIndex;
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // Every case passes the same value, 49, to H.
+                int changedFlags = w2.b_2.H(49);
+                BreathUi.ShareInviteScreen(repository, onDone, composer, changedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                int changedFlags2 = w2.b_2.H(49);
+                BreathUi.ShareInviteScreen(repository, onDone, composer, changedFlags2);
+                return Unit.INSTANCE;
+            case 2:
+                int changedFlags3 = w2.b_2.H(49);
+                UiHelpersKt.AccountDeletionScreen(repository, onDone, composer, changedFlags3);
+                return Unit.INSTANCE;
+            default:
+                int changedFlags4 = w2.b_2.H(49);
+                AuthHelpers.SetupScreen(repository, onDone, composer, changedFlags4);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui5
+
+import app.async.AlbumGridCoroutine
+import app.widget.BadgeType
+import app.widget.WidgetKind
+import app.editmedia.ImagePreviewLoader
+import app.leaderboard.BaseDecoder
+
+import android.content.Context
+import android.net.Uri
+import android.util.Log
+
+/**
+ * kind decides how p1 is read. The secondary constructor always uses kind 0.
+ */
+class WidgetCallbackLambda(
+    val kind: Int,
+    val context: Context,
+    val scope: ku.a0_2,
+    val state: w2.x0_2<BadgeType?>,
+): (Any?) -> Unit {
+    constructor(
+        context: Context,
+        scope: ku.a0_2,
+        state: w2.x0_2<BadgeType?>,
+    ) : this(0, context, scope, state)
+
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                val type = p1 as BadgeType
+                // Compared by identity. Picking the value already held does nothing: nothing is
+                // written, launched or refreshed.
+                if (type !== state.value) {
+                    // Mode 0 is Context.MODE_PRIVATE. apply() stores the value without waiting for
+                    // the write to disk.
+                    context.getSharedPreferences("RisePreferences", 0)
+                        .edit().putInt("widget_photo_variant", type.id).apply()
+                    ku.d0_2.z(
+                        ku.d0_2.c(ru.d_2.I),
+                        null,
+                        WidgetKind(
+                            context,
+                            type,
+                            null,
+                            1
+                        ),
+                        3
+                    )
+                    // The state changes only after the launch has been started, and the widget
+                    // refresh follows it.
+                    state.value = type
+                    BaseDecoder.refreshWidgets(context, scope)
+                }
+            }
+            1 -> {
+                val uris = p1 as List<Uri>
+                Log.d("PinnedAlbumGrid", "Picker returned ${uris.size} URIs")
+                // An empty picker result is only logged.
+                if (uris.isNotEmpty()) {
+                    ku.d0_2.z(
+                        scope,
+                        null,
+                        AlbumGridCoroutine(
+                            context,
+                            uris,
+                            state,
+                            null,
+                            27
+                        ),
+                        3
+                    )
+                }
+            }
+            else -> {
+                // A null Uri is ignored.
+                val uri = p1 as Uri?
+                if (uri != null) {
+                    ku.d0_2.z(
+                        scope,
+                        null,
+                        ImagePreviewLoader(
+                            context,
+                            uri,
+                            state,
+                            null,
+                        ),
+                        3
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.viewstate;
+
+import app.mood.EntrySuggestionComposables;
+
+/**
+ * The constructor used sets kind and decides what payload holds: a Function0 for kind 0 and a
+ * String for kind 1.
+ */
+public final class ComposeActionLambda implements nr.Function2 {
+
+    public final String text;
+
+    public final boolean selected;
+
+    public final Object payload;
+
+    public final boolean enabled;
+
+    public final float value;
+
+    public final int kind;
+
+    /**
+     * The trailing int is never stored.
+     */
+    public ComposeActionLambda(String s, boolean b, String extra, float f, boolean b0, int i) {
+        this.kind = 1;
+        text = s;
+        selected = b;
+        this.payload = extra;
+        value = f;
+        enabled = b0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is only cast, so a non-Integer or null value throws. Its value is
+        // never used.
+        switch (this.kind) {
+            case 0:
+                {
+                    nr.Function0 function0 = (nr.Function0) this.payload;
+                    w2.Composer composer = (w2.Composer) obj;
+                    ((Integer) obj2).getClass();
+                    // A fixed constant is passed on here, not any flag the caller supplied.
+                    int changed = w2.b_2.H(3073);
+                    android.support.v4.media.session.b_2.j(text, selected, enabled, value, function0, composer, changed);
+                    return yq.Unit.INSTANCE;
+                }
+            default:
+                {
+                    String extra = (String) this.payload;
+                    w2.Composer composer = (w2.Composer) obj;
+                    ((Integer) obj2).getClass();
+                    int changed = w2.b_2.H(27649);
+                    EntrySuggestionComposables.moodCircle(text, selected, extra, value, enabled, composer, changed);
+                    return yq.Unit.INSTANCE;
+                }
+        }
+    }
+
+    public ComposeActionLambda(String s, boolean b, boolean b0, float f, nr.Function0 action, int i) {
+        this.kind = 0;
+        text = s;
+        selected = b;
+        enabled = b0;
+        value = f;
+        this.payload = action;
+    }
+}

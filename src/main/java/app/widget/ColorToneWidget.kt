@@ -1,0 +1,82 @@
+package app.widget
+
+import android.content.Context
+import android.util.Log
+import dagger.hilt.android.EntryPointAccessors
+import dayboundary.DayBoundaryStore
+import dayclock.DayClock
+import database.DatabaseProvider
+
+class ColorToneWidget : y6.f0_2() {
+
+    @JvmField
+    val stateDefinition: h7.i_2 = h7.i_2.a
+
+    override fun b(): h7.i_2 = stateDefinition
+
+    override suspend fun c(context: Context, id: y6.c_2) {
+        // Load the configured day boundary hour once, accepting only 4..12
+        if (!DayBoundaryStore.isLoaded) {
+            val savedHour = context.getSharedPreferences("Rise_DayBoundaryPrefs", 0).getInt("rise_day_boundary_hour", 4)
+            // A stored hour outside 4..12 is replaced by 4. isLoaded stops later calls from
+            // rereading the file.
+            DayBoundaryStore.hour = if (savedHour in 4..12) savedHour else 4
+            DayBoundaryStore.isLoaded = true
+        }
+        // This runs on every update, even when the store was already loaded.
+        DayClock.setBoundaryHour(DayBoundaryStore.hour)
+
+        val appDatabase = EntryPointAccessors.fromApplication(
+            context.applicationContext,
+            DatabaseProvider::class.java
+        ).appDatabase()
+
+        // Read color tone preference directly from SharedPreferences
+        val prefs = context.applicationContext.getSharedPreferences("RisePreferences", Context.MODE_PRIVATE)
+        val colorToneKey = "widget_color_tone_preference"
+        val savedValue = prefs.getString(colorToneKey, null)
+        // This tone is only the fallback. The content reads color_tone from the widget Preferences
+        // first and uses this value when that key is absent.
+        val colorTone = ColorTone.fromKey(savedValue)
+        Log.d("WidgetColorTonePreferences", "Reading color tone preference: savedValue=$savedValue, colorTone=$colorTone")
+
+        jj.d_2.n0(context, id, ColorToneStateUpdate(colorTone, null, 1))
+        q2.q_2.s(e3.c_2(ColorToneWidgetContent(appDatabase, colorTone, this, 1), true, -2084388074))
+    }
+
+    fun renderColorTone(
+        currentDay: Int,
+        tasksLeft: Int,
+        colorTone: ColorTone,
+        totalDays: Int,
+        composer: w2.n_2,
+        changed: Int,
+    ) {
+        val composerImpl = composer as w2.r_2
+        composerImpl.f0(-799278160)
+        // Each argument adds one of a bit pair: 4/2 for currentDay, 32/16 for tasksLeft, 256/128
+        // for colorTone, 2048/1024 for totalDays.
+        val dirty = (if (composerImpl.e(currentDay)) 4 else 2) or changed or
+            (if (composerImpl.e(tasksLeft)) 32 else 16) or
+            (if (composerImpl.g(colorTone)) 256 else 128) or
+            (if (composerImpl.e(totalDays)) 2048 else 1024)
+        // 0x493 is 1171. A result of 1170 means the low bit is clear and every pair holds its
+        // lower bit: 2+16+128+1024.
+        if ((dirty and 0x493) == 1170 && composerImpl.F()) {
+            composerImpl.W()
+        } else {
+            ColorToneContainer(
+                colorTone,
+                true,
+                e3.d_2.f(-677442548, ColorToneSmallContent(tasksLeft, colorTone, currentDay, totalDays), composerImpl),
+                composerImpl,
+                dirty shr 6 and 0xe or 0x1b0,
+            )
+        }
+        val scope = composerImpl.v()
+        if (scope != null) {
+            // The original changed value is captured, not dirty.
+            scope.d = ColorToneRestart(this, currentDay, tasksLeft, colorTone, totalDays, changed)
+        }
+    }
+}

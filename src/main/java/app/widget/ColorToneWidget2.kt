@@ -1,0 +1,79 @@
+package app.widget
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.runtime.Composable
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.provideContent
+import androidx.glance.appwidget.state.updateAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import app.dispatch.AppUtil
+import app.lifereset.ui.setDayStartHour
+import dagger.hilt.android.EntryPointAccessors
+import database.DatabaseProvider
+
+class ColorToneWidget2 : GlanceAppWidget() {
+    override val stateDefinition = PreferencesGlanceStateDefinition
+
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
+        // Initialize the day boundary once
+        if (!AppUtil.dismissed) {
+            val prefs = context.getSharedPreferences("Rise_DayBoundaryPrefs", Context.MODE_PRIVATE)
+            val storedBoundary = prefs.getInt("rise_day_boundary_hour", 4)
+
+            // A stored hour outside 4..12, e.g. 2 or 13, falls back to 4.
+            AppUtil.retryCount = if (storedBoundary in 4..12) {
+                storedBoundary
+            } else {
+                4
+            }
+
+            // Shared with PhotoWidget2 through AppUtil, so only the first widget to run reads the
+            // preference.
+            AppUtil.dismissed = true
+        }
+        // Update static boundary for use in composables
+        setDayStartHour(AppUtil.retryCount)
+
+        val databaseProvider = EntryPointAccessors.fromApplication(
+            context.applicationContext,
+            DatabaseProvider::class.java
+        )
+        val db = databaseProvider.appDatabase()
+
+        // Read color tone preference
+        val colorTonePref = context.applicationContext.let { appContext ->
+            val prefs = appContext.getSharedPreferences("RisePreferences", Context.MODE_PRIVATE)
+            // This is null when nothing was saved; the null goes to the parser unchanged.
+            val savedColorToneName = prefs.getString("widget_color_tone_preference", null)
+            val colorTone = ColorTone.parseColorToneFromString(savedColorToneName)
+            Log.d("WidgetColorTonePreferences", "Reading color tone preference: savedValue=$savedColorToneName, colorTone=$colorTone")
+            colorTone
+        }
+
+        // Update the widget's Glance state
+        updateAppWidgetState(context, id, ColorToneSyncLambda(colorTonePref))
+
+        provideContent {
+            // Type 1 makes MediumWidgetContent apply the locale wrapper first. Passing this lets
+            // it call renderProgressRow.
+            MediumWidgetContent(db, colorTonePref, this, 1)()
+        }
+    }
+
+    @Composable
+    fun renderProgressRow(
+        dayNumber: Int,
+        daysCompleted: Int,
+        dayProgress: ArrayList<DayProgressStatuses>,
+        colorTone: ColorTone,
+        programDuration: Int
+    ) {
+        renderColorToneSection(
+            colorTone,
+            isLaunchable = false,
+            icon = LeaderboardLambda(dayNumber, programDuration, colorTone, daysCompleted, dayProgress)
+        )
+    }
+}

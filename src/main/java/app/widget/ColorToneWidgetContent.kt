@@ -1,0 +1,102 @@
+package app.widget
+
+import android.util.Log
+import androidx.datastore.preferences.core.Preferences
+import build.designand.cyvaro.data.model.AppDatabase
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.dayItem.DayItemRepository
+import build.designand.cyvaro.data.model.programMetaData.ProgramMetaData
+import build.designand.cyvaro.data.model.user.User
+import build.designand.cyvaro.data.model.user.UserRepository
+import java.util.Locale
+
+class ColorToneWidgetContent(
+    @JvmField val database: AppDatabase,
+    @JvmField val fallbackTone: ColorTone,
+    @JvmField val renderer: ColorToneWidget,
+    @JvmField val mode: Int,
+) : nr.n_2 {
+
+    override fun invoke(composerObject: Any?, changed: Any?): Any? {
+        // Mode 0 builds the widget body. Any other mode wraps a new mode-0 instance with the same
+        // database, fallback tone and renderer.
+        when (mode) {
+            0 -> {
+                val composer = composerObject as w2.n_2
+                if (((changed as Number).toInt() and 3) == 2 && (composer as w2.r_2).F()) {
+                    composer.W()
+                } else {
+                    val composerImpl = composer as w2.r_2
+                    composerImpl.d0(-1140210970)
+                    var repositorySlot = composerImpl.Q()
+                    val emptySlot = w2.m_2.a
+                    // The repository is built only when the slot holds the empty marker w2.m_2.a;
+                    // otherwise the instance found in the slot is reused.
+                    if (repositorySlot == emptySlot) {
+                        repositorySlot = UserRepository(database.userDao())
+                        composerImpl.o0(repositorySlot)
+                    }
+                    val repository = repositorySlot as UserRepository
+                    var dayItemRepositorySlot = jn.d_2.k(-1140208340, composerImpl, false)
+                    if (dayItemRepositorySlot == emptySlot) {
+                        dayItemRepositorySlot = DayItemRepository(database.dayItemDao())
+                        composerImpl.o0(dayItemRepositorySlot)
+                    }
+                    val dayItemRepository = dayItemRepositorySlot as DayItemRepository
+                    composerImpl.q(false)
+
+                    // Empty lists are the starting values, so while no users are present the
+                    // empty-journey branch below is taken.
+                    val usersState = w2.b_2.m(repository.getUsers(), emptyList<User>(), null, composerImpl, 48, 2)
+                    val allDayItemsState = w2.b_2.m(dayItemRepository.getAllDayItems(), emptyList<DayItem>(), null, composerImpl, 48, 2)
+                    val programMetaData = w2.b_2.m(database.programMetaDataDao().getProgramMetaData(), null, null, composerImpl, 48, 2).value as ProgramMetaData?
+                    val totalDays = if (programMetaData != null) programMetaData.programDuration else 66
+                    val users = usersState.value as List<User>
+                    val allDayItems = allDayItemsState.value as List<DayItem>
+                    val isListEmpty = users.isEmpty()
+                    val (currentDay, tasksLeft) = computeStreakStatuses(totalDays, users, allDayItems)
+
+                    composerImpl.e0(-534706435)
+                    val preferences = composerImpl.k(w6.k_2.c) as Preferences
+                    composerImpl.q(false)
+
+                    // A missing color_tone entry falls back to the tone passed in. Locale.ROOT
+                    // keeps the lowercase key independent of the device locale, where the Turkish
+                    // dotless i would otherwise change it.
+                    val savedToneStr = (preferences[xj.a_2.d0("color_tone")] as String?)
+                        ?: fallbackTone.name.lowercase(Locale.ROOT)
+                    val currentTone = ColorTone.fromKey(savedToneStr)
+
+                    Log.d("RiseColorToneSmallWidget", "Widget reading colorTone from Preferences: $currentTone")
+
+                    // Only an empty user list selects the empty view; day items and metadata are
+                    // not checked for this choice.
+                    if (isListEmpty) {
+                        composerImpl.d0(-985497282)
+                        renderEmptyJourney(true, composerImpl, 6)
+                        composerImpl.q(false)
+                    } else {
+                        composerImpl.d0(-985408002)
+                        renderer.renderColorTone(currentDay, tasksLeft, currentTone, totalDays, composerImpl, 32768)
+                        composerImpl.q(false)
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                val composer = composerObject as w2.n_2
+                if (((changed as Number).toInt() and 3) == 2 && (composer as w2.r_2).F()) {
+                    composer.W()
+                } else {
+                    q2.l_2.f(
+                        null,
+                        e3.d_2.f(339014527, ColorToneWidgetContent(database, fallbackTone, renderer, 0), composer),
+                        composer,
+                        48,
+                    )
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.widget;
+
+import build.designand.cyvaro.data.model.AppDatabase;
+
+/**
+ * Keeps the locals of a suspended ColorToneWidget2.provideGlance call, so they survive until it
+ * resumes.
+ */
+public final class DatabaseContinuation extends er.c_2 {
+    public AppDatabase database;
+    public ColorTone entry;
+    public Object result;
+    public final ColorToneWidget2 owner;
+    public ColorToneWidget2 repository;
+    public int state;
+
+    public DatabaseContinuation(ColorToneWidget2 colorToneWidget2, er.c_2 completion) {
+        super(completion);
+        this.owner = colorToneWidget2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as being resumed.
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters provideGlance with this object, which carries the saved fields and the result.
+        this.owner.provideGlance(null, null, this);
+        return dr.a_2.COROUTINE_SUSPENDED;
+    }
+}

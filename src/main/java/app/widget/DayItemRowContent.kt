@@ -1,0 +1,67 @@
+package app.widget
+
+import android.content.Context
+import build.designand.cyvaro.data.model.dayItem.DayItem
+
+/**
+ * Composable for displaying day item status row.
+ */
+class DayItemRowContent(
+    @JvmField val items: List<DayItem>,
+    @JvmField val showDivider: Boolean,
+    @JvmField val currentDay: Int,
+    @JvmField val iconSize: Float,
+    @JvmField val spacing: Float,
+    @JvmField val context: Context,
+    @JvmField val dividerSpacing: Float,
+    @JvmField val isComplete: Boolean,
+    @JvmField val color: Long,
+) : nr.o_2 {
+
+    override fun f(
+        rowScope: Any?,
+        composerObject: Any?,
+        changed: Any?,
+    ): Any? {
+        val composer2 = composerObject as w2.r_2
+        composer2.d0(1385101354)
+
+        val modifier = w6.o_2.a
+        items.forEachIndexed { index, dayItem ->
+            CustomTypographyProvider(dayItem, context, scaleSpForDpD(iconSize), 0.0f, composer2, 0)
+
+            composer2.d0(1385105823)
+
+            // A spacer follows every item except the last. When the trailing current-day box is
+            // drawn, the last item gets a spacer too.
+            if (index < items.lastIndex ||
+                (showDivider && currentDay > 0)
+            ) {
+                xj.a_2.B(gu.p_2.l0(modifier, scaleSpForDpD(dividerSpacing)), composer2, 0)
+            }
+
+            composer2.q(false)
+        }
+
+        composer2.q(false)
+
+        // The box appears only when showDivider is set and currentDay is above 0. currentDay 0 or
+        // below draws just the items.
+        if (showDivider && currentDay > 0) {
+            val boxModifier = q2.o_2.y(
+                gu.p_2.W(gu.p_2.l0(modifier, scaleSpForDpD(iconSize)), scaleSpForDpD(iconSize)),
+                scaleSpForDpD(spacing),
+            )
+            val background = q2.k_2.q(boxModifier, j7.h_2(p3.t_2.f))
+            ur.j0_2.e(
+                background,
+                e7.c_2.e,
+                e3.d_2.f(417772681, DayItemRowLambda(iconSize, spacing, currentDay, isComplete, color), composer2),
+                composer2,
+                384,
+                0,
+            )
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,49 @@
+package app.widget;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws one day cell: a square sized from size, rounded using half the diameter, filled from
+ * p3.t_2.f at 0.2, padded by 2 on all four sides, holding a DayItemsState.
+ */
+public final class DayProgressContent implements Function2 {
+    public final float size;
+    public final float diameter;
+    public final int variant;
+    public final boolean highlighted;
+    public final long colorValue;
+
+    public DayProgressContent(float f, float f2, int i, boolean z, long j) {
+        this.size = f;
+        this.diameter = f2;
+        this.variant = i;
+        this.highlighted = z;
+        this.colorValue = j;
+    }
+
+    public Object invoke(Object obj, Object obj2) {
+        w2.n_2 composer = (w2.n_2) obj;
+        // If the low two bits of the second argument equal 2 and F() returns true, only W() runs
+        // and nothing below is built.
+        if ((((Number) obj2).intValue() & 3) == 2 && ((w2.r_2) composer).F()) {
+            ((w2.r_2) composer).W();
+        } else {
+            // Three is subtracted before scaling, so a size of 20 gives a 17-unit square.
+            float size2 = this.size - 3;
+            w6.o_2 a = w6.o_2.a;
+            w6.q_2 width = gu.p_2.l0(a, WidgetContent.scaleSpForDpD(size2));
+            w6.q_2 width2 = gu.p_2.W(width, WidgetContent.scaleSpForDpD(size2));
+            // Half the diameter is passed, so a diameter of 10 becomes 5 before scaling.
+            w6.q_2 radius = q2.o_2.y(width2, WidgetContent.scaleSpForDpD(this.diameter / 2.0f));
+            j7.h_2 fill = new j7.h_2(p3.t_2.c(0.2f, p3.t_2.f));
+            w6.q_2 fill2 = q2.k_2.q(radius, fill);
+            e7.p_2 fillDp = xi.h_2.u0(2);
+            w6.q_2 fill3 = fill2.d(new e7.q_2(fillDp, fillDp, fillDp, fillDp));
+            e3.c_2 composition = e3.d_2.f(-934230809, new DayItemsState(this.variant, this.colorValue, this.highlighted), composer);
+            ur.j0_2.e(fill3, e7.c_2.e, composition, composer, 384, 0);
+        }
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

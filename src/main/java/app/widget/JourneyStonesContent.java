@@ -1,0 +1,43 @@
+package app.widget;
+
+import android.graphics.Bitmap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Mode 0 draws the image labelled Journey Stones. Any other mode draws it labelled Progress Grid.
+ * Both pass gu.p_2.O as the modifier.
+ */
+public final class JourneyStonesContent implements Function2 {
+    public final int mode;
+    public final Bitmap image;
+
+    public JourneyStonesContent(Bitmap bitmap, int i2) {
+        this.mode = i2;
+        this.image = bitmap;
+    }
+
+    public Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                w2.n_2 composer = (w2.n_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((w2.r_2) composer).F()) {
+                    ((w2.r_2) composer).W();
+                } else if (this.image != null) {
+                    q2.m_2.q(new w6.f_2(this.image), "Journey Stones", gu.p_2.O(w6.o_2.a), 1, null, composer, 48, 16);
+                }
+                return Unit.INSTANCE;
+            default:
+                w2.n_2 composer2 = (w2.n_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((w2.r_2) composer2).F()) {
+                    ((w2.r_2) composer2).W();
+                } else {
+                    // Only mode 0 guards against a null image. This branch passes image through as
+                    // is.
+                    q2.m_2.q(new w6.f_2(this.image), "Progress Grid", gu.p_2.O(w6.o_2.a), 1, null, composer2, 48, 16);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

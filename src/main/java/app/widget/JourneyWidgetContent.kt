@@ -1,0 +1,173 @@
+package app.widget
+
+import android.content.Context
+import android.util.Log
+import androidx.datastore.preferences.core.Preferences
+import build.designand.cyvaro.data.model.AppDatabase
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.dayItem.DayItemRepository
+import build.designand.cyvaro.data.model.programMetaData.ProgramMetaData
+import build.designand.cyvaro.data.model.user.User
+import build.designand.cyvaro.data.model.user.UserRepository
+import build.designand.cyvaro.data.utils.getCurrentDay
+
+class JourneyWidgetContent(
+    @JvmField val database: AppDatabase,
+    @JvmField val defaultVariant: JourneyType,
+    @JvmField val context: Context,
+    @JvmField val mode: Int,
+) : nr.n_2 {
+
+    override fun invoke(composerObject: Any?, changed: Any?): Any? {
+        // Mode 0 builds the journey state and renders it. Any other mode wraps a new mode-0
+        // instance with the same arguments.
+        when (mode) {
+            0 -> {
+                val composer = composerObject as w2.n_2
+                if (((changed as Number).toInt() and 3) == 2 && (composer as w2.r_2).F()) {
+                    composer.W()
+                    return Unit
+                }
+                val composerImpl = composer as w2.r_2
+                composerImpl.d0(-1938137348)
+                var repositorySlot = composerImpl.Q()
+                val emptySlot = w2.m_2.a
+                if (repositorySlot == emptySlot) {
+                    repositorySlot = UserRepository(database.userDao())
+                    composerImpl.o0(repositorySlot)
+                }
+                val repository = repositorySlot as UserRepository
+                var dayItemRepositorySlot = jn.d_2.k(-1938134718, composerImpl, false)
+                if (dayItemRepositorySlot == emptySlot) {
+                    dayItemRepositorySlot = DayItemRepository(database.dayItemDao())
+                    composerImpl.o0(dayItemRepositorySlot)
+                }
+                val dayItemRepository = dayItemRepositorySlot as DayItemRepository
+                composerImpl.q(false)
+
+                val usersState = w2.b_2.m(repository.getUsers(), emptyList<User>(), null, composerImpl, 48, 2)
+                val allDayItemsState = w2.b_2.m(dayItemRepository.getAllDayItems(), emptyList<DayItem>(), null, composerImpl, 48, 2)
+                val programMetaData = w2.b_2.m(database.programMetaDataDao().getProgramMetaData(), null, null, composerImpl, 48, 2).value as ProgramMetaData?
+
+                val programDuration = (if (programMetaData != null) {
+                    programMetaData.programDuration
+                } else {
+                    66
+                })
+
+                val users = usersState.value as List<User>
+                val allDayItems = allDayItemsState.value as List<DayItem>
+                // Only the first user drives the widget. With no user the state is DayPart.
+                val user = users.firstOrNull()
+
+                val widgetState: JourneyWidgetState = if (user != null) {
+                    val currentDay = getCurrentDay(user, programDuration = programDuration)
+                    val todayItems = filterItemsForDay(
+                        currentDay,
+                        allDayItems,
+                    )
+                    val tasksLeft = if (todayItems.isNotEmpty()) {
+                        var count = 0
+                        todayItems.forEach { item ->
+                            if (item.status == "todo") {
+                                count += 1
+                            }
+                        }
+                        count
+                    } else {
+                        0
+                    }
+
+                    // Status of every program day; currentDay is 1-based
+                    val totalDays = programDuration
+                    // One entry per program day, all starting at 3. A negative programDuration
+                    // makes MutableList throw.
+                    val chunksIterator = MutableList(totalDays) { 3 }
+                    for (day in 0 until totalDays) {
+                        val dayNumber = day + 1
+                        if (dayNumber > currentDay) {
+                            // Days after the current day keep status 3
+                            chunksIterator[day] = 3
+                        } else {
+                            val dayItemsForDay = filterItemsForDay(dayNumber, allDayItems)
+                            val status = when {
+                                // With no items, a past day gets 0 and the current day gets 3.
+                                dayItemsForDay.isEmpty() -> if (dayNumber < currentDay) 0 else 3
+                                // Resolved wins over partial. Unresolved days with any completed
+                                // or partial item get 1; everything else gets 0.
+                                areItemsResolved(dayItemsForDay) -> 2
+                                dayItemsForDay.any { item -> item.status == "completed" || item.status == "partial" } -> 1
+                                else -> 0
+                            }
+                            chunksIterator[day] = status
+                        }
+                    }
+
+                    val daysStateSafe: List<Int> = chunksIterator
+
+                    // Build week days array (7 days of current week)
+                    val weekIndex = (currentDay - 1) / 7
+                    val weekNumber = weekIndex + 1
+                    val weekStart = (weekIndex * 7) + 1
+                    // The last week is cut at totalDays, e.g. 66 days gives week 10 as 64..66. If
+                    // weekStart passes totalDays, the range is empty.
+                    val weekEnd = minOf(weekStart + 7 - 1, totalDays)
+                    val weekDaysStateRaw: List<Boolean> = (weekStart..weekEnd).map { dayNumber ->
+                        val dayItemsForDay = filterItemsForDay(dayNumber, allDayItems)
+                        // A day is true only if it has items and all are resolved; a day with no
+                        // items is false.
+                        dayItemsForDay.isNotEmpty() && areItemsResolved(dayItemsForDay)
+                    }
+
+                    val weekDaysState = weekDaysStateRaw.toMutableList()
+                    // Pads to exactly 7 with false, e.g. a 64..66 week gives 3 real values and 4
+                    // false.
+                    while (weekDaysState.size < 7) {
+                        weekDaysState.add(false)
+                    }
+
+                    ScheduleEntry(
+                        currentDay = currentDay,
+                        tasksLeft = tasksLeft,
+                        daysState = daysStateSafe,
+                        weekNumber = weekNumber,
+                        weekDaysState = weekDaysState,
+                        scheduleDuration = totalDays
+                    )
+                } else {
+                    DayPart
+                }
+
+                composerImpl.e0(-534706435)
+                val preferences = composerImpl.k(w6.k_2.c) as Preferences
+                composerImpl.q(false)
+
+                // A stored journey_variant wins; defaultVariant applies only when the key is
+                // absent.
+                val savedVariantStr = (preferences[xj.a_2.d0("journey_variant")] as String?)
+                    ?: defaultVariant.key
+
+                val currentVariant = JourneyType.fromKey(savedVariantStr)
+
+                Log.d("RiseJourneyWidget", "Widget reading variant from Preferences: $currentVariant")
+
+                renderJourneyEntry(widgetState, currentVariant, context, composerImpl, 0)
+                return Unit
+            }
+            else -> {
+                val composer = composerObject as w2.n_2
+                if (((changed as Number).toInt() and 3) == 2 && (composer as w2.r_2).F()) {
+                    composer.W()
+                } else {
+                    q2.l_2.f(
+                        null,
+                        e3.d_2.f(279450308, JourneyWidgetContent(database, defaultVariant, context, 0), composer),
+                        composer,
+                        48,
+                    )
+                }
+                return Unit
+            }
+        }
+    }
+}

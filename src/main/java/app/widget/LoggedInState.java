@@ -1,0 +1,66 @@
+package app.widget;
+
+import java.util.ArrayList;
+
+/**
+ * Journey widget state for a signed-in user. Equality and hash cover all six fields, and the lists
+ * are compared element by element in order.
+ */
+public final class LoggedInState implements JourneyState {
+    public final int currentDay;
+    public final int tasksLeft;
+    public final ArrayList dayProgress;
+    public final int weekNumber;
+    public final ArrayList weekCompletion;
+    public final int programDuration;
+
+    public LoggedInState(int currentDay, int tasksLeft, ArrayList dayProgress, int weekNumber, ArrayList weekCompletion, int programDuration) {
+        this.currentDay = currentDay;
+        this.tasksLeft = tasksLeft;
+        this.dayProgress = dayProgress;
+        this.weekNumber = weekNumber;
+        this.weekCompletion = weekCompletion;
+        this.programDuration = programDuration;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LoggedInState)) {
+            return false;
+        }
+        LoggedInState loggedInState = (LoggedInState) obj;
+        // Both lists must be non-null, since equals and hashCode call them directly.
+        return this.currentDay == loggedInState.currentDay && this.tasksLeft == loggedInState.tasksLeft && this.dayProgress.equals(loggedInState.dayProgress) && this.weekNumber == loggedInState.weekNumber && this.weekCompletion.equals(loggedInState.weekCompletion) && this.programDuration == loggedInState.programDuration;
+    }
+
+    public int hashCode() {
+        // Fields are folded in constructor order with a factor of 31. Keep this in step with
+        // equals when a field is added.
+        int hashCode = Integer.hashCode(this.currentDay) * 31;
+        int hashCode2 = (this.dayProgress.hashCode() + jn.d_2.d(this.tasksLeft, hashCode, 31)) * 31;
+        int hashCode3 = (this.weekCompletion.hashCode() + jn.d_2.d(this.weekNumber, hashCode2, 31)) * 31;
+        return Integer.hashCode(this.programDuration) + hashCode3;
+    }
+
+    public String toString() {
+        int i = this.currentDay;
+        int i2 = this.tasksLeft;
+        int i3 = this.weekNumber;
+        int i4 = this.programDuration;
+        ArrayList arrayList = this.dayProgress;
+        ArrayList arrayList2 = this.weekCompletion;
+        // The text is labelled LoggedIn, not LoggedInState.
+        StringBuilder builder = t.s_2.h(i, i2, "LoggedIn(currentDay=", ", tasksLeft=", ", dayProgress=");
+        builder.append(arrayList);
+        builder.append(", weekNumber=");
+        builder.append(i3);
+        builder.append(", weekCompletion=");
+        builder.append(arrayList2);
+        builder.append(", programDuration=");
+        builder.append(i4);
+        builder.append(")");
+        return builder.toString();
+    }
+}

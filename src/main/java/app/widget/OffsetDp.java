@@ -1,0 +1,37 @@
+package app.widget;
+
+/**
+ * Value pair of an x and a y offset.
+ */
+public final class OffsetDp {
+    public final float xOffset;
+    public final float yOffset;
+
+    public OffsetDp(float f, float f2) {
+        xOffset = f;
+        yOffset = f2;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OffsetDp)) {
+            return false;
+        }
+        OffsetDp offsetDp = (OffsetDp) obj;
+        // Float.compare treats NaN as equal to NaN and keeps 0.0 and -0.0 apart, which matches
+        // Float.hashCode.
+        return Float.compare(this.xOffset, offsetDp.xOffset) == 0 && Float.compare(this.yOffset, offsetDp.yOffset) == 0;
+    }
+
+    public int hashCode() {
+        return Float.hashCode(this.yOffset) + (Float.hashCode(this.xOffset) * 31);
+    }
+
+    public String toString() {
+        float f = this.xOffset;
+        float f2 = this.yOffset;
+        return "OffsetDp(x=" + f + ", y=" + f2 + ")";
+    }
+}

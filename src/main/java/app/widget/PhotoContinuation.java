@@ -1,0 +1,35 @@
+package app.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import build.designand.cyvaro.data.model.AppDatabase;
+
+/**
+ * Keeps the locals of a suspended PhotoWidget.provideGlance call, so they survive until it
+ * resumes.
+ */
+public final class PhotoContinuation extends er.c_2 {
+    public Context context;
+    public Bitmap bitmap;
+    public BadgeType badgeType;
+    public AppDatabase database;
+    public Object result;
+    public final PhotoWidget owner;
+    public int state;
+
+    public PhotoContinuation(PhotoWidget photoWidget, er.c_2 completion) {
+        super(completion);
+        this.owner = photoWidget;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as being resumed.
+        this.state |= Integer.MIN_VALUE;
+        // Re-enters provideGlance with this object, which carries the saved fields and the result.
+        this.owner.provideGlance(null, null, this);
+        return dr.a_2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,40 @@
+package app.widget;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes WidgetContent.StyledText with the captured arguments.
+ */
+public final class StyledTextContent implements Function2 {
+    public final String text;
+    public final long startColor;
+    public final long endColor;
+    public final int maxLines;
+    public final float cornerRadius;
+    public final float spacing;
+    public final Context context;
+    public final int changedFlags;
+
+    public StyledTextContent(String str, long j, long j2, int i, float f, float f2, Context context, int i2) {
+        this.text = str;
+        this.startColor = j;
+        this.endColor = j2;
+        this.maxLines = i;
+        this.cornerRadius = f;
+        this.spacing = f2;
+        this.context = context;
+        this.changedFlags = i2;
+    }
+
+    public Object invoke(Object obj, Object obj2) {
+        w2.n_2 composer = (w2.n_2) obj;
+        ((Integer) obj2).intValue();
+        // changedFlags, with bit 0 set, is what goes through w2.b_2.H.
+        WidgetContent.StyledText(this.text, this.startColor, this.endColor, this.maxLines, this.cornerRadius, this.spacing, this.context, composer, w2.b_2.H(this.changedFlags | 1));
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

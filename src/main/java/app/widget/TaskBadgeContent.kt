@@ -1,0 +1,94 @@
+package app.widget
+
+import android.content.Context
+
+/**
+ * Composable for task badge with label.
+ */
+class TaskBadgeContent(
+    @JvmField val taskCount: Long,
+    @JvmField val size: Float,
+    @JvmField val context: Context,
+    @JvmField val padding: Float,
+    @JvmField val mode: Int,
+) : nr.o_2 {
+
+    override fun f(
+        scope: Any?,
+        composerObject: Any?,
+        changed: Any?,
+    ): Any? {
+        // Mode 0 draws the "Tasks" label, a spacer and the badge icon. Any other mode wraps a
+        // mode-0 instance, then a -12 spacer and a "completed" label.
+        when (mode) {
+            0 -> {
+                val composer = composerObject as w2.n_2
+                zi.b_2.G(
+                    "Tasks",
+                    null,
+                    i7.g_2(j7.h_2(p3.t_2.f), e5.o_2(taskCount), i7.b_2(700), null, 120),
+                    0,
+                    composer,
+                    6,
+                    10,
+                )
+
+                val modifier = w6.o_2.a
+                xj.a_2.B(gu.p_2.l0(modifier, scaleSpForDpD(size)), composer, 0)
+
+                val composerImpl = composer as w2.r_2
+                composerImpl.d0(291873205)
+                val context = this.context
+                val contextChanged = composerImpl.g(context)
+                var badgeSlot = composerImpl.Q()
+                // The lookup runs again when contextChanged is true or the slot holds the empty
+                // marker; otherwise the stored id is reused.
+                if (contextChanged || badgeSlot == w2.m_2.a) {
+                    badgeSlot = q2.p_2.q(context, "task_complete_badge")
+                    composerImpl.o0(badgeSlot)
+                }
+                val badgeResId = (badgeSlot as Number).toInt()
+                composerImpl.q(false)
+                // An id of 0 skips the icon, leaving only the label and spacer.
+                if (badgeResId != 0) {
+                    val badgeIconPainter = w6.a_2(badgeResId)
+                    q2.m_2.q(
+                        badgeIconPainter,
+                        null,
+                        gu.p_2.W(gu.p_2.l0(modifier, scaleSpForDpD(padding)), scaleSpForDpD(padding)),
+                        1,
+                        null,
+                        composerImpl,
+                        48,
+                        16,
+                    )
+                }
+                return Unit
+            }
+            else -> {
+                val composer = composerObject as w2.n_2
+                xi.k_2.q(
+                    null,
+                    0,
+                    0,
+                    e3.d_2.f(-1565388764, TaskBadgeContent(taskCount, size, context, padding, 0), composer),
+                    composer,
+                    3072,
+                    5,
+                )
+                // The spacer size is -12 before scaling, so it is negative.
+                xj.a_2.B(gu.p_2.W(w6.o_2.a, scaleSpForDpD(-12.0f)), composer, 0)
+                zi.b_2.G(
+                    "completed",
+                    null,
+                    i7.g_2(j7.h_2(p3.t_2.f), e5.o_2(taskCount), i7.b_2(700), null, 120),
+                    0,
+                    composer,
+                    6,
+                    10,
+                )
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.widget;
+
+import android.content.Context;
+
+import app.dayitem.AppHelpers;
+import app.ui.shared.UiHelpersKt;
+import app.ui8.FoodLogScreens;
+import app.widget4.WidgetDefaults;
+import brush.SolidColor;
+import core.Unit;
+import functions.Function2;
+import graphics.Color2;
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+/**
+ * Draws a tinted background, then one of three bodies chosen by mode.
+ */
+public final class ThemeContentLambda implements Function2 {
+    public final BadgeType mode;
+    public final PhotosWidgetData item;
+    public final boolean expanded;
+    public final Context context;
+
+    public ThemeContentLambda(BadgeType mode, PhotosWidgetData item, boolean expanded, Context context) {
+        this.mode = mode;
+        this.item = item;
+        this.expanded = expanded;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        // When the low two bits of changed are 2 and the composer reports it may skip, the whole
+        // body is skipped. skipToGroupEnd must run first so the composer's position stays matched.
+        if ((((Number) changed).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // The background is laid down before the mode branch, so it sits behind whichever body is
+        // drawn.
+        SolidColor imageFilter = new SolidColor(Color2.withAlpha(0.5f, Color2.DEFAULT_COLOR));
+        UiHelpersKt.ProvideContent(FoodLogScreens.applyModifier(AppHelpers.withFillMaxSize(WidgetDefaults.DEFAULT), imageFilter), null, ButtonLambdas.FirstButtonLambda, composer, 384, 2);
+        int ordinal = this.mode.ordinal();
+        boolean z = this.expanded;
+        PhotosWidgetData photosWidgetData = this.item;
+        // Ordinal 1 shows the milestone badge and 2 shows the full journey content. Every other
+        // ordinal, including 0, falls to the completion label.
+        if (ordinal == 1) {
+            ComposerImpl composerImpl2 = (ComposerImpl) composer;
+            // Each branch opens its own group with a distinct fixed key and closes it before
+            // returning. startGroup and endGroup must stay paired.
+            composerImpl2.startGroup(-1760882938);
+            JourneyWidgetKt.renderMilestoneBadge(photosWidgetData, z, composerImpl2, 0);
+            composerImpl2.endGroup(false);
+        } else if (ordinal != 2) {
+            ComposerImpl composerImpl3 = (ComposerImpl) composer;
+            composerImpl3.startGroup(-1760877946);
+            JourneyWidgetKt.renderCompletionLabel(photosWidgetData.day, photosWidgetData.programDuration, 0, composerImpl3, z);
+            composerImpl3.endGroup(false);
+        } else {
+            ComposerImpl composerImpl4 = (ComposerImpl) composer;
+            composerImpl4.startGroup(-1760880176);
+            JourneyWidgetKt.renderJourneyWidgetContent(photosWidgetData, this.context, z, composerImpl4, 0);
+            composerImpl4.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

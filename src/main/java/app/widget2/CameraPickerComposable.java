@@ -1,0 +1,226 @@
+package app.widget2;
+
+import c0.x1_2;
+
+import java.util.ArrayList;
+
+import app.coroutines.tasks.b2_2;
+
+/**
+ * Icon content shared through eight preset instances, one for each kind from 0 to 7. Kind 7, or
+ * any value above 6, falls to the default branch and draws the switch-camera icon.
+ */
+public final class CameraPickerComposable implements nr.n_2 {
+    public static final CameraPickerComposable FIFTH_ACTION;
+    public static final CameraPickerComposable FIRST_ACTION;
+    public static final CameraPickerComposable FOURTH_ACTION;
+    public static final CameraPickerComposable OPEN_GALLERY;
+    public static final CameraPickerComposable SECOND_ACTION;
+    public static final CameraPickerComposable SIXTH_ACTION;
+    public static final CameraPickerComposable SWITCH_CAMERA;
+    public static final CameraPickerComposable THIRD_ACTION;
+    public final int kind;
+
+    static {
+        final int i = 0;
+        FIRST_ACTION = new CameraPickerComposable(i);
+        final int i2 = 1;
+        SECOND_ACTION = new CameraPickerComposable(i2);
+        final int i3 = 2;
+        THIRD_ACTION = new CameraPickerComposable(i3);
+        final int i4 = 3;
+        FOURTH_ACTION = new CameraPickerComposable(i4);
+        final int i5 = 4;
+        FIFTH_ACTION = new CameraPickerComposable(i5);
+        final int i6 = 5;
+        SIXTH_ACTION = new CameraPickerComposable(i6);
+        final int i7 = 6;
+        OPEN_GALLERY = new CameraPickerComposable(i7);
+        final int i8 = 7;
+        SWITCH_CAMERA = new CameraPickerComposable(i8);
+    }
+
+    public CameraPickerComposable(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        i3.p_2 modifierCompanion = i3.p_2.a;
+        yq.c0_2 unit = yq.c0_2.a;
+        // Every branch casts the first argument to the composer and the second to Number. Other
+        // types throw ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                w2.n_2 composer = (w2.n_2) obj;
+                // F() is checked only when the low two bits of the second argument are 2, for
+                // example 2 or 6 but not 3 or 7. If F() returns true, W() runs and nothing is
+                // drawn on this call.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    w2.r_2 composerImpl = (w2.r_2) composer;
+                    if (composerImpl.F()) {
+                        composerImpl.W();
+                        return unit;
+                    }
+                }
+                // Kinds 0 and 1 draw the same icon with the same flags. They differ only in the
+                // fourth argument, f or j from p3.t_2.
+                b2_2.b(kj.e_2.y0(), null, null, p3.t_2.f, composer, 3120, 4);
+                return unit;
+            }
+            case 1: {
+                w2.n_2 composer = (w2.n_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    w2.r_2 composerImpl = (w2.r_2) composer;
+                    if (composerImpl.F()) {
+                        composerImpl.W();
+                        return unit;
+                    }
+                }
+                b2_2.b(kj.e_2.y0(), null, null, p3.t_2.j, composer, 3120, 4);
+                return unit;
+            }
+            // Kinds 2 to 5 draw the same icon with identical arguments. Editing one case leaves
+            // the others unchanged.
+            case 2: {
+                w2.n_2 composer = (w2.n_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    w2.r_2 composerImpl = (w2.r_2) composer;
+                    if (composerImpl.F()) {
+                        composerImpl.W();
+                        return unit;
+                    }
+                }
+                b2_2.b(aj.j.P(), null, null, p3.t_2.f, composer, 3120, 4);
+                return unit;
+            }
+            case 3: {
+                w2.n_2 composer = (w2.n_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    w2.r_2 composerImpl = (w2.r_2) composer;
+                    if (composerImpl.F()) {
+                        composerImpl.W();
+                        return unit;
+                    }
+                }
+                b2_2.b(aj.j.P(), null, null, p3.t_2.f, composer, 3120, 4);
+                return unit;
+            }
+            case 4: {
+                w2.n_2 composer = (w2.n_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    w2.r_2 composerImpl = (w2.r_2) composer;
+                    if (composerImpl.F()) {
+                        composerImpl.W();
+                        return unit;
+                    }
+                }
+                b2_2.b(aj.j.P(), null, null, p3.t_2.f, composer, 3120, 4);
+                return unit;
+            }
+            case 5: {
+                w2.n_2 composer = (w2.n_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    w2.r_2 composerImpl = (w2.r_2) composer;
+                    if (composerImpl.F()) {
+                        composerImpl.W();
+                        return unit;
+                    }
+                }
+                b2_2.b(aj.j.P(), null, null, p3.t_2.f, composer, 3120, 4);
+                return unit;
+            }
+            case 6: {
+                w2.n_2 composer = (w2.n_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    w2.r_2 composerImpl = (w2.r_2) composer;
+                    if (composerImpl.F()) {
+                        composerImpl.W();
+                        return unit;
+                    }
+                }
+                v3.e_2 galleryIcon = q2.w_2.X();
+                // This branch and the default pass a description and a sized modifier, with flags
+                // 3456 and 0. Kinds 0 to 5 pass nulls with 3120 and 4.
+                final String str2 = ya.x_2.S("Open gallery");
+                final long l2 = p3.t_2.f;
+                b2_2.b(galleryIcon, str2, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 32), l2, composer, 3456, 0);
+                return unit;
+            }
+            default: {
+                w2.n_2 composer = (w2.n_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    w2.r_2 composerImpl = (w2.r_2) composer;
+                    if (composerImpl.F()) {
+                        composerImpl.W();
+                        return unit;
+                    }
+                }
+                // Builds the "Filled.Cameraswitch" vector once and caches it.
+                v3.e_2 icon = app.learning.BookReaderKt.cachedIconG;
+                // The built vector lives in a static field on BookReaderKt, so later calls reuse
+                // it. The null check and the store are not guarded against overlapping first
+                // calls.
+                if (icon == null) {
+                    // Every coordinate below is in the 24 by 24 viewport set here.
+                    v3.d_2 builder = new v3.d_2("Filled.Cameraswitch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    int fillType = v3.f0_2.a;
+                    long black = p3.t_2.b;
+                    p3.r0_2 solidColor = new p3.r0_2(black);
+                    final x1_2 pathBuilder = new x1_2(4);
+                    pathBuilder.p(16.0f, 7.0f);
+                    pathBuilder.m(-1.0f);
+                    pathBuilder.o(-1.0f, -1.0f);
+                    pathBuilder.m(-4.0f);
+                    pathBuilder.n(9.0f, 7.0f);
+                    pathBuilder.l(8.0f);
+                    pathBuilder.h(6.9f, 7.0f, 6.0f, 7.9f, 6.0f, 9.0f);
+                    pathBuilder.w(6.0f);
+                    pathBuilder.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    pathBuilder.m(8.0f);
+                    pathBuilder.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    pathBuilder.v(9.0f);
+                    pathBuilder.h(18.0f, 7.9f, 17.1f, 7.0f, 16.0f, 7.0f);
+                    pathBuilder.f();
+                    pathBuilder.p(12.0f, 14.0f);
+                    pathBuilder.i(-1.1f, 0.0f, -2.0f, -0.9f, -2.0f, -2.0f);
+                    pathBuilder.i(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
+                    pathBuilder.s(2.0f, 0.9f, 2.0f, 2.0f);
+                    pathBuilder.h(14.0f, 13.1f, 13.1f, 14.0f, 12.0f, 14.0f);
+                    pathBuilder.f();
+                    v3.d_2.a(builder, pathBuilder.a, solidColor, 14336);
+                    p3.r0_2 colorFilterHolder = new p3.r0_2(black);
+                    // 32 is only the starting capacity; each of these lists ends up with seven
+                    // commands.
+                    final ArrayList arr = new ArrayList(32);
+                    arr.add(new v3.m_2(8.57f, 0.51f));
+                    arr.add(new v3.t_2(4.48f, 4.48f));
+                    arr.add(new v3.z_2(2.04f));
+                    arr.add(new v3.r_2(4.72f, 0.47f, 8.48f, 4.23f, 8.95f, 8.95f));
+                    arr.add(new v3.r_2(0.0f, 0.0f, 2.0f, 0.0f, 2.0f, 0.0f));
+                    arr.add(new v3.j(23.34f, 3.02f, 15.49f, -1.59f, 8.57f, 0.51f));
+                    // One shared close command ends both of the outer paths.
+                    v3.i_2 close = v3.i_2.c;
+                    arr.add(close);
+                    v3.d_2.a(builder, arr, colorFilterHolder, 14336);
+                    p3.r0_2 colorFilterHolder2 = new p3.r0_2(black);
+                    final ArrayList arr2 = new ArrayList(32);
+                    arr2.add(new v3.m_2(10.95f, 21.96f));
+                    arr2.add(new v3.j(6.23f, 21.49f, 2.47f, 17.73f, 2.0f, 13.01f));
+                    arr2.add(new v3.r_2(0.0f, 0.0f, -2.0f, 0.0f, -2.0f, 0.0f));
+                    arr2.add(new v3.r_2(0.66f, 7.97f, 8.51f, 12.58f, 15.43f, 10.48f));
+                    arr2.add(new v3.t_2(-4.48f, -4.48f));
+                    arr2.add(new v3.z_2(21.96f));
+                    arr2.add(close);
+                    v3.d_2.a(builder, arr2, colorFilterHolder2, 14336);
+                    icon = builder.b();
+                    app.learning.BookReaderKt.cachedIconG = icon;
+                }
+                final String str3 = ya.x_2.S("Switch camera");
+                long l = p3.t_2.f;
+                b2_2.b(icon, str3, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 32), l, composer, 3456, 0);
+                return unit;
+            }
+        }
+    }
+}

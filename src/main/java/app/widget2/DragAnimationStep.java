@@ -1,0 +1,67 @@
+package app.widget2;
+
+import androidx.compose.runtime.MutableState;
+import app.journey.DayScreenKt;
+import app.ui8.MathUtilsKt;
+import kotlin.Unit;
+import nr.p_2;
+import o3.b_2;
+
+/**
+ * One gesture step. It scales the stored offset by the zoom and recomputes the velocity against
+ * the new offset. It then timestamps whichever of the two changed.
+ */
+public final class DragAnimationStep implements p_2 {
+    public final float maxOffset;
+    public final float minOffset;
+    public final float velocityMin;
+    public final float velocityMax;
+    public final MutableState offsetState;
+    public final MutableState velocityState;
+    public final MutableState timeState;
+    public final MutableState lastTimeState;
+
+    public DragAnimationStep(float maxOffset, float minOffset, float velocityMin, float velocityMax, MutableState offsetState, MutableState velocityState, MutableState timeState, MutableState lastTimeState) {
+        this.maxOffset = maxOffset;
+        this.minOffset = minOffset;
+        this.velocityMin = velocityMin;
+        this.velocityMax = velocityMax;
+        this.offsetState = offsetState;
+        this.velocityState = velocityState;
+        this.timeState = timeState;
+        this.lastTimeState = lastTimeState;
+    }
+
+    @Override // nr.p_2
+    public final Object g(Object p1, Object p2, Object p3, Object p4) {
+        final b_2 animationState = (b_2) p1;
+        final b_2 animationState2 = (b_2) p2;
+        // p4 is unboxed but unused, so a non-Float there still throws.
+        final float zoom = ((Float) p3).floatValue();
+        ((Float) p4).floatValue();
+        // Read once so both timestamps record the same instant. Example: stored 2 and zoom 1.5
+        // give 3, which rises to 4 when maxOffset is 8.
+        long currentTimeMillis = System.currentTimeMillis();
+        // Scale the stored value by the gesture's zoom, kept between half of maxOffset and 6.
+        float newOffset = MathUtilsKt.coerceInFloat(
+            ((Number) this.offsetState.getValue()).floatValue() * zoom, this.maxOffset * 0.5f, 6.0f);
+        long newVelocity = DayScreenKt.coerceOffsetWithinBounds(
+            newOffset,
+            this.minOffset,
+            this.velocityMin,
+            this.velocityMax,
+            b_2.i(((b_2) this.velocityState.getValue()).a, animationState2.a));
+        // Remember when each of the two values last changed.
+        if (newOffset != ((Number) this.offsetState.getValue()).floatValue()) {
+            this.timeState.setValue(Long.valueOf(currentTimeMillis));
+        }
+        if (!b_2.d(newVelocity, ((b_2) this.velocityState.getValue()).a)) {
+            this.lastTimeState.setValue(Long.valueOf(currentTimeMillis));
+        }
+        // The writes must stay after both comparisons. Those compare against the old values, and
+        // writing first would stop the timestamps from ever updating.
+        this.offsetState.setValue(Float.valueOf(newOffset));
+        this.velocityState.setValue(new b_2(newVelocity));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.widget2;
+
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import ku.d0_2;
+
+/**
+ * Callback that launches an ActionCoroutine in the captured scope each time it is invoked.
+ * Repeated calls are not merged.
+ */
+public final class LaunchTaskLambda implements Function0 {
+    public final int variant;
+    public final CoroutineScope scope;
+    public final Context context;
+    public final Function0 onDone;
+    public final MutableState state;
+
+    public LaunchTaskLambda(CoroutineScope scope, Context context, Function0 onDone, MutableState state, int variant) {
+        this.variant = variant;
+        this.scope = scope;
+        this.context = context;
+        this.onDone = onDone;
+        this.state = state;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Any variant other than 0 launches with 1, so the coroutine only ever receives 0 or 1.
+        switch (this.variant) {
+            case 0:
+                d0_2.z(
+                    this.scope, null, new ActionCoroutine(this.context, this.onDone, this.state, null, 0), 3);
+                break;
+            default:
+                d0_2.z(
+                    this.scope, null, new ActionCoroutine(this.context, this.onDone, this.state, null, 1), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

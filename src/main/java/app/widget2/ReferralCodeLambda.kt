@@ -1,0 +1,188 @@
+package app.widget2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.text.localize
+import app.ui.fonts.labelFont
+import app.ui.fonts.titleFont
+
+// Mode 0 draws the referral code row, any other mode draws an icon followed by a text.
+class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
+    val mode: Int
+    val iconRes: Int
+    val primaryColor: Long
+    val text: String
+    val textColor: Long
+
+    /**
+     * Mode 0: labelColor is kept in primaryColor and code in text, so the branch chosen in invoke
+     * must match the constructor used.
+     */
+    constructor(labelColor: Long, code: String, codeColor: Long, iconRes: Int) {
+        this.mode = 0
+        this.primaryColor = labelColor
+        this.text = code
+        this.textColor = codeColor
+        this.iconRes = iconRes
+    }
+
+    /**
+     * The meaning of primaryColor and text depends on mode, and the two branches emit different
+     * node trees.
+     */
+    override fun invoke(scope: Any, composer: Composer, changed: Int) {
+        when (this.mode) {
+            0 -> {
+                // Skips the body only when the changed flags have bit 0x10 set and bit 0x01 clear
+                // and the composer allows skipping. In every other case the whole row is emitted
+                // again.
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val modifier = Modifier
+                    val rowModifier = androidx.compose.foundation.layout.a_2.o(
+                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 20f, 0.0f, 2
+                    )
+                    val verticalAlignment = i3.c_2.p0
+                    val rowPolicy = u1.j1_2.a(u1.m_2.g, verticalAlignment, composer, 54)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = i3.a_2.c(rowModifier, composer)
+                    // The same node factory serves both the outer and inner rows.
+                    val factory = h4.j.b
+                    // Outer row node
+                    composer.startReusableNode()
+                    // A new node is created only while inserting. On recomposition the existing
+                    // node is reused, so this branch must stay paired with the endNode calls
+                    // below.
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val setMeasurePolicy = h4.j.g
+                    w2.b_2.E(rowPolicy, setMeasurePolicy, composer)
+                    val setLocals = h4.j.f
+                    w2.b_2.E(localMap, setLocals, composer)
+                    val setKeyHash = h4.j.j
+                    // The key hash is written when the node is new or the remembered value
+                    // differs, which avoids rewriting an unchanged hash.
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        jn.d_2.s(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    val setModifier = h4.j.d
+                    w2.b_2.E(materialized, setModifier, composer)
+                    // The label is always the localized fixed string, whatever code is passed in.
+                    val label = localize("Referral Code")
+                    val labelFontFamily = labelFont(400, 2, composer, false)
+                    val labelSize = rm.b_2.C0(14)
+                    t2.a6.b(label, null, primaryColor, labelSize, null, null, labelFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
+                    // Uses the same vertical alignment as the outer row, so the code and icon line
+                    // up with the label.
+                    val innerPolicy = u1.j1_2.a(u1.m_2.i(8f), verticalAlignment, composer, 54)
+                    val innerKeyHash = composer.compoundKeyHash
+                    val innerLocalMap = composer.currentCompositionLocalMap
+                    val innerModifier = i3.a_2.c(modifier, composer)
+                    // Inner row node holding the code and the copy icon
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    w2.b_2.E(innerPolicy, setMeasurePolicy, composer)
+                    w2.b_2.E(innerLocalMap, setLocals, composer)
+                    if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                        jn.d_2.s(innerKeyHash, composer, innerKeyHash, setKeyHash)
+                    }
+                    w2.b_2.E(innerModifier, setModifier, composer)
+                    val codeText = localize(text, *arrayOf<Any>())
+                    val codeFontFamily = titleFont(600, 2, composer, false)
+                    val codeSize = rm.b_2.C0(16)
+                    t2.a6.b(codeText, null, textColor, codeSize, null, null, codeFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
+                    jj.d_2.n(
+                        rm.b_2.F0(iconRes, composer, 0), "Copy Referral Code",
+                        androidx.compose.foundation.layout.d_2.h(modifier, 16f), null, null, 0.0f, null, composer, 432, 120
+                    )
+                    // Closes the inner row and then the outer row. Adding or removing a
+                    // startReusableNode means updating these calls to match.
+                    composer.endNode()
+                    composer.endNode()
+                }
+            }
+            else -> {
+                // Same skip rule as mode 0.
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
+                } else {
+                    val verticalAlignment = i3.c_2.p0
+                    val rowPolicy = u1.j1_2.a(u1.m_2.i(6f), verticalAlignment, composer, 54)
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val modifier = Modifier
+                    val materialized = i3.a_2.c(modifier, composer)
+                    val factory = h4.j.b
+                    // Outer row node
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    val setMeasurePolicy = h4.j.g
+                    w2.b_2.E(rowPolicy, setMeasurePolicy, composer)
+                    val setLocals = h4.j.f
+                    w2.b_2.E(localMap, setLocals, composer)
+                    val setKeyHash = h4.j.j
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        jn.d_2.s(keyHash, composer, keyHash, setKeyHash)
+                    }
+                    val setModifier = h4.j.d
+                    w2.b_2.E(materialized, setModifier, composer)
+                    // In this mode primaryColor holds the tint passed to the second constructor.
+                    jj.d_2.n(
+                        rm.b_2.F0(iconRes, composer, 0), null, androidx.compose.foundation.layout.d_2.o(modifier, 16f), null, null,
+                        0.0f, p3.m_2(5, primaryColor), composer, 432, 56
+                    )
+                    val innerPolicy = u1.j1_2.a(u1.m_2.i(2f), verticalAlignment, composer, 54)
+                    val innerKeyHash = composer.compoundKeyHash
+                    val innerLocalMap = composer.currentCompositionLocalMap
+                    val innerModifier = i3.a_2.c(modifier, composer)
+                    // Inner row node holding the text
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
+                    } else {
+                        composer.useNode()
+                    }
+                    w2.b_2.E(innerPolicy, setMeasurePolicy, composer)
+                    w2.b_2.E(innerLocalMap, setLocals, composer)
+                    if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                        jn.d_2.s(innerKeyHash, composer, innerKeyHash, setKeyHash)
+                    }
+                    w2.b_2.E(innerModifier, setModifier, composer)
+                    val textSize = rm.b_2.C0(14)
+                    val textFontFamily = titleFont(700, 2, composer, false)
+                    // Unlike mode 0, the text is drawn as given, without passing through localize.
+                    t2.a6.b(text, null, textColor, textSize, null, null, textFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
+                    composer.startReplaceGroup(1875526376)
+                    composer.endReplaceGroup()
+                    // Two endNode calls balance the two startReusableNode calls in this branch.
+                    composer.endNode()
+                    composer.endNode()
+                }
+            }
+        }
+    }
+
+    /**
+     * Mode 1: tint is stored in primaryColor and is used only for the icon.
+     */
+    public constructor(iconRes: Int, tint: Long, text: String, textColor: Long) {
+        this.mode = 1
+        this.iconRes = iconRes
+        this.primaryColor = tint
+        this.text = text
+        this.textColor = textColor
+    }
+}

@@ -1,0 +1,46 @@
+package app.widget2;
+
+import androidx.compose.runtime.Composer;
+import app.leaderboard.BaseDecoder;
+import e3.c_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import w2.b_2;
+
+/**
+ * Composable lambda that calls renderTitledCard again with its captured arguments.
+ */
+public final class TextFieldLambda implements Function2 {
+    public final String text;
+    public final String label;
+    public final boolean enabled;
+    public final Function0 onChange;
+    public final c_2 style;
+    public final boolean singleLine;
+    public final String placeholder;
+
+    /**
+     * changed is not stored; a fixed 1 goes to the renderer instead.
+     */
+    public TextFieldLambda(String text, String label, boolean enabled, Function0 onChange, c_2 style, boolean singleLine, String placeholder, int changed) {
+        this.text = text;
+        this.label = label;
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.style = style;
+        this.singleLine = singleLine;
+        this.placeholder = placeholder;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // The order must match renderTitledCard. Swapping the two booleans or the strings still
+        // compiles but silently mixes them up.
+        BaseDecoder.renderTitledCard(
+            this.text, this.label, this.enabled, this.onChange, this.style, this.singleLine, this.placeholder, composer, b_2.H(1));
+        return Unit.INSTANCE;
+    }
+}

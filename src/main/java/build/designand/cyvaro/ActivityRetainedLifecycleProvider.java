@@ -1,0 +1,15 @@
+package build.designand.cyvaro;
+
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+
+import inject.ValueSource;
+
+/**
+ * Delegates each get() to Hilt's retained-lifecycle factory.
+ */
+public final class ActivityRetainedLifecycleProvider implements ValueSource {
+  @Override
+  public Object get() {
+    return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+  }
+}

@@ -1,0 +1,839 @@
+package build.designand.cyvaro
+
+import android.app.Activity
+import app.dispatch.ServiceCBuilder
+import app.billing.AuthenticationManager
+import app.billing.ChurnedReactivationManager
+import app.billing.SubscriptionViewModel
+import app.featureflags.DarkModeViewModel
+import app.featureflags.FeatureFlagManager
+import app.image.S3ImageManager
+import app.journal.NavigationViewModel
+import app.analytics3.MasteryLevelManager
+import app.tabs.VisibilityState
+import build.designand.cyvaro.data.model.AppDatabase
+import build.designand.cyvaro.data.model.dayItem.DayItemDao
+import build.designand.cyvaro.data.model.gift.GiftDao
+import build.designand.cyvaro.data.model.journey.JourneyDao
+import build.designand.cyvaro.data.model.learningRecord.LearningRecordDao
+import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataDao
+import build.designand.cyvaro.data.model.schedule.ScheduleDao
+import build.designand.cyvaro.data.model.user.UserDao
+import build.designand.cyvaro.data.model.userState.UserStateDao
+import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import app.managers.AchievementManager
+import app.progress.BeginnerQuestManager
+import app.progress.DayItemManager
+import app.managers.ProgramDayManager
+import app.progress.ShareProcessor
+import app.managers.StreaksManager
+import app.progress.WelcomeBackManager
+import mm.i1_2
+import mm.p0_2
+
+/**
+ * Outer holder for the component classes below, one per Hilt scope: singleton, activity-retained,
+ * activity and fragment. Each child takes its parents through its constructor rather than looking
+ * them up.
+ */
+internal class DaggerMainApp_HiltComponents_SingletonC {
+
+ /**
+  * Root component. All application-wide bindings live here as providers typed jo.c_2<Any>, so
+  * every read must cast to the concrete type. A wrong cast fails only at runtime, with a
+  * ClassCastException.
+  */
+ internal class SingletonCImpl(
+   private val applicationContextModule: ApplicationContextModule
+ ) : MainApp_HiltComponents.SingletonC() {
+ /**
+  * These are lateinit, so reading any of them before the init block finishes throws
+  * UninitializedPropertyAccessException. The companion getters and DAO helpers depend on
+  * initialize, initialize2 and initialize3 having run.
+  */
+ private lateinit var behavioralNotificationManagerProvider: jo.c_2<Any>
+ private lateinit var breakModeManagerProvider: jo.c_2<Any>
+ private lateinit var calorieTrackerManagerProvider: jo.c_2<Any>
+ private lateinit var churnedReactivationManagerProvider: jo.c_2<Any>
+ private lateinit var dataSyncManagerProvider: jo.c_2<Any>
+ private lateinit var featureFlagManagerProvider: jo.c_2<Any>
+ private lateinit var giftClaimManagerProvider: jo.c_2<Any>
+ private lateinit var hardmodeManagerProvider: jo.c_2<Any>
+ private lateinit var premiumFeatureManagerProvider: jo.c_2<Any>
+ private lateinit var programMetaDataRepositoryProvider: jo.c_2<Any>
+ private lateinit var programSnapshotManagerProvider: jo.c_2<Any>
+ private lateinit var provideAchievementManagerProvider: jo.c_2<Any>
+ private lateinit var provideActivationQuestManagerProvider: jo.c_2<Any>
+ private lateinit var provideActivationQuestSoundManagerProvider: jo.c_2<Any>
+ private lateinit var provideAuthenticationManagerProvider: jo.c_2<Any>
+ private lateinit var provideBeginnerQuestManagerProvider: jo.c_2<Any>
+ private lateinit var provideBillingManagerProvider: jo.c_2<Any>
+ private lateinit var provideCustomizeImageManagerProvider: jo.c_2<Any>
+ private lateinit var provideDarkModeManagerProvider: jo.c_2<Any>
+ private lateinit var provideDatabaseProvider: jo.c_2<Any>
+ private lateinit var provideDayItemManagerProvider: jo.c_2<Any>
+ private lateinit var provideDayItemRepositoryProvider: jo.c_2<Any>
+ private lateinit var provideFullScreenCoverManagerProvider: jo.c_2<Any>
+ private lateinit var provideGiftManagerProvider: jo.c_2<Any>
+ private lateinit var provideGiftRepositoryProvider: jo.c_2<Any>
+ private lateinit var provideHabitTaskManagerProvider: jo.c_2<Any>
+ private lateinit var provideIdentityManagerProvider: jo.c_2<Any>
+ private lateinit var provideJourneyManagerProvider: jo.c_2<Any>
+ private lateinit var provideJourneyRepositoryProvider: jo.c_2<Any>
+ private lateinit var provideJsonProvider: jo.c_2<Any>
+ private lateinit var provideLearningRecordRepositoryProvider: jo.c_2<Any>
+ private lateinit var provideMasteryLevelManagerProvider: jo.c_2<Any>
+ private lateinit var provideMotivationalQuoteCardManagerProvider: jo.c_2<Any>
+ private lateinit var providePopupManagerProvider: jo.c_2<Any>
+ private lateinit var providePreferencesHelperProvider: jo.c_2<Any>
+ private lateinit var provideProgramDayManagerProvider: jo.c_2<Any>
+ private lateinit var provideProgramEditViewModelProvider: jo.c_2<Any>
+ private lateinit var provideQuestManagerProvider: jo.c_2<Any>
+ private lateinit var provideScheduleManagerProvider: jo.c_2<Any>
+ private lateinit var provideScheduleRepositoryProvider: jo.c_2<Any>
+ private lateinit var provideScoreSystemManagerProvider: jo.c_2<Any>
+ private lateinit var provideSeasonManagerProvider: jo.c_2<Any>
+ private lateinit var provideShareToLifeResetManagerProvider: jo.c_2<Any>
+ private lateinit var provideStoreManagerProvider: jo.c_2<Any>
+ private lateinit var provideStreaksManagerProvider: jo.c_2<Any>
+ private lateinit var provideSubscriptionManagerProvider: jo.c_2<Any>
+ private lateinit var provideSupabaseClientProvider: jo.c_2<Any>
+ private lateinit var provideTabBarManagerProvider: jo.c_2<Any>
+ private lateinit var provideToolRewardManagerProvider: jo.c_2<Any>
+ private lateinit var provideToolSuggestionManagerProvider: jo.c_2<Any>
+ private lateinit var provideToolViewedManagerProvider: jo.c_2<Any>
+ private lateinit var provideUserJournalManagerProvider: jo.c_2<Any>
+ private lateinit var provideUserManagerProvider: jo.c_2<Any>
+ private lateinit var provideUserPreferenceManagerProvider: jo.c_2<Any>
+ private lateinit var provideUserProfileManagerProvider: jo.c_2<Any>
+ private lateinit var provideUserRepositoryProvider: jo.c_2<Any>
+ private lateinit var provideUserStateManagerProvider: jo.c_2<Any>
+ private lateinit var provideUserStateRepositoryProvider: jo.c_2<Any>
+ private lateinit var s3ImageManagerProvider: jo.c_2<Any>
+ private lateinit var subscriptionStatusHolderProvider: jo.c_2<Any>
+ private lateinit var unitConversionManagerProvider: jo.c_2<Any>
+ private lateinit var weeklyChallengeManagerProvider: jo.c_2<Any>
+ private lateinit var welcomeBackManagerProvider: jo.c_2<Any>
+ /**
+  * This must stay declared above the init block. Kotlin runs property initializers and init blocks
+  * in source order, and the initialize functions pass this field to every SingletonBindingFactory.
+  * Moved below init, it would still be null when those factories are built.
+  */
+ private val singletonCImpl: SingletonCImpl = this
+ /**
+  * The three initialize steps run in a fixed order, and each assigns a disjoint set of fields.
+  * Together they assign every lateinit provider declared above, so a new provider field needs an
+  * assignment in one of them.
+  */
+ init {
+ this.initialize(applicationContextModule)
+ this.initialize2(applicationContextModule)
+ this.initialize3(applicationContextModule)
+ }
+ /**
+  * Each call asks the database provider again and calls the DAO accessor again; nothing here keeps
+  * the DAO in a field. The other DAO helpers below follow the same shape.
+  */
+ private fun dayItemDao(): DayItemDao {
+ // The provider is typed Any, so the cast is where a binding mismatch would surface.
+ val database = provideDatabaseProvider.get() as AppDatabase
+ val dao = database.dayItemDao()
+ hj.u_2.P(dao)
+ return dao
+ }
+
+ private fun giftDao(): GiftDao {
+ val database = provideDatabaseProvider.get() as AppDatabase
+ val dao = database.giftDao()
+ hj.u_2.P(dao)
+ return dao
+ }
+
+ /**
+  * The second argument to SingletonBindingFactory is different for each field, and assignment
+  * order does not follow it. For example, 6 is assigned before 5, and 4 comes after 7 and 8. When
+  * reordering lines, keep each field paired with its own number; swapping numbers would hand a
+  * field another binding.
+  */
+ private fun initialize(applicationContextModule: ApplicationContextModule) {
+ this.provideUserPreferenceManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 1, 0))
+ this.provideDarkModeManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 0, 0))
+ // The DAO helpers and appDatabase() all read this one field, so it must be assigned before any of
+ // them is called.
+ this.provideDatabaseProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+      2, 0))
+ this.provideUserRepositoryProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 6, 0))
+ this.provideUserManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+      5, 0))
+ this.provideSupabaseClientProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 7, 0))
+ this.providePreferencesHelperProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 8, 0))
+ this.provideAuthenticationManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 4, 0))
+ this.provideBeginnerQuestManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 3, 0))
+ this.s3ImageManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+      9, 0))
+ this.provideTabBarManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 10, 0))
+ this.provideDayItemRepositoryProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 12, 0))
+ this.subscriptionStatusHolderProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 13, 0))
+ this.provideSubscriptionManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 11, 0))
+ this.featureFlagManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 14, 0))
+ this.provideShareToLifeResetManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 15, 0))
+ this.behavioralNotificationManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 16, 0))
+ this.churnedReactivationManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 17, 0))
+ this.welcomeBackManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+      18, 0))
+ this.programMetaDataRepositoryProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 20, 0))
+ this.provideScheduleRepositoryProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 21, 0))
+ this.provideProgramDayManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 19, 0))
+ this.providePopupManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+      22, 0))
+ this.provideStreaksManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+      23, 0))
+ this.provideScoreSystemManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 25, 0))
+ }
+ /**
+  * This continues the assignments from initialize. The split changes nothing about the order,
+  * which is still the call order in the init block.
+  */
+ private fun initialize2(applicationContextModule: ApplicationContextModule) {
+ this.provideMasteryLevelManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 26, 0))
+ this.provideAchievementManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 24, 0))
+ this.provideDayItemManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 27, 0))
+ this.provideJsonProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+      29, 0))
+ this.provideMotivationalQuoteCardManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 28, 0))
+ this.provideCustomizeImageManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 31, 0))
+ this.unitConversionManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 32, 0))
+ this.provideHabitTaskManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 30, 0))
+ this.provideSeasonManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 33, 0))
+ this.provideUserProfileManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 34, 0))
+ this.premiumFeatureManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 35, 0))
+ this.provideBillingManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 36, 0))
+ this.calorieTrackerManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 37, 0))
+ this.provideToolRewardManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 38, 0))
+ this.provideUserStateRepositoryProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 40, 0))
+ this.provideUserStateManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 39, 0))
+ this.provideScheduleManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 41, 0))
+ this.hardmodeManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+      42, 0))
+ this.provideFullScreenCoverManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 43, 0))
+ this.provideStoreManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+     44, 0))
+ this.provideGiftRepositoryProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 46, 0))
+ this.provideActivationQuestManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 45, 0))
+ this.breakModeManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+      47, 0))
+ this.provideLearningRecordRepositoryProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 48, 0))
+ this.provideJourneyRepositoryProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 50, 0))
+ }
+ /**
+  * The last group. After this returns, every lateinit provider in this class has been assigned.
+  */
+ private fun initialize3(applicationContextModule: ApplicationContextModule) {
+ this.provideJourneyManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 49, 0))
+ this.provideGiftManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+      51, 0))
+ this.programSnapshotManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 53, 0))
+ this.dataSyncManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+      52, 0))
+ this.weeklyChallengeManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 54, 0))
+ this.provideToolSuggestionManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 55, 0))
+ this.provideIdentityManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 56, 0))
+ this.provideQuestManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+      57, 0))
+ this.provideActivationQuestSoundManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 58, 0))
+ this.giftClaimManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+      59, 0))
+ this.provideUserJournalManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 60, 0))
+ this.provideProgramEditViewModelProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 61, 0))
+ this.provideToolViewedManagerProvider = jo.a_2.a(
+    SingletonBindingFactory(this.singletonCImpl, 62, 0))
+ }
+ /**
+  * MainApp gets only darkModeManager from this component. Any other field MainApp needs must be
+  * added here.
+  */
+ private fun injectMainApp2(mainApp: MainApp): MainApp {
+ mainApp.darkModeManager = provideDarkModeManagerProvider.get() as DarkModeViewModel
+ return mainApp
+ }
+ private fun journeyDao(): JourneyDao {
+ val database = provideDatabaseProvider.get() as AppDatabase
+ val dao = database.journeyDao()
+ hj.u_2.P(dao)
+ return dao
+ }
+
+ private fun learningRecordDao(): LearningRecordDao {
+ val database = provideDatabaseProvider.get() as AppDatabase
+ val dao = database.learningRecordDao()
+ hj.u_2.P(dao)
+ return dao
+ }
+
+ private fun programMetaDataDao(): ProgramMetaDataDao {
+ val database = provideDatabaseProvider.get() as AppDatabase
+ val dao = database.programMetaDataDao()
+ hj.u_2.P(dao)
+ return dao
+ }
+
+ private fun scheduleDao(): ScheduleDao {
+ val database = provideDatabaseProvider.get() as AppDatabase
+ val dao = database.scheduleDao()
+ hj.u_2.P(dao)
+ return dao
+ }
+
+ private fun userDao(): UserDao {
+ val database = provideDatabaseProvider.get() as AppDatabase
+ val dao = database.userDao()
+ hj.u_2.P(dao)
+ return dao
+ }
+
+ private fun userStateDao(): UserStateDao {
+ val database = provideDatabaseProvider.get() as AppDatabase
+ val dao = database.userStateDao()
+ hj.u_2.P(dao)
+ return dao
+ }
+
+ /**
+  * The retained builder receives this singleton component, so every retained, activity and
+  * fragment component built from it shares the same root.
+  */
+ override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
+ return ActivityRetainedCBuilder(this.singletonCImpl)}
+
+ /**
+  * This builder gets no component reference, unlike the retained and activity builders.
+  */
+ override fun serviceComponentBuilder(): ServiceComponentBuilder {
+ return ServiceCBuilder()}
+
+ /**
+  * This exposes the same provider the DAO helpers use, so callers of appDatabase() and the DAO
+  * helpers read from one field.
+  */
+ override fun appDatabase(): AppDatabase {
+ return provideDatabaseProvider.get() as AppDatabase}
+
+ override fun beginnerQuestManager(): BeginnerQuestManager {
+ return provideBeginnerQuestManagerProvider.get() as BeginnerQuestManager}
+
+ override fun getDisableFragmentGetContextFix(): Set<Boolean> {
+ val i = p0_2.X
+ return i1_2.o0
+ }
+
+ /**
+  * The public override only forwards. The field assignments live in injectMainApp2.
+  */
+ override fun injectMainApp(mainApp: MainApp) {
+ injectMainApp2(mainApp)
+ }
+
+ override fun s3ImageManager(): S3ImageManager {
+ return s3ImageManagerProvider.get() as S3ImageManager}
+
+ override fun tabBarManager(): VisibilityState {
+ return provideTabBarManagerProvider.get() as VisibilityState}
+
+ /**
+  * The fields above are private to SingletonCImpl, and Kotlin does not let sibling classes such as
+  * ActivityCImpl read them. These static accessors are the only route the other components use to
+  * reach them. Removing one breaks every caller that reads that binding.
+  */
+ companion object {
+ @JvmStatic
+ fun getIdentityManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideIdentityManagerProvider
+
+ @JvmStatic
+ fun getJourneyManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideJourneyManagerProvider
+
+ @JvmStatic
+ fun getJourneyRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideJourneyRepositoryProvider
+
+ @JvmStatic
+ fun getJsonProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideJsonProvider
+
+ @JvmStatic
+ fun getLearningRecordRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideLearningRecordRepositoryProvider
+
+ @JvmStatic
+ fun getMasteryLevelManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideMasteryLevelManagerProvider
+
+ @JvmStatic
+ fun getMotivationalQuoteCardManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideMotivationalQuoteCardManagerProvider
+
+ @JvmStatic
+ fun getPopupManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.providePopupManagerProvider
+
+ @JvmStatic
+ fun getPreferencesHelperProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.providePreferencesHelperProvider
+
+ @JvmStatic
+ fun getProgramDayManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideProgramDayManagerProvider
+
+ @JvmStatic
+ fun getProgramEditViewModelProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideProgramEditViewModelProvider
+
+ @JvmStatic
+ fun getQuestManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideQuestManagerProvider
+
+ @JvmStatic
+ fun getScheduleManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideScheduleManagerProvider
+
+ @JvmStatic
+ fun getScheduleRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideScheduleRepositoryProvider
+
+ @JvmStatic
+ fun getScoreSystemManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideScoreSystemManagerProvider
+
+ @JvmStatic
+ fun getSeasonManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideSeasonManagerProvider
+
+ @JvmStatic
+ fun getShareToLifeResetManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideShareToLifeResetManagerProvider
+
+ @JvmStatic
+ fun getStoreManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideStoreManagerProvider
+
+ @JvmStatic
+ fun getStreaksManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideStreaksManagerProvider
+
+ @JvmStatic
+ fun getSubscriptionManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideSubscriptionManagerProvider
+
+ @JvmStatic
+ fun getSupabaseClientProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideSupabaseClientProvider
+
+ @JvmStatic
+ fun getTabBarManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideTabBarManagerProvider
+
+ @JvmStatic
+ fun getToolRewardManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideToolRewardManagerProvider
+
+ @JvmStatic
+ fun getToolSuggestionManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideToolSuggestionManagerProvider
+
+ @JvmStatic
+ fun getToolViewedManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideToolViewedManagerProvider
+
+ @JvmStatic
+ fun getUserJournalManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideUserJournalManagerProvider
+
+ /**
+  * This returns the module passed to the constructor, not a provider, so callers get it without a
+  * get() call.
+  */
+ @JvmStatic
+ fun getApplicationContextModule(impl: SingletonCImpl): ApplicationContextModule = impl.applicationContextModule
+
+ @JvmStatic
+ fun getUserManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideUserManagerProvider
+
+ @JvmStatic
+ fun getBehavioralNotificationManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.behavioralNotificationManagerProvider
+
+ @JvmStatic
+ fun getUserPreferenceManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideUserPreferenceManagerProvider
+
+ @JvmStatic
+ fun getBreakModeManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.breakModeManagerProvider
+
+ @JvmStatic
+ fun getUserProfileManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideUserProfileManagerProvider
+
+ @JvmStatic
+ fun getCalorieTrackerManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.calorieTrackerManagerProvider
+
+ @JvmStatic
+ fun getUserRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideUserRepositoryProvider
+
+ @JvmStatic
+ fun getChurnedReactivationManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.churnedReactivationManagerProvider
+
+ @JvmStatic
+ fun getUserStateManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideUserStateManagerProvider
+
+ @JvmStatic
+ fun getDataSyncManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.dataSyncManagerProvider
+
+ @JvmStatic
+ fun getUserStateRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideUserStateRepositoryProvider
+
+ @JvmStatic
+ fun getFeatureFlagManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.featureFlagManagerProvider
+
+ @JvmStatic
+ fun getSubscriptionStatusHolderProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.subscriptionStatusHolderProvider
+
+ @JvmStatic
+ fun getGiftClaimManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.giftClaimManagerProvider
+
+ @JvmStatic
+ fun getUnitConversionManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.unitConversionManagerProvider
+
+ @JvmStatic
+ fun getHardmodeManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.hardmodeManagerProvider
+
+ @JvmStatic
+ fun getWeeklyChallengeManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.weeklyChallengeManagerProvider
+
+ @JvmStatic
+ fun getPremiumFeatureManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.premiumFeatureManagerProvider
+
+ @JvmStatic
+ fun getWelcomeBackManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.welcomeBackManagerProvider
+
+ @JvmStatic
+ fun getProgramMetaDataRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.programMetaDataRepositoryProvider
+
+ /**
+  * Unlike the provider getters, the DAO getters run the helper on each call and return a DAO
+  * rather than a provider.
+  */
+ @JvmStatic
+ fun getDayItemDao(impl: SingletonCImpl): DayItemDao = impl.dayItemDao()
+
+ @JvmStatic
+ fun getProgramSnapshotManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.programSnapshotManagerProvider
+
+ @JvmStatic
+ fun getGiftDao(impl: SingletonCImpl): GiftDao = impl.giftDao()
+
+ @JvmStatic
+ fun getAchievementManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideAchievementManagerProvider
+
+ @JvmStatic
+ fun getJourneyDao(impl: SingletonCImpl): JourneyDao = impl.journeyDao()
+
+ @JvmStatic
+ fun getActivationQuestManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideActivationQuestManagerProvider
+
+ @JvmStatic
+ fun getLearningRecordDao(impl: SingletonCImpl): LearningRecordDao = impl.learningRecordDao()
+
+ @JvmStatic
+ fun getActivationQuestSoundManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideActivationQuestSoundManagerProvider
+
+ @JvmStatic
+ fun getProgramMetaDataDao(impl: SingletonCImpl): ProgramMetaDataDao = impl.programMetaDataDao()
+
+ @JvmStatic
+ fun getAuthenticationManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideAuthenticationManagerProvider
+
+ @JvmStatic
+ fun getScheduleDao(impl: SingletonCImpl): ScheduleDao = impl.scheduleDao()
+
+ @JvmStatic
+ fun getBeginnerQuestManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideBeginnerQuestManagerProvider
+
+ @JvmStatic
+ fun getUserDao(impl: SingletonCImpl): UserDao = impl.userDao()
+
+ @JvmStatic
+ fun getBillingManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideBillingManagerProvider
+
+ @JvmStatic
+ fun getUserStateDao(impl: SingletonCImpl): UserStateDao = impl.userStateDao()
+
+ @JvmStatic
+ fun getCustomizeImageManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideCustomizeImageManagerProvider
+
+ @JvmStatic
+ fun getDarkModeManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideDarkModeManagerProvider
+
+ @JvmStatic
+ fun getDayItemManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideDayItemManagerProvider
+
+ @JvmStatic
+ fun getDayItemRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideDayItemRepositoryProvider
+
+ @JvmStatic
+ fun getFullScreenCoverManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideFullScreenCoverManagerProvider
+
+ @JvmStatic
+ fun getGiftManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideGiftManagerProvider
+
+ @JvmStatic
+ fun getGiftRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideGiftRepositoryProvider
+
+ @JvmStatic
+ fun getHabitTaskManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideHabitTaskManagerProvider
+ }
+ }
+
+ /**
+  * Activity component. It holds both parent components, and the builders it creates receive them.
+  * The activity argument is accepted but not stored in a field.
+  */
+ internal class ActivityCImpl(
+   private val singletonCImpl: SingletonCImpl,
+   private val activityRetainedCImpl: ActivityRetainedCImpl,
+   activity: Activity
+ ) : MainApp_HiltComponents.ActivityC() {
+ private val activityCImpl: ActivityCImpl = this
+
+ /**
+  * Every MainActivity field is read from SingletonCImpl through the companion accessors; none
+  * comes from an activity-level binding. Several field names differ from the provider they read
+  * from, so the cast type on each line, not the field name, tells what the field receives.
+  */
+ private fun injectMainActivity2(mainActivity: MainActivity): MainActivity {
+ mainActivity.authenticationManager =
+    SingletonCImpl.getAuthenticationManagerProvider(singletonCImpl).get() as AuthenticationManager
+ mainActivity.subscriptionManager =
+    SingletonCImpl.getSubscriptionManagerProvider(singletonCImpl).get() as SubscriptionViewModel
+ mainActivity.beginnerQuestManager =
+    SingletonCImpl.getBeginnerQuestManagerProvider(singletonCImpl).get() as BeginnerQuestManager
+ mainActivity.featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(singletonCImpl).get() as
+    FeatureFlagManager
+ mainActivity.sessionRepository =
+    SingletonCImpl.getShareToLifeResetManagerProvider(singletonCImpl).get() as ShareProcessor
+ // This is the only field filled through a DAO helper rather than a provider, so it goes through
+ // the database provider and userStateDao().
+ mainActivity.userStateDao = SingletonCImpl.getUserStateDao(singletonCImpl)
+ mainActivity.behavioralNotificationManager =
+    SingletonCImpl.getBehavioralNotificationManagerProvider(singletonCImpl).get() as
+    BehavioralNotificationManager
+ mainActivity.churnedReactivationManager =
+    SingletonCImpl.getChurnedReactivationManagerProvider(singletonCImpl).get() as ChurnedReactivationManager
+ mainActivity.onboardingManager =
+    SingletonCImpl.getWelcomeBackManagerProvider(singletonCImpl).get() as WelcomeBackManager
+ mainActivity.notificationScheduler =
+    SingletonCImpl.getProgramDayManagerProvider(singletonCImpl).get() as ProgramDayManager
+ mainActivity.reviewPromptManager =
+    SingletonCImpl.getPopupManagerProvider(singletonCImpl).get() as NavigationViewModel
+ mainActivity.analyticsTracker =
+    SingletonCImpl.getStreaksManagerProvider(singletonCImpl).get() as StreaksManager
+ mainActivity.sessionStateHolder =
+    SingletonCImpl.getAchievementManagerProvider(singletonCImpl).get() as AchievementManager
+ mainActivity.sessionTimeTracker =
+    SingletonCImpl.getMasteryLevelManagerProvider(singletonCImpl).get() as MasteryLevelManager
+ mainActivity.appConfigProvider =
+    SingletonCImpl.getDayItemManagerProvider(singletonCImpl).get() as DayItemManager
+ return mainActivity
+ }
+
+ /**
+  * This calls newInstance each time it runs, with the current key map and a fresh
+  * ViewModelCBuilder. Callers that keep the result hold their own instance.
+  */
+ override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+ return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+      ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl))}
+
+ /**
+  * The size 49 passed to mm.s_2.c and a8.n_2 equals the number of o(...) entries below. Adding or
+  * removing a key means changing both numbers to match the new count.
+  */
+ override fun getViewModelKeys(): Map<Class<*>, Boolean> {
+ mm.s_2.c(49, "expectedSize")
+ val builder = a8.n_2(49)
+ // Every entry maps to true. The keys are used exactly as written and must not be altered.
+ builder.o("pf.f", true)
+ builder.o("vd.c", true)
+ builder.o("xe.r0", true)
+ builder.o("gf.b", true)
+ builder.o("nc.j", true)
+ builder.o("hf.e1", true)
+ builder.o("ye.f", true)
+ builder.o("xh.z", true)
+ builder.o("ig.f", true)
+ builder.o("hf.u1", true)
+ builder.o("uc.q2", true)
+ builder.o("wh.e", true)
+ builder.o("od.c", true)
+ builder.o("hd.u", true)
+ builder.o("jd.h", true)
+ builder.o("hf.l2", true)
+ builder.o("jd.x", true)
+ builder.o("nd.y", true)
+ builder.o("ie.t", true)
+ builder.o("zh.m0", true)
+ builder.o("ng.m", true)
+ builder.o("jc.j", true)
+ builder.o("rd.h", true)
+ builder.o("rd.k", true)
+ builder.o("ae.a", true)
+ builder.o("od.g", true)
+ builder.o("ne.i", true)
+ builder.o("ne.m", true)
+ builder.o("we.n", true)
+ builder.o("kf.r", true)
+ builder.o("sb.a", true)
+ builder.o("og.v", true)
+ builder.o("ie.c0", true)
+ builder.o("zh.r0", true)
+ builder.o("ee.y", true)
+ builder.o("fe.p", true)
+ builder.o("ie.g0", true)
+ builder.o("we.t", true)
+ builder.o("ff.y0", true)
+ builder.o("tf.r", true)
+ builder.o("te.g", true)
+ builder.o("we.a0", true)
+ builder.o("we.k0", true)
+ builder.o("hf.i6", true)
+ builder.o("hf.i7", true)
+ builder.o("ic.g", true)
+ builder.o("rb.e0", true)
+ builder.o("wd.c0", true)
+ builder.o("af.y", true)
+ // The built map is passed through jo.b_2 with 0 before it is returned, so callers get that result
+ // rather than the raw builder output.
+ val keys = builder.d()
+ return jo.b_2(keys, 0)
+ }
+
+ /**
+  * The ViewModel builder takes only the singleton and retained components, so the activity itself
+  * is never passed into ViewModel creation.
+  */
+ override fun getViewModelComponentBuilder(): ViewModelComponentBuilder {
+ return ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl)}
+
+ override fun injectMainActivity(mainActivity: MainActivity) {
+ injectMainActivity2(mainActivity)
+ }
+
+ /**
+  * Fragments get all three parents, including this activity component, which is how FragmentCImpl
+  * can delegate to it below.
+  */
+ override fun fragmentComponentBuilder(): FragmentComponentBuilder {
+ return FragmentCBuilder(this.singletonCImpl, this.activityRetainedCImpl,
+      this.activityCImpl)}
+
+ /**
+  * Like the service builder, this one receives no component reference.
+  */
+ override fun viewComponentBuilder(): ViewComponentBuilder {
+ return ViewCBuilder()}
+ }
+
+ /**
+  * Fragment component. The fragment argument is accepted but not stored in a field.
+  */
+ internal class FragmentCImpl(
+   private val singletonCImpl: SingletonCImpl,
+   private val activityRetainedCImpl: ActivityRetainedCImpl,
+   private val activityCImpl: ActivityCImpl,
+   fragment: u6.v_2
+ ) : MainApp_HiltComponents.FragmentC() {
+ private val fragmentCImpl: FragmentCImpl = this
+
+ /**
+  * Fragments reuse the host activity's factory logic, so they see the same ViewModel key set as
+  * that activity. Each call still builds a new factory through the activity's method.
+  */
+ override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+ return activityCImpl.getHiltInternalFactoryFactory()}
+
+ /**
+  * This builder is created with no arguments, so it is not handed this fragment component.
+  */
+ override fun viewWithFragmentComponentBuilder(): ViewWithFragmentComponentBuilder {
+ return ViewWithFragmentCBuilder()}
+ }
+
+ /**
+  * Retained component, sitting between the singleton and activity components. ActivityCBuilder
+  * receives it together with the singleton component.
+  */
+ internal class ActivityRetainedCImpl(
+   private val singletonCImpl: SingletonCImpl,
+   savedStateHandleHolder: SavedStateHandleHolder
+ ) : MainApp_HiltComponents.ActivityRetainedC() {
+ private lateinit var provideActivityRetainedLifecycleProvider: jo.c_2<Any>
+ private val activityRetainedCImpl: ActivityRetainedCImpl = this
+
+ /**
+  * The provider must be assigned before getActivityRetainedLifecycle() is first called, or the
+  * lateinit read throws.
+  */
+ init {
+ this.initialize(savedStateHandleHolder)
+ }
+ /**
+  * This provider is built from ActivityRetainedLifecycleProvider alone; unlike the singleton
+  * providers, no component or number is passed in.
+  */
+ private fun initialize(savedStateHandleHolder: SavedStateHandleHolder) {
+ this.provideActivityRetainedLifecycleProvider =
+    jo.a_2.a(ActivityRetainedLifecycleProvider())
+ }
+ override fun activityComponentBuilder(): ActivityComponentBuilder {
+ return ActivityCBuilder(this.singletonCImpl,
+      this.activityRetainedCImpl)}
+
+ /**
+  * The provider is typed Any, so this cast is where a type mismatch would show up, as a
+  * ClassCastException.
+  */
+ override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle {
+ return provideActivityRetainedLifecycleProvider.get() as ActivityRetainedLifecycle}
+ }
+}

@@ -1,0 +1,169 @@
+package build.designand.cyvaro;
+
+import build.designand.cyvaro.analytics.AdditionalParam;
+import build.designand.cyvaro.analytics.EventParams;
+
+import analytics.NotificationsAnalytics;
+import analytics.PageOpenAnalytics;
+
+import app.analytics5.AnalyticsEvents;
+import app.analytics3.AnalyticsManager;
+import app.ui8.GoalComponents;
+
+import coroutines.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import suspension.SuspendLambda;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import scope.CoroutineScope;
+
+import functions.Function2;
+
+import core.Pair;
+import core.Unit;
+
+import collections.ListFactory;
+import collections.MapUtils;
+
+/**
+ * Coroutine body for two notification tracking jobs chosen by kind: 0 records a notification open,
+ * and any other value records a paid_confirmed attribution.
+ */
+public final class NotificationTrackingLambda extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final String copyVariant;
+    public final String notificationId;
+    public final String templateId;
+    public final String userId;
+    public final String triggerType;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches are identical: a fresh copy is made for this scope and continuation, and
+        // its body runs at once with Unit as the resume value.
+        switch (this.kind) {
+            case 0: {
+                NotificationTrackingLambda notificationTrackingLambda = (NotificationTrackingLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                notificationTrackingLambda.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                NotificationTrackingLambda notificationTrackingLambda = (NotificationTrackingLambda) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
+                notificationTrackingLambda.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy keeps the same kind, so a lambda built for opens never turns into the
+        // attribution job.
+        switch (this.kind) {
+            case 0:
+                String str = this.copyVariant;
+                return new NotificationTrackingLambda(this.userId, this.notificationId, this.templateId, this.triggerType, str, continuation, 0);
+            default:
+                String str2 = this.copyVariant;
+                return new NotificationTrackingLambda(this.userId, this.notificationId, this.templateId, this.triggerType, str2, continuation, 1);
+        }
+    }
+
+    /**
+     * Argument order is userId, notificationId, templateId, triggerType, copyVariant, which
+     * differs from the field order; swapping two strings still compiles.
+     */
+    public NotificationTrackingLambda(String str, String str2, String str3, String str4, String str5, Continuation continuation, int i) {
+        super(2, continuation);
+        this.kind = i;
+        this.userId = str;
+        this.notificationId = str2;
+        this.templateId = str3;
+        this.triggerType = str4;
+        this.copyVariant = str5;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.kind) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                GoalComponents.throwIfFailure(obj);
+                // Locale.US keeps the digits ASCII whatever the device locale is. The Z is a
+                // quoted literal, not a zone, so only the UTC setting below makes it true; without
+                // it local time would be labelled Z.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                String format = simpleDateFormat.format(new Date());
+                String str = this.templateId;
+                // A null templateId or triggerType becomes "unknown" and a null copyVariant
+                // becomes "default"; notificationId is sent as given, even if null.
+                String str2 = "unknown";
+                if (str == null) {
+                    str = "unknown";
+                }
+                String str3 = this.triggerType;
+                if (str3 == null) {
+                    str3 = "unknown";
+                }
+                String str4 = this.copyVariant;
+                if (str4 == null) {
+                    str4 = "default";
+                }
+                EventParams eventParams = new EventParams("notification_engagement", 1, Double.valueOf(0.0d), format, null, null, null, null, null, ListFactory.listOf(new AdditionalParam[]{new AdditionalParam("notification_id", this.notificationId), new AdditionalParam("template_id", str), new AdditionalParam("trigger_type", str3), new AdditionalParam("copy_variant", str4), new AdditionalParam("source", "notification"), new AdditionalParam("platform", "android")}), 496, null);
+                NotificationsAnalytics notificationsAnalytics = NotificationsAnalytics.INSTANCE;
+                // The same open is reported to a second sink below, so one open yields two
+                // notif_opened events.
+                NotificationsAnalytics.trackEvent(notificationsAnalytics, "notif_opened", eventParams, this.userId, "Error sending notification opened event", 40);
+                // The fallbacks are repeated so both sinks get the same values for the same nulls.
+                String str5 = this.notificationId;
+                String str6 = this.templateId;
+                if (str6 != null) {
+                    str2 = str6;
+                }
+                String str7 = this.triggerType;
+                if (str7 == null) {
+                    str7 = "unknown";
+                }
+                String str8 = this.copyVariant;
+                if (str8 == null) {
+                    str8 = "default";
+                }
+                Pair[] pairArr = new Pair[7];
+                pairArr[0] = new Pair("platform", "android");
+                pairArr[1] = new Pair("notification_id", str5);
+                pairArr[2] = new Pair("template_id", str2);
+                pairArr[3] = new Pair("trigger_type", str7);
+                pairArr[4] = new Pair("copy_variant", str8);
+                pairArr[5] = new Pair("source", "notification");
+                pairArr[6] = new Pair("feature_id", "notification_engagement");
+                LinkedHashMap properties = MapUtils.linkedMapOf(pairArr);
+                String str9 = this.userId;
+                // When userId is null, user_id is left out of the map entirely rather than sent as
+                // null.
+                if (str9 != null) {
+                    properties.put("user_id", str9);
+                }
+                AnalyticsManager analyticsManager = AnalyticsEvents.manager;
+                AnalyticsEvents.trackEvent("notif_opened", properties);
+                return Unit.INSTANCE;
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                GoalComponents.throwIfFailure(obj);
+                PageOpenAnalytics pageOpenAnalytics = PageOpenAnalytics.INSTANCE;
+                // Fields are passed unchanged, nulls included; unlike the open event, no fallbacks
+                // are applied here.
+                PageOpenAnalytics.trackAttribution(this.userId, this.notificationId, this.templateId, this.triggerType, this.copyVariant, "paid_confirmed");
+                return Unit.INSTANCE;
+        }
+    }
+}

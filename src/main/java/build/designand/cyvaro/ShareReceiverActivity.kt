@@ -1,0 +1,106 @@
+package build.designand.cyvaro
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import app.analytics7.wrapTracedFileOutput
+import io.sentry.android.core.e0_2
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Stores the incoming share in "share_pending_prefs" and hands off to MainActivity. It shows no UI
+ * of its own.
+ */
+class ShareReceiverActivity : Activity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val intent = intent
+        if (intent?.action != Intent.ACTION_SEND) {
+            Log.d("ShareReceiver", "Not ACTION_SEND, finishing")
+            finish()
+            return
+        }
+
+        // Null when no referrer is known, in which case source_package is not written.
+        val sourcePackage = referrer?.host
+
+        val sharedText = intent.getStringExtra(Intent.EXTRA_TEXT)
+        val imageUri: Uri? = intent.getParcelableExtra(Intent.EXTRA_STREAM)
+
+        Log.d(
+            "ShareReceiver", "Received share — " + "text=${sharedText?.take(80)}, " + "imageUri=$imageUri, " + "referrer=${sourcePackage}"
+        )
+
+        // A share with neither text nor a stream is dropped without writing anything.
+        if (sharedText == null && imageUri == null) {
+            Log.d("ShareReceiver", "No text or image, finishing")
+            finish()
+            return
+        }
+
+        // Write the pending share to SharedPreferences
+        val prefs =
+            getSharedPreferences("share_pending_prefs", MODE_PRIVATE).edit()
+
+        // Copy image to app's internal storage
+        var copiedImagePath: String? = null
+        if (imageUri != null) {
+            try {
+                // openInputStream may return null. Then nothing is copied and the failure is
+                // logged below.
+                contentResolver.openInputStream(imageUri)?.let { input ->
+                    val imageBytes = input.readBytes()
+                    input.close()
+                    // Millisecond timestamps keep successive shares from overwriting each other.
+                    // The .jpg suffix is used whatever the real type.
+                    val fileName = "share_image_${System.currentTimeMillis()}.jpg"
+                    val destFile = File(filesDir, fileName)
+                    wrapTracedFileOutput(FileOutputStream(destFile), destFile).use { output ->
+                        output.write(imageBytes)
+                    }
+                    copiedImagePath = destFile.absolutePath
+                    Log.d(
+                        "ShareReceiver", "Copied ${imageBytes.size} bytes to ${destFile.absolutePath}"
+                    )
+                }
+            } catch (e: Exception) {
+                Log.e("ShareReceiver", "Error copying image: " + e.message, e)
+            }
+            // A failed copy still lets the text and flag be saved, so the share is not lost
+            // entirely.
+            if (copiedImagePath != null) {
+                prefs.putString("shared_image_path", copiedImagePath)
+                Log.d("ShareReceiver", "Image saved to: $copiedImagePath")
+            } else {
+                e0_2.c("ShareReceiver", "Failed to copy image from URI: $imageUri")
+            }
+        }
+
+        if (sharedText != null) {
+            prefs.putString("shared_text", sharedText)
+        }
+
+        if (sourcePackage != null) {
+            prefs.putString("source_package", sourcePackage)
+        }
+
+        // Set in the same editor batch as the fields, so a reader that sees the flag also sees the
+        // data.
+        prefs.putBoolean("has_pending_share", true)
+        prefs.apply()
+
+        // Launch MainActivity
+        val launchIntent = Intent(this, MainActivity::class.java).apply {
+            // CLEAR_TOP reuses an existing MainActivity instead of stacking another one on top.
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+        }
+        startActivity(launchIntent)
+        Log.d("ShareReceiver", "Launched MainActivity, finishing trampoline")
+        finish()
+    }
+}

@@ -1,0 +1,9 @@
+package build.designand.cyvaro.data
+
+enum class IdentityStatementCategory {
+    RELATIONSHIP,
+    BODY_POSITIVITY,
+    FITNESS,
+    ANTI_VISION,
+    DISCIPLINE
+}

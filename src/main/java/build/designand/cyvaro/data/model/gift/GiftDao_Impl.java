@@ -1,0 +1,478 @@
+package build.designand.cyvaro.data.model.gift;
+
+import android.database.Cursor;
+
+import androidx.room.a0_2;
+import androidx.room.c0_2;
+import androidx.room.i_2;
+import androidx.room.j;
+import androidx.room.w_2;
+
+import app.quote.ui.AuthScreens;
+import app.ui.shared.UiHelpersKt;
+
+import build.designand.cyvaro.data.model.Converters;
+
+import coroutines.Continuation;
+
+import io.sentry.g1_2;
+import io.sentry.i6_2;
+import io.sentry.y3_2;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import flow.DataFlow;
+
+import sqlite.SqlStatement;
+
+import core.Unit;
+
+/**
+ * Room-style DAO for the gifts table. Each write runs in its own transaction, and each read runs a
+ * fixed SQL statement and rebuilds Gift rows by column name.
+ */
+public final class GiftDao_Impl implements GiftDao {
+    private final Converters __converters = new Converters();
+    private final w_2 __db;
+    private final j __insertionAdapterOfGift;
+    private final c0_2 __preparedStmtOfDeleteAllGifts;
+    private final c0_2 __preparedStmtOfDeleteGift;
+    private final i_2 __updateAdapterOfGift;
+
+    public GiftDao_Impl(w_2 db) {
+        this.__db = db;
+        // Bind indexes 1 to 7 must follow the column list in createQuery; reordering either side
+        // stores values in the wrong columns.
+        this.__insertionAdapterOfGift = new j(db) {
+            @Override
+            public void bind(SqlStatement statement, Object o) {
+                bind(statement, (Gift) o);
+            }
+
+            public void bind(SqlStatement statement, Gift gift) {
+                statement.bindString(1, gift.getId());
+                statement.bindLong(2, (long) gift.getDay());
+                Long fromLocalDate = GiftDao_Impl.this.__converters.fromLocalDate(gift.getUnlockedAt());
+                // Dates pass through Converters as Long, and a null result is stored as SQL NULL
+                // rather than 0.
+                if (fromLocalDate == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindLong(3, fromLocalDate.longValue());
+                }
+                Long fromLocalDate2 = GiftDao_Impl.this.__converters.fromLocalDate(gift.getClaimedAt());
+                if (fromLocalDate2 == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindLong(4, fromLocalDate2.longValue());
+                }
+                // desc and version have no null branch, unlike the two dates and deletedAt.
+                statement.bindString(5, gift.getDesc());
+                statement.bindLong(6, gift.getVersion());
+                // deletedAt is stored as its raw Long, with no converter.
+                if (gift.getDeletedAt() == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindLong(7, gift.getDeletedAt().longValue());
+                }
+            }
+
+            @Override
+            public String createQuery() {
+                // On a uniqueness conflict the existing row is replaced instead of the insert
+                // failing, so insertGift also works as an upsert.
+                return "INSERT OR REPLACE INTO `gifts` (`id`,`day`,`unlockedAt`,`claimedAt`,`desc`,`version`,`deletedAt`) VALUES (?,?,?,?,?,?,?)";
+            }
+        };
+        this.__updateAdapterOfGift = new i_2(db) {
+            @Override
+            public void bind(SqlStatement statement, Object o) {
+                bind(statement, (Gift) o);
+            }
+
+            // The same seven bindings as the insert, plus index 8 for the WHERE clause.
+            public void bind(SqlStatement statement, Gift gift) {
+                statement.bindString(1, gift.getId());
+                statement.bindLong(2, (long) gift.getDay());
+                Long fromLocalDate = GiftDao_Impl.this.__converters.fromLocalDate(gift.getUnlockedAt());
+                if (fromLocalDate == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindLong(3, fromLocalDate.longValue());
+                }
+                Long fromLocalDate2 = GiftDao_Impl.this.__converters.fromLocalDate(gift.getClaimedAt());
+                if (fromLocalDate2 == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindLong(4, fromLocalDate2.longValue());
+                }
+                statement.bindString(5, gift.getDesc());
+                statement.bindLong(6, gift.getVersion());
+                if (gift.getDeletedAt() == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindLong(7, gift.getDeletedAt().longValue());
+                }
+                // Index 8 binds the same id as index 1, so an update never moves a row to a new
+                // id; a gift with no stored row changes nothing.
+                statement.bindString(8, gift.getId());
+            }
+
+            @Override
+            public String createQuery() {
+                // OR ABORT makes a constraint violation fail this statement rather than replace
+                // rows.
+                return "UPDATE OR ABORT `gifts` SET `id` = ?,`day` = ?,`unlockedAt` = ?,`claimedAt` = ?,`desc` = ?,`version` = ?,`deletedAt` = ? WHERE `id` = ?";
+            }
+        };
+        this.__preparedStmtOfDeleteGift = new c0_2(db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM gifts WHERE id = ?";
+            }
+        };
+        this.__preparedStmtOfDeleteAllGifts = new c0_2(db) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM gifts";
+            }
+        };
+    }
+
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.EMPTY_LIST;
+    }
+
+    @Override
+    public Object insertGift(final Gift gift, Continuation<? super Unit> continuation) {
+        return androidx.room.f_2.d(this.__db, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                g1_2 span;
+                g1_2 parentSpan = y3_2.c();
+                if (parentSpan != null) {
+                    span = parentSpan.A("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
+                } else {
+                    span = null;
+                }
+                // The transaction begins after the span setup and ends in finally, so it is closed
+                // even when the write throws.
+                GiftDao_Impl.this.__db.beginTransaction();
+                try {
+                    GiftDao_Impl.this.__insertionAdapterOfGift.insert(gift);
+                    // Reached only if the write did not throw; a failed write reaches
+                    // endTransaction without this call.
+                    GiftDao_Impl.this.__db.setTransactionSuccessful();
+                    // span is set only when parentSpan exists, so every use is null-checked; the
+                    // OK status is set on success only, while span.m() runs on every path.
+                    if (span != null) {
+                        span.b(i6_2.OK);
+                    }
+                    return Unit.INSTANCE;
+                } finally {
+                    GiftDao_Impl.this.__db.endTransaction();
+                    if (span != null) {
+                        span.m();
+                    }
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object updateGift(final Gift gift, Continuation<? super Unit> continuation) {
+        return androidx.room.f_2.d(this.__db, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                g1_2 span;
+                g1_2 parentSpan = y3_2.c();
+                if (parentSpan != null) {
+                    span = parentSpan.A("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
+                } else {
+                    span = null;
+                }
+                GiftDao_Impl.this.__db.beginTransaction();
+                try {
+                    GiftDao_Impl.this.__updateAdapterOfGift.handle(gift);
+                    GiftDao_Impl.this.__db.setTransactionSuccessful();
+                    if (span != null) {
+                        span.b(i6_2.OK);
+                    }
+                    return Unit.INSTANCE;
+                } finally {
+                    GiftDao_Impl.this.__db.endTransaction();
+                    if (span != null) {
+                        span.m();
+                    }
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteGift(final String str, Continuation<? super Unit> continuation) {
+        return androidx.room.f_2.d(this.__db, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                g1_2 span;
+                g1_2 parentSpan = y3_2.c();
+                if (parentSpan != null) {
+                    span = parentSpan.A("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
+                } else {
+                    span = null;
+                }
+                // The statement is acquired and bound before the transaction opens and is released
+                // in the outer finally after endTransaction, so it is returned even if
+                // beginTransaction throws.
+                SqlStatement acquire = GiftDao_Impl.this.__preparedStmtOfDeleteGift.acquire();
+                acquire.bindString(1, str);
+                try {
+                    GiftDao_Impl.this.__db.beginTransaction();
+                    try {
+                        // Deleting an id that has no row is not an error; nothing changes.
+                        acquire.executeUpdateDelete();
+                        GiftDao_Impl.this.__db.setTransactionSuccessful();
+                        if (span != null) {
+                            span.b(i6_2.OK);
+                        }
+                        return Unit.INSTANCE;
+                    } finally {
+                        GiftDao_Impl.this.__db.endTransaction();
+                        if (span != null) {
+                            span.m();
+                        }
+                    }
+                } finally {
+                    GiftDao_Impl.this.__preparedStmtOfDeleteGift.release(acquire);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteAllGifts(Continuation<? super Unit> continuation) {
+        return androidx.room.f_2.d(this.__db, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                g1_2 span;
+                g1_2 parentSpan = y3_2.c();
+                if (parentSpan != null) {
+                    span = parentSpan.A("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
+                } else {
+                    span = null;
+                }
+                // No parameters are bound, so every row is deleted, and an empty table is left as
+                // it is.
+                SqlStatement acquire = GiftDao_Impl.this.__preparedStmtOfDeleteAllGifts.acquire();
+                try {
+                    GiftDao_Impl.this.__db.beginTransaction();
+                    try {
+                        acquire.executeUpdateDelete();
+                        GiftDao_Impl.this.__db.setTransactionSuccessful();
+                        if (span != null) {
+                            span.b(i6_2.OK);
+                        }
+                        return Unit.INSTANCE;
+                    } finally {
+                        GiftDao_Impl.this.__db.endTransaction();
+                        if (span != null) {
+                            span.m();
+                        }
+                    }
+                } finally {
+                    GiftDao_Impl.this.__preparedStmtOfDeleteAllGifts.release(acquire);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public DataFlow getGift(String str) {
+        // One statement with one argument slot, bound once here and reused by every run of call().
+        final a0_2 statement = a0_2.b(1, "SELECT * FROM gifts WHERE id = ?");
+        statement.w(1, str);
+        return androidx.room.f_2.a(this.__db, new String[]{"gifts"}, new Callable<Gift>() {
+            // The statement outlives any single call(), so its cleanup is tied to finalize of this
+            // callable rather than to the cursor.
+            @Override
+            public void finalize() {
+                statement.d();
+            }
+
+            @Override
+            public Gift call() {
+                Gift gift;
+                g1_2 span;
+                g1_2 parentSpan = y3_2.c();
+                Long l = null;
+                if (parentSpan != null) {
+                    span = parentSpan.A("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
+                } else {
+                    span = null;
+                }
+                Cursor queryWithFilledCursor = UiHelpersKt.queryWithFilledCursor(GiftDao_Impl.this.__db, statement, false);
+                try {
+                    // Columns are looked up by name, so the column order of SELECT * does not
+                    // matter.
+                    int columnIndexOrThrow = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "id");
+                    int columnIndexOrThrow2 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "day");
+                    int columnIndexOrThrow3 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
+                    int columnIndexOrThrow4 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
+                    int columnIndexOrThrow5 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
+                    int columnIndexOrThrow6 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "version");
+                    int columnIndexOrThrow7 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
+                    // No matching row gives null rather than an exception, and only the first row
+                    // is mapped.
+                    if (queryWithFilledCursor.moveToFirst()) {
+                        String string = queryWithFilledCursor.getString(columnIndexOrThrow);
+                        int i = queryWithFilledCursor.getInt(columnIndexOrThrow2);
+                        // getLong returns a primitive and cannot express NULL, so each nullable
+                        // column is checked first and a missing date stays null through the
+                        // converter.
+                        Long valueOf = queryWithFilledCursor.isNull(columnIndexOrThrow3) ? null : Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow3));
+                        LocalDate localDate = GiftDao_Impl.this.__converters.toLocalDate(valueOf);
+                        Long valueOf2 = queryWithFilledCursor.isNull(columnIndexOrThrow4) ? null : Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow4));
+                        LocalDate localDate2 = GiftDao_Impl.this.__converters.toLocalDate(valueOf2);
+                        String string2 = queryWithFilledCursor.getString(columnIndexOrThrow5);
+                        long version = queryWithFilledCursor.getLong(columnIndexOrThrow6);
+                        if (!queryWithFilledCursor.isNull(columnIndexOrThrow7)) {
+                            l = Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow7));
+                        }
+                        gift = new Gift(string, i, localDate, localDate2, string2, version, l);
+                    } else {
+                        gift = null;
+                    }
+                    return gift;
+                } finally {
+                    // The cursor is closed and span.m() runs on every path, including a throw
+                    // while reading.
+                    queryWithFilledCursor.close();
+                    if (span != null) {
+                        span.m();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public DataFlow getAllGifts() {
+        final a0_2 statement = a0_2.b(0, "SELECT * FROM gifts");
+        return androidx.room.f_2.a(this.__db, new String[]{"gifts"}, new Callable<List<Gift>>() {
+            @Override
+            public void finalize() {
+                statement.d();
+            }
+
+            @Override
+            public List<Gift> call() {
+                g1_2 span;
+                g1_2 parentSpan = y3_2.c();
+                if (parentSpan != null) {
+                    span = parentSpan.A("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
+                } else {
+                    span = null;
+                }
+                Cursor queryWithFilledCursor = UiHelpersKt.queryWithFilledCursor(GiftDao_Impl.this.__db, statement, false);
+                try {
+                    int columnIndexOrThrow = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "id");
+                    int columnIndexOrThrow2 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "day");
+                    int columnIndexOrThrow3 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
+                    int columnIndexOrThrow4 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
+                    int columnIndexOrThrow5 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
+                    int columnIndexOrThrow6 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "version");
+                    int columnIndexOrThrow7 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
+                    // Sized from the row count up front; an empty table yields an empty list,
+                    // never null.
+                    ArrayList<Gift> arrayList = new ArrayList<>(queryWithFilledCursor.getCount());
+                    while (queryWithFilledCursor.moveToNext()) {
+                        String string = queryWithFilledCursor.getString(columnIndexOrThrow);
+                        // l is reset for every row so that an earlier row's deletedAt cannot carry
+                        // into a row where it is NULL.
+                        Long l = null;
+                        Long valueOf = queryWithFilledCursor.isNull(columnIndexOrThrow3) ? null : Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow3));
+                        LocalDate localDate = GiftDao_Impl.this.__converters.toLocalDate(valueOf);
+                        Long valueOf2 = queryWithFilledCursor.isNull(columnIndexOrThrow4) ? null : Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow4));
+                        LocalDate localDate2 = GiftDao_Impl.this.__converters.toLocalDate(valueOf2);
+                        String string2 = queryWithFilledCursor.getString(columnIndexOrThrow5);
+                        long version = queryWithFilledCursor.getLong(columnIndexOrThrow6);
+                        if (!queryWithFilledCursor.isNull(columnIndexOrThrow7)) {
+                            l = Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow7));
+                        }
+                        arrayList.add(new Gift(string, queryWithFilledCursor.getInt(columnIndexOrThrow2), localDate, localDate2, string2, version, l));
+                    }
+                    return arrayList;
+                } finally {
+                    queryWithFilledCursor.close();
+                    if (span != null) {
+                        span.m();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public DataFlow getGiftByDay(int i) {
+        // day is matched without LIMIT, so when several gifts share a day only the first row the
+        // cursor returns is mapped.
+        final a0_2 statement = a0_2.b(1, "SELECT * FROM gifts WHERE day = ?");
+        // The int day is widened to long for binding, and every int value fits.
+        statement.N(1, (long) i);
+        return androidx.room.f_2.a(this.__db, new String[]{"gifts"}, new Callable<Gift>() {
+            @Override
+            public void finalize() {
+                statement.d();
+            }
+
+            @Override
+            public Gift call() {
+                Gift gift;
+                g1_2 span;
+                g1_2 parentSpan = y3_2.c();
+                Long l = null;
+                if (parentSpan != null) {
+                    span = parentSpan.A("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
+                } else {
+                    span = null;
+                }
+                Cursor queryWithFilledCursor = UiHelpersKt.queryWithFilledCursor(GiftDao_Impl.this.__db, statement, false);
+                try {
+                    int columnIndexOrThrow = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "id");
+                    int columnIndexOrThrow2 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "day");
+                    int columnIndexOrThrow3 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
+                    int columnIndexOrThrow4 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
+                    int columnIndexOrThrow5 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
+                    int columnIndexOrThrow6 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "version");
+                    int columnIndexOrThrow7 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
+                    if (queryWithFilledCursor.moveToFirst()) {
+                        String string = queryWithFilledCursor.getString(columnIndexOrThrow);
+                        int day = queryWithFilledCursor.getInt(columnIndexOrThrow2);
+                        Long valueOf = queryWithFilledCursor.isNull(columnIndexOrThrow3) ? null : Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow3));
+                        LocalDate localDate = GiftDao_Impl.this.__converters.toLocalDate(valueOf);
+                        Long valueOf2 = queryWithFilledCursor.isNull(columnIndexOrThrow4) ? null : Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow4));
+                        LocalDate localDate2 = GiftDao_Impl.this.__converters.toLocalDate(valueOf2);
+                        String string2 = queryWithFilledCursor.getString(columnIndexOrThrow5);
+                        long version = queryWithFilledCursor.getLong(columnIndexOrThrow6);
+                        if (!queryWithFilledCursor.isNull(columnIndexOrThrow7)) {
+                            l = Long.valueOf(queryWithFilledCursor.getLong(columnIndexOrThrow7));
+                        }
+                        gift = new Gift(string, day, localDate, localDate2, string2, version, l);
+                    } else {
+                        gift = null;
+                    }
+                    return gift;
+                } finally {
+                    queryWithFilledCursor.close();
+                    if (span != null) {
+                        span.m();
+                    }
+                }
+            }
+        });
+    }
+}

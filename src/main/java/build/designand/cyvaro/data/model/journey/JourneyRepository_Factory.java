@@ -1,0 +1,45 @@
+package build.designand.cyvaro.data.model.journey;
+
+import io.sentry.config.a_2;
+
+import jo.ComposableSingletons;
+
+import vq.DefaultLambda;
+
+/**
+ * Builds JourneyRepository instances from a JourneyDao provider.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class JourneyRepository_Factory implements ComposableSingletons<JourneyRepository> {
+  private final ComposableSingletons<JourneyDao> journeyDaoProvider;
+
+  public JourneyRepository_Factory(ComposableSingletons<JourneyDao> journeyDaoProvider) {
+    this.journeyDaoProvider = journeyDaoProvider;
+  }
+
+  @Override
+  public JourneyRepository get() {
+    // Asks the provider for a DAO on each call, so every get returns a new repository.
+    return newInstance(journeyDaoProvider.get());
+  }
+
+  // Behaves like the overload below once a_2.V has adapted the argument.
+  public static JourneyRepository_Factory create(
+      DefaultLambda<JourneyDao> journeyDaoProvider) {
+    return new JourneyRepository_Factory(a_2.V(journeyDaoProvider));
+  }
+
+  public static JourneyRepository_Factory create(
+      ComposableSingletons<JourneyDao> journeyDaoProvider) {
+    return new JourneyRepository_Factory(journeyDaoProvider);
+  }
+
+  public static JourneyRepository newInstance(JourneyDao journeyDao) {
+    return new JourneyRepository(journeyDao);
+  }
+}

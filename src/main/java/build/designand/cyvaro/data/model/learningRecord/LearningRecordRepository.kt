@@ -1,0 +1,34 @@
+package build.designand.cyvaro.data.model.learningRecord
+
+import kotlinx.coroutines.flow.Flow
+import tu.v_2
+
+/**
+ * Forwards each call unchanged to the DAO and adds no validation or caching.
+ */
+class LearningRecordRepository(private val learningRecordDao: LearningRecordDao) {
+  suspend fun insertLearningRecord(learningRecord: LearningRecord) {
+    learningRecordDao.insertLearningRecord(learningRecord)
+  }
+
+  suspend fun updateProgress(id: String, progress: Double) {
+    learningRecordDao.updateProgress(id, progress)
+  }
+
+  fun getHabitCourseRecords(): Flow<List<LearningRecord>> {
+    return learningRecordDao.getHabitCourseRecords()
+  }
+
+  fun getAllLearningRecords(): Flow<List<LearningRecord>> = learningRecordDao.getAllLearningRecords()
+
+  suspend fun deleteAllHabitCourseRecords() {
+    learningRecordDao.deleteAllHabitCourseRecords()
+  }
+
+  /**
+   * Null clears the date, so a habit record reappears in getHabitCourseRecords.
+   */
+  suspend fun updateCompleteDate(id: String, completeDate: v_2?) {
+    learningRecordDao.updateCompleteDate(id, completeDate)
+  }
+}

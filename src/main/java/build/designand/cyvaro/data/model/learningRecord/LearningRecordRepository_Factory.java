@@ -1,0 +1,39 @@
+package build.designand.cyvaro.data.model.learningRecord;
+
+import jo.c_2;
+
+import vq.a_2;
+
+/**
+ * Dagger-style factory: each get call builds a new LearningRecordRepository around the DAO its
+ * provider returns at that moment.
+ */
+public final class LearningRecordRepository_Factory implements c_2<LearningRecordRepository> {
+  private final c_2<LearningRecordDao> learningRecordDaoProvider;
+
+  public LearningRecordRepository_Factory(c_2<LearningRecordDao> learningRecordDaoProvider) {
+    this.learningRecordDaoProvider = learningRecordDaoProvider;
+  }
+
+  @Override
+  public LearningRecordRepository get() {
+    return newInstance(learningRecordDaoProvider.get());
+  }
+
+  /**
+   * Overload for the a_2 provider type. It is passed through V so it can be kept in the c_2 field.
+   */
+  public static LearningRecordRepository_Factory create(
+      a_2<LearningRecordDao> learningRecordDaoProvider) {
+    return new LearningRecordRepository_Factory(io.sentry.config.a_2.V(learningRecordDaoProvider));
+  }
+
+  public static LearningRecordRepository_Factory create(
+      c_2<LearningRecordDao> learningRecordDaoProvider) {
+    return new LearningRecordRepository_Factory(learningRecordDaoProvider);
+  }
+
+  public static LearningRecordRepository newInstance(LearningRecordDao learningRecordDao) {
+    return new LearningRecordRepository(learningRecordDao);
+  }
+}

@@ -1,0 +1,110 @@
+@file:JvmName("SleepKt")
+
+package build.designand.cyvaro.data.program.v4.tasks
+
+import build.designand.cyvaro.data.model.schedule.Schedule
+import build.designand.cyvaro.data.model.userState.UserState
+import build.designand.cyvaro.data.program.v4.RoutineDifficulty
+import build.designand.cyvaro.data.utils.tasks.descTextMap
+import dates.currentDate
+import dates.plusDays2
+import java.time.LocalDate
+import kotlin.math.max
+import weekdays.rotateWeekSchedule
+import weekdays.sundayBasedDayIndex
+
+/**
+ * Returns the easy sleep phases in a new list.
+ */
+fun getSleepRoutine(userStates: UserState, currentDay: LocalDate, difficulty: RoutineDifficulty): List<Schedule>{
+    val taskRoutine = mutableListOf<Schedule>()
+
+    taskRoutine.addAll(getSleepRoutineEasy(userStates, currentDay))
+
+    return taskRoutine
+}
+
+/**
+ * Four back-to-back phases move the wake-up target earlier. Each phase ends on the date the next
+ * one starts, so changing one offset means changing its neighbour too.
+ */
+fun getSleepRoutineEasy(
+    userState: UserState,
+    currentDay: LocalDate,
+): List<Schedule> {
+    val date0 = kotlin.comparisons.maxOf(currentDay, currentDate(currentDay)) as LocalDate
+    val date1 = currentDate(currentDay).plusDays2(7)
+    val date2 = currentDate(currentDay).plusDays2(14)
+    val date3 = currentDate(currentDay).plusDays2(21)
+    val date4 = currentDate(currentDay).plusDays2(28)
+    val date5 = currentDate(currentDay).plusDays2(35)
+    val date6 = currentDate(currentDay).plusDays2(42)
+    val date7 = currentDate(currentDay).plusDays2(49)
+    val date8  = currentDate(currentDay).plusDays2(56)
+    val date9 = currentDate(currentDay).plusDays2(63)
+    val date10 = currentDate(currentDay).plusDays2(66)
+
+    // Only the first phase uses this index, passing days 1 to 6 through rotateWeekSchedule. Later
+    // phases list all seven days.
+    val dayIndex = sundayBasedDayIndex(date0)
+
+    val taskRoutine = mutableListOf<Schedule>()
+
+    // The 7AM title needs sleep to be exactly 7, and a null sleep takes the 7:30AM branch. trCount
+    // is sleep minus that hour, floored at zero, with null counted as 9: sleep 9 gives 1.5 and
+    // sleep 7 gives 0.
+    taskRoutine.add(
+        Schedule(
+            taskName = "sleep",
+            type = "Sleep",
+            start = date0,
+            end = date1,
+            title = if(userState.sleep == 7f)"Wake up at 7AM" else "Wake up at 7:30AM",
+            desc = descTextMap["sleep"]?:"",
+            trCount = max(0f, (userState.sleep?: 9f) - (if(userState.sleep == 7f) 7f else 7.5f)),
+            uiDays = rotateWeekSchedule(dayIndex,listOf(1,2,3,4,5,6))
+        )
+    )
+
+
+    taskRoutine.add( Schedule(
+        taskName = "sleep",
+        type = "Sleep",
+        start = date1,
+        end = date3,
+        title = if(userState.sleep == 7f)"Wake up at 7AM" else "Wake up at 7:30AM",
+        desc = descTextMap["sleep"]?:"",
+        trCount = max(0f, (userState.sleep?: 9f) - (if(userState.sleep == 7f) 7f else 7.5f)),
+        uiDays = listOf(0,1,2,3,4,5,6),
+    )
+    )
+
+    taskRoutine.add(
+        Schedule(
+            taskName = "sleep",
+            type = "Sleep",
+            start = date3,
+            end = date6,
+            title = if(userState.sleep == 7f)"Wake up at 6:30AM" else "Wake up at 7AM",
+            desc = descTextMap["sleep"]?:"",
+            trCount = max(0f, (userState.sleep?: 9f) - (if(userState.sleep == 7f) 6.5f else 7.5f)),
+            uiDays = listOf(0,1,2,3,4,5,6),
+        )
+    )
+
+    // The 6AM target is the same for everyone: sleep 9 gives a trCount of 3 and sleep 5 gives 0.
+    taskRoutine.add(
+        Schedule(
+            taskName = "sleep",
+            type = "Sleep",
+            start = date6,
+            end = date10,
+            title =  "Wake up at 6AM",
+            desc = descTextMap["sleep"]?:"",
+            trCount = max(0f, (userState.sleep?: 9f) - 6f),
+            uiDays = listOf(0,1,2,3,4,5,6),
+        )
+    )
+
+    return taskRoutine
+}

@@ -1,0 +1,100 @@
+package build.designand.cyvaro.manager.appData
+
+import app.progress.BreakModeState
+import dv.KSerializer
+import dv.UnknownFieldException
+import fv.SerialDescriptor
+import app.dayitem.nullable
+import gv.Decoder
+import gv.Encoder
+import hv.BooleanSerializer
+import hv.EMPTY_SERIALIZER_ARRAY
+import hv.GeneratedSerializer
+import hv.IntSerializer
+import hv.LongSerializer
+import hv.PluginGeneratedSerialDescriptor
+import yq.c_2
+
+@c_2
+object BreakModeStateSerializer : GeneratedSerializer<BreakModeState> {
+    /**
+     * Formats see this descriptor name and these element names, not the Kotlin class path, so
+     * moving the class does not change them.
+     */
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.BreakModeManager.BreakModeState", this, 3).apply {
+        addElement("isBreakModeEnabled", true)
+        addElement("pausedAtDate", true)
+        addElement("pausedAtProgramDay", true)
+    }
+
+    override fun childSerializers(): Array<KSerializer<*>> {
+        return arrayOf(
+            BooleanSerializer,
+            LongSerializer.nullable,
+            IntSerializer.nullable,
+        )
+    }
+
+    override fun deserialize(decoder: Decoder): BreakModeState {
+        // Each bit of seen0 marks a field that was present in the input
+        var seen0 = 0
+        val c = decoder.beginStructure(descriptor)
+        // These are placeholders until decoded; seen0 tells the constructor which of the three
+        // fields arrived.
+        var isBreakModeEnabled = false
+        var pausedAtDate: Long? = null
+        var pausedAtProgramDay: Int? = null
+
+        loop@ while (true) {
+            when (val index = c.decodeElementIndex(descriptor)) {
+                -1 -> break@loop
+                0 -> {
+                    isBreakModeEnabled = c.decodeBooleanElement(descriptor, 0)
+                    seen0 = seen0 or 1
+                }
+                1 -> {
+                    pausedAtDate = c.decodeNullableSerializableElement(descriptor, 1, LongSerializer, pausedAtDate) as Long?
+                    seen0 = seen0 or 2
+                }
+                2 -> {
+                    pausedAtProgramDay = c.decodeNullableSerializableElement(descriptor, 2, IntSerializer, pausedAtProgramDay) as Int?
+                    seen0 = seen0 or 4
+                }
+                else -> throw UnknownFieldException(index)
+            }
+        }
+
+        c.endStructure(descriptor)
+        // Example: input holding only pausedAtDate gives seen0 = 2, so the constructor gets that
+        // mask with false and null for the other two.
+        return BreakModeState(seen0, isBreakModeEnabled, pausedAtDate, pausedAtProgramDay)
+    }
+
+    override fun serialize(encoder: Encoder, value: BreakModeState) {
+        val it = value
+        val pausedAtProgramDay = it.pausedAtProgramDay
+        val pausedAtDate = it.pausedAtDate
+        val isBreakModeEnabled = it.isBreakModeEnabled
+        val output = encoder.beginStructure(descriptor)
+        // Fields are written only when the format asks for defaults or the value differs from it
+        if (output.z(descriptor) || isBreakModeEnabled) {
+            // Writing skips false and null, so readers must treat an absent field as false or
+            // null.
+            output.encodeBooleanElement(descriptor, 0, isBreakModeEnabled)
+        }
+
+        if (output.z(descriptor) || pausedAtDate != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, LongSerializer, pausedAtDate)
+        }
+
+        if (output.z(descriptor) || pausedAtProgramDay != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, IntSerializer, pausedAtProgramDay)
+        }
+
+        output.endStructure(descriptor)
+    }
+
+    override fun typeParametersSerializers(): Array<KSerializer<*>> {
+        return EMPTY_SERIALIZER_ARRAY
+    }
+}

@@ -1,0 +1,186 @@
+package build.designand.cyvaro.manager.appData
+
+import app.progress.UserProfileJoined
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.KSerializer
+
+/**
+ * Every one of the twelve elements is nullable but marked non-optional. An explicit null still
+ * sets its seen0 bit, while an absent key leaves the bit clear.
+ */
+object `SeasonManager$UserProfileJoined$$serializer` : GeneratedSerializer<UserProfileJoined> {
+  override val descriptor: SerialDescriptor =
+      PluginGeneratedSerialDescriptor(
+              "build.designand.cyvaro.manager.appData.SeasonManager.UserProfileJoined",
+              this,
+              12,
+          )
+          .apply {
+            addElement("user_id", false)
+            addElement("display_name", false)
+            addElement("icon", false)
+            addElement("frame", false)
+            addElement("banner", false)
+            addElement("streak", false)
+            addElement("level", false)
+            addElement("xp_boost", false)
+            addElement("country_flag", false)
+            addElement("today_tasks", false)
+            addElement("current_program_day", false)
+            addElement("goal", false)
+          }
+
+  override fun childSerializers(): Array<KSerializer<*>> {
+    // Element 9's map serializer is taken from UserProfileJoined.serializers[9], and the same
+    // lookup is repeated in deserialize and serialize. The cast is unchecked, so if that entry
+    // stops being the today_tasks serializer, nothing fails at this line.
+    @Suppress("UNCHECKED_CAST")
+    val mapSerializer0 = UserProfileJoined.serializers[9] as KSerializer<Map<String, Int>>
+    return arrayOf(
+         StringSerializer.nullable,
+         StringSerializer.nullable,
+         StringSerializer.nullable,
+         StringSerializer.nullable,
+         StringSerializer.nullable,
+         IntSerializer.nullable,
+         IntSerializer.nullable,
+         FloatSerializer.nullable,
+         StringSerializer.nullable,
+         mapSerializer0.nullable,
+         IntSerializer.nullable,
+         StringSerializer.nullable,
+      )
+  }
+
+  override fun deserialize(decoder: Decoder): UserProfileJoined {
+    val compositeDecoder = decoder.beginStructure(descriptor)
+    @Suppress("UNCHECKED_CAST")
+    val mapSerializer0 = UserProfileJoined.serializers[9] as KSerializer<Map<String, Int>>
+    // Each field starts as null, which is also the value an explicit null decodes to. Only seen0
+    // tells the two apart.
+    var userId: String? = null
+    var displayName: String? = null
+    var icon: String? = null
+    var frame: String? = null
+    var banner: String? = null
+    var streak: Int? = null
+    var level: Int? = null
+    var xpBoost: Float? = null
+    var countryFlag: String? = null
+    var todayTasks: Map<String, Int>? = null
+    var currentProgramDay: Int? = null
+    var goal: String? = null
+    // Bit n of seen0 is set once element n has been read.
+    var seen0 = 0
+    var done = false
+    while(!done) {
+      when(val decodedIndex = compositeDecoder.decodeElementIndex(descriptor)) {
+        0 -> {
+          // The current value goes in as the previous value for the decoder. It is null the first
+          // time the key appears.
+          userId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer, userId)
+          seen0 = seen0 or (0x00000001)
+        }
+        1 -> {
+          displayName = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer, displayName)
+          seen0 = seen0 or (0x00000002)
+        }
+        2 -> {
+          icon = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer, icon)
+          seen0 = seen0 or (0x00000004)
+        }
+        3 -> {
+          frame = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer, frame)
+          seen0 = seen0 or (0x00000008)
+        }
+        4 -> {
+          banner = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer, banner)
+          seen0 = seen0 or (0x00000010)
+        }
+        5 -> {
+          streak = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer, streak)
+          seen0 = seen0 or (0x00000020)
+        }
+        6 -> {
+          level = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer, level)
+          seen0 = seen0 or (0x00000040)
+        }
+        7 -> {
+          xpBoost = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, FloatSerializer, xpBoost)
+          seen0 = seen0 or (0x00000080)
+        }
+        8 -> {
+          countryFlag = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer, countryFlag)
+          seen0 = seen0 or (0x00000100)
+        }
+        9 -> {
+          // today_tasks is decoded with the serializer from the companion's serializers array
+          // rather than a built-in one, which is why the cast above is needed.
+          todayTasks = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, mapSerializer0, todayTasks)
+          seen0 = seen0 or (0x00000200)
+        }
+        10 -> {
+          currentProgramDay = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, IntSerializer, currentProgramDay)
+          seen0 = seen0 or (0x00000400)
+        }
+        11 -> {
+          goal = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, StringSerializer, goal)
+          seen0 = seen0 or (0x00000800)
+        }
+        CompositeDecoder.DECODE_DONE -> done = true
+        else -> throw UnknownFieldException(decodedIndex)
+      }
+    }
+    compositeDecoder.endStructure(descriptor)
+    // Arguments follow the element order after seen0. With all twelve read, seen0 is 0xFFF = 4095.
+    return UserProfileJoined(
+      seen0,
+      userId,
+      displayName,
+      icon,
+      frame,
+      banner,
+      streak,
+      level,
+      xpBoost,
+      countryFlag,
+      todayTasks,
+      currentProgramDay,
+      goal,
+    )
+  }
+
+  override fun serialize(encoder: Encoder, `value`: UserProfileJoined) {
+    val compositeEncoder = encoder.beginStructure(descriptor)
+    @Suppress("UNCHECKED_CAST")
+    val mapSerializer0 = UserProfileJoined.serializers[9] as KSerializer<Map<String, Int>>
+    // Every element is handed to the encoder on each call, null values included. Nothing is
+    // skipped here, unlike in a serializer with optional elements.
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.userId)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.displayName)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.icon)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.frame)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.banner)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 5, IntSerializer, value.streak)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 6, IntSerializer, value.level)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 7, FloatSerializer, value.xpBoost)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer, value.countryFlag)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 9, mapSerializer0, value.todayTasks)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 10, IntSerializer, value.currentProgramDay)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 11, StringSerializer, value.goal)
+    compositeEncoder.endStructure(descriptor)
+  }
+
+  override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+}

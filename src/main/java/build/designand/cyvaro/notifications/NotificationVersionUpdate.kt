@@ -1,0 +1,10 @@
+package build.designand.cyvaro.notifications
+
+/**
+ * Result of updating the notification version state
+ */
+internal data class NotificationVersionUpdate(
+    val newVersion: Int,
+    val newHash: String,
+    val didBump: Boolean
+)

@@ -1,0 +1,24 @@
+package core;
+
+import ui.Modifier2;
+
+/**
+ * Holds the default {@link Modifier2} together with a fixed version number.
+ */
+public final class AppHolder {
+
+  public final Modifier2 service;
+
+  public final int version;
+
+  /** Shared instance. */
+  public static final AppHolder INSTANCE = new AppHolder();
+
+  /**
+   * Every instance gets the same default service and version 2; nothing varies per instance.
+   */
+  public AppHolder() {
+    this.service = Defaults.MODIFIER;
+    this.version = 2;
+  }
+}

@@ -1,0 +1,51 @@
+package promotion;
+
+import androidx.compose.runtime.Composer;
+
+import com.google.android.gms.internal.play_billing.a0_2;
+
+import app.ui8.ScreensKt2;
+
+import i3.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import w2.b_2;
+
+/**
+ * caseIndex 0 routes to a0_2.n and any other value to FaqSection. Both get the same enabled flag
+ * and state, and the third constructor int is not stored.
+ */
+public final class BillingComposeLambda implements Function2 {
+    public final int caseIndex;
+    public final boolean isEnabled;
+    public final s_2 state;
+
+    public BillingComposeLambda(boolean z, s_2 modifier, int i, int i2) {
+        this.caseIndex = i2;
+        this.isEnabled = z;
+        this.state = modifier;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        int index = this.caseIndex;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        switch (index) {
+            case 0: {
+                // Each branch passes its own fixed constant through b_2.H for the changed-flags
+                // argument, and the incoming integer is ignored.
+                int updateChangedFlags = b_2.H(7);
+                a0_2.n(this.isEnabled, this.state, composer, updateChangedFlags);
+                break;
+            }
+            default: {
+                int updateChangedFlags = b_2.H(391);
+                ScreensKt2.FaqSection(this.isEnabled, this.state, composer, updateChangedFlags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

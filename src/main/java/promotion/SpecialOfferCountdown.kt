@@ -1,0 +1,128 @@
+package promotion
+
+import c2.Shapes
+import com.google.android.gms.internal.play_billing.a0_2
+import h4.UiNodeOps
+import i3.Alignments
+import i3.ComposedModifiers
+import i3.Modifier2
+import i3.ModifierCompanion
+import jn.ComposeSupport
+import mt.Brushes
+import app.payment.ColorPalette
+import nr.Lambda0
+import nr.Lambda3
+import p3.Color2
+import app.ritual.OfferColors
+import app.fonts.FontFamilies
+import executors.TextUnits
+import app.coroutines.tasks.ButtonComposable
+import app.coroutines.tasks.ButtonStyles
+import app.coroutines.tasks.TextComposable
+import app.pillars.CardModifiers
+import u1.Arrangements
+import u1.ColumnLayouts
+import u1.PaddingBox
+import u1.Spacers
+import w2.ComposerHandle
+import w2.ComposerState
+import w2.NodeUpdater
+import app.leaderboard.Localization
+import yq.UnitValue
+import zq.Lists
+
+/**
+ * This lays out a full-width card column of title, countdown and gradient button. It has no skip
+ * check, so every invocation re-emits it.
+ */
+class SpecialOfferCountdown(
+    @JvmField val modifier: Modifier2,
+    @JvmField val backgroundColor: Long,
+    @JvmField val textColor: Long,
+    @JvmField val onClick: Lambda0,
+) : Lambda3 {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as ComposerHandle
+        val fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+        // This one value sets the card styling, the gap before the button and both button corner
+        // radii, so changing it changes all of them.
+        val spacing = 12f
+        val contentModifier = CardModifiers.styled(spacing, fullWidth, backgroundColor, spacing)
+        val measurePolicy = ColumnLayouts.measurePolicy(
+            Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48,
+        )
+        val state = composer as ComposerState
+        val keyHash = state.compoundKeyHash.hashCode()
+        val localMap = state.currentLocalMap()
+        val materialized = ComposedModifiers.materialize(contentModifier, composer)
+        val nodeFactory = UiNodeOps.CONSTRUCTOR
+
+        // Emit the column layout node holding the countdown and the button
+        state.startReusableNode()
+        // Same create-or-reuse rule as other emitted nodes: create while inserting, otherwise
+        // reuse.
+        if (state.inserting) {
+            state.createNode(nodeFactory)
+        } else {
+            state.useNode()
+        }
+        NodeUpdater.update(measurePolicy, UiNodeOps.SET_MEASURE_POLICY, composer)
+        NodeUpdater.update(localMap, UiNodeOps.SET_LOCAL_MAP, composer)
+        val setKeyHash = UiNodeOps.SET_KEY_HASH
+        // The key hash is updated only on insert or when it changed since the last composition.
+        if (state.inserting || state.rememberedValue() != keyHash) {
+            ComposeSupport.updateKeyHash(keyHash, state, keyHash, setKeyHash)
+        }
+        NodeUpdater.update(materialized, UiNodeOps.SET_MODIFIER, composer)
+
+        val title = Localization.translate("Special offer expires in:")
+        val fontFamily = FontFamilies.forWeight(500, 2, composer, false)
+        val fontSize = TextUnits.sp(16)
+        TextComposable.show(
+            title, null, textColor, fontSize, null, null, fontFamily,
+            0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994,
+        )
+
+        val modifierCompanion = ModifierCompanion.INSTANCE
+        // There is 8 above the next item and 12 below it before the button.
+        Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 8f), composer)
+        a0_2.n(true, null, composer, 6)
+        Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, spacing), composer)
+
+        // The first colour is clear, so the button's own fill does not cover the gradient from the
+        // modifier.
+        val buttonColors = ButtonStyles.colors(Color2.CLEAR, 0L, 0L, 0L, composer, 14)
+        val padding = 15f
+        // Padding is 15 on every side.
+        val contentPadding = PaddingBox(padding, padding, padding, padding)
+        val shape = Shapes.rounded(spacing)
+        val buttonWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
+        // The horizontal gradient runs from the palette start colour to the offer end colour.
+        val gradientColors = arrayOf(
+            Color2(ColorPalette.GRADIENT_START),
+            Color2(OfferColors.GRADIENT_END),
+        )
+        // Gradient background with a rounded border
+        val buttonModifier = a0_2.d0(
+            androidx.compose.foundation.a_2.a(
+                buttonWidth,
+                Brushes.horizontal(Lists.of(*gradientColors), 0.0f, 0.0f, 14),
+                Shapes.rounded(spacing),
+                4,
+            ),
+            2f,
+            ColorPalette.BORDER,
+            Shapes.rounded(spacing),
+        )
+        // The label lambda is shared, not rebuilt per call.
+        val buttonContent = OfferComposables.BUTTON_CONTENT
+        ButtonComposable.show(
+            onClick, buttonModifier, false, shape, buttonColors, null, null, contentPadding, buttonContent,
+            composer, 817889280, 356,
+        )
+        // This closes the column opened by startReusableNode. The title, spacers, countdown and
+        // button are its children.
+        state.finishNode(true)
+        return UnitValue.INSTANCE
+    }
+}

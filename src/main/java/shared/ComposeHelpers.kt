@@ -1,0 +1,1637 @@
+package shared
+
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Matrix
+import android.os.Build
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcelable
+import android.util.Size
+import android.util.SizeF
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+import animations.AnimatedContents
+import build.designand.cyvaro.R
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.utils.tasks.TaskProgressionLevel
+import build.designand.cyvaro.data.utils.tasks.getAllAvailableTasks
+import build.designand.cyvaro.data.utils.tasks.getAllowedPartialCompletionTasks
+import build.designand.cyvaro.data.utils.tasks.getTaskProgressions
+import buttons.StyledButtonRestartAction
+import callbacks.DefaultAction
+import cards.CardContentLambda
+import cards.CardRestartAction
+import chips.ActionChipRestartAction
+import clicks.ForwardingAction
+import common.TaskSelectionEffect
+import common.TextRestartAction
+import completion.CompletionClickAction
+import completion.CompletionRestartAction
+import controls.ChipRestartAction
+import controls.EffectRestartAction
+import controls.StateEffect
+import controls.TextContent
+import covers.CoverRestartAction
+import dialogs.AppSheets
+import effects.ScopeLaunchEffect
+import fonts.AppFonts
+import gradient.GradientAnchor
+import intro.IntroAnimationEffect
+import intro.IntroContents
+import localization.Translations
+import outlines.ComposerOutlines
+import outlines.FloatStateOutlines
+import outlines.LayoutOutlines
+import outlines.NodeOutlines
+import outlines.StateOutlines
+import palette.AppColors
+import previews.PreviewContents
+import previews.PreviewRestartAction
+import proceed.ProceedButtonContent
+import app.progress.DayItemManager
+import sheets.DayItemsSheetContent
+import app.devpanel.QuantityRange
+import survey.ProceedEffect
+import survey.SurveyRestartAction
+import tasks.SemanticsLabelAction
+import tasks.SheetRestartAction
+import theme.ThemeColors
+import theme.ThemeDimens
+import theme.ThemeProvider
+import app.cyvaro.ui.ThemeStyle
+
+import java.io.ByteArrayInputStream
+import java.io.IOException
+import java.io.Serializable
+import java.util.Collections
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+
+@JvmField
+var primaryIconCache: v3.e_2? = null
+
+@JvmField
+var secondaryIconCache: v3.e_2? = null
+
+@JvmField
+var infoIconCache: v3.e_2? = null
+
+public fun getLocalizedString(composer: w2.n_2, stringId: Int): String {
+    val localConfiguration = AndroidCompositionLocals_androidKt.a
+    val r = composer as w2.r_2
+    // The Configuration read is kept before the Context read even though its value is dropped.
+    // Compose's stringResource reads in the same way, so the string follows configuration changes
+    // such as locale.
+    r.k(localConfiguration)
+    return (r.k(AndroidCompositionLocals_androidKt.b) as Context).resources.getString(stringId)
+}
+
+fun hasBoundedUpperBound(
+    typeParameter: ds.s0_2,
+    type: ut.j0_2? = null,
+    visitedTypeParameters: Set<Any?>? = null
+): Boolean {
+    val upperBounds = typeParameter.upperBounds
+    // With no upper bounds the result is false. Otherwise it is true when some bound contains
+    // typeParameter.o().x() and, if type is given, that bound's own constructor equals type.
+    return if (upperBounds.isNotEmpty()) {
+        (upperBounds as List<ut.v_2>).any { upperBound ->
+            upperBound.containsTypeConstructor(typeParameter.o().x(), visitedTypeParameters) && (type == null || upperBound.x() == type)
+        }
+    } else false
+}
+
+fun ds.m0_2.isUnboundedProjection(): Boolean {
+    return this.c() == null
+}
+
+fun ut.v_2.makeNullableType(): ut.v0_2 {
+    return ut.t0_2.g(this, true)
+}
+
+fun ut.v_2.withAnnotations(annotations: es.h_2): ut.v_2 {
+    // When neither side has annotations, the receiver is returned unchanged and no new instance is
+    // made.
+    if (this.annotations.isEmpty() && annotations.isEmpty()) return this
+    return Q().f0(ut.c_2.r(w(), annotations))
+}
+
+fun expandTypeParameters(type: ut.v_2): ut.v0_2 {
+    val unwrappedType = type.Q()
+    val rawType: ut.v0_2
+    // ut.p_2 has two bounds, V and X, each handled like the single-type case below. Any type other
+    // than ut.p_2 or ut.z_2 throws.
+    if (unwrappedType is ut.p_2) {
+        var lowerBound = unwrappedType.V
+        if (!lowerBound.x().parameters.isEmpty() && lowerBound.x().a() != null) {
+            lowerBound = ut.c_2.q(lowerBound, lowerBound.x().parameters.map { parameter -> ut.e0_2(parameter as ds.s0_2) }, null, 2)
+        }
+        var upperBound = unwrappedType.X
+        if (!upperBound.x().parameters.isEmpty() && upperBound.x().a() != null) {
+            upperBound = ut.c_2.q(upperBound, upperBound.x().parameters.map { parameter -> ut.e0_2(parameter as ds.s0_2) }, null, 2)
+        }
+        rawType = ut.c_2.e(lowerBound, upperBound)
+    } else {
+        if (unwrappedType !is ut.z_2) {
+            throw com.google.android.gms.internal.measurement.e6_2()
+        }
+        // A constructor that has parameters and a non-null a() gets each argument replaced by a
+        // projection of its own parameter. Any other type is kept as it is.
+        rawType = if (!unwrappedType.x().parameters.isEmpty() && unwrappedType.x().a() != null) {
+            ut.c_2.q(unwrappedType, unwrappedType.x().parameters.map { parameter -> ut.e0_2(parameter as ds.s0_2) }, null, 2)
+        } else {
+            unwrappedType
+        }
+    }
+    return ut.c_2.h(rawType, unwrappedType)
+}
+
+/**
+ * Sizes 0 and 1 use the compact immutable forms. Larger lists are copied before wrapping, so later
+ * changes to this list do not show in the result.
+ */
+fun <T> ArrayList<T>.toImmutableList(): List<T> {
+    return when (this.size) {
+        0 -> emptyList()
+        1 -> Collections.singletonList(this.first())
+        else -> Collections.unmodifiableList(ArrayList(this))
+    }
+}
+
+/**
+ * This follows the same rule as toImmutableList. The LinkedHashMap copy keeps the source's
+ * iteration order.
+ */
+fun <K, V> Map<K, V>.toImmutableMap(): Map<K, V> {
+    return when (this.size) {
+        0 -> emptyMap()
+        1 -> this.entries.first().let { (key, value) -> Collections.singletonMap(key, value) }
+        else -> Collections.unmodifiableMap(LinkedHashMap(this))
+    }
+}
+
+fun ShowCardContent(content: e3.c_2, composer: w2.n_2, changed: Int) {
+    val r = composer as w2.r_2
+    r.f0(1391965724)
+    // Only content's slot counts here: (changed and 3) == 2 needs bit 0 clear and the value 2.
+    if ((changed and 3) == 2 && r.F()) {
+        r.W()
+    } else {
+        u1.g_2.c(
+            androidx.compose.foundation.layout.d_2.f(i3.p_2.a, 1.0f),
+            u1.m_2.i(6f),
+            u1.m_2.i(5f),
+            null,
+            0,
+            0,
+            e3.d_2.f(-2063195135, CardContentLambda(content, 2), r),
+            r,
+            1573302,
+            56
+        )
+    }
+    val scope = r.v()
+    if (scope != null) {
+        scope.d = CardRestartAction(content, changed, 3)
+    }
+}
+
+fun ProgressCompletionScreen(state: w2.c1_2, composer: w2.n_2, changed: Int) {
+    val r = composer as w2.r_2
+    r.f0(1193371302)
+    if ((changed and 3) == 2 && r.F()) {
+        r.W()
+    } else {
+        r.d0(284786141)
+        var visibleValue = r.Q()
+        val empty = w2.m_2.a
+        // visible starts true and is created once. Both click actions and the visibility effect
+        // share this same state.
+        if (visibleValue === empty) {
+            visibleValue = w2.b_2.z(true)
+            r.o0(visibleValue)
+        }
+        val visible = visibleValue as w2.x0_2
+        r.q(false)
+        val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+        val background = androidx.compose.foundation.a_2.b(fillMaxSize, p3.t_2.j, p3.l0_2.a)
+        r.d0(284791485)
+        var backgroundClickValue = r.Q()
+        if (backgroundClickValue === empty) {
+            backgroundClickValue = CompletionClickAction(state, visible, 4)
+            r.o0(backgroundClickValue)
+        }
+        val onBackgroundClick = backgroundClickValue as nr.a_2
+        r.q(false)
+        val clickable = androidx.compose.foundation.a_2.g(null, false, background, onBackgroundClick, 15)
+        val boxPolicy = u1.q_2.d(i3.c_2.I, false)
+        val keyHash = r.T.hashCode()
+        val localMap = r.m()
+        val boxModifier = i3.a_2.c(clickable, r)
+        val constructor = h4.j.b
+        r.h0()
+        if (r.S) {
+            r.l(constructor)
+        } else {
+            r.r0()
+        }
+        val setMeasurePolicy = h4.j.g
+        w2.b_2.E(boxPolicy, setMeasurePolicy, r)
+        val setLocalMap = h4.j.f
+        w2.b_2.E(localMap, setLocalMap, r)
+        val setKeyHash = h4.j.j
+        // The key hash is written when the node is first created or when the stored value differs,
+        // not on every pass.
+        if (r.S || r.Q() != keyHash) {
+            ComposerOutlines.setCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
+        }
+        val setModifier = h4.j.d
+        // The helper applies boxModifier and reads visible, and the column is built only when that
+        // read is true.
+        if (StateOutlines.applyModifierAndReadState(r, boxModifier, setModifier, 667795672, visible) as Boolean) {
+            val columnModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, 40f, 0.0f, 2)
+            val centerHorizontally = i3.c_2.r0
+            val centerArrangement = u1.m_2.c
+            val columnPolicy = u1.u_2.a(centerArrangement, centerHorizontally, r, 48)
+            val columnKeyHash = r.T.hashCode()
+            val columnLocalMap = r.m()
+            val columnMaterialized = i3.a_2.c(columnModifier, r)
+            r.h0()
+            if (r.S) {
+                r.l(constructor)
+            } else {
+                r.r0()
+            }
+            w2.b_2.E(columnPolicy, setMeasurePolicy, r)
+            w2.b_2.E(columnLocalMap, setLocalMap, r)
+            if (r.S || r.Q() != columnKeyHash) {
+                ComposerOutlines.setCompositeKeyHash(columnKeyHash, r, columnKeyHash, setKeyHash)
+            }
+            w2.b_2.E(columnMaterialized, setModifier, r)
+            val painter = rm.b_2.F0(R.drawable.star_white, r, 0)
+            val modifier = i3.p_2.a
+            jj.d_2.n(
+                painter,
+                null,
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.o(modifier, 18f), 1.0f),
+                null,
+                null,
+                0.0f,
+                null,
+                r,
+                432,
+                120
+            )
+            val fontFamily = AppFonts.displayFont(600, 2, r, false)
+            val topPadding = 20f
+            val fontSize = io.sentry.config.a_2.Z(topPadding, r)
+            val textColor = AppColors.primaryText
+            val lineHeight = io.sentry.config.a_2.Z(26f, r)
+            t2.a6.b(
+                "I'm sure you feel something changed inside you, comparing with 66 days ago.\n\nBut this is just the first step.\n\nLife is a long, long journey. So much longer than 66 days.",
+                androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                textColor, fontSize, null, null, fontFamily,
+                0L, null, null, lineHeight, 0, false, 0, 0, null, r, 438, 0, 129968
+            )
+            val topRowModifier = LayoutOutlines.fillWidthModifier(modifier, 1.0f, r, modifier, 1.0f)
+            val start = u1.m_2.a
+            val top = i3.c_2.o0
+            val topRowPolicy = u1.j1_2.a(start, top, r, 0)
+            val topRowKeyHash = r.T.hashCode()
+            val topRowLocalMap = r.m()
+            val topRowMaterialized = i3.a_2.c(topRowModifier, r)
+            r.h0()
+            if (r.S) {
+                r.l(constructor)
+            } else {
+                r.r0()
+            }
+            w2.b_2.E(topRowPolicy, setMeasurePolicy, r)
+            w2.b_2.E(topRowLocalMap, setLocalMap, r)
+            if (r.S || r.Q() != topRowKeyHash) {
+                ComposerOutlines.setCompositeKeyHash(topRowKeyHash, r, topRowKeyHash, setKeyHash)
+            }
+            w2.b_2.E(topRowMaterialized, setModifier, r)
+            val rowScope = u1.n1_2.a
+            u1.g_2.d(rowScope.b(modifier, 1.0f, true), r)
+            r.q(true)
+            r.q(true)
+            r.d0(667839548)
+            var continueClickValue = r.Q()
+            if (continueClickValue === empty) {
+                continueClickValue = CompletionClickAction(state, visible, 5)
+                r.o0(continueClickValue)
+            }
+            val onContinueClick = continueClickValue as nr.a_2
+            r.q(false)
+            val continueModifier = androidx.compose.foundation.a_2.g(null, false, fillMaxSize, onContinueClick, 15)
+            val continuePolicy = u1.u_2.a(centerArrangement, centerHorizontally, r, 0)
+            val continueKeyHash = r.T.hashCode()
+            val continueLocalMap = r.m()
+            val continueMaterialized = i3.a_2.c(continueModifier, r)
+            r.h0()
+            if (r.S) {
+                r.l(constructor)
+            } else {
+                r.r0()
+            }
+            w2.b_2.E(continuePolicy, setMeasurePolicy, r)
+            w2.b_2.E(continueLocalMap, setLocalMap, r)
+            if (r.S || r.Q() != continueKeyHash) {
+                ComposerOutlines.setCompositeKeyHash(continueKeyHash, r, continueKeyHash, setKeyHash)
+            }
+            w2.b_2.E(continueMaterialized, setModifier, r)
+            val hintRowModifier = LayoutOutlines.fillWidthModifier(modifier, 1.0f, r, modifier, 1.0f)
+            val hintRowPolicy = u1.j1_2.a(start, top, r, 0)
+            val hintRowKeyHash = r.T.hashCode()
+            val hintRowLocalMap = r.m()
+            val hintRowMaterialized = i3.a_2.c(hintRowModifier, r)
+            r.h0()
+            if (r.S) {
+                r.l(constructor)
+            } else {
+                r.r0()
+            }
+            w2.b_2.E(hintRowPolicy, setMeasurePolicy, r)
+            w2.b_2.E(hintRowLocalMap, setLocalMap, r)
+            if (r.S || r.Q() != hintRowKeyHash) {
+                ComposerOutlines.setCompositeKeyHash(hintRowKeyHash, r, hintRowKeyHash, setKeyHash)
+            }
+            w2.b_2.E(hintRowMaterialized, setModifier, r)
+            u1.g_2.d(rowScope.b(modifier, 1.0f, true), r)
+            val continueText = Translations.translate("Tap to continue")
+            val hintFontSize = io.sentry.config.a_2.Z(16f, r)
+            t2.a6.b(
+                continueText, null, AppColors.hintText, hintFontSize, null, null, null, 0L, null, d5.k_2(3),
+                0L, 0, false, 0, 0, null, r, 384, 0, 130546
+            )
+            u1.g_2.d(rowScope.b(modifier, 1.0f, true), r)
+            r.q(true)
+            r.q(true)
+        }
+        r.q(false)
+        r.q(true)
+        r.d0(284863594)
+        var effectValue = r.Q()
+        if (effectValue === empty) {
+            effectValue = StateEffect(visible, null, 19)
+            r.o0(effectValue)
+        }
+        val visibilityEffect = effectValue as nr.n_2
+        r.q(false)
+        w2.b_2.h(Unit, visibilityEffect, r)
+    }
+    val scope = r.v()
+    if (scope != null) {
+        scope.d = CompletionRestartAction(state, changed, 1)
+    }
+}
+
+fun ShowWidgetSizes(
+    changed: Int,
+    minSize: Long,
+    content: nr.n_2,
+    composer: w2.n_2,
+    sizeMode: y6.n1_2
+) {
+    val helper = composer as w2.r_2
+
+    helper.f0(1526030150)
+    // Each argument fills a two-bit slot: 4 or 2 for sizeMode, 32 or 16 for minSize, 256 or 128
+    // for content. The larger value is taken when g or f returns true. Under the 0x93 mask, 146
+    // (0x92) is reached only when bit 0 is clear and all three slots hold the smaller value.
+    val dirty = changed or (if (helper.g(sizeMode)) 4 else 2) or (if (helper.f(minSize)) 32 else 16) or (if (helper.g(content)) 256 else 128)
+    if ((dirty and 0x93) == 146 && helper.F()) {
+        helper.W()
+    } else {
+        val sizes: List<e5.h_2>
+        if (sizeMode is y6.m1_2) {
+            helper.e0(-1173540356)
+            helper.q(false)
+            sizes = listOf(e5.h_2(minSize))
+        } else {
+            // Any sizeMode other than y6.m1_2 or y6.l1_2 throws. Every branch here pairs its e0
+            // call with q(false), including this one before the throw.
+            if (sizeMode !is y6.l1_2) {
+                helper.e0(-1173645715)
+                helper.q(false)
+                throw com.google.android.gms.internal.measurement.e6_2()
+            }
+            helper.e0(-1173538668)
+            if (Build.VERSION.SDK_INT >= 31) {
+                helper.e0(-2019914396)
+                val options = helper.k(y6.t_2.a) as Bundle
+                helper.e0(-1173535336)
+                val sizeChanged = helper.f(minSize)
+                var fallbackValue = helper.Q()
+                // The fallback is rebuilt whenever f(minSize) reports a change, so it never
+                // carries an older minimum.
+                if (sizeChanged || fallbackValue === w2.m_2.a) {
+                    fallbackValue = y6.j1_2(minSize)
+                    helper.o0(fallbackValue)
+                }
+                val fallbackSize = fallbackValue as nr.a_2
+                helper.q(false)
+
+                // "appWidgetSizes" and the min/max keys below are AppWidgetManager option keys. A
+                // non-empty size list wins, and each SizeF becomes one entry in the order the host
+                // listed them.
+                val widgetSizes: ArrayList<*>? = options.getParcelableArrayList<Parcelable>("appWidgetSizes")
+                if (widgetSizes != null && !widgetSizes.isEmpty()) {
+                    sizes = widgetSizes.map {
+                        val size = it as SizeF
+                        e5.h_2(kj.e_2.c(size.width, size.height))
+                    }
+                } else {
+                    val minHeight = options.getInt("appWidgetMinHeight", 0)
+                    val maxHeight = options.getInt("appWidgetMaxHeight", 0)
+                    val minWidth = options.getInt("appWidgetMinWidth", 0)
+                    val maxWidth = options.getInt("appWidgetMaxWidth", 0)
+                    // This fallback needs all four values non-zero and gives two sizes: minWidth x
+                    // maxHeight first, then maxWidth x minHeight. For minWidth 110, maxWidth 250,
+                    // minHeight 40 and maxHeight 180 that is 110x180 and 250x40. If any value is
+                    // 0, the single fallback size built from minSize is used.
+                    sizes = if (minHeight != 0 && maxHeight != 0 && minWidth != 0 && maxWidth != 0) {
+                        listOf(
+                            e5.h_2(kj.e_2.c(minWidth.toFloat(), maxHeight.toFloat())),
+                            e5.h_2(kj.e_2.c(maxWidth.toFloat(), minHeight.toFloat()))
+                        )
+                    } else {
+                        listOf(fallbackSize.invoke() as e5.h_2)
+                    }
+                }
+                helper.q(false)
+            } else {
+                helper.e0(-2019826759)
+                val options = helper.k(y6.t_2.a) as Bundle
+                val minHeight = options.getInt("appWidgetMinHeight", 0)
+                val maxWidth = options.getInt("appWidgetMaxWidth", 0)
+                // Below API 31 each orientation is built on its own. The landscape size needs
+                // minHeight and maxWidth, and the portrait size needs maxHeight and minWidth, so
+                // one can exist without the other. minSize alone remains only when both are
+                // missing. Here landscape comes first, the reverse of the API 31 order.
+                val landscapeSize = if (minHeight != 0 && maxWidth != 0) {
+                    e5.h_2(kj.e_2.c(maxWidth.toFloat(), minHeight.toFloat()))
+                } else null
+                val maxHeight = options.getInt("appWidgetMaxHeight", 0)
+                val minWidth = options.getInt("appWidgetMinWidth", 0)
+                val portraitSize = if (maxHeight != 0 && minWidth != 0) {
+                    e5.h_2(kj.e_2.c(minWidth.toFloat(), maxHeight.toFloat()))
+                } else null
+                val orientationSizes = listOfNotNull(landscapeSize, portraitSize)
+                sizes = if (orientationSizes.isEmpty()) listOf(e5.h_2(minSize)) else orientationSizes
+                helper.q(false)
+            }
+            helper.q(false)
+        }
+
+        // Each distinct size gets its own ShowWidgetSizeItem call, and the flags are repacked for
+        // that call's parameter order. dirty shl 3 and 0x70 moves sizeMode's bits from slot 0
+        // (2/4) to slot 1 (16/32), and dirty and 0x380 keeps content's bits in slot 2. The size
+        // slot is left empty, so the callee compares the size itself. distinct() drops a repeat,
+        // for example when both orientation sizes are equal.
+        sizes.distinct().map { ShowWidgetSizeItem(dirty shl 3 and 0x70 or (dirty and 0x380), it.a, content, helper, sizeMode) }
+    }
+    val scope = helper.v()
+    if (scope != null) {
+        // The stored action receives the original arguments and changed, not the computed dirty
+        // bits. Its argument list must follow any change to this function's parameters.
+        scope.d = y6.i1_2(sizeMode, minSize, content, changed)
+    }
+}
+
+fun FullScreenSlideContainer(
+    visible: Boolean,
+    modifier: i3.s_2,
+    durationMillis: Int,
+    backgroundColor: Long,
+    zIndex: Float,
+    content: e3.c_2,
+    composer: w2.n_2,
+    changed: Int,
+    defaults: Int
+) {
+    val helper = composer as w2.r_2
+
+    helper.f0(-1269200262)
+    var duration = durationMillis
+    var color = backgroundColor
+    var layerIndex = zIndex
+
+    val dirtyVisible = if ((changed and 6) == 0) {
+        (if (helper.h(visible)) 4 else 2) or changed
+    } else changed
+    var dirty = dirtyVisible or 0x30
+    val durationDefault = defaults and 4
+    if (durationDefault != 0) {
+        // A defaulted durationMillis fills its whole slot (0x180 plus modifier's 0x30), so the
+        // passed value is never compared and 300 is used in the body. backgroundColor works the
+        // same way, with 0xc00 and p3.t_2.b.
+        dirty = dirtyVisible or 0x1b0
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or if (helper.e(duration)) 256 else 128
+    }
+    val colorDefault = defaults and 8
+    if (colorDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0xc00) == 0) {
+        dirty = dirty or if (helper.f(color)) 2048 else 1024
+    }
+
+    val restartModifier: i3.s_2
+    // Slots sit three bits apart: visible at 2/4, modifier 16/32, durationMillis 128/256,
+    // backgroundColor 1024/2048, zIndex 8192/16384 and content 65536/131072. 0x12493 keeps bit 0
+    // and the smaller bit of each slot, and 74898 (0x12492) needs all six to hold it with bit 0
+    // clear. OR-ing 0x6000 fills the zIndex slot, and the 0x30 set when dirty is first built fills
+    // modifier's slot. So only visible, durationMillis, backgroundColor and content (the last from
+    // changed alone) can stop the skip.
+    if (((dirty or 0x6000) and 0x12493) == 74898 && helper.F()) {
+        helper.W()
+        restartModifier = modifier
+    } else {
+        // Defaults are applied only on this path. When skipping, duration and color keep the
+        // passed values and go into the restart action unchanged.
+        duration = if (durationDefault != 0) 300 else duration
+        if (colorDefault != 0) {
+            color = p3.t_2.b
+        }
+        // When hidden, the content is offset by the full screenHeightDp, for example 800 on an 800
+        // dp tall screen, so it sits one whole screen height away from its shown position.
+        val screenHeight = (helper.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp.toFloat()
+        val slideOffset = l1.e_2.a(
+            if (visible) 0f else screenHeight,
+            l1.d_2.s(duration, 0, null, 6), "full_screen_cover_vertical_slide_animation", helper, 384, 8
+        )
+
+        helper.d0(1208713265)
+        val interactionValue = helper.Q()
+        val empty = w2.m_2.a
+        val interactionSource = (if (interactionValue === empty) ComposerOutlines.newInteractionSource(helper) else interactionValue) as s1.j
+        helper.q(false)
+
+        val modifierFull = i3.a_2.d(
+            androidx.compose.foundation.layout.a_2.k(
+                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, color, p3.l0_2.a),
+                0.0f, (slideOffset.value as e5.f_2).I, 1
+            ),
+            if (visible) 100.0f else -1.0f
+        )
+
+        val indication = t2.d4_2.b()
+        helper.d0(1208737709)
+        var clickValue = helper.Q()
+        if (clickValue === empty) {
+            clickValue = DefaultAction(11)
+            helper.o0(clickValue)
+        }
+        val onClick = clickValue as nr.a_2
+        helper.q(false)
+
+        val clickableModifier = androidx.compose.foundation.a_2.e(modifierFull, interactionSource, indication, visible, null, onClick, 24)
+        val boxPolicy = u1.q_2.d(i3.c_2.I, false)
+        val keyHash = helper.T.hashCode()
+        val localMap = helper.m()
+        val materialized = i3.a_2.c(clickableModifier, helper)
+        val constructor = h4.j.b
+        helper.h0()
+        if (helper.S) {
+            helper.l(constructor)
+        } else {
+            helper.r0()
+        }
+        w2.b_2.E(boxPolicy, h4.j.g, helper)
+        w2.b_2.E(localMap, h4.j.f, helper)
+        val setKeyHash = h4.j.j
+        if (helper.S || helper.Q() != keyHash) {
+            ComposerOutlines.setCompositeKeyHash(keyHash, helper, keyHash, setKeyHash)
+        }
+        w2.b_2.E(materialized, h4.j.d, helper)
+        NodeOutlines.invokeContentAndEndNode(6, content, helper, true)
+        restartModifier = i3.p_2.a
+        layerIndex = 100.0f
+    }
+
+    val scope = helper.v()
+    if (scope != null) {
+        scope.d = CoverRestartAction(visible, restartModifier, duration, color, layerIndex, content, changed, defaults)
+    }
+}
+
+fun PreviewBrutalistToggleOn(content: w2.n_2, i: Int) {
+    val r = content as w2.r_2
+    r.f0(-647618699)
+    // i == 0 is the only condition for skipping, so any bit set in i runs the body.
+    if (i == 0 && r.F()) {
+        r.W()
+    } else {
+        ThemeProvider.ProvideTheme(
+            true,
+            ThemeStyle.Brutalist,
+            PreviewContents.toggleOnContent,
+            r,
+            438,
+            0
+        )
+    }
+    val scope = r.v()
+    if (scope != null) {
+        scope.d = PreviewRestartAction(i, 19)
+    }
+}
+
+fun PreviewBrutalistToggleOff(content: w2.n_2, i: Int) {
+    val r = content as w2.r_2
+    r.f0(1029974727)
+    if (i == 0 && r.F()) {
+        r.W()
+    } else {
+        ThemeProvider.ProvideTheme(
+            false,
+            ThemeStyle.Brutalist,
+            PreviewContents.toggleOffContent,
+            r,
+            438,
+            0
+        )
+    }
+    val scope = r.v()
+    if (scope != null) {
+        scope.d = PreviewRestartAction(i, 17)
+    }
+}
+
+fun PreviewSemiToggle(content: w2.n_2, i: Int) {
+    val r = content as w2.r_2
+    r.f0(17715205)
+    if (i == 0 && r.F()) {
+        r.W()
+    } else {
+        ThemeProvider.ProvideTheme(
+            true,
+            ThemeStyle.Semi,
+            PreviewContents.semiToggleContent,
+            r,
+            438,
+            0
+        )
+    }
+    val scope = r.v()
+    if (scope != null) {
+        scope.d = PreviewRestartAction(i, 18)
+    }
+}
+
+fun StyledActionButton(
+    style: ThemeStyle,
+    size: Float,
+    text: String,
+    onClick: nr.a_2,
+    modifier: i3.s_2,
+    content: e3.c_2,
+    composer: w2.n_2,
+    changed: Int
+) {
+    val helper = composer as w2.r_2
+
+    helper.f0(476265462)
+    var buttonSize = size
+    val restartOnClick: nr.a_2
+    val restartModifier: i3.s_2
+    // 0x6c30 fills the slots of size (16/32), onClick (1024/2048) and modifier (8192/16384). Under
+    // the 0x12493 mask, only style, text and content, all taken from changed, decide whether 74898
+    // is reached.
+    if (((changed or 0x6c30) and 0x12493) == 74898 && helper.F()) {
+        helper.W()
+        restartOnClick = onClick
+        restartModifier = modifier
+    } else {
+        buttonSize = 38f
+        helper.d0(1129519702)
+        var clickValue = helper.Q()
+        val empty = w2.m_2.a
+        if (clickValue === empty) {
+            clickValue = DefaultAction(11)
+            helper.o0(clickValue)
+        }
+        restartOnClick = clickValue as nr.a_2
+        helper.q(false)
+
+        val colors = helper.k(ThemeProvider.LocalThemeColors) as ThemeColors
+        // Brutalist uses the accent fill, the rectangle shape and an extra border of
+        // ThemeDimens.borderWidth in the outline colour. Other styles use a fill built from
+        // colors.outline with 0.07 and the c2.f_2.b(10) shape.
+        val brutalist = style == ThemeStyle.Brutalist
+        val backgroundColor = if (brutalist) colors.accent else p3.t_2.c(0.07f, colors.outline)
+        val rectangleShape = p3.l0_2.a
+        val shape: p3.p0_2 = if (brutalist) rectangleShape else c2.f_2.b(10)
+        val leading = i3.p_2.a
+        var buttonModifier = androidx.compose.foundation.a_2.b(
+            vo.a_2.s0(androidx.compose.foundation.layout.d_2.o(leading, buttonSize), shape),
+            backgroundColor,
+            rectangleShape
+        )
+        if (brutalist) {
+            buttonModifier = com.google.android.gms.internal.play_billing.a0_2.d0(buttonModifier, ThemeDimens.borderWidth, colors.outline, shape)
+        }
+
+        helper.d0(1129539423)
+        var forwardingValue = helper.Q()
+        if (forwardingValue === empty) {
+            forwardingValue = ForwardingAction(8, restartOnClick)
+            helper.o0(forwardingValue)
+        }
+        val composableAction = forwardingValue as nr.a_2
+        helper.q(false)
+
+        val clickableModifier = androidx.compose.foundation.a_2.f(buttonModifier, false, null, composableAction, 7)
+        helper.d0(1129540562)
+        var semanticsValue = helper.Q()
+        if (semanticsValue === empty) {
+            semanticsValue = SemanticsLabelAction(text, 24)
+            helper.o0(semanticsValue)
+        }
+        val semanticsProperties = semanticsValue as nr.k_2
+        helper.q(false)
+
+        val semanticsModifier = p4.k_2.a(clickableModifier, false, semanticsProperties)
+        val boxPolicy = u1.q_2.d(i3.c_2.Z, false)
+        val keyHash = helper.T.hashCode()
+        val localMap = helper.m()
+        val materialized = i3.a_2.c(semanticsModifier, helper)
+        val constructor = h4.j.b
+        helper.h0()
+        if (helper.S) {
+            helper.l(constructor)
+        } else {
+            helper.r0()
+        }
+        w2.b_2.E(boxPolicy, h4.j.g, helper)
+        w2.b_2.E(localMap, h4.j.f, helper)
+        val setKeyHash = h4.j.j
+        if (helper.S || helper.Q() != keyHash) {
+            ComposerOutlines.setCompositeKeyHash(keyHash, helper, keyHash, setKeyHash)
+        }
+        w2.b_2.E(materialized, h4.j.d, helper)
+        NodeOutlines.invokeContentAndEndNode(6, content, helper, true)
+        restartModifier = leading
+    }
+
+    val scope = helper.v()
+    if (scope != null) {
+        scope.d = StyledButtonRestartAction(style, buttonSize, text, restartOnClick, restartModifier, content, changed)
+    }
+}
+
+fun SubtitleText(text: String, composer: w2.n_2, i: Int) {
+    val helper = composer as w2.r_2
+
+    helper.f0(-1309421629)
+    if ((i and 3) == 2 && helper.F()) {
+        helper.W()
+    } else {
+        val fontSize = rm.b_2.C0(13)
+        val fontFamily = AppFonts.primaryFont(700, 2, helper, false)
+        val color = AppColors.accent
+        t2.a6.b(
+            text, androidx.compose.foundation.layout.a_2.q(i3.p_2.a, 0.0f, 6f, 0.0f, 0.0f, 13), color, fontSize, null, null, fontFamily,
+            0L, null, null, 0L, 0, false, 0, 0, null, helper, 3510, 0, 130992
+        )
+    }
+
+    val scope = helper.v()
+    if (scope != null) {
+        scope.d = TextRestartAction(text, i, 14)
+    }
+}
+
+fun ShowWidgetSizeItem(changed: Int, size: Long, content: nr.n_2, composer: w2.n_2, sizeMode: y6.n1_2) {
+    val helper = composer as w2.r_2
+
+    helper.f0(-53921383)
+    // size's slot is always computed here because ShowWidgetSizes leaves it empty.
+    var dirty = (if (helper.f(size)) 4 else 2) or changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (helper.g(sizeMode)) 32 else 16
+    }
+    if (((dirty or (if (helper.g(content)) 256 else 128)) and 0x93) == 146 && helper.F()) {
+        helper.W()
+    } else {
+        w2.b_2.b(
+            arrayOf<w2.p1_2>(w6.k_2.a.a(e5.h_2(size))),
+            e3.d_2.b(helper, -1209815847, y6.i1_2(content, size, sizeMode)),
+            helper,
+            48
+        )
+    }
+    val scope = helper.v()
+    if (scope != null) {
+        scope.d = u2.l0_2(size, sizeMode, content, changed, 2)
+    }
+}
+
+fun ProceedDialogEffect(visible: Boolean, onProceed: nr.a_2, composer: w2.n_2, i: Int) {
+    val helper = composer as w2.r_2
+
+    var restartVisible = visible
+    var restartOnProceed = onProceed
+    helper.f0(-838466738)
+    // 0x36 fills both the visible and onProceed slots, so reaching 18 depends only on bit 0 of i.
+    if (((i or 0x36) and 0x13) == 18 && helper.F()) {
+        helper.W()
+    } else {
+        helper.d0(-1842693970)
+        var actionValue = helper.Q()
+        val empty = w2.m_2.a
+        if (actionValue === empty) {
+            actionValue = DefaultAction(11)
+            helper.o0(actionValue)
+        }
+        val defaultAction = actionValue as nr.a_2
+        helper.q(false)
+
+        var scopeValue = helper.Q()
+        if (scopeValue === empty) {
+            scopeValue = w2.b_2.o(helper)
+            helper.o0(scopeValue)
+        }
+        val coroutineScope = scopeValue as ku.a0_2
+        helper.d0(-1842691223)
+        val scopeChanged = helper.i(coroutineScope)
+        var effectValue = helper.Q()
+        // The launch effect is rebuilt whenever i(coroutineScope) reports a change, which keeps it
+        // tied to the stored scope.
+        if (scopeChanged || effectValue === empty) {
+            effectValue = ScopeLaunchEffect(coroutineScope, defaultAction, null, 24)
+            helper.o0(effectValue)
+        }
+        val launchEffect = effectValue as nr.n_2
+        helper.q(false)
+
+        w2.b_2.h(Unit, launchEffect, helper)
+        androidx.compose.animation.b_2.c(
+            true, null, k1.k0_2.c(null, 3), k1.k0_2.d(null, 3), null, AnimatedContents.fadeContent, helper,
+            200070, 18
+        )
+        restartOnProceed = defaultAction
+        restartVisible = true
+    }
+    val scope = helper.v()
+    if (scope != null) {
+        scope.d = EffectRestartAction(i, 5, restartOnProceed, restartVisible)
+    }
+}
+
+fun asTypeProjection(type: ut.v_2): ut.e0_2 {
+    return ut.e0_2(type)
+}
+
+fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
+    // The Bundle is presized to the number of pairs.
+    val bundle = Bundle(pairs.size)
+    for ((key, value) in pairs) {
+        // Branch order matters here. Boxed primitives, Bundle, String and arrays are all
+        // Serializable, and Bundle is also Parcelable. Each must therefore be matched before the
+        // broader Parcelable and Serializable branches, or it would be stored through those
+        // instead. Strings go through putCharSequence because CharSequence is checked first.
+        when (value) {
+            // A null value is stored as a null String, so the key exists and reads back as null.
+            null -> bundle.putString(key, null)
+            is Boolean -> bundle.putBoolean(key, value)
+            is Byte -> bundle.putByte(key, value)
+            is Char -> bundle.putChar(key, value)
+            is Double -> bundle.putDouble(key, value)
+            is Float -> bundle.putFloat(key, value)
+            is Int -> bundle.putInt(key, value)
+            is Long -> bundle.putLong(key, value)
+            is Short -> bundle.putShort(key, value)
+            is Bundle -> bundle.putBundle(key, value)
+            is CharSequence -> bundle.putCharSequence(key, value)
+            is Parcelable -> bundle.putParcelable(key, value)
+            is BooleanArray -> bundle.putBooleanArray(key, value)
+            is ByteArray -> bundle.putByteArray(key, value)
+            is CharArray -> bundle.putCharArray(key, value)
+            is DoubleArray -> bundle.putDoubleArray(key, value)
+            is FloatArray -> bundle.putFloatArray(key, value)
+            is IntArray -> bundle.putIntArray(key, value)
+            is LongArray -> bundle.putLongArray(key, value)
+            is ShortArray -> bundle.putShortArray(key, value)
+            is Array<*> -> {
+                // The array kind is chosen by component type only, in this order: Parcelable,
+                // String, CharSequence, Serializable. The elements are never inspected, so an
+                // Array<Any> throws even when every element would be accepted on its own.
+                val componentType = value.javaClass.componentType!!
+                @Suppress("UNCHECKED_CAST")
+                if (Parcelable::class.java.isAssignableFrom(componentType)) {
+                    bundle.putParcelableArray(key, value as Array<Parcelable>)
+                } else if (String::class.java.isAssignableFrom(componentType)) {
+                    bundle.putStringArray(key, value as Array<String>)
+                } else if (CharSequence::class.java.isAssignableFrom(componentType)) {
+                    bundle.putCharSequenceArray(key, value as Array<CharSequence>)
+                } else {
+                    if (!Serializable::class.java.isAssignableFrom(componentType)) {
+                        val canonicalName = componentType.canonicalName
+                        throw IllegalArgumentException("Illegal value array type $canonicalName for key \"$key\"")
+                    }
+                    bundle.putSerializable(key, value as Serializable)
+                }
+            }
+            is Serializable -> bundle.putSerializable(key, value)
+            is IBinder -> bundle.putBinder(key, value)
+            is Size -> bundle.putSize(key, value)
+            is SizeF -> bundle.putSizeF(key, value)
+            else -> {
+                // An anonymous or local class has no canonical name, so the message shows "null"
+                // for it.
+                val canonicalName = value.javaClass.canonicalName
+                throw IllegalArgumentException("Illegal value type $canonicalName for key \"$key\"")
+            }
+        }
+    }
+    return bundle
+}
+
+fun ut.v_2.containsTypeConstructor(typeConstructor: ut.j0_2, visitedTypeParameters: Set<Any?>?): Boolean {
+    // Recursion stops at a direct match or when no argument remains to search. An argument is
+    // skipped when its parameter is in visitedTypeParameters or when its projection's c() is true.
+    // The set is only read, never extended.
+    if (this.x() == typeConstructor) return true
+    val classifier = this.x().a() as? ds.i_2
+    val parameters = classifier?.t()
+    return this.q().withIndex().any { (index, argument) ->
+        val projection = argument as ut.m0_2
+        val parameter = parameters?.getOrNull(index) as ds.s0_2?
+        if (parameter != null && visitedTypeParameters != null && visitedTypeParameters.contains(parameter) || projection.c()) {
+            false
+        } else {
+            projection.b().containsTypeConstructor(typeConstructor, visitedTypeParameters)
+        }
+    }
+}
+
+fun createProjection(type: ut.v_2, variance: ut.w0, parameter: ds.s0_2?): ut.e0_2 {
+    // When parameter.P() equals the requested variance, INVARIANT is used instead. A null
+    // parameter keeps variance as given.
+    return ut.e0_2(type, if (parameter?.P() == variance) ut.w0.INVARIANT else variance)
+}
+
+fun addFormatStructure(builder: uu.d_2, format: uu.a_2) {
+    // Only uu.k0_2 formats add to the builder, and all others are ignored.
+    if (format is uu.k0_2) {
+        builder.c(format.a)
+    }
+}
+
+@Throws(IOException::class)
+fun decodeRotatedBitmap(length: Int, data: ByteArray): Bitmap {
+    var rotation = 0
+    // Only the first length bytes are decoded, and a length beyond data.size makes BitmapFactory
+    // throw. Data that cannot be decoded throws instead of returning null.
+    val bitmap = BitmapFactory.decodeByteArray(data, 0, length, null)
+        ?: throw s7.c0_2.a(IllegalStateException(), "Could not decode image data")
+    // The Orientation tag is read from the whole array, not only the first length bytes.
+    val exif = ByteArrayInputStream(data).use { stream -> s6.g_2(stream) }
+    // Values 3 and 4 map to 180, 6 and 7 to 90, and 5 and 8 to 270. Any other value, including 1
+    // or a missing tag's default, leaves the decoded bitmap as it is.
+    when (exif.d(1, "Orientation")) {
+        3, 4 -> rotation = 180
+        5, 8 -> rotation = 270
+        6, 7 -> rotation = 90
+        else -> {}
+    }
+    if (rotation != 0) {
+        val matrix = Matrix()
+        matrix.postRotate(rotation.toFloat())
+        // A turn of 90 or 270 swaps the dimensions, so a 4000x3000 bitmap becomes 3000x4000. A new
+        // bitmap is returned only when there is a rotation.
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
+    }
+    return bitmap
+}
+
+fun collectTypeParameters(type: ut.v_2, baseType: ut.z_2, result: LinkedHashSet<Any?>, visitedTypeParameters: Set<Any?>?) {
+    val descriptor = type.x().a()
+    // A type-parameter classifier is added only if its constructor differs from baseType's. One
+    // that matches is expanded into its upper bounds instead.
+    if (descriptor is ds.s0_2) {
+        if (type.x() != baseType.x()) {
+            result.add(descriptor)
+            return
+        }
+        for (upperBound in descriptor.upperBounds as List<ut.v_2>) {
+            collectTypeParameters(upperBound, baseType, result, visitedTypeParameters)
+        }
+    } else {
+        val classifier = type.x().a() as? ds.i_2
+        val parameters = classifier?.t()
+        type.q().forEachIndexed { index, argument ->
+            val projection = argument as ut.m0_2
+            val parameter = parameters?.getOrNull(index) as ds.s0_2?
+            if ((parameter == null || visitedTypeParameters == null || !visitedTypeParameters.contains(parameter)) && !projection.c()
+                && !result.contains(projection.b().x().a()) && projection.b().x() != baseType.x()
+            ) {
+                collectTypeParameters(projection.b(), baseType, result, visitedTypeParameters)
+            }
+        }
+    }
+}
+
+fun toMemberSignature(signature: zi.b_2): vs.p_2 {
+    // bt.e_2 joins j and k directly, while bt.d_2 puts "#" between them, so "a" and "b" give "ab"
+    // or "a#b". Any other signature type throws.
+    if (signature is bt.e_2) {
+        return vs.p_2(signature.j + signature.k)
+    }
+    if (signature !is bt.d_2) {
+        throw com.google.android.gms.internal.measurement.e6_2()
+    }
+    return vs.p_2(signature.j + "#" + signature.k)
+}
+
+fun ut.v_2.builtIns(): `as`.i_2 {
+    return x().k()
+}
+
+fun outlinedInfoIcon(): v3.e_2 {
+    // The icon is built once and kept in infoIconCache, so later calls return that same instance.
+    val cached = infoIconCache
+    if (cached != null) {
+        return cached
+    }
+    val builder = v3.d_2("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = p3.r0_2(p3.t_2.b)
+    val path = c0.x1_2(4)
+    path.p(11.0f, 7.0f)
+    path.m(2.0f)
+    path.w(2.0f)
+    path.m(-2.0f)
+    path.f()
+    path.p(11.0f, 11.0f)
+    path.m(2.0f)
+    path.w(6.0f)
+    path.m(-2.0f)
+    path.f()
+    path.p(12.0f, 2.0f)
+    path.h(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+    path.s(4.48f, 10.0f, 10.0f, 10.0f)
+    path.s(10.0f, -4.48f, 10.0f, -10.0f)
+    path.r(17.52f, 2.0f, 12.0f, 2.0f)
+    path.f()
+    path.p(12.0f, 20.0f)
+    path.i(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
+    path.s(3.59f, -8.0f, 8.0f, -8.0f)
+    path.s(8.0f, 3.59f, 8.0f, 8.0f)
+    path.s(-3.59f, 8.0f, -8.0f, 8.0f)
+    path.f()
+    v3.d_2.a(builder, path.a, fill, 14336)
+    val icon = builder.b()
+    infoIconCache = icon
+    return icon
+}
+
+fun representativeUpperBound(typeParameter: ds.s0_2): ut.v_2 {
+    typeParameter.upperBounds.isEmpty()
+    val upperBounds = typeParameter.upperBounds as List<ut.v_2>
+    // The first bound that is a class other than an interface or annotation class
+    val classBound = upperBounds.firstOrNull { bound ->
+        val classDescriptor = bound.x().a() as? ds.e_2
+        classDescriptor != null && classDescriptor.g() != ds.f_2.INTERFACE && classDescriptor.g() != ds.f_2.ANNOTATION_CLASS
+    }
+    // With no qualifying class bound the first bound is returned. An empty bound list makes
+    // first() throw NoSuchElementException.
+    return classBound ?: upperBounds.first()
+}
+
+fun SurveyIntroScreen(visible: Boolean, onProceed: nr.a_2, composer: w2.n_2, changed: Int) {
+    val r = composer as w2.r_2
+    r.f0(-1974046306)
+    val dirty = (if ((changed and 6) == 0) changed or (if (r.h(visible)) 4 else 2) else changed) or (if (r.i(onProceed)) 32 else 16)
+    if ((dirty and 0x13) == 18 && r.F()) {
+        r.W()
+    } else {
+        val configuration = r.k(AndroidCompositionLocals_androidKt.a) as Configuration
+        val screenWidth = configuration.screenWidthDp.toFloat()
+        val screenHeight = configuration.screenHeightDp.toFloat()
+        // Screens narrower than 375 dp get title size 20 and all others get 24, so a width of
+        // exactly 375 gets 24.
+        val titleFontSize = if (screenWidth.compareTo(375f) < 0) 20f else 24f
+        r.d0(-462888665)
+        var initialIconShownValue = r.Q()
+        val empty = w2.m_2.a
+        if (initialIconShownValue === empty) {
+            initialIconShownValue = w2.b_2.z(false)
+            r.o0(initialIconShownValue)
+        }
+        val initialIconShown = initialIconShownValue as w2.x0_2
+        var iconMovedValue = ComposerOutlines.nextRememberedValue(-462886841, r, false)
+        if (iconMovedValue === empty) {
+            iconMovedValue = w2.b_2.z(false)
+            r.o0(iconMovedValue)
+        }
+        val iconMoved = iconMovedValue as w2.x0_2
+        var backgroundShownValue = ComposerOutlines.nextRememberedValue(-462884985, r, false)
+        if (backgroundShownValue === empty) {
+            backgroundShownValue = w2.b_2.z(false)
+            r.o0(backgroundShownValue)
+        }
+        val backgroundShown = backgroundShownValue as w2.x0_2
+        var contentShownValue = ComposerOutlines.nextRememberedValue(-462883129, r, false)
+        if (contentShownValue === empty) {
+            contentShownValue = w2.b_2.z(false)
+            r.o0(contentShownValue)
+        }
+        val contentShown = contentShownValue as w2.x0_2
+        var contentHiddenValue = ComposerOutlines.nextRememberedValue(-462881177, r, false)
+        if (contentHiddenValue === empty) {
+            contentHiddenValue = w2.b_2.z(false)
+            r.o0(contentHiddenValue)
+        }
+        val contentHidden = contentHiddenValue as w2.x0_2
+        var fadingOutValue = ComposerOutlines.nextRememberedValue(-462879225, r, false)
+        if (fadingOutValue === empty) {
+            fadingOutValue = w2.b_2.z(false)
+            r.o0(fadingOutValue)
+        }
+        val fadingOut = fadingOutValue as w2.x0_2
+        val backgroundScaleValue = ComposerOutlines.nextRememberedValue(-462877333, r, false)
+        // Starting targets are background scale 2.5, icon scale and every opacity 0, and both text
+        // offsets 30. Each is created once and then moved by IntroAnimationEffect, which receives
+        // all of these states.
+        val backgroundScaleTarget = (if (backgroundScaleValue === empty) FloatStateOutlines.newFloatState(2.5f, r) else backgroundScaleValue) as w2.b1_2
+        val iconScaleValue = ComposerOutlines.nextRememberedValue(-462874167, r, false)
+        val iconScaleTarget = (if (iconScaleValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else iconScaleValue) as w2.b1_2
+        val iconOpacityValue = ComposerOutlines.nextRememberedValue(-462872055, r, false)
+        val iconOpacityTarget = (if (iconOpacityValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else iconOpacityValue) as w2.b1_2
+        val titleOffsetValue = ComposerOutlines.nextRememberedValue(-462869878, r, false)
+        val titleOffsetTarget = (if (titleOffsetValue === empty) FloatStateOutlines.newFloatState(30.0f, r) else titleOffsetValue) as w2.b1_2
+        val titleOpacityValue = ComposerOutlines.nextRememberedValue(-462867671, r, false)
+        val titleOpacityTarget = (if (titleOpacityValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else titleOpacityValue) as w2.b1_2
+        val subtitleOffsetValue = ComposerOutlines.nextRememberedValue(-462865494, r, false)
+        val subtitleOffsetTarget = (if (subtitleOffsetValue === empty) FloatStateOutlines.newFloatState(30.0f, r) else subtitleOffsetValue) as w2.b1_2
+        val subtitleOpacityValue = ComposerOutlines.nextRememberedValue(-462863287, r, false)
+        val subtitleOpacityTarget = (if (subtitleOpacityValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else subtitleOpacityValue) as w2.b1_2
+        var buttonVisibleValue = ComposerOutlines.nextRememberedValue(-462861209, r, false)
+        if (buttonVisibleValue === empty) {
+            buttonVisibleValue = w2.b_2.z(false)
+            r.o0(buttonVisibleValue)
+        }
+        val buttonVisible = buttonVisibleValue as w2.x0_2
+        r.q(false)
+        val backgroundScale = l1.e_2.b(backgroundScaleTarget.k(), l1.d_2.s(500, 0, null, 6), "bgScale", null, r, 3120, 20)
+        // The background is opaque only after backgroundShown and before fadingOut. Fading out
+        // takes 300 ms instead of 500.
+        val backgroundOpacity = l1.e_2.b(
+            if ((backgroundShown.value as Boolean) && !(fadingOut.value as Boolean)) 1.0f else 0.0f,
+            l1.d_2.s(if (fadingOut.value as Boolean) 300 else 500, 0, null, 6), "bgOpacity", null, r,
+            3072, 20
+        )
+        // The initial icon is opaque only between being shown and being moved.
+        val initialIconOpacity = l1.e_2.b(
+            if ((iconMoved.value as Boolean) || !(initialIconShown.value as Boolean)) 0.0f else 1.0f, l1.d_2.s(800, 0, null, 6),
+            "initialIconOpacity", null, r, 3120, 20
+        )
+        val initialIconScale = l1.e_2.b(1.0f, l1.d_2.s(500, 0, null, 6), "initialIconScale", null, r, 3126, 20)
+        // Moving lifts the initial icon by 30% of the screen height over 600 ms, which is -240 on
+        // an 800 dp tall screen.
+        val initialIconOffset = l1.e_2.a(
+            if (iconMoved.value as Boolean) -(screenHeight * 0.3f) else 0f,
+            l1.d_2.s(600, 0, null, 6), "initialIconOffsetY", r, 432, 8
+        )
+        val iconScale = l1.e_2.b(iconScaleTarget.k(), l1.d_2.s(500, 0, null, 6), "iconScale", null, r, 3120, 20)
+        val iconOpacity = l1.e_2.b(iconOpacityTarget.k(), l1.d_2.s(500, 0, null, 6), "iconOpacity", null, r, 3120, 20)
+        val titleOffset = l1.e_2.a(titleOffsetTarget.k(), l1.d_2.s(500, 0, null, 6), "text1OffsetY", r, 432, 8)
+        val titleOpacity = l1.e_2.b(titleOpacityTarget.k(), l1.d_2.s(500, 0, null, 6), "text1Opacity", null, r, 3120, 20)
+        val subtitleOffset = l1.e_2.a(subtitleOffsetTarget.k(), l1.d_2.s(500, 0, null, 6), "text2OffsetY", r, 432, 8)
+        val subtitleOpacity = l1.e_2.b(subtitleOpacityTarget.k(), l1.d_2.s(500, 0, null, 6), "text2Opacity", null, r, 3120, 20)
+        val contentOpacity = l1.e_2.b(
+            if (contentHidden.value as Boolean) 0.0f else 1.0f, l1.d_2.s(300, 0, null, 6),
+            "contentOpacity", null, r, 3120, 20
+        )
+        val visibleKey: Boolean = visible
+        r.d0(-462766904)
+        // (dirty and 0xe) == 4 means visible's slot holds the larger value, either from h(visible)
+        // or from changed. In that case the intro effect is rebuilt with the current visible, and
+        // it is passed to w2.b_2.h together with visible.
+        val visibleChanged = (dirty and 0xe) == 4
+        var introEffectValue = r.Q()
+        if (visibleChanged || introEffectValue === empty) {
+            val introEffect = IntroAnimationEffect(
+                visible, fadingOut, contentHidden, contentShown, backgroundShown, backgroundScaleTarget, iconMoved,
+                initialIconShown, iconScaleTarget, iconOpacityTarget, titleOffsetTarget, titleOpacityTarget,
+                subtitleOffsetTarget, subtitleOpacityTarget, buttonVisible, null
+            )
+            r.o0(introEffect)
+            introEffectValue = introEffect
+        }
+        val introAnimation = introEffectValue as nr.n_2
+        r.q(false)
+        w2.b_2.h(visibleKey, introAnimation, r)
+        val contentHiddenKey = contentHidden.value as Boolean
+        r.d0(-462711677)
+        // This applies the same test to onProceed in slot 1. (dirty and 0x70) == 32 rebuilds
+        // ProceedEffect, which w2.b_2.h receives along with the current contentHidden value.
+        val proceedChanged = (dirty and 0x70) == 32
+        var proceedEffectValue = r.Q()
+        if (proceedChanged || proceedEffectValue === empty) {
+            proceedEffectValue = ProceedEffect(onProceed, contentHidden, null, 5)
+            r.o0(proceedEffectValue)
+        }
+        val proceedEffect = proceedEffectValue as nr.n_2
+        r.q(false)
+        w2.b_2.h(contentHiddenKey, proceedEffect, r)
+        val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+        val boxPolicy = u1.q_2.d(i3.c_2.I, false)
+        val keyHash = r.T.hashCode()
+        val localMap = r.m()
+        val boxModifier = i3.a_2.c(fillMaxSize, r)
+        val constructor = h4.j.b
+        r.h0()
+        if (r.S) {
+            r.l(constructor)
+        } else {
+            r.r0()
+        }
+        val setMeasurePolicy = h4.j.g
+        w2.b_2.E(boxPolicy, setMeasurePolicy, r)
+        val setLocalMap = h4.j.f
+        w2.b_2.E(localMap, setLocalMap, r)
+        val setKeyHash = h4.j.j
+        if (r.S || r.Q() != keyHash) {
+            ComposerOutlines.setCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
+        }
+        val setModifier = h4.j.d
+        w2.b_2.E(boxModifier, setModifier, r)
+        // The values passed to i3.a_2.d order the layers: 0 for the background fill, 1 for the
+        // image, 2 for the initial icon box and 3 for the content column.
+        u1.q_2.a(i3.a_2.d(androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background, p3.l0_2.a), 0.0f), r, 6)
+        jj.d_2.n(
+            rm.b_2.F0(R.drawable.onboarding_survey_intro_bg, r, 0), null,
+            i3.a_2.d(
+                ti.a_2.b0(
+                    xi.k_2.X(fillMaxSize, (backgroundScale.value as Number).toFloat()),
+                    (backgroundOpacity.value as Number).toFloat()
+                ), 1.0f
+            ), null, f4.i_2.a, 0.0f, null, r, 24624, 104
+        )
+        r.d0(-1732087679)
+        val showContent = contentShown.value as Boolean
+        val modifier = i3.p_2.a
+        // The content column and the initial icon box never appear together. The column shows
+        // while contentShown is true, and the box shows only when the read of contentShown returns
+        // false.
+        if (showContent) {
+            val columnModifier = i3.a_2.d(
+                ti.a_2.b0(
+                    androidx.compose.foundation.layout.a_2.q(
+                        androidx.compose.foundation.layout.a_2.q(fillMaxSize, 0.0f, 60f, 0.0f, 0.0f, 13),
+                        0.0f, 0.0f, 0.0f, 40f, 7
+                    ), (contentOpacity.value as Number).toFloat()
+                ),
+                3.0f
+            )
+            val centerHorizontally = i3.c_2.s0
+            val spacing = 20f
+            val columnPolicy = u1.u_2.a(u1.m_2.i(spacing), centerHorizontally, r, 54)
+            val columnKeyHash = r.T.hashCode()
+            val columnLocalMap = r.m()
+            val columnMaterialized = i3.a_2.c(columnModifier, r)
+            r.h0()
+            if (r.S) {
+                r.l(constructor)
+            } else {
+                r.r0()
+            }
+            w2.b_2.E(columnPolicy, setMeasurePolicy, r)
+            w2.b_2.E(columnLocalMap, setLocalMap, r)
+            if (r.S || r.Q() != columnKeyHash) {
+                ComposerOutlines.setCompositeKeyHash(columnKeyHash, r, columnKeyHash, setKeyHash)
+            }
+            w2.b_2.E(columnMaterialized, setModifier, r)
+            val iconPainter = rm.b_2.F0(R.drawable.icon_gray, r, 0)
+            val iconSize = 30f
+            jj.d_2.n(
+                iconPainter, null,
+                ti.a_2.b0(
+                    xi.k_2.X(androidx.compose.foundation.layout.d_2.o(modifier, iconSize), (iconScale.value as Number).toFloat()),
+                    (iconOpacity.value as Number).toFloat()
+                ), null, null,
+                0.0f, null, r, 48, 120
+            )
+            val title = Translations.translate("Understanding more about your situation")
+            val gradientColors = listOf(p3.t_2(AppColors.gradientStart), p3.t_2(AppColors.gradientEnd))
+            GradientTexts.gradientText(
+                title, gradientColors, titleFontSize, 800,
+                ti.a_2.b0(
+                    androidx.compose.foundation.layout.a_2.k(
+                        androidx.compose.foundation.layout.a_2.q(
+                            androidx.compose.foundation.layout.a_2.o(modifier, iconSize, 0.0f, 2),
+                            0.0f, spacing, 0.0f, 0.0f, 13
+                        ), 0.0f, (titleOffset.value as e5.f_2).I, 1
+                    ),
+                    (titleOpacity.value as Number).toFloat()
+                ), null, 0.0f, 0, null, GradientAnchor.Top, GradientAnchor.Bottom,
+                arrayOf<Any>(), r, 3120, 3456, 4064
+            )
+            val subtitle = Translations.translate("Answer all questions honestly")
+            val subtitleFont = AppFonts.primaryFont(500, 2, r, false)
+            val subtitleFontSize = io.sentry.config.a_2.Z(16f, r)
+            val subtitleColor = AppColors.secondaryText
+            t2.a6.b(
+                subtitle,
+                ti.a_2.b0(
+                    androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, (subtitleOffset.value as e5.f_2).I, 1),
+                    (subtitleOpacity.value as Number).toFloat()
+                ), subtitleColor, subtitleFontSize, null, null, subtitleFont, 0L, null, null, 0L, 0, false,
+                0, 0, null, r, 384, 0, 130992
+            )
+            u1.g_2.d(u1.w_2.a(modifier, 1.0f), r)
+            // The hint and the proceed button share buttonVisible and the same 500 ms entry.
+            androidx.compose.animation.b_2.b(
+                buttonVisible.value as Boolean, null,
+                k1.k0_2.c(l1.d_2.s(500, 0, null, 6), 2), k1.k0_2.d(null, 3), null, IntroContents.hintContent, r, 1600518, 18
+            )
+            androidx.compose.animation.b_2.b(
+                buttonVisible.value as Boolean, null,
+                k1.k0_2.c(l1.d_2.s(500, 0, null, 6), 2), k1.k0_2.d(null, 3), null,
+                e3.d_2.f(579116612, ProceedButtonContent(screenWidth, contentHidden, fadingOut, 2), r), r, 1600518, 18
+            )
+            r.q(true)
+        }
+        if (!(LayoutOutlines.endGroupAndReadState(r, false, -1731957329, contentShown) as Boolean)) {
+            val iconBoxModifier = i3.a_2.d(fillMaxSize, 2.0f)
+            val iconBoxPolicy = u1.q_2.d(i3.c_2.Z, false)
+            val iconBoxKeyHash = r.T.hashCode()
+            val iconBoxLocalMap = r.m()
+            val iconBoxMaterialized = i3.a_2.c(iconBoxModifier, r)
+            r.h0()
+            if (r.S) {
+                r.l(constructor)
+            } else {
+                r.r0()
+            }
+            w2.b_2.E(iconBoxPolicy, setMeasurePolicy, r)
+            w2.b_2.E(iconBoxLocalMap, setLocalMap, r)
+            if (r.S || r.Q() != iconBoxKeyHash) {
+                ComposerOutlines.setCompositeKeyHash(iconBoxKeyHash, r, iconBoxKeyHash, setKeyHash)
+            }
+            w2.b_2.E(iconBoxMaterialized, setModifier, r)
+            jj.d_2.n(
+                rm.b_2.F0(R.drawable.icon_gray, r, 0), null,
+                androidx.compose.foundation.layout.a_2.k(
+                    xi.k_2.X(
+                        ti.a_2.b0(androidx.compose.foundation.layout.d_2.o(modifier, 30f), (initialIconOpacity.value as Number).toFloat()),
+                        (initialIconScale.value as Number).toFloat()
+                    ), 0.0f,
+                    (initialIconOffset.value as e5.f_2).I, 1
+                ), null, null, 0.0f, null, r, 48, 120
+            )
+            r.q(true)
+        }
+        r.q(false)
+        r.q(true)
+    }
+    val scope = r.v()
+    if (scope != null) {
+        scope.d = SurveyRestartAction(visible, onProceed, changed, 8, 0.toByte())
+    }
+}
+
+fun SecondaryChipButton(text: String, enabled: Boolean, onClick: nr.a_2, composer: w2.n_2, i: Int, i1: Int) {
+    val helper = composer as w2.r_2
+
+    helper.f0(339119472)
+    var isEnabled = enabled
+    // A slot is computed only when changed leaves it empty (i and 6 for text, i and 0x180 for
+    // onClick). Otherwise the caller's bits are used as they are.
+    val pad = if ((i and 6) == 0) {
+        (if (helper.g(text)) 4 else 2) or i
+    } else i
+    val enabledDefault = i1 and 2
+
+    // When bit 2 of i1 is set, enabled counts as defaulted: its slot is filled with 0x30 and true
+    // is used in the body.
+    var contentAlignment = if (enabledDefault != 0) {
+        pad or 0x30
+    } else pad or (if (helper.h(isEnabled)) 32 else 16)
+
+    if ((i and 0x180) == 0) {
+        contentAlignment = contentAlignment or if (helper.i(onClick)) 256 else 128
+    }
+    if ((contentAlignment and 0x93) == 146 && helper.F()) {
+        helper.W()
+    } else {
+        isEnabled = if (enabledDefault != 0) true else isEnabled
+        val backgroundColor = AppColors.accent
+        val colors = t2.c0_2.a(backgroundColor, 0L, p3.t_2.c(0.5f, backgroundColor), 0L, helper, 10)
+        val horizontalPadding = 6f
+        val verticalPadding = 2f
+        val contentPadding = u1.f1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        t2.c4_2.b(
+            onClick, androidx.compose.foundation.layout.d_2.h(i3.p_2.a, 24f), isEnabled, null, colors, null, null, contentPadding,
+            e3.d_2.f(-1276684960, TextContent(text, 5), helper),
+            helper,
+            contentAlignment shl 3 and 0x380 or (contentAlignment shr 6 and 0xe or 0x30c00030),
+            360
+        )
+    }
+    val scope = helper.v()
+    if (scope != null) {
+        scope.d = ChipRestartAction(text, isEnabled, onClick, i, i1, 1)
+    }
+}
+
+fun ActionChip(text: String, selected: Boolean, onClick: nr.a_2, composer: w2.n_2, i: Int) {
+    val helper = composer as w2.r_2
+
+    helper.f0(-285421420)
+    val ctr = i or (if (helper.g(text)) 4 else 2) or (if (helper.h(selected)) 32 else 16) or (if (helper.i(onClick)) 256 else 128)
+    if ((ctr and 0x93) == 146 && helper.F()) {
+        helper.W()
+    } else {
+        val colors = t2.c0_2.a(if (selected) AppColors.accent else AppColors.inactive, 0L, 0L, 0L, helper, 14)
+        val horizontalPadding = 8f
+        val verticalPadding = 4f
+        val contentPadding = u1.f1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        t2.c4_2.b(
+            onClick, androidx.compose.foundation.layout.d_2.h(i3.p_2.a, 32f), false, null, colors, null, null, contentPadding,
+            e3.d_2.f(286652068, TextContent(text, 6), helper),
+            helper, ctr shr 6 and 0xe or 0x30c00030, 364
+        )
+    }
+    val scope = helper.v()
+    if (scope != null) {
+        scope.d = ActionChipRestartAction(text, selected, onClick, i, 7)
+    }
+}
+
+fun ShowDayItemsSheet(
+    onDismiss: nr.a_2,
+    dayItemManager: DayItemManager,
+    day: Int,
+    currentWeekSchedules: List<*>,
+    allDayItems: List<*>,
+    composer: w2.n_2,
+    i1: Int
+) {
+    val helper = composer as w2.r_2
+
+    helper.f0(-292805234)
+    // 0x2493 covers bit 0 and the smaller bit of slots 0 to 4, and 9362 needs all five at that
+    // value. onDismiss's slot (2) comes only from i1, because it is never compared here.
+    if (((i1 or (if (helper.i(dayItemManager)) 32 else 16) or (if (helper.e(day)) 256 else 128)
+                or (if (helper.i(currentWeekSchedules)) 2048 else 1024)
+                or (if (helper.i(allDayItems)) 16384 else 8192)) and 0x2493) == 9362
+        && helper.F()
+    ) {
+        helper.W()
+    } else {
+        var scopeValue = helper.Q()
+        val empty = w2.m_2.a
+        if (scopeValue === empty) {
+            scopeValue = w2.b_2.o(helper)
+            helper.o0(scopeValue)
+        }
+        val coroutineScope = scopeValue as ku.a0_2
+
+        helper.d0(213041863)
+        val dayValue = helper.Q()
+        // The selected day is seeded from day the first time only, and later day values leave it
+        // alone.
+        val selectedDay = (if (dayValue === empty) StateOutlines.newIntState(day, helper) else dayValue) as w2.x0_2
+
+        var taskValue = ComposerOutlines.nextRememberedValue(213044034, helper, false)
+        if (taskValue === empty) {
+            // With no available tasks, the selection starts as an empty string.
+            val firstTask = getAllAvailableTasks().firstOrNull()
+            taskValue = w2.b_2.z(firstTask ?: "")
+            helper.o0(taskValue)
+        }
+        val selectedTask = taskValue as w2.x0_2
+
+        var statusValue = ComposerOutlines.nextRememberedValue(213046984, helper, false)
+        if (statusValue === empty) {
+            statusValue = w2.b_2.z("completed")
+            helper.o0(statusValue)
+        }
+        val completionStatus = statusValue as w2.x0_2
+
+        var expandedValue = ComposerOutlines.nextRememberedValue(213048962, helper, false)
+        if (expandedValue === empty) {
+            expandedValue = w2.b_2.z(false)
+            helper.o0(expandedValue)
+        }
+        val isExpanded = expandedValue as w2.x0_2
+
+        val progressValue = ComposerOutlines.nextRememberedValue(213051230, helper, false)
+        val partialProgress = (if (progressValue === empty) StateOutlines.newIntState(0, helper) else progressValue) as w2.x0_2
+
+        var quantityValue = ComposerOutlines.nextRememberedValue(213053057, helper, false)
+        if (quantityValue === empty) {
+            quantityValue = w2.b_2.z(1.0f)
+            helper.o0(quantityValue)
+        }
+        val quantity = quantityValue as w2.x0_2
+
+        helper.q(false)
+        val sheetState = kj.e_2.J0(helper)
+
+        val dayNumber = (selectedDay.value as Number).toInt()
+        val taskKey = selectedTask.value as String
+        helper.d0(213057907)
+        // isCompleted is recomputed when the day number, the task key or allDayItems changes. It
+        // is true when any DayItem matches both the day and the key. Every element must be a
+        // DayItem, because anything else fails the cast.
+        val completedChanged = helper.e(dayNumber) or helper.g(taskKey) or helper.g(allDayItems)
+        var completedValue = helper.Q()
+        if (completedChanged || completedValue === empty) {
+            completedValue = allDayItems.any { item ->
+                (item as DayItem).day == (selectedDay.value as Number).toInt()
+                        && item.key == selectedTask.value as String
+            }
+            helper.o0(completedValue)
+        }
+        val isCompleted = completedValue as Boolean
+        helper.q(false)
+
+        val partialTaskKey = selectedTask.value as String
+        helper.d0(213066465)
+        val partialChanged = helper.g(partialTaskKey)
+        var partialValue = helper.Q()
+        if (partialChanged || partialValue === empty) {
+            partialValue = getAllowedPartialCompletionTasks().contains(selectedTask.value as String)
+            helper.o0(partialValue)
+        }
+        val allowsPartialCompletion = partialValue as Boolean
+        helper.q(false)
+
+        val effectTaskKey = selectedTask.value as String
+        helper.d0(213072861)
+        // The selection effect is rebuilt only when allowsPartialCompletion flips, and it is
+        // passed to w2.b_2.h with the task key.
+        val effectChanged = helper.h(allowsPartialCompletion)
+        var effectValue = helper.Q()
+        if (effectChanged || effectValue === empty) {
+            val taskEffect = TaskSelectionEffect(allowsPartialCompletion, selectedTask, quantity, partialProgress, null, 3)
+            helper.o0(taskEffect)
+            effectValue = taskEffect
+        }
+        val taskSelectionEffect = effectValue as nr.n_2
+        helper.q(false)
+        w2.b_2.h(effectTaskKey, taskSelectionEffect, helper)
+
+        val rangeTaskKey = selectedTask.value as String
+        helper.d0(213088203)
+        val rangeChanged = helper.g(rangeTaskKey)
+        var rangeValue = helper.Q()
+        if (rangeChanged || rangeValue === empty) {
+            val currentTask = selectedTask.value as String
+            // Water takes the smallest and largest currentQuantity of its levels with third value
+            // 0.5, falling back to 1 and 4. Other tasks use their levels only if they also allow
+            // partial completion, with third value 1 and fallback 1 and 10. Levels 2, 4 and 8 give
+            // 2 to 8, and an empty level list falls back on both ends.
+            if (currentTask != "water") {
+                val progression = getTaskProgressions().entries.firstOrNull { (key, _) ->
+                    key == currentTask && getAllowedPartialCompletionTasks().contains(key)
+                }
+                rangeValue = if (progression == null) {
+                    QuantityRange(1.0f, 10.0f, 1.0f)
+                } else {
+                    val quantities = progression.value.map { level: TaskProgressionLevel -> level.currentQuantity.toFloat() }
+                    QuantityRange(quantities.minOrNull() ?: 1.0f, quantities.maxOrNull() ?: 10.0f, 1.0f)
+                }
+            } else {
+                val waterLevels = getTaskProgressions()["water"]
+                rangeValue = if (waterLevels != null) {
+                    val quantities = waterLevels.map { level: TaskProgressionLevel -> level.currentQuantity.toFloat() }
+                    QuantityRange(quantities.minOrNull() ?: 1.0f, quantities.maxOrNull() ?: 4.0f, 0.5f)
+                } else {
+                    QuantityRange(1.0f, 4.0f, 0.5f)
+                }
+            }
+            helper.o0(rangeValue)
+        }
+        val quantityRange = rangeValue as QuantityRange
+        helper.q(false)
+        AppSheets.AppBottomSheet(
+            onDismiss,
+            null,
+            e3.d_2.f(
+                1481799141,
+                DayItemsSheetContent(
+                    sheetState, allowsPartialCompletion, quantityRange, isCompleted, selectedDay, selectedTask,
+                    completionStatus, isExpanded, quantity, onDismiss, coroutineScope,
+                    currentWeekSchedules, dayItemManager, partialProgress, 1
+                ),
+                helper
+            ),
+            helper, 390, 2
+        )
+    }
+    val scope = helper.v()
+    if (scope != null) {
+        scope.d = SheetRestartAction(day, onDismiss, dayItemManager, currentWeekSchedules, allDayItems, i1, 20)
+    }
+}

@@ -1,0 +1,8 @@
+package subscription
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * This holds no state and adds nothing to ViewModel.
+ */
+class EmptyViewModel : ViewModel()

@@ -1,0 +1,67 @@
+package subscription
+
+import i3.ModifierCompanion
+import nr.Lambda3
+import p3.Color2
+import app.fonts.FontFamilies
+import qh.ThemeColors
+import app.coroutines.tasks.TextComposable
+import w2.ComposerHandle
+import w2.ComposerState
+import app.leaderboard.Localization
+import yq.UnitValue
+
+/**
+ * A kind of 0 draws the close glyph. Any other kind draws the "Contact Support" label.
+ */
+class SupportButtonContent(@JvmField val kind: Int) : Lambda3 {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as ComposerHandle
+        val changed = (changedArg as Number).toInt()
+        when (kind) {
+            0 -> {
+                // Nothing changed and the composer allows skipping: reuse the previous content
+                if ((changed and 0x11) == 16 && (composer as ComposerState).canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // This draws "×" in the light colour at size 24.
+                    TextComposable.show(
+                        "\u00D7", null, Color2.LIGHT, io.sentry.config.a_2.Z(24, composer), null, null, null,
+                        0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131058,
+                    )
+                }
+            }
+            else -> {
+                // Same skip rule as the close branch. For example, changed = 16 can skip, while 17
+                // or 0 recompose.
+                if ((changed and 0x11) == 16 && (composer as ComposerState).canSkip()) {
+                    composer.skipToGroupEnd()
+                } else {
+                    // The label is translated again on every recomposition that does not skip.
+                    val text = Localization.translate("Contact Support")
+                    val fontFamily = FontFamilies.forWeight(400, 2, composer, false)
+                    val fontSize = io.sentry.config.a_2.Z(16, composer)
+                    val color = ThemeColors.SECONDARY
+                    TextComposable.show(
+                        text,
+                        androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0f, 8f, 1),
+                        color, fontSize, null, null, fontFamily,
+                        0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 130992,
+                    )
+                }
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    /**
+     * Shared instances mean callers reuse one lambda object per kind instead of allocating.
+     */
+    companion object {
+        @JvmField
+        val CLOSE_BUTTON: SupportButtonContent = SupportButtonContent(0)
+
+        @JvmField
+        val CONTACT_SUPPORT_BUTTON: SupportButtonContent = SupportButtonContent(1)
+    }
+}

@@ -1,0 +1,256 @@
+/*
+ * Gathers small standalone helpers: key-name lookups, hash-combining steps, fixed sequences of
+ * calls on an r_2 composer, string building with logging, zero-count checks that throw
+ * NullPointerException, and a closer for resources and executors. The functions share no state;
+ * each works only on its arguments. The composer helpers call r_2 methods in a set order and
+ * return whatever the last call or constructor gives.
+ */
+package support
+
+import app.dispatch.i_2
+import android.util.Log
+import com.google.android.gms.internal.measurement.e6_2
+import h4.h_2
+import app.lifereset.ui.m_2
+import i3.p_2
+import io.sentry.android.core.e0_2
+import app.widget2.o0_2
+import kotlin.jvm.internal.n_2
+import nr.a_2
+import p3.t_2
+import executors.b_2
+import s1.j
+import t.s_2
+import u1.g_2
+import u1.w_2
+import w2.r_2
+import java.util.ArrayList
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.ForkJoinPool
+import java.util.concurrent.TimeUnit
+
+/**
+ * Picks the name from s_2.m(i): a result of 0 gives "integrity_detect", 1 gives "app_event_pred",
+ * and any other result throws e6_2.
+ */
+fun appEventKeyName(i: Int): String {
+    return when (s_2.m(i)) {
+        0 -> "integrity_detect"
+        1 -> "app_event_pred"
+        else -> throw e6_2()
+    }
+}
+
+/**
+ * Uses the same mapping as appEventKeyName but returns the upper-case MTML names.
+ */
+fun mtmlEventKeyName(i: Int): String {
+    return when (s_2.m(i)) {
+        0 -> "MTML_INTEGRITY_DETECT"
+        1 -> "MTML_APP_EVENT_PRED"
+        else -> throw e6_2()
+    }
+}
+
+// Hash-combining steps: adds the value's hash to the running hash, then multiplies.
+fun hashFloat(value: Float, seed: Int, mul: Int): Int = (seed + value.hashCode()) * mul
+
+/**
+ * Int.hashCode is the value itself, so hashInt(3, 1, 31) = (1 + 3) * 31 = 124.
+ */
+fun hashInt(value: Int, seed: Int, mul: Int): Int = (seed + value.hashCode()) * mul
+
+fun hashBoolean(seed: Int, mul: Int, value: Boolean): Int = (seed + value.hashCode()) * mul
+
+/**
+ * Long.hashCode folds the high and low 32 bits together with xor before the add.
+ */
+fun hashLong(seed: Int, value: Long, mul2: Int): Int = (seed + value.hashCode()) * mul2
+
+fun hashString(seed: Int, value: String, mul2: Int): Int = (seed + value.hashCode()) * mul2
+
+/**
+ * The modifier goes to g_2.d with the composer before the id is read through b_2.C0.
+ */
+fun layoutAndGetId(modifier: p_2, weight: Float, composer: r_2, textId: Int): Long {
+    val m = androidx.compose.foundation.layout.d_2.h(modifier, weight)
+    g_2.d(m, composer)
+    return b_2.C0(textId)
+}
+
+/**
+ * Builds a ClassCastException with no message but does not throw it.
+ */
+fun classCastException(obj: Any): ClassCastException = ClassCastException()
+
+/**
+ * Counts from the end, so index 1 gives the last element; 0 or anything above size throws
+ * IndexOutOfBoundsException.
+ */
+fun <T> lastFromEnd(index: Int, list: ArrayList<T>): T = list[list.size - index]
+
+/**
+ * q(token) and d0(anchor) run in that order before Q() is read.
+ */
+fun writeAndReadResult(anchor: Int, composer: r_2, token: Boolean): Any? {
+    composer.q(token)
+    composer.d0(anchor)
+    return composer.Q()
+}
+
+/**
+ * The number goes after the text, so concatIntAndString(7, "a") gives "a7".
+ */
+inline fun concatIntAndString(number: Int, str: String): String = java.lang.StringBuilder(str).append(number).toString()
+
+/**
+ * Changes l in place, and the returned string holds all of l's earlier contents.
+ */
+fun appendFloatAndChar(l: java.lang.StringBuilder, f: Float, spacer: Char): String {
+    l.append(f)
+    l.append(spacer)
+    return l.toString()
+}
+
+/**
+ * composer.q(flag) runs before o0_2 is built.
+ */
+fun createWithFlag(composer: r_2, flag: Boolean, builder: a_2): o0_2 {
+    composer.q(flag)
+    return o0_2(builder)
+}
+
+/**
+ * The caller gets the same j instance that was handed to composer.o0.
+ */
+fun newStateHolder(composer: r_2): j {
+    val state = j()
+    composer.o0(state)
+    return state
+}
+
+/**
+ * The modifier step matches layoutAndGetId; thenSwap is then passed to q before inputChanged.
+ */
+fun drawWithFlags(packedData: Float, modifier: p_2, composer: r_2, thenSwap: Boolean, inputChanged: Boolean) {
+    val m = androidx.compose.foundation.layout.d_2.h(modifier, packedData)
+    g_2.d(m, composer)
+    composer.q(thenSwap)
+    composer.q(inputChanged)
+}
+
+/**
+ * A count of zero throws after n_2.k receives the exception and n_2's class name.
+ */
+fun checkNotNull(count: Int) {
+    if (count == 0) {
+        val e = NullPointerException()
+        n_2.k(e, n_2::class.java.name)
+        throw e
+    }
+}
+
+/**
+ * Works like checkNotNull, but the message comes from n_2.j(msg).
+ */
+inline fun checkNotNullWithMessage(count: Int, msg: String) {
+    if (count == 0) {
+        val e = NullPointerException(n_2.j(msg))
+        n_2.k(e, n_2::class.java.name)
+        throw e
+    }
+}
+
+/**
+ * o0(index) is called before b(line, block).
+ */
+fun writeAndInvoke(index: Int, composer: r_2, line: Int, block: h_2) {
+    composer.o0(index)
+    composer.b(line, block)
+}
+
+/**
+ * t_2.j converts the packed value, and unit follows it directly with no separator.
+ */
+fun appendLongAndString(packedWidthHeightPx: Long, unit: String, str: java.lang.StringBuilder) {
+    str.append(t_2.j(packedWidthHeightPx))
+    str.append(unit)
+}
+
+/**
+ * s() runs on layer.j() before D(x).
+ */
+fun resetAndSeek(layer: m_2, x: Long) {
+    layer.j().s()
+    layer.D(x)
+}
+
+// Closes the given resource; executors are shut down and awaited, and an interrupt
+// received while waiting forces shutdownNow and is re-raised afterwards.
+fun closeQuietly(p: io.sentry.p_2) {
+    // An AutoCloseable is closed even if it is also an executor.
+    if (p is AutoCloseable) {
+        p.close()
+        return
+    }
+    // Input that is neither AutoCloseable nor ExecutorService is rejected.
+    if (p !is ExecutorService) throw IllegalArgumentException()
+    val pool = p as ExecutorService
+    // The shared common pool is never shut down.
+    if (pool === ForkJoinPool.commonPool()) return
+    var interrupted = pool.isTerminated
+    if (interrupted) return
+    pool.shutdown()
+    // Makes sure shutdownNow runs at most once, however many interrupts arrive.
+    var alreadyInterrupted = false
+    do {
+        try {
+            // Waits up to one day per try and loops until awaitTermination returns true.
+            interrupted = pool.awaitTermination(1L, TimeUnit.DAYS)
+        } catch (ignored: InterruptedException) {
+            if (!alreadyInterrupted) {
+                pool.shutdownNow()
+                alreadyInterrupted = true
+            }
+        }
+    } while (!interrupted)
+    // Sets the interrupt flag again, since catching the exception cleared it.
+    if (alreadyInterrupted) Thread.currentThread().interrupt()
+}
+
+/**
+ * prefix goes to e0_2.c as the first argument, and tag followed by message is the second.
+ */
+fun logError(tag: String, message: String, prefix: String) {
+    val sb = java.lang.StringBuilder(tag)
+    sb.append(message)
+    e0_2.c(prefix, sb.toString())
+}
+
+/**
+ * Logs all of l at debug level under the tag appSub.
+ */
+fun logDebug(l: java.lang.StringBuilder, v: Int, appSub: String) {
+    l.append(v)
+    Log.d(appSub, l.toString())
+}
+
+/**
+ * q(flag) goes to composer, but the w_2.a result goes to other.
+ */
+fun applyWithFlag(composer: r_2, flag: Boolean, second: p_2, onLayoutReportStateRelease: Float, other: r_2) {
+    composer.q(flag)
+    val m = w_2.a(second, onLayoutReportStateRelease)
+    g_2.d(m, other)
+}
+
+/**
+ * The message is msg followed by " must not be null".
+ */
+fun requireNonNullWithMessage(count: Int, msg: String) {
+    if (count == 0) {
+        val e = NullPointerException(i_2.k(msg, " must not be null"))
+        n_2.k(e, n_2::class.java.name)
+        throw e
+    }
+}

@@ -1,0 +1,96 @@
+package ui.state;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import app.calendar.CoachmarkStep;
+import app.ui2.MultiActionLambda2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.coroutines.k2_2;
+
+import w2.x0_2;
+
+/**
+ * Runs tap detection; kinds 0 to 2 forward taps to a StateGuardAction,
+ * kind 3 to a MultiActionLambda2 while the step is enabled.
+ */
+public final class PointerStateHandler implements PointerInputEventHandler {
+    public final int kind;
+    public final Function0 onPointer;
+    public final Object stateAnimator;
+    public final Object spinner;
+
+    /**
+     * Always kind 3: stateAnimator holds a CoachmarkStep and spinner holds the area.
+     */
+    public PointerStateHandler(CoachmarkStep coachmarkStep, o3.c_2 area, Function0 onPointer) {
+        this.kind = 3;
+        this.stateAnimator = coachmarkStep;
+        this.spinner = area;
+        this.onPointer = onPointer;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope avatarContainer, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                {
+                    CoroutineScope scope = (CoroutineScope) this.stateAnimator;
+                    x0_2 state = (x0_2) this.spinner;
+                    // Returning the suspend marker lets the caller suspend; any other result ends
+                    // as Unit.
+                    Object result = k2_2.d(avatarContainer, null, null, new StateGuardAction(this.onPointer, scope, state, 0), continuation, 7);
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                }
+            case 1:
+                {
+                    CoroutineScope scope = (CoroutineScope) this.stateAnimator;
+                    x0_2 state = (x0_2) this.spinner;
+                    Object result = k2_2.d(avatarContainer, null, null, new StateGuardAction(this.onPointer, scope, state, 1), continuation, 7);
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                }
+            case 2:
+                {
+                    CoroutineScope scope = (CoroutineScope) this.stateAnimator;
+                    x0_2 state = (x0_2) this.spinner;
+                    Object result = k2_2.d(avatarContainer, null, null, new StateGuardAction(this.onPointer, scope, state, 2), continuation, 7);
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                }
+            // Every kind other than 0 to 2 lands here and casts stateAnimator to CoachmarkStep.
+            // The second constructor with such a kind therefore fails with ClassCastException.
+            default:
+                {
+                    Object result;
+                    // enabled is read once per invoke. When it is false, no handler is installed
+                    // and the call returns Unit at once.
+                    if (((CoachmarkStep) this.stateAnimator).enabled) {
+                        o3.c_2 area = (o3.c_2) this.spinner;
+                        result = k2_2.d(avatarContainer, null, null, new MultiActionLambda2(area, 3, this.onPointer), continuation, 7);
+                        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return result;
+                        }
+                    }
+                    result = Unit.INSTANCE;
+                    return result;
+                }
+        }
+    }
+
+    /**
+     * Kinds 0 to 2 need a CoroutineScope and an x0_2, because the switch casts stateAnimator and
+     * spinner to these types.
+     */
+    public PointerStateHandler(Function0 onPointer, CoroutineScope stateAnimator, x0_2 spinner, int kind) {
+        this.kind = kind;
+        this.onPointer = onPointer;
+        this.stateAnimator = stateAnimator;
+        this.spinner = spinner;
+    }
+}

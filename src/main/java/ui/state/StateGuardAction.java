@@ -1,0 +1,80 @@
+package ui.state;
+
+import app.animation.StatusSequenceTask;
+import app.onboarding3.ToggleLoop;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import ku.d0_2;
+
+import w2.x0_2;
+
+/**
+ * Sets the guard state once, runs the callback and launches the matching follow-up task.
+ */
+public final class StateGuardAction implements Function1 {
+    public final int kind;
+    public final Function0 playTogetherWrapper;
+    public final CoroutineScope stateAnimator;
+    public final x0_2 spinner;
+
+    public StateGuardAction(Function0 function0, CoroutineScope coroutineScope, x0_2 mutableState, int kind) {
+        this.kind = kind;
+        this.playTogetherWrapper = function0;
+        this.stateAnimator = coroutineScope;
+        this.spinner = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        x0_2 stateValue;
+        switch(this.kind) {
+            case 0:
+                stateValue = this.spinner;
+                // The flag works as a one-shot guard: once true, later taps do nothing until
+                // something sets it back to false. A null or non-Boolean value throws on unboxing.
+                if (!(Boolean)stateValue.getValue()) {
+                    // Set before the callback runs, so a tap that arrives during the callback is
+                    // ignored.
+                    stateValue.setValue(Boolean.TRUE);
+                    // Kinds 0 and 1 call the callback without a null check; only the default
+                    // branch allows null.
+                    this.playTogetherWrapper.invoke();
+                    // Kind 0 starts a StatusSequenceTask. Kind 1 and every other kind start a
+                    // ToggleLoop, with 3 and 5 as the last argument.
+                    StatusSequenceTask task = new StatusSequenceTask(this.spinner, null, 15);
+                    d0_2.z(this.stateAnimator, null, task, 3);
+                }
+
+                return Unit.INSTANCE;
+            case 1:
+                stateValue = this.spinner;
+                if (!(Boolean)stateValue.getValue()) {
+                    stateValue.setValue(Boolean.TRUE);
+                    this.playTogetherWrapper.invoke();
+                    ToggleLoop loopTask = new ToggleLoop(this.spinner, null, 3);
+                    d0_2.z(this.stateAnimator, null, loopTask, 3);
+                }
+
+                return Unit.INSTANCE;
+            default:
+                stateValue = this.spinner;
+                if (!(Boolean)stateValue.getValue()) {
+                    stateValue.setValue(Boolean.TRUE);
+                    Function0 callback = this.playTogetherWrapper;
+                    if (callback != null) {
+                        callback.invoke();
+                    }
+
+                    ToggleLoop loopTask = new ToggleLoop(this.spinner, null, 5);
+                    d0_2.z(this.stateAnimator, null, loopTask, 3);
+                }
+
+                return Unit.INSTANCE;
+        }
+    }
+}
