@@ -8,7 +8,7 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.util.Log
 import androidx.compose.runtime.DisposableEffectScope
-import build.designand.riselife.R
+import build.designand.cyvaro.R
 import build.designand.riselife.alarm.AlarmReceiver
 import scheduling.AlarmScheduler
 import tools.ToolId
