@@ -1,15 +1,17 @@
 package analytics;
 
-import ku.d0_2;
-import ku.m0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 /** Shared coroutine scope. */
 public abstract class AppScope {
-    public static final pu.c_2 scope;
+    public static final ContextScope scope;
 
     static {
-        ru.e_2 defaultDispatcher = m0_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Built once when the class loads, so every caller shares the same scope.
-        scope = d0_2.c(ru.d_2.I);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     }
 }

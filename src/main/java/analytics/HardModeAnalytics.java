@@ -7,16 +7,19 @@ import io.sentry.android.core.e0_2;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
-import ku.d0_2;
 
 import app.analytics3.AnalyticsManager;
 
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.BoundedCache;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import zq.b0_2;
 
 public final class HardModeAnalytics {
 
@@ -48,10 +51,10 @@ public final class HardModeAnalytics {
     // Check and put share one lock, so two threads cannot both miss the key and send.
     synchronized (dedupCache) {
       if (!dedupCache.containsKey(dedupKey)) {
-        dedupCache.put(dedupKey, c0_2.a);
+        dedupCache.put(dedupKey, Unit.INSTANCE);
         AnalyticsManager analyticsManager2 = analyticsManager;
         if (analyticsManager2 != null) {
-          d0_2.z(d0_2.c(ru.d_2.I), null, new androidx.room.c_2(analyticsManager2, event, userId, countryCode, locale, errorMessage, null, 11), 3);
+          BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new androidx.room.c_2(analyticsManager2, event, userId, countryCode, locale, errorMessage, null, 11), 3 | 2, null);
         } else {
           e0_2.c(TAG, "AnalyticsManager instance is null");
         }
@@ -66,7 +69,7 @@ public final class HardModeAnalytics {
    */
   public final void hardModeDisabled(String userId, String countryCode) {
     sendEvent(this, "hardmode_disabled", userId, countryCode, "Error sending hard mode disabled event");
-    LinkedHashMap mutableMap = b0_2.T(new yq.l_2("platform", "android"));
+    LinkedHashMap mutableMap = MapsKt.mutableMapOf(new Pair("platform", "android"));
     if (userId != null) {
       mutableMap.put("user_id", userId);
     }
@@ -78,7 +81,7 @@ public final class HardModeAnalytics {
 
   public final void hardModeEnabled(String userId, String countryCode) {
     sendEvent(this, "hardmode_enabled", userId, countryCode, "Error sending hard mode enabled event");
-    LinkedHashMap mutableMap = b0_2.T(new yq.l_2("platform", "android"));
+    LinkedHashMap mutableMap = MapsKt.mutableMapOf(new Pair("platform", "android"));
     if (userId != null) {
       mutableMap.put("user_id", userId);
     }

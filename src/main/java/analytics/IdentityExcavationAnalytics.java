@@ -7,8 +7,10 @@ import io.sentry.android.core.e0_2;
 import java.util.Locale;
 
 import app.analytics3.AnalyticsManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import ku.d0_2;
 
 public abstract class IdentityExcavationAnalytics {
 
@@ -31,7 +33,7 @@ public abstract class IdentityExcavationAnalytics {
 
         AnalyticsManager analyticsManager2 = analyticsManager;
         if (analyticsManager2 != null) {
-            d0_2.z(d0_2.c(ru.d_2.I), null, new TrackEventJob(analyticsManager2, eventName, params, userId, locale, errorMessage, null, 0), 3);
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new TrackEventJob(analyticsManager2, eventName, params, userId, locale, errorMessage, null, 0), 3 | 2, null);
         } else {
             e0_2.c(TAG, "AnalyticsManager instance is null");
         }

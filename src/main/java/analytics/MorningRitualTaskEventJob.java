@@ -6,31 +6,34 @@ import app.ui8.GoalComponents;
 
 import java.util.List;
 
-import ku.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.analytics3.AnalyticsManager;
 
 import app.analytics5.AnalyticsEvents;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 reports an added task, mode 1 a rechecked one, and any other value an unchecked one. Each
  * sends the whole list.
  */
-public final class MorningRitualTaskEventJob extends er.i_2 implements nr.n_2 {
+public final class MorningRitualTaskEventJob extends SuspendLambda implements Function2 {
   public final int mode;
 
   public final List tasks;
 
-  public MorningRitualTaskEventJob(List tasks, cr.e_2 continuation, int mode) {
+  public MorningRitualTaskEventJob(List tasks, Continuation continuation, int mode) {
     super(2, continuation);
     this.mode = mode;
     this.tasks = tasks;
   }
 
   @Override
-  public final cr.e_2 create(Object obj, cr.e_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     // Values other than 0 and 1, negatives included, become 2, so the copy still sends the same
     // event.
     switch (mode) {
@@ -49,11 +52,11 @@ public final class MorningRitualTaskEventJob extends er.i_2 implements nr.n_2 {
     // between runs.
     switch (mode) {
       case 0:
-        return ((MorningRitualTaskEventJob)create((a0_2)obj, (cr.e_2)obj2)).invokeSuspend(c0_2.a);
+        return ((MorningRitualTaskEventJob)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
       case 1:
-        return ((MorningRitualTaskEventJob)create((a0_2)obj, (cr.e_2)obj2)).invokeSuspend(c0_2.a);
+        return ((MorningRitualTaskEventJob)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
       default:
-        return ((MorningRitualTaskEventJob)create((a0_2)obj, (cr.e_2)obj2)).invokeSuspend(c0_2.a);
+        return ((MorningRitualTaskEventJob)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
   }
 
@@ -64,17 +67,17 @@ public final class MorningRitualTaskEventJob extends er.i_2 implements nr.n_2 {
         GoalComponents.throwIfFailure(obj);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_task_added", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks, 511, null), null, "Error sending morning ritual task added event", 236);
-        return c0_2.a;
+        return Unit.INSTANCE;
       case 1:
         GoalComponents.throwIfFailure(obj);
         AnalyticsManager analytics2 = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_task_rechecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks, 511, null), null, "Error sending morning ritual task rechecked event", 236);
-        return c0_2.a;
+        return Unit.INSTANCE;
       default:
         GoalComponents.throwIfFailure(obj);
         AnalyticsManager analytics3 = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_task_unchecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks, 511, null), null, "Error sending morning ritual task unchecked event", 236);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

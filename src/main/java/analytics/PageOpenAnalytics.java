@@ -15,11 +15,15 @@ import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.BoundedCache;
 
-import ku.d0_2;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import zq.b0_2;
 
 /**
  * Analytics for page open tracking, attribution and onboarding completion.
@@ -58,10 +62,7 @@ public final class PageOpenAnalytics {
         );
 
         // This log is not deduplicated and runs on every call.
-        LinkedHashMap firebaseParams = b0_2.T(
-                new yq.l_2("platform", "android"),
-                new yq.l_2("page", page)
-        );
+        LinkedHashMap firebaseParams = MapsKt.mutableMapOf(new Pair("platform", "android"), new Pair("page", page));
         if (userId != null) {
             firebaseParams.put("user_id", userId);
         }
@@ -93,7 +94,7 @@ public final class PageOpenAnalytics {
             String confidence) {
         // source, medium and confidence are always added, even when null; campaign and content
         // only when non-null.
-        ArrayList<AdditionalParam> additionalParams = zq.o_2.I(new AdditionalParam[]{
+        ArrayList<AdditionalParam> additionalParams = CollectionsKt.arrayListOf(new AdditionalParam[]{
                 new AdditionalParam("acquisition_source", source),
                 new AdditionalParam("acquisition_medium", medium),
                 new AdditionalParam("confidence", confidence)
@@ -115,24 +116,15 @@ public final class PageOpenAnalytics {
         // log.
         AnalyticsManager analyticsManager2 = analyticsManager;
         if (analyticsManager2 != null) {
-            d0_2.z(
-                    d0_2.c(ru.d_2.I),
-                    null,
-                    new AnalyticsEventCoroutine(
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AnalyticsEventCoroutine(
                             analyticsManager2,
                             eventParams,
                             userId,
                             null,
-                            0),
-                    3);
+                            0), 3 | 2, null);
         }
 
-        LinkedHashMap firebaseParams = b0_2.T(
-                new yq.l_2("platform", "android"),
-                new yq.l_2("acquisition_source", source),
-                new yq.l_2("acquisition_medium", medium),
-                new yq.l_2("confidence", confidence)
-        );
+        LinkedHashMap firebaseParams = MapsKt.mutableMapOf(new Pair("platform", "android"), new Pair("acquisition_source", source), new Pair("acquisition_medium", medium), new Pair("confidence", confidence));
         if (userId != null) {
             firebaseParams.put("user_id", userId);
         }
@@ -172,21 +164,15 @@ public final class PageOpenAnalytics {
 
         AnalyticsManager analyticsManager2 = analyticsManager;
         if (analyticsManager2 != null) {
-            d0_2.z(
-                    d0_2.c(ru.d_2.I),
-                    null,
-                    new AnalyticsEventCoroutine(
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AnalyticsEventCoroutine(
                             analyticsManager2,
                             eventParams,
                             userId,
                             null,
-                            2),
-                    3);
+                            2), 3 | 2, null);
         }
 
-        LinkedHashMap firebaseParams = b0_2.T(
-                new yq.l_2("platform", "android")
-        );
+        LinkedHashMap firebaseParams = MapsKt.mutableMapOf(new Pair("platform", "android"));
         if (userId != null) {
             firebaseParams.put("user_id", userId);
         }
@@ -241,12 +227,12 @@ public final class PageOpenAnalytics {
             // Check and put share one lock, so concurrent callers cannot both send the same key.
             if (!dedupCache.containsKey(dedupKey)) {
                 // Event not sent recently, remember it
-                dedupCache.put(dedupKey, c0_2.a);
+                dedupCache.put(dedupKey, Unit.INSTANCE);
 
                 // Send event
                 AnalyticsManager analyticsManager2 = analyticsManager;
                 if (analyticsManager2 != null) {
-                    d0_2.z(d0_2.c(ru.d_2.I), null, new TrackEventJob(analyticsManager2, event, eventParams, userId, locale, errorMessage, null, 3), 3);
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new TrackEventJob(analyticsManager2, event, eventParams, userId, locale, errorMessage, null, 3), 3 | 2, null);
                 } else {
                     e0_2.c(TAG, "AnalyticsManager instance is null");
                 }

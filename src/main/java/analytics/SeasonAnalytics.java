@@ -11,9 +11,11 @@ import java.util.Locale;
 import app.analytics3.AnalyticsManager;
 import app.analytics5.BoundedCache;
 
-import ku.d0_2;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Analytics for season events, routed through {@link AnalyticsManager}.
@@ -53,10 +55,10 @@ public final class SeasonAnalytics {
         // key.
         synchronized (dedupCache) {
             if (!dedupCache.containsKey(dedupKey)) {
-                dedupCache.put(dedupKey, c0_2.a);
+                dedupCache.put(dedupKey, Unit.INSTANCE);
                 AnalyticsManager analyticsManager2 = analyticsManager;
                 if (analyticsManager2 != null) {
-                    d0_2.z(d0_2.c(ru.d_2.I), null, new TrackEventJob(analyticsManager2, event, params, userId, locale, errorMessage, null, 4), 3);
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new TrackEventJob(analyticsManager2, event, params, userId, locale, errorMessage, null, 4), 3 | 2, null);
                 } else {
                     e0_2.c(TAG, "AnalyticsManager instance is null");
                 }

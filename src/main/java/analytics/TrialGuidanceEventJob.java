@@ -5,22 +5,27 @@ import build.designand.cyvaro.analytics.EventParams;
 
 import app.ui8.GoalComponents;
 
-import ku.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.analytics3.AnalyticsManager;
 
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import zq.b0_2;
 
 /**
  * Mode 0 reports the reminder response; mode 1 reports the time to first tap,
  * where {@code completions} holds the seconds and {@code accepted} whether guidance was shown.
  */
-public final class TrialGuidanceEventJob extends er.i_2 implements nr.n_2 {
+public final class TrialGuidanceEventJob extends SuspendLambda implements Function2 {
   public final int mode;
 
   public final int completions;
@@ -33,7 +38,7 @@ public final class TrialGuidanceEventJob extends er.i_2 implements nr.n_2 {
    * This has the same field types as the mode 1 constructor. Only the parameter order picks the
    * mode, so swapping arguments silently changes the event.
    */
-  public TrialGuidanceEventJob(boolean accepted, int completions, int day, cr.e_2 continuation) {
+  public TrialGuidanceEventJob(boolean accepted, int completions, int day, Continuation continuation) {
     super(2, continuation);
     mode = 0;
     this.accepted = accepted;
@@ -41,7 +46,7 @@ public final class TrialGuidanceEventJob extends er.i_2 implements nr.n_2 {
     this.day = day;
   }
 
-  public TrialGuidanceEventJob(int completions, int day, boolean accepted, cr.e_2 continuation) {
+  public TrialGuidanceEventJob(int completions, int day, boolean accepted, Continuation continuation) {
     super(2, continuation);
     mode = 1;
     this.completions = completions;
@@ -50,7 +55,7 @@ public final class TrialGuidanceEventJob extends er.i_2 implements nr.n_2 {
   }
 
   @Override
-  public final cr.e_2 create(Object obj, cr.e_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     // Each copy goes through the constructor for its mode; that is how the mode survives copying.
     switch (mode) {
       case 0:
@@ -64,9 +69,9 @@ public final class TrialGuidanceEventJob extends er.i_2 implements nr.n_2 {
   public final Object invoke(Object obj, Object obj2) {
     switch (mode) {
       case 0:
-        return ((TrialGuidanceEventJob)create((a0_2)obj, (cr.e_2)obj2)).invokeSuspend(c0_2.a);
+        return ((TrialGuidanceEventJob)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
       default:
-        return ((TrialGuidanceEventJob)create((a0_2)obj, (cr.e_2)obj2)).invokeSuspend(c0_2.a);
+        return ((TrialGuidanceEventJob)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
   }
 
@@ -77,16 +82,16 @@ public final class TrialGuidanceEventJob extends er.i_2 implements nr.n_2 {
         GoalComponents.throwIfFailure(obj);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
         // Booleans go out as "true" or "false". "platform" is added only for this sink.
-        AnalyticsEvents.sendEvent("trial_guidance_reminder_response", new EventParams(null, null, null, null, null, null, null, null, null, zq.o_2.G(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("accepted", String.valueOf(this.accepted)), new AdditionalParam("completions_at_trigger", String.valueOf(this.completions)), new AdditionalParam("day", String.valueOf(this.day))}), 511, null), null, null, 248);
+        AnalyticsEvents.sendEvent("trial_guidance_reminder_response", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("accepted", String.valueOf(this.accepted)), new AdditionalParam("completions_at_trigger", String.valueOf(this.completions)), new AdditionalParam("day", String.valueOf(this.day))}), 511, null), null, null, 248);
         // The same three values go to StatsigManager in a different order, without "platform".
-        StatsigManager.logEvent("trial_guidance_reminder_response", null, b0_2.S(new yq.l_2("accepted", String.valueOf(this.accepted)), new yq.l_2("day", String.valueOf(this.day)), new yq.l_2("completions_at_trigger", String.valueOf(this.completions))));
-        return c0_2.a;
+        StatsigManager.logEvent("trial_guidance_reminder_response", null, MapsKt.mapOf(new Pair("accepted", String.valueOf(this.accepted)), new Pair("day", String.valueOf(this.day)), new Pair("completions_at_trigger", String.valueOf(this.completions))));
+        return Unit.INSTANCE;
       default:
         GoalComponents.throwIfFailure(obj);
         AnalyticsManager analytics2 = AnalyticsEvents.analytics;
-        AnalyticsEvents.sendEvent("trial_guidance_time_to_first_tap", new EventParams(null, null, null, null, null, null, null, null, null, zq.o_2.G(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("seconds", String.valueOf(this.completions)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("had_guidance", String.valueOf(this.accepted))}), 511, null), null, null, 248);
-        StatsigManager.logEvent("trial_guidance_time_to_first_tap", null, b0_2.S(new yq.l_2("seconds", String.valueOf(this.completions)), new yq.l_2("day", String.valueOf(this.day)), new yq.l_2("had_guidance", String.valueOf(this.accepted))));
-        return c0_2.a;
+        AnalyticsEvents.sendEvent("trial_guidance_time_to_first_tap", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("seconds", String.valueOf(this.completions)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("had_guidance", String.valueOf(this.accepted))}), 511, null), null, null, 248);
+        StatsigManager.logEvent("trial_guidance_time_to_first_tap", null, MapsKt.mapOf(new Pair("seconds", String.valueOf(this.completions)), new Pair("day", String.valueOf(this.day)), new Pair("had_guidance", String.valueOf(this.accepted))));
+        return Unit.INSTANCE;
     }
   }
 }

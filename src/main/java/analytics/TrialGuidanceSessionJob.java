@@ -5,22 +5,27 @@ import build.designand.cyvaro.analytics.EventParams;
 
 import app.ui8.GoalComponents;
 
-import ku.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.analytics3.AnalyticsManager;
 
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import zq.b0_2;
 
 /**
  * Reports one finished trial-guidance session to two sinks. create copies every field, so each run
  * sends the same values.
  */
-public final class TrialGuidanceSessionJob extends er.i_2 implements nr.n_2 {
+public final class TrialGuidanceSessionJob extends SuspendLambda implements Function2 {
   public final boolean hadGuidance;
   public final int totalRealDone;
 
@@ -30,7 +35,7 @@ public final class TrialGuidanceSessionJob extends er.i_2 implements nr.n_2 {
 
   public final String userId;
 
-  public TrialGuidanceSessionJob(int totalRealDone, boolean hadGuidance, int day, int sessionDurationSeconds, String userId, cr.e_2 continuation) {
+  public TrialGuidanceSessionJob(int totalRealDone, boolean hadGuidance, int day, int sessionDurationSeconds, String userId, Continuation continuation) {
     super(2, continuation);
     this.totalRealDone = totalRealDone;
     this.hadGuidance = hadGuidance;
@@ -40,13 +45,13 @@ public final class TrialGuidanceSessionJob extends er.i_2 implements nr.n_2 {
   }
 
   @Override
-  public final cr.e_2 create(Object obj, cr.e_2 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new TrialGuidanceSessionJob(this.totalRealDone, this.hadGuidance, this.day, this.sessionDurationSeconds, this.userId, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((TrialGuidanceSessionJob)create((a0_2)obj, (cr.e_2)obj2)).invokeSuspend(c0_2.a);
+    return ((TrialGuidanceSessionJob)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -54,10 +59,10 @@ public final class TrialGuidanceSessionJob extends er.i_2 implements nr.n_2 {
     GoalComponents.throwIfFailure(obj);
     AnalyticsManager analytics = AnalyticsEvents.analytics;
     // userId is passed only on this send.
-    AnalyticsEvents.sendEvent("trial_guidance_session_completions", new EventParams(null, null, null, null, null, null, null, null, null, zq.o_2.G(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("total_real_done", String.valueOf(this.totalRealDone)), new AdditionalParam("had_guidance", String.valueOf(this.hadGuidance)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("session_duration_seconds", String.valueOf(this.sessionDurationSeconds))}), 511, null), this.userId, null, 248);
+    AnalyticsEvents.sendEvent("trial_guidance_session_completions", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("total_real_done", String.valueOf(this.totalRealDone)), new AdditionalParam("had_guidance", String.valueOf(this.hadGuidance)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("session_duration_seconds", String.valueOf(this.sessionDurationSeconds))}), 511, null), this.userId, null, 248);
     // session_duration_seconds and platform are left out of this StatsigManager log, so only the
     // other sink sees them.
-    StatsigManager.logEvent("trial_guidance_session_completions", null, b0_2.S(new yq.l_2("total_real_done", String.valueOf(this.totalRealDone)), new yq.l_2("had_guidance", String.valueOf(this.hadGuidance)), new yq.l_2("day", String.valueOf(this.day))));
-    return c0_2.a;
+    StatsigManager.logEvent("trial_guidance_session_completions", null, MapsKt.mapOf(new Pair("total_real_done", String.valueOf(this.totalRealDone)), new Pair("had_guidance", String.valueOf(this.hadGuidance)), new Pair("day", String.valueOf(this.day))));
+    return Unit.INSTANCE;
   }
 }

@@ -23,13 +23,14 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptySet;
 
-import ku.d0_2;
-import ku.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import zq.b0_2;
 import zq.g0_2;
-import zq.n_2;
-import zq.o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class WidgetAnalytics {
 
@@ -165,13 +166,10 @@ public final class WidgetAnalytics {
             );
         }
         else {
-            ru.e_2 defaultDispatcher = m0_2.a;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Fire-and-forget launch: the event is sent after this method returns, and failures do
             // not reach the caller.
-            d0_2.z(
-                    d0_2.c(ru.d_2.I),
-                    null,
-                    new AnalyticsSendTask(
+            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AnalyticsSendTask(
                             sender,
                             eventName,
                             eventParams,
@@ -181,9 +179,7 @@ public final class WidgetAnalytics {
                             errorMessage,
                             null,
                             9
-                    ),
-                    3
-            );
+                    ), 3 | 2, null);
         }
     }
 
@@ -216,7 +212,7 @@ public final class WidgetAnalytics {
         }
 
         Set<String> currentIds =
-                n_2.X0(idStrings);
+                CollectionsKt.X0(idStrings);
 
         boolean migrationDone =
                 prefs.getBoolean(
@@ -284,7 +280,7 @@ public final class WidgetAnalytics {
                             null,
                             null,
 
-                            o_2.G(new AdditionalParam[]{
+                            CollectionsKt.listOf(new AdditionalParam[]{
 
                                     new AdditionalParam(
                                             "widget_kind",
@@ -309,18 +305,13 @@ public final class WidgetAnalytics {
             );
 
             LinkedHashMap bundle =
-                    b0_2.T(
-
-                            new Pair(
+                    MapsKt.mutableMapOf(new Pair(
                                     "platform",
                                     "android"
-                            ),
-
-                            new Pair(
+                            ), new Pair(
                                     "widget_kind",
                                     widgetKindLabel
-                            )
-                    );
+                            ));
 
             AnalyticsManager analyticsInstance =
                     AnalyticsEvents.analytics;
@@ -376,7 +367,7 @@ public final class WidgetAnalytics {
             previousIds = emptyIds;
 
         Set<String> previousMutable =
-                n_2.W0(previousIds);
+                CollectionsKt.W0(previousIds);
 
         ArrayList<String> idStrings =
                 new ArrayList<>(activeWidgetIds.length);
@@ -386,7 +377,7 @@ public final class WidgetAnalytics {
         }
 
         Set<String> currentIds =
-                n_2.X0(idStrings);
+                CollectionsKt.X0(idStrings);
 
         Set<String> uninstalled =
                 currentIds;
@@ -411,7 +402,7 @@ public final class WidgetAnalytics {
                             null,
                             null,
 
-                            o_2.G(new AdditionalParam[]{
+                            CollectionsKt.listOf(new AdditionalParam[]{
 
                                     new AdditionalParam(
                                             "widget_kind",
@@ -436,18 +427,13 @@ public final class WidgetAnalytics {
             );
 
             LinkedHashMap bundle =
-                    b0_2.T(
-
-                            new Pair(
+                    MapsKt.mutableMapOf(new Pair(
                                     "platform",
                                     "android"
-                            ),
-
-                            new Pair(
+                            ), new Pair(
                                     "widget_kind",
                                     widgetKindLabel
-                            )
-                    );
+                            ));
 
             AnalyticsManager analyticsInstance =
                     AnalyticsEvents.analytics;

@@ -2,7 +2,7 @@ package blur
 
 import android.graphics.BlurMaskFilter
 import android.graphics.Paint
-import drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import graphics.Canvases
 import graphics.Graphics
 

@@ -2,7 +2,7 @@ package bootstrap;
 
 import c0.u1_2;
 import c0.v1_2;
-import c0.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.journey.BlockCategory;
 

@@ -1,13 +1,13 @@
 package core;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the default {@link Modifier2} together with a fixed version number.
  */
 public final class AppHolder {
 
-  public final Modifier2 service;
+  public final Modifier service;
 
   public final int version;
 

@@ -1,6 +1,6 @@
 package drawing
 
-import graphics.PathEffect
+import androidx.compose.ui.graphics.PathEffect
 
 class StrokeStyle(
     val width: Float,

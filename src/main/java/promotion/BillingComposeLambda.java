@@ -6,12 +6,12 @@ import com.google.android.gms.internal.play_billing.a0_2;
 
 import app.ui8.ScreensKt2;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import w2.b_2;
 
 /**
  * caseIndex 0 routes to a0_2.n and any other value to FaqSection. Both get the same enabled flag
@@ -20,9 +20,9 @@ import w2.b_2;
 public final class BillingComposeLambda implements Function2 {
     public final int caseIndex;
     public final boolean isEnabled;
-    public final s_2 state;
+    public final Modifier state;
 
-    public BillingComposeLambda(boolean z, s_2 modifier, int i, int i2) {
+    public BillingComposeLambda(boolean z, Modifier modifier, int i, int i2) {
         this.caseIndex = i2;
         this.isEnabled = z;
         this.state = modifier;
@@ -36,12 +36,12 @@ public final class BillingComposeLambda implements Function2 {
             case 0: {
                 // Each branch passes its own fixed constant through b_2.H for the changed-flags
                 // argument, and the incoming integer is ignored.
-                int updateChangedFlags = b_2.H(7);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 a0_2.n(this.isEnabled, this.state, composer, updateChangedFlags);
                 break;
             }
             default: {
-                int updateChangedFlags = b_2.H(391);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(391);
                 ScreensKt2.FaqSection(this.isEnabled, this.state, composer, updateChangedFlags);
                 break;
             }

@@ -1,15 +1,11 @@
 package promotion
 
 import build.designand.cyvaro.R
-import h4.UiNodeOps
-import i3.Alignments
 import i3.ComposedModifiers
-import i3.ModifierCompanion
 import jn.ComposeSupport
-import nr.Lambda3
+import kotlin.jvm.internal.Lambda
 import p3.Color2
 import app.fonts.FontFamilies
-import executors.TextUnits
 import app.coroutines.tasks.IconComposable
 import app.coroutines.tasks.TextComposable
 import u1.Arrangements
@@ -17,14 +13,19 @@ import u1.RowLayouts
 import u1.Spacers
 import w2.ComposerHandle
 import w2.ComposerState
-import w2.NodeUpdater
 import app.leaderboard.Localization
 import yq.UnitValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import libbridge.ComposeUiNodeBridge
+import libbridge.PainterResources_androidKtBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * The class is stateless, so the single INSTANCE is shared.
  */
-class ClaimDiscountButton : Lambda3 {
+class ClaimDiscountButton : Lambda<Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as ComposerHandle
         val changed = (changedArg as Number).toInt()
@@ -35,14 +36,14 @@ class ClaimDiscountButton : Lambda3 {
             // The row centres its children both ways, and they are laid out as icon, spacer, then
             // label.
             val measurePolicy = RowLayouts.measurePolicy(
-                Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composer, 54,
+                Arrangements.CENTER, Alignment.CenterVertically, composer, 54,
             )
             val state = composer as ComposerState
             val keyHash = state.compoundKeyHash.hashCode()
             val localMap = state.currentLocalMap()
-            val modifier = ModifierCompanion.INSTANCE
+            val modifier = Modifier
             val materialized = ComposedModifiers.materialize(modifier, composer)
-            val nodeFactory = UiNodeOps.CONSTRUCTOR
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
 
             // Emit the row layout node holding the icon and the label
             state.startReusableNode()
@@ -53,18 +54,18 @@ class ClaimDiscountButton : Lambda3 {
             } else {
                 state.useNode()
             }
-            NodeUpdater.update(measurePolicy, UiNodeOps.SET_MEASURE_POLICY, composer)
-            NodeUpdater.update(localMap, UiNodeOps.SET_LOCAL_MAP, composer)
-            val setKeyHash = UiNodeOps.SET_KEY_HASH
+            UpdaterBridge.update(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.update(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a redundant update.
             if (state.inserting || state.rememberedValue() != keyHash) {
                 ComposeSupport.updateKeyHash(keyHash, state, keyHash, setKeyHash)
             }
-            NodeUpdater.update(materialized, UiNodeOps.SET_MODIFIER, composer)
+            UpdaterBridge.update(composer, materialized, ComposeUiNodeBridge.getSetModifier())
 
             // The icon is 20 wide and tinted with the same light colour as the label.
-            val iconPainter = TextUnits.loadPainter(R.drawable.gift_fill_white, composer, 0)
+            val iconPainter = PainterResources_androidKtBridge.painterResource(R.drawable.gift_fill_white, composer, 0)
             val iconModifier = androidx.compose.foundation.layout.d_2.o(modifier, 20f)
             val contentColor = Color2.LIGHT
             IconComposable.show(iconPainter, null, iconModifier, contentColor, composer, 3504)
@@ -74,7 +75,7 @@ class ClaimDiscountButton : Lambda3 {
             val text = Localization.translate("Claim Limited Discount")
             val fontFamily = FontFamilies.forWeight(700, 2, composer, false)
             TextComposable.show(
-                text, null, contentColor, TextUnits.sp(16), null, null, fontFamily,
+                text, null, contentColor, TextUnitKtBridge.getSp(16), null, null, fontFamily,
                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994,
             )
             // This must pair with startReusableNode above. The icon, spacer and text emitted in

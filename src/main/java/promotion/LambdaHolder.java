@@ -1,11 +1,11 @@
 package promotion;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LambdaHolder {
     /**
      * Built once at class load from the ClaimDiscountButton singleton and a fixed integer
      * argument.
      */
-    public static final c_2 composableLambda = new c_2(ClaimDiscountButton.INSTANCE, false, -1446728271);
+    public static final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1446728271, false, ClaimDiscountButton.INSTANCE);
 }

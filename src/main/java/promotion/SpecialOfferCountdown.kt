@@ -2,20 +2,15 @@ package promotion
 
 import c2.Shapes
 import com.google.android.gms.internal.play_billing.a0_2
-import h4.UiNodeOps
-import i3.Alignments
 import i3.ComposedModifiers
-import i3.Modifier2
-import i3.ModifierCompanion
+import androidx.compose.ui.Modifier
 import jn.ComposeSupport
 import mt.Brushes
 import app.payment.ColorPalette
-import nr.Lambda0
-import nr.Lambda3
+import kotlin.jvm.internal.Lambda
 import p3.Color2
 import app.ritual.OfferColors
 import app.fonts.FontFamilies
-import executors.TextUnits
 import app.coroutines.tasks.ButtonComposable
 import app.coroutines.tasks.ButtonStyles
 import app.coroutines.tasks.TextComposable
@@ -26,21 +21,24 @@ import u1.PaddingBox
 import u1.Spacers
 import w2.ComposerHandle
 import w2.ComposerState
-import w2.NodeUpdater
 import app.leaderboard.Localization
 import yq.UnitValue
 import zq.Lists
+import androidx.compose.ui.Alignment
+import libbridge.ComposeUiNodeBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * This lays out a full-width card column of title, countdown and gradient button. It has no skip
  * check, so every invocation re-emits it.
  */
 class SpecialOfferCountdown(
-    @JvmField val modifier: Modifier2,
+    @JvmField val modifier: Modifier,
     @JvmField val backgroundColor: Long,
     @JvmField val textColor: Long,
-    @JvmField val onClick: Lambda0,
-) : Lambda3 {
+    @JvmField val onClick: Lambda<Any?>,
+) : Lambda<Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as ComposerHandle
         val fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
@@ -49,13 +47,13 @@ class SpecialOfferCountdown(
         val spacing = 12f
         val contentModifier = CardModifiers.styled(spacing, fullWidth, backgroundColor, spacing)
         val measurePolicy = ColumnLayouts.measurePolicy(
-            Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48,
+            Arrangements.TOP, Alignment.CenterHorizontally, composer, 48,
         )
         val state = composer as ComposerState
         val keyHash = state.compoundKeyHash.hashCode()
         val localMap = state.currentLocalMap()
         val materialized = ComposedModifiers.materialize(contentModifier, composer)
-        val nodeFactory = UiNodeOps.CONSTRUCTOR
+        val nodeFactory = ComposeUiNodeBridge.getConstructor()
 
         // Emit the column layout node holding the countdown and the button
         state.startReusableNode()
@@ -66,24 +64,24 @@ class SpecialOfferCountdown(
         } else {
             state.useNode()
         }
-        NodeUpdater.update(measurePolicy, UiNodeOps.SET_MEASURE_POLICY, composer)
-        NodeUpdater.update(localMap, UiNodeOps.SET_LOCAL_MAP, composer)
-        val setKeyHash = UiNodeOps.SET_KEY_HASH
+        UpdaterBridge.update(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+        UpdaterBridge.update(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+        val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
         // The key hash is updated only on insert or when it changed since the last composition.
         if (state.inserting || state.rememberedValue() != keyHash) {
             ComposeSupport.updateKeyHash(keyHash, state, keyHash, setKeyHash)
         }
-        NodeUpdater.update(materialized, UiNodeOps.SET_MODIFIER, composer)
+        UpdaterBridge.update(composer, materialized, ComposeUiNodeBridge.getSetModifier())
 
         val title = Localization.translate("Special offer expires in:")
         val fontFamily = FontFamilies.forWeight(500, 2, composer, false)
-        val fontSize = TextUnits.sp(16)
+        val fontSize = TextUnitKtBridge.getSp(16)
         TextComposable.show(
             title, null, textColor, fontSize, null, null, fontFamily,
             0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994,
         )
 
-        val modifierCompanion = ModifierCompanion.INSTANCE
+        val modifierCompanion = Modifier
         // There is 8 above the next item and 12 below it before the button.
         Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 8f), composer)
         a0_2.n(true, null, composer, 6)

@@ -70,24 +70,60 @@ import java.io.Serializable
 import java.util.Collections
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingValuesImpl
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.zIndex
+import kotlinx.coroutines.CoroutineScope
+import libbridge.ArrangementBridge
+import libbridge.BoxKtBridge
+import libbridge.ColorBridge
+import libbridge.ColumnKtBridge
+import libbridge.ComposableLambdaKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.EffectsKtBridge
+import libbridge.RoundedCornerShapeKtBridge
+import libbridge.RowKtBridge
+import libbridge.SpacerKtBridge
+import libbridge.TextAlignBridge
+import libbridge.TextKtBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 @JvmField
-var primaryIconCache: v3.e_2? = null
+var primaryIconCache: ImageVector? = null
 
 @JvmField
-var secondaryIconCache: v3.e_2? = null
+var secondaryIconCache: ImageVector? = null
 
 @JvmField
-var infoIconCache: v3.e_2? = null
+var infoIconCache: ImageVector? = null
 
-public fun getLocalizedString(composer: w2.n_2, stringId: Int): String {
+public fun getLocalizedString(composer: Composer, stringId: Int): String {
     val localConfiguration = AndroidCompositionLocals_androidKt.a
-    val r = composer as w2.r_2
+    val r = composer as Composer
     // The Configuration read is kept before the Context read even though its value is dropped.
     // Compose's stringResource reads in the same way, so the string follows configuration changes
     // such as locale.
-    r.k(localConfiguration)
-    return (r.k(AndroidCompositionLocals_androidKt.b) as Context).resources.getString(stringId)
+    r.consume(localConfiguration)
+    return (r.consume(AndroidCompositionLocals_androidKt.b) as Context).resources.getString(stringId)
 }
 
 fun hasBoundedUpperBound(
@@ -174,106 +210,106 @@ fun <K, V> Map<K, V>.toImmutableMap(): Map<K, V> {
     }
 }
 
-fun ShowCardContent(content: e3.c_2, composer: w2.n_2, changed: Int) {
-    val r = composer as w2.r_2
-    r.f0(1391965724)
+fun ShowCardContent(content: ComposableLambda, composer: Composer, changed: Int) {
+    val r = composer as Composer
+    r.startRestartGroup(1391965724)
     // Only content's slot counts here: (changed and 3) == 2 needs bit 0 clear and the value 2.
-    if ((changed and 3) == 2 && r.F()) {
-        r.W()
+    if ((changed and 3) == 2 && r.skipping) {
+        r.skipToGroupEnd()
     } else {
         u1.g_2.c(
-            androidx.compose.foundation.layout.d_2.f(i3.p_2.a, 1.0f),
-            u1.m_2.i(6f),
-            u1.m_2.i(5f),
+            androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f),
+            ArrangementBridge.spacedBy(6f),
+            ArrangementBridge.spacedBy(5f),
             null,
             0,
             0,
-            e3.d_2.f(-2063195135, CardContentLambda(content, 2), r),
+            ComposableLambdaKtBridge.rememberComposableLambda(-2063195135, true, CardContentLambda(content, 2), r, 54),
             r,
             1573302,
             56
         )
     }
-    val scope = r.v()
+    val scope = r.endRestartGroup()
     if (scope != null) {
         scope.d = CardRestartAction(content, changed, 3)
     }
 }
 
-fun ProgressCompletionScreen(state: w2.c1_2, composer: w2.n_2, changed: Int) {
-    val r = composer as w2.r_2
-    r.f0(1193371302)
-    if ((changed and 3) == 2 && r.F()) {
-        r.W()
+fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed: Int) {
+    val r = composer as Composer
+    r.startRestartGroup(1193371302)
+    if ((changed and 3) == 2 && r.skipping) {
+        r.skipToGroupEnd()
     } else {
-        r.d0(284786141)
-        var visibleValue = r.Q()
-        val empty = w2.m_2.a
+        r.startReplaceGroup(284786141)
+        var visibleValue = r.rememberedValue()
+        val empty = Composer.Empty
         // visible starts true and is created once. Both click actions and the visibility effect
         // share this same state.
         if (visibleValue === empty) {
-            visibleValue = w2.b_2.z(true)
-            r.o0(visibleValue)
+            visibleValue = mutableStateOf(true)
+            r.updateRememberedValue(visibleValue)
         }
-        val visible = visibleValue as w2.x0_2
-        r.q(false)
+        val visible = visibleValue as MutableState<Any?>
+        r.endReplaceGroup()
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-        val background = androidx.compose.foundation.a_2.b(fillMaxSize, p3.t_2.j, p3.l0_2.a)
-        r.d0(284791485)
-        var backgroundClickValue = r.Q()
+        val background = androidx.compose.foundation.a_2.b(fillMaxSize, ColorBridge.getTransparent(), p3.l0_2.a)
+        r.startReplaceGroup(284791485)
+        var backgroundClickValue = r.rememberedValue()
         if (backgroundClickValue === empty) {
             backgroundClickValue = CompletionClickAction(state, visible, 4)
-            r.o0(backgroundClickValue)
+            r.updateRememberedValue(backgroundClickValue)
         }
-        val onBackgroundClick = backgroundClickValue as nr.a_2
-        r.q(false)
+        val onBackgroundClick = backgroundClickValue as Function0<Any?>
+        r.endReplaceGroup()
         val clickable = androidx.compose.foundation.a_2.g(null, false, background, onBackgroundClick, 15)
-        val boxPolicy = u1.q_2.d(i3.c_2.I, false)
-        val keyHash = r.T.hashCode()
-        val localMap = r.m()
-        val boxModifier = i3.a_2.c(clickable, r)
-        val constructor = h4.j.b
-        r.h0()
-        if (r.S) {
-            r.l(constructor)
+        val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val keyHash = r.compoundKeyHash.hashCode()
+        val localMap = r.currentCompositionLocalMap
+        val boxModifier = materializeModifier(r, clickable)
+        val constructor = ComposeUiNodeBridge.getConstructor()
+        r.startReusableNode()
+        if (r.inserting) {
+            r.createNode(constructor)
         } else {
-            r.r0()
+            r.useNode()
         }
-        val setMeasurePolicy = h4.j.g
-        w2.b_2.E(boxPolicy, setMeasurePolicy, r)
-        val setLocalMap = h4.j.f
-        w2.b_2.E(localMap, setLocalMap, r)
-        val setKeyHash = h4.j.j
+        val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+        UpdaterBridge.set(r, boxPolicy, setMeasurePolicy)
+        val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+        UpdaterBridge.set(r, localMap, setLocalMap)
+        val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
         // The key hash is written when the node is first created or when the stored value differs,
         // not on every pass.
-        if (r.S || r.Q() != keyHash) {
+        if (r.inserting || r.rememberedValue() != keyHash) {
             ComposerOutlines.setCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
         }
-        val setModifier = h4.j.d
+        val setModifier = ComposeUiNodeBridge.getSetModifier()
         // The helper applies boxModifier and reads visible, and the column is built only when that
         // read is true.
         if (StateOutlines.applyModifierAndReadState(r, boxModifier, setModifier, 667795672, visible) as Boolean) {
             val columnModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, 40f, 0.0f, 2)
-            val centerHorizontally = i3.c_2.r0
-            val centerArrangement = u1.m_2.c
-            val columnPolicy = u1.u_2.a(centerArrangement, centerHorizontally, r, 48)
-            val columnKeyHash = r.T.hashCode()
-            val columnLocalMap = r.m()
-            val columnMaterialized = i3.a_2.c(columnModifier, r)
-            r.h0()
-            if (r.S) {
-                r.l(constructor)
+            val centerHorizontally = Alignment.Start
+            val centerArrangement = Arrangement.Top
+            val columnPolicy = ColumnKtBridge.columnMeasurePolicy(centerArrangement, centerHorizontally, r, 48)
+            val columnKeyHash = r.compoundKeyHash.hashCode()
+            val columnLocalMap = r.currentCompositionLocalMap
+            val columnMaterialized = materializeModifier(r, columnModifier)
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.r0()
+                r.useNode()
             }
-            w2.b_2.E(columnPolicy, setMeasurePolicy, r)
-            w2.b_2.E(columnLocalMap, setLocalMap, r)
-            if (r.S || r.Q() != columnKeyHash) {
+            UpdaterBridge.set(r, columnPolicy, setMeasurePolicy)
+            UpdaterBridge.set(r, columnLocalMap, setLocalMap)
+            if (r.inserting || r.rememberedValue() != columnKeyHash) {
                 ComposerOutlines.setCompositeKeyHash(columnKeyHash, r, columnKeyHash, setKeyHash)
             }
-            w2.b_2.E(columnMaterialized, setModifier, r)
+            UpdaterBridge.set(r, columnMaterialized, setModifier)
             val painter = rm.b_2.F0(R.drawable.star_white, r, 0)
-            val modifier = i3.p_2.a
+            val modifier = Modifier
             jj.d_2.n(
                 painter,
                 null,
@@ -291,101 +327,93 @@ fun ProgressCompletionScreen(state: w2.c1_2, composer: w2.n_2, changed: Int) {
             val fontSize = io.sentry.config.a_2.Z(topPadding, r)
             val textColor = AppColors.primaryText
             val lineHeight = io.sentry.config.a_2.Z(26f, r)
-            t2.a6.b(
-                "I'm sure you feel something changed inside you, comparing with 66 days ago.\n\nBut this is just the first step.\n\nLife is a long, long journey. So much longer than 66 days.",
-                androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
-                textColor, fontSize, null, null, fontFamily,
-                0L, null, null, lineHeight, 0, false, 0, 0, null, r, 438, 0, 129968
-            )
+            TextKtBridge.Text("I'm sure you feel something changed inside you, comparing with 66 days ago.\n\nBut this is just the first step.\n\nLife is a long, long journey. So much longer than 66 days.", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), textColor, fontSize, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, r, 438, 0, 129968)
             val topRowModifier = LayoutOutlines.fillWidthModifier(modifier, 1.0f, r, modifier, 1.0f)
-            val start = u1.m_2.a
-            val top = i3.c_2.o0
-            val topRowPolicy = u1.j1_2.a(start, top, r, 0)
-            val topRowKeyHash = r.T.hashCode()
-            val topRowLocalMap = r.m()
-            val topRowMaterialized = i3.a_2.c(topRowModifier, r)
-            r.h0()
-            if (r.S) {
-                r.l(constructor)
+            val start = Arrangement.Start
+            val top = Alignment.Top
+            val topRowPolicy = RowKtBridge.rowMeasurePolicy(start, top, r, 0)
+            val topRowKeyHash = r.compoundKeyHash.hashCode()
+            val topRowLocalMap = r.currentCompositionLocalMap
+            val topRowMaterialized = materializeModifier(r, topRowModifier)
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.r0()
+                r.useNode()
             }
-            w2.b_2.E(topRowPolicy, setMeasurePolicy, r)
-            w2.b_2.E(topRowLocalMap, setLocalMap, r)
-            if (r.S || r.Q() != topRowKeyHash) {
+            UpdaterBridge.set(r, topRowPolicy, setMeasurePolicy)
+            UpdaterBridge.set(r, topRowLocalMap, setLocalMap)
+            if (r.inserting || r.rememberedValue() != topRowKeyHash) {
                 ComposerOutlines.setCompositeKeyHash(topRowKeyHash, r, topRowKeyHash, setKeyHash)
             }
-            w2.b_2.E(topRowMaterialized, setModifier, r)
+            UpdaterBridge.set(r, topRowMaterialized, setModifier)
             val rowScope = u1.n1_2.a
-            u1.g_2.d(rowScope.b(modifier, 1.0f, true), r)
-            r.q(true)
-            r.q(true)
-            r.d0(667839548)
-            var continueClickValue = r.Q()
+            SpacerKtBridge.Spacer(rowScope.b(modifier, 1.0f, true), r, 0)
+            r.endNode()
+            r.endNode()
+            r.startReplaceGroup(667839548)
+            var continueClickValue = r.rememberedValue()
             if (continueClickValue === empty) {
                 continueClickValue = CompletionClickAction(state, visible, 5)
-                r.o0(continueClickValue)
+                r.updateRememberedValue(continueClickValue)
             }
-            val onContinueClick = continueClickValue as nr.a_2
-            r.q(false)
+            val onContinueClick = continueClickValue as Function0<Any?>
+            r.endReplaceGroup()
             val continueModifier = androidx.compose.foundation.a_2.g(null, false, fillMaxSize, onContinueClick, 15)
-            val continuePolicy = u1.u_2.a(centerArrangement, centerHorizontally, r, 0)
-            val continueKeyHash = r.T.hashCode()
-            val continueLocalMap = r.m()
-            val continueMaterialized = i3.a_2.c(continueModifier, r)
-            r.h0()
-            if (r.S) {
-                r.l(constructor)
+            val continuePolicy = ColumnKtBridge.columnMeasurePolicy(centerArrangement, centerHorizontally, r, 0)
+            val continueKeyHash = r.compoundKeyHash.hashCode()
+            val continueLocalMap = r.currentCompositionLocalMap
+            val continueMaterialized = materializeModifier(r, continueModifier)
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.r0()
+                r.useNode()
             }
-            w2.b_2.E(continuePolicy, setMeasurePolicy, r)
-            w2.b_2.E(continueLocalMap, setLocalMap, r)
-            if (r.S || r.Q() != continueKeyHash) {
+            UpdaterBridge.set(r, continuePolicy, setMeasurePolicy)
+            UpdaterBridge.set(r, continueLocalMap, setLocalMap)
+            if (r.inserting || r.rememberedValue() != continueKeyHash) {
                 ComposerOutlines.setCompositeKeyHash(continueKeyHash, r, continueKeyHash, setKeyHash)
             }
-            w2.b_2.E(continueMaterialized, setModifier, r)
+            UpdaterBridge.set(r, continueMaterialized, setModifier)
             val hintRowModifier = LayoutOutlines.fillWidthModifier(modifier, 1.0f, r, modifier, 1.0f)
-            val hintRowPolicy = u1.j1_2.a(start, top, r, 0)
-            val hintRowKeyHash = r.T.hashCode()
-            val hintRowLocalMap = r.m()
-            val hintRowMaterialized = i3.a_2.c(hintRowModifier, r)
-            r.h0()
-            if (r.S) {
-                r.l(constructor)
+            val hintRowPolicy = RowKtBridge.rowMeasurePolicy(start, top, r, 0)
+            val hintRowKeyHash = r.compoundKeyHash.hashCode()
+            val hintRowLocalMap = r.currentCompositionLocalMap
+            val hintRowMaterialized = materializeModifier(r, hintRowModifier)
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.r0()
+                r.useNode()
             }
-            w2.b_2.E(hintRowPolicy, setMeasurePolicy, r)
-            w2.b_2.E(hintRowLocalMap, setLocalMap, r)
-            if (r.S || r.Q() != hintRowKeyHash) {
+            UpdaterBridge.set(r, hintRowPolicy, setMeasurePolicy)
+            UpdaterBridge.set(r, hintRowLocalMap, setLocalMap)
+            if (r.inserting || r.rememberedValue() != hintRowKeyHash) {
                 ComposerOutlines.setCompositeKeyHash(hintRowKeyHash, r, hintRowKeyHash, setKeyHash)
             }
-            w2.b_2.E(hintRowMaterialized, setModifier, r)
-            u1.g_2.d(rowScope.b(modifier, 1.0f, true), r)
+            UpdaterBridge.set(r, hintRowMaterialized, setModifier)
+            SpacerKtBridge.Spacer(rowScope.b(modifier, 1.0f, true), r, 0)
             val continueText = Translations.translate("Tap to continue")
             val hintFontSize = io.sentry.config.a_2.Z(16f, r)
-            t2.a6.b(
-                continueText, null, AppColors.hintText, hintFontSize, null, null, null, 0L, null, d5.k_2(3),
-                0L, 0, false, 0, 0, null, r, 384, 0, 130546
-            )
-            u1.g_2.d(rowScope.b(modifier, 1.0f, true), r)
-            r.q(true)
-            r.q(true)
+            TextKtBridge.Text(continueText, null, AppColors.hintText, hintFontSize, null, null, null, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, r, 384, 0, 130546)
+            SpacerKtBridge.Spacer(rowScope.b(modifier, 1.0f, true), r, 0)
+            r.endNode()
+            r.endNode()
         }
-        r.q(false)
-        r.q(true)
-        r.d0(284863594)
-        var effectValue = r.Q()
+        r.endReplaceGroup()
+        r.endNode()
+        r.startReplaceGroup(284863594)
+        var effectValue = r.rememberedValue()
         if (effectValue === empty) {
             effectValue = StateEffect(visible, null, 19)
-            r.o0(effectValue)
+            r.updateRememberedValue(effectValue)
         }
-        val visibilityEffect = effectValue as nr.n_2
-        r.q(false)
-        w2.b_2.h(Unit, visibilityEffect, r)
+        val visibilityEffect = effectValue as Function2<Any?, Any?, Any?>
+        r.endReplaceGroup()
+        EffectsKtBridge.LaunchedEffect(Unit, visibilityEffect, r, 0)
     }
-    val scope = r.v()
+    val scope = r.endRestartGroup()
     if (scope != null) {
         scope.d = CompletionRestartAction(state, changed, 1)
     }
@@ -394,48 +422,48 @@ fun ProgressCompletionScreen(state: w2.c1_2, composer: w2.n_2, changed: Int) {
 fun ShowWidgetSizes(
     changed: Int,
     minSize: Long,
-    content: nr.n_2,
-    composer: w2.n_2,
+    content: Function2<Any?, Any?, Any?>,
+    composer: Composer,
     sizeMode: y6.n1_2
 ) {
-    val helper = composer as w2.r_2
+    val helper = composer as Composer
 
-    helper.f0(1526030150)
+    helper.startRestartGroup(1526030150)
     // Each argument fills a two-bit slot: 4 or 2 for sizeMode, 32 or 16 for minSize, 256 or 128
     // for content. The larger value is taken when g or f returns true. Under the 0x93 mask, 146
     // (0x92) is reached only when bit 0 is clear and all three slots hold the smaller value.
-    val dirty = changed or (if (helper.g(sizeMode)) 4 else 2) or (if (helper.f(minSize)) 32 else 16) or (if (helper.g(content)) 256 else 128)
-    if ((dirty and 0x93) == 146 && helper.F()) {
-        helper.W()
+    val dirty = changed or (if (helper.changed(sizeMode)) 4 else 2) or (if (helper.changed(minSize)) 32 else 16) or (if (helper.changed(content)) 256 else 128)
+    if ((dirty and 0x93) == 146 && helper.skipping) {
+        helper.skipToGroupEnd()
     } else {
-        val sizes: List<e5.h_2>
+        val sizes: List<DpSize>
         if (sizeMode is y6.m1_2) {
-            helper.e0(-1173540356)
-            helper.q(false)
-            sizes = listOf(e5.h_2(minSize))
+            helper.startReplaceableGroup(-1173540356)
+            helper.endReplaceGroup()
+            sizes = listOf(DpSize(minSize))
         } else {
             // Any sizeMode other than y6.m1_2 or y6.l1_2 throws. Every branch here pairs its e0
             // call with q(false), including this one before the throw.
             if (sizeMode !is y6.l1_2) {
-                helper.e0(-1173645715)
-                helper.q(false)
+                helper.startReplaceableGroup(-1173645715)
+                helper.endReplaceGroup()
                 throw com.google.android.gms.internal.measurement.e6_2()
             }
-            helper.e0(-1173538668)
+            helper.startReplaceableGroup(-1173538668)
             if (Build.VERSION.SDK_INT >= 31) {
-                helper.e0(-2019914396)
-                val options = helper.k(y6.t_2.a) as Bundle
-                helper.e0(-1173535336)
-                val sizeChanged = helper.f(minSize)
-                var fallbackValue = helper.Q()
+                helper.startReplaceableGroup(-2019914396)
+                val options = helper.consume(y6.t_2.a) as Bundle
+                helper.startReplaceableGroup(-1173535336)
+                val sizeChanged = helper.changed(minSize)
+                var fallbackValue = helper.rememberedValue()
                 // The fallback is rebuilt whenever f(minSize) reports a change, so it never
                 // carries an older minimum.
-                if (sizeChanged || fallbackValue === w2.m_2.a) {
+                if (sizeChanged || fallbackValue === Composer.Empty) {
                     fallbackValue = y6.j1_2(minSize)
-                    helper.o0(fallbackValue)
+                    helper.updateRememberedValue(fallbackValue)
                 }
-                val fallbackSize = fallbackValue as nr.a_2
-                helper.q(false)
+                val fallbackSize = fallbackValue as Function0<Any?>
+                helper.endReplaceGroup()
 
                 // "appWidgetSizes" and the min/max keys below are AppWidgetManager option keys. A
                 // non-empty size list wins, and each SizeF becomes one entry in the order the host
@@ -444,7 +472,7 @@ fun ShowWidgetSizes(
                 if (widgetSizes != null && !widgetSizes.isEmpty()) {
                     sizes = widgetSizes.map {
                         val size = it as SizeF
-                        e5.h_2(kj.e_2.c(size.width, size.height))
+                        DpSize(kj.e_2.c(size.width, size.height))
                     }
                 } else {
                     val minHeight = options.getInt("appWidgetMinHeight", 0)
@@ -457,17 +485,17 @@ fun ShowWidgetSizes(
                     // 0, the single fallback size built from minSize is used.
                     sizes = if (minHeight != 0 && maxHeight != 0 && minWidth != 0 && maxWidth != 0) {
                         listOf(
-                            e5.h_2(kj.e_2.c(minWidth.toFloat(), maxHeight.toFloat())),
-                            e5.h_2(kj.e_2.c(maxWidth.toFloat(), minHeight.toFloat()))
+                            DpSize(kj.e_2.c(minWidth.toFloat(), maxHeight.toFloat())),
+                            DpSize(kj.e_2.c(maxWidth.toFloat(), minHeight.toFloat()))
                         )
                     } else {
-                        listOf(fallbackSize.invoke() as e5.h_2)
+                        listOf(fallbackSize.invoke() as DpSize)
                     }
                 }
-                helper.q(false)
+                helper.endReplaceGroup()
             } else {
-                helper.e0(-2019826759)
-                val options = helper.k(y6.t_2.a) as Bundle
+                helper.startReplaceableGroup(-2019826759)
+                val options = helper.consume(y6.t_2.a) as Bundle
                 val minHeight = options.getInt("appWidgetMinHeight", 0)
                 val maxWidth = options.getInt("appWidgetMaxWidth", 0)
                 // Below API 31 each orientation is built on its own. The landscape size needs
@@ -475,18 +503,18 @@ fun ShowWidgetSizes(
                 // one can exist without the other. minSize alone remains only when both are
                 // missing. Here landscape comes first, the reverse of the API 31 order.
                 val landscapeSize = if (minHeight != 0 && maxWidth != 0) {
-                    e5.h_2(kj.e_2.c(maxWidth.toFloat(), minHeight.toFloat()))
+                    DpSize(kj.e_2.c(maxWidth.toFloat(), minHeight.toFloat()))
                 } else null
                 val maxHeight = options.getInt("appWidgetMaxHeight", 0)
                 val minWidth = options.getInt("appWidgetMinWidth", 0)
                 val portraitSize = if (maxHeight != 0 && minWidth != 0) {
-                    e5.h_2(kj.e_2.c(minWidth.toFloat(), maxHeight.toFloat()))
+                    DpSize(kj.e_2.c(minWidth.toFloat(), maxHeight.toFloat()))
                 } else null
                 val orientationSizes = listOfNotNull(landscapeSize, portraitSize)
-                sizes = if (orientationSizes.isEmpty()) listOf(e5.h_2(minSize)) else orientationSizes
-                helper.q(false)
+                sizes = if (orientationSizes.isEmpty()) listOf(DpSize(minSize)) else orientationSizes
+                helper.endReplaceGroup()
             }
-            helper.q(false)
+            helper.endReplaceGroup()
         }
 
         // Each distinct size gets its own ShowWidgetSizeItem call, and the flags are repacked for
@@ -496,7 +524,7 @@ fun ShowWidgetSizes(
         // for example when both orientation sizes are equal.
         sizes.distinct().map { ShowWidgetSizeItem(dirty shl 3 and 0x70 or (dirty and 0x380), it.a, content, helper, sizeMode) }
     }
-    val scope = helper.v()
+    val scope = helper.endRestartGroup()
     if (scope != null) {
         // The stored action receives the original arguments and changed, not the computed dirty
         // bits. Its argument list must follow any change to this function's parameters.
@@ -506,24 +534,24 @@ fun ShowWidgetSizes(
 
 fun FullScreenSlideContainer(
     visible: Boolean,
-    modifier: i3.s_2,
+    modifier: Modifier,
     durationMillis: Int,
     backgroundColor: Long,
     zIndex: Float,
-    content: e3.c_2,
-    composer: w2.n_2,
+    content: ComposableLambda,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
-    val helper = composer as w2.r_2
+    val helper = composer as Composer
 
-    helper.f0(-1269200262)
+    helper.startRestartGroup(-1269200262)
     var duration = durationMillis
     var color = backgroundColor
     var layerIndex = zIndex
 
     val dirtyVisible = if ((changed and 6) == 0) {
-        (if (helper.h(visible)) 4 else 2) or changed
+        (if (helper.changed(visible)) 4 else 2) or changed
     } else changed
     var dirty = dirtyVisible or 0x30
     val durationDefault = defaults and 4
@@ -533,100 +561,97 @@ fun FullScreenSlideContainer(
         // same way, with 0xc00 and p3.t_2.b.
         dirty = dirtyVisible or 0x1b0
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or if (helper.e(duration)) 256 else 128
+        dirty = dirty or if (helper.changed(duration)) 256 else 128
     }
     val colorDefault = defaults and 8
     if (colorDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (helper.f(color)) 2048 else 1024
+        dirty = dirty or if (helper.changed(color)) 2048 else 1024
     }
 
-    val restartModifier: i3.s_2
+    val restartModifier: Modifier
     // Slots sit three bits apart: visible at 2/4, modifier 16/32, durationMillis 128/256,
     // backgroundColor 1024/2048, zIndex 8192/16384 and content 65536/131072. 0x12493 keeps bit 0
     // and the smaller bit of each slot, and 74898 (0x12492) needs all six to hold it with bit 0
     // clear. OR-ing 0x6000 fills the zIndex slot, and the 0x30 set when dirty is first built fills
     // modifier's slot. So only visible, durationMillis, backgroundColor and content (the last from
     // changed alone) can stop the skip.
-    if (((dirty or 0x6000) and 0x12493) == 74898 && helper.F()) {
-        helper.W()
+    if (((dirty or 0x6000) and 0x12493) == 74898 && helper.skipping) {
+        helper.skipToGroupEnd()
         restartModifier = modifier
     } else {
         // Defaults are applied only on this path. When skipping, duration and color keep the
         // passed values and go into the restart action unchanged.
         duration = if (durationDefault != 0) 300 else duration
         if (colorDefault != 0) {
-            color = p3.t_2.b
+            color = ColorBridge.getBlack()
         }
         // When hidden, the content is offset by the full screenHeightDp, for example 800 on an 800
         // dp tall screen, so it sits one whole screen height away from its shown position.
-        val screenHeight = (helper.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp.toFloat()
+        val screenHeight = (helper.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp.toFloat()
         val slideOffset = l1.e_2.a(
             if (visible) 0f else screenHeight,
             l1.d_2.s(duration, 0, null, 6), "full_screen_cover_vertical_slide_animation", helper, 384, 8
         )
 
-        helper.d0(1208713265)
-        val interactionValue = helper.Q()
-        val empty = w2.m_2.a
+        helper.startReplaceGroup(1208713265)
+        val interactionValue = helper.rememberedValue()
+        val empty = Composer.Empty
         val interactionSource = (if (interactionValue === empty) ComposerOutlines.newInteractionSource(helper) else interactionValue) as s1.j
-        helper.q(false)
+        helper.endReplaceGroup()
 
-        val modifierFull = i3.a_2.d(
-            androidx.compose.foundation.layout.a_2.k(
+        val modifierFull = androidx.compose.foundation.layout.a_2.k(
                 androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, color, p3.l0_2.a),
-                0.0f, (slideOffset.value as e5.f_2).I, 1
-            ),
-            if (visible) 100.0f else -1.0f
-        )
+                0.0f, (slideOffset.value as Dp).value, 1
+            ).zIndex(if (visible) 100.0f else -1.0f)
 
         val indication = t2.d4_2.b()
-        helper.d0(1208737709)
-        var clickValue = helper.Q()
+        helper.startReplaceGroup(1208737709)
+        var clickValue = helper.rememberedValue()
         if (clickValue === empty) {
             clickValue = DefaultAction(11)
-            helper.o0(clickValue)
+            helper.updateRememberedValue(clickValue)
         }
-        val onClick = clickValue as nr.a_2
-        helper.q(false)
+        val onClick = clickValue as Function0<Any?>
+        helper.endReplaceGroup()
 
         val clickableModifier = androidx.compose.foundation.a_2.e(modifierFull, interactionSource, indication, visible, null, onClick, 24)
-        val boxPolicy = u1.q_2.d(i3.c_2.I, false)
-        val keyHash = helper.T.hashCode()
-        val localMap = helper.m()
-        val materialized = i3.a_2.c(clickableModifier, helper)
-        val constructor = h4.j.b
-        helper.h0()
-        if (helper.S) {
-            helper.l(constructor)
+        val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val keyHash = helper.compoundKeyHash.hashCode()
+        val localMap = helper.currentCompositionLocalMap
+        val materialized = materializeModifier(helper, clickableModifier)
+        val constructor = ComposeUiNodeBridge.getConstructor()
+        helper.startReusableNode()
+        if (helper.inserting) {
+            helper.createNode(constructor)
         } else {
-            helper.r0()
+            helper.useNode()
         }
-        w2.b_2.E(boxPolicy, h4.j.g, helper)
-        w2.b_2.E(localMap, h4.j.f, helper)
-        val setKeyHash = h4.j.j
-        if (helper.S || helper.Q() != keyHash) {
+        UpdaterBridge.set(helper, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+        UpdaterBridge.set(helper, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+        val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+        if (helper.inserting || helper.rememberedValue() != keyHash) {
             ComposerOutlines.setCompositeKeyHash(keyHash, helper, keyHash, setKeyHash)
         }
-        w2.b_2.E(materialized, h4.j.d, helper)
+        UpdaterBridge.set(helper, materialized, ComposeUiNodeBridge.getSetModifier())
         NodeOutlines.invokeContentAndEndNode(6, content, helper, true)
-        restartModifier = i3.p_2.a
+        restartModifier = Modifier
         layerIndex = 100.0f
     }
 
-    val scope = helper.v()
+    val scope = helper.endRestartGroup()
     if (scope != null) {
         scope.d = CoverRestartAction(visible, restartModifier, duration, color, layerIndex, content, changed, defaults)
     }
 }
 
-fun PreviewBrutalistToggleOn(content: w2.n_2, i: Int) {
-    val r = content as w2.r_2
-    r.f0(-647618699)
+fun PreviewBrutalistToggleOn(content: Composer, i: Int) {
+    val r = content as Composer
+    r.startRestartGroup(-647618699)
     // i == 0 is the only condition for skipping, so any bit set in i runs the body.
-    if (i == 0 && r.F()) {
-        r.W()
+    if (i == 0 && r.skipping) {
+        r.skipToGroupEnd()
     } else {
         ThemeProvider.ProvideTheme(
             true,
@@ -637,17 +662,17 @@ fun PreviewBrutalistToggleOn(content: w2.n_2, i: Int) {
             0
         )
     }
-    val scope = r.v()
+    val scope = r.endRestartGroup()
     if (scope != null) {
         scope.d = PreviewRestartAction(i, 19)
     }
 }
 
-fun PreviewBrutalistToggleOff(content: w2.n_2, i: Int) {
-    val r = content as w2.r_2
-    r.f0(1029974727)
-    if (i == 0 && r.F()) {
-        r.W()
+fun PreviewBrutalistToggleOff(content: Composer, i: Int) {
+    val r = content as Composer
+    r.startRestartGroup(1029974727)
+    if (i == 0 && r.skipping) {
+        r.skipToGroupEnd()
     } else {
         ThemeProvider.ProvideTheme(
             false,
@@ -658,17 +683,17 @@ fun PreviewBrutalistToggleOff(content: w2.n_2, i: Int) {
             0
         )
     }
-    val scope = r.v()
+    val scope = r.endRestartGroup()
     if (scope != null) {
         scope.d = PreviewRestartAction(i, 17)
     }
 }
 
-fun PreviewSemiToggle(content: w2.n_2, i: Int) {
-    val r = content as w2.r_2
-    r.f0(17715205)
-    if (i == 0 && r.F()) {
-        r.W()
+fun PreviewSemiToggle(content: Composer, i: Int) {
+    val r = content as Composer
+    r.startRestartGroup(17715205)
+    if (i == 0 && r.skipping) {
+        r.skipToGroupEnd()
     } else {
         ThemeProvider.ProvideTheme(
             true,
@@ -679,7 +704,7 @@ fun PreviewSemiToggle(content: w2.n_2, i: Int) {
             0
         )
     }
-    val scope = r.v()
+    val scope = r.endRestartGroup()
     if (scope != null) {
         scope.d = PreviewRestartAction(i, 18)
     }
@@ -689,46 +714,46 @@ fun StyledActionButton(
     style: ThemeStyle,
     size: Float,
     text: String,
-    onClick: nr.a_2,
-    modifier: i3.s_2,
-    content: e3.c_2,
-    composer: w2.n_2,
+    onClick: Function0<Any?>,
+    modifier: Modifier,
+    content: ComposableLambda,
+    composer: Composer,
     changed: Int
 ) {
-    val helper = composer as w2.r_2
+    val helper = composer as Composer
 
-    helper.f0(476265462)
+    helper.startRestartGroup(476265462)
     var buttonSize = size
-    val restartOnClick: nr.a_2
-    val restartModifier: i3.s_2
+    val restartOnClick: Function0<Any?>
+    val restartModifier: Modifier
     // 0x6c30 fills the slots of size (16/32), onClick (1024/2048) and modifier (8192/16384). Under
     // the 0x12493 mask, only style, text and content, all taken from changed, decide whether 74898
     // is reached.
-    if (((changed or 0x6c30) and 0x12493) == 74898 && helper.F()) {
-        helper.W()
+    if (((changed or 0x6c30) and 0x12493) == 74898 && helper.skipping) {
+        helper.skipToGroupEnd()
         restartOnClick = onClick
         restartModifier = modifier
     } else {
         buttonSize = 38f
-        helper.d0(1129519702)
-        var clickValue = helper.Q()
-        val empty = w2.m_2.a
+        helper.startReplaceGroup(1129519702)
+        var clickValue = helper.rememberedValue()
+        val empty = Composer.Empty
         if (clickValue === empty) {
             clickValue = DefaultAction(11)
-            helper.o0(clickValue)
+            helper.updateRememberedValue(clickValue)
         }
-        restartOnClick = clickValue as nr.a_2
-        helper.q(false)
+        restartOnClick = clickValue as Function0<Any?>
+        helper.endReplaceGroup()
 
-        val colors = helper.k(ThemeProvider.LocalThemeColors) as ThemeColors
+        val colors = helper.consume(ThemeProvider.LocalThemeColors) as ThemeColors
         // Brutalist uses the accent fill, the rectangle shape and an extra border of
         // ThemeDimens.borderWidth in the outline colour. Other styles use a fill built from
         // colors.outline with 0.07 and the c2.f_2.b(10) shape.
         val brutalist = style == ThemeStyle.Brutalist
-        val backgroundColor = if (brutalist) colors.accent else p3.t_2.c(0.07f, colors.outline)
+        val backgroundColor = if (brutalist) colors.accent else ColorBridge.copy(colors.outline, 0.07f)
         val rectangleShape = p3.l0_2.a
-        val shape: p3.p0_2 = if (brutalist) rectangleShape else c2.f_2.b(10)
-        val leading = i3.p_2.a
+        val shape: p3.p0_2 = if (brutalist) rectangleShape else RoundedCornerShapeKtBridge.RoundedCornerShape(10)
+        val leading = Modifier
         var buttonModifier = androidx.compose.foundation.a_2.b(
             vo.a_2.s0(androidx.compose.foundation.layout.d_2.o(leading, buttonSize), shape),
             backgroundColor,
@@ -738,140 +763,137 @@ fun StyledActionButton(
             buttonModifier = com.google.android.gms.internal.play_billing.a0_2.d0(buttonModifier, ThemeDimens.borderWidth, colors.outline, shape)
         }
 
-        helper.d0(1129539423)
-        var forwardingValue = helper.Q()
+        helper.startReplaceGroup(1129539423)
+        var forwardingValue = helper.rememberedValue()
         if (forwardingValue === empty) {
             forwardingValue = ForwardingAction(8, restartOnClick)
-            helper.o0(forwardingValue)
+            helper.updateRememberedValue(forwardingValue)
         }
-        val composableAction = forwardingValue as nr.a_2
-        helper.q(false)
+        val composableAction = forwardingValue as Function0<Any?>
+        helper.endReplaceGroup()
 
         val clickableModifier = androidx.compose.foundation.a_2.f(buttonModifier, false, null, composableAction, 7)
-        helper.d0(1129540562)
-        var semanticsValue = helper.Q()
+        helper.startReplaceGroup(1129540562)
+        var semanticsValue = helper.rememberedValue()
         if (semanticsValue === empty) {
             semanticsValue = SemanticsLabelAction(text, 24)
-            helper.o0(semanticsValue)
+            helper.updateRememberedValue(semanticsValue)
         }
-        val semanticsProperties = semanticsValue as nr.k_2
-        helper.q(false)
+        val semanticsProperties = semanticsValue as Function1<Any?, Any?>
+        helper.endReplaceGroup()
 
         val semanticsModifier = p4.k_2.a(clickableModifier, false, semanticsProperties)
-        val boxPolicy = u1.q_2.d(i3.c_2.Z, false)
-        val keyHash = helper.T.hashCode()
-        val localMap = helper.m()
-        val materialized = i3.a_2.c(semanticsModifier, helper)
-        val constructor = h4.j.b
-        helper.h0()
-        if (helper.S) {
-            helper.l(constructor)
+        val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+        val keyHash = helper.compoundKeyHash.hashCode()
+        val localMap = helper.currentCompositionLocalMap
+        val materialized = materializeModifier(helper, semanticsModifier)
+        val constructor = ComposeUiNodeBridge.getConstructor()
+        helper.startReusableNode()
+        if (helper.inserting) {
+            helper.createNode(constructor)
         } else {
-            helper.r0()
+            helper.useNode()
         }
-        w2.b_2.E(boxPolicy, h4.j.g, helper)
-        w2.b_2.E(localMap, h4.j.f, helper)
-        val setKeyHash = h4.j.j
-        if (helper.S || helper.Q() != keyHash) {
+        UpdaterBridge.set(helper, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+        UpdaterBridge.set(helper, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+        val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+        if (helper.inserting || helper.rememberedValue() != keyHash) {
             ComposerOutlines.setCompositeKeyHash(keyHash, helper, keyHash, setKeyHash)
         }
-        w2.b_2.E(materialized, h4.j.d, helper)
+        UpdaterBridge.set(helper, materialized, ComposeUiNodeBridge.getSetModifier())
         NodeOutlines.invokeContentAndEndNode(6, content, helper, true)
         restartModifier = leading
     }
 
-    val scope = helper.v()
+    val scope = helper.endRestartGroup()
     if (scope != null) {
         scope.d = StyledButtonRestartAction(style, buttonSize, text, restartOnClick, restartModifier, content, changed)
     }
 }
 
-fun SubtitleText(text: String, composer: w2.n_2, i: Int) {
-    val helper = composer as w2.r_2
+fun SubtitleText(text: String, composer: Composer, i: Int) {
+    val helper = composer as Composer
 
-    helper.f0(-1309421629)
-    if ((i and 3) == 2 && helper.F()) {
-        helper.W()
+    helper.startRestartGroup(-1309421629)
+    if ((i and 3) == 2 && helper.skipping) {
+        helper.skipToGroupEnd()
     } else {
-        val fontSize = rm.b_2.C0(13)
+        val fontSize = TextUnitKtBridge.getSp(13)
         val fontFamily = AppFonts.primaryFont(700, 2, helper, false)
         val color = AppColors.accent
-        t2.a6.b(
-            text, androidx.compose.foundation.layout.a_2.q(i3.p_2.a, 0.0f, 6f, 0.0f, 0.0f, 13), color, fontSize, null, null, fontFamily,
-            0L, null, null, 0L, 0, false, 0, 0, null, helper, 3510, 0, 130992
-        )
+        TextKtBridge.Text(text, androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 6f, 0.0f, 0.0f, 13), color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, helper, 3510, 0, 130992)
     }
 
-    val scope = helper.v()
+    val scope = helper.endRestartGroup()
     if (scope != null) {
         scope.d = TextRestartAction(text, i, 14)
     }
 }
 
-fun ShowWidgetSizeItem(changed: Int, size: Long, content: nr.n_2, composer: w2.n_2, sizeMode: y6.n1_2) {
-    val helper = composer as w2.r_2
+fun ShowWidgetSizeItem(changed: Int, size: Long, content: Function2<Any?, Any?, Any?>, composer: Composer, sizeMode: y6.n1_2) {
+    val helper = composer as Composer
 
-    helper.f0(-53921383)
+    helper.startRestartGroup(-53921383)
     // size's slot is always computed here because ShowWidgetSizes leaves it empty.
-    var dirty = (if (helper.f(size)) 4 else 2) or changed
+    var dirty = (if (helper.changed(size)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (helper.g(sizeMode)) 32 else 16
+        dirty = dirty or if (helper.changed(sizeMode)) 32 else 16
     }
-    if (((dirty or (if (helper.g(content)) 256 else 128)) and 0x93) == 146 && helper.F()) {
-        helper.W()
+    if (((dirty or (if (helper.changed(content)) 256 else 128)) and 0x93) == 146 && helper.skipping) {
+        helper.skipToGroupEnd()
     } else {
         w2.b_2.b(
-            arrayOf<w2.p1_2>(w6.k_2.a.a(e5.h_2(size))),
-            e3.d_2.b(helper, -1209815847, y6.i1_2(content, size, sizeMode)),
+            arrayOf<ProvidedValue<Any?>>(w6.k_2.a.a(DpSize(size))),
+            ComposableLambdaKtBridge.composableLambda(helper, -1209815847, true, y6.i1_2(content, size, sizeMode)),
             helper,
             48
         )
     }
-    val scope = helper.v()
+    val scope = helper.endRestartGroup()
     if (scope != null) {
         scope.d = u2.l0_2(size, sizeMode, content, changed, 2)
     }
 }
 
-fun ProceedDialogEffect(visible: Boolean, onProceed: nr.a_2, composer: w2.n_2, i: Int) {
-    val helper = composer as w2.r_2
+fun ProceedDialogEffect(visible: Boolean, onProceed: Function0<Any?>, composer: Composer, i: Int) {
+    val helper = composer as Composer
 
     var restartVisible = visible
     var restartOnProceed = onProceed
-    helper.f0(-838466738)
+    helper.startRestartGroup(-838466738)
     // 0x36 fills both the visible and onProceed slots, so reaching 18 depends only on bit 0 of i.
-    if (((i or 0x36) and 0x13) == 18 && helper.F()) {
-        helper.W()
+    if (((i or 0x36) and 0x13) == 18 && helper.skipping) {
+        helper.skipToGroupEnd()
     } else {
-        helper.d0(-1842693970)
-        var actionValue = helper.Q()
-        val empty = w2.m_2.a
+        helper.startReplaceGroup(-1842693970)
+        var actionValue = helper.rememberedValue()
+        val empty = Composer.Empty
         if (actionValue === empty) {
             actionValue = DefaultAction(11)
-            helper.o0(actionValue)
+            helper.updateRememberedValue(actionValue)
         }
-        val defaultAction = actionValue as nr.a_2
-        helper.q(false)
+        val defaultAction = actionValue as Function0<Any?>
+        helper.endReplaceGroup()
 
-        var scopeValue = helper.Q()
+        var scopeValue = helper.rememberedValue()
         if (scopeValue === empty) {
             scopeValue = w2.b_2.o(helper)
-            helper.o0(scopeValue)
+            helper.updateRememberedValue(scopeValue)
         }
-        val coroutineScope = scopeValue as ku.a0_2
-        helper.d0(-1842691223)
-        val scopeChanged = helper.i(coroutineScope)
-        var effectValue = helper.Q()
+        val coroutineScope = scopeValue as CoroutineScope
+        helper.startReplaceGroup(-1842691223)
+        val scopeChanged = helper.changedInstance(coroutineScope)
+        var effectValue = helper.rememberedValue()
         // The launch effect is rebuilt whenever i(coroutineScope) reports a change, which keeps it
         // tied to the stored scope.
         if (scopeChanged || effectValue === empty) {
             effectValue = ScopeLaunchEffect(coroutineScope, defaultAction, null, 24)
-            helper.o0(effectValue)
+            helper.updateRememberedValue(effectValue)
         }
-        val launchEffect = effectValue as nr.n_2
-        helper.q(false)
+        val launchEffect = effectValue as Function2<Any?, Any?, Any?>
+        helper.endReplaceGroup()
 
-        w2.b_2.h(Unit, launchEffect, helper)
+        EffectsKtBridge.LaunchedEffect(Unit, launchEffect, helper, 0)
         androidx.compose.animation.b_2.c(
             true, null, k1.k0_2.c(null, 3), k1.k0_2.d(null, 3), null, AnimatedContents.fadeContent, helper,
             200070, 18
@@ -879,7 +901,7 @@ fun ProceedDialogEffect(visible: Boolean, onProceed: nr.a_2, composer: w2.n_2, i
         restartOnProceed = defaultAction
         restartVisible = true
     }
-    val scope = helper.v()
+    val scope = helper.endRestartGroup()
     if (scope != null) {
         scope.d = EffectRestartAction(i, 5, restartOnProceed, restartVisible)
     }
@@ -1055,14 +1077,14 @@ fun ut.v_2.builtIns(): `as`.i_2 {
     return x().k()
 }
 
-fun outlinedInfoIcon(): v3.e_2 {
+fun outlinedInfoIcon(): ImageVector {
     // The icon is built once and kept in infoIconCache, so later calls return that same instance.
     val cached = infoIconCache
     if (cached != null) {
         return cached
     }
-    val builder = v3.d_2("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-    val fill = p3.r0_2(p3.t_2.b)
+    val builder = ImageVector.Builder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+    val fill = SolidColor(ColorBridge.getBlack())
     val path = c0.x1_2(4)
     path.p(11.0f, 7.0f)
     path.m(2.0f)
@@ -1086,7 +1108,7 @@ fun outlinedInfoIcon(): v3.e_2 {
     path.s(8.0f, 3.59f, 8.0f, 8.0f)
     path.s(-3.59f, 8.0f, -8.0f, 8.0f)
     path.f()
-    v3.d_2.a(builder, path.a, fill, 14336)
+    ImageVector.Builder.a(builder, path.a, fill, 14336)
     val icon = builder.b()
     infoIconCache = icon
     return icon
@@ -1105,81 +1127,81 @@ fun representativeUpperBound(typeParameter: ds.s0_2): ut.v_2 {
     return classBound ?: upperBounds.first()
 }
 
-fun SurveyIntroScreen(visible: Boolean, onProceed: nr.a_2, composer: w2.n_2, changed: Int) {
-    val r = composer as w2.r_2
-    r.f0(-1974046306)
-    val dirty = (if ((changed and 6) == 0) changed or (if (r.h(visible)) 4 else 2) else changed) or (if (r.i(onProceed)) 32 else 16)
-    if ((dirty and 0x13) == 18 && r.F()) {
-        r.W()
+fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Composer, changed: Int) {
+    val r = composer as Composer
+    r.startRestartGroup(-1974046306)
+    val dirty = (if ((changed and 6) == 0) changed or (if (r.changed(visible)) 4 else 2) else changed) or (if (r.changedInstance(onProceed)) 32 else 16)
+    if ((dirty and 0x13) == 18 && r.skipping) {
+        r.skipToGroupEnd()
     } else {
-        val configuration = r.k(AndroidCompositionLocals_androidKt.a) as Configuration
+        val configuration = r.consume(AndroidCompositionLocals_androidKt.a) as Configuration
         val screenWidth = configuration.screenWidthDp.toFloat()
         val screenHeight = configuration.screenHeightDp.toFloat()
         // Screens narrower than 375 dp get title size 20 and all others get 24, so a width of
         // exactly 375 gets 24.
         val titleFontSize = if (screenWidth.compareTo(375f) < 0) 20f else 24f
-        r.d0(-462888665)
-        var initialIconShownValue = r.Q()
-        val empty = w2.m_2.a
+        r.startReplaceGroup(-462888665)
+        var initialIconShownValue = r.rememberedValue()
+        val empty = Composer.Empty
         if (initialIconShownValue === empty) {
-            initialIconShownValue = w2.b_2.z(false)
-            r.o0(initialIconShownValue)
+            initialIconShownValue = mutableStateOf(false)
+            r.updateRememberedValue(initialIconShownValue)
         }
-        val initialIconShown = initialIconShownValue as w2.x0_2
+        val initialIconShown = initialIconShownValue as MutableState<Any?>
         var iconMovedValue = ComposerOutlines.nextRememberedValue(-462886841, r, false)
         if (iconMovedValue === empty) {
-            iconMovedValue = w2.b_2.z(false)
-            r.o0(iconMovedValue)
+            iconMovedValue = mutableStateOf(false)
+            r.updateRememberedValue(iconMovedValue)
         }
-        val iconMoved = iconMovedValue as w2.x0_2
+        val iconMoved = iconMovedValue as MutableState<Any?>
         var backgroundShownValue = ComposerOutlines.nextRememberedValue(-462884985, r, false)
         if (backgroundShownValue === empty) {
-            backgroundShownValue = w2.b_2.z(false)
-            r.o0(backgroundShownValue)
+            backgroundShownValue = mutableStateOf(false)
+            r.updateRememberedValue(backgroundShownValue)
         }
-        val backgroundShown = backgroundShownValue as w2.x0_2
+        val backgroundShown = backgroundShownValue as MutableState<Any?>
         var contentShownValue = ComposerOutlines.nextRememberedValue(-462883129, r, false)
         if (contentShownValue === empty) {
-            contentShownValue = w2.b_2.z(false)
-            r.o0(contentShownValue)
+            contentShownValue = mutableStateOf(false)
+            r.updateRememberedValue(contentShownValue)
         }
-        val contentShown = contentShownValue as w2.x0_2
+        val contentShown = contentShownValue as MutableState<Any?>
         var contentHiddenValue = ComposerOutlines.nextRememberedValue(-462881177, r, false)
         if (contentHiddenValue === empty) {
-            contentHiddenValue = w2.b_2.z(false)
-            r.o0(contentHiddenValue)
+            contentHiddenValue = mutableStateOf(false)
+            r.updateRememberedValue(contentHiddenValue)
         }
-        val contentHidden = contentHiddenValue as w2.x0_2
+        val contentHidden = contentHiddenValue as MutableState<Any?>
         var fadingOutValue = ComposerOutlines.nextRememberedValue(-462879225, r, false)
         if (fadingOutValue === empty) {
-            fadingOutValue = w2.b_2.z(false)
-            r.o0(fadingOutValue)
+            fadingOutValue = mutableStateOf(false)
+            r.updateRememberedValue(fadingOutValue)
         }
-        val fadingOut = fadingOutValue as w2.x0_2
+        val fadingOut = fadingOutValue as MutableState<Any?>
         val backgroundScaleValue = ComposerOutlines.nextRememberedValue(-462877333, r, false)
         // Starting targets are background scale 2.5, icon scale and every opacity 0, and both text
         // offsets 30. Each is created once and then moved by IntroAnimationEffect, which receives
         // all of these states.
-        val backgroundScaleTarget = (if (backgroundScaleValue === empty) FloatStateOutlines.newFloatState(2.5f, r) else backgroundScaleValue) as w2.b1_2
+        val backgroundScaleTarget = (if (backgroundScaleValue === empty) FloatStateOutlines.newFloatState(2.5f, r) else backgroundScaleValue) as MutableFloatState
         val iconScaleValue = ComposerOutlines.nextRememberedValue(-462874167, r, false)
-        val iconScaleTarget = (if (iconScaleValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else iconScaleValue) as w2.b1_2
+        val iconScaleTarget = (if (iconScaleValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else iconScaleValue) as MutableFloatState
         val iconOpacityValue = ComposerOutlines.nextRememberedValue(-462872055, r, false)
-        val iconOpacityTarget = (if (iconOpacityValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else iconOpacityValue) as w2.b1_2
+        val iconOpacityTarget = (if (iconOpacityValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else iconOpacityValue) as MutableFloatState
         val titleOffsetValue = ComposerOutlines.nextRememberedValue(-462869878, r, false)
-        val titleOffsetTarget = (if (titleOffsetValue === empty) FloatStateOutlines.newFloatState(30.0f, r) else titleOffsetValue) as w2.b1_2
+        val titleOffsetTarget = (if (titleOffsetValue === empty) FloatStateOutlines.newFloatState(30.0f, r) else titleOffsetValue) as MutableFloatState
         val titleOpacityValue = ComposerOutlines.nextRememberedValue(-462867671, r, false)
-        val titleOpacityTarget = (if (titleOpacityValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else titleOpacityValue) as w2.b1_2
+        val titleOpacityTarget = (if (titleOpacityValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else titleOpacityValue) as MutableFloatState
         val subtitleOffsetValue = ComposerOutlines.nextRememberedValue(-462865494, r, false)
-        val subtitleOffsetTarget = (if (subtitleOffsetValue === empty) FloatStateOutlines.newFloatState(30.0f, r) else subtitleOffsetValue) as w2.b1_2
+        val subtitleOffsetTarget = (if (subtitleOffsetValue === empty) FloatStateOutlines.newFloatState(30.0f, r) else subtitleOffsetValue) as MutableFloatState
         val subtitleOpacityValue = ComposerOutlines.nextRememberedValue(-462863287, r, false)
-        val subtitleOpacityTarget = (if (subtitleOpacityValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else subtitleOpacityValue) as w2.b1_2
+        val subtitleOpacityTarget = (if (subtitleOpacityValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else subtitleOpacityValue) as MutableFloatState
         var buttonVisibleValue = ComposerOutlines.nextRememberedValue(-462861209, r, false)
         if (buttonVisibleValue === empty) {
-            buttonVisibleValue = w2.b_2.z(false)
-            r.o0(buttonVisibleValue)
+            buttonVisibleValue = mutableStateOf(false)
+            r.updateRememberedValue(buttonVisibleValue)
         }
-        val buttonVisible = buttonVisibleValue as w2.x0_2
-        r.q(false)
+        val buttonVisible = buttonVisibleValue as MutableState<Any?>
+        r.endReplaceGroup()
         val backgroundScale = l1.e_2.b(backgroundScaleTarget.k(), l1.d_2.s(500, 0, null, 6), "bgScale", null, r, 3120, 20)
         // The background is opaque only after backgroundShown and before fadingOut. Fading out
         // takes 300 ms instead of 500.
@@ -1211,105 +1233,100 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: nr.a_2, composer: w2.n_2, cha
             "contentOpacity", null, r, 3120, 20
         )
         val visibleKey: Boolean = visible
-        r.d0(-462766904)
+        r.startReplaceGroup(-462766904)
         // (dirty and 0xe) == 4 means visible's slot holds the larger value, either from h(visible)
         // or from changed. In that case the intro effect is rebuilt with the current visible, and
         // it is passed to w2.b_2.h together with visible.
         val visibleChanged = (dirty and 0xe) == 4
-        var introEffectValue = r.Q()
+        var introEffectValue = r.rememberedValue()
         if (visibleChanged || introEffectValue === empty) {
             val introEffect = IntroAnimationEffect(
                 visible, fadingOut, contentHidden, contentShown, backgroundShown, backgroundScaleTarget, iconMoved,
                 initialIconShown, iconScaleTarget, iconOpacityTarget, titleOffsetTarget, titleOpacityTarget,
                 subtitleOffsetTarget, subtitleOpacityTarget, buttonVisible, null
             )
-            r.o0(introEffect)
+            r.updateRememberedValue(introEffect)
             introEffectValue = introEffect
         }
-        val introAnimation = introEffectValue as nr.n_2
-        r.q(false)
-        w2.b_2.h(visibleKey, introAnimation, r)
+        val introAnimation = introEffectValue as Function2<Any?, Any?, Any?>
+        r.endReplaceGroup()
+        EffectsKtBridge.LaunchedEffect(visibleKey, introAnimation, r, 0)
         val contentHiddenKey = contentHidden.value as Boolean
-        r.d0(-462711677)
+        r.startReplaceGroup(-462711677)
         // This applies the same test to onProceed in slot 1. (dirty and 0x70) == 32 rebuilds
         // ProceedEffect, which w2.b_2.h receives along with the current contentHidden value.
         val proceedChanged = (dirty and 0x70) == 32
-        var proceedEffectValue = r.Q()
+        var proceedEffectValue = r.rememberedValue()
         if (proceedChanged || proceedEffectValue === empty) {
             proceedEffectValue = ProceedEffect(onProceed, contentHidden, null, 5)
-            r.o0(proceedEffectValue)
+            r.updateRememberedValue(proceedEffectValue)
         }
-        val proceedEffect = proceedEffectValue as nr.n_2
-        r.q(false)
-        w2.b_2.h(contentHiddenKey, proceedEffect, r)
+        val proceedEffect = proceedEffectValue as Function2<Any?, Any?, Any?>
+        r.endReplaceGroup()
+        EffectsKtBridge.LaunchedEffect(contentHiddenKey, proceedEffect, r, 0)
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-        val boxPolicy = u1.q_2.d(i3.c_2.I, false)
-        val keyHash = r.T.hashCode()
-        val localMap = r.m()
-        val boxModifier = i3.a_2.c(fillMaxSize, r)
-        val constructor = h4.j.b
-        r.h0()
-        if (r.S) {
-            r.l(constructor)
+        val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+        val keyHash = r.compoundKeyHash.hashCode()
+        val localMap = r.currentCompositionLocalMap
+        val boxModifier = materializeModifier(r, fillMaxSize)
+        val constructor = ComposeUiNodeBridge.getConstructor()
+        r.startReusableNode()
+        if (r.inserting) {
+            r.createNode(constructor)
         } else {
-            r.r0()
+            r.useNode()
         }
-        val setMeasurePolicy = h4.j.g
-        w2.b_2.E(boxPolicy, setMeasurePolicy, r)
-        val setLocalMap = h4.j.f
-        w2.b_2.E(localMap, setLocalMap, r)
-        val setKeyHash = h4.j.j
-        if (r.S || r.Q() != keyHash) {
+        val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+        UpdaterBridge.set(r, boxPolicy, setMeasurePolicy)
+        val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+        UpdaterBridge.set(r, localMap, setLocalMap)
+        val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+        if (r.inserting || r.rememberedValue() != keyHash) {
             ComposerOutlines.setCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
         }
-        val setModifier = h4.j.d
-        w2.b_2.E(boxModifier, setModifier, r)
+        val setModifier = ComposeUiNodeBridge.getSetModifier()
+        UpdaterBridge.set(r, boxModifier, setModifier)
         // The values passed to i3.a_2.d order the layers: 0 for the background fill, 1 for the
         // image, 2 for the initial icon box and 3 for the content column.
-        u1.q_2.a(i3.a_2.d(androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background, p3.l0_2.a), 0.0f), r, 6)
+        BoxKtBridge.Box(androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background, p3.l0_2.a).zIndex(0.0f), r, 6)
         jj.d_2.n(
             rm.b_2.F0(R.drawable.onboarding_survey_intro_bg, r, 0), null,
-            i3.a_2.d(
-                ti.a_2.b0(
+            ti.a_2.b0(
                     xi.k_2.X(fillMaxSize, (backgroundScale.value as Number).toFloat()),
                     (backgroundOpacity.value as Number).toFloat()
-                ), 1.0f
-            ), null, f4.i_2.a, 0.0f, null, r, 24624, 104
+                ).zIndex(1.0f), null, ContentScale.Companion.a, 0.0f, null, r, 24624, 104
         )
-        r.d0(-1732087679)
+        r.startReplaceGroup(-1732087679)
         val showContent = contentShown.value as Boolean
-        val modifier = i3.p_2.a
+        val modifier = Modifier
         // The content column and the initial icon box never appear together. The column shows
         // while contentShown is true, and the box shows only when the read of contentShown returns
         // false.
         if (showContent) {
-            val columnModifier = i3.a_2.d(
-                ti.a_2.b0(
+            val columnModifier = ti.a_2.b0(
                     androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.a_2.q(fillMaxSize, 0.0f, 60f, 0.0f, 0.0f, 13),
                         0.0f, 0.0f, 0.0f, 40f, 7
                     ), (contentOpacity.value as Number).toFloat()
-                ),
-                3.0f
-            )
-            val centerHorizontally = i3.c_2.s0
+                ).zIndex(3.0f)
+            val centerHorizontally = Alignment.CenterHorizontally
             val spacing = 20f
-            val columnPolicy = u1.u_2.a(u1.m_2.i(spacing), centerHorizontally, r, 54)
-            val columnKeyHash = r.T.hashCode()
-            val columnLocalMap = r.m()
-            val columnMaterialized = i3.a_2.c(columnModifier, r)
-            r.h0()
-            if (r.S) {
-                r.l(constructor)
+            val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), centerHorizontally, r, 54)
+            val columnKeyHash = r.compoundKeyHash.hashCode()
+            val columnLocalMap = r.currentCompositionLocalMap
+            val columnMaterialized = materializeModifier(r, columnModifier)
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.r0()
+                r.useNode()
             }
-            w2.b_2.E(columnPolicy, setMeasurePolicy, r)
-            w2.b_2.E(columnLocalMap, setLocalMap, r)
-            if (r.S || r.Q() != columnKeyHash) {
+            UpdaterBridge.set(r, columnPolicy, setMeasurePolicy)
+            UpdaterBridge.set(r, columnLocalMap, setLocalMap)
+            if (r.inserting || r.rememberedValue() != columnKeyHash) {
                 ComposerOutlines.setCompositeKeyHash(columnKeyHash, r, columnKeyHash, setKeyHash)
             }
-            w2.b_2.E(columnMaterialized, setModifier, r)
+            UpdaterBridge.set(r, columnMaterialized, setModifier)
             val iconPainter = rm.b_2.F0(R.drawable.icon_gray, r, 0)
             val iconSize = 30f
             jj.d_2.n(
@@ -1321,7 +1338,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: nr.a_2, composer: w2.n_2, cha
                 0.0f, null, r, 48, 120
             )
             val title = Translations.translate("Understanding more about your situation")
-            val gradientColors = listOf(p3.t_2(AppColors.gradientStart), p3.t_2(AppColors.gradientEnd))
+            val gradientColors = listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
             GradientTexts.gradientText(
                 title, gradientColors, titleFontSize, 800,
                 ti.a_2.b0(
@@ -1329,7 +1346,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: nr.a_2, composer: w2.n_2, cha
                         androidx.compose.foundation.layout.a_2.q(
                             androidx.compose.foundation.layout.a_2.o(modifier, iconSize, 0.0f, 2),
                             0.0f, spacing, 0.0f, 0.0f, 13
-                        ), 0.0f, (titleOffset.value as e5.f_2).I, 1
+                        ), 0.0f, (titleOffset.value as Dp).value, 1
                     ),
                     (titleOpacity.value as Number).toFloat()
                 ), null, 0.0f, 0, null, GradientAnchor.Top, GradientAnchor.Bottom,
@@ -1339,15 +1356,11 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: nr.a_2, composer: w2.n_2, cha
             val subtitleFont = AppFonts.primaryFont(500, 2, r, false)
             val subtitleFontSize = io.sentry.config.a_2.Z(16f, r)
             val subtitleColor = AppColors.secondaryText
-            t2.a6.b(
-                subtitle,
-                ti.a_2.b0(
-                    androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, (subtitleOffset.value as e5.f_2).I, 1),
+            TextKtBridge.Text(subtitle, ti.a_2.b0(
+                    androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, (subtitleOffset.value as Dp).value, 1),
                     (subtitleOpacity.value as Number).toFloat()
-                ), subtitleColor, subtitleFontSize, null, null, subtitleFont, 0L, null, null, 0L, 0, false,
-                0, 0, null, r, 384, 0, 130992
-            )
-            u1.g_2.d(u1.w_2.a(modifier, 1.0f), r)
+                ), subtitleColor, subtitleFontSize, null, null, subtitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, r, 384, 0, 130992)
+            SpacerKtBridge.Spacer(ColumnScopeInstance.a(modifier, 1.0f), r, 0)
             // The hint and the proceed button share buttonVisible and the same 500 ms entry.
             androidx.compose.animation.b_2.b(
                 buttonVisible.value as Boolean, null,
@@ -1356,28 +1369,28 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: nr.a_2, composer: w2.n_2, cha
             androidx.compose.animation.b_2.b(
                 buttonVisible.value as Boolean, null,
                 k1.k0_2.c(l1.d_2.s(500, 0, null, 6), 2), k1.k0_2.d(null, 3), null,
-                e3.d_2.f(579116612, ProceedButtonContent(screenWidth, contentHidden, fadingOut, 2), r), r, 1600518, 18
+                ComposableLambdaKtBridge.rememberComposableLambda(579116612, true, ProceedButtonContent(screenWidth, contentHidden, fadingOut, 2), r, 54), r, 1600518, 18
             )
-            r.q(true)
+            r.endNode()
         }
         if (!(LayoutOutlines.endGroupAndReadState(r, false, -1731957329, contentShown) as Boolean)) {
-            val iconBoxModifier = i3.a_2.d(fillMaxSize, 2.0f)
-            val iconBoxPolicy = u1.q_2.d(i3.c_2.Z, false)
-            val iconBoxKeyHash = r.T.hashCode()
-            val iconBoxLocalMap = r.m()
-            val iconBoxMaterialized = i3.a_2.c(iconBoxModifier, r)
-            r.h0()
-            if (r.S) {
-                r.l(constructor)
+            val iconBoxModifier = fillMaxSize.zIndex(2.0f)
+            val iconBoxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+            val iconBoxKeyHash = r.compoundKeyHash.hashCode()
+            val iconBoxLocalMap = r.currentCompositionLocalMap
+            val iconBoxMaterialized = materializeModifier(r, iconBoxModifier)
+            r.startReusableNode()
+            if (r.inserting) {
+                r.createNode(constructor)
             } else {
-                r.r0()
+                r.useNode()
             }
-            w2.b_2.E(iconBoxPolicy, setMeasurePolicy, r)
-            w2.b_2.E(iconBoxLocalMap, setLocalMap, r)
-            if (r.S || r.Q() != iconBoxKeyHash) {
+            UpdaterBridge.set(r, iconBoxPolicy, setMeasurePolicy)
+            UpdaterBridge.set(r, iconBoxLocalMap, setLocalMap)
+            if (r.inserting || r.rememberedValue() != iconBoxKeyHash) {
                 ComposerOutlines.setCompositeKeyHash(iconBoxKeyHash, r, iconBoxKeyHash, setKeyHash)
             }
-            w2.b_2.E(iconBoxMaterialized, setModifier, r)
+            UpdaterBridge.set(r, iconBoxMaterialized, setModifier)
             jj.d_2.n(
                 rm.b_2.F0(R.drawable.icon_gray, r, 0), null,
                 androidx.compose.foundation.layout.a_2.k(
@@ -1385,29 +1398,29 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: nr.a_2, composer: w2.n_2, cha
                         ti.a_2.b0(androidx.compose.foundation.layout.d_2.o(modifier, 30f), (initialIconOpacity.value as Number).toFloat()),
                         (initialIconScale.value as Number).toFloat()
                     ), 0.0f,
-                    (initialIconOffset.value as e5.f_2).I, 1
+                    (initialIconOffset.value as Dp).value, 1
                 ), null, null, 0.0f, null, r, 48, 120
             )
-            r.q(true)
+            r.endNode()
         }
-        r.q(false)
-        r.q(true)
+        r.endReplaceGroup()
+        r.endNode()
     }
-    val scope = r.v()
+    val scope = r.endRestartGroup()
     if (scope != null) {
         scope.d = SurveyRestartAction(visible, onProceed, changed, 8, 0.toByte())
     }
 }
 
-fun SecondaryChipButton(text: String, enabled: Boolean, onClick: nr.a_2, composer: w2.n_2, i: Int, i1: Int) {
-    val helper = composer as w2.r_2
+fun SecondaryChipButton(text: String, enabled: Boolean, onClick: Function0<Any?>, composer: Composer, i: Int, i1: Int) {
+    val helper = composer as Composer
 
-    helper.f0(339119472)
+    helper.startRestartGroup(339119472)
     var isEnabled = enabled
     // A slot is computed only when changed leaves it empty (i and 6 for text, i and 0x180 for
     // onClick). Otherwise the caller's bits are used as they are.
     val pad = if ((i and 6) == 0) {
-        (if (helper.g(text)) 4 else 2) or i
+        (if (helper.changed(text)) 4 else 2) or i
     } else i
     val enabledDefault = i1 and 2
 
@@ -1415,177 +1428,177 @@ fun SecondaryChipButton(text: String, enabled: Boolean, onClick: nr.a_2, compose
     // is used in the body.
     var contentAlignment = if (enabledDefault != 0) {
         pad or 0x30
-    } else pad or (if (helper.h(isEnabled)) 32 else 16)
+    } else pad or (if (helper.changed(isEnabled)) 32 else 16)
 
     if ((i and 0x180) == 0) {
-        contentAlignment = contentAlignment or if (helper.i(onClick)) 256 else 128
+        contentAlignment = contentAlignment or if (helper.changedInstance(onClick)) 256 else 128
     }
-    if ((contentAlignment and 0x93) == 146 && helper.F()) {
-        helper.W()
+    if ((contentAlignment and 0x93) == 146 && helper.skipping) {
+        helper.skipToGroupEnd()
     } else {
         isEnabled = if (enabledDefault != 0) true else isEnabled
         val backgroundColor = AppColors.accent
-        val colors = t2.c0_2.a(backgroundColor, 0L, p3.t_2.c(0.5f, backgroundColor), 0L, helper, 10)
+        val colors = ButtonDefaults.a(backgroundColor, 0L, ColorBridge.copy(backgroundColor, 0.5f), 0L, helper, 10)
         val horizontalPadding = 6f
         val verticalPadding = 2f
-        val contentPadding = u1.f1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        val contentPadding = PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         t2.c4_2.b(
-            onClick, androidx.compose.foundation.layout.d_2.h(i3.p_2.a, 24f), isEnabled, null, colors, null, null, contentPadding,
-            e3.d_2.f(-1276684960, TextContent(text, 5), helper),
+            onClick, androidx.compose.foundation.layout.d_2.h(Modifier, 24f), isEnabled, null, colors, null, null, contentPadding,
+            ComposableLambdaKtBridge.rememberComposableLambda(-1276684960, true, TextContent(text, 5), helper, 54),
             helper,
             contentAlignment shl 3 and 0x380 or (contentAlignment shr 6 and 0xe or 0x30c00030),
             360
         )
     }
-    val scope = helper.v()
+    val scope = helper.endRestartGroup()
     if (scope != null) {
         scope.d = ChipRestartAction(text, isEnabled, onClick, i, i1, 1)
     }
 }
 
-fun ActionChip(text: String, selected: Boolean, onClick: nr.a_2, composer: w2.n_2, i: Int) {
-    val helper = composer as w2.r_2
+fun ActionChip(text: String, selected: Boolean, onClick: Function0<Any?>, composer: Composer, i: Int) {
+    val helper = composer as Composer
 
-    helper.f0(-285421420)
-    val ctr = i or (if (helper.g(text)) 4 else 2) or (if (helper.h(selected)) 32 else 16) or (if (helper.i(onClick)) 256 else 128)
-    if ((ctr and 0x93) == 146 && helper.F()) {
-        helper.W()
+    helper.startRestartGroup(-285421420)
+    val ctr = i or (if (helper.changed(text)) 4 else 2) or (if (helper.changed(selected)) 32 else 16) or (if (helper.changedInstance(onClick)) 256 else 128)
+    if ((ctr and 0x93) == 146 && helper.skipping) {
+        helper.skipToGroupEnd()
     } else {
-        val colors = t2.c0_2.a(if (selected) AppColors.accent else AppColors.inactive, 0L, 0L, 0L, helper, 14)
+        val colors = ButtonDefaults.a(if (selected) AppColors.accent else AppColors.inactive, 0L, 0L, 0L, helper, 14)
         val horizontalPadding = 8f
         val verticalPadding = 4f
-        val contentPadding = u1.f1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        val contentPadding = PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         t2.c4_2.b(
-            onClick, androidx.compose.foundation.layout.d_2.h(i3.p_2.a, 32f), false, null, colors, null, null, contentPadding,
-            e3.d_2.f(286652068, TextContent(text, 6), helper),
+            onClick, androidx.compose.foundation.layout.d_2.h(Modifier, 32f), false, null, colors, null, null, contentPadding,
+            ComposableLambdaKtBridge.rememberComposableLambda(286652068, true, TextContent(text, 6), helper, 54),
             helper, ctr shr 6 and 0xe or 0x30c00030, 364
         )
     }
-    val scope = helper.v()
+    val scope = helper.endRestartGroup()
     if (scope != null) {
         scope.d = ActionChipRestartAction(text, selected, onClick, i, 7)
     }
 }
 
 fun ShowDayItemsSheet(
-    onDismiss: nr.a_2,
+    onDismiss: Function0<Any?>,
     dayItemManager: DayItemManager,
     day: Int,
     currentWeekSchedules: List<*>,
     allDayItems: List<*>,
-    composer: w2.n_2,
+    composer: Composer,
     i1: Int
 ) {
-    val helper = composer as w2.r_2
+    val helper = composer as Composer
 
-    helper.f0(-292805234)
+    helper.startRestartGroup(-292805234)
     // 0x2493 covers bit 0 and the smaller bit of slots 0 to 4, and 9362 needs all five at that
     // value. onDismiss's slot (2) comes only from i1, because it is never compared here.
-    if (((i1 or (if (helper.i(dayItemManager)) 32 else 16) or (if (helper.e(day)) 256 else 128)
-                or (if (helper.i(currentWeekSchedules)) 2048 else 1024)
-                or (if (helper.i(allDayItems)) 16384 else 8192)) and 0x2493) == 9362
-        && helper.F()
+    if (((i1 or (if (helper.changedInstance(dayItemManager)) 32 else 16) or (if (helper.changed(day)) 256 else 128)
+                or (if (helper.changedInstance(currentWeekSchedules)) 2048 else 1024)
+                or (if (helper.changedInstance(allDayItems)) 16384 else 8192)) and 0x2493) == 9362
+        && helper.skipping
     ) {
-        helper.W()
+        helper.skipToGroupEnd()
     } else {
-        var scopeValue = helper.Q()
-        val empty = w2.m_2.a
+        var scopeValue = helper.rememberedValue()
+        val empty = Composer.Empty
         if (scopeValue === empty) {
             scopeValue = w2.b_2.o(helper)
-            helper.o0(scopeValue)
+            helper.updateRememberedValue(scopeValue)
         }
-        val coroutineScope = scopeValue as ku.a0_2
+        val coroutineScope = scopeValue as CoroutineScope
 
-        helper.d0(213041863)
-        val dayValue = helper.Q()
+        helper.startReplaceGroup(213041863)
+        val dayValue = helper.rememberedValue()
         // The selected day is seeded from day the first time only, and later day values leave it
         // alone.
-        val selectedDay = (if (dayValue === empty) StateOutlines.newIntState(day, helper) else dayValue) as w2.x0_2
+        val selectedDay = (if (dayValue === empty) StateOutlines.newIntState(day, helper) else dayValue) as MutableState<Any?>
 
         var taskValue = ComposerOutlines.nextRememberedValue(213044034, helper, false)
         if (taskValue === empty) {
             // With no available tasks, the selection starts as an empty string.
             val firstTask = getAllAvailableTasks().firstOrNull()
-            taskValue = w2.b_2.z(firstTask ?: "")
-            helper.o0(taskValue)
+            taskValue = mutableStateOf(firstTask ?: "")
+            helper.updateRememberedValue(taskValue)
         }
-        val selectedTask = taskValue as w2.x0_2
+        val selectedTask = taskValue as MutableState<Any?>
 
         var statusValue = ComposerOutlines.nextRememberedValue(213046984, helper, false)
         if (statusValue === empty) {
-            statusValue = w2.b_2.z("completed")
-            helper.o0(statusValue)
+            statusValue = mutableStateOf("completed")
+            helper.updateRememberedValue(statusValue)
         }
-        val completionStatus = statusValue as w2.x0_2
+        val completionStatus = statusValue as MutableState<Any?>
 
         var expandedValue = ComposerOutlines.nextRememberedValue(213048962, helper, false)
         if (expandedValue === empty) {
-            expandedValue = w2.b_2.z(false)
-            helper.o0(expandedValue)
+            expandedValue = mutableStateOf(false)
+            helper.updateRememberedValue(expandedValue)
         }
-        val isExpanded = expandedValue as w2.x0_2
+        val isExpanded = expandedValue as MutableState<Any?>
 
         val progressValue = ComposerOutlines.nextRememberedValue(213051230, helper, false)
-        val partialProgress = (if (progressValue === empty) StateOutlines.newIntState(0, helper) else progressValue) as w2.x0_2
+        val partialProgress = (if (progressValue === empty) StateOutlines.newIntState(0, helper) else progressValue) as MutableState<Any?>
 
         var quantityValue = ComposerOutlines.nextRememberedValue(213053057, helper, false)
         if (quantityValue === empty) {
-            quantityValue = w2.b_2.z(1.0f)
-            helper.o0(quantityValue)
+            quantityValue = mutableStateOf(1.0f)
+            helper.updateRememberedValue(quantityValue)
         }
-        val quantity = quantityValue as w2.x0_2
+        val quantity = quantityValue as MutableState<Any?>
 
-        helper.q(false)
+        helper.endReplaceGroup()
         val sheetState = kj.e_2.J0(helper)
 
         val dayNumber = (selectedDay.value as Number).toInt()
         val taskKey = selectedTask.value as String
-        helper.d0(213057907)
+        helper.startReplaceGroup(213057907)
         // isCompleted is recomputed when the day number, the task key or allDayItems changes. It
         // is true when any DayItem matches both the day and the key. Every element must be a
         // DayItem, because anything else fails the cast.
-        val completedChanged = helper.e(dayNumber) or helper.g(taskKey) or helper.g(allDayItems)
-        var completedValue = helper.Q()
+        val completedChanged = helper.changed(dayNumber) or helper.changed(taskKey) or helper.changed(allDayItems)
+        var completedValue = helper.rememberedValue()
         if (completedChanged || completedValue === empty) {
             completedValue = allDayItems.any { item ->
                 (item as DayItem).day == (selectedDay.value as Number).toInt()
                         && item.key == selectedTask.value as String
             }
-            helper.o0(completedValue)
+            helper.updateRememberedValue(completedValue)
         }
         val isCompleted = completedValue as Boolean
-        helper.q(false)
+        helper.endReplaceGroup()
 
         val partialTaskKey = selectedTask.value as String
-        helper.d0(213066465)
-        val partialChanged = helper.g(partialTaskKey)
-        var partialValue = helper.Q()
+        helper.startReplaceGroup(213066465)
+        val partialChanged = helper.changed(partialTaskKey)
+        var partialValue = helper.rememberedValue()
         if (partialChanged || partialValue === empty) {
             partialValue = getAllowedPartialCompletionTasks().contains(selectedTask.value as String)
-            helper.o0(partialValue)
+            helper.updateRememberedValue(partialValue)
         }
         val allowsPartialCompletion = partialValue as Boolean
-        helper.q(false)
+        helper.endReplaceGroup()
 
         val effectTaskKey = selectedTask.value as String
-        helper.d0(213072861)
+        helper.startReplaceGroup(213072861)
         // The selection effect is rebuilt only when allowsPartialCompletion flips, and it is
         // passed to w2.b_2.h with the task key.
-        val effectChanged = helper.h(allowsPartialCompletion)
-        var effectValue = helper.Q()
+        val effectChanged = helper.changed(allowsPartialCompletion)
+        var effectValue = helper.rememberedValue()
         if (effectChanged || effectValue === empty) {
             val taskEffect = TaskSelectionEffect(allowsPartialCompletion, selectedTask, quantity, partialProgress, null, 3)
-            helper.o0(taskEffect)
+            helper.updateRememberedValue(taskEffect)
             effectValue = taskEffect
         }
-        val taskSelectionEffect = effectValue as nr.n_2
-        helper.q(false)
-        w2.b_2.h(effectTaskKey, taskSelectionEffect, helper)
+        val taskSelectionEffect = effectValue as Function2<Any?, Any?, Any?>
+        helper.endReplaceGroup()
+        EffectsKtBridge.LaunchedEffect(effectTaskKey, taskSelectionEffect, helper, 0)
 
         val rangeTaskKey = selectedTask.value as String
-        helper.d0(213088203)
-        val rangeChanged = helper.g(rangeTaskKey)
-        var rangeValue = helper.Q()
+        helper.startReplaceGroup(213088203)
+        val rangeChanged = helper.changed(rangeTaskKey)
+        var rangeValue = helper.rememberedValue()
         if (rangeChanged || rangeValue === empty) {
             val currentTask = selectedTask.value as String
             // Water takes the smallest and largest currentQuantity of its levels with third value
@@ -1611,26 +1624,22 @@ fun ShowDayItemsSheet(
                     QuantityRange(1.0f, 4.0f, 0.5f)
                 }
             }
-            helper.o0(rangeValue)
+            helper.updateRememberedValue(rangeValue)
         }
         val quantityRange = rangeValue as QuantityRange
-        helper.q(false)
+        helper.endReplaceGroup()
         AppSheets.AppBottomSheet(
             onDismiss,
             null,
-            e3.d_2.f(
-                1481799141,
-                DayItemsSheetContent(
+            ComposableLambdaKtBridge.rememberComposableLambda(1481799141, true, DayItemsSheetContent(
                     sheetState, allowsPartialCompletion, quantityRange, isCompleted, selectedDay, selectedTask,
                     completionStatus, isExpanded, quantity, onDismiss, coroutineScope,
                     currentWeekSchedules, dayItemManager, partialProgress, 1
-                ),
-                helper
-            ),
+                ), helper, 54),
             helper, 390, 2
         )
     }
-    val scope = helper.v()
+    val scope = helper.endRestartGroup()
     if (scope != null) {
         scope.d = SheetRestartAction(day, onDismiss, dayItemManager, currentWeekSchedules, allDayItems, i1, 20)
     }

@@ -1,14 +1,14 @@
 package subscription;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableLambdas {
-    public static final c_2 firstComposable;
-    public static final c_2 secondComposable;
+    public static final ComposableLambdaImpl firstComposable;
+    public static final ComposableLambdaImpl secondComposable;
 
     static {
         // Both holders are built once at class load, each with its own fixed integer argument.
-        firstComposable = new c_2(SupportButtonContent.CLOSE_BUTTON, false, 1308280038);
-        secondComposable = new c_2(SupportButtonContent.CONTACT_SUPPORT_BUTTON, false, -1340656694);
+        firstComposable = new ComposableLambdaImpl(1308280038, false, SupportButtonContent.CLOSE_BUTTON);
+        secondComposable = new ComposableLambdaImpl(-1340656694, false, SupportButtonContent.CONTACT_SUPPORT_BUTTON);
     }
 }

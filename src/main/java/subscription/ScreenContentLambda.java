@@ -7,8 +7,8 @@ import app.ui.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import w2.b_2;
 
 /**
  * Re-invokes AuthContent with the captured arguments. The constructor's trailing int is not
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed-flags argument comes from a fixed constant, not from the incoming integer.
-        int updateChangedFlags = b_2.H(102460849);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(102460849);
         AppHelpers.AuthContent(this.state, this.callbacks, this.progress, this.isEnabled, this.title, this.selectedFlag, this.onAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package subscription
 
-import i3.ModifierCompanion
-import nr.Lambda3
+import kotlin.jvm.internal.Lambda
 import p3.Color2
 import app.fonts.FontFamilies
 import qh.ThemeColors
@@ -10,11 +9,12 @@ import w2.ComposerHandle
 import w2.ComposerState
 import app.leaderboard.Localization
 import yq.UnitValue
+import androidx.compose.ui.Modifier
 
 /**
  * A kind of 0 draws the close glyph. Any other kind draws the "Contact Support" label.
  */
-class SupportButtonContent(@JvmField val kind: Int) : Lambda3 {
+class SupportButtonContent(@JvmField val kind: Int) : Lambda<Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as ComposerHandle
         val changed = (changedArg as Number).toInt()
@@ -44,7 +44,7 @@ class SupportButtonContent(@JvmField val kind: Int) : Lambda3 {
                     val color = ThemeColors.SECONDARY
                     TextComposable.show(
                         text,
-                        androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0f, 8f, 1),
+                        androidx.compose.foundation.layout.a_2.o(Modifier, 0.0f, 8f, 1),
                         color, fontSize, null, null, fontFamily,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 130992,
                     )

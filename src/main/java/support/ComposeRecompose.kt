@@ -10,24 +10,23 @@ package support
 import app.dispatch.i_2
 import android.util.Log
 import com.google.android.gms.internal.measurement.e6_2
-import h4.h_2
 import app.lifereset.ui.m_2
 import i3.p_2
 import io.sentry.android.core.e0_2
 import app.widget2.o0_2
 import kotlin.jvm.internal.n_2
-import nr.a_2
-import p3.t_2
+import androidx.compose.ui.graphics.Color
 import executors.b_2
 import s1.j
 import t.s_2
-import u1.g_2
-import u1.w_2
-import w2.r_2
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.runtime.Composer
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
+import androidx.compose.ui.Modifier
+import libbridge.SpacerKtBridge
 
 /**
  * Picks the name from s_2.m(i): a result of 0 gives "integrity_detect", 1 gives "app_event_pred",
@@ -72,9 +71,9 @@ fun hashString(seed: Int, value: String, mul2: Int): Int = (seed + value.hashCod
 /**
  * The modifier goes to g_2.d with the composer before the id is read through b_2.C0.
  */
-fun layoutAndGetId(modifier: p_2, weight: Float, composer: r_2, textId: Int): Long {
+fun layoutAndGetId(modifier: Modifier.Companion, weight: Float, composer: Composer, textId: Int): Long {
     val m = androidx.compose.foundation.layout.d_2.h(modifier, weight)
-    g_2.d(m, composer)
+    SpacerKtBridge.Spacer(m, composer, 0)
     return b_2.C0(textId)
 }
 
@@ -92,10 +91,10 @@ fun <T> lastFromEnd(index: Int, list: ArrayList<T>): T = list[list.size - index]
 /**
  * q(token) and d0(anchor) run in that order before Q() is read.
  */
-fun writeAndReadResult(anchor: Int, composer: r_2, token: Boolean): Any? {
+fun writeAndReadResult(anchor: Int, composer: Composer, token: Boolean): Any? {
     composer.q(token)
-    composer.d0(anchor)
-    return composer.Q()
+    composer.startReplaceGroup(anchor)
+    return composer.rememberedValue()
 }
 
 /**
@@ -115,7 +114,7 @@ fun appendFloatAndChar(l: java.lang.StringBuilder, f: Float, spacer: Char): Stri
 /**
  * composer.q(flag) runs before o0_2 is built.
  */
-fun createWithFlag(composer: r_2, flag: Boolean, builder: a_2): o0_2 {
+fun createWithFlag(composer: Composer, flag: Boolean, builder: Function0<Any?>): o0_2 {
     composer.q(flag)
     return o0_2(builder)
 }
@@ -123,18 +122,18 @@ fun createWithFlag(composer: r_2, flag: Boolean, builder: a_2): o0_2 {
 /**
  * The caller gets the same j instance that was handed to composer.o0.
  */
-fun newStateHolder(composer: r_2): j {
+fun newStateHolder(composer: Composer): j {
     val state = j()
-    composer.o0(state)
+    composer.updateRememberedValue(state)
     return state
 }
 
 /**
  * The modifier step matches layoutAndGetId; thenSwap is then passed to q before inputChanged.
  */
-fun drawWithFlags(packedData: Float, modifier: p_2, composer: r_2, thenSwap: Boolean, inputChanged: Boolean) {
+fun drawWithFlags(packedData: Float, modifier: Modifier.Companion, composer: Composer, thenSwap: Boolean, inputChanged: Boolean) {
     val m = androidx.compose.foundation.layout.d_2.h(modifier, packedData)
-    g_2.d(m, composer)
+    SpacerKtBridge.Spacer(m, composer, 0)
     composer.q(thenSwap)
     composer.q(inputChanged)
 }
@@ -164,16 +163,16 @@ inline fun checkNotNullWithMessage(count: Int, msg: String) {
 /**
  * o0(index) is called before b(line, block).
  */
-fun writeAndInvoke(index: Int, composer: r_2, line: Int, block: h_2) {
-    composer.o0(index)
-    composer.b(line, block)
+fun writeAndInvoke(index: Int, composer: Composer, line: Int, block: Function2<Any?, Any?, Any?>) {
+    composer.updateRememberedValue(index)
+    composer.apply(line, block)
 }
 
 /**
  * t_2.j converts the packed value, and unit follows it directly with no separator.
  */
 fun appendLongAndString(packedWidthHeightPx: Long, unit: String, str: java.lang.StringBuilder) {
-    str.append(t_2.j(packedWidthHeightPx))
+    str.append(Color.j(packedWidthHeightPx))
     str.append(unit)
 }
 
@@ -238,10 +237,10 @@ fun logDebug(l: java.lang.StringBuilder, v: Int, appSub: String) {
 /**
  * q(flag) goes to composer, but the w_2.a result goes to other.
  */
-fun applyWithFlag(composer: r_2, flag: Boolean, second: p_2, onLayoutReportStateRelease: Float, other: r_2) {
+fun applyWithFlag(composer: Composer, flag: Boolean, second: Modifier.Companion, onLayoutReportStateRelease: Float, other: Composer) {
     composer.q(flag)
-    val m = w_2.a(second, onLayoutReportStateRelease)
-    g_2.d(m, other)
+    val m = ColumnScopeInstance.a(second, onLayoutReportStateRelease)
+    SpacerKtBridge.Spacer(m, other, 0)
 }
 
 /**

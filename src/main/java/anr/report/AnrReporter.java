@@ -7,7 +7,7 @@ import app.ui8.AppComposables;
 import app.ui8.DevPanelComposables;
 import app.ui8.CyvaRoUiKt;
 
-import json.JsonArray;
+import kotlinx.serialization.json.JsonArray;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,11 +17,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import config.Environment;
 
-import ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 import errors.ErrorReporter;
 
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import collections.ListUtils2;
 
 public abstract class AnrReporter {

@@ -4,7 +4,7 @@ import reports.AnrReport;
 import app.ui8.DevPanelComposables;
 
 import json.JsonException;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.Iterator;
 import java.util.List;

@@ -11,18 +11,17 @@ import app.dispatch.AppUtil
 import app.ui.AppHelpers
 import app.composables2.ComposeHelpers
 
-import nr.k_2
 
-import w2.x0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * branch 0 and 1 run identical code; 2 and 3 handle the photo and video permission maps; any other
  * value handles a selector result.
  */
-class MediaPermissionCallback(private val mediaTypeState: x0_2<Any?>,
-                              private val cameraModeState: x0_2<Any?>,
-                              private val settingsAlertState: x0_2<Any?>,
-                              private val branch: Int) : k_2 {
+class MediaPermissionCallback(private val mediaTypeState: MutableState<Any?>,
+                              private val cameraModeState: MutableState<Any?>,
+                              private val settingsAlertState: MutableState<Any?>,
+                              private val branch: Int) : Function1<Any?, Any?> {
     override fun invoke(result: Any?): Any? {
         when(branch) {
             0 -> {

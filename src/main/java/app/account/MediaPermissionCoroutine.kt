@@ -4,32 +4,32 @@ import android.content.Context
 
 import app.ui.AppHelpers
 
-import cr.e_2
+import kotlin.coroutines.Continuation
 
-import er.i_2
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
-import ku.a0_2
+import kotlinx.coroutines.CoroutineScope
 
-import nr.n_2
 
 import app.ui8.m_2
 
-import w2.x0_2
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend state machine: label 0 starts the workflow and label 1 resumes after it.
  */
 class MediaPermissionCoroutine(private val context: Context,
                                private val viewModel: ProgramViewModel,
-                               private val mediaTypeState: x0_2<Any?>,
-                               private val cameraModeState: x0_2<Any?>,
-                               private val settingsAlertState: x0_2<Any?>,
-                               continuation: e_2<Any?>?,
-                               private val branch: Int) : i_2(2, continuation), n_2 {
+                               private val mediaTypeState: MutableState<Any?>,
+                               private val cameraModeState: MutableState<Any?>,
+                               private val settingsAlertState: MutableState<Any?>,
+                               continuation: Continuation<Any?>?,
+                               private val branch: Int) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(value: Any?, completion: e_2<*>): e_2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Any branch other than 0 becomes 1 in the copy, so the callback only ever gets 0 or 1,
         // which behave the same.
         return MediaPermissionCoroutine(
@@ -38,17 +38,17 @@ class MediaPermissionCoroutine(private val context: Context,
             mediaTypeState,
             cameraModeState,
             settingsAlertState,
-            completion as e_2<Any?>,
+            completion as Continuation<Any?>,
             if (branch == 0) 0 else 1
         )
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as a0_2, continuation as e_2<*>) as MediaPermissionCoroutine).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope, continuation as Continuation<*>) as MediaPermissionCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = dr.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 m_2.Q(result)

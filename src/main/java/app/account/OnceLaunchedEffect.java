@@ -4,20 +4,20 @@ import android.content.Context;
 
 import app.ui8.GoalComponents;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import er.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ku.CoroutineScope;
-import ku.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import w2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import yq.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Suspend lambda that starts the loading job at most once, as long as hasStarted stays true.
@@ -73,7 +73,7 @@ public final class OnceLaunchedEffect extends SuspendLambda implements Function1
          // The job gets the same three state holders, so its writes show up in this effect's
          // state.
          MediaPermissionCoroutine job = new MediaPermissionCoroutine(this.context, this.store, this.$pendingError, this.$isBusy, this.$hasStarted, null, 0);
-         d0_2.z(launchScope, null, job, 3);
+         BuildersKt.launch$default(launchScope, null, null, job, 3 | 2, null);
       }
 
       return Unit.INSTANCE;

@@ -4,13 +4,13 @@ import android.content.SharedPreferences;
 
 import app.ui.AppHelpers;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import er.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Map;
 
-import nr.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saves the locals and resume point of AppHelpers.readPreferences across suspensions.

@@ -1,14 +1,14 @@
 package app.account;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Created once at class load; every reader gets this same instance.
  */
 public abstract class ScreenSingletons {
-   public static final c_2 cachedLambda;
+   public static final ComposableLambdaImpl cachedLambda;
 
    static {
-      cachedLambda = new c_2(RetryButton.content, false, 697939092);
+      cachedLambda = new ComposableLambdaImpl(697939092, false, RetryButton.content);
    }
 }

@@ -1,14 +1,15 @@
 package app.accounts;
 
 import build.designand.cyvaro.data.model.MotivationalQuoteCardData;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CardDataContinuation extends er.c_2 {
+public final class CardDataContinuation extends ContinuationImpl {
     public final MotivationalQuoteCardManager outer;
     public Object result;
     public int label;
     public MotivationalQuoteCardData quoteCard;
 
-    public CardDataContinuation(MotivationalQuoteCardManager outer, er.c_2 completion) {
+    public CardDataContinuation(MotivationalQuoteCardManager outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

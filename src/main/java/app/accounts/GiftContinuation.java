@@ -1,14 +1,15 @@
 package app.accounts;
 
 import build.designand.cyvaro.data.model.gift.Gift;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GiftContinuation extends er.c_2 {
+public final class GiftContinuation extends ContinuationImpl {
     public final GiftClaimManager outer;
     public Object result;
     public int label;
     public Gift gift;
 
-    public GiftContinuation(GiftClaimManager outer, er.c_2 completion) {
+    public GiftContinuation(GiftClaimManager outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,12 +1,14 @@
 package app.accounts;
 
-public final class ResultContinuation extends er.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public final MotivationalQuoteCardManager outer;
     public Object result;
     public int label;
     public MotivationalQuoteCardManager repo;
 
-    public ResultContinuation(MotivationalQuoteCardManager outer, er.c_2 completion) {
+    public ResultContinuation(MotivationalQuoteCardManager outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,12 +1,14 @@
 package app.accounts;
 
-public final class TextContinuation extends er.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TextContinuation extends ContinuationImpl {
     public final GiftClaimManager outer;
     public Object result;
     public int label;
     public String text;
 
-    public TextContinuation(GiftClaimManager outer, er.c_2 completion) {
+    public TextContinuation(GiftClaimManager outer, ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

@@ -74,7 +74,7 @@ import colors.Highlight
 import colors.InputText
 import colors.Ink
 import colors.MissedDay
-import colors.Outline
+import androidx.compose.ui.graphics.Outline
 import colors.PartialDay
 import colors.SwipeHintText
 import colors.WeekdayLabel
@@ -119,6 +119,7 @@ import widgetpreview.WidgetPreview
 import widgets.PhotoSourceSheet
 import widgets.WidgetSettings
 import widgetstyle.WidgetStyle
+import kotlin.jvm.internal.markers.KMutableMap
 
 @Composable
 internal fun LazyItemScope.ScrollToItemEntry(
@@ -494,7 +495,7 @@ internal fun AnimatedVisibilityScope.QuantityFields(
 
 @Composable
 internal fun AnimatedVisibilityScope.SelectedEntryDetail(
-    selectedEntry: MutableState<Entry?>,
+    selectedEntry: MutableState<KMutableMap.Entry?>,
     style: EditorStyle,
     store: EntryStore
 ) {

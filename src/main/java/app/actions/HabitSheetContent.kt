@@ -8,11 +8,9 @@ import app.schedule.FlagSetterAction
 import app.share.FriendshipInvite
 import compose.ComposeRecompose
 import io.sentry.config.a_2
-import u1.ColumnScope
-import w2.Composer
-import w2.ComposerImpl
-import w2.m_2
-import w2.x0_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * The private caseKind picks which sheet invoke renders. The public constructors set it to 0 or 1,
@@ -22,19 +20,19 @@ class HabitSheetContent private constructor(
     private val caseKind: Int,
     private val theme: DarkModeViewModel,
     private val sheetState: AuthenticationManager,
-    private val scope: x0_2,
+    private val scope: MutableState<Any?>,
 ) : Function3<ColumnScope, Composer, Int, Unit> {
     /**
      * Putting the sheet state first gives caseKind 0, the InviteScreen content.
      */
-    constructor(sheetState: AuthenticationManager, theme: DarkModeViewModel, scope: x0_2) : this(
+    constructor(sheetState: AuthenticationManager, theme: DarkModeViewModel, scope: MutableState<Any?>) : this(
         0, theme, sheetState, scope
     )
 
     /**
      * Putting the theme first gives caseKind 1, which is rendered through a_2.l.
      */
-    constructor(theme: DarkModeViewModel, sheetState: AuthenticationManager, scope: x0_2) : this(
+    constructor(theme: DarkModeViewModel, sheetState: AuthenticationManager, scope: MutableState<Any?>) : this(
         1, theme, sheetState, scope
     )
 
@@ -45,56 +43,56 @@ class HabitSheetContent private constructor(
     ) {
         when (caseKind) {
             0 -> {
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 // When this check holds and composer.F() returns true, composer.W() runs in place
                 // of the content, and no callback is built or read.
-                if (((p3 and 0x11) == 16) && composer.F()) {
-                    composer.W()
+                if (((p3 and 0x11) == 16) && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.d0(-1562874192)
-                    var remembered = composer.Q()
-                    if (remembered == m_2.a) {
+                    composer.startReplaceGroup(-1562874192)
+                    var remembered = composer.rememberedValue()
+                    if (remembered == Composer.Empty) {
                         // The callback is built and passed to o0 only when the value read back
                         // equals m_2.a. Otherwise the value read back is cast and used as it is.
                         remembered = FlagSetterAction(
                             scope, 5
                         )
-                        composer.o0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onAction = remembered as Function0<Unit>
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     FriendshipInvite.InviteScreen(
                         onAction, sheetState, theme, composer, 6
                     )
                 }
             }
             else -> {
-                val composer = p2 as ComposerImpl
-                if (((p3 and 0x11) == 16) && composer.F()) {
-                    composer.W()
+                val composer = p2 as Composer
+                if (((p3 and 0x11) == 16) && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.d0(412491381)
-                    var rememberedUpdater = composer.Q()
-                    if (rememberedUpdater === m_2.a) {
+                    composer.startReplaceGroup(412491381)
+                    var rememberedUpdater = composer.rememberedValue()
+                    if (rememberedUpdater === Composer.Empty) {
                         // StateUpdater and both DevPanelToggleAction instances capture the same
                         // scope, so every callback in this sheet acts through one scope.
                         rememberedUpdater = StateUpdater(scope, 8)
-                        composer.o0(rememberedUpdater)
+                        composer.updateRememberedValue(rememberedUpdater)
                     }
                     val onUpdate = rememberedUpdater as Function1<Any?, Unit>
                     var rememberedFirst = ComposeRecompose.nextRememberedValue(412497176, composer, false)
-                    if (rememberedFirst === m_2.a) {
+                    if (rememberedFirst === Composer.Empty) {
                         rememberedFirst = DevPanelToggleAction(scope, 11)
-                        composer.o0(rememberedFirst)
+                        composer.updateRememberedValue(rememberedFirst)
                     }
                     val onFirstAction = rememberedFirst as Function0<Unit>
                     var rememberedSecond = ComposeRecompose.nextRememberedValue(412502112, composer, false)
-                    if (rememberedSecond === m_2.a) {
+                    if (rememberedSecond === Composer.Empty) {
                         rememberedSecond = DevPanelToggleAction(scope, 12)
-                        composer.o0(rememberedSecond)
+                        composer.updateRememberedValue(rememberedSecond)
                     }
                     val onSecondAction = rememberedSecond as Function0<Unit>
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     a_2.l(
                         theme, sheetState, onUpdate, onFirstAction, onSecondAction, composer, 28032
                     )

@@ -1,6 +1,5 @@
 package app.actions;
 
-import coroutines.CoroutineBuilders;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import layout.ModifierParam;
 
 import state.ObservableState;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A callback that starts a coroutine in the given scope each time it is invoked. It returns at
@@ -34,10 +34,10 @@ public final class LaunchAction implements Function0 {
             case 0:
                 // Kind 0 launches the suspend lambda with kind 1, and any other kind launches it
                 // with kind 0. Keep this crossed mapping when adding kinds.
-                CoroutineBuilders.launch(this.scope, null, new SuspendActionLambda(this.repository, this.store, null, 1), 3);
+                BuildersKt.launch$default(this.scope, null, null, new SuspendActionLambda(this.repository, this.store, null, 1), 3 | 2, null);
                 break;
             default:
-                CoroutineBuilders.launch(this.scope, null, new SuspendActionLambda(this.repository, this.store, null, 0), 3);
+                BuildersKt.launch$default(this.scope, null, null, new SuspendActionLambda(this.repository, this.store, null, 0), 3 | 2, null);
                 break;
         }
         return Unit.INSTANCE;

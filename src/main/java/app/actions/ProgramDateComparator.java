@@ -4,6 +4,7 @@ import build.designand.cyvaro.data.program.Program;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.Pair;
 
 public final class ProgramDateComparator implements Comparator {
     public final int mode;
@@ -34,8 +35,8 @@ public final class ProgramDateComparator implements Comparator {
             return yv.l_2.J(first, second);
         }
         return yv.l_2.J(
-                (Integer) ((yq.l_2) ((Map.Entry) b).getValue()).I,
-                (Integer) ((yq.l_2) ((Map.Entry) a).getValue()).I);
+                (Integer) ((Pair) ((Map.Entry) b).getValue()).getFirst(),
+                (Integer) ((Pair) ((Map.Entry) a).getValue()).getFirst());
     }
 
 }

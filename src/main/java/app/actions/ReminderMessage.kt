@@ -68,6 +68,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.floor
 import kotlin.math.min
 import kotlin.math.round
+import androidx.compose.foundation.gestures.DragEvent
 
 /**
  * Holds the captured values of several small callbacks; [kind] selects which one [invoke] runs.
@@ -431,7 +432,7 @@ class ReminderMessage(
             11 -> {
                 // Applies the next queued drag event and records whether the result differs from the target.
                 val queue = firstArg as DragEventQueue
-                val accumulated = secondArg as Ref.ObjectRef<DragDelta>
+                val accumulated = secondArg as Ref.ObjectRef<DragEvent.DragDelta>
                 val latest = thirdArg as Ref.FloatRef
                 val axis = fourthArg as DragAxis
                 val changed = fifthArg as Ref.BooleanRef

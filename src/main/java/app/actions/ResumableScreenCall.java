@@ -1,11 +1,13 @@
 package app.actions;
 
-public final class ResumableScreenCall extends er.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableScreenCall extends ContinuationImpl {
     public Object result;
     public int state;
     public final ProgramStatsViewModel owner;
 
-    public ResumableScreenCall(ProgramStatsViewModel receiver, er.c_2 completion) {
+    public ResumableScreenCall(ProgramStatsViewModel receiver, ContinuationImpl completion) {
         super(completion);
         this.owner = receiver;
     }

@@ -22,12 +22,28 @@ import java.time.LocalDate
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
+import androidx.compose.material3.internal.InternalMutatorMutex
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.focus.FocusRequester
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.sync.MutexImpl
 
 /**
  * Coroutine body shared by several suspend blocks; [variant] selects which one runs,
  * the argument slots hold its captured values and, between suspensions, its locals.
  */
-class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
+class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Resume point of the state machine. It is 0 on first entry and is set just before each call
      * that may suspend, so the next invokeSuspend continues after that call. Any label a variant
@@ -55,7 +71,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
      * Variant 0 builds the wrapped summary from the given day items, program snapshots and
      * completed programs.
      */
-    constructor(viewModel: WrappedViewModel, user: User?, items: List<*>, completion: cr.e_2<Any?>?) : super(2, completion) {
+    constructor(viewModel: WrappedViewModel, user: User?, items: List<*>, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 0
         sixthArg = viewModel
         seventhArg = user
@@ -70,10 +86,10 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
      * including cancellation.
      */
     private fun collectSnapshotFlow(result: Any?): Any? {
-        val suspended = dr.a_2.COROUTINE_SUSPENDED
-        val collector: nu.i_2<Any?>
+        val suspended = COROUTINE_SUSPENDED
+        val collector: FlowCollector<Any?>
         val readSet: i1.l0_2<Any?>
-        val readObserver: nr.k_2<Any?, Any?>
+        val readObserver: Function1<Any?, Any?>
         val changes: mu.x_2<Any?>
         val observerHandle: g3.f_2
         var lastValue: Any? = null
@@ -82,7 +98,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 q2.m_2.Q(result)
-                collector = sixthArg as nu.i_2<Any?>
+                collector = sixthArg as FlowCollector<Any?>
                 readSet = i1.l0_2()
                 readObserver = uc.b0_2(8, readSet)
                 changes = zi.b_2.e(Int.MAX_VALUE, 6, null)
@@ -97,7 +113,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                 observerHandle = ff.x_2(applyObserver)
                 try {
                     val snapshot = g3.p_2.k().u(readObserver)
-                    val block = seventhArg as nr.a_2<*>
+                    val block = seventhArg as Function0<*>
                     lastValue = try {
                         // The previous snapshot is restored before the read snapshot is disposed,
                         // and both steps run even when the block throws.
@@ -105,7 +121,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                         try {
                             block.invoke()
                         } finally {
-                            g3.h_2.q(previous)
+                            Snapshot.q(previous)
                         }
                     } finally {
                         snapshot.c()
@@ -134,9 +150,9 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                 lastValue = fifthArg
                 observerHandle = fourthArg as g3.f_2
                 changes = thirdArg as mu.x_2<Any?>
-                readObserver = secondArg as nr.k_2<Any?, Any?>
+                readObserver = secondArg as Function1<Any?, Any?>
                 readSet = firstArg as i1.l0_2<Any?>
-                collector = sixthArg as nu.i_2<Any?>
+                collector = sixthArg as FlowCollector<Any?>
                 try {
                     q2.m_2.Q(result)
                 } catch (e: Throwable) {
@@ -234,13 +250,13 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                 }
                 readSet.b()
                 val snapshot = g3.p_2.k().u(readObserver)
-                val block = seventhArg as nr.a_2<*>
+                val block = seventhArg as Function0<*>
                 val newValue = try {
                     val previous = snapshot.j()
                     try {
                         block.invoke()
                     } finally {
-                        g3.h_2.q(previous)
+                        Snapshot.q(previous)
                     }
                 } finally {
                     snapshot.c()
@@ -275,14 +291,14 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
      * then calls n3.o_2.b on secondArg. Each label resumes at the stage after its delay.
      */
     private fun revealUserName(result: Any?): Any? {
-        val userName = thirdArg as w2.x0_2<Any?>
-        val suspended = dr.a_2.COROUTINE_SUSPENDED
+        val userName = thirdArg as MutableState<Any?>
+        val suspended = COROUTINE_SUSPENDED
         val startLabel = label
         // Resuming after the last delay goes straight to the final call.
         if (startLabel == 3) {
             q2.m_2.Q(result)
-            n3.o_2.b(secondArg as n3.o_2)
-            return yq.c0_2.a
+            FocusRequester.b(secondArg as FocusRequester)
+            return Unit
         }
         if (startLabel != 0 && startLabel != 1 && startLabel != 2) {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -296,12 +312,12 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                     userName.value = stored
                 } else {
                     // No saved name: fall back to "player" and a random three-digit number
-                    val range = tr.g_2(0, 999, 1)
+                    val range = IntRange(0, 999, 1)
                     val number = q2.o_2.H(rr.e_2.I, range)
                     // %03d pads to three digits: 7 gives "player007" and 999 gives "player999".
                     userName.value = "player" + String.format("%03d", number)
                 }
-                (fourthArg as w2.x0_2<Any?>).value = true
+                (fourthArg as MutableState<Any?>).value = true
                 // Set before the delay, so a suspended delay resumes at label 1, which only sets
                 // the second flag.
                 label = 1
@@ -311,7 +327,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
             } else {
                 q2.m_2.Q(result)
             }
-            (fifthArg as w2.x0_2<Any?>).value = true
+            (fifthArg as MutableState<Any?>).value = true
             label = 2
             if (ku.d0_2.m(500L, this) === suspended) {
                 return suspended
@@ -319,14 +335,14 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
         } else {
             q2.m_2.Q(result)
         }
-        (sixthArg as w2.b1_2).l(1.0f)
-        (seventhArg as w2.b1_2).l(0.0f)
+        (sixthArg as MutableFloatState).setFloatValue(1.0f)
+        (seventhArg as MutableFloatState).setFloatValue(0.0f)
         label = 3
         if (ku.d0_2.m(500L, this) === suspended) {
             return suspended
         }
-        n3.o_2.b(secondArg as n3.o_2)
-        return yq.c0_2.a
+        FocusRequester.b(secondArg as FocusRequester)
+        return Unit
     }
 
     /**
@@ -336,8 +352,8 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
      * later reads it from: fifthArg as the collector for 1, thirdArg as the scope for 5 and 10,
      * and sixthArg as the collector for 11.
      */
-    override fun create(value: Any?, completion: cr.e_2<*>): cr.e_2<yq.c0_2> {
-        val continuation = completion as cr.e_2<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         return when (variant) {
             0 -> RiseCoroutineTask(sixthArg as WrappedViewModel, seventhArg as User?, fourthArg as List<*>, continuation)
             1 -> {
@@ -350,8 +366,8 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                 task
             }
             2 -> RiseCoroutineTask(
-                firstArg as Bitmap, secondArg as Context, thirdArg as ku.a0_2, fourthArg as w2.x0_2<*>,
-                fifthArg as w2.x0_2<*>, sixthArg as w2.x0_2<*>, seventhArg as w2.x0_2<*>, continuation, 2
+                firstArg as Bitmap, secondArg as Context, thirdArg as CoroutineScope, fourthArg as MutableState<*>,
+                fifthArg as MutableState<*>, sixthArg as MutableState<*>, seventhArg as MutableState<*>, continuation, 2
             )
             3 -> RiseCoroutineTask(
                 firstArg as ji.g_2, secondArg as kotlin.jvm.internal.b0_2<*>, thirdArg as kotlin.jvm.internal.b0_2<*>,
@@ -364,22 +380,22 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
             )
             5 -> {
                 val task = RiseCoroutineTask(
-                    fourthArg as n1.x0_2, sixthArg as n1.a1_2, seventhArg as nr.k_2<Any?, Any?>, continuation
+                    fourthArg as MutatePriority, sixthArg as MutatorMutex, seventhArg as Function1<Any?, Any?>, continuation
                 )
                 task.thirdArg = value
                 task
             }
             6 -> RiseCoroutineTask(
                 firstArg as AnalyticsSender, secondArg as String, thirdArg as EventParams, fourthArg as String?,
-                fifthArg as Locale, sixthArg as nr.a_2<*>, seventhArg as String?, continuation, 6
+                fifthArg as Locale, sixthArg as Function0<*>, seventhArg as String?, continuation, 6
             )
             7 -> RiseCoroutineTask(
-                firstArg as ProfileViewModel, secondArg as String, thirdArg as Context, fourthArg as w2.x0_2<*>,
-                fifthArg as nr.a_2<*>, sixthArg as w2.x0_2<*>, seventhArg as w2.x0_2<*>, continuation, 7
+                firstArg as ProfileViewModel, secondArg as String, thirdArg as Context, fourthArg as MutableState<*>,
+                fifthArg as Function0<*>, sixthArg as MutableState<*>, seventhArg as MutableState<*>, continuation, 7
             )
             8 -> RiseCoroutineTask(
-                firstArg as ProfileViewModel, secondArg as Context, thirdArg as w2.x0_2<*>, fourthArg as nr.a_2<*>,
-                fifthArg as w2.x0_2<*>, sixthArg as w2.x0_2<*>, seventhArg as w2.x0_2<*>, continuation, 8
+                firstArg as ProfileViewModel, secondArg as Context, thirdArg as MutableState<*>, fourthArg as Function0<*>,
+                fifthArg as MutableState<*>, sixthArg as MutableState<*>, seventhArg as MutableState<*>, continuation, 8
             )
             9 -> RiseCoroutineTask(
                 firstArg as AnalyticsSender, secondArg as String, thirdArg as EventParams, fourthArg as String?,
@@ -387,24 +403,24 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
             )
             10 -> {
                 val task = RiseCoroutineTask(
-                    fourthArg as n1.x0_2, sixthArg as u2.a0_2, seventhArg as nr.k_2<Any?, Any?>, continuation
+                    fourthArg as MutatePriority, sixthArg as InternalMutatorMutex, seventhArg as Function1<Any?, Any?>, continuation
                 )
                 task.thirdArg = value
                 task
             }
             11 -> {
-                val task = RiseCoroutineTask(seventhArg as nr.a_2<*>, continuation)
+                val task = RiseCoroutineTask(seventhArg as Function0<*>, continuation)
                 task.sixthArg = value
                 task
             }
             12 -> RiseCoroutineTask(
-                firstArg as PreferencesRepository, secondArg as n3.o_2, thirdArg as w2.x0_2<*>,
-                fourthArg as w2.x0_2<*>, fifthArg as w2.x0_2<*>, sixthArg as w2.b1_2, seventhArg as w2.b1_2,
+                firstArg as PreferencesRepository, secondArg as FocusRequester, thirdArg as MutableState<*>,
+                fourthArg as MutableState<*>, fifthArg as MutableState<*>, sixthArg as MutableFloatState, seventhArg as MutableFloatState,
                 continuation, 12
             )
             else -> RiseCoroutineTask(
-                firstArg as HomeViewModel, secondArg as nr.k_2<*, *>, thirdArg as Context, fourthArg as ku.a0_2,
-                fifthArg as w2.m2_2<*>, sixthArg as w2.m2_2<*>, seventhArg as w2.m2_2<*>, continuation, 13
+                firstArg as HomeViewModel, secondArg as Function1<*, *>, thirdArg as Context, fourthArg as CoroutineScope,
+                fifthArg as State<*>, sixthArg as State<*>, seventhArg as State<*>, continuation, 13
             )
         }
     }
@@ -416,10 +432,10 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
             11 -> {
-                (create(p1, p2 as cr.e_2<*>) as RiseCoroutineTask).invokeSuspend(yq.c0_2.a)
-                dr.a_2.COROUTINE_SUSPENDED
+                (create(p1, p2 as Continuation<*>) as RiseCoroutineTask).invokeSuspend(Unit)
+                COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2 as cr.e_2<*>) as RiseCoroutineTask).invokeSuspend(yq.c0_2.a)
+            else -> (create(p1, p2 as Continuation<*>) as RiseCoroutineTask).invokeSuspend(Unit)
         }
     }
 
@@ -428,15 +444,15 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
      * from the slots before continuing.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val jobKey = ku.e1_2.I
-        val unit = yq.c0_2.a
+        val jobKey = Job.Key.I
+        val unit = Unit
         return when (variant) {
             0 -> {
                 val items = fourthArg as List<*>
                 val user = seventhArg as User?
                 val viewModel = sixthArg as WrappedViewModel
                 val uiState = viewModel.uiState
-                val suspended = dr.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val startLabel = label
                 if (startLabel == 0) {
                     q2.m_2.Q(result)
@@ -542,15 +558,15 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                 // Variant 1 emits only when the channel delivers an element, never on its own.
                 val observer = fourthArg as com.google.android.gms.internal.measurement.a4_2
                 val resolver = secondArg as ContentResolver
-                val suspended = dr.a_2.COROUTINE_SUSPENDED
-                val collector: nu.i_2<Any?>
+                val suspended = COROUTINE_SUSPENDED
+                val collector: FlowCollector<Any?>
                 val iterator: mu.d_2<Any?>
                 var hasNext: Any? = null
                 var awaitNext: Boolean
                 when (label) {
                     0 -> {
                         q2.m_2.Q(result)
-                        collector = fifthArg as nu.i_2<Any?>
+                        collector = fifthArg as FlowCollector<Any?>
                         // The observer is registered before the channel is iterated. Every exit
                         // after this line, normal or thrown, unregisters it.
                         resolver.registerContentObserver(thirdArg as Uri, false, observer)
@@ -564,7 +580,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         iterator = firstArg as mu.d_2<Any?>
-                        collector = fifthArg as nu.i_2<Any?>
+                        collector = fifthArg as FlowCollector<Any?>
                         try {
                             q2.m_2.Q(result)
                         } catch (e: Throwable) {
@@ -577,7 +593,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                     }
                     2 -> {
                         iterator = firstArg as mu.d_2<Any?>
-                        collector = fifthArg as nu.i_2<Any?>
+                        collector = fifthArg as FlowCollector<Any?>
                         try {
                             q2.m_2.Q(result)
                         } catch (e: Throwable) {
@@ -629,14 +645,14 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
             2 -> {
                 val bitmap = firstArg as Bitmap
                 val context = secondArg as Context
-                val suspended = dr.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val saved: Any?
                 when (label) {
                     0 -> {
                         q2.m_2.Q(result)
                         val save = ad.a0_2(context, bitmap, null, 20)
                         label = 1
-                        saved = ku.d0_2.J(ru.d_2.I, save, this)
+                        saved = ku.d0_2.J(Dispatchers.IO, save, this)
                         if (saved === suspended) {
                             return suspended
                         }
@@ -650,11 +666,11 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                 // Only a successful save updates the states. On failure the states keep their
                 // values and a toast is shown.
                 if (saved as Boolean) {
-                    (fourthArg as w2.x0_2<Any?>).value = bitmap
-                    yv.l_2.j0(context, thirdArg as ku.a0_2)
-                    (fifthArg as w2.x0_2<Any?>).value = false
-                    (sixthArg as w2.x0_2<Any?>).value = null
-                    (seventhArg as w2.x0_2<Any?>).value = true
+                    (fourthArg as MutableState<Any?>).value = bitmap
+                    yv.l_2.j0(context, thirdArg as CoroutineScope)
+                    (fifthArg as MutableState<Any?>).value = false
+                    (sixthArg as MutableState<Any?>).value = null
+                    (seventhArg as MutableState<Any?>).value = true
                 } else {
                     Toast.makeText(context, R.string.widget_photo_error_loading, Toast.LENGTH_SHORT).show()
                 }
@@ -687,7 +703,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
             4 -> {
                 val engine = firstArg as ji.g_2
                 val cacheKey = sixthArg as mi.a_2?
-                val suspended = dr.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val executed: Any?
                 when (label) {
                     0 -> {
@@ -743,21 +759,21 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
             // Variant 5 runs the block while holding the mutex lock and while registered as the
             // current mutator.
             5 -> {
-                var mutex = sixthArg as n1.a1_2
-                val suspended = dr.a_2.COROUTINE_SUSPENDED
+                var mutex = sixthArg as MutatorMutex
+                val suspended = COROUTINE_SUSPENDED
                 val startLabel = label
-                val lock: su.c_2
-                val mutator: n1.z0_2
+                val lock: MutexImpl
+                val mutator: MutatorMutex.Mutator
                 var block: Any? = null
                 when (startLabel) {
                     0 -> {
                         q2.m_2.Q(result)
-                        val scope = thirdArg as ku.a0_2
+                        val scope = thirdArg as CoroutineScope
                         // The scope must carry a Job; without one the !! throws before anything is
                         // registered.
                         val job = scope.coroutineContext.get(jobKey)!!
-                        mutator = n1.z0_2(fourthArg as n1.x0_2, job as ku.f1_2)
-                        n1.a1_2.a(mutex, mutator)
+                        mutator = MutatorMutex.Mutator(fourthArg as MutatePriority, job as Job)
+                        MutatorMutex.a(mutex, mutator)
                         val mutexLock = mutex.b
                         block = seventhArg
                         // Slot layout differs per label: label 1 reads the mutex from secondArg
@@ -774,16 +790,16 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                         lock = mutexLock
                     }
                     1 -> {
-                        mutex = secondArg as n1.a1_2
+                        mutex = secondArg as MutatorMutex
                         block = fifthArg
-                        lock = firstArg as su.c_2
-                        mutator = thirdArg as n1.z0_2
+                        lock = firstArg as MutexImpl
+                        mutator = thirdArg as MutatorMutex.Mutator
                         q2.m_2.Q(result)
                     }
                     2 -> {
-                        mutex = fifthArg as n1.a1_2
-                        lock = firstArg as su.c_2
-                        mutator = thirdArg as n1.z0_2
+                        mutex = fifthArg as MutatorMutex
+                        lock = firstArg as MutexImpl
+                        mutator = thirdArg as MutatorMutex.Mutator
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -801,7 +817,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                             // label 2 finds it in fifthArg.
                             secondArg = null
                             label = 2
-                            blockResult = (block as nr.k_2<Any?, Any?>).invoke(this)
+                            blockResult = (block as Function1<Any?, Any?>).invoke(this)
                             if (blockResult === suspended) {
                                 return suspended
                             }
@@ -831,7 +847,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
             // and swallows them; the callback in sixthArg is then skipped. The callback runs only
             // after a successful send, and its own exceptions are reported as well.
             6 -> {
-                val suspended = dr.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         q2.m_2.Q(result)
@@ -862,7 +878,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
-                    (sixthArg as nr.a_2<*>).invoke()
+                    (sixthArg as Function0<*>).invoke()
                 } catch (e: Exception) {
                     io.sentry.android.core.e0_2.d(e, "Rise [AnalyticsEvents]", seventhArg as String?)
                 }
@@ -870,18 +886,18 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
             }
             7 -> {
                 val viewModel = firstArg as ProfileViewModel
-                val suspended = dr.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         q2.m_2.Q(result)
                         val repository = viewModel.repository
-                        val text = (fourthArg as w2.x0_2<Any?>).value as String
+                        val text = (fourthArg as MutableState<Any?>).value as String
                         val argument = secondArg as String
                         val context = thirdArg as Context
-                        val onDone = fifthArg as nr.a_2<*>
-                        val sixthState = sixthArg as w2.x0_2<Any?>
+                        val onDone = fifthArg as Function0<*>
+                        val sixthState = sixthArg as MutableState<Any?>
                         val firstCallback = od.f_2(onDone, viewModel, sixthState, 0)
-                        val seventhState = seventhArg as w2.x0_2<Any?>
+                        val seventhState = seventhArg as MutableState<Any?>
                         val secondCallback = bd.j(sixthState, seventhState, 5)
                         label = 1
                         if (repository.submitWithText(text, argument, context, firstCallback, secondCallback, this) === suspended) {
@@ -895,18 +911,18 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
             }
             8 -> {
                 val viewModel = firstArg as ProfileViewModel
-                val suspended = dr.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         q2.m_2.Q(result)
                         val repository = viewModel.repository
                         val context = secondArg as Context
-                        val text = (thirdArg as w2.x0_2<Any?>).value as String
-                        val onDone = fourthArg as nr.a_2<*>
-                        val fifthState = fifthArg as w2.x0_2<Any?>
+                        val text = (thirdArg as MutableState<Any?>).value as String
+                        val onDone = fourthArg as Function0<*>
+                        val fifthState = fifthArg as MutableState<Any?>
                         val firstCallback = od.f_2(onDone, viewModel, fifthState, 1)
-                        val sixthState = sixthArg as w2.x0_2<Any?>
-                        val seventhState = seventhArg as w2.x0_2<Any?>
+                        val sixthState = sixthArg as MutableState<Any?>
+                        val seventhState = seventhArg as MutableState<Any?>
                         val secondCallback = ic.c_2(sixthState, seventhState, fifthState, 4)
                         label = 1
                         if (repository.submit(context, text, firstCallback, secondCallback, this) === suspended) {
@@ -921,7 +937,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
             // Variant 9 takes the country from fifthArg when it is given, otherwise from the
             // Locale in sixthArg. Send failures are reported, and the result is unit either way.
             9 -> {
-                val suspended = dr.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         q2.m_2.Q(result)
@@ -959,22 +975,22 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
             // slot and cancels the one it replaces. If the running mutator has higher priority,
             // this call throws CancellationException instead.
             10 -> {
-                var mutex = sixthArg as u2.a0_2
-                val suspended = dr.a_2.COROUTINE_SUSPENDED
+                var mutex = sixthArg as InternalMutatorMutex
+                val suspended = COROUTINE_SUSPENDED
                 val startLabel = label
-                val lock: su.c_2
-                val mutator: u2.z_2
+                val lock: MutexImpl
+                val mutator: InternalMutatorMutex.Mutator
                 var block: Any? = null
                 when (startLabel) {
                     0 -> {
                         q2.m_2.Q(result)
-                        val scope = thirdArg as ku.a0_2
+                        val scope = thirdArg as CoroutineScope
                         val job = scope.coroutineContext.get(jobKey)!!
-                        mutator = u2.z_2(fourthArg as n1.x0_2, job as ku.f1_2)
+                        mutator = InternalMutatorMutex.Mutator(fourthArg as MutatePriority, job as Job)
                         val current = mutex.a as AtomicReference<Any?>
                         // Takes over from a running mutation of lower or equal priority and cancels it
                         while (true) {
-                            val running = current.get() as u2.z_2?
+                            val running = current.get() as InternalMutatorMutex.Mutator?
                             if (running != null && mutator.a.compareTo(running.a) < 0) {
                                 throw CancellationException("Current mutation had a higher priority")
                             }
@@ -1010,16 +1026,16 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                         lock = mutexLock
                     }
                     1 -> {
-                        mutex = secondArg as u2.a0_2
+                        mutex = secondArg as InternalMutatorMutex
                         block = fifthArg
-                        lock = firstArg as su.c_2
-                        mutator = thirdArg as u2.z_2
+                        lock = firstArg as MutexImpl
+                        mutator = thirdArg as InternalMutatorMutex.Mutator
                         q2.m_2.Q(result)
                     }
                     2 -> {
-                        mutex = fifthArg as u2.a0_2
-                        lock = firstArg as su.c_2
-                        mutator = thirdArg as u2.z_2
+                        mutex = fifthArg as InternalMutatorMutex
+                        lock = firstArg as MutexImpl
+                        mutator = thirdArg as InternalMutatorMutex.Mutator
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -1035,7 +1051,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                             fifthArg = mutex
                             secondArg = null
                             label = 2
-                            blockResult = (block as nr.k_2<Any?, Any?>).invoke(this)
+                            blockResult = (block as Function1<Any?, Any?>).invoke(this)
                             if (blockResult === suspended) {
                                 return suspended
                             }
@@ -1064,7 +1080,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                 // widgets. The label 2 resume goes straight to the sync.
                 val viewModel = firstArg as HomeViewModel
                 val settings = viewModel.settingsRepository
-                val suspended = dr.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val startLabel = label
                 if (startLabel == 2) {
                     q2.m_2.Q(result)
@@ -1083,7 +1099,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                     }
                     // Reset only after the refresh has completed and before the action runs.
                     viewModel.refreshState.reset()
-                    val action = secondArg as nr.k_2<*, *>
+                    val action = secondArg as Function1<*, *>
                     label = 2
                     if (HomeScreenActions.runAction(action, this) === suspended) {
                         return suspended
@@ -1092,9 +1108,9 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
                 // The three state values are read here, after both suspensions, so the sync sees
                 // their latest values.
                 HomeScreenActions.syncWidgets(
-                    thirdArg as Context, viewModel.repository, (fifthArg as w2.m2_2<*>).value as User?,
-                    (sixthArg as w2.m2_2<*>).value as List<*>, (seventhArg as w2.m2_2<*>).value as List<*>,
-                    settings.primaryValue(), settings.secondaryValue(), fourthArg as ku.a0_2
+                    thirdArg as Context, viewModel.repository, (fifthArg as State<*>).value as User?,
+                    (sixthArg as State<*>).value as List<*>, (seventhArg as State<*>).value as List<*>,
+                    settings.primaryValue(), settings.secondaryValue(), fourthArg as CoroutineScope
                 )
                 unit
             }
@@ -1110,7 +1126,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
         observer: com.google.android.gms.internal.measurement.a4_2,
         channel: mu.g_2<Any?>,
         context: Context,
-        completion: cr.e_2<Any?>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 1
         secondArg = resolver
@@ -1132,7 +1148,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
         fifth: Any?,
         sixth: Any?,
         seventh: Any?,
-        completion: cr.e_2<Any?>?,
+        completion: Continuation<Any?>?,
         variant: Int
     ) : super(2, completion) {
         this.variant = variant
@@ -1157,7 +1173,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
         eventListener: di.c_2,
         cacheKey: mi.a_2?,
         options: a0.g1_2?,
-        completion: cr.e_2<Any?>?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         variant = 4
         firstArg = engine
@@ -1172,7 +1188,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
     /**
      * Variant 5; the scope arrives later through create() into thirdArg.
      */
-    constructor(priority: n1.x0_2, mutex: n1.a1_2, block: nr.k_2<Any?, Any?>, completion: cr.e_2<Any?>?) : super(2, completion) {
+    constructor(priority: MutatePriority, mutex: MutatorMutex, block: Function1<Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 5
         fourthArg = priority
         sixthArg = mutex
@@ -1182,7 +1198,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
     /**
      * Variant 10 uses the same slot layout as variant 5 but adds the priority-checked takeover.
      */
-    constructor(priority: n1.x0_2, mutex: u2.a0_2, block: nr.k_2<Any?, Any?>, completion: cr.e_2<Any?>?) : super(2, completion) {
+    constructor(priority: MutatePriority, mutex: InternalMutatorMutex, block: Function1<Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 10
         fourthArg = priority
         sixthArg = mutex
@@ -1192,7 +1208,7 @@ class RiseCoroutineTask : er.i_2, nr.n_2<Any?, Any?, Any?> {
     /**
      * Variant 11; the collector arrives later through create() into sixthArg.
      */
-    constructor(block: nr.a_2<*>, completion: cr.e_2<Any?>?) : super(2, completion) {
+    constructor(block: Function0<*>, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 11
         seventhArg = block
     }

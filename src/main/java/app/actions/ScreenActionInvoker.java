@@ -35,14 +35,19 @@ import app.ui2.SyncActions;
 import java.time.LocalDate;
 import java.util.Date;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Packs one of nineteen composable calls into a single object: kind picks the call, payload is
  * cast to that call's type, and argument is either forwarded as its own parameter or folded into
  * the last one.
  */
-public final class ScreenActionInvoker implements nr.n_2 {
+public final class ScreenActionInvoker implements Function2 {
     // Selects which composable is invoked with payload and argument.
     public final int kind;
     public final Object payload;
@@ -59,7 +64,7 @@ public final class ScreenActionInvoker implements nr.n_2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        w2.n_2 composer = (w2.n_2) $composer;
+        Composer composer = (Composer) $composer;
         // Kinds 0, 1, 12 and 14 pass argument as a separate parameter and give H a plain 1. Every
         // other kind gives H argument | 1, so bit 0 is always set there.
         switch (kind) {
@@ -68,20 +73,20 @@ public final class ScreenActionInvoker implements nr.n_2 {
                         (NavigationManager) payload,
                         argument,
                         composer,
-                        w2.b_2.H(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 BoxKt.ViewModelContent(
                         (ScreenViewModel) payload,
                         argument,
                         composer,
-                        w2.b_2.H(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
                 HabitPreviews.ThemeStylePreview(
                         (ThemeStyle) payload,
                         composer,
-                        w2.b_2.H(argument | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 break;
             case 3:
                 {
@@ -89,103 +94,103 @@ public final class ScreenActionInvoker implements nr.n_2 {
                     SeasonScreensKt.rewardSummary(
                             (PausedFrozenTask) payload,
                             composer,
-                            w2.b_2.H(argument | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                     break;
                 }
             case 4:
                 {
                     ThemeStyle style = ThemeStyle.Brutalist;
                     SyncActions.brutalistContainer(
-                            ((e3.c_2) payload),
+                            ((ComposableLambdaImpl) payload),
                             composer,
-                            w2.b_2.H(argument | 1));
+                            RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                     break;
                 }
             case 5:
                 SyncActions.StatusLabel(
                         ((ListStore) payload),
                         composer,
-                        w2.b_2.H(argument | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 break;
             case 6:
                 BreathUi.drawXpSummary(
                         (PastSeasonData) payload,
                         composer,
-                        w2.b_2.H(argument | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 break;
             case 7:
                 JournalComposablesKt.MoodBadge(
                         (MoodOption) payload,
                         composer,
-                        w2.b_2.H(argument | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 break;
             case 8:
                 BaseDecoder.TriangleIndicator(
                         (TrendDelta) payload,
                         composer,
-                        w2.b_2.H(argument | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 break;
             case 9:
                 DayScreenKt.showLogo(
                         (JourneyState) payload,
                         composer,
-                        w2.b_2.H(argument | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 break;
             case 10:
                 DebugMenuBase.showStarMessage(
-                        (w2.x0_2) payload,
+                        (MutableState) payload,
                         composer,
-                        w2.b_2.H(argument | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 break;
             case 11:
                 PillarUi.showPillarSummary(
                         ((ProgressState) payload),
                         composer,
-                        w2.b_2.H(argument | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 break;
             case 12:
                 QuestRewardUiKt.DayTitle(
                         ((RewardTier) payload),
                         argument,
                         composer,
-                        w2.b_2.H(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 13:
                 DayViews.DayContent(
                         (LocalDate) payload,
                         composer,
-                        w2.b_2.H(argument | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 break;
             case 14:
                 StoryScreens.dayHeader(
                         argument,
                         ((Date) payload),
                         composer,
-                        w2.b_2.H(1));
+                        RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 15:
                 NutritionScreens.NutritionContent(
                         (NutritionViewModel) payload,
                         composer,
-                        w2.b_2.H(argument | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 break;
             case 16:
                 ScreensKt2.AuthContent(
                         (AuthenticationManager) payload,
                         composer,
-                        w2.b_2.H(argument | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 break;
             case 17:
                 SearchActions.HardmodeContent(
                         ((HardmodeManager) payload),
                         composer,
-                        w2.b_2.H(argument | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 break;
             case 18:
                 IconComposables.DarkModeContent(
                         ((DarkModeViewModel) payload),
                         composer,
-                        w2.b_2.H(argument | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 break;
             // Any kind outside 0–18 lands here, negatives included. Payload must then be a
             // UserPreferenceManager, or the cast throws ClassCastException.
@@ -193,10 +198,10 @@ public final class ScreenActionInvoker implements nr.n_2 {
                 ComposeScreenHelpers.PreferencesContent(
                         ((UserPreferenceManager) payload),
                         composer,
-                        w2.b_2.H(argument | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(argument | 1));
                 break;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -222,7 +227,7 @@ public final class ScreenActionInvoker implements nr.n_2 {
     /**
      * Always kind 4, so invoke sends the content to SyncActions.brutalistContainer.
      */
-    public ScreenActionInvoker(e3.c_2 content, int argument) {
+    public ScreenActionInvoker(ComposableLambdaImpl content, int argument) {
         this.kind = 4;
         ThemeStyle style = ThemeStyle.Brutalist;
         this.payload = content;

@@ -2,14 +2,14 @@ package app.actions2;
 
 import app.learning.BookReaderKt;
 import app.ui8.ComposeScreens2;
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 import java.io.Serializable;
 import java.util.ArrayList;
-import nr.Function1;
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serving two screens. The constructor chosen sets kind, and payload and callback hold
@@ -40,7 +40,7 @@ public final class ChoiceAction implements Function2 {
      * kind 1: payload is an ArrayList and callback is an s_2. scale comes first here, unlike the
      * other constructor.
      */
-    public ChoiceAction(float scale, ArrayList data, long startTime, long endTime, s_2 modifier, int changed) {
+    public ChoiceAction(float scale, ArrayList data, long startTime, long endTime, Modifier modifier, int changed) {
         this.kind = 1;
         this.scale = scale;
         this.payload = data;
@@ -59,18 +59,18 @@ public final class ChoiceAction implements Function2 {
                 Function1 function1 = (Function1) this.callback;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                BookReaderKt.InviteFriendsSection(str, this.scale, this.startTime, this.endTime, function1, composer, b_2.H(1));
+                BookReaderKt.InviteFriendsSection(str, this.scale, this.startTime, this.endTime, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
                 ArrayList data = (ArrayList) this.payload;
-                s_2 modifier = (s_2) this.callback;
+                Modifier modifier = (Modifier) this.callback;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ComposeScreens2.RadarChart(this.scale, data, this.startTime, this.endTime, modifier, composer, b_2.H(1));
+                ComposeScreens2.RadarChart(this.scale, data, this.startTime, this.endTime, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.actions2;
 
-import nr.Function0;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ConditionalAction implements Function0 {
     public final boolean condition;
@@ -25,6 +25,6 @@ public final class ConditionalAction implements Function0 {
         } else if (!this.negated) {
             this.onFalse.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.actions2;
 
 import app.journal.NavigationViewModel;
-import nr.Function0;
-import nr.Function1;
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import yv.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Invoking with a Composer forwards all seven captured values to d_2.F.
@@ -38,7 +38,7 @@ public final class DispatchAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        d_2.F(this.delay, this.enabled, this.locked, this.listener, this.callback, this.onStart, this.onEnd, composer, b_2.H(1773569));
-        return Unit.a;
+        d_2.F(this.delay, this.enabled, this.locked, this.listener, this.callback, this.onStart, this.onEnd, composer, RecomposeScopeImplKt.updateChangedFlags(1773569));
+        return Unit.INSTANCE;
     }
 }

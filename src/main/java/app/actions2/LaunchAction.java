@@ -3,11 +3,11 @@ package app.actions2;
 import app.journal.NavigationViewModel;
 import app.home3.MainViewModel;
 import app.auth2.AuthHelpers;
-import nr.Function1;
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders AuthHelpers.SettingsScreen from the captured arguments each time it is invoked with a
@@ -39,7 +39,7 @@ public final class LaunchAction implements Function2 {
         // here.
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        AuthHelpers.SettingsScreen(this.context, this.enabled, this.forced, this.timeout, this.listener, this.handler, composer, b_2.H(32769));
-        return Unit.a;
+        AuthHelpers.SettingsScreen(this.context, this.enabled, this.forced, this.timeout, this.listener, this.handler, composer, RecomposeScopeImplKt.updateChangedFlags(32769));
+        return Unit.INSTANCE;
     }
 }

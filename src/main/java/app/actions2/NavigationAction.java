@@ -3,9 +3,9 @@ package app.actions2;
 import app.billing.FeatureEvent;
 import app.home3.MainViewModel;
 import app.overlay.ShareOptionLambda;
-import nr.Function0;
-import nr.Function1;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 to 3 route through premiumFeatureManager with a feature event. Any other kind runs action
@@ -47,6 +47,6 @@ public final class NavigationAction implements Function0 {
                 this.host.hardmodeManager.d();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

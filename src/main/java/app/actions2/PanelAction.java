@@ -2,13 +2,13 @@ package app.actions2;
 
 import app.devpanel.DevPanelManager;
 import app.home3.MainViewModel;
-import nr.Function0;
-import nr.Function1;
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import yv.l_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Invoking with a Composer forwards the eleven captured values to l_2.f in constructor order. The
@@ -48,8 +48,8 @@ public final class PanelAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int changed = b_2.H(905969665);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(905969665);
         l_2.f(this.context, this.enabled, this.timeout, this.flagA, this.flagB, this.flagC, this.flagD, this.panel, this.onOpen, this.onClose, this.onDismiss, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.actions2;
 
-import nr.Function1;
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import app.leaderboard.x_2;
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Invoking with a Composer renders x_2.I from the four captured values.
@@ -30,7 +30,7 @@ public final class ScaleAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        x_2.I(this.enabled, this.scale, this.duration, this.onChange, composer, b_2.H(1));
-        return Unit.a;
+        x_2.I(this.enabled, this.scale, this.duration, this.onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.actions2;
 
 import app.debug.CounterStateUpdater;
 import app.devpanel.DevPanelManager;
-import nr.Function1;
+import kotlin.jvm.functions.Function1;
 import app.widget3.x0_2;
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks how an incoming value updates target. 0 and 2 act the same, 1 routes a page, and any
@@ -56,6 +56,6 @@ public final class ValueSwitchAction implements Function1 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

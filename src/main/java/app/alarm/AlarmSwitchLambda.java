@@ -6,18 +6,23 @@ import app.theme.ThemeColors;
 
 import app.coroutines.tasks.c4_2;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import libbridge.ColorBridge;
 
 /**
  * Composable body for one alarm switch. Variant 0 shows the vibration setting; any other value
  * shows the gradual volume increase setting.
  */
-public final class AlarmSwitchLambda implements nr.n_2 {
+public final class AlarmSwitchLambda implements Function2 {
     public final int variant;
     public final AlarmViewModel sessionState;
-    public final x0_2 alarmConfigState;
+    public final MutableState alarmConfigState;
 
-    public AlarmSwitchLambda(AlarmViewModel alarmViewModel, x0_2 mutableState, int i) {
+    public AlarmSwitchLambda(AlarmViewModel alarmViewModel, MutableState mutableState, int i) {
         this.variant = i;
         this.sessionState = alarmViewModel;
         this.alarmConfigState = mutableState;
@@ -25,58 +30,58 @@ public final class AlarmSwitchLambda implements nr.n_2 {
 
     @Override // nr.n_2
     public final Object invoke(Object obj, Object obj2) {
-        yq.c0_2 unit = yq.c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 // Only the low two bits decide whether W() can replace the switch. 6 & 3 == 2 lets
                 // F() be consulted, while 5 & 3 == 1 always composes.
                 int intValue = ((Number) obj2).intValue();
                 // Compose the switch unless the composer may skip this group
-                if ((intValue & 3) != 2 || !((w2.r_2) composer).F()) {
+                if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
                     boolean z = ((AlarmConfig) this.alarmConfigState.getValue()).getVibrationEnabled();
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    composerImpl.d0(-1757974991);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1757974991);
                     AlarmViewModel alarmViewModel = this.sessionState;
-                    boolean changed = composerImpl.i(alarmViewModel);
-                    Object rememberedValue = composerImpl.Q();
+                    boolean changed = composerImpl.changedInstance(alarmViewModel);
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // A new handler is built only when the view model is reported changed or Q()
                     // returns the w2.m_2.a marker. Otherwise the earlier handler is reused, so an
                     // unchanged pass does not allocate.
-                    if (changed || rememberedValue == w2.m_2.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new AlarmActionHandler(alarmViewModel, 4);
-                        composerImpl.o0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    nr.k_2 function1 = (nr.k_2) rememberedValue;
-                    composerImpl.q(false);
-                    androidx.compose.material3.d_2.a(z, function1, null, false, c4_2.l(p3.t_2.b, AlarmScreenKt.highlightColor, ThemeColors.primary, ThemeColors.onPrimary, composerImpl, 65484), composer, 0, 92);
+                    Function1 function1 = (Function1) rememberedValue;
+                    composerImpl.endReplaceGroup();
+                    androidx.compose.material3.d_2.a(z, function1, null, false, c4_2.l(ColorBridge.getBlack(), AlarmScreenKt.highlightColor, ThemeColors.primary, ThemeColors.onPrimary, composerImpl, 65484), composer, 0, 92);
                     break;
                 } else {
-                    ((w2.r_2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             default:
-                w2.n_2 composer2 = (w2.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) != 2 || !((w2.r_2) composer2).F()) {
+                if ((intValue2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // Same steps as variant 0, but bound to getGradualVolumeIncrease and built
                     // with AlarmActionHandler argument 5 instead of 4.
                     boolean z2 = ((AlarmConfig) this.alarmConfigState.getValue()).getGradualVolumeIncrease();
-                    w2.r_2 composerImpl2 = (w2.r_2) composer2;
-                    composerImpl2.d0(-1757952338);
+                    Composer composerImpl2 = (Composer) composer2;
+                    composerImpl2.startReplaceGroup(-1757952338);
                     AlarmViewModel alarmViewModel2 = this.sessionState;
-                    boolean changed2 = composerImpl2.i(alarmViewModel2);
-                    Object rememberedValue2 = composerImpl2.Q();
-                    if (changed2 || rememberedValue2 == w2.m_2.a) {
+                    boolean changed2 = composerImpl2.changedInstance(alarmViewModel2);
+                    Object rememberedValue2 = composerImpl2.rememberedValue();
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new AlarmActionHandler(alarmViewModel2, 5);
-                        composerImpl2.o0(rememberedValue2);
+                        composerImpl2.updateRememberedValue(rememberedValue2);
                     }
-                    nr.k_2 function12 = (nr.k_2) rememberedValue2;
-                    composerImpl2.q(false);
-                    androidx.compose.material3.d_2.a(z2, function12, null, false, c4_2.l(p3.t_2.b, AlarmScreenKt.highlightColor, ThemeColors.primary, ThemeColors.onPrimary, composerImpl2, 65484), composer2, 0, 92);
+                    Function1 function12 = (Function1) rememberedValue2;
+                    composerImpl2.endReplaceGroup();
+                    androidx.compose.material3.d_2.a(z2, function12, null, false, c4_2.l(ColorBridge.getBlack(), AlarmScreenKt.highlightColor, ThemeColors.primary, ThemeColors.onPrimary, composerImpl2, 65484), composer2, 0, 92);
                     break;
                 } else {
-                    ((w2.r_2) composer2).W();
+                    ((Composer) composer2).skipToGroupEnd();
                     break;
                 }
         }

@@ -1,6 +1,7 @@
 package app.alarm;
 
-import yq.Pair;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps Android package names to an AppCategory. Only names listed here have an entry, and lookups
@@ -86,6 +87,6 @@ public abstract class AppCategoryMap {
         };
 
         // Built once when the class loads from the array above and stored under the Object type.
-        appCategories = zq.b0_2.S(entries);
+        appCategories = MapsKt.mapOf(entries);
     }
 }

@@ -8,11 +8,14 @@ import app.analytics5.StatsigManager;
 import app.coroutines.tasks.HolderWrapper;
 import build.designand.cyvaro.service.ToolScreenBlockerService;
 import java.util.List;
-import ku.Job;
-import nr.Function0;
-import w2.MutableState;
-import yq.Pair;
-import yq.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The type picks the action. 0 starts blocking, 1 starts a break, 2 stops blocking, and any other
@@ -38,16 +41,16 @@ public final class BlockerActions implements Function0 {
             case 0:
                 // In this branch the state must hold a List. Its size is sent as a string before
                 // blocking starts, and a null or non-List value throws here.
-                ToolAnalytics.INSTANCE.trackToolSession("screen_blocker", "started", zq.c0_2.O(new Pair("blocked_apps_count", String.valueOf(((List) state.getValue()).size()))));
+                ToolAnalytics.INSTANCE.trackToolSession("screen_blocker", "started", MapsKt.O(new Pair("blocked_apps_count", String.valueOf(((List) state.getValue()).size()))));
                 model.startBlocking();
                 break;
             case 1: {
                 state.setValue(Boolean.FALSE);
-                nu.x0_2 flow = model.isOnBreakState;
+                MutableStateFlow flow = model.isOnBreakState;
                 Boolean trueVal = true;
                 flow.getClass();
                 flow.j(null, trueVal);
-                nu.x0_2 timerFlow = model.breakEndTimeState;
+                MutableStateFlow timerFlow = model.breakEndTimeState;
                 // The break ends at now plus 900,000 ms. For example, starting at 1,000,000 ms
                 // gives 1,900,000.
                 Long breakDuration = 15 * 60 * 1000L; // 15 minutes
@@ -62,13 +65,13 @@ public final class BlockerActions implements Function0 {
                 if (older != null) {
                     older.d(null);
                 }
-                model.breakJob = ku.d0_2.z(ViewModelKt.getViewModelScope(model), null, new HolderWrapper(model, null, 5), 3);
+                model.breakJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new HolderWrapper(model, null, 5), 3 | 2, null);
                 break;
             }
             case 2: {
                 Boolean falseVal = false;
                 state.setValue(falseVal);
-                nu.x0_2 activeFlow = model.isBlockingState;
+                MutableStateFlow activeFlow = model.isBlockingState;
                 activeFlow.getClass();
                 activeFlow.j(null, falseVal);
                 model.cancelFocusTimer();
@@ -83,7 +86,7 @@ public final class BlockerActions implements Function0 {
                 if (StatsigManager.getScreenTimeTaskUsageLoopV2Variant().equals("verify_task_and_high_friction")) {
                     state.setValue(Boolean.TRUE);
                 } else {
-                    nu.x0_2 flagFlow = model.isBlockingState;
+                    MutableStateFlow flagFlow = model.isBlockingState;
                     Boolean falseVal = false;
                     flagFlow.getClass();
                     flagFlow.j(null, falseVal);

@@ -1,10 +1,11 @@
 package app.alarm;
 
 import app.toast.ToastQueue;
-import nr.Function0;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BlockerStepAction implements Function2 {
     public final int branch;
@@ -45,10 +46,10 @@ public final class BlockerStepAction implements Function2 {
             case 0:
                 // Setting the lowest bit with mask | 1 happens before w2.b_2.H. Both branches pass
                 // their arguments in the same order.
-                FocusScreensKt.focusSessionScreen(w2.b_2.H(this.mask | 1), this.onDismiss, this.modifier, composer, this.viewModel);
+                FocusScreensKt.focusSessionScreen(RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.onDismiss, this.modifier, composer, this.viewModel);
                 return unit;
             default:
-                FocusScreensKt.blockerRoute(w2.b_2.H(this.mask | 1), this.onDismiss, this.modifier, composer, this.viewModel);
+                FocusScreensKt.blockerRoute(RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.onDismiss, this.modifier, composer, this.viewModel);
                 return unit;
         }
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.widget3.h0_2;
 import app.widget3.m0_2;
 import app.widget3.x0_2;
-import zq.o_2;
+import kotlin.collections.CollectionsKt;
 
 public final class BlockerViewModel extends ViewModel {
     public final x0_2 durationMutable;
@@ -15,7 +15,7 @@ public final class BlockerViewModel extends ViewModel {
     public final List presetDurations;
 
     public BlockerViewModel() {
-        List presets = o_2.G(new Integer[]{120, 300, 600});
+        List presets = CollectionsKt.listOf(new Integer[]{120, 300, 600});
         // The default of 300 is the middle preset, so the starting duration matches one of the
         // offered choices. The search query starts empty.
         Integer defaultValue = 300;

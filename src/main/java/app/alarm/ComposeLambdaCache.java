@@ -1,15 +1,15 @@
 package app.alarm;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeLambdaCache {
-    public static final c_2 cachedLambda;
+    public static final ComposableLambdaImpl cachedLambda;
 
     static {
         // This runs once when the class loads, so every use shares one wrapper around
         // spacerContent.
         ComposableContent instance = ComposableContent.spacerContent;
-        c_2 lambda = new c_2(instance, false, -118656589);
+        ComposableLambdaImpl lambda = new ComposableLambdaImpl(-118656589, false, instance);
         cachedLambda = lambda;
     }
 }

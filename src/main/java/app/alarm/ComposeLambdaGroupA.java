@@ -1,27 +1,27 @@
 package app.alarm;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The wrappers are built once when the class loads. Each pairs a shared instance with its own
  * fixed integer, which is kept exactly as written.
  */
 public abstract class ComposeLambdaGroupA {
-    public static final c_2 firstLambda;
-    public static final c_2 secondLambda;
-    public static final c_2 thirdLambda;
+    public static final ComposableLambdaImpl firstLambda;
+    public static final ComposableLambdaImpl secondLambda;
+    public static final ComposableLambdaImpl thirdLambda;
 
     static {
         ReminderMessage reminderMessageComposable1 = ReminderMessage.third;
-        c_2 lambda1 = new c_2(reminderMessageComposable1, false, -1764339121);
+        ComposableLambdaImpl lambda1 = new ComposableLambdaImpl(-1764339121, false, reminderMessageComposable1);
         firstLambda = lambda1;
 
         ComposableContent contentComposable1 = ComposableContent.notificationSettingsScreen;
-        c_2 lambda2 = new c_2(contentComposable1, false, -1940051672);
+        ComposableLambdaImpl lambda2 = new ComposableLambdaImpl(-1940051672, false, contentComposable1);
         secondLambda = lambda2;
 
         ComposableContent contentComposable2 = ComposableContent.spacerContentAlt;
-        c_2 lambda3 = new c_2(contentComposable2, false, 1117293066);
+        ComposableLambdaImpl lambda3 = new ComposableLambdaImpl(1117293066, false, contentComposable2);
         thirdLambda = lambda3;
     }
 }

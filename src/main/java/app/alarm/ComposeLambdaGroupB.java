@@ -1,6 +1,6 @@
 package app.alarm;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The wrappers are built once when the class loads. Field names follow creation order, not message
@@ -8,31 +8,31 @@ import e3.c_2;
  * rather than the field name.
  */
 public abstract class ComposeLambdaGroupB {
-    public static final c_2 firstLambda;
-    public static final c_2 secondLambda;
-    public static final c_2 thirdLambda;
-    public static final c_2 fourthLambda;
-    public static final c_2 fifthLambda;
+    public static final ComposableLambdaImpl firstLambda;
+    public static final ComposableLambdaImpl secondLambda;
+    public static final ComposableLambdaImpl thirdLambda;
+    public static final ComposableLambdaImpl fourthLambda;
+    public static final ComposableLambdaImpl fifthLambda;
 
     static {
         ReminderMessage messagePart4 = ReminderMessage.fourth;
-        c_2 composablelambdaimpl = new c_2(messagePart4, false, 1402934522);
+        ComposableLambdaImpl composablelambdaimpl = new ComposableLambdaImpl(1402934522, false, messagePart4);
         firstLambda = composablelambdaimpl;
 
         ReminderMessage messagePart5 = ReminderMessage.fifth;
-        c_2 composablelambdaimpl2 = new c_2(messagePart5, false, 322111398);
+        ComposableLambdaImpl composablelambdaimpl2 = new ComposableLambdaImpl(322111398, false, messagePart5);
         secondLambda = composablelambdaimpl2;
 
         ReminderMessage messagePart2 = ReminderMessage.second;
-        c_2 composablelambdaimpl3 = new c_2(messagePart2, false, -2062356657);
+        ComposableLambdaImpl composablelambdaimpl3 = new ComposableLambdaImpl(-2062356657, false, messagePart2);
         thirdLambda = composablelambdaimpl3;
 
         ReminderMessage messagePart6 = ReminderMessage.sixth;
-        c_2 composablelambdaimpl4 = new c_2(messagePart6, false, 2043820989);
+        ComposableLambdaImpl composablelambdaimpl4 = new ComposableLambdaImpl(2043820989, false, messagePart6);
         fourthLambda = composablelambdaimpl4;
 
         ComposableContent contentBuilder = ComposableContent.selectAppsScreen;
-        c_2 composablelambdaimpl5 = new c_2(contentBuilder, false, 317034778);
+        ComposableLambdaImpl composablelambdaimpl5 = new ComposableLambdaImpl(317034778, false, contentBuilder);
         fifthLambda = composablelambdaimpl5;
     }
 }

@@ -1,12 +1,16 @@
 package app.alarm;
 
 import app.transcript.TranscriptViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a TranscriptContent composable with the stored view model. Variant 0 uses the
  * MeditationScreenKt one; other values use the TranscriptScreens one.
  */
-public final class ContentLambda implements nr.n_2 {
+public final class ContentLambda implements Function2 {
     public final int variant;
     public final TranscriptViewModel content;
     public final int index;
@@ -20,21 +24,21 @@ public final class ContentLambda implements nr.n_2 {
     @Override // nr.n_2
     public final Object invoke(Object obj, Object obj2) {
         int changed;
-        yq.c0_2 unit = yq.c0_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         TranscriptViewModel viewModel = this.content;
         switch (i) {
             case 0:
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // index | 1 sets the lowest bit before H, so 4 becomes 5 and 5 stays 5.
-                changed = w2.b_2.H(this.index | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 MeditationScreenKt.TranscriptContent(viewModel, composer, changed);
                 break;
             default:
-                w2.n_2 composer2 = (w2.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                changed = w2.b_2.H(this.index | 1);
+                changed = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 app.transcript.TranscriptScreens.TranscriptContent(viewModel, composer2, changed);
                 break;
         }

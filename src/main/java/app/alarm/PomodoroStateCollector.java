@@ -1,10 +1,10 @@
 package app.alarm;
 
 import build.designand.cyvaro.data.model.pomodoro.PomodoroSessionState;
-import cr.Continuation;
-import app.widget3.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.widget3.x0_2;
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * One collector type serves three flows. The branch picks which field of each session state is

@@ -1,8 +1,9 @@
 package app.alarm;
 
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScheduleStepAction implements Function2 {
     public final int branch;
@@ -21,13 +22,13 @@ public final class ScheduleStepAction implements Function2 {
         // timer. Every call passes w2.b_2.H(1).
         switch (this.branch) {
             case 0:
-                FocusScreensKt.blockingSessionSummary(this.viewModel, composer, w2.b_2.H(1));
+                FocusScreensKt.blockingSessionSummary(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                FocusScreensKt.breakScreen(this.viewModel, composer, w2.b_2.H(1));
+                FocusScreensKt.breakScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                FocusScreensKt.focusTimerScreen(this.viewModel, composer, w2.b_2.H(1));
+                FocusScreensKt.focusTimerScreen(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import build.designand.cyvaro.service.PomodoroService;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends one command to PomodoroService through startService. Variant 0 asks to add time; any other
  * value asks to skip.
  */
-public final class ServiceIntentAction implements nr.a_2 {
+public final class ServiceIntentAction implements Function0 {
     public final int variant;
     public final PomodoroViewModel context;
 
@@ -38,6 +40,6 @@ public final class ServiceIntentAction implements nr.a_2 {
                 context2.startService(intent2);
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

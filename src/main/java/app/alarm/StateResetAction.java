@@ -4,25 +4,30 @@ import app.dimens.Attribute;
 
 import app.onboarding3.OnboardingScreensKt;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes a fixed value into the held state when invoked. The variant picks the value, so the state
  * must accept that value's type.
  */
-public final class StateResetAction implements nr.a_2 {
+public final class StateResetAction implements Function0 {
     public final int variant;
-    public final x0_2 state;
+    public final MutableState state;
 
-    public StateResetAction(x0_2 mutableState, int i) {
+    public StateResetAction(MutableState mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
 
     @Override // nr.a_2
     public final Object invoke() {
-        yq.c0_2 unit = yq.c0_2.a;
-        x0_2 mutableState = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
         switch (this.variant) {
             case 0:
                 mutableState.setValue(Boolean.FALSE);
@@ -35,7 +40,7 @@ public final class StateResetAction implements nr.a_2 {
                 mutableState.setValue("");
                 break;
             case 3:
-                mutableState.setValue(zq.x_2.I);
+                mutableState.setValue(EmptySet.I);
                 break;
             case 4:
                 mutableState.setValue(Boolean.FALSE);
@@ -43,7 +48,7 @@ public final class StateResetAction implements nr.a_2 {
             case 5:
                 // Unlike the other variants, this returns a new x1.i_2 built from the state's
                 // current value, which must be an nr.k_2.
-                return new x1.i_2((nr.k_2) mutableState.getValue());
+                return new LazyGridIntervalContent((Function1) mutableState.getValue());
             case 6:
                 mutableState.setValue(Boolean.FALSE);
                 break;

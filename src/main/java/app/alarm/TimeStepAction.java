@@ -1,8 +1,8 @@
 package app.alarm;
 
-import nr.Function0;
-import nr.Function2;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Steps a 24-hour time. onChanged always receives hour first and minute second. Hour branches pass

@@ -2,11 +2,12 @@ package app.alarm;
 
 import app.analytics3.ActivityPage;
 import app.analytics3.SessionTimeManager;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Each instance ends at most one session when disposed.
  */
-public final class ToolDisposable implements w2.g0_2 {
+public final class ToolDisposable implements DisposableEffectResult {
     public final int variant;
 
     public ToolDisposable(int i) {

@@ -1,8 +1,8 @@
 package app.analytics;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 import app.onboarding.OnboardingFlowViewModel;
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * Branches on the flag fixed at construction: true starts the data load, and false advances one

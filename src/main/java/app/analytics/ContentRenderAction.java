@@ -3,11 +3,11 @@ package app.analytics;
 import app.breath.BreathUi;
 import app.invite.ComposeHelpers;
 import app.util.AppUtils;
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 import app.onboarding.OnboardingFlowViewModel;
-import w2.Composer;
-import w2.RecomposeScopeImplKt;
-import yq.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Calls one of three page renderers with the captured flag and view model. Kind 0 uses AppUtils,

@@ -1,8 +1,8 @@
 package app.analytics;
 
 import app.devpanel.DevPanelManager;
-import app.widget3.StateFlowImpl;
-import w2.DisposableEffectResult;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Cleanup run when a disposable effect leaves composition. The kind picks which dev panel manager

@@ -48,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.random.Random
+import androidx.compose.animation.core.Animatable
 
 suspend fun effectCase0(
     recoveryPages: Set<OnboardingPage>,
@@ -273,8 +274,8 @@ suspend fun effectCase10(
 suspend fun effectCase11(
     effectCoroutineScope: CoroutineScope,
     items: ArrayList<Any?>,
-    currentDrainLevel: l1.c_2,
-    shieldAnim: l1.c_2) {
+    currentDrainLevel: Animatable<Any?, Any?>,
+    shieldAnim: Animatable<Any?, Any?>) {
     // Preloading runs on IO while both animations run concurrently on the scope's own dispatcher.
     effectCoroutineScope.launch(Dispatchers.IO) {
         preloadItems(items)

@@ -2,11 +2,11 @@ package app.analytics;
 
 import java.util.List;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 import app.onboarding.OnboardingFlowViewModel;
 import app.onboarding.OnboardingPage;
-import w2.MutableState;
-import yq.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Chooses the step after the intensity choice from the list held in stateFlow. Both kinds behave

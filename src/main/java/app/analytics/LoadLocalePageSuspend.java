@@ -5,14 +5,14 @@ import android.content.Context;
 import app.devpanel.DevPanelManager;
 import app.devpanel.DevPanelManagerFactory;
 import app.ui8.GoalComponents;
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.SuspendLambda;
-import ku.CoroutineScope;
-import nr.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.onboarding.OnboardingFlowViewModel;
 import app.onboarding.OnboardingPage;
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that moves the onboarding flow to a page left pending in the dev panel manager,

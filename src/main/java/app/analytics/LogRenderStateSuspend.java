@@ -5,17 +5,17 @@ import android.util.Log;
 import app.habit2.ComposeUtils;
 import app.ui8.GoalComponents;
 import build.designand.cyvaro.data.program.v6.V6ComputedResults;
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
-import ku.CoroutineScope;
-import nr.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.onboarding.OnboardingFlows;
 import app.onboarding.OnboardingPage;
-import w2.MutableState;
-import w2.State;
-import yq.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Coroutine body with two uses: kind 0 logs the page being rendered, and kind 1 copies a numeric

@@ -15,7 +15,6 @@ import build.designand.cyvaro.data.program.v6.V6ComputedResults;
 import build.designand.cyvaro.data.program.v6.V6InsightEngine;
 
 import coroutines.AppDispatchers;
-import coroutines.CoroutineBuilders;
 
 import java.util.Map;
 
@@ -27,6 +26,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One suspend block class shared by several coroutine bodies. The kind field picks the body, and
@@ -119,7 +119,7 @@ public final class OnboardingFlowJob extends SuspendLambda implements Function2 
                 // Kind 3 does not compute anything itself. It starts kind 6 on the background
                 // dispatcher in the view model's scope and returns at once, so the insight
                 // computation runs off the caller's thread and outlives this block.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(onboardingFlowViewModel), AppDispatchers.background, new OnboardingFlowJob(onboardingFlowViewModel, null, 6), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(onboardingFlowViewModel), AppDispatchers.background, null, new OnboardingFlowJob(onboardingFlowViewModel, null, 6), 2 | 2, null);
                 return unit;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import app.analytics5.StatsigManager;
 import app.billing.SubscriptionStatus;
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 import app.onboarding.OnboardingFlowViewModel;
 import app.onboarding.OnboardingPage;
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * Kind-indexed navigation step like OnboardingNavigationAction, but with its own numbering, so the

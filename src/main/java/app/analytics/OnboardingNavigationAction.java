@@ -2,10 +2,10 @@ package app.analytics;
 
 import app.analytics5.StatsigManager;
 import app.billing.SubscriptionStatus;
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 import app.onboarding.OnboardingFlowViewModel;
 import app.onboarding.OnboardingPage;
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one onboarding navigation step chosen by kind. Most kinds advance one page; a few go back

@@ -2,13 +2,13 @@ package app.analytics;
 
 import app.ui8.GoalComponents;
 import build.designand.cyvaro.data.model.userState.UserState;
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.SuspendLambda;
-import nr.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import app.onboarding.OnboardingFlowViewModel;
-import w2.State;
-import yq.Unit;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Single-argument coroutine body that hands the current user state to the identity manager. Both

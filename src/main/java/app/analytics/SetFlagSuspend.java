@@ -1,13 +1,13 @@
 package app.analytics;
 
 import app.ui8.GoalComponents;
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.SuspendLambda;
-import ku.CoroutineScope;
-import nr.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.onboarding.OnboardingFlowViewModel;
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes the captured flag into the view model's isFinished field. All three

@@ -1,12 +1,12 @@
 package app.analytics;
 
 import app.ui8.GoalComponents;
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.SuspendLambda;
-import nr.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import app.onboarding.OnboardingFlowViewModel;
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument coroutine body that calls refreshSyncState with the flag captured at

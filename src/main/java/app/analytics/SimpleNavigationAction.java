@@ -1,8 +1,8 @@
 package app.analytics;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 import app.onboarding.OnboardingFlowViewModel;
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind advances one page, including values outside 0 to 12. The kind only tells instances

@@ -74,6 +74,10 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import kotlinx.serialization.KSerializer
 
 /**
  * Shared coroutine body for several UI effects; [stateIndex] selects which effect runs.
@@ -105,7 +109,7 @@ class ViewActionCoroutine private constructor(
      * Index 3 stores the navigator as firstArg and the transitions state as secondArg, so the
      * argument order differs from the fields.
      */
-    constructor(transitions: MutableState<*>, navigator: ca.u_2, disposing: g3.u_2, completion: Continuation<Any?>?) :
+    constructor(transitions: MutableState<*>, navigator: ca.u_2, disposing: SnapshotStateList<Any?>, completion: Continuation<Any?>?) :
         this(3, navigator, transitions, disposing, completion)
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
@@ -167,7 +171,7 @@ class ViewActionCoroutine private constructor(
             3 -> {
                 val trackedScreens = (secondArg as MutableState<Set<*>>).value
                 val navigation: ba.q0_2 = firstArg as ca.u_2
-                val activeScreens = thirdArg as g3.u_2
+                val activeScreens = thirdArg as SnapshotStateList<Any?>
                 for (screen in trackedScreens as Iterable<ba.j>) {
                     // Only screens absent from both the current entries list and activeScreens are
                     // passed on. Screens already present are left alone.
@@ -339,12 +343,12 @@ class ViewActionCoroutine private constructor(
             14 -> {
                 val scope = firstArg as CoroutineScope
                 scope.launch(
-                    block = AnimationLaunchCoroutine(secondArg as l1.c_2, null, 15) as suspend CoroutineScope.() -> Unit
+                    block = AnimationLaunchCoroutine(secondArg as Animatable<Any?, Any?>, null, 15) as suspend CoroutineScope.() -> Unit
                 )
                 // Both animations start at once on the same scope, and only the second Job is
                 // returned.
                 return scope.launch(
-                    block = AnimationLaunchCoroutine(thirdArg as l1.c_2, null, 16) as suspend CoroutineScope.() -> Unit
+                    block = AnimationLaunchCoroutine(thirdArg as Animatable<Any?, Any?>, null, 16) as suspend CoroutineScope.() -> Unit
                 )
             }
 
@@ -409,7 +413,7 @@ class ViewActionCoroutine private constructor(
                 val stream = fw.i_2(2, channel)
                 val typeInfo = io.sentry.config.a_2.U(secondArg as pq.a_2)
                 val json = thirdArg as iv.d_2
-                val deserializer = jj.d_2.l0(json.b, typeInfo) as dv.b_2
+                val deserializer = jj.d_2.l0(json.b, typeInfo) as KSerializer<Any?>
                 val defaultMode = iv.b_2.WHITESPACE_SEPARATED
                 val reader = j2.g_2()
                 reader.I = jv.i_2(stream, Charsets.UTF_8)
@@ -616,7 +620,7 @@ class ViewActionCoroutine private constructor(
             }
 
             27 -> {
-                val scrollPosition = (secondArg as w1.s_2).e
+                val scrollPosition = (secondArg as LazyListState).e
                 val motivationalCardViewModel = firstArg as MotivationalCardViewModel
                 val dragOffset = thirdArg as MutableFloatState
                 // Snapping happens only when no drag is in progress and the drag offset has

@@ -2,7 +2,7 @@ package app.analytics2
 
 import app.analytics7.ErrorReporter
 import events.AppEvent
-import json.JsonObject
+import kotlinx.serialization.json.JsonObject
 import sdk.Sdk
 import settings.AppSettingsManager
 import settings.SettingsUtils

@@ -12,39 +12,39 @@ import app.analytics5.StatsigManager;
 import app.ui8.AppScreensKt;
 import app.ui8.GoalComponents;
 
-import cr.e_2;
+import kotlin.coroutines.Continuation;
 
-import er.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Map;
 
-import ku.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.n_2;
+import kotlin.jvm.functions.Function2;
 
-import yq.c0_2;
-import yq.l_2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-import zq.b0_2;
 
 /**
  * label 0 to 7 picks the event sent. userId carries a different value per label: user id (0),
  * source (1, 2, 5), tone (3), interview argument (4), course id (6) and task key (7).
  */
-public final class AnalyticsTrackingCoroutine extends i_2 implements n_2 {
+public final class AnalyticsTrackingCoroutine extends SuspendLambda implements Function2 {
     // Selects which analytics event this coroutine sends.
     public final int label;
     public final String userId;
 
-    public AnalyticsTrackingCoroutine(int label, String userId, e_2 continuation) {
+    public AnalyticsTrackingCoroutine(int label, String userId, Continuation continuation) {
         this.label = label;
         this.userId = userId;
         super(2, continuation);
     }
 
     @Override
-    public e_2 create(Object value, e_2 continuation) {
-        e_2 coroutine;
+    public Continuation create(Object value, Continuation continuation) {
+        Continuation coroutine;
         switch (this.label) {
             case 0:
                 coroutine = new AnalyticsTrackingCoroutine(0, this.userId, continuation);
@@ -78,28 +78,28 @@ public final class AnalyticsTrackingCoroutine extends i_2 implements n_2 {
         Object result;
         switch (this.label) {
             case 0:
-                result = ((AnalyticsTrackingCoroutine) this.create(((a0_2) scope), ((e_2) continuation))).invokeSuspend(c0_2.a);
+                result = ((AnalyticsTrackingCoroutine) this.create(((CoroutineScope) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
                 break;
             case 1:
-                result = ((AnalyticsTrackingCoroutine) this.create(((a0_2) scope), ((e_2) continuation))).invokeSuspend(c0_2.a);
+                result = ((AnalyticsTrackingCoroutine) this.create(((CoroutineScope) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
                 break;
             case 2:
-                result = ((AnalyticsTrackingCoroutine) this.create(((a0_2) scope), ((e_2) continuation))).invokeSuspend(c0_2.a);
+                result = ((AnalyticsTrackingCoroutine) this.create(((CoroutineScope) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
                 break;
             case 3:
-                result = ((AnalyticsTrackingCoroutine) this.create(((a0_2) scope), ((e_2) continuation))).invokeSuspend(c0_2.a);
+                result = ((AnalyticsTrackingCoroutine) this.create(((CoroutineScope) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
                 break;
             case 4:
-                result = ((AnalyticsTrackingCoroutine) this.create(((a0_2) scope), ((e_2) continuation))).invokeSuspend(c0_2.a);
+                result = ((AnalyticsTrackingCoroutine) this.create(((CoroutineScope) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
                 break;
             case 5:
-                result = ((AnalyticsTrackingCoroutine) this.create(((a0_2) scope), ((e_2) continuation))).invokeSuspend(c0_2.a);
+                result = ((AnalyticsTrackingCoroutine) this.create(((CoroutineScope) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
                 break;
             case 6:
-                result = ((AnalyticsTrackingCoroutine) this.create(((a0_2) scope), ((e_2) continuation))).invokeSuspend(c0_2.a);
+                result = ((AnalyticsTrackingCoroutine) this.create(((CoroutineScope) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
                 break;
             default:
-                result = ((AnalyticsTrackingCoroutine) this.create(((a0_2) scope), ((e_2) continuation))).invokeSuspend(c0_2.a);
+                result = ((AnalyticsTrackingCoroutine) this.create(((CoroutineScope) scope), ((Continuation) continuation))).invokeSuspend(Unit.INSTANCE);
                 break;
         }
 
@@ -108,11 +108,11 @@ public final class AnalyticsTrackingCoroutine extends i_2 implements n_2 {
 
     @Override
     public Object invokeSuspend(Object outcome) {
-        c0_2 result;
+        Unit result;
         Map params;
         switch (this.label) {
             case 0:
-                result = c0_2.a;
+                result = Unit.INSTANCE;
                 // Each branch calls this on outcome before sending its event.
                 GoalComponents.throwIfFailure(outcome);
                 // The same visit is reported twice, here and to StatsigManager below. The last
@@ -120,7 +120,7 @@ public final class AnalyticsTrackingCoroutine extends i_2 implements n_2 {
                 IdentityExcavationAnalytics.sendEvent("identity_excavation_tab_visit", new EventParams("identity_excavation", Integer.valueOf(1), null, null, null, null, null, null, null, AppScreensKt.singletonListOf(new AdditionalParam("platform", "android")), 0x1FC, null), this.userId, "Error sending identity excavation tab visit event");
                 // platform is always sent. user_id is added only when userId is non-null, so an
                 // anonymous visit is still logged.
-                params = b0_2.T(new l_2("platform", "android"));
+                params = MapsKt.mutableMapOf(new Pair("platform", "android"));
                 if(this.userId != null) {
                     params.put("user_id", this.userId);
                 }
@@ -128,45 +128,45 @@ public final class AnalyticsTrackingCoroutine extends i_2 implements n_2 {
                 StatsigManager.logEvent("identity_excavation_tab_visit", null, params);
                 break;
             case 1:
-                result = c0_2.a;
+                result = Unit.INSTANCE;
                 GoalComponents.throwIfFailure(outcome);
                 // userId holds the source here, not a user id.
-                StatsigManager.logEvent("web2app_recovery", null, zq.c0_2.O(new l_2("source", this.userId)));
+                StatsigManager.logEvent("web2app_recovery", null, MapsKt.O(new Pair("source", this.userId)));
                 break;
             case 2:
-                result = c0_2.a;
+                result = Unit.INSTANCE;
                 GoalComponents.throwIfFailure(outcome);
                 // Same event name as label 1. The extra entry value tells a manual email restore
                 // apart from it.
-                params = b0_2.S(new l_2("source", this.userId), new l_2("entry", "manual_email_restore"));
+                params = MapsKt.mapOf(new Pair("source", this.userId), new Pair("entry", "manual_email_restore"));
                 StatsigManager.logEvent("web2app_recovery", null, params);
                 break;
             case 3:
-                result = c0_2.a;
+                result = Unit.INSTANCE;
                 GoalComponents.throwIfFailure(outcome);
                 // userId holds the tone here. The paywall variant id is a fixed string.
-                Map paywallParams = b0_2.T(new l_2("platform", "android"), new l_2("tone", this.userId), new l_2("paywall_variant_id", "v6_remove_first_page_with_monthly_plan"));
+                Map paywallParams = MapsKt.mutableMapOf(new Pair("platform", "android"), new Pair("tone", this.userId), new Pair("paywall_variant_id", "v6_remove_first_page_with_monthly_plan"));
                 AnalyticsEvents.logEvent("churned_overlay_paywall_opened", paywallParams);
                 break;
             case 4:
-                result = c0_2.a;
+                result = Unit.INSTANCE;
                 GoalComponents.throwIfFailure(outcome);
                 // userId is passed as the second argument alongside the fixed "weekly_recap".
                 InterviewTracker.trackInterviewScheduled("weekly_recap", this.userId);
                 break;
             case 5:
-                result = c0_2.a;
+                result = Unit.INSTANCE;
                 GoalComponents.throwIfFailure(outcome);
-                StatsigManager.logEvent("habit_academy_opened", null, zq.c0_2.O(new l_2("source", this.userId)));
+                StatsigManager.logEvent("habit_academy_opened", null, MapsKt.O(new Pair("source", this.userId)));
                 break;
             case 6:
-                result = c0_2.a;
+                result = Unit.INSTANCE;
                 GoalComponents.throwIfFailure(outcome);
                 // userId holds the course id here.
-                StatsigManager.logEvent("habit_academy_course_completed", null, zq.c0_2.O(new l_2("course_id", this.userId)));
+                StatsigManager.logEvent("habit_academy_course_completed", null, MapsKt.O(new Pair("course_id", this.userId)));
                 break;
             default:
-                result = c0_2.a;
+                result = Unit.INSTANCE;
                 GoalComponents.throwIfFailure(outcome);
                 // userId holds the task key. No user id is attached to this event.
                 AnalyticsEvents.sendEvent("task_insight_remind_later", new EventParams(null, null, null, null, null, null, null, null, null, AppScreensKt.singletonListOf(new AdditionalParam("task_key", this.userId)), 511, null), null, null, 252);

@@ -2,16 +2,17 @@ package app.analytics4;
 
 import app.identity.IdentityExcavation;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class IntroSeenResetAction implements nr.a_2 {
+public final class IntroSeenResetAction implements Function0 {
     public final int mode;
     public final IdentityExcavation prefs;
-    public final x0_2 introSeenState;
+    public final MutableState introSeenState;
 
-    public IntroSeenResetAction(IdentityExcavation prefs, x0_2 introSeenState, int mode) {
+    public IntroSeenResetAction(IdentityExcavation prefs, MutableState introSeenState, int mode) {
         this.mode = mode;
         this.prefs = prefs;
         this.introSeenState = introSeenState;
@@ -35,6 +36,6 @@ public final class IntroSeenResetAction implements nr.a_2 {
                 this.introSeenState.setValue(value2);
                 break;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

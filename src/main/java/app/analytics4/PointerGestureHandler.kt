@@ -14,7 +14,7 @@ import app.callbacks.DragStartHandler
 import app.clickable.ClickCallback
 import app.clickable.ClickGestureBlock
 import app.clickable.ClickTarget
-import app.clickable.ClickableElement
+import androidx.compose.foundation.ClickableElement
 import app.clickable.PressCallback
 import app.drag.DragGestureBlock
 import app.drag.DragStartAction

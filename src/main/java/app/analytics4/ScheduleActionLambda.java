@@ -2,14 +2,16 @@ package app.analytics4;
 
 import app.identity.IdentityExcavation;
 
-import nr.n_2;
+import kotlin.jvm.functions.Function2;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper; mode chooses which IdentityScreens function runs.
  */
-public final class ScheduleActionLambda implements n_2 {
+public final class ScheduleActionLambda implements Function2 {
     // 0 renders the question header, 1 the progress header, anything else the question card.
     public final int mode;
     public final int index;
@@ -44,23 +46,23 @@ public final class ScheduleActionLambda implements n_2 {
     public Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                w2.n_2 questionComposer = (w2.n_2) composerArg;
+                Composer questionComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Modes 0 and 2 pass a fixed 1 as the last argument and do not use index there.
-                IdentityScreens.QuestionHeader(this.index, this.prefs, this.enabled, this.timeMillis, questionComposer, w2.b_2.H(1));
+                IdentityScreens.QuestionHeader(this.index, this.prefs, this.enabled, this.timeMillis, questionComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                w2.n_2 progressComposer = (w2.n_2) composerArg;
+                Composer progressComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                IdentityScreens.ProgressHeader(this.prefs, this.enabled, this.timeMillis, progressComposer, w2.b_2.H(this.index | 1));
+                IdentityScreens.ProgressHeader(this.prefs, this.enabled, this.timeMillis, progressComposer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             default:
-                w2.n_2 cardComposer = (w2.n_2) composerArg;
+                Composer cardComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                IdentityScreens.QuestionCard(this.index, this.prefs, this.enabled, this.timeMillis, cardComposer, w2.b_2.H(1));
+                IdentityScreens.QuestionCard(this.index, this.prefs, this.enabled, this.timeMillis, cardComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,19 @@ import app.journey.DayScreenKt;
 import app.cyvaro.ui.ColorTokens;
 import app.cyvaro.ui.ThemeStyle;
 
-import nr.a_2;
-import nr.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * owner and state are typed Object because the two modes store different types in them. The casts
  * in invoke only succeed when mode matches the constructor that set it.
  */
-public final class ScreenContentLambda implements n_2 {
+public final class ScreenContentLambda implements Function2 {
     // 0 renders the answer field, anything else the selectable tile.
     public final int mode;
     public final int requestCode;
@@ -28,13 +31,13 @@ public final class ScreenContentLambda implements n_2 {
     public final long startMillis;
     public final long endMillis;
     public final long durationMillis;
-    public final a_2 onDismiss;
+    public final Function0 onDismiss;
 
     /**
      * Sets mode 1, the selectable tile. requestCode is later ORed with 1 and passed as the last
      * argument, not used as a code.
      */
-    public ScreenContentLambda(ColorTokens owner, boolean visible, a_2 onDismiss, long startMillis, long endMillis, long durationMillis, i3.s_2 state, int requestCode) {
+    public ScreenContentLambda(ColorTokens owner, boolean visible, Function0 onDismiss, long startMillis, long endMillis, long durationMillis, Modifier state, int requestCode) {
         this.mode = 1;
         super();
         ThemeStyle style = ThemeStyle.Brutalist;
@@ -52,7 +55,7 @@ public final class ScreenContentLambda implements n_2 {
      * Sets mode 0, the answer field. requestCode is passed through unchanged as the first
      * argument, and changed is never stored.
      */
-    public ScreenContentLambda(int requestCode, IdentityExcavation owner, AuthenticationManager state, boolean visible, long startMillis, long endMillis, long durationMillis, a_2 onDismiss, int changed) {
+    public ScreenContentLambda(int requestCode, IdentityExcavation owner, AuthenticationManager state, boolean visible, long startMillis, long endMillis, long durationMillis, Function0 onDismiss, int changed) {
         this.mode = 0;
         this.requestCode = requestCode;
         this.owner = owner;
@@ -66,21 +69,21 @@ public final class ScreenContentLambda implements n_2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        c0_2 result;
+        Unit result;
         switch (this.mode) {
             case 0:
-                w2.n_2 answerComposer = (w2.n_2) composerArg;
+                Composer answerComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // This mode passes a fixed 0xC00001 as the last argument regardless of
                 // requestCode.
-                IdentityScreens.AnswerField(this.requestCode, (IdentityExcavation) this.owner, (AuthenticationManager) this.state, this.visible, this.startMillis, this.endMillis, this.durationMillis, this.onDismiss, answerComposer, w2.b_2.H(0xC00001));
-                result = c0_2.a;
+                IdentityScreens.AnswerField(this.requestCode, (IdentityExcavation) this.owner, (AuthenticationManager) this.state, this.visible, this.startMillis, this.endMillis, this.durationMillis, this.onDismiss, answerComposer, RecomposeScopeImplKt.updateChangedFlags(0xC00001));
+                result = Unit.INSTANCE;
                 break;
             default:
-                w2.n_2 tileComposer = (w2.n_2) composerArg;
+                Composer tileComposer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                DayScreenKt.showSelectableTile((ColorTokens) this.owner, this.visible, this.onDismiss, this.startMillis, this.endMillis, this.durationMillis, (i3.s_2) this.state, tileComposer, w2.b_2.H(this.requestCode | 1));
-                result = c0_2.a;
+                DayScreenKt.showSelectableTile((ColorTokens) this.owner, this.visible, this.onDismiss, this.startMillis, this.endMillis, this.durationMillis, (Modifier) this.state, tileComposer, RecomposeScopeImplKt.updateChangedFlags(this.requestCode | 1));
+                result = Unit.INSTANCE;
                 break;
         }
 

@@ -21,14 +21,14 @@ import io.github.jan.supabase.auth.providers.builtin.IDToken
 import io.github.jan.supabase.auth.providers.builtin.Phone
 import retry.RetryOptions
 import runtime.RuntimeErrors
-import runtime.Updater
+import androidx.compose.runtime.Updater
 import serialization.ProviderSerializer
-import serializers.IntSerializer
+import kotlinx.serialization.internal.IntSerializer
 import serializers.SerializerAdapter
 import service.DefaultConverter
 import service.ServiceDefaults
 import state.DefaultState
-import ui.Placeholder
+import androidx.compose.ui.text.Placeholder
 import java.lang.reflect.Proxy
 import java.util.ArrayDeque
 import java.util.Collections

@@ -1,12 +1,12 @@
 package app.animation;
 
-import app.function.Function2;
-import app.function.Function0;
-import app.result.Unit;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.screens.AffirmationScreens;
 import app.util.ModifierHelperAlias;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionContent implements Function2 {
     public final int action;
@@ -42,54 +42,54 @@ public final class ActionContent implements Function2 {
                 Composer c = (Composer) composer;
                 ((Integer) composerPosition).intValue();
                 // The flags are y with bit 0 set. For example, y = 6 passes 7 to Updater.H.
-                int flags = Updater.H(y | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(y | 1);
                 AffirmationScreens.showRandomNumberDialog(x, content, c, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer c = (Composer) composer;
                 ((Integer) composerPosition).intValue();
-                int flags = Updater.H(y | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(y | 1);
                 ModifierHelperAlias.keyboardPaddedSheet(x, content, c, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer c = (Composer) composer;
                 ((Integer) composerPosition).intValue();
                 // This branch uses fixed flags of 385 whatever y is, and passes y as a separate
                 // argument.
-                int flags = Updater.H(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 com.google.android.gms.internal.play_billing.a0_2.O(x, y, flags, content, c);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer c = (Composer) composer;
                 ((Integer) composerPosition).intValue();
-                int flags = Updater.H(y | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(y | 1);
                 com.google.android.gms.internal.play_billing.a0_2.L(x, content, c, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer c = (Composer) composer;
                 ((Integer) composerPosition).intValue();
-                int flags = Updater.H(y | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(y | 1);
                 com.google.android.gms.internal.play_billing.a0_2.z(x, content, c, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer c = (Composer) composer;
                 ((Integer) composerPosition).intValue();
-                int flags = Updater.H(y | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(y | 1);
                 com.google.android.gms.internal.play_billing.a0_2.x(x, content, c, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer c = (Composer) composer;
                 ((Integer) composerPosition).intValue();
                 // Same as case 2: fixed flags of 385, with y passed as a separate argument.
-                int flags = Updater.H(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 com.google.android.gms.internal.play_billing.a0_2.M(x, y, flags, content, c);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.animation;
 
-import app.function.Function0;
-import app.result.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionRunner implements Function0 {
     public final int kind;
@@ -111,6 +111,6 @@ public final class ActionRunner implements Function0 {
                 this.action.invoke();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,11 @@ import app.compose.ComposeRecompose
 import app.habit.HabitTaskUi
 import app.schedule.StateWriter
 import app.screens.AffirmationScreens
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import libbridge.BoxKtBridge
 
 /**
  * Draws one page of the reset flow for the animated content. Each branch must close every group it
@@ -13,21 +18,21 @@ class AnimatedPageContent(
     val mode: Int,
     val count: Int,
     val onClick: Function0<Unit>,
-    val titleState: w2.x0_2<String>,
-    val pageState: w2.c1_2
+    val titleState: MutableState<String>,
+    val pageState: MutableIntState
 ) : Function4<Any, Any, Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any, p3: Any, p4: Any): Any {
         val animatedContentScope = p1 as k1.k_2
         // Pages 0 to 4 have screens. Any other value falls to the else branch, which draws only an
         // empty full-width box.
         val page = (p2 as Number).toInt()
-        val composer = p3 as w2.n_2
+        val composer = p3 as Composer
         (p4 as Number).toInt()
-        val empty = w2.m_2.a
+        val empty = Composer.Empty
         val capturedPageState = pageState
         when (page) {
             0 -> {
-                val composerImpl = composer as w2.r_2
+                val composerImpl = composer as Composer
                 var v = HabitTaskUi.startGroupsAndRead(composerImpl, -1912204606, -1912203677)
                 // The lambda is built only when the slot is empty and is stored with o0. Later
                 // recompositions reuse the same instance instead of allocating a new one.
@@ -36,81 +41,81 @@ class AnimatedPageContent(
                     // and 10 in order.
                     v = BreathStep(capturedPageState, 7)
 
-                    composerImpl.o0(v)
+                    composerImpl.updateRememberedValue(v)
                 }
                 val resetCard = v as Function0<Unit>
                 // These two q(false) calls close the two groups opened by startGroupsAndRead,
                 // whose two keys open one group each.
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 AffirmationScreens.resetStartPage(resetCard, composerImpl, 6)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             1 -> {
-                val composerImpl = composer as w2.r_2
-                composerImpl.d0(-1912201947)
-                composerImpl.d0(-1912198781)
-                var v = composerImpl.Q()
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-1912201947)
+                composerImpl.startReplaceGroup(-1912198781)
+                var v = composerImpl.rememberedValue()
                 if (v == empty) {
                     v = BreathStep(capturedPageState, 8)
 
-                    composerImpl.o0(v)
+                    composerImpl.updateRememberedValue(v)
                 }
                 val startBreathing = v as Function0<Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 AffirmationScreens.resetOptionPage(mode, startBreathing, composerImpl, 54)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             2 -> {
-                val composerImpl = composer as w2.r_2
-                composerImpl.d0(-1912196114)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-1912196114)
                 // The title is read before the remembered writer is fetched, so a change to
                 // titleState recomposes this page with the new step text.
                 val step = titleState.value
-                composerImpl.d0(-1912191518)
-                var v = composerImpl.Q()
+                composerImpl.startReplaceGroup(-1912191518)
+                var v = composerImpl.rememberedValue()
                 if (v == empty) {
                     v = StateWriter(titleState, 5)
 
-                    composerImpl.o0(v)
+                    composerImpl.updateRememberedValue(v)
                 }
                 val onTitleChange = v as Function1<Any, Unit>
                 var v2 = ComposeRecompose.switchGroupAndRead(-1912189693, composerImpl, false)
                 if (v2 == empty) {
                     v2 = BreathStep(capturedPageState, 9)
 
-                    composerImpl.o0(v2)
+                    composerImpl.updateRememberedValue(v2)
                 }
                 val handleColorSelection = v2 as Function0<Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 AffirmationScreens.resetInputPage(count, step, onTitleChange, handleColorSelection, composerImpl, 3456)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             3 -> {
-                val composerImpl = composer as w2.r_2
+                val composerImpl = composer as Composer
                 var v = HabitTaskUi.startGroupsAndRead(composerImpl, -1912187235, -1912186461)
                 if (v == empty) {
                     v = BreathStep(capturedPageState, 10)
 
-                    composerImpl.o0(v)
+                    composerImpl.updateRememberedValue(v)
                 }
                 val syncGreenCheckmarkState = v as Function0<Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 AffirmationScreens.resetReviewPage(syncGreenCheckmarkState, composerImpl, 6)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             4 -> {
-                val composerImpl = composer as w2.r_2
-                composerImpl.d0(-1912184845)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-1912184845)
                 // onClick comes from outside and is passed straight through, so only one group is
                 // opened and closed here.
                 AffirmationScreens.resetDonePage(onClick, composerImpl, 0)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             else -> {
-                val composerImpl = composer as w2.r_2
-                composerImpl.d0(-1912182665)
-                u1.q_2.a(androidx.compose.foundation.layout.d_2.f(i3.p_2.a, 1.0f), composerImpl, 6)
-                composerImpl.q(false)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-1912182665)
+                BoxKtBridge.Box(androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f), composerImpl, 6)
+                composerImpl.endReplaceGroup()
             }
         }
         return Unit

@@ -9,7 +9,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.delay
 import app.animation2.y
-import o3.b_2
+import androidx.compose.ui.geometry.Offset
 
 suspend fun runSequence0(controller: Animatable<Float, AnimationVector1D>) {
     // If cancelled during this wait, the value is left unchanged. The full run takes 1300 ms.
@@ -165,8 +165,8 @@ suspend fun runSequence27(controller: Animatable<Float, AnimationVector1D>) {
     controller.animateTo(0f,spring(0.75f,15f))
 }
 
-suspend fun runSequence28(controller: Animatable<b_2, AnimationVector2D>) {
-    controller.animateTo(b_2(0L),spring())
+suspend fun runSequence28(controller: Animatable<Offset, AnimationVector2D>) {
+    controller.animateTo(Offset(0L),spring())
 }
 
 suspend fun runSequence29(controller: Animatable<Float, AnimationVector1D>) {

@@ -7,22 +7,27 @@ import app.ui8.AppScreensKt;
 import app.ui8.CompletionScreenKt;
 import screens.ComposeHelpers;
 import app.leaderboard.BaseDecoder;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId picks the composable. Each one receives the same boolean and content in the same order.
  */
-public final class ComposableContentLambda1 implements nr.n_2 {
+public final class ComposableContentLambda1 implements Function2 {
     // selects which composable invoke() calls
     public final int classId;
 
     public final boolean enabled;
 
-    public final nr.a_2 content;
+    public final Function0 content;
 
     /**
      * The first int is not stored, and the second int is classId.
      */
-    public ComposableContentLambda1(int i, int i2, nr.a_2 function0, boolean z) {
+    public ComposableContentLambda1(int i, int i2, Function0 function0, boolean z) {
         this.classId = i2;
         this.enabled = z;
         this.content = function0;
@@ -31,33 +36,33 @@ public final class ComposableContentLambda1 implements nr.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z = this.enabled;
-        nr.a_2 content = this.content;
-        yq.c0_2 unit = yq.c0_2.a;
-        w2.n_2 composer = (w2.n_2) obj;
+        Function0 content = this.content;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flag arguments (1, 49, 433, 7) are fixed per case and never depend on captured
         // state. Any classId above 5 goes to HowRatingWorksScreen.
         switch (this.classId) {
             case 0:
-                BreathUi.proTipCard(z, content, composer, w2.b_2.H(1));
+                BreathUi.proTipCard(z, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                BaseDecoder.ResetWarningCard(z, content, composer, w2.b_2.H(49));
+                BaseDecoder.ResetWarningCard(z, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 2:
-                LoginScreenKt.HardModeDialog(z, content, composer, w2.b_2.H(433));
+                LoginScreenKt.HardModeDialog(z, content, composer, RecomposeScopeImplKt.updateChangedFlags(433));
                 return unit;
             case 3:
-                AchievementUiKt.NextButton(z, content, composer, w2.b_2.H(7));
+                AchievementUiKt.NextButton(z, content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             case 4:
-                AppScreensKt.SuggestionChips(z, content, composer, w2.b_2.H(1));
+                AppScreensKt.SuggestionChips(z, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
-                ComposeHelpers.ProceedDialogEffect(z, content, composer, w2.b_2.H(1));
+                ComposeHelpers.ProceedDialogEffect(z, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
-                CompletionScreenKt.HowRatingWorksScreen(z, content, composer, w2.b_2.H(49));
+                CompletionScreenKt.HowRatingWorksScreen(z, content, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

@@ -4,25 +4,31 @@ import app.login.LoginScreenKt;
 import app.onboarding3.NotificationDemoLambdas;
 import app.ui8.AppUtils;
 import app.ui8.GoalComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A float and a modifier are forwarded to one of four composables chosen by classId.
  */
-public final class ComposableDimensionLambda implements nr.n_2 {
+public final class ComposableDimensionLambda implements Function2 {
     // selects which composable invoke() calls
     public final int classId;
 
     public final float value;
 
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
 
     /**
      * This constructor always sets classId 1, so it always reaches CircleBackground. The int is
      * not stored.
      */
-    public ComposableDimensionLambda(float f, i3.s_2 modifier2, int i) {
+    public ComposableDimensionLambda(float f, Modifier modifier2, int i) {
         this.classId = 1;
-        e3.c_2 composableLambda = NotificationDemoLambdas.notificationDemoLambda;
+        ComposableLambdaImpl composableLambda = NotificationDemoLambdas.notificationDemoLambda;
         this.value = f;
         this.modifier = modifier2;
     }
@@ -30,7 +36,7 @@ public final class ComposableDimensionLambda implements nr.n_2 {
     /**
      * The first int is not stored, and the second is classId.
      */
-    public ComposableDimensionLambda(float f, i3.s_2 modifier2, int i, int i2) {
+    public ComposableDimensionLambda(float f, Modifier modifier2, int i, int i2) {
         this.classId = i2;
         this.value = f;
         this.modifier = modifier2;
@@ -39,31 +45,31 @@ public final class ComposableDimensionLambda implements nr.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         float f = this.value;
-        i3.s_2 modifier = this.modifier;
-        yq.c0_2 unit = yq.c0_2.a;
+        Modifier modifier = this.modifier;
+        Unit unit = Unit.INSTANCE;
         // Each case passes a fixed flag (49 or 439), never derived from value. A classId of 3 or
         // more goes to showTierLegend.
         switch (this.classId) {
             case 0:
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                HomeTaskCardKt.TaskProgressBar(f, modifier, composer, w2.b_2.H(49));
+                HomeTaskCardKt.TaskProgressBar(f, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             case 1:
-                e3.c_2 composableLambda = NotificationDemoLambdas.notificationDemoLambda;
-                w2.n_2 composer2 = (w2.n_2) obj;
+                ComposableLambdaImpl composableLambda = NotificationDemoLambdas.notificationDemoLambda;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LoginScreenKt.CircleBackground(f, modifier, composer2, w2.b_2.H(439));
+                LoginScreenKt.CircleBackground(f, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(439));
                 return unit;
             case 2:
-                w2.n_2 composer3 = (w2.n_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                GoalComponents.GoalProgress(f, modifier, composer3, w2.b_2.H(49));
+                GoalComponents.GoalProgress(f, modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
-                w2.n_2 composer4 = (w2.n_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppUtils.showTierLegend(f, modifier, composer4, w2.b_2.H(49));
+                AppUtils.showTierLegend(f, modifier, composer4, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

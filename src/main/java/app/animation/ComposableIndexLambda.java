@@ -1,12 +1,17 @@
 package app.animation;
 
 import app.learning.BookReaderKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two ints, a boolean, a value in data and a flag source are forwarded to one of two composables
  * chosen by classId.
  */
-public final class ComposableIndexLambda implements nr.n_2 {
+public final class ComposableIndexLambda implements Function2 {
     // selects which composable invoke() calls
     public final int classId;
 
@@ -23,7 +28,7 @@ public final class ComposableIndexLambda implements nr.n_2 {
     /**
      * classId 1. data holds the callback, and the last int is changed.
      */
-    public ComposableIndexLambda(int i, nr.k_2 function1, int i2, boolean z, int i3) {
+    public ComposableIndexLambda(int i, Function1 function1, int i2, boolean z, int i3) {
         this.classId = 1;
         this.firstValue = i;
         this.data = function1;
@@ -49,22 +54,22 @@ public final class ComposableIndexLambda implements nr.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean z = this.enabled;
         int i = this.changed;
-        yq.c0_2 unit = yq.c0_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both cases or changed with 1 before passing it through w2.b_2.H, so 6 becomes 7 and 7
         // stays 7.
         switch (this.classId) {
             case 0:
                 String str = (String) this.data;
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags = w2.b_2.H(i | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 HomeTaskCardKt.StreakAndXpRow(this.firstValue, this.secondValue, z, str, composer, flags);
                 return unit;
             default:
-                nr.k_2 callback = (nr.k_2) this.data;
-                w2.n_2 composer2 = (w2.n_2) obj;
+                Function1 callback = (Function1) this.data;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                BookReaderKt.showPageNavigation(this.firstValue, callback, this.secondValue, z, composer2, w2.b_2.H(i | 1));
+                BookReaderKt.showPageNavigation(this.firstValue, callback, this.secondValue, z, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -1,11 +1,16 @@
 package app.animation;
 
 import app.ui7.RitualComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * There is no classId, and invoke() always renders DayResetCard.
  */
-public final class ComposableIndexLambda2 implements nr.n_2 {
+public final class ComposableIndexLambda2 implements Function2 {
 
     public final int index;
 
@@ -15,12 +20,12 @@ public final class ComposableIndexLambda2 implements nr.n_2 {
 
     public final int count;
 
-    public final nr.a_2 content;
+    public final Function0 content;
 
     /**
      * The trailing int is not stored. invoke() always passes the fixed 24577 as the flag argument.
      */
-    public ComposableIndexLambda2(int i, boolean z, boolean z2, int i2, nr.a_2 function0, int i3) {
+    public ComposableIndexLambda2(int i, boolean z, boolean z2, int i2, Function0 function0, int i3) {
         this.index = i;
         this.enabled = z;
         this.checked = z2;
@@ -30,10 +35,10 @@ public final class ComposableIndexLambda2 implements nr.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nr.a_2 content = this.content;
-        w2.n_2 composer = (w2.n_2) obj;
+        Function0 content = this.content;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        RitualComposables.DayResetCard(this.index, this.enabled, this.checked, this.count, content, composer, w2.b_2.H(24577));
-        return yq.c0_2.a;
+        RitualComposables.DayResetCard(this.index, this.enabled, this.checked, this.count, content, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
+        return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,19 @@ import app.lifereset.ui.LifeResetScreensKt;
 import app.ui8.ScreensKt2;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three argument shapes share these fields. classId is fixed by whichever constructor was used,
  * and invoke() casts data, firstArg and secondArg accordingly. A constructor's field mapping and
  * its case must change together.
  */
-public final class ComposableItemLambda implements nr.n_2 {
+public final class ComposableItemLambda implements Function2 {
     // selects which composable invoke() calls
     public final int classId;
 
@@ -27,7 +33,7 @@ public final class ComposableItemLambda implements nr.n_2 {
 
     public final boolean active;
 
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
 
     public final int count;
 
@@ -37,7 +43,7 @@ public final class ComposableItemLambda implements nr.n_2 {
      * This shape is for DayItemRow (classId 0). flags is the value that gets or'ed with 1 when
      * called.
      */
-    public ComposableItemLambda(DayItem dayItem, int i, int i2, boolean z, boolean z2, i3.s_2 modifier2, nr.a_2 function0, nr.a_2 function02, int i3) {
+    public ComposableItemLambda(DayItem dayItem, int i, int i2, boolean z, boolean z2, Modifier modifier2, Function0 function0, Function0 function02, int i3) {
         this.classId = 0;
         this.data = dayItem;
         this.index = i;
@@ -54,7 +60,7 @@ public final class ComposableItemLambda implements nr.n_2 {
      * This shape is for PlanCard (classId 1). Here count is or'ed with 1, and flags is passed
      * unchanged as the final argument.
      */
-    public ComposableItemLambda(int i, String str, boolean z, nr.a_2 function0, nr.a_2 function02, boolean z2, i3.s_2 modifier2, int i2, int i3) {
+    public ComposableItemLambda(int i, String str, boolean z, Function0 function0, Function0 function02, boolean z2, Modifier modifier2, int i2, int i3) {
         this.classId = 1;
         this.index = i;
         this.data = str;
@@ -71,7 +77,7 @@ public final class ComposableItemLambda implements nr.n_2 {
      * This shape is for CalculatingProgressScreen. data holds the list and the two strings go into
      * firstArg and secondArg.
      */
-    public ComposableItemLambda(List list, int i, String str, String str2, boolean z, boolean z2, i3.s_2 modifier2, int i2, int i3) {
+    public ComposableItemLambda(List list, int i, String str, String str2, boolean z, boolean z2, Modifier modifier2, int i2, int i3) {
         this.classId = 2;
         this.data = list;
         this.index = i;
@@ -92,32 +98,32 @@ public final class ComposableItemLambda implements nr.n_2 {
         switch (this.classId) {
             case 0:
                 DayItem item = (DayItem) this.data;
-                nr.a_2 onClick = (nr.a_2) this.firstArg;
-                nr.a_2 onLongClick = (nr.a_2) this.secondArg;
-                w2.n_2 composer = (w2.n_2) obj;
+                Function0 onClick = (Function0) this.firstArg;
+                Function0 onLongClick = (Function0) this.secondArg;
+                Composer composer = (Composer) obj;
                 num.getClass();
-                int changed = w2.b_2.H(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HomeTaskCardKt.DayItemRow(item, this.index, this.count, this.enabled, this.active, this.modifier, onClick, onLongClick, composer, changed);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) this.data;
-                nr.a_2 function0 = (nr.a_2) this.firstArg;
-                nr.a_2 function02 = (nr.a_2) this.secondArg;
-                w2.n_2 composer1 = (w2.n_2) obj;
+                Function0 function0 = (Function0) this.firstArg;
+                Function0 function02 = (Function0) this.secondArg;
+                Composer composer1 = (Composer) obj;
                 num.getClass();
                 // PlanCard's flag argument comes from count, not flags, matching how the classId 1
                 // constructor filled the fields.
-                int changed1 = w2.b_2.H(this.count | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 LifeResetScreensKt.PlanCard(this.index, str, this.enabled, function0, function02, this.active, this.modifier, composer1, changed1, this.flags);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             default:
                 List milestones = (List) this.data;
                 String dailyFact = (String) this.firstArg;
                 String currentFact = (String) this.secondArg;
-                w2.n_2 composer2 = (w2.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 num.getClass();
-                ScreensKt2.CalculatingProgressScreen(milestones, this.index, dailyFact, currentFact, this.enabled, this.active, this.modifier, composer2, w2.b_2.H(this.count | 1), this.flags);
-                return yq.c0_2.a;
+                ScreensKt2.CalculatingProgressScreen(milestones, this.index, dailyFact, currentFact, this.enabled, this.active, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.count | 1), this.flags);
+                return Unit.INSTANCE;
         }
     }
 }

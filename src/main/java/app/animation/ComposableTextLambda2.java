@@ -5,11 +5,16 @@ import app.dayitem.AppHelpers;
 import app.nav.TaskStatusKt;
 import app.goal.TaskActionButtons;
 import app.cyvaro.ui.ThemeStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text, an icon callback and an int are forwarded to one of four composables chosen by classId.
  */
-public final class ComposableTextLambda2 implements nr.n_2 {
+public final class ComposableTextLambda2 implements Function2 {
     // selects which composable invoke() calls
     public final int classId;
 
@@ -17,13 +22,13 @@ public final class ComposableTextLambda2 implements nr.n_2 {
 
     public final String text;
 
-    public final nr.a_2 iconContent;
+    public final Function0 iconContent;
 
     /**
      * This constructor always sets classId 2, whatever i2 holds, so it always reaches
      * iconLabelRow.
      */
-    public ComposableTextLambda2(int i, String str, nr.a_2 function0, int i2) {
+    public ComposableTextLambda2(int i, String str, Function0 function0, int i2) {
         this.classId = 2;
         this.value = i;
         this.text = str;
@@ -32,34 +37,34 @@ public final class ComposableTextLambda2 implements nr.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        nr.a_2 iconContent = this.iconContent;
+        Function0 iconContent = this.iconContent;
         String text = this.text;
         int i = this.value;
-        yq.c0_2 unit = yq.c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The or'ed value goes first and the composer last; 7 | 1 stays 7, 6 | 1 becomes
                 // 7.
-                CommonComposables.TextActionRow(w2.b_2.H(i | 1), text, iconContent, composer);
+                CommonComposables.TextActionRow(RecomposeScopeImplKt.updateChangedFlags(i | 1), text, iconContent, composer);
                 return unit;
             case 1:
-                w2.n_2 composer2 = (w2.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppHelpers.ActionRow(w2.b_2.H(i | 1), text, iconContent, composer2);
+                AppHelpers.ActionRow(RecomposeScopeImplKt.updateChangedFlags(i | 1), text, iconContent, composer2);
                 return unit;
             case 2:
-                w2.n_2 composer3 = (w2.n_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // value is data for iconLabelRow, so the flag argument is the fixed 385.
-                TaskActionButtons.iconLabelRow(i, text, iconContent, composer3, w2.b_2.H(385));
+                TaskActionButtons.iconLabelRow(i, text, iconContent, composer3, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             default:
                 ThemeStyle style = ThemeStyle.Brutalist;
-                w2.n_2 composer4 = (w2.n_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TaskStatusKt.tabLabel(w2.b_2.H(i | 1), text, iconContent, composer4);
+                TaskStatusKt.tabLabel(RecomposeScopeImplKt.updateChangedFlags(i | 1), text, iconContent, composer4);
                 return unit;
         }
     }
@@ -67,7 +72,7 @@ public final class ComposableTextLambda2 implements nr.n_2 {
     /**
      * This constructor always sets classId 3, so it always reaches tabLabel.
      */
-    public ComposableTextLambda2(String str, nr.a_2 function0, int i) {
+    public ComposableTextLambda2(String str, Function0 function0, int i) {
         this.classId = 3;
         ThemeStyle style = ThemeStyle.Brutalist;
         this.text = str;
@@ -79,7 +84,7 @@ public final class ComposableTextLambda2 implements nr.n_2 {
      * classId comes from the caller. 0 and 1 reach TextActionRow and ActionRow, and values of 3 or
      * more reach tabLabel.
      */
-    public ComposableTextLambda2(String str, nr.a_2 function0, int i, int i2) {
+    public ComposableTextLambda2(String str, Function0 function0, int i, int i2) {
         this.classId = i2;
         this.text = str;
         this.iconContent = function0;

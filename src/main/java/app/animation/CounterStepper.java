@@ -4,24 +4,27 @@ import app.analytics4.IdentityScreens;
 import app.home.DayItemActions;
 import app.pillars.LogStringBuilder;
 import app.ui8.LifeUiKt;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each $said value selects one fixed change to the shared int state. Many cases are identical and
  * differ only by number, so renumbering changes what existing callers get.
  */
-public final class CounterStepper implements nr.Function0 {
+public final class CounterStepper implements Function0 {
     public final int $said;
-    public final w2.c1_2 $value;
+    public final MutableIntState $value;
 
-    public CounterStepper(w2.c1_2 intState, int said) {
+    public CounterStepper(MutableIntState intState, int said) {
         this.$said = said;
         this.$value = intState;
     }
 
     @Override // nr.Function0
     public final Object invoke() {
-        yq.Unit unit = yq.Unit.INSTANCE;
-        w2.c1_2 intState = this.$value;
+        Unit unit = Unit.INSTANCE;
+        MutableIntState intState = this.$value;
         switch (this.$said) {
             // Relative steps go through LogStringBuilder.adjust, and any bounds on them live
             // there.
@@ -40,7 +43,7 @@ public final class CounterStepper implements nr.Function0 {
             // Cases 4 and 7 pass the constant 1 to l, and cases 8 through 10 pass 2, 3 and 4,
             // whatever the current value.
             case 4:
-                intState.l(1);
+                intState.setIntValue(1);
                 return unit;
             case 5:
                 LogStringBuilder.adjust(intState, -1);
@@ -49,16 +52,16 @@ public final class CounterStepper implements nr.Function0 {
                 LogStringBuilder.adjust(intState, 1);
                 return unit;
             case 7:
-                intState.l(1);
+                intState.setIntValue(1);
                 return unit;
             case 8:
-                intState.l(2);
+                intState.setIntValue(2);
                 return unit;
             case 9:
-                intState.l(3);
+                intState.setIntValue(3);
                 return unit;
             case 10:
-                intState.l(4);
+                intState.setIntValue(4);
                 return unit;
             case 11:
                 LogStringBuilder.adjust(intState, 1);
@@ -87,47 +90,47 @@ public final class CounterStepper implements nr.Function0 {
             case 18:
                 // Values of 1 or less are left alone. Otherwise value minus 1 is clamped to 1..3,
                 // so 5 gives 3 and 2 gives 1.
-                if (intState.k() > 1) {
-                    intState.l(LifeUiKt.coerceInInt(intState.k() - 1, 1, 3));
+                if (intState.getIntValue() > 1) {
+                    intState.setIntValue(LifeUiKt.coerceInInt(intState.getIntValue() - 1, 1, 3));
                 }
                 return unit;
             case 19:
                 // Cases 19 through 25 apply no upper bound here. At Integer.MAX_VALUE the addition
                 // wraps to Integer.MIN_VALUE.
-                DayItemActions.update(intState, intState.k() + 1);
+                DayItemActions.update(intState, intState.getIntValue() + 1);
                 return unit;
             case 20:
-                DayItemActions.update(intState, intState.k() + 1);
+                DayItemActions.update(intState, intState.getIntValue() + 1);
                 return unit;
             case 21:
-                DayItemActions.update(intState, intState.k() + 1);
+                DayItemActions.update(intState, intState.getIntValue() + 1);
                 return unit;
             case 22:
-                DayItemActions.update(intState, intState.k() + 1);
+                DayItemActions.update(intState, intState.getIntValue() + 1);
                 return unit;
             case 23:
-                DayItemActions.update(intState, intState.k() + 1);
+                DayItemActions.update(intState, intState.getIntValue() + 1);
                 return unit;
             case 24:
-                DayItemActions.update(intState, intState.k() + 1);
+                DayItemActions.update(intState, intState.getIntValue() + 1);
                 return unit;
             case 25:
-                DayItemActions.update(intState, intState.k() + 1);
+                DayItemActions.update(intState, intState.getIntValue() + 1);
                 return unit;
             case 26:
                 // The floor is 1: 1 stays 1 and 4 becomes 3.
-                intState.l(Math.max(1, intState.k() - 1));
+                intState.setIntValue(Math.max(1, intState.getIntValue() - 1));
                 return unit;
             case 27:
                 // The ceiling is 66: 65 becomes 66 and 66 stays 66.
-                intState.l(Math.min(intState.k() + 1, 66));
+                intState.setIntValue(Math.min(intState.getIntValue() + 1, 66));
                 return unit;
             case 28:
                 LogStringBuilder.adjust(intState, -1);
                 return unit;
             default:
                 // Any $said above 28, or negative, gets the same floor-at-1 decrement as case 26.
-                intState.l(Math.max(1, intState.k() - 1));
+                intState.setIntValue(Math.max(1, intState.getIntValue() - 1));
                 return unit;
         }
     }

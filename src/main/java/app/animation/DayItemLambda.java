@@ -11,6 +11,9 @@ import app.day.LayoutKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of AppHelpers.renderDayItem so the same call can be replayed later with
@@ -29,8 +32,8 @@ public final class DayItemLambda implements Function2 {
     public final LayoutKey dayState;
     public final HomeV2SwipeCallbacks dayCallbackA;
     public final TimelineState dayCallbackB;
-    public final nr.o_2 dayActionA;
-    public final nr.k_2 dayActionB;
+    public final Function3 dayActionA;
+    public final Function1 dayActionB;
     public final Function0 dayModifier;
     public final Function0 dayModifierB;
     public final int changedFlagsA;
@@ -39,7 +42,7 @@ public final class DayItemLambda implements Function2 {
     public DayItemLambda(DayItem dayItem, int dayIndex, int weekIndex, boolean isSelected, boolean isToday,
                          boolean isLocked, String label, boolean isCompleted,
                          LayoutKey state, HomeV2SwipeCallbacks callbacksA, TimelineState callbacksB,
-                         nr.o_2 actionA, nr.k_2 actionB, Function0 modifierA, Function0 modifierB,
+                         Function3 actionA, Function1 actionB, Function0 modifierA, Function0 modifierB,
                          int changedA, int changedB) {
         this.dayItem = dayItem;
         this.dayIndex = dayIndex;
@@ -69,8 +72,8 @@ public final class DayItemLambda implements Function2 {
 
         // Bit 1 is forced on changedFlagsA before w2.b_2.H, while changedFlagsB goes through
         // unmodified.
-        int c1 = w2.b_2.H(this.changedFlagsA | 1);
-        int c2 = w2.b_2.H(this.changedFlagsB);
+        int c1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsA | 1);
+        int c2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsB);
 
         AppHelpers.renderDayItem(
                 this.dayItem, this.dayIndex, this.weekIndex,

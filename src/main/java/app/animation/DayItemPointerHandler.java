@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.continuation.Continuation;
-import app.continuation.CoroutineSingletons;
-import app.function.Function0;
-import app.function.Function1;
-import app.function.Function3;
-import app.result.Unit;
-import app.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import app.schedule.DelegatingAction;
 import app.ui2.SwitchLambda;
 
@@ -39,7 +39,7 @@ public final class DayItemPointerHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(b4.z_2 pointerInputScrollScope, Continuation continuation) {
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         // When disabled, no gesture detection is installed and the method returns Unit at once.
         if (this.isDisabled) {
             return result;

@@ -2,17 +2,16 @@ package app.animation;
 
 import app.brush.BrushFactory;
 import app.density.DensityHolder;
-import app.function.Function1;
-import app.graphics.Brush;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
 import app.graphics.Color2;
 import app.graphics.ShapeDefaults;
 import app.journey.DayScreenKt;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.result.LocalizedString;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
-import app.runtime.RecomposeScope;
+import androidx.compose.runtime.RecomposeScope;
 import app.ui.frame.CompositionLocals;
 
 public abstract class DayProgressBarKt {
@@ -29,11 +28,11 @@ public abstract class DayProgressBarKt {
      */
     public static final float TRACK_HEIGHT = 9;
 
-    public static final void DayProgressBar(final double progress, final boolean hasNoFlavorDimensions, final boolean isDark, final Modifier2 modifier, Composer composer, final int i) {
+    public static final void DayProgressBar(final double progress, final boolean hasNoFlavorDimensions, final boolean isDark, final Modifier modifier, Composer composer, final int i) {
 
         int i2;
-        ComposerImpl impl = (ComposerImpl)composer;
-        impl.f0(273898716);
+        Composer impl = (Composer)composer;
+        impl.startRestartGroup(273898716);
 
         // For each parameter whose bits in i are zero, record whether it changed. Progress uses
         // the 0x6 slot, where 4 means changed and 2 means the same. The next three parameters use
@@ -47,23 +46,23 @@ public abstract class DayProgressBarKt {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            if (impl.h(hasNoFlavorDimensions)) i2 |= 32;
+            if (impl.changed(hasNoFlavorDimensions)) i2 |= 32;
             else i2 |= 16;
         }
         if ((i & 0x180) == 0) {
-            if (impl.h(isDark)) i2 |= 256;
+            if (impl.changed(isDark)) i2 |= 256;
             else i2 |= 128;
         }
         if ((i & 0xC00) == 0) {
-            if (impl.g(modifier)) i2 |= 2048;
+            if (impl.changed(modifier)) i2 |= 2048;
             else i2 |= 1024;
         }
 
         // 0x493 masks bit 0 plus the "same" bit of each slot. 1170 (0x492) means all four
         // parameters are unchanged with bit 0 clear, so the body is skipped if the composer allows
         // it.
-        if ((i2 & 0x493) == 1170 && impl.F()) {
-            impl.W();
+        if ((i2 & 0x493) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         }
         else {
             // The track is 15% opaque in dark mode and 25% otherwise.
@@ -81,26 +80,26 @@ public abstract class DayProgressBarKt {
 
             Brush verticalGradientBrush = BrushFactory.gradient(new LocalizedString[]{stop1, stop2, stop3});
 
-            float strokeWidthPx = ((DensityHolder)impl.k(CompositionLocals.localDensity)).toPx(TRACK_HEIGHT);
+            float strokeWidthPx = ((DensityHolder)impl.consume(CompositionLocals.localDensity)).toPx(TRACK_HEIGHT);
 
-            impl.d0(-1871406041);
+            impl.startReplaceGroup(-1871406041);
             // The painter is rebuilt if progress or the flag changed, or if any derived value
             // differs. Otherwise the cached painter is reused.
-            boolean changed = (i2 & 0xE) == 4 | impl.d(strokeWidthPx) | impl.f(trackColor) | impl.g(verticalGradientBrush) | impl
-                    .d(alpha) | (i2 & 0x70) == 32;
-            Object painter = impl.Q();
+            boolean changed = (i2 & 0xE) == 4 | impl.changed(strokeWidthPx) | impl.changed(trackColor) | impl.changed(verticalGradientBrush) | impl
+                    .changed(alpha) | (i2 & 0x70) == 32;
+            Object painter = impl.rememberedValue();
             if (changed || painter == ComposerEmpty.EMPTY) {
                 painter = new ProgressBarPainter(progress, strokeWidthPx, trackColor, verticalGradientBrush, alpha, hasNoFlavorDimensions);
-                impl.o0(painter);
+                impl.updateRememberedValue(painter);
             }
 
             Function1 onDraw = (Function1)painter;
-            impl.q(false);
+            impl.endReplaceGroup();
             // (i2 >> 9) & 0xE moves the modifier's 0xC00 bits down to 0x6, which is DrawBox's
             // first slot.
             DayScreenKt.DrawBox(modifier, onDraw, impl, (i2 >> 9) & 0xE);
         }
-        RecomposeScope scope = impl.v();
+        RecomposeScope scope = impl.endRestartGroup();
         if(scope != null) {
             // Passes the caller's original i, not i2, so the next pass recomputes the change bits.
             scope.d = new ProgressBarContent(progress, hasNoFlavorDimensions, isDark, modifier, i);

@@ -8,6 +8,26 @@ import app.habit.CategoryRowContent
 import app.schedule.PageTransitionSpec
 import app.screens.AffirmationScreens
 import build.designand.cyvaro.R
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.materializeModifier
+import libbridge.ArrangementBridge
+import libbridge.BoxKtBridge
+import libbridge.ColorBridge
+import libbridge.ColumnKtBridge
+import libbridge.ComposableLambdaKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.EffectsKtBridge
+import libbridge.SpacerKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * Mode 0 is the reset-page card built by the first secondary constructor, and mode 1 is the
@@ -26,14 +46,14 @@ class HomeBodyContent private constructor(
         index: Int,
         count: Int,
         callback: Function0<Unit>,
-        extra: w2.x0_2<String>,
-        state: w2.c1_2
+        extra: MutableState<String>,
+        state: MutableIntState
     ) : this(0, index, count, state, callback, extra)
 
     constructor(
         index: Int,
         list: List<*>,
-        s: w1.s_2,
+        s: LazyListState,
         k01: Function1<*, *>,
         count: Int
     ) : this(1, index, count, list, s, k01)
@@ -41,15 +61,15 @@ class HomeBodyContent private constructor(
     override fun invoke(p1: Any, p2: Any, p3: Any): Any {
         when (mode) {
             0 -> {
-                val columnScope = p1 as u1.w_2
-                val composer = p2 as w2.n_2
+                val columnScope = p1 as ColumnScopeInstance
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // When flags masked with 0x11 equal 16 and F() allows skipping, W() skips the
                 // whole card. Any other flag value redraws it.
-                if ((flags and 0x11) == 16 && (composer as w2.r_2).F()) {
-                    composer.W()
+                if ((flags and 0x11) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val modifier = i3.p_2.a
+                    val modifier = Modifier
                     // Also used as the header column's fourth padding value and as the spacer
                     // height under the progress header, so changing it moves all three.
                     val cornerRadius = 24f
@@ -57,31 +77,31 @@ class HomeBodyContent private constructor(
                         androidx.compose.foundation.layout.d_2.f(modifier, 1f),
                         c2.f_2.d(cornerRadius, cornerRadius, 0f, 0f, 12)
                     )
-                    val pageState = state as w2.c1_2
+                    val pageState = state as MutableIntState
                     val onClick = callback as Function0<Unit>
-                    val titleState = extra as w2.x0_2<String>
-                    val boxMeasurePolicy = u1.q_2.d(i3.c_2.I, false)
-                    val currentComposer = composer as w2.r_2
-                    val currentKey = java.lang.Long.hashCode(currentComposer.T)
-                    val currentGroup = currentComposer.m()
-                    val currentModifier = i3.a_2.c(containerModifier, composer)
-                    val nodeFactory = h4.j.b
+                    val titleState = extra as MutableState<String>
+                    val boxMeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val currentComposer = composer as Composer
+                    val currentKey = java.lang.Long.hashCode(currentComposer.compoundKeyHash)
+                    val currentGroup = currentComposer.currentCompositionLocalMap
+                    val currentModifier = materializeModifier(composer, containerModifier)
+                    val nodeFactory = ComposeUiNodeBridge.getConstructor()
 
                     // box holding the background image and the page column
-                    currentComposer.h0()
-                    if (currentComposer.S) {
-                        currentComposer.l(nodeFactory)
+                    currentComposer.startReusableNode()
+                    if (currentComposer.inserting) {
+                        currentComposer.createNode(nodeFactory)
                     } else {
-                        currentComposer.r0()
+                        currentComposer.useNode()
                     }
-                    val setMeasurePolicy = h4.j.g
-                    w2.b_2.E(boxMeasurePolicy, setMeasurePolicy, composer)
-                    val setLocals = h4.j.f
-                    w2.b_2.E(currentGroup, setLocals, composer)
-                    val setKeyHash = h4.j.j
+                    val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+                    UpdaterBridge.set(composer, boxMeasurePolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+                    UpdaterBridge.set(composer, currentGroup, setLocals)
+                    val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     // The key hash is written only on insertion or when the stored value differs,
                     // so unchanged recompositions skip the write.
-                    if (currentComposer.S || currentComposer.Q() != currentKey) {
+                    if (currentComposer.inserting || currentComposer.rememberedValue() != currentKey) {
                         ComposeRecompose.updateCompositeKeyHash(
                             currentKey,
                             currentComposer,
@@ -89,8 +109,8 @@ class HomeBodyContent private constructor(
                             setKeyHash
                         )
                     }
-                    val setModifier = h4.j.d
-                    w2.b_2.E(currentModifier, setModifier, composer)
+                    val setModifier = ComposeUiNodeBridge.getSetModifier()
+                    UpdaterBridge.set(composer, currentModifier, setModifier)
 
                     val img = rm.b_2.F0(R.drawable.morning_ritual_bg, composer, 0)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
@@ -99,20 +119,18 @@ class HomeBodyContent private constructor(
                         null,
                         boxScope.b(modifier),
                         null,
-                        f4.i_2.a,
+                        ContentScale.Companion.a,
                         0.0f,
                         null,
                         composer,
                         24624, 104
                     )
                     // Drawn after the image, so this 0.45-alpha fill sits over it.
-                    u1.q_2.a(
-                        androidx.compose.foundation.a_2.b(
+                    BoxKtBridge.Box(androidx.compose.foundation.a_2.b(
                             boxScope.b(modifier),
-                            p3.t_2.c(0.45f, p3.t_2.b),
+                            ColorBridge.copy(ColorBridge.getBlack(), 0.45f),
                             p3.l0_2.a
-                        ), composer, 0
-                    )
+                        ), composer, 0)
 
                     val headerColumnModifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.d_2.f(modifier, 1f),
@@ -122,19 +140,19 @@ class HomeBodyContent private constructor(
                         cornerRadius,
                         5
                     )
-                    val headerColumnMeasurePolicy = u1.u_2.a(u1.m_2.c, i3.c_2.r0, composer, 0)
-                    val headerColumnKey = java.lang.Long.hashCode(currentComposer.T)
-                    val headerColumnGroup = currentComposer.m()
-                    val headerColumnModifierMaterialized = i3.a_2.c(headerColumnModifier, composer)
-                    currentComposer.h0()
-                    if (currentComposer.S) {
-                        currentComposer.l(nodeFactory)
+                    val headerColumnMeasurePolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val headerColumnKey = java.lang.Long.hashCode(currentComposer.compoundKeyHash)
+                    val headerColumnGroup = currentComposer.currentCompositionLocalMap
+                    val headerColumnModifierMaterialized = materializeModifier(composer, headerColumnModifier)
+                    currentComposer.startReusableNode()
+                    if (currentComposer.inserting) {
+                        currentComposer.createNode(nodeFactory)
                     } else {
-                        currentComposer.r0()
+                        currentComposer.useNode()
                     }
-                    w2.b_2.E(headerColumnMeasurePolicy, setMeasurePolicy, composer)
-                    w2.b_2.E(headerColumnGroup, setLocals, composer)
-                    if (currentComposer.S || currentComposer.Q() != headerColumnKey) {
+                    UpdaterBridge.set(composer, headerColumnMeasurePolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composer, headerColumnGroup, setLocals)
+                    if (currentComposer.inserting || currentComposer.rememberedValue() != headerColumnKey) {
                         ComposeRecompose.updateCompositeKeyHash(
                             headerColumnKey,
                             currentComposer,
@@ -142,23 +160,23 @@ class HomeBodyContent private constructor(
                             setKeyHash
                         )
                     }
-                    w2.b_2.E(headerColumnModifierMaterialized, setModifier, composer)
+                    UpdaterBridge.set(composer, headerColumnModifierMaterialized, setModifier)
 
-                    AffirmationScreens.resetProgressHeader(pageState.k(), composer, 48)
-                    u1.g_2.d(androidx.compose.foundation.layout.d_2.h(modifier, cornerRadius), composer)
-                    val page = pageState.k()
+                    AffirmationScreens.resetProgressHeader(pageState.intValue, composer, 48)
+                    SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, cornerRadius), composer, 0)
+                    val page = pageState.intValue
                     val categoryListModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1f)
                     val pageKey: Int = page
-                    currentComposer.d0(1240266851)
-                    var keyExtractor = currentComposer.Q()
-                    if (keyExtractor == w2.m_2.a) {
+                    currentComposer.startReplaceGroup(1240266851)
+                    var keyExtractor = currentComposer.rememberedValue()
+                    if (keyExtractor == Composer.Empty) {
                         // Remembered with no inputs, so the same key function is kept for the life
                         // of this group.
                         keyExtractor = PageTransitionSpec(28)
-                        currentComposer.o0(keyExtractor)
+                        currentComposer.updateRememberedValue(keyExtractor)
                     }
                     val keyFunction = keyExtractor as Function1<Any, Any>
-                    currentComposer.q(false)
+                    currentComposer.endReplaceGroup()
                     // The page index is the target state, so each change of pageState.k() runs a
                     // transition between AnimatedPageContent pages.
                     androidx.compose.animation.a_2.a(
@@ -168,73 +186,69 @@ class HomeBodyContent private constructor(
                         null,
                         "homeV2ResetPage",
                         null,
-                        e3.d_2.f(
-                            -906621418,
-                            AnimatedPageContent(index, count, onClick, titleState, pageState),
-                            composer
-                        ),
+                        ComposableLambdaKtBridge.rememberComposableLambda(-906621418, true, AnimatedPageContent(index, count, onClick, titleState, pageState), composer, 54),
                         composer, 1597872, 40
                     )
                     // The first q(true) closes the header column node and the second closes the
                     // box. The order must mirror the two h0 calls.
-                    currentComposer.q(true)
-                    currentComposer.q(true)
+                    currentComposer.endNode()
+                    currentComposer.endNode()
                 }
             }
             else -> {
-                val visibilityScope = p1 as k1.w_2
-                val composer = p2 as w2.n_2
+                val visibilityScope = p1 as AnimatedVisibilityScope
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val configurationLocal = AndroidCompositionLocals_androidKt.a
-                val composerImpl = composer as w2.r_2
+                val composerImpl = composer as Composer
                 // each item takes a fixed share of the screen width
-                val fraction = (composerImpl.k(configurationLocal) as Configuration).screenWidthDp / 3.5f
+                val fraction = (composerImpl.consume(configurationLocal) as Configuration).screenWidthDp / 3.5f
                 val selected = index
                 val selectedKey: Int = selected
                 val items = state as List<*>
-                composerImpl.d0(-1292149997)
-                val listState = callback as w1.s_2
+                composerImpl.startReplaceGroup(-1292149997)
+                val listState = callback as LazyListState
                 // The scroll effect is rebuilt whenever the list, selected index or list state
                 // changes, so it never scrolls to a stale selection.
                 val effectChanged =
-                    composerImpl.i(items) or composerImpl.e(selected) or composerImpl.g(listState)
-                var effectSrc = composerImpl.Q()
-                val empty = w2.m_2.a
+                    composerImpl.changedInstance(items) or composerImpl.changed(selected) or composerImpl.changed(listState)
+                var effectSrc = composerImpl.rememberedValue()
+                val empty = Composer.Empty
                 if (effectChanged || effectSrc == empty) {
                     effectSrc = ScrollToSelectedEffect(items, listState, selected, null)
-                    composerImpl.o0(effectSrc)
+                    composerImpl.updateRememberedValue(effectSrc)
                 }
                 val scrollEffect = effectSrc as Function2<Any?, Any?, Any?>
-                composerImpl.q(false)
-                w2.b_2.g(selectedKey, items, scrollEffect, composerImpl)
+                composerImpl.endReplaceGroup()
+                EffectsKtBridge.LaunchedEffect(selectedKey, items, scrollEffect, composerImpl, 0)
 
                 val spacing = 12f
-                val arrangement = u1.m_2.i(spacing)
+                val arrangement = ArrangementBridge.spacedBy(spacing)
                 val columnModifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.d_2.f(i3.p_2.a, 1f),
+                        androidx.compose.foundation.layout.d_2.f(Modifier, 1f),
                         0f, 0f, 0f, 2f, 7
                     ),
                     spacing, 0f, 2
                 )
                 // This is the same object as listState, so the scroll effect and the row act on
                 // one shared state.
-                val rowState = callback as w1.s_2
-                composerImpl.d0(-1292131671)
+                val rowState = callback as LazyListState
+                composerImpl.startReplaceGroup(-1292131671)
                 val onSelect = extra as Function1<*, *>
                 val contentChanged =
-                    composerImpl.i(items) or composerImpl.d(fraction) or composerImpl.g(onSelect)
+                    composerImpl.changedInstance(items) or composerImpl.changed(fraction) or composerImpl.changed(onSelect)
                 // CategoryRowContent captures index and count too, so a change to either also
                 // forces a new row content.
                 val rowChanged =
-                    composerImpl.e(selected) or contentChanged or composerImpl.e(count) or composerImpl.i(null)
-                var keyExtractorSrc = composerImpl.Q()
+                    composerImpl.changed(selected) or contentChanged or composerImpl.changed(count) or composerImpl.changedInstance(null)
+                var keyExtractorSrc = composerImpl.rememberedValue()
                 if (rowChanged || keyExtractorSrc == empty) {
                     keyExtractorSrc = CategoryRowContent(items, fraction, onSelect, index, count)
-                    composerImpl.o0(keyExtractorSrc)
+                    composerImpl.updateRememberedValue(keyExtractorSrc)
                 }
                 val rowContent = keyExtractorSrc as Function1<Any, Unit>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 q2.a_2.f(
                     columnModifier, rowState, null, arrangement, null, null, false, null, rowContent,
                     composerImpl, 24582, 492

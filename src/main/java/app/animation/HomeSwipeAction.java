@@ -3,13 +3,21 @@ package app.animation;
 import app.analytics7.DayItemBottomBar;
 import app.day.DragStateValue;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of DayItemBottomBar.Content so that invoke can replay the call. Fields
  * map one-to-one, in order, onto Content's parameters. Adding a parameter there means adding a
  * field, a constructor argument and an invoke argument at the same position.
  */
-public final class HomeSwipeAction implements nr.Function2 {
+public final class HomeSwipeAction implements Function2 {
     public final DragStateValue $dragState;
     public final List $items;
     public final boolean $enabled;
@@ -19,28 +27,28 @@ public final class HomeSwipeAction implements nr.Function2 {
     public final int $position;
     public final boolean $isDragging;
     public final boolean $isLocked;
-    public final nr.Function0 $onCancelDrag;
-    public final nr.Function0 $onHome;
-    public final nr.Function0 $onStalenessFlag;
-    public final nr.k_2 $onDragStartEvent;
-    public final nr.k_2 $onDragMoveEvent;
-    public final nr.k_2 $onDragEndEvent;
+    public final Function0 $onCancelDrag;
+    public final Function0 $onHome;
+    public final Function0 $onStalenessFlag;
+    public final Function1 $onDragStartEvent;
+    public final Function1 $onDragMoveEvent;
+    public final Function1 $onDragEndEvent;
     public final SwipeDragHandler $dragHandler;
-    public final nr.o_2 $onRightThreshold;
-    public final nr.k_2 $onLeftThreshold;
-    public final nr.Function0 $onFinish;
-    public final nr.Function0 $onDismiss;
-    public final i3.s_2 $modifier;
-    public final nr.Function2 $content;
+    public final Function3 $onRightThreshold;
+    public final Function1 $onLeftThreshold;
+    public final Function0 $onFinish;
+    public final Function0 $onDismiss;
+    public final Modifier $modifier;
+    public final Function2 $content;
 
     /**
      * flags is not stored; invoke always passes H(1) instead.
      */
     public HomeSwipeAction(DragStateValue dragState, List items, boolean enabled, double earlyLogicalPosition, int index, int total, int position,
-            boolean isDragging, boolean isLocked, nr.Function0 onCancelDrag, nr.Function0 onHome, nr.Function0 onStalenessFlag,
-            nr.k_2 onDragStartEvent, nr.k_2 onDragMoveEvent, nr.k_2 onDragEndEvent, SwipeDragHandler dragHandler,
-            nr.o_2 onRightThreshold, nr.k_2 onLeftThreshold, nr.Function0 onFinish, nr.Function0 onDismiss,
-            i3.s_2 modifier, nr.Function2 content, int flags) {
+            boolean isDragging, boolean isLocked, Function0 onCancelDrag, Function0 onHome, Function0 onStalenessFlag,
+            Function1 onDragStartEvent, Function1 onDragMoveEvent, Function1 onDragEndEvent, SwipeDragHandler dragHandler,
+            Function3 onRightThreshold, Function1 onLeftThreshold, Function0 onFinish, Function0 onDismiss,
+            Modifier modifier, Function2 content, int flags) {
         this.$dragState = dragState;
         this.$items = items;
         this.$enabled = enabled;
@@ -67,8 +75,8 @@ public final class HomeSwipeAction implements nr.Function2 {
 
     @Override // nr.Function2
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
-        int changedFlags = w2.b_2.H(1);
+        Composer composer = (Composer) obj;
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Neighbouring parameters share types: three nr.k_2 drag events, several Function0
         // callbacks and three ints. A swapped position compiles but routes the wrong value. The
         // second invoke argument is ignored.
@@ -76,6 +84,6 @@ public final class HomeSwipeAction implements nr.Function2 {
                 this.$position, this.$isDragging, this.$isLocked, this.$onCancelDrag, this.$onHome, this.$onStalenessFlag,
                 this.$onDragStartEvent, this.$onDragMoveEvent, this.$onDragEndEvent, this.$dragHandler, this.$onRightThreshold,
                 this.$onLeftThreshold, this.$onFinish, this.$onDismiss, this.$modifier, this.$content, composer, changedFlags);
-        return yq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

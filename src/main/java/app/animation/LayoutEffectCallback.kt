@@ -2,6 +2,7 @@ package app.animation
 
 import app.day.LayoutKey
 import app.dialog.DisposeHandler
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Kind 0 registers a disposable effect for [key]; any other kind records the layout bounds of [key] in [store].
@@ -10,7 +11,7 @@ class LayoutEffectCallback(
     @JvmField val store: TimelineState,
     @JvmField val key: LayoutKey,
     @JvmField val kind: Int
-) : nr.k_2 {
+) : Function1<Any?, Any?> {
     /**
      * Kind 0 never reads p1.
      */
@@ -21,9 +22,9 @@ class LayoutEffectCallback(
             }
         }
         // For any kind but 0, p1 must be an f4.x_2; the cast throws otherwise.
-        val coordinates = p1 as f4.x_2
+        val coordinates = p1 as LayoutCoordinates
         val bounds = f4.j1_2.f(coordinates)
         this.store.layoutBounds.put(this.key, bounds)
-        return yq.c0_2.a
+        return Unit
     }
 }

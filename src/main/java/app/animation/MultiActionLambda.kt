@@ -49,6 +49,19 @@ import java.nio.channels.ReadableByteChannel
 import java.util.SortedMap
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import kotlinx.coroutines.CoroutineScope
 
 /** Single-argument callback that runs one of several behaviours selected by [caseId]. */
 class MultiActionLambda private constructor(
@@ -63,7 +76,7 @@ class MultiActionLambda private constructor(
      * Each secondary constructor maps its arguments onto the four capture slots. The slot a branch
      * reads must match, or the cast in invoke throws a ClassCastException.
      */
-    constructor(caseId: Int, o: Any?, o1: Any?, o2: Any?, state: w2.x0_2<*>) :
+    constructor(caseId: Int, o: Any?, o1: Any?, o2: Any?, state: MutableState<*>) :
         this(caseId, o, o1, o2, state as Any?)
 
     /**
@@ -77,7 +90,7 @@ class MultiActionLambda private constructor(
      * The context moves to slot 0 and the others shift right, matching cases 0, 11, 18, 19 and the
      * final branch.
      */
-    constructor(o: Any?, o1: Any?, context: Context, state: w2.x0_2<*>, caseId: Int) :
+    constructor(o: Any?, o1: Any?, context: Context, state: MutableState<*>, caseId: Int) :
         this(caseId, context, o, o1, state as Any?)
 
     constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, caseId: Int) :
@@ -86,7 +99,7 @@ class MultiActionLambda private constructor(
     /**
      * The two states are swapped: state1 goes to slot 2 and state to slot 3.
      */
-    constructor(o: Any?, o1: Any?, state: w2.x0_2<*>, state1: w2.x0_2<*>, caseId: Int) :
+    constructor(o: Any?, o1: Any?, state: MutableState<*>, state1: MutableState<*>, caseId: Int) :
         this(caseId, o, o1, state1, state as Any?)
 
     /**
@@ -98,14 +111,14 @@ class MultiActionLambda private constructor(
     /**
      * The context goes to slot 0 ahead of the scope, as case 4 reads them.
      */
-    constructor(scope: ku.a0_2, context: Context, onDone: () -> Any?, state: w2.x0_2<*>) :
+    constructor(scope: CoroutineScope, context: Context, onDone: () -> Any?, state: MutableState<*>) :
         this(4, context, scope, onDone, state as Any?)
 
     /**
      * The result is slot 0 scope, slot 1 counter, slot 2 state1 and slot 3 state, as case 21 reads
      * them.
      */
-    constructor(scope: ku.a0_2, state: w2.x0_2<*>, counter: w2.c1_2, state1: w2.x0_2<*>) :
+    constructor(scope: CoroutineScope, state: MutableState<*>, counter: MutableIntState, state1: MutableState<*>) :
         this(21, scope, counter, state1, state as Any?)
 
     @Suppress("UNCHECKED_CAST")
@@ -117,16 +130,16 @@ class MultiActionLambda private constructor(
                 val context = capture0 as Context
                 val onItemPositioned = capture1 as (Any?, Any?, Any?) -> Any?
                 val item = capture2 as DayItem
-                val coordinatesState = capture3 as w2.x0_2<*>
-                val position = p1 as o3.b_2
-                val coordinates = coordinatesState.value as f4.x_2?
+                val coordinatesState = capture3 as MutableState<*>
+                val position = p1 as Offset
+                val coordinates = coordinatesState.value as LayoutCoordinates?
                 if (coordinates != null) {
                     val bounds = f4.j1_2.f(coordinates)
                     val offset = coordinates.d(position.a)
                     GoalComponents.vibrate(context, HapticStrength.MEDIUM)
                     // The callback receives the item's key, its bounds and the position converted
                     // by the coordinates.
-                    onItemPositioned(item.key, bounds, o3.b_2(offset))
+                    onItemPositioned(item.key, bounds, Offset(offset))
                 }
                 Unit
             }
@@ -157,51 +170,51 @@ class MultiActionLambda private constructor(
             }
             2 -> {
                 val viewModel = capture1 as SeasonPageViewModel
-                val scope = p1 as x1.i_2
+                val scope = p1 as LazyGridIntervalContent
                 // Sections are emitted in a fixed order: lists 0, 1 and 2, then the locked
                 // section. The call order sets the order of the items.
                 val firstSection = SeasonPageRewardItemContent(capture0 as List<*>, viewModel, 0)
-                x1.i_2.n(scope, null, e3.c_2(firstSection, true, -284690728), 7)
+                LazyGridIntervalContent.n(scope, null, composableLambdaInstance(-284690728, true, firstSection), 7)
                 val secondSection = SeasonPageRewardItemContent(capture2 as List<*>, viewModel, 1)
-                x1.i_2.n(scope, null, e3.c_2(secondSection, true, -1641357041), 7)
+                LazyGridIntervalContent.n(scope, null, composableLambdaInstance(-1641357041, true, secondSection), 7)
                 val thirdSection = SeasonPageRewardItemContent(capture3 as List<*>, viewModel, 2)
-                x1.i_2.n(scope, null, e3.c_2(thirdSection, true, -386575024), 7)
+                LazyGridIntervalContent.n(scope, null, composableLambdaInstance(-386575024, true, thirdSection), 7)
                 val lockedSection = SeasonLockedSectionContent(viewModel, 2)
-                x1.i_2.n(scope, null, e3.c_2(lockedSection, true, 868206993), 7)
+                LazyGridIntervalContent.n(scope, null, composableLambdaInstance(868206993, true, lockedSection), 7)
                 Unit
             }
             3 -> {
                 val items = capture0 as List<*>
                 val program = capture1 as Program
-                val firstState = capture3 as w2.x0_2<*>
-                val secondState = capture2 as w2.x0_2<*>
-                val scope = p1 as w1.e_2
+                val firstState = capture3 as MutableState<*>
+                val secondState = capture2 as MutableState<*>
+                val scope = p1 as LazyListIntervalContent
                 val keySelector = KeySelector()
                 val size = items.size
                 val key = ListKeyLambda(keySelector, 8, items)
                 val contentType = ListContentTypeLambda(9, items)
                 val content = ItemContentLambda(items, program, firstState, secondState, 0)
-                scope.p(size, key, contentType, e3.c_2(content, true, 2039820996))
+                scope.p(size, key, contentType, composableLambdaInstance(2039820996, true, content))
                 Unit
             }
             4 -> {
-                val scope = capture1 as ku.a0_2
+                val scope = capture1 as CoroutineScope
                 val context = capture0 as Context
                 val onDone = capture2 as () -> Any?
-                val state = capture3 as w2.x0_2<*>
+                val state = capture3 as MutableState<*>
                 val uri = p1 as Uri
                 ku.d0_2.z(scope, null, androidx.room.d_2(context, uri, onDone, state, null, 23), 3)
                 Unit
             }
             5 -> {
-                val animatable = capture0 as l1.c_2<Any?, *>
+                val animatable = capture0 as Animatable<Any?, *>
                 val animationState = capture1 as l1.k_2<Any?, *>
                 val onUpdate = capture2 as ((Any?) -> Any?)?
                 val boundReached = capture3 as Ref.BooleanRef
                 val scope = p1 as l1.i_2<Any?, *>
                 l1.d_2.t(scope, animatable.c)
                 val valueState = scope.e
-                val clamped = l1.c_2.a(animatable, valueState.value)
+                val clamped = Animatable.a(animatable, valueState.value)
                 // onUpdate runs after the clamped value has been written to both states, so it
                 // sees the bounded value. boundReached is only set on this path.
                 if (clamped != valueState.value) {
@@ -216,12 +229,12 @@ class MultiActionLambda private constructor(
                 Unit
             }
             6 -> {
-                val frameTimeState = capture3 as w2.x0_2<*>
+                val frameTimeState = capture3 as MutableState<*>
                 val transition = capture0 as l1.h0_2
                 val durationScale = capture1 as Ref.FloatRef
-                val scope = capture2 as ku.a0_2
+                val scope = capture2 as CoroutineScope
                 val frameTimeNanos = p1 as Long
-                val overrideState = frameTimeState.value as w2.m2_2<*>?
+                val overrideState = frameTimeState.value as State<*>?
                 val playTimeNanos = if (overrideState != null) (overrideState.value as Number).toLong() else frameTimeNanos
                 val startTime = transition.c
                 val animations = transition.a
@@ -234,7 +247,7 @@ class MultiActionLambda private constructor(
                     val entries = animations.I
                     val count = animations.X
                     for (i in 0 until count) {
-                        (entries[i] as l1.e0_2).l0 = true
+                        (entries[i] as InfiniteTransition.TransitionAnimationState<Any?, Any?>).l0 = true
                     }
                     durationScale.element = l1.d_2.n(scope.coroutineContext)
                 }
@@ -245,7 +258,7 @@ class MultiActionLambda private constructor(
                     val entries = animations.I
                     val count = animations.X
                     for (i in 0 until count) {
-                        val anim = entries[i] as l1.e0_2
+                        val anim = entries[i] as InfiniteTransition.TransitionAnimationState<Any?, Any?>
                         val targetValue = anim.Z.c
                         anim.Y.value = targetValue
                         anim.l0 = true
@@ -258,7 +271,7 @@ class MultiActionLambda private constructor(
                     val count = animations.X
                     var allFinished = true
                     for (i in 0 until count) {
-                        val anim = entries[i] as l1.e0_2
+                        val anim = entries[i] as InfiniteTransition.TransitionAnimationState<Any?, Any?>
                         if (!anim.k0) {
                             anim.n0.b.value = false
                             // The first step after a restart stores the current scaled time in m0,
@@ -287,15 +300,15 @@ class MultiActionLambda private constructor(
                 val onSelect = capture1 as (Any?) -> Any?
                 val screenState = capture2 as ScreenState<*>
                 val categories = capture3 as List<*>
-                val scope = p1 as w1.e_2
+                val scope = p1 as LazyListIntervalContent
                 // The two chips are built from the same query and callback and differ only by
                 // their first argument.
                 val firstChip = SelectableChipLambda(0, query, onSelect)
-                w1.e_2.o(scope, null, e3.c_2(firstChip, true, 1332688878), 3)
+                LazyListIntervalContent.o(scope, null, composableLambdaInstance(1332688878, true, firstChip), 3)
                 val secondChip = SelectableChipLambda(1, query, onSelect)
-                w1.e_2.o(scope, null, e3.c_2(secondChip, true, 648986341), 3)
+                LazyListIntervalContent.o(scope, null, composableLambdaInstance(648986341, true, secondChip), 3)
                 val categoryRow = CategoryRowLambda(screenState, 9, categories)
-                w1.e_2.o(scope, null, e3.c_2(categoryRow, true, 288526630), 3)
+                LazyListIntervalContent.o(scope, null, composableLambdaInstance(288526630, true, categoryRow), 3)
                 Unit
             }
             8 -> {
@@ -344,8 +357,8 @@ class MultiActionLambda private constructor(
             10 -> {
                 val onDaySelected = capture0 as (Any?) -> Any?
                 val onDismiss = capture1 as () -> Any?
-                val selectedDay = capture3 as w2.x0_2<Any?>
-                val refreshKey = capture2 as w2.x0_2<Any?>
+                val selectedDay = capture3 as MutableState<Any?>
+                val refreshKey = capture2 as MutableState<Any?>
                 val item = p1 as DayItem
                 // The selection is cleared and the refresh counter bumped before the callbacks
                 // run. onDaySelected is called before onDismiss.
@@ -356,10 +369,10 @@ class MultiActionLambda private constructor(
                 Unit
             }
             11 -> {
-                val scope = capture1 as ku.a0_2
+                val scope = capture1 as CoroutineScope
                 val appViewModel = capture2 as AppViewModel
                 val context = capture0 as Context
-                val shareMenuVisible = capture3 as w2.x0_2<*>
+                val shareMenuVisible = capture3 as MutableState<*>
                 val date = p1 as tu.o_2
                 ku.d0_2.z(scope, null, LaunchedActionLambda(appViewModel, date, context, shareMenuVisible, null, 9), 3)
                 Unit
@@ -392,21 +405,21 @@ class MultiActionLambda private constructor(
                 Unit
             }
             13 -> {
-                val scope = capture0 as ku.a0_2
-                val listState = capture1 as w1.s_2
-                val state = capture2 as w2.m2_2<*>
-                val counter = capture3 as w2.c1_2
+                val scope = capture0 as CoroutineScope
+                val listState = capture1 as LazyListState
+                val state = capture2 as State<*>
+                val counter = capture3 as MutableIntState
                 val taskKey = p1 as String
                 ku.d0_2.z(scope, null, LaunchedActionLambda(listState, state, counter, taskKey, null, 12), 3)
                 Unit
             }
             14 -> {
-                val keysByRow = capture0 as g3.x_2<Any?, Any?>
+                val keysByRow = capture0 as SnapshotStateMap<Any?, Any?>
                 val task = capture1 as TaskItem
-                val heightsByRow = capture2 as g3.x_2<Any?, Any?>
-                val rowIndex = capture3 as w2.c1_2
+                val heightsByRow = capture2 as SnapshotStateMap<Any?, Any?>
+                val rowIndex = capture3 as MutableIntState
                 val height = p1 as Float
-                val row = rowIndex.k()
+                val row = rowIndex.intValue
                 // A LinkedHashSet keeps the keys of each row in insertion order, and a repeated
                 // task key is added only once.
                 var keys = keysByRow[row]
@@ -418,9 +431,9 @@ class MultiActionLambda private constructor(
                 // Example: a height of 60 becomes 57, which beats the default 48 and is stored. A
                 // height of 120 is capped at 96. A height of 40 leaves the row unchanged.
                 val adjusted = height - 3.0f
-                val stored = heightsByRow[rowIndex.k()] as Float?
+                val stored = heightsByRow[rowIndex.intValue] as Float?
                 if (adjusted > (stored ?: 48.0f)) {
-                    heightsByRow[rowIndex.k()] = Math.min(adjusted, 96.0f)
+                    heightsByRow[rowIndex.intValue] = Math.min(adjusted, 96.0f)
                 }
                 Unit
             }
@@ -429,7 +442,7 @@ class MultiActionLambda private constructor(
                 val onToggle = capture1 as (Any?, Any?) -> Any?
                 val selected = capture2 as Set<*>
                 val onClick = capture3 as (Any?) -> Any?
-                val scope = p1 as w1.e_2
+                val scope = p1 as LazyListIntervalContent
                 for (entry in groups.entries) {
                     val category = entry.key as AppCategory
                     val items = entry.value as List<*>
@@ -437,13 +450,13 @@ class MultiActionLambda private constructor(
                     // key. Groups are emitted in the map's sorted key order.
                     val headerKey = "header_" + category.name
                     val header = HeaderContentLambda(items, onToggle, category, selected, 9)
-                    w1.e_2.o(scope, headerKey, e3.c_2(header, true, -178476551), 2)
+                    LazyListIntervalContent.o(scope, headerKey, composableLambdaInstance(-178476551, true, header), 2)
                     val keySelector = vp.p_2(18)
                     val size = items.size
                     val key = ListKeyLambda(keySelector, 29, items)
                     val contentType = ListContentTypeLambda(20, items)
                     val content = SelectableItemContentLambda(items, selected, onClick, 1)
-                    scope.p(size, key, contentType, e3.c_2(content, true, 802480018))
+                    scope.p(size, key, contentType, composableLambdaInstance(802480018, true, content))
                 }
                 Unit
             }
@@ -451,7 +464,7 @@ class MultiActionLambda private constructor(
                 val resetTransition = capture0 as Ref.BooleanRef
                 val homeViewModel = capture1 as HomeViewModel
                 val fallbackStatus = capture2 as Ref.ObjectRef<*>
-                val scope = capture3 as ku.a0_2
+                val scope = capture3 as CoroutineScope
                 val statusData = p1 as SubscriptionStatusData
                 Log.d("Rise [InitializationView]", "retrieved subsStatus = $statusData")
                 val status = statusData.status
@@ -512,7 +525,7 @@ class MultiActionLambda private constructor(
                 val context = capture0 as Context
                 val preferences = capture1 as PreferencesHelper
                 val onNext = capture2 as () -> Any?
-                val dialogVisible = capture3 as w2.x0_2<*>
+                val dialogVisible = capture3 as MutableState<*>
                 val granted = p1 as Boolean
                 val analytics = NotificationsAnalytics
                 val userId = NotificationsAnalytics.getUserId(context)
@@ -534,7 +547,7 @@ class MultiActionLambda private constructor(
                 val owner = capture1 as LifecycleOwner
                 val preferences = capture2 as PreferencesHelper
                 val context = capture0 as Context
-                val dialogVisible = capture3 as w2.x0_2<*>
+                val dialogVisible = capture3 as MutableState<*>
                 val observer = androidx.lifecycle.compose.c_2(preferences, context, dialogVisible, 3)
                 // The observer is added as soon as this runs, and the branch returns a
                 // DisposeLambda holding the owner and that observer.
@@ -556,10 +569,10 @@ class MultiActionLambda private constructor(
                 d.b_2(15, holder)
             }
             21 -> {
-                val scope = capture0 as ku.a0_2
-                val messageState = capture3 as w2.x0_2<*>
-                val counter = capture1 as w2.c1_2
-                val otherState = capture2 as w2.x0_2<*>
+                val scope = capture0 as CoroutineScope
+                val messageState = capture3 as MutableState<*>
+                val counter = capture1 as MutableIntState
+                val otherState = capture2 as MutableState<*>
                 val msg = p1 as String
                 showMessage(scope, messageState, msg)
                 updateMessageCount(counter, otherState)
@@ -568,27 +581,27 @@ class MultiActionLambda private constructor(
             22 -> {
                 val items = capture0 as List<*>
                 val view = capture1 as View
-                val firstState = capture3 as w2.x0_2<*>
-                val secondState = capture2 as w2.x0_2<*>
-                val scope = p1 as x1.i_2
+                val firstState = capture3 as MutableState<*>
+                val secondState = capture2 as MutableState<*>
+                val scope = p1 as LazyGridIntervalContent
                 val keySelector = GridKeySelector(21)
                 val size = items.size
                 val key = GridKeyLambda(keySelector, items, 2)
                 val contentType = ListContentTypeLambda(27, items)
                 val content = ItemContentLambda(items, view, firstState, secondState, 2)
-                scope.o(size, key, contentType, e3.c_2(content, true, -1117249557))
+                scope.o(size, key, contentType, composableLambdaInstance(-1117249557, true, content))
                 Unit
             }
             else -> {
-                val visible = capture3 as w2.x0_2<Any?>
+                val visible = capture3 as MutableState<Any?>
                 val context = capture0 as Context
-                val dayIndex = capture1 as w2.c1_2
+                val dayIndex = capture1 as MutableIntState
                 val mainViewModel = capture2 as MainViewModel
                 val source = p1 as String
                 visible.value = false
                 // The ritual is marked for the day read from dayIndex after the dialog state has
                 // been cleared.
-                RoutinesManager.getInstance(context).markNightRitualTriggered(context, dayIndex.k())
+                RoutinesManager.getInstance(context).markNightRitualTriggered(context, dayIndex.intValue)
                 mainViewModel.ritualTracker.track(source)
                 Unit
             }

@@ -1,19 +1,19 @@
 package app.animation;
 
-import app.function.Function2;
-import app.modifier.Modifier2;
-import app.runtime.Composer;
-import app.runtime.Updater;
-import app.result.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProgressBarContent implements Function2 {
     public final double progress;
     public final boolean hasError;
     public final boolean animate;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ProgressBarContent(double progress, boolean hasError, boolean animate, Modifier2 modifier, int flags) {
+    public ProgressBarContent(double progress, boolean hasError, boolean animate, Modifier modifier, int flags) {
         this.progress = progress;
         this.hasError = hasError;
         this.animate = animate;
@@ -27,8 +27,8 @@ public final class ProgressBarContent implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) o2).intValue();
         // Sets bit 0 of the saved flags before Updater.H. For example, flags 6 becomes 7.
-        int j = Updater.H(this.flags | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DayProgressBarKt.DayProgressBar(this.progress, this.hasError, this.animate, this.modifier, c, j);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

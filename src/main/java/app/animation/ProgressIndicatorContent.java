@@ -1,21 +1,21 @@
 package app.animation;
 
-import app.function.Function2;
-import app.modifier.Modifier2;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.util.AppUtils;
-import app.result.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProgressIndicatorContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float strokeWidth;
     public final int sizeDp;
     public final long durationMillis;
     public final int color;
     public final int backgroundColor;
 
-    public ProgressIndicatorContent(float strokeWidth, int sizeDp, int color, int backgroundColor, long durationMillis, Modifier2 modifier) {
+    public ProgressIndicatorContent(float strokeWidth, int sizeDp, int color, int backgroundColor, long durationMillis, Modifier modifier) {
         this.modifier = modifier;
         this.strokeWidth = strokeWidth;
         this.sizeDp = sizeDp;
@@ -32,8 +32,8 @@ public final class ProgressIndicatorContent implements Function2 {
         ((Integer) o2).intValue();
         // The color field, with bit 0 set, is what goes through Updater.H as the flags argument.
         // Other values follow the helper's parameter order, with backgroundColor last.
-        int j = Updater.H(this.color | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(this.color | 1);
         AppUtils.showLoadingIndicator(this.modifier, this.strokeWidth, this.sizeDp, this.durationMillis, composer, j, this.backgroundColor);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,21 @@ package app.animation;
 import android.content.Context;
 import app.sync3.HapticStrength;
 import app.ui8.GoalComponents;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 decreases the value by one step and any other case increases it. Both give LIGHT haptics
  * first.
  */
-public final class ProgressStepAction implements nr.Function0 {
+public final class ProgressStepAction implements Function0 {
     public final int $said;
     public final Context $defaultExceptionMessage;
     public final float $stringResId;
-    public final w2.b1_2 $handler;
+    public final MutableFloatState $handler;
 
-    public ProgressStepAction(Context context, float step, w2.b1_2 handler, int said) {
+    public ProgressStepAction(Context context, float step, MutableFloatState handler, int said) {
         this.$said = said;
         this.$defaultExceptionMessage = context;
         this.$stringResId = step;
@@ -27,26 +30,26 @@ public final class ProgressStepAction implements nr.Function0 {
             case 0: {
                 HapticStrength hapticStrength = HapticStrength.LIGHT;
                 GoalComponents.performHaptic(this.$defaultExceptionMessage, hapticStrength);
-                w2.b1_2 handler = this.$handler;
-                float current = handler.k();
+                MutableFloatState handler = this.$handler;
+                float current = handler.getFloatValue();
                 float step = this.$stringResId;
                 float reduced = current - step;
                 // Never step below a single step.
                 if (reduced < step) {
                     reduced = step;
                 }
-                handler.l(reduced);
+                handler.setFloatValue(reduced);
                 break;
             }
             default: {
                 HapticStrength hapticStrength = HapticStrength.LIGHT;
                 GoalComponents.performHaptic(this.$defaultExceptionMessage, hapticStrength);
-                w2.b1_2 handler = this.$handler;
+                MutableFloatState handler = this.$handler;
                 // The increase has no upper bound here.
-                handler.l(handler.k() + this.$stringResId);
+                handler.setFloatValue(handler.getFloatValue() + this.$stringResId);
                 break;
             }
         }
-        return yq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ import app.typography.bodyFont
 import app.typography.headingFont
 import build.designand.cyvaro.data.model.MotivationalQuoteCardData
 import kotlinx.coroutines.CoroutineScope
-import w1.s_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * One Compose lambda type serving four bodies, picked by kind; each constructor packs its
@@ -154,7 +154,7 @@ class RiseOnboardingLambda private constructor(
         context: Context,
         coroutineScope: CoroutineScope,
         hourState: State<*>,
-        listState: s_2,
+        listState: LazyListState,
     ) : this(
         kind = 3,
         onAction = context,
@@ -403,7 +403,7 @@ class RiseOnboardingLambda private constructor(
 
     @Composable
     private fun LazyItemScope.ItemEntry() {
-        val listState = durationState as s_2
+        val listState = durationState as LazyListState
         val coroutineScope = data as CoroutineScope
         val context = onAction as Context
         val store = extra as ItemStore

@@ -2,13 +2,19 @@ package app.animation;
 
 import app.analytics7.UiHelpersKt;
 import app.day.DragStateValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one UiHelpersKt.SessionHeader call, passed in declaration order. Field
  * order must follow SessionHeader's parameter list. Adjacent booleans, ints and Function0
  * callbacks share types, so a swap compiles silently.
  */
-public final class ScrollAction implements nr.Function2 {
+public final class ScrollAction implements Function2 {
     public final DragStateValue $state;
     public final boolean $loading;
     public final boolean $error;
@@ -16,18 +22,18 @@ public final class ScrollAction implements nr.Function2 {
     public final int $position;
     public final int $width;
     public final boolean $info;
-    public final nr.Function0 $stateChanged;
-    public final nr.Function0 $visibilityChanged;
-    public final nr.Function0 $dismissable;
+    public final Function0 $stateChanged;
+    public final Function0 $visibilityChanged;
+    public final Function0 $dismissable;
     public final boolean $accent;
     public final boolean $background;
-    public final nr.Function0 $onClick;
-    public final i3.s_2 $modifier;
+    public final Function0 $onClick;
+    public final Modifier $modifier;
     public final int $changed;
 
     public ScrollAction(DragStateValue state, boolean loading, boolean error, int size, int position, int width, boolean info,
-            nr.Function0 stateChanged, nr.Function0 visibilityChanged, nr.Function0 dismissable, boolean accent, boolean background,
-            nr.Function0 onClick, i3.s_2 modifier, int changed) {
+            Function0 stateChanged, Function0 visibilityChanged, Function0 dismissable, boolean accent, boolean background,
+            Function0 onClick, Modifier modifier, int changed) {
         this.$state = state;
         this.$loading = loading;
         this.$error = error;
@@ -47,13 +53,13 @@ public final class ScrollAction implements nr.Function2 {
 
     @Override // nr.Function2
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit of $changed is set, so 0 becomes 1 and 4 becomes 5. The second invoke
         // argument is ignored.
-        int changedFlags = w2.b_2.H(this.$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         UiHelpersKt.SessionHeader(this.$state, this.$loading, this.$error, this.$size, this.$position, this.$width, this.$info,
                 this.$stateChanged, this.$visibilityChanged, this.$dismissable, this.$accent, this.$background, this.$onClick,
                 this.$modifier, composer, changedFlags);
-        return yq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,11 @@ package app.animation
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import app.theme.ThemeColors
 import build.designand.cyvaro.data.preferences.UserPreferenceData
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.node.LayoutNodeDrawScope
+import libbridge.ColorBridge
 
 /**
  * One function object whose branch is chosen by kind. The branch reads only the captured enabled
@@ -19,7 +24,7 @@ class SemanticsToggle(
      */
     override fun invoke(p: Any): Any = when (kind) {
         0 -> {
-            val scope = p as p3.m0_2
+            val scope = p as GraphicsLayerScope
             // Enabled passes -1.5f and disabled passes 0f.
             scope.j(if (enabled) -1.5f else 0f)
             Unit
@@ -48,7 +53,7 @@ class SemanticsToggle(
             Unit
         }
         5 -> {
-            val scope = p as p3.m0_2
+            val scope = p as GraphicsLayerScope
             scope.a(if (enabled) 1f else 0f)
             Unit
         }
@@ -65,15 +70,15 @@ class SemanticsToggle(
             )
         }
         8 -> {
-            val scope = p as h4.k0_2
+            val scope = p as LayoutNodeDrawScope
             scope.a()
-            val color = if (enabled) p3.t_2.f else ThemeColors.border
+            val color = if (enabled) ColorBridge.getWhite() else ThemeColors.border
             // The stroke is 2 through h0 when enabled and 1 when disabled, so the enabled border
             // is drawn thicker.
-            val stroke = r3.i_2(scope.h0(if (enabled) 2 else 1), 0f, 0, 0, null, 30)
+            val stroke = Stroke(scope.h0(if (enabled) 2 else 1), 0f, 0, 0, null, 30)
             val cap = scope.h0(4)
             // the corner radius packs the same value into its x and y halves
-            r3.e_2.g0(
+            DrawScope.g0(
                 scope,
                 color,
                 0L,
@@ -86,12 +91,12 @@ class SemanticsToggle(
         }
         // Draws exactly as kind 8 does. Change both together to keep them matching.
         9 -> {
-            val scope = p as h4.k0_2
+            val scope = p as LayoutNodeDrawScope
             scope.a()
-            val color = if (enabled) p3.t_2.f else ThemeColors.border
-            val stroke = r3.i_2(scope.h0(if (enabled) 2 else 1), 0f, 0, 0, null, 30)
+            val color = if (enabled) ColorBridge.getWhite() else ThemeColors.border
+            val stroke = Stroke(scope.h0(if (enabled) 2 else 1), 0f, 0, 0, null, 30)
             val cap = scope.h0(4)
-            r3.e_2.g0(
+            DrawScope.g0(
                 scope,
                 color,
                 0L,
@@ -109,7 +114,7 @@ class SemanticsToggle(
             )
         }
         11 -> {
-            (p as p3.m0_2).a(if (enabled) 1f else 0f)
+            (p as GraphicsLayerScope).a(if (enabled) 1f else 0f)
             Unit
         }
         12 -> {

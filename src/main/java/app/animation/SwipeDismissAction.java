@@ -6,23 +6,27 @@ import app.day.DayItemActionLambda;
 import app.day.ImageCropLambda;
 import app.sync3.HapticStrength;
 import app.ui8.GoalComponents;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * $r8$classId selects the action: 0 skip, 1 log step, 2 log-more sheet, 3 tap, 4 reset, and any
  * other value the partial sheet. Every path that runs a row action first zeroes the offset and
  * clears the revealed flag, so the callback runs with the row already closed.
  */
-public final class SwipeDismissAction implements nr.Function0 {
+public final class SwipeDismissAction implements Function0 {
     public final int $r8$classId;
     public final Context $context;
     public final HomeV2SwipeCallbacks $callbacks;
-    public final w2.b1_2 $swipeOffset;
-    public final w2.x0_2 $isRevealed;
+    public final MutableFloatState $swipeOffset;
+    public final MutableState $isRevealed;
 
     /**
      * This constructor always selects variant 3, the tap handler.
      */
-    public SwipeDismissAction(Context context, HomeV2SwipeCallbacks callbacks, w2.x0_2 isRevealed, w2.b1_2 swipeOffset) {
+    public SwipeDismissAction(Context context, HomeV2SwipeCallbacks callbacks, MutableState isRevealed, MutableFloatState swipeOffset) {
         this.$r8$classId = 3;
         this.$context = context;
         this.$callbacks = callbacks;
@@ -33,9 +37,9 @@ public final class SwipeDismissAction implements nr.Function0 {
     @Override // nr.Function0
     public final Object invoke() {
         int classId = this.$r8$classId;
-        yq.Unit unit = yq.Unit.INSTANCE;
-        w2.x0_2 isRevealed = this.$isRevealed;
-        w2.b1_2 swipeOffset = this.$swipeOffset;
+        Unit unit = Unit.INSTANCE;
+        MutableState isRevealed = this.$isRevealed;
+        MutableFloatState swipeOffset = this.$swipeOffset;
         HomeV2SwipeCallbacks callbacks = this.$callbacks;
         Context context = this.$context;
         switch (classId) {
@@ -45,7 +49,7 @@ public final class SwipeDismissAction implements nr.Function0 {
                 // Skip, log step and reset give MEDIUM haptics and collapse the row before calling
                 // back.
                 GoalComponents.performHaptic(context, HapticStrength.MEDIUM);
-                swipeOffset.l(0.0F);
+                swipeOffset.setFloatValue(0.0F);
                 isRevealed.setValue(Boolean.FALSE);
                 onSkip.invoke();
                 return unit;
@@ -54,14 +58,14 @@ public final class SwipeDismissAction implements nr.Function0 {
                 HapticStrength strength = HapticStrength.LIGHT;
                 ImageCropLambda onLogStep = callbacks.onLogStep;
                 GoalComponents.performHaptic(context, HapticStrength.MEDIUM);
-                swipeOffset.l(0.0F);
+                swipeOffset.setFloatValue(0.0F);
                 isRevealed.setValue(Boolean.FALSE);
                 onLogStep.invoke();
                 return unit;
             }
             case 2: {
                 // Sheet openers collapse the row, then give LIGHT haptics, then open the sheet.
-                swipeOffset.l(0.0F);
+                swipeOffset.setFloatValue(0.0F);
                 isRevealed.setValue(Boolean.FALSE);
                 GoalComponents.performHaptic(context, HapticStrength.LIGHT);
                 callbacks.onOpenLogMoreSheet.invoke();
@@ -70,7 +74,7 @@ public final class SwipeDismissAction implements nr.Function0 {
             case 3:
                 // A tap closes the revealed actions first; otherwise it opens the insight.
                 if ((Boolean) isRevealed.getValue()) {
-                    swipeOffset.l(0.0F);
+                    swipeOffset.setFloatValue(0.0F);
                     isRevealed.setValue(Boolean.FALSE);
                 } else {
                     GoalComponents.performHaptic(context, HapticStrength.LIGHT);
@@ -81,13 +85,13 @@ public final class SwipeDismissAction implements nr.Function0 {
                 HapticStrength strength = HapticStrength.LIGHT;
                 DayItemActionLambda onReset = callbacks.onReset;
                 GoalComponents.performHaptic(context, HapticStrength.MEDIUM);
-                swipeOffset.l(0.0F);
+                swipeOffset.setFloatValue(0.0F);
                 isRevealed.setValue(Boolean.FALSE);
                 onReset.invoke();
                 return unit;
             }
             default: {
-                swipeOffset.l(0.0F);
+                swipeOffset.setFloatValue(0.0F);
                 isRevealed.setValue(Boolean.FALSE);
                 GoalComponents.performHaptic(context, HapticStrength.LIGHT);
                 callbacks.onOpenPartialSheet.invoke();
@@ -99,7 +103,7 @@ public final class SwipeDismissAction implements nr.Function0 {
     /**
      * classId is used as given, and an unknown id opens the partial sheet.
      */
-    public SwipeDismissAction(Context context, HomeV2SwipeCallbacks callbacks, w2.b1_2 swipeOffset, w2.x0_2 isRevealed, int classId) {
+    public SwipeDismissAction(Context context, HomeV2SwipeCallbacks callbacks, MutableFloatState swipeOffset, MutableState isRevealed, int classId) {
         this.$r8$classId = classId;
         this.$context = context;
         this.$callbacks = callbacks;
@@ -111,7 +115,7 @@ public final class SwipeDismissAction implements nr.Function0 {
      * Same as the other five-argument constructor except that callbacks and context swap
      * positions.
      */
-    public SwipeDismissAction(HomeV2SwipeCallbacks callbacks, Context context, w2.b1_2 swipeOffset, w2.x0_2 isRevealed, int classId) {
+    public SwipeDismissAction(HomeV2SwipeCallbacks callbacks, Context context, MutableFloatState swipeOffset, MutableState isRevealed, int classId) {
         this.$r8$classId = classId;
         this.$callbacks = callbacks;
         this.$context = context;

@@ -1,13 +1,13 @@
 package app.animation;
 
-import app.continuation.Continuation;
-import app.coroutines2.CoroutineScope;
-import app.function.Function3;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 import app.ui8.GoalComponents;
-import app.result.Unit;
+import kotlin.Unit;
 import app.runtime.AudioLevelMeter;
-import app.runtime.MutableState;
-import app.suspend.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SwipeOffsetHandler extends SuspendLambda implements Function3 {
 	public float offset;
@@ -33,7 +33,7 @@ public final class SwipeOffsetHandler extends SuspendLambda implements Function3
 		// other's value. It runs to completion at once and returns Unit.
 		SwipeOffsetHandler progressIndicatorKtSwipeActionItem11 = new SwipeOffsetHandler(this.threshold, this.limit, this.swipeState, this.visibility, cont);
 		progressIndicatorKtSwipeActionItem11.offset = v1;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		progressIndicatorKtSwipeActionItem11.invokeSuspend(unit);
 		return unit;
 	}
@@ -75,6 +75,6 @@ public final class SwipeOffsetHandler extends SuspendLambda implements Function3
 		this.swipeState.setFloatValue(targetValue);
 		// Visibility follows whether the swipe counted.
 		this.visibility.setValue(isSwiping);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

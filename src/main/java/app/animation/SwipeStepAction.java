@@ -3,22 +3,27 @@ package app.animation;
 import app.pillars.PillarTarget;
 import app.ui8.AppScreensKt;
 import executors.TextUnits;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type serving two call sites. $r8$classId selects which composable invoke forwards
  * to, and invoke ignores its second argument.
  */
-public final class SwipeStepAction implements nr.Function2 {
+public final class SwipeStepAction implements Function2 {
     public final int $r8$classId;
     public final int $said;
     public final int $changed;
-    public final nr.Function0 $state;
-    public final nr.Function2 $content;
+    public final Function0 $state;
+    public final Function2 $content;
 
     /**
      * This constructor always selects branch 0. The flags argument is not stored.
      */
-    public SwipeStepAction(int said, int changed, nr.Function0 state, nr.Function2 content, int flags) {
+    public SwipeStepAction(int said, int changed, Function0 state, Function2 content, int flags) {
         this.$r8$classId = 0;
         this.$said = said;
         this.$changed = changed;
@@ -30,29 +35,29 @@ public final class SwipeStepAction implements nr.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 // Branch 0 passes the fixed value 385 here, so $changed reaches StepContent only
                 // as an ordinary argument.
-                int changedFlags = w2.b_2.H(385);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 TextUnits.StepContent(this.$said, this.$changed, this.$state, this.$content, composer, changedFlags);
                 break;
             }
             default: {
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 // The lowest bit of $changed is set before conversion; for example, 6 becomes 7.
-                int changedFlags = w2.b_2.H(this.$changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 AppScreensKt.StepScreen(null, this.$said, this.$content, this.$state, composer, changedFlags);
                 break;
             }
         }
-        return yq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * This constructor selects the default branch. target is not stored, and StepScreen receives
      * null in its place.
      */
-    public SwipeStepAction(PillarTarget target, int said, nr.Function2 content, nr.Function0 state, int changed) {
+    public SwipeStepAction(PillarTarget target, int said, Function2 content, Function0 state, int changed) {
         this.$r8$classId = 1;
         this.$said = said;
         this.$content = content;

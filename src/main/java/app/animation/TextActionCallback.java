@@ -4,24 +4,29 @@ import app.content.CardStateValue;
 import app.dispatch.AppUtil;
 import app.ui8.CompletionScreenKt;
 import executors.TextUnits;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * $text and $modifier are untyped and cast per branch. The constructor used must therefore store
  * the types its branch expects, or the cast throws ClassCastException.
  */
-public final class TextActionCallback implements nr.Function2 {
+public final class TextActionCallback implements Function2 {
     public final int $r8$classId;
     public final Object $text;
     public final boolean $enabled;
     public final boolean $style;
-    public final nr.Function0 $onClick;
+    public final Function0 $onClick;
     public final Object $modifier;
 
     /**
      * classId is used as given. Any value other than 0 or 1 falls through to ActionButtons, where
      * $text must be a CardStateValue and $modifier a Function0.
      */
-    public TextActionCallback(Object text, boolean enabled, boolean style, nr.Function0 onClick, nr.Function0 modifier, int flags, int classId) {
+    public TextActionCallback(Object text, boolean enabled, boolean style, Function0 onClick, Function0 modifier, int flags, int classId) {
         this.$r8$classId = classId;
         this.$text = text;
         this.$enabled = enabled;
@@ -35,18 +40,18 @@ public final class TextActionCallback implements nr.Function2 {
         switch (this.$r8$classId) {
             case 0: {
                 String text = (String) this.$text;
-                nr.Function0 modifier = (nr.Function0) this.$modifier;
-                w2.n_2 composer = (w2.n_2) obj;
+                Function0 modifier = (Function0) this.$modifier;
+                Composer composer = (Composer) obj;
                 // The fixed value 27649 is passed here, independent of every stored field.
-                int changedFlags = w2.b_2.H(27649);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(27649);
                 TextUnits.SwitchRow(text, this.$enabled, this.$style, this.$onClick, modifier, composer, changedFlags);
                 break;
             }
             case 1: {
                 String text = (String) this.$text;
                 String modifier = (String) this.$modifier;
-                w2.n_2 composer = (w2.n_2) obj;
-                int changedFlags = w2.b_2.H(1);
+                Composer composer = (Composer) obj;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The argument order differs from storage: the second string goes before the two
                 // booleans.
                 AppUtil.ChoiceItem(text, modifier, this.$enabled, this.$style, this.$onClick, composer, changedFlags);
@@ -54,20 +59,20 @@ public final class TextActionCallback implements nr.Function2 {
             }
             default: {
                 CardStateValue cardStateValue = (CardStateValue) this.$text;
-                nr.Function0 modifier = (nr.Function0) this.$modifier;
-                w2.n_2 composer = (w2.n_2) obj;
-                int changedFlags = w2.b_2.H(1);
+                Function0 modifier = (Function0) this.$modifier;
+                Composer composer = (Composer) obj;
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 CompletionScreenKt.ActionButtons(cardStateValue, this.$enabled, this.$style, this.$onClick, modifier, composer, changedFlags);
                 break;
             }
         }
-        return yq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * This constructor always selects variant 1 with two strings. flags is not stored.
      */
-    public TextActionCallback(String text, String modifier, boolean enabled, boolean style, nr.Function0 onClick, int flags) {
+    public TextActionCallback(String text, String modifier, boolean enabled, boolean style, Function0 onClick, int flags) {
         this.$r8$classId = 1;
         this.$text = text;
         this.$modifier = modifier;

@@ -43,7 +43,7 @@ import collections.ResultCache
 import collections.ValueMap
 import controls.AsyncLoadTask
 import controls.RangeDragState
-import dispatch.HandlerDispatcher
+import kotlinx.coroutines.android.HandlerDispatcher
 import effects.EffectHost
 import fonts.CacheKey
 import fonts.CachedValue
@@ -99,6 +99,7 @@ import textstyle.TypefaceSynthesis
 import themes.GradientStyle
 import vectors.ItemVector
 import viewmodels.ScheduleUpdateTask
+import androidx.compose.foundation.gestures.DragEvent
 
 /** Runs one of several single-argument lambda bodies, chosen by [dispatchId], over two captured values. */
 @Suppress("UNCHECKED_CAST")
@@ -637,7 +638,7 @@ class DispatchLambda(
     private fun dispatchDragDelta(context: Any?, node: Any?, event: Any?): Any? {
         val handler = context as DragHandler
         val dragNode = node as DragNode
-        val delta = (event as DragDelta).delta
+        val delta = (event as DragEvent.DragDelta).delta
         // Reversal negates both components before the axis is picked, so the sign flips for either
         // orientation.
         val scaled = delta * (if (dragNode.reverseDirection) -1.0f else 1.0f)
@@ -677,7 +678,7 @@ class DispatchLambda(
     private fun dispatchDividerDraw(context: Any?, node: Any?, event: Any?): Any? {
         val dispatcher = context as ScrollDispatcher
         val scrollNode = node as ScrollNode
-        val delta = (event as DragDelta).delta
+        val delta = (event as DragEvent.DragDelta).delta
         // The component across the node's axis is zeroed, so a horizontal node never scrolls
         // vertically and a vertical one never scrolls horizontally.
         dispatcher.dispatchScroll(1, if (scrollNode.orientation == Orientation.Horizontal) delta.copy(y = 0.0f) else delta.copy(x = 0.0f))

@@ -36,6 +36,8 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.text.AnnotatedString
 
 /** Runs one of several small actions on [target], selected by [kind]. */
 @OptIn(InternalSerializationApi::class)
@@ -81,7 +83,7 @@ class ActionRunner(
                 null
             }
         }
-        5 -> target as s4.g_2
+        5 -> target as AnnotatedString
         6 -> d2.y1_2(target as q1.c1_2, 0.0f)
         7 -> (target as d2.a1_2).d()
         8 -> e5.j((target as e5.k_2).c())
@@ -121,7 +123,7 @@ class ActionRunner(
             hv.y0_2.f(descriptor, descriptor.k)
         }
         16 -> {
-            val observer = target as g3.a0_2
+            val observer = target as SnapshotStateObserver
             // Deliver pending change notifications until no more changes are queued.
             do {
                 // The c flag under lock g stops a nested call on the same thread from flushing

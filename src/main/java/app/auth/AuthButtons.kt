@@ -12,23 +12,23 @@ import app.images.BadgeImage
 import app.leaderboard.BaseDecoder
 import app.text.TextDecorations
 
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 
-import layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import layout.RowKt
-import layout.SpacerLayout
 
-import node.ComposeNodeCompanion
 
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 
-import ui.Alignment
-import ui.ModifierCompanion
-import ui.ModifierMaterializer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import libbridge.ComposeUiNodeBridge
+import libbridge.PainterResources_androidKtBridge
+import libbridge.SpacerKtBridge
+import libbridge.UpdaterBridge
 
-import executors.TextUnits
 
 /**
  * Renders one button's content per caseIndex. The first argument is the layout scope, which no
@@ -43,8 +43,8 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 val changed = (changedArg as Number).toInt()
                 // The mask 0x11 keeps two bits of the changed flags. Only the value 16 (bit 4 set,
                 // bit 0 clear) allows skipping, and only while the composer is skipping.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Every label passes through BaseDecoder.formatLiteral before display, so all
                     // branches show text the same way.
@@ -55,62 +55,62 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
             1 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val label = BaseDecoder.formatLiteral("Send verification code")
                     val family = FontFamilies.primaryFamily(500, 2, composer, false)
                     val fontSize = io.sentry.config.a_2.Z(16, composer)
-                    TextComposable.text(label, null, Color2.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
+                    TextComposable.text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 130994)
                 }
             }
             2 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val label = BaseDecoder.formatLiteral("Verify and continue")
                     val family = FontFamilies.primaryFamily(500, 2, composer, false)
                     val fontSize = io.sentry.config.a_2.Z(16, composer)
-                    TextComposable.text(label, null, Color2.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
+                    TextComposable.text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 130994)
                 }
             }
             3 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier
                     val rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
                     // The row centres its children both ways and spans the modifier built just
                     // above.
                     val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, Alignment.CENTER_VERTICALLY, composer, 54)
                     // The row node opened below must be closed by end(true) at the end of this
                     // branch.
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(rowModifier, composer)
-                    val factory = ComposeNodeCompanion.CONSTRUCTOR
+                    val materialized = materializeModifier(composer, rowModifier)
+                    val factory = ComposeUiNodeBridge.getConstructor()
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    Updater.set(measurePolicy, ComposeNodeCompanion.SET_MEASURE_POLICY, composer)
-                    Updater.set(localMap, ComposeNodeCompanion.SET_COMPOSITION_LOCALS, composer)
-                    val setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH
+                    UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                    UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                    val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
-                    Updater.set(materialized, ComposeNodeCompanion.SET_MODIFIER, composer)
+                    UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     // Equal-weight spacers on both sides keep the icon and label centred.
                     if (!(1.0f > 0.0)) {
                         // With a literal weight of 1.0 this never throws. The check matters only
@@ -119,21 +119,21 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     }
                     // Weights are capped at Float.MAX_VALUE and fill is on. With weight 1 here and
                     // weight 1 after the label, each spacer takes half the leftover width.
-                    SpacerLayout.spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer)
-                    BadgeImage.draw(TextUnits.painterResource(R.drawable.google_icon, composer, 0), null,
+                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
+                    BadgeImage.draw(PainterResources_androidKtBridge.painterResource(R.drawable.google_icon, composer, 0), null,
                         androidx.compose.foundation.layout.d_2.o(modifier, 20), null, null, 0.0f, null, composer, 432, 120)
-                    SpacerLayout.spacer(androidx.compose.foundation.layout.d_2.s(modifier, 12), composer)
+                    SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 12), composer, 0)
                     val label = BaseDecoder.formatLiteral("Continue with Google")
                     val family = FontFamilies.secondaryFamily(500, 2, composer, false)
                     val fontSize = io.sentry.config.a_2.Z(13, composer)
-                    TextComposable.text(label, null, Color2.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
+                    TextComposable.text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 130994)
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
                     // This must keep the same weight as the leading spacer, or the icon and label
                     // shift off centre.
-                    SpacerLayout.spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer)
+                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     // Closes the row node opened by startReusableNode.
                     impl.end(true)
                 }
@@ -143,61 +143,61 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
             4 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier
                     val rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
                     val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, Alignment.CENTER_VERTICALLY, composer, 54)
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentCompositionLocalMap()
-                    val materialized = ModifierMaterializer.materialize(rowModifier, composer)
-                    val factory = ComposeNodeCompanion.CONSTRUCTOR
+                    val materialized = materializeModifier(composer, rowModifier)
+                    val factory = ComposeUiNodeBridge.getConstructor()
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
                     } else {
                         impl.useNode()
                     }
-                    Updater.set(measurePolicy, ComposeNodeCompanion.SET_MEASURE_POLICY, composer)
-                    Updater.set(localMap, ComposeNodeCompanion.SET_COMPOSITION_LOCALS, composer)
-                    val setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH
+                    UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                    UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                    val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                     }
-                    Updater.set(materialized, ComposeNodeCompanion.SET_MODIFIER, composer)
+                    UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
-                    SpacerLayout.spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer)
-                    BadgeImage.draw(TextUnits.painterResource(R.drawable.email, composer, 0), null,
+                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
+                    BadgeImage.draw(PainterResources_androidKtBridge.painterResource(R.drawable.email, composer, 0), null,
                         androidx.compose.foundation.layout.d_2.o(modifier, 20), null, null, 0.0f, null, composer, 432, 120)
-                    SpacerLayout.spacer(androidx.compose.foundation.layout.d_2.s(modifier, 12), composer)
+                    SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 12), composer, 0)
                     val label = BaseDecoder.formatLiteral("Continue with Email")
                     val family = FontFamilies.secondaryFamily(500, 2, composer, false)
                     val fontSize = io.sentry.config.a_2.Z(13, composer)
-                    TextComposable.text(label, null, Color2.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
+                    TextComposable.text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 130994)
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
-                    SpacerLayout.spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer)
+                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     impl.end(true)
                 }
             }
             else -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x11) == 16 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // Runs for caseIndex 5 and any other unlisted index. It draws underlined gray
                     // text at 0.7 alpha.
                     val label = BaseDecoder.formatLiteral("Clear all accounts")
                     val family = FontFamilies.primaryFamily(500, 2, composer, false)
                     val fontSize = io.sentry.config.a_2.Z(12, composer)
-                    TextComposable.text(label, null, Color2.withAlpha(0.7f, Color2.GRAY), fontSize, null, null, family, 0L,
+                    TextComposable.text(label, null, Color.withAlpha(0.7f, Color.GRAY), fontSize, null, null, family, 0L,
                         TextDecorations.UNDERLINE, null, 0L, 0, false, 0, 0, null, composer, 100663680, 0, 130738)
                 }
             }

@@ -1,16 +1,18 @@
 package app.auth;
 
 import app.login.LoginScreenKt;
-import nr.a_2;
-import nr.k_2;
-import nr.n_2;
-import yq.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one LoginMenu call and replays them, in the same order, each time it
  * is invoked.
  */
-public final class AuthFormContent implements n_2 {
+public final class AuthFormContent implements Function2 {
     
     public final boolean enabled;
     
@@ -18,18 +20,18 @@ public final class AuthFormContent implements n_2 {
 
     public final boolean rememberMe;
     public final boolean passwordVisible;
-    public final k_2 onUsernameChanged;
-    public final k_2 onPasswordChanged;
-    public final k_2 onRememberMeChanged;
-    public final k_2 onPasswordVisibleChanged;
-    public final a_2 onLoginClick;
-    public final a_2 onForgotClick;
-    public final a_2 onSignUpClick;
+    public final Function1 onUsernameChanged;
+    public final Function1 onPasswordChanged;
+    public final Function1 onRememberMeChanged;
+    public final Function1 onPasswordVisibleChanged;
+    public final Function0 onLoginClick;
+    public final Function0 onForgotClick;
+    public final Function0 onSignUpClick;
     public final HomePageViewModel viewModel;
 
     public final int changed;
 
-    public AuthFormContent(boolean enabled, String title, boolean rememberMe, boolean passwordVisible, k_2 onUsernameChanged, k_2 onPasswordChanged, k_2 onRememberMeChanged, k_2 onPasswordVisibleChanged, a_2 onLoginClick, a_2 onForgotClick, a_2 onSignUpClick, HomePageViewModel viewModel, int i, int changed) {
+    public AuthFormContent(boolean enabled, String title, boolean rememberMe, boolean passwordVisible, Function1 onUsernameChanged, Function1 onPasswordChanged, Function1 onRememberMeChanged, Function1 onPasswordVisibleChanged, Function0 onLoginClick, Function0 onForgotClick, Function0 onSignUpClick, HomePageViewModel viewModel, int i, int changed) {
 
         this.enabled = enabled;
         this.title = title;
@@ -49,11 +51,11 @@ public final class AuthFormContent implements n_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        w2.n_2 composer = (w2.n_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // Recompose with the updated change flags
-        int flags = w2.b_2.H(115040257);
-        int flags1 = w2.b_2.H(changed);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(115040257);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(changed);
         // Arguments must stay in LoginMenu's parameter order. The four k_2 and three a_2 callbacks
         // share types, so a swap still compiles.
         LoginScreenKt.LoginMenu(
@@ -73,6 +75,6 @@ public final class AuthFormContent implements n_2 {
                 flags,
                 flags1);
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,37 +2,39 @@ package app.auth;
 
 import app.login.LoginScreenKt;
 import java.util.List;
-import nr.a_2;
-import nr.k_2;
-import nr.n_2;
-import yq.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one AccountChooser call and replays them whenever it is invoked. The
  * list is passed on as the same reference it was given.
  */
-public final class AuthFormListContent implements n_2 {
+public final class AuthFormListContent implements Function2 {
     public final List items;
     public final boolean enabled;
     public final String label;
     public final boolean selected;
     public final String subtitle;
     public final boolean expanded;
-    public final k_2 onItemSelected;
-    public final k_2 onItemDeleted;
-    public final k_2 onItemEdited;
-    public final k_2 onItemMoved;
-    public final k_2 onItemToggled;
-    public final k_2 onItemDismissed;
-    public final a_2 onCancel;
-    public final a_2 onConfirm;
-    public final a_2 onReset;
-    public final a_2 onDismiss;
+    public final Function1 onItemSelected;
+    public final Function1 onItemDeleted;
+    public final Function1 onItemEdited;
+    public final Function1 onItemMoved;
+    public final Function1 onItemToggled;
+    public final Function1 onItemDismissed;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
+    public final Function0 onReset;
+    public final Function0 onDismiss;
     public final HomePageViewModel viewModel;
     public final int changed;
 
-    public AuthFormListContent(List items, boolean enabled, String label, boolean selected, String subtitle, boolean expanded, k_2 onItemSelected, k_2 onItemDeleted, k_2 onItemEdited, k_2 onItemMoved, k_2 onItemToggled, k_2 onItemDismissed, a_2 onCancel,
-                               a_2 onConfirm, a_2 onReset, a_2 onDismiss, HomePageViewModel viewModel, int i, int changed) {
+    public AuthFormListContent(List items, boolean enabled, String label, boolean selected, String subtitle, boolean expanded, Function1 onItemSelected, Function1 onItemDeleted, Function1 onItemEdited, Function1 onItemMoved, Function1 onItemToggled, Function1 onItemDismissed, Function0 onCancel,
+                               Function0 onConfirm, Function0 onReset, Function0 onDismiss, HomePageViewModel viewModel, int i, int changed) {
 
         this.items = items;
         this.enabled = enabled;
@@ -56,11 +58,11 @@ public final class AuthFormListContent implements n_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        w2.n_2 composer = (w2.n_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // Recompose with the updated change flags
-        int flags = w2.b_2.H(920125441);
-        int flags1 = w2.b_2.H(changed);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(920125441);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(changed);
 
         // Six k_2 and four a_2 callbacks go in by position. Each group shares a type, so swapping
         // two still compiles; keep the order matching AccountChooser.
@@ -86,6 +88,6 @@ public final class AuthFormListContent implements n_2 {
                 flags,
                 flags1);
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

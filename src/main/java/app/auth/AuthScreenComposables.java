@@ -1,6 +1,6 @@
 package app.auth;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Go by the wrapped instance, not the constant name. VERIFICATION_CONTENT draws the divider bar,
@@ -12,68 +12,29 @@ public abstract class AuthScreenComposables {
      * ONBOARDING, EMAIL, DIVIDER, SETTINGS, CODE and DISCIPLINE content come from AuthButtons, not
      * AuthScreenContent.
      */
-    public static final c_2 ONBOARDING_CONTENT = new c_2(
-            AuthButtons.ONBOARDING,
-            false,
-            715315484);
+    public static final ComposableLambdaImpl ONBOARDING_CONTENT = new ComposableLambdaImpl(715315484, false, AuthButtons.ONBOARDING);
 
-    public static final c_2 MESSAGE_CONTENT = new c_2(
-            AuthScreenContent.MESSAGE,
-            false,
-            372087861);
+    public static final ComposableLambdaImpl MESSAGE_CONTENT = new ComposableLambdaImpl(372087861, false, AuthScreenContent.MESSAGE);
 
-    public static final c_2 VERIFICATION_CONTENT = new c_2(
-            AuthScreenContent.DIVIDER,
-            false,
-            1310866336);
+    public static final ComposableLambdaImpl VERIFICATION_CONTENT = new ComposableLambdaImpl(1310866336, false, AuthScreenContent.DIVIDER);
 
-    public static final c_2 BACK_CONTENT = new c_2(
-            AuthScreenContent.BACK_BUTTON_SECONDARY,
-            false,
-            -1992071856);
+    public static final ComposableLambdaImpl BACK_CONTENT = new ComposableLambdaImpl(-1992071856, false, AuthScreenContent.BACK_BUTTON_SECONDARY);
 
-    public static final c_2 EMAIL_CONTENT = new c_2(
-            AuthButtons.EMAIL,
-            false,
-            1405377487);
+    public static final ComposableLambdaImpl EMAIL_CONTENT = new ComposableLambdaImpl(1405377487, false, AuthButtons.EMAIL);
 
-    public static final c_2 DIVIDER_CONTENT = new c_2(
-            AuthButtons.DIVIDER,
-            false,
-            -1300217034);
+    public static final ComposableLambdaImpl DIVIDER_CONTENT = new ComposableLambdaImpl(-1300217034, false, AuthButtons.DIVIDER);
 
-    public static final c_2 SETTINGS_CONTENT = new c_2(
-            AuthButtons.SETTINGS,
-            false,
-            -762750586);
+    public static final ComposableLambdaImpl SETTINGS_CONTENT = new ComposableLambdaImpl(-762750586, false, AuthButtons.SETTINGS);
 
-    public static final c_2 GENERAL_CONTENT = new c_2(
-            AuthScreenContent.BACK_BUTTON_TERTIARY,
-            false,
-            -1897788265);
+    public static final ComposableLambdaImpl GENERAL_CONTENT = new ComposableLambdaImpl(-1897788265, false, AuthScreenContent.BACK_BUTTON_TERTIARY);
 
-    public static final c_2 DAY_HISTORY_CONTENT = new c_2(
-            AuthScreenContent.EMAIL_FIELD,
-            false,
-            1077045619);
+    public static final ComposableLambdaImpl DAY_HISTORY_CONTENT = new ComposableLambdaImpl(1077045619, false, AuthScreenContent.EMAIL_FIELD);
 
-    public static final c_2 CODE_CONTENT = new c_2(
-            AuthButtons.CODE,
-            false,
-            1016182954);
+    public static final ComposableLambdaImpl CODE_CONTENT = new ComposableLambdaImpl(1016182954, false, AuthButtons.CODE);
 
-    public static final c_2 WISDOM_CONTENT = new c_2(
-            AuthScreenContent.BACK_BUTTON,
-            false,
-            -314492480);
+    public static final ComposableLambdaImpl WISDOM_CONTENT = new ComposableLambdaImpl(-314492480, false, AuthScreenContent.BACK_BUTTON);
 
-    public static final c_2 FOCUS_CONTENT = new c_2(
-            AuthScreenContent.VERIFICATION_CODE,
-            false,
-            -1947349092);
+    public static final ComposableLambdaImpl FOCUS_CONTENT = new ComposableLambdaImpl(-1947349092, false, AuthScreenContent.VERIFICATION_CODE);
 
-    public static final c_2 DISCIPLINE_CONTENT = new c_2(
-            AuthButtons.DISCIPLINE,
-            false,
-            -306828013);
+    public static final ComposableLambdaImpl DISCIPLINE_CONTENT = new ComposableLambdaImpl(-306828013, false, AuthButtons.DISCIPLINE);
 }

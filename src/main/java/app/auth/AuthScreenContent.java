@@ -5,15 +5,21 @@ import app.leaderboard.BaseDecoder;
 import app.theme.ThemeColors;
 import build.designand.cyvaro.R;
 import p3.l0_2;
-import p3.t_2;
-import app.coroutines.tasks.a6;
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontFamily;
+import kotlin.jvm.functions.Function2;
+import libbridge.ColorBridge;
+import libbridge.RoundedCornerShapeKtBridge;
+import libbridge.TextKtBridge;
 
 /**
  * Static pieces of the auth screens. The kind picks one of seven pieces, and each shared instance
  * below fixes its kind.
  */
-public final class AuthScreenContent implements nr.n_2 {
+public final class AuthScreenContent implements Function2 {
     public final int kind;
 
     public AuthScreenContent(int kind) {
@@ -30,7 +36,7 @@ public final class AuthScreenContent implements nr.n_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        w2.n_2 composer = (w2.n_2) arg1;
+        Composer composer = (Composer) arg1;
         // Every branch checks only the low two bits of changed. A value of 2 with F() true skips
         // drawing; anything else draws.
         int changed = ((Number) arg2).intValue();
@@ -39,13 +45,13 @@ public final class AuthScreenContent implements nr.n_2 {
         switch (kind) {
             case 0:
                 // Skip when nothing changed and the composer allows skipping
-                if ((changed & 3) == 2 && ((w2.r_2) composer).F()) {
-                    ((w2.r_2) composer).W();
+                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     jj.d_2.n(
                             rm.b_2.F0(R.drawable.arrow_left_white, composer, 0),
                             "Back",
-                            androidx.compose.foundation.layout.d_2.o(i3.p_2.a, 20),
+                            androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20),
                             null,
                             null,
                             0.0F,
@@ -57,94 +63,55 @@ public final class AuthScreenContent implements nr.n_2 {
                 break;
             case 1:
 
-                if ((changed & 3) == 2 && ((w2.r_2) composer).F()) {
-                    ((w2.r_2) composer).W();
+                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // The label goes through BaseDecoder.formatLiteral before display, as
                     // "Message" and "Email" do.
                     String label = BaseDecoder.formatLiteral("Verification code");
                     // Same font and size arguments as the email label in the default branch. Keep
                     // both in step so the two field labels match.
-                    w4.i_2 fontFamily = FontFamilies.loadSohne(500, 2, composer, false);
+                    FontFamily fontFamily = FontFamilies.loadSohne(500, 2, composer, false);
                     long fontSize = io.sentry.config.a_2.Z(14, composer);
-                    a6.b(label,
-                            null,
-                            ThemeColors.labelColor,
-                            fontSize,
-                            null,
-                            null,
-                            fontFamily,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            composer,
-                            384,
-                            0,
-                            130994);
+                    TextKtBridge.Text(label, null, ThemeColors.labelColor, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
                 }
                 break;
             case 2:
-                if ((changed & 3) == 2 && ((w2.r_2) composer).F()) {
-                    ((w2.r_2) composer).W();
+                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Unlike the field labels, this passes no colour, size or font. Its trailing
                     // numbers also differ from theirs, so change them together with the arguments.
-                    a6.b(
-                            BaseDecoder.formatLiteral("Message"),
-                            null,
-                            0L,
-                            0L,
-                            null,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            composer,
-                            0,
-                            0,
-                            131070);
+                    TextKtBridge.Text(BaseDecoder.formatLiteral("Message"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 break;
             // The values 12, 40, 4 and 2 are fixed. Only the 0.3 alpha applied to t_2.f makes the
             // bar translucent.
             case 3:
 
-                if ((changed & 3) == 2 && ((w2.r_2) composer).F()) {
-                    ((w2.r_2) composer).W();
+                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Small rounded bar with a translucent background
-                    u1.q_2.a(androidx.compose.foundation.a_2.b(vo.a_2.s0(
+                    BoxKt.Box(androidx.compose.foundation.a_2.b(vo.a_2.s0(
                             androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.o(
-                                            i3.p_2.a,
+                                            Modifier.Companion,
                                             0.0F,
                                             12,
                                             1), 40),
                                     4),
-                            c2.f_2.b(2)), t_2.c(0.3F, t_2.f), l0_2.a), composer, 0);
+                            RoundedCornerShapeKtBridge.RoundedCornerShape(2)), ColorBridge.copy(ColorBridge.getWhite(), 0.3F), l0_2.a), composer, 0);
                 }
                 break;
             case 4:
 
-                if ((changed & 3) == 2 && ((w2.r_2) composer).F()) {
-                    ((w2.r_2) composer).W();
+                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     jj.d_2.n(
                             rm.b_2.F0(R.drawable.arrow_left_white, composer, 0),
                             "Back",
-                            androidx.compose.foundation.layout.d_2.o(i3.p_2.a, 20),
+                            androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20),
                             null,
                             null,
                             0.0F,
@@ -156,13 +123,13 @@ public final class AuthScreenContent implements nr.n_2 {
                 break;
             case 5:
 
-                if ((changed & 3) == 2 && ((w2.r_2) composer).F()) {
-                    ((w2.r_2) composer).W();
+                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     jj.d_2.n(
                             rm.b_2.F0(R.drawable.arrow_left_white, composer, 0),
                             "Back",
-                            androidx.compose.foundation.layout.d_2.o(i3.p_2.a, 20),
+                            androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20),
                             null,
                             null,
                             0.0F,
@@ -175,35 +142,16 @@ public final class AuthScreenContent implements nr.n_2 {
             // Handles kind 6 and any kind outside 0 to 5, so an out-of-range kind shows the email
             // label.
             default:
-                if ((changed & 3) == 2 && ((w2.r_2) composer).F()) {
-                    ((w2.r_2) composer).W();
+                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     String label = BaseDecoder.formatLiteral("Email");
-                    w4.i_2 fontFamily = FontFamilies.loadSohne(500, 2, composer, false);
+                    FontFamily fontFamily = FontFamilies.loadSohne(500, 2, composer, false);
                     long fontSize = io.sentry.config.a_2.Z(14, composer);
-                    a6.b(label,
-                            null,
-                            ThemeColors.labelColor,
-                            fontSize,
-                            null,
-                            null,
-                            fontFamily,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            composer,
-                            384,
-                            0,
-                            130994);
+                    TextKtBridge.Text(label, null, ThemeColors.labelColor, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
                 }
                 break;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

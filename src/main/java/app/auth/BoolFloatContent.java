@@ -1,14 +1,16 @@
 package app.auth;
 
 import app.login.LoginScreenKt;
-import nr.n_2;
-import yq.c0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays fingerprintAnimation with the stored flag and two floats. The flag word passed is always
  * built from the constant 1.
  */
-public final class BoolFloatContent implements n_2 {
+public final class BoolFloatContent implements Function2 {
     public final boolean enabled;
     public final float startValue;
     public final float endValue;
@@ -21,12 +23,12 @@ public final class BoolFloatContent implements n_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        w2.n_2 composer = (w2.n_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
 
-        int flags = w2.b_2.H(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         LoginScreenKt.fingerprintAnimation(enabled, startValue, endValue, composer, flags);
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,29 @@
 package app.auth;
 
 import app.login.LoginScreenKt;
-import nr.a_2;
-import nr.n_2;
-import yq.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one drawOnboardingContent call with the three sizes and five callbacks in stored order.
  * The a_2 callbacks share a type, so swapping them still compiles.
  */
-public final class FloatBoxContent implements n_2 {
+public final class FloatBoxContent implements Function2 {
     
     public final float width;
     public final float height;
     public final float radius;
-    public final a_2 onAction1;
-    public final a_2 onAction2;
-    public final a_2 onAction3;
-    public final a_2 onAction4;
-    public final a_2 onAction5;
+    public final Function0 onAction1;
+    public final Function0 onAction2;
+    public final Function0 onAction3;
+    public final Function0 onAction4;
+    public final Function0 onAction5;
     public final int changed;
 
-    public FloatBoxContent(float width, float height, float radius, a_2 onAction1, a_2 onAction2, a_2 onAction3, a_2 onAction4, a_2 onAction5, int changed) {
+    public FloatBoxContent(float width, float height, float radius, Function0 onAction1, Function0 onAction2, Function0 onAction3, Function0 onAction4, Function0 onAction5, int changed) {
         this.width = width;
         this.height = height;
         this.radius = radius;
@@ -35,14 +37,14 @@ public final class FloatBoxContent implements n_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        w2.n_2 composer = (w2.n_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // Same low-bit OR as in SpacerContent: a stored 4 becomes 5.
-        int flags = w2.b_2.H(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
 
         LoginScreenKt.drawOnboardingContent(
                 width, height, radius, onAction1, onAction2, onAction3, onAction4, onAction5, composer, flags);
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

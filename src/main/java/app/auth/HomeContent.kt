@@ -22,6 +22,8 @@ import app.ui8.paywallScreen
 import app.coroutines.tasks.c4_2
 import u1.e0_2
 import u1.g_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Composable content driven by two states; [kind] selects which part is shown.
@@ -59,8 +61,8 @@ class HomeContent(private val items: MutableState<Any?>, private val flag: Mutab
                 if (items.value as Boolean) {
                     Row(
                         modifier = Modifier.fillMaxWidth(),
-                        horizontalArrangement = u1.m_2.e,
-                        verticalAlignment = i3.c_2.o0,
+                        horizontalArrangement = Arrangement.Center,
+                        verticalAlignment = Alignment.Top,
                     ) {
                         val setAction = remember { StateSetter(items, 29) }
                         val toggleAction = remember { StateToggleAction(items, flag, 5) }
@@ -82,7 +84,7 @@ class HomeContent(private val items: MutableState<Any?>, private val flag: Mutab
                 val productId = items.value as String
                 Box(
                     modifier = g_2.u(Modifier.fillMaxSize(), e0_2()),
-                    contentAlignment = i3.c_2.I,
+                    contentAlignment = Alignment.TopStart,
                 ) {
                     val onBack = remember { StateResetAction(flag, 21) }
                     val onPurchaseSuccess = remember { DevPanelCallbacks(19) }

@@ -1,13 +1,13 @@
 package app.auth;
 
 import app.billing.SubscriptionStatus;
-import nr.a_2;
-import yq.c0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Every kind sets the subscription status to ONBOARDING, so the kind has no effect on the result.
  */
-public final class NavigateOnboardingAction implements a_2 {
+public final class NavigateOnboardingAction implements Function0 {
     public final HomePageViewModel navigator;
     public final int kind;
 
@@ -27,6 +27,6 @@ public final class NavigateOnboardingAction implements a_2 {
                 break;
         }
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.auth;
 
 import app.login.LoginScreenKt;
-import nr.a_2;
-import w2.x0_2;
-import yq.c0_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Resets the auth form holders. The kind picks which values are written, and any kind above 2
  * takes the default branch.
  */
-public final class ResetFormAction implements a_2 {
+public final class ResetFormAction implements Function0 {
     public final int kind;
-    public final x0_2 modeState;
-    public final x0_2 emailState;
-    public final x0_2 loadingState;
-    public final x0_2 codeState;
+    public final MutableState modeState;
+    public final MutableState emailState;
+    public final MutableState loadingState;
+    public final MutableState codeState;
 
-    public ResetFormAction(x0_2 modeState, x0_2 emailState, x0_2 loadingState, x0_2 codeState, int kind) {
+    public ResetFormAction(MutableState modeState, MutableState emailState, MutableState loadingState, MutableState codeState, int kind) {
         this.kind = kind;
         this.modeState = modeState;
         this.emailState = emailState;
@@ -43,7 +43,7 @@ public final class ResetFormAction implements a_2 {
                     (loadingState).setValue(false);
                     (codeState).setValue("");
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 (modeState).setValue((Object) null);
                 (emailState).setValue((Object) null);
@@ -58,6 +58,6 @@ public final class ResetFormAction implements a_2 {
                 break;
         }
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,15 @@ package app.auth;
 
 import app.learning.BookReaderKt;
 import app.login.LoginScreenKt;
-import nr.n_2;
-import yq.c0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 calls drawLogoHeader and any other kind calls SplitRow. Both get the same three paddings.
  */
-public final class SpacerContent implements n_2 {
+public final class SpacerContent implements Function2 {
     public final float startPadding;
     public final float endPadding;
     public final float topPadding;
@@ -26,7 +28,7 @@ public final class SpacerContent implements n_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        w2.n_2 composer = (w2.n_2) arg1;
+        Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
 
         switch (kind) {
@@ -34,17 +36,17 @@ public final class SpacerContent implements n_2 {
 
                 // OR with 1 sets the lowest bit and keeps the rest. For example, a stored 6
                 // becomes 7, and an odd value passes through unchanged.
-                int flags = w2.b_2.H(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 LoginScreenKt.drawLogoHeader(startPadding, endPadding, topPadding, composer, flags);
                 break;
 
             default:
-                int flags1 = w2.b_2.H(changed | 1);
+                int flags1 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 BookReaderKt.SplitRow(startPadding, endPadding, topPadding, composer, flags1);
 
                 break;
         }
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

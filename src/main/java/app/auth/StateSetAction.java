@@ -6,19 +6,20 @@ import app.login.LoginScreenKt;
 import app.settings.HolderWrapper;
 import app.settings.HomeDestination;
 import com.google.android.gms.internal.measurement.e6_2;
-import w2.x0_2;
-import yq.c0_2;
-import zq.v_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One-line actions on a single state holder. The kind picks the value written, and most cases
  * return c0_2.a.
  */
-public final class StateSetAction implements nr.a_2 {
-    public final x0_2 state;
+public final class StateSetAction implements Function0 {
+    public final MutableState state;
     public final int kind;
 
-    public StateSetAction(x0_2 state, int kind) {
+    public StateSetAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -62,7 +63,7 @@ public final class StateSetAction implements nr.a_2 {
                 return current;
 
             case 7:
-                state.setValue(v_2.I);
+                state.setValue(EmptyList.INSTANCE);
                 break;
 
             case 8:
@@ -122,7 +123,7 @@ public final class StateSetAction implements nr.a_2 {
                     state.setValue(false);
                 }
 
-                return c0_2.a;
+                return Unit.INSTANCE;
 
             case 21:
                 state.setValue(HomeDestination.SETTINGS);
@@ -162,6 +163,6 @@ public final class StateSetAction implements nr.a_2 {
                 break;
         }
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

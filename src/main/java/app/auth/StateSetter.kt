@@ -1,9 +1,9 @@
 package app.auth
 
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
-import app.focus.FocusState
-import app.focus.FocusStateImpl
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.FocusStateImpl
 import app.login.setPasswordVisible
 import app.login.setRememberMe
 

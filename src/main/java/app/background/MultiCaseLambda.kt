@@ -16,7 +16,7 @@ import app.http.HttpResponse
 import app.io.ErrorFlaggingSink
 import app.json.ParamsObject
 import app.layer.GraphicsLayerHandle
-import app.layout.AlignmentLine
+import androidx.compose.ui.layout.AlignmentLine
 import app.modifier.ModifierElement
 import app.navigation.BackStackEntries
 import app.navigation.BackStackEntryState
@@ -25,7 +25,7 @@ import app.navigation.NavBackStackEntry
 import app.navigation.NavOptionsSpec
 import app.navigation.Navigator
 import app.node.AlignmentLinesCalculator
-import app.node.AlignmentLinesOwner
+import androidx.compose.ui.node.AlignmentLinesOwner
 import app.node.Coordinator
 import app.node.TraversalAction
 import app.node.TreeNode
@@ -37,7 +37,7 @@ import app.platform.SnapshotNotifier
 import app.ranges.IndexRange
 import app.semantics.AccessibilityNode
 import app.snapshot.IdLookup
-import app.state.ValueHolder
+import androidx.compose.runtime.ValueHolder
 import app.text.StringUtils
 import app.unit.ScreenDensity
 import app.viewtree.ObserverEntry
@@ -173,7 +173,7 @@ class MultiCaseLambda(
             }
 
             4 -> {
-                (target as ValueHolder).setValue(p1)
+                (target as ValueHolder<Any?>).setValue(p1)
                 Unit
             }
 

@@ -6,9 +6,9 @@ import app.node.BoundsInsets
 import app.node.ExpansionPacking
 import app.node.NodeTrait
 import app.node.NodeUtils
-import app.node.PointerInputModifierNode
+import androidx.compose.ui.node.PointerInputModifierNode
 import app.node.TouchExpansion
-import app.node.TraversableNode
+import androidx.compose.ui.node.TraversableNode
 import kotlin.jvm.internal.Ref
 
 abstract class PointerEventModifierNode(

@@ -2,6 +2,7 @@ package app.background
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.jvm.internal.FunctionAdapter
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class PointerInputHandlerAdapter(
     val function: suspend PointerInputScope.() -> Unit,

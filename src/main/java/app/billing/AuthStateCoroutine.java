@@ -10,7 +10,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import w2.r1_2;
+import androidx.compose.runtime.Recomposer;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Nine small lambdas share this class, and kind chooses the body. L$0 holds the value received by
@@ -121,7 +124,7 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
                 return null;
             }
             default:
-                return ((AuthStateCoroutine) create((r1_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AuthStateCoroutine) create((Recomposer.State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -174,8 +177,8 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-                ru.e_2 dispatcher = ku.m0_2.a;
-                ku.d0_2.z(coroutineScope, ru.d_2.I, new HabitAnalyticsLambda(2, null, 7), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch$default(coroutineScope, Dispatchers.getIO(), null, new HabitAnalyticsLambda(2, null, 7), 2 | 2, null);
                 return unit;
             }
             // Throws when the attribute is present. Otherwise returns null.
@@ -191,7 +194,7 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
-                return (r1_2) this.L$0 == r1_2.ShutDown ? true : falseResult;
+                return (Recomposer.State) this.L$0 == Recomposer.State.ShutDown ? true : falseResult;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.billing;
 
-public final class DelayContinuation extends er.ContinuationImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -17,7 +19,7 @@ public final class DelayContinuation extends er.ContinuationImpl {
 
     public final BillingManager manager;
 
-    public DelayContinuation(BillingManager manager, er.ContinuationImpl continuation) {
+    public DelayContinuation(BillingManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

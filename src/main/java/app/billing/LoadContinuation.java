@@ -1,8 +1,9 @@
 package app.billing;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends er.ContinuationImpl {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -16,7 +17,7 @@ public final class LoadContinuation extends er.ContinuationImpl {
 
     public final AuthenticationManager manager;
 
-    public LoadContinuation(AuthenticationManager manager, er.ContinuationImpl continuation) {
+    public LoadContinuation(AuthenticationManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -4,12 +4,17 @@ import app.ui8.GoalComponents;
 import build.designand.cyvaro.data.model.user.User;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One body serves two callbacks, chosen by kind: 0 takes a User, and any other value takes a List.
  * The argument waits in third between create and invokeSuspend.
  */
-public final class ProfileLambda extends er.SuspendLambda implements nr.Function2 {
+public final class ProfileLambda extends SuspendLambda implements Function2 {
 
     public Object third;
 
@@ -17,14 +22,14 @@ public final class ProfileLambda extends er.SuspendLambda implements nr.Function
 
     public final SubscriptionViewModel fourth;
 
-    public ProfileLambda(SubscriptionViewModel viewModel, cr.Continuation continuation, int kind) {
+    public ProfileLambda(SubscriptionViewModel viewModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.fourth = viewModel;
     }
 
     @Override
-    public final cr.Continuation create(Object obj, cr.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps kind and the view model, so each call gets a fresh instance and never
         // reuses this one's third.
         switch (this.kind) {
@@ -49,15 +54,15 @@ public final class ProfileLambda extends er.SuspendLambda implements nr.Function
         switch (this.kind) {
             case 0:
                 {
-                    ProfileLambda lambda = (ProfileLambda) create((User) obj, (cr.Continuation) obj2);
-                    yq.Unit unit = yq.Unit.INSTANCE;
+                    ProfileLambda lambda = (ProfileLambda) create((User) obj, (Continuation) obj2);
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ProfileLambda lambda = (ProfileLambda) create((List) obj, (cr.Continuation) obj2);
-                    yq.Unit unit = yq.Unit.INSTANCE;
+                    ProfileLambda lambda = (ProfileLambda) create((List) obj, (Continuation) obj2);
+                    Unit unit = Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
@@ -66,11 +71,11 @@ public final class ProfileLambda extends er.SuspendLambda implements nr.Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yq.Unit unit = yq.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
-                    Object coroutine_suspended = dr.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
                     // Runs before the assignment, so if it throws, currentUser keeps its old
                     // value.
@@ -80,7 +85,7 @@ public final class ProfileLambda extends er.SuspendLambda implements nr.Function
                 }
             default:
                 {
-                    Object coroutine_suspended = dr.CoroutineSingletons.COROUTINE_SUSPENDED;
+                    Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
                     GoalComponents.throwIfFailure(obj);
                     List subscriptions = (List) this.third;

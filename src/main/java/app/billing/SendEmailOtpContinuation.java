@@ -1,13 +1,15 @@
 package app.billing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspension frame for sendEmailOtp. It keeps two saved values across suspensions.
  */
 public final class SendEmailOtpContinuation extends ContinuationImpl {
-    public nr.a_2 L$0;
-    public nr.k_2 L$1;
+    public Function0 L$0;
+    public Function1 L$1;
     public Object result;
     public int label;
     public final AuthenticationManager this$0;

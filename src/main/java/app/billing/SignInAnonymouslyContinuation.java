@@ -1,14 +1,16 @@
 package app.billing;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspension frame for signInAnonymously. It saves the manager and two values between suspensions.
  */
 public final class SignInAnonymouslyContinuation extends ContinuationImpl {
     public AuthenticationManager L$0;
-    public nr.k_2 L$1;
-    public nr.a_2 L$2;
+    public Function1 L$1;
+    public Function0 L$2;
     public Object result;
     public int label;
     public final AuthenticationManager this$0;

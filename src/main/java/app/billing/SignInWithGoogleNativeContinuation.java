@@ -3,6 +3,7 @@ package app.billing;
 import android.content.Context;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspension frame for signInWithGoogleNative. It keeps the manager, a context, a string and one
@@ -12,7 +13,7 @@ public final class SignInWithGoogleNativeContinuation extends ContinuationImpl {
     public AuthenticationManager L$0;
     public Context L$1;
     public String L$2;
-    public nr.k_2 L$3;
+    public Function1 L$3;
     public Object result;
     public int label;
     public final AuthenticationManager this$0;

@@ -1,8 +1,9 @@
 package app.billing;
 
 import app.progress.UserViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation extends er.ContinuationImpl {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
 
     public UserViewModel userViewModel;
@@ -15,7 +16,7 @@ public final class StateContinuation extends er.ContinuationImpl {
 
     public final AuthenticationManager manager;
 
-    public StateContinuation(AuthenticationManager manager, er.ContinuationImpl continuation) {
+    public StateContinuation(AuthenticationManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -1,6 +1,8 @@
 package app.billing;
 
-public final class SyncContinuation extends er.ContinuationImpl {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
@@ -19,7 +21,7 @@ public final class SyncContinuation extends er.ContinuationImpl {
 
     public final AuthenticationManager manager;
 
-    public SyncContinuation(AuthenticationManager manager, er.ContinuationImpl continuation) {
+    public SyncContinuation(AuthenticationManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -18,6 +18,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * One lambda class serves four analytics events, and kind chooses which one. Kind 2 reads text as
@@ -122,7 +124,7 @@ public final class TrialEventLogger extends SuspendLambda implements Function2 {
                 pairs[1] = new Pair("tone", text);
                 Integer secondsVisible = number;
                 pairs[2] = new Pair("seconds_visible", secondsVisible);
-                AnalyticsEvents.trackEvent("churned_overlay_dismissed_via_force_quit", zq.b0_2.T(pairs));
+                AnalyticsEvents.trackEvent("churned_overlay_dismissed_via_force_quit", MapsKt.mutableMapOf(pairs));
                 return unit;
             }
             // The day is sent as a string to both analytics and Statsig. For example, number 3
@@ -133,7 +135,7 @@ public final class TrialEventLogger extends SuspendLambda implements Function2 {
                 AnalyticsManager analyticsManager = AnalyticsEvents.analyticsManager;
                 AnalyticsEvents.logEvent("trial_guidance_border_removed",
                         new EventParams(null, null, null, null, null, null, null, null, null,
-                        zq.o_2.G(new AdditionalParam[]{new AdditionalParam("platform", "android"),
+                        CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"),
                         new AdditionalParam("task_key", text), new AdditionalParam("day", String.valueOf(number))}), 511,
                         null), null, null, 248);
                 // This read of the initialized flag is not used, so the Statsig event is sent
@@ -143,7 +145,7 @@ public final class TrialEventLogger extends SuspendLambda implements Function2 {
                 pairs[0] = new Pair("task_key", text);
                 String day = String.valueOf(number);
                 pairs[1] = new Pair("day", day);
-                StatsigManager.logEvent("trial_guidance_border_removed", null, zq.b0_2.S(pairs));
+                StatsigManager.logEvent("trial_guidance_border_removed", null, MapsKt.mapOf(pairs));
                 return unit;
             }
             // Number is the program day. The completion flag is always TRUE here.
@@ -165,7 +167,7 @@ public final class TrialEventLogger extends SuspendLambda implements Function2 {
                 pairs[1] = new Pair("program_day", programDay);
                 Boolean dayCompleted = Boolean.TRUE;
                 pairs[2] = new Pair("is_day_completed", dayCompleted);
-                LinkedHashMap map = zq.b0_2.T(pairs);
+                LinkedHashMap map = MapsKt.mutableMapOf(pairs);
                 // A null user id leaves user_id out of the map rather than storing a null value.
                 if (userId != null) {
                     map.put("user_id", userId);
@@ -182,7 +184,7 @@ public final class TrialEventLogger extends SuspendLambda implements Function2 {
                 AnalyticsManager analyticsManager = AnalyticsEvents.analyticsManager;
                 AnalyticsEvents.logEvent("task_insight_page_viewed",
                         new EventParams(null, null, null, null, null, null, null, null, null,
-                        zq.o_2.G(new AdditionalParam[]{new AdditionalParam("task_key", text),
+                        CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("task_key", text),
                         new AdditionalParam("page_index", String.valueOf(number))}), 511, null), null, null, 252);
                 return unit;
             }

@@ -1,17 +1,20 @@
 package app.billing2;
 
-import nr.n_2;
-import p3.l0_2;
-import p3.t_2;
-import app.coroutines.tasks.a6;
-import w2.r_2;
-import yq.c0_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import libbridge.ColorBridge;
+import libbridge.TextKtBridge;
 
 /**
  * Draws one of two fixed receipt labels. The kind decides which label, and the two shared
  * instances below fix that kind.
  */
-public final class ReceiptComposable implements n_2 {
+public final class ReceiptComposable implements Function2 {
     public final int kind;
 
     public ReceiptComposable(int kind) {
@@ -23,7 +26,7 @@ public final class ReceiptComposable implements n_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        w2.n_2 composer = (w2.n_2) arg1;
+        Composer composer = (Composer) arg1;
         // Only the low two bits of changed are tested below. A value of 2 there, with F() true,
         // skips drawing; any other value always draws the text.
         int changed = ((Number) arg2).intValue();
@@ -32,60 +35,22 @@ public final class ReceiptComposable implements n_2 {
         switch (kind) {
             case 0:
                 // Skip when nothing changed and the composer allows skipping
-                if ((changed & 3) == 2 && ((r_2) composer).F()) {
-                    ((r_2) composer).W();
+                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    a6.b("Already paid via web?",
-                            null,
-                            t_2.f,
-                            rm.b_2.C0(20),
-                            null,
-                            w4.r_2.s0,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            composer,
-                            200070,
-                            0,
-                            131026);
+                    TextKtBridge.Text("Already paid via web?", null, ColorBridge.getWhite(), TextUnitKt.getSp(20), null, FontWeight.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 }
                 break;
             default:
-                if ((changed & 3) == 2 && ((r_2) composer).F()) {
-                    ((r_2) composer).W();
+                if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // The text colour comes from a fixed packed constant, not from ThemeColors
                     // like the auth labels.
-                    a6.b("Stripe receipt email",
-                            null,
-                            l0_2.d(4286611584L),
-                            0L,
-                            null,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            composer,
-                            390,
-                            0,
-                            131066);
+                    TextKtBridge.Text("Stripe receipt email", null, ColorKt.Color(4286611584L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
                 }
                 break;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

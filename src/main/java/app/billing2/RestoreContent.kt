@@ -4,29 +4,29 @@ import app.callback.KeyboardSettings
 import app.chips.ActionChips
 import app.ui8.ComposeHelpers
 import app.coroutines.tasks.TextComposable
-import app.coroutines.tasks.TextFieldDefaults
+import androidx.compose.material3.TextFieldDefaults
 import app.coroutines.tasks.TextFields
 import app.day.StateUpdater
 import app.debug.DevPanelToggleAction
 import app.goal.ToggleStateAction
 import app.ui5.FlagSetterAction
 import com.google.android.gms.internal.play_billing.a0_2
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 import graphics.Colors
-import layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnKt
-import layout.SpacerLayout
-import node.ComposeNodeCompanion
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
-import runtime.ComposerImpl
-import runtime.MutableState
-import runtime.Updater
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
 import shape.Shapes
-import ui.Alignment
-import ui.ModifierCompanion
-import ui.ModifierMaterializer
-import executors.TextUnits
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import libbridge.ComposeUiNodeBridge
+import libbridge.SpacerKtBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * One function object serves four composable bodies, picked by caseIndex. The three states are
@@ -47,19 +47,19 @@ class RestoreContent(
                 val composer = composerArg as Composer
                 // Nothing changed and the composer may skip: jump over this group.
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val skipping = composer as ComposerImpl
+                    val skipping = composer as Composer
                     if (skipping.isSkipping()) {
                         skipping.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.START, composer, 0)
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentCompositionLocalMap()
-                val modifier = ModifierCompanion.INSTANCE
-                val materialized = ModifierMaterializer.materialize(modifier, composer)
-                val factory = ComposeNodeCompanion.CONSTRUCTOR
+                val modifier = Modifier
+                val materialized = materializeModifier(composer, modifier)
+                val factory = ComposeUiNodeBridge.getConstructor()
                 // Node setup runs in this order: start, create or reuse, then measure policy,
                 // locals, key hash and modifier. The node stays open until end(true) further down.
                 impl.startReusableNode()
@@ -68,27 +68,27 @@ class RestoreContent(
                 } else {
                     impl.useNode()
                 }
-                Updater.set(measurePolicy, ComposeNodeCompanion.SET_MEASURE_POLICY, composer)
-                Updater.set(localMap, ComposeNodeCompanion.SET_COMPOSITION_LOCALS, composer)
-                val setKeyHash = ComposeNodeCompanion.SET_COMPOSITE_KEY_HASH
+                UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 // The key hash is written only on insert or when the remembered value differs, so
                 // unchanged recompositions skip the update.
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                Updater.set(materialized, ComposeNodeCompanion.SET_MODIFIER, composer)
+                UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                 TextComposable.text(
                     "If you completed your purchase on the web with a different email than the one you signed in with, enter the email on your Stripe receipt below and we'll connect your subscription.",
-                    null, Colors.fromArgb(4289243304L), TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    null, Colors.fromArgb(4289243304L), TextUnitKtBridge.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 3462, 0, 131058)
-                SpacerLayout.spacer(androidx.compose.foundation.layout.d_2.h(modifier, 16), composer)
+                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, 16), composer, 0)
                 // The field may receive null, because the state is read as a nullable String.
                 val value = emailState.getValue() as String?
                 val enabled = !(busyState.getValue() as Boolean)
                 val keyboard = KeyboardSettings(0, 6, 123)
                 val fieldModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), "web2app-restore-email-input")
-                val transparent = Color2.TRANSPARENT
+                val transparent = Color.TRANSPARENT
                 val colors = TextFieldDefaults.colors(transparent, transparent, 0L, Colors.fromArgb(4281084972L),
                     Colors.fromArgb(4281084972L), Colors.fromArgb(4279900698L), 0L, Colors.fromArgb(4294666496L),
                     Colors.fromArgb(4281084972L), 0L, composer, 2147477388)
@@ -113,12 +113,12 @@ class RestoreContent(
                 // paths. This keeps the slot layout the same either way.
                 impl.startReplaceGroup(428989367)
                 if ((errorState.getValue() as String?) != null) {
-                    SpacerLayout.spacer(androidx.compose.foundation.layout.d_2.h(modifier, 8), composer)
+                    SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, 8), composer, 0)
                     // The !! relies on the null check just above, read within the same composition
                     // pass.
                     val message = (errorState.getValue() as String?)!!
                     val errorColor = Colors.fromArgb(4294929259L)
-                    val errorSize = TextUnits.sp(12)
+                    val errorSize = TextUnitKtBridge.getSp(12)
                     TextComposable.text(message, androidx.compose.ui.platform.a_2.a(modifier, "web2app-restore-error"),
                         errorColor, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504,
                         0, 131056)
@@ -131,7 +131,7 @@ class RestoreContent(
             1 -> {
                 val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val skipping = composer as ComposerImpl
+                    val skipping = composer as Composer
                     if (skipping.isSkipping()) {
                         skipping.skipToGroupEnd()
                         return Unit
@@ -141,7 +141,7 @@ class RestoreContent(
                 // must hold numbers here.
                 val firstValue = (emailState.getValue() as Number).toInt()
                 val secondValue = (busyState.getValue() as Number).toInt()
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(839946860)
                 var onClick = impl.rememberedValue()
                 if (onClick === empty) {
@@ -157,7 +157,7 @@ class RestoreContent(
             2 -> {
                 val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val skipping = composer as ComposerImpl
+                    val skipping = composer as Composer
                     if (skipping.isSkipping()) {
                         skipping.skipToGroupEnd()
                         return Unit
@@ -165,7 +165,7 @@ class RestoreContent(
                 }
                 val firstValue = (emailState.getValue() as Number).toInt()
                 val secondValue = (busyState.getValue() as Number).toInt()
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceGroup(857002481)
                 var onClick = impl.rememberedValue()
                 if (onClick === empty) {
@@ -181,13 +181,13 @@ class RestoreContent(
             else -> {
                 val composer = composerArg as Composer
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val skipping = composer as ComposerImpl
+                    val skipping = composer as Composer
                     if (skipping.isSkipping()) {
                         skipping.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // Each chip's action sits in its own replace group with a distinct key, so the
                 // four remembered callbacks never share a slot.
                 impl.startReplaceGroup(-1898666666)

@@ -3,19 +3,25 @@ package app.books;
 import app.focus.RankTier;
 import app.scope.ComposeScopeOps;
 import app.cyvaro.ui.ThemeStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of ComposeScopeOps.BadgeCard so the card is redrawn with identical
  * inputs. badgeCount and iconRes are never unboxed here, so a null reaches BadgeCard as is.
  */
-public final class BadgeLambda implements nr.n_2 {
+public final class BadgeLambda implements Function2 {
     public final int sizeA;
     public final int sizeB;
     public final ThemeStyle style;
     public final Integer badgeCount;
     public final RankTier tier;
     public final DayItemNextStepLambda nextStep;
-    public final nr.a_2 onClick;
+    public final Function0 onClick;
     public final int changedA;
     public final int changedB;
     public final int extraFlags;
@@ -24,11 +30,11 @@ public final class BadgeLambda implements nr.n_2 {
     public final boolean highlighted;
     public final String subtitle;
     public final String caption;
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
     public BadgeLambda(
             int sizeA,
             int sizeB,
-            i3.s_2 modifier,
+            Modifier modifier,
             ThemeStyle style,
             String label,
             String subtitle,
@@ -38,7 +44,7 @@ public final class BadgeLambda implements nr.n_2 {
             Integer badgeCount,
             RankTier tier,
             DayItemNextStepLambda nextStep,
-            nr.a_2 onClick,
+            Function0 onClick,
             int changedA,
             int changedB,
             int extraFlags
@@ -62,13 +68,13 @@ public final class BadgeLambda implements nr.n_2 {
     }
 
     public final Object invoke(Object first, Object second) {
-        w2.n_2 composer = (w2.n_2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // Only changedA gets bit 0 forced, e.g. 10 becomes 11. changedB goes through w2.b_2.H
         // unchanged, and extraFlags is passed raw as the final argument.
-        int i = w2.b_2.H(this.changedA | 1);
-        int i2 = w2.b_2.H(this.changedB);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedB);
         ComposeScopeOps.BadgeCard(this.sizeA, this.sizeB, this.modifier, this.style, this.label, this.subtitle, this.caption, this.iconRes, this.highlighted, this.badgeCount, this.tier, this.nextStep, this.onClick, composer, i, i2, this.extraFlags);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,18 +34,11 @@ import app.fonts.FontFamilies
 import app.ui2.HabitProgressCard
 import build.designand.cyvaro.R
 import zq.n_2
-import zq.o_2
 
 /**
  * The ids here must match the keys in BookCover; any other id gets the Atomic Habits cover.
  */
-val books = o_2.G(
-    BookCoverRailItem("atomic-habits", "Atomic Habits", 215F, "James Clear"),
-    BookCoverRailItem("deep-work", "Deep Work", 220F, "Cal Newport"),
-    BookCoverRailItem("thinking-fast-and-slow", "Thinking, Fast and Slow", 200F, "Daniel Kahneman"),
-    BookCoverRailItem("subtle-art", "The Subtle Art", 18F, "Mark Manson"),
-    BookCoverRailItem("mindset", "Mindset", 48F, "Carol S. Dweck"),
-)
+val books = listOf(BookCoverRailItem("atomic-habits", "Atomic Habits", 215F, "James Clear"), BookCoverRailItem("deep-work", "Deep Work", 220F, "Cal Newport"), BookCoverRailItem("thinking-fast-and-slow", "Thinking, Fast and Slow", 200F, "Daniel Kahneman"), BookCoverRailItem("subtle-art", "The Subtle Art", 18F, "Mark Manson"), BookCoverRailItem("mindset", "Mindset", 48F, "Carol S. Dweck"), )
 
 @Composable
 fun PhilosophyShelf() {

@@ -1,27 +1,33 @@
 package app.books;
 
 import app.journal.JournalComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one JournalComposables.JournalTimelineRow call and replays them in the
  * same order on every invoke.
  */
-public final class BoolFlagLambda implements nr.n_2 {
+public final class BoolFlagLambda implements Function2 {
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
-    public final nr.a_2 onClick;
+    public final Function0 onClick;
     public final int changedB;
     public final int changedA;
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
     public final JournalTimelineEntry entry;
     public BoolFlagLambda(
             JournalTimelineEntry entry,
             boolean flagA,
             boolean flagB,
-            nr.a_2 onClick,
+            Function0 onClick,
             boolean flagC,
-            i3.s_2 modifier,
+            Modifier modifier,
             int changedA,
             int changedB
     ) {
@@ -36,12 +42,12 @@ public final class BoolFlagLambda implements nr.n_2 {
     }
 
     public final Object invoke(Object first, Object second) {
-        w2.n_2 composer = (w2.n_2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // changedA gets bit 0 forced before w2.b_2.H, e.g. 2 becomes 3. changedB is passed
         // untouched as the last argument.
-        int i = w2.b_2.H(this.changedA | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
         JournalComposables.JournalTimelineRow(this.entry, this.flagA, this.flagB, this.onClick, this.flagC, this.modifier, composer, i, this.changedB);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.books;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Both constants are created once at class load, and every reader gets the same instance.
  */
 public abstract class CompactChipTokens {
-    public static final e3.c_2 primary = new e3.c_2(PreviewScreen.MetricsPreview, false, 203068387);
-    public static final e3.c_2 secondary = new e3.c_2(PreviewScreen.RunMetricsPreview, false, 2113587081);
+    public static final ComposableLambdaImpl primary = new ComposableLambdaImpl(203068387, false, PreviewScreen.MetricsPreview);
+    public static final ComposableLambdaImpl secondary = new ComposableLambdaImpl(2113587081, false, PreviewScreen.RunMetricsPreview);
 }

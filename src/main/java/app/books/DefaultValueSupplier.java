@@ -23,6 +23,10 @@ import app.pledge.SeasonRulesKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 // Shared supplier lambda; kind selects which value is produced.
 public final class DefaultValueSupplier implements Function0 {
@@ -59,7 +63,7 @@ public final class DefaultValueSupplier implements Function0 {
             // Cases 6 and 19 read a static field for its side effect of initializing the class,
             // and then return null.
             case 6: {
-                w2.b0_2 local = DefaultHolderA.value;
+                ProvidableCompositionLocal local = DefaultHolderA.value;
                 return null;
             }
             case 7: {
@@ -71,7 +75,7 @@ public final class DefaultValueSupplier implements Function0 {
             case 8: {
                 // e() is called before the holder is returned, so callers receive it only after
                 // that call.
-                g3.a0_2 scopedHolder = new g3.a0_2(new ActionCallbacks(16));
+                SnapshotStateObserver scopedHolder = new SnapshotStateObserver(new ActionCallbacks(16));
                 scopedHolder.e();
                 return scopedHolder;
             }
@@ -93,7 +97,7 @@ public final class DefaultValueSupplier implements Function0 {
             }
             case 13: {
                 // This field is read before the value is returned, so its class initializes first.
-                w2.b0_2 local = androidx.compose.foundation.c_2.a;
+                ProvidableCompositionLocal local = androidx.compose.foundation.c_2.a;
                 return JobHolderA.value;
             }
             case 14:
@@ -112,11 +116,11 @@ public final class DefaultValueSupplier implements Function0 {
             case 18: {
                 // The field read only forces class initialization; ru.d_2.I is returned
                 // regardless.
-                ru.e_2 dispatcher = ku.m0_2.a;
-                return ru.d_2.I;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                return Dispatchers.getIO();
             }
             case 19: {
-                w2.b0_2 local = ClassifyHolderA.value;
+                ProvidableCompositionLocal local = ClassifyHolderA.value;
                 return null;
             }
             case 20:

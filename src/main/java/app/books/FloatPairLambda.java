@@ -1,8 +1,12 @@
 package app.books;
 
 import app.learning.BookReaderKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FloatPairLambda implements nr.n_2 {
+public final class FloatPairLambda implements Function2 {
     public final int variant;
     public final float floatA;
     public final float floatB;
@@ -31,19 +35,19 @@ public final class FloatPairLambda implements nr.n_2 {
         // BookReaderKt.ColorBar with the same four values.
         switch (variant) {
             case 0 -> {
-                w2.n_2 composer = (w2.n_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // Bit 0 of changed is forced on and the other bits are kept, so 4 becomes 5.
-                int i = w2.b_2.H(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 UtilHelpers.ShimmerBar(this.floatA, this.floatB, this.longA, this.longB, composer, i);
             }
             default -> {
-                w2.n_2 composer = (w2.n_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int i = w2.b_2.H(this.changed | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BookReaderKt.ColorBar(this.floatA, this.floatB, this.longA, this.longB, composer, i);
             }
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,11 @@
 package app.books;
 
-public final class MetricLambda implements nr.n_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class MetricLambda implements Function2 {
     public final long minValue;
     public final long maxValue;
     public final long step;
@@ -24,12 +29,12 @@ public final class MetricLambda implements nr.n_2 {
     public final Object invoke(Object first, Object second) {
         // Both arguments are cast unchecked. A non-Integer second throws ClassCastException and a
         // null one throws NullPointerException.
-        w2.n_2 composer = (w2.n_2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // Only bit 0 of flags is forced on and the other bits are kept, so flags 6 reaches
         // w2.b_2.H as 7.
-        int i = w2.b_2.H(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         UtilHelpers.NutritionSummary(this.minValue, this.maxValue, this.step, this.current, composer, i);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

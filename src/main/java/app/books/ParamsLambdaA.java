@@ -3,6 +3,8 @@ package app.books;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Re-invokes the composable with the captured arguments when it is restarted.
 public final class ParamsLambdaA implements Function2 {
@@ -39,10 +41,10 @@ public final class ParamsLambdaA implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a w2.n_2. obj2 must be a non-null Integer; it is unboxed only to enforce
         // that, and its value is not used.
-        w2.n_2 $composer = (w2.n_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // ORing with 1 forces the lowest bit on and leaves the other captured bits as they are.
-        int $changed = w2.b_2.H(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The call is positional, with four longs and three floats in a row. Swapping two of them
         // still compiles but passes the wrong values.
         android.support.v4.media.session.b_2.i(this.stepState, this.firstLong, this.secondLong,

@@ -3,6 +3,9 @@ package app.books;
 import app.quote.ui.AuthScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 // Re-invokes the composable with the captured arguments when it is restarted.
 public final class ParamsLambdaB implements Function2 {
@@ -13,7 +16,7 @@ public final class ParamsLambdaB implements Function2 {
     public final CardModel model;
     public final float floatValue;
     public final long longValue;
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
@@ -21,7 +24,7 @@ public final class ParamsLambdaB implements Function2 {
      * Every argument is kept as given. defaults is later passed on untouched, unlike changed.
      */
     public ParamsLambdaB(int firstInt, String firstText, int secondInt, String secondText, CardModel model,
-                       float floatValue, long longValue, i3.s_2 modifier, int changed, int defaults) {
+                       float floatValue, long longValue, Modifier modifier, int changed, int defaults) {
         this.firstInt = firstInt;
         this.firstText = firstText;
         this.secondInt = secondInt;
@@ -38,10 +41,10 @@ public final class ParamsLambdaB implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer; getClass() only makes a null fail early. Its value is
         // never read.
-        w2.n_2 $composer = (w2.n_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the lowest bit is forced on here; defaults is passed on untouched.
-        int $changed = w2.b_2.H(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The order must match drawChapterCard exactly. The two int and String pairs alternate, so
         // a swap still compiles.
         AuthScreens.drawChapterCard(this.firstInt, this.firstText, this.secondInt,

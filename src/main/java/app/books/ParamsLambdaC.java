@@ -2,6 +2,8 @@ package app.books;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Re-invokes the composable with the captured arguments when it is restarted.
 public final class ParamsLambdaC implements Function2 {
@@ -35,10 +37,10 @@ public final class ParamsLambdaC implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer, and its value is ignored.
-        w2.n_2 $composer = (w2.n_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on; the rest of changed passes through.
-        int $changed = w2.b_2.H(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The four longs and two floats are positional, so reordering them still compiles.
         android.support.v4.media.session.b_2.a(this.firstInt, this.stepState, this.firstLong,
                 this.secondLong, this.thirdLong, this.fourthLong, this.firstFloat, this.secondFloat,

@@ -3,6 +3,8 @@ package app.books;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Re-invokes the composable with the captured arguments when it is restarted.
 public final class ParamsLambdaD implements Function2 {
@@ -39,10 +41,10 @@ public final class ParamsLambdaD implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer whose value is ignored.
-        w2.n_2 $composer = (w2.n_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the lowest bit of changed is forced on.
-        int $changed = w2.b_2.H(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // firstCallback and secondCallback are both Function0. Swapping them compiles but swaps
         // their roles in the target.
         android.support.v4.media.session.b_2.I(this.text, this.flag, this.stepState,

@@ -3,6 +3,9 @@ package app.books;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 // Re-invokes the composable with the captured arguments when it is restarted.
 public final class ParamsLambdaE implements Function2 {
@@ -19,7 +22,7 @@ public final class ParamsLambdaE implements Function2 {
     public final Function0 thirdCallback;
     public final Function0 fourthCallback;
     public final Function0 fifthCallback;
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
@@ -30,7 +33,7 @@ public final class ParamsLambdaE implements Function2 {
     public ParamsLambdaE(int firstInt, StepState stepState, String firstText, String secondText, double
                        firstDouble, double secondDouble, boolean firstFlag, boolean secondFlag, Function0 firstCallback,
                        Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback,
-                       Function0 fifthCallback, i3.s_2 modifier, int changed, int defaults) {
+                       Function0 fifthCallback, Modifier modifier, int changed, int defaults) {
         this.firstInt = firstInt;
         this.stepState = stepState;
         this.firstText = firstText;
@@ -52,10 +55,10 @@ public final class ParamsLambdaE implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer; only null is checked, and its value is unused.
-        w2.n_2 $composer = (w2.n_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit of changed is forced on, while defaults goes to S untouched.
-        int $changed = w2.b_2.H(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // firstCallback through fifthCallback share one type, as do the two doubles and two
         // Strings. Only this order keeps each value in its slot.
         android.support.v4.media.session.b_2.S(this.firstInt, this.stepState, this.firstText,

@@ -2,6 +2,9 @@ package app.books;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 // Re-invokes the composable with the captured arguments when it is restarted.
 public final class ParamsLambdaF implements Function2 {
@@ -17,7 +20,7 @@ public final class ParamsLambdaF implements Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int changed1;
     public final int defaults;
@@ -28,7 +31,7 @@ public final class ParamsLambdaF implements Function2 {
      */
     public ParamsLambdaF(String firstText, String secondText, String thirdText, int firstInt, int secondInt,
                        int thirdInt, int fourthInt, String fourthText, String fifthText, boolean firstFlag,
-                       boolean secondFlag, boolean thirdFlag, i3.s_2 modifier, int changed, int changed1, int defaults) {
+                       boolean secondFlag, boolean thirdFlag, Modifier modifier, int changed, int changed1, int defaults) {
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;
@@ -49,12 +52,12 @@ public final class ParamsLambdaF implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 $composer = (w2.n_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first word gets the low bit forced on.
-        int $changed = w2.b_2.H(this.changed | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // changed1 is passed with no bit forced on.
-        int $changed2 = w2.b_2.H(this.changed1);
+        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Seven positional values of repeated types (three Strings, four ints, then two Strings
         // and three booleans) must keep this exact order to match MealCard.
         MealCardsKt.MealCard(this.firstText, this.secondText, this.thirdText, this.firstInt,

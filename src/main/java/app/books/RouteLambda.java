@@ -11,6 +11,8 @@ import app.previews.ComposeScopeOps;
 import app.ui.habit.DayComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda shared by many preview composables; kind selects which one is re-invoked.
 public final class RouteLambda implements Function2 {
@@ -27,7 +29,7 @@ public final class RouteLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        w2.n_2 $composer = (w2.n_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The kind numbers are positional. Whoever builds a RouteLambda with a number gets the
         // preview listed here for it, so renumbering or inserting a case changes which preview
@@ -35,100 +37,100 @@ public final class RouteLambda implements Function2 {
         switch (i) {
             case 0:
                 // Each case passes the same fixed value, because no flags are captured.
-                DayItemBottomBar.PreviewDayItemBottomBar($composer, w2.b_2.H(1));
+                DayItemBottomBar.PreviewDayItemBottomBar($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                DayItemBottomBar.PreviewDayItemBottomBarAlt($composer, w2.b_2.H(1));
+                DayItemBottomBar.PreviewDayItemBottomBarAlt($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                UiHelpersKt.PreviewSemiSecondaryCard($composer, w2.b_2.H(1));
+                UiHelpersKt.PreviewSemiSecondaryCard($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                UiHelpersKt.PreviewAddItemCard($composer, w2.b_2.H(1));
+                UiHelpersKt.PreviewAddItemCard($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                UiHelpersKt.PreviewSecondaryCard($composer, w2.b_2.H(1));
+                UiHelpersKt.PreviewSecondaryCard($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                AppHelpers.previewCalmPalette($composer, w2.b_2.H(1));
+                AppHelpers.previewCalmPalette($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                AppHelpers.previewRosePalette($composer, w2.b_2.H(1));
+                AppHelpers.previewRosePalette($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
-                AppHelpers.previewFullPalette($composer, w2.b_2.H(1));
+                AppHelpers.previewFullPalette($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                AuthHelpers.showPhotoEntryPreview($composer, w2.b_2.H(1));
+                AuthHelpers.showPhotoEntryPreview($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                AuthHelpers.VoiceMemoPreview($composer, w2.b_2.H(1));
+                AuthHelpers.VoiceMemoPreview($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
-                AuthHelpers.showWriteEntryPreview($composer, w2.b_2.H(1));
+                AuthHelpers.showWriteEntryPreview($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
-                AuthHelpers.showLongEntryPreview($composer, w2.b_2.H(1));
+                AuthHelpers.showLongEntryPreview($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
-                BaseDecoder.PreviewBrutalistOn($composer, w2.b_2.H(1));
+                BaseDecoder.PreviewBrutalistOn($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
-                BaseDecoder.PreviewBrutalistOff($composer, w2.b_2.H(1));
+                BaseDecoder.PreviewBrutalistOff($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
-                BaseDecoder.PreviewSemi($composer, w2.b_2.H(1));
+                BaseDecoder.PreviewSemi($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
-                ComposeScopeOps.PreviewScopeA($composer, w2.b_2.H(1));
+                ComposeScopeOps.PreviewScopeA($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
-                ComposeScopeOps.PreviewScopeB($composer, w2.b_2.H(1));
+                ComposeScopeOps.PreviewScopeB($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
-                ComposeScopeOps.PreviewScopeC($composer, w2.b_2.H(1));
+                ComposeScopeOps.PreviewScopeC($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
-                CompareUtil.PreviewCompareA($composer, w2.b_2.H(1));
+                CompareUtil.PreviewCompareA($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
-                CompareUtil.PreviewCompareB($composer, w2.b_2.H(1));
+                CompareUtil.PreviewCompareB($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
-                CompareUtil.PreviewCompareC($composer, w2.b_2.H(1));
+                CompareUtil.PreviewCompareC($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             // Cases 21 to 24 are the ProfileStats previews; note that 23 is the Off variant and 24
             // the On variant.
             case 21:
-                ProfileStats.previewBrutalistOn($composer, w2.b_2.H(1));
+                ProfileStats.previewBrutalistOn($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
-                ProfileStats.previewBrutalistOff($composer, w2.b_2.H(1));
+                ProfileStats.previewBrutalistOff($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
-                ProfileStats.previewSemiOff($composer, w2.b_2.H(1));
+                ProfileStats.previewSemiOff($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
-                ProfileStats.previewSemiOn($composer, w2.b_2.H(1));
+                ProfileStats.previewSemiOn($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
-                BookReaderKt.DailyHabitsPreview($composer, w2.b_2.H(1));
+                BookReaderKt.DailyHabitsPreview($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
-                BookReaderKt.DailyHabitsCard($composer, w2.b_2.H(1));
+                BookReaderKt.DailyHabitsCard($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
-                BookReaderKt.showDailyGoals($composer, w2.b_2.H(1));
+                BookReaderKt.showDailyGoals($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
 
             // 28 is SpacedColumn. 29 and every number outside 0 to 28 fall to default and render
             // SpacedColumnAlt, so a bad kind shows a preview rather than failing.
             case 28:
-                DayComposables.SpacedColumn($composer, w2.b_2.H(1));
+                DayComposables.SpacedColumn($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                DayComposables.SpacedColumnAlt($composer, w2.b_2.H(1));
+                DayComposables.SpacedColumnAlt($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

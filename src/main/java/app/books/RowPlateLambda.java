@@ -2,13 +2,20 @@ package app.books;
 
 import app.markdown.MarkdownComposables;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.TextUnit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two call shapes chosen by the constructor: mode 0 forwards to
  * UtilHelpers.RowPlate and mode 1 to MarkdownComposables.BoldMarkdownText. The four Object fields
  * hold different types in each mode.
  */
-public final class RowPlateLambda implements nr.n_2 {
+public final class RowPlateLambda implements Function2 {
     public final int mode;
     public final Object firstValue;
     public final Object secondValue;
@@ -29,9 +36,9 @@ public final class RowPlateLambda implements nr.n_2 {
     public RowPlateLambda(
             String s,
             long seconds,
-            i3.s_2 modifier,
+            Modifier modifier,
             List sections,
-            e5.o_2 palette,
+            TextUnit palette,
             boolean flag,
             long id,
             long offset,
@@ -39,7 +46,7 @@ public final class RowPlateLambda implements nr.n_2 {
             int h,
             int d,
             long extra,
-            d5.l_2 annotatedString,
+            TextDecoration annotatedString,
             int count,
             int rows,
             int cols
@@ -71,7 +78,7 @@ public final class RowPlateLambda implements nr.n_2 {
         // and hands cols over raw.
         switch (mode) {
             case 0 -> {
-                w2.n_2 composer = (w2.n_2) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // In mode 0 all four Object fields must hold strings, or these casts throw
                 // ClassCastException.
@@ -79,23 +86,23 @@ public final class RowPlateLambda implements nr.n_2 {
                 String str2 = (String) this.secondValue;
                 String str3 = (String) this.thirdValue;
                 String str4 = (String) this.fourthValue;
-                int i = w2.b_2.H(this.rows | 1);
-                int i2 = w2.b_2.H(this.cols);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.rows | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.cols);
                 UtilHelpers.RowPlate(this.title, str, str2, this.widthPx, this.heightPx, this.depth, this.count, str3, str4, this.flag, this.seconds, this.id, this.offset, this.extra, composer, i, i2);
             }
             default -> {
-                i3.s_2 modifier = (i3.s_2) firstValue;
+                Modifier modifier = (Modifier) firstValue;
                 List sections = (List) secondValue;
-                e5.o_2 palette = (e5.o_2) thirdValue;
-                d5.l_2 annotatedString = (d5.l_2) fourthValue;
-                w2.n_2 composer = (w2.n_2) first;
+                TextUnit palette = (TextUnit) thirdValue;
+                TextDecoration annotatedString = (TextDecoration) fourthValue;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
-                int i = w2.b_2.H(this.count | 1);
-                int i2 = w2.b_2.H(this.rows);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.rows);
                 MarkdownComposables.BoldMarkdownText(title, seconds, modifier, sections, palette, flag, id, offset, widthPx, heightPx, depth, extra, annotatedString, composer, i, i2, cols);
             }
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 
     public RowPlateLambda(

@@ -6,6 +6,9 @@ import app.cyvaro.ui.ThemeStyle;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 // Re-invokes the composable with the captured arguments when it is restarted.
 public final class ScreenLambda implements Function2 {
@@ -24,7 +27,7 @@ public final class ScreenLambda implements Function2 {
     public final int fourthInt;
     public final int fifthInt;
     public final boolean thirdFlag;
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
     public final int changed1;
     public final int defaults;
 
@@ -34,7 +37,7 @@ public final class ScreenLambda implements Function2 {
      */
     public ScreenLambda(ThemeStyle theme, String firstText, String secondText, String thirdText, int firstInt,
                        int secondInt, List items, RankTier rankTier, String fourthText, int thirdInt, boolean firstFlag,
-                       boolean secondFlag, int fourthInt, int fifthInt, boolean thirdFlag, i3.s_2 modifier,
+                       boolean secondFlag, int fourthInt, int fifthInt, boolean thirdFlag, Modifier modifier,
                        int ignored, int changed1, int defaults) {
         this.theme = theme;
         this.firstText = firstText;
@@ -58,12 +61,12 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 $composer = (w2.n_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The first changed-flags word is a fixed value.
-        int $changed = w2.b_2.H(920350129);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(920350129);
         // changed1 is passed without the |1 that other restart lambdas apply.
-        int $changed2 = w2.b_2.H(this.changed1);
+        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // The order must match StreakCard exactly. Its three leading Strings and the int and
         // boolean runs can be swapped without a compile error.
         AffirmationScreens.StreakCard(this.theme, this.firstText, this.secondText,

@@ -1,74 +1,74 @@
 package app.books;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one static key per preview screen or preview block. Every field is assigned once, while
  * this class is initialized, and is never reassigned afterwards.
  */
 public abstract class SettingsKeys {
-    public static final c_2 textSizeKey;
-    public static final c_2 fontWeightKey;
-    public static final c_2 colorKey;
-    public static final c_2 paddingKey;
-    public static final c_2 radiusKey;
-    public static final c_2 borderKey;
-    public static final c_2 shadowKey;
-    public static final c_2 alphaKey;
-    public static final c_2 opacityKey;
-    public static final c_2 widthKey;
-    public static final c_2 heightKey;
-    public static final c_2 marginKey;
-    public static final c_2 gapKey;
-    public static final c_2 iconKey;
-    public static final c_2 labelKey;
-    public static final c_2 hintKey;
-    public static final c_2 toggleKey;
-    public static final c_2 sliderKey;
-    public static final c_2 dividerKey;
+    public static final ComposableLambdaImpl textSizeKey;
+    public static final ComposableLambdaImpl fontWeightKey;
+    public static final ComposableLambdaImpl colorKey;
+    public static final ComposableLambdaImpl paddingKey;
+    public static final ComposableLambdaImpl radiusKey;
+    public static final ComposableLambdaImpl borderKey;
+    public static final ComposableLambdaImpl shadowKey;
+    public static final ComposableLambdaImpl alphaKey;
+    public static final ComposableLambdaImpl opacityKey;
+    public static final ComposableLambdaImpl widthKey;
+    public static final ComposableLambdaImpl heightKey;
+    public static final ComposableLambdaImpl marginKey;
+    public static final ComposableLambdaImpl gapKey;
+    public static final ComposableLambdaImpl iconKey;
+    public static final ComposableLambdaImpl labelKey;
+    public static final ComposableLambdaImpl hintKey;
+    public static final ComposableLambdaImpl toggleKey;
+    public static final ComposableLambdaImpl sliderKey;
+    public static final ComposableLambdaImpl dividerKey;
 
     static {
         // The value on the right of each pair decides which preview a key wraps. For example,
         // textSizeKey wraps PreviewScreen.DividerPreview, so don't go by the field name.
         PreviewScreen previewScreen = PreviewScreen.DividerPreview;
-        textSizeKey = new c_2(previewScreen, false, -1492926359);
+        textSizeKey = new ComposableLambdaImpl(-1492926359, false, previewScreen);
         PreviewBlocks previewBlocks = PreviewBlocks.sevenDayRow;
-        fontWeightKey = new c_2(previewBlocks, false, -1246483397);
+        fontWeightKey = new ComposableLambdaImpl(-1246483397, false, previewBlocks);
         PreviewBlocks previewBlocks2 = PreviewBlocks.headerWithRowsPreview;
-        colorKey = new c_2(previewBlocks2, false, -20647766);
+        colorKey = new ComposableLambdaImpl(-20647766, false, previewBlocks2);
         PreviewBlocks previewBlocks3 = PreviewBlocks.wakeAt6amRow;
-        paddingKey = new c_2(previewBlocks3, false, 1451630827);
+        paddingKey = new ComposableLambdaImpl(1451630827, false, previewBlocks3);
         PreviewBlocks previewBlocks4 = PreviewBlocks.readAndStreakRows;
-        radiusKey = new c_2(previewBlocks4, false, 516772820);
+        radiusKey = new ComposableLambdaImpl(516772820, false, previewBlocks4);
         PreviewBlocks previewBlocks5 = PreviewBlocks.xpRow;
-        borderKey = new c_2(previewBlocks5, false, 411936178);
+        borderKey = new ComposableLambdaImpl(411936178, false, previewBlocks5);
         PreviewBlocks previewBlocks6 = PreviewBlocks.lastRowNoSeparator;
-        shadowKey = new c_2(previewBlocks6, false, -2067543629);
+        shadowKey = new ComposableLambdaImpl(-2067543629, false, previewBlocks6);
         PreviewBlocks previewBlocks7 = PreviewBlocks.threeSectionRows;
-        alphaKey = new c_2(previewBlocks7, false, -852874610);
+        alphaKey = new ComposableLambdaImpl(-852874610, false, previewBlocks7);
         PreviewBlocks previewBlocks8 = PreviewBlocks.iconPaddedRow;
-        opacityKey = new c_2(previewBlocks8, false, -576518797);
+        opacityKey = new ComposableLambdaImpl(-576518797, false, previewBlocks8);
         // widthKey through iconKey wrap PreviewScreen values, as textSizeKey does. All the other
         // keys wrap PreviewBlocks values, so c_2 is built from both kinds here.
         PreviewScreen previewScreen2 = PreviewScreen.PomodoroPreview;
-        widthKey = new c_2(previewScreen2, false, 610458545);
+        widthKey = new ComposableLambdaImpl(610458545, false, previewScreen2);
         PreviewScreen previewScreen3 = PreviewScreen.DividerPreviewB;
-        heightKey = new c_2(previewScreen3, false, 1463581802);
+        heightKey = new ComposableLambdaImpl(1463581802, false, previewScreen3);
         PreviewScreen previewScreen4 = PreviewScreen.MeditationLabelPreview;
-        marginKey = new c_2(previewScreen4, false, -312493272);
+        marginKey = new ComposableLambdaImpl(-312493272, false, previewScreen4);
         PreviewScreen previewScreen5 = PreviewScreen.ActionButtonsPreview;
-        gapKey = new c_2(previewScreen5, false, 1328683054);
+        gapKey = new ComposableLambdaImpl(1328683054, false, previewScreen5);
         PreviewScreen previewScreen6 = PreviewScreen.DividerPreviewDefault;
-        iconKey = new c_2(previewScreen6, false, -89710671);
+        iconKey = new ComposableLambdaImpl(-89710671, false, previewScreen6);
         PreviewBlocks previewBlocks9 = PreviewBlocks.wisdomTextRow;
-        labelKey = new c_2(previewBlocks9, false, -1039913441);
+        labelKey = new ComposableLambdaImpl(-1039913441, false, previewBlocks9);
         PreviewBlocks previewBlocks10 = PreviewBlocks.wisdomLabelRow;
-        hintKey = new c_2(previewBlocks10, false, -1693714544);
+        hintKey = new ComposableLambdaImpl(-1693714544, false, previewBlocks10);
         PreviewBlocks previewBlocks11 = PreviewBlocks.lightThemeRow;
-        toggleKey = new c_2(previewBlocks11, false, 997248879);
+        toggleKey = new ComposableLambdaImpl(997248879, false, previewBlocks11);
         PreviewBlocks previewBlocks12 = PreviewBlocks.secondLightThemeRow;
-        sliderKey = new c_2(previewBlocks12, false, 2081421734);
+        sliderKey = new ComposableLambdaImpl(2081421734, false, previewBlocks12);
         PreviewBlocks previewBlocks13 = PreviewBlocks.centeredSpacedRow;
-        dividerKey = new c_2(previewBlocks13, false, -1722942932);
+        dividerKey = new ComposableLambdaImpl(-1722942932, false, previewBlocks13);
     }
 }

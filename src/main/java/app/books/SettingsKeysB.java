@@ -1,25 +1,25 @@
 package app.books;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Four keys, each built once during class initialization from one PreviewBlocks value, false and
  * its own int.
  */
 public abstract class SettingsKeysB {
-    public static final c_2 dividerPairAKey;
-    public static final c_2 dividerPairBKey;
-    public static final c_2 semiDividerPairAKey;
-    public static final c_2 semiDividerSingleKey;
+    public static final ComposableLambdaImpl dividerPairAKey;
+    public static final ComposableLambdaImpl dividerPairBKey;
+    public static final ComposableLambdaImpl semiDividerPairAKey;
+    public static final ComposableLambdaImpl semiDividerSingleKey;
 
     static {
         PreviewBlocks previewBlocks = PreviewBlocks.dividerPairA;
-        dividerPairAKey = new c_2(previewBlocks, false, 413817390);
+        dividerPairAKey = new ComposableLambdaImpl(413817390, false, previewBlocks);
         PreviewBlocks previewBlocks2 = PreviewBlocks.dividerPairB;
-        dividerPairBKey = new c_2(previewBlocks2, false, 1972747230);
+        dividerPairBKey = new ComposableLambdaImpl(1972747230, false, previewBlocks2);
         PreviewBlocks previewBlocks3 = PreviewBlocks.semiDividerPairA;
-        semiDividerPairAKey = new c_2(previewBlocks3, false, 127092384);
+        semiDividerPairAKey = new ComposableLambdaImpl(127092384, false, previewBlocks3);
         PreviewBlocks previewBlocks4 = PreviewBlocks.semiDividerSingle;
-        semiDividerSingleKey = new c_2(previewBlocks4, false, 1674206636);
+        semiDividerSingleKey = new ComposableLambdaImpl(1674206636, false, previewBlocks4);
     }
 }

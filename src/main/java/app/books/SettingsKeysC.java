@@ -1,22 +1,22 @@
 package app.books;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Three keys built once during class initialization, one for each PreviewBlocks value named on the
  * right.
  */
 public abstract class SettingsKeysC {
-    public static final c_2 febAprAchievementsKey;
-    public static final c_2 mayAchievementKey;
-    public static final c_2 junAchievementKey;
+    public static final ComposableLambdaImpl febAprAchievementsKey;
+    public static final ComposableLambdaImpl mayAchievementKey;
+    public static final ComposableLambdaImpl junAchievementKey;
 
     static {
         PreviewBlocks previewBlocks = PreviewBlocks.febAprAchievements;
-        febAprAchievementsKey = new c_2(previewBlocks, false, 522701472);
+        febAprAchievementsKey = new ComposableLambdaImpl(522701472, false, previewBlocks);
         PreviewBlocks previewBlocks2 = PreviewBlocks.mayAchievement;
-        mayAchievementKey = new c_2(previewBlocks2, false, -1236888480);
+        mayAchievementKey = new ComposableLambdaImpl(-1236888480, false, previewBlocks2);
         PreviewBlocks previewBlocks3 = PreviewBlocks.junAchievement;
-        junAchievementKey = new c_2(previewBlocks3, false, -2088096802);
+        junAchievementKey = new ComposableLambdaImpl(-2088096802, false, previewBlocks3);
     }
 }

@@ -1,22 +1,22 @@
 package app.books;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Three keys, each created once during class initialization from a PreviewBlocks value, false and
  * an int.
  */
 public abstract class SettingsKeysD {
-    public static final c_2 threeTimeZoneClocksKey;
-    public static final c_2 twoTimeZoneClocksAKey;
-    public static final c_2 twoTimeZoneClocksBKey;
+    public static final ComposableLambdaImpl threeTimeZoneClocksKey;
+    public static final ComposableLambdaImpl twoTimeZoneClocksAKey;
+    public static final ComposableLambdaImpl twoTimeZoneClocksBKey;
 
     static {
         PreviewBlocks previewBlocks = PreviewBlocks.threeTimeZoneClocks;
-        threeTimeZoneClocksKey = new c_2(previewBlocks, false, 1760837102);
+        threeTimeZoneClocksKey = new ComposableLambdaImpl(1760837102, false, previewBlocks);
         PreviewBlocks previewBlocks2 = PreviewBlocks.twoTimeZoneClocksA;
-        twoTimeZoneClocksAKey = new c_2(previewBlocks2, false, 1763175268);
+        twoTimeZoneClocksAKey = new ComposableLambdaImpl(1763175268, false, previewBlocks2);
         PreviewBlocks previewBlocks3 = PreviewBlocks.twoTimeZoneClocksB;
-        twoTimeZoneClocksBKey = new c_2(previewBlocks3, false, -1267225054);
+        twoTimeZoneClocksBKey = new ComposableLambdaImpl(-1267225054, false, previewBlocks3);
     }
 }

@@ -1,8 +1,14 @@
 package app.books;
 
 import app.mood.EntrySuggestionComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SliderLambda implements nr.n_2 {
+public final class SliderLambda implements Function2 {
     public final int count;
     public final boolean enabled;
     public final float fraction;
@@ -10,8 +16,8 @@ public final class SliderLambda implements nr.n_2 {
     public final int changed2;
     public final int selected;
     public final boolean highlighted;
-    public final nr.a_2 onChange;
-    public final i3.s_2 modifier;
+    public final Function0 onChange;
+    public final Modifier modifier;
     /**
      * The constructor order is count, selected, fraction, enabled, highlighted. invoke forwards
      * these to EntrySuggestionComposables.EntrySuggestionSlider in that same order.
@@ -22,8 +28,8 @@ public final class SliderLambda implements nr.n_2 {
             float fraction,
             boolean enabled,
             boolean highlighted,
-            nr.a_2 onChange,
-            i3.s_2 modifier,
+            Function0 onChange,
+            Modifier modifier,
             int changed,
             int changed2
     ) {
@@ -39,12 +45,12 @@ public final class SliderLambda implements nr.n_2 {
     }
 
     public final Object invoke(Object first, Object second) {
-        w2.n_2 composer = (w2.n_2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // changed gets bit 0 forced, e.g. 8 becomes 9, and changed2 is passed as is. No range
         // check on selected or fraction happens here.
-        int i = w2.b_2.H(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         EntrySuggestionComposables.EntrySuggestionSlider(this.count, this.selected, this.fraction, this.enabled, this.highlighted, this.onChange, this.modifier, composer, i, this.changed2);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import app.quote.ui.AuthScreens;
 import app.ui8.ScreenComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda shared by several composables; kind selects which one is re-invoked.
 public final class SwitchLambda implements Function2 {
@@ -27,7 +29,7 @@ public final class SwitchLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        w2.n_2 $composer = (w2.n_2) obj;
+        Composer $composer = (Composer) obj;
         Integer num = (Integer) obj2;
         // 0 selects drawQuoteDot, 1 selects BreathingCircle, and any other value selects
         // WaveformAnimation. All three get the same float, long and flags.
@@ -36,17 +38,17 @@ public final class SwitchLambda implements Function2 {
                 // Both branches only make a null obj2 fail; its value is unused.
                 num.intValue();
                 AuthScreens.drawQuoteDot(this.floatValue, this.longValue, $composer,
-                        w2.b_2.H(this.changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 WinScreens.BreathingCircle(this.floatValue, this.longValue, $composer,
-                        w2.b_2.H(this.changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 num.getClass();
                 ScreenComposables.WaveformAnimation(this.floatValue, this.longValue, $composer,
-                        w2.b_2.H(this.changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,8 @@ package app.books;
 import app.ui7.RitualComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda shared by two composables; kind selects which one is re-invoked.
 public final class SwitchLambdaB implements Function2 {
@@ -27,7 +29,7 @@ public final class SwitchLambdaB implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        w2.n_2 $composer = (w2.n_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Kind 0 selects BookCover, and any other value selects drawShimmerText. Both get the same
         // text, flag and defaults.
@@ -35,11 +37,11 @@ public final class SwitchLambdaB implements Function2 {
             case 0:
                 // Only changed gets the low bit forced on; defaults is passed on as captured.
                 BookScreens.BookCover(this.text, this.flag, $composer,
-                        w2.b_2.H(this.changed | 1), this.defaults);
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 RitualComposables.drawShimmerText(this.text, this.flag, $composer,
-                        w2.b_2.H(this.changed | 1), this.defaults);
+                        RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

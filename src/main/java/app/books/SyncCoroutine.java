@@ -7,19 +7,23 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kinds 0 and 1 run the same body and differ only in the animation indices: 0 and 1, or 2 and 3.
  */
 public final class SyncCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
-    public final w2.x0_2 state;
+    public final MutableState state;
     public final String text;
-    public final ku.a0_2 scope;
-    public final l1.c_2 first;
-    public final l1.c_2 second;
+    public final CoroutineScope scope;
+    public final Animatable first;
+    public final Animatable second;
 
-    public SyncCoroutine(w2.x0_2 state, String text, ku.a0_2 scope, l1.c_2 first, l1.c_2
+    public SyncCoroutine(MutableState state, String text, CoroutineScope scope, Animatable first, Animatable
                        second, Continuation continuation, int kind) {
         // The arity is 2, matching the scope and continuation passed to invoke.
         super(2, continuation);
@@ -48,7 +52,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        ku.a0_2 coroutineScope = (ku.a0_2) p1;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         switch (i) {
             case 0:
@@ -68,13 +72,13 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        l1.c_2 second = this.second;
-        l1.c_2 first = this.first;
+        Animatable second = this.second;
+        Animatable first = this.first;
         // Direction is 1 when the new value is larger than the stored one, otherwise -1.
         float direction = -1.0f;
         String text = this.text;
-        w2.x0_2 state = this.state;
-        ku.a0_2 coroutineScope = this.scope;
+        MutableState state = this.state;
+        CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -90,8 +94,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
                     if (current > previous) {
                         direction = 1.0f;
                     }
-                    ku.d0_2.z(coroutineScope, null, new ScaleAnimation(direction, 0, null, first), 3);
-                    ku.d0_2.z(coroutineScope, null, new ScaleAnimation(direction, 1, null, second), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new ScaleAnimation(direction, 0, null, first), 3 | 2, null);
+                    BuildersKt.launch$default(coroutineScope, null, null, new ScaleAnimation(direction, 1, null, second), 3 | 2, null);
                 }
                 // The state is updated even when parsing failed or nothing animated, so the next
                 // run compares against this text.
@@ -108,8 +112,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
                         direction = 1.0f;
                     }
                     // The same comparison as kind 0, but the two targets get indices 2 and 3.
-                    ku.d0_2.z(coroutineScope, null, new ScaleAnimation(direction, 2, null, first), 3);
-                    ku.d0_2.z(coroutineScope, null, new ScaleAnimation(direction, 3, null, second), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new ScaleAnimation(direction, 2, null, first), 3 | 2, null);
+                    BuildersKt.launch$default(coroutineScope, null, null, new ScaleAnimation(direction, 3, null, second), 3 | 2, null);
                 }
                 state.setValue(text);
                 return unit;

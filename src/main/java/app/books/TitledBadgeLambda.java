@@ -1,22 +1,28 @@
 package app.books;
 
 import app.dispatch.AppUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the ten arguments of AppUtil.MediaItemCard and forwards them in the same order. changed
  * gets bit 0 forced before w2.b_2.H, while changed2 passes through raw.
  */
-public final class TitledBadgeLambda implements nr.n_2 {
+public final class TitledBadgeLambda implements Function2 {
     public final boolean highlighted;
     public final boolean dimmed;
-    public final nr.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int changed2;
     public final String title;
     public final String subtitle;
     public final String caption;
     public final String tag;
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
     public TitledBadgeLambda(
             String title,
             String subtitle,
@@ -24,8 +30,8 @@ public final class TitledBadgeLambda implements nr.n_2 {
             String tag,
             boolean highlighted,
             boolean dimmed,
-            nr.a_2 onClick,
-            i3.s_2 modifier,
+            Function0 onClick,
+            Modifier modifier,
             int changed,
             int changed2
     ) {
@@ -44,10 +50,10 @@ public final class TitledBadgeLambda implements nr.n_2 {
     public final Object invoke(Object first, Object second) {
         // Both casts are unchecked. A non-Integer second throws ClassCastException and a null one
         // throws NullPointerException.
-        w2.n_2 composer = (w2.n_2) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        int i = w2.b_2.H(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppUtil.MediaItemCard(this.title, this.subtitle, this.caption, this.tag, this.highlighted, this.dimmed, this.onClick, this.modifier, composer, i, this.changed2);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

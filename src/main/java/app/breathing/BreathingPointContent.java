@@ -4,13 +4,17 @@ import androidx.compose.runtime.MutableState;
 import app.leaderboard.BaseDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that passes its captured arguments on to the breathing point composable.
  */
 @SuppressWarnings("unused")
-public final class BreathingPointContent implements Function2<w2.n_2, Integer, Unit> {
-  public final i3.s_2 modifier;
+public final class BreathingPointContent implements Function2<Composer, Integer, Unit> {
+  public final Modifier modifier;
   public final MutableState pointState;
   public final long inhaleMillis;
   public final long exhaleMillis;
@@ -22,17 +26,17 @@ public final class BreathingPointContent implements Function2<w2.n_2, Integer, U
   public final float startX;
   public final float startY;
   public final l1.j animationSpec;
-  public final e3.c_2 leadingContent;
-  public final e3.c_2 trailingContent;
+  public final ComposableLambdaImpl leadingContent;
+  public final ComposableLambdaImpl trailingContent;
 
   /**
    * The changed argument is accepted but not stored.
    */
-  public BreathingPointContent(i3.s_2 modifier, MutableState pointState,
+  public BreathingPointContent(Modifier modifier, MutableState pointState,
       long inhaleMillis, long exhaleMillis, float radius, float strokeWidth,
       p3.p0_2 colorProvider, long pulseMillis, long holdMillis,
       float startX, float startY, l1.j animationSpec,
-      e3.c_2 leadingContent, e3.c_2 trailingContent, int changed) {
+      ComposableLambdaImpl leadingContent, ComposableLambdaImpl trailingContent, int changed) {
     this.modifier = modifier;
     this.pointState = pointState;
     this.inhaleMillis = inhaleMillis;
@@ -50,10 +54,10 @@ public final class BreathingPointContent implements Function2<w2.n_2, Integer, U
   }
 
   @Override
-  public Unit invoke(w2.n_2 composer, Integer unused) {
+  public Unit invoke(Composer composer, Integer unused) {
     // The flags always come from the fixed value 221233, independent of the changed argument
     // passed to the constructor.
-    int changed = w2.b_2.H(221233);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(221233);
     // The captured values are passed in constructor order, followed by the composer given to
     // invoke and the flags built above.
     BaseDecoder.DrawerSheet(modifier, pointState, inhaleMillis, exhaleMillis, radius, strokeWidth, colorProvider, pulseMillis, holdMillis, startX, startY, animationSpec, leadingContent, trailingContent, composer, changed);

@@ -1,11 +1,11 @@
 package app.breathing2;
 
-import w2.g0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * A disposable that does nothing on dispose.
  */
-public final class EmptyDisposable implements g0_2 {
+public final class EmptyDisposable implements DisposableEffectResult {
     /**
      * Deliberately empty, so calling it any number of times has no effect.
      */

@@ -1,15 +1,17 @@
 package app.breathing2;
 
-import nr.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui8.FoodLogScreens;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that renders {@link FoodLogScreens#UnitProgressBar} with the captured values.
  */
-public final class FloatStringLambda implements n_2 {
+public final class FloatStringLambda implements Function2 {
     public final float phaseProgress;
     public final float    totalProgress;
     public final float      labelAlpha;
@@ -30,11 +32,11 @@ public final class FloatStringLambda implements n_2 {
     @Override
     public Object invoke(Object p1, Object p2) {
         // p1 must be a w2.n_2 and p2 an Integer, or the casts throw. The unboxed int is discarded.
-        w2.n_2 composer = (w2.n_2) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The low bit is always forced on before the flags go through w2.b_2.H.
-        int changed = w2.b_2.H(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         FoodLogScreens.UnitProgressBar(phaseProgress, totalProgress, labelAlpha, changed, phaseLabel, composer);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.breathing3;
 
 import app.breathing2.BreathingExercise;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds runTimer's locals across suspensions. continuationLabel records where the next resume

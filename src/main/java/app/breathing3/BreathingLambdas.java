@@ -1,6 +1,6 @@
 package app.breathing3;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each wrapper is built once when the class loads and is shared by every caller.

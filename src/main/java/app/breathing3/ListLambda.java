@@ -4,14 +4,14 @@ import app.empathy.ui.WinScreens;
 
 import app.ui8.AchievementUiKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws a breathing step list. Mode 0 calls BreathingCycle, and any other mode calls
@@ -45,11 +45,11 @@ public final class ListLambda implements Function2 {
             case 0:
                 // Null check only. The incoming flags are ignored in both branches.
                 num.getClass();
-                AchievementUiKt.BreathingCycle(this.items, this.index, this.timeMillis, composer, ComposeFlags.updateChangedFlags(1));
+                AchievementUiKt.BreathingCycle(this.items, this.index, this.timeMillis, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 num.getClass();
-                WinScreens.BreathStepList(this.items, this.index, this.timeMillis, composer, ComposeFlags.updateChangedFlags(385));
+                WinScreens.BreathStepList(this.items, this.index, this.timeMillis, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
         }
         return Unit.INSTANCE;

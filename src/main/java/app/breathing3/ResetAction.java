@@ -2,9 +2,9 @@ package app.breathing3;
 
 import app.widget3.FlowState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action bound to a view model. Mode 0 sets activeState to false, and any other mode calls

@@ -4,13 +4,13 @@ import app.toast.ToastQueue;
 
 import app.ui8.AchievementUiKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of two screens with the captured arguments. The constructor picks the mode: the
@@ -56,11 +56,11 @@ public final class WrappedActionLambda implements Function2 {
                 changed.intValue();
                 // Bit 0 is ORed into the captured flags before they are updated. Both branches do
                 // the same.
-                AchievementUiKt.ExerciseScreen(ComposeFlags.updateChangedFlags(this.flags | 1), this.callback, this.scope, composer, this.viewModel);
+                AchievementUiKt.ExerciseScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.callback, this.scope, composer, this.viewModel);
                 break;
             default:
                 changed.getClass();
-                AchievementUiKt.showScheduleScreen(ComposeFlags.updateChangedFlags(this.flags | 1), this.callback, this.scope, composer, this.viewModel);
+                AchievementUiKt.showScheduleScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.callback, this.scope, composer, this.viewModel);
                 break;
         }
         return Unit.INSTANCE;

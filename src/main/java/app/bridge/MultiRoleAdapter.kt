@@ -39,18 +39,18 @@ import common.Checks
 import compat.CameraManagerCompat
 
 import core.AnimationSpecs
-import core.AnimationState
-import core.AnimationVector
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
 import core.VideoEncoderSession
 
 import coroutines.Builders
-import coroutines.CoroutineScope
-import coroutines.Job
-import coroutines.JobSupport
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
 
 import descriptors.TypeParameterDescriptor
 
-import encoder.Encoder
+import kotlinx.serialization.encoding.Encoder
 import encoder.EncoderImpl
 import encoder.EncoderInfoProvider
 
@@ -128,7 +128,7 @@ import scheduling.CameraExecutors
 import scripting.ScriptEnvironment
 
 import size.Dimension
-import size.Size
+import androidx.compose.ui.geometry.Size
 
 import snapshot.Snapshots
 
@@ -140,7 +140,7 @@ import surfaces.SupportedSurfaceCombination
 
 import tasks.CompletionCallback
 import tasks.CompletionListener
-import tasks.Task
+import kotlinx.coroutines.scheduling.Task
 
 import tokens.StartStopToken
 
@@ -175,7 +175,7 @@ import types.TypeFunctions
 import types.TypeProjection
 import types.UnwrappedType
 
-import units.Density
+import androidx.compose.ui.unit.Density
 
 import util.ParsableByteArray
 import util.TimestampAdjuster
@@ -576,14 +576,14 @@ class MultiRoleAdapter : TypeSystemContext, ObjectWriter, IDebugMetaLoader, Comp
         // observer.
         val previous = Snapshots.makeCurrentNonObservable(snapshot)
         try {
-            val current = ((this.secondary as AnimationState).valueState.value as Number).toFloat()
+            val current = ((this.secondary as AnimationState<Any?, Any?>).valueState.value as Number).toFloat()
             // Any earlier animation job is cancelled before the state is replaced, so at most one
             // launched job drives the state. With role 21 this slot starts null.
             val job: Job? = this.primary as JobSupport?
             if (job != null) {
                 job.cancel(null)
             }
-            val state = this.secondary as AnimationState
+            val state = this.secondary as AnimationState<Any?, Any?>
             // While an animation runs, the offset builds on the value already reached; e.g. at -10
             // with delta 4 it becomes -14. From rest it starts at -delta.
             if (state.isRunning) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.unit.Dp
 import kotlin.math.roundToLong
 import app.animation2.s1_2
-import p3.t_2
+import libbridge.ColorBridge
 
 /**
  * kind 0 draws a dimming layer with a hole, 1 is a per-frame callback, and 2 sets layer
@@ -57,7 +57,7 @@ class CanvasEffectLambda(
 				)
 				drawScope.drawPath(
 					path,
-					t_2.c(0.8f, t_2.b),
+					ColorBridge.copy(ColorBridge.getBlack(), 0.8f),
 					style = Fill
 				)
 				return Unit

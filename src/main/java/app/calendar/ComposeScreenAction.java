@@ -6,13 +6,14 @@ import app.quote.ui.AuthScreens;
 
 import app.jobs.p1_2;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls AuthScreens.QuoteListItem again with the captured arguments.
@@ -43,12 +44,12 @@ public final class ComposeScreenAction implements Function2 {
             case 0:
                 ((Integer) changedObj).intValue();
                 // Bit 0 is forced on in the captured flags before the call.
-                int changedFlags = w2.b_2.H(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AuthScreens.QuoteListItem(this.items, this.index, this.stateHolder, this.listState, this.callback, (Composer) composerObj, changedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changedObj).intValue();
-                int changedFlags2 = w2.b_2.H(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AuthScreens.QuoteListItem(this.items, this.index, this.stateHolder, this.listState, this.callback, (Composer) composerObj, changedFlags2);
                 return Unit.INSTANCE;
         }

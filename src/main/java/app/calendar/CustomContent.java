@@ -1,14 +1,15 @@
 package app.calendar;
 
 import app.ui.shared.UiHelpersKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Custom content that directly embeds a composable function.
  */
 public final class CustomContent extends UiHelpersKt {
-  public final e3.c_2 builder;
+  public final ComposableLambdaImpl builder;
 
-  public CustomContent(e3.c_2 builder) {
+  public CustomContent(ComposableLambdaImpl builder) {
     this.builder = builder;
   }
 

@@ -8,22 +8,22 @@ import app.progress.UserPreferenceManager;
 
 import app.mood2.HabitComponents;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
 
-import w2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import w2.Composer;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import nr.Function1;
+import kotlin.jvm.functions.Function1;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.quote.ui.AuthScreens;
 
@@ -38,6 +38,9 @@ import app.ui.compose.ChurnedOverlay;
 import app.badge.BadgeImage;
 
 import app.ui.streak.StreakUi;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.geometry.Rect;
 
 // Recomposition callback shared by several composables; the variant selects which one is called.
 public final class DispatchLambda2 implements Function2 {
@@ -55,7 +58,7 @@ public final class DispatchLambda2 implements Function2 {
      * Variant 0 calls QuoteItemBody. thirdInt carries the captured change flags, and firstInt and
      * secondInt are plain arguments.
      */
-    public DispatchLambda2(int i, int i2, ItemBodyState itemBodyState, o3.c_2 rect2, o3.c_2 rect22, Function0 function0, Function0 function02, int i3) {
+    public DispatchLambda2(int i, int i2, ItemBodyState itemBodyState, Rect rect2, Rect rect22, Function0 function0, Function0 function02, int i3) {
         this.variant = 0;
         this.firstInt = i;
         this.secondInt = i2;
@@ -80,18 +83,18 @@ public final class DispatchLambda2 implements Function2 {
                 // Each case must read the slots in the same order its constructor filled them. A
                 // mismatch fails here with a ClassCastException.
                 ItemBodyState itemBodyState = (ItemBodyState) first;
-                o3.c_2 rect2 = (o3.c_2) second;
-                o3.c_2 rect22 = (o3.c_2) third;
+                Rect rect2 = (Rect) second;
+                Rect rect22 = (Rect) third;
                 Function0 function0 = (Function0) fourth;
                 Function0 function02 = (Function0) fifth;
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changedFlags = w2.b_2.H(this.thirdInt | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.thirdInt | 1);
                 AuthScreens.QuoteItemBody(this.firstInt, this.secondInt, itemBodyState, rect2, rect22, function0, function02, composer, changedFlags);
                 return unit;
             case 1:
                 Function1 function1 = (Function1) first;
-                s_2 modifier = (s_2) second;
+                Modifier modifier = (Modifier) second;
                 ThemeStyle themeStyle = (ThemeStyle) third;
                 String str = (String) fourth;
                 List list = (List) fifth;
@@ -99,7 +102,7 @@ public final class DispatchLambda2 implements Function2 {
                 ((Integer) changedObj).intValue();
                 // In variants 1 and 4, secondInt carries the change flags and thirdInt is passed
                 // after them as a separate value.
-                int changedFlags1 = w2.b_2.H(this.secondInt | 1);
+                int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                 HabitComponents.HabitPicker(function1, modifier, themeStyle, str, list, this.firstInt, composer3, changedFlags1, this.thirdInt);
                 return unit;
             case 2:
@@ -108,27 +111,27 @@ public final class DispatchLambda2 implements Function2 {
                 // Variant 2 keeps the callback in fourthArg and the modifier in thirdArg, which is
                 // the reverse of their parameter order.
                 Function0 function03 = (Function0) fourth;
-                s_2 modifier2 = (s_2) third;
+                Modifier modifier2 = (Modifier) third;
                 UserPreferenceManager userPreferenceManager = (UserPreferenceManager) fifth;
                 Composer composer4 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Variant 2 passes a fixed constant instead of captured flags, because its
                 // constructor does not store its last int.
-                int changedFlags2 = w2.b_2.H(196609);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(196609);
                 CompareUtil.CompareList(list2, this.firstInt, this.secondInt, this.thirdInt, str2, function03, modifier2, userPreferenceManager, composer4, changedFlags2);
                 return unit;
             case 3:
                 ChurnedReactivationManager churnedReactivationManager = (ChurnedReactivationManager) first;
                 Function0 function04 = (Function0) fourth;
-                e3.c_2 composableLambda = (e3.c_2) second;
-                e3.c_2 primaryStyle = TagStyles.PrimaryStyle;
+                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) second;
+                ComposableLambdaImpl primaryStyle = TagStyles.PrimaryStyle;
                 String str3 = (String) third;
                 Function0 function05 = (Function0) fifth;
                 Composer composer5 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // Variant 3 also uses a fixed constant, because its last constructor int is never
                 // stored.
-                int changedFlags3 = w2.b_2.H(100666761);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(100666761);
                 ChurnedOverlay.ShowChurnedOverlay(churnedReactivationManager, function04, composableLambda, str3, this.firstInt, this.secondInt, this.thirdInt, function05, composer5, changedFlags3);
                 return unit;
             case 4:
@@ -139,7 +142,7 @@ public final class DispatchLambda2 implements Function2 {
                 String str4 = (String) fifth;
                 Composer composer6 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int changedFlags4 = w2.b_2.H(this.secondInt | 1);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                 BadgeImage.BadgeList(list3, this.firstInt, mutableState, function06, function12, str4, composer6, changedFlags4, this.thirdInt);
                 return unit;
             default:
@@ -147,12 +150,12 @@ public final class DispatchLambda2 implements Function2 {
                 List list5 = (List) second;
                 CalendarDay calendarDay = (CalendarDay) third;
                 Map map = (Map) fourth;
-                s_2 modifier3 = (s_2) fifth;
+                Modifier modifier3 = (Modifier) fifth;
                 Composer composer7 = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
                 // In variant 5, thirdInt is the change flags, and firstInt and secondInt go to
                 // WeeklyStreak as plain arguments.
-                int changedFlags5 = w2.b_2.H(this.thirdInt | 1);
+                int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.thirdInt | 1);
                 StreakUi.WeeklyStreak(list4, list5, calendarDay, this.firstInt, this.secondInt, map, modifier3, composer7, changedFlags5);
                 return unit;
         }
@@ -162,9 +165,9 @@ public final class DispatchLambda2 implements Function2 {
      * Variant 3. All three ints are plain arguments for ShowChurnedOverlay, and the trailing int
      * is dropped.
      */
-    public DispatchLambda2(ChurnedReactivationManager churnedReactivationManager, Function0 function0, e3.c_2 composableLambda, String str, int i, int i2, int i3, Function0 function02, int i4) {
+    public DispatchLambda2(ChurnedReactivationManager churnedReactivationManager, Function0 function0, ComposableLambdaImpl composableLambda, String str, int i, int i2, int i3, Function0 function02, int i4) {
         this.variant = 3;
-        e3.c_2 primaryStyle = TagStyles.PrimaryStyle;
+        ComposableLambdaImpl primaryStyle = TagStyles.PrimaryStyle;
         this.firstArg = churnedReactivationManager;
         this.fourthArg = function0;
         this.secondArg = composableLambda;
@@ -178,7 +181,7 @@ public final class DispatchLambda2 implements Function2 {
     /**
      * Variant 2. The three ints go to CompareList unchanged, and the trailing int is dropped.
      */
-    public DispatchLambda2(List list, int i, int i2, int i3, String str, Function0 function0, s_2 modifier, UserPreferenceManager userPreferenceManager, int i4) {
+    public DispatchLambda2(List list, int i, int i2, int i3, String str, Function0 function0, Modifier modifier, UserPreferenceManager userPreferenceManager, int i4) {
         this.variant = 2;
         this.firstArg = list;
         this.firstInt = i;
@@ -209,7 +212,7 @@ public final class DispatchLambda2 implements Function2 {
     /**
      * Variant 5. i3 is kept in thirdInt as the change flags.
      */
-    public DispatchLambda2(List list, List list2, CalendarDay calendarDay, int i, int i2, Map map, s_2 modifier, int i3) {
+    public DispatchLambda2(List list, List list2, CalendarDay calendarDay, int i, int i2, Map map, Modifier modifier, int i3) {
         this.variant = 5;
         this.firstArg = list;
         this.secondArg = list2;
@@ -224,7 +227,7 @@ public final class DispatchLambda2 implements Function2 {
     /**
      * Variant 1. i2 is the change flags and i3 the trailing value passed to HabitPicker.
      */
-    public DispatchLambda2(Function1 function1, s_2 modifier, ThemeStyle themeStyle, String str, List list, int i, int i2, int i3) {
+    public DispatchLambda2(Function1 function1, Modifier modifier, ThemeStyle themeStyle, String str, List list, int i, int i2, int i3) {
         this.variant = 1;
         this.firstArg = function1;
         this.secondArg = modifier;

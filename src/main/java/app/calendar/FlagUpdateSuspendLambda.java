@@ -1,18 +1,19 @@
 package app.calendar;
 
-import er.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ku.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import w2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yq.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that writes to a state once without suspending. create and invoke keep the
@@ -73,7 +74,7 @@ public final class FlagUpdateSuspendLambda extends SuspendLambda implements Func
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(result);
+                ResultKt.throwOnFailure(result);
                 // With the flag false, variants 0 and 2 leave the state untouched.
                 if (z) {
                     // Variant 0 writes an Integer and variant 2 a Float, so each must be given a
@@ -83,20 +84,20 @@ public final class FlagUpdateSuspendLambda extends SuspendLambda implements Func
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(result);
+                ResultKt.throwOnFailure(result);
                 // Variants 1 and 3 overwrite the state on every run, with true or false.
                 mutableState.setValue(Boolean.valueOf(z));
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(result);
+                ResultKt.throwOnFailure(result);
                 if (z) {
                     mutableState.setValue(Float.valueOf(0.0f));
                 }
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(result);
+                ResultKt.throwOnFailure(result);
                 mutableState.setValue(Boolean.valueOf(z));
                 return unit;
         }

@@ -1,14 +1,15 @@
 package app.calendar;
 
 import app.ui.shared.UiHelpersKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Represents full-screen content.
  */
 public final class FullScreenContent extends UiHelpersKt {
-  public final e3.c_2 content;
+  public final ComposableLambdaImpl content;
 
-  public FullScreenContent(e3.c_2 content) {
+  public FullScreenContent(ComposableLambdaImpl content) {
     this.content = content;
   }
 

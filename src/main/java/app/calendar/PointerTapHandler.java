@@ -6,13 +6,13 @@ import app.background.z_2;
 
 import app.coroutines.k2_2;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yq.Unit;
+import kotlin.Unit;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Pointer handler that passes the callback to k2_2.d wrapped in a CallbackInvoker. Variants 0-5

@@ -27,7 +27,7 @@ import layers.LayerHolder
 import messages.MessageHandler
 import nodes.NodeLookup
 import painting.ContentDrawer
-import pointer.OffsetNode
+import androidx.compose.foundation.layout.OffsetNode
 import pointer.OffsetRequest
 import recording.RecordBlock
 import scrolling.ReleaseBlock

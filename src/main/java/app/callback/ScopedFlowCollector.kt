@@ -2,7 +2,7 @@
 
 package app.callback
 
-import coroutines.ChildJob
+import kotlinx.coroutines.ChildJob
 import coroutines.JobLaunch
 import coroutines.WorkScope
 import flow.ValueCollector
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 import layoutnode.DrawInvalidation
 import textinput.ImeSettings
 import textinput.InputService
-import textselection.SelectionManager
+import androidx.compose.foundation.text.selection.SelectionManager
 
 /**
  * Flow collector whose behaviour is picked by [kind].

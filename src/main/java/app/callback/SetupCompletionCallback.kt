@@ -16,7 +16,7 @@ import app.compose.ComposeContentLambda
 import app.habit2.ComposeUtils
 import app.selection.HandleVisibility
 import app.journal.HomeScreenBlockerSetupManager
-import app.textselection.SelectionManager
+import androidx.compose.foundation.text.selection.SelectionManager
 import app.theme.ThemeColors
 import app.toast.ToastQueue
 import app.transform.TransformLambda

@@ -8,16 +8,16 @@ import app.progress.OnboardingProgressStore;
 
 import java.util.List;
 
-import ku.CoroutineScope;
-import ku.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.Function0;
-import nr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import w2.MutableState;
-import w2.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-import yq.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * kind 0 records a "yes" answer and kind 1 a "no"; which constructor is used decides it.
@@ -29,7 +29,7 @@ public final class AnswerAction implements Function0 {
     public final boolean tracked;
     public final CoroutineScope scope;
     public final Function1 onSelected;
-    public final c1_2 state;
+    public final MutableIntState state;
     public final MutableState answers;
     public final OnboardingProgressStore logger;
 
@@ -37,7 +37,7 @@ public final class AnswerAction implements Function0 {
      * onSelected before answers in the arguments gives kind 1; the swapped order in the next
      * constructor gives kind 0.
      */
-    public AnswerAction(View view, String answer, boolean tracked, CoroutineScope scope, Function1 onSelected, c1_2 state, MutableState answers, OnboardingProgressStore logger) {
+    public AnswerAction(View view, String answer, boolean tracked, CoroutineScope scope, Function1 onSelected, MutableIntState state, MutableState answers, OnboardingProgressStore logger) {
         this.kind = 1;
         this.view = view;
         this.answer = answer;
@@ -49,7 +49,7 @@ public final class AnswerAction implements Function0 {
         this.logger = logger;
     }
 
-    public AnswerAction(View view, String answer, boolean tracked, CoroutineScope scope, MutableState answers, Function1 onSelected, c1_2 state, OnboardingProgressStore logger) {
+    public AnswerAction(View view, String answer, boolean tracked, CoroutineScope scope, MutableState answers, Function1 onSelected, MutableIntState state, OnboardingProgressStore logger) {
         this.kind = 0;
         this.view = view;
         this.answer = answer;
@@ -85,7 +85,7 @@ public final class AnswerAction implements Function0 {
                 if (length > 0 && !((List) answers.getValue()).contains(answer)) {
                     ((List) answers.getValue()).add(answer);
                 }
-                d0_2.z(scope, null, new DelayedCardCheck(onSelected, state, answers, logger, null, 0), 3);
+                BuildersKt.launch$default(scope, null, null, new DelayedCardCheck(onSelected, state, answers, logger, null, 0), 3 | 2, null);
                 return unit;
             default:
                 view.performHapticFeedback(0);
@@ -94,7 +94,7 @@ public final class AnswerAction implements Function0 {
                     AnalyticsEvents.logSurveyAnswer("statement_".concat(answer), "no", tracked);
                 }
                 // A "no" answer never touches the answers list.
-                d0_2.z(scope, null, new DelayedCardCheck(onSelected, state, this.answers, logger, null, 1), 3);
+                BuildersKt.launch$default(scope, null, null, new DelayedCardCheck(onSelected, state, this.answers, logger, null, 1), 3 | 2, null);
                 return unit;
         }
     }

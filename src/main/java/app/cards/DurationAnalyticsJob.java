@@ -4,20 +4,20 @@ import app.analytics5.StatsigManager;
 
 import app.ui8.GoalComponents;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import er.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ku.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yq.Pair;
-import yq.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
-import zq.b0_2;
 
 /**
  * Variant 0 logs an accepted duration and variant 1 an opt-out; both send the same two parameters.
@@ -84,7 +84,7 @@ public final class DurationAnalyticsJob extends SuspendLambda implements Functio
                 params[1] = new Pair("commitment_score", scoreText);
                 // Both values are sent as text; for example, duration 30 with score 7 gives
                 // recommended_duration "30" and commitment_score "7".
-                StatsigManager.logEvent("onboarding_duration_accepted", null, b0_2.S(params));
+                StatsigManager.logEvent("onboarding_duration_accepted", null, MapsKt.mapOf(params));
                 return unit;
             default:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -97,7 +97,7 @@ public final class DurationAnalyticsJob extends SuspendLambda implements Functio
                 params2[0] = new Pair("recommended_duration", durationText2);
                 String scoreText2 = String.valueOf(plan.commitmentScore);
                 params2[1] = new Pair("commitment_score", scoreText2);
-                StatsigManager.logEvent("onboarding_duration_opted_out", null, b0_2.S(params2));
+                StatsigManager.logEvent("onboarding_duration_opted_out", null, MapsKt.mapOf(params2));
                 return unit;
         }
     }

@@ -1,13 +1,14 @@
 package app.cards;
 
-import ku.CoroutineScope;
-import ku.d0_2;
-import ku.m0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import nr.Function0;
-import nr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import yq.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * kind 0 accepts the duration and kind 1 opts out; each hands on a DurationAnalyticsJob of the
@@ -46,16 +47,16 @@ public final class DurationChoiceAction implements Function0 {
         CoroutineScope scope = this.scope;
         switch (kind) {
             case 0:
-                ru.e_2 dispatcher = m0_2.a;
-                d0_2.z(scope, ru.d_2.I, new DurationAnalyticsJob(duration, plan, null, 0), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch$default(scope, Dispatchers.getIO(), null, new DurationAnalyticsJob(duration, plan, null, 0), 2 | 2, null);
                 // Here onResult receives the duration itself.
                 onResult.invoke(Integer.valueOf(duration));
                 return unit;
             default:
-                ru.e_2 dispatcher2 = m0_2.a;
+                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 // The job still gets the real duration for analytics, while onResult always
                 // receives 66 in this branch.
-                d0_2.z(scope, ru.d_2.I, new DurationAnalyticsJob(duration, plan, null, 1), 2);
+                BuildersKt.launch$default(scope, Dispatchers.getIO(), null, new DurationAnalyticsJob(duration, plan, null, 1), 2 | 2, null);
                 onResult.invoke(66);
                 return unit;
         }

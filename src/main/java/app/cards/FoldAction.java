@@ -2,21 +2,21 @@ package app.cards;
 
 import android.view.View;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w2.MutableState;
-import w2.b1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableFloatState;
 
-import yq.Unit;
+import kotlin.Unit;
 
 public final class FoldAction implements Function0 {
     public final int kind;
     public final View view;
-    public final b1_2 left;
-    public final b1_2 right;
+    public final MutableFloatState left;
+    public final MutableFloatState right;
     public final MutableState state;
 
-    public FoldAction(View view, b1_2 left, b1_2 right, MutableState state, int kind) {
+    public FoldAction(View view, MutableFloatState left, MutableFloatState right, MutableState state, int kind) {
         this.kind = kind;
         this.view = view;
         this.left = left;

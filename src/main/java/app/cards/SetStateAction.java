@@ -2,11 +2,11 @@ package app.cards;
 
 import android.view.View;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * The value written depends on kind, so state must accept it: a CardMode for 0, a String for 1 to

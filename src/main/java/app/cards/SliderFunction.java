@@ -4,12 +4,12 @@ import java.util.List;
 
 import app.ui8.CompletionScreenKt;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SliderFunction implements Function2 {
     public final List values;
@@ -29,7 +29,7 @@ public final class SliderFunction implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        int changed = b_2.H(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         CompletionScreenKt.showFeatureList(this.values, this.min, this.max, composer, changed);
         return Unit.INSTANCE;
     }

@@ -5,20 +5,20 @@ import app.progress.ThemeColors;
 
 import app.ui8.CompletionScreenKt;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import nr.Function0;
-import nr.Function1;
-import nr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
 
 import z1.t_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SurveyFlowFunction implements Function2 {
     public final List items;
@@ -31,12 +31,12 @@ public final class SurveyFlowFunction implements Function2 {
     public final Function1 onBack;
     public final Function1 onDone;
     public final Function0 content;
-    public final s_2 modifier;
+    public final Modifier modifier;
 
     /**
      * changedFlags is accepted but not stored; invoke always passes a fixed constant to b_2.H.
      */
-    public SurveyFlowFunction(List items, t_2 theme, IdentityManager config, ThemeColors colors, String title, Function1 onStart, Function1 onNext, Function1 onBack, Function1 onDone, Function0 content, s_2 modifier, int changedFlags) {
+    public SurveyFlowFunction(List items, t_2 theme, IdentityManager config, ThemeColors colors, String title, Function1 onStart, Function1 onNext, Function1 onBack, Function1 onDone, Function0 content, Modifier modifier, int changedFlags) {
         this.items = items;
         this.theme = theme;
         this.config = config;
@@ -54,7 +54,7 @@ public final class SurveyFlowFunction implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).getClass();
-        int changed = b_2.H(1572865);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
         // Arguments pass through in constructor order, with composer and the computed flags last.
         CompletionScreenKt.IdentityEditScreen(this.items, this.theme, this.config, this.colors, this.title, this.onStart, this.onNext, this.onBack, this.onDone, this.content, this.modifier, composer, changed);
         return Unit.INSTANCE;

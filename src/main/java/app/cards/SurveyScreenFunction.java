@@ -9,16 +9,16 @@ import app.empathy.ui.BasicInfoSurveyPageKt;
 
 import app.ui8.OnboardingScreens;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 
-import nr.Function0;
-import nr.Function1;
-import nr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind decides which screen is drawn and what state and modifier hold: UserState with an s_2 for
@@ -39,7 +39,7 @@ public final class SurveyScreenFunction implements Function2 {
     public final Object modifier;
     public final int changedFlags;
 
-    public SurveyScreenFunction(UserState state, Function1 onBack, Function1 onNext, Function0 onDone, boolean enabled, s_2 modifier, int changedFlags) {
+    public SurveyScreenFunction(UserState state, Function1 onBack, Function1 onNext, Function0 onDone, boolean enabled, Modifier modifier, int changedFlags) {
         this.kind = 0;
         this.state = state;
         this.onBack = onBack;
@@ -66,11 +66,11 @@ public final class SurveyScreenFunction implements Function2 {
         switch (this.kind) {
             case 0:
                 UserState userState = (UserState) this.state;
-                s_2 modifier = (s_2) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 // The low bit of changedFlags is always set before it goes to b_2.H.
-                int changed = b_2.H(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 OnboardingScreens.showOnboardingSurvey(userState, onBack, onNext, onDone, enabled, modifier, composer, changed);
                 break;
             default:
@@ -80,7 +80,7 @@ public final class SurveyScreenFunction implements Function2 {
                 ((Integer) flagsArg).getClass();
                 // The two target screens take their arguments in different orders, so keep them
                 // matched to the branch.
-                int changed2 = b_2.H(this.changedFlags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BasicInfoSurveyPageKt.SurveyFlowScreen(definition, logger, enabled, onBack, onNext, onDone, composer2, changed2);
                 break;
         }

@@ -4,9 +4,12 @@ import app.leaderboard.BaseDecoder;
 import com.google.android.gms.internal.play_billing.a0_2;
 import java.time.LocalDate;
 import java.util.List;
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class AxisLabelsComposable implements nr.Function2 {
+public final class AxisLabelsComposable implements Function2 {
 	public final int caseIndex;
 	public final List labels;
 	public final LocalDate date;
@@ -21,17 +24,17 @@ public final class AxisLabelsComposable implements nr.Function2 {
 
 	@Override
 	public final Object invoke(Object arg0, Object arg1) {
-		w2.Composer composer = (w2.Composer)arg0;
+		Composer composer = (Composer)arg0;
 		((Number)arg1).intValue();
 
 		// Index 0 takes the first call; any other value, not only 1, renders AttendanceSection.
 		switch (caseIndex) {
 			case 0:
-				int newChanged = w2.b_2.H(this.changed | 1);
+				int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				a0_2.U(this.labels, this.date, composer, newChanged);
 				break;
 			default:
-				int newChanged2 = w2.b_2.H(this.changed | 1);
+				int newChanged2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				BaseDecoder.AttendanceSection(this.labels, this.date, composer, newChanged2);
 				break;
 		}

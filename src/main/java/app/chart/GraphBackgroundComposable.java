@@ -2,9 +2,12 @@ package app.chart;
 
 import com.google.android.gms.internal.play_billing.a0_2;
 import java.util.List;
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class GraphBackgroundComposable implements nr.Function2 {
+public final class GraphBackgroundComposable implements Function2 {
 	public final DefaultLambda content;
 	public final List points;
 	public final float width;
@@ -26,10 +29,10 @@ public final class GraphBackgroundComposable implements nr.Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		w2.Composer composer = (w2.Composer)obj;
+		Composer composer = (Composer)obj;
 		((Number)obj2).intValue();
 		// A fixed flags value is used on every invocation.
-		int newChanged = w2.b_2.H(224641);
+		int newChanged = RecomposeScopeImplKt.updateChangedFlags(224641);
 		a0_2.V(this.content, this.points, this.width, this.height, this.padding, this.strokeWidth, composer, newChanged);
 		return Unit.INSTANCE;
 	}

@@ -3,17 +3,18 @@ package app.chart;
 import app.habits.ui.WaveFunction;
 import app.pillars.LogStringBuilder;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Graph configuration data class
  */
 public final class GraphConfig {
-	public final nr.Function1 function;
+	public final Function1 function;
 	public final WaveFunction functionBefore;
 	public final List yLabels;
 	public final List xLabels;
 
-	public GraphConfig(nr.Function1 nr$_function_, WaveFunction _functionBefore, List _yLabels, List _xLabels) {
+	public GraphConfig(Function1 nr$_function_, WaveFunction _functionBefore, List _yLabels, List _xLabels) {
 		this.function = nr$_function_;
 		this.functionBefore = _functionBefore;
 		this.yLabels = _yLabels;

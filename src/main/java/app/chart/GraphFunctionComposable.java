@@ -1,17 +1,21 @@
 package app.chart;
 
 import app.mood.EntrySuggestionComposables;
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 import java.util.List;
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays MoodSliderWithLabels with the arguments captured at construction. Four floats sit side
  * by side, so reordering fields would compile yet swap values.
  */
-public final class GraphFunctionComposable implements nr.Function2 {
-	public final nr.Function1 function;
-	public final nr.Function1 functionBefore;
+public final class GraphFunctionComposable implements Function2 {
+	public final Function1 function;
+	public final Function1 functionBefore;
 	public final List yLabels;
 	public final List xLabels;
 	public final float minX;
@@ -19,11 +23,11 @@ public final class GraphFunctionComposable implements nr.Function2 {
 	public final float maxX;
 	public final float maxY;
 	public final long color;
-	public final s_2 modifier;
+	public final Modifier modifier;
 	public final int changed;
 	public final int defaultFlags;
 
-	public GraphFunctionComposable(nr.Function1 nr$_function_, nr.Function1 nr$_functionBefore_, List _yLabels, List _xLabels, float _minX, float _minY, float _maxX, float _maxY, long _color, s_2 _modifier, int _changed, int _defaultFlags) {
+	public GraphFunctionComposable(Function1 nr$_function_, Function1 nr$_functionBefore_, List _yLabels, List _xLabels, float _minX, float _minY, float _maxX, float _maxY, long _color, Modifier _modifier, int _changed, int _defaultFlags) {
 		this.function = nr$_function_;
 		this.functionBefore = nr$_functionBefore_;
 		this.yLabels = _yLabels;
@@ -41,10 +45,10 @@ public final class GraphFunctionComposable implements nr.Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// The int argument is unboxed and ignored; only the captured flags drive the call.
-		w2.Composer composer = (w2.Composer)obj;
+		Composer composer = (Composer)obj;
 		((Number)obj2).intValue();
 		// Bit 0 is set on the saved flags before conversion; defaultFlags goes through unchanged.
-		int newChanged = w2.b_2.H(this.changed | 1);
+		int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 		EntrySuggestionComposables.MoodSliderWithLabels(this.function, this.functionBefore, this.yLabels, this.xLabels, this.minX, this.minY, this.maxX, this.maxY, this.color, this.modifier, composer, newChanged, this.defaultFlags);
 		return Unit.INSTANCE;
 	}

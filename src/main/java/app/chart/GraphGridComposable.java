@@ -4,9 +4,12 @@ import app.toast.ToastQueue;
 import app.ui8.ComposeHelpersKt;
 import com.google.android.gms.internal.play_billing.a0_2;
 import java.util.List;
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class GraphGridComposable implements nr.Function2 {
+public final class GraphGridComposable implements Function2 {
 	public final int caseIndex;
 	public final Object data;
 	public final float width;
@@ -28,16 +31,16 @@ public final class GraphGridComposable implements nr.Function2 {
 		switch (caseIndex) {
 			case 0:
 				List monthNumber = (List) this.data;
-				w2.Composer composer = (w2.Composer)arg0;
+				Composer composer = (Composer)arg0;
 				((Number) arg1).intValue();
-				int then1 = w2.b_2.H(this.changed | 1);
+				int then1 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				a0_2.k(monthNumber, this.width, this.height, composer, then1);
 				break;
 			default:
 				ToastQueue monthNumber1 = (ToastQueue) this.data;
-				w2.Composer composer1 = (w2.Composer)arg0;
+				Composer composer1 = (Composer)arg0;
 				((Number)arg1).intValue();
-				int then2 = w2.b_2.H(this.changed | 1);
+				int then2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 				ComposeHelpersKt.ToastStack(monthNumber1, this.width, this.height, composer1, then2);
 				break;
 		}

@@ -1,15 +1,18 @@
 package app.chart;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 import java.util.List;
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays the captured chart call with every stored setting. The parameters are purely positional,
  * with seven floats and four colours in a row, so reordering fields silently swaps values.
  */
-public final class GraphLegendComposable implements nr.Function2 {
-	public final s_2 modifier;
+public final class GraphLegendComposable implements Function2 {
+	public final Modifier modifier;
 	public final List entries;
 	public final boolean showValues;
 	public final float barWidth;
@@ -29,7 +32,7 @@ public final class GraphLegendComposable implements nr.Function2 {
 	public final int changed1;
 	public final int defaultFlags;
 
-	public GraphLegendComposable(s_2 _modifier, List _entries, boolean _showValues, float _barWidth, float _barSpacing, float _topPadding, float _bottomPadding, float _leftPadding, float _rightPadding, float _labelSpacing, long _barColor, long _negativeColor, long _gridColor, long _labelColor, String _title, boolean _stacked, int _changed, int _changed1, int _defaultFlags) {
+	public GraphLegendComposable(Modifier _modifier, List _entries, boolean _showValues, float _barWidth, float _barSpacing, float _topPadding, float _bottomPadding, float _leftPadding, float _rightPadding, float _labelSpacing, long _barColor, long _negativeColor, long _gridColor, long _labelColor, String _title, boolean _stacked, int _changed, int _changed1, int _defaultFlags) {
 		this.modifier = _modifier;
 		this.entries = _entries;
 		this.showValues = _showValues;
@@ -54,12 +57,12 @@ public final class GraphLegendComposable implements nr.Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// The int argument is read and discarded; the call uses the stored flags.
-		w2.Composer composer = (w2.Composer)obj;
+		Composer composer = (Composer)obj;
 		((Number)obj2).intValue();
 
 		// Only the first flags word gets bit 0; changed1 is converted without it.
-		int newChanged = w2.b_2.H(this.changed | 1);
-		int newChanged1 = w2.b_2.H(this.changed1);
+		int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+		int newChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
 		android.support.v4.media.session.b_2.w(this.modifier, this.entries, this.showValues, this.barWidth, this.barSpacing, this.topPadding, this.bottomPadding, this.leftPadding, this.rightPadding, this.labelSpacing, this.barColor, this.negativeColor, this.gridColor, this.labelColor, this.title, this.stacked, composer, newChanged, newChanged1, this.defaultFlags);
 		return Unit.INSTANCE;
 	}

@@ -2,9 +2,12 @@ package app.chart;
 
 import com.google.android.gms.internal.play_billing.a0_2;
 import java.util.List;
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class GraphLineComposable implements nr.Function2 {
+public final class GraphLineComposable implements Function2 {
 	public final DefaultLambda content;
 	public final List points;
 	public final List labels;
@@ -44,10 +47,10 @@ public final class GraphLineComposable implements nr.Function2 {
 	}
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		w2.Composer composer = (w2.Composer)obj;
+		Composer composer = (Composer)obj;
 		((Number)obj2).intValue();
 
-		int newChanged = w2.b_2.H(920346625);
+		int newChanged = RecomposeScopeImplKt.updateChangedFlags(920346625);
 		// Values go positionally: nine adjacent floats and three longs would still compile if
 		// swapped, so keep field order matched.
 		a0_2.w(this.content, this.points, this.labels, this.startX, this.startY, this.endX, this.endY, this.minValue, this.maxValue, this.lineWidth, this.pointSize, this.alpha, this.lineColor, this.fillColor, this.pointColor, composer, newChanged);

@@ -1,14 +1,17 @@
 package app.chart;
 
 import com.google.android.gms.internal.play_billing.a0_2;
-import i3.s_2;
-import yq.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays the point-drawing call with the captured display data, five floats and three colours;
  * the caller's int argument is ignored.
  */
-public final class GraphPointComposable implements nr.Function2 {
+public final class GraphPointComposable implements Function2 {
 	public final WeekDayDisplayData displayData;
 	public final float offsetX;
 	public final float offsetY;
@@ -18,10 +21,10 @@ public final class GraphPointComposable implements nr.Function2 {
 	public final long color;
 	public final long borderColor;
 	public final long textColor;
-	public final s_2 modifier;
+	public final Modifier modifier;
 	public final int changed;
 
-	public GraphPointComposable(WeekDayDisplayData _displayData, float _offsetX, float _offsetY, float _radius, float _strokeWidth, float _spacing, long _color, long _borderColor, long _textColor, s_2 _modifier, int _changed) {
+	public GraphPointComposable(WeekDayDisplayData _displayData, float _offsetX, float _offsetY, float _radius, float _strokeWidth, float _spacing, long _color, long _borderColor, long _textColor, Modifier _modifier, int _changed) {
 		this.displayData = _displayData;
 		this.offsetX = _offsetX;
 		this.offsetY = _offsetY;
@@ -37,10 +40,10 @@ public final class GraphPointComposable implements nr.Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		w2.Composer composer = (w2.Composer)obj;
+		Composer composer = (Composer)obj;
 		((Number)obj2).intValue();
 		// Bit 0 is forced on in the saved flags before they are converted.
-		int newChanged = w2.b_2.H(this.changed | 1);
+		int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 		a0_2.i(this.displayData, this.offsetX, this.offsetY, this.radius, this.strokeWidth, this.spacing, this.color, this.borderColor, this.textColor, this.modifier, composer, newChanged);
 		return Unit.INSTANCE;
 	}

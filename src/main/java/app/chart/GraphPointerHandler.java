@@ -8,20 +8,22 @@ import app.calendar.DispatchLambda;
 import app.goal.ToggleStateAction;
 import app.identity.CategoryToggleAction;
 
-import app.background.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import w2.b1_2;
-import w2.x0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
-import yq.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class GraphPointerHandler implements PointerInputEventHandler {
 	public final View view;
-	public final x0_2 state;
+	public final MutableState state;
 	public final float threshold;
-	public final b1_2 meter;
+	public final MutableFloatState meter;
 
-	public GraphPointerHandler(View _view, x0_2 _state, float _threshold, b1_2 _meter) {
+	public GraphPointerHandler(View _view, MutableState _state, float _threshold, MutableFloatState _meter) {
 		this.view = _view;
 		this.state = _state;
 		this.threshold = _threshold;
@@ -29,14 +31,14 @@ public final class GraphPointerHandler implements PointerInputEventHandler {
 	}
 
 	@Override
-	public final Object invoke(PointerInputScope scope, cr.Continuation continuation) {
-		x0_2 outerState = this.state;
+	public final Object invoke(PointerInputScope scope, Continuation continuation) {
+		MutableState outerState = this.state;
 		// The CategoryToggleAction and both ToggleStateAction handlers all share the same state
 		// object.
 		Object obj = q1.e0_2.e(scope, new CategoryToggleAction(this.view, outerState, 1), new ToggleStateAction(outerState, 19), new ToggleStateAction(outerState, 20), new DispatchLambda(this.threshold, this.meter), continuation);
 		// The suspend marker must pass up unchanged so the caller waits; any finished result
 		// becomes Unit.
-		if (obj == dr.CoroutineSingletons.COROUTINE_SUSPENDED) {
+		if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
 			return obj;
 		}
 		return Unit.INSTANCE;

@@ -2,13 +2,16 @@ package app.chart;
 
 import com.google.android.gms.internal.play_billing.a0_2;
 import java.util.List;
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays the series call with the captured values. Eight floats are adjacent, so the field order
  * must match the target exactly.
  */
-public final class GraphSeriesComposable implements nr.Function2 {
+public final class GraphSeriesComposable implements Function2 {
 	public final List xValues;
 	public final List yValues;
 	public final float strokeWidth;
@@ -45,11 +48,11 @@ public final class GraphSeriesComposable implements nr.Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		w2.Composer composer = (w2.Composer)obj;
+		Composer composer = (Composer)obj;
 		((Number)obj2).intValue();
 		// Bit 0 goes only into the first flags word; changed1 passes through without it.
-		int newChanged = w2.b_2.H(this.changed | 1);
-		int newChanged1 = w2.b_2.H(this.changed1);
+		int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+		int newChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
 		a0_2.h(this.xValues, this.yValues, this.strokeWidth, this.pointRadius, this.smoothness, this.minY, this.maxY, this.minX, this.maxX, this.padding, this.lineColor, this.pointColor, this.fillColor, composer, newChanged, newChanged1);
 		return Unit.INSTANCE;
 	}

@@ -4,7 +4,7 @@ import app.analytics.ViewActionCoroutine
 import app.mapping.OffsetMapper
 import app.range.PackedRange
 import app.range.packRange
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import build.designand.cyvaro.data.program.Difficulty
 import io.sentry.android.core.e0_2
 import kotlinx.coroutines.Dispatchers

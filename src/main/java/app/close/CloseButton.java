@@ -1,12 +1,11 @@
 package app.close;
 
 import com.google.android.gms.internal.play_billing.a0_2;
-import core.Unit;
-import functions.Function2;
-import graphics.Color2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 import app.coroutines.tasks.AppHeaderText;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless singleton that draws the "Close" label. It skips drawing when no argument changed and
@@ -18,11 +17,11 @@ public final class CloseButton implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl composerImpl;
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        Composer composerImpl;
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppHeaderText.Label(a0_2.m0(), "Close", null, Color2.LABEL, composer, 3120, 4);
+            AppHeaderText.Label(a0_2.m0(), "Close", null, Color.LABEL, composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

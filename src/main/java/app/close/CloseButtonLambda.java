@@ -1,6 +1,6 @@
 package app.close;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class CloseButtonLambda {
     /**

@@ -1,15 +1,15 @@
 package app.close;
 
-import core.Unit;
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.analytics.HabitAnalyticsLambda;
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.IoDispatcher;
 import app.calendar.WidgetRefreshCoroutine;
+import kotlinx.coroutines.BuildersKt;
 
 public final class NavigateAction implements Function0 {
     public final int variant;
@@ -33,19 +33,19 @@ public final class NavigateAction implements Function0 {
         switch (i) {
             case 0:
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.DEFAULT;
-                CoroutineBuilders.launch(coroutineScope, IoDispatcher.INSTANCE, new HabitAnalyticsLambda(2, null, 8), 2);
+                BuildersKt.launch$default(coroutineScope, IoDispatcher.INSTANCE, null, new HabitAnalyticsLambda(2, null, 8), 2 | 2, null);
                 // Navigation runs as soon as launch returns, so it can happen before the analytics
                 // task runs.
                 function1.invoke("tool_page");
                 break;
             case 1:
                 CoroutineDispatcher coroutineDispatcher2 = Dispatchers.DEFAULT;
-                CoroutineBuilders.launch(coroutineScope, IoDispatcher.INSTANCE, new HabitAnalyticsLambda(2, null, 9), 2);
+                BuildersKt.launch$default(coroutineScope, IoDispatcher.INSTANCE, null, new HabitAnalyticsLambda(2, null, 9), 2 | 2, null);
                 function1.invoke("home_nudge");
                 break;
             default:
                 CoroutineDispatcher coroutineDispatcher3 = Dispatchers.DEFAULT;
-                CoroutineBuilders.launch(coroutineScope, IoDispatcher.INSTANCE, new WidgetRefreshCoroutine(function1, null, 1), 2);
+                BuildersKt.launch$default(coroutineScope, IoDispatcher.INSTANCE, null, new WidgetRefreshCoroutine(function1, null, 1), 2 | 2, null);
                 break;
         }
         return unit;

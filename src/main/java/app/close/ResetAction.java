@@ -1,13 +1,13 @@
 package app.close;
 
-import core.Unit;
-import coroutines.CoroutineBuilders;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.home.StateResetAction;
 import app.settings2.HabitProofViewModel;
 import app.settings2.SettingsCallbackTask;
 import proof.ViewModelTask;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler whose variant picks the reset path. All paths use the same view model and state.
@@ -42,16 +42,16 @@ public final class ResetAction implements Function0 {
                 break;
             case 2: {
                 StateResetAction stateResetAction = new StateResetAction(mutableState$delegate, 1);
-                CoroutineBuilders.launch(viewModel.scope, null, new SettingsCallbackTask(viewModel, stateResetAction, null, 2), 3);
+                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsCallbackTask(viewModel, stateResetAction, null, 2), 3 | 2, null);
                 break;
             }
             case 3:
                 mutableState$delegate.setValue(null);
-                CoroutineBuilders.launch(viewModel.scope, null, new ViewModelTask(viewModel, null, 1), 3);
+                BuildersKt.launch$default(viewModel.scope, null, null, new ViewModelTask(viewModel, null, 1), 3 | 2, null);
                 break;
             default: {
                 StateResetAction stateResetAction2 = new StateResetAction(mutableState$delegate, 25);
-                CoroutineBuilders.launch(viewModel.scope, null, new SettingsCallbackTask(viewModel, stateResetAction2, null, 3), 3);
+                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsCallbackTask(viewModel, stateResetAction2, null, 3), 3 | 2, null);
                 break;
             }
         }

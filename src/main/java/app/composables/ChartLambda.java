@@ -1,8 +1,12 @@
 package app.composables;
 
 import app.screens.AffirmationScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ChartLambda implements nr.Function2 {
+public final class ChartLambda implements Function2 {
 
     public final String text;
 
@@ -46,12 +50,12 @@ public final class ChartLambda implements nr.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.Composer composer = (w2.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed gets bit 0 set before being passed on. The incoming int is only unboxed, so a
         // null throws.
-        int flags = w2.b_2.H(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AffirmationScreens.LabeledToggleCard(text, secondText, flag, secondFlag, firstValue, secondValue, thirdValue, fourthValue, fifthValue, sixthValue, composer, flags);
-        return yq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

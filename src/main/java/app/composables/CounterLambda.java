@@ -1,8 +1,12 @@
 package app.composables;
 
 import app.screens.AffirmationScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CounterLambda implements nr.Function2 {
+public final class CounterLambda implements Function2 {
 
     public final long firstValue;
 
@@ -21,10 +25,10 @@ public final class CounterLambda implements nr.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.Composer composer = (w2.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int flags = w2.b_2.H(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AffirmationScreens.DualToneBox(firstValue, secondValue, composer, flags);
-        return yq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,17 @@ package app.composables;
 import app.leaderboard.CompareUtil;
 import app.tasks.TaskStripComposables;
 import build.designand.cyvaro.data.season.LeaderboardEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind decides the field types. Kind 0 keeps a Function0 in item and a Modifier in extra, while
  * kind 1 keeps a LeaderboardEntry and a String.
  */
-public final class LeaderboardLambda implements nr.Function2 {
+public final class LeaderboardLambda implements Function2 {
 
     public final Object item;
 
@@ -30,7 +35,7 @@ public final class LeaderboardLambda implements nr.Function2 {
      * The argument order differs from the field order. i1 becomes thirdInt, which gets ORed with 1
      * before it is passed on.
      */
-    public LeaderboardLambda(int i, int i0, boolean b, nr.Function0 action, i3.Modifier modifier, int i1, int i2) {
+    public LeaderboardLambda(int i, int i0, boolean b, Function0 action, i3.Modifier modifier, int i1, int i2) {
         this.kind = 0;
         firstInt = i;
         secondInt = i0;
@@ -46,28 +51,28 @@ public final class LeaderboardLambda implements nr.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    nr.Function0 action = (nr.Function0) this.item;
+                    Function0 action = (Function0) this.item;
                     i3.Modifier modifier = (i3.Modifier) this.extra;
-                    w2.Composer composer = (w2.Composer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
 
                     // fourthInt goes through unchanged as the last argument.
-                    int changed = w2.b_2.H(thirdInt | 1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(thirdInt | 1);
                     TaskStripComposables.TaskStrip(firstInt, secondInt, flag, action, modifier, composer, changed, fourthInt);
-                    return yq.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     LeaderboardEntry leaderboardEntry = (LeaderboardEntry) this.item;
                     String string = (String) this.extra;
-                    w2.Composer composer = (w2.Composer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
 
                     // Here thirdInt and fourthInt are plain row arguments, so the flags value is
                     // built from the constant 1 alone.
-                    int changed = w2.b_2.H(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     CompareUtil.LeaderboardRow(leaderboardEntry, flag, string, firstInt, secondInt, thirdInt, fourthInt, composer, changed);
-                    return yq.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,13 @@
 package app.composables;
 
 import app.screens.AffirmationScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressLambda implements nr.Function2 {
+public final class ProgressLambda implements Function2 {
 
     public final long firstValue;
 
@@ -14,11 +19,11 @@ public final class ProgressLambda implements nr.Function2 {
 
     public final p3.p0_2 decoration;
 
-    public final nr.Function0 action;
+    public final Function0 action;
 
     public final int changed;
 
-    public ProgressLambda(long l, long l0, long l1, float f, p3.p0_2 decoration, nr.Function0 action, int changed) {
+    public ProgressLambda(long l, long l0, long l1, float f, p3.p0_2 decoration, Function0 action, int changed) {
         firstValue = l;
         secondValue = l0;
         thirdValue = l1;
@@ -30,12 +35,12 @@ public final class ProgressLambda implements nr.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.Composer composer = (w2.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming int is only unboxed, so a null throws. The stored changed, with bit 0 set,
         // is passed on in its place.
-        int flags = w2.b_2.H(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AffirmationScreens.MoreButton(firstValue, secondValue, thirdValue, size, decoration, action, composer, flags);
-        return yq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

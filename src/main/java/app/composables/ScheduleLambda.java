@@ -5,13 +5,20 @@ import app.screens.AffirmationScreens;
 import app.cyvaro.ui.ThemeStyle;
 import build.designand.cyvaro.data.model.schedule.Schedule;
 import build.designand.cyvaro.data.program.HabitTask;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 keeps a ThemeStyle and three callbacks in first, second, third and quaternary. Kind 1
  * keeps two Schedules, a HabitTask and a p3.t_2. A mismatched kind throws ClassCastException on
  * cast.
  */
-public final class ScheduleLambda implements nr.Function2 {
+public final class ScheduleLambda implements Function2 {
 
     public final int kind;
 
@@ -43,7 +50,7 @@ public final class ScheduleLambda implements nr.Function2 {
      * Both constructors end with the same pair. i0 becomes changed, which is ORed with 1 when
      * invoked, and i1 passes through unchanged as defaultFlags.
      */
-    public ScheduleLambda(Schedule o, int i, boolean b, boolean b0, boolean b1, Schedule o0, String s, HabitTask o1, p3.t_2 o2, i3.Modifier m0, int i0, int i1) {
+    public ScheduleLambda(Schedule o, int i, boolean b, boolean b0, boolean b1, Schedule o0, String s, HabitTask o1, Color o2, i3.Modifier m0, int i0, int i1) {
         this.kind = 1;
         first = o;
         index = i;
@@ -65,30 +72,30 @@ public final class ScheduleLambda implements nr.Function2 {
             case 0:
                 {
                     ThemeStyle o = (ThemeStyle) this.first;
-                    nr.Function0 p0 = (nr.Function0) this.second;
-                    nr.Function0 q0 = (nr.Function0) this.third;
-                    nr.Function1 r0 = (nr.Function1) this.quaternary;
-                    w2.Composer composer = (w2.Composer) obj;
+                    Function0 p0 = (Function0) this.second;
+                    Function0 q0 = (Function0) this.third;
+                    Function1 r0 = (Function1) this.quaternary;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
 
-                    int flags = w2.b_2.H(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AffirmationScreens.drawSessionHeader(title, index, isFirst, isSecond, isThird, o, p0, q0, r0, modifier, composer, flags, defaultFlags);
-                    return yq.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Schedule o0 = (Schedule) this.first;
                     Schedule o1 = (Schedule) this.second;
                     HabitTask q0 = (HabitTask) this.third;
-                    p3.t_2 r0 = (p3.t_2) this.quaternary;
-                    w2.Composer composer = (w2.Composer) obj;
+                    Color r0 = (Color) this.quaternary;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
 
-                    int flags = w2.b_2.H(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Here title sits between the second Schedule and the HabitTask, whereas in
                     // kind 0 it comes first.
                     RitualComposables.weekItem(o0, index, isFirst, isSecond, isThird, o1, title, q0, r0, modifier, composer, flags, defaultFlags);
-                    return yq.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
@@ -97,7 +104,7 @@ public final class ScheduleLambda implements nr.Function2 {
      * The argument order matches drawSessionHeader's parameter order, which makes it easy to check
      * when adding parameters.
      */
-    public ScheduleLambda(String s, int i, boolean b, boolean b0, boolean b1, ThemeStyle o, nr.Function0 p0, nr.Function0 k0, nr.Function1 k_, i3.Modifier m0, int i0, int i1) {
+    public ScheduleLambda(String s, int i, boolean b, boolean b0, boolean b1, ThemeStyle o, Function0 p0, Function0 k0, Function1 k_, i3.Modifier m0, int i0, int i1) {
         this.kind = 0;
         title = s;
         index = i;

@@ -1,12 +1,17 @@
 package app.composables;
 
 import app.screens.AffirmationScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SummaryLambda implements nr.Function2 {
+public final class SummaryLambda implements Function2 {
 
     public final String text;
 
-    public final nr.Function1 action;
+    public final Function1 action;
 
     public final long firstValue;
 
@@ -17,7 +22,7 @@ public final class SummaryLambda implements nr.Function2 {
     /**
      * The trailing int is never stored.
      */
-    public SummaryLambda(String s, nr.Function1 k_, long l, long l0, long l1, int i) {
+    public SummaryLambda(String s, Function1 k_, long l, long l0, long l1, int i) {
         text = s;
         action = k_;
         firstValue = l;
@@ -27,12 +32,12 @@ public final class SummaryLambda implements nr.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.Composer composer = (w2.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
         // The flags value is always built from 1, no matter what the caller passed.
-        int changed = w2.b_2.H(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AffirmationScreens.FrameOption(text, action, firstValue, secondValue, thirdValue, composer, changed);
-        return yq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package app.composables;
 
 import app.screens.AffirmationScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TimerLambda implements nr.Function2 {
+public final class TimerLambda implements Function2 {
 
     public final long firstValue;
 
-    public final nr.Function0 action;
+    public final Function0 action;
 
     public final long secondValue;
 
@@ -24,7 +29,7 @@ public final class TimerLambda implements nr.Function2 {
      * flag comes first here, although the fields are declared in another order. Only these
      * assignments decide which value lands where.
      */
-    public TimerLambda(boolean b, long l, long l0, long l1, float f, p3.p0_2 decoration, nr.Function0 action, int changed) {
+    public TimerLambda(boolean b, long l, long l0, long l1, float f, p3.p0_2 decoration, Function0 action, int changed) {
         flag = b;
         firstValue = l;
         secondValue = l0;
@@ -37,11 +42,11 @@ public final class TimerLambda implements nr.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.Composer composer = (w2.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is set before passing on. A null second argument throws in getClass.
-        int flags = w2.b_2.H(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AffirmationScreens.ToggleButton(flag, firstValue, secondValue, thirdValue, size, decoration, action, composer, flags);
-        return yq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

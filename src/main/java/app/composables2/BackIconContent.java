@@ -5,9 +5,10 @@ import app.ui.habit.DayComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import p3.t_2;
 
 import app.coroutines.tasks.b2_2;
+import androidx.compose.runtime.Composer;
+import libbridge.ColorBridge;
 
 /**
  * Holds no state, so the one shared INSTANCE serves every caller.
@@ -23,13 +24,13 @@ public final class BackIconContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
-        w2.r_2 composerImpl;
+        Composer composer = (Composer) obj;
+        Composer composerImpl;
         // Skips the content when nothing changed.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-            composerImpl.W();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            b2_2.b(DayComposables.getArrowBack(), "Back", null, t_2.f, composer, 3120, 4);
+            b2_2.b(DayComposables.getArrowBack(), "Back", null, ColorBridge.getWhite(), composer, 3120, 4);
         }
         return Unit.INSTANCE;
     }

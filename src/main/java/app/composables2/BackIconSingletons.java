@@ -1,8 +1,10 @@
 package app.composables2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class BackIconSingletons {
     /**
      * Created once, when the class loads, around the shared BackIconContent instance.
      */
-    public static final e3.c_2 BACK_ICON_LAMBDA = new e3.c_2(BackIconContent.INSTANCE, false, 275969111);
+    public static final ComposableLambdaImpl BACK_ICON_LAMBDA = new ComposableLambdaImpl(275969111, false, BackIconContent.INSTANCE);
 }

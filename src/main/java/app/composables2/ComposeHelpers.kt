@@ -8,29 +8,31 @@ import android.util.Log
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
 import draw.ClipModifier
-import graphics.BorderStroke
+import androidx.compose.foundation.BorderStroke
 import kotlin.jvm.internal.d0_2
 import kotlin.jvm.internal.q_2
 import layout.LayoutMeasurePolicy
-import layout.SpacerLayout
-import measure.MeasurePolicy
-import modifier.Modifier2
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.Modifier
 import modifier.ModifierCompanion
 import node.ComposeNodeFactories
 import node.ComposeNodeSetter
 import node.NodeFactory
 import reflect.ReflectedProperty
-import runtime.ComposerImpl
-import runtime.CompositionLocalMap
-import runtime.MutableIntState
-import runtime.MutableState
-import runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
 import shape.DpConverter
-import vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
+import libbridge.ComposeUiNodeBridge
+import libbridge.SpacerKtBridge
+import libbridge.UpdaterBridge
 
 fun StringBuilder.appendFour(
     first: String,
@@ -48,7 +50,7 @@ fun StringBuilder.appendFour(
  * Closes the current group, opens a new one under key, then reports whether context differs from
  * the value recorded in that slot.
  */
-fun ComposerImpl.shouldShowWithContext(
+fun Composer.shouldShowWithContext(
     isNode: Boolean,
     key: Int,
     context: Context
@@ -61,7 +63,7 @@ fun ComposerImpl.shouldShowWithContext(
 /**
  * Same as shouldShowWithContext, but items are compared with changed rather than changedInstance.
  */
-fun ComposerImpl.shouldShowWithList(
+fun Composer.shouldShowWithList(
     isNode: Boolean,
     key: Int,
     items: List<*>
@@ -125,30 +127,30 @@ fun pathFromCorners(
  * The measure policy is set on this composer and the locals on localsComposer. The returned setter
  * is left for the caller to apply the key hash.
  */
-fun ComposerImpl.createSlotHandleA(
+fun Composer.createSlotHandleA(
     policy: MeasurePolicy,
-    localsComposer: ComposerImpl,
+    localsComposer: Composer,
     resources: CompositionLocalMap
 ): ComposeNodeSetter {
-    Updater.set(policy, ComposeNodeFactories.setMeasurePolicy, this)
-    Updater.set(resources, ComposeNodeFactories.setLocals, localsComposer)
+    UpdaterBridge.set(this, policy, ComposeUiNodeBridge.getSetMeasurePolicy())
+    UpdaterBridge.set(localsComposer, resources, ComposeNodeFactories.setLocals)
     return ComposeNodeFactories.setKeyHash
 }
 
-fun ComposerImpl.createSlotHandleB(
+fun Composer.createSlotHandleB(
     policy: LayoutMeasurePolicy,
-    localsComposer: ComposerImpl,
+    localsComposer: Composer,
     resources: CompositionLocalMap
 ): ComposeNodeSetter {
-    Updater.set(policy, ComposeNodeFactories.setMeasurePolicy, this)
-    Updater.set(resources, ComposeNodeFactories.setLocals, localsComposer)
+    UpdaterBridge.set(this, policy, ComposeUiNodeBridge.getSetMeasurePolicy())
+    UpdaterBridge.set(localsComposer, resources, ComposeNodeFactories.setLocals)
     return ComposeNodeFactories.setKeyHash
 }
 
 fun ComposeNodeFactories.getOrCreateStateNode(
-    input: ComposerImpl
+    input: Composer
 ): NodeFactory {
-    val factory = ComposeNodeFactories.nodeConstructor
+    val factory = ComposeUiNodeBridge.getConstructor()
     // Only starts the node. The caller must still create or reuse it with the returned
     // constructor.
     input.startNode()
@@ -161,10 +163,10 @@ fun ComposeNodeFactories.getOrCreateStateNode(
  */
 fun withHorizontalPadding(
     radius: Float,
-    modifier: Modifier2,
+    modifier: Modifier,
     color: Long,
     stroke: BorderStroke
-): Modifier2 = androidx.compose.foundation.a_2.b(
+): Modifier = androidx.compose.foundation.a_2.b(
     ClipModifier.clip(modifier, DpConverter.roundedShape(radius)),
     color,
     stroke
@@ -172,30 +174,30 @@ fun withHorizontalPadding(
 
 fun ModifierCompanion.withWidthAndSpacer(
     input: Float,
-    service: ComposerImpl,
+    service: Composer,
     widthBase: ModifierCompanion,
     offset: Float
-): Modifier2 {
-    SpacerLayout.spacer(d_2.h(this, input), service)
+): Modifier {
+    SpacerKtBridge.Spacer(d_2.h(this, input), service, 0)
     return d_2.f(widthBase, offset)
 }
 
 fun getOrCreateValueB(
     input: Int,
-    composer: ComposerImpl
+    composer: Composer
 ): Any? {
     composer.endGroup(false)
     composer.startGroup(input)
     return composer.rememberedValue()
 }
 
-fun <T> ComposerImpl.setModifierAndRead(
-    mergedModifier: Modifier2,
+fun <T> Composer.setModifierAndRead(
+    mergedModifier: Modifier,
     factory: ComposeNodeSetter,
     key: Int,
     parentData: MutableState<T>
 ): T {
-    Updater.set(mergedModifier, factory, this)
+    UpdaterBridge.set(this, mergedModifier, factory)
     startGroup(key)
     return parentData.getValue()
 }
@@ -242,7 +244,7 @@ fun toNodeElement(
 /**
  * The state is stored as the slot's remembered value, so it is kept across recompositions.
  */
-fun saveModifier(input: Int, composer: ComposerImpl): MutableIntState =
+fun saveModifier(input: Int, composer: Composer): MutableIntState =
     Updater.mutableIntState(input).also {
         composer.updateRememberedValue(it)
     }
@@ -250,19 +252,19 @@ fun saveModifier(input: Int, composer: ComposerImpl): MutableIntState =
 fun ensureFlexibleSpacing(
     input: Float,
     actualWidth: Boolean,
-    composer: ComposerImpl
+    composer: Composer
 ) {
-    SpacerLayout.spacer(LayoutWeightElement(input, actualWidth), composer)
+    SpacerKtBridge.Spacer(LayoutWeightElement(input, actualWidth), composer, 0)
 }
 
 fun applySpacingFromOffset(
     input: Float,
     actualWidth: Boolean,
-    composer: ComposerImpl,
+    composer: Composer,
     registry: Boolean
 ) {
     // Adds the weighted spacer first and only then closes the group.
-    SpacerLayout.spacer(LayoutWeightElement(input, actualWidth), composer)
+    SpacerKtBridge.Spacer(LayoutWeightElement(input, actualWidth), composer, 0)
     composer.endGroup(registry)
 }
 

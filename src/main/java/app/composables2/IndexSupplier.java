@@ -2,8 +2,8 @@ package app.composables2;
 
 import kotlin.jvm.functions.Function0;
 
-import w2.b1_2;
-import w2.c1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 
 import z1.t_2;
 import z1.w_2;
@@ -33,11 +33,11 @@ public final class IndexSupplier implements Function0 {
             default:
                 // Resolves the target page from the current scroll state.
                 t_2 pagerState2 = this.$tmp0_rcvr;
-                c1_2 intState = pagerState2.s;
+                MutableIntState intState = pagerState2.s;
                 // If k.a() is false, k() is used. Otherwise a value in s other than -1 wins.
                 // Failing that, when the magnitude of d reaches min(h0, n()/2)/n(), the result is
                 // e+1 or e by F. Else k() is used. The choice is passed through j().
-                return Integer.valueOf(pagerState2.j(!pagerState2.k.a() ? pagerState2.k() : intState.k() != -1 ? intState.k() : Math.abs(((b1_2) pagerState2.d.d).k()) >= Math.abs(Math.min(pagerState2.q.h0(w_2.a), pagerState2.n() / 2.0f) / pagerState2.n()) ? ((Boolean) pagerState2.F.getValue()).booleanValue() ? pagerState2.e + 1 : pagerState2.e : pagerState2.k()));
+                return Integer.valueOf(pagerState2.j(!pagerState2.k.a() ? pagerState2.k() : intState.getIntValue() != -1 ? intState.getIntValue() : Math.abs(((MutableFloatState) pagerState2.d.d).getFloatValue()) >= Math.abs(Math.min(pagerState2.q.h0(w_2.a), pagerState2.n() / 2.0f) / pagerState2.n()) ? ((Boolean) pagerState2.F.getValue()).booleanValue() ? pagerState2.e + 1 : pagerState2.e : pagerState2.k()));
         }
     }
 }

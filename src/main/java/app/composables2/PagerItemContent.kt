@@ -9,18 +9,17 @@ import composeutil.CompositeKeys
 import days.DayData
 import kotlin.math.abs
 import app.ui2.GraphicsLayerLambda
-import modifiers.Alignment
+import androidx.compose.ui.Alignment
 import modifiers.ModifierCompanion
 import modifiers.ModifierMaterializer
 import node.NodeSetters
-import pager.DefaultPagerState
-import pager.PagerScope
-import runtime.Composer
+import androidx.compose.foundation.pager.DefaultPagerState
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import runtime.ComposerImpl
 import runtime.FloatStateHolder
-import runtime.NodeUpdater
 import units.Dimension
+import libbridge.UpdaterBridge
 
 /**
  * Pager page content. Each page is scaled and faded by how far it is from the settled scroll
@@ -72,7 +71,7 @@ class PagerItemContent(
             22
         )
 
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // The group key must stay the same across recompositions, so the remembered layer block is
         // found again.
         composerImpl.startReplaceGroup(169331600)
@@ -102,14 +101,14 @@ class PagerItemContent(
         } else {
             composerImpl.useNode()
         }
-        NodeUpdater.set(measurePolicy, NodeSetters.SetMeasurePolicy, composerImpl)
-        NodeUpdater.set(locals, NodeSetters.SetCompositionLocals, composerImpl)
+        UpdaterBridge.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
+        UpdaterBridge.set(composerImpl, locals, NodeSetters.SetCompositionLocals)
         val setKeyHash = NodeSetters.SetCompositeKeyHash
         // The key hash is written only on insert or when it differs from the remembered value.
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             CompositeKeys.update(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        NodeUpdater.set(materialized, NodeSetters.SetModifier, composerImpl)
+        UpdaterBridge.set(composerImpl, materialized, NodeSetters.SetModifier)
 
         // index must be inside pageList and its element must be a DayData, or this fails.
         val day = pageList[index] as DayData

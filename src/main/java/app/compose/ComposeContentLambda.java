@@ -4,12 +4,11 @@ import app.dimens.Attribute;
 import app.ui8.AchievementUiKt;
 import app.ui8.GoalComponents;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 class backs several content lambdas. $switch_field picks which toast is drawn, and
@@ -41,86 +40,86 @@ public final class ComposeContentLambda implements Function2 {
                 // The toast is drawn unless the low two bits of the second argument equal 2 and
                 // F() returns true; in that case only W() runs. For example, 6 & 3 is 2, while 7 &
                 // 3 is 3, which always draws.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     GoalComponents.totalXpToast(this.$$dirty, this.$$dirty1, null, composer, 0, 4);
                 } else {
-                    ((ComposerImpl) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     GoalComponents.totalXpToast(this.$$dirty, this.$$dirty1, null, composer2, 0, 4);
                 } else {
-                    ((ComposerImpl) composer2).W();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     // The trailing 6 and 56 go to AttributeRatingToast as they are. The two nulls
                     // fill its parameters after the attribute and the two ints.
                     AchievementUiKt.AttributeRatingToast(Attribute.WISDOM, this.$$dirty, this.$$dirty1, null, null, composer3, 6, 56);
                 } else {
-                    ((ComposerImpl) composer3).W();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
                     AchievementUiKt.AttributeRatingToast(Attribute.CONFIDENCE, this.$$dirty, this.$$dirty1, null, null, composer4, 6, 56);
                 } else {
-                    ((ComposerImpl) composer4).W();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
                     GoalComponents.totalXpToast(this.$$dirty, this.$$dirty1, null, composer5, 0, 4);
                 } else {
-                    ((ComposerImpl) composer5).W();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
                     AchievementUiKt.AttributeRatingToast(Attribute.WISDOM, this.$$dirty, this.$$dirty1, null, null, composer6, 6, 56);
                 } else {
-                    ((ComposerImpl) composer6).W();
+                    ((Composer) composer6).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer7).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer7).getSkipping()) {
                     GoalComponents.totalXpToast(this.$$dirty, this.$$dirty1, null, composer7, 0, 4);
                 } else {
-                    ((ComposerImpl) composer7).W();
+                    ((Composer) composer7).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer8).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer8).getSkipping()) {
                     AchievementUiKt.AttributeRatingToast(Attribute.FOCUS, this.$$dirty, this.$$dirty1, null, null, composer8, 6, 56);
                 } else {
-                    ((ComposerImpl) composer8).W();
+                    ((Composer) composer8).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer9).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer9).getSkipping()) {
                     GoalComponents.totalXpToast(this.$$dirty, this.$$dirty1, null, composer9, 0, 4);
                 } else {
-                    ((ComposerImpl) composer9).W();
+                    ((Composer) composer9).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer10).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer10).getSkipping()) {
                     AchievementUiKt.AttributeRatingToast(Attribute.FOCUS, this.$$dirty, this.$$dirty1, null, null, composer10, 6, 56);
                 } else {
-                    ((ComposerImpl) composer10).W();
+                    ((Composer) composer10).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,6 @@ package app.compose
 import apps.AppSelection
 import build.designand.cyvaro.data.program.v6.WheelArea
 import buttons.AppButtons
-import executors.TextUnits
 import drawing.WheelDrawer
 import handlers.SelectionHandler
 import i18n.Strings
@@ -13,12 +12,29 @@ import preview.PreviewMode
 import preview.PreviewSingletons
 import theme.AppColors
 import typography.AppFonts
-import w2.r_2
-import w2.x0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import wheel.WheelAreaItems
 import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.Density
+import libbridge.BoxKtBridge
+import libbridge.ColorBridge
+import libbridge.ColumnKtBridge
+import libbridge.ComposableLambdaKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.DpBridge
+import libbridge.RoundedCornerShapeKtBridge
+import libbridge.SpacerKtBridge
+import libbridge.TextAlignBridge
+import libbridge.TextKtBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * Composable content shared by several screens; [kind] selects which one is rendered.
@@ -28,47 +44,47 @@ class ScreenLambda(
     @JvmField val size: Float,
     @JvmField val second: Any?,
     @JvmField val kind: Int,
-) : (w2.n_2?, Int) -> Unit {
+) : (Composer?, Int) -> Unit {
 
     /**
      * This builds the kind 0 variant, with the list state in first and the selection state in
      * second.
      */
-    constructor(listState: x0_2, selectionState: x0_2, size: Float) : this(listState, size, selectionState, 0)
+    constructor(listState: MutableState<Any?>, selectionState: MutableState<Any?>, size: Float) : this(listState, size, selectionState, 0)
 
-    override fun invoke(composer: w2.n_2?, changed: Int) {
+    override fun invoke(composer: Composer?, changed: Int) {
         when (kind) {
             // App list with the current selection
             0 -> {
-                val selectionState = second as x0_2
+                val selectionState = second as MutableState<Any?>
                 // Only when the low two bits of changed equal 2 and impl.F() returns true does
                 // this call W() and return without emitting anything.
                 if ((changed and 3) == 2) {
-                    val impl = composer as r_2
-                    if (impl.F()) {
-                        impl.W()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
-                val apps = (first as x0_2).value as List<*>
+                val apps = (first as MutableState<Any?>).value as List<*>
                 val selected = selectionState.value as Set<*>
-                val impl = composer as r_2
-                impl.d0(-1125625486)
-                var onToggle = impl.Q()
+                val impl = composer as Composer
+                impl.startReplaceGroup(-1125625486)
+                var onToggle = impl.rememberedValue()
                 // A new toggle handler is built only when the stored value is w2.m_2.a. It is then
                 // stored with o0, so later calls reuse it.
-                if (onToggle === w2.m_2.a) {
+                if (onToggle === Composer.Empty) {
                     onToggle = SelectionHandler(selectionState, 10)
-                    impl.o0(onToggle)
+                    impl.updateRememberedValue(onToggle)
                 }
                 val toggle = onToggle as Function1<*, *>
                 var onUpdate = ComposerHelpers.nextRememberedValue(-1125612051, impl, false)
-                if (onUpdate === w2.m_2.a) {
+                if (onUpdate === Composer.Empty) {
                     onUpdate = SelectionUpdater(selectionState, 0)
-                    impl.o0(onUpdate)
+                    impl.updateRememberedValue(onUpdate)
                 }
                 val update = onUpdate as Function2<*, *, *>
-                impl.q(false)
+                impl.endReplaceGroup()
                 // The modifier receives size minus 120. With size 800 that is 680, and it turns
                 // negative once size drops below 120.
                 AppSelection.SelectableAppList(
@@ -77,7 +93,7 @@ class ScreenLambda(
                     toggle,
                     update,
                     androidx.compose.foundation.layout.d_2.j(
-                        androidx.compose.foundation.layout.d_2.f(i3.p_2.a, 1.0F),
+                        androidx.compose.foundation.layout.d_2.f(Modifier, 1.0F),
                         0.0F,
                         size - 120,
                         1
@@ -89,35 +105,35 @@ class ScreenLambda(
             // Warning and preview overlays
             1 -> {
                 if ((changed and 3) == 2) {
-                    val impl = composer as r_2
-                    if (impl.F()) {
-                        impl.W()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
-                val wrapped = androidx.compose.foundation.layout.d_2.w(i3.p_2.a, 3)
+                val wrapped = androidx.compose.foundation.layout.d_2.w(Modifier, 3)
                 val padded = u1.g_2.u(wrapped, u1.f_2.e(composer).e)
-                val modeState = first as x0_2
+                val modeState = first as MutableState<Any?>
                 val onClose = second as Function0<*>
-                val measurePolicy = u1.q_2.d(i3.c_2.Z, false)
-                val impl = composer as r_2
-                val keyHash = impl.T.hashCode()
-                val localMap = impl.m()
-                val materialized = i3.a_2.c(padded, composer)
-                val factory = h4.j.b
-                impl.h0()
-                if (impl.S) {
-                    impl.l(factory)
+                val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash.hashCode()
+                val localMap = impl.currentCompositionLocalMap
+                val materialized = materializeModifier(composer, padded)
+                val factory = ComposeUiNodeBridge.getConstructor()
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                w2.b_2.E(measurePolicy, h4.j.g, composer)
-                w2.b_2.E(localMap, h4.j.f, composer)
-                val setKeyHash = h4.j.j
-                if (impl.S || impl.Q() != keyHash) {
+                UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ComposerHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                w2.b_2.E(materialized, h4.j.d, composer)
+                UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                 // Both overlays read the same mode value, so the warning and the preview are never
                 // visible at the same time.
                 androidx.compose.animation.b_2.c(
@@ -138,19 +154,19 @@ class ScreenLambda(
                     k1.k0_2.c(l1.d_2.s(300, 0, null, 6), 2),
                     null,
                     null,
-                    e3.d_2.f(1211509405, PreviewContent(size, 0, onClose), composer),
+                    ComposableLambdaKtBridge.rememberComposableLambda(1211509405, true, PreviewContent(size, 0, onClose), composer, 54),
                     composer,
                     196992,
                     26
                 )
-                impl.q(true)
+                impl.endNode()
             }
             // Error dialog with a message and a dismiss button
             2 -> {
                 if ((changed and 3) == 2) {
-                    val impl = composer as r_2
-                    if (impl.F()) {
-                        impl.W()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -159,93 +175,87 @@ class ScreenLambda(
                     androidx.compose.foundation.a_2.b(
                         vo.a_2.s0(
                             androidx.compose.foundation.layout.d_2.f(
-                                androidx.compose.foundation.layout.a_2.o(i3.p_2.a, spacing, 0.0F, 2),
+                                androidx.compose.foundation.layout.a_2.o(Modifier, spacing, 0.0F, 2),
                                 1.0F
                             ),
-                            c2.f_2.b(16)
+                            RoundedCornerShapeKtBridge.RoundedCornerShape(16)
                         ),
                         AppColors.dialogBackground,
                         p3.l0_2.a
                     ),
                     spacing
                 )
-                val horizontalAlignment = i3.c_2.s0
+                val horizontalAlignment = Alignment.CenterHorizontally
                 val message = first as String
                 val onDismiss = second as Function0<*>
-                val measurePolicy = u1.u_2.a(u1.m_2.c, horizontalAlignment, composer, 48)
-                val impl = composer as r_2
-                val keyHash = impl.T.hashCode()
-                val localMap = impl.m()
-                val materialized = i3.a_2.c(container, composer)
-                val factory = h4.j.b
-                impl.h0()
-                if (impl.S) {
-                    impl.l(factory)
+                val measurePolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
+                val impl = composer as Composer
+                val keyHash = impl.compoundKeyHash.hashCode()
+                val localMap = impl.currentCompositionLocalMap
+                val materialized = materializeModifier(composer, container)
+                val factory = ComposeUiNodeBridge.getConstructor()
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                w2.b_2.E(measurePolicy, h4.j.g, composer)
-                w2.b_2.E(localMap, h4.j.f, composer)
-                val setKeyHash = h4.j.j
-                if (impl.S || impl.Q() != keyHash) {
+                UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+                if (impl.inserting || impl.rememberedValue() != keyHash) {
                     ComposerHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
-                w2.b_2.E(materialized, h4.j.d, composer)
+                UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                 // The title and the button text pass through Strings.translate, while message is
                 // shown exactly as supplied.
                 val title = Strings.translate("Something Went Wrong")
                 val titleFont = AppFonts.titleFontFamily(600, 2, composer, false)
-                val titleSize = TextUnits.sp(18)
-                t2.a6.b(
-                    title, null, p3.t_2.f, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, composer, 3456, 0, 130994
-                )
-                u1.g_2.d(androidx.compose.foundation.layout.d_2.h(i3.p_2.a, 12f), composer)
+                val titleSize = TextUnitKtBridge.getSp(18)
+                TextKtBridge.Text(title, null, ColorBridge.getWhite(), titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier, 12f), composer, 0)
                 val bodyFont = AppFonts.bodyFontFamily(400, 2, composer, false)
-                val bodySize = TextUnits.sp(14)
-                t2.a6.b(
-                    message, null, AppColors.secondaryText, bodySize, null, null, bodyFont, 0L, null, d5.k_2(3), 0L,
-                    0, false, 0, 0, null, composer, 3456, 0, 130482
-                )
-                u1.g_2.d(androidx.compose.foundation.layout.d_2.h(i3.p_2.a, spacing), composer)
+                val bodySize = TextUnitKtBridge.getSp(14)
+                TextKtBridge.Text(message, null, AppColors.secondaryText, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130482)
+                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier, spacing), composer, 0)
                 val buttonText = Strings.translate("Got it")
-                val textColor = p3.t_2.b
+                val textColor = ColorBridge.getBlack()
                 val buttonColor = AppColors.accent
                 // The button receives size minus 96. With size 360 that is 264.
                 AppButtons.PrimaryButton(
-                    null, buttonText, false, e5.f_2(size - 96), 48, null, null, buttonColor, 0L, 0L, 0.0F,
+                    null, buttonText, false, DpBridge.box(size - 96), 48, null, null, buttonColor, 0L, 0L, 0.0F,
                     textColor, 600, 16.0F, 0.0F, 0.0F, onDismiss, 0.0F, false, false, null, 0.0F, false, 0.0F,
                     null, composer, 12607488, 28032, 0, 66948965
                 )
-                impl.q(true)
+                impl.endNode()
             }
             // Wheel canvas followed by the labels of its first six areas
             else -> {
                 // first and second must hold the types cast here for the chosen kind, or a
                 // ClassCastException is thrown.
-                val density = first as e5.c_2
+                val density = first as Density
                 val labels = second as List<*>
                 if ((changed and 3) == 2) {
-                    val impl = composer as r_2
-                    if (impl.F()) {
-                        impl.W()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
-                val canvasModifier = androidx.compose.foundation.layout.d_2.o(i3.p_2.a, 300.0F)
-                val impl = composer as r_2
-                impl.d0(-1493384163)
+                val canvasModifier = androidx.compose.foundation.layout.d_2.o(Modifier, 300.0F)
+                val impl = composer as Composer
+                impl.startReplaceGroup(-1493384163)
                 // This uses the non-short-circuit or, so all four checks run on every call. The
                 // draw block is rebuilt when any of them is true or when nothing has been stored
                 // yet.
-                val invalid = impl.d(105.0F) or impl.g(density) or impl.d(size) or impl.i(labels)
-                var onDraw = impl.Q()
-                if (invalid || onDraw === w2.m_2.a) {
+                val invalid = impl.changed(105.0F) or impl.changed(density) or impl.changed(size) or impl.changedInstance(labels)
+                var onDraw = impl.rememberedValue()
+                if (invalid || onDraw === Composer.Empty) {
                     onDraw = WheelDrawer(density, size, labels, 8)
-                    impl.o0(onDraw)
+                    impl.updateRememberedValue(onDraw)
                 }
                 val drawBlock = onDraw as Function1<*, *>
-                impl.q(false)
+                impl.endReplaceGroup()
                 f0.f_2.n(canvasModifier, drawBlock, impl, 0)
                 // At most six labels are shown. Any further ones are ignored, and an empty list
                 // shows none. Every element shown must be a WheelArea, or the cast throws.

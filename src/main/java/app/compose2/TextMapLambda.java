@@ -2,7 +2,7 @@ package app.compose2;
 
 import app.ui8.OnboardingScreens;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 import java.util.Map;
@@ -10,8 +10,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import w2.b_2;
-import w2.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays showAchievementCard with the captured arguments; changedArg is never read, so every call
@@ -21,10 +21,10 @@ public final class TextMapLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final n_2 it = (n_2) composerArg;
+        final Composer it = (Composer) composerArg;
         // Keep the callee's argument order, since scale and ratio are both double and a swap still
         // compiles. A changedBits of 6 goes out as 7.
-        OnboardingScreens.showAchievementCard(this.title, this.subtitle, this.items, this.options, this.selectedIndex, this.scale, this.weight, this.ratio, this.modifier, it, b_2.H((int) this.changedBits | 1), this.flags);
+        OnboardingScreens.showAchievementCard(this.title, this.subtitle, this.items, this.options, this.selectedIndex, this.scale, this.weight, this.ratio, this.modifier, it, RecomposeScopeImplKt.updateChangedFlags((int) this.changedBits | 1), this.flags);
         return Unit.INSTANCE;
     }
 
@@ -36,10 +36,10 @@ public final class TextMapLambda implements Function2 {
     public final double scale;
     public final float weight;
     public final double ratio;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final int changedBits;
     public final int flags;
-    public TextMapLambda(String title, String subtitle, List items, Map options, int selectedIndex, double scale, float weight, double ratio, s_2 modifier, int changed, int flags) {
+    public TextMapLambda(String title, String subtitle, List items, Map options, int selectedIndex, double scale, float weight, double ratio, Modifier modifier, int changed, int flags) {
         
         this.title = title;
         this.subtitle = subtitle;

@@ -2,12 +2,12 @@ package app.compose2;
 
 import app.ui8.OnboardingScreens;
 
-import w2.b_2;
-import w2.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays showStatItem with the captured values; changedArg is never read.
@@ -16,9 +16,9 @@ public final class TextWeightLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final n_2 composer = (n_2) composerArg;
+        final Composer composer = (Composer) composerArg;
         // flags has its lowest bit set before being passed on, so 4 becomes 5.
-        OnboardingScreens.showStatItem(this.title, this.subtitle, this.weight, this.timestamp, this.ratio, composer, b_2.H((int) this.flags | 1));
+        OnboardingScreens.showStatItem(this.title, this.subtitle, this.weight, this.timestamp, this.ratio, composer, RecomposeScopeImplKt.updateChangedFlags((int) this.flags | 1));
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package app.compose3;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
-import state.Owner2;
+import androidx.compose.ui.node.Owner;
 
 /**
  * Deferred completion call. variant selects a branch, but every variant calls completeAction with
@@ -16,12 +16,12 @@ public final class ActionSwitchLambda implements Function0 {
     public final int variant;
     public final CoroutineScope scope;
     public final long timestamp;
-    public final Owner2 owner;
+    public final Owner owner;
     public final String taskKey;
     public final TaskType taskType;
     public final Function0 onDone;
 
-    public ActionSwitchLambda(CoroutineScope scope, long timestamp, Owner2 owner, String taskKey, TaskType taskType,
+    public ActionSwitchLambda(CoroutineScope scope, long timestamp, Owner owner, String taskKey, TaskType taskType,
                        Function0 onDone, int variant) {
         this.variant = variant;
         this.scope = scope;

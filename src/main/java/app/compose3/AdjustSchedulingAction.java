@@ -4,12 +4,12 @@ import build.designand.cyvaro.data.model.userState.UserState;
 
 import java.util.List;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Deferred call that captures its arguments at construction and forwards them to

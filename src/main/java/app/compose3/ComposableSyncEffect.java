@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Content lambda for one of three step options. Variant n (classId 0, 1, other) builds
@@ -15,13 +16,13 @@ public final class ComposableSyncEffect implements Function2 {
     public final int classId;
     public final int $step1;
     public final CoroutineScope $scope2;
-    public final z1.b_2 $boosterDetector;
+    public final PagerState $boosterDetector;
     public final String $tag;
     public final TaskType $stateContainer;
     public final Function0 $onMissingLabel4;
     public final long $timeout3;
 
-    public ComposableSyncEffect(int i, int i2, long j, String str, CoroutineScope coroutineScope, Function0 function0, z1.b_2 owner2, TaskType taskType) {
+    public ComposableSyncEffect(int i, int i2, long j, String str, CoroutineScope coroutineScope, Function0 function0, PagerState owner2, TaskType taskType) {
         this.classId = i2;
         this.$step1 = i;
         this.$scope2 = coroutineScope;
@@ -54,10 +55,10 @@ public final class ComposableSyncEffect implements Function2 {
                     // the calls after the first true one would be skipped, which changes the call
                     // sequence from pass to pass.
                     boolean z2 = composerImpl.e(this.$step1) | composerImpl.i(this.$scope2) | composerImpl.g(this.$boosterDetector) | composerImpl.g(this.$tag) | composerImpl.g(this.$stateContainer) | composerImpl.g(this.$onMissingLabel4);
-                    z1.b_2 owner2 = this.$boosterDetector;
+                    PagerState owner2 = this.$boosterDetector;
                     Object objQ = composerImpl.Q();
                     // The action is rebuilt only when one of its inputs changed.
-                    if (z2 || objQ == w2.m_2.a) {
+                    if (z2 || objQ == Composer.Companion.getEmpty()) {
                         CoroutineScope coroutineScope = this.$scope2;
                         String str = this.$tag;
                         TaskType taskType = this.$stateContainer;
@@ -84,9 +85,9 @@ public final class ComposableSyncEffect implements Function2 {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                     composerImpl2.d0(826837426);
                     boolean z4 = composerImpl2.e(this.$step1) | composerImpl2.i(this.$scope2) | composerImpl2.g(this.$boosterDetector) | composerImpl2.g(this.$tag) | composerImpl2.g(this.$stateContainer) | composerImpl2.g(this.$onMissingLabel4);
-                    z1.b_2 owner22 = this.$boosterDetector;
+                    PagerState owner22 = this.$boosterDetector;
                     Object objQ2 = composerImpl2.Q();
-                    if (z4 || objQ2 == w2.m_2.a) {
+                    if (z4 || objQ2 == Composer.Companion.getEmpty()) {
                         CoroutineScope coroutineScope2 = this.$scope2;
                         String str2 = this.$tag;
                         TaskType taskType2 = this.$stateContainer;
@@ -109,9 +110,9 @@ public final class ComposableSyncEffect implements Function2 {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                     composerImpl3.d0(826868754);
                     boolean z6 = composerImpl3.e(this.$step1) | composerImpl3.i(this.$scope2) | composerImpl3.g(this.$boosterDetector) | composerImpl3.g(this.$tag) | composerImpl3.g(this.$stateContainer) | composerImpl3.g(this.$onMissingLabel4);
-                    z1.b_2 owner23 = this.$boosterDetector;
+                    PagerState owner23 = this.$boosterDetector;
                     Object objQ3 = composerImpl3.Q();
-                    if (z6 || objQ3 == w2.m_2.a) {
+                    if (z6 || objQ3 == Composer.Companion.getEmpty()) {
                         CoroutineScope coroutineScope3 = this.$scope2;
                         String str3 = this.$tag;
                         TaskType taskType3 = this.$stateContainer;

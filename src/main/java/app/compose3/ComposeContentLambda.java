@@ -4,18 +4,19 @@ import build.designand.cyvaro.data.model.userState.UserState;
 
 import java.util.List;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body taking (Composer, Int). It calls insightContent with the values captured at
@@ -89,7 +90,7 @@ public final class ComposeContentLambda implements Function2 {
         Function0 finishAction = this.onFinish;
         Function0 completeAction = this.onComplete;
         // Flags come from Updater.changedFlags(1) on every call, independent of obj2.
-        int j = Updater.changedFlags(1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposableLambda composableLambda = this.footer;
         // Arguments follow insightContent's parameter order, so the composer and flags must stay
         // last.

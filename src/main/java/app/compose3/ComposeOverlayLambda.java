@@ -2,14 +2,15 @@ package app.compose3;
 
 import java.util.List;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that calls insightOverlay with captured values. Neither the incoming change
@@ -41,7 +42,7 @@ public final class ComposeOverlayLambda implements Function2 {
         double d = this.price;
         boolean flag = this.enabled;
         // Flags are recomputed from a fixed constant on each invoke. obj must be a Composer.
-        int i = Updater.changedFlags(196609);
+        int i = RecomposeScopeImplKt.updateChangedFlags(196609);
         ComposableLambda lambda = this.content;
         PaywallContentKt.insightOverlay(list, list2, s, d, flag, lambda, composer, i);
         return Unit.INSTANCE;

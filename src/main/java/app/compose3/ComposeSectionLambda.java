@@ -4,14 +4,15 @@ import build.designand.cyvaro.data.model.userState.UserState;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that renders insightSection with the values captured at construction and
@@ -70,7 +71,7 @@ public final class ComposeSectionLambda implements Function2 {
         Function0 onDismiss = this.onDismiss;
         // Fixed change flags replace the caller's mask. The composer and flags must stay the last
         // two arguments of insightSection.
-        int i = Updater.changedFlags(14155777);
+        int i = RecomposeScopeImplKt.updateChangedFlags(14155777);
         PaywallContentKt.insightSection(str, taskType1, level1, list, list2, userState1, onClick, onDone, onFinish, onRetry, flag, onDismiss, composer, i);
         return Unit.INSTANCE;
     }

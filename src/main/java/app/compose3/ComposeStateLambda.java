@@ -1,29 +1,28 @@
 package app.compose3;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import state.Owner2;
+import androidx.compose.ui.node.Owner;
 
 /**
  * Composable content that remembers an ActionSwitchLambda and renders an actionButton with it.
  */
 public final class ComposeStateLambda implements Function2 {
     public final CoroutineScope scope;
-    public final Owner2 owner;
+    public final Owner owner;
     public final String taskKey;
     public final TaskType taskType;
     public final Function0 onDone;
     public final long timestamp;
 
-    public ComposeStateLambda(CoroutineScope coroutineScope, Owner2 owner, String taskKey, TaskType taskType, Function0 onClick,
+    public ComposeStateLambda(CoroutineScope coroutineScope, Owner owner, String taskKey, TaskType taskType, Function0 onClick,
                        long timestamp) {
         this.scope = coroutineScope;
         this.owner = owner;
@@ -35,7 +34,7 @@ public final class ComposeStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         // Skips only when the low two bits of the change mask equal 2 and the composer allows
         // skipping; otherwise it recomposes.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
@@ -48,9 +47,9 @@ public final class ComposeStateLambda implements Function2 {
                     composer.changed(this.taskType) |
                     composer.changed(this.onDone);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 CoroutineScope scopeCopy = this.scope;
-                Owner2 ownerCopy = this.owner;
+                Owner ownerCopy = this.owner;
                 String taskKeyCopy = this.taskKey;
                 TaskType taskTypeCopy = this.taskType;
                 Function0 onDoneCopy = this.onDone;

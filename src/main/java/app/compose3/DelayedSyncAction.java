@@ -4,7 +4,8 @@ import app.pillars.StepSuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import ku.d0_2;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click action for one of three step options. classId picks the option (0, 1 or anything else),
@@ -15,12 +16,12 @@ public final class DelayedSyncAction implements Function0 {
     public final int $step;
     public final CoroutineScope scope;
     public final long $timeout;
-    public final z1.b_2 boosterDetector;
+    public final PagerState boosterDetector;
     public final String $tag;
     public final TaskType stateContainer;
     public final Function0 $onMissingLabel;
 
-    public DelayedSyncAction(int i, int i2, long j, String str, CoroutineScope coroutineScope, Function0 function0, z1.b_2 owner2, TaskType taskType) {
+    public DelayedSyncAction(int i, int i2, long j, String str, CoroutineScope coroutineScope, Function0 function0, PagerState owner2, TaskType taskType) {
         this.classId = i2;
         this.$step = i;
         this.scope = coroutineScope;
@@ -35,7 +36,7 @@ public final class DelayedSyncAction implements Function0 {
     public final Object invoke() {
         int i = this.classId;
         CoroutineScope coroutineScope = this.scope;
-        z1.b_2 owner2 = this.boosterDetector;
+        PagerState owner2 = this.boosterDetector;
         int i2 = this.$step;
         // Each variant checks a different step threshold before launching or scheduling.
         switch (i) {
@@ -44,7 +45,7 @@ public final class DelayedSyncAction implements Function0 {
                 // StepSuspendLambda with target 2 goes to d0_2.z. Otherwise launchStep runs with
                 // the captured timeout, tag, task type and missing-label callback.
                 if (i2 > 1) {
-                    d0_2.z(coroutineScope, null, new StepSuspendLambda(owner2, null, 2), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new StepSuspendLambda(owner2, null, 2), 3 | 2, null);
                 } else {
                     // k() is read on each click, not when the action is built, so the latest value
                     // is used.
@@ -55,7 +56,7 @@ public final class DelayedSyncAction implements Function0 {
             case 1:
                 // Same as case 0, with threshold 2 and target 3.
                 if (i2 > 2) {
-                    d0_2.z(coroutineScope, null, new StepSuspendLambda(owner2, null, 3), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new StepSuspendLambda(owner2, null, 3), 3 | 2, null);
                 } else {
                     int k2 = owner2.k();
                     AnalyzeState.launchStep(coroutineScope, this.$timeout, k2, this.$tag, this.stateContainer, this.$onMissingLabel);
@@ -64,7 +65,7 @@ public final class DelayedSyncAction implements Function0 {
             default:
                 // Same as case 0, with threshold 3 and target 4.
                 if (i2 > 3) {
-                    d0_2.z(coroutineScope, null, new StepSuspendLambda(owner2, null, 4), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new StepSuspendLambda(owner2, null, 4), 3 | 2, null);
                 } else {
                     int k3 = owner2.k();
                     AnalyzeState.launchStep(coroutineScope, this.$timeout, k3, this.$tag, this.stateContainer, this.$onMissingLabel);

@@ -14,24 +14,24 @@ import build.designand.cyvaro.notifications.NotificationRequest;
 
 import java.util.Calendar;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Default;
 
 import dispatchers.Main;
 import dispatchers.SchedulerDispatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui8.AppScreensKt;
 
 import text.StringConcat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import scopes.ComposeScopeOps;
 
-import state.Owner2;
+import androidx.compose.ui.node.Owner;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Snoozes a task insight. It records the reminder time, schedules a local notification 30 minutes
@@ -43,12 +43,12 @@ public final class RemindLaterAction implements Function0 {
     public final String description;
     public final CoroutineScope scope;
     public final long timestamp;
-    public final Owner2 owner;
+    public final Owner owner;
     public final TaskType taskType;
     public final Function0 onDone;
 
     public RemindLaterAction(Context context, String taskKey, String description, CoroutineScope scope, long timestamp,
-                      Owner2 owner, TaskType taskType, Function0 onClick) {
+                      Owner owner, TaskType taskType, Function0 onClick) {
         this.context = context;
         this.taskKey = taskKey;
         this.description = description;
@@ -66,7 +66,7 @@ public final class RemindLaterAction implements Function0 {
         String description = this.description;
         CoroutineScope scope = this.scope;
         long timestamp = this.timestamp;
-        Owner2 owner = this.owner;
+        Owner owner = this.owner;
         TaskType type = this.taskType;
         Function0 onClick = this.onDone;
         int state = PaywallContentKt.insightState;
@@ -98,7 +98,7 @@ public final class RemindLaterAction implements Function0 {
         // 60 × 1000).
         Toast.makeText(context, "We'll remind you in 30 minutes", 0).show();
         SchedulerDispatcher defaultDispatcher = Default.dispatcher;
-        CoroutineBuilders.launch(scope, Main.INSTANCE, new AnalyticsTrackingCoroutine(7, key, null), 2);
+        BuildersKt.launch$default(scope, Main.INSTANCE, null, new AnalyticsTrackingCoroutine(7, key, null), 2 | 2, null);
         // Completion runs after the notification is scheduled, and the owner's value is read at
         // this moment.
         PaywallContentKt.completeAction(scope, timestamp, owner.getIntValue(), key, type, onClick);

@@ -1,7 +1,6 @@
 package app.compose3;
 
-import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Default;
 
 import app.analytics.HabitAnalyticsLambda;
@@ -9,11 +8,12 @@ import app.analytics.HabitAnalyticsLambda;
 import dispatchers.Main;
 import dispatchers.SchedulerDispatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
-import state.Owner2;
+import androidx.compose.ui.node.Owner;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launches an analytics coroutine, completes the action with onClick, then invokes onDone
@@ -22,13 +22,13 @@ import state.Owner2;
 public final class RunAndInvokeLambda implements Function0 {
     public final CoroutineScope scope;
     public final long timestamp;
-    public final Owner2 owner;
+    public final Owner owner;
     public final String taskKey;
     public final TaskType taskType;
     public final Function0 onClick;
     public final Function0 onDone;
 
-    public RunAndInvokeLambda(CoroutineScope coroutineScope, long timestamp, Owner2 owner, String taskKey, TaskType taskType, Function0 onClick, Function0 onDone) {
+    public RunAndInvokeLambda(CoroutineScope coroutineScope, long timestamp, Owner owner, String taskKey, TaskType taskType, Function0 onClick, Function0 onDone) {
         this.scope = coroutineScope;
         this.timestamp = timestamp;
         this.owner = owner;
@@ -47,7 +47,7 @@ public final class RunAndInvokeLambda implements Function0 {
         CoroutineScope coroutinescope = this.scope;
         // Started in the captured scope on Main before completeAction runs. completeAction
         // receives onClick, not onDone.
-        CoroutineBuilders.launch(coroutinescope, coroutinecontext, habitanalyticslambda, 2);
+        BuildersKt.launch$default(coroutinescope, coroutinecontext, null, habitanalyticslambda, 2 | 2, null);
         long l = this.timestamp;
         int value = this.owner.getIntValue();
         String taskKey = this.taskKey;

@@ -5,11 +5,12 @@ import app.callbacks.Callback
 import app.habit3.StateUpdater
 import build.designand.cyvaro.data.model.userState.UserState
 import kotlin.reflect.KFunction
-import ku.CoroutineScope
-import w2.Composer
-import w2.ComposerImpl
-import w2.MutableState
-import z1.PagerScope
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import libbridge.ComposableLambdaKtBridge
 
 /**
  * Content of a single HorizontalPager page. Pages 0 to 2 show the step screens,
@@ -32,7 +33,7 @@ class TaskPagerPage(
     val choices: List<Any?>,
     val userState: UserState,
     val coroutineScope: CoroutineScope,
-    val pagerState: z1.b_2,
+    val pagerState: PagerState,
     val onBack: Function0<Unit>,
     val onSelect: Function1<Any, Unit>,
     val onChange: Function1<Any, Unit>,
@@ -65,7 +66,7 @@ class TaskPagerPage(
         val index = (pageIndex as Number).toInt()
         // Both casts must succeed; a composer that is not a ComposerImpl throws ClassCastException
         // before any page is drawn.
-        val composerRef = composer as Composer as ComposerImpl
+        val composerRef = composer as Composer as Composer
         (changed as Number).toInt()
 
         // Marker of an empty remembered slot
@@ -78,28 +79,28 @@ class TaskPagerPage(
 
         when (index) {
             0 -> {
-                composerRef.d0(1729572576) // Start Page 0
-                composerRef.d0(1729576610)
+                composerRef.startReplaceGroup(1729572576) // Start Page 0
+                composerRef.startReplaceGroup(1729576610)
                 // Remember the task callback, keyed on the task key, title and index
                 val onSkipOrAcknowledge =
-                    composerRef.g(localTaskKey) or
+                    composerRef.changed(localTaskKey) or
                     // Kotlin's or does not short-circuit, so every check in this chain runs on
                     // each pass, even after an earlier one is true. Replacing it with || would
                     // skip the later checks.
-                    composerRef.g(localTaskTitle) or
-                    composerRef.e(localTaskIndex)
+                    composerRef.changed(localTaskTitle) or
+                    composerRef.changed(localTaskIndex)
                 // A new TaskTitleReference is built when any key check is true or the slot still
                 // holds the empty marker c; otherwise the earlier one is reused. The trailing 0
                 // marks page 0.
                 val skipJobFactory =
-                    composerRef.Q().takeIf { !onSkipOrAcknowledge && it != c }
+                    composerRef.rememberedValue().takeIf { !onSkipOrAcknowledge && it != c }
                         ?: TaskTitleReference(
                             localTaskKey,
                             localTaskTitle,
                             localTaskIndex,
                             0
-                        ).also { newLambda -> composerRef.o0(newLambda) }
-                composerRef.q(false)
+                        ).also { newLambda -> composerRef.updateRememberedValue(newLambda) }
+                composerRef.endReplaceGroup()
 
                 // The stored value must be both a KFunction and a Function1; anything else in this
                 // slot throws ClassCastException.
@@ -107,9 +108,7 @@ class TaskPagerPage(
                 // The second TaskPageControls argument is the page number, 0 here, matching this
                 // branch.
                 val onStartCallback =
-                    e3.d_2.f(
-                        -335232922,
-                        TaskPageControls(
+                    ComposableLambdaKtBridge.rememberComposableLambda(-335232922, true, TaskPageControls(
                             stepIndex,
                             0,
                             startTime,
@@ -118,9 +117,7 @@ class TaskPagerPage(
                             onBack,
                             localPagerState,
                             taskType
-                        ),
-                        composerRef
-                    )
+                        ), composerRef, 54)
                 // Render the content using the extracted Composable
                 singleStepPage(
                     modifier,
@@ -131,33 +128,31 @@ class TaskPagerPage(
                     3072
                 )
 
-                composerRef.q(false) // End Page 0
+                composerRef.endReplaceGroup() // End Page 0
             }
 
             1 -> {
-                composerRef.d0(1729600332) // Start Page 1
-                composerRef.d0(1729602754)
+                composerRef.startReplaceGroup(1729600332) // Start Page 1
+                composerRef.startReplaceGroup(1729602754)
                 // Remember the task callback, keyed on the task key, title and index
                 val shouldRun =
-                    composerRef.g(localTaskKey) or
-                    composerRef.g(localTaskTitle) or
-                    composerRef.e(localTaskIndex)
+                    composerRef.changed(localTaskKey) or
+                    composerRef.changed(localTaskTitle) or
+                    composerRef.changed(localTaskIndex)
                 // Same keys as page 0; only the trailing 1 differs.
                 val runJobFactory =
-                    composerRef.Q().takeIf { !shouldRun && it != c }
+                    composerRef.rememberedValue().takeIf { !shouldRun && it != c }
                         ?: TaskTitleReference(
                             localTaskKey,
                             localTaskTitle,
                             localTaskIndex,
                             1
-                        ).also { newLambda -> composerRef.o0(newLambda) }
-                composerRef.q(false)
+                        ).also { newLambda -> composerRef.updateRememberedValue(newLambda) }
+                composerRef.endReplaceGroup()
                 val runJobCallback = runJobFactory as KFunction<*> as Function1<*, *>
 
                 val survivingContent =
-                    e3.d_2.f(
-                        1241280611,
-                        TaskPageControls(
+                    ComposableLambdaKtBridge.rememberComposableLambda(1241280611, true, TaskPageControls(
                             stepIndex,
                             1,
                             startTime,
@@ -166,23 +161,19 @@ class TaskPagerPage(
                             onBack,
                             localPagerState,
                             taskType
-                        ),
-                        composerRef
-                    )
+                        ), composerRef, 54)
                 // Render the content using the extracted Composable
                 stepPageWithTitle(modifier, runJobCallback, survivingContent, composerRef, 384)
 
-                composerRef.q(false) // End Page 1
+                composerRef.endReplaceGroup() // End Page 1
             }
 
             2 -> {
-                composerRef.d0(1729626638) // Start Page 2
+                composerRef.startReplaceGroup(1729626638) // Start Page 2
                 // Page 2 keeps no callback of its own; only the header content is built, with page
                 // number 2.
                 val listHeaderContent =
-                    e3.d_2.f(
-                        723150419,
-                        TaskPageControls(
+                    ComposableLambdaKtBridge.rememberComposableLambda(723150419, true, TaskPageControls(
                             stepIndex,
                             2,
                             startTime,
@@ -191,9 +182,7 @@ class TaskPagerPage(
                             onBack,
                             localPagerState,
                             taskType
-                        ),
-                        composerRef
-                    )
+                        ), composerRef, 54)
                 // Render the content using the extracted Composable
                 listPage(
                     steps,
@@ -206,23 +195,23 @@ class TaskPagerPage(
                     196608
                 )
 
-                composerRef.q(false) // End Page 2
+                composerRef.endReplaceGroup() // End Page 2
             }
 
             else -> {
-                composerRef.d0(1729659732) // Start detail page
-                composerRef.d0(1729675067)
+                composerRef.startReplaceGroup(1729659732) // Start detail page
+                composerRef.startReplaceGroup(1729675067)
                 // Keys are the scope, pager state, task id, type and onBack. startTime is passed
                 // to the action but is not a key, so a change in startTime alone keeps the earlier
                 // action.
                 val shouldUpdateCallback =
-                    composerRef.i(coroutineScope) or
-                    composerRef.g(localPagerState) or
-                    composerRef.g(taskId) or
-                    composerRef.g(taskType) or
-                    composerRef.g(onBack)
+                    composerRef.changedInstance(coroutineScope) or
+                    composerRef.changed(localPagerState) or
+                    composerRef.changed(taskId) or
+                    composerRef.changed(taskType) or
+                    composerRef.changed(onBack)
                 val advanceActionFactory =
-                    composerRef.Q().takeIf { !shouldUpdateCallback && it != c }
+                    composerRef.rememberedValue().takeIf { !shouldUpdateCallback && it != c }
                         ?: AdvancePageAction(
                             coroutineScope,
                             startTime,
@@ -231,22 +220,22 @@ class TaskPagerPage(
                             taskType,
                             onBack,
                             0
-                        ).also { newLambda -> composerRef.o0(newLambda) }
-                composerRef.q(false)
+                        ).also { newLambda -> composerRef.updateRememberedValue(newLambda) }
+                composerRef.endReplaceGroup()
                 // Only the Function0 type is checked at runtime; the Unit result type is not.
                 val advanceAction = advanceActionFactory as Function0<Unit>
 
-                composerRef.d0(1729679896)
+                composerRef.startReplaceGroup(1729679896)
                 // Same keys as above plus onSelect, which SelectAndAdvanceAction also holds.
                 val shouldUpdateSelectCallback =
-                    composerRef.i(coroutineScope) or
-                    composerRef.g(localPagerState) or
-                    composerRef.g(taskId) or
-                    composerRef.g(taskType) or
-                    composerRef.g(onBack) or
-                    composerRef.g(onSelect)
+                    composerRef.changedInstance(coroutineScope) or
+                    composerRef.changed(localPagerState) or
+                    composerRef.changed(taskId) or
+                    composerRef.changed(taskType) or
+                    composerRef.changed(onBack) or
+                    composerRef.changed(onSelect)
                 val selectActionFactory =
-                    composerRef.Q().takeIf { !shouldUpdateSelectCallback && it != c }
+                    composerRef.rememberedValue().takeIf { !shouldUpdateSelectCallback && it != c }
                         ?: SelectAndAdvanceAction(
                             coroutineScope,
                             startTime,
@@ -255,47 +244,47 @@ class TaskPagerPage(
                             taskType,
                             onBack,
                             onSelect
-                        ).also { newLambda -> composerRef.o0(newLambda) }
-                composerRef.q(false)
+                        ).also { newLambda -> composerRef.updateRememberedValue(newLambda) }
+                composerRef.endReplaceGroup()
                 val selectAction = selectActionFactory as Function1<*, *>
 
-                composerRef.d0(1729690932)
+                composerRef.startReplaceGroup(1729690932)
                 // No keys: the Callback is built only while the slot holds the empty marker and is
                 // reused on every later pass, even if a different draftState arrives.
                 val onChangeAction =
-                    composerRef.Q().takeIf { it != c }
-                        ?: Callback(draftState, 17).also { composerRef.o0(it) }
-                composerRef.q(false)
+                    composerRef.rememberedValue().takeIf { it != c }
+                        ?: Callback(draftState, 17).also { composerRef.updateRememberedValue(it) }
+                composerRef.endReplaceGroup()
                 val onChangeActionCallback = onChangeAction as Function0<Unit>
 
-                composerRef.d0(1729693457)
+                composerRef.startReplaceGroup(1729693457)
                 // Same keyless rule, applied to notesState.
                 val onChangeTextCallback =
-                    composerRef.Q().takeIf { it != c }
-                        ?: Callback(notesState, 18).also { composerRef.o0(it) }
-                composerRef.q(false)
+                    composerRef.rememberedValue().takeIf { it != c }
+                        ?: Callback(notesState, 18).also { composerRef.updateRememberedValue(it) }
+                composerRef.endReplaceGroup()
                 val onChangeTextAction = onChangeTextCallback as Function0<Unit>
 
-                composerRef.d0(1729696031)
+                composerRef.startReplaceGroup(1729696031)
                 // Keyless as well, so the completeState seen on the first pass stays captured.
                 val completeAction =
-                    composerRef.Q().takeIf { it != c }
-                        ?: StateUpdater(completeState, 9).also { composerRef.o0(it) }
-                composerRef.q(false)
+                    composerRef.rememberedValue().takeIf { it != c }
+                        ?: StateUpdater(completeState, 9).also { composerRef.updateRememberedValue(it) }
+                composerRef.endReplaceGroup()
                 val completeActionCallback = completeAction as Function1<*, *>
 
-                composerRef.d0(1729699430)
+                composerRef.startReplaceGroup(1729699430)
                 // onSkip replaces onSelect in the key list, matching what SkipAndAdvanceAction
                 // holds.
                 val shouldUpdateSkipCallback =
-                    composerRef.i(coroutineScope) or
-                    composerRef.g(localPagerState) or
-                    composerRef.g(taskId) or
-                    composerRef.g(taskType) or
-                    composerRef.g(onBack) or
-                    composerRef.g(onSkip)
+                    composerRef.changedInstance(coroutineScope) or
+                    composerRef.changed(localPagerState) or
+                    composerRef.changed(taskId) or
+                    composerRef.changed(taskType) or
+                    composerRef.changed(onBack) or
+                    composerRef.changed(onSkip)
                 val skipScopeFactory =
-                    composerRef.Q().takeIf { !shouldUpdateSkipCallback && it != c }
+                    composerRef.rememberedValue().takeIf { !shouldUpdateSkipCallback && it != c }
                         ?: SkipAndAdvanceAction(
                             coroutineScope,
                             startTime,
@@ -304,23 +293,23 @@ class TaskPagerPage(
                             taskType,
                             onBack,
                             onSkip
-                        ).also { newLambda -> composerRef.o0(newLambda) }
-                composerRef.q(false)
+                        ).also { newLambda -> composerRef.updateRememberedValue(newLambda) }
+                composerRef.endReplaceGroup()
                 val skipScopeCallback = skipScopeFactory as Function0<Unit>
 
-                composerRef.d0(1729719479)
+                composerRef.startReplaceGroup(1729719479)
                 // context and taskKey are extra keys here because ContextAdvanceAction is the only
                 // action built from them.
                 val shouldUpdateContextScope =
-                    composerRef.i(context) or
-                    composerRef.g(taskId) or
-                    composerRef.g(taskKey) or
-                    composerRef.i(coroutineScope) or
-                    composerRef.g(localPagerState) or
-                    composerRef.g(taskType) or
-                    composerRef.g(onBack)
+                    composerRef.changedInstance(context) or
+                    composerRef.changed(taskId) or
+                    composerRef.changed(taskKey) or
+                    composerRef.changedInstance(coroutineScope) or
+                    composerRef.changed(localPagerState) or
+                    composerRef.changed(taskType) or
+                    composerRef.changed(onBack)
                 val contextScopeFactory =
-                    composerRef.Q().takeIf { !shouldUpdateContextScope && it != c }
+                    composerRef.rememberedValue().takeIf { !shouldUpdateContextScope && it != c }
                         ?: ContextAdvanceAction(
                             context,
                             taskId,
@@ -330,24 +319,20 @@ class TaskPagerPage(
                             localPagerState,
                             taskType,
                             onBack
-                        ).also { newLambda -> composerRef.o0(newLambda) }
-                composerRef.q(false)
+                        ).also { newLambda -> composerRef.updateRememberedValue(newLambda) }
+                composerRef.endReplaceGroup()
                 val contextScopeCallback = contextScopeFactory as Function0<Unit>
 
                 // Content slot of the detail page
                 val detailContentView =
-                    e3.d_2.f(
-                        249925005,
-                        ComposeStateLambda(
+                    ComposableLambdaKtBridge.rememberComposableLambda(249925005, true, ComposeStateLambda(
                             coroutineScope,
                             localPagerState,
                             taskId,
                             taskType,
                             onBack,
                             startTime
-                        ),
-                        composerRef
-                    )
+                        ), composerRef, 54)
 
                 // Render the content using the extracted Composable
                 taskDetailPage(
@@ -374,7 +359,7 @@ class TaskPagerPage(
                     0
                 )
 
-                composerRef.q(false) // End detail page
+                composerRef.endReplaceGroup() // End detail page
             }
         }
 

@@ -2,11 +2,11 @@ package app.compose3
 
 import app.events.EventHub
 import app.ui2.StringArgLambda
-import ku.CoroutineScope
-import ku.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import ku.delay
 import ku.launch
-import w2.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Records the task, reports it in the background and moves the pager to [pageIndex] - 1.

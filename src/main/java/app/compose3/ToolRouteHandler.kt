@@ -1,11 +1,11 @@
 package app.compose3
 
 import app.state.Owner2
-import ku.a0_2
+import kotlinx.coroutines.CoroutineScope
 
 /** Launches the tool with the slot's current value, then passes the tool id on to [next]. */
 class ToolRouteHandler(
-    private val owner: a0_2,
+    private val owner: CoroutineScope,
     val taskId: Long,
     val slot: Owner2,
     val label: String,

@@ -1,13 +1,13 @@
 package app.config;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PrimaryOptions {
-    public static final c_2 options;
+    public static final ComposableLambdaImpl options;
 
     static {
         ButtonLambda buttonLambda = ButtonLambda.textButton;
         // Built once when the class loads, so every reader shares this instance.
-        options = new c_2(buttonLambda, false, -1006597736);
+        options = new ComposableLambdaImpl(-1006597736, false, buttonLambda);
     }
 }

@@ -1,13 +1,13 @@
 package app.config;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SecondaryOptions {
-    public static final c_2 options;
+    public static final ComposableLambdaImpl options;
 
     static {
         ButtonLambda buttonLambda = ButtonLambda.button;
         // Built once when the class loads; it wraps the plain button lambda.
-        options = new c_2(buttonLambda, false, 1704123357);
+        options = new ComposableLambdaImpl(1704123357, false, buttonLambda);
     }
 }

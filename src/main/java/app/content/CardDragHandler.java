@@ -10,44 +10,48 @@ import app.ui2.DispatchFunction;
 
 import app.coroutines.e0_2;
 
-import g3.x_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.util.List;
 
-import ku.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import w2.b1_2;
-import w2.c1_2;
-import w2.x0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pointer handler for a card drag; every stored field is passed unchanged to the SelectionAction
  * it builds
  */
 public final class CardDragHandler implements PointerInputEventHandler {
-    public final b1_2 offsetX;
+    public final MutableFloatState offsetX;
     public final List items;
-    public final x_2 listState;
-    public final nr.k_2 onSelect;
+    public final SnapshotStateMap listState;
+    public final Function1 onSelect;
     public final View view;
-    public final nr.k_2 onDrag;
-    public final a0_2 scope;
-    public final c1_2 dragState;
-    public final x0_2 isDragging;
-    public final x0_2 isPressed;
-    public final b1_2 offsetY;
-    public final b1_2 rotation;
-    public final x0_2 selectedState;
-    public final nr.a_2 onComplete;
-    public final x0_2 cardState;
+    public final Function1 onDrag;
+    public final CoroutineScope scope;
+    public final MutableIntState dragState;
+    public final MutableState isDragging;
+    public final MutableState isPressed;
+    public final MutableFloatState offsetY;
+    public final MutableFloatState rotation;
+    public final MutableState selectedState;
+    public final Function0 onComplete;
+    public final MutableState cardState;
 
-    public CardDragHandler(b1_2 offsetX, List items, x_2 listState,
-                           nr.k_2 onSelect, View view, nr.k_2 onDrag, a0_2 scope,
-                           c1_2 dragState, x0_2 isDragging, x0_2 isPressed,
-                           b1_2 offsetY, b1_2 rotation, x0_2 selectedState,
-                           nr.a_2 onComplete, x0_2 cardState) {
+    public CardDragHandler(MutableFloatState offsetX, List items, SnapshotStateMap listState,
+                           Function1 onSelect, View view, Function1 onDrag, CoroutineScope scope,
+                           MutableIntState dragState, MutableState isDragging, MutableState isPressed,
+                           MutableFloatState offsetY, MutableFloatState rotation, MutableState selectedState,
+                           Function0 onComplete, MutableState cardState) {
         this.offsetX = offsetX;
         this.items = items;
         this.listState = listState;
@@ -66,13 +70,13 @@ public final class CardDragHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public Object invoke(z_2 scope, cr.e_2 continuation) {
+    public Object invoke(z_2 scope, Continuation continuation) {
         // These four also go to DispatchFunction, so it and SelectionAction share the same offset,
         // view and card state objects
-        b1_2 offsetX = this.offsetX;
-        b1_2 offsetY = this.offsetY;
+        MutableFloatState offsetX = this.offsetX;
+        MutableFloatState offsetY = this.offsetY;
         View view = this.view;
-        x0_2 cardState = this.cardState;
+        MutableState cardState = this.cardState;
 
         // The pointer scope parameter goes to e0_2.f, while the stored a0_2 scope goes to
         // SelectionAction; the 15-argument constructor fixes mode 2, the offset-threshold branch
@@ -88,8 +92,8 @@ public final class CardDragHandler implements PointerInputEventHandler {
                 5);
 
         // The suspension marker passes through as is; any other result becomes c0_2.a
-        if (result != dr.a_2.COROUTINE_SUSPENDED) {
-            result = c0_2.a;
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            result = Unit.INSTANCE;
         }
 
         return result;

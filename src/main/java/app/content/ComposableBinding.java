@@ -2,21 +2,27 @@ package app.content;
 
 import app.ui8.OnboardingScreensKt;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableBinding implements nr.n_2 {
-    public final nr.a_2 action;
-    public final i3.s_2 modifier;
+public final class ComposableBinding implements Function2 {
+    public final Function0 action;
+    public final Modifier modifier;
     public final boolean enabled;
     public final float width;
     public final float height;
     public final float radius;
     public final BadgeShape shape;
-    public final e3.c_2 spec;
+    public final ComposableLambdaImpl spec;
     public final int flags;
 
-    public ComposableBinding(nr.a_2 action, i3.s_2 modifier, boolean enabled, float width, float height,
-                             float radius, BadgeShape shape, e3.c_2 spec, int flags) {
+    public ComposableBinding(Function0 action, Modifier modifier, boolean enabled, float width, float height,
+                             float radius, BadgeShape shape, ComposableLambdaImpl spec, int flags) {
         this.action = action;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -34,11 +40,11 @@ public final class ComposableBinding implements nr.n_2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        w2.n_2 composer2 = (w2.n_2)composer;
+        Composer composer2 = (Composer)composer;
         ((Integer)changed).getClass();
 
         int newFlags = this.flags;
-        int updated = w2.b_2.H(newFlags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(newFlags | 1);
 
         // Arguments follow the constructor order, with the composer and the updated flags appended
         // last
@@ -55,6 +61,6 @@ public final class ComposableBinding implements nr.n_2 {
                 updated
         );
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.content;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ConditionalInvoke implements nr.k_2 {
+public final class ConditionalInvoke implements Function1 {
     public final int mode;
     public final boolean isBusy;
     public final boolean isLocked;
-    public final nr.a_2 action;
+    public final Function0 action;
 
-    public ConditionalInvoke(int mode, nr.a_2 action, boolean isBusy, boolean isLocked) {
+    public ConditionalInvoke(int mode, Function0 action, boolean isBusy, boolean isLocked) {
         this.mode = mode;
         this.isBusy = isBusy;
         this.isLocked = isLocked;
@@ -34,7 +36,7 @@ public final class ConditionalInvoke implements nr.k_2 {
                     break;
                 }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

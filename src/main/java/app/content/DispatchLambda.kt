@@ -28,6 +28,10 @@ import app.devpanel.ListItemModel
 import app.habit3.LessonBlockContent
 import app.empathy.ui.WheelAreaContent
 import kotlin.coroutines.resume
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.StateObjectImpl
 
 /**
  * One class serves as many two-argument lambdas. `kind` picks the branch, and `target` is the
@@ -128,14 +132,14 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 }
             }
             8 -> {
-                val recomposer = target as w2.t1_2
+                val recomposer = target as ScopeUpdateScope
                 val changed = p1 as Set<*>
-                p2 as g3.h_2
+                p2 as Snapshot
                 // The set is scanned while holding `recomposer.c`. The continuation returned by
                 // `w()` is resumed only after the lock is released. Below Idle, nothing is
                 // recorded and nothing is resumed.
                 val continuation = synchronized(recomposer.c) {
-                    if ((recomposer.u.value as w2.r1_2) >= w2.r1_2.Idle) {
+                    if ((recomposer.u.value as Recomposer.State) >= Recomposer.State.Idle) {
                         val invalidations = recomposer.h
                         if (changed is y2.d_2) {
                             val scatterSet = changed.I
@@ -160,7 +164,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                                                 val item = elements[(groupIndex shl 3) + slotIndex]
                                                 // Items of type `g3.f0_2` are recorded only when
                                                 // `d(1)` holds. All other items are always recorded.
-                                                if (item !is g3.f0_2 || item.d(1)) {
+                                                if (item !is StateObjectImpl || item.d(1)) {
                                                     invalidations.a(item)
                                                 }
                                             }
@@ -182,7 +186,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                             // This is the same rule as the packed-set path, for sets of any other
                             // type.
                             for (item in changed) {
-                                if (item is g3.f0_2 && !item.d(1)) {
+                                if (item is StateObjectImpl && !item.d(1)) {
                                     continue
                                 }
                                 invalidations.a(item)
@@ -198,7 +202,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
             9 -> {
                 val channel: mu.y = target as mu.g_2
                 val changed = p1 as Set<*>
-                p2 as g3.h_2
+                p2 as Snapshot
                 if (changed is y2.d_2) {
                     val scatterSet = changed.I
                     val elements = scatterSet.b
@@ -217,7 +221,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                                         // This branch uses `d(4)` where the recomposer branch uses
                                         // `d(1)`. The first qualifying item sends the whole set
                                         // once and stops the scan.
-                                        if (item !is g3.f0_2 || item.d(4)) {
+                                        if (item !is StateObjectImpl || item.d(4)) {
                                             channel.n(changed)
                                             return Unit
                                         }
@@ -238,7 +242,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 }
                 // At most one `n` call is made. It happens only if some item qualifies under the
                 // same rule as the packed path.
-                if (changed.any { !(it is g3.f0_2 && !it.d(4)) }) {
+                if (changed.any { !(it is StateObjectImpl && !it.d(4)) }) {
                     channel.n(changed)
                 }
             }

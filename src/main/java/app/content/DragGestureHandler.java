@@ -6,18 +6,21 @@ import app.background.z_2;
 
 import app.coroutines.k2_2;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final int mode;
     public final boolean invoked;
     public final boolean isDragging;
-    public final x0_2 offset;
-    public final nr.a_2 action;
+    public final MutableState offset;
+    public final Function0 action;
 
-    public DragGestureHandler(boolean invoked, boolean isDragging, x0_2 offset, nr.a_2 action, int mode) {
+    public DragGestureHandler(boolean invoked, boolean isDragging, MutableState offset, Function0 action, int mode) {
         this.mode = mode;
         this.invoked = invoked;
         this.isDragging = isDragging;
@@ -30,7 +33,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
      * run the same variant
      */
     @Override
-    public Object invoke(z_2 scope, cr.e_2 continuation) {
+    public Object invoke(z_2 scope, Continuation continuation) {
         switch (mode) {
             case 0: {
                 // invoked and isDragging become ConditionalInvoke's isBusy and isLocked, so the
@@ -45,8 +48,8 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                 );
                 // The suspension marker must be returned unchanged so the caller suspends; any
                 // finished result is replaced by c0_2.a
-                if (result != dr.a_2.COROUTINE_SUSPENDED) {
-                    result = c0_2.a;
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = Unit.INSTANCE;
                 }
 
                 return result;
@@ -60,8 +63,8 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                         continuation,
                         3
                 );
-                if (result != dr.a_2.COROUTINE_SUSPENDED) {
-                    result = c0_2.a;
+                if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = Unit.INSTANCE;
                 }
 
                 return result;

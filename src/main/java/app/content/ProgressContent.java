@@ -2,9 +2,12 @@ package app.content;
 
 import app.ui8.HabitScreensKt;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressContent implements nr.n_2 {
+public final class ProgressContent implements Function2 {
     public final float width;
     public final float height;
     public final long startColor;
@@ -23,15 +26,15 @@ public final class ProgressContent implements nr.n_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        w2.n_2 composer2 = (w2.n_2)composer;
+        Composer composer2 = (Composer)composer;
         ((Integer)changed).getClass();
 
-        int updatedFlags = w2.b_2.H(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // progressBar takes the composer before enabled, unlike the constructor order; OR 1 sets
         // bit 0, so flags 4 becomes 5
         HabitScreensKt.progressBar(this.width, this.height, updatedFlags, this.startColor, this.endColor, composer2, this.enabled);
 
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -9,6 +9,7 @@ import app.books.AnimateToSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.animation.core.Animatable
 
 /**
  * Each pass of the outer loop handles one full press, from the first pressed pointer until every
@@ -18,8 +19,8 @@ class RefreshSuspendLambda(
     val skipRefresh: Boolean,
     val scope: CoroutineScope,
     val loading: MutableState<Boolean>,
-    val pressAnimatable: l1.c_2,
-    val progressAnimatable: l1.c_2,
+    val pressAnimatable: Animatable<Any?, Any?>,
+    val progressAnimatable: Animatable<Any?, Any?>,
     val progressTarget: Float,
     val context: Context,
     val items: List<Any?>,

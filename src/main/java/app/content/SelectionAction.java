@@ -2,51 +2,53 @@ package app.content;
 
 import android.view.View;
 
-import g3.x_2;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.util.List;
 
-import ku.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import w2.b1_2;
-import w2.c1_2;
-import w2.x0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import yq.c0_2;
+import kotlin.Unit;
 
 import app.ui8.CompletionScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One action for three card outcomes; mode picks the branch in invoke
  */
-public final class SelectionAction implements nr.a_2 {
+public final class SelectionAction implements Function0 {
     public final int mode;
 
     public final List items;
-    public final x_2 listState;
-    public final nr.k_2 onSelect;
+    public final SnapshotStateMap listState;
+    public final Function1 onSelect;
     public final View view;
-    public final nr.k_2 onDrag;
-    public final a0_2 scope;
-    public final c1_2 dragState;
-    public final x0_2 isDragging;
-    public final x0_2 isPressed;
-    public final b1_2 offsetX;
-    public final b1_2 offsetY;
-    public final b1_2 rotation;
-    public final x0_2 selectedState;
-    public final nr.a_2 onComplete;
-    public final x0_2 cardState;
+    public final Function1 onDrag;
+    public final CoroutineScope scope;
+    public final MutableIntState dragState;
+    public final MutableState isDragging;
+    public final MutableState isPressed;
+    public final MutableFloatState offsetX;
+    public final MutableFloatState offsetY;
+    public final MutableFloatState rotation;
+    public final MutableState selectedState;
+    public final Function0 onComplete;
+    public final MutableState cardState;
 
     /**
      * Mode 0 always reports DECLINED, mode 1 always SELECTED, and any other value decides from the
      * horizontal offset
      */
-    public SelectionAction(List items, x_2 listState, nr.k_2 onSelect,
-                           View view, nr.k_2 onDrag, a0_2 scope, c1_2 dragState,
-                           x0_2 isDragging, x0_2 isPressed, b1_2 offsetX,
-                           b1_2 offsetY, b1_2 rotation, x0_2 selectedState,
-                           nr.a_2 onComplete, x0_2 cardState, int mode) {
+    public SelectionAction(List items, SnapshotStateMap listState, Function1 onSelect,
+                           View view, Function1 onDrag, CoroutineScope scope, MutableIntState dragState,
+                           MutableState isDragging, MutableState isPressed, MutableFloatState offsetX,
+                           MutableFloatState offsetY, MutableFloatState rotation, MutableState selectedState,
+                           Function0 onComplete, MutableState cardState, int mode) {
         this.mode = mode;
         this.items = items;
         this.listState = listState;
@@ -68,10 +70,10 @@ public final class SelectionAction implements nr.a_2 {
     /**
      * This overload always sets mode 2, so invoke takes the offset-threshold branch
      */
-    public SelectionAction(b1_2 offsetX, List items, x_2 listState, nr.k_2 onSelect,
-                           View view, nr.k_2 onDrag, a0_2 scope, c1_2 dragState,
-                           x0_2 isDragging, x0_2 isPressed, b1_2 offsetY, b1_2 rotation,
-                           x0_2 selectedState, nr.a_2 onComplete, x0_2 cardState) {
+    public SelectionAction(MutableFloatState offsetX, List items, SnapshotStateMap listState, Function1 onSelect,
+                           View view, Function1 onDrag, CoroutineScope scope, MutableIntState dragState,
+                           MutableState isDragging, MutableState isPressed, MutableFloatState offsetY, MutableFloatState rotation,
+                           MutableState selectedState, Function0 onComplete, MutableState cardState) {
         this.mode = 2;
         this.offsetX = offsetX;
         this.items = items;
@@ -102,7 +104,7 @@ public final class SelectionAction implements nr.a_2 {
                         isDragging, isPressed, offsetX, offsetY, rotation, selectedState,
                         onComplete, cardState, habitStatus
                 );
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 habitStatus = HabitStatus.SELECTED;
                 CompletionScreenKt.onIdentitySelected(this.items, this.listState, this.onSelect, this.view, this.onDrag, this.scope, this.dragState, this.isDragging, this.isPressed, this.offsetX, this.offsetY, this.rotation, this.selectedState, this.onComplete, this.cardState, habitStatus);
@@ -125,6 +127,6 @@ public final class SelectionAction implements nr.a_2 {
                     this.cardState.setValue(CardStateValue.NONE);
                 }
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

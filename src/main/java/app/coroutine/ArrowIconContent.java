@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.coroutines.tasks.b2_2;
+import androidx.compose.runtime.Composer;
 
 public final class ArrowIconContent implements Function2 {
     /**
@@ -25,33 +26,33 @@ public final class ArrowIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         // Each branch skips the content when nothing changed.
         switch (arrowIconKind) {
             case 0:
                 // Draws unless the low two bits of the second argument equal 2 and F() is true. In
                 // that case only W() is called.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((w2.r_2) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     b2_2.b(a0_2.m0(), null, null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    ((w2.r_2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             case 1:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((w2.r_2) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     BookReaderKt.showNavArrow("arrow_back", composer, 6);
                     break;
                 } else {
-                    ((w2.r_2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             default:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((w2.r_2) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     BookReaderKt.showNavArrow("arrow_next", composer, 6);
                     break;
                 } else {
-                    ((w2.r_2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
         }

@@ -1,7 +1,6 @@
 package app.coroutine
 
 import androidx.compose.foundation.layout.d_2
-import base.UnitValue
 import app.ui.habit.DayComposables
 import build.designand.cyvaro.data.learning.LearningBook
 import build.designand.cyvaro.data.model.MotivationalQuoteCardData
@@ -13,15 +12,16 @@ import lambdas.ItemClickLambda
 import layout.BoxLayout
 import lazygrid.GridItemScope
 import modifier.Alignments
-import modifier.ModifierCompanion
 import modifier.ModifierMaterializer
 import node.ComposeNodeFactories
 import nodes.NodeHelpers
 import quotes.QuoteCards
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import runtime.ComposerImpl
-import runtime.Updater
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import libbridge.ComposeUiNodeBridge
+import libbridge.UpdaterBridge
 
 // Item content for the book row and the quote card grid
 class BookCardItem(
@@ -47,19 +47,19 @@ class BookCardItem(
                 // Bits 2 and 4 carry the scope state: 4 means changed and 2 unchanged. They are
                 // computed only when the caller left them clear.
                 var dirty = if ((flags and 6) == 0) {
-                    (if ((composer as ComposerImpl).changed(itemScope)) 4 else 2) or flags
+                    (if ((composer as Composer).changed(itemScope)) 4 else 2) or flags
                 } else {
                     flags
                 }
                 // Bits 16 and 32 carry the index state: 32 means changed and 16 unchanged.
                 if ((flags and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 // Skipping is possible only when the masked bits equal 146 exactly. The force bit
                 // is passed separately so shouldExecute can still override.
                 val shouldRender = (dirty and 0x93) != 146
                 val force = dirty and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(force, shouldRender)) {
                     val book = items[index] as LearningBook
                     composerImpl.startGroup(381369884)
@@ -68,7 +68,7 @@ class BookCardItem(
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val gridItemScope = scope as GridItemScope
@@ -76,22 +76,22 @@ class BookCardItem(
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
                 var dirty = if ((flags and 6) == 0) {
-                    (if ((composer as ComposerImpl).changed(gridItemScope)) 4 else 2) or flags
+                    (if ((composer as Composer).changed(gridItemScope)) 4 else 2) or flags
                 } else {
                     flags
                 }
                 if ((flags and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 val shouldRender = (dirty and 0x93) != 146
                 val force = dirty and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(force, shouldRender)) {
                     val data = items[index] as MotivationalQuoteCardData
                     composerImpl.startGroup(319764801)
                     val cardWidth = width
                     val cardHeight = height
-                    val sized = d_2.p(ModifierCompanion.instance, cardWidth, cardHeight)
+                    val sized = d_2.p(Modifier, cardWidth, cardHeight)
                     composerImpl.startGroup(564508603)
                     // No inputs are checked, so the shared layer block is stored once and reused
                     // for the life of this slot.
@@ -124,22 +124,22 @@ class BookCardItem(
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val locals = composerImpl.currentLocals()
                     val materialized = ModifierMaterializer.materialize(clickable, composerImpl)
-                    val factory = ComposeNodeFactories.nodeConstructor
+                    val factory = ComposeUiNodeBridge.getConstructor()
                     composerImpl.startNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    Updater.set(measurePolicy, ComposeNodeFactories.setMeasurePolicy, composerImpl)
-                    Updater.set(locals, ComposeNodeFactories.setLocals, composerImpl)
+                    UpdaterBridge.set(composerImpl, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                    UpdaterBridge.set(composerImpl, locals, ComposeNodeFactories.setLocals)
                     val setKeyHash = ComposeNodeFactories.setKeyHash
                     // The key hash is written on insert, or when the stored value no longer
                     // matches.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         NodeHelpers.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    Updater.set(materialized, ComposeNodeFactories.setModifier, composerImpl)
+                    UpdaterBridge.set(composerImpl, materialized, ComposeUiNodeBridge.getSetModifier())
                     QuoteCards.quoteCard(width, height, data, null, false, composerImpl, 24576, 8)
                     // The first call closes the node and the second closes group 319764801. Both
                     // must stay paired with the opens above.
@@ -148,7 +148,7 @@ class BookCardItem(
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BookDetailContent implements Function2 {
     public final LearningBook $absoluteIndex;
@@ -40,10 +42,10 @@ public final class BookDetailContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         // Only $value goes through H, with bit 0 set. Every other field is forwarded in
         // constructor order.
-        BookReaderKt.ReaderOverlay(this.$absoluteIndex, this.$currentPage, this.$action, this.$category, this.$onDismissHolder, this.$totalStudyPages, this.$onTotalPerfectPages, this.$onStart, this.$onScoreScreenPop, composer, w2.b_2.H(this.$value | 1));
+        BookReaderKt.ReaderOverlay(this.$absoluteIndex, this.$currentPage, this.$action, this.$category, this.$onDismissHolder, this.$totalStudyPages, this.$onTotalPerfectPages, this.$onStart, this.$onScoreScreenPop, composer, RecomposeScopeImplKt.updateChangedFlags(this.$value | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.coroutine
 
-import base.UnitValue
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import dispatch.LambdaDispatcher
 import functions.UnaryFunction
 import gridkeys.GridKeyLambda
@@ -51,6 +50,6 @@ class BookListContent(
                 gridScope.items(size, keyLambda, typeLambda, ComposableLambda(itemContent, true, -1117249557))
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

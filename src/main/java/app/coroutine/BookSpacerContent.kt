@@ -1,12 +1,10 @@
 package app.coroutine
 
 import androidx.compose.foundation.layout.d_2
-import base.UnitValue
 import functions.TernaryFunction
-import layout.SpacerLayout
-import modifier.ModifierCompanion
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import libbridge.SpacerKtBridge
 
 // Spacer content for end of list
 class BookSpacerContent(val variant: Int) : TernaryFunction {
@@ -21,24 +19,24 @@ class BookSpacerContent(val variant: Int) : TernaryFunction {
             0 -> {
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).skipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val height = 100f
-                    SpacerLayout.spacer(d_2.h(ModifierCompanion.instance, height), composer)
+                    SpacerKtBridge.Spacer(d_2.h(Modifier, height), composer, 0)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).skipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val height = 20f
-                    SpacerLayout.spacer(d_2.h(ModifierCompanion.instance, height), composer)
+                    SpacerKtBridge.Spacer(d_2.h(Modifier, height), composer, 0)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

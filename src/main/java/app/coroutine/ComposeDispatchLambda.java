@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeDispatchLambda implements Function2 {
     public final int $$changed;
@@ -52,22 +54,22 @@ public final class ComposeDispatchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         // For class 0 the receiver is a Function1, for 1 a SubscriptionViewModel, for 2 a List,
         // and otherwise a Function0. Class 1 puts $$changed through H and passes the mask raw. The
         // others do the reverse.
         switch (this.classId) {
             case 0:
-                BookReaderKt.PageTabs(this.$$changed, (Function1) this.$tmp0_rcvr, this.$$default, composer, w2.b_2.H(this.$tmp1_other_with_mask_0 | 1));
+                BookReaderKt.PageTabs(this.$$changed, (Function1) this.$tmp0_rcvr, this.$$default, composer, RecomposeScopeImplKt.updateChangedFlags(this.$tmp1_other_with_mask_0 | 1));
                 return Unit.INSTANCE;
             case 1:
-                AppUtils.showOnboarding((SubscriptionViewModel) this.$tmp0_rcvr, this.$$default, composer, w2.b_2.H(this.$$changed | 1), this.$tmp1_other_with_mask_0);
+                AppUtils.showOnboarding((SubscriptionViewModel) this.$tmp0_rcvr, this.$$default, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$tmp1_other_with_mask_0);
                 return Unit.INSTANCE;
             case 2:
-                StreakScreens.DayProgressContent(this.$$changed, (List) this.$tmp0_rcvr, this.$$default, composer, w2.b_2.H(this.$tmp1_other_with_mask_0 | 1));
+                StreakScreens.DayProgressContent(this.$$changed, (List) this.$tmp0_rcvr, this.$$default, composer, RecomposeScopeImplKt.updateChangedFlags(this.$tmp1_other_with_mask_0 | 1));
                 return Unit.INSTANCE;
             default:
-                CyvaRoUiKt.ShimmerPillButton(this.$$changed, w2.b_2.H(this.$tmp1_other_with_mask_0 | 1), (Function0) this.$tmp0_rcvr, composer, this.$$default);
+                CyvaRoUiKt.ShimmerPillButton(this.$$changed, RecomposeScopeImplKt.updateChangedFlags(this.$tmp1_other_with_mask_0 | 1), (Function0) this.$tmp0_rcvr, composer, this.$$default);
                 return Unit.INSTANCE;
         }
     }

@@ -42,7 +42,7 @@ import progress.WeeklyChallengeState
 import reader.measurePolicy
 import referrer.ReferrerCallback
 import requests.RequestTask
-import schedule.BoxMeasurePolicy
+import androidx.compose.foundation.layout.BoxMeasurePolicy
 import app.tabs.VisibilityState
 import app.analytics5.AnalyticsEvents
 import app.analytics5.StatsigManager
@@ -66,7 +66,7 @@ import com.tiktok.appevents.base.EventName
 
 import app.rise.async.j
 import app.activity.l_2
-import g3.x_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -75,13 +75,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import w2.c1_2
-import w2.m2_2
-import w2.x0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 import y6.i0_2
 import y6.n0_2
 import y6.o0_2
+import androidx.compose.foundation.pager.PagerState
 
 /** Several merged coroutine bodies; [caseId] selects the one that runs. */
 class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -146,13 +147,13 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 CoroutineTask(first as MotivationalCardViewModel?, second as Context?, completion, 4)
             }
             5 -> {
-                CoroutineTask(first as PaymentViewModel?, second as x0_2<*>?, completion, 5)
+                CoroutineTask(first as PaymentViewModel?, second as MutableState<*>?, completion, 5)
             }
             6 -> {
                 CoroutineTask(first as String?, second as Context?, completion, 6)
             }
             7 -> {
-                CoroutineTask(first as Configuration?, second as c1_2?, completion, 7)
+                CoroutineTask(first as Configuration?, second as MutableIntState?, completion, 7)
             }
             8 -> {
                 CoroutineTask(second as OnboardingFlowViewModel?, completion, 8).apply { first = value }
@@ -176,10 +177,10 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 CoroutineTask(first as ProgressState?, second as CoroutineScope?, completion, 14)
             }
             15 -> {
-                CoroutineTask(first as CoroutineScope?, second as z1.b_2?, completion, 15)
+                CoroutineTask(first as CoroutineScope?, second as PagerState?, completion, 15)
             }
             16 -> {
-                CoroutineTask(first as HomeTutorialState?, second as x0_2<*>?, completion, 16)
+                CoroutineTask(first as HomeTutorialState?, second as MutableState<*>?, completion, 16)
             }
             17 -> {
                 CoroutineTask(first as Context?, second as HomeViewModel?, completion, 17)
@@ -194,7 +195,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 CoroutineTask(first as CoroutineScope?, second as Context?, completion, 20)
             }
             21 -> {
-                CoroutineTask(first as VisibilityState?, second as x0_2<*>?, completion, 21)
+                CoroutineTask(first as VisibilityState?, second as MutableState<*>?, completion, 21)
             }
             22 -> {
                 CoroutineTask(first as AlarmViewModel?, second as AlarmConfig?, completion, 22)
@@ -209,10 +210,10 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 CoroutineTask(first as PreferencesHelper?, second as Context?, completion, 25)
             }
             26 -> {
-                CoroutineTask(first as m2_2<*>?, second as x_2<*, *>?, completion, 26)
+                CoroutineTask(first as State<*>?, second as SnapshotStateMap<*, *>?, completion, 26)
             }
             27 -> {
-                CoroutineTask(first as HabitTaskManager?, second as x_2<*, *>?, completion, 27)
+                CoroutineTask(first as HabitTaskManager?, second as SnapshotStateMap<*, *>?, completion, 27)
             }
             28 -> {
                 CoroutineTask(first as Context?, second as StringBuilder?, completion, 28)
@@ -287,7 +288,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 result.getOrThrow()
-                if ((second as x0_2<*>).value as Boolean) {
+                if ((second as MutableState<*>).value as Boolean) {
                     (first as PaymentViewModel).refresh()
                 }
                 return Unit
@@ -369,7 +370,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 result.getOrThrow()
-                (second as c1_2).l((first as Configuration).screenWidthDp)
+                (second as MutableIntState).setIntValue((first as Configuration).screenWidthDp)
                 return Unit
             }
             8 -> {
@@ -467,14 +468,14 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 result.getOrThrow()
                 val scope = first as CoroutineScope
-                val viewModel = second as z1.b_2
+                val viewModel = second as PagerState
                 val index = viewModel.k()
                 scope.launch(Dispatchers.IO, block = RiseRitualEffect(index, null, 7) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             16 -> {
                 result.getOrThrow()
-                val completed = (second as x0_2<*>).value as Boolean
+                val completed = (second as MutableState<*>).value as Boolean
                 (first as HomeTutorialState).completedState.value = completed
                 return Unit
             }
@@ -522,7 +523,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 // True shows the state and false hides it. A non-Boolean value throws
                 // ClassCastException.
-                if ((second as x0_2<*>).value as Boolean) {
+                if ((second as MutableState<*>).value as Boolean) {
                     visibilityState.show()
                 } else {
                     visibilityState.hide()
@@ -555,8 +556,8 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 result.getOrThrow()
-                val selectedKeys = (first as m2_2<*>).value as List<String>
-                val suggestedTaskSelection = second as x_2<String, Boolean>
+                val selectedKeys = (first as State<*>).value as List<String>
+                val suggestedTaskSelection = second as SnapshotStateMap<String, Boolean>
                 // Keys that are not alternates, or that have no interchangeable pair, are skipped.
                 // Several keys mapping to one primary key just set it to true again.
                 for (key in selectedKeys) {
@@ -574,7 +575,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A snapshot is taken first, so later changes to selectedKeys do not affect this
                 // loop. Keys with no task are skipped.
                 val selectedKeys = manager.selectedKeys.toList()
-                val suggestedTaskSelection = second as x_2<String, Boolean>
+                val suggestedTaskSelection = second as SnapshotStateMap<String, Boolean>
                 for (key in selectedKeys) {
                     manager.findTask(key)?.let { habitTask ->
                         suggestedTaskSelection.put(key, habitTask.showQuantity)

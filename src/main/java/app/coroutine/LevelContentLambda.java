@@ -4,6 +4,8 @@ import app.learning.BookReaderKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LevelContentLambda implements Function2 {
     public final int $level;
@@ -18,9 +20,9 @@ public final class LevelContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         // Only $$changed goes through H, with bit 0 set. The callee takes the composer last.
-        BookReaderKt.showPageCounter(this.$level, this.$totalItems, w2.b_2.H(this.$$changed | 1), composer);
+        BookReaderKt.showPageCounter(this.$level, this.$totalItems, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import app.learning.BookReaderKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListContentLambda implements Function2 {
     public final Function1 $onItemClick;
@@ -26,15 +28,15 @@ public final class ListContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         // Kind 0 renders KeyPointsList and any other kind renders weekDaysRow. Both get the same
         // list and handler, and H is always given 1.
         switch (this.kind) {
             case 0:
-                BookReaderKt.KeyPointsList(this.$pageList, this.$onItemClick, composer, w2.b_2.H(1));
+                BookReaderKt.KeyPointsList(this.$pageList, this.$onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                AlarmScreenKt.weekDaysRow(this.$pageList, this.$onItemClick, composer, w2.b_2.H(1));
+                AlarmScreenKt.weekDaysRow(this.$pageList, this.$onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,15 +7,15 @@ import app.settings2.HabitProofViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import w2.c1_2;
-import w2.x0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public final class LoadingStateAction implements Function0 {
     public final Function0 $onComplete;
-    public final x0_2 $onDismissHolder;
-    public final x0_2 $showRaterHolder;
-    public final c1_2 $totalAnkiCards$delegate;
-    public final x0_2 $totalPagesHolder;
+    public final MutableState $onDismissHolder;
+    public final MutableState $showRaterHolder;
+    public final MutableIntState $totalAnkiCards$delegate;
+    public final MutableState $totalPagesHolder;
     public final LearningViewModel $viewModel;
     public final int kind;
     public final HabitProofViewModel $scope;
@@ -24,7 +24,7 @@ public final class LoadingStateAction implements Function0 {
      * Taking the HabitProofViewModel second selects kind 0. The overload taking the int state
      * second selects kind 1.
      */
-    public LoadingStateAction(LearningViewModel learningViewModel, HabitProofViewModel habitProofViewModel, c1_2 intState, Function0 function0, x0_2 mutableState, x0_2 mutableState2, x0_2 mutableState3) {
+    public LoadingStateAction(LearningViewModel learningViewModel, HabitProofViewModel habitProofViewModel, MutableIntState intState, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.$viewModel = learningViewModel;
         this.$scope = habitProofViewModel;
@@ -35,7 +35,7 @@ public final class LoadingStateAction implements Function0 {
         this.$showRaterHolder = mutableState3;
     }
 
-    public LoadingStateAction(LearningViewModel learningViewModel, c1_2 intState, HabitProofViewModel habitProofViewModel, Function0 function0, x0_2 mutableState, x0_2 mutableState2, x0_2 mutableState3) {
+    public LoadingStateAction(LearningViewModel learningViewModel, MutableIntState intState, HabitProofViewModel habitProofViewModel, Function0 function0, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 1;
         this.$viewModel = learningViewModel;
         this.$totalAnkiCards$delegate = intState;

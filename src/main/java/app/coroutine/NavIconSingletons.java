@@ -1,8 +1,10 @@
 package app.coroutine;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class NavIconSingletons {
     /**
      * Built once, when the class loads, around the shared LARGE_SPACER instance.
      */
-    public static final e3.c_2 NAV_ICON = new e3.c_2(BookSpacerContent.LARGE_SPACER, false, 1371402857);
+    public static final ComposableLambdaImpl NAV_ICON = new ComposableLambdaImpl(1371402857, false, BookSpacerContent.LARGE_SPACER);
 }

@@ -3,14 +3,12 @@ package app.coroutine
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
-import base.UnitValue
 import components.MathUtils
 import functions.TernaryFunction
 import layout.BoxLayout
-import modifier.ModifierCompanion
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import shape.DpConverter
+import androidx.compose.ui.Modifier
 
 // Progress bar component
 class ProgressBarContent(
@@ -27,13 +25,13 @@ class ProgressBarContent(
         // When the caller passes no state for the scope (bits 2 and 4 clear), it is compared here:
         // 4 if changed, 2 if unchanged.
         val dirty = if ((flags and 6) == 0) {
-            flags or (if ((composer as ComposerImpl).changed(constraintsScope)) 4 else 2)
+            flags or (if ((composer as Composer).changed(constraintsScope)) 4 else 2)
         } else {
             flags
         }
         // Skipping requires exactly 18: the scope is unchanged (2), bit 16 is set and the force
         // bit is clear.
-        if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping()) {
+        if ((dirty and 0x13) == 18 && (composer as Composer).skipping()) {
             composer.skipToGroupEnd()
         } else {
             // Half the height gives rounded ends, e.g. height 8 gives radius 4.
@@ -41,7 +39,7 @@ class ProgressBarContent(
             // Progress is given in percent
             val fraction = MathUtils.coerceIn(progress, 0.0f, 100.0f) / 100.0f
             val boxScope = b_2.a
-            val modifier = ModifierCompanion.instance
+            val modifier = Modifier
             // Track filling the whole box
             BoxLayout.box(
                 androidx.compose.foundation.a_2.b(boxScope.b(modifier), startColor, DpConverter.roundedShape(cornerRadius)),
@@ -59,6 +57,6 @@ class ProgressBarContent(
                 0
             )
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

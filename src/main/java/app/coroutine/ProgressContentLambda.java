@@ -6,6 +6,8 @@ import app.learning.BookReaderKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProgressContentLambda implements Function2 {
     public final boolean $animationDone;
@@ -33,10 +35,10 @@ public final class ProgressContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         int i = this.$currentPage$delegate;
         // Only $currentPage$delegate goes through H, with bit 0 set. $flagsA is passed unchanged.
-        BookReaderKt.BookStatsRow(this.$lastBook, this.$currentCardNumber, this.$studyTime, this.$totalTime, this.$totalStudyTime, this.$animationDone, composer, w2.b_2.H(i | 1), this.$flagsA);
+        BookReaderKt.BookStatsRow(this.$lastBook, this.$currentCardNumber, this.$studyTime, this.$totalTime, this.$totalStudyTime, this.$animationDone, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.$flagsA);
         return Unit.INSTANCE;
     }
 }

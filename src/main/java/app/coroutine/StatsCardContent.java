@@ -7,6 +7,7 @@ import app.ui8.GoalComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class StatsCardContent implements Function2 {
     public final RewardInfo $data;
@@ -19,33 +20,33 @@ public final class StatsCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         // Each branch skips the content when nothing changed.
         switch (this.kind) {
             case 0:
                 // Draws unless the low two bits of the second argument equal 2 and F() is true. In
                 // that case only W() is called.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((w2.r_2) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     GoalComponents.totalXpToast(this.$data.oldTotalXP, this.$data.newTotalXP, null, composer, 0, 4);
                     break;
                 } else {
-                    ((w2.r_2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             case 1:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((w2.r_2) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     AchievementUiKt.AttributeRatingToast(Attribute.WISDOM, this.$data.oldWisdom, this.$data.newWisdom, null, null, composer, 6, 56);
                     break;
                 } else {
-                    ((w2.r_2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             default:
-                if ((((Number) obj2).intValue() & 3) != 2 || !((w2.r_2) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     AchievementUiKt.AttributeRatingToast(Attribute.CONFIDENCE, this.$data.oldConfidence, this.$data.newConfidence, null, null, composer, 6, 56);
                     break;
                 } else {
-                    ((w2.r_2) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
         }

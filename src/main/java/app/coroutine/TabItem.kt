@@ -1,16 +1,15 @@
 package app.coroutine
 
-import base.UnitValue
 import app.overlay.ShareOptionLambda
 import app.ui8.ComposeScreens
 import functions.NullaryFunction
 import functions.TernaryFunction
 import functions.UnaryFunction
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import runtime.ComposerImpl
 import text.Strings
-import unit.Dp
+import androidx.compose.ui.unit.Dp
+import libbridge.DpBridge
 
 // Tab content
 class TabItem(
@@ -28,7 +27,7 @@ class TabItem(
             0 -> {
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).skipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val width = 160f
@@ -37,8 +36,8 @@ class TabItem(
                     // Selection compares fixed lowercase ids, so it does not depend on the
                     // translated label.
                     val selected = selectedTab == "recommended"
-                    val chipWidth = Dp(width)
-                    val composerImpl = composer as ComposerImpl
+                    val chipWidth = DpBridge.box(width)
+                    val composerImpl = composer as Composer
                     // This group wraps only the remembered click action. It must close before the
                     // chip call.
                     composerImpl.startGroup(-2092844085)
@@ -58,20 +57,20 @@ class TabItem(
                         0.0f, selected, false, null, 0.0f, false, 0.0f, null, composerImpl, 27648, 3072, 0, 66445285
                     )
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val composer = composerArg as Composer
                 val flags = (changed as Number).toInt()
-                if ((flags and 0x11) == 16 && (composer as ComposerImpl).skipping()) {
+                if ((flags and 0x11) == 16 && (composer as Composer).skipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val width = 60f
                     val height = 34f
                     val label = Strings.translate("Done")
                     val selected = selectedTab == "done"
-                    val chipWidth = Dp(width)
-                    val composerImpl = composer as ComposerImpl
+                    val chipWidth = DpBridge.box(width)
+                    val composerImpl = composer as Composer
                     // Same remember pattern as the first tab, under its own group key and lambda
                     // id 28.
                     composerImpl.startGroup(-2092828605)
@@ -89,7 +88,7 @@ class TabItem(
                         0.0f, selected, false, null, 0.0f, false, 0.0f, null, composerImpl, 27648, 3072, 0, 66445285
                     )
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -9,6 +9,8 @@ import app.ui.habit.DayComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class WisdomDisplayContent implements Function2 {
     public final DarkModeViewModel $accuracy;
@@ -30,9 +32,9 @@ public final class WisdomDisplayContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         // The callee is always given H(1), whatever the constructor received.
-        DayComposables.BookCard(this.$index, this.$book, this.$totalCards, this.$progress, this.$accuracy, composer, w2.b_2.H(1));
+        DayComposables.BookCard(this.$index, this.$book, this.$totalCards, this.$progress, this.$accuracy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

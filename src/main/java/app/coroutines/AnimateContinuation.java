@@ -1,13 +1,16 @@
 package app.coroutines;
 
-public final class AnimateContinuation extends er.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimateContinuation extends ContinuationImpl {
     public b4.m0_2 kind;
     public b4.n_2 third;
     public boolean fourth;
     public Object fifth;
     public int second;
 
-    public AnimateContinuation(cr.e_2 continuation) {
+    public AnimateContinuation(Continuation continuation) {
         super(continuation);
     }
 

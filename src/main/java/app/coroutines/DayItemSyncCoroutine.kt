@@ -4,7 +4,7 @@ import android.content.Context
 import app.animation.ActionRunner
 import app.animation.MultiActionLambda
 import app.background.ChangeEvent
-import app.background.DragScope
+import androidx.compose.foundation.gestures.DragScope
 import app.background.HistoricalPointUtils
 import app.bridge.ActionDispatcher
 import app.feedback.performHaptic
@@ -12,7 +12,7 @@ import app.geometry.PointOffset
 import app.gesture.GestureLambda
 import app.layout.ExportChartToImage
 import app.layout.PositionSource
-import app.runtime.ValueHolder
+import androidx.compose.runtime.ValueHolder
 import app.schedule.DelegatingAction
 import app.sync3.HapticStrength
 import app.ui2.SwitchLambda
@@ -35,7 +35,7 @@ internal suspend fun DayItemSyncCoroutine(
         val dayItem = state.third as DayItem
         // When no position source is held, the haptic and dispatch are skipped, but the drag is
         // still tracked.
-        val value = (state.fourth as ValueHolder).value as PositionSource?
+        val value = (state.fourth as ValueHolder<Any?>).value as PositionSource?
         if (value != null) {
             val value2 = event.position
             val j1 = ExportChartToImage(value)

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * F() is fixed at 1. fold hands this object to the operation exactly once, as a single-element
  * context.
@@ -9,7 +11,7 @@ public final class DensityScope implements i3.t_2 {
         return 1.0f;
     }
 
-    public final Object fold(Object obj, nr.n_2 operation) {
+    public final Object fold(Object obj, Function2 operation) {
         return operation.invoke(obj, this);
     }
 

@@ -1,11 +1,13 @@
 package app.coroutines;
 
-public final class DragContinuation extends er.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DragContinuation extends ContinuationImpl {
     public final GestureDelegate third;
     public Object kind;
     public int fourth;
 
-    public DragContinuation(GestureDelegate delegate, er.c_2 continuation) {
+    public DragContinuation(GestureDelegate delegate, ContinuationImpl continuation) {
         super(continuation);
         this.third = delegate;
     }

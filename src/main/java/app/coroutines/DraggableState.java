@@ -1,5 +1,8 @@
 package app.coroutines;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+
 public final class DraggableState implements FileOverwriteException {
     public final DensityScope density;
     public l1.u_2 sink;
@@ -15,9 +18,9 @@ public final class DraggableState implements FileOverwriteException {
      * Runs the drag lambda inside that shared density scope through ku.d0_2.J.
      */
     @Override
-    public final Object drag(MutatorScope scope, float f, cr.e_2 continuation) {
+    public final Object drag(MutatorScope scope, float f, Continuation continuation) {
         DragLambda dragLambda = new DragLambda(f, this, scope, null);
         DensityScope densityScope = this.density;
-        return ku.d0_2.J(densityScope, dragLambda, continuation);
+        return BuildersKt.withContext(densityScope, dragLambda, continuation);
     }
 }

@@ -1,12 +1,15 @@
 package app.coroutines;
 
-public final class FlingAnimateContinuation extends er.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlingAnimateContinuation extends ContinuationImpl {
     public b4.m0_2 kind;
     public b4.n_2 third;
     public Object fourth;
     public int fifth;
 
-    public FlingAnimateContinuation(cr.e_2 continuation) {
+    public FlingAnimateContinuation(Continuation continuation) {
         super(continuation);
     }
 

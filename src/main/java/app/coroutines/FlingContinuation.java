@@ -1,11 +1,14 @@
 package app.coroutines;
 
-public final class FlingContinuation extends er.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlingContinuation extends ContinuationImpl {
     public b4.m0_2 kind;
     public Object third;
     public int fourth;
 
-    public FlingContinuation(cr.e_2 continuation) {
+    public FlingContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,13 +1,21 @@
 package app.coroutines;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A single class covering eight behaviours, chosen by kind.
  */
-public final class IndexedSuspendLambda extends er.i_2 implements nr.n_2 {
+public final class IndexedSuspendLambda extends SuspendLambda implements Function2 {
     public final GestureDelegate third;
     public final int kind;
 
-    public IndexedSuspendLambda(GestureDelegate delegate, cr.e_2 continuation, int i) {
+    public IndexedSuspendLambda(GestureDelegate delegate, Continuation continuation, int i) {
         // Arity 2 matches invoke's scope and continuation arguments.
         super(2, continuation);
         this.kind = i;
@@ -19,7 +27,7 @@ public final class IndexedSuspendLambda extends er.i_2 implements nr.n_2 {
      * included, becomes 7, which still ends the gesture.
      */
     @Override
-    public final cr.e_2 create(Object obj, cr.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new IndexedSuspendLambda(this.third, continuation, 0);
@@ -46,47 +54,47 @@ public final class IndexedSuspendLambda extends er.i_2 implements nr.n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ku.a0_2 coroutineScope = (ku.a0_2) obj;
-        cr.e_2 continuation = (cr.e_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 IndexedSuspendLambda lambda = (IndexedSuspendLambda) create(coroutineScope, continuation);
-                yq.c0_2 unit = yq.c0_2.a;
+                Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 IndexedSuspendLambda lambda2 = (IndexedSuspendLambda) create(coroutineScope, continuation);
-                yq.c0_2 unit2 = yq.c0_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 lambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 IndexedSuspendLambda lambda3 = (IndexedSuspendLambda) create(coroutineScope, continuation);
-                yq.c0_2 unit3 = yq.c0_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 lambda3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 IndexedSuspendLambda lambda4 = (IndexedSuspendLambda) create(coroutineScope, continuation);
-                yq.c0_2 unit4 = yq.c0_2.a;
+                Unit unit4 = Unit.INSTANCE;
                 lambda4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 IndexedSuspendLambda lambda5 = (IndexedSuspendLambda) create(coroutineScope, continuation);
-                yq.c0_2 unit5 = yq.c0_2.a;
+                Unit unit5 = Unit.INSTANCE;
                 lambda5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 IndexedSuspendLambda lambda6 = (IndexedSuspendLambda) create(coroutineScope, continuation);
-                yq.c0_2 unit6 = yq.c0_2.a;
+                Unit unit6 = Unit.INSTANCE;
                 lambda6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 IndexedSuspendLambda lambda7 = (IndexedSuspendLambda) create(coroutineScope, continuation);
-                yq.c0_2 unit7 = yq.c0_2.a;
+                Unit unit7 = Unit.INSTANCE;
                 lambda7.invokeSuspend(unit7);
                 return unit7;
             default:
                 IndexedSuspendLambda lambda8 = (IndexedSuspendLambda) create(coroutineScope, continuation);
-                yq.c0_2 unit8 = yq.c0_2.a;
+                Unit unit8 = Unit.INSTANCE;
                 lambda8.invokeSuspend(unit8);
                 return unit8;
         }
@@ -100,47 +108,47 @@ public final class IndexedSuspendLambda extends er.i_2 implements nr.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        yq.c0_2 unit = yq.c0_2.a;
+        Unit unit = Unit.INSTANCE;
         GestureDelegate delegate = this.third;
         switch (i) {
             case 0:
-                dr.a_2 suspended = dr.a_2.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 delegate.begin();
                 return unit;
             case 1:
-                dr.a_2 suspended2 = dr.a_2.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 delegate.end();
                 return unit;
             case 2:
-                dr.a_2 suspended3 = dr.a_2.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 delegate.end();
                 return unit;
             case 3:
-                dr.a_2 suspended4 = dr.a_2.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 delegate.begin();
                 return unit;
             case 4:
-                dr.a_2 suspended5 = dr.a_2.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                CoroutineSingletons suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 delegate.end();
                 return unit;
             case 5:
-                dr.a_2 suspended6 = dr.a_2.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                CoroutineSingletons suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 delegate.end();
                 return unit;
             case 6:
-                dr.a_2 suspended7 = dr.a_2.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                CoroutineSingletons suspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 delegate.begin();
                 return unit;
             default:
-                dr.a_2 suspended8 = dr.a_2.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                CoroutineSingletons suspended8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 delegate.end();
                 return unit;
         }

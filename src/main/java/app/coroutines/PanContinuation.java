@@ -1,12 +1,14 @@
 package app.coroutines;
 
-public final class PanContinuation extends er.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PanContinuation extends ContinuationImpl {
     public final GestureState fourth;
     public PanState kind;
     public Object third;
     public int fifth;
 
-    public PanContinuation(GestureState state, er.c_2 continuation) {
+    public PanContinuation(GestureState state, ContinuationImpl continuation) {
         super(continuation);
         this.fourth = state;
     }

@@ -1,11 +1,13 @@
 package app.coroutines;
 
-public final class ProcessContinuation extends er.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public final ha.a_2 third;
     public Object kind;
     public int fourth;
 
-    public ProcessContinuation(ha.a_2 scroll, er.c_2 continuation) {
+    public ProcessContinuation(ha.a_2 scroll, ContinuationImpl continuation) {
         super(continuation);
         this.third = scroll;
     }

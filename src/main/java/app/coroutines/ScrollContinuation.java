@@ -1,11 +1,13 @@
 package app.coroutines;
 
-public final class ScrollContinuation extends er.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScrollContinuation extends ContinuationImpl {
     public final GestureState third;
     public Object kind;
     public int fourth;
 
-    public ScrollContinuation(GestureState state, er.c_2 continuation) {
+    public ScrollContinuation(GestureState state, ContinuationImpl continuation) {
         super(continuation);
         this.third = state;
     }

@@ -1,11 +1,13 @@
 package app.coroutines;
 
-public final class SettleContinuation extends er.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SettleContinuation extends ContinuationImpl {
     public final GestureDelegate third;
     public Object kind;
     public int fourth;
 
-    public SettleContinuation(GestureDelegate delegate, er.c_2 continuation) {
+    public SettleContinuation(GestureDelegate delegate, ContinuationImpl continuation) {
         super(continuation);
         this.third = delegate;
     }

@@ -1,6 +1,9 @@
 package app.coroutines;
 
-public final class TouchSlopCheck implements nr.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class TouchSlopCheck implements Function0 {
     public final GestureState third;
     public final int kind;
 
@@ -20,9 +23,9 @@ public final class TouchSlopCheck implements nr.a_2 {
                 mu.y channel = this.third.eventChannel;
                 if (channel != null) {
                     channel.n(Composer.INSTANCE);
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             default:
                 return Boolean.valueOf(!this.third.isActive());
         }

@@ -1,13 +1,15 @@
 package app.coroutines;
 
-public final class TransformContinuation extends er.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TransformContinuation extends ContinuationImpl {
     public final GestureState fifth;
     public ModifierCompanion kind;
     public s1.b_2 third;
     public Object fourth;
     public int second;
 
-    public TransformContinuation(GestureState state, er.c_2 continuation) {
+    public TransformContinuation(GestureState state, ContinuationImpl continuation) {
         super(continuation);
         this.fifth = state;
     }

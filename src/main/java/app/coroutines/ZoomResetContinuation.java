@@ -1,12 +1,16 @@
 package app.coroutines;
 
-public final class ZoomResetContinuation extends er.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
+public final class ZoomResetContinuation extends ContinuationImpl {
     public b4.m0_2 kind;
-    public nr.k_2 third;
+    public Function1 third;
     public Object fourth;
     public int fifth;
 
-    public ZoomResetContinuation(cr.e_2 continuation) {
+    public ZoomResetContinuation(Continuation continuation) {
         super(continuation);
     }
 

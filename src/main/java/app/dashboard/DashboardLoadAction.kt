@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import yq.l_2
 
 class DashboardLoadAction(private val viewModel: DashboardViewModel) {
     suspend fun loadFeatureFlags() {
@@ -36,7 +35,7 @@ class DashboardLoadAction(private val viewModel: DashboardViewModel) {
      * returns whatever reward check passes for the current season and the last season whose end
      * review was shown.
      */
-    suspend fun loadSeasonReward(): l_2<*, *>? {
+    suspend fun loadSeasonReward(): Pair<*, *>? {
         val currentSeason = viewModel.seasonManager.getCurrentSeasonNumber()?:return null
         if (currentSeason > 0) {
             val eligibleReward = viewModel.seasonManager.checkForUnclaimedPastSeasonRewards(

@@ -2,11 +2,11 @@ package app.dashboard;
 
 import app.coroutines.tasks.TextComposable;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless label composable. Its shared instance backs TagStyles.IconStyle.
@@ -19,13 +19,13 @@ public final class RestorePurchaseContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        w2.Composer composer = (w2.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skipped only when bits 0–1 of the changed value equal 2 and the composer allows
         // skipping.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             TextComposable.Text("Restore Purchase", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,18 +1,17 @@
 package app.dashboard;
 
-import nr.Function0;
-import nr.Function1;
-import nr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.habit.OptionSelectAction;
 
 import app.ui8.ComposeHelpers;
 
-import w2.ComposerEmpty;
-import w2.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import w2.EmptyMarker;
 
-import yq.Unit;
+import kotlin.Unit;
 
 import app.home3.MainViewHelpers;
 
@@ -33,26 +32,26 @@ public final class RitualsContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                w2.Composer composer = (w2.Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The body is skipped only when bits 0–1 of the changed value equal 2 and the
                 // composer reports it may skip. Otherwise the body runs.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     MainViewHelpers.MainScreen(null, this.ritualState, composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                w2.Composer composer2 = (w2.Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
+                    Composer composerImpl = (Composer) composer2;
                     // Each chip's action is remembered inside its own replaceable group, so its
                     // slot stays paired with the same chip across recompositions.
                     composerImpl.startReplaceGroup(-1454249522);
                     Function1 onSelect = this.ritualState;
                     boolean changed1 = composerImpl.changed(onSelect);
                     Object remembered1 = composerImpl.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+                    EmptyMarker emptyMarker = Composer.Companion.getEmpty();
                     // The action is rebuilt only when the callback changed or no value was stored
                     // yet. Otherwise the cached instance is reused, so ActionChip receives a
                     // stable lambda.
@@ -87,7 +86,7 @@ public final class RitualsContent implements Function2 {
                     composerImpl.end(false);
                     ComposeHelpers.ActionChip("Show Day 66 Ritual", false, showDay66, composerImpl, 6, 2);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

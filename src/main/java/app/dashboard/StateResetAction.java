@@ -6,11 +6,11 @@ import app.pillars.PillarIds;
 
 import app.ui.streak.TaskReminderKt;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * One action class whose behaviour is chosen by resetKind. The held value's type depends on the

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import e3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Built once at class load. Each wrapper pairs a content object with its own numeric key and the

@@ -3,11 +3,14 @@ package app.day;
 import app.ui8.GoalComponents;
 
 import app.home.HomeViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the total XP toast for a fixed width and amount.
  */
-public final class ComposableDrawer implements nr.n_2 {
+public final class ComposableDrawer implements Function2 {
     public final int width;
     public final HomeViewModel homeViewModel;
     public final int amount;
@@ -22,16 +25,16 @@ public final class ComposableDrawer implements nr.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {
-            w2.r_2 composerImpl = (w2.r_2) composer;
-            if (composerImpl.F()) {
-                composerImpl.W();
-                return yq.c0_2.a;
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
         // darkModeManager is read on each invocation, not captured at construction.
         GoalComponents.totalXpToast(this.width, this.amount, this.homeViewModel.darkModeManager, composer, 0, 0);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,19 @@ package app.day;
 import app.progress.HabitTaskManager;
 
 import app.home.HomeViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DayItemActionLambda implements nr.a_2 {
+public final class DayItemActionLambda implements Function0 {
     public final int mode;
     public final DayRow dayRow;
     public final HabitTaskManager habitTaskManager;
-    public final nr.n_2 callback;
+    public final Function2 callback;
     public final HomeViewModel homeViewModel;
     public final int position;
 
-    public DayItemActionLambda(DayRow dayRow, HabitTaskManager habitTaskManager, nr.n_2 callback, HomeViewModel homeViewModel, int position, int mode) {
+    public DayItemActionLambda(DayRow dayRow, HabitTaskManager habitTaskManager, Function2 callback, HomeViewModel homeViewModel, int position, int mode) {
         this.mode = mode;
         this.dayRow = dayRow;
         this.habitTaskManager = habitTaskManager;
@@ -28,10 +31,10 @@ public final class DayItemActionLambda implements nr.a_2 {
                 // dayRow.item is read when the action runs, not when it is built, so it picks up a
                 // replaced item.
                 DayScreenKt.setItemStatus(this.habitTaskManager, this.callback, this.homeViewModel, this.position, this.dayRow.item, "completed");
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             default:
                 DayScreenKt.setItemStatus(this.habitTaskManager, this.callback, this.homeViewModel, this.position, this.dayRow.item, "todo");
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
-import animation.AnimationState2
+import androidx.compose.animation.core.AnimationState
 import callbacks.ResourceAction
 import callbacks.SessionStatesAction
 import habits.HabitTaskManager
@@ -49,7 +49,7 @@ class DayProgressItem(
     val isCompact: Boolean,
     val typography: UserPreferenceManager,
     val tooltips: Map<*, *>,
-    val resources: AnimationState2,
+    val resources: AnimationState<Any?, Any?>,
     val entries: List<Any?>,
     val isActive: Boolean,
     val isFinished: Boolean,

@@ -9,7 +9,7 @@ import app.goal.ScrollEnded
 import app.goal.ScrollStarted
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.program.HabitTask
-import w2.c1_2
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Three actions are chosen by the constructor. row and stateA to stateD hold different types for
@@ -49,7 +49,7 @@ class DayStatusCallback : () -> Unit {
         this.stateD = quantityState
     }
 
-    constructor(dayItem: DayItem, quantity: Float, data: GoalScheduleData, actions: GoalItemActions, task: HabitTask?, handler: GoalActionHandler, state: c1_2) {
+    constructor(dayItem: DayItem, quantity: Float, data: GoalScheduleData, actions: GoalItemActions, task: HabitTask?, handler: GoalActionHandler, state: MutableIntState) {
         this.kind = 2
         this.row = dayItem
         this.quantity = quantity
@@ -112,9 +112,9 @@ class DayStatusCallback : () -> Unit {
                 // Other tasks start only when the target is above 0 and the total reaches it. A
                 // completed item always ends.
                 if (((contained != null && contained.reversedQuantity) || (contained != null && contained.isAvoidanceTask())).let { if (it) percentage <= scale else scale > 0f && percentage >= scale } && index.status != "completed") {
-                    priority.dispatchAction(ScrollStarted, stateD as c1_2)
+                    priority.dispatchAction(ScrollStarted, stateD as MutableIntState)
                 } else {
-                    priority.dispatchAction(ScrollEnded, stateD as c1_2)
+                    priority.dispatchAction(ScrollEnded, stateD as MutableIntState)
                 }
             }
         }

@@ -13,12 +13,19 @@ import app.dayitem.AppHelpers;
 import app.image.ImageUtils;
 
 import io.sentry.android.core.e0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three actions, chosen by mode. The meaning of source, handler, state and extra
  * depends on the mode, and each cast fails if the constructor was given other types.
  */
-public final class ImageCropLambda implements nr.a_2 {
+public final class ImageCropLambda implements Function0 {
     public final int mode;
     public final Object source;
     public final float amount;
@@ -41,15 +48,15 @@ public final class ImageCropLambda implements nr.a_2 {
             case 0:
                 DayRow dayRow = (DayRow) this.source;
                 DayScreenKt.addProgress((HabitTaskManager) this.handler, (HomeViewModel) this.state, (ToastQueue) this.extra, dayRow.item, this.amount);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Bitmap bitmap = (Bitmap) this.source;
                 float f = this.amount;
-                nr.k_2 onCropped = (nr.k_2) this.handler;
-                w2.m2_2 valueState = (w2.x0_2) this.state;
-                w2.m2_2 geometryState = (w2.x0_2) this.extra;
+                Function1 onCropped = (Function1) this.handler;
+                State valueState = (MutableState) this.state;
+                State geometryState = (MutableState) this.extra;
                 try {
-                    Bitmap croppedBitmap = ImageUtils.cropAndScaleBitmap(bitmap, f, ((Number) valueState.getValue()).floatValue(), ((o3.b_2) geometryState.getValue()).a);
+                    Bitmap croppedBitmap = ImageUtils.cropAndScaleBitmap(bitmap, f, ((Number) valueState.getValue()).floatValue(), ((Offset) geometryState.getValue()).a);
                     // A null or recycled result is dropped silently, and onCropped is not called
                     // at all.
                     if (croppedBitmap != null && !croppedBitmap.isRecycled()) {
@@ -61,18 +68,18 @@ public final class ImageCropLambda implements nr.a_2 {
                     // caller still gets an image.
                     onCropped.invoke(bitmap);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             default:
-                ((nr.a_2) this.source).invoke();
-                AppHelpers.animateOffsetTo(this.amount, (ku.a0_2) this.handler, (w2.x0_2) this.state, (nr.a_2) this.extra);
-                return yq.c0_2.a;
+                ((Function0) this.source).invoke();
+                AppHelpers.animateOffsetTo(this.amount, (CoroutineScope) this.handler, (MutableState) this.state, (Function0) this.extra);
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * Only f is kept as the amount. This constructor always selects mode 1.
      */
-    public ImageCropLambda(Bitmap bitmap, float f, float f2, float f3, nr.k_2 onCropped, w2.x0_2 valueState, w2.x0_2 geometryState) {
+    public ImageCropLambda(Bitmap bitmap, float f, float f2, float f3, Function1 onCropped, MutableState valueState, MutableState geometryState) {
         this.mode = 1;
         this.source = bitmap;
         this.amount = f;

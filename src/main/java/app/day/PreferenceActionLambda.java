@@ -3,16 +3,19 @@ package app.day;
 import build.designand.cyvaro.data.preferences.UserPreferenceData;
 
 import app.progress.UserPreferenceManager;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 dismisses the breathing prompt, and any other mode resets the program path.
  */
-public final class PreferenceActionLambda implements nr.a_2 {
+public final class PreferenceActionLambda implements Function0 {
     public final int mode;
     public final UserPreferenceManager preferenceManager;
-    public final w2.x0_2 state;
+    public final MutableState state;
 
-    public PreferenceActionLambda(UserPreferenceManager preferenceManager, w2.x0_2 state, int i) {
+    public PreferenceActionLambda(UserPreferenceManager preferenceManager, MutableState state, int i) {
         this.mode = i;
         this.preferenceManager = preferenceManager;
         this.state = state;
@@ -27,14 +30,14 @@ public final class PreferenceActionLambda implements nr.a_2 {
                 this.state.setValue(Boolean.TRUE);
                 UserPreferenceManager userPreferenceManager = this.preferenceManager;
                 if (userPreferenceManager == null) {
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
                 userPreferenceManager.dismissHomeV2Breathing();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             default:
                 // The time-zone flag is read from the current state value when the action runs.
                 this.preferenceManager.setProgramPath(null, ((UserPreferenceData) this.state.getValue()).getUseCustomTimeZone());
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.day;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class TaskComposables {
-  public static final e3.c_2 sleepTransition =
-      new e3.c_2(TaskMoveCallback.SLEEP_MOVE, false, 1513020795);
-  public static final e3.c_2 doneTransition =
-      new e3.c_2(TaskMoveCallback.DONE_MOVE, false, 675220543);
-  public static final e3.c_2 todoTransition =
-      new e3.c_2(TaskMoveCallback.SLEEP_MOVE_ALT, false, -859281843);
-  public static final e3.c_2 defaultTransition =
-      new e3.c_2(TaskHintLambda.INSTANCE, false, 1438297430);
+  public static final ComposableLambdaImpl sleepTransition =
+      new ComposableLambdaImpl(1513020795, false, TaskMoveCallback.SLEEP_MOVE);
+  public static final ComposableLambdaImpl doneTransition =
+      new ComposableLambdaImpl(675220543, false, TaskMoveCallback.DONE_MOVE);
+  public static final ComposableLambdaImpl todoTransition =
+      new ComposableLambdaImpl(-859281843, false, TaskMoveCallback.SLEEP_MOVE_ALT);
+  public static final ComposableLambdaImpl defaultTransition =
+      new ComposableLambdaImpl(1438297430, false, TaskHintLambda.INSTANCE);
 }

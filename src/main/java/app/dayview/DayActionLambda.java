@@ -8,11 +8,12 @@ import app.login.LoginScreenKt;
 
 import app.lifereset.ui.LifeResetScreensKt;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one of three composables. $kind 0 is a DayItem, 1 is header text, 2 is a RankBadge.
@@ -62,7 +63,7 @@ public final class DayActionLambda implements Function2 {
          case 0: {
             DayItem item = (DayItem) this.$subject;
             Composer composer = (Composer) composerArg;
-            int changed = w2.b_2.H(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             android.support.v4.media.session.b_2.M(item, this.$width, this.$visible, composer, changed, this.$flags);
             break;
          }
@@ -70,7 +71,7 @@ public final class DayActionLambda implements Function2 {
             String text = (String) this.$subject;
             Composer composer = (Composer) composerArg;
             // Kinds 1 and 2 pass flags with bit 0 set, e.g. 4 becomes 5.
-            int changed = w2.b_2.H(this.$flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
             LoginScreenKt.HeaderText(this.$width, changed, text, composer, this.$visible);
             break;
          }
@@ -78,7 +79,7 @@ public final class DayActionLambda implements Function2 {
          default: {
             RankTier tier = (RankTier) this.$subject;
             Composer composer = (Composer) composerArg;
-            int changed = w2.b_2.H(this.$flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
             LifeResetScreensKt.RankBadge(tier, this.$width, this.$visible, composer, changed);
             break;
          }

@@ -2,13 +2,14 @@ package app.dayview;
 
 import java.util.List;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yq.Unit;
+import kotlin.Unit;
 
 import app.empathy.ui.WheelScreenKt;
 
-import w2.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemListLambda implements Function2 {
    public final int $kind;
@@ -31,13 +32,13 @@ public final class ItemListLambda implements Function2 {
       Composer composer = (Composer) composerArg;
       switch (kind) {
          case 0: {
-            int changed = w2.b_2.H(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             android.support.v4.media.session.b_2.L(this.$items, this.$weight, composer, changed);
             break;
          }
          // Every kind other than 0 renders the Wheel with the same items and weight.
          default: {
-            int changed = w2.b_2.H(3457);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
             WheelScreenKt.Wheel(this.$items, this.$weight, composer, changed);
             break;
          }

@@ -4,70 +4,74 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 
 import app.callbacks.ScopeCallback
 import app.compose.ComposeNodes
-import executors.TextUnits
 import app.text.StringResolver
 import app.theme.AppColors
 import app.typography.Fonts
 
-import h4.j
 
-import i3.p_2
+import androidx.compose.ui.Modifier
 
-import ku.a0_2
+import kotlinx.coroutines.CoroutineScope
 
-import nr.n_2
 
-import p3.t_2
 
 import app.ui8.o_2
 import app.ui8.z_2
 
-import app.coroutines.tasks.a6
 
-import u1.m_2
-import u1.u_2
 
-import w2.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import libbridge.ArrangementBridge
+import libbridge.ColorBridge
+import libbridge.ColumnKtBridge
+import libbridge.ComposableLambdaKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.TextAlignBridge
+import libbridge.TextKtBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
-class TaskListContent(private val highlighted: Boolean, private val pagerState: z1.b_2, private val pages: ArrayList<*>, private val currentPage: Int, private val scope: a0_2, private val padding: Float) : n_2 {
+class TaskListContent(private val highlighted: Boolean, private val pagerState: PagerState, private val pages: ArrayList<*>, private val currentPage: Int, private val scope: CoroutineScope, private val padding: Float) : Function2<Any?, Any?, Any?> {
     override fun invoke(parent: Any?, changed: Any?): Any? {
-        val composer = parent as w2.n_2
+        val composer = parent as Composer
         // Masking with 3 keeps the two low bits; a result of 2 means bit 1 is set and bit 0 clear,
         // and only then can F() lead to W() instead of building.
-        if (((changed as Number).toInt() and 3) == 2 && (composer as r_2).F()) {
-            composer.W()
+        if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
         } else {
             val fill = androidx.compose.foundation.layout.d_2.c
             val smallPadding = 4f
             val columnModifier = androidx.compose.foundation.layout.a_2.q(fill, 0.0f, 8f, 0.0f, smallPadding, 5)
             val spacing = 0f
-            val measurePolicy = u_2.a(m_2.i(spacing), i3.c_2.s0, composer, 54)
-            val composerImpl = composer as r_2
-            val compositeKeyHash = composerImpl.T.hashCode()
-            val localMap = composerImpl.m()
-            val modifier = i3.a_2.c(columnModifier, composer)
-            val constructor = j.b
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            val measurePolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), Alignment.CenterHorizontally, composer, 54)
+            val composerImpl = composer as Composer
+            val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
+            val modifier = materializeModifier(composer, columnModifier)
+            val constructor = ComposeUiNodeBridge.getConstructor()
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
-            w2.b_2.E(measurePolicy, j.g, composer)
-            w2.b_2.E(localMap, j.f, composer)
-            val setCompositeKeyHash = j.j
-            if (composerImpl.S || composerImpl.Q() != compositeKeyHash) {
+            UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 ComposeNodes.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            w2.b_2.E(modifier, j.d, composer)
+            UpdaterBridge.set(composer, modifier, ComposeUiNodeBridge.getSetModifier())
             val title = StringResolver.resolve("Tasks")
-            val fontSize = TextUnits.sp(11)
-            val lineHeight = TextUnits.sp(13)
+            val fontSize = TextUnitKtBridge.getSp(11)
+            val lineHeight = TextUnitKtBridge.getSp(13)
             val fontFamily = Fonts.forWeight(composer, 500)
             // The title takes AppColors.highlight when highlighted is true, and t_2.b otherwise.
-            val color = if (highlighted) AppColors.highlight else t_2.b
-            a6.b(title, androidx.compose.foundation.layout.a_2.q(p_2.a, 0.0f, smallPadding, 0.0f, 2f, 5), color, fontSize, null, null, fontFamily, 0L,
-                    null, d5.k_2(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129456)
+            val color = if (highlighted) AppColors.highlight else ColorBridge.getBlack()
+            TextKtBridge.Text(title, androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, smallPadding, 0.0f, 2f, 5), color, fontSize, null, null, fontFamily, 0L, null, TextAlignBridge.box(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129456)
             if (!(1.0f > 0.0)) {
                 v1.a_2.a("invalid weight; must be greater than zero")
             }
@@ -75,9 +79,9 @@ class TaskListContent(private val highlighted: Boolean, private val pagerState: 
             // after the title.
             val pagerModifier = androidx.compose.foundation.layout.d_2.f(LayoutWeightElement(1.0f, true), 1.0f)
             val contentPadding = androidx.compose.foundation.layout.a_2.a(spacing, 0.0f, 2)
-            val pageContent = e3.d_2.f(-487854937, TaskPagerContent(pages, padding), composer)
+            val pageContent = ComposableLambdaKtBridge.rememberComposableLambda(-487854937, true, TaskPagerContent(pages, padding), composer, 54)
             z_2.f(0.0f, 384, 16376, null, pageContent, null, pagerModifier, null, null, null, contentPadding, composer, null, pagerState, false)
-            composerImpl.d0(877909283)
+            composerImpl.startReplaceGroup(877909283)
             // The page indicator is only built for two or more pages; with zero or one page
             // nothing follows the pager.
             if (pages.size > 1) {
@@ -87,23 +91,23 @@ class TaskListContent(private val highlighted: Boolean, private val pagerState: 
                 // 1, for example 4 for five pages.
                 val maxIndex = if (lastIndex < 0) 0 else lastIndex
                 val selectedPage = o_2.s(currentPage, 0, maxIndex)
-                composerImpl.d0(877917977)
+                composerImpl.startReplaceGroup(877917977)
                 // Kotlin's or on Booleans does not short-circuit, so both i(scope) and
                 // g(pagerState) always run.
-                val changedInstance = composerImpl.i(scope) or composerImpl.g(pagerState)
-                var nextValue = composerImpl.Q()
+                val changedInstance = composerImpl.changedInstance(scope) or composerImpl.changed(pagerState)
+                var nextValue = composerImpl.rememberedValue()
                 // A new ScopeCallback is only built when scope or pagerState reports a change or
                 // Q() returns w2.m_2.a; otherwise the stored one is reused.
-                if (changedInstance || nextValue === w2.m_2.a) {
+                if (changedInstance || nextValue === Composer.Empty) {
                     nextValue = ScopeCallback(scope, 20, pagerState)
-                    composerImpl.o0(nextValue)
+                    composerImpl.updateRememberedValue(nextValue)
                 }
-                val onPageClick = nextValue as nr.k_2
-                composerImpl.q(false)
+                val onPageClick = nextValue as Function1<Any?, Any?>
+                composerImpl.endReplaceGroup()
                 android.support.v4.media.session.b_2.y(pageCount, selectedPage, onPageClick, composer, 0)
             }
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         }
         return Unit
     }

@@ -2,15 +2,17 @@ package app.dayview;
 
 import app.ui.habit.DayComposables;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Stored composable call. $kind 0 passes the item list and $kind 1 passes DayCard content.
@@ -22,10 +24,10 @@ public final class TopBarLambda implements Function2 {
    public final int $extraFlags;
    public final float $elevation;
    public final boolean $enabled;
-   public final s_2 $shape;
+   public final Modifier $shape;
    public final boolean $selected;
 
-   public TopBarLambda(int flags, List items, float elevation, s_2 shape, boolean enabled, boolean selected, int extraFlags) {
+   public TopBarLambda(int flags, List items, float elevation, Modifier shape, boolean enabled, boolean selected, int extraFlags) {
       this.$kind = 0;
       this.$flags = flags;
       this.$content = items;
@@ -40,7 +42,7 @@ public final class TopBarLambda implements Function2 {
     * The two int fields swap roles between kinds, so keep the constructors and invoke in step when
     * editing.
     */
-   public TopBarLambda(float elevation, s_2 shape, boolean enabled, boolean selected, e3.c_2 content, int flags, int extraFlags) {
+   public TopBarLambda(float elevation, Modifier shape, boolean enabled, boolean selected, ComposableLambdaImpl content, int flags, int extraFlags) {
       this.$kind = 1;
       this.$elevation = elevation;
       this.$shape = shape;
@@ -59,15 +61,15 @@ public final class TopBarLambda implements Function2 {
             Composer composer = (Composer) composerArg;
             // Kind 0 takes the changed base from extraFlags and passes flags as a plain argument.
             // Kind 1 does the reverse.
-            int changed = w2.b_2.H(this.$extraFlags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.$extraFlags | 1);
             android.support.v4.media.session.b_2.v(this.$flags, items, this.$elevation, this.$shape, this.$enabled, this.$selected, composer, changed);
             break;
          }
          default: {
-            e3.c_2 content = (e3.c_2) this.$content;
+            ComposableLambdaImpl content = (ComposableLambdaImpl) this.$content;
             Composer composer = (Composer) composerArg;
             // Bit 0 is forced on in the value passed, e.g. flags 6 becomes 7.
-            int changed = w2.b_2.H(this.$flags | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
             DayComposables.DayCard(this.$elevation, this.$shape, this.$enabled, this.$selected, content, composer, changed, this.$extraFlags);
             break;
          }

@@ -2,10 +2,11 @@ package app.debug;
 
 import app.billing.AuthenticationManager;
 import app.progress.StreaksManager;
-import ku.CoroutineScope;
-import nr.Function0;
-import w2.MutableState;
-import yq.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Hands a StreakChangeMessageCoroutine to ku.d0_2.z. Kind only selects the coroutine's last
@@ -33,11 +34,11 @@ public final class DayGenerationAction implements Function0 {
                 // Kind 0 passes 0; every other value, negatives included, passes 1. resultState is
                 // handed to the job unchanged, and this class never writes it.
                 StreakChangeMessageCoroutine messageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.dataStore, this.resultState, null, 0);
-                ku.d0_2.z(this.scope, null, messageJob, 3);
+                BuildersKt.launch$default(this.scope, null, null, messageJob, 3 | 2, null);
                 return Unit.INSTANCE;
             default:
                 StreakChangeMessageCoroutine otherMessageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.dataStore, this.resultState, null, 1);
-                ku.d0_2.z(this.scope, null, otherMessageJob, 3);
+                BuildersKt.launch$default(this.scope, null, null, otherMessageJob, 3 | 2, null);
                 return Unit.INSTANCE;
         }
     }

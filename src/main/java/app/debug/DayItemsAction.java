@@ -17,10 +17,11 @@ import app.progress.UserViewModel;
 import app.ui8.OnboardingScreensKt;
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository;
 import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataRepository;
-import ku.CoroutineScope;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls showDevPanel with every captured dependency and the composer
@@ -79,8 +80,8 @@ public final class DayItemsAction implements Function2 {
         // Only dayIndex gets bit 0 set before H; dayCount goes to H unchanged. The second
         // argument's value is ignored, yet it must be a Number or the cast before this line
         // throws.
-        int changedFlags = w2.b_2.H(this.dayIndex | 1);
-        int changedFlags1 = w2.b_2.H(this.dayCount);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.dayIndex | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.dayCount);
         // Dependencies are passed in constructor order, which must match showDevPanel's parameter
         // list. The two H results follow the composer.
         OnboardingScreensKt.showDevPanel(this.context, this.scope, this.fourth, this.fifth, this.second, this.sixth, this.seventh, this.first, this.label, this.journeyViewModel, this.target, this.masteryLevelManager, this.hardmodeManager, this.programDayManager, this.programMetaDataRepository, this.dayItemRepository, composer, changedFlags, changedFlags1);

@@ -19,14 +19,20 @@ import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataReposito
 
 import main.my.PrefManager;
 
-import w2.m2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Debug panel content with two chips that start program generation. Both chips are disabled while
  * isBusy holds true, and each chip keeps one remembered click action across recompositions.
  */
-public final class DebugProgramContent implements nr.n_2 {
-    public final ku.a0_2 scope;
+public final class DebugProgramContent implements Function2 {
+    public final CoroutineScope scope;
     public final Context context;
     public final PrefManager prefManager;
     public final RoleViewModel roleViewModel;
@@ -41,10 +47,10 @@ public final class DebugProgramContent implements nr.n_2 {
     public final ScheduleViewModel scheduleViewModel;
     public final ProgramMetaDataRepository programMetaDataRepository;
     public final DayItemRepository dayItemRepository;
-    public final w2.x0_2 isBusy;
-    public final w2.x0_2 statusMessage;
+    public final MutableState isBusy;
+    public final MutableState statusMessage;
 
-    public DebugProgramContent(ku.a0_2 scope, Context context, PrefManager prefManager, RoleViewModel roleViewModel, JournalEntryJob journalEntryJob, RecordingCache recordingCache, HabitTaskManager habitTaskManager, JourneyViewModel journeyViewModel, HardmodeManager hardmodeManager, ProgramDayManager programDayManager, DayItemManager dayItemManager, UserViewModel userViewModel, ScheduleViewModel scheduleViewModel, ProgramMetaDataRepository programMetaDataRepository, DayItemRepository dayItemRepository, w2.x0_2 isBusy, w2.x0_2 statusMessage) {
+    public DebugProgramContent(CoroutineScope scope, Context context, PrefManager prefManager, RoleViewModel roleViewModel, JournalEntryJob journalEntryJob, RecordingCache recordingCache, HabitTaskManager habitTaskManager, JourneyViewModel journeyViewModel, HardmodeManager hardmodeManager, ProgramDayManager programDayManager, DayItemManager dayItemManager, UserViewModel userViewModel, ScheduleViewModel scheduleViewModel, ProgramMetaDataRepository programMetaDataRepository, DayItemRepository dayItemRepository, MutableState isBusy, MutableState statusMessage) {
         this.scope = scope;
         this.context = context;
         this.prefManager = prefManager;
@@ -66,52 +72,52 @@ public final class DebugProgramContent implements nr.n_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        w2.n_2 composer = (w2.n_2) composerObject;
-        w2.r_2 skippingComposer;
+        Composer composer = (Composer) composerObject;
+        Composer skippingComposer;
         // When the low two bits of changedFlags equal 2 and the composer allows skipping, the
         // earlier output is kept and nothing below runs.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (w2.r_2) composer).F()) {
-            skippingComposer.W();
+        if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).F()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            m2_2 busyState = this.isBusy;
+            State busyState = this.isBusy;
             // Busy state is read during composition, so a change to isBusy recomposes and
             // re-enables or disables the chips.
             boolean enabled = !(Boolean) busyState.getValue();
-            w2.r_2 composerImpl = (w2.r_2) composer;
+            Composer composerImpl = (Composer) composer;
             // Remembers each click action, recreating it when any dependency changes.
-            composerImpl.d0(271138500);
+            composerImpl.startReplaceGroup(271138500);
             // Uses | rather than ||, so every dependency check runs on each pass. Short-circuiting
             // would skip the checks after the first change.
-            boolean changed = composerImpl.i(this.scope) | composerImpl.i(this.context) | composerImpl.i(this.prefManager) | composerImpl.i(this.roleViewModel) | composerImpl.i(this.journalEntryJob) | composerImpl.i(this.recordingCache) | composerImpl.i(this.habitTaskManager) | composerImpl.i(this.journeyViewModel) | composerImpl.i(this.hardmodeManager) | composerImpl.g(this.programDayManager) | composerImpl.i(this.dayItemManager) | composerImpl.i(this.userViewModel) | composerImpl.i(this.scheduleViewModel) | composerImpl.i(this.programMetaDataRepository) | composerImpl.i(this.dayItemRepository);
-            Object remembered = composerImpl.Q();
-            w2.t0_2 empty = w2.m_2.a;
+            boolean changed = composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(this.context) | composerImpl.changedInstance(this.prefManager) | composerImpl.changedInstance(this.roleViewModel) | composerImpl.changedInstance(this.journalEntryJob) | composerImpl.changedInstance(this.recordingCache) | composerImpl.changedInstance(this.habitTaskManager) | composerImpl.changedInstance(this.journeyViewModel) | composerImpl.changedInstance(this.hardmodeManager) | composerImpl.changed(this.programDayManager) | composerImpl.changedInstance(this.dayItemManager) | composerImpl.changedInstance(this.userViewModel) | composerImpl.changedInstance(this.scheduleViewModel) | composerImpl.changedInstance(this.programMetaDataRepository) | composerImpl.changedInstance(this.dayItemRepository);
+            Object remembered = composerImpl.rememberedValue();
+            w2.t0_2 empty = Composer.Companion.getEmpty();
             // The action is rebuilt when any dependency changed or when nothing has been
             // remembered yet.
             if (changed || remembered == empty) {
                 // The trailing 0 selects the variant bound to the "Defaults" chip.
                 remembered = new GenerateDayAction(this.scope, this.isBusy, this.statusMessage, this.context, this.prefManager, this.roleViewModel, this.journalEntryJob, this.recordingCache, this.habitTaskManager, this.journeyViewModel, this.hardmodeManager, this.programDayManager, this.dayItemManager, this.userViewModel, this.scheduleViewModel, this.programMetaDataRepository, this.dayItemRepository, 0);
-                composerImpl.o0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            nr.a_2 generateDefaults = (nr.a_2) remembered;
+            Function0 generateDefaults = (Function0) remembered;
             // Closes the group opened above. Each chip uses its own group key, so the two
             // remembered actions never share a slot.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             ComposeHelpers.ActionChip("Generate Program (Defaults)", enabled, generateDefaults, composerImpl, 6, 0);
             // Busy state is read again for the second chip instead of reusing enabled.
             boolean enabled2 = !(Boolean) busyState.getValue();
-            composerImpl.d0(271180878);
-            boolean changed2 = composerImpl.i(this.scope) | composerImpl.i(this.context) | composerImpl.i(this.prefManager) | composerImpl.i(this.roleViewModel) | composerImpl.i(this.journalEntryJob) | composerImpl.i(this.recordingCache) | composerImpl.i(this.habitTaskManager) | composerImpl.i(this.journeyViewModel) | composerImpl.i(this.hardmodeManager) | composerImpl.g(this.programDayManager) | composerImpl.i(this.dayItemManager) | composerImpl.i(this.userViewModel) | composerImpl.i(this.scheduleViewModel) | composerImpl.i(this.programMetaDataRepository) | composerImpl.i(this.dayItemRepository);
-            Object remembered2 = composerImpl.Q();
+            composerImpl.startReplaceGroup(271180878);
+            boolean changed2 = composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(this.context) | composerImpl.changedInstance(this.prefManager) | composerImpl.changedInstance(this.roleViewModel) | composerImpl.changedInstance(this.journalEntryJob) | composerImpl.changedInstance(this.recordingCache) | composerImpl.changedInstance(this.habitTaskManager) | composerImpl.changedInstance(this.journeyViewModel) | composerImpl.changedInstance(this.hardmodeManager) | composerImpl.changed(this.programDayManager) | composerImpl.changedInstance(this.dayItemManager) | composerImpl.changedInstance(this.userViewModel) | composerImpl.changedInstance(this.scheduleViewModel) | composerImpl.changedInstance(this.programMetaDataRepository) | composerImpl.changedInstance(this.dayItemRepository);
+            Object remembered2 = composerImpl.rememberedValue();
             if (changed2 || remembered2 == empty) {
                 // The trailing 1 selects the variant bound to the "Day 0" chip.
                 GenerateDayAction generateDayZero = new GenerateDayAction(this.scope, this.isBusy, this.statusMessage, this.context, this.prefManager, this.roleViewModel, this.journalEntryJob, this.recordingCache, this.habitTaskManager, this.journeyViewModel, this.hardmodeManager, this.programDayManager, this.dayItemManager, this.userViewModel, this.scheduleViewModel, this.programMetaDataRepository, this.dayItemRepository, 1);
-                composerImpl.o0(generateDayZero);
+                composerImpl.updateRememberedValue(generateDayZero);
                 remembered2 = generateDayZero;
             }
-            nr.a_2 generateWithDayZero = (nr.a_2) remembered2;
-            composerImpl.q(false);
+            Function0 generateWithDayZero = (Function0) remembered2;
+            composerImpl.endReplaceGroup();
             ComposeHelpers.ActionChip("Generate + Day 0", enabled2, generateWithDayZero, composerImpl, 6, 0);
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

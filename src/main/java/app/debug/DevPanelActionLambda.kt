@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.time.LocalDate
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * One class serves several panel actions: action picks the branch and fixes the types that first
@@ -147,13 +149,13 @@ class DevPanelActionLambda(
                 val contentState = first as State<*>
                 val listState = second as z1.t_2
                 val content = contentState.value as z1.j
-                val keyIndexMap = a8.n_2((listState.d.f as y1.h0_2).value as IntRange, content)
+                val keyIndexMap = NearestRangeKeyIndexMap((listState.d.f as y1.h0_2).value as IntRange, content)
                 // Unlike the other branches, this returns the call's result instead of Unit.
                 z1.k_2(listState, content, keyIndexMap)
             }
             8 -> {
                 val callback = first as (Any?) -> Unit
-                val source = second as g3.u_2
+                val source = second as SnapshotStateList<Any?>
                 callback.invoke(g3.v_2.e(source).c)
                 Unit
             }

@@ -7,6 +7,10 @@ import app.fonts.FontFamilies
 import app.text.LabelFormatter
 import app.theme.ThemeColors
 import app.ui8.ComposeHelpers
+import androidx.compose.ui.text.font.FontWeight
+import libbridge.ColorBridge
+import libbridge.TextKtBridge
+import libbridge.TextUnitKtBridge
 
 /**
  * One instance per button. `$id` is fixed at construction and selects the label this content
@@ -29,21 +33,21 @@ class DevPanelButtonContent(
                 if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    t2.a6.b("Apply", null, ThemeColors.primary, rm.b_2.C0(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFF2)
+                    TextKtBridge.Text("Apply", null, ThemeColors.primary, TextUnitKtBridge.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFF2)
                 }
             }
             1 -> {
                 if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    t2.a6.b("Unlock all 7 day rewards", null, 0L, rm.b_2.C0(12), null, w4.r_2.r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0x30C06, 0, 0x1FFD6)
+                    TextKtBridge.Text("Unlock all 7 day rewards", null, 0L, TextUnitKtBridge.getSp(12), null, FontWeight.r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0x30C06, 0, 0x1FFD6)
                 }
             }
             2 -> {
                 if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    t2.a6.b("Reset everything", null, 0L, rm.b_2.C0(12), null, w4.r_2.r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0x30C06, 0, 0x1FFD6)
+                    TextKtBridge.Text("Reset everything", null, 0L, TextUnitKtBridge.getSp(12), null, FontWeight.r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0x30C06, 0, 0x1FFD6)
                 }
             }
             3 -> {
@@ -52,49 +56,49 @@ class DevPanelButtonContent(
                 } else {
                     // Ids 3, 4, 5, 12 and 13 load the font inside the emitting call, so the lookup
                     // happens only when the branch is not skipped.
-                    t2.a6.b("Refresh Statsig Config", null, p3.t_2.f, rm.b_2.C0(10), null, null, FontFamilies.loadInstrumentSans(500, 2, `$composer`, false), 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFB2)
+                    TextKtBridge.Text("Refresh Statsig Config", null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(10), null, null, FontFamilies.loadInstrumentSans(500, 2, `$composer`, false), 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFB2)
                 }
             }
             4 -> {
                 if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    t2.a6.b("Remove Override", null, ThemeColors.error, rm.b_2.C0(13), null, null, FontFamilies.loadInstrumentSans(500, 2, `$composer`, false), 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFB2)
+                    TextKtBridge.Text("Remove Override", null, ThemeColors.error, TextUnitKtBridge.getSp(13), null, null, FontFamilies.loadInstrumentSans(500, 2, `$composer`, false), 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFB2)
                 }
             }
             5 -> {
                 if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    t2.a6.b("Cancel", null, ThemeColors.secondary, rm.b_2.C0(13), null, null, FontFamilies.loadInstrumentSans(500, 2, `$composer`, false), 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFB2)
+                    TextKtBridge.Text("Cancel", null, ThemeColors.secondary, TextUnitKtBridge.getSp(13), null, null, FontFamilies.loadInstrumentSans(500, 2, `$composer`, false), 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFB2)
                 }
             }
             6 -> {
                 if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    t2.a6.b("-", null, p3.t_2.f, rm.b_2.C0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFF2)
+                    TextKtBridge.Text("-", null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFF2)
                 }
             }
             7 -> {
                 if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    t2.a6.b("+", null, p3.t_2.f, rm.b_2.C0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFF2)
+                    TextKtBridge.Text("+", null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFF2)
                 }
             }
             8 -> {
                 if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    t2.a6.b("Refresh", null, ThemeColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0x186, 0, 0x1FFFA)
+                    TextKtBridge.Text("Refresh", null, ThemeColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0x186, 0, 0x1FFFA)
                 }
             }
             9 -> {
                 if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    t2.a6.b("Done", null, ThemeColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0x186, 0, 0x1FFFA)
+                    TextKtBridge.Text("Done", null, ThemeColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0x186, 0, 0x1FFFA)
                 }
             }
             // Same output as id 9. Both ids are kept, so either one draws "Done".
@@ -102,7 +106,7 @@ class DevPanelButtonContent(
                 if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    t2.a6.b("Done", null, ThemeColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0x186, 0, 0x1FFFA)
+                    TextKtBridge.Text("Done", null, ThemeColors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0x186, 0, 0x1FFFA)
                 }
             }
             11 -> {
@@ -111,15 +115,15 @@ class DevPanelButtonContent(
                 } else {
                     // This cast throws ClassCastException if the composer is any other
                     // implementation.
-                    val composerImpl = `$composer` as w2.r_2
-                    composerImpl.d0(-2087968142)
+                    val composerImpl = `$composer` as Composer
+                    composerImpl.startReplaceGroup(-2087968142)
                     // Click handler for the test-error chip is remembered across recompositions.
                     var onTrigger = `$composer`.rememberedValue()
                     if (onTrigger === Composer.Empty) {
                         onTrigger = DevAction(18)
                         `$composer`.updateRememberedValue(onTrigger)
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // At runtime the cast only checks that the remembered value is a Function0. A
                     // stored value of any other type fails here.
                     @Suppress("UNCHECKED_CAST")
@@ -132,21 +136,21 @@ class DevPanelButtonContent(
                 } else {
                     // Ids 12 and 13 pass their labels through LabelFormatter.format each time the
                     // branch runs, unlike the fixed strings in the other branches.
-                    t2.a6.b(LabelFormatter.format("Grid View"), null, p3.t_2.f, rm.b_2.C0(12), null, null, FontFamilies.loadInstrumentSans(500, 2, `$composer`, false), 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD80, 0, 0x1FFB2)
+                    TextKtBridge.Text(LabelFormatter.format("Grid View"), null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(12), null, null, FontFamilies.loadInstrumentSans(500, 2, `$composer`, false), 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD80, 0, 0x1FFB2)
                 }
             }
             13 -> {
                 if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    t2.a6.b(LabelFormatter.format("List View"), null, p3.t_2.f, rm.b_2.C0(12), null, null, FontFamilies.loadInstrumentSans(500, 2, `$composer`, false), 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD80, 0, 0x1FFB2)
+                    TextKtBridge.Text(LabelFormatter.format("List View"), null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(12), null, null, FontFamilies.loadInstrumentSans(500, 2, `$composer`, false), 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD80, 0, 0x1FFB2)
                 }
             }
             14 -> {
                 if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    t2.a6.b("Clear", null, ThemeColors.primary, rm.b_2.C0(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFF2)
+                    TextKtBridge.Text("Clear", null, ThemeColors.primary, TextUnitKtBridge.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFF2)
                 }
             }
             // Same output as id 14, drawing "Clear".
@@ -154,7 +158,7 @@ class DevPanelButtonContent(
                 if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    t2.a6.b("Clear", null, ThemeColors.primary, rm.b_2.C0(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFF2)
+                    TextKtBridge.Text("Clear", null, ThemeColors.primary, TextUnitKtBridge.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFF2)
                 }
             }
             16 -> {
@@ -163,14 +167,14 @@ class DevPanelButtonContent(
                 } else {
                     // Same "-" as id 6 but in ThemeColors.primary instead of p3.t_2.f. The else
                     // branch mirrors id 7 the same way.
-                    t2.a6.b("-", null, ThemeColors.primary, rm.b_2.C0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFF2)
+                    TextKtBridge.Text("-", null, ThemeColors.primary, TextUnitKtBridge.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFF2)
                 }
             }
             else -> {
                 if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    t2.a6.b("+", null, ThemeColors.primary, rm.b_2.C0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFF2)
+                    TextKtBridge.Text("+", null, ThemeColors.primary, TextUnitKtBridge.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFF2)
                 }
             }
         }

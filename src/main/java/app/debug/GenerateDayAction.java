@@ -15,10 +15,11 @@ import app.progress.UserStateViewModel;
 import app.progress.UserViewModel;
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository;
 import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataRepository;
-import ku.CoroutineScope;
-import nr.Function0;
-import w2.MutableState;
-import yq.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Marks the panel busy, sets a status line, then hands a GenerateDayCoroutine to ku.d0_2.z with
@@ -82,14 +83,14 @@ public final class GenerateDayAction implements Function0 {
                 // statusText and generatingFlag are passed to the job; this class never sets
                 // generatingFlag back to false.
                 GenerateDayCoroutine generateJob = new GenerateDayCoroutine(this.second, this.sixth, this.seventh, this.first, this.label, this.context, this.target, this.journeyViewModel, this.scoreSystemManager, this.masteryLevelManager, this.hardmodeManager, this.programDayManager, this.programMetaDataRepository, this.dayItemRepository, this.statusText, this.generatingFlag, null, 0);
-                ku.d0_2.z(this.scope, null, generateJob, 3);
+                BuildersKt.launch$default(this.scope, null, null, generateJob, 3 | 2, null);
                 return Unit.INSTANCE;
             default:
                 this.generatingFlag.setValue(Boolean.TRUE);
                 this.statusText.setValue("Generating with Day 0...");
                 // Identical to kind 0 apart from the status text and the final mode argument.
                 GenerateDayCoroutine generateWithDayZeroJob = new GenerateDayCoroutine(this.second, this.sixth, this.seventh, this.first, this.label, this.context, this.target, this.journeyViewModel, this.scoreSystemManager, this.masteryLevelManager, this.hardmodeManager, this.programDayManager, this.programMetaDataRepository, this.dayItemRepository, this.statusText, this.generatingFlag, null, 1);
-                ku.d0_2.z(this.scope, null, generateWithDayZeroJob, 3);
+                BuildersKt.launch$default(this.scope, null, null, generateWithDayZeroJob, 3 | 2, null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,9 @@
 package app.debug;
 
 import build.designand.cyvaro.data.playerprogress.MasteryTier;
-import nr.Function0;
-import w2.MutableState;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Stores the chosen tier and clears the loading flag. Every kind does the same.

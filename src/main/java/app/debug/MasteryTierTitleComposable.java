@@ -1,11 +1,11 @@
 package app.debug;
 
 import build.designand.cyvaro.data.playerprogress.MasteryTier;
-import nr.Function2;
-import app.coroutines.tasks.a6;
-import w2.Composer;
-import w2.ComposerImpl;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.unit.TextUnitKt;
+import libbridge.TextKtBridge;
 
 /**
  * Draws the tier's display name. Every kind takes the same path.
@@ -27,23 +27,23 @@ public final class MasteryTierTitleComposable implements Function2 {
                 // The body is skipped only when the low two bits of the int argument equal 2 and
                 // the composer reports it is skipping. In that case skipToGroupEnd runs instead of
                 // drawing.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // tier must not be null, since getDisplayName is called on it directly.
                     String displayName = this.tier.getDisplayName();
-                    long fontSize = rm.b_2.C0(12);
-                    a6.b(displayName, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+                    long fontSize = TextUnitKt.getSp(12);
+                    TextKtBridge.Text(displayName, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     String displayName2 = this.tier.getDisplayName();
-                    long fontSize2 = rm.b_2.C0(12);
-                    a6.b(displayName2, null, 0L, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
+                    long fontSize2 = TextUnitKt.getSp(12);
+                    TextKtBridge.Text(displayName2, null, 0L, fontSize2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3072, 0, 131062);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

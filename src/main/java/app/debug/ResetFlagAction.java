@@ -1,8 +1,8 @@
 package app.debug;
 
-import nr.Function0;
-import w2.MutableState;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One setter for many dev-panel states. Kind picks the value written, and the caller must pair

@@ -3,9 +3,10 @@ package app.debug;
 import app.devpanel.DevPanelManager;
 import app.featureflags.FeatureFlagManager;
 import app.ui8.OnboardingScreens;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders showOnboardingJumpPage again with the managers and flag value captured here.
@@ -34,11 +35,11 @@ public final class RetainedRenderLambda implements Function2 {
         // Every switchIndex takes the same call, and dayIndex always has bit 0 set before H.
         switch (this.switchIndex) {
             case 0:
-                int changedFlags = w2.b_2.H(this.dayIndex | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.dayIndex | 1);
                 OnboardingScreens.showOnboardingJumpPage(this.scheduler, this.scope, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                int updatedFlags = w2.b_2.H(this.dayIndex | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.dayIndex | 1);
                 OnboardingScreens.showOnboardingJumpPage(this.scheduler, this.scope, composer, updatedFlags);
                 return Unit.INSTANCE;
         }

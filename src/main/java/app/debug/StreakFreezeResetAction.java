@@ -6,9 +6,12 @@ import app.billing.AuthenticationManager;
 import app.progress.StreakDiagnosticsJob;
 import app.progress.StreaksData;
 import app.progress.StreaksManager;
-import ku.CoroutineScope;
-import nr.Function0;
-import yq.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The three constructors differ only in parameter order, and that order alone picks kind. Scope
@@ -50,17 +53,17 @@ public final class StreakFreezeResetAction implements Function0 {
                 // Kind 0 changes no fields itself. The job's last argument is 2, against 3 on the
                 // reset path and 4 for kind 2.
                 StreakDiagnosticsJob diagnosticsJob = new StreakDiagnosticsJob(this.streaksManager, this.dataStore, null, 2);
-                ku.d0_2.z(this.scope, null, diagnosticsJob, 3);
+                BuildersKt.launch$default(this.scope, null, null, diagnosticsJob, 3 | 2, null);
                 return unit;
             case 1:
                 // Clear the freeze state both locally and in the cloud copy, then persist it
                 this.streaksManager.initialStreakFreeze = null;
                 // The same zq.x_2.I and zq.v_2.I instances go into both the local fields and
                 // cloudStreaksData.
-                zq.x_2 emptyDates = zq.x_2.I;
+                EmptySet emptyDates = EmptySet.I;
                 this.streaksManager.streakFreezeEarnedDates = emptyDates;
                 this.streaksManager.hasEarnedInitialStreakFreeze = false;
-                zq.v_2 emptyDays = zq.v_2.I;
+                EmptyList emptyDays = EmptyList.INSTANCE;
                 this.streaksManager.frozenCalendarDays = emptyDays;
                 StreaksData streaksData = this.streaksManager.cloudStreaksData;
                 streaksData.initialStreakFreeze = null;
@@ -71,14 +74,14 @@ public final class StreakFreezeResetAction implements Function0 {
                 this.streaksManager.saveToFile();
                 Log.d("StreaksManager", "[StreaksManager] Streak freeze data reset.");
                 StreakDiagnosticsJob freezeResetJob = new StreakDiagnosticsJob(this.streaksManager, this.dataStore, null, 3);
-                ku.d0_2.z(this.scope, null, freezeResetJob, 3);
+                BuildersKt.launch$default(this.scope, null, null, freezeResetJob, 3 | 2, null);
                 Log.d("DevPanel", "Streak freeze data reset");
                 return unit;
             default:
                 // Kind 2 hands dataStore to the job first, unlike kinds 0 and 1, which pass
                 // streaksManager first.
                 StreakDiagnosticsJob storeJob = new StreakDiagnosticsJob(this.dataStore, this.streaksManager, null, 4);
-                ku.d0_2.z(this.scope, null, storeJob, 3);
+                BuildersKt.launch$default(this.scope, null, null, storeJob, 3 | 2, null);
                 return unit;
         }
     }

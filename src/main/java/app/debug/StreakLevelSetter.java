@@ -7,21 +7,26 @@ import build.designand.cyvaro.data.model.CalendarDay;
 import build.designand.cyvaro.data.model.StreakLevel;
 
 import main.my.PrefManager;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Debug click action that sets the streak level for day, hands a StreakDiagnosticsJob to scope,
  * then shows a status message.
  */
-public final class StreakLevelSetter implements nr.a_2 {
+public final class StreakLevelSetter implements Function0 {
     // 0 sets Golden, 1 sets Diamond, anything else sets Legendary.
     public final int action;
     public final StreaksManager streaksManager;
     public final CalendarDay day;
-    public final ku.a0_2 scope;
+    public final CoroutineScope scope;
     public final PrefManager prefManager;
-    public final w2.x0_2 statusMessage;
+    public final MutableState statusMessage;
 
-    public StreakLevelSetter(StreaksManager streaksManager, CalendarDay day, ku.a0_2 scope, PrefManager prefManager, w2.x0_2 statusMessage, int action) {
+    public StreakLevelSetter(StreaksManager streaksManager, CalendarDay day, CoroutineScope scope, PrefManager prefManager, MutableState statusMessage, int action) {
         this.action = action;
         this.streaksManager = streaksManager;
         this.day = day;
@@ -41,7 +46,7 @@ public final class StreakLevelSetter implements nr.a_2 {
                 // paired with its level when editing.
                 StreakDiagnosticsJob streakDiagnosticsJob = new StreakDiagnosticsJob(streaksManager, this.prefManager, null, 5);
                 // The job is created and started only after setStreakLevel has run for this day.
-                ku.d0_2.z(this.scope, null, streakDiagnosticsJob, 3);
+                BuildersKt.launch$default(this.scope, null, null, streakDiagnosticsJob, 3 | 2, null);
                 this.statusMessage.setValue("Set today to Golden");
                 break;
             case 1:
@@ -49,7 +54,7 @@ public final class StreakLevelSetter implements nr.a_2 {
                 StreaksManager streaksManager2 = this.streaksManager;
                 streaksManager2.setStreakLevel(streakLevel2, this.day);
                 StreakDiagnosticsJob streakDiagnosticsJob2 = new StreakDiagnosticsJob(streaksManager2, this.prefManager, null, 6);
-                ku.d0_2.z(this.scope, null, streakDiagnosticsJob2, 3);
+                BuildersKt.launch$default(this.scope, null, null, streakDiagnosticsJob2, 3 | 2, null);
                 this.statusMessage.setValue("Set today to Diamond");
                 break;
             default:
@@ -57,10 +62,10 @@ public final class StreakLevelSetter implements nr.a_2 {
                 StreaksManager streaksManager3 = this.streaksManager;
                 streaksManager3.setStreakLevel(streakLevel3, this.day);
                 StreakDiagnosticsJob streakDiagnosticsJob3 = new StreakDiagnosticsJob(streaksManager3, this.prefManager, null, 7);
-                ku.d0_2.z(this.scope, null, streakDiagnosticsJob3, 3);
+                BuildersKt.launch$default(this.scope, null, null, streakDiagnosticsJob3, 3 | 2, null);
                 this.statusMessage.setValue("Set today to Legendary");
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

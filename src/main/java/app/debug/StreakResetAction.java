@@ -2,9 +2,9 @@ package app.debug;
 
 import build.designand.cyvaro.data.model.StreakLevel;
 import app.progress.StreaksManager;
-import nr.Function0;
-import w2.MutableState;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class StreakResetAction implements Function0 {
     public final int kind;

@@ -9,11 +9,11 @@ import app.progress.InfoRowRecomposer;
 import app.progress.StreaksManager;
 import app.progress.WelcomeBackManager;
 import app.schedule.ui.DevPanelContent;
-import ku.CoroutineScope;
-import nr.Function0;
-import w2.MutableState;
-import w2.c1_2;
-import yq.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 /**
  * Click handler that forwards every captured dependency to bindDevPanel with a treatment length
@@ -30,13 +30,13 @@ public final class TreatmentScheduleAction implements Function0 {
     public final DayItemManager dayItemRepository;
     public final CoroutineScope scheduler;
     public final MutableState preferences;
-    public final c1_2 context;
+    public final MutableIntState context;
 
     /**
      * Arguments are stored and forwarded in this order. Field names do not describe their types:
      * clock holds the AuthenticationManager and context holds the c1_2 value.
      */
-    public TreatmentScheduleAction(WelcomeBackManager welcomeBackManager, AuthenticationManager authenticationManager, NavigationViewModel navigationViewModel, MasteryLevelManager masteryLevelManager, StreaksManager streaksManager, AchievementManager achievementManager, DayItemManager dayItemManager, CoroutineScope coroutineScope, MutableState mutableState, c1_2 intState, int kind) {
+    public TreatmentScheduleAction(WelcomeBackManager welcomeBackManager, AuthenticationManager authenticationManager, NavigationViewModel navigationViewModel, MasteryLevelManager masteryLevelManager, StreaksManager streaksManager, AchievementManager achievementManager, DayItemManager dayItemManager, CoroutineScope coroutineScope, MutableState mutableState, MutableIntState intState, int kind) {
         this.kind = kind;
         this.userStatus = welcomeBackManager;
         this.clock = authenticationManager;
@@ -53,7 +53,7 @@ public final class TreatmentScheduleAction implements Function0 {
     @Override // nr.Function0
     public final Object invoke() {
         InfoRowRecomposer infoRowRecomposer;
-        c1_2 intState = this.context;
+        MutableIntState intState = this.context;
         // Only kind 0 selects TREATMENT_3DAY; every other value, negatives included, selects
         // TREATMENT_5DAY.
         switch (this.kind) {

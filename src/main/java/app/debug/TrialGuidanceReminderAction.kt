@@ -7,12 +7,13 @@ import app.pillars.LogStringBuilder
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationMode
 import build.designand.cyvaro.notifications.NotificationRequest
+import androidx.compose.runtime.MutableIntState
 
 class TrialGuidanceReminderAction(
     val `$context`: Context,
     val `$reminderState`: TrialGuidanceState?,
     val `$statusUpdater`: (String) -> Unit,
-    val `$refreshTrigger`: w2.c1_2,
+    val `$refreshTrigger`: MutableIntState,
     val `$id`: Int,
 ) : () -> Unit {
     override fun invoke() {

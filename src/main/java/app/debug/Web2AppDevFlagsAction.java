@@ -3,9 +3,9 @@ package app.debug;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import nr.Function0;
-import w2.MutableState;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Kind 0 writes test Web2App values to preferences and mirrors them in the states. Any other kind

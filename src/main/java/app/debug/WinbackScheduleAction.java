@@ -6,10 +6,11 @@ import app.progress.InfoRowRecomposer;
 import app.progress.WelcomeBackManager;
 import app.schedule.ui.DevPanelContent;
 import build.designand.cyvaro.notifications.notificationGroup.WinbackTrialNotificationsKt;
-import nr.Function0;
-import w2.MutableState;
-import w2.c1_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
 
 /**
  * Schedules the trial winback push sequence for the treatment chosen by kind, then reports it in
@@ -20,9 +21,9 @@ public final class WinbackScheduleAction implements Function0 {
     public final WelcomeBackManager userStatus;
     public final Context context;
     public final MutableState notificationState;
-    public final c1_2 messageSink;
+    public final MutableIntState messageSink;
 
-    public WinbackScheduleAction(WelcomeBackManager welcomeBackManager, Context context, MutableState mutableState, c1_2 intState, int kind) {
+    public WinbackScheduleAction(WelcomeBackManager welcomeBackManager, Context context, MutableState mutableState, MutableIntState intState, int kind) {
         this.kind = kind;
         this.userStatus = welcomeBackManager;
         this.context = context;
@@ -38,7 +39,7 @@ public final class WinbackScheduleAction implements Function0 {
                 WelcomeBackManager welcomeBackManager = this.userStatus;
                 // Falls back to 4 when there is no manager, no flow, or the flow's current value
                 // is null. A present value, including 0, is used as is.
-                nu.h0_2 daysFlow = welcomeBackManager != null ? welcomeBackManager.daysSinceLastLoginFlow : null;
+                ReadonlyStateFlow daysFlow = welcomeBackManager != null ? welcomeBackManager.daysSinceLastLoginFlow : null;
                 Integer daysValue;
                 if (daysFlow == null || (daysValue = (Integer) daysFlow.I.getValue()) == null) {
                     daysSinceLogin = 4;
@@ -51,7 +52,7 @@ public final class WinbackScheduleAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 WelcomeBackManager welcomeBackManager2 = this.userStatus;
-                nu.h0_2 daysFlow2 = welcomeBackManager2 != null ? welcomeBackManager2.daysSinceLastLoginFlow : null;
+                ReadonlyStateFlow daysFlow2 = welcomeBackManager2 != null ? welcomeBackManager2.daysSinceLastLoginFlow : null;
                 Integer daysValue2;
                 // Same lookup as kind 0, but the fallback is 2. Any kind other than 0 lands here
                 // and uses TREATMENT_5DAY.

@@ -1,8 +1,10 @@
 package app.devpanel;
 
 import app.journal.HardmodeManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ControllerActionRunner implements nr.a_2 {
+public final class ControllerActionRunner implements Function0 {
     public final HardmodeManager controller;
     public final int index;
 
@@ -24,6 +26,6 @@ public final class ControllerActionRunner implements nr.a_2 {
                 this.controller.enableHardMode();
             }
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

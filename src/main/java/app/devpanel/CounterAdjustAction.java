@@ -5,23 +5,27 @@ import app.progress.ProgramDayManager;
 
 import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataRepository;
 
-import ku.d0_2;
-import ku.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import w2.c1_2;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 acts only while the counter exceeds 3, and kind 1 only while it is below 14. Each calls
  * setCounterValue with -1 or 1 and then launches ProgramDay0Reset on ru.d_2.I.
  */
-public final class CounterAdjustAction implements nr.a_2 {
+public final class CounterAdjustAction implements Function0 {
     public final int kind;
-    public final ku.a0_2 scope;
+    public final CoroutineScope scope;
     public final ProgramDayManager dataSource;
     public final ProgramMetaDataRepository programMetaRepository;
-    public final c1_2 counter;
+    public final MutableIntState counter;
 
-    public CounterAdjustAction(ku.a0_2 coroutineScope, c1_2 intState, ProgramMetaDataRepository programMetaDataRepository, ProgramDayManager programDayManager, int i) {
+    public CounterAdjustAction(CoroutineScope coroutineScope, MutableIntState intState, ProgramMetaDataRepository programMetaDataRepository, ProgramDayManager programDayManager, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.counter = intState;
@@ -31,39 +35,39 @@ public final class CounterAdjustAction implements nr.a_2 {
 
     @Override
     public final Object invoke() {
-        c1_2 intState;
+        MutableIntState intState;
         switch (this.kind) {
             case 0:
                 intState = this.counter;
-                if (intState.k() > 3) {
+                if (intState.getIntValue() > 3) {
                     LogStringBuilder.setCounterValue(intState, -1);
-                    ru.e_2 coroutineDispatcher = m0_2.a;
+                    CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     // Kinds 0 and 1 pass the repository first plus a trailing 1 or 2. Kind 2
                     // passes the data source first with no trailing number, so argument order
                     // differs between the two reset constructors.
-                    d0_2.z(this.scope, ru.d_2.I, new ProgramDay0Reset(this.programMetaRepository, this.dataSource, intState, null, 1), 2);
+                    BuildersKt.launch$default(this.scope, Dispatchers.getIO(), null, new ProgramDay0Reset(this.programMetaRepository, this.dataSource, intState, null, 1), 2 | 2, null);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             default:
-                ru.e_2 coroutineDispatcher = m0_2.a;
+                CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                 // Launches unconditionally and leaves the counter value unchanged.
-                d0_2.z(this.scope, ru.d_2.I, new ProgramDay0Reset(this.dataSource, this.programMetaRepository, this.counter, null), 2);
-                return yq.c0_2.a;
+                BuildersKt.launch$default(this.scope, Dispatchers.getIO(), null, new ProgramDay0Reset(this.dataSource, this.programMetaRepository, this.counter, null), 2 | 2, null);
+                return Unit.INSTANCE;
             case 1:
                 intState = this.counter;
-                if (intState.k() < 14) {
+                if (intState.getIntValue() < 14) {
                     LogStringBuilder.setCounterValue(intState, 1);
-                    ru.e_2 coroutineDispatcher2 = m0_2.a;
-                    d0_2.z(this.scope, ru.d_2.I, new ProgramDay0Reset(this.programMetaRepository, this.dataSource, intState, null, 2), 2);
+                    CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
+                    BuildersKt.launch$default(this.scope, Dispatchers.getIO(), null, new ProgramDay0Reset(this.programMetaRepository, this.dataSource, intState, null, 2), 2 | 2, null);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * This constructor always sets kind 2, so invoke takes the default branch.
      */
-    public CounterAdjustAction(ku.a0_2 coroutineScope, ProgramDayManager programDayManager, ProgramMetaDataRepository programMetaDataRepository, c1_2 intState) {
+    public CounterAdjustAction(CoroutineScope coroutineScope, ProgramDayManager programDayManager, ProgramMetaDataRepository programMetaDataRepository, MutableIntState intState) {
         this.kind = 2;
         this.scope = coroutineScope;
         this.dataSource = programDayManager;

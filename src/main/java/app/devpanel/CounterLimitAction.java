@@ -5,26 +5,30 @@ import app.pillars.LogStringBuilder;
 
 import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataRepository;
 
-import ku.d0_2;
-import ku.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import w2.c1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import app.progress.UserViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 subtracts 7 only while the counter is above 7, so it never drops below 1 (8 becomes 1).
  * Other kinds call setCounterValue with 7 only while the counter is under 90.
  */
-public final class CounterLimitAction implements nr.a_2 {
+public final class CounterLimitAction implements Function0 {
     public final int kind;
-    public final ku.a0_2 scope;
-    public final c1_2 counter;
+    public final CoroutineScope scope;
+    public final MutableIntState counter;
     public final ProgramMetaDataRepository repository;
     public final ProgramDayManager source;
     public final UserViewModel store;
 
-    public CounterLimitAction(ku.a0_2 coroutineScope, c1_2 intState, ProgramMetaDataRepository programMetaDataRepository, ProgramDayManager programDayManager, UserViewModel userViewModel, int i) {
+    public CounterLimitAction(CoroutineScope coroutineScope, MutableIntState intState, ProgramMetaDataRepository programMetaDataRepository, ProgramDayManager programDayManager, UserViewModel userViewModel, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.counter = intState;
@@ -35,27 +39,27 @@ public final class CounterLimitAction implements nr.a_2 {
 
     @Override
     public final Object invoke() {
-        c1_2 intState;
+        MutableIntState intState;
         switch (this.kind) {
             case 0:
                 intState = this.counter;
-                if (intState.k() > 7) {
+                if (intState.getIntValue() > 7) {
                     // This branch writes through l() directly rather than setCounterValue.
-                    intState.l(intState.k() - 7);
-                    ru.e_2 coroutineDispatcher = m0_2.a;
+                    intState.setIntValue(intState.getIntValue() - 7);
+                    CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                     // The trailing 0 or 1 is the only difference between the decrease and increase
                     // syncs.
-                    d0_2.z(this.scope, ru.d_2.I, new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, null, 0), 2);
+                    BuildersKt.launch$default(this.scope, Dispatchers.getIO(), null, new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, null, 0), 2 | 2, null);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             default:
                 intState = this.counter;
-                if (intState.k() < 90) {
+                if (intState.getIntValue() < 90) {
                     LogStringBuilder.setCounterValue(intState, 7);
-                    ru.e_2 coroutineDispatcher2 = m0_2.a;
-                    d0_2.z(this.scope, ru.d_2.I, new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, null, 1), 2);
+                    CoroutineDispatcher coroutineDispatcher2 = Dispatchers.getDefault();
+                    BuildersKt.launch$default(this.scope, Dispatchers.getIO(), null, new ProgramDurationSyncCoroutine(this.repository, this.source, this.store, intState, null, 1), 2 | 2, null);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,18 @@
 package app.devpanel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds behave the same: run the passed action, then clear the onboarding flag. If the action
  * throws, the flag is not cleared.
  */
-public final class DevPanelCloseAction implements nr.a_2 {
+public final class DevPanelCloseAction implements Function0 {
     public final int kind;
-    public final nr.a_2 action;
+    public final Function0 action;
     public final DevPanelManager manager;
 
-    public DevPanelCloseAction(nr.a_2 function0, DevPanelManager devPanelManager, int i) {
+    public DevPanelCloseAction(Function0 function0, DevPanelManager devPanelManager, int i) {
         this.kind = i;
         this.action = function0;
         this.manager = devPanelManager;
@@ -29,6 +32,6 @@ public final class DevPanelCloseAction implements nr.a_2 {
                 devPanelManager2.clearOnboardingFlag();
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

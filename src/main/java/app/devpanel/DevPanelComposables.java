@@ -5,20 +5,27 @@ import app.ui8.ComposeHelpers;
 
 import c0.x1_2;
 
-import p3.r0_2;
+import androidx.compose.ui.graphics.SolidColor;
 
 import app.coroutines.tasks.b2_2;
 
 import v3.f0_2;
 
 import w2.t0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import libbridge.ColorBridge;
 
 /**
  * One class serves three composable bodies, chosen by kind. Kind 0 draws the panel icon, kind 1
  * the close icon, and any other value the two clear-data chips. The shared instances below are the
  * only ones built here.
  */
-public final class DevPanelComposables implements nr.n_2 {
+public final class DevPanelComposables implements Function2 {
     public static final DevPanelComposables devPanel = new DevPanelComposables(0);
     public static final DevPanelComposables closeButton = new DevPanelComposables(1);
     public static final DevPanelComposables clearCooldown = new DevPanelComposables(2);
@@ -31,27 +38,27 @@ public final class DevPanelComposables implements nr.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        yq.c0_2 unit = yq.c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the flag argument are 2 and F() returns true, W() is
                 // called and nothing is drawn. Any other flag value always draws.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Build the icon vector once and cache it
-                v3.e_2 imageVector = xj.a_2.c;
+                ImageVector imageVector = xj.a_2.c;
                 if (imageVector == null) {
                     // The vector is stored in xj.a_2.c, so only the first call builds this path.
                     // Later calls reuse the stored vector even if the coordinates below change.
-                    v3.d_2 imageVectorBuilder = new v3.d_2("Filled.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Build", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = f0_2.a;
-                    r0_2 colorFilterHolder = new r0_2(p3.t_2.b);
+                    SolidColor colorFilterHolder = new SolidColor(ColorBridge.getBlack());
                     x1_2 pathBuilder = app.composables2.ComposeHelpers.pathFromCorners(22.7f, 19.0f, -9.1f, -9.1f);
                     pathBuilder.i(0.9f, -2.3f, 0.4f, -5.0f, -1.5f, -6.9f);
                     pathBuilder.i(-2.0f, -2.0f, -5.0f, -2.4f, -7.4f, -1.3f);
@@ -65,64 +72,64 @@ public final class DevPanelComposables implements nr.n_2 {
                     pathBuilder.o(2.3f, -2.3f);
                     pathBuilder.i(0.5f, -0.4f, 0.5f, -1.1f, 0.1f, -1.4f);
                     pathBuilder.f();
-                    v3.d_2.a(imageVectorBuilder, pathBuilder.a, colorFilterHolder, 14336);
+                    ImageVector.Builder.a(imageVectorBuilder, pathBuilder.a, colorFilterHolder, 14336);
                     imageVector = imageVectorBuilder.b();
                     xj.a_2.c = imageVector;
                 }
-                long j = p3.t_2.f;
-                b2_2.b(imageVector, "Development Panel", androidx.compose.foundation.layout.d_2.o(i3.p_2.a, 20), j, composer, 3504, 0);
+                long j = ColorBridge.getWhite();
+                b2_2.b(imageVector, "Development Panel", androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20), j, composer, 3504, 0);
                 return unit;
             }
             case 1: {
-                w2.n_2 composer3 = (w2.n_2) obj;
+                Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    w2.r_2 composer4 = (w2.r_2) composer3;
-                    if (composer4.F()) {
-                        composer4.W();
+                    Composer composer4 = (Composer) composer3;
+                    if (composer4.getSkipping()) {
+                        composer4.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // The label is passed to b2_2.b next to the icon returned by a0_2.m0().
                 String str = "Close";
-                long j2 = p3.t_2.f;
+                long j2 = ColorBridge.getWhite();
                 b2_2.b(com.google.android.gms.internal.play_billing.a0_2.m0(), str, null, j2, composer3, 3120, 4);
                 return unit;
             }
             default: {
-                w2.n_2 composer8 = (w2.n_2) obj;
+                Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    w2.r_2 composer9 = (w2.r_2) composer8;
-                    if (composer9.F()) {
-                        composer9.W();
+                    Composer composer9 = (Composer) composer8;
+                    if (composer9.getSkipping()) {
+                        composer9.skipToGroupEnd();
                         return unit;
                     }
                 }
-                w2.r_2 composerImpl3 = (w2.r_2) composer8;
+                Composer composerImpl3 = (Composer) composer8;
                 // Each remembered callback sits inside a d0(key) … q(false) pair, and each pair
                 // has a distinct key so the two stored values stay apart. Q() returns the stored
                 // value, and the w2.m_2.a marker means nothing was stored yet. So each callback is
                 // created once and kept by o0.
-                composerImpl3.d0(-853814160);
-                Object rememberedValue = composerImpl3.Q();
-                t0_2 empty = w2.m_2.a;
+                composerImpl3.startReplaceGroup(-853814160);
+                Object rememberedValue = composerImpl3.rememberedValue();
+                t0_2 empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = new DevPanelCallbacks(9);
-                    composerImpl3.o0(rememberedValue);
+                    composerImpl3.updateRememberedValue(rememberedValue);
                 }
-                nr.a_2 function0 = (nr.a_2) rememberedValue;
-                composerImpl3.q(false);
+                Function0 function0 = (Function0) rememberedValue;
+                composerImpl3.endReplaceGroup();
                 String str2 = "Clear Cooldown Data";
                 ComposeHelpers.ActionChip(str2, false, function0, composerImpl3, 390, 2);
                 // The same create-once pattern applies to the second chip, with its own key and
                 // DevPanelCallbacks(10).
-                composerImpl3.d0(-853803112);
-                Object rememberedValue2 = composerImpl3.Q();
+                composerImpl3.startReplaceGroup(-853803112);
+                Object rememberedValue2 = composerImpl3.rememberedValue();
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new DevPanelCallbacks(10);
-                    composerImpl3.o0(rememberedValue2);
+                    composerImpl3.updateRememberedValue(rememberedValue2);
                 }
-                nr.a_2 function02 = (nr.a_2) rememberedValue2;
-                composerImpl3.q(false);
+                Function0 function02 = (Function0) rememberedValue2;
+                composerImpl3.endReplaceGroup();
                 ComposeHelpers.ActionChip("Clear Habit Stacks", false, function02, composerImpl3, 390, 2);
                 return unit;
             }

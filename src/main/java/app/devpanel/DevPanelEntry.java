@@ -1,8 +1,10 @@
 package app.devpanel;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Wraps kind 0 of DevPanelComposables as a single static constant.
  */
 public abstract class DevPanelEntry {
-    public static final e3.c_2 devPanel = new e3.c_2(DevPanelComposables.devPanel, false, -799621419);
+    public static final ComposableLambdaImpl devPanel = new ComposableLambdaImpl(-799621419, false, DevPanelComposables.devPanel);
 }

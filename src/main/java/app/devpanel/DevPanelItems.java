@@ -1,10 +1,12 @@
 package app.devpanel;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Only static constants live here, and the class is abstract, so nothing creates an instance of
  * it.
  */
 public abstract class DevPanelItems {
-    public static final e3.c_2 firstSetting = new e3.c_2(BlockCategory.third, false, -661233218);
-    public static final e3.c_2 secondSetting = new e3.c_2(BlockCategory.fourth, false, -336373977);
+    public static final ComposableLambdaImpl firstSetting = new ComposableLambdaImpl(-661233218, false, BlockCategory.third);
+    public static final ComposableLambdaImpl secondSetting = new ComposableLambdaImpl(-336373977, false, BlockCategory.fourth);
 }

@@ -10,12 +10,14 @@ import app.routes.RouteCallback;
 import app.season.ui.DevPanelActionLambda;
 
 import app.widget3.x0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind is one no-argument action on the same manager. Cases that break clear the onboarding
  * flag. Cases that return early do not, except 7 and 8, which clear it first.
  */
-public final class DevPanelManagerAction implements nr.a_2 {
+public final class DevPanelManagerAction implements Function0 {
     public final int kind;
     public final DevPanelManager manager;
 
@@ -56,7 +58,7 @@ public final class DevPanelManagerAction implements nr.a_2 {
                 }
                 // Makes the same router call as kind 1 but returns the unit value and leaves the
                 // onboarding flag untouched.
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 devPanelManager = this.manager;
                 devPanelManager.clearOnboardingFlag();
@@ -69,7 +71,7 @@ public final class DevPanelManagerAction implements nr.a_2 {
                 if (devPanelToggleAction != null) {
                     devPanelToggleAction.invoke();
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 devPanelManager = this.manager;
                 // The trial guard runs before the flag is cleared, so it still sees the flag's
@@ -86,11 +88,11 @@ public final class DevPanelManagerAction implements nr.a_2 {
                 // Logs whether the callback exists before calling it. The flag is cleared even
                 // when the callback is absent.
                 ComposeHelpers.logDebugFlag("toggleAchievementDot: callback=", "DevPanelManager", devPanelManager.onSecondaryCallback != null);
-                nr.a_2 function03 = devPanelManager.onSecondaryCallback;
+                Function0 function03 = devPanelManager.onSecondaryCallback;
                 if (function03 != null) {
                     function03.invoke();
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // Both log lines are written before the manager is touched.
                 Log.d("DevPanel", "Triggering season end dialog");
@@ -101,7 +103,7 @@ public final class DevPanelManagerAction implements nr.a_2 {
                 if (devPanelActionLambda != null) {
                     devPanelActionLambda.invoke();
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 DevPanelManager devPanelManager2 = this.manager;
                 devPanelManager2.clearOnboardingFlag();
@@ -203,6 +205,6 @@ public final class DevPanelManagerAction implements nr.a_2 {
                 devPanelManager.setGridViewEnabled(false);
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,33 +30,39 @@ import app.progress.UserStateViewModel;
 import app.progress.UserViewModel;
 import app.reward.ToolRewardManager;
 import app.ui8.DebugMenuBase;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every dependency the panel needs and forwards them to DebugMenuBase.DevPanelContent on
  * each invoke. The class adds no logic of its own.
  */
-public final class DevPanelScreen implements nr.n_2 {
+public final class DevPanelScreen implements Function2 {
     public final DevPanelManager manager;
     public final SubscriptionViewModel subscriptionController;
     public final AuthenticationManager subscriptionStatus;
-    public final nr.a_2 onDismiss;
-    public final nr.a_2 onConfirm;
-    public final nr.a_2 onRefresh;
-    public final nr.a_2 onReset;
-    public final nr.a_2 onSkip;
-    public final nr.a_2 onComplete;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onRefresh;
+    public final Function0 onReset;
+    public final Function0 onSkip;
+    public final Function0 onComplete;
     /**
      * onChange is typed nr.k_2, unlike the other callbacks, so the compiler keeps it from being
      * swapped with them.
      */
-    public final nr.k_2 onChange;
-    public final nr.a_2 onSave;
+    public final Function1 onChange;
+    public final Function0 onSave;
     public final DarkModeViewModel notificationScheduler;
     public final HardmodeManager reminderStore;
     public final MotivationalQuoteCardManager achievementTracker;
     public final FeatureFlagManager permissionHandler;
-    public final nr.a_2 onGrantPermission;
-    public final nr.a_2 onDenyPermission;
+    public final Function0 onGrantPermission;
+    public final Function0 onDenyPermission;
     public final DayItemManager programEditor;
     /**
      * The User reference is captured once at construction, and every invoke passes that same
@@ -64,19 +70,19 @@ public final class DevPanelScreen implements nr.n_2 {
      */
     public final User user;
     public final StreaksManager calendarState;
-    public final nr.a_2 onOpenCalendar;
-    public final nr.a_2 onOpenIntro;
-    public final nr.a_2 onOpenAnalysis;
-    public final nr.a_2 onOpenPreview;
-    public final nr.a_2 onOpenSurvey;
+    public final Function0 onOpenCalendar;
+    public final Function0 onOpenIntro;
+    public final Function0 onOpenAnalysis;
+    public final Function0 onOpenPreview;
+    public final Function0 onOpenSurvey;
     public final BillingManager trialController;
     public final StoreManager usageController;
     public final BeginnerQuestManager progressStore;
     public final ActivationQuestManager habitStore;
-    public final nr.a_2 onOpenHabitSetup;
+    public final Function0 onOpenHabitSetup;
     public final BreakModeManager timeline;
     public final ProgramDayManager programRepository;
-    public final nr.a_2 onOpenDone;
+    public final Function0 onOpenDone;
     public final UserPreferenceManager analyticsTracker;
     public final MasteryLevelManager dayPlanner;
     public final HabitTaskManager habitRepository;
@@ -96,7 +102,7 @@ public final class DevPanelScreen implements nr.n_2 {
      * must agree. Many parameters share the type nr.a_2, so a swapped pair still compiles and
      * silently wires the wrong callback.
      */
-    public DevPanelScreen(DevPanelManager manager, SubscriptionViewModel subscriptionController, AuthenticationManager subscriptionStatus, nr.a_2 onDismiss, nr.a_2 onConfirm, nr.a_2 onRefresh, nr.a_2 onReset, nr.a_2 onSkip, nr.a_2 onComplete, nr.k_2 onChange, nr.a_2 onSave, DarkModeViewModel notificationScheduler, HardmodeManager reminderStore, MotivationalQuoteCardManager achievementTracker, FeatureFlagManager permissionHandler, nr.a_2 onGrantPermission, nr.a_2 onDenyPermission, DayItemManager programEditor, User user, StreaksManager calendarState, nr.a_2 onOpenCalendar, nr.a_2 onOpenIntro, nr.a_2 onOpenAnalysis, nr.a_2 onOpenPreview, nr.a_2 onOpenSurvey, BillingManager trialController, StoreManager usageController, BeginnerQuestManager progressStore, ActivationQuestManager habitStore, nr.a_2 onOpenHabitSetup, BreakModeManager timeline, ProgramDayManager programRepository, nr.a_2 onOpenDone, UserPreferenceManager analyticsTracker, MasteryLevelManager dayPlanner, HabitTaskManager habitRepository, LearningRecordRepository learningRecordRepository, ToolRewardManager notifier, ProgramMetaDataRepository programMetaRepository, UserViewModel goalStore, UserStateViewModel streakStore, ScheduleViewModel achievementStore, JourneyViewModel progressRepository, ScoreSystemManager planSelector, DayItemRepository dayItemRepository, ChurnedReactivationManager onboardingState, int i) {
+    public DevPanelScreen(DevPanelManager manager, SubscriptionViewModel subscriptionController, AuthenticationManager subscriptionStatus, Function0 onDismiss, Function0 onConfirm, Function0 onRefresh, Function0 onReset, Function0 onSkip, Function0 onComplete, Function1 onChange, Function0 onSave, DarkModeViewModel notificationScheduler, HardmodeManager reminderStore, MotivationalQuoteCardManager achievementTracker, FeatureFlagManager permissionHandler, Function0 onGrantPermission, Function0 onDenyPermission, DayItemManager programEditor, User user, StreaksManager calendarState, Function0 onOpenCalendar, Function0 onOpenIntro, Function0 onOpenAnalysis, Function0 onOpenPreview, Function0 onOpenSurvey, BillingManager trialController, StoreManager usageController, BeginnerQuestManager progressStore, ActivationQuestManager habitStore, Function0 onOpenHabitSetup, BreakModeManager timeline, ProgramDayManager programRepository, Function0 onOpenDone, UserPreferenceManager analyticsTracker, MasteryLevelManager dayPlanner, HabitTaskManager habitRepository, LearningRecordRepository learningRecordRepository, ToolRewardManager notifier, ProgramMetaDataRepository programMetaRepository, UserViewModel goalStore, UserStateViewModel streakStore, ScheduleViewModel achievementStore, JourneyViewModel progressRepository, ScoreSystemManager planSelector, DayItemRepository dayItemRepository, ChurnedReactivationManager onboardingState, int i) {
         // The constructor only stores references and performs no null checks. A null reaches
         // DevPanelContent unchanged.
         this.manager = manager;
@@ -149,13 +155,13 @@ public final class DevPanelScreen implements nr.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         // The second argument is never read. The flag passed on always comes from the constant
         // 24577 through w2.b_2.H.
-        int changed = w2.b_2.H(24577);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
         // The composer from the first argument is passed straight through. The call returns the
         // unit value whatever the content does.
         DebugMenuBase.DevPanelContent(this.manager, this.subscriptionController, this.subscriptionStatus, this.onDismiss, this.onConfirm, this.onRefresh, this.onReset, this.onSkip, this.onComplete, this.onChange, this.onSave, this.notificationScheduler, this.reminderStore, this.achievementTracker, this.permissionHandler, this.onGrantPermission, this.onDenyPermission, this.programEditor, this.user, this.calendarState, this.onOpenCalendar, this.onOpenIntro, this.onOpenAnalysis, this.onOpenPreview, this.onOpenSurvey, this.trialController, this.usageController, this.progressStore, this.habitStore, this.onOpenHabitSetup, this.timeline, this.programRepository, this.onOpenDone, this.analyticsTracker, this.dayPlanner, this.habitRepository, this.learningRecordRepository, this.notifier, this.programMetaRepository, this.goalStore, this.streakStore, this.achievementStore, this.progressRepository, this.planSelector, this.dayItemRepository, this.onboardingState, composer, changed);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

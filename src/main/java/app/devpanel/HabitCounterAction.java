@@ -3,18 +3,20 @@ package app.devpanel;
 import app.progress.ProgramDayManager;
 import app.ui8.DebugMenuBase;
 
-import w2.c1_2;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 raises the counter by one, capped at the program duration. Any other kind sets it
  * straight to the duration.
  */
-public final class HabitCounterAction implements nr.a_2 {
+public final class HabitCounterAction implements Function0 {
     public final int kind;
     public final ProgramDayManager limit;
-    public final c1_2 counter;
+    public final MutableIntState counter;
 
-    public HabitCounterAction(ProgramDayManager programDayManager, c1_2 intState, int i) {
+    public HabitCounterAction(ProgramDayManager programDayManager, MutableIntState intState, int i) {
         this.kind = i;
         this.limit = programDayManager;
         this.counter = intState;
@@ -25,18 +27,18 @@ public final class HabitCounterAction implements nr.a_2 {
         int value;
         switch (this.kind) {
             case 0:
-                c1_2 intState = this.counter;
+                MutableIntState intState = this.counter;
                 // The strict comparison stops at the duration. For example, with duration 30 a
                 // counter at 30 stays 30.
-                if (intState.k() < this.limit.getProgramDuration()) {
-                    DebugMenuBase.writeCursorPosition(intState, intState.k() + 1);
+                if (intState.getIntValue() < this.limit.getProgramDuration()) {
+                    DebugMenuBase.writeCursorPosition(intState, intState.getIntValue() + 1);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             default:
                 value = this.limit.getProgramDuration();
                 break;
         }
         DebugMenuBase.writeCursorPosition(this.counter, value);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

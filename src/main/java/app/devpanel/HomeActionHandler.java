@@ -8,14 +8,17 @@ import app.progress.ScheduleResetJob;
 import app.progress.ScheduleViewModel;
 
 import app.journal.NavigationState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
-import ku.d0_2;
 
 /**
  * Index 0 resets schedules, 1 shows the full-screen cover, and 2 to 6 each show one popup. Index 7
  * and any higher index start the reward job.
  */
-public final class HomeActionHandler implements nr.a_2 {
+public final class HomeActionHandler implements Function0 {
     public final MainViewModel viewModel;
     public final int index;
 
@@ -26,14 +29,14 @@ public final class HomeActionHandler implements nr.a_2 {
 
     @Override
     public final Object invoke() {
-        yq.c0_2 unit = yq.c0_2.a;
+        Unit unit = Unit.INSTANCE;
         MainViewModel viewModel = this.viewModel;
         switch (this.index) {
             case 0:
                 ScheduleViewModel scheduleViewModel = viewModel.scheduleManager;
                 // The job gets the schedule view model's own scope, not this view model's, so its
                 // lifetime follows that view model.
-                d0_2.z(ViewModelKt.getViewModelScope(scheduleViewModel), ru.d_2.I, new ScheduleResetJob(scheduleViewModel, null, 0), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(scheduleViewModel), Dispatchers.getIO(), null, new ScheduleResetJob(scheduleViewModel, null, 0), 2 | 2, null);
                 return unit;
             case 1:
                 viewModel.fullScreenCoverManager.coverState.setVisible(true);
@@ -57,7 +60,7 @@ public final class HomeActionHandler implements nr.a_2 {
                 DayItemManager dayItemManager = viewModel.dayItemManager;
                 // The reward job gets the day-item manager's scope and passes null where the reset
                 // above passes ru.d_2.I.
-                d0_2.z(ViewModelKt.getViewModelScope(dayItemManager), null, new RewardItem(dayItemManager, null, 0), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(dayItemManager), null, null, new RewardItem(dayItemManager, null, 0), 3 | 2, null);
                 return unit;
         }
     }

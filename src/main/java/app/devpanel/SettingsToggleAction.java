@@ -1,23 +1,27 @@
 package app.devpanel;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One callback type shared by many debug-panel controls. The index picks which fixed value goes
  * into the shared state holder, so each index must be paired with a state of the matching value
  * type.
  */
-public final class SettingsToggleAction implements nr.a_2 {
-    public final w2.x0_2 state;
+public final class SettingsToggleAction implements Function0 {
+    public final MutableState state;
     public final int index;
 
-    public SettingsToggleAction(w2.x0_2 state, int index) {
+    public SettingsToggleAction(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        yq.c0_2 unit = yq.c0_2.a;
-        w2.x0_2 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         // Indices 0 to 6 write a section title, 7 to 27 write, clear or flip a flag, and 28 and
         // above adjust a number. A state of the wrong type fails with a ClassCastException at the
         // casts in 11, 21 to 26, 28 and default.
@@ -57,7 +61,7 @@ public final class SettingsToggleAction implements nr.a_2 {
                 return unit;
             case 11:
                 // The state holds a callback; run it and return its result
-                return (y1.c0_2)((nr.a_2)state.getValue()).invoke();
+                return (y1.c0_2)((Function0)state.getValue()).invoke();
             case 12:
                 state.setValue(false);
                 return unit;

@@ -3,19 +3,22 @@ package app.devpanel;
 import app.billing.SubscriptionStatus;
 import app.billing.SubscriptionViewModel;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kind 0 marks the user subscribed and clears onboardingNavFlag. Other kinds mark onboarding and
  * set the flag. In both, the status string, the flag and the controller are updated in that order.
  */
-public final class SubscriptionStateAction implements nr.a_2 {
+public final class SubscriptionStateAction implements Function0 {
     public final int kind;
     public final DevPanelManager manager;
     public final SubscriptionViewModel subscriptionController;
-    public final x0_2 statusState;
+    public final MutableState statusState;
 
-    public SubscriptionStateAction(DevPanelManager devPanelManager, SubscriptionViewModel subscriptionViewModel, x0_2 mutableState, int i) {
+    public SubscriptionStateAction(DevPanelManager devPanelManager, SubscriptionViewModel subscriptionViewModel, MutableState mutableState, int i) {
         this.kind = i;
         this.manager = devPanelManager;
         this.subscriptionController = subscriptionViewModel;
@@ -24,14 +27,14 @@ public final class SubscriptionStateAction implements nr.a_2 {
 
     @Override
     public final Object invoke() {
-        x0_2 mutableState;
+        MutableState mutableState;
         String str;
         switch (this.kind) {
             case 0:
                 // The displayed string and the SubscriptionStatus below are set together and must
                 // stay matched.
                 this.statusState.setValue("subscribed");
-                nu.x0_2 mutableStateFlow = this.manager.onboardingNavFlag;
+                MutableStateFlow mutableStateFlow = this.manager.onboardingNavFlag;
                 mutableStateFlow.j(null, Boolean.FALSE);
                 this.subscriptionController.setStatus(SubscriptionStatus.SUBSCRIBED);
                 break;
@@ -39,11 +42,11 @@ public final class SubscriptionStateAction implements nr.a_2 {
                 mutableState = this.statusState;
                 str = "onboarding";
                 mutableState.setValue(str);
-                nu.x0_2 mutableStateFlow2 = this.manager.onboardingNavFlag;
+                MutableStateFlow mutableStateFlow2 = this.manager.onboardingNavFlag;
                 mutableStateFlow2.j(null, Boolean.TRUE);
                 this.subscriptionController.setStatus(SubscriptionStatus.ONBOARDING);
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

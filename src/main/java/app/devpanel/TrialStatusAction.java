@@ -3,18 +3,20 @@ package app.devpanel;
 import app.billing.SubscriptionStatus;
 import app.billing.SubscriptionViewModel;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 shows "expired" with FREE_TRIAL_EXPIRED. Other kinds show "freeUsage" with
  * FREE_USAGE_ACTIVE.
  */
-public final class TrialStatusAction implements nr.a_2 {
+public final class TrialStatusAction implements Function0 {
     public final int kind;
     public final SubscriptionViewModel subscriptionController;
-    public final x0_2 statusState;
+    public final MutableState statusState;
 
-    public TrialStatusAction(SubscriptionViewModel subscriptionViewModel, x0_2 mutableState, int i) {
+    public TrialStatusAction(SubscriptionViewModel subscriptionViewModel, MutableState mutableState, int i) {
         this.kind = i;
         this.subscriptionController = subscriptionViewModel;
         this.statusState = mutableState;
@@ -22,7 +24,7 @@ public final class TrialStatusAction implements nr.a_2 {
 
     @Override
     public final Object invoke() {
-        x0_2 mutableState;
+        MutableState mutableState;
         String str;
         SubscriptionStatus subscriptionStatus;
         switch (this.kind) {
@@ -42,6 +44,6 @@ public final class TrialStatusAction implements nr.a_2 {
         // Both branches share this call, so the state string is always updated before the
         // controller status.
         this.subscriptionController.setStatus(subscriptionStatus);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

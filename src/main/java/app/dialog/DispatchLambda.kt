@@ -50,7 +50,7 @@ import app.ui.layout.PlacingScope
 import app.ui.node.DrawNode
 import app.ui.node.NodeDrawScope
 import app.ui.node.NodeOwners
-import app.ui.node.TraversableNode
+import androidx.compose.ui.node.TraversableNode
 import app.ui.node.TraverseAction
 import app.ui.node.UiLayoutNode
 import app.ui.viewinterop.InteropViewHost

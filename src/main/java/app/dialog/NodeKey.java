@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.nav.ConstraintTracker;
-import app.nav.Node;
+import androidx.compose.ui.input.pointer.Node;
 import app.runtime.lambda.ComposableLambda;
 
 public final class NodeKey extends ConstraintTracker {

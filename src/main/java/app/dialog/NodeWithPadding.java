@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.nav.Node;
+import androidx.compose.ui.input.pointer.Node;
 import app.nav.PaddingAware;
 import app.runtime.lambda.ComposableLambda;
 

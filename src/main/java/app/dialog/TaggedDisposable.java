@@ -3,7 +3,7 @@ package app.dialog;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.collections.UriCollection;
-import app.function.Function0;
+import kotlin.jvm.functions.Function0;
 import app.insight.InsightHolder;
 import app.nav.FileOverwriteException;
 import app.nav.NavBackStackEntry;

@@ -11,25 +11,25 @@ import editmedia.EditEntity
 import app.editmedia.EditStep
 import entities.TrackedEntity
 import entitylookup.EntityLookup
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 import graphics.ColorFilterHolder
 import icons.FlashAutoIconCache
 import icons.FlashOffIconCache
 import app.media.FlashMode
 import modules.TypeModule
 import pathutil.PathHelpers
-import paths.PathBuilder
-import serialization.Serializer
+import androidx.compose.ui.graphics.vector.PathBuilder
+import kotlinx.serialization.Serializer
 import serializers.BuiltinSerializers
-import serializers.CollectionSerializer
+import kotlinx.serialization.internal.CollectionSerializer
 import serializers.MapSerializer
-import serializers.PairSerializer
+import kotlinx.serialization.internal.PairSerializer
 import serializers.SerializerHelper
-import serializers.TripleSerializer
-import state.MutableState
+import kotlinx.serialization.internal.TripleSerializer
+import androidx.compose.runtime.MutableState
 import tracked.TrackedIds
 import typelookup.SerializerLookup
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
@@ -128,7 +128,7 @@ object AppUtil {
             FlashMode.AUTO ->
                 FlashAutoIconCache.cached ?: run {
                     val builder = ImageVectorBuilder("Filled.FlashAuto", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fill = ColorFilterHolder(Color2.defaultFill)
+                    val fill = ColorFilterHolder(Color.defaultFill)
                     val pathBuilder = PathBuilder(4)
                     pathBuilder.moveTo(3.0f, 2.0f)
                     pathBuilder.verticalLineToRelative(12.0f)
@@ -162,7 +162,7 @@ object AppUtil {
             FlashMode.OFF ->
                 FlashOffIconCache.cached ?: run {
                     val builder = ImageVectorBuilder("Filled.FlashOff", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fill = ColorFilterHolder(Color2.defaultFill)
+                    val fill = ColorFilterHolder(Color.defaultFill)
                     val pathBuilder = PathBuilder(4)
                     pathBuilder.moveTo(3.27f, 3.0f)
                     pathBuilder.lineTo(2.0f, 4.27f)

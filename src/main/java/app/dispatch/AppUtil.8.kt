@@ -31,6 +31,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import app.media.ConfigHolder
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import androidx.compose.ui.Alignment
+import kotlinx.coroutines.Job
 
 object AppUtil {
 
@@ -60,7 +62,7 @@ object AppUtil {
     suspend fun awaitClose2(scope: mu.v_2<*>, block: () -> Unit) {
         // Only the coroutine whose context holds this exact scope object may wait; any other
         // caller fails before suspending.
-        if (coroutineContext[ku.e1_2] !== scope) throw IllegalStateException("awaitClose() can only be invoked from the producer context")
+        if (coroutineContext[Job.Key] !== scope) throw IllegalStateException("awaitClose() can only be invoked from the producer context")
         try {
             // The continuation resumes only when the callback passed to f runs.
             suspendCancellableCoroutine<Unit> { k -> (scope as mu.l_2<*>).f { k.resume(Unit) } }
@@ -112,7 +114,7 @@ object AppUtil {
             Image(
                 painter = painterResource(icon),
                 contentDescription = null,
-                modifier = Modifier.align(i3.c_2.X).offset(x = (-20).dp, y = (-21).dp).size(42.dp),
+                modifier = Modifier.align(Alignment.TopEnd).offset(x = (-20).dp, y = (-21).dp).size(42.dp),
             )
         }
     }

@@ -59,6 +59,7 @@ import app.ui.components.LabeledIconButton
 import app.ui.theme.appFontFamily
 import build.designand.cyvaro.R
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * A full-screen media flow whose screen is chosen by editStep: null shows the header, then come
@@ -86,7 +87,7 @@ fun EditMediaView(
     val context = LocalContext.current
     val density = LocalDensity.current
     val scope = rememberCoroutineScope()
-    val mediaCache = remember { g3.u_2() }
+    val mediaCache = remember { SnapshotStateList() }
 
     var editStep by remember { mutableStateOf<EditStep?>(null) }
     val mediaUri = remember { mutableStateOf<Uri?>(null) }

@@ -5,7 +5,7 @@ import app.lifereset.ui.currentDate
 import app.lifereset.ui.plusDays2
 import app.onboarding.OnboardingFlowViewModel
 import app.runtime.AudioLevelMeter
-import app.runtime.ChangeTracker
+import androidx.compose.foundation.text.input.internal.ChangeTracker
 import build.designand.cyvaro.data.program.Difficulty
 import build.designand.cyvaro.data.program.FloatRange
 import build.designand.cyvaro.data.program.HabitTask

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.media3.ui.PlayerView
 import app.analytics5.StatsigManager
 import app.analytics7.MetaExecutorHolder
-import app.leaderboard.Constraints
+import androidx.compose.ui.unit.Constraints
 import app.leaderboard.PeriodicWorkBuilder
 import app.leaderboard.PeriodicWorkRequest
 import app.lifereset.ui.ObservableHolder
@@ -45,7 +45,7 @@ import capture.ConfigState
 import com.tiktok.appevents.TTAppEventLogger
 import core.Completer
 import core.DeferrableSurface
-import core.Listener
+import androidx.compose.material3.internal.Listener
 import core.ObservedValue
 import core.PendingFuture
 import core.ResultCallback

@@ -41,6 +41,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
+import androidx.compose.runtime.MutableState
 
 /**
  * Callback shared by many call sites; [kind] selects what each callback method does
@@ -237,7 +238,7 @@ class MultiplexHandler(
             // Kind 5 forwards to the credential controller, 8 to unsubscribe, and every other kind
             // to subscribe.
             5 -> CredentialProviderGetRestoreCredentialController.`$r8$lambda$mTHDsjfGVNXe6TNGFFFHHPUMjGE`(
-                target as nr.k_2<Any?, Unit>,
+                target as Function1<Any?, Unit>,
                 o
             )
             8 -> FCMTopicManager.invokeUnsubscribeCallback(target as StringArgLambda, o)
@@ -535,7 +536,7 @@ class MultiplexHandler(
     }
 
     override fun onActivityResult(o: Any?) {
-        ((target as w2.x0_2<*>).value as nr.k_2<Any?, *>).invoke(o)
+        ((target as MutableState<*>).value as Function1<Any?, *>).invoke(o)
     }
 
     override fun onPurchasesUpdated(result: BillingResult, list: MutableList<Purchase>?) {

@@ -2,12 +2,12 @@ package app.dispatch3
 
 import app.animation2.AnimationCallbacks
 import app.dispatch.MultiplexHandler
-import app.dispatch.RecomposeScope
+import androidx.compose.runtime.RecomposeScope
 import app.dispatch.SkipTaskLambda
 import app.events.EventFileManager
 import app.events.EventRegistry
 import app.leaderboard.BaseDecoder
-import app.lifereset.ui.GraphicsLayer
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import app.lifereset.ui.LifeResetScreen
 import app.media.CameraSession
 import app.pillars.DayItemHolder

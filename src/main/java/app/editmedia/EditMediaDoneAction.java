@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.dispatch.AppUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Done action of the edit media screen: clears the edit state, then calls {@code onDone}.
@@ -24,7 +25,7 @@ public final class EditMediaDoneAction implements Function0 {
   public final MutableState albumImageUri;
   public final MutableState imageUri;
   public final MutableState fallbackVideoUri;
-  public final g3.u_2 uris;
+  public final SnapshotStateList uris;
   public final MutableState pendingAction;
   public final Function0 onDone;
 
@@ -32,7 +33,7 @@ public final class EditMediaDoneAction implements Function0 {
    * onDone and uris come first in the parameter list; the field assignments follow the parameter
    * order.
    */
-  public EditMediaDoneAction(Function0 onDone, g3.u_2 uris, MutableState pendingUri,
+  public EditMediaDoneAction(Function0 onDone, SnapshotStateList uris, MutableState pendingUri,
       MutableState stage, MutableState cameraUri, MutableState videoUri,
       MutableState isDone, MutableState isCameraCapture,
       MutableState saveToMediaStore, MutableState videoAssetId,

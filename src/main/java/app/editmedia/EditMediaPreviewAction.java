@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Save action of the media preview: hands a save coroutine to the scope with the dispatcher.
@@ -58,7 +61,7 @@ public final class EditMediaPreviewAction implements Function0 {
   public Object invoke() {
     // Logged under the same tag as the done action, so both show up under one log filter.
     Log.d("EditMediaView", "Preview: onSave called");
-    ru.e_2 scheduler = ku.m0_2.a;
+    CoroutineDispatcher scheduler = Dispatchers.getDefault();
     lu.d_2 dispatcher = pu.n_2.a;
     // The coroutine receives onSaved and the state holders. This action never calls onSaved
     // directly.
@@ -67,7 +70,7 @@ public final class EditMediaPreviewAction implements Function0 {
         albumImageUri, imageUri, null);
     // invoke returns Unit right after handing the block to the scope with the dispatcher, not a
     // result of the save.
-    ku.d0_2.z(scope, dispatcher, block, 2);
+    BuildersKt.launch$default(scope, dispatcher, null, block, 2 | 2, null);
     return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,7 @@ package app.editmedia;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlinx.coroutines.Job;
 
 /**
  * On dispose, cleans up the player or job held in the state; {@code kind} selects which.
@@ -35,7 +36,7 @@ public final class ExoPlayerDisposable implements DisposableEffectResult {
       default: {
         // Other kinds expect a ku.f1_2 in the state, and another type throws ClassCastException. A
         // null value is skipped.
-        ku.f1_2 s = (ku.f1_2) playerState.getValue();
+        Job s = (Job) playerState.getValue();
         if (s != null) s.d(null);
         break;
       }

@@ -5,6 +5,9 @@ import app.ui8.AchievementUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda that passes its text and callbacks to one of two composables, chosen by
@@ -14,13 +17,13 @@ public final class MediaActionContent implements Function2 {
   public final int kind;
   public final String text;
   public final Function0 onClick;
-  public final nr.k_2 onAction;
+  public final Function1 onAction;
 
   /**
    * The first argument is ignored.
    */
   public MediaActionContent(int unused, int kind, String text, Function0 onClick,
-      nr.k_2 onAction) {
+      Function1 onAction) {
     this.kind = kind;
     this.text = text;
     this.onClick = onClick;
@@ -34,15 +37,15 @@ public final class MediaActionContent implements Function2 {
       case 0: {
         // The Integer argument is only checked for null by getClass, which throws
         // NullPointerException if it is null.
-        w2.n_2 c = (w2.n_2) object;
+        Composer c = (Composer) object;
         ((Integer) object1).getClass();
-        EntrySuggestionComposables.moodEditDialog(w2.b_2.H(1), text, onClick, onAction, c);
+        EntrySuggestionComposables.moodEditDialog(RecomposeScopeImplKt.updateChangedFlags(1), text, onClick, onAction, c);
         break;
       }
       default: {
-        w2.n_2 c = (w2.n_2) object;
+        Composer c = (Composer) object;
         ((Integer) object1).getClass();
-        AchievementUiKt.showPlanFeedback(w2.b_2.H(1), text, onClick, onAction, c);
+        AchievementUiKt.showPlanFeedback(RecomposeScopeImplKt.updateChangedFlags(1), text, onClick, onAction, c);
         break;
       }
     }

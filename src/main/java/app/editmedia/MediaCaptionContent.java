@@ -4,6 +4,14 @@ import app.journal2.StateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import libbridge.ColorBridge;
+import libbridge.RoundedCornerShapeKtBridge;
 
 /**
  * Composable lambda whose click action sends a Journal event for {@code index} and {@code label}
@@ -24,33 +32,33 @@ public final class MediaCaptionContent implements Function2 {
 
   @Override
   public Object invoke(Object object, Object object1) {
-    w2.n_2 c = (w2.n_2) object;
-    w2.r_2 r;
+    Composer c = (Composer) object;
+    Composer r;
     // r is assigned only when the low two bits equal 2, so the else branch assigns it again before
     // use.
-    if ((((Number) object1).intValue() & 3) == 2 && (r = (w2.r_2) c).F()) {
-      r.W();
+    if ((((Number) object1).intValue() & 3) == 2 && (r = (Composer) c).F()) {
+      r.skipToGroupEnd();
     } else {
       float p = 0;
-      u1.f1_2 pad = new u1.f1_2(p, p, p, p);
-      u1.f1_2 shapes = t2.c0_2.a;
-      t2.b0_2 colors = t2.c0_2.a(p3.t_2.j, 0L, 0L, 0L, c, 14);
-      c2.e_2 shape = c2.f_2.b(12);
-      r = (w2.r_2) c;
-      r.d0(2115450463);
+      PaddingValuesImpl pad = new PaddingValuesImpl(p, p, p, p);
+      PaddingValuesImpl shapes = ButtonDefaults.a;
+      t2.b0_2 colors = ButtonDefaults.a(ColorBridge.getTransparent(), 0L, 0L, 0L, c, 14);
+      RoundedCornerShape shape = RoundedCornerShapeKtBridge.RoundedCornerShape(12);
+      r = (Composer) c;
+      r.startReplaceGroup(2115450463);
       // Non-short-circuit | runs all three checks every time.
-      boolean t = r.g(state) | r.e(index) | r.g(label);
-      Object next = r.Q();
-      if (t || next == w2.m_2.a) {
+      boolean t = r.changed(state) | r.changed(index) | r.changed(label);
+      Object next = r.rememberedValue();
+      if (t || next == Composer.Companion.getEmpty()) {
         // Kind 0 makes the rebuilt action send a Journal event, where the preview content uses
         // kind 1 for a Mood event.
         next = new MediaConfirmAction(state, index, label, 0);
-        r.o0(next);
+        r.updateRememberedValue(next);
       }
       Function0 onClick = (Function0) next;
-      r.q(false);
-      t2.c4_2.b(onClick, androidx.compose.foundation.layout.d_2.c, false, shape, colors, null, null, pad,
-          e3.d_2.f(-856030245, new app.editmedia.ButtonContent(label, enabled), r),
+      r.endReplaceGroup();
+      ButtonKt.b(onClick, androidx.compose.foundation.layout.d_2.c, false, shape, colors, null, null, pad,
+          ComposableLambdaKt.rememberComposableLambda(-856030245, true, new app.editmedia.ButtonContent(label, enabled), r, 54),
           r, 817889328, 356);
     }
     return Unit.INSTANCE;

@@ -5,6 +5,14 @@ import app.journal2.StateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import libbridge.ColorBridge;
+import libbridge.RoundedCornerShapeKtBridge;
 
 /**
  * Composable lambda whose click action reports {@code index} and both labels to the state holder.
@@ -49,37 +57,36 @@ public final class MediaDetailsContent implements Function2 {
 
   @Override
   public Object invoke(Object object, Object object1) {
-    w2.n_2 c = (w2.n_2) object;
-    w2.r_2 r;
+    Composer c = (Composer) object;
+    Composer r;
     // When the low two bits are 2 and F() is true, W() is called and nothing is drawn.
-    if ((((Number) object1).intValue() & 3) == 2 && (r = (w2.r_2) c).F()) {
-      r.W();
+    if ((((Number) object1).intValue() & 3) == 2 && (r = (Composer) c).F()) {
+      r.skipToGroupEnd();
     } else {
-      u1.f1_2 shapes = t2.c0_2.a;
-      t2.b0_2 colors = t2.c0_2.a(p3.t_2.j, 0L, 0L, 0L, c, 14);
+      PaddingValuesImpl shapes = ButtonDefaults.a;
+      t2.b0_2 colors = ButtonDefaults.a(ColorBridge.getTransparent(), 0L, 0L, 0L, c, 14);
       float p = 0;
       // All four paddings of the click area are zero. Any spacing comes from the values handed to
       // the inner content.
-      u1.f1_2 pad = new u1.f1_2(p, p, p, p);
-      c2.e_2 shape = c2.f_2.b(12);
-      r = (w2.r_2) c;
-      r.d0(-1148791531);
+      PaddingValuesImpl pad = new PaddingValuesImpl(p, p, p, p);
+      RoundedCornerShape shape = RoundedCornerShapeKtBridge.RoundedCornerShape(12);
+      r = (Composer) c;
+      r.startReplaceGroup(-1148791531);
       // Non-short-circuit | runs all four checks, so a change in secondaryLabel alone also
       // rebuilds the action.
-      boolean t = r.g(state) | r.e(index) | r.g(label) | r.g(secondaryLabel);
-      Object next = r.Q();
+      boolean t = r.changed(state) | r.changed(index) | r.changed(label) | r.changed(secondaryLabel);
+      Object next = r.rememberedValue();
       // The action is rebuilt only when a check reports true or the stored value is w2.m_2.a;
       // otherwise the stored one is reused.
-      if (t || next == w2.m_2.a) {
+      if (t || next == Composer.Companion.getEmpty()) {
         next = new ActionLambda(index, 2, state, label, secondaryLabel);
-        r.o0(next);
+        r.updateRememberedValue(next);
       }
       Function0 onClick = (Function0) next;
-      r.q(false);
+      r.endReplaceGroup();
       // The inner content receives both labels and every layout and colour value captured here.
-      t2.c4_2.b(onClick, androidx.compose.foundation.layout.d_2.c, false, shape, colors, null, null, pad,
-          e3.d_2.f(-1614090337,
-              new MediaOptionContent(label, secondaryLabel, scale, horizontalPadding, verticalPadding, selected, spacing, iconSize, iconBoxSize, contentColor, secondaryColor), r),
+      ButtonKt.b(onClick, androidx.compose.foundation.layout.d_2.c, false, shape, colors, null, null, pad,
+          ComposableLambdaKt.rememberComposableLambda(-1614090337, true, new MediaOptionContent(label, secondaryLabel, scale, horizontalPadding, verticalPadding, selected, spacing, iconSize, iconBoxSize, contentColor, secondaryColor), r, 54),
           r, 817889328, 356);
     }
     return Unit.INSTANCE;

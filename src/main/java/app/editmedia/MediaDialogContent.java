@@ -5,6 +5,9 @@ import app.journal2.StateHolder;
 import app.ui.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that passes its captured arguments to one of two progress composables, chosen
@@ -26,7 +29,7 @@ public final class MediaDialogContent implements Function2 {
    * kind 0 form: the modifier is stored in extra, and the disabled argument is stored in expanded.
    */
   public MediaDialogContent(int count, String label, float scale, StateHolder state,
-      i3.s_2 modifier, boolean enabled, boolean disabled, int changed) {
+      Modifier modifier, boolean enabled, boolean disabled, int changed) {
     this.kind = 0;
     this.count = count;
     this.label = label;
@@ -60,19 +63,19 @@ public final class MediaDialogContent implements Function2 {
     // A mismatch throws ClassCastException.
     switch (kind) {
       case 0: {
-        i3.s_2 m = (i3.s_2) extra;
-        w2.n_2 c = (w2.n_2) object;
+        Modifier m = (Modifier) extra;
+        Composer c = (Composer) object;
         ((Integer) object1).getClass();
         // Sets the low bit of the stored changed before H; e.g. changed = 6 becomes 7.
-        int f = w2.b_2.H(changed | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AppHelpers.ProgressRow(count, label, scale, state, m, enabled, expanded, c, f);
         break;
       }
       default: {
         String s = (String) extra;
-        w2.n_2 c = (w2.n_2) object;
+        Composer c = (Composer) object;
         ((Integer) object1).getClass();
-        int f = w2.b_2.H(changed | 1);
+        int f = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AppUtil.ProgressCard(count, label, s, scale, state, enabled, expanded, c, f);
         break;
       }

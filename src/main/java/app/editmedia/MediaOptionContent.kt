@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
 import app.ui.ThemeColors
 import app.fonts.FontFamilies
+import libbridge.ColorBridge
 
 /**
  * Button content for the media option: a "Your media" title with photo and vlog counts, or the
@@ -53,21 +54,21 @@ class MediaOptionContent(
         if (photoCountText != null || vlogCountText != null) {
             Column(
                 modifier = Modifier.fillMaxSize().padding(horizontal = horizontalPadding, vertical = verticalPadding),
-                verticalArrangement = u1.m_2.h,
+                verticalArrangement = Arrangement.h,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // The title colour follows selected. When unselected, the colour comes from
                 // p3.t_2.b.
                 Text(
                     text = "Your media".formatLiteral,
-                    color = (if (selected) ThemeColors.selectedTitle else p3.t_2.b),
+                    color = (if (selected) ThemeColors.selectedTitle else ColorBridge.getBlack()),
                     fontSize = 11.sp,
                     fontFamily = FontFamilies.loadInstrumentSans(500, 2, false),
                     textAlign = TextAlign.Center
                 )
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = u1.m_2.g,
+                    horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.Top
                 ) {
                     // Both columns take weight 1f, so they split whatever width the fixed spacer

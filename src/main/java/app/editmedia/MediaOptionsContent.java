@@ -4,12 +4,14 @@ import app.mood.EntrySuggestionComposables;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that passes its captured arguments on to the mood section.
  */
 @SuppressWarnings("unused")
-public final class MediaOptionsContent implements Function2<w2.n_2, Integer, Unit> {
+public final class MediaOptionsContent implements Function2<Composer, Integer, Unit> {
   public final boolean showHeader;
   public final String title;
   public final List moods;
@@ -31,10 +33,10 @@ public final class MediaOptionsContent implements Function2<w2.n_2, Integer, Uni
   }
 
   @Override
-  public Unit invoke(w2.n_2 c, Integer unused) {
+  public Unit invoke(Composer c, Integer unused) {
     // The flags are always built from 1, so every call passes the same value whatever the
     // constructor received.
-    int changed = w2.b_2.H(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     EntrySuggestionComposables.renderMoodSection(showHeader, title, moods, progress, enabled, durationMillis, c, changed);
     return Unit.INSTANCE;
   }

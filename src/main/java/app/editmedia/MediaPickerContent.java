@@ -4,6 +4,8 @@ import android.net.Uri;
 import app.dispatch.AppUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that passes its captured arguments to the media thumbnail or the media
@@ -41,17 +43,17 @@ public final class MediaPickerContent implements Function2 {
     // kind 0 draws the thumbnail; any other value draws the preview, with the same arguments.
     switch (kind) {
       case 0: {
-        w2.n_2 c = (w2.n_2) object;
+        Composer c = (Composer) object;
         ((Integer) object1).getClass();
         // e.g. changed = 4 becomes 5 before H.
-        int chg = w2.b_2.H(changed | 1);
+        int chg = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AppUtil.MediaThumbnail(scale, label, uri, duration, widthPx, c, chg, defaults);
         break;
       }
       default: {
-        w2.n_2 c = (w2.n_2) object;
+        Composer c = (Composer) object;
         ((Integer) object1).getClass();
-        int chg = w2.b_2.H(changed | 1);
+        int chg = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AppUtil.MediaPreview(scale, label, uri, duration, widthPx, c, chg, defaults);
         break;
       }

@@ -4,13 +4,21 @@ import app.journal2.StateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import libbridge.ColorBridge;
+import libbridge.RoundedCornerShapeKtBridge;
 
 /**
  * Composable lambda whose click action sends a Mood event for {@code index} and {@code label} to
  * the state holder.
  */
 @SuppressWarnings("unused")
-public final class MediaPreviewContent implements Function2<w2.n_2, Integer, Unit> {
+public final class MediaPreviewContent implements Function2<Composer, Integer, Unit> {
   public final StateHolder state;
   public final int index;
   public final String label;
@@ -31,34 +39,33 @@ public final class MediaPreviewContent implements Function2<w2.n_2, Integer, Uni
   }
 
   @Override
-  public Unit invoke(w2.n_2 c, Integer changed) {
+  public Unit invoke(Composer c, Integer changed) {
     // When the low two bits of changed equal 2 and F() returns true, W() is called and nothing is
     // drawn.
-    if ((3 & changed) == 2 && ((w2.r_2) c).F()) {
-      ((w2.r_2) c).W();
+    if ((3 & changed) == 2 && ((Composer) c).getSkipping()) {
+      ((Composer) c).skipToGroupEnd();
     } else {
       float p = 0;
-      u1.f1_2 pad = new u1.f1_2(p, p, p, p);
-      u1.f1_2 shapes = t2.c0_2.a;
-      t2.b0_2 colors = t2.c0_2.a(p3.t_2.j, 0L, 0L, 0L, c, 14);
-      c2.e_2 shape = c2.f_2.b(12);
-      w2.r_2 r = (w2.r_2) c;
-      r.d0(2129069510);
+      PaddingValuesImpl pad = new PaddingValuesImpl(p, p, p, p);
+      PaddingValuesImpl shapes = ButtonDefaults.a;
+      t2.b0_2 colors = ButtonDefaults.a(ColorBridge.getTransparent(), 0L, 0L, 0L, c, 14);
+      RoundedCornerShape shape = RoundedCornerShapeKtBridge.RoundedCornerShape(12);
+      Composer r = (Composer) c;
+      r.startReplaceGroup(2129069510);
       // Non-short-circuit | calls g and e for all three values every time; || would skip the later
       // calls once one returned true.
-      boolean t = r.g(state) | r.e(index) | r.g(label);
-      Object next = r.Q();
+      boolean t = r.changed(state) | r.changed(index) | r.changed(label);
+      Object next = r.rememberedValue();
       // The click action is rebuilt only when a check reports true or the stored value is
       // w2.m_2.a. Kind 1 makes it send a Mood event.
-      if (t || next == w2.m_2.a) {
+      if (t || next == Composer.Companion.getEmpty()) {
         next = new MediaConfirmAction(state, index, label, 1);
-        r.o0(next);
+        r.updateRememberedValue(next);
       }
       Function0 onClick = (Function0) next;
-      r.q(false);
-      t2.c4_2.b(onClick, androidx.compose.foundation.layout.d_2.c, false, shape, colors, null, null, pad,
-          e3.d_2.f(-2008183003,
-              new app.editmedia.MediaPreviewLambda(label, index, expectedIndex, scale, expanded, animationDuration), r),
+      r.endReplaceGroup();
+      ButtonKt.b(onClick, androidx.compose.foundation.layout.d_2.c, false, shape, colors, null, null, pad,
+          ComposableLambdaKt.rememberComposableLambda(-2008183003, true, new app.editmedia.MediaPreviewLambda(label, index, expectedIndex, scale, expanded, animationDuration), r, 54),
           r, 817889328, 356);
     }
     return Unit.INSTANCE;

@@ -2,12 +2,14 @@ package app.editmedia;
 
 import app.dispatch.AppUtil;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that passes its captured arguments on to the add media section.
  */
 @SuppressWarnings("unused")
-public final class MediaSpacerContent implements kotlin.jvm.functions.Function2<w2.n_2, Integer, Unit> {
+public final class MediaSpacerContent implements kotlin.jvm.functions.Function2<Composer, Integer, Unit> {
   public final float scale;
   public final boolean enabled;
 
@@ -20,9 +22,9 @@ public final class MediaSpacerContent implements kotlin.jvm.functions.Function2<
   }
 
   @Override
-  public Unit invoke(w2.n_2 c, Integer unused) {
+  public Unit invoke(Composer c, Integer unused) {
     // The flags are always built from 1, so every call passes the same value.
-    int changed = w2.b_2.H(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     AppUtil.AddMediaSection(scale, enabled, c, changed);
     return Unit.INSTANCE;
   }

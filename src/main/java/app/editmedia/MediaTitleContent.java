@@ -3,13 +3,15 @@ package app.editmedia;
 import app.journal2.StateHolder;
 import app.mood.EntrySuggestionComposables;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that passes its captured arguments on to the mood picker.
  */
 @SuppressWarnings({"unused", "CanBeFinal", "FieldCanBeLocal"})
 public final class MediaTitleContent
-    implements kotlin.jvm.functions.Function2<w2.n_2, Integer, Unit> {
+    implements kotlin.jvm.functions.Function2<Composer, Integer, Unit> {
   public final int selectedIndex;
   public final int optionCount;
   public final String label;
@@ -33,10 +35,10 @@ public final class MediaTitleContent
 
   // The Integer argument is ignored; only the captured i feeds the flags.
   @Override
-  public Unit invoke(w2.n_2 c, Integer unused) {
+  public Unit invoke(Composer c, Integer unused) {
     // Sets the low bit of i before H, e.g. i = 6 becomes 7. The field itself stays unchanged
     // between calls.
-    int changed = w2.b_2.H(i | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(i | 1);
     EntrySuggestionComposables.MoodPicker(selectedIndex, optionCount, label, scale, state, enabled, expanded, c, changed);
     return Unit.INSTANCE;
   }

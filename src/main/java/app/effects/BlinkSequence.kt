@@ -5,9 +5,9 @@ import androidx.compose.animation.core.tween
 import app.animation.state.FloatStateUpdater
 import kotlinx.coroutines.delay
 import app.animation2.x_2
-import w2.b1_2
+import androidx.compose.runtime.MutableFloatState
 
-suspend fun blinkSequence(variant: Int, target: b1_2) = when (variant)
+suspend fun blinkSequence(variant: Int, target: MutableFloatState) = when (variant)
 {
 	0 ->
 	{
@@ -15,7 +15,7 @@ suspend fun blinkSequence(variant: Int, target: b1_2) = when (variant)
 		// 20% of a 5000 ms cycle is 1000 ms.
 		val durationMs = (cycleDuration * 0.2f).toLong()
 		delay(durationMs)
-		target.l(3f)
+		target.setFloatValue(3f)
 	}
 
 	1 ->
@@ -24,16 +24,16 @@ suspend fun blinkSequence(variant: Int, target: b1_2) = when (variant)
 		// 50% of a 5000 ms cycle is 2500 ms.
 		val durationMs = (cycleDuration * 0.5f).toLong()
 		delay(durationMs)
-		target.l(0f)
+		target.setFloatValue(0f)
 	}
 
 	2 ->
 	{
 		delay(1000L)
-		target.l(1f)
+		target.setFloatValue(1f)
 		// Holds 1 for 3000 ms, so the value returns to 0 at 4000 ms.
 		delay(3000L)
-		target.l(0f)
+		target.setFloatValue(0f)
 	}
 
 	3 -> animate(0f, 1f, animationSpec = tween(300, easing = x_2.b), block = FloatStateUpdater(target, 6))

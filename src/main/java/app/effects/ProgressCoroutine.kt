@@ -4,19 +4,19 @@ import app.ui8.coerceInFloat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import w2.b1_2
-import w2.x0_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 
 suspend fun progressCoroutine(
 	scope: CoroutineScope,
-	stateOne: b1_2,
-	stateTwo: b1_2,
+	stateOne: MutableFloatState,
+	stateTwo: MutableFloatState,
 	totalDurationMs: Long,
-	stateThree: b1_2,
-	stateFour: b1_2,
-	stateFive: b1_2,
-	visibleState: x0_2,
-	progressState: b1_2,
+	stateThree: MutableFloatState,
+	stateFour: MutableFloatState,
+	stateFive: MutableFloatState,
+	visibleState: MutableState<Any?>,
+	progressState: MutableFloatState,
 )
 {
 	val startTime = System.currentTimeMillis()
@@ -30,10 +30,10 @@ suspend fun progressCoroutine(
 		val elapsed = System.currentTimeMillis() - startTime
 		// Progress always spans 5000 ms, whatever totalDurationMs is; 2500 ms elapsed gives 0.5.
 		val r = (elapsed.toFloat() / 5000L).coerceInFloat(0f, 1f)
-		progressState.l(r)
+		progressState.setFloatValue(r)
 		if (elapsed >= 5000L) break
 		// Roughly one update per 60 Hz frame.
 		delay(16)
 	}
-	progressState.l(1f)
+	progressState.setFloatValue(1f)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.MediaPlayer
 import app.dialog.SwitchDisposable
 import app.onboarding3.openExactAlarmSettings
-import app.rise.async.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectResult
 import app.ui.lambdas.DefaultLambda
 import build.designand.cyvaro.R
 import promotion.PreferencesDisposable

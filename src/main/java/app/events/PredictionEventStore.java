@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.util.StorageUtil;
 import errors.ErrorReporter;
-import json.JsonArray;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 import observer.LayoutTracking;
 import sdk.SdkConfig;
 import settings.AppSettings;

@@ -15,21 +15,22 @@ import app.ui8.CompletionScreenKt;
 import io.SelectionCallback;
 
 import layout.HorizontalAlignment;
-import layout.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import calendar.DayItemsState;
 import calendar.DayItemWrapper;
 
 import params.ModifierParam;
 
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one of three composables, chosen by mode. What each Object field holds depends on mode,
@@ -96,14 +97,14 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) p2).intValue();
                 // In every mode p2 is unboxed or null-checked and then ignored, so a null p2
                 // throws. The changed value always comes from flags with bit 0 set.
-                int changed = Updater.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 CompletionScreenKt.PremiumBottomSection(goalId, onGoalSelectedCallback, continueBtnText, btnTextColor, priceText, enabled, onClick_v, paywallViewModel, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // In mode 1, navigator carries the HorizontalAlignment and content the
                 // SelectionState, not the order the parameters are passed in.
-                Modifier2 m = (Modifier2) owner;
+                Modifier m = (Modifier) owner;
                 ModifierParam leftModifier = (ModifierParam) title;
                 DayItemsState calendarState = (DayItemsState) subject;
                 DayItemWrapper calendarItems = (DayItemWrapper) extra;
@@ -113,7 +114,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
 
-                int changed = Updater.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DevPanelComposables.StatefulBox( m, leftModifier, calendarState, calendarItems, skinState, selectionState, enabled, selectionCallback, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -126,10 +127,10 @@ public final class ComposableLambda implements Function2 {
                 UserViewModel userViewModel = (UserViewModel) extra;
                 StreaksManager streaksManager = (StreaksManager) navigator;
                 MasteryLevelManager masteryLevelManager = (MasteryLevelManager) content;
-                Modifier2 modifier = (Modifier2) trailing;
+                Modifier modifier = (Modifier) trailing;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                int changed = Updater.updateChangedFlags(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeHelpersKt2.dashboardHeader(breakModeManager, programDayManager, authenticationManager, userViewModel, streaksManager, masteryLevelManager, this.enabled, modifier, composer, changed);
                 break;
             }

@@ -1,15 +1,16 @@
 package app.feature;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui8.CompletionScreenKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that renders a plan card with the captured arguments.
@@ -45,7 +46,7 @@ public final class ComposableWrapper implements Function2 {
         ((Integer) changedArg).intValue();
         // changedArg is only unboxed and then ignored, and a non-Integer fails the cast. The
         // changed value comes from flags with bit 0 forced on.
-        int changed = Updater.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         CompletionScreenKt.planCard(title, enabled, subtitle, label, hint, visible, onClick, composer, changed);
         return Unit.INSTANCE;
     }

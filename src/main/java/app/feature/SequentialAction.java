@@ -1,8 +1,8 @@
 package app.feature;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 // Runs the first action, then the second
 public final class SequentialAction implements Function0 {

@@ -5,11 +5,15 @@ import android.graphics.DashPathEffect
 import build.designand.cyvaro.data.preferences.UserPreferenceData
 
 import app.theme.ThemeColors
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import kotlinx.serialization.json.JsonBuilder
+import libbridge.ColorBridge
 
 /**
  * Shared lambda body; [variant] selects which of the small callbacks runs.
  */
-class ConfigLambda(val variant: Int) : nr.k_2<Any?, Any?> {
+class ConfigLambda(val variant: Int) : Function1<Any?, Any?> {
     /**
      * Each variant casts o to its own expected type, and a mismatched argument throws
      * ClassCastException.
@@ -17,20 +21,20 @@ class ConfigLambda(val variant: Int) : nr.k_2<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         return when (variant) {
             0 -> {
-                (o as iv.i_2).c = true
+                (o as JsonBuilder).c = true
                 Unit
             }
             1 -> {
-                val pair = o as yq.l_2<*, *>
-                val name = pair.I as String
-                val type = pair.V as gq.e_2
+                val pair = o as Pair<*, *>
+                val name = pair.first as String
+                val type = pair.second as gq.e_2
                 // Swaps the pair, so the result holds the type first and the name second.
-                yq.l_2(type, name)
+                Pair(type, name)
             }
             2 -> {
-                val pair = o as yq.l_2<*, *>
-                val key = gq.a_2.e(pair.I as String, true)
-                val value = pair.V
+                val pair = o as Pair<*, *>
+                val key = gq.a_2.e(pair.first as String, true)
+                val value = pair.second
                 // The key and the value both go through gq.a_2.e with true. A null value yields
                 // the key alone, with no "=".
                 if (value != null) key + "=" + gq.a_2.e(value.toString(), true) else key
@@ -58,29 +62,29 @@ class ConfigLambda(val variant: Int) : nr.k_2<Any?, Any?> {
                         // original as the cause.
                         throw IllegalArgumentException("Failed to parse $rawValue", e)
                     }
-                    yq.l_2(key, parsed)
+                    Pair(key, parsed)
                 }
             }
             4 -> {
-                val pair = o as yq.l_2<*, *>
-                val key = pair.I as String
-                val value = pair.V
+                val pair = o as Pair<*, *>
+                val key = pair.first as String
+                val value = pair.second
                 // The value is written as is, without encoding; e.g. ("a", 1) gives "a=1" and
                 // ("a", null) gives "a".
                 if (value != null) "$key=$value" else key
             }
             5 -> {
-                val drawScope = o as r3.e_2
+                val drawScope = o as DrawScope
                 // The size is packed with width in the high 32 bits and height in the low 32 bits.
                 val width = java.lang.Float.intBitsToFloat((drawScope.f() shr 32).toInt())
                 val height = java.lang.Float.intBitsToFloat((drawScope.f() and 0xffffffffL).toInt())
                 val glow = ThemeColors.glowColor
                 // Glow alpha falls 0.2, 0.1, 0.03 and then reaches p3.t_2.j at the outer edge.
                 val colorStops = arrayOf(
-                    yq.l_2(0.0f, p3.t_2(p3.t_2.c(0.2f, glow))),
-                    yq.l_2(0.3f, p3.t_2(p3.t_2.c(0.1f, glow))),
-                    yq.l_2(0.6f, p3.t_2(p3.t_2.c(0.03f, glow))),
-                    yq.l_2(1.0f, p3.t_2(p3.t_2.j)),
+                    Pair(0.0f, Color(ColorBridge.copy(glow, 0.2f))),
+                    Pair(0.3f, Color(ColorBridge.copy(glow, 0.1f))),
+                    Pair(0.6f, Color(ColorBridge.copy(glow, 0.03f))),
+                    Pair(1.0f, Color(ColorBridge.getTransparent())),
                 )
                 // The radius is half the larger side; e.g. 200 by 100 gives 100.
                 val brush = mt.a_2.J(colorStops, drawScope.y0(), Math.max(width, height) / 2.0f, 8)
@@ -95,23 +99,23 @@ class ConfigLambda(val variant: Int) : nr.k_2<Any?, Any?> {
                 Unit
             }
             6 -> {
-                val builder = o as iv.i_2
+                val builder = o as JsonBuilder
                 builder.c = true
                 builder.a = true
                 Unit
             }
             7 -> {
-                val builder = o as iv.i_2
+                val builder = o as JsonBuilder
                 builder.c = true
                 Unit
             }
             8 -> {
-                val builder = o as iv.i_2
+                val builder = o as JsonBuilder
                 builder.c = true
                 Unit
             }
             9 -> {
-                val builder = o as iv.i_2
+                val builder = o as JsonBuilder
                 builder.c = true
                 builder.d = true
                 builder.g = true
@@ -119,12 +123,12 @@ class ConfigLambda(val variant: Int) : nr.k_2<Any?, Any?> {
                 Unit
             }
             10 -> {
-                val builder = o as iv.i_2
+                val builder = o as JsonBuilder
                 builder.c = true
                 Unit
             }
             11 -> {
-                val builder = o as iv.i_2
+                val builder = o as JsonBuilder
                 builder.c = true
                 builder.a = true
                 Unit
@@ -135,52 +139,52 @@ class ConfigLambda(val variant: Int) : nr.k_2<Any?, Any?> {
                 Unit
             }
             13 -> {
-                val builder = o as iv.i_2
+                val builder = o as JsonBuilder
                 builder.c = true
                 builder.d = true
                 builder.g = true
                 Unit
             }
             14 -> {
-                (o as UserPreferenceData).copy(day28ElementRevealed = zq.v_2.I)
+                (o as UserPreferenceData).copy(day28ElementRevealed = emptyList())
             }
             15 -> {
-                val builder = o as iv.i_2
+                val builder = o as JsonBuilder
                 builder.c = true
                 Unit
             }
             16 -> {
-                val builder = o as iv.i_2
+                val builder = o as JsonBuilder
                 builder.c = true
                 builder.a = true
                 Unit
             }
             17 -> {
-                val builder = o as iv.i_2
+                val builder = o as JsonBuilder
                 builder.c = true
                 Unit
             }
             18 -> {
-                val builder = o as iv.i_2
+                val builder = o as JsonBuilder
                 builder.c = true
                 builder.a = true
                 builder.e = true
                 Unit
             }
             19 -> {
-                val builder = o as iv.i_2
+                val builder = o as JsonBuilder
                 builder.c = true
                 builder.a = true
                 Unit
             }
             20 -> {
-                val builder = o as iv.i_2
+                val builder = o as JsonBuilder
                 builder.c = true
                 builder.a = true
                 Unit
             }
             21 -> {
-                val builder = o as iv.i_2
+                val builder = o as JsonBuilder
                 builder.c = true
                 builder.d = true
                 builder.g = true
@@ -188,7 +192,7 @@ class ConfigLambda(val variant: Int) : nr.k_2<Any?, Any?> {
                 Unit
             }
             22 -> {
-                val builder = o as iv.i_2
+                val builder = o as JsonBuilder
                 builder.c = true
                 builder.d = true
                 builder.g = true
@@ -197,11 +201,11 @@ class ConfigLambda(val variant: Int) : nr.k_2<Any?, Any?> {
             }
             23 -> {
                 // Dashed horizontal line along the top edge
-                val drawScope = o as r3.e_2
+                val drawScope = o as DrawScope
                 // The line runs from (0, 0) to (width, 0), 1.0f thick, with 8f dashes and 8f gaps.
-                r3.e_2.w0(
+                DrawScope.w0(
                     drawScope,
-                    p3.t_2.c(0.22f, p3.t_2.f),
+                    ColorBridge.copy(ColorBridge.getWhite(), 0.22f),
                     (java.lang.Float.floatToRawIntBits(0.0f).toLong() shl 32) or
                         (java.lang.Float.floatToRawIntBits(0.0f).toLong() and 0xffffffffL),
                     (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((drawScope.f() shr 32).toInt())).toLong() shl 32) or

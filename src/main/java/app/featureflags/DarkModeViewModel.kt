@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import build.designand.cyvaro.data.preferences.UserPreferenceData
 
 import app.progress.UserPreferenceManager
+import kotlinx.coroutines.flow.ReadonlyStateFlow
 
 class DarkModeViewModel(
     val context: Context,
@@ -20,7 +21,7 @@ class DarkModeViewModel(
      * applied.
      */
     val _isDarkMode = nu.m0_2.b(isDarkModeEnabled())
-    val isDarkMode = nu.h0_2(_isDarkMode)
+    val isDarkMode = ReadonlyStateFlow(_isDarkMode)
 
     init {
         val currentPrefs = preferences.preferencesFlow.I.value as UserPreferenceData

@@ -2,13 +2,14 @@ package app.featureflags;
 
 import app.widget3.x0_2;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour is picked by action: 0 returns the preferences, 1 syncs the flags, and any other value
  * flips one flag in offerState.
  */
-public final class FeatureFlagAction implements nr.a_2 {
+public final class FeatureFlagAction implements Function0 {
     public final int action;
     public final FeatureFlagManager manager;
 
@@ -25,14 +26,14 @@ public final class FeatureFlagAction implements nr.a_2 {
                 return this.manager.context.getSharedPreferences("Rise_FeatureFlagPrefs", 0);
             case 1:
                 this.manager.syncFlags();
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 x0_2 mutableStateFlow = this.manager.offerState;
                 GlobalFeatureFlags globalFeatureFlags = (GlobalFeatureFlags) mutableStateFlow.getValue();
                 // Only userInterviewWeeklyLimitReached is inverted. The other three flags are
                 // copied unchanged from the current value.
                 mutableStateFlow.j(null, new GlobalFeatureFlags(globalFeatureFlags.showLimitedDiscountAfterDismiss, globalFeatureFlags.grantFreeAccessAfterDismiss, globalFeatureFlags.isSeasonAvailable, !globalFeatureFlags.userInterviewWeeklyLimitReached));
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

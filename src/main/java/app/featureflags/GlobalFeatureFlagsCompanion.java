@@ -1,12 +1,14 @@
 package app.featureflags;
 
+import kotlinx.serialization.KSerializer;
+
 import build.designand.riselife.manager.appConfiguration.GlobalFeatureFlags$$serializer;
 
 public final class GlobalFeatureFlagsCompanion {
     /**
      * Returns the shared serializer instance for GlobalFeatureFlags.
      */
-    public final dv.b_2 serializer() {
+    public final KSerializer serializer() {
         return GlobalFeatureFlags$$serializer.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import app.util.progress.ProgressUtils
+import kotlinx.coroutines.flow.ReadonlyStateFlow
 
 /**
  * Holds the currently selected image style and the list of available styles,
@@ -19,7 +20,7 @@ class ImageStylePreferences(context: Context) {
     val _selectedStyle = nu.m0_2.b(
         prefs.getString(KEY_SELECTED_STYLE, DEFAULT_STYLE) ?: DEFAULT_STYLE,
     )
-    val selectedStyle = nu.h0_2(_selectedStyle)
+    val selectedStyle = ReadonlyStateFlow(_selectedStyle)
 
     /**
      * A missing set gives the three built-in styles. A stored set is turned into a list in the
@@ -36,7 +37,7 @@ class ImageStylePreferences(context: Context) {
     val _currentStyle = nu.m0_2.b(
         _selectedStyle.value,
     )
-    val currentStyle = nu.h0_2(_currentStyle)
+    val currentStyle = ReadonlyStateFlow(_currentStyle)
 
     init {
         _currentStyle.i(_selectedStyle.value)

@@ -1,13 +1,15 @@
 package app.featureflags;
 
-public final class ManagerFetchContinuation extends er.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ManagerFetchContinuation extends ContinuationImpl {
     public Object cache;
     public int label;
     public final FeatureFlagManager manager;
     public su.a_2 user;
     public FeatureFlagManager savedManager;
 
-    public ManagerFetchContinuation(FeatureFlagManager featureFlagManager, er.c_2 continuation) {
+    public ManagerFetchContinuation(FeatureFlagManager featureFlagManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = featureFlagManager;
     }

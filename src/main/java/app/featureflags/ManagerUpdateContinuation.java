@@ -1,12 +1,14 @@
 package app.featureflags;
 
-public final class ManagerUpdateContinuation extends er.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ManagerUpdateContinuation extends ContinuationImpl {
     public Object cache;
     public int label;
     public final FeatureFlagManager manager;
     public FeatureFlagManager savedManager;
 
-    public ManagerUpdateContinuation(FeatureFlagManager featureFlagManager, er.c_2 continuation) {
+    public ManagerUpdateContinuation(FeatureFlagManager featureFlagManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = featureFlagManager;
     }

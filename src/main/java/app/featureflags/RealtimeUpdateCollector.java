@@ -2,18 +2,22 @@ package app.featureflags;
 
 import android.util.Log;
 
-import ku.d0_2;
-import ku.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.schedule.BranchingSuspendLambda;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 0 handles global-flag updates and any other kind handles pending updates. Each returns
  * either the suspended marker or the unit value.
  */
-public final class RealtimeUpdateCollector implements nu.i_2 {
+public final class RealtimeUpdateCollector implements FlowCollector {
     public final int kind;
     public final FeatureFlagManager manager;
 
@@ -23,19 +27,19 @@ public final class RealtimeUpdateCollector implements nu.i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, cr.e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
         FeatureFlagManager featureFlagManager = this.manager;
-        Object unit = c0_2.a;
+        Object unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ip.i_2 flagUpdate = (ip.i_2) obj;
                 Log.d("Rise [FeatureFlagManager]", "(Global flags) Received realtime update: " + flagUpdate);
-                ru.e_2 dispatcher = m0_2.a;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The received update is only logged. Sync variant 6 does the work, and the caller
                 // waits for it.
-                Object result = d0_2.J(ru.d_2.I, new FeatureFlagSyncCoroutine(featureFlagManager, null, 6), continuation);
-                dr.a_2 suspended = dr.a_2.COROUTINE_SUSPENDED;
+                Object result = BuildersKt.withContext(Dispatchers.getIO(), new FeatureFlagSyncCoroutine(featureFlagManager, null, 6), continuation);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A result that is not the suspended marker is collapsed to the unit value, so
                 // only the marker reaches the caller.
                 if (result != suspended) {
@@ -47,11 +51,11 @@ public final class RealtimeUpdateCollector implements nu.i_2 {
                 return unit;
             default:
                 ip.i_2 pendingUpdate = (ip.i_2) obj;
-                ru.e_2 defaultDispatcher = m0_2.a;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Unlike kind 0, this branch passes the update itself, with the manager, to lambda
                 // variant 9.
-                Object mainResult = d0_2.J(pu.n_2.a, new BranchingSuspendLambda(pendingUpdate, featureFlagManager, null, 9), continuation);
-                dr.a_2 suspendedMarker = dr.a_2.COROUTINE_SUSPENDED;
+                Object mainResult = BuildersKt.withContext(pu.n_2.a, new BranchingSuspendLambda(pendingUpdate, featureFlagManager, null, 9), continuation);
+                CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (mainResult != suspendedMarker) {
                     mainResult = unit;
                 }

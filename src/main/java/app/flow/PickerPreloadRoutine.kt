@@ -3,9 +3,10 @@ package app.flow
 import androidx.compose.runtime.snapshotFlow
 import app.dialog.ActionCollector
 import io.DayItemWrapper
+import androidx.compose.runtime.MutableIntState
 
 /** Collects the picker's snapshot flow; [caseIndex] selects how the values are handled. */
-suspend fun pickerPreloadRoutine(caseIndex: Int, scope: DayItemWrapper, days: List<*>, state: w2.c1_2) {
+suspend fun pickerPreloadRoutine(caseIndex: Int, scope: DayItemWrapper, days: List<*>, state: MutableIntState) {
     // Case 0 collects into ActionCollector; every other value takes the second path, with provider
     // index 1.
     when (caseIndex) {

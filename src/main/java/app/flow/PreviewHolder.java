@@ -1,8 +1,10 @@
 package app.flow;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class PreviewHolder {
     /**
      * Built once at class load around the shared PreviewLambda singleton.
      */
-    public static final e3.c_2 previewContent = new e3.c_2(PreviewLambda.INSTANCE, false, 1925594506);
+    public static final ComposableLambdaImpl previewContent = new ComposableLambdaImpl(1925594506, false, PreviewLambda.INSTANCE);
 }

@@ -6,10 +6,9 @@ import com.google.android.gms.internal.play_billing.a0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import libbridge.ColorBridge;
 
-import p3.t_2;
 
-import w2.r_2;
 
 public final class PreviewLambda implements Function2 {
     public static final PreviewLambda INSTANCE = new PreviewLambda();
@@ -20,13 +19,13 @@ public final class PreviewLambda implements Function2 {
         // When the low two bits of the changed argument equal 2 and F() returns true, only W()
         // runs and nothing is drawn.
         if ((((Number) changedObj).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.F()) {
-                composerImpl.W();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        a0_2.t(null, 1, t_2.c(0.5f, t_2.d), composer, 432, 1);
+        a0_2.t(null, 1, ColorBridge.copy(ColorBridge.getGray(), 0.5f), composer, 432, 1);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 import app.fonts.FontFamilies
 import app.leaderboard.BaseDecoder
 import io.DayItemWrapper
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import libbridge.ColorBridge
+import libbridge.TextUnitKtBridge
 
 /** Draws one wheel picker row; the selected row gets a larger, heavier label. */
 class WheelItemContent(
@@ -18,31 +22,31 @@ class WheelItemContent(
         // A row is selected when its index equals the picker's current selected index.
         val isSelected = pickerState.selectedIndex.intValue == intValue
         val text: String
-        val color: p3.t_2
+        val color: Color
         val fontSize: Int
         when (variant) {
             0 -> {
                 // Variant 0 shows the raw item after "Day ", so 3 gives "Day 3".
                 text = "Day " + items[intValue]
-                color = if (isSelected) p3.t_2.b else p3.t_2.d
+                color = if (isSelected) ColorBridge.getBlack() else ColorBridge.getGray()
                 fontSize = if (isSelected) 24 else 18
             }
             1, 2 -> {
                 // Variants 1 and 2 need pairs with a String second value, and the cast throws
                 // otherwise.
                 text = (items[intValue] as Pair<*, *>).second as String
-                color = if (isSelected) p3.t_2.f else p3.t_2.d
+                color = if (isSelected) ColorBridge.getWhite() else ColorBridge.getGray()
                 fontSize = if (isSelected) 18 else 16
             }
             else -> {
                 // Other variants show the item as whole minutes, so 15 gives "15 min".
                 text = BaseDecoder.formatLiteral("%1\$d min", items[intValue])
-                color = if (isSelected) p3.t_2.f else p3.t_2.d
+                color = if (isSelected) ColorBridge.getWhite() else ColorBridge.getGray()
                 fontSize = if (isSelected) 24 else 18
             }
         }
-        Box(androidx.compose.foundation.layout.d_2.f(Modifier, 1f), contentAlignment = i3.c_2.Z) {
-            Text(text = text, color = color, fontSize = rm.b_2.C0(fontSize), fontFamily = FontFamilies.loadSohne(if (isSelected) 600 else 400, 2, false))
+        Box(androidx.compose.foundation.layout.d_2.f(Modifier, 1f), contentAlignment = Alignment.Center) {
+            Text(text = text, color = color, fontSize = TextUnitKtBridge.getSp(fontSize), fontFamily = FontFamilies.loadSohne(if (isSelected) 600 else 400, 2, false))
         }
     }
 }

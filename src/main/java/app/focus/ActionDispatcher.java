@@ -8,11 +8,11 @@ import app.journey.DayScreenKt;
 import app.lifereset.ui.LifeResetScreensKt;
 import app.login.LoginScreenKt;
 import app.util.AppUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import io.sentry.config.a_2;
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Runs one of a fixed set of composable calls that take only a composer and flags. The kind picks

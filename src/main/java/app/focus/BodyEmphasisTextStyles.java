@@ -1,6 +1,6 @@
 package app.focus;
 
-import internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Three shared lambda wrappers around badge row previews, built once when the class loads.

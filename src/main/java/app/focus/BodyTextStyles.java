@@ -1,6 +1,6 @@
 package app.focus;
 
-import internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Twenty-six shared lambda wrappers, all created once during class initialization. Field position

@@ -1,6 +1,6 @@
 package app.focus;
 
-import internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Three lambda wrappers, built once when the class is first loaded and then shared. The class is

@@ -1,6 +1,6 @@
 package app.focus;
 
-import internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Three shared lambda wrappers around row previews, created once when the class loads.

@@ -1,12 +1,12 @@
 package app.focus;
 
 import android.support.v4.media.session.b_2;
-import functions.Function2;
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
-import stdlib.Unit;
-import ui.Modifier2;
-import vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Captures the arguments of b_2.f and replays them, in constructor order, with the composer
@@ -18,11 +18,11 @@ public final class ChipInvoker implements Function2 {
     public final ImageVector fourth;
     public final long fifth;
     public final boolean second;
-    public final Modifier2 chipStyle;
+    public final Modifier chipStyle;
     public final int seventh;
     public final int first;
 
-    public ChipInvoker(String str, int i, ImageVector imageVector, long j, boolean z, Modifier2 modifier, int i2, int i3) {
+    public ChipInvoker(String str, int i, ImageVector imageVector, long j, boolean z, Modifier modifier, int i2, int i3) {
         this.label = str;
         this.third = i;
         this.fourth = imageVector;

@@ -1,6 +1,6 @@
 package app.focus;
 
-import internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Four shared lambda wrappers around habit checklist previews, created once during class

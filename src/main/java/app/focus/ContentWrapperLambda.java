@@ -6,6 +6,8 @@ import com.google.android.gms.internal.play_billing.a0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays a0_2.r with the title, three long colour values, text style and content captured at
@@ -16,13 +18,13 @@ public final class ContentWrapperLambda implements Function2 {
     public final long colorA;
     public final long colorB;
     public final long colorC;
-    public final i3.s_2 textStyle;
+    public final Modifier textStyle;
     public final Function2 content;
     public final int changedFlags;
     public final int changedFlagsB;
 
     public ContentWrapperLambda(String title, long colorA, long colorB, long colorC,
-                                i3.s_2 textStyle, Function2 content,
+                                Modifier textStyle, Function2 content,
                                 int changedFlags, int changedFlagsB) {
         this.title = title;
         this.colorA = colorA;
@@ -41,7 +43,7 @@ public final class ContentWrapperLambda implements Function2 {
         ((Integer) changedObj).getClass();
 
         // Bit 1 is set on the first flag word before w2.b_2.H, and changedFlagsB is passed as is.
-        int changedA = w2.b_2.H(this.changedFlags | 1);
+        int changedA = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
         a0_2.r(
                 this.title,

@@ -7,13 +7,13 @@ import app.cyvaro.ui.ThemeStyle;
 import app.tasks.SuggestedTaskSelection;
 import app.ui8.CompletionScreenKt;
 import app.widgets.CompareUtil;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
-import stdlib.Unit;
-import ui.Modifier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class GroupInvoker implements Function2 {
      * Mode 1. The function goes into first and the modifier into fifth, so ChapterItem receives
      * them in its own order.
      */
-    public GroupInvoker(List list, int i, Function1 function1, boolean z, Modifier2 modifier, int i2, int i3) {
+    public GroupInvoker(List list, int i, Function1 function1, boolean z, Modifier modifier, int i2, int i3) {
         this.mode = 1;
         this.seventh = list;
         this.third = i;
@@ -85,12 +85,12 @@ public final class GroupInvoker implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LifeResetScreensKt.StreakChip((ThemeStyle) this.seventh, (CardStyle) this.first, this.third, this.fourth, (Modifier2) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.second | 1), this.sixth);
+                LifeResetScreensKt.StreakChip((ThemeStyle) this.seventh, (CardStyle) this.first, this.third, this.fourth, (Modifier) this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.second | 1), this.sixth);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChapterListKt.ChapterItem((List) this.seventh, this.third, (Function1) this.first, this.fourth, (Modifier2) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.second | 1), this.sixth);
+                ChapterListKt.ChapterItem((List) this.seventh, this.third, (Function1) this.first, this.fourth, (Modifier) this.fifth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.second | 1), this.sixth);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;

@@ -22,6 +22,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
 
 /**
  * Three coroutine bodies share one class, chosen by kind. The Object fields change type per kind,
@@ -42,10 +49,10 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
     public final Object streakState;
     public final Object taskReminderState;
 
-    public NotificationPrefsCoroutine(Object context, w2.x0_2 personState, w2.x0_2 figureState,
-                                      w2.x0_2 morningState, w2.x0_2 dayRecapState,
-                                      w2.x0_2 motivationalState, Object streakState,
-                                      w2.x0_2 taskReminderState, Continuation completion, int kind) {
+    public NotificationPrefsCoroutine(Object context, MutableState personState, MutableState figureState,
+                                      MutableState morningState, MutableState dayRecapState,
+                                      MutableState motivationalState, Object streakState,
+                                      MutableState taskReminderState, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.context = context;
@@ -62,10 +69,10 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
      * Kind 0 only. Despite their names, the fields hold l1.c_2 values, which invokeSuspend
      * consumes in pairs.
      */
-    public NotificationPrefsCoroutine(l1.c_2 personState, l1.c_2 figureState,
-                                      l1.c_2 morningState, l1.c_2 dayRecapState,
-                                      l1.c_2 motivationalState, l1.c_2 streakState,
-                                      l1.c_2 taskReminderState, Continuation completion) {
+    public NotificationPrefsCoroutine(Animatable personState, Animatable figureState,
+                                      Animatable morningState, Animatable dayRecapState,
+                                      Animatable motivationalState, Animatable streakState,
+                                      Animatable taskReminderState, Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.personState = personState;
@@ -82,10 +89,10 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
         switch (this.kind) {
             case 0: {
                 NotificationPrefsCoroutine coroutine = new NotificationPrefsCoroutine(
-                        (l1.c_2) this.personState, (l1.c_2) this.figureState,
-                        (l1.c_2) this.morningState, (l1.c_2) this.dayRecapState,
-                        (l1.c_2) this.motivationalState, (l1.c_2) this.streakState,
-                        (l1.c_2) this.taskReminderState, completion
+                        (Animatable) this.personState, (Animatable) this.figureState,
+                        (Animatable) this.morningState, (Animatable) this.dayRecapState,
+                        (Animatable) this.motivationalState, (Animatable) this.streakState,
+                        (Animatable) this.taskReminderState, completion
                 );
                 // invokeSuspend for kind 0 reads this as the scope for its child jobs. Without
                 // this line it would pass null.
@@ -95,18 +102,18 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
             // Kinds 1 and 2 ignore the scope argument and keep the context given at construction.
             case 1:
                 return new NotificationPrefsCoroutine(
-                        (VisibilityState) this.context, (w2.x0_2) this.personState,
-                        (w2.x0_2) this.figureState, (w2.x0_2) this.morningState,
-                        (w2.c1_2) this.dayRecapState, (w2.b1_2) this.motivationalState,
-                        (String) this.streakState, (w2.x0_2) this.taskReminderState,
+                        (VisibilityState) this.context, (MutableState) this.personState,
+                        (MutableState) this.figureState, (MutableState) this.morningState,
+                        (MutableIntState) this.dayRecapState, (MutableFloatState) this.motivationalState,
+                        (String) this.streakState, (MutableState) this.taskReminderState,
                         completion, 1
                 );
             default:
                 return new NotificationPrefsCoroutine(
-                        (Context) this.context, (w2.x0_2) this.personState,
-                        (w2.x0_2) this.figureState, (w2.x0_2) this.morningState,
-                        (w2.x0_2) this.dayRecapState, (w2.x0_2) this.motivationalState,
-                        (w2.x0_2) this.streakState, (w2.x0_2) this.taskReminderState,
+                        (Context) this.context, (MutableState) this.personState,
+                        (MutableState) this.figureState, (MutableState) this.morningState,
+                        (MutableState) this.dayRecapState, (MutableState) this.motivationalState,
+                        (MutableState) this.streakState, (MutableState) this.taskReminderState,
                         completion, 2
                 );
         }
@@ -117,7 +124,7 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
         // Every kind builds a fresh instance through create and runs its body once. None of the
         // bodies suspends, so the work is done by the time invoke returns Unit.
         int currentKind = this.kind;
-        ku.a0_2 scope = (ku.a0_2) scopeObj;
+        CoroutineScope scope = (CoroutineScope) scopeObj;
         Continuation completion = (Continuation) completionObj;
 
         switch (currentKind) {
@@ -151,14 +158,14 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
         switch (currentKind) {
             case 0: {
                 GoalComponents.throwIfFailure(o);
-                ku.a0_2 scope = (ku.a0_2) this.context;
+                CoroutineScope scope = (CoroutineScope) this.context;
                 // Four jobs go to ku.d0_2.z: one AnimationSequence on personState, then
                 // StreakAnimationCoroutine kinds 0, 1 and 2 on the figure/morning,
                 // dayRecap/motivational and streak/taskReminder pairs.
-                ku.d0_2.z(scope, null, new AnimationSequence((l1.c_2) this.personState, null, 1), 3);
-                ku.d0_2.z(scope, null, new StreakAnimationCoroutine((l1.c_2) this.figureState, (l1.c_2) this.morningState, null, 0), 3);
-                ku.d0_2.z(scope, null, new StreakAnimationCoroutine((l1.c_2) this.dayRecapState, (l1.c_2) this.motivationalState, null, 1), 3);
-                ku.d0_2.z(scope, null, new StreakAnimationCoroutine((l1.c_2) this.streakState, (l1.c_2) this.taskReminderState, null, 2), 3);
+                BuildersKt.launch$default(scope, null, null, new AnimationSequence((Animatable) this.personState, null, 1), 3 | 2, null);
+                BuildersKt.launch$default(scope, null, null, new StreakAnimationCoroutine((Animatable) this.figureState, (Animatable) this.morningState, null, 0), 3 | 2, null);
+                BuildersKt.launch$default(scope, null, null, new StreakAnimationCoroutine((Animatable) this.dayRecapState, (Animatable) this.motivationalState, null, 1), 3 | 2, null);
+                BuildersKt.launch$default(scope, null, null, new StreakAnimationCoroutine((Animatable) this.streakState, (Animatable) this.taskReminderState, null, 2), 3 | 2, null);
                 return Unit.INSTANCE;
             }
             // The order is fixed: hide the VisibilityState, reset the statements, and only then
@@ -167,11 +174,11 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
                 GoalComponents.throwIfFailure(o);
                 ((VisibilityState) this.context).hide();
                 IdentityStoryScreenKt.resetStatements(
-                        (w2.x0_2) this.personState, (w2.x0_2) this.figureState,
-                        (w2.x0_2) this.morningState, (w2.c1_2) this.dayRecapState,
-                        (w2.b1_2) this.motivationalState, (String) this.streakState
+                        (MutableState) this.personState, (MutableState) this.figureState,
+                        (MutableState) this.morningState, (MutableIntState) this.dayRecapState,
+                        (MutableFloatState) this.motivationalState, (String) this.streakState
                 );
-                ((w2.x0_2) this.taskReminderState).setValue(Boolean.TRUE);
+                ((MutableState) this.taskReminderState).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {
@@ -181,13 +188,13 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
                 // five toggles come from the preference data.
                 SharedPreferences prefs = context.getSharedPreferences("notification_customization", 0);
 
-                w2.x0_2 personState = (w2.x0_2) this.personState;
+                MutableState personState = (MutableState) this.personState;
                 String personValue = prefs.getString("notificationPersonToNotDisappoint", "");
                 // A null is stored as "" so the state never holds null. A missing key also yields
                 // "".
                 personState.setValue(personValue == null ? "" : personValue);
 
-                w2.x0_2 figureState = (w2.x0_2) this.figureState;
+                MutableState figureState = (MutableState) this.figureState;
                 String figureValue = prefs.getString("notificationMotivationalFigure", "");
                 figureState.setValue(figureValue == null ? "" : figureValue);
 
@@ -195,7 +202,7 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
                 // keep whatever they held before.
                 UserPreferenceManager preferenceManager = ComposeScopeOps.preferenceManager;
                 if (preferenceManager != null) {
-                    nu.h0_2 stateHolder = preferenceManager.preferencesFlow;
+                    ReadonlyStateFlow stateHolder = preferenceManager.preferencesFlow;
                     if (stateHolder != null) {
                         result = stateHolder.I.getValue();
                     }
@@ -203,11 +210,11 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
 
                 UserPreferenceData data = (UserPreferenceData) result;
                 if (data != null) {
-                    ((w2.x0_2) this.morningState).setValue(data.getMorningNotiEnabled());
-                    ((w2.x0_2) this.dayRecapState).setValue(data.getDayRecapNotiEnabled());
-                    ((w2.x0_2) this.motivationalState).setValue(data.getMotivationalNotiEnabled());
-                    ((w2.x0_2) this.streakState).setValue(data.getStreakNotiEnabled());
-                    ((w2.x0_2) this.taskReminderState).setValue(data.getTaskReminderNotiEnabled());
+                    ((MutableState) this.morningState).setValue(data.getMorningNotiEnabled());
+                    ((MutableState) this.dayRecapState).setValue(data.getDayRecapNotiEnabled());
+                    ((MutableState) this.motivationalState).setValue(data.getMotivationalNotiEnabled());
+                    ((MutableState) this.streakState).setValue(data.getStreakNotiEnabled());
+                    ((MutableState) this.taskReminderState).setValue(data.getTaskReminderNotiEnabled());
                 }
                 return Unit.INSTANCE;
             }

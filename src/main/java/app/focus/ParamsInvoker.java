@@ -2,18 +2,18 @@ package app.focus;
 
 import app.mood.EntrySuggestionComposables;
 import app.cyvaro.ui.ThemeStyle;
-import functions.Function2;
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
-import stdlib.Unit;
-import ui.Modifier2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of EntrySuggestionComposables.moodCard. The constructor takes them in the
  * same order moodCard receives them, whatever the field names suggest.
  */
 public final class ParamsInvoker implements Function2 {
-    public final Modifier2 label;
+    public final Modifier label;
     public final ThemeStyle textStyle;
     public final long third;
     public final long fourth;
@@ -28,7 +28,7 @@ public final class ParamsInvoker implements Function2 {
     public final int ninth;
     public final int tenth;
 
-    public ParamsInvoker(ThemeStyle themeStyle, long j, long j2, long j3, long j4, float f, float f2, float f3, Modifier2 modifier2, Function2 function2, Function2 function22, int i, int i2, int i3) {
+    public ParamsInvoker(ThemeStyle themeStyle, long j, long j2, long j3, long j4, float f, float f2, float f3, Modifier modifier2, Function2 function2, Function2 function22, int i, int i2, int i3) {
         this.textStyle = themeStyle;
         this.third = j;
         this.fourth = j2;

@@ -10,6 +10,15 @@ import app.onboarding.OnboardingPage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function4;
+import libbridge.ColorBridge;
+import libbridge.TextKtBridge;
 
 /**
  * Row and item content for several lists. kind selects the branch, and argument's type must match
@@ -34,31 +43,31 @@ public final class ReminderContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerObj;
-                w2.r_2 composerImpl;
+                Composer composerImpl;
                 // If the low two bits equal 2 and F() returns true, only W() runs and nothing is
                 // drawn.
-                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                    composerImpl.W();
+                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // argument must be a w2.x0_2 holding a Boolean. Its value is read at draw
                     // time, not at construction.
-                    boolean enabled = ((Boolean) ((w2.x0_2) this.argument).getValue()).booleanValue();
+                    boolean enabled = ((Boolean) ((MutableState) this.argument).getValue()).booleanValue();
                     IgnitionScreens.igniteCard(this.index, enabled, null, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerObj;
-                w2.r_2 composerImpl;
-                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // index must be below the list's size, or get throws.
                     String text = (String) ((List) this.argument).get(this.index);
-                    w4.i_2 fontFamily = FontFamilies.loadSohne(600, 2, composer, false);
+                    FontFamily fontFamily = FontFamilies.loadSohne(600, 2, composer, false);
                     long fontSize = io.sentry.config.a_2.Z(16, composer);
                     long letterSpacing = 0L;
-                    t2.a6.b(text, null, 0L, fontSize, null, null, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 130998);
+                    TextKtBridge.Text(text, null, 0L, fontSize, null, null, fontFamily, letterSpacing, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 130998);
                 }
                 return Unit.INSTANCE;
             }
@@ -69,11 +78,11 @@ public final class ReminderContentLambda implements Function2 {
                 // separately, and the item is drawn only when T returns true.
                 boolean changed = (bitfield & 3) != 2;
                 int forceFlag = bitfield & 1;
-                w2.r_2 composerImpl = (w2.r_2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(forceFlag, changed)) {
                     // Find the interval holding this position and render the item at its offset within it
                     w1.f_2 itemProvider = (w1.f_2) this.argument;
-                    a8.n_2 intervals = itemProvider.b.c;
+                    NearestRangeKeyIndexMap intervals = itemProvider.b.c;
                     int position = this.index;
                     y1.i_2 interval = intervals.f(position);
                     // Example: if the interval found starts at 10 and position is 13, localIndex
@@ -81,7 +90,7 @@ public final class ReminderContentLambda implements Function2 {
                     int localIndex = position - interval.a;
                     ((w1.d_2) interval.c).c.g(itemProvider.c, localIndex, composerImpl, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -90,33 +99,33 @@ public final class ReminderContentLambda implements Function2 {
                 int bitfield = ((Number) changedObj).intValue();
                 boolean changed = (bitfield & 3) != 2;
                 int forceFlag = bitfield & 1;
-                w2.r_2 composerImpl = (w2.r_2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(forceFlag, changed)) {
                     // Find the interval holding this position and render the item at its offset within it
-                    a8.n_2 intervals = ((x1.k_2) this.argument).b.d;
+                    NearestRangeKeyIndexMap intervals = ((x1.k_2) this.argument).b.d;
                     int position = this.index;
                     y1.i_2 interval = intervals.f(position);
                     int localIndex = position - interval.a;
-                    e3.c_2 itemContent = ((x1.h_2) interval.c).d;
+                    ComposableLambdaImpl itemContent = ((x1.h_2) interval.c).d;
                     Integer boxedIndex = localIndex;
                     // This branch passes 6 as the item's flags, while the default branch passes 0.
                     Integer changedFlags = 6;
-                    itemContent.g(x1.l_2.a, boxedIndex, composerImpl, changedFlags);
+                    itemContent.invoke(LazyGridItemScopeImpl.a, boxedIndex, composerImpl, changedFlags);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerObj;
-                w2.r_2 composerImpl;
-                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Numbering is one-based: index 0 gives "1. " followed by the page's kind.
                     String stepText = (this.index + 1) + ". " + ((OnboardingPage) this.argument).kind;
-                    long fontSize = rm.b_2.C0(11);
-                    t2.a6.b(stepText, null, p3.t_2.f, fontSize, null, null, FontFamilies.loadInstrumentSans(500, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
+                    long fontSize = TextUnitKt.getSp(11);
+                    TextKtBridge.Text(stepText, null, ColorBridge.getWhite(), fontSize, null, null, FontFamilies.loadInstrumentSans(500, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
                 }
                 return Unit.INSTANCE;
             }
@@ -125,19 +134,19 @@ public final class ReminderContentLambda implements Function2 {
                 int bitfield = ((Number) changedObj).intValue();
                 boolean changed = (bitfield & 3) != 2;
                 int forceFlag = bitfield & 1;
-                w2.r_2 composerImpl = (w2.r_2) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.T(forceFlag, changed)) {
                     // Find the interval holding this position and render the item at its offset within it
-                    a8.n_2 intervals = ((z1.k_2) this.argument).b.k();
+                    NearestRangeKeyIndexMap intervals = ((z1.k_2) this.argument).b.k();
                     int position = this.index;
                     y1.i_2 interval = intervals.f(position);
                     int localIndex = position - interval.a;
-                    nr.p_2 itemContent = ((z1.h_2) interval.c).b;
+                    Function4 itemContent = ((z1.h_2) interval.c).b;
                     Integer boxedIndex = localIndex;
                     Integer changedFlags = 0;
-                    itemContent.g(z1.n_2.a, boxedIndex, composerImpl, changedFlags);
+                    itemContent.invoke(z1.n_2.a, boxedIndex, composerImpl, changedFlags);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,11 +4,11 @@ import app.chart.GraphConfig;
 import app.journey.DayScreenKt;
 import app.onboarding.ProgramStyle;
 import app.ui8.UserDialogsExtra;
-import functions.Function2;
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
-import stdlib.Unit;
-import ui.Modifier2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two call shapes share one set of fields. mode is fixed by the constructor used and decides which
@@ -25,7 +25,7 @@ public final class ResourceInvoker implements Function2 {
     /**
      * Mode 0, replayed into DayScreenKt.GlyphIcon. The float precedes the long in this signature.
      */
-    public ResourceInvoker(ExerciseType exerciseType, float f, long j, Modifier2 modifier2, int i) {
+    public ResourceInvoker(ExerciseType exerciseType, float f, long j, Modifier modifier2, int i) {
         this.mode = 0;
         this.second = exerciseType;
         this.fourth = f;
@@ -55,7 +55,7 @@ public final class ResourceInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Both branches set the lowest bit of fifth and pass it as the only flags word.
-                DayScreenKt.GlyphIcon((ExerciseType) this.second, this.fourth, this.third, (Modifier2) this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(this.fifth | 1));
+                DayScreenKt.GlyphIcon((ExerciseType) this.second, this.fourth, this.third, (Modifier) this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(this.fifth | 1));
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

@@ -6,6 +6,8 @@ import app.ui.AppHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays AppHelpers.SocialIcon with the values captured at construction.
@@ -14,11 +16,11 @@ public final class ScreenWrapperLambda implements Function2 {
     public final SocialApp content;
     public final float alpha;
     public final boolean enabled;
-    public final i3.s_2 textStyle;
+    public final Modifier textStyle;
     public final int changedFlags;
     public final int changedFlagsB;
 
-    public ScreenWrapperLambda(SocialApp content, float alpha, boolean enabled, i3.s_2 textStyle, int changedFlags, int changedFlagsB) {
+    public ScreenWrapperLambda(SocialApp content, float alpha, boolean enabled, Modifier textStyle, int changedFlags, int changedFlagsB) {
         this.content = content;
         this.alpha = alpha;
         this.enabled = enabled;
@@ -35,7 +37,7 @@ public final class ScreenWrapperLambda implements Function2 {
         ((Integer) changedObj).getClass();
 
         // Bit 1 is forced on the first flag word, and changedFlagsB passes through unchanged.
-        int c1 = w2.b_2.H(this.changedFlags | 1);
+        int c1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
         AppHelpers.SocialIcon(
                 this.content,

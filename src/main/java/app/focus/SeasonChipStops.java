@@ -2,7 +2,7 @@ package app.focus;
 
 import app.habit2.ComposeUtils;
 import compose.ComposeRecompose;
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import text.StringConcat;
 
 /**
@@ -36,7 +36,7 @@ public final class SeasonChipStops {
         SeasonChipStops seasonChipStops = (SeasonChipStops) obj;
         // Each color is compared through Color2.colorEquals rather than ==. hashCode must keep
         // using the same four fields.
-        if (Color2.colorEquals(this.lightColor, seasonChipStops.lightColor) && Color2.colorEquals(this.darkBgColor, seasonChipStops.darkBgColor) && Color2.colorEquals(this.darkStrokeColor, seasonChipStops.darkStrokeColor) && Color2.colorEquals(this.inkColor, seasonChipStops.inkColor)) {
+        if (Color.colorEquals(this.lightColor, seasonChipStops.lightColor) && Color.colorEquals(this.darkBgColor, seasonChipStops.darkBgColor) && Color.colorEquals(this.darkStrokeColor, seasonChipStops.darkStrokeColor) && Color.colorEquals(this.inkColor, seasonChipStops.inkColor)) {
             return true;
         }
         return false;
@@ -44,7 +44,7 @@ public final class SeasonChipStops {
 
     @Override
     public final int hashCode() {
-        int i = Color2.hashSeed;
+        int i = Color.hashSeed;
         // Mixes light, darkBg and darkStroke in that order, and ink is added last. Reordering
         // changes every hash.
         int m = ComposeRecompose.combineHash(ComposeRecompose.combineHash(Long.hashCode(this.lightColor) * 31, this.darkBgColor, 31), this.darkStrokeColor, 31);
@@ -53,10 +53,10 @@ public final class SeasonChipStops {
 
     @Override
     public final String toString() {
-        String formatColor = Color2.formatColor(this.lightColor);
+        String formatColor = Color.formatColor(this.lightColor);
         // Produces text of the form SeasonChipStops(light=…, darkBg=…, darkStroke=…, ink=…), with
         // each value from Color2.formatColor.
-        String m = ComposeUtils.concatStrings(StringConcat.builderOf("SeasonChipStops(light=", formatColor, ", darkBg=", Color2.formatColor(this.darkBgColor), ", darkStroke="), Color2.formatColor(this.darkStrokeColor), ", ink=", Color2.formatColor(this.inkColor), ")");
+        String m = ComposeUtils.concatStrings(StringConcat.builderOf("SeasonChipStops(light=", formatColor, ", darkBg=", Color.formatColor(this.darkBgColor), ", darkStroke="), Color.formatColor(this.darkStrokeColor), ", ink=", Color.formatColor(this.inkColor), ")");
         return m;
     }
 }

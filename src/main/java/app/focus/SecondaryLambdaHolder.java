@@ -1,24 +1,14 @@
 package app.focus;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class SecondaryLambdaHolder {
     /**
      * Built once at class load around RankPreviews entries, each with a distinct integer.
      */
-    public static final e3.c_2 lambdaA = new e3.c_2(
-        RankPreviews.TierLadderPreview,
-        false,
-        1458228220
-    );
+    public static final ComposableLambdaImpl lambdaA = new ComposableLambdaImpl(1458228220, false, RankPreviews.TierLadderPreview);
 
-    public static final e3.c_2 lambdaB = new e3.c_2(
-        RankPreviews.TierLadderRowsPreview,
-        false,
-        -1946570900
-    );
+    public static final ComposableLambdaImpl lambdaB = new ComposableLambdaImpl(-1946570900, false, RankPreviews.TierLadderRowsPreview);
 
-    public static final e3.c_2 lambdaC = new e3.c_2(
-        RankPreviews.TierLadderCompactPreview,
-        false,
-        429336366
-    );
+    public static final ComposableLambdaImpl lambdaC = new ComposableLambdaImpl(429336366, false, RankPreviews.TierLadderCompactPreview);
 }

@@ -2,11 +2,11 @@ package app.focus;
 
 import app.invite.ComposeHelpers;
 import app.ui7.RitualComposables;
-import functions.Function2;
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
-import stdlib.Unit;
-import ui.Modifier2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays two strings, a long and a modifier into one of two callees chosen by mode.
@@ -15,11 +15,11 @@ public final class StringInvoker implements Function2 {
     public final String third;
     public final String fourth;
     public final long fifth;
-    public final Modifier2 second;
+    public final Modifier second;
     public final int sixth;
     public final int mode;
 
-    public StringInvoker(String str, String str2, long j, Modifier2 modifier, int i, int i2) {
+    public StringInvoker(String str, String str2, long j, Modifier modifier, int i, int i2) {
         this.mode = i2;
         this.third = str;
         this.fourth = str2;

@@ -1,24 +1,14 @@
 package app.focus;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class TertiaryLambdaHolder {
     /**
      * Built once at class load around RankPreviews entries, each with a distinct integer.
      */
-    public static final e3.c_2 lambdaA = new e3.c_2(
-        RankPreviews.PromotionBadgesPreview,
-        false,
-        1720265952
-    );
+    public static final ComposableLambdaImpl lambdaA = new ComposableLambdaImpl(1720265952, false, RankPreviews.PromotionBadgesPreview);
 
-    public static final e3.c_2 lambdaB = new e3.c_2(
-        RankPreviews.PromotionBadgesCompactPreview,
-        false,
-        834625932
-    );
+    public static final ComposableLambdaImpl lambdaB = new ComposableLambdaImpl(834625932, false, RankPreviews.PromotionBadgesCompactPreview);
 
-    public static final e3.c_2 lambdaC = new e3.c_2(
-        RankPreviews.PromotionFallbackPreview,
-        false,
-        43456394
-    );
+    public static final ComposableLambdaImpl lambdaC = new ComposableLambdaImpl(43456394, false, RankPreviews.PromotionFallbackPreview);
 }

@@ -3,11 +3,11 @@ package app.focus;
 import app.invite.ComposeHelpers;
 import app.ui7.RitualComposables;
 import app.widgets.ComposeScopeOps;
-import functions.Function2;
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
-import stdlib.Unit;
-import ui.Modifier2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one of three statRow-style calls. Each takes the flags word first, then label as a plain
@@ -19,7 +19,7 @@ public final class TextInvoker implements Function2 {
     public final String fifth;
     public final long sixth;
     public final String second;
-    public final Modifier2 seventh;
+    public final Modifier seventh;
     public final int first;
     public final int label;
     public final int mode;
@@ -28,7 +28,7 @@ public final class TextInvoker implements Function2 {
      * Always mode 2. Here the long comes before the fourth string. In the other constructor it
      * comes after.
      */
-    public TextInvoker(String str, String str2, String str3, long j, String str4, Modifier2 modifier, int i, int i2) {
+    public TextInvoker(String str, String str2, String str3, long j, String str4, Modifier modifier, int i, int i2) {
         this.mode = 2;
         this.third = str;
         this.fourth = str2;
@@ -44,7 +44,7 @@ public final class TextInvoker implements Function2 {
      * The caller supplies mode. 0 and 1 pick the two statRow calls, and any other value picks
      * statRowLayout.
      */
-    public TextInvoker(String str, String str2, String str3, String str4, long j, Modifier2 modifier, int i, int i2, int i3) {
+    public TextInvoker(String str, String str2, String str3, String str4, long j, Modifier modifier, int i, int i2, int i3) {
         this.mode = i3;
         this.third = str;
         this.fourth = str2;

@@ -1,12 +1,12 @@
 package app.focus;
 
 import app.login.LoginScreenKt;
-import functions.Function0;
-import functions.Function2;
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
-import stdlib.Unit;
-import ui.Modifier2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the twenty arguments of LabeledBadge and replays them against the composer on each invoke.
@@ -19,7 +19,7 @@ public final class TextParamsInvoker implements Function2 {
     public final float fourth;
     public final boolean ninth;
     public final long second;
-    public final Modifier2 seventh;
+    public final Modifier seventh;
     public final long sixth;
     public final float tenth;
     public final int third;
@@ -35,7 +35,7 @@ public final class TextParamsInvoker implements Function2 {
     public final int fifth;
     public final boolean sixteenth;
 
-    public TextParamsInvoker(String str, boolean z, boolean z2, Modifier2 modifier, String str2, BadgeContent badgeContent, int i, long j, long j2, int i2, long j3, long j4, float f, float f2, float f3, boolean z3, Function0 function0, int i3, int i4, int i5) {
+    public TextParamsInvoker(String str, boolean z, boolean z2, Modifier modifier, String str2, BadgeContent badgeContent, int i, long j, long j2, int i2, long j3, long j4, float f, float f2, float f3, boolean z3, Function0 function0, int i3, int i4, int i5) {
         this.text = str;
         this.label = z;
         this.ninth = z2;

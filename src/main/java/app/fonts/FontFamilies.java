@@ -7,11 +7,10 @@ import java.util.LinkedHashMap;
 import app.ui8.ComposeScreenHelpers;
 import app.ui8.OnboardingScreensKt;
 
-import w2.Composer;
-import w2.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import w4.FontFamily;
-import w4.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Font lookups for two bundled families. Each family caches one FontFamily per weight and italic
@@ -66,8 +65,8 @@ public abstract class FontFamilies {
         return FontWeight.Thin;
     }
 
-    public static final w4.FontFamily loadInstrumentSans(int weight, int defaults, w2.Composer composer, boolean italic) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final FontFamily loadInstrumentSans(int weight, int defaults, Composer composer, boolean italic) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1128911272);
         // Bit 0 of defaults means the weight was omitted, so 400 is used. Bit 1 means italic was
         // omitted, so upright is used.
@@ -116,8 +115,8 @@ public abstract class FontFamilies {
      * Uses the same defaults bits and key scheme as loadInstrumentSans but a separate map, so
      * equal keys never mix the two families.
      */
-    public static final w4.FontFamily loadSohne(int weight, int defaults, w2.Composer composer, boolean italic) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final FontFamily loadSohne(int weight, int defaults, Composer composer, boolean italic) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1982339959);
         if ((defaults & 1) != 0) {
             weight = 400;

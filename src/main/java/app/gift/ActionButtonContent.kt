@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.sp
 import app.text.displayText
 import app.typography.primaryFontFamily
 import app.typography.secondaryFontFamily
+import libbridge.ColorBridge
 
 /**
  * state selects the button label: 0 is claim, 1 is save, and every other value, negatives
@@ -29,7 +30,7 @@ class ActionButtonContent(val state: Int) {
             1 -> {
                 Text(
                     displayText("Save"),
-                    color = p3.t_2.f,
+                    color = ColorBridge.getWhite(),
                     fontSize = 15.sp,
                     fontFamily = secondaryFontFamily(700, 2, currentComposer, false)
                 )
@@ -37,7 +38,7 @@ class ActionButtonContent(val state: Int) {
             else -> {
                 Text(
                     displayText("Done"),
-                    color = p3.t_2.b,
+                    color = ColorBridge.getBlack(),
                     fontSize = 15.sp,
                     fontFamily = secondaryFontFamily(700, 2, currentComposer, false)
                 )

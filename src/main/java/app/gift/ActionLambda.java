@@ -2,12 +2,12 @@ package app.gift;
 
 import app.screens.AffirmationScreens;
 import build.designand.cyvaro.data.model.userState.UserState;
-import core.Unit;
+import kotlin.Unit;
 import app.progress.ActivationQuestReward;
 import app.progress.DataSyncManager;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import onboarding.OnboardingScreens;
 import onboardingflow.OnboardingFlowScreensKt;
@@ -15,11 +15,12 @@ import app.onboarding.OnboardingFlowViewModel;
 import app.payment.PaymentViewModel;
 import app.streak.QuestScreens;
 import app.streak.SearchState;
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.journey.DayScreenKt;
 import survey.OnboardingScreensKt;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves six screens. Each constructor fixes variant and puts that screen's arguments
@@ -46,9 +47,9 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer)obj;
                 // In variants 0 and 4, flags is a screen argument, so these calls use the fixed 1
                 // instead of flags | 1.
-                int n = Updater.changedFlags(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 DayScreenKt.saveDialog(this.flags, string, string2, function1, this.onAction, this.isEnabled, composer, n);
-                return Unit.value;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function0 function0 = (Function0)this.first;
@@ -57,18 +58,18 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer)obj;
                 // In variants 1, 2, 3 and 5, flags holds the caller's changed mask, and bit 0 is
                 // forced on.
-                int n = Updater.changedFlags(this.flags | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 AffirmationScreens.PaywallContent(this.onAction, function0, function1, this.isEnabled, paymentViewModel, composer, n);
-                return Unit.value;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UserState userState = (UserState)this.first;
                 Function1 function1 = (Function1)this.onDismiss;
-                Modifier2 modifier2 = (Modifier2)this.second;
+                Modifier modifier2 = (Modifier)this.second;
                 Composer composer = (Composer)obj;
-                int n = Updater.changedFlags(this.flags | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 OnboardingScreensKt.userSurveyScreen(userState, function1, this.onAction, this.isEnabled, modifier2, composer, n);
-                return Unit.value;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DataSyncManager dataSyncManager = (DataSyncManager)this.first;
@@ -76,29 +77,29 @@ public final class ActionLambda implements Function2 {
                 // Variant 3 keeps its second list in onDismiss, which is not a callback here.
                 List list2 = (List)this.onDismiss;
                 Composer composer = (Composer)obj;
-                int n = Updater.changedFlags(this.flags | 1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 OnboardingScreens.OnboardingScreen(this.isEnabled, dataSyncManager, list, list2, this.onAction, composer, n);
-                return Unit.value;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ActivationQuestReward activationQuestReward = (ActivationQuestReward)this.first;
                 SearchState searchState = (SearchState)this.second;
                 Function0 function0 = (Function0)this.onDismiss;
                 Composer composer = (Composer)obj;
-                int n = Updater.changedFlags(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 QuestScreens.questDayItem(this.flags, activationQuestReward, searchState, this.isEnabled, this.onAction, function0, composer, n);
-                return Unit.value;
+                return Unit.INSTANCE;
             }
         }
         // Variant 5 and any unmatched value reach this path. Here onDismiss holds a
         // PaymentViewModel.
-        Modifier2 modifier2 = (Modifier2)this.first;
+        Modifier modifier2 = (Modifier)this.first;
         OnboardingFlowViewModel onboardingFlowViewModel = (OnboardingFlowViewModel)this.second;
         PaymentViewModel paymentViewModel = (PaymentViewModel)this.onDismiss;
         Composer composer = (Composer)obj;
-        int n = Updater.changedFlags(this.flags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         OnboardingFlowScreensKt.showOnboardingScreen(this.isEnabled, this.onAction, modifier2, onboardingFlowViewModel, paymentViewModel, composer, n);
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -128,7 +129,7 @@ public final class ActionLambda implements Function2 {
         this.flags = n;
     }
 
-    public ActionLambda(UserState userState, Function1 function1, Function0 onAction, boolean bl, Modifier2 modifier2, int n) {
+    public ActionLambda(UserState userState, Function1 function1, Function0 onAction, boolean bl, Modifier modifier2, int n) {
         this.variant = 2;
         this.first = userState;
         this.onDismiss = function1;
@@ -164,7 +165,7 @@ public final class ActionLambda implements Function2 {
         this.onDismiss = function02;
     }
 
-    public ActionLambda(boolean bl, Function0 function0, Modifier2 modifier2, OnboardingFlowViewModel onboardingFlowViewModel, PaymentViewModel paymentViewModel, int n) {
+    public ActionLambda(boolean bl, Function0 function0, Modifier modifier2, OnboardingFlowViewModel onboardingFlowViewModel, PaymentViewModel paymentViewModel, int n) {
         this.variant = 5;
         this.isEnabled = bl;
         this.onAction = function0;

@@ -1,12 +1,13 @@
 package app.gift;
 
-import core.Unit;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.journey.DayScreenKt;
 import sheets.DateBottomSheet;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ArgumentLambda implements Function2 {
     // Selects which of the bodies below invoke renders.
@@ -30,19 +31,19 @@ public final class ArgumentLambda implements Function2 {
         // mismatch throws ClassCastException.
         switch(this.variant) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2)this.argument;
+                Modifier modifier2 = (Modifier)this.argument;
                 Composer composer = (Composer)obj;
                 // Each target gets a fixed flags constant rather than a stored mask.
-                int n = Updater.changedFlags(385);
+                int n = RecomposeScopeImplKt.updateChangedFlags(385);
                 DayScreenKt.sizedContainer(modifier2, this.longArg, this.floatArg, this.floatArg2, composer, n);
-                return Unit.value;
+                return Unit.INSTANCE;
             }
         }
         // Any variant other than 0 takes this path.
         String string = (String)this.argument;
         Composer composer = (Composer)obj;
-        int n = Updater.changedFlags(49);
+        int n = RecomposeScopeImplKt.updateChangedFlags(49);
         DateBottomSheet.show(string, this.longArg, this.floatArg, this.floatArg2, composer, n);
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 }

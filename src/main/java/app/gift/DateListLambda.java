@@ -1,16 +1,17 @@
 package app.gift;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.settings2.HabitProofViewModel;
 import images.ImageLoader;
 import java.time.LocalDate;
 import java.util.List;
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.journey.DayScreenKt;
 import app.featureflags.DarkModeViewModel;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds all DayScreen arguments. Invoke passes them unchanged, in constructor order, with the
@@ -18,7 +19,7 @@ import ui.Modifier2;
  */
 public final class DateListLambda
 implements Function2 {
-    public final Modifier2 journalState;
+    public final Modifier journalState;
     public final int count;
     public final LocalDate selectedDate;
     public final List items;
@@ -29,7 +30,7 @@ implements Function2 {
     public final HabitProofViewModel tracker;
     public final boolean isVisible;
 
-    public DateListLambda(Modifier2 modifier2, int n, LocalDate localDate, List list, List list2, ImageLoader localizationManager, JourneyViewModel journeyViewModel, DarkModeViewModel userStateProvider, HabitProofViewModel userStateTracker, boolean bl, int n2) {
+    public DateListLambda(Modifier modifier2, int n, LocalDate localDate, List list, List list2, ImageLoader localizationManager, JourneyViewModel journeyViewModel, DarkModeViewModel userStateProvider, HabitProofViewModel userStateTracker, boolean bl, int n2) {
         this.journalState = modifier2;
         this.count = n;
         this.selectedDate = localDate;
@@ -47,8 +48,8 @@ implements Function2 {
         Composer composer = (Composer)object;
         // The constant 7 goes through changedFlags on every call, so no stored mask affects the
         // flags. The second invoke argument is ignored.
-        int n = Updater.changedFlags(7);
+        int n = RecomposeScopeImplKt.updateChangedFlags(7);
         DayScreenKt.DayScreen(this.journalState, this.count, this.selectedDate, this.items, this.entries, this.dateFormatter, this.userState, this.provider, this.tracker, this.isVisible, composer, n);
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.gift;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.profile.flow.ProfileFlowMapper;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation
 extends ContinuationImpl {

@@ -2,15 +2,16 @@ package app.gift;
 
 import build.designand.cyvaro.data.model.gift.Gift;
 import build.designand.cyvaro.data.model.journey.Journey;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import app.journal2.StateHolder;
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.journey.DayScreenKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every drawDayCard argument. Invoke passes them back in the same order as the constructor
@@ -59,8 +60,8 @@ implements Function2 {
         Composer composer = (Composer)object;
         // This constant goes through changedFlags on every call. No stored mask affects the flags,
         // and the second invoke argument is ignored.
-        int n = Updater.changedFlags(12582913);
+        int n = RecomposeScopeImplKt.updateChangedFlags(12582913);
         DayScreenKt.drawDayCard(this.mode, this.entries, this.journey, this.title, this.count, this.gift, this.callback, this.state, this.width, this.height, this.flagA, this.flagB, this.flagC, this.onDone, composer, n);
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 }

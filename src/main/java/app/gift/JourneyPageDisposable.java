@@ -2,7 +2,7 @@ package app.gift;
 
 import app.analytics3.ActivityPage;
 import app.analytics3.SessionTimeManager;
-import runtime.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class JourneyPageDisposable implements DisposableHandle {
     /**

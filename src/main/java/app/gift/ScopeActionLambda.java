@@ -1,11 +1,11 @@
 package app.gift;
 
-import coroutines.CoroutineBuilders;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.settings2.HabitProofViewModel;
 import app.settings2.SettingsUpdateTask;
 import app.journal2.StateHolder;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Every variant clears the holder's state and then launches a settings update on the view model's
@@ -28,22 +28,22 @@ public final class ScopeActionLambda implements Function0 {
                 // task is scheduled.
                 journalSessionManager.setState(null);
                 HabitProofViewModel habitProofViewModel = this.state;
-                CoroutineBuilders.launch(habitProofViewModel.scope, null, new SettingsUpdateTask(habitProofViewModel, null, 4), 3);
-                return Unit.value;
+                BuildersKt.launch$default(habitProofViewModel.scope, null, null, new SettingsUpdateTask(habitProofViewModel, null, 4), 3 | 2, null);
+                return Unit.INSTANCE;
             }
             case 1: {
                 StateHolder journalSessionManager = this.viewModel;
                 journalSessionManager.setState(null);
                 HabitProofViewModel habitProofViewModel = this.state;
-                CoroutineBuilders.launch(habitProofViewModel.scope, null, new SettingsUpdateTask(habitProofViewModel, null, 3), 3);
-                return Unit.value;
+                BuildersKt.launch$default(habitProofViewModel.scope, null, null, new SettingsUpdateTask(habitProofViewModel, null, 3), 3 | 2, null);
+                return Unit.INSTANCE;
             }
         }
         StateHolder journalSessionManager = this.viewModel;
         journalSessionManager.setState(null);
         HabitProofViewModel habitProofViewModel = this.state;
-        CoroutineBuilders.launch(habitProofViewModel.scope, null, new SettingsUpdateTask(habitProofViewModel, null, 2), 3);
-        return Unit.value;
+        BuildersKt.launch$default(habitProofViewModel.scope, null, null, new SettingsUpdateTask(habitProofViewModel, null, 2), 3 | 2, null);
+        return Unit.INSTANCE;
     }
 
     public ScopeActionLambda(StateHolder journalSessionManager, HabitProofViewModel habitProofViewModel, int n) {

@@ -1,11 +1,12 @@
 package app.gift;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.journey.DayScreenKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every JourneyTimeline argument so that invoke can repeat the same call with the stored
@@ -40,8 +41,8 @@ implements Function2 {
         Composer composer = (Composer)object;
         // Bit 0 is forced on before the stored flags go through changedFlags. The second invoke
         // argument is never read.
-        int n = Updater.changedFlags(this.flags | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         DayScreenKt.JourneyTimeline(this.style, this.colors, this.enabled, this.shape, this.elevation, this.onClick, this.isLoading, this.isSelected, composer, n);
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.gift;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wrappers are built once when the class loads. Start and close reuse the two WritingScreenLambda

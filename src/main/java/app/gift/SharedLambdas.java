@@ -1,6 +1,6 @@
 package app.gift;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one shared wrapper, so every caller reuses the same body.

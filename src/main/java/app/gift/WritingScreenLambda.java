@@ -1,13 +1,12 @@
 package app.gift;
 
 import com.google.android.gms.internal.play_billing.a0_2;
-import core.Unit;
-import functions.Function2;
-import graphics.Color2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 import app.coroutines.tasks.AppHeaderText;
 import app.coroutines.tasks.TextComposable;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.leaderboard.BaseDecoder;
 
 public final class WritingScreenLambda implements Function2 {
@@ -25,27 +24,27 @@ public final class WritingScreenLambda implements Function2 {
         switch(this.variant) {
             case 0: {
                 Composer composer = (Composer)obj;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Skip when nothing changed and the composer allows skipping.
-                if ((((Number)obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+                if ((((Number)obj2).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextComposable.Text(BaseDecoder.formatLiteral("Start writing..."), null, Color2.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    TextComposable.Text(BaseDecoder.formatLiteral("Start writing..."), null, Color.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 }
-                return Unit.value;
+                return Unit.INSTANCE;
             }
         }
         // Every variant other than 0 reaches this path, not only 1.
         Composer composer = (Composer)obj;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Same rule as variant 0: skip only when the low two flag bits equal 2 and the composer is
         // skipping.
-        if ((((Number)obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
+        if ((((Number)obj2).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            AppHeaderText.Button(a0_2.m0(), "Close", null, Color2.buttonColor, composer, 3120, 4);
+            AppHeaderText.Button(a0_2.m0(), "Close", null, Color.buttonColor, composer, 3120, 4);
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     public WritingScreenLambda(int n) {

@@ -1,29 +1,29 @@
 package app.goal;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambda holders wrapping the task action contents.
  */
 public abstract class AnimationSpecs {
-    public static final c_2 fastSpec;
-    public static final c_2 mediumSpec;
-    public static final c_2 slowSpec;
-    public static final c_2 bounceSpec;
+    public static final ComposableLambdaImpl fastSpec;
+    public static final ComposableLambdaImpl mediumSpec;
+    public static final ComposableLambdaImpl slowSpec;
+    public static final ComposableLambdaImpl bounceSpec;
 
 
 
     static {
         TaskActionComposables edit2 = TaskActionComposables.dayOneTaskContent;
-        fastSpec = new c_2(edit2, false, 984375483);
+        fastSpec = new ComposableLambdaImpl(984375483, false, edit2);
 
         TaskActionComposables edit = TaskActionComposables.snoozeTaskContent;
-        mediumSpec = new c_2(edit, false, 54484551);
+        mediumSpec = new ComposableLambdaImpl(54484551, false, edit);
 
         TaskActionComposables edit6 = TaskActionComposables.editTaskContent;
-        slowSpec = new c_2(edit6, false, -491566992);
+        slowSpec = new ComposableLambdaImpl(-491566992, false, edit6);
 
         TaskActionComposables edit7 = TaskActionComposables.deleteTaskContent;
-        bounceSpec = new c_2(edit7, false, -1593850737);
+        bounceSpec = new ComposableLambdaImpl(-1593850737, false, edit7);
     }
 }

@@ -1,10 +1,11 @@
 package app.goal;
 
-import i3.s_2;
-import nr.Function0;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-invokes the swipe action button with the captured arguments.
@@ -14,7 +15,7 @@ public final class ButtonContentLambda implements Function2 {
     public final Integer iconRes;
     public final String cornerRadius;
     public final float spec;
-    public final s_2 action;
+    public final Modifier action;
     public final int changed;
     public final int changed1;
 
@@ -24,7 +25,7 @@ public final class ButtonContentLambda implements Function2 {
     /**
      * j is startColor and j2 is endColor; passed in that order, start before end.
      */
-    public ButtonContentLambda(long j, long j2, Integer num, String str, float f, s_2 modifier2, Function0 function0, int i, int i2) {
+    public ButtonContentLambda(long j, long j2, Integer num, String str, float f, Modifier modifier2, Function0 function0, int i, int i2) {
         this.startColor = j;
         this.endColor = j2;
         this.iconRes = num;
@@ -42,7 +43,7 @@ public final class ButtonContentLambda implements Function2 {
         ((Number) obj2).intValue();
         // Only changed gets bit 1 set: 2 becomes 3. changed1 is passed to swipeActionButton
         // unchanged.
-        int flags = w2.b_2.H(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         TaskActionButtons.swipeActionButton(startColor, endColor, iconRes, cornerRadius, spec, action, handler, composer, flags, changed1);
         return Unit.INSTANCE;
     }

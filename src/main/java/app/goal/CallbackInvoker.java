@@ -1,7 +1,7 @@
 package app.goal;
 
-import nr.Function0;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of the item's optional callbacks, chosen by variant. A null callback is skipped, and

@@ -2,18 +2,19 @@ package app.goal;
 
 import app.ui.habit.DayComposables;
 import build.designand.cyvaro.data.model.dayItem.DayItem;
-import i3.s_2;
-import nr.Function0;
-import nr.Function2;
-import p3.t_2;
-import w2.Composer;
-import yq.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-invokes the habit item row with the captured arguments.
  */
 public final class CardContentLambda implements Function2 {
-    public final s_2 toggleState;
+    public final Modifier toggleState;
     public final DayItemGridConstants perfFlags;
     public final DayItem publicPrefs;
     public final GoalScheduleData encryptedPrefs;
@@ -23,7 +24,7 @@ public final class CardContentLambda implements Function2 {
     public final Function2 hapticHost;
     public final Function2 snoozeDialog;
     public final boolean completeDialog;
-    public final t_2 confetti;
+    public final Color confetti;
     public final boolean badge;
     public final boolean shortTitle;
     public final Float nextPageIndex;
@@ -39,7 +40,7 @@ public final class CardContentLambda implements Function2 {
     /**
      * The last three ints map to widthDp, heightDp and changed in that order.
      */
-    public CardContentLambda(s_2 modifier2, DayItemGridConstants dayItemGridConstants, DayItem dayItem, GoalScheduleData goalScheduleData, boolean z, Function0 function0, long j, Function2 function2, Function2 function22, boolean z2, t_2 color2, boolean z3, boolean z4, Float f, boolean z5, float f2, long j2, float f3, int i, int i2, int i3) {
+    public CardContentLambda(Modifier modifier2, DayItemGridConstants dayItemGridConstants, DayItem dayItem, GoalScheduleData goalScheduleData, boolean z, Function0 function0, long j, Function2 function2, Function2 function22, boolean z2, Color color2, boolean z3, boolean z4, Float f, boolean z5, float f2, long j2, float f3, int i, int i2, int i3) {
         this.toggleState = modifier2;
         this.perfFlags = dayItemGridConstants;
         this.publicPrefs = dayItem;
@@ -69,8 +70,8 @@ public final class CardContentLambda implements Function2 {
         ((Number) obj2).intValue();
         // Only the first mask gets bit 1 set: 6 becomes 7, 7 stays 7. heightDp goes through H
         // unchanged and changed is passed raw.
-        int flags = w2.b_2.H(widthDp | 1);
-        int flags1 = w2.b_2.H(heightDp);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(widthDp | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(heightDp);
         // Arguments are positional and must follow HabitItemRow's parameter order; the two
         // Function2 values and the two longs are easy to swap unnoticed.
         DayComposables.HabitItemRow(this.toggleState, this.perfFlags, this.publicPrefs, this.encryptedPrefs, this.modifier, this.position, this.userPreferences, this.hapticHost, this.snoozeDialog, this.completeDialog, this.confetti, this.badge, this.shortTitle, this.nextPageIndex, this.timelineEntries, this.prevPageIndex, this.timelinePreferences, this.shortTiming, composer, flags, flags1, this.changed);

@@ -4,15 +4,16 @@ import app.calendar.CalendarStateHolder;
 import app.featureflags.UnitFormatter;
 import app.ui.AppHelpers;
 import build.designand.cyvaro.data.model.dayItem.DayItem;
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import java.util.List;
 import java.util.Map;
-import nr.Function0;
-import nr.Function2;
-import w2.Composer;
-import w2.IntState;
-import w2.Updater;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every DayItemCard argument so the card can be passed around and recomposed as a Function2
@@ -35,7 +36,7 @@ public final class DayItemBinder implements Function2 {
     public final UnitFormatter unitFormatter;
     public final String title;
     public final CalendarStateHolder calendarState;
-    public final Color2 color;
+    public final Color color;
     public final Float progress;
     public final boolean showProgress;
     public final String subtitle;
@@ -50,7 +51,7 @@ public final class DayItemBinder implements Function2 {
      * The changed argument is accepted but not stored. Invoke always passes updateChangedFlags(1),
      * whatever value was given here.
      */
-    public DayItemBinder(List items, DayItem dayItem, Map values, Function0 onClick, Function0 onLongClick, Function0 onComplete, Function0 onSkip, Function0 onEdit, Function0 onDelete, Boolean completed, boolean enabled, IntState state, long date, UnitFormatter unitFormatter, String title, CalendarStateHolder calendarState, Color2 color, Float progress, boolean showProgress, String subtitle, boolean isToday, boolean isSelected, int index, boolean showDivider, boolean expanded, boolean animate, int changed) {
+    public DayItemBinder(List items, DayItem dayItem, Map values, Function0 onClick, Function0 onLongClick, Function0 onComplete, Function0 onSkip, Function0 onEdit, Function0 onDelete, Boolean completed, boolean enabled, IntState state, long date, UnitFormatter unitFormatter, String title, CalendarStateHolder calendarState, Color color, Float progress, boolean showProgress, String subtitle, boolean isToday, boolean isSelected, int index, boolean showDivider, boolean expanded, boolean animate, int changed) {
         this.items = items;
         this.dayItem = dayItem;
         this.values = values;
@@ -85,7 +86,7 @@ public final class DayItemBinder implements Function2 {
         ((Integer) obj2).intValue();
         // Arguments must stay in DayItemCard's parameter order. Many neighbours share a type, such
         // as six Function0 callbacks or adjacent booleans, so a swap would still compile.
-        AppHelpers.DayItemCard(this.items, this.dayItem, this.values, this.onClick, this.onLongClick, this.onComplete, this.onSkip, this.onEdit, this.onDelete, this.completed, this.enabled, this.state, this.date, this.unitFormatter, this.title, this.calendarState, this.color, this.progress, this.showProgress, this.subtitle, this.isToday, this.isSelected, this.index, this.showDivider, this.expanded, this.animate, composer, Updater.updateChangedFlags(1));
+        AppHelpers.DayItemCard(this.items, this.dayItem, this.values, this.onClick, this.onLongClick, this.onComplete, this.onSkip, this.onEdit, this.onDelete, this.completed, this.enabled, this.state, this.date, this.unitFormatter, this.title, this.calendarState, this.color, this.progress, this.showProgress, this.subtitle, this.isToday, this.isSelected, this.index, this.showDivider, this.expanded, this.animate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,11 @@ import app.anchor.registerAnchor
 import app.card.DayItemContent
 import app.registry.AnchorRegistry
 import build.designand.cyvaro.data.model.dayItem.DayItem
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import libbridge.ArrangementBridge
+import libbridge.ColorBridge
+import libbridge.TextUnitKtBridge
 
 /**
  * Swipeable card for a day item. A horizontal drag moves it, releasing settles it, a tap closes
@@ -63,7 +68,7 @@ fun DayItemCard(
     selectedOption: MutableState<*>,
     swipeWidth: State<Dp>
 ) {
-    Box(contentAlignment = i3.c_2.I) {
+    Box(contentAlignment = Alignment.TopStart) {
         // A todo item may be swiped when no other item is open or when it is the open one.
         val canSwipeRight = dayItem.status == "todo" &&
             (activeItemCount.intValue == 0 || swipeState.value.isExpanded) || selectionMode.value
@@ -155,13 +160,13 @@ fun DayItemCard(
             val swipeFraction = swipeWidth.value.value / 160f
             Row(
                 modifier = androidx.compose.foundation.layout.a_2.k(
-                    Modifier.align(i3.c_2.Y),
+                    Modifier.align(Alignment.CenterStart),
                     swipeWidth.value.value + 16,
                     0f,
                     2
                 ),
-                horizontalArrangement = u1.m_2.i(6f),
-                verticalAlignment = i3.c_2.p0
+                horizontalArrangement = ArrangementBridge.spacedBy(6f),
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 android.support.v4.media.session.b_2.z(28, currentComposer, 6)
                 // Hidden through alpha 0 rather than removed, so the row keeps its layout as the
@@ -169,9 +174,9 @@ fun DayItemCard(
                 Text(
                     "→",
                     modifier = Modifier.graphicsLayer(alpha = if (swipeFraction > 0.1f) 0.9f else 0f),
-                    color = p3.t_2.f,
-                    fontSize = rm.b_2.C0(14),
-                    fontWeight = w4.r_2.s0
+                    color = ColorBridge.getWhite(),
+                    fontSize = TextUnitKtBridge.getSp(14),
+                    fontWeight = FontWeight.s0
                 )
             }
         }

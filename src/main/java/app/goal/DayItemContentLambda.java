@@ -2,9 +2,10 @@ package app.goal;
 
 import app.ui.habit.DayComposables;
 import build.designand.cyvaro.data.model.dayItem.DayItem;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-invokes the day item content with the captured arguments.
@@ -41,7 +42,7 @@ public final class DayItemContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of the captured mask: 4 becomes 5, 5 stays 5.
-        int flags = w2.b_2.H(prevDestination | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(prevDestination | 1);
         DayComposables.showDayItem(ignoreShiftPlan, prefs, action, overflowCount, selected, enabled, showMoreThresholdLines, widgetItems, composer, flags);
         return Unit.INSTANCE;
     }

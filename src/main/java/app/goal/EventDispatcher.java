@@ -1,8 +1,8 @@
 package app.goal;
 
-import nr.Function0;
-import w2.IntState;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.IntState;
+import kotlin.Unit;
 
 /**
  * Runs an optional callback, then passes the paired event and state to the handler. Variant 0

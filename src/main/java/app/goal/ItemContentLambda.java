@@ -5,9 +5,10 @@ import build.designand.cyvaro.data.model.dayItem.DayItem;
 
 import java.util.List;
 
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-invokes the day item card with the captured arguments.
@@ -43,7 +44,7 @@ public final class ItemContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of changed: 0 becomes 1, 6 becomes 7.
-        int flags = w2.b_2.H(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         DayComposables.DayItemCard(habit, entries, listener, backupEntries, extras, prefs, enabled, composer, flags);
         return Unit.INSTANCE;
     }

@@ -5,9 +5,10 @@ import build.designand.cyvaro.data.model.dayItem.DayItem;
 
 import java.util.List;
 
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-invokes the day item section with the captured arguments.
@@ -57,8 +58,8 @@ public final class ListContentLambda implements Function2 {
         ((Number) obj2).intValue();
         // Only changedFlags gets bit 1 set: 8 becomes 9. scheduleEntry goes through H below
         // without it.
-        int flags = w2.b_2.H(changedFlags | 1);
-        DayComposables.DayItemSection(visible, thresholdLines, scheduleEntryPrefs, showMoreMessage, showMorePreviewCount, permissions, preferredEntry, scheduleEntriesPrefs, changedFlags2, preferredDestination, touchTargetExtent, touchTargetSize, settingsAccessApps, composer, flags, w2.b_2.H(scheduleEntry));
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        DayComposables.DayItemSection(visible, thresholdLines, scheduleEntryPrefs, showMoreMessage, showMorePreviewCount, permissions, preferredEntry, scheduleEntriesPrefs, changedFlags2, preferredDestination, touchTargetExtent, touchTargetSize, settingsAccessApps, composer, flags, RecomposeScopeImplKt.updateChangedFlags(scheduleEntry));
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,11 @@ package app.goal;
 import app.animation.StatusSequenceTask;
 import app.onboarding3.ToggleLoop;
 import app.ui8.ScreenComposables;
-import ku.CoroutineScope;
-import nr.Function0;
-import w2.MutableState;
-import yq.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Lambda implementation used by multiple popups so they can coordinate
@@ -54,7 +55,7 @@ public final class PopupActionLambda implements Function0 {
                     StatusSequenceTask statusSequenceTask = new StatusSequenceTask(index, null, 6);
                     // The flag is already TRUE when the task starts, so a second call before it
                     // finishes returns without launching again.
-                    ku.d0_2.z(handler, null, statusSequenceTask, 3);
+                    BuildersKt.launch$default(handler, null, null, statusSequenceTask, 3 | 2, null);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -63,7 +64,7 @@ public final class PopupActionLambda implements Function0 {
                     index.setValue(Boolean.TRUE);
                     onAction.invoke();
                     StatusSequenceTask statusSequenceTask = new StatusSequenceTask(index, null, 22);
-                    ku.d0_2.z(handler, null, statusSequenceTask, 3);
+                    BuildersKt.launch$default(handler, null, null, statusSequenceTask, 3 | 2, null);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -72,7 +73,7 @@ public final class PopupActionLambda implements Function0 {
                     index.setValue(Boolean.TRUE);
                     onAction.invoke();
                     ToggleLoop toggleLoop = new ToggleLoop(index, null, 6);
-                    ku.d0_2.z(handler, null, toggleLoop, 3);
+                    BuildersKt.launch$default(handler, null, null, toggleLoop, 3 | 2, null);
                 }
                 return Unit.INSTANCE;
             // From here on there is no visibility guard: every call runs onAction if present and

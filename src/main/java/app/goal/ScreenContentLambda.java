@@ -8,12 +8,13 @@ import build.designand.cyvaro.data.model.dayItem.DayItem;
 import java.util.List;
 import java.util.Map;
 
-import nr.Function0;
-import nr.Function2;
-import p3.t_2;
-import w2.Composer;
-import w2.c1_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-invokes the task item content with the captured arguments.
@@ -54,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
 
     public final boolean layout;
 
-    public final c1_2 zoomPref;
+    public final MutableIntState zoomPref;
 
     public final long accentColor;
 
@@ -68,7 +69,7 @@ public final class ScreenContentLambda implements Function2 {
 
     public final boolean loading;
 
-    public final t_2 color;
+    public final Color color;
 
     public final Float progress;
 
@@ -90,7 +91,7 @@ public final class ScreenContentLambda implements Function2 {
      * Parameters map to fields strictly by position: function0 through function010 become
      * onPrevious through onSave in order.
      */
-    public ScreenContentLambda(List list, DayItem dayItem, Map map, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Boolean bool, boolean z, c1_2 intState, long j, UnitFormatter unitFormatter, String str, CalendarStateHolder calendarStateHolder, boolean z2, boolean z3, t_2 color2, Float f, boolean z4, String str2, boolean z5, int i, boolean z6, boolean z7, boolean z8, int i2) {
+    public ScreenContentLambda(List list, DayItem dayItem, Map map, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function0 function09, Function0 function010, Boolean bool, boolean z, MutableIntState intState, long j, UnitFormatter unitFormatter, String str, CalendarStateHolder calendarStateHolder, boolean z2, boolean z3, Color color2, Float f, boolean z4, String str2, boolean z5, int i, boolean z6, boolean z7, boolean z8, int i2) {
         this.items = list;
         this.dayItems = dayItem;
         this.extras = map;
@@ -130,7 +131,7 @@ public final class ScreenContentLambda implements Function2 {
         // below, not from it.
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int flags = w2.b_2.H(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments are positional and must follow renderTaskItem's parameter order; reordering
         // fields or swapping two Function0 values compiles but wires the wrong callbacks.
         EntrySuggestionComposables.renderTaskItem(this.items, this.dayItems, this.extras, this.onPrevious, this.onNext, this.onSkip, this.onClose, this.onRetry, this.onDismiss, this.onConfirm, this.onCancel, this.onOpen, this.onSave, this.selected, this.layout, this.zoomPref, this.accentColor, this.unitFormatter, this.title, this.style, this.shown, this.loading, this.color, this.progress, this.expanded, this.label, this.highlighted, this.count, this.showBadge, this.showDivider, this.showIcon, composer, flags);

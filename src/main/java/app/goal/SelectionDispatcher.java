@@ -1,11 +1,11 @@
 package app.goal;
 
 import app.ui.AppHelpers;
-import ku.CoroutineScope;
-import nr.Function0;
-import w2.IntState;
-import w2.MutableState;
-import yq.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Runs an optional callback and then sends a UI event through handleUiEvent. Variant 0 pairs

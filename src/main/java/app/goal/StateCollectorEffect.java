@@ -1,14 +1,14 @@
 package app.goal;
 
-import cr.Continuation;
-import er.SuspendLambda;
-import dr.CoroutineSingletons;
-import ku.CoroutineScope;
-import nr.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import app.ui8.GoalComponents;
-import w2.State;
-import w2.c1_2;
-import yq.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 /**
  * Effect that, when enabled and the card is not expanded, dispatches the action for the given side.
@@ -17,10 +17,10 @@ public final class StateCollectorEffect extends SuspendLambda implements Functio
     public final boolean write;
     public final String side;
     public final GoalActionHandler handler;
-    public final c1_2 pagerState;
+    public final MutableIntState pagerState;
     public final State<GoalItemState> stateFlow;
 
-    public StateCollectorEffect(boolean z, String str, GoalActionHandler cardStateActionHandler, c1_2 intState, State state, Continuation continuation) {
+    public StateCollectorEffect(boolean z, String str, GoalActionHandler cardStateActionHandler, MutableIntState intState, State state, Continuation continuation) {
         super(2, continuation);
         this.write = z;
         this.side = str;
@@ -34,7 +34,7 @@ public final class StateCollectorEffect extends SuspendLambda implements Functio
         boolean z = this.write;
         String str = this.side;
         GoalActionHandler cardStateActionHandler = this.handler;
-        c1_2 intState = this.pagerState;
+        MutableIntState intState = this.pagerState;
         State<GoalItemState> state = this.stateFlow;
         return new StateCollectorEffect(z, str, cardStateActionHandler, intState, state, continuation);
     }
@@ -57,7 +57,7 @@ public final class StateCollectorEffect extends SuspendLambda implements Functio
                 // Only the exact string "left" dispatches LEFT; any other side, including "Left",
                 // toggles reveal instead. A null side throws.
                 boolean booleanValue = this.side.equals("left");
-                c1_2 intState = this.pagerState;
+                MutableIntState intState = this.pagerState;
                 GoalActionHandler cardStateActionHandler = this.handler;
                 if (booleanValue) {
                     cardStateActionHandler.dispatchAction(ButtonVariant.LEFT, intState);

@@ -3,29 +3,29 @@ package app.goal;
 import app.analytics5.ExperimentDefinition;
 import app.analytics5.StatsigManager;
 import app.pillars.LogStringBuilder;
-import nr.Function0;
-import w2.MutableState;
-import w2.c1_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 /**
  * Shared action that updates [state] together with the page counter [pagerState]; [id] selects the variant.
  */
 public final class StateResetAction implements Function0 {
     public final int id;
-    public final c1_2 pagerState;
+    public final MutableIntState pagerState;
     public final MutableState state;
 
     /**
      * Always selects id 9, which reaches the default branch; the ExperimentDefinition is not kept.
      */
-    public StateResetAction(ExperimentDefinition experimentDefinition, c1_2 intState, MutableState mutableState) {
+    public StateResetAction(ExperimentDefinition experimentDefinition, MutableIntState intState, MutableState mutableState) {
         this.id = 9;
         this.pagerState = intState;
         this.state = mutableState;
     }
 
-    public StateResetAction(MutableState mutableState, c1_2 intState, int i) {
+    public StateResetAction(MutableState mutableState, MutableIntState intState, int i) {
         this.id = i;
         this.state = mutableState;
         this.pagerState = intState;
@@ -34,7 +34,7 @@ public final class StateResetAction implements Function0 {
     /**
      * Same as the constructor above with the first two arguments swapped.
      */
-    public StateResetAction(c1_2 intState, MutableState mutableState, int i) {
+    public StateResetAction(MutableIntState intState, MutableState mutableState, int i) {
         this.id = i;
         this.pagerState = intState;
         this.state = mutableState;
@@ -52,9 +52,9 @@ public final class StateResetAction implements Function0 {
             case 1:
                 // Reset the card state and move back one page (not below 0).
                 state.setValue(GoalItemState.copy((GoalItemState) state.getValue(), false, false, 0.0f, null, 59));
-                c1_2 intState = pagerState;
+                MutableIntState intState = pagerState;
                 // Math.max keeps the result at 0 or more: 3 becomes 2, 0 stays 0.
-                intState.l(Math.max(0, intState.k() - 1));
+                intState.setIntValue(Math.max(0, intState.getIntValue() - 1));
                 return Unit.INSTANCE;
 
             case 2:
@@ -68,7 +68,7 @@ public final class StateResetAction implements Function0 {
             case 3:
                 state.setValue(Boolean.FALSE);
                 if (pagerState != null) {
-                    pagerState.l(Math.max(0, pagerState.k() - 1));
+                    pagerState.setIntValue(Math.max(0, pagerState.getIntValue() - 1));
                 }
                 return Unit.INSTANCE;
 
@@ -82,18 +82,18 @@ public final class StateResetAction implements Function0 {
                 state.setValue(Boolean.FALSE);
 
                 if (pagerState != null) {
-                    c1_2 intState2 = pagerState;
-                    intState2.l(Math.max(0, intState2.k() - 1));
+                    MutableIntState intState2 = pagerState;
+                    intState2.setIntValue(Math.max(0, intState2.getIntValue() - 1));
                 }
                 return Unit.INSTANCE;
             case 6:
                 state.setValue(Boolean.FALSE);
-                pagerState.l(0);
+                pagerState.setIntValue(0);
                 return Unit.INSTANCE;
 
             case 7:
                 // Resets to 0 before setting the flag; case 6 sets the flag first.
-                pagerState.l(0);
+                pagerState.setIntValue(0);
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
 
@@ -101,16 +101,16 @@ public final class StateResetAction implements Function0 {
                 // Close the flag first; otherwise step back one page, never below 1.
                 if (((Boolean) state.getValue()).booleanValue()) {
                     state.setValue(Boolean.FALSE);
-                } else if (pagerState.k() > 1) {
+                } else if (pagerState.getIntValue() > 1) {
                     // The floor is 1: 3 becomes 2, and a value of 1 or less is left unchanged.
-                    pagerState.l(Math.max(1, pagerState.k() - 1));
+                    pagerState.setIntValue(Math.max(1, pagerState.getIntValue() - 1));
                 }
                 return Unit.INSTANCE;
             default:
                 boolean initialized = StatsigManager.initialized;
-                c1_2 intState3 = pagerState;
+                MutableIntState intState3 = pagerState;
                 // Advances with no upper bound and then clears state, so state may hold null.
-                intState3.l(intState3.k() + 1);
+                intState3.setIntValue(intState3.getIntValue() + 1);
                 state.setValue(null);
                 return Unit.INSTANCE;
         }

@@ -1,10 +1,11 @@
 package app.goal;
 
 import app.ui.habit.DayComposables;
-import nr.Function2;
-import p3.t_2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-invokes the day status content with the captured arguments.
@@ -12,7 +13,7 @@ import yq.Unit;
 public final class TextContentLambda implements Function2 {
     public final boolean date;
     public final float amPm;
-    public final t_2 sideEffect;
+    public final Color sideEffect;
     public final String hour;
     public final boolean limit;
     public final boolean useAutoBuffering;
@@ -21,7 +22,7 @@ public final class TextContentLambda implements Function2 {
     /**
      * Parameter order follows the drawDayStatus call below, not the field declaration order.
      */
-    public TextContentLambda(String str, boolean z, float f, t_2 color2, boolean z2, boolean z3, int i) {
+    public TextContentLambda(String str, boolean z, float f, Color color2, boolean z2, boolean z3, int i) {
         this.hour = str;
         this.date = z;
         this.amPm = f;
@@ -36,7 +37,7 @@ public final class TextContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Sets the lowest bit of changed: 0 becomes 1, 2 becomes 3.
-        int flags = w2.b_2.H(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         DayComposables.drawDayStatus(hour, date, amPm, sideEffect, limit, useAutoBuffering, composer, flags);
         return Unit.INSTANCE;
     }

@@ -12,9 +12,9 @@ import app.ui5.StateSetterHandler;
 
 import com.google.android.gms.internal.measurement.e6_2;
 
-import nr.Function0;
-import w2.MutableState;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Shared state action; [id] selects which value is written to [state].

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.entries.EntryItem
 import build.designand.cyvaro.data.program.v6.SurveyFlowOption
 import build.designand.cyvaro.data.program.v6.SurveyPageDefinition
-import g3.u_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import ui.frame.j2_2
 import app.ui.focus.i_2
 
@@ -59,7 +59,7 @@ internal fun hapticChoiceCallback(
 internal fun surveyOptionToggle(
     view: View,
     singleSelect: Boolean,
-    selected: u_2<String>,
+    selected: SnapshotStateList<String>,
     option: SurveyFlowOption,
     page: SurveyPageDefinition
 ): () -> Unit = {

@@ -1,14 +1,14 @@
 package app.habit;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ButtonDefaults {
-    public static final c_2 primaryButtonStyle;
+    public static final ComposableLambdaImpl primaryButtonStyle;
 
     static {
         // Created once at class load from TaskFormComposables.spacer and shared by all callers.
         TaskFormComposables taskFormComposables = TaskFormComposables.spacer;
-        c_2 composableLambda = new c_2(taskFormComposables, false, -1175575116);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1175575116, false, taskFormComposables);
         primaryButtonStyle = composableLambda;
     }
 }

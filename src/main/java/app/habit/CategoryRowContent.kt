@@ -1,6 +1,8 @@
 package app.habit
 
 import app.jobs.e1_2
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * LazyRow content: emits one item per entry of the list, keyed and typed per entry.
@@ -8,11 +10,11 @@ import app.jobs.e1_2
 class CategoryRowContent(
     val items: List<*>,
     val itemWidth: Float,
-    val onItemClick: nr.k_2<*, *>,
+    val onItemClick: Function1<*, *>,
     val selectedIndex: Int,
     val rowIndex: Int,
-) : nr.k_2<w1.e_2, yq.c0_2> {
-    override fun invoke(LazyRow: w1.e_2): yq.c0_2 {
+) : Function1<LazyListIntervalContent, Unit> {
+    override fun invoke(LazyRow: LazyListIntervalContent): Unit {
         val itemKey = e1_2(29)
         val list = items
         val size = list.size
@@ -21,7 +23,7 @@ class CategoryRowContent(
         val itemContent = n0_2(list, itemWidth, onItemClick, selectedIndex, rowIndex)
         // Size, keys, content types and item content all read the same list, so each index maps to
         // exactly one entry. An empty list emits nothing.
-        LazyRow.p(size, keyByIndex, contentTypeByIndex, e3.c_2(itemContent, true, 802480018))
-        return yq.c0_2.a
+        LazyRow.p(size, keyByIndex, contentTypeByIndex, composableLambdaInstance(802480018, true, itemContent))
+        return Unit
     }
 }

@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import w2.b_2;
 
 /**
  * Re-invokes expandableTaskItem with the captured arguments and two changed-flag values.
@@ -58,8 +58,8 @@ public final class EditDialogComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The first flag value comes from a fixed constant and the second from flags. Keep that
         // order in the call, since both are ints and a swap would still compile.
-        int updateChangedFlags = b_2.H(805306369);
-        int updateChangedFlags2 = b_2.H(this.flags);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(805306369);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags);
         LoginScreenKt.expandableTaskItem(this.name, this.description, this.tags, this.showIcon, this.hint, this.enabled, this.onCancel, this.onValueChange, this.onSave, this.onDelete, this.onSelect, this.state, this.isVisible, composer, updateChangedFlags, updateChangedFlags2);
         return Unit.INSTANCE;
     }

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import w2.b_2;
 
 /**
  * Re-invokes TaskSettingsContent with every captured argument and the composer it is given.
@@ -55,7 +55,7 @@ public final class HabitListComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The second argument is only checked to be an Integer, and its value is ignored. The low
         // bit of changed is forced on before conversion, for example 6 becomes 7.
-        int updateChangedFlags = b_2.H(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         LoginScreenKt.TaskSettingsContent(this.flags, this.enabled, this.onHabitChange, this.showProgress, this.progress, this.onClick, this.items, this.selectedIndex, this.onSelected, this.isActive, this.onDismiss, this.onConfirm, this.onEdit, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

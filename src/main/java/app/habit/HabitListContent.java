@@ -2,14 +2,14 @@ package app.habit;
 
 import androidx.compose.runtime.Composer;
 import app.breath.BreathUi;
-import i3.p_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the ScheduleList arguments and replays them on invoke. It always passes p_2.a where
@@ -57,7 +57,7 @@ public final class HabitListContent implements Function2 {
         ((Number) obj2).intValue();
         // selectedIndex is OR-ed with 1 before b_2.H, so bit 0 always arrives set: 4 becomes 5 and
         // 5 stays 5. paddingDp goes through b_2.H unchanged.
-        BreathUi.ScheduleList(this.titleRes, this.subtitleRes, this.habits, this.onAddClick, this.onBackClick, this.onMoreClick, this.showHeader, this.showFooter, this.animationDelay, this.isLoading, p_2.a, this.onItemChange, (Composer) obj, b_2.H(this.selectedIndex | 1), b_2.H(this.paddingDp), this.maxCount);
+        BreathUi.ScheduleList(this.titleRes, this.subtitleRes, this.habits, this.onAddClick, this.onBackClick, this.onMoreClick, this.showHeader, this.showFooter, this.animationDelay, this.isLoading, Modifier.Companion, this.onItemChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.selectedIndex | 1), RecomposeScopeImplKt.updateChangedFlags(this.paddingDp), this.maxCount);
         return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.habit;
 
 import androidx.compose.runtime.Composer;
 import app.breath.BreathUi;
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Same call as HabitListContent, except that it carries its own s_2 value into the slot where that
@@ -26,7 +26,7 @@ public final class HabitListWithFilterContent implements Function2 {
     public final boolean showFooter;
     public final long animationDelay;
     public final boolean isLoading;
-    public final s_2 filterState;
+    public final Modifier filterState;
     public final Function1 onItemChange;
     public final int selectedIndex;
     public final int paddingDp;
@@ -36,7 +36,7 @@ public final class HabitListWithFilterContent implements Function2 {
      * The s_2 argument is named modifier here but stored as filterState. It comes after isLoading
      * and before the Function1, so argument order matters.
      */
-    public HabitListWithFilterContent(int i, int i2, List list, Function0 function0, Function0 function02, Function0 function03, boolean z, boolean z2, long j, boolean z3, s_2 modifier, Function1 function1, int i3, int i4, int i5) {
+    public HabitListWithFilterContent(int i, int i2, List list, Function0 function0, Function0 function02, Function0 function03, boolean z, boolean z2, long j, boolean z3, Modifier modifier, Function1 function1, int i3, int i4, int i5) {
         this.titleRes = i;
         this.subtitleRes = i2;
         this.habits = list;
@@ -59,7 +59,7 @@ public final class HabitListWithFilterContent implements Function2 {
         ((Number) obj2).intValue();
         // selectedIndex | 1 sets bit 0 before b_2.H: 6 becomes 7 and 7 stays 7. paddingDp passes
         // through b_2.H, and maxCount is passed raw.
-        BreathUi.ScheduleList(this.titleRes, this.subtitleRes, this.habits, this.onAddClick, this.onBackClick, this.onMoreClick, this.showHeader, this.showFooter, this.animationDelay, this.isLoading, this.filterState, this.onItemChange, (Composer) obj, b_2.H(this.selectedIndex | 1), b_2.H(this.paddingDp), this.maxCount);
+        BreathUi.ScheduleList(this.titleRes, this.subtitleRes, this.habits, this.onAddClick, this.onBackClick, this.onMoreClick, this.showHeader, this.showFooter, this.animationDelay, this.isLoading, this.filterState, this.onItemChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.selectedIndex | 1), RecomposeScopeImplKt.updateChangedFlags(this.paddingDp), this.maxCount);
         return Unit.INSTANCE;
     }
 }

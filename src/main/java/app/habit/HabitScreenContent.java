@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls ScheduleEditDialog again with the captured arguments each time invoke receives a Composer.
@@ -47,7 +47,7 @@ public final class HabitScreenContent implements Function2 {
         ((Number) obj2).intValue();
         // The Number argument is only type-checked. A fixed constant passed through b_2.H goes in
         // its place.
-        AppUtils.ScheduleEditDialog(this.userId, this.title, this.habits, this.userState, this.startDate, this.onEditClick, this.onBackClick, this.isLoading, this.isEmpty, (Composer) obj, b_2.H(114819073));
+        AppUtils.ScheduleEditDialog(this.userId, this.title, this.habits, this.userState, this.startDate, this.onEditClick, this.onBackClick, this.isLoading, this.isEmpty, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(114819073));
         return Unit.INSTANCE;
     }
 }

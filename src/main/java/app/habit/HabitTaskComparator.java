@@ -3,6 +3,7 @@ package app.habit;
 import build.designand.cyvaro.data.program.HabitTask;
 
 import java.util.Comparator;
+import kotlin.Pair;
 
 public final class HabitTaskComparator implements Comparator {
     public final int sortMode;
@@ -19,6 +20,6 @@ public final class HabitTaskComparator implements Comparator {
         if (i == 0) {
             return yv.l_2.J(((HabitTask) obj).getTaskKey(), ((HabitTask) obj2).getTaskKey());
         }
-        return yv.l_2.J((Integer) ((yq.l_2) obj).V, (Integer) ((yq.l_2) obj2).V);
+        return yv.l_2.J((Integer) ((Pair) obj).getSecond(), (Integer) ((Pair) obj2).getSecond());
     }
 }

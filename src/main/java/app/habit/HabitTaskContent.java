@@ -6,7 +6,7 @@ import build.designand.cyvaro.data.program.HabitTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls HabitTaskRow again with the captured arguments. invoke expects a Composer first and a
@@ -39,7 +39,7 @@ public final class HabitTaskContent implements Function2 {
         ((Number) obj2).intValue();
         // The order follows the constructor, and the three booleans are easy to swap without any
         // error.
-        LoginScreenKt.HabitTaskRow(this.habitTask, this.isDone, this.isSkipped, this.isEditable, this.onToggle, this.onEdit, this.onDelete, (Composer) obj, b_2.H(1));
+        LoginScreenKt.HabitTaskRow(this.habitTask, this.isDone, this.isSkipped, this.isEditable, this.onToggle, this.onEdit, this.onDelete, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

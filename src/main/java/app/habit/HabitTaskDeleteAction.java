@@ -7,12 +7,12 @@ import build.designand.cyvaro.data.program.HabitTask;
 import app.progress.HabitTaskManager;
 import app.progress.SuspendRunner;
 
-import ku.d0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Deletes the custom task, hands a SuspendRunner to d0_2.z with scope, then clears the current
@@ -53,7 +53,7 @@ public final class HabitTaskDeleteAction implements Function0 {
             }
 
             SuspendRunner suspendRunner = new SuspendRunner(repo, null, 2);
-            d0_2.z(this.scope, null, suspendRunner, 3);
+            BuildersKt.launch$default(this.scope, null, null, suspendRunner, 3 | 2, null);
             // The state resets happen right after d0_2.z returns, whatever the repository was.
             this.currentTask.setValue(null);
             this.isDeleting.setValue(Boolean.FALSE);
@@ -68,7 +68,7 @@ public final class HabitTaskDeleteAction implements Function0 {
                 repo.deleteCustomTask(taskKey);
             }
             SuspendRunner suspendRunner2 = new SuspendRunner(repo, null, 3);
-            d0_2.z(this.scope, null, suspendRunner2, 3);
+            BuildersKt.launch$default(this.scope, null, null, suspendRunner2, 3 | 2, null);
             this.currentTask.setValue(null);
             this.isDeleting.setValue(Boolean.FALSE);
             this.refreshCounter.setValue(Integer.valueOf((((Number) this.refreshCounter.getValue()).intValue() + 1)));

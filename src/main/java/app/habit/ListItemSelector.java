@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui8.o_2;
 
-import yq.l_2;
+import kotlin.Pair;
 
 /**
  * The constructor used sets the mode, and only the argument order tells the two apart.
@@ -49,7 +49,7 @@ public final class ListItemSelector implements Function0 {
                 int valueToReturn = source.secondary.current();
                 List context = items;
                 int coercedIndex = o_2.s(valueToReturn, 0, context.size() - 1);
-                Object item = ((l_2) context.get(coercedIndex)).I;
+                Object item = ((Pair) context.get(coercedIndex)).getFirst();
                 this.onSelected.invoke(item);
                 Unit obj_item = Unit.INSTANCE;
                 return obj_item;

@@ -5,7 +5,7 @@ import app.login.LoginScreenKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of advancedConfigurations so invoke can call it again later with a new
@@ -53,7 +53,7 @@ public final class TaskEditorContent implements Function2 {
         ((Number) obj2).intValue();
         // Fields go out in constructor order. Swapping two Function1 or two String fields still
         // compiles but wires the wrong callback or value.
-        LoginScreenKt.advancedConfigurations(this.isNew, this.onTitleChange, this.title, this.onDescriptionChange, this.description, this.onDifficultyChange, this.difficultyKey, this.onReminderChange, this.reminderKey, this.onGoalChange, this.goalKey, this.onColorChange, this.isArchived, this.onSaveChange, (Composer) obj, b_2.H(818089009));
+        LoginScreenKt.advancedConfigurations(this.isNew, this.onTitleChange, this.title, this.onDescriptionChange, this.description, this.onDifficultyChange, this.difficultyKey, this.onReminderChange, this.reminderKey, this.onGoalChange, this.goalKey, this.onColorChange, this.isArchived, this.onSaveChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(818089009));
         return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,29 @@
 package app.habit;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each style is created once when the class loads and shared by every caller. Each pairs one
  * TaskFormComposables value with false and its own fixed int.
  */
 public abstract class ThemeDefaults {
-    public static final c_2 defaultStyle;
-    public static final c_2 compactStyle;
-    public static final c_2 roundedStyle;
-    public static final c_2 outlinedStyle;
-    public static final c_2 filledStyle;
-    public static final c_2 tonalStyle;
-    public static final c_2 elevatedStyle;
-    public static final c_2 textStyle;
+    public static final ComposableLambdaImpl defaultStyle;
+    public static final ComposableLambdaImpl compactStyle;
+    public static final ComposableLambdaImpl roundedStyle;
+    public static final ComposableLambdaImpl outlinedStyle;
+    public static final ComposableLambdaImpl filledStyle;
+    public static final ComposableLambdaImpl tonalStyle;
+    public static final ComposableLambdaImpl elevatedStyle;
+    public static final ComposableLambdaImpl textStyle;
 
     static {
-        defaultStyle = new c_2(TaskFormComposables.rowLayout, false, 880089045);
-        compactStyle = new c_2(TaskFormComposables.nameHint, false, -1917321824);
-        roundedStyle = new c_2(TaskFormComposables.divider, false, -835443383);
-        outlinedStyle = new c_2(TaskFormComposables.countTwo, false, -1846043209);
-        filledStyle = new c_2(TaskFormComposables.countFive, false, -1226464146);
-        tonalStyle = new c_2(TaskFormComposables.optionalLabel, false, 1838391301);
-        elevatedStyle = new c_2(TaskFormComposables.optionalLabelAlt, false, -107006276);
-        textStyle = new c_2(TaskFormComposables.unitsHint, false, -1086660067);
+        defaultStyle = new ComposableLambdaImpl(880089045, false, TaskFormComposables.rowLayout);
+        compactStyle = new ComposableLambdaImpl(-1917321824, false, TaskFormComposables.nameHint);
+        roundedStyle = new ComposableLambdaImpl(-835443383, false, TaskFormComposables.divider);
+        outlinedStyle = new ComposableLambdaImpl(-1846043209, false, TaskFormComposables.countTwo);
+        filledStyle = new ComposableLambdaImpl(-1226464146, false, TaskFormComposables.countFive);
+        tonalStyle = new ComposableLambdaImpl(1838391301, false, TaskFormComposables.optionalLabel);
+        elevatedStyle = new ComposableLambdaImpl(-107006276, false, TaskFormComposables.optionalLabelAlt);
+        textStyle = new ComposableLambdaImpl(-1086660067, false, TaskFormComposables.unitsHint);
     }
 }

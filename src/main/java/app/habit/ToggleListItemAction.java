@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import zq.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Toggles itemId in a list-valued state. wasSelected is captured at construction and not re-read
@@ -27,7 +27,7 @@ public final class ToggleListItemAction implements Function0 {
 
     public final Object invoke() {
         MutableState state = this.selectedItems;
-        ArrayList list = n_2.U0((List) state.getValue());
+        ArrayList list = CollectionsKt.U0((List) state.getValue());
 
         if (this.wasSelected) {
             // Removes by Integer value, not by index, and only the first occurrence goes.
@@ -37,7 +37,7 @@ public final class ToggleListItemAction implements Function0 {
             list.add(Integer.valueOf(this.itemId));
         }
 
-        state.setValue(n_2.N0(list));
+        state.setValue(CollectionsKt.N0(list));
         return Unit.INSTANCE;
     }
 }

@@ -1,45 +1,49 @@
 package app.habit2;
 
 import app.progress.HabitTaskManager;
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler holding a coroutine scope, a task manager and 24 state holders. It passes all of
  * them to a BreathStep launched on the scope.
  */
-public final class ClickAction implements nr.a_2 {
-    public final ku.a0_2 scope;
-    public final x0_2 title;
-    public final x0_2 loading;
-    public final x0_2 errorMessage;
+public final class ClickAction implements Function0 {
+    public final CoroutineScope scope;
+    public final MutableState title;
+    public final MutableState loading;
+    public final MutableState errorMessage;
     public final HabitTaskManager taskManager;
-    public final x0_2 category;
-    public final x0_2 initialFrequency;
-    public final x0_2 targetFrequency;
-    public final x0_2 initialQuantity;
-    public final x0_2 targetQuantity;
-    public final x0_2 unit;
-    public final x0_2 baseIncrement;
-    public final x0_2 baseIncrementBoxed;
-    public final x0_2 kind;
-    public final x0_2 taskCategory;
-    public final x0_2 difficulty;
-    public final x0_2 allowAddBaseUnit;
-    public final x0_2 isAvoidanceTask;
-    public final x0_2 reversedQuantity;
-    public final x0_2 weekdayOffset;
-    public final x0_2 shouldRoundQuantityToInt;
-    public final x0_2 quantityLabelFormat;
-    public final x0_2 stringTemplates;
-    public final x0_2 contributingPillars;
-    public final x0_2 frequencyBoundsByDifficulty;
-    public final x0_2 quantityBoundsByDifficulty;
+    public final MutableState category;
+    public final MutableState initialFrequency;
+    public final MutableState targetFrequency;
+    public final MutableState initialQuantity;
+    public final MutableState targetQuantity;
+    public final MutableState unit;
+    public final MutableState baseIncrement;
+    public final MutableState baseIncrementBoxed;
+    public final MutableState kind;
+    public final MutableState taskCategory;
+    public final MutableState difficulty;
+    public final MutableState allowAddBaseUnit;
+    public final MutableState isAvoidanceTask;
+    public final MutableState reversedQuantity;
+    public final MutableState weekdayOffset;
+    public final MutableState shouldRoundQuantityToInt;
+    public final MutableState quantityLabelFormat;
+    public final MutableState stringTemplates;
+    public final MutableState contributingPillars;
+    public final MutableState frequencyBoundsByDifficulty;
+    public final MutableState quantityBoundsByDifficulty;
 
     /**
      * taskManager comes between the third and fourth state holders. Field order follows this
      * argument order, not the order BreathStep takes.
      */
-    public ClickAction(ku.a0_2 coroutineScope, x0_2 mutableState, x0_2 mutableState2, x0_2 mutableState3, HabitTaskManager habitTaskManager, x0_2 mutableState4, x0_2 mutableState5, x0_2 mutableState6, x0_2 mutableState7, x0_2 mutableState8, x0_2 mutableState9, x0_2 mutableState10, x0_2 mutableState11, x0_2 mutableState12, x0_2 mutableState13, x0_2 mutableState14, x0_2 mutableState15, x0_2 mutableState16, x0_2 mutableState17, x0_2 mutableState18, x0_2 mutableState19, x0_2 mutableState20, x0_2 mutableState21, x0_2 mutableState22, x0_2 mutableState23, x0_2 mutableState24) {
+    public ClickAction(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, HabitTaskManager habitTaskManager, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, MutableState mutableState20, MutableState mutableState21, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24) {
         this.scope = coroutineScope;
         this.title = mutableState;
         this.loading = mutableState2;
@@ -79,8 +83,8 @@ public final class ClickAction implements nr.a_2 {
             this.errorMessage.setValue("");
             // BreathStep takes taskManager first, then errorMessage before loading, then title.
             // The remaining holders follow field order.
-            ku.d0_2.z(this.scope, null, new BreathStep(this.taskManager, this.errorMessage, this.loading, this.title, this.category, this.initialFrequency, this.targetFrequency, this.initialQuantity, this.targetQuantity, this.unit, this.baseIncrement, this.baseIncrementBoxed, this.kind, this.taskCategory, this.difficulty, this.allowAddBaseUnit, this.isAvoidanceTask, this.reversedQuantity, this.weekdayOffset, this.shouldRoundQuantityToInt, this.quantityLabelFormat, this.stringTemplates, this.contributingPillars, this.frequencyBoundsByDifficulty, this.quantityBoundsByDifficulty, null), 3);
+            BuildersKt.launch$default(this.scope, null, null, new BreathStep(this.taskManager, this.errorMessage, this.loading, this.title, this.category, this.initialFrequency, this.targetFrequency, this.initialQuantity, this.targetQuantity, this.unit, this.baseIncrement, this.baseIncrementBoxed, this.kind, this.taskCategory, this.difficulty, this.allowAddBaseUnit, this.isAvoidanceTask, this.reversedQuantity, this.weekdayOffset, this.shouldRoundQuantityToInt, this.quantityLabelFormat, this.stringTemplates, this.contributingPillars, this.frequencyBoundsByDifficulty, this.quantityBoundsByDifficulty, null), 3 | 2, null);
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

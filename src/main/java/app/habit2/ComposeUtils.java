@@ -7,8 +7,19 @@ import java.util.List;
 
 import app.ui.streak.TaskReminderNotificationPreset;
 import app.ui8.AppScreensKt;
-import w2.c1_2;
-import w2.x0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.functions.Function2;
+import libbridge.ArrangementBridge;
+import libbridge.DpBridge;
+import libbridge.UpdaterBridge;
 
 /**
  * Helpers that replay fixed call sequences on a target. Keep the call order of each one as it is,
@@ -101,8 +112,8 @@ public abstract class ComposeUtils {
      * Both calls on target happen before the object is built. The returned object depends on
      * neither argument.
      */
-    public static e6_2 createUnknownState(int index, w2.r_2 target, boolean useVToken) {
-        target.d0(index);
+    public static e6_2 createUnknownState(int index, Composer target, boolean useVToken) {
+        target.startReplaceGroup(index);
         target.q(useVToken);
         return new e6_2();
     }
@@ -110,16 +121,16 @@ public abstract class ComposeUtils {
     /**
      * The value is wrapped before d0 runs, and the result does not depend on target.
      */
-    public static e5.f_2 createDp(float value, w2.r_2 target, int index) {
-        e5.f_2 color = new e5.f_2(value);
-        target.d0(index);
+    public static Dp createDp(float value, Composer target, int index) {
+        Dp color = DpBridge.box(value);
+        target.startReplaceGroup(index);
         return color;
     }
 
     /**
      * A and B go to target in that order before the padded modifier is built.
      */
-    public static i3.s_2 createPaddedModifier(float value, i3.p_2 modifier, w2.r_2 target, boolean A, boolean B) {
+    public static Modifier createPaddedModifier(float value, Modifier.Companion modifier, Composer target, boolean A, boolean B) {
         target.q(A);
         target.q(B);
         return androidx.compose.foundation.layout.d_2.h(modifier, value);
@@ -128,31 +139,31 @@ public abstract class ComposeUtils {
     /**
      * The first pair only feeds target. The returned modifier uses only modifier and dp.
      */
-    public static i3.s_2 createColumnModifier(i3.p_2 baseModifier, float containerWidth, w2.r_2 target, i3.p_2 modifier, float dp) {
-        u1.g_2.d(u1.w_2.a(baseModifier, containerWidth), target);
+    public static Modifier createColumnModifier(Modifier.Companion baseModifier, float containerWidth, Composer target, Modifier.Companion modifier, float dp) {
+        SpacerKt.Spacer(ColumnScopeInstance.a(baseModifier, containerWidth), target, 0);
         return androidx.compose.foundation.layout.d_2.f(modifier, dp);
     }
 
     /**
      * state is read only after target has taken the padded baseModifier.
      */
-    public static Object readStateValue(i3.p_2 baseModifier, float containerWidth, w2.r_2 target, x0_2 state) {
-        u1.g_2.d(androidx.compose.foundation.layout.d_2.h(baseModifier, containerWidth), target);
+    public static Object readStateValue(Modifier.Companion baseModifier, float containerWidth, Composer target, MutableState state) {
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(baseModifier, containerWidth), target, 0);
         return state.getValue();
     }
 
     /**
      * index goes to d0 before key, and only then is Q read.
      */
-    public static Object rememberCached(w2.r_2 target, int index, int key) {
-        target.d0(index);
-        target.d0(key);
-        return target.Q();
+    public static Object rememberCached(Composer target, int index, int key) {
+        target.startReplaceGroup(index);
+        target.startReplaceGroup(key);
+        return target.rememberedValue();
     }
 
-    public static Object getValueOrDefault(w2.r_2 target, boolean useVToken, int index, x0_2 state) {
+    public static Object getValueOrDefault(Composer target, boolean useVToken, int index, MutableState state) {
         target.q(useVToken);
-        target.d0(index);
+        target.startReplaceGroup(index);
         return state.getValue();
     }
 
@@ -196,9 +207,9 @@ public abstract class ComposeUtils {
     /**
      * The iterator is taken only after both calls on target.
      */
-    public static Iterator iteratorForLayout(w2.r_2 target, i3.s_2 modifier, h4.h_2 block, int index, List list) {
-        w2.b_2.E(modifier, block, target);
-        target.d0(index);
+    public static Iterator iteratorForLayout(Composer target, Modifier modifier, Function2 block, int index, List list) {
+        UpdaterBridge.set(target, modifier, block);
+        target.startReplaceGroup(index);
         return list.iterator();
     }
 
@@ -209,23 +220,23 @@ public abstract class ComposeUtils {
         return AppScreensKt.singletonListOf(new TaskReminderNotificationPreset(S1, S2, S3, S4));
     }
 
-    public static p3.t_2 createColor(long value, w2.r_2 target, int index) {
-        p3.t_2 color = new p3.t_2(value);
-        target.d0(index);
+    public static Color createColor(long value, Composer target, int index) {
+        Color color = new Color(value);
+        target.startReplaceGroup(index);
         return color;
     }
 
-    public static u1.k_2 createVerticalArrangement(i3.p_2 modifier, float containerWidth, w2.r_2 target, float dp) {
-        u1.g_2.d(androidx.compose.foundation.layout.d_2.h(modifier, containerWidth), target);
-        return u1.m_2.i(dp);
+    public static u1.k_2 createVerticalArrangement(Modifier.Companion modifier, float containerWidth, Composer target, float dp) {
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, containerWidth), target, 0);
+        return ArrangementBridge.spacedBy(dp);
     }
 
     /**
      * The same state object is passed to target and returned.
      */
-    public static c1_2 createIntState(int index, w2.r_2 target) {
-        c1_2 intState = new c1_2(index);
-        target.o0(intState);
+    public static MutableIntState createIntState(int index, Composer target) {
+        MutableIntState intState = new MutableIntState(index);
+        target.updateRememberedValue(intState);
         return intState;
     }
 
@@ -243,18 +254,18 @@ public abstract class ComposeUtils {
     /**
      * The callback runs before the flag reaches target.
      */
-    public static void runWithFlag(int index, nr.n_2 callback, w2.r_2 target, boolean useVToken) {
+    public static void runWithFlag(int index, Function2 callback, Composer target, boolean useVToken) {
         callback.invoke(target, index);
         target.q(useVToken);
     }
 
-    public static void applyPaddingFlag(i3.p_2 modifier, float containerWidth, w2.r_2 target, boolean value) {
-        u1.g_2.d(androidx.compose.foundation.layout.d_2.h(modifier, containerWidth), target);
+    public static void applyPaddingFlag(Modifier.Companion modifier, float containerWidth, Composer target, boolean value) {
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, containerWidth), target, 0);
         target.q(value);
     }
 
-    public static void renderBoxLayout(i3.s_2 modifier, w2.r_2 target, int index, boolean B1, boolean B2) {
-        u1.q_2.a(modifier, target, index);
+    public static void renderBoxLayout(Modifier modifier, Composer target, int index, boolean B1, boolean B2) {
+        BoxKt.Box(modifier, target, index);
         target.q(B1);
         target.q(B2);
     }
@@ -278,12 +289,12 @@ public abstract class ComposeUtils {
     /**
      * The flag goes to target and the padding goes to target2, which need not be the same object.
      */
-    public static void setFlagAndPadding(w2.r_2 target, boolean value, i3.p_2 modifier, float containerWidth, w2.r_2 target2) {
+    public static void setFlagAndPadding(Composer target, boolean value, Modifier.Companion modifier, float containerWidth, Composer target2) {
         target.q(value);
-        u1.g_2.d(androidx.compose.foundation.layout.d_2.h(modifier, containerWidth), target2);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, containerWidth), target2, 0);
     }
 
-    public static void setFourFlags(w2.r_2 target, boolean first, boolean second, boolean third, boolean fourth) {
+    public static void setFourFlags(Composer target, boolean first, boolean second, boolean third, boolean fourth) {
         target.q(first);
         target.q(second);
         target.q(third);

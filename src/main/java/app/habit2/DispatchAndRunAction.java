@@ -3,12 +3,12 @@ package app.habit2;
 import app.analytics.HabitAnalyticsLambda;
 
 import ku.CoroutineBuilders;
-import ku.CoroutineScope;
-import ku.Dispatchers;
-import nr.Function0;
-import ru.DefaultIoScheduler;
-import ru.DefaultScheduler;
-import yq.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlin.Unit;
 
 // Launches a background job on the IO dispatcher, then invokes the next callback.
 public final class DispatchAndRunAction implements Function0 {

@@ -16,7 +16,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import app.ui8.AppUtils
 import app.ui8.formatGoalValue
-import w2.x0_2
+import androidx.compose.runtime.MutableState
 import app.leaderboard.literal
 import java.util.Locale
 
@@ -26,30 +26,30 @@ import java.util.Locale
  */
 class GenerateFromTitle(
     private val client: HabitTaskManager?,
-    private val errorMessage: x0_2<String?>,
-    private val loading: x0_2<Boolean>,
-    private val title: x0_2<String?>,
-    private val category: x0_2<String?>,
-    private val initialFrequency: x0_2<String?>,
-    private val targetFrequency: x0_2<String?>,
-    private val initialQuantity: x0_2<String>,
-    private val targetQuantity: x0_2<String?>,
-    private val unit: x0_2<String?>,
-    private val baseIncrement: x0_2<String?>,
-    private val baseIncrementBoxed: x0_2<Float?>,
-    private val kind: x0_2<String?>,
-    private val taskCategory: x0_2<String?>,
-    private val difficulty: x0_2<String?>,
-    private val allowAddBaseUnit: x0_2<Boolean?>,
-    private val isAvoidanceTask: x0_2<Boolean?>,
-    private val reversedQuantity: x0_2<Boolean?>,
-    private val weekdayOffset: x0_2<Int?>,
-    private val shouldRoundQuantityToInt: x0_2<Boolean?>,
-    private val quantityLabelFormat: x0_2<String?>,
-    private val stringTemplates: x0_2<Map<String, String>?>,
-    private val contributingPillars: x0_2<List<String>?>,
-    private val frequencyBoundsByDifficulty: x0_2<Map<Difficulty, IntRange>?>,
-    private val quantityBoundsByDifficulty: x0_2<Map<Difficulty, FloatRange>?>,
+    private val errorMessage: MutableState<String?>,
+    private val loading: MutableState<Boolean>,
+    private val title: MutableState<String?>,
+    private val category: MutableState<String?>,
+    private val initialFrequency: MutableState<String?>,
+    private val targetFrequency: MutableState<String?>,
+    private val initialQuantity: MutableState<String>,
+    private val targetQuantity: MutableState<String?>,
+    private val unit: MutableState<String?>,
+    private val baseIncrement: MutableState<String?>,
+    private val baseIncrementBoxed: MutableState<Float?>,
+    private val kind: MutableState<String?>,
+    private val taskCategory: MutableState<String?>,
+    private val difficulty: MutableState<String?>,
+    private val allowAddBaseUnit: MutableState<Boolean?>,
+    private val isAvoidanceTask: MutableState<Boolean?>,
+    private val reversedQuantity: MutableState<Boolean?>,
+    private val weekdayOffset: MutableState<Int?>,
+    private val shouldRoundQuantityToInt: MutableState<Boolean?>,
+    private val quantityLabelFormat: MutableState<String?>,
+    private val stringTemplates: MutableState<Map<String, String>?>,
+    private val contributingPillars: MutableState<List<String>?>,
+    private val frequencyBoundsByDifficulty: MutableState<Map<Difficulty, IntRange>?>,
+    private val quantityBoundsByDifficulty: MutableState<Map<Difficulty, FloatRange>?>,
 ) {
     suspend fun generate() {
         try {

@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ku.CoroutineBuilders;
-import ku.CoroutineScope;
-import nr.Function0;
-import nr.Function2;
-import w2.IntState;
-import w2.MutableState;
-import yq.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One class covers two launch actions. Stage 0 starts HabitListLoader and stage 1 starts

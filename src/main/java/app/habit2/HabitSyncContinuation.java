@@ -1,14 +1,17 @@
 package app.habit2;
 
 import app.ui8.FeedbackScreens;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation for FeedbackScreens.handleFeedbackState. Its fields keep locals across suspension.
  */
-public final class HabitSyncContinuation extends er.c_2 {
+public final class HabitSyncContinuation extends ContinuationImpl {
     public int number;
     public boolean flag;
-    public nr.a_2 action;
+    public Function0 action;
     public ge.r1_2 value;
     public pd.d_2 first;
     public pd.d_2 second;
@@ -25,7 +28,7 @@ public final class HabitSyncContinuation extends er.c_2 {
         return FeedbackScreens.handleFeedbackState(null, 0, null, false, false, null, null, null, null, null, null, null, this);
     }
 
-    public HabitSyncContinuation(cr.e_2 continuation) {
+    public HabitSyncContinuation(Continuation continuation) {
         super(continuation);
     }
 }

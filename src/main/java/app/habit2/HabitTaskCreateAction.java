@@ -6,10 +6,10 @@ import build.designand.cyvaro.data.program.HabitTask;
 import java.util.List;
 
 import app.ui8.GoalComponents;
-import nr.Function0;
-import nr.Function1;
-import w2.MutableState;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 // Builds a day item for the task and hands it to onItemCreated.
 public final class HabitTaskCreateAction implements Function0 {

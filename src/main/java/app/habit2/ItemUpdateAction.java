@@ -3,10 +3,11 @@ package app.habit2;
 import java.util.ArrayList;
 
 import app.ui8.FeedbackScreens;
-import nr.Function2;
-import w2.Composer;
-import w2.Updater;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Function2<Composer,Int,Unit>: caseIndex selects showResultScreen or FailedTasks for the captured items.
 public final class ItemUpdateAction implements Function2 {
@@ -27,11 +28,11 @@ public final class ItemUpdateAction implements Function2 {
         // not forwarded; changed flags are always built from 1.
         switch (caseIndex) {
             case 0:
-                tmp1 = Updater.updateChangedFlags(1);
+                tmp1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FeedbackScreens.showResultScreen(this.items, (Composer) composer, tmp1);
                 break;
             default:
-                tmp1 = Updater.updateChangedFlags(1);
+                tmp1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FeedbackScreens.FailedTasks(this.items, (Composer) composer, tmp1);
                 break;
         }

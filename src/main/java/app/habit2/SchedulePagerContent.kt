@@ -4,11 +4,9 @@ import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.userState.UserState
 import components.ScheduleComponents
 import app.pledge.ActionHandler
-import nr.a_2
-import nr.k_2
-import nr.p_2
-import w2.c1_2
-import w2.x0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 /**
  * Page content of the schedule pager: records the shown page and renders its schedule.
@@ -20,47 +18,47 @@ class SchedulePagerContent(
     val userState: UserState,
     val values: Map<String, Double>,
     val fraction: Float,
-    val onScheduleClick: k_2,
-    val pagerState: c1_2,
-    val intensityState: x0_2,
-) : p_2 {
+    val onScheduleClick: Function1<Any?, Any?>,
+    val pagerState: MutableIntState,
+    val intensityState: MutableState<Any?>,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Renders one pager page. Pages at or past the end of schedules emit nothing.
      */
-    override fun g(scope: Any?, pageArg: Any?, composerArg: Any?, changedArg: Any?): Any {
+    override fun invoke(scope: Any?, pageArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         val page = (pageArg as Number).toInt()
-        val composer = composerArg as w2.n_2
+        val composer = composerArg as Composer
         // This runs before the bounds check, so pagerState.l receives every page number, including
         // pages with no schedule.
-        pagerState.l(page)
+        pagerState.setIntValue(page)
         val pages = schedules
         if (page < pages.size) {
             val schedule = pages[page]
-            val composerImpl = composer as w2.r_2
-            composerImpl.d0(-1429851292)
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceGroup(-1429851292)
             val onClick = onScheduleClick
             // `or` evaluates both sides, so g() and i() both run. The handler is rebuilt when
             // either the callback or the schedule changed.
-            val clickChanged = composerImpl.g(onClick) or composerImpl.i(schedule)
-            var clickHandler = composerImpl.Q()
-            val empty = w2.m_2.a
+            val clickChanged = composerImpl.changed(onClick) or composerImpl.changedInstance(schedule)
+            var clickHandler = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             val intensity = intensityState
             if (clickChanged || clickHandler === empty) {
                 clickHandler = ScheduleClickHandler(onClick, schedule, intensity, 0)
-                composerImpl.o0(clickHandler)
+                composerImpl.updateRememberedValue(clickHandler)
             }
-            val onClickSchedule = clickHandler as k_2
-            composerImpl.q(false)
-            composerImpl.d0(-1429839390)
-            val scheduleChanged = composerImpl.i(schedule)
-            var actionEnd = composerImpl.Q()
+            val onClickSchedule = clickHandler as Function1<Any?, Any?>
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-1429839390)
+            val scheduleChanged = composerImpl.changedInstance(schedule)
+            var actionEnd = composerImpl.rememberedValue()
             // The end action is rebuilt only when schedule changes or nothing has been stored yet.
             if (scheduleChanged || actionEnd === empty) {
                 actionEnd = ActionHandler(schedule, 12, intensity)
-                composerImpl.o0(actionEnd)
+                composerImpl.updateRememberedValue(actionEnd)
             }
-            val onActionEnd = actionEnd as a_2
-            composerImpl.q(false)
+            val onActionEnd = actionEnd as Function0<Any?>
+            composerImpl.endReplaceGroup()
             ScheduleComponents.ScheduleColumn(
                 selectedIndex,
                 schedule,
@@ -74,6 +72,6 @@ class SchedulePagerContent(
                 0,
             )
         }
-        return yq.c0_2.a
+        return Unit
     }
 }

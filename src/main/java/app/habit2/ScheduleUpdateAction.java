@@ -6,12 +6,13 @@ import build.designand.cyvaro.data.model.userState.UserState;
 import java.util.Map;
 
 import app.ui8.FeedbackScreens;
-import nr.Function0;
-import nr.Function1;
-import nr.Function2;
-import w2.Composer;
-import w2.Updater;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Function2<Composer,Int,Unit> that renders ScheduleAdjustContent.
 public final class ScheduleUpdateAction implements Function2 {
@@ -41,7 +42,7 @@ public final class ScheduleUpdateAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        int tmp0 = Updater.updateChangedFlags(1);
+        int tmp0 = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments go through in constructor order. value and selected are fixed at construction,
         // so a new action is needed to render different ones.
         FeedbackScreens.ScheduleAdjustContent(weekIndex, schedule, selected, selectedKey, onDismiss, value, onValueChange, onValueChangeFinished, (Composer) composer, (int) tmp0);

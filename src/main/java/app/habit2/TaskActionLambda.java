@@ -12,12 +12,19 @@ import app.ui8.ComposeScreens2;
 import app.ui8.GoalComponents;
 import build.designand.cyvaro.data.habitAcademy.HabitLesson;
 import build.designand.cyvaro.data.program.HabitTask;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda whose id selects one of six screens. Fields are cast per case, so each
  * constructor must store the types that its id's case expects.
  */
-public final class TaskActionLambda implements nr.n_2 {
+public final class TaskActionLambda implements Function2 {
     public final int id;
     public final Object data;
     public final float amount;
@@ -27,7 +34,7 @@ public final class TaskActionLambda implements nr.n_2 {
     /**
      * Always id 0, which renders QuantityPicker. The trailing int is not stored.
      */
-    public TaskActionLambda(HabitTask habitTask, float f, nr.k_2 function1, nr.a_2 function02, int i) {
+    public TaskActionLambda(HabitTask habitTask, float f, Function1 function1, Function0 function02, int i) {
         this.id = 0;
         this.data = habitTask;
         this.amount = f;
@@ -40,31 +47,31 @@ public final class TaskActionLambda implements nr.n_2 {
         // Any id outside 0 to 4 renders LessonItem.
         switch (this.id) {
             case 0:
-                w2.n_2 composer = (w2.n_2) obj;
-                GoalComponents.QuantityPicker((HabitTask) this.data, this.amount, (nr.k_2) this.extra, (nr.a_2) this.callback, composer, w2.b_2.H(3457));
+                Composer composer = (Composer) obj;
+                GoalComponents.QuantityPicker((HabitTask) this.data, this.amount, (Function1) this.extra, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(3457));
                 break;
             case 1:
-                w2.n_2 composer2 = (w2.n_2) obj;
-                ComposeScreenHelpers.SwipeZoneCard((ExtraTaskCardContent) this.data, (CardStateValue) this.extra, this.amount, (i3.s_2) this.callback, composer2, w2.b_2.H(1));
+                Composer composer2 = (Composer) obj;
+                ComposeScreenHelpers.SwipeZoneCard((ExtraTaskCardContent) this.data, (CardStateValue) this.extra, this.amount, (Modifier) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                w2.n_2 composer3 = (w2.n_2) obj;
-                ComposeScreens2.TaskConfirmDialog((String) this.data, this.amount, (nr.a_2) this.callback, (nr.a_2) this.extra, composer3, w2.b_2.H(1));
+                Composer composer3 = (Composer) obj;
+                ComposeScreens2.TaskConfirmDialog((String) this.data, this.amount, (Function0) this.callback, (Function0) this.extra, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                w2.n_2 composer4 = (w2.n_2) obj;
-                OnboardingScreensKt.showHabitDetail((String) this.data, (nr.k_2) this.extra, this.amount, (HabitTaskManager) this.callback, composer4, w2.b_2.H(49));
+                Composer composer4 = (Composer) obj;
+                OnboardingScreensKt.showHabitDetail((String) this.data, (Function1) this.extra, this.amount, (HabitTaskManager) this.callback, composer4, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             case 4:
-                w2.n_2 composer5 = (w2.n_2) obj;
-                ComposeHelpersKt.EditableTextField((String) this.data, (String) this.callback, (nr.k_2) this.extra, this.amount, composer5, w2.b_2.H(3073));
+                Composer composer5 = (Composer) obj;
+                ComposeHelpersKt.EditableTextField((String) this.data, (String) this.callback, (Function1) this.extra, this.amount, composer5, RecomposeScopeImplKt.updateChangedFlags(3073));
                 break;
             default:
-                w2.n_2 composer6 = (w2.n_2) obj;
-                HabitAcademyKt.LessonItem((HabitLesson) this.data, (LessonScope) this.extra, this.amount, (nr.a_2) this.callback, composer6, w2.b_2.H(1));
+                Composer composer6 = (Composer) obj;
+                HabitAcademyKt.LessonItem((HabitLesson) this.data, (LessonScope) this.extra, this.amount, (Function0) this.callback, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -83,7 +90,7 @@ public final class TaskActionLambda implements nr.n_2 {
      * Always id 2. function0 is stored as callback and function02 as extra, and case 2 passes them
      * in that order.
      */
-    public TaskActionLambda(String str, float f, nr.a_2 function0, nr.a_2 function02, int i) {
+    public TaskActionLambda(String str, float f, Function0 function0, Function0 function02, int i) {
         this.id = 2;
         this.data = str;
         this.amount = f;
@@ -94,7 +101,7 @@ public final class TaskActionLambda implements nr.n_2 {
     /**
      * Always id 4. The second string is stored in callback and is passed before extra.
      */
-    public TaskActionLambda(String str, String str2, nr.k_2 function1, float f, int i) {
+    public TaskActionLambda(String str, String str2, Function1 function1, float f, int i) {
         this.id = 4;
         this.data = str;
         this.callback = str2;

@@ -10,13 +10,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui8.GoalComponents;
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.SuspendLambda;
-import ku.CoroutineScope;
-import nr.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import t.StringConcat;
-import yq.Unit;
+import kotlin.Unit;
 import zq.CollectionUtils;
 import zq.ListUtils2;
 

@@ -6,10 +6,11 @@ import java.util.Date;
 import java.util.List;
 
 import app.ui8.FeedbackScreens;
-import nr.Function2;
-import w2.Composer;
-import w2.Updater;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Function2<Composer,Int,Unit>: both cases render allDayItemsSection with the captured user/day state and items.
 public final class UserStateUpdateAction implements Function2 {
@@ -42,11 +43,11 @@ public final class UserStateUpdateAction implements Function2 {
             case 0:
                 // Or-ing in 1 sets the lowest bit before updateChangedFlags derives the flags
                 // passed on.
-                tmp1 = Updater.updateChangedFlags(this.flags | 1);
+                tmp1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 FeedbackScreens.allDayItemsSection(this.items, this.userState, this.weekIndex, this.date, (Composer) composer, tmp1);
                 break;
             default:
-                tmp1 = Updater.updateChangedFlags(this.flags | 1);
+                tmp1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 FeedbackScreens.allDayItemsSection(this.items, this.userState, this.weekIndex, this.date, (Composer) composer, tmp1);
                 break;
         }

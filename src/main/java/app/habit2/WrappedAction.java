@@ -1,13 +1,16 @@
 package app.habit2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument action that runs the wrapped action and returns yq.c0_2.a.
  */
-public final class WrappedAction implements nr.a_2 {
+public final class WrappedAction implements Function0 {
     public final int type;
-    public final nr.a_2 action;
+    public final Function0 action;
 
-    public WrappedAction(int type, nr.a_2 action) {
+    public WrappedAction(int type, Function0 action) {
         this.type = type;
         this.action = action;
     }
@@ -47,7 +50,7 @@ public final class WrappedAction implements nr.a_2 {
             case 28:
             default:
                 action.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

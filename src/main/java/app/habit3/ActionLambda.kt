@@ -18,7 +18,7 @@ import build.designand.cyvaro.data.program.v6.WheelArea
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 
 import common.MutableStateSetter
-import common.SelectionMode
+import androidx.compose.foundation.text.selection.SelectionMode
 
 import app.progress.DayItemManager
 import days.ProgramDayManager

@@ -1,6 +1,6 @@
 package app.habit3;
 
-import e3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class BlockCategory {
     /**

@@ -6,11 +6,11 @@ import app.ui8.GoalComponents;
 
 import build.designand.cyvaro.data.preferences.UserPreferenceData;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import er.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,19 +18,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ku.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import yq.LocalizedString;
-import yq.Unit;
+import kotlin.Unit;
 
 import yv.ComposeScopeOps;
 
 import zq.CollectionUtils;
-import zq.EmptyList;
+import kotlin.collections.EmptyList;
 import zq.ListUtils2;
 
 /**

@@ -9,21 +9,21 @@ import app.reward.ToolRewardManager;
 import build.designand.cyvaro.data.habitAcademy.HabitCourse;
 import build.designand.cyvaro.data.habitAcademy.HabitLesson;
 
-import ku.CoroutineBuilders;
-import ku.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.Function0;
-import nr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ru.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import w1.ModifierParam;
 import w1.NavigatorTask;
 
-import w2.IntState;
+import androidx.compose.runtime.IntState;
 import w2.LongAnimatable;
 
-import yq.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs when the current lesson is completed. It always grants the reward, then either finishes the
@@ -62,7 +62,7 @@ public final class LessonCompletionAction implements Function0 {
             String courseId = this.$course.getId();
             // Course tracking runs on IO while onFinish is invoked right away, without waiting for
             // it.
-            CoroutineBuilders.launch(this.$scope, Dispatchers.IO, new AnalyticsTrackingCoroutine(6, courseId, null), 2);
+            BuildersKt.launch$default(this.$scope, Dispatchers.IO, null, new AnalyticsTrackingCoroutine(6, courseId, null), 2 | 2, null);
             this.$onFinish.invoke();
             return Unit.INSTANCE;
         }
@@ -74,9 +74,9 @@ public final class LessonCompletionAction implements Function0 {
         String lessonId = this.$course.getLessons().get(this.$lessonIndex.getIntValue()).getId();
         String title = this.$course.getLessons().get(this.$lessonIndex.getIntValue()).getTitle();
         String id = this.$course.getId();
-        CoroutineBuilders.launch(this.$scope, Dispatchers.IO, new ScheduleEntry(3, null, lessonId, title, id), 2);
+        BuildersKt.launch$default(this.$scope, Dispatchers.IO, null, new ScheduleEntry(3, null, lessonId, title, id), 2 | 2, null);
         // Navigation runs in the same scope without a dispatcher override.
-        CoroutineBuilders.launch(this.$scope, null, new NavigatorTask(this.$navigator, null), 3);
+        BuildersKt.launch$default(this.$scope, null, null, new NavigatorTask(this.$navigator, null), 3 | 2, null);
         return Unit.INSTANCE;
     }
 }

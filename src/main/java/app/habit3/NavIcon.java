@@ -8,16 +8,15 @@ import app.mood.EntrySuggestionComposables;
 
 import com.google.android.gms.internal.play_billing.a0_2;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 
-import i3.ModifierCompanion;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public final class NavIcon implements Function2 {
     /**
@@ -36,26 +35,26 @@ public final class NavIcon implements Function2 {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // When the low two bits of changed are 2 and the composer is skipping, nothing is
                 // drawn and the group is skipped.
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The back arrow is 24 wide and uses the plain icon color.
-                    AppHeaderText.icon(EntrySuggestionComposables.getAutoMirroredKeyboardArrowLeft(), "Back", d_2.o(ModifierCompanion.INSTANCE, 24), Color2.ICON_COLOR, composer, 3504, 0);
+                    AppHeaderText.icon(EntrySuggestionComposables.getAutoMirroredKeyboardArrowLeft(), "Back", d_2.o(Modifier.Companion, 24), Color.ICON_COLOR, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                ComposerImpl composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).isSkipping()) {
+                Composer composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The close icon is smaller than the back arrow, at 18 instead of 24, and is
                     // drawn with alpha 0.7 on the icon color.
-                    AppHeaderText.icon(a0_2.m0(), "Close", d_2.o(ModifierCompanion.INSTANCE, 18), Color2.copyWithAlpha(0.7f, Color2.ICON_COLOR), composer, 3504, 0);
+                    AppHeaderText.icon(a0_2.m0(), "Close", d_2.o(Modifier.Companion, 18), Color.copyWithAlpha(0.7f, Color.ICON_COLOR), composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,21 +2,21 @@ package app.haptics;
 
 import app.ui8.FeedbackScreens;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import w2.b_2;
-import w2.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BooleanDoubleLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        final n_2 it = (n_2) composerArg;
+        final Composer it = (Composer) composerArg;
         // 449 & 385 evaluates to 385, so the same bits go out on every call.
-        FeedbackScreens.RatingBar(this.value, this.enabled, this.modifier, it, b_2.H(449 & 385));
+        FeedbackScreens.RatingBar(this.value, this.enabled, this.modifier, it, RecomposeScopeImplKt.updateChangedFlags(449 & 385));
         return Unit.INSTANCE;
     }
 
@@ -24,9 +24,9 @@ public final class BooleanDoubleLambda implements Function2 {
 
     public final boolean enabled;
 
-    public final s_2 modifier;
+    public final Modifier modifier;
 
-    public BooleanDoubleLambda(double rating, boolean enabled, s_2 modifier, int changed) {
+    public BooleanDoubleLambda(double rating, boolean enabled, Modifier modifier, int changed) {
         this.value = rating;
         this.enabled = enabled;
         this.modifier = modifier;

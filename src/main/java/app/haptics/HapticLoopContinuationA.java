@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-import nr.k_2;
+import kotlin.jvm.functions.Function1;
 
 // Suspension state for FeedbackScreens.animateCounter.
 public final class HapticLoopContinuationA extends ContinuationImpl {
@@ -16,8 +16,8 @@ public final class HapticLoopContinuationA extends ContinuationImpl {
     public int offset;
     public int size;
     public int count;
-    public k_2 right;
-    public k_2 left;
+    public Function1 right;
+    public Function1 left;
     public Function0 action;
     public Object result;
     public int labelBits;

@@ -6,15 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-import nr.k_2;
+import kotlin.jvm.functions.Function1;
 
 // Suspension state for FeedbackScreens.animateXpProgress.
 public final class HapticLoopContinuationB extends ContinuationImpl {
     public int mode;
     public Function0 action;
-    public k_2 first;
-    public k_2 second;
-    public k_2 third;
+    public Function1 first;
+    public Function1 second;
+    public Function1 third;
     public Function0 fourth;
     public Function0 fifth;
     public Function0 sixth;

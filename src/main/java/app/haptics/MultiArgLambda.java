@@ -5,14 +5,14 @@ import app.progress.QuestSoundPlayer;
 import app.ui8.CompletionScreenKt;
 import app.ui8.FeedbackScreens;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import w2.b_2;
-import w2.n_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two field layouts share this class. mode, fixed by the constructor, decides how first to fourth
@@ -27,10 +27,10 @@ public final class MultiArgLambda implements Function2 {
             case 0:
                 // In mode 0, fourth carries the bits that get bit 0 set and changedBits goes out
                 // unchanged; mode 1 swaps those roles.
-                FeedbackScreens.LevelCard((int) this.first, (int) this.second, this.third, (QuestSoundPlayer) this.stateA, this.action, (s_2) this.stateB, (n_2) composerArg, b_2.H(this.fourth | 1), this.changedBits);
+                FeedbackScreens.LevelCard((int) this.first, (int) this.second, this.third, (QuestSoundPlayer) this.stateA, this.action, (Modifier) this.stateB, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.fourth | 1), this.changedBits);
             break;
             default:
-                CompletionScreenKt.ProgramCompletionScreen((int) this.first, (int) this.second, (int) this.third, (int) this.fourth, this.action, (Function0) this.stateA, (Function0) this.stateB, (n_2) composerArg, b_2.H(this.changedBits | 1));
+                CompletionScreenKt.ProgramCompletionScreen((int) this.first, (int) this.second, (int) this.third, (int) this.fourth, this.action, (Function0) this.stateA, (Function0) this.stateB, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
             break;
         }
         return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class MultiArgLambda implements Function2 {
     /**
      * Each constructor fixes the types of stateA and stateB to match the casts its mode performs.
      */
-    public MultiArgLambda(int first, int second, int third, QuestSoundPlayer stateA, Function0 action, s_2 stateB, int fourth, int changed) {
+    public MultiArgLambda(int first, int second, int third, QuestSoundPlayer stateA, Function0 action, Modifier stateB, int fourth, int changed) {
         this.mode = 0;
         this.first = first;
         this.second = second;

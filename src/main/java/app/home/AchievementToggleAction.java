@@ -3,12 +3,12 @@ package app.home;
 import android.util.Log;
 
 import app.ui8.AppScreensKt;
-import app.widget3.StateFlowImpl;
-import base.Unit;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.Unit;
 import build.designand.cyvaro.R;
 import build.designand.cyvaro.data.database.Achievement;
-import collections.EmptyList;
-import functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import logging.StringConcat;
 

@@ -1,6 +1,13 @@
 package app.home
 
 import nodes.ComposeRecompose
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import libbridge.BoxKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.UpdaterBridge
 
 /**
  * Renders onDismiss-driven content on a backdrop of backgroundColor. kind 0 selects the first
@@ -10,53 +17,38 @@ internal class BottomSheetContent(
     private val kind: Int,
     private val backgroundColor: Long,
     private val onDismiss: () -> Unit,
-) : (u1.w_2, w2.n_2, Int) -> Unit {
-    override fun invoke(columnScope: u1.w_2, composer: w2.n_2, changed: Int) {
-        composer as w2.r_2
+) : (ColumnScopeInstance, Composer, Int) -> Unit {
+    override fun invoke(columnScope: ColumnScopeInstance, composer: Composer, changed: Int) {
+        composer as Composer
         // The body is only eligible to be skipped when the two bits under 0x11 read exactly 16.
-        if ((changed and 0x11) != 16 || !composer.F()) {
+        if ((changed and 0x11) != 16 || !composer.skipping) {
             val modifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.d_2.c,
                 backgroundColor,
                 p3.l0_2.a
             )
             val measurePolicy =
-                u1.q_2.d(
-                    i3.c_2.I,
-                    false
-                )
-            val hash = composer.T.hashCode()
-            val localMap = composer.m()
+                BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val hash = composer.compoundKeyHash.hashCode()
+            val localMap = composer.currentCompositionLocalMap
             val materialized =
-                i3.a_2.c(modifier, composer)
-            val factory: h4.i_2 = h4.j.b
-            composer.h0()
-            if (composer.S) {
-                composer.l(factory)
+                materializeModifier(composer, modifier)
+            val factory: Function0<Any?> = ComposeUiNodeBridge.getConstructor()
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
-            w2.b_2.E(
-                measurePolicy,
-                h4.j.g,
-                composer
-            )
-            w2.b_2.E(
-                localMap,
-                h4.j.f,
-                composer
-            )
-            val setKeyHash: h4.h_2 = h4.j.j
+            UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setKeyHash: Function2<Any?, Any?, Any?> = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The key hash is written when S is set or when the stored value no longer equals
             // hash. An unchanged hash costs nothing.
-            if (composer.S || composer.Q() != hash) {
+            if (composer.inserting || composer.rememberedValue() != hash) {
                 ComposeRecompose.applyKeyHash(hash, composer, hash, setKeyHash)
             }
-            w2.b_2.E(
-                materialized,
-                h4.j.d,
-                composer
-            )
+            UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
             when (kind) {
                 0 -> com.google.android.gms.internal.play_billing.a0_2.f(
                     null,
@@ -67,9 +59,9 @@ internal class BottomSheetContent(
                 )
                 else -> app.login.LoginScreenKt.RatingScreen(null, null, onDismiss, composer, 0)
             }
-            composer.q(true)
+            composer.endNode()
         } else {
-            composer.W()
+            composer.skipToGroupEnd()
         }
     }
 }

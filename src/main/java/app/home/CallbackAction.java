@@ -1,7 +1,7 @@
 package app.home;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Advances the home tutorial by one step. Both variants do the same thing.

@@ -3,13 +3,13 @@ package app.home;
 import android.content.Context;
 
 import app.ui8.GoalComponents;
-import base.Unit;
+import kotlin.Unit;
 import build.designand.cyvaro.data.model.dayItem.DayItem;
 import build.designand.cyvaro.notifications.LocalNotificationScheduler;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that cancels today's task reminders for one day item. Both variants run the same

@@ -1,10 +1,10 @@
 package app.home;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.toast.ToastQueue;
 
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * The kind value selects the behaviour: 0 ends the tutorial unconditionally, and any other value

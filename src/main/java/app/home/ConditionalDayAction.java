@@ -12,14 +12,14 @@ import android.content.Context;
 import app.animation.CounterStepper;
 import app.calendar.CalendarStateHolder;
 import build.designand.cyvaro.data.model.dayItem.DayItem;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.EventListener;
-import functions.Function0;
-import functions.Function1;
-import runtime.IntState;
-import runtime.MutableState;
-import runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ConditionalDayAction implements Function0 {
     public final IntState actionState;

@@ -2,7 +2,7 @@ package app.home;
 
 import app.pillars.LogStringBuilder;
 import compose.ComposeRecompose;
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Immutable value for one confetti piece: a packed color, size, start position, horizontal drift,
@@ -36,7 +36,7 @@ public final class ConfettiParticle {
             return false;
         }
         ConfettiParticle confettiParticle = (ConfettiParticle) obj;
-        if (!Color2.colorEquals(this.color, confettiParticle.color)) {
+        if (!Color.colorEquals(this.color, confettiParticle.color)) {
             return false;
         }
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, which keeps
@@ -49,14 +49,14 @@ public final class ConfettiParticle {
 
     @Override
     public final int hashCode() {
-        int stable = Color2.stable;
+        int stable = Color.stable;
         // Folds every field with multiplier 31. Any field added to equals must also be added here,
         // or equal particles could hash differently.
         return Long.hashCode(this.durationMs) + ComposeRecompose.hashLong(ComposeRecompose.hashFloat(this.driftX, ComposeRecompose.hashFloat(this.startY, ComposeRecompose.hashFloat(this.startX, ComposeRecompose.hashFloat(this.size, Long.hashCode(this.color) * 31, 31), 31), 31), 31), this.delayMs, 31);
     }
 
     public final String toString() {
-        String colorText = Color2.describe(this.color);
+        String colorText = Color.describe(this.color);
         StringBuilder sb = new StringBuilder("ConfettiParticle(color=");
         sb.append(colorText);
         sb.append(", size=");

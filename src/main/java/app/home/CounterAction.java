@@ -2,12 +2,12 @@ package app.home;
 
 import app.pillars.LogStringBuilder;
 import app.ui8.StateUtils;
-import base.Unit;
+import kotlin.Unit;
 import catalog.Defaults;
 import config.Flags;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Counter handlers: each variant applies one fixed rule to the shared int state.

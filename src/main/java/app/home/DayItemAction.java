@@ -1,11 +1,11 @@
 package app.home;
 
 import app.ui8.AppUtils;
-import base.Unit;
+import kotlin.Unit;
 import build.designand.cyvaro.data.model.dayItem.DayItem;
-import functions.Function2;
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda for one day item. Variant 0 renders the item content, and any other variant

@@ -9,16 +9,19 @@ import app.settings2.HabitProofViewModel;
 import java.util.List;
 import java.util.Map;
 
-import nr.Function0;
-import nr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.tabs.VisibilityState;
 
 import app.featureflags.UnitFormatter;
 
-import w2.Composer;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Wrapper that passes one DayItem and its 22 display values, plus the composer, to
@@ -29,7 +32,7 @@ public final class DayItemContent implements Function2 {
     public final List dayItems;
     public final Map byKey;
     public final Function2 content;
-    public final w2.c1_2 dayState;
+    public final MutableIntState dayState;
     public final Function0 onSnooze;
     public final Function0 onDone;
     public final HabitProofViewModel scope;
@@ -38,7 +41,7 @@ public final class DayItemContent implements Function2 {
     public final String title;
     public final int count;
     public final List tags;
-    public final p3.t_2 reminder;
+    public final Color reminder;
     public final String label;
     public final CalendarStateHolder colorRef;
     public final Float progress;
@@ -53,7 +56,7 @@ public final class DayItemContent implements Function2 {
      * progress is a boxed Float and may be null. It is passed through unchanged, and render
      * decides what null means.
      */
-    public DayItemContent(DayItem dayItem, List list, Map map, Function2 function2, w2.c1_2 intState, Function0 function0, Function0 function02, HabitProofViewModel habitProofViewModel, UnitFormatter unitFormatter, VisibilityState visibilityState, String str, int i, List list2, p3.t_2 reminder, String str2, CalendarStateHolder calendarStateHolder, Float f, boolean z, String str3, boolean z2, boolean z3, boolean z4, boolean z5, int i2) {
+    public DayItemContent(DayItem dayItem, List list, Map map, Function2 function2, MutableIntState intState, Function0 function0, Function0 function02, HabitProofViewModel habitProofViewModel, UnitFormatter unitFormatter, VisibilityState visibilityState, String str, int i, List list2, Color reminder, String str2, CalendarStateHolder calendarStateHolder, Float f, boolean z, String str3, boolean z2, boolean z3, boolean z4, boolean z5, int i2) {
         this.item = dayItem;
         this.dayItems = list;
         this.byKey = map;
@@ -84,7 +87,7 @@ public final class DayItemContent implements Function2 {
         Composer composer = (Composer) obj;
         // The flags come from a fixed constant, and the incoming flags in obj2 are ignored, so
         // every call sends render the same value.
-        int updateChangedFlags = w2.b_2.H(24577);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
         // The order must match render's parameters. The five adjacent booleans (completed, pinned,
         // archived, selected, expanded) share a type, so swapping them compiles and changes
         // behaviour.

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import w2.c1_2
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Suspend lambda that updates previousItem through the day-item manager. Kind 0 passes an
@@ -31,7 +31,7 @@ class DayItemCoroutine constructor(
 
     val task: HabitTask,
     val secondarySize: Float,
-    val indexState: c1_2,
+    val indexState: MutableIntState,
     val spacing: Float,
 
     val scope: CoroutineScope,
@@ -42,7 +42,7 @@ class DayItemCoroutine constructor(
     val checker: HabitCompletionChecker,
 
     val context: Context,
-    val onSave: nr.k_2,
+    val onSave: Function1<Any?, Any?>,
     val ritualFlag: MutableState<*>,
 
     val urgentFlag: MutableState<*>,
@@ -55,22 +55,22 @@ class DayItemCoroutine constructor(
     val activeSession: State<*>,
     val onDismiss: Function0<*>,
     val alertData: MutableState<*>,
-    val listener: nr.p_2,
+    val listener: Function4<Any?, Any?, Any?, Any?, Any?>,
     val tracker: CalendarStateHolder,
     val timerState: MutableState<*>,
     val dismissed: MutableState<*>,
 
-    val ritualQueue: c1_2,
+    val ritualQueue: MutableIntState,
     val ritualDone: State<*>,
     val sheetState: MutableState<*>,
-    val onItemChange: nr.k_2,
+    val onItemChange: Function1<Any?, Any?>,
     val panelState: DayPanelState,
 
     val primaryState: State<*>,
     val secondaryState: State<*>,
-    val counterState: c1_2,
+    val counterState: MutableIntState,
     val selectionState: MutableState<*>,
-    val onProofChange: nr.k_2,
+    val onProofChange: Function1<Any?, Any?>,
 
     val proofViewModel: HabitProofViewModel,
     val proofState: MutableState<*>,

@@ -11,18 +11,22 @@ import app.settings2.SettingsState;
 
 import handlers.SelectorCallback;
 
-import ku.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.Function0;
-import nr.Function1;
-import nr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.DayItemDetailScreenRefactored;
 
-import w2.Composer;
-import w2.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Body of the item detail screen. It reads the sound and always-on flows and the selected day from
@@ -32,43 +36,43 @@ public final class DayItemDetailContent implements Function2 {
     public final HabitProofViewModel item;
     public final CoroutineScope dayState;
     public final HomeViewModel host;
-    public final w2.m2_2 selectedState;
-    public final w2.c1_2 titleState;
+    public final State selectedState;
+    public final MutableIntState titleState;
     public final Function1 onSnooze;
-    public final w2.x0_2 dayItems;
+    public final MutableState dayItems;
     public final HomeTutorialState navigator;
-    public final w2.m2_2 settings;
+    public final State settings;
     public final Context context;
     public final Function0 onDone;
-    public final nr.p_2 onDismiss;
-    public final w2.m2_2 noteState;
-    public final w2.m2_2 tagState;
+    public final Function4 onDismiss;
+    public final State noteState;
+    public final State tagState;
     public final TrialGuidanceState colorRef;
     public final Function1 onEdit;
     public final Function1 onDelete;
-    public final w2.c1_2 dateRef;
-    public final w2.x0_2 timeState;
-    public final w2.x0_2 reminderState;
-    public final w2.x0_2 repeatState;
-    public final w2.x0_2 priorityState;
-    public final w2.x0_2 durationState;
-    public final w2.x0_2 locationState;
+    public final MutableIntState dateRef;
+    public final MutableState timeState;
+    public final MutableState reminderState;
+    public final MutableState repeatState;
+    public final MutableState priorityState;
+    public final MutableState durationState;
+    public final MutableState locationState;
     public final CalendarStateHolder scope;
-    public final w2.x0_2 labelState;
-    public final w2.x0_2 iconState;
-    public final w2.c1_2 startRef;
-    public final w2.c1_2 endRef;
-    public final w2.x0_2 attachState;
-    public final w2.x0_2 linkState;
-    public final w2.x0_2 photoState;
-    public final w2.x0_2 statusState;
-    public final w2.x0_2 footerState;
+    public final MutableState labelState;
+    public final MutableState iconState;
+    public final MutableIntState startRef;
+    public final MutableIntState endRef;
+    public final MutableState attachState;
+    public final MutableState linkState;
+    public final MutableState photoState;
+    public final MutableState statusState;
+    public final MutableState footerState;
 
     /**
      * There are 34 parameters, stored as given. Many share the w2.x0_2 type, so a reordered call
      * site still compiles.
      */
-    public DayItemDetailContent(HabitProofViewModel habitProofViewModel, CoroutineScope coroutineScope, HomeViewModel homeViewModel, w2.m2_2 state, w2.c1_2 intState, Function1 function1, w2.x0_2 mutableState, HomeTutorialState homeTutorialState, w2.m2_2 state2, Context context, Function0 function0, nr.p_2 eventListener, w2.m2_2 state3, w2.m2_2 state4, TrialGuidanceState trialGuidanceState, Function1 function12, Function1 function13, w2.c1_2 intState2, w2.x0_2 mutableState2, w2.x0_2 mutableState3, w2.x0_2 mutableState4, w2.x0_2 mutableState5, w2.x0_2 mutableState6, w2.x0_2 mutableState7, CalendarStateHolder calendarStateHolder, w2.x0_2 mutableState8, w2.x0_2 mutableState9, w2.c1_2 intState3, w2.c1_2 intState4, w2.x0_2 mutableState10, w2.x0_2 mutableState11, w2.x0_2 mutableState12, w2.x0_2 mutableState13, w2.x0_2 mutableState14) {
+    public DayItemDetailContent(HabitProofViewModel habitProofViewModel, CoroutineScope coroutineScope, HomeViewModel homeViewModel, State state, MutableIntState intState, Function1 function1, MutableState mutableState, HomeTutorialState homeTutorialState, State state2, Context context, Function0 function0, Function4 eventListener, State state3, State state4, TrialGuidanceState trialGuidanceState, Function1 function12, Function1 function13, MutableIntState intState2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, CalendarStateHolder calendarStateHolder, MutableState mutableState8, MutableState mutableState9, MutableIntState intState3, MutableIntState intState4, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
         this.item = habitProofViewModel;
         this.dayState = coroutineScope;
         this.host = homeViewModel;
@@ -108,25 +112,25 @@ public final class DayItemDetailContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // The body is skipped only when the low two bits of the flags equal 2 and the composer
         // reports skipping. For example, flags 2 give 2 & 3 = 2 and may skip, while flags 1 give 1
         // and always render.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             HabitProofViewModel item = this.item;
             // The flows and selectedDay are read from item on every pass, not stored. A new
             // selectedDay reaches the screen even while the stored callbacks are reused.
             SettingsState uiState = item.uiState;
-            nu.x0_2 soundOnFlow = uiState.soundOnFlow;
-            nu.x0_2 alwaysOnFlow = uiState.alwaysOnFlow;
+            MutableStateFlow soundOnFlow = uiState.soundOnFlow;
+            MutableStateFlow alwaysOnFlow = uiState.alwaysOnFlow;
             DayItem selectedDay = item.selectedDay;
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            composerImpl2.d0(-111639585);
-            boolean itemChanged = composerImpl2.i(item);
+            Composer composerImpl2 = (Composer) composer;
+            composerImpl2.startReplaceGroup(-111639585);
+            boolean itemChanged = composerImpl2.changedInstance(item);
             Object remembered = composerImpl2.rememberedValue();
-            w2.t0_2 empty = w2.m_2.a;
+            w2.t0_2 empty = Composer.Companion.getEmpty();
             // SelectorCallback is rebuilt only when item changes. dateRef is kept from the call
             // that built it.
             if (itemChanged || remembered == empty) {
@@ -134,22 +138,22 @@ public final class DayItemDetailContent implements Function2 {
                 composerImpl2.updateRememberedValue(remembered);
             }
             Function0 onSelectorAction = (Function0) remembered;
-            composerImpl2.q(false);
-            composerImpl2.d0(-111690684);
-            boolean changed = composerImpl2.i(this.dayState);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.startReplaceGroup(-111690684);
+            boolean changed = composerImpl2.changedInstance(this.dayState);
             HomeViewModel host = this.host;
-            boolean changed2 = changed | composerImpl2.i(host);
-            w2.m2_2 selectedState = this.selectedState;
-            boolean changed3 = changed2 | composerImpl2.g(selectedState) | composerImpl2.g(this.titleState) | composerImpl2.i(this.onSnooze);
-            w2.x0_2 dayItems = this.dayItems;
-            boolean changed4 = changed3 | composerImpl2.g(dayItems);
+            boolean changed2 = changed | composerImpl2.changedInstance(host);
+            State selectedState = this.selectedState;
+            boolean changed3 = changed2 | composerImpl2.changed(selectedState) | composerImpl2.changed(this.titleState) | composerImpl2.changedInstance(this.onSnooze);
+            MutableState dayItems = this.dayItems;
+            boolean changed4 = changed3 | composerImpl2.changed(dayItems);
             HomeTutorialState navigator = this.navigator;
-            boolean changed5 = changed4 | composerImpl2.i(navigator) | composerImpl2.g(this.settings) | composerImpl2.i(this.context) | composerImpl2.g(this.onDone) | composerImpl2.g(this.onDismiss) | composerImpl2.g(this.noteState);
-            w2.m2_2 tagState = this.tagState;
-            boolean changed6 = changed5 | composerImpl2.g(tagState);
+            boolean changed5 = changed4 | composerImpl2.changedInstance(navigator) | composerImpl2.changed(this.settings) | composerImpl2.changedInstance(this.context) | composerImpl2.changed(this.onDone) | composerImpl2.changed(this.onDismiss) | composerImpl2.changed(this.noteState);
+            State tagState = this.tagState;
+            boolean changed6 = changed5 | composerImpl2.changed(tagState);
             TrialGuidanceState colorRef = this.colorRef;
             // item is checked here too, so replacing it also rebuilds the detail body.
-            boolean changed7 = changed6 | composerImpl2.i(colorRef) | composerImpl2.g(this.onEdit) | composerImpl2.i(item) | composerImpl2.g(this.onDelete);
+            boolean changed7 = changed6 | composerImpl2.changedInstance(colorRef) | composerImpl2.changed(this.onEdit) | composerImpl2.changedInstance(item) | composerImpl2.changed(this.onDelete);
             Object remembered2 = composerImpl2.rememberedValue();
             // Only the values checked above trigger a rebuild. timeState through footerState,
             // scope, startRef and endRef are fixed when the body is built.
@@ -161,9 +165,9 @@ public final class DayItemDetailContent implements Function2 {
                 remembered2 = body;
             }
             Function2 content = (Function2) remembered2;
-            composerImpl2.q(false);
-            composerImpl2.d0(-111632927);
-            boolean itemChanged2 = composerImpl2.i(item);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.startReplaceGroup(-111632927);
+            boolean itemChanged2 = composerImpl2.changedInstance(item);
             Object remembered3 = composerImpl2.rememberedValue();
             // ItemCallback is rebuilt only when item changes.
             if (itemChanged2 || remembered3 == empty) {
@@ -171,7 +175,7 @@ public final class DayItemDetailContent implements Function2 {
                 composerImpl2.updateRememberedValue(remembered3);
             }
             Function0 onItemAction = (Function0) remembered3;
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
             DayItemDetailScreenRefactored.DayItemDetailScreen(soundOnFlow, alwaysOnFlow, onSelectorAction, selectedDay, content, onItemAction, composerImpl2, 0);
         }
         return Unit.INSTANCE;

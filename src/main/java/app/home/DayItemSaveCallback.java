@@ -5,21 +5,21 @@ import android.content.Context;
 import analytics.TaskAnalytics;
 import app.calendar.CalendarStateHolder;
 import app.settings2.HabitProofViewModel;
-import base.Unit;
+import kotlin.Unit;
 import build.designand.cyvaro.data.AppUser;
 import build.designand.cyvaro.data.model.dayItem.DayItem;
 import build.designand.cyvaro.data.program.HabitTask;
-import concurrent.CoroutineBuilders;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.BackgroundDispatcher;
 import functions.Callback;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import metrics.ProgressUtils;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotValue;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Runs after a day item's progress changes and the list is reloaded. It applies the list, tracks
@@ -148,10 +148,10 @@ public final class DayItemSaveCallback implements Function1 {
             // The XP task runs on the caller's scope, while the progress save below runs on
             // BackgroundDispatcher. The two are launched independently, so neither waits for the
             // other.
-            CoroutineBuilders.launch(scope, null, new XpAwardTask(viewModel, item, steps, xpState, null, 1), 3);
+            BuildersKt.launch$default(scope, null, null, new XpAwardTask(viewModel, item, steps, xpState, null, 1), 3 | 2, null);
         }
         // Progress is saved on every call, even when no XP is awarded.
-        CoroutineBuilders.launch(scope, BackgroundDispatcher.INSTANCE, new ProgressSaveTask(viewModel, item, newProgress, null, 1), 2);
+        BuildersKt.launch$default(scope, BackgroundDispatcher.INSTANCE, null, new ProgressSaveTask(viewModel, item, newProgress, null, 1), 2 | 2, null);
         // Completion is recorded for selectedItem, not item. It starts after both launches, which
         // may still be running.
         if (isDayComplete) {

@@ -6,6 +6,8 @@ import app.core.HomeServices
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 
 // Mode 0 handles a single day item, mode 1 a whole list of them.
 class DayItemSyncAction private constructor(
@@ -13,7 +15,7 @@ class DayItemSyncAction private constructor(
     private val scope: CoroutineScope,
     private val viewModel: HomeViewModel,
     private val dayItemsState: MutableState<List<DayItem>>,
-    private val dayCounter: w2.c1_2,
+    private val dayCounter: MutableIntState,
     private val homeTutorial: HomeTutorialState,
     private val context: Context,
     private val onItemClick: (DayItem) -> Unit,
@@ -22,15 +24,15 @@ class DayItemSyncAction private constructor(
     private val titleState: MutableState<String>,
     private val weekState: MutableState<Int>,
     private val filterState: MutableState<Int>,
-    private val selectionState: w2.m2_2,
+    private val selectionState: State<Any?>,
     private val onExitEntry: () -> Unit,
     private val schedulesState: MutableState<Any?>,
     private val navigator: Function4<*, *, *, *, *>,
     private val services: HomeServices,
     private val selectedDateState: MutableState<Any?>,
     private val expandedState: MutableState<Boolean>,
-    private val listState: w2.c1_2,
-    private val errorState: w2.m2_2
+    private val listState: MutableIntState,
+    private val errorState: State<Any?>
 ) : (Any?) -> Unit {
 
     /**
@@ -41,7 +43,7 @@ class DayItemSyncAction private constructor(
         scope: CoroutineScope,
         viewModel: HomeViewModel,
         dayItemsState: MutableState<List<DayItem>>,
-        dayCounter: w2.c1_2,
+        dayCounter: MutableIntState,
         homeTutorial: HomeTutorialState,
         context: Context,
         onItemClick: (DayItem) -> Unit,
@@ -50,15 +52,15 @@ class DayItemSyncAction private constructor(
         titleState: MutableState<String>,
         weekState: MutableState<Int>,
         filterState: MutableState<Int>,
-        selectionState: w2.m2_2,
+        selectionState: State<Any?>,
         onExitEntry: () -> Unit,
         schedulesState: MutableState<Any?>,
         navigator: Function4<*, *, *, *, *>,
         services: HomeServices,
         selectedDateState: MutableState<Any?>,
         expandedState: MutableState<Boolean>,
-        listState: w2.c1_2,
-        errorState: w2.m2_2
+        listState: MutableIntState,
+        errorState: State<Any?>
     ) : this(
         1, scope, viewModel, dayItemsState, dayCounter, homeTutorial, context, onItemClick, dialogState,
         progressState, titleState, weekState, filterState, selectionState, onExitEntry, schedulesState,
@@ -72,7 +74,7 @@ class DayItemSyncAction private constructor(
     constructor(
         scope: CoroutineScope,
         viewModel: HomeViewModel,
-        dayCounter: w2.c1_2,
+        dayCounter: MutableIntState,
         dayItemsState: MutableState<List<DayItem>>,
         homeTutorial: HomeTutorialState,
         context: Context,
@@ -82,15 +84,15 @@ class DayItemSyncAction private constructor(
         titleState: MutableState<String>,
         weekState: MutableState<Int>,
         filterState: MutableState<Int>,
-        selectionState: w2.m2_2,
+        selectionState: State<Any?>,
         onExitEntry: () -> Unit,
         schedulesState: MutableState<Any?>,
         navigator: Function4<*, *, *, *, *>,
         services: HomeServices,
         selectedDateState: MutableState<Any?>,
         expandedState: MutableState<Boolean>,
-        listState: w2.c1_2,
-        errorState: w2.m2_2
+        listState: MutableIntState,
+        errorState: State<Any?>
     ) : this(
         0, scope, viewModel, dayItemsState, dayCounter, homeTutorial, context, onItemClick, dialogState,
         progressState, titleState, weekState, filterState, selectionState, onExitEntry, schedulesState,

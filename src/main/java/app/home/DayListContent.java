@@ -12,20 +12,23 @@ import app.settings2.HabitProofViewModel;
 
 import java.util.List;
 
-import ku.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.Function0;
-import nr.Function1;
-import nr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui8.GoalComponents;
 
 import app.featureflags.UnitFormatter;
 
-import w2.Composer;
-import w2.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Body of the day task list. It reads the current day and the loading list, keeps a
@@ -33,48 +36,48 @@ import yq.Unit;
  * host's unit and premium managers, to GoalComponents.TaskListScreen.
  */
 public final class DayListContent implements Function2 {
-    public final w2.c1_2 dayState;
+    public final MutableIntState dayState;
     public final List dayItems;
     public final List weekItems;
     public final CoroutineScope viewModel;
     public final HomeViewModel state;
     public final Function1 onAction;
-    public final w2.x0_2 titleState;
+    public final MutableState titleState;
     public final HomeTutorialState itemsState;
-    public final w2.m2_2 selectedState;
+    public final State selectedState;
     public final Context contextRef;
     public final Function0 onOpen;
-    public final nr.p_2 onChange;
-    public final w2.m2_2 loadingState;
-    public final w2.m2_2 errorState;
-    public final w2.m2_2 emptyState;
+    public final Function4 onChange;
+    public final State loadingState;
+    public final State errorState;
+    public final State emptyState;
     public final TrialGuidanceState navigator;
     public final Function1 onRefresh;
     public final HabitProofViewModel scopeRef;
     public final Function1 onSelect;
-    public final w2.x0_2 headerState;
-    public final w2.x0_2 footerState;
-    public final w2.x0_2 dividerState;
-    public final w2.x0_2 paddingState;
-    public final w2.x0_2 marginState;
-    public final w2.x0_2 spacingState;
-    public final w2.x0_2 alignState;
+    public final MutableState headerState;
+    public final MutableState footerState;
+    public final MutableState dividerState;
+    public final MutableState paddingState;
+    public final MutableState marginState;
+    public final MutableState spacingState;
+    public final MutableState alignState;
     public final CalendarStateHolder callback;
-    public final w2.x0_2 colorState;
-    public final w2.x0_2 shapeState;
-    public final w2.c1_2 themeState;
-    public final w2.c1_2 localeState;
-    public final w2.x0_2 widthState;
-    public final w2.x0_2 heightState;
-    public final w2.x0_2 weightState;
-    public final w2.x0_2 elevationState;
-    public final w2.x0_2 radiusState;
+    public final MutableState colorState;
+    public final MutableState shapeState;
+    public final MutableIntState themeState;
+    public final MutableIntState localeState;
+    public final MutableState widthState;
+    public final MutableState heightState;
+    public final MutableState weightState;
+    public final MutableState elevationState;
+    public final MutableState radiusState;
 
     /**
      * There are 36 parameters, stored as given. Several runs share a type (w2.x0_2, w2.m2_2,
      * Function1), so a reordered call site still compiles.
      */
-    public DayListContent(w2.c1_2 intState, List list, List list2, CoroutineScope coroutineScope, HomeViewModel homeViewModel, Function1 function1, w2.x0_2 mutableState, HomeTutorialState homeTutorialState, w2.m2_2 state, Context context, Function0 function0, nr.p_2 eventListener, w2.m2_2 state2, w2.m2_2 state3, w2.m2_2 state4, TrialGuidanceState trialGuidanceState, Function1 function12, HabitProofViewModel habitProofViewModel, Function1 function13, w2.x0_2 mutableState2, w2.x0_2 mutableState3, w2.x0_2 mutableState4, w2.x0_2 mutableState5, w2.x0_2 mutableState6, w2.x0_2 mutableState7, w2.x0_2 mutableState8, CalendarStateHolder calendarStateHolder, w2.x0_2 mutableState9, w2.x0_2 mutableState10, w2.c1_2 intState2, w2.c1_2 intState3, w2.x0_2 mutableState11, w2.x0_2 mutableState12, w2.x0_2 mutableState13, w2.x0_2 mutableState14, w2.x0_2 mutableState15) {
+    public DayListContent(MutableIntState intState, List list, List list2, CoroutineScope coroutineScope, HomeViewModel homeViewModel, Function1 function1, MutableState mutableState, HomeTutorialState homeTutorialState, State state, Context context, Function0 function0, Function4 eventListener, State state2, State state3, State state4, TrialGuidanceState trialGuidanceState, Function1 function12, HabitProofViewModel habitProofViewModel, Function1 function13, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, CalendarStateHolder calendarStateHolder, MutableState mutableState9, MutableState mutableState10, MutableIntState intState2, MutableIntState intState3, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15) {
         this.dayState = intState;
         this.dayItems = list;
         this.weekItems = list2;
@@ -116,38 +119,38 @@ public final class DayListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // The body is skipped only when the low two bits of the flags equal 2 and the composer
         // reports skipping. For example, flags 6 give 6 & 3 = 2 and may skip, while flags 7 give 3
         // and always render.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            w2.c1_2 dayState = this.dayState;
+            MutableIntState dayState = this.dayState;
             // The day and the loading list are read on every rendering pass, ahead of the stored
             // handlers. TaskListScreen therefore gets current values even when the handlers are
             // reused.
-            int day = dayState.k();
-            w2.m2_2 loadingState = this.loadingState;
+            int day = dayState.getIntValue();
+            State loadingState = this.loadingState;
             List loading = (List) loadingState.getValue();
-            ComposerImpl composerImpl2 = (ComposerImpl) composer;
-            composerImpl2.d0(-111856859);
-            boolean changed = composerImpl2.i(this.viewModel);
+            Composer composerImpl2 = (Composer) composer;
+            composerImpl2.startReplaceGroup(-111856859);
+            boolean changed = composerImpl2.changedInstance(this.viewModel);
             HomeViewModel state = this.state;
-            boolean changed2 = changed | composerImpl2.i(state);
-            boolean changed3 = composerImpl2.g(dayState) | changed2 | composerImpl2.i(this.onAction);
-            w2.x0_2 titleState = this.titleState;
-            boolean changed4 = changed3 | composerImpl2.g(titleState);
+            boolean changed2 = changed | composerImpl2.changedInstance(state);
+            boolean changed3 = composerImpl2.changed(dayState) | changed2 | composerImpl2.changedInstance(this.onAction);
+            MutableState titleState = this.titleState;
+            boolean changed4 = changed3 | composerImpl2.changed(titleState);
             HomeTutorialState itemsState = this.itemsState;
-            boolean changed5 = changed4 | composerImpl2.i(itemsState) | composerImpl2.g(this.selectedState) | composerImpl2.i(this.contextRef) | composerImpl2.g(this.onOpen) | composerImpl2.g(this.onChange) | composerImpl2.g(loadingState) | composerImpl2.g(this.errorState);
-            w2.m2_2 emptyState = this.emptyState;
-            boolean changed6 = changed5 | composerImpl2.g(emptyState);
+            boolean changed5 = changed4 | composerImpl2.changedInstance(itemsState) | composerImpl2.changed(this.selectedState) | composerImpl2.changedInstance(this.contextRef) | composerImpl2.changed(this.onOpen) | composerImpl2.changed(this.onChange) | composerImpl2.changed(loadingState) | composerImpl2.changed(this.errorState);
+            State emptyState = this.emptyState;
+            boolean changed6 = changed5 | composerImpl2.changed(emptyState);
             TrialGuidanceState navigator = this.navigator;
-            boolean changed7 = changed6 | composerImpl2.i(navigator) | composerImpl2.g(this.onRefresh);
+            boolean changed7 = changed6 | composerImpl2.changedInstance(navigator) | composerImpl2.changed(this.onRefresh);
             HabitProofViewModel scopeRef = this.scopeRef;
-            boolean changed8 = changed7 | composerImpl2.i(scopeRef) | composerImpl2.g(this.onSelect);
+            boolean changed8 = changed7 | composerImpl2.changedInstance(scopeRef) | composerImpl2.changed(this.onSelect);
             Object remembered = composerImpl2.rememberedValue();
-            w2.t0_2 empty = w2.m_2.a;
+            w2.t0_2 empty = Composer.Companion.getEmpty();
             // The stored handler is rebuilt only when one of the checks above flags a change, or
             // when the slot holds empty. States that go only to the constructor (headerState,
             // footerState, dividerState and the rest) never cause a rebuild. The handler keeps the
@@ -160,9 +163,9 @@ public final class DayListContent implements Function2 {
                 remembered = handler;
             }
             Function1 onItemAction = (Function1) remembered;
-            composerImpl2.q(false);
-            composerImpl2.d0(-111731427);
-            boolean scopeChanged = composerImpl2.i(scopeRef);
+            composerImpl2.endReplaceGroup();
+            composerImpl2.startReplaceGroup(-111731427);
+            boolean scopeChanged = composerImpl2.changedInstance(scopeRef);
             Object remembered2 = composerImpl2.rememberedValue();
             // The header callback is rebuilt only when scopeRef changes. headerState is kept from
             // the call that built it.
@@ -171,7 +174,7 @@ public final class DayListContent implements Function2 {
                 composerImpl2.updateRememberedValue(remembered2);
             }
             Function0 onHeaderAction = (Function0) remembered2;
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
             UnitFormatter unitConversionManager = state.unitConversionManager;
             PremiumFeatureManager premiumFeatureManager = state.premiumFeatureManager;
             // dayItems and weekItems are the lists fixed at construction. Only loading is read

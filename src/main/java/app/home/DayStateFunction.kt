@@ -13,7 +13,7 @@ import app.session.SessionStatus
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import com.google.android.gms.internal.measurement.u3_2
 import kotlinx.coroutines.CoroutineScope
-import w2.c1_2
+import androidx.compose.runtime.MutableIntState
 
 /**
  * One class serves five behaviours selected by kind. Fields are loosely typed because the two
@@ -80,10 +80,10 @@ class DayStateFunction : Function0<Any?> {
         host: CoroutineScope,
         loadingState: MutableState<Any?>,
         phaseState: MutableState<*>,
-        pendingAction: c1_2,
+        pendingAction: MutableIntState,
         dataSource: HabitCompletionChecker,
         context: Context,
-        onSave: nr.k_2,
+        onSave: Function1<Any?, Any?>,
         ritualFlag: MutableState<*>,
         urgentFlag: MutableState<*>,
         pendingFlag: MutableState<*>,
@@ -92,11 +92,11 @@ class DayStateFunction : Function0<Any?> {
         activeSession: State<*>,
         onDismiss: Function0<*>,
         alertData: MutableState<*>,
-        listener: nr.p_2,
+        listener: Function4<Any?, Any?, Any?, Any?, Any?>,
         tracker: CalendarStateHolder,
         timerState: MutableState<*>,
         dismissed: MutableState<*>,
-        ritualQueue: c1_2,
+        ritualQueue: MutableIntState,
         ritualDone: State<*>,
         kind: Int
     ) {
@@ -136,14 +136,14 @@ class DayStateFunction : Function0<Any?> {
                 val dayItem = this.item as DayItem
                 val viewModel = this.session as HomeViewModel
                 val scope = this.host as CoroutineScope
-                val pendingState = this.pendingAction as c1_2
+                val pendingState = this.pendingAction as MutableIntState
                 val checker = this.dataSource as HabitCompletionChecker
                 val appContext = this.context as Context
-                val saveCallback = this.onSave as nr.k_2
+                val saveCallback = this.onSave as Function1<Any?, Any?>
                 val dismissCallback = this.onDismiss as Function0<*>
-                val eventListener = this.listener as nr.p_2
+                val eventListener = this.listener as Function4<Any?, Any?, Any?, Any?, Any?>
                 val holder = this.tracker as CalendarStateHolder
-                val queue = this.ritualQueue as c1_2
+                val queue = this.ritualQueue as MutableIntState
                 // Loading is switched off before the action starts, so it is already cleared while
                 // performItemAction runs.
                 this.loadingState.value = false
@@ -167,14 +167,14 @@ class DayStateFunction : Function0<Any?> {
                 val dayItem = this.item as DayItem
                 val viewModel = this.session as HomeViewModel
                 val scope = this.host as CoroutineScope
-                val pendingState = this.pendingAction as c1_2
+                val pendingState = this.pendingAction as MutableIntState
                 val checker = this.dataSource as HabitCompletionChecker
                 val appContext = this.context as Context
-                val saveCallback = this.onSave as nr.k_2
+                val saveCallback = this.onSave as Function1<Any?, Any?>
                 val dismissCallback = this.onDismiss as Function0<*>
-                val eventListener = this.listener as nr.p_2
+                val eventListener = this.listener as Function4<Any?, Any?, Any?, Any?, Any?>
                 val holder = this.tracker as CalendarStateHolder
-                val queue = this.ritualQueue as c1_2
+                val queue = this.ritualQueue as MutableIntState
                 this.loadingState.value = false
                 // Kind 1 is the only one that calls performItemSecondaryAction. Kinds 0, 2 and 3
                 // call performItemAction.
@@ -196,14 +196,14 @@ class DayStateFunction : Function0<Any?> {
                 val dayItem = this.item as DayItem
                 val viewModel = this.session as HomeViewModel
                 val scope = this.host as CoroutineScope
-                val pendingState = this.pendingAction as c1_2
+                val pendingState = this.pendingAction as MutableIntState
                 val checker = this.dataSource as HabitCompletionChecker
                 val appContext = this.context as Context
-                val saveCallback = this.onSave as nr.k_2
+                val saveCallback = this.onSave as Function1<Any?, Any?>
                 val dismissCallback = this.onDismiss as Function0<*>
-                val eventListener = this.listener as nr.p_2
+                val eventListener = this.listener as Function4<Any?, Any?, Any?, Any?, Any?>
                 val holder = this.tracker as CalendarStateHolder
-                val queue = this.ritualQueue as c1_2
+                val queue = this.ritualQueue as MutableIntState
                 this.loadingState.value = false
                 dayItem.performItemAction(
                     viewModel,
@@ -223,14 +223,14 @@ class DayStateFunction : Function0<Any?> {
                 val dayItem = this.item as DayItem
                 val viewModel = this.session as HomeViewModel
                 val scope = this.host as CoroutineScope
-                val pendingState = this.pendingAction as c1_2
+                val pendingState = this.pendingAction as MutableIntState
                 val checker = this.dataSource as HabitCompletionChecker
                 val appContext = this.context as Context
-                val saveCallback = this.onSave as nr.k_2
+                val saveCallback = this.onSave as Function1<Any?, Any?>
                 val dismissCallback = this.onDismiss as Function0<*>
-                val eventListener = this.listener as nr.p_2
+                val eventListener = this.listener as Function4<Any?, Any?, Any?, Any?, Any?>
                 val holder = this.tracker as CalendarStateHolder
-                val queue = this.ritualQueue as c1_2
+                val queue = this.ritualQueue as MutableIntState
                 // Kind 3 writes null here, while kinds 0 to 2 write false.
                 this.loadingState.value = null
                 dayItem.performItemAction(

@@ -1,10 +1,10 @@
 package app.home;
 
-import base.Unit;
+import kotlin.Unit;
 import devpanel.DevPanelController;
 import devpanel.DevPanelState;
-import functions.Function0;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hides the drawer. Variant 0 also updates the dev panel state, and other variants notify the tab

@@ -2,6 +2,7 @@ package app.home
 
 import app.journal.NavigationViewModel
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 /**
  * onComplete runs only when hideOnComplete is true, and always after the pop and onDismiss.
@@ -11,7 +12,7 @@ internal suspend fun dismissAfterDelay(
     onDismiss: () -> Unit,
     hideOnComplete: Boolean,
     onComplete: () -> Unit,
-    bgVisible: w2.x0_2<Boolean>,
+    bgVisible: MutableState<Boolean>,
 ) {
     bgVisible.value = false
     // Gives the exit animation time to run before the popup is removed.

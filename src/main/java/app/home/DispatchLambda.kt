@@ -47,6 +47,9 @@ import metrics.MetricsViewModel
 import app.nutrition.NutritionViewModel
 import player.PlayerViewModel
 import tasks.ViewModelTask
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
+import androidx.compose.runtime.CompositionImpl
 
 // Lambda dispatcher: runs one of several lambda bodies, selected by caseIndex, over two captured values
 class DispatchLambda : () -> Any? {
@@ -74,7 +77,7 @@ class DispatchLambda : () -> Any? {
         2 -> { val onSelect = secondCaptured as (AppItem) -> Unit; val app = firstCaptured as AppItem; onSelect.invoke(app) }
         3 -> {
             val keyValues = secondCaptured as i1.l0_2
-            val result = firstCaptured as w2.x_2
+            val result = firstCaptured as CompositionImpl
             val elements: Array<Any?> = keyValues.b
             val states: LongArray = keyValues.a
             // With fewer than two metadata words, nothing is scanned and nothing is passed on.
@@ -181,8 +184,8 @@ class DispatchLambda : () -> Any? {
         9 -> {
             val contentState = secondCaptured as w2.e0_2
             val listState = firstCaptured as x1.w_2
-            val content = contentState.getValue() as x1.i_2
-            val keyIndexMap = a8.n_2(listState.d.f.getValue() as tr.g_2, content)
+            val content = contentState.getValue() as LazyGridIntervalContent
+            val keyIndexMap = NearestRangeKeyIndexMap(listState.d.f.getValue() as IntRange, content)
             x1.k_2(listState, content, keyIndexMap)
         }
         // A non-null snapshot wins. Otherwise a list is built from the current habit items.

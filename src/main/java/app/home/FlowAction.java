@@ -1,11 +1,11 @@
 package app.home;
 
 import app.calendar.CalendarStateHolder;
-import base.Unit;
-import concurrent.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Callback;
-import functions.Function0;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Zero-argument handler that refreshes the home screen from the captured states, scope, callback,

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.calendar.CalendarStateHolder;
 import app.settings2.HabitProofViewModel;
-import base.Unit;
+import kotlin.Unit;
 import build.designand.cyvaro.data.model.dayItem.DayItem;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Callback;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import runtime.SnapshotValue;
 
 /**

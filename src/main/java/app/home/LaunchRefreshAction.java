@@ -6,14 +6,19 @@ import app.calendar.CalendarStateHolder;
 
 import app.settings2.HabitProofViewModel;
 
-import ku.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.Function0;
-import nr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.progress.Success;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * A no-argument action that holds 34 captured values. Each call starts a TaskCompletionCoroutine
@@ -24,44 +29,44 @@ public final class LaunchRefreshAction implements Function0 {
     public final CoroutineScope scope;
     public final HomeViewModel host;
     public final Success repository;
-    public final w2.c1_2 navigator;
+    public final MutableIntState navigator;
     public final Context context;
     public final Function1 dayItemsState;
     public final TrialGuidanceState selectedDayState;
-    public final w2.x0_2 filterState;
+    public final MutableState filterState;
     public final HomeTutorialState settings;
     public final Function1 refreshTrigger;
-    public final w2.x0_2 titleState;
-    public final w2.x0_2 subtitleState;
-    public final w2.x0_2 colorState;
-    public final w2.x0_2 iconState;
-    public final w2.x0_2 visibilityState;
-    public final w2.m2_2 listState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState colorState;
+    public final MutableState iconState;
+    public final MutableState visibilityState;
+    public final State listState;
     public final Function0 onDone;
-    public final w2.x0_2 progressState;
-    public final nr.p_2 onDismiss;
+    public final MutableState progressState;
+    public final Function4 onDismiss;
     public final CalendarStateHolder messageState;
-    public final w2.x0_2 actionState;
-    public final w2.x0_2 hintState;
-    public final w2.c1_2 countState;
-    public final w2.m2_2 flagState;
-    public final w2.m2_2 durationState;
-    public final w2.m2_2 offsetState;
-    public final w2.c1_2 dateState;
-    public final w2.x0_2 labelState;
+    public final MutableState actionState;
+    public final MutableState hintState;
+    public final MutableIntState countState;
+    public final State flagState;
+    public final State durationState;
+    public final State offsetState;
+    public final MutableIntState dateState;
+    public final MutableState labelState;
     public final Function1 onSelect;
     public final HabitProofViewModel item;
-    public final w2.x0_2 badgeState;
-    public final w2.x0_2 tagState;
-    public final w2.x0_2 sortState;
-    public final w2.x0_2 groupState;
+    public final MutableState badgeState;
+    public final MutableState tagState;
+    public final MutableState sortState;
+    public final MutableState groupState;
 
     /**
      * Each parameter is stored unchanged in its matching field. The fields are final, so different
      * inputs need a new instance. Many parameters share a type, so the compiler will not catch
      * swapped arguments.
      */
-    public LaunchRefreshAction(CoroutineScope coroutineScope, HomeViewModel homeViewModel, Success success, w2.c1_2 intState, Context context, Function1 function1, TrialGuidanceState trialGuidanceState, w2.x0_2 mutableState, HomeTutorialState homeTutorialState, Function1 function12, w2.x0_2 mutableState2, w2.x0_2 mutableState3, w2.x0_2 mutableState4, w2.x0_2 mutableState5, w2.x0_2 mutableState6, w2.m2_2 state, Function0 function0, w2.x0_2 mutableState7, nr.p_2 eventListener, CalendarStateHolder calendarStateHolder, w2.x0_2 mutableState8, w2.x0_2 mutableState9, w2.c1_2 intState2, w2.m2_2 state2, w2.m2_2 state3, w2.m2_2 state4, w2.c1_2 intState3, w2.x0_2 mutableState10, Function1 function13, HabitProofViewModel habitProofViewModel, w2.x0_2 mutableState11, w2.x0_2 mutableState12, w2.x0_2 mutableState13, w2.x0_2 mutableState14) {
+    public LaunchRefreshAction(CoroutineScope coroutineScope, HomeViewModel homeViewModel, Success success, MutableIntState intState, Context context, Function1 function1, TrialGuidanceState trialGuidanceState, MutableState mutableState, HomeTutorialState homeTutorialState, Function1 function12, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, State state, Function0 function0, MutableState mutableState7, Function4 eventListener, CalendarStateHolder calendarStateHolder, MutableState mutableState8, MutableState mutableState9, MutableIntState intState2, State state2, State state3, State state4, MutableIntState intState3, MutableState mutableState10, Function1 function13, HabitProofViewModel habitProofViewModel, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {
         this.scope = coroutineScope;
         this.host = homeViewModel;
         this.repository = success;
@@ -106,43 +111,43 @@ public final class LaunchRefreshAction implements Function0 {
     public final Object invoke() {
         Success success = this.repository;
         HomeViewModel homeViewModel = this.host;
-        w2.c1_2 intState = this.navigator;
+        MutableIntState intState = this.navigator;
         CoroutineScope coroutineScope = this.scope;
         Context context = this.context;
         Function1 function1 = this.dayItemsState;
         TrialGuidanceState trialGuidanceState = this.selectedDayState;
-        w2.x0_2 mutableState = this.filterState;
+        MutableState mutableState = this.filterState;
         HomeTutorialState homeTutorialState = this.settings;
         Function1 function12 = this.refreshTrigger;
-        w2.x0_2 mutableState2 = this.titleState;
-        w2.x0_2 mutableState3 = this.subtitleState;
-        w2.x0_2 mutableState4 = this.colorState;
-        w2.x0_2 mutableState5 = this.iconState;
-        w2.x0_2 mutableState6 = this.visibilityState;
-        w2.m2_2 state = this.listState;
+        MutableState mutableState2 = this.titleState;
+        MutableState mutableState3 = this.subtitleState;
+        MutableState mutableState4 = this.colorState;
+        MutableState mutableState5 = this.iconState;
+        MutableState mutableState6 = this.visibilityState;
+        State state = this.listState;
         Function0 function0 = this.onDone;
-        w2.x0_2 mutableState7 = this.progressState;
-        nr.p_2 eventListener = this.onDismiss;
+        MutableState mutableState7 = this.progressState;
+        Function4 eventListener = this.onDismiss;
         CalendarStateHolder calendarStateHolder = this.messageState;
-        w2.x0_2 mutableState8 = this.actionState;
-        w2.x0_2 mutableState9 = this.hintState;
-        w2.c1_2 intState2 = this.countState;
-        w2.m2_2 state2 = this.flagState;
-        w2.m2_2 state3 = this.durationState;
-        w2.m2_2 state4 = this.offsetState;
-        w2.c1_2 intState3 = this.dateState;
-        w2.x0_2 mutableState10 = this.labelState;
+        MutableState mutableState8 = this.actionState;
+        MutableState mutableState9 = this.hintState;
+        MutableIntState intState2 = this.countState;
+        State state2 = this.flagState;
+        State state3 = this.durationState;
+        State state4 = this.offsetState;
+        MutableIntState intState3 = this.dateState;
+        MutableState mutableState10 = this.labelState;
         Function1 function13 = this.onSelect;
         HabitProofViewModel habitProofViewModel = this.item;
-        w2.x0_2 mutableState11 = this.badgeState;
-        w2.x0_2 mutableState12 = this.tagState;
-        w2.x0_2 mutableState13 = this.sortState;
-        w2.x0_2 mutableState14 = this.groupState;
+        MutableState mutableState11 = this.badgeState;
+        MutableState mutableState12 = this.tagState;
+        MutableState mutableState13 = this.sortState;
+        MutableState mutableState14 = this.groupState;
         // TaskCompletionCoroutine takes repository and host before navigator and scope, which is a
         // different order from this constructor. Keep this argument order in step with that
         // constructor. Swapping two of the many w2.x0_2 or w2.m2_2 values still compiles and
         // quietly mixes up states.
-        ku.d0_2.z(coroutineScope, null, new TaskCompletionCoroutine(success, homeViewModel, intState, coroutineScope, context, function1, trialGuidanceState, mutableState, homeTutorialState, function12, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, state, function0, mutableState7, eventListener, calendarStateHolder, mutableState8, mutableState9, intState2, state2, state3, state4, intState3, mutableState10, function13, habitProofViewModel, mutableState11, mutableState12, mutableState13, mutableState14, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new TaskCompletionCoroutine(success, homeViewModel, intState, coroutineScope, context, function1, trialGuidanceState, mutableState, homeTutorialState, function12, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, state, function0, mutableState7, eventListener, calendarStateHolder, mutableState8, mutableState9, intState2, state2, state3, state4, intState3, mutableState10, function13, habitProofViewModel, mutableState11, mutableState12, mutableState13, mutableState14, null), 3 | 2, null);
         // This runs in the same call, right after the task is handed to the scope. The refresh is
         // therefore issued however that task later ends.
         homeViewModel.shareToLifeResetManager.refresh();

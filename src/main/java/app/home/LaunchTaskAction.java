@@ -10,6 +10,10 @@ import build.designand.cyvaro.data.model.dayItem.DayItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Action that hands all of its captured values to a new DaySkipAction. It holds the fields only to
@@ -19,11 +23,11 @@ public final class LaunchTaskAction implements Function0 {
     public final CoroutineScope scope;
     public final HomeViewModel viewModel;
     public final DayItem dayItem;
-    public final w2.c1_2 firstIntState;
+    public final MutableIntState firstIntState;
     public final MutableState firstState;
     public final HomeTutorialState tutorial;
     public final Context context;
-    public final nr.k_2 handler;
+    public final Function1 handler;
     public final MutableState secondState;
     public final MutableState thirdState;
     public final MutableState fourthState;
@@ -32,20 +36,20 @@ public final class LaunchTaskAction implements Function0 {
     public final State firstReadState;
     public final Function0 callback;
     public final MutableState seventhState;
-    public final nr.p_2 listener;
+    public final Function4 listener;
     public final CalendarStateHolder calendar;
     public final MutableState eighthState;
     public final MutableState ninthState;
-    public final w2.c1_2 secondIntState;
+    public final MutableIntState secondIntState;
     public final State secondReadState;
 
     /**
      * The constructor parameter order differs from DaySkipAction's argument order. The call in
      * invoke maps them by field name, so any reordering must change both sides together.
      */
-    public LaunchTaskAction(Context context, CalendarStateHolder calendarStateHolder, DayItem dayItem, CoroutineScope coroutineScope, Function0 function0, nr.k_2 handler, nr.p_2 listener, HomeViewModel homeViewModel, HomeTutorialState homeTutorialState,
+    public LaunchTaskAction(Context context, CalendarStateHolder calendarStateHolder, DayItem dayItem, CoroutineScope coroutineScope, Function0 function0, Function1 handler, Function4 listener, HomeViewModel homeViewModel, HomeTutorialState homeTutorialState,
             MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, MutableState sixthState, MutableState seventhState, MutableState eighthState,
-            MutableState ninthState, w2.c1_2 firstIntState, w2.c1_2 secondIntState, State firstReadState, State secondReadState) {
+            MutableState ninthState, MutableIntState firstIntState, MutableIntState secondIntState, State firstReadState, State secondReadState) {
         this.scope = coroutineScope;
         this.viewModel = homeViewModel;
         this.dayItem = dayItem;
@@ -77,9 +81,8 @@ public final class LaunchTaskAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Starts the day item coroutine in the captured scope.
-        ku.d0_2.z(this.scope, null,
-                new DaySkipAction(this.viewModel, this.dayItem, this.firstIntState, this.scope, this.firstState, this.tutorial, this.context, this.handler, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState,
-                this.firstReadState, this.callback, this.seventhState, this.listener, this.calendar, this.eighthState, this.ninthState, this.secondIntState, this.secondReadState, null, 0), 3);
+        BuildersKt.launch$default(this.scope, null, null, new DaySkipAction(this.viewModel, this.dayItem, this.firstIntState, this.scope, this.firstState, this.tutorial, this.context, this.handler, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState,
+                this.firstReadState, this.callback, this.seventhState, this.listener, this.calendar, this.eighthState, this.ninthState, this.secondIntState, this.secondReadState, null, 0), 3 | 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two kinds that do the same work. Kind is passed through create so that every
@@ -59,14 +60,14 @@ public final class ModeResetCoroutine extends SuspendLambda implements Function2
             case 0:
                 // This is called with the incoming result before any work. The body has no
                 // suspension point, so it finishes in one step.
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // When enabled is false, the coroutine does nothing and returns Unit.
                 if (z) {
                     homeViewModel.beginnerQuestManager.tracker.i(null);
                 }
                 return unit;
             default:
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 if (z) {
                     homeViewModel.beginnerQuestManager.tracker.i(null);
                 }

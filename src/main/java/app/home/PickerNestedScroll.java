@@ -9,15 +9,14 @@ package app.home;
 import app.motivation.MotivationalCardViewModel;
 import app.ui8.CyvaRoUiKt;
 import collections.CollectionUtils;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 import gestures.ModifierParam;
 import haptics.HapticPerformer;
 import nestedscroll.ScrollConnection;
-import ranges.IntProgression;
-import ranges.IntProgression2;
+import kotlin.ranges.IntProgression;
 import ranges.ProgressionIterator;
 import runtime.AudioLevelMeter;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -55,7 +54,7 @@ public final class PickerNestedScroll implements ScrollConnection {
                 int maxVal = (int) (flingState.getMaxDragDistanceRatio() * 1.1f);
                 int step = 5;
                 
-                IntProgression steps = CyvaRoUiKt.step(new IntProgression2(0, maxVal, 1), step);
+                IntProgression steps = CyvaRoUiKt.step(new IntProgression(0, maxVal, 1), step);
                 ArrayList<Float> thresholds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(steps, 10));
                 Iterator it = steps.iterator();
                 while (((ProgressionIterator) it).fourth) {

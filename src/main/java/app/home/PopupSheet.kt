@@ -13,6 +13,18 @@ import kotlinx.coroutines.launch
 import nodes.ComposeRecompose
 import theme.AccentColors
 import theme.ThemeColors
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import libbridge.BoxKtBridge
+import libbridge.ColorBridge
+import libbridge.ComposableLambdaKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.EffectsKtBridge
+import libbridge.UpdaterBridge
 
 const val initialIndex = 0
 
@@ -32,48 +44,48 @@ fun PopupSheet(
     popupManager: NavigationViewModel,
     onNavigateToSettings: () -> Unit,
     onClose: () -> Unit,
-    composer: w2.n_2,
+    composer: Composer,
     changed: Int,
 ) {
-    val r = composer as w2.r_2
-    r.f0(958892044)
+    val r = composer as Composer
+    r.startRestartGroup(958892044)
     // Each parameter owns a bit pair: 4/2 for popupManager, 32/16 for onNavigateToSettings,
     // 256/128 for onClose. Pairs the caller already filled in are kept as given.
     var dirty = if ((changed and 6) == 0) {
-        (if (r.i(popupManager)) 4 else 2) or changed
+        (if (r.changedInstance(popupManager)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (r.i(onNavigateToSettings)) 32 else 16
+        dirty = dirty or if (r.changedInstance(onNavigateToSettings)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (r.i(onClose)) 256 else 128
+        dirty = dirty or if (r.changedInstance(onClose)) 256 else 128
     }
     // All three unchanged gives 2|16|128 = 146. The 0x93 mask also requires bit 0 to be clear.
-    if ((dirty and 0x93) == 146 && r.F()) {
-        r.W()
+    if ((dirty and 0x93) == 146 && r.skipping) {
+        r.skipToGroupEnd()
     } else {
-        r.d0(421105219)
+        r.startReplaceGroup(421105219)
         // Each slot is built only when the read value is the empty marker, then stored. Later
         // passes reuse it.
-        var visibleSlot = r.Q()
-        val empty = w2.m_2.a
+        var visibleSlot = r.rememberedValue()
+        val empty = Composer.Empty
         if (visibleSlot === empty) {
-            visibleSlot = w2.b_2.z(false)
-            r.o0(visibleSlot)
+            visibleSlot = mutableStateOf(false)
+            r.updateRememberedValue(visibleSlot)
         }
-        val visible = visibleSlot as w2.x0_2<Boolean>
-        r.q(false)
-        var scopeSlot = r.Q()
+        val visible = visibleSlot as MutableState<Boolean>
+        r.endReplaceGroup()
+        var scopeSlot = r.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = w2.b_2.o(r)
-            r.o0(scopeSlot)
+            r.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as CoroutineScope
-        val screenWidthDp = (r.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat()
-        r.d0(421112833)
-        var titleSlot = r.Q()
+        val screenWidthDp = (r.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat()
+        r.startReplaceGroup(421112833)
+        var titleSlot = r.rememberedValue()
         if (titleSlot === empty) {
             // Formatted once with the default locale as full month name, day number and full
             // weekday in parentheses. It does not advance if the popup stays composed past
@@ -84,57 +96,57 @@ fun PopupSheet(
                     Locale.getDefault()
                 )
             )
-            r.o0(titleSlot)
+            r.updateRememberedValue(titleSlot)
         }
         val tomorrowTitle = titleSlot as String
-        r.q(false)
-        r.d0(421120417)
-        var effectSlot = r.Q()
+        r.endReplaceGroup()
+        r.startReplaceGroup(421120417)
+        var effectSlot = r.rememberedValue()
         if (effectSlot === empty) {
             val showPopup: suspend CoroutineScope.() -> Unit = {
                 visible.value = true
             }
             effectSlot = showPopup
-            r.o0(effectSlot)
+            r.updateRememberedValue(effectSlot)
         }
         val effect = effectSlot as suspend CoroutineScope.() -> Unit
-        r.q(false)
-        w2.b_2.h(Unit, effect, r)
+        r.endReplaceGroup()
+        EffectsKtBridge.LaunchedEffect(Unit, effect, r, 0)
         val fill: FillElement = androidx.compose.foundation.layout.d_2.c
-        val measurePolicy = u1.q_2.d(i3.c_2.m0, false)
-        val hash = r.T.hashCode()
-        val localMap = r.m()
-        val materialized = i3.a_2.c(fill, r)
-        val factory: h4.i_2 = h4.j.b
-        r.h0()
-        if (r.S) {
-            r.l(factory)
+        val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
+        val hash = r.compoundKeyHash.hashCode()
+        val localMap = r.currentCompositionLocalMap
+        val materialized = materializeModifier(r, fill)
+        val factory: Function0<Any?> = ComposeUiNodeBridge.getConstructor()
+        r.startReusableNode()
+        if (r.inserting) {
+            r.createNode(factory)
         } else {
-            r.r0()
+            r.useNode()
         }
-        w2.b_2.E(measurePolicy, h4.j.g, r)
-        w2.b_2.E(localMap, h4.j.f, r)
-        val setKeyHash: h4.h_2 = h4.j.j
-        if (r.S || r.Q() != hash) {
+        UpdaterBridge.set(r, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+        UpdaterBridge.set(r, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+        val setKeyHash: Function2<Any?, Any?, Any?> = ComposeUiNodeBridge.getSetCompositeKeyHash()
+        if (r.inserting || r.rememberedValue() != hash) {
             ComposeRecompose.applyKeyHash(hash, r, hash, setKeyHash)
         }
-        w2.b_2.E(materialized, h4.j.d, r)
+        UpdaterBridge.set(r, materialized, ComposeUiNodeBridge.getSetModifier())
         // Dimmed backdrop behind the popup card.
-        val scrim = androidx.compose.foundation.a_2.b(fill, p3.t_2.c(0.4F, p3.t_2.b), p3.l0_2.a)
-        r.d0(-2062869265)
-        val interactionSlot = r.Q()
+        val scrim = androidx.compose.foundation.a_2.b(fill, ColorBridge.copy(ColorBridge.getBlack(), 0.4F), p3.l0_2.a)
+        r.startReplaceGroup(-2062869265)
+        val interactionSlot = r.rememberedValue()
         val interactionSource = (if (interactionSlot === empty) {
             ComposeRecompose.rememberInteractionSource(r)
         } else {
             interactionSlot
         }) as s1.j
-        r.q(false)
-        r.d0(-2062866164)
+        r.endReplaceGroup()
+        r.startReplaceGroup(-2062866164)
         // Rebuilt when the onNavigateToSettings bits read 32 or the onClose bits read 256. It is
         // also rebuilt when scope or popupManager report a change.
         val clickChanged = ((dirty and 0x70) == 32) or
-            (r.i(scope) or r.i(popupManager) or ((dirty and 0x380) == 256))
-        var clickSlot = r.Q()
+            (r.changedInstance(scope) or r.changedInstance(popupManager) or ((dirty and 0x380) == 256))
+        var clickSlot = r.rememberedValue()
         if (clickChanged || clickSlot === empty) {
             // hideOnComplete is false here, so tapping the backdrop never calls
             // onNavigateToSettings.
@@ -148,40 +160,36 @@ fun PopupSheet(
                     hideOnComplete = false
                 )
             }
-            r.o0(clickSlot)
+            r.updateRememberedValue(clickSlot)
         }
         val onScrimClick = clickSlot as () -> Unit
-        r.q(false)
-        u1.q_2.a(
-            androidx.compose.foundation.a_2.e(scrim, interactionSource, null, false, null, onScrimClick, 28),
-            r,
-            0
-        )
+        r.endReplaceGroup()
+        BoxKtBridge.Box(androidx.compose.foundation.a_2.e(scrim, interactionSource, null, false, null, onScrimClick, 28), r, 0)
         val isVisible = visible.value
         val enterSpec = l1.d_2.s(500, 0, null, 6)
-        r.d0(-2062860154)
-        var enterOffsetSlot = r.Q()
+        r.startReplaceGroup(-2062860154)
+        var enterOffsetSlot = r.rememberedValue()
         if (enterOffsetSlot === empty) {
             // The offset is the full measured height.
             enterOffsetSlot = { height: Int -> height }
-            r.o0(enterOffsetSlot)
+            r.updateRememberedValue(enterOffsetSlot)
         }
         val enterOffset = enterOffsetSlot as (Int) -> Int
-        r.q(false)
+        r.endReplaceGroup()
         val enter = k1.k0_2.j(enterSpec, enterOffset)
         // 400 ms matches the delay in dismissAfterDelay, so the pop lands as the exit ends.
         val exitSpec = l1.d_2.s(400, 0, null, 6)
-        r.d0(-2062855226)
-        var exitOffsetSlot = r.Q()
+        r.startReplaceGroup(-2062855226)
+        var exitOffsetSlot = r.rememberedValue()
         if (exitOffsetSlot === empty) {
             exitOffsetSlot = { height: Int -> height }
-            r.o0(exitOffsetSlot)
+            r.updateRememberedValue(exitOffsetSlot)
         }
         val exitOffset = exitOffsetSlot as (Int) -> Int
-        r.q(false)
+        r.endReplaceGroup()
         val exitSlide = k1.j0_2(exitOffset, 3)
         val exit = k1.q0_2(k1.f1_2(null, k1.d1_2(exitSpec, exitSlide), null, null, null, 61))
-        val contentModifier = u1.g_2.o(androidx.compose.foundation.layout.d_2.f(i3.p_2.a, 1.0F))
+        val contentModifier = u1.g_2.o(androidx.compose.foundation.layout.d_2.f(Modifier, 1.0F))
         val padding = 20f
         androidx.compose.animation.b_2.c(
             isVisible,
@@ -189,9 +197,7 @@ fun PopupSheet(
             enter,
             exit,
             null,
-            e3.d_2.f(
-                1152937070,
-                PopupSheetCard(
+            ComposableLambdaKtBridge.rememberComposableLambda(1152937070, true, PopupSheetCard(
                     screenWidthDp,
                     scope,
                     popupManager,
@@ -199,16 +205,14 @@ fun PopupSheet(
                     onNavigateToSettings,
                     visible,
                     tomorrowTitle
-                ),
-                r
-            ),
+                ), r, 54),
             r,
             196608,
             16
         )
-        r.q(true)
+        r.endNode()
     }
-    val restartScope = r.v()
+    val restartScope = r.endRestartGroup()
     if (restartScope != null) {
         // Receives the original changed, not dirty.
         restartScope.d = RestartLambdas(changed, 27, popupManager, onNavigateToSettings, onClose)
@@ -220,7 +224,7 @@ fun launchDismissTimer(
     state: NavigationViewModel,
     onDismiss: () -> Unit,
     onComplete: () -> Unit,
-    bgVisible: w2.x0_2<Boolean>,
+    bgVisible: MutableState<Boolean>,
     hideOnComplete: Boolean,
 ) {
     scope.launch { dismissAfterDelay(state, onDismiss, hideOnComplete, onComplete, bgVisible) }

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Two kinds share this class, and the constructor picks the kind. Kind 0, from the constructor
@@ -74,7 +75,7 @@ public final class ResultCheckCoroutine extends SuspendLambda implements Functio
             case 0:
                 VisibilityState visibilityState = homeViewModel.tabBarManager;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 if (state.getValue() != null) {
                     visibilityState.hide();
                 } else if (!homeTutorialState.isActive()) {
@@ -84,7 +85,7 @@ public final class ResultCheckCoroutine extends SuspendLambda implements Functio
             default:
                 VisibilityState visibilityState2 = homeViewModel.tabBarManager;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // Unboxing throws NullPointerException if the state holds null, so kind 1 needs a
                 // non-null Boolean.
                 if (((Boolean) state.getValue()).booleanValue()) {

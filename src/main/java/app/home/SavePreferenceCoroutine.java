@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Two kinds, each copying one feature flag into UI state and a cached preference: kind 0 handles
@@ -63,7 +64,7 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Func
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // Runs only while the gate state is true. Otherwise neither the state nor the
                 // cache changes, and any earlier cached value stays.
                 if (((Boolean) state.getValue()).booleanValue()) {
@@ -77,7 +78,7 @@ public final class SavePreferenceCoroutine extends SuspendLambda implements Func
                 }
                 return unit;
             default:
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((Boolean) state.getValue()).booleanValue()) {
                     boolean z2 = StatsigManager.initialized;
                     boolean isHomePageV2Enabled = StatsigManager.isHomePageV2Enabled();

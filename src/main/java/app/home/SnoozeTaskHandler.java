@@ -9,12 +9,16 @@ import app.calendar.CalendarStateHolder;
 
 import java.util.List;
 
-import ku.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.Function0;
-import nr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Callback that receives a day-item list and passes it, with 21 captured values, to
@@ -25,30 +29,30 @@ public final class SnoozeTaskHandler implements Function1 {
     public final int dayIndex;
     public final CoroutineScope scope;
     public final HomeViewModel host;
-    public final w2.x0_2 dayState;
-    public final w2.c1_2 dayItems;
+    public final MutableState dayState;
+    public final MutableIntState dayItems;
     public final HomeTutorialState navigator;
     public final Context context;
     public final Function1 onRefresh;
-    public final w2.x0_2 titleState;
-    public final w2.x0_2 messageState;
-    public final w2.x0_2 actionState;
-    public final w2.x0_2 hintState;
-    public final w2.x0_2 countState;
-    public final w2.m2_2 flagState;
+    public final MutableState titleState;
+    public final MutableState messageState;
+    public final MutableState actionState;
+    public final MutableState hintState;
+    public final MutableState countState;
+    public final State flagState;
     public final Function0 onDone;
-    public final w2.x0_2 labelState;
-    public final nr.p_2 onDismiss;
+    public final MutableState labelState;
+    public final Function4 onDismiss;
     public final CalendarStateHolder settings;
-    public final w2.x0_2 tagState;
-    public final w2.x0_2 sortState;
-    public final w2.c1_2 selectedState;
-    public final w2.m2_2 groupState;
+    public final MutableState tagState;
+    public final MutableState sortState;
+    public final MutableIntState selectedState;
+    public final State groupState;
 
     /**
      * dayItem and i are kept only for the log line. All the other parameters go to snooze.
      */
-    public SnoozeTaskHandler(DayItem dayItem, int i, CoroutineScope coroutineScope, HomeViewModel homeViewModel, w2.x0_2 mutableState, w2.c1_2 intState, HomeTutorialState homeTutorialState, Context context, Function1 function1, w2.x0_2 mutableState2, w2.x0_2 mutableState3, w2.x0_2 mutableState4, w2.x0_2 mutableState5, w2.x0_2 mutableState6, w2.m2_2 state, Function0 function0, w2.x0_2 mutableState7, nr.p_2 eventListener, CalendarStateHolder calendarStateHolder, w2.x0_2 mutableState8, w2.x0_2 mutableState9, w2.c1_2 intState3, w2.m2_2 state2) {
+    public SnoozeTaskHandler(DayItem dayItem, int i, CoroutineScope coroutineScope, HomeViewModel homeViewModel, MutableState mutableState, MutableIntState intState, HomeTutorialState homeTutorialState, Context context, Function1 function1, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, State state, Function0 function0, MutableState mutableState7, Function4 eventListener, CalendarStateHolder calendarStateHolder, MutableState mutableState8, MutableState mutableState9, MutableIntState intState3, State state2) {
         this.item = dayItem;
         this.dayIndex = i;
         this.scope = coroutineScope;

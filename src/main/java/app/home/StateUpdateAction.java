@@ -15,6 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind-selected actions on one MutableState, like StateResetAction. Most kinds store a constant,
@@ -109,7 +111,7 @@ public final class StateUpdateAction implements Function0 {
                 // Kind 22 is the only kind that returns something other than Unit. It wraps the
                 // current value, which must be an nr.k_2 or the cast throws ClassCastException.
                 State state = mutableState;
-                return new w1.e_2((nr.k_2) state.getValue());
+                return new LazyListIntervalContent((Function1) state.getValue());
             case 23:
                 int i = QuestScreens.initTrigger;
                 mutableState.setValue(null);

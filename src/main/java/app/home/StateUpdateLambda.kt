@@ -9,8 +9,8 @@ import app.ui7.RitualComposables
 import app.ui8.FoodLogScreens
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.preferences.UserPreferenceData
-import e5.l_2
-import f4.x_2
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.ui.focus.s_2
 import java.util.Locale
 
@@ -27,7 +27,7 @@ class StateUpdateLambda(private val state: MutableState<Any?>, private val caseI
             }
             1 -> {
                 // Lower 32 bits of the packed size
-                state.value = (value as x_2).p().toInt()
+                state.value = (value as LayoutCoordinates).p().toInt()
             }
             2 -> {
                 // Locale.ROOT keeps the result the same whatever the device locale is.
@@ -51,7 +51,7 @@ class StateUpdateLambda(private val state: MutableState<Any?>, private val caseI
                 state.value = reward
             }
             7 -> {
-                state.value = l_2((value as l_2).a)
+                state.value = IntSize((value as IntSize).a)
             }
             8 -> {
                 val newValue = (value as Boolean)
@@ -81,7 +81,7 @@ class StateUpdateLambda(private val state: MutableState<Any?>, private val caseI
             }
             14 -> {
                 // Upper 32 bits of the packed size
-                state.value = ((value as x_2).p() shr 32).toInt()
+                state.value = ((value as LayoutCoordinates).p() shr 32).toInt()
             }
             15 -> {
                 state.value = value as String

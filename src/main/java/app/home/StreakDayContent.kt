@@ -29,6 +29,7 @@ import navigation.Navigator
 import streak.StreakHeader
 import streak.StreakLevelPager
 import typography.appFontFamily
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Renders as a plain (Composer, Int) function, and `variant` picks one of two layouts. Each layout
@@ -40,8 +41,8 @@ class StreakDayContent(
     private val selectedIndex: MutableIntState,
     private val detailsState: MutableState<*>,
     private val streakLevel: StreakLevel,
-    private val scope: ku.a0_2,
-    private val onLevelAction: nr.p_2,
+    private val scope: CoroutineScope,
+    private val onLevelAction: Function4<Any?, Any?, Any?, Any?, Any?>,
     private val viewModel: HomeViewModel,
     private val isDarkTheme: State<Boolean>,
     private val levelsState: State<List<*>>,

@@ -11,6 +11,18 @@ import app.shared.IndexLambda
 import app.transcript.TranscriptViewModel
 import com.google.android.gms.internal.measurement.e6_2
 import kotlin.math.roundToInt
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.snapshots.StateObjectImpl
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import libbridge.ColorBridge
 
 /**
  * Single-argument lambdas sharing one class. [kind] selects the body and
@@ -66,7 +78,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
       }
 
       5 -> {
-        val state = target as w1.s_2
+        val state = target as LazyListState
         // Both the input and the result are negated, so the return value is the amount consumed in
         // the caller's sign. An input of 10 that is fully used returns 10; a blocked direction
         // returns 0.
@@ -120,12 +132,12 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
       }
 
       6 -> {
-        (target as w2.x_2).y(arg)
+        (target as CompositionImpl).y(arg)
         Unit
       }
 
       7 -> {
-        val recomposer = target as w2.t1_2
+        val recomposer = target as ScopeUpdateScope
         val cause = arg as Throwable?
         val cancellation = ku.d0_2.a("Recomposer effect job completed", cause)
         // Runs under the lock on c. A running runner job is cancelled and the state moves to
@@ -134,13 +146,13 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
         synchronized(recomposer.c) {
           val runnerJob = recomposer.d
           if (runnerJob != null) {
-            recomposer.u.j(null, w2.r1_2.ShuttingDown)
+            recomposer.u.j(null, Recomposer.State.ShuttingDown)
             runnerJob.d(cancellation)
             recomposer.r = null
             runnerJob.c0(l1.u1_2(recomposer, 25, cause))
           } else {
             recomposer.e = cancellation
-            recomposer.u.j(null, w2.r1_2.ShutDown)
+            recomposer.u.j(null, Recomposer.State.ShutDown)
           }
         }
         Unit
@@ -149,7 +161,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
       8 -> {
         val callback = target as i1.l0_2
         // j(4) runs before the callback sees the value.
-        if (arg is g3.f0_2) {
+        if (arg is StateObjectImpl) {
           arg.j(4)
         }
         callback.a(arg)
@@ -165,7 +177,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
 
       10 -> {
         val viewModel = target as TranscriptViewModel
-        Log.d("TranscriptView", "Drag Gesture: Start detected at " + (arg as o3.b_2) + ".")
+        Log.d("TranscriptView", "Drag Gesture: Start detected at " + (arg as Offset) + ".")
         val autoScrollPaused = viewModel.autoScrollPaused
         // Only the first drag while not paused clears the scroll target; later drags during the
         // pause just log.
@@ -274,7 +286,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
 
       17 -> {
         val status = target as LessonStatus
-        val drawScope = arg as r3.e_2
+        val drawScope = arg as DrawScope
         var color = highlightColor
         val ordinal = status.ordinal
         // Ordinals 0 and 1 keep highlightColor, ordinal 2 uses a 0.15f variant, and any other
@@ -283,27 +295,27 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
           if (ordinal != 2) {
             throw e6_2()
           }
-          color = p3.t_2.c(0.15f, p3.t_2.f)
+          color = ColorBridge.copy(ColorBridge.getWhite(), 0.15f)
         }
         val strokeWidth = drawScope.h0(if (status == LessonStatus.CURRENT) 3f else 2f)
         // The ring sits inside the bounds. For example, with minDimension 40 and stroke 3, the
         // radius is 20 - 1.5 = 18.5.
-        val minDimension = o3.e_2.c(drawScope.f())
+        val minDimension = Size.c(drawScope.f())
         // Ring drawn inside the bounds: radius shrinks by half the stroke width.
-        r3.e_2.z(drawScope, color, minDimension / 2f - strokeWidth / 2f, 0L, r3.i_2(strokeWidth, 0.0f, 0, 0, null, 30), 0, 108)
+        DrawScope.z(drawScope, color, minDimension / 2f - strokeWidth / 2f, 0L, Stroke(strokeWidth, 0.0f, 0, 0, null, 30), 0, 108)
         Unit
       }
 
       18 -> {
         val screenState = target as ListScreenState
-        val listScope = arg as w1.e_2
+        val listScope = arg as LazyListIntervalContent
         val items = StaticLists.items
         val size = items.size
         val keyLambda = IndexLambda(26, items)
         val rowLambda = ItemRowLambda(items, screenState, 7)
         // One row per static item, keyed by IndexLambda, followed by a single trailing item.
-        listScope.p(size, null, keyLambda, e3.c_2(rowLambda, true, 802480018))
-        w1.e_2.o(listScope, null, ListComposables.trailingItem, 3)
+        listScope.p(size, null, keyLambda, composableLambdaInstance(802480018, true, rowLambda))
+        LazyListIntervalContent.o(listScope, null, ListComposables.trailingItem, 3)
         Unit
       }
 

@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Calendar
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
 
 class TaskStatusHandler(
     private val taskItem: DayItem,
@@ -294,7 +296,7 @@ class AdvanceLambda(private val variant: Int) {
 
     // Both variants show the same tutorial
     @Composable
-    operator fun invoke(surface: o3.c_2, textPaint: o3.e_2, onAdvance: () -> Unit) {
+    operator fun invoke(surface: Rect, textPaint: Size, onAdvance: () -> Unit) {
         AffirmationScreens.DeepBreathTutorial(
             textPaint,
             onDismiss = onAdvance

@@ -5,7 +5,7 @@
  */
 package app.home;
 
-import runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ToastKeys {
     public static final ComposableLambda swipeLeftKey = new ComposableLambda(TutorialLambda.swipeLeftTutorial, false, 475938093);

@@ -5,7 +5,7 @@
  */
 package app.home;
 
-import runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Has only static fields, and being abstract it cannot be created directly.

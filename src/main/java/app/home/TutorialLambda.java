@@ -12,12 +12,11 @@ import app.learning.BookReaderKt;
 import app.ui.habit.DayComposables;
 import build.designand.cyvaro.R;
 import com.google.android.gms.internal.play_billing.a0_2;
-import core.Unit;
-import functions.Function2;
-import graphics.Color2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 import layout.EmptyComposable;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class TutorialLambda implements Function2 {
     /**
@@ -56,12 +55,12 @@ public final class TutorialLambda implements Function2 {
                 // is skipping; in that case skipToGroupEnd keeps the earlier output. For example,
                 // changed = 6 gives 6 & 3 = 2, so a skipping composer skips, while changed = 7
                 // gives 3 and always renders. Branches 0 to 9 all repeat this test.
-                if ((changed & 3) != 2 || !((ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
                     // Only the string differs between the text branches 0, 1, 2, 3, 5 and 6; every
                     // other argument, including the trailing ints, is identical.
                     TextComposable.showText("Special Icon Unlocked!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 // Branches 0 to 9 return Unit.INSTANCE whether they render or skip.
                 return Unit.INSTANCE;
@@ -69,103 +68,103 @@ public final class TutorialLambda implements Function2 {
             case 1: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
                     TextComposable.showText("You can always toggle it on Settings page", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
                     TextComposable.showText("Program Upgraded", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
                     TextComposable.showText("You've been upgraded to the full 66-day program. Your progress has been preserved \u2014 keep going!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
                     // This is the only branch here that emits no text of its own, and its color
                     // argument is built again on every render.
-                    a0_2.t(null, 1, Color2.withAlpha(0.5f, Color2.defaultColor), c, 432, 1);
+                    a0_2.t(null, 1, Color.withAlpha(0.5f, Color.defaultColor), c, 432, 1);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
                     TextComposable.showText("Reset Weekly Challenge?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
                     TextComposable.showText("Your progress will be reset and the challenge start date will also be reset.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
                     // The left and right swipe branches differ only in the leading 0 or 1, the
                     // drawable pair and the two labels; 24630 is shared by both.
                     BookReaderKt.MorningRitualTitle(0, R.drawable.swipe_left_buttons, R.drawable.swipe_left, 24630, "Log your progress", "Swipe to left", c);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
                     BookReaderKt.MorningRitualTitle(1, R.drawable.swipe_right_buttons, R.drawable.swipe_right, 24630, "Complete a task", "Swipe to right", c);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                if ((changed & 3) != 2 || !((ComposerImpl) c).isSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
                     // Only the composer and a fixed 6 are passed, so all content comes from
                     // BreathingTutorial.
                     DayComposables.BreathingTutorial(c, 6);
                 } else {
-                    ((ComposerImpl) c).skipToGroupEnd();
+                    ((Composer) c).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                ComposerImpl cc = (ComposerImpl) c;
+                Composer cc = (Composer) c;
                 // This branch returns the EmptyComposable object itself instead of Unit.INSTANCE,
                 // so callers of kind 10 receive a value. The group is opened and closed with
                 // nothing emitted in between.
@@ -178,7 +177,7 @@ public final class TutorialLambda implements Function2 {
             default: {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
-                ComposerImpl cc = (ComposerImpl) c;
+                Composer cc = (Composer) c;
                 cc.startReplaceGroup(1566510719);
                 EmptyComposable emptyLambda = new EmptyComposable();
                 cc.endReplaceGroup(false);

@@ -3,10 +3,10 @@ package app.home;
 import app.settings2.HabitProofViewModel;
 import app.settings2.SettingsCallbackTask;
 import app.settings2.SettingsUpdateTask;
-import app.widget3.StateFlowImpl;
-import base.Unit;
-import concurrent.CoroutineBuilders;
-import functions.Function0;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler that launches one habit-proof settings task on the view model's scope, except
@@ -28,22 +28,22 @@ public final class ViewModelAction implements Function0 {
                 HabitProofViewModel viewModel = this.$viewModel;
                 // The last constructor argument selects the task kind. Cases 2 and 5 launch the
                 // same SettingsCallbackTask kind 3.
-                CoroutineBuilders.launch(viewModel.scope, null, new SettingsUpdateTask(viewModel, null, 5), 3);
+                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsUpdateTask(viewModel, null, 5), 3 | 2, null);
                 break;
             }
             case 1: {
                 HabitProofViewModel viewModel = this.$viewModel;
-                CoroutineBuilders.launch(viewModel.scope, null, new SettingsCallbackTask(viewModel, null, null, 2), 3);
+                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsCallbackTask(viewModel, null, null, 2), 3 | 2, null);
                 break;
             }
             case 2: {
                 HabitProofViewModel viewModel = this.$viewModel;
-                CoroutineBuilders.launch(viewModel.scope, null, new SettingsCallbackTask(viewModel, null, null, 3), 3);
+                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsCallbackTask(viewModel, null, null, 3), 3 | 2, null);
                 break;
             }
             case 3: {
                 HabitProofViewModel viewModel = this.$viewModel;
-                CoroutineBuilders.launch(viewModel.scope, null, new SettingsUpdateTask(viewModel, null, 6), 3);
+                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsUpdateTask(viewModel, null, 6), 3 | 2, null);
                 break;
             }
             case 4: {
@@ -56,12 +56,12 @@ public final class ViewModelAction implements Function0 {
             }
             case 5: {
                 HabitProofViewModel viewModel = this.$viewModel;
-                CoroutineBuilders.launch(viewModel.scope, null, new SettingsCallbackTask(viewModel, null, null, 3), 3);
+                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsCallbackTask(viewModel, null, null, 3), 3 | 2, null);
                 break;
             }
             default: {
                 HabitProofViewModel viewModel = this.$viewModel;
-                CoroutineBuilders.launch(viewModel.scope, null, new SettingsUpdateTask(viewModel, null, 9), 3);
+                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsUpdateTask(viewModel, null, 9), 3 | 2, null);
                 break;
             }
         }

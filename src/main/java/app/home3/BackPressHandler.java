@@ -12,36 +12,38 @@ import kotlin.jvm.functions.Function0;
 import app.settings2.HabitProofViewModel;
 import app.settings2.SettingsCallbackTask;
 
-import w2.c1_2;
-import w2.m2_2;
-import w2.x0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Back-press handler for the main screen. Each press closes only the topmost layer, checked from
  * test notification down to the overlay types.
  */
 public final class BackPressHandler implements Function0 {
-    public final x0_2 $alertState$delegate;
-    public final x0_2 $celebrationState$delegate;
-    public final x0_2 $criticalState$delegate;
-    public final c1_2 $currentPage$delegate;
-    public final x0_2 $featureViewEditor$delegate;
-    public final m2_2 $featureViewItemDetail;
-    public final x0_2 $isShowingBackupRestore$delegate;
-    public final m2_2 $isShowingNightRitual$delegate;
-    public final m2_2 $isShowingNightRitualDebug$delegate;
-    public final x0_2 $isShowingTestNotification;
-    public final x0_2 $isShowingWidgetPicker$delegate;
-    public final x0_2 $nightRitualState$delegate;
-    public final x0_2 $ritualState$delegate;
+    public final MutableState $alertState$delegate;
+    public final MutableState $celebrationState$delegate;
+    public final MutableState $criticalState$delegate;
+    public final MutableIntState $currentPage$delegate;
+    public final MutableState $featureViewEditor$delegate;
+    public final State $featureViewItemDetail;
+    public final MutableState $isShowingBackupRestore$delegate;
+    public final State $isShowingNightRitual$delegate;
+    public final State $isShowingNightRitualDebug$delegate;
+    public final MutableState $isShowingTestNotification;
+    public final MutableState $isShowingWidgetPicker$delegate;
+    public final MutableState $nightRitualState$delegate;
+    public final MutableState $ritualState$delegate;
     public final FeatureShownManager $timeManager$delegate;
     public final Context $viewScope;
     public final MainViewModel $viewShowFlow;
-    public final x0_2 $viewShowFlowTwo$delegate;
-    public final x0_2 $viewShowFlowZero$delegate;
-    public final x0_2 $viewShowFlowZero2$delegate;
+    public final MutableState $viewShowFlowTwo$delegate;
+    public final MutableState $viewShowFlowZero$delegate;
+    public final MutableState $viewShowFlowZero2$delegate;
 
-    public BackPressHandler(MainViewModel mainViewModel, Context context, c1_2 intState, x0_2 mutableState, FeatureShownManager featureShownManager, x0_2 mutableState2, x0_2 mutableState3, m2_2 state, x0_2 mutableState4, m2_2 state2, m2_2 state3, x0_2 mutableState5, x0_2 mutableState6, x0_2 mutableState7, x0_2 mutableState8, x0_2 mutableState9, x0_2 mutableState10, x0_2 mutableState11, x0_2 mutableState12) {
+    public BackPressHandler(MainViewModel mainViewModel, Context context, MutableIntState intState, MutableState mutableState, FeatureShownManager featureShownManager, MutableState mutableState2, MutableState mutableState3, State state, MutableState mutableState4, State state2, State state3, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12) {
         this.$viewShowFlow = mainViewModel;
         this.$viewScope = context;
         this.$currentPage$delegate = intState;
@@ -67,7 +69,7 @@ public final class BackPressHandler implements Function0 {
     public final Object invoke() {
         MainViewModel mainViewModel = this.$viewShowFlow;
         HabitProofViewModel habitProofViewModel = mainViewModel.fullScreenCoverManager;
-        x0_2 mutableState = this.$isShowingTestNotification;
+        MutableState mutableState = this.$isShowingTestNotification;
         // The test notification wins over everything else, so a press here closes nothing beneath
         // it.
         if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -75,11 +77,11 @@ public final class BackPressHandler implements Function0 {
         } else if (((Boolean) this.$isShowingNightRitualDebug$delegate.getValue()).booleanValue()) {
             // In the debug night-ritual view, an open widget picker is closed first. Only when
             // none is open does the press go to the settings callback task.
-            x0_2 mutableState2 = this.$isShowingWidgetPicker$delegate;
-            if (((yq.l_2) mutableState2.getValue()) != null) {
+            MutableState mutableState2 = this.$isShowingWidgetPicker$delegate;
+            if (((Pair) mutableState2.getValue()) != null) {
                 mutableState2.setValue(null);
             } else {
-                ku.d0_2.z(habitProofViewModel.scope, null, new SettingsCallbackTask(habitProofViewModel, null, null, 1), 3);
+                BuildersKt.launch$default(habitProofViewModel.scope, null, null, new SettingsCallbackTask(habitProofViewModel, null, null, 1), 3 | 2, null);
             }
         } else if (((Boolean) this.$isShowingNightRitual$delegate.getValue()).booleanValue()) {
             // Dismissing the night ritual also records it as triggered for the current page's
@@ -90,7 +92,7 @@ public final class BackPressHandler implements Function0 {
             routinesManagerProvider.get(context).markNightRitualTriggered(context, this.$currentPage$delegate.k());
         } else {
             // Closes whatever the current overlay type shows.
-            m2_2 overlayState = this.$featureViewItemDetail;
+            State overlayState = this.$featureViewItemDetail;
             // STANDARD closes the editor, the shared sheet and backup/restore together in one
             // press.
             if ((OverlayType) overlayState.getValue() == OverlayType.STANDARD) {
@@ -110,23 +112,23 @@ public final class BackPressHandler implements Function0 {
             } else if ((OverlayType) overlayState.getValue() == OverlayType.RITUAL) {
                 // In RITUAL, the first flag is closed before the second. Two presses are needed
                 // when both are open.
-                x0_2 mutableState3 = this.$viewShowFlowZero2$delegate;
+                MutableState mutableState3 = this.$viewShowFlowZero2$delegate;
                 if (((Boolean) mutableState3.getValue()).booleanValue()) {
                     mutableState3.setValue(Boolean.FALSE);
                 } else {
-                    x0_2 mutableState4 = this.$viewShowFlowZero$delegate;
+                    MutableState mutableState4 = this.$viewShowFlowZero$delegate;
                     if (((Boolean) mutableState4.getValue()).booleanValue()) {
                         mutableState4.setValue(Boolean.FALSE);
                     }
                 }
             } else if ((OverlayType) overlayState.getValue() == OverlayType.ALERT) {
                 // Writes only when the flag is set, so a press with nothing open changes no state.
-                x0_2 mutableState5 = this.$alertState$delegate;
+                MutableState mutableState5 = this.$alertState$delegate;
                 if (((Boolean) mutableState5.getValue()).booleanValue()) {
                     mutableState5.setValue(Boolean.FALSE);
                 }
             } else if ((OverlayType) overlayState.getValue() == OverlayType.CRITICAL) {
-                x0_2 mutableState6 = this.$criticalState$delegate;
+                MutableState mutableState6 = this.$criticalState$delegate;
                 if (((Boolean) mutableState6.getValue()).booleanValue()) {
                     mutableState6.setValue(Boolean.FALSE);
                 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
-import app.adapters.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 import app.badges.BadgeImage;
 import app.billing.AuthenticationManager;
 import app.dimens.Attribute;
@@ -29,20 +29,18 @@ import app.widget3.StateFlowHolder;
 
 import build.designand.cyvaro.data.model.userState.UserState;
 
-import core.Unit;
-import coroutines.CoroutineContext;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
-import runtime.IntState;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -122,12 +120,12 @@ public final class CalendarScreen implements Function3 {
         // If the caller has not yet recorded whether the page index changed (bits under mask 6 are
         // clear), the composer is asked: 4 marks it changed and 2 marks it unchanged.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changed(intValue) ? 4 : 2;
+            intValue2 |= ((Composer) composer).changed(intValue) ? 4 : 2;
         }
         // A masked value of 18 means the index is known to be unchanged and no redraw is forced.
         // Only then, and only while the composer is skipping, is the previous output kept.
         if ((intValue2 & 19) == 18) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -139,13 +137,13 @@ public final class CalendarScreen implements Function3 {
         // This is the value rememberedValue returns for an empty slot. Each remembered callback
         // below is rebuilt when its input changed or its slot still holds this value. Otherwise it
         // is reused, so children get the same instance and can skip.
-        EmptyMarker companion = ComposerEmpty.Empty;
+        EmptyMarker companion = Composer.Companion.getEmpty();
         MutableState mutableState = this.pageState;
         // Each branch opens its own replaceable group with a distinct key. Switching pages then
         // drops the old page's remembered slots instead of reusing them for a different page.
         switch (intValue) {
             case 0:
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 composerImpl2.startReplaceableGroup(-505999857);
                 // In expanded mode page 0 shows the identity or badge view; otherwise it shows the
                 // habit dashboard.
@@ -215,7 +213,7 @@ public final class CalendarScreen implements Function3 {
                 composerImpl2.endGroup(false);
                 break;
             case 1:
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                Composer composerImpl3 = (Composer) composer;
                 composerImpl3.startReplaceableGroup(-986093903);
                 // Page 1 reads the day index and passes the day and event lists straight to the
                 // month grid.
@@ -223,7 +221,7 @@ public final class CalendarScreen implements Function3 {
                 composerImpl3.endGroup(false);
                 break;
             case 2:
-                ComposerImpl composerImpl4 = (ComposerImpl) composer;
+                Composer composerImpl4 = (Composer) composer;
                 composerImpl4.startReplaceableGroup(-503839281);
                 // Both the current screen kind and the page state itself are passed, so the child
                 // can read the page state and also replace it.
@@ -244,7 +242,7 @@ public final class CalendarScreen implements Function3 {
                 composerImpl4.endGroup(false);
                 break;
             case 3:
-                ComposerImpl composerImpl5 = (ComposerImpl) composer;
+                Composer composerImpl5 = (Composer) composer;
                 composerImpl5.startReplaceableGroup(-502794581);
                 FillElement fillElement2 = androidx.compose.foundation.layout.d_2.c;
                 composerImpl5.startReplaceableGroup(-986047594);
@@ -260,13 +258,13 @@ public final class CalendarScreen implements Function3 {
                 composerImpl5.endGroup(false);
                 break;
             case 4:
-                ComposerImpl composerImpl6 = (ComposerImpl) composer;
+                Composer composerImpl6 = (Composer) composer;
                 composerImpl6.startReplaceableGroup(-986043502);
                 ComposeScopeOps.Box(io.sentry.config.a_2.p0(new FileOverwriteException[0], composerImpl6), null, androidx.compose.foundation.layout.d_2.c, composerImpl6, 384);
                 composerImpl6.endGroup(false);
                 break;
             case 5:
-                ComposerImpl composerImpl7 = (ComposerImpl) composer;
+                Composer composerImpl7 = (Composer) composer;
                 composerImpl7.startReplaceableGroup(-502385846);
                 // Page 5 reads the page state, the day index and the sheet state during
                 // composition, so a change in any of them redraws the program page.
@@ -288,7 +286,7 @@ public final class CalendarScreen implements Function3 {
                 composerImpl7.endGroup(false);
                 break;
             case 6:
-                ComposerImpl composerImpl8 = (ComposerImpl) composer;
+                Composer composerImpl8 = (Composer) composer;
                 composerImpl8.startReplaceableGroup(-986021188);
                 VisibilityState visibilityState3 = this.screenState.tabBarManager;
                 AuthenticationManager authenticationManager = this.screenState.authenticationManager;
@@ -311,7 +309,7 @@ public final class CalendarScreen implements Function3 {
                 composerImpl8.endGroup(false);
                 break;
             case 7:
-                ComposerImpl composerImpl9 = (ComposerImpl) composer;
+                Composer composerImpl9 = (Composer) composer;
                 composerImpl9.startReplaceableGroup(-986008383);
                 VisibilityState visibilityState4 = this.screenState.tabBarManager;
                 AuthenticationManager authenticationManager2 = this.screenState.authenticationManager;
@@ -331,7 +329,7 @@ public final class CalendarScreen implements Function3 {
                 composerImpl9.endGroup(false);
                 break;
             default:
-                ComposerImpl composerImpl10 = (ComposerImpl) composer;
+                Composer composerImpl10 = (Composer) composer;
                 // Unknown indices still open and close an empty group, which keeps the group
                 // structure balanced.
                 composerImpl10.startReplaceableGroup(-501153100);

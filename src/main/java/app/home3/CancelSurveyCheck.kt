@@ -9,8 +9,8 @@ import com.statsig.androidsdk.Statsig
 
 import kotlinx.coroutines.delay
 
-import w2.m2_2
-import w2.x0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 object CancelSurveyCheck {
     /**
@@ -18,7 +18,7 @@ object CancelSurveyCheck {
      *
      * @return The user object if available, null otherwise
      */
-    fun loadUser(appUserState: m2_2<User?>): User? {
+    fun loadUser(appUserState: State<User?>): User? {
         return appUserState.value
     }
 
@@ -34,7 +34,7 @@ object CancelSurveyCheck {
 
     suspend fun showSurveyIfEligible(
         mainViewModel: MainViewModel,
-        showSurveyState: x0_2<Boolean>
+        showSurveyState: MutableState<Boolean>
     ) {
         val appUser: AppUser? = mainViewModel.authenticationManager.appUserFlow.kind.value
         val subscriptionStatus = appUser?.subscription_status

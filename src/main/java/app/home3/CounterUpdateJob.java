@@ -1,13 +1,13 @@
 package app.home3;
 
-import concurrency.CoroutineScope;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
-import functions.Function2;
-import coroutines.Continuation;
-import runtime.IntState;
-import runtime.State;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import app.ui8.GoalComponents;
 
 /**

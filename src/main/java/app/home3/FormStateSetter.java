@@ -1,10 +1,10 @@
 package app.home3;
 
 import app.calendar.CalendarStateHolder;
-import functions.Function0;
-import functions.Function4;
-import runtime.MutableState;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Writes the four form states in a fixed order: visibility, selection, flag, then callback.

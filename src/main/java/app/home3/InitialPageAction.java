@@ -5,7 +5,7 @@ import app.journal.HardmodeFailure;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import w2.c1_2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Resets hardmode to a chosen day. Both kinds behave the same.
@@ -13,10 +13,10 @@ import w2.c1_2;
 public final class InitialPageAction implements Function0 {
     public final int $kind;
     public final HardmodeFailure failure;
-    public final c1_2 currentDay;
+    public final MutableIntState currentDay;
     public final MainViewModel viewModel;
 
-    public InitialPageAction(HardmodeFailure hardmodeFailure, c1_2 intState, MainViewModel mainViewModel, int i) {
+    public InitialPageAction(HardmodeFailure hardmodeFailure, MutableIntState intState, MainViewModel mainViewModel, int i) {
         this.$kind = i;
         this.failure = hardmodeFailure;
         this.currentDay = intState;

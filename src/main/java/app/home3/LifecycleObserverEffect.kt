@@ -6,14 +6,14 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import app.dialog.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
-import w2.c1_2
-import w2.m2_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 
 /**
  * Effect body that links the screen's state holders to the lifecycle through one ResumeObserver
  * per run of the effect.
  */
-class LifecycleObserverEffect(val lifecycleOwner: LifecycleOwner, val appState: MutableState<Any?>, val mainViewModel: MainViewModel, val coroutineScope: CoroutineScope, val currentTabIndex: c1_2, val previousTabIndex: c1_2, val appContext: Context, val tabBarHeight: MutableState<Any?>, val selectedTab: Function1<*, *>, val screenBgColor: MutableState<Any?>, val currentTabName: MutableState<Any?>, val selectedTabIndex: m2_2, val prevSelectedTabIndex: MutableState<Any?>, val currentCardIndex: m2_2, val currentStackIndex: MutableState<Any?>) : (DisposableEffectScope) -> CompositeDisposable {
+class LifecycleObserverEffect(val lifecycleOwner: LifecycleOwner, val appState: MutableState<Any?>, val mainViewModel: MainViewModel, val coroutineScope: CoroutineScope, val currentTabIndex: MutableIntState, val previousTabIndex: MutableIntState, val appContext: Context, val tabBarHeight: MutableState<Any?>, val selectedTab: Function1<*, *>, val screenBgColor: MutableState<Any?>, val currentTabName: MutableState<Any?>, val selectedTabIndex: State<Any?>, val prevSelectedTabIndex: MutableState<Any?>, val currentCardIndex: State<Any?>, val currentStackIndex: MutableState<Any?>) : (DisposableEffectScope) -> CompositeDisposable {
 
     override fun invoke(eff: DisposableEffectScope): CompositeDisposable {
         val observer = ResumeObserver(

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import java.util.List;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.CoroutineBuilders;
-import coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda;
-import functions.Function2;
-import coroutines.Continuation;
-import runtime.IntState;
-import runtime.State;
-import core.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import app.ui8.GoalComponents;
 
 /**

@@ -9,21 +9,19 @@ import app.journal.HomeScreenBlockerSetupManager;
 import app.settings.ActionHandlerLambda;
 import app.toast.ToastQueue;
 import app.ui8.HabitScreensKt;
-import base.Unit;
-import composables.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdaFactory;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
-import runtime.IntState;
-import runtime.MutableState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
 import runtime.MutableStateImpl;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body that takes a Composer and an int flag word. All state is captured at
@@ -163,20 +161,20 @@ public final class ScreenContent implements Function2 {
         // The first argument must be a Composer and the second a Number, or the casts throw.
         Composer composer = (Composer) obj;
         // Skips recomposition when the composer reports nothing to redraw.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).isSkipping()) {
             // True when the loading flag is set or viewModelState holds any non-null AlertLevel. A
             // value of another type in viewModelState throws ClassCastException here.
             final boolean busy = ((Boolean) this.isLoading.getValue()).booleanValue() || (AlertLevel) this.viewModelState.getValue() != null;
             // Requires the concrete ComposerImpl. Any other Composer implementation fails with
             // ClassCastException here and at the skip branch.
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Remembered callbacks are rebuilt only when their inputs change.
             composerImpl.startReplaceableGroup(-705853529);
             // Bitwise | rather than || keeps every changed and changedInstance call running on
             // each pass, so the composer compares all three inputs in the same order each time.
             boolean changed = composerImpl.changed(this.viewModelState) | composerImpl.changedInstance(this.navHost) | composerImpl.changedInstance(this.repository);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker companion = ComposerEmpty.INSTANCE;
+            EmptyMarker companion = Composer.Companion.getEmpty();
             // The empty marker means nothing has been remembered in this slot yet, as on first
             // composition, so the callback is built even when no input changed.
             if (changed || rememberedValue == companion) {
@@ -208,7 +206,7 @@ public final class ScreenContent implements Function2 {
             // reach the card across passes while their keys hold.
             HabitScreensKt.animatedOptionCard(null, busy, 0.0f, retryAction, blockerAction, content, ComposableLambdaFactory.composableLambda(633139606, new MainViewContent(this.onCopy, this.pagerState, this.keyboardState, this.titleState, this.subtitleState, this.locale, this.onRetry, this.theme, this.navHost, this.currentPage, this.focusState, this.onPrevious, this.onNext, this.onReset, this.onApply, this.drawerState, this.onRefresh, this.onDelete, this.onSelectAll, this.onFilter, this.onEdit, this.onOpen, this.messageState, this.onCreate, this.snackbarState, this.uiStyle, this.context, this.totalItems, this.filterState, this.pageCount, this.scaffoldState, this.listenerState, this.onClose), composerImpl), composerImpl, 1769472, 5);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         // Returns Unit on both the composed path and the skipped path.
         return Unit.INSTANCE;

@@ -2,13 +2,14 @@ package app.home3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the suspended state of loadUserStateIfSignedIn. runner and result must stay here across
  * suspension.
  */
 public final class ScreenSetupContinuation extends ContinuationImpl {
-    public nr.k_2 runner;
+    public Function1 runner;
     public Object result;
     public int label;
 

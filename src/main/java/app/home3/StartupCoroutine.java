@@ -16,36 +16,38 @@ import app.schedule.RiseCoroutine;
 
 import app.ui8.GoalComponents;
 
-import w2.c1_2;
-import w2.m2_2;
-import w2.x0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.widget3.WidgetActionCoroutine;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts the home screen's background work. A caller supplies the CoroutineScope, and
  * invokeSuspend hands it, along with the captured states, to nine child tasks.
  */
 public final class StartupCoroutine extends SuspendLambda implements Function2 {
-    public final nr.k_2 $celebrationRunner;
-    public final x0_2 $currentCelebration$delegate;
-    public final x0_2 $currentFeatureBlock$delegate;
-    public final x0_2 $currentFeatureBloom$delegate;
-    public final m2_2 $mainFlow;
-    public final c1_2 $nextCelebrationId$delegate;
-    public final c1_2 $nextFeatureBlockId$delegate;
-    public final c1_2 $nudgeFlowOne;
-    public final c1_2 $nudgeFlowTwo;
-    public final x0_2 $pageFlow;
-    public final x0_2 $pauseFlowOne;
-    public final x0_2 $previousFeatureBlock$delegate;
-    public final m2_2 $previousFeatureBloom$delegate;
+    public final Function1 $celebrationRunner;
+    public final MutableState $currentCelebration$delegate;
+    public final MutableState $currentFeatureBlock$delegate;
+    public final MutableState $currentFeatureBloom$delegate;
+    public final State $mainFlow;
+    public final MutableIntState $nextCelebrationId$delegate;
+    public final MutableIntState $nextFeatureBlockId$delegate;
+    public final MutableIntState $nudgeFlowOne;
+    public final MutableIntState $nudgeFlowTwo;
+    public final MutableState $pageFlow;
+    public final MutableState $pauseFlowOne;
+    public final MutableState $previousFeatureBlock$delegate;
+    public final State $previousFeatureBloom$delegate;
     public final Context $ritualScope;
     public final CoroutineScope $scopeFlow;
-    public final m2_2 $sheetFlow;
-    public final m2_2 $syncFlow;
-    public final x0_2 $userFlow;
-    public final m2_2 $viewFlow;
+    public final State $sheetFlow;
+    public final State $syncFlow;
+    public final MutableState $userFlow;
+    public final State $viewFlow;
     public final MainViewModel $viewModel;
     public Object L$0;
 
@@ -53,7 +55,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
      * The constructor's argument order differs from the field order, so callers must pass states
      * in this parameter order.
      */
-    public StartupCoroutine(MainViewModel mainViewModel, Context context, c1_2 intState, c1_2 intState2, x0_2 mutableState, x0_2 mutableState2, m2_2 state, x0_2 mutableState3, c1_2 intState3, c1_2 intState4, x0_2 mutableState4, m2_2 state2, CoroutineScope coroutineScope, m2_2 state3, nr.k_2 function1, m2_2 state4, x0_2 mutableState5, x0_2 mutableState6, m2_2 state5, x0_2 mutableState7, Continuation continuation) {
+    public StartupCoroutine(MainViewModel mainViewModel, Context context, MutableIntState intState, MutableIntState intState2, MutableState mutableState, MutableState mutableState2, State state, MutableState mutableState3, MutableIntState intState3, MutableIntState intState4, MutableState mutableState4, State state2, CoroutineScope coroutineScope, State state3, Function1 function1, State state4, MutableState mutableState5, MutableState mutableState6, State state5, MutableState mutableState7, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = mainViewModel;
         this.$ritualScope = context;
@@ -104,30 +106,30 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
         // only handed to RiseCoroutine as data.
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Kind 1 selects the subscription-status check, not the hardmode refresh.
-        ku.d0_2.z(coroutineScope, null, new MainViewStatusCheck(this.$viewModel, null, 1), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new MainViewStatusCheck(this.$viewModel, null, 1), 3 | 2, null);
         Context context = this.$ritualScope;
         MainViewModel mainViewModel = this.$viewModel;
-        c1_2 intState = this.$nextCelebrationId$delegate;
-        c1_2 intState2 = this.$nextFeatureBlockId$delegate;
-        x0_2 mutableState = this.$currentCelebration$delegate;
-        x0_2 mutableState2 = this.$currentFeatureBlock$delegate;
-        m2_2 mutableState3 = this.$mainFlow;
-        x0_2 mutableState4 = this.$currentFeatureBloom$delegate;
-        c1_2 intState3 = this.$nudgeFlowOne;
-        c1_2 intState4 = this.$nudgeFlowTwo;
+        MutableIntState intState = this.$nextCelebrationId$delegate;
+        MutableIntState intState2 = this.$nextFeatureBlockId$delegate;
+        MutableState mutableState = this.$currentCelebration$delegate;
+        MutableState mutableState2 = this.$currentFeatureBlock$delegate;
+        State mutableState3 = this.$mainFlow;
+        MutableState mutableState4 = this.$currentFeatureBloom$delegate;
+        MutableIntState intState3 = this.$nudgeFlowOne;
+        MutableIntState intState4 = this.$nudgeFlowTwo;
         // StreakInitCoroutine takes eleven of the captured states. Their order must match its
         // constructor.
-        ku.d0_2.z(coroutineScope, null, new StreakInitCoroutine(mainViewModel, context, intState, intState2, mutableState, mutableState2, mutableState3, mutableState4, intState3, intState4, this.$previousFeatureBlock$delegate, null), 3);
-        ku.d0_2.z(coroutineScope, null, new MainScreenTasksCoroutine(this.$viewModel, null, 2), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new StreakInitCoroutine(mainViewModel, context, intState, intState2, mutableState, mutableState2, mutableState3, mutableState4, intState3, intState4, this.$previousFeatureBlock$delegate, null), 3 | 2, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new MainScreenTasksCoroutine(this.$viewModel, null, 2), 3 | 2, null);
         // The same class is started twice. Kind 0 passes $previousFeatureBloom$delegate and kind 1
         // at the later call passes the Context, so the two runs differ.
-        ku.d0_2.z(coroutineScope, null, new CancelSurveyCheck(this.$viewModel, this.$previousFeatureBloom$delegate, null, 0), 3);
-        ku.d0_2.z(coroutineScope, null, new RiseCoroutine(this.$ritualScope, this.$viewModel, this.$scopeFlow, this.$previousFeatureBloom$delegate, this.$mainFlow, this.$sheetFlow, null, 8), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new CancelSurveyCheck(this.$viewModel, this.$previousFeatureBloom$delegate, null, 0), 3 | 2, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new RiseCoroutine(this.$ritualScope, this.$viewModel, this.$scopeFlow, this.$previousFeatureBloom$delegate, this.$mainFlow, this.$sheetFlow, null, 8), 3 | 2, null);
         // $celebrationRunner is shared with this child, not copied.
-        ku.d0_2.z(coroutineScope, null, new WidgetRefreshCoroutine(this.$celebrationRunner, null, 3), 3);
-        ku.d0_2.z(coroutineScope, null, new CancelSurveyCheck(this.$viewModel, this.$ritualScope, null, 1), 3);
-        ku.d0_2.z(coroutineScope, null, new androidx.room.c_2(this.$viewModel, this.$mainFlow, this.$currentFeatureBloom$delegate, this.$viewFlow, this.$pageFlow, this.$userFlow, null, 20), 3);
-        ku.d0_2.z(coroutineScope, null, new WidgetActionCoroutine(this.$ritualScope, this.$syncFlow, this.$viewFlow, this.$pauseFlowOne, null, 23), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new WidgetRefreshCoroutine(this.$celebrationRunner, null, 3), 3 | 2, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new CancelSurveyCheck(this.$viewModel, this.$ritualScope, null, 1), 3 | 2, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new androidx.room.c_2(this.$viewModel, this.$mainFlow, this.$currentFeatureBloom$delegate, this.$viewFlow, this.$pageFlow, this.$userFlow, null, 20), 3 | 2, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new WidgetActionCoroutine(this.$ritualScope, this.$syncFlow, this.$viewFlow, this.$pauseFlowOne, null, 23), 3 | 2, null);
         // Returns right after the last start call without waiting on any child.
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.home3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One state setter for many buttons. The kind must match the value type the wrapped state holds,
@@ -11,9 +11,9 @@ import w2.x0_2;
  */
 public final class StateResetAction implements Function0 {
     public final int $kind;
-    public final x0_2 state;
+    public final MutableState state;
 
-    public StateResetAction(x0_2 mutableState, int i) {
+    public StateResetAction(MutableState mutableState, int i) {
         this.$kind = i;
         this.state = mutableState;
     }

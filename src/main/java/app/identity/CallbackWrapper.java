@@ -2,15 +2,15 @@ package app.identity;
 
 import app.util.AppUtils;
 
-import nr.Function0;
-import nr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import executors.TextUnits;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws one of two rows, chosen by md. The Integer argument is only cast; its value is never used.
@@ -54,12 +54,12 @@ public final class CallbackWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUtils.drawStatRow(b_2.updateChangedFlags(level | 1), label, callback, composer, flagA, flagB);
+                AppUtils.drawStatRow(RecomposeScopeImplKt.updateChangedFlags(level | 1), label, callback, composer, flagA, flagB);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = b_2.updateChangedFlags(24625);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(24625);
                 TextUnits.showLevelLabel(level, label, flagA, flagB, callback, composer2, changedFlags);
                 break;
         }

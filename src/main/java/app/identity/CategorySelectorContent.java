@@ -11,17 +11,22 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a list of categories, drawing one StyledButton per index.
  */
-public final class CategorySelectorContent implements nr.p_2 {
+public final class CategorySelectorContent implements Function4 {
     public final List<IdentityStatementCategory> categories;
     public final Set<IdentityStatementCategory> selectedCategories;
     public final boolean enabled;
-    public final nr.k_2 onToggle;
+    public final Function1 onToggle;
 
-    public CategorySelectorContent(fr.a_2 categories, Set<IdentityStatementCategory> selectedCategories, boolean enabled, nr.k_2 onToggle) {
+    public CategorySelectorContent(fr.a_2 categories, Set<IdentityStatementCategory> selectedCategories, boolean enabled, Function1 onToggle) {
         this.categories = categories;
         this.selectedCategories = selectedCategories;
         this.enabled = enabled;
@@ -30,18 +35,18 @@ public final class CategorySelectorContent implements nr.p_2 {
 
 
     @Override
-    public final Object g(Object lazyItemScope, Object o, Object composer, Object o1) {
-        x1.l_2 itemScope = (x1.l_2) lazyItemScope;
+    public final Object invoke(Object lazyItemScope, Object o, Object composer, Object o1) {
+        LazyGridItemScopeImpl itemScope = (LazyGridItemScopeImpl) lazyItemScope;
         int index = ((Number) o).intValue();
-        w2.r_2 composerImpl = (w2.r_2) composer;
+        Composer composerImpl = (Composer) composer;
         int changed = ((Number) o1).intValue();
         // The bit groups for itemScope (mask 6) and index (mask 48) are filled only when the
         // caller left them zero. The composer's answer picks 4 or 2, and 32 or 16.
         if ((changed & 6) == 0) {
-            changed |= composerImpl.g(itemScope) ? 4 : 2;
+            changed |= composerImpl.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composerImpl.e(index) ? 32 : 16;
+            changed |= composerImpl.changed(index) ? 32 : 16;
         }
         // 147 covers bits 1, 2, 16 and 128. If exactly 2, 16 and 128 are set (146) and bit 1 is
         // clear, the content is skipped and W runs instead.
@@ -49,7 +54,7 @@ public final class CategorySelectorContent implements nr.p_2 {
             // index must lie within categories, or get throws.
             IdentityStatementCategory category = this.categories.get(index);
             // The two d0 calls are closed by the two q(false) calls below, inner one first.
-            composerImpl.d0(-317119302);
+            composerImpl.startReplaceGroup(-317119302);
             boolean selected = this.selectedCategories.contains(category);
             // True only when this category is the single selected one. An empty set gives false.
             boolean onlySelected = this.selectedCategories.size() == 1 && selected;
@@ -75,23 +80,23 @@ public final class CategorySelectorContent implements nr.p_2 {
                 default:
                     throw new e6_2();
             }
-            composerImpl.d0(-10216064);
-            nr.k_2 toggle = this.onToggle;
+            composerImpl.startReplaceGroup(-10216064);
+            Function1 toggle = this.onToggle;
             // Uses | rather than || so both calls always run, even when the first returns true.
-            boolean invalid = composerImpl.g(toggle) | composerImpl.g(category);
-            Object remembered = composerImpl.Q();
+            boolean invalid = composerImpl.changed(toggle) | composerImpl.changed(category);
+            Object remembered = composerImpl.rememberedValue();
             // A new action is built only when toggle or category differs, or when the slot still
             // holds w2.m_2.a. Otherwise the stored one is reused.
-            if (invalid || remembered == w2.m_2.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 Object value = new TimelineTaskActions(toggle, 6, category);
-                composerImpl.o0(value);
+                composerImpl.updateRememberedValue(value);
                 remembered = value;
             }
-            composerImpl.q(false);
-            IdentityStoryScreenKt.StyledButton(title, iconRes, selected, onlySelected, this.enabled, (nr.a_2) remembered, composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
+            IdentityStoryScreenKt.StyledButton(title, iconRes, selected, onlySelected, this.enabled, (Function0) remembered, composerImpl, 0);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

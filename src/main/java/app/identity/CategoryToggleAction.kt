@@ -2,6 +2,7 @@ package app.identity
 
 import android.view.View
 import build.designand.cyvaro.data.IdentityStatementCategory
+import androidx.compose.runtime.MutableState
 
 /**
  * kind 0 toggles a category in the set held by selectionState. Any other kind sets that state to
@@ -9,12 +10,12 @@ import build.designand.cyvaro.data.IdentityStatementCategory
  */
 class CategoryToggleAction(
     val view: View,
-    val selectionState: w2.x0_2<Any?>,
+    val selectionState: MutableState<Any?>,
     val kind: Int
-) : nr.k_2<Any?, Any?> {
+) : Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(argument: Any?): Any? {
-        val unit = yq.c0_2.a
+        val unit = Unit
         when (kind) {
             0 -> {
                 // Toggles the category, but never removes the only selected one

@@ -16,8 +16,8 @@ import build.designand.cyvaro.data.model.dayItem.DayItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import w2.b1_2
-import w2.c1_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import app.home3.MainViewModel
 
 /**
@@ -41,7 +41,7 @@ class IdentityActionLambda private constructor(
         schedule: GoalScheduleData,
         dayItem: DayItem,
         handler: GoalActionHandler,
-        panel: c1_2,
+        panel: MutableIntState,
         actions: GoalItemActions,
         indexState: MutableState<*>,
         nextIndexState: MutableState<*>,
@@ -72,8 +72,8 @@ class IdentityActionLambda private constructor(
         onDismiss: () -> Unit,
         view: View,
         indexState: MutableState<*>,
-        panel: c1_2,
-        progress: b1_2,
+        panel: MutableIntState,
+        progress: MutableFloatState,
         otherState: MutableState<*>,
         text: String
     ) : this(0, visibility, onDismiss, view, panel, progress, indexState, otherState, text)
@@ -100,8 +100,8 @@ class IdentityActionLambda private constructor(
                 val visibility = state as VisibilityState
                 val onDismiss = item as () -> Unit
                 val view = owner as View
-                val panel = context as c1_2
-                val progress = callback as b1_2
+                val panel = context as MutableIntState
+                val progress = callback as MutableFloatState
                 val indexState = mutableState as MutableState<Any?>
                 val text = extraTwo as String
                 onNextStatement(visibility, onDismiss, view, indexState, panel, progress, extra as MutableState<Any?>, text)
@@ -110,7 +110,7 @@ class IdentityActionLambda private constructor(
                 val schedule = state as GoalScheduleData
                 val dayItem = item as DayItem
                 val handler = owner as GoalActionHandler
-                val panel = context as c1_2
+                val panel = context as MutableIntState
                 val actions = callback as GoalItemActions
                 val indexState = mutableState as MutableState<Any?>
                 val nextIndexState = extra as MutableState<Any?>

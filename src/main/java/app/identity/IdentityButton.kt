@@ -1,23 +1,22 @@
 package app.identity
 
 import fonts.AppFonts
-import graphics.Color
-import layout.RowScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.RowScope
 import material.Texts
-import runtime.Composer
-import runtime.ComposerImpl
-import units.ResourceUnits
+import androidx.compose.runtime.Composer
+import libbridge.TextUnitKtBridge
 
 data object IdentityButton : Function3<RowScope, Composer, Int, Unit> {
 
     override fun invoke(receiver: RowScope, `$composer`: Composer, `$changed`: Int) {
         // Skips only when the masked change bits equal 16 and the composer is skipping. Otherwise
         // it emits white 18 sp text at weight 700.
-        if ((`$changed` and 0x11) == 16 && (`$composer` as ComposerImpl).skipping) {
+        if ((`$changed` and 0x11) == 16 && (`$composer` as Composer).skipping) {
             `$composer`.skipToGroupEnd()
         } else {
             val fontFamily = AppFonts.primary(700, 2, `$composer`, false)
-            val fontSize = ResourceUnits.sp(18)
+            val fontSize = TextUnitKtBridge.getSp(18)
 
             Texts.text("I want to fix my life", null, Color.white, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 3462, 0, 130994)
         }

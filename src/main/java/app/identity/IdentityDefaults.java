@@ -1,8 +1,10 @@
 package app.identity;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class IdentityDefaults {
     /**
      * Built once when the class loads; every reader gets this same instance.
      */
-    public static final e3.c_2 defaultState = new e3.c_2(IdentityButton.INSTANCE, false, -291039036);
+    public static final ComposableLambdaImpl defaultState = new ComposableLambdaImpl(-291039036, false, IdentityButton.INSTANCE);
 }

@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import app.analytics5.DefaultProvider
 import app.home3.MainViewModel
 import kotlin.math.roundToInt
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.SemanticsActions
 
 /**
  * One class holds several lambda bodies, selected by kind. The meaning of first, second and flag
@@ -41,7 +44,7 @@ class IdentityScreenLambda(
                     categories.size,
                     null,
                     ListIndexAccessor(2, categories),
-                    e3.c_2(CategorySelectorContent(categories, set, flag, onToggle), true, -1117249557)
+                    composableLambdaInstance(-1117249557, true, CategorySelectorContent(categories, set, flag, onToggle))
                 )
                 return Unit
             }
@@ -85,11 +88,11 @@ class IdentityScreenLambda(
                 // When flag is true, the entries built with indices 0 and 1 are registered.
                 // Otherwise the entries with indices 2 and 3 are registered.
                 if (flag) {
-                    configuration.h(p4.i_2.x, p4.a_2(null, z1.i_2(target, scope, 0)))
-                    configuration.h(p4.i_2.z, p4.a_2(null, z1.i_2(target, scope, 1)))
+                    configuration.h(SemanticsActions.x, AccessibilityAction(null, z1.i_2(target, scope, 0)))
+                    configuration.h(SemanticsActions.z, AccessibilityAction(null, z1.i_2(target, scope, 1)))
                 } else {
-                    configuration.h(p4.i_2.y, p4.a_2(null, z1.i_2(target, scope, 2)))
-                    configuration.h(p4.i_2.A, p4.a_2(null, z1.i_2(target, scope, 3)))
+                    configuration.h(SemanticsActions.y, AccessibilityAction(null, z1.i_2(target, scope, 2)))
+                    configuration.h(SemanticsActions.A, AccessibilityAction(null, z1.i_2(target, scope, 3)))
                 }
                 return Unit
             }

@@ -5,7 +5,7 @@ import buttons.AppButtons
 import colors.AppColors
 import effects.ShadowModifiers
 import fonts.AppFonts
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import graphics.Graphics
 import groups.ComposerGroups
 import images.Images
@@ -19,18 +19,20 @@ import localization.Strings
 import material.Texts
 import measure.Dimension
 import node.UiNodeOps
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.Compositions
-import runtime.Updaters
 import shape.Shapes
-import style.TextAlign
-import style.TextDecoration
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import suggestions.CallbackAction
-import ui.Alignments
-import ui.EmptyModifier
 import ui.Modifiers
-import units.ResourceUnits
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import libbridge.ComposeUiNodeBridge
+import libbridge.PainterResources_androidKtBridge
+import libbridge.TextAlignBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 // variant 0: pillars info card, any other variant: new tool suggestion card
 class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<Unit>, val variant: Int) : Function2<Composer, Int, Unit> {
@@ -39,10 +41,10 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
         when (variant) {
             0 -> {
                 // Skips only when the masked change bits equal 2 and the composer is skipping.
-                if ((`$changed` and 3) == 2 && (`$composer` as ComposerImpl).skipping) {
+                if ((`$changed` and 3) == 2 && (`$composer` as Composer).skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    val modifier = EmptyModifier.instance
+                    val modifier = Modifier
                     val filled = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
                     val f = 20f
                     // The shadow and the fill below share corner radius f, so both outlines follow
@@ -53,9 +55,9 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                     val backed = androidx.compose.foundation.a_2.b(shadowed, if (isDark) AppColors.primary else Color.white, Shapes.roundedCorner(f))
                     val f1 = 24f
                     val padded = androidx.compose.foundation.layout.a_2.m(backed, f1)
-                    val alignment = Alignments.centerHorizontally
+                    val alignment = Alignment.CenterHorizontally
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, `$composer`, 48)
-                    val composerImpl = `$composer` as ComposerImpl
+                    val composerImpl = `$composer` as Composer
                     val hashCode = composerImpl.compositeKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(padded, `$composer`)
@@ -70,19 +72,19 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                     }
                     // The measure policy, local map, key hash and modifier are applied in the same
                     // order on every pass.
-                    Updaters.set(measurePolicy, UiNodeOps.setMeasurePolicy, `$composer`)
-                    Updaters.set(localMap, UiNodeOps.setCompositionLocalMap, `$composer`)
-                    val setKeyHash = UiNodeOps.setCompositeKeyHash
+                    UpdaterBridge.set(`$composer`, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                    UpdaterBridge.set(`$composer`, localMap, UiNodeOps.setCompositionLocalMap)
+                    val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     // Writes the key hash only on insertion or when the stored value differs,
                     // which skips redundant updates.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         ComposerGroups.applyCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
                     }
-                    Updaters.set(materialized, UiNodeOps.setModifier, `$composer`)
+                    UpdaterBridge.set(`$composer`, materialized, ComposeUiNodeBridge.getSetModifier())
                     val s = Strings.localized("Contributing Pillars")
                     val fontFamily = AppFonts.primary(700, 2, `$composer`, false)
-                    val l1 = ResourceUnits.sp(20)
-                    Texts.text(s, null, if (isDark) Color.white else Color.black, l1, null, null, fontFamily, 0L, null, TextAlign(3), 0L, 0,
+                    val l1 = TextUnitKtBridge.getSp(20)
+                    Texts.text(s, null, if (isDark) Color.white else Color.black, l1, null, null, fontFamily, 0L, null, TextAlignBridge.box(3), 0L, 0,
                         false, 0, 0, null, `$composer`, 3072, 0, 130482)
                     val f2 = 12f
                     Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifier, f2), `$composer`)
@@ -93,11 +95,11 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                     Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifier, f2), `$composer`)
                     val s1 = Strings.localized("Tasks matching selected pillars will count as progress for this identity.")
                     val fontFamily1 = AppFonts.primary(400, 2, `$composer`, false)
-                    val l2 = ResourceUnits.sp(14)
+                    val l2 = TextUnitKtBridge.getSp(14)
                     // The body copy uses the title color at 70% alpha.
                     val c1 = Color.withAlpha(0.7f, if (isDark) Color.white else Color.black)
-                    val l3 = ResourceUnits.sp(20)
-                    Texts.text(s1, null, c1, l2, null, null, fontFamily1, 0L, null, TextAlign(3), l3, 0, false, 0, 0, null, `$composer`,
+                    val l3 = TextUnitKtBridge.getSp(20)
+                    Texts.text(s1, null, c1, l2, null, null, fontFamily1, 0L, null, TextAlignBridge.box(3), l3, 0, false, 0, 0, null, `$composer`,
                         3072, 6, 129458)
                     Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifier, f1), `$composer`)
                     val s2 = Strings.localized("Got it")
@@ -115,17 +117,17 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                 }
             }
             else -> {
-                if ((`$changed` and 3) == 2 && (`$composer` as ComposerImpl).skipping) {
+                if ((`$changed` and 3) == 2 && (`$composer` as Composer).skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
                     val f = 12f
-                    val modifier = EmptyModifier.instance
+                    val modifier = Modifier
                     val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, f)
                         .then(androidx.compose.foundation.layout.d_2.c)
                     // There are five children, so the 4-unit spacing gives four gaps, 16 units in
                     // total.
-                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4f), Alignments.centerHorizontally, `$composer`, 54)
-                    val composerImpl = `$composer` as ComposerImpl
+                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4f), Alignment.CenterHorizontally, `$composer`, 54)
+                    val composerImpl = `$composer` as Composer
                     val hashCode = composerImpl.compositeKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(columnModifier, `$composer`)
@@ -136,29 +138,29 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                     } else {
                         composerImpl.useNode()
                     }
-                    Updaters.set(measurePolicy, UiNodeOps.setMeasurePolicy, `$composer`)
-                    Updaters.set(localMap, UiNodeOps.setCompositionLocalMap, `$composer`)
-                    val setKeyHash = UiNodeOps.setCompositeKeyHash
+                    UpdaterBridge.set(`$composer`, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                    UpdaterBridge.set(`$composer`, localMap, UiNodeOps.setCompositionLocalMap)
+                    val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         ComposerGroups.applyCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
                     }
-                    Updaters.set(materialized, UiNodeOps.setModifier, `$composer`)
+                    UpdaterBridge.set(`$composer`, materialized, ComposeUiNodeBridge.getSetModifier())
                     // This spacer and the last one both have weight 1, so leftover height splits
                     // evenly and the content sits centered vertically.
                     Spacers.spacer(LayoutWeights.weight(modifier, 1.0f), `$composer`)
-                    Images.image(ResourceUnits.painter(R.drawable.new_tool_icon, `$composer`, 0), "New tool icon",
+                    Images.image(PainterResources_androidKtBridge.painterResource(R.drawable.new_tool_icon, `$composer`, 0), "New tool icon",
                         androidx.compose.foundation.layout.d_2.h(modifier, 30f), null, ContentScales.fit, 0.0f, null, `$composer`, 25008,
                         104)
                     val s = Strings.localized("Would you like a new tool?")
-                    val l1 = ResourceUnits.sp(11)
-                    val l2 = ResourceUnits.sp(13)
+                    val l1 = TextUnitKtBridge.getSp(11)
+                    val l2 = TextUnitKtBridge.getSp(13)
                     val fontFamily = AppFonts.secondary(400, 2, `$composer`, false)
                     val h1 = AppColors.secondaryText
                     Texts.text(s, androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, f, 7), h1, l1, null,
-                        null, fontFamily, 0L, null, TextAlign(3), l2, 0, false, 0, 0, null, `$composer`, 3504, 6, 129456)
+                        null, fontFamily, 0L, null, TextAlignBridge.box(3), l2, 0, false, 0, 0, null, `$composer`, 3504, 6, 129456)
                     val s1 = Strings.localized("Send a suggestion")
-                    val l3 = ResourceUnits.sp(12)
-                    val l4 = ResourceUnits.sp(14)
+                    val l3 = TextUnitKtBridge.getSp(12)
+                    val l4 = TextUnitKtBridge.getSp(14)
                     val fontFamily1 = AppFonts.secondary(600, 2, `$composer`, false)
                     // The link color follows isDark, and the other text here keeps a fixed color.
                     val l5 = if (`$isDark`) AppColors.primaryLight else AppColors.primary

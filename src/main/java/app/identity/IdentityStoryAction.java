@@ -22,30 +22,31 @@ import build.designand.cyvaro.data.IdentityStatementCategory;
 import build.designand.cyvaro.data.PreferencesHelper;
 import build.designand.cyvaro.data.model.user.User;
 
-import hv.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import hv.d_2;
 
-import iv.Json;
+import kotlinx.serialization.json.Json;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import ku.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ku.d0_2;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w2.MutableState;
-import w2.State;
-import w2.b1_2;
-import w2.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 
-import yq.Unit;
+import kotlin.Unit;
 
-import zq.n_2;
-import zq.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Zero-argument callback with four behaviours. Each constructor fixes md and decides what the
@@ -76,7 +77,7 @@ public final class IdentityStoryAction implements Function0 {
     public IdentityStoryAction(Context context, AuthenticationManager source,
                                MutableState stateFlowA,
                                MutableState stateFlowB, MutableState stateFlowC,
-                               c1_2 argN, b1_2 argO, String argP, MutableState stateFlowD, MutableState stateFlowE
+                               MutableIntState argN, MutableFloatState argO, String argP, MutableState stateFlowD, MutableState stateFlowE
     ) {
         this.md = 0;
         this.stateFlowA = stateFlowA;
@@ -174,8 +175,8 @@ public final class IdentityStoryAction implements Function0 {
         switch (i) {
             case 0:
                 MutableState mutableState3 = (MutableState) stateFlowC;
-                c1_2 intState = (c1_2) argN;
-                b1_2 extraState = (b1_2) argO;
+                MutableIntState intState = (MutableIntState) argN;
+                MutableFloatState extraState = (MutableFloatState) argO;
                 String str = (String) argP;
                 MutableState mutableState4 = (MutableState) stateFlowD;
                 MutableState mutableState5 = (MutableState) stateFlowE;
@@ -188,7 +189,7 @@ public final class IdentityStoryAction implements Function0 {
                 SharedPreferences sharedPreferences = appContext.getSharedPreferences("identity_story_prefs", 0);
                 Json json = Json.Default;
                 Iterable<IdentityStatementCategory> iterable = (Iterable<IdentityStatementCategory>) set;
-                ArrayList arrayList = new ArrayList(p_2.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (IdentityStatementCategory identityStatementCategory : iterable) {
                     arrayList.add(identityStatementCategory.name());
                 }
@@ -197,16 +198,16 @@ public final class IdentityStoryAction implements Function0 {
                 // from name(), so renaming an enum constant changes what is saved.
                 sharedPreferences.edit().putString("identityStoryCategorySelection", json.encodeToString(new d_2(StringSerializer.INSTANCE, 0), arrayList)).apply();
                 Iterable<IdentityStatementCategory> iterable2 = (Iterable<IdentityStatementCategory>) ((Set) mutableState2.getValue());
-                ArrayList arrayList2 = new ArrayList(p_2.collectionSizeOrDefault(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (IdentityStatementCategory identityStatementCategory2 : iterable2) {
                     arrayList2.add(identityStatementCategory2.name());
                 }
                 // Example: with FITNESS and DISCIPLINE selected, this string holds both names
                 // separated by a comma, in the order N0 yields them.
-                String joinToString = n_2.joinToString(n_2.N0(arrayList2), ",", null, null, null, 62);
+                String joinToString = CollectionsKt.joinToString(CollectionsKt.N0(arrayList2), ",", null, null, null, 62);
                 // Nothing here waits for this task, so the reset and the two flags below run
                 // whatever its outcome.
-                d0_2.launch(d0_2.CoroutineScope(ru.d_2.I), null, new SuspendTask(authenticationManager, joinToString, null, 24), 3);
+                BuildersKt.launch(d0_2.CoroutineScope(Dispatchers.getIO()), null, new SuspendTask(authenticationManager, joinToString, null, 24), 3);
                 // The selection has already been read and saved before resetStatements receives
                 // the same states.
                 IdentityStoryScreenKt.resetStatements(mutableState, mutableState2, mutableState3, intState, extraState, str);
@@ -230,9 +231,9 @@ public final class IdentityStoryAction implements Function0 {
                 // called here; an unchanged value just pops the screen.
                 if (booleanValue2 != booleanValue) {
                     if (booleanValue) {
-                        d0_2.launch(coroutineScope, ru.d_2.I, new ResetNotificationsCoroutine(notificationContext, user, localDate, list2, list3, navigationViewModel, null, 0), 2);
+                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), new ResetNotificationsCoroutine(notificationContext, user, localDate, list2, list3, navigationViewModel, null, 0), 2);
                     } else {
-                        d0_2.launch(coroutineScope, ru.d_2.I, new CancelNotificationsCoroutine(notificationContext, navigationViewModel, null, 0), 2);
+                        BuildersKt.launch(coroutineScope, Dispatchers.getIO(), new CancelNotificationsCoroutine(notificationContext, navigationViewModel, null, 0), 2);
                     }
                 } else {
                     navigationViewModel.pop(false);
@@ -255,7 +256,7 @@ public final class IdentityStoryAction implements Function0 {
                     StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(mutableState2, 3);
                     PlayerCallback playerCallback = new PlayerCallback(mutableState, mutableState6, mutableState7, mutableState8, 1);
                     stateUpdateLambda.invoke(Boolean.TRUE);
-                    d0_2.launch(coroutineScope2, null, new HabitTipCoroutine(pickerContext, s3ImageManager, stateUpdateLambda, beginnerQuestManager, playerCallback, null), 3);
+                    BuildersKt.launch(coroutineScope2, null, new HabitTipCoroutine(pickerContext, s3ImageManager, stateUpdateLambda, beginnerQuestManager, playerCallback, null), 3);
                 } else {
                     // Below API 29, the WRITE_EXTERNAL_STORAGE permission is used instead.
                     permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");

@@ -1,6 +1,6 @@
 package app.identity
 
-import animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 import app.progress.IdentityManager
 import appdata.IdentityStatementType
 import build.designand.cyvaro.R
@@ -8,11 +8,10 @@ import cards.StatesCallback
 import editing.ManagerStatesAction
 import groups.ComposerGroups
 import identitytab.IdentityTabViews
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.Compositions
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import selection.StateAction
 import textstate.StateCallback
 import updates.ManagerStateCallback
@@ -40,7 +39,7 @@ class IdentityTabContent(
         // The editor shows only when the flag is true and a statement is selected. Any other case
         // falls through to the list.
         if (it && selectedStatement.value != null) {
-            val composerImpl = `$composer` as ComposerImpl
+            val composerImpl = `$composer` as Composer
             composerImpl.startReplaceGroup(1162025709)
             val getSheetState = selectedStatement.value!!
             val currentEditingText = `$currentEditingText`
@@ -116,7 +115,7 @@ class IdentityTabContent(
             // so switching branches replaces the slots rather than reusing them.
             composerImpl.end(false)
         } else {
-            val composerImpl = `$composer` as ComposerImpl
+            val composerImpl = `$composer` as Composer
             composerImpl.startReplaceGroup(1162753465)
             composerImpl.startReplaceGroup(868795969)
             val statement = `$statement`

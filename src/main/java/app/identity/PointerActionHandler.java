@@ -12,17 +12,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.k2_2;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 selects the loading variant; every other kind value takes the default path.
  */
 public final class PointerActionHandler implements PointerInputEventHandler {
-    public final x0_2 state;
-    public final nr.a_2 onTap;
+    public final MutableState state;
+    public final Function0 onTap;
     public final int kind;
 
-    public PointerActionHandler(nr.a_2 onTap, x0_2 state, int kind) {
+    public PointerActionHandler(Function0 onTap, MutableState state, int kind) {
         this.kind = kind;
         this.onTap = onTap;
         this.state = state;
@@ -37,7 +38,7 @@ public final class PointerActionHandler implements PointerInputEventHandler {
                 Object obj = k2_2.d(pointerInputScope, null, new LoadingSuspendLambda(onTap, state, null, 1), null, continuation, 11);
                 return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
             default:
-                nr.a_2 function0 = onTap;
+                Function0 function0 = onTap;
                 // Without onTap there is nothing to invoke, so no gesture handling is started.
                 if (function0 == null) {
                     return Unit.INSTANCE;

@@ -12,26 +12,27 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.coroutines.k2_2;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class PointerTapHandler implements PointerInputEventHandler {
     public final boolean value;
-    public final x0_2 state;
-    public final nr.a_2 onTap;
+    public final MutableState state;
+    public final Function0 onTap;
     public final int kind;
 
     /**
      * The two constructors differ only in parameter order, and that order picks the kind. Swapping
      * the first two arguments changes the behaviour.
      */
-    public PointerTapHandler(nr.a_2 onTap, boolean value, x0_2 state) {
+    public PointerTapHandler(Function0 onTap, boolean value, MutableState state) {
         this.kind = 1;
         this.onTap = onTap;
         this.value = value;
         this.state = state;
     }
 
-    public PointerTapHandler(boolean value, nr.a_2 onTap, x0_2 state) {
+    public PointerTapHandler(boolean value, Function0 onTap, MutableState state) {
         this.kind = 0;
         this.value = value;
         this.onTap = onTap;
@@ -52,7 +53,7 @@ public final class PointerTapHandler implements PointerInputEventHandler {
                 }
                 return Unit.INSTANCE;
             default:
-                nr.a_2 function0 = onTap;
+                Function0 function0 = onTap;
                 // With no onTap there is nothing to call, so no gesture handling is started.
                 if (function0 == null) {
                     return Unit.INSTANCE;

@@ -2,6 +2,12 @@ package app.identity
 
 import app.flow.CombineTransform
 import app.jobs.JobCompletionHandler
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Suspend lambda that runs one of several bodies, selected by [caseId]. */
 @Suppress("UNCHECKED_CAST")
@@ -11,34 +17,34 @@ class ProcessingCoroutine private constructor(
     var savedValue: Any?,
     var savedArg: Any?,
     val captured: Any?,
-    completion: cr.e_2<Any?>?
-) : er.i_2(3, completion), nr.o_2<Any?, Any?, Any?, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Case 2 holds a three-value transform. Every constructor starts at label 0 with no saved
      * state.
      */
-    constructor(completion: cr.e_2<Any?>?, transform: CombineTransform) :
+    constructor(completion: Continuation<Any?>?, transform: CombineTransform) :
         this(2, 0, null, null, transform, completion)
 
     /**
      * Used by f for cases 4 to 9. The captured value passes through untyped and the case id is
      * kept as given.
      */
-    constructor(captured: Any?, completion: cr.e_2<Any?>?, caseId: Int) :
+    constructor(captured: Any?, completion: Continuation<Any?>?, caseId: Int) :
         this(caseId, 0, null, null, captured, completion)
 
-    constructor(transform: nr.n_2<Any?, Any?, Any?>, completion: cr.e_2<Any?>?) :
+    constructor(transform: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) :
         this(1, 0, null, null, transform, completion)
 
-    constructor(transform: nr.o_2<Any?, Any?, Any?, Any?>, completion: cr.e_2<Any?>?) :
+    constructor(transform: Function3<Any?, Any?, Any?, Any?>, completion: Continuation<Any?>?) :
         this(3, 0, null, null, transform, completion)
 
     /**
      * Case 0 keeps the pressed state in savedArg and the other state in captured. f reads them
      * back in that order, so the two roles never swap.
      */
-    constructor(pressed: w2.x0_2<Any?>, other: w2.x0_2<Any?>, completion: cr.e_2<Any?>?) :
+    constructor(pressed: MutableState<Any?>, other: MutableState<Any?>, completion: Continuation<Any?>?) :
         this(0, 0, null, pressed, other, completion)
 
     /**
@@ -46,30 +52,30 @@ class ProcessingCoroutine private constructor(
      * two runs of the same lambda. Cases 1 to 8 keep both arguments. Case 0 keeps only the
      * receiver. Every id above 8 runs as case 9, with the receiver in savedArg.
      */
-    override fun f(
+    override fun invoke(
         receiver: Any?,
         value: Any?,
         continuation: Any?
     ): Any? {
-        val cont = continuation as cr.e_2<Any?>
+        val cont = continuation as Continuation<Any?>
         return when (caseId) {
-            0 -> ProcessingCoroutine(savedArg as w2.x0_2<Any?>, captured as w2.x0_2<Any?>, cont)
-                .also { it.savedValue = receiver }.invokeSuspend(yq.c0_2.a)
+            0 -> ProcessingCoroutine(savedArg as MutableState<Any?>, captured as MutableState<Any?>, cont)
+                .also { it.savedValue = receiver }.invokeSuspend(Unit)
 
-            1 -> ProcessingCoroutine(captured as nr.n_2<Any?, Any?, Any?>, cont)
-                .also { it.savedValue = receiver; it.savedArg = value }.invokeSuspend(yq.c0_2.a)
+            1 -> ProcessingCoroutine(captured as Function2<Any?, Any?, Any?>, cont)
+                .also { it.savedValue = receiver; it.savedArg = value }.invokeSuspend(Unit)
 
             2 -> ProcessingCoroutine(cont, captured as CombineTransform)
-                .also { it.savedValue = receiver; it.savedArg = value }.invokeSuspend(yq.c0_2.a)
+                .also { it.savedValue = receiver; it.savedArg = value }.invokeSuspend(Unit)
 
-            3 -> ProcessingCoroutine(captured as nr.o_2<Any?, Any?, Any?, Any?>, cont)
-                .also { it.savedValue = receiver; it.savedArg = value }.invokeSuspend(yq.c0_2.a)
+            3 -> ProcessingCoroutine(captured as Function3<Any?, Any?, Any?, Any?>, cont)
+                .also { it.savedValue = receiver; it.savedArg = value }.invokeSuspend(Unit)
 
             in 4..8 -> ProcessingCoroutine(captured, cont, caseId)
-                .also { it.savedValue = receiver; it.savedArg = value }.invokeSuspend(yq.c0_2.a)
+                .also { it.savedValue = receiver; it.savedArg = value }.invokeSuspend(Unit)
 
             else -> ProcessingCoroutine(captured, cont, 9)
-                .also { it.savedArg = receiver }.invokeSuspend(yq.c0_2.a)
+                .also { it.savedArg = receiver }.invokeSuspend(Unit)
         }
     }
 
@@ -81,12 +87,12 @@ class ProcessingCoroutine private constructor(
     override fun invokeSuspend(
         result: Any?
     ): Any? {
-        val unit = yq.c0_2.a
-        val resultIfSuspend = dr.a_2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val resultIfSuspend = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 // Sets the first state while the press lasts, then clears it unless the second state is set
-                val pressed = savedArg as w2.x0_2<Any?>
+                val pressed = savedArg as MutableState<Any?>
                 when (label) {
                     0 -> {
                         q2.m_2.Q(result)
@@ -106,7 +112,7 @@ class ProcessingCoroutine private constructor(
                 }
                 // Cleared only when the captured state is false. If it is true, the pressed state
                 // stays true after the wait.
-                if (!((captured as w2.x0_2<Any?>).value as Boolean)) {
+                if (!((captured as MutableState<Any?>).value as Boolean)) {
                     pressed.value = false
                 }
                 return unit
@@ -114,14 +120,14 @@ class ProcessingCoroutine private constructor(
 
             1 -> {
                 // Emits the transformed value to the collector
-                val collector: nu.i_2<Any?>
+                val collector: FlowCollector<Any?>
                 val transformed: Any?
                 when (label) {
                     0 -> {
                         q2.m_2.Q(result)
-                        collector = savedValue as nu.i_2<Any?>
+                        collector = savedValue as FlowCollector<Any?>
                         val element = savedArg
-                        val transform = captured as nr.n_2<Any?, Any?, Any?>
+                        val transform = captured as Function2<Any?, Any?, Any?>
                         // The collector is saved across the transform because the local does not
                         // survive a suspension.
                         savedValue = collector
@@ -132,7 +138,7 @@ class ProcessingCoroutine private constructor(
                         }
                     }
                     1 -> {
-                        collector = savedValue as nu.i_2<Any?>
+                        collector = savedValue as FlowCollector<Any?>
                         q2.m_2.Q(result)
                         transformed = result
                     }
@@ -154,12 +160,12 @@ class ProcessingCoroutine private constructor(
 
             2 -> {
                 // Emits the transform of three combined values
-                val collector: nu.i_2<Any?>
+                val collector: FlowCollector<Any?>
                 val transformed: Any?
                 when (label) {
                     0 -> {
                         q2.m_2.Q(result)
-                        collector = savedValue as nu.i_2<Any?>
+                        collector = savedValue as FlowCollector<Any?>
                         // The array needs at least three elements. Fewer throws on indexing, and
                         // extra elements are ignored.
                         val values = savedArg as Array<Any?>
@@ -175,7 +181,7 @@ class ProcessingCoroutine private constructor(
                         }
                     }
                     1 -> {
-                        collector = savedValue as nu.i_2<Any?>
+                        collector = savedValue as FlowCollector<Any?>
                         q2.m_2.Q(result)
                         transformed = result
                     }
@@ -195,27 +201,27 @@ class ProcessingCoroutine private constructor(
 
             3 -> {
                 // Emits the transform of two combined values
-                val collector: nu.i_2<Any?>
+                val collector: FlowCollector<Any?>
                 val transformed: Any?
                 when (label) {
                     0 -> {
                         q2.m_2.Q(result)
-                        collector = savedValue as nu.i_2<Any?>
+                        collector = savedValue as FlowCollector<Any?>
                         // The array needs at least two elements. For example, an array of three
                         // passes only the first two to the transform.
                         val values = savedArg as Array<Any?>
-                        val transform = captured as nr.o_2<Any?, Any?, Any?, Any?>
+                        val transform = captured as Function3<Any?, Any?, Any?, Any?>
                         val first = values[0]
                         val second = values[1]
                         savedValue = collector
                         label = 1
-                        transformed = transform.f(first, second, this)
+                        transformed = transform.invoke(first, second, this)
                         if (transformed === resultIfSuspend) {
                             return resultIfSuspend
                         }
                     }
                     1 -> {
-                        collector = savedValue as nu.i_2<Any?>
+                        collector = savedValue as FlowCollector<Any?>
                         q2.m_2.Q(result)
                         transformed = result
                     }
@@ -299,7 +305,7 @@ class ProcessingCoroutine private constructor(
                         q2.m_2.Q(result)
                         context = savedValue as oq.f_2<Any, Any>
                         val response = savedArg as dq.c_2
-                        val block = captured as nr.n_2<Any?, Any?, Any?>
+                        val block = captured as Function2<Any?, Any?, Any?>
                         savedValue = context
                         label = 1
                         replaced = block.invoke(response, this)
@@ -420,13 +426,13 @@ class ProcessingCoroutine private constructor(
                 if (label == 0) {
                     q2.m_2.Q(result)
                     val request = savedValue as cq.c_2
-                    val proceed = savedArg as nr.k_2<Any?, Any?>
+                    val proceed = savedArg as Function1<Any?, Any?>
                     val parent = request.e
                     // The new job is a child of the request's current job.
                     val job = ku.v1_2(parent)
                     // The client's context must hold a ku.e1_2.I element. Without it, the !!
                     // throws before any job is linked.
-                    val clientJob = (captured as wp.b_2).a.Y.get(ku.e1_2.I)!! as ku.f1_2
+                    val clientJob = (captured as wp.b_2).a.Y.get(Job.Key.I)!! as Job
                     // The handlers link both ways: the client job's handler receives the new job,
                     // and the new job's handler receives the handle the client job returned.
                     val handle: ku.o0_2 = clientJob.c0(JobCompletionHandler(1, job))

@@ -1,8 +1,9 @@
 package app.identity;
 
 import app.tabs.VisibilityState;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ResourceDisposable implements w2.g0_2 {
+public final class ResourceDisposable implements DisposableEffectResult {
     public final VisibilityState resource;
     public final int kind;
 

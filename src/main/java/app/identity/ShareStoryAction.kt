@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.FileProvider
-import w2.c1_2
+import androidx.compose.runtime.MutableIntState
 import java.io.File
 import java.io.FileOutputStream
 
@@ -21,7 +21,7 @@ class ShareStoryAction(
     private val pages: List<Color>,
     private val context: Context,
     private val pageIndexState: MutableState<out List<Pair<*, String>>>,
-    private val pageIndexSource: c1_2,
+    private val pageIndexSource: MutableIntState,
     private val backgroundColor: Color,
     private val textColor: Color
 ) : () -> Unit {
@@ -30,9 +30,9 @@ class ShareStoryAction(
         view.performHapticFeedback(4)
         loadingState.value = true
         if (pageIndexState.value.isNotEmpty()) {
-            val statement = pageIndexState.value[pageIndexSource.k()].second
+            val statement = pageIndexState.value[pageIndexSource.intValue].second
             // Background colors cycle through pages. Index 5 with 3 colors picks color 2.
-            val bgColor = pages[pageIndexSource.k() % pages.size]
+            val bgColor = pages[pageIndexSource.intValue % pages.size]
 
             val density = context.resources.displayMetrics.density
             // The canvas is 390 by 844 dp. At density 3 that is 1170 by 2532 px.

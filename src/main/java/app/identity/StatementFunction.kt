@@ -2,7 +2,7 @@ package app.identity
 
 import appdata.IdentityStatementType
 import identitytab.IdentityTabViews
-import runtime.State
+import androidx.compose.runtime.State
 
 class StatementFunction(val `$statement`: State<*>, val `$physical`: State<*>, val `$mental`: State<*>) : (IdentityStatementType) -> String {
 

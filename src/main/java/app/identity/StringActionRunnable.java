@@ -1,16 +1,18 @@
 package app.identity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a one-argument callback and a fixed String argument as a no-argument action.
  */
-public final class StringActionRunnable implements nr.a_2 {
-    public final nr.k_2 callback;
+public final class StringActionRunnable implements Function0 {
+    public final Function1 callback;
     public final String argument;
     public final int kind;
 
-    public StringActionRunnable(int kind, String argument, nr.k_2 callback) {
+    public StringActionRunnable(int kind, String argument, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
         this.argument = argument;

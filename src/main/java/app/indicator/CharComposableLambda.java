@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CharComposableLambda implements Function2 {
     public final char character;
@@ -26,7 +27,7 @@ public final class CharComposableLambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        IndicatorComponents.AnimatedChar(this.character, this.charColor, this.charState, this.flags, this.size, (Composer) obj, w2.b_2.H(196609));
+        IndicatorComponents.AnimatedChar(this.character, this.charColor, this.charState, this.flags, this.size, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,15 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class CharListLambda implements Function2 {
     public final List characters;
     public final long listColor;
     public final float scale;
-    public final x0_2 valueProvider;
+    public final MutableState valueProvider;
 
-    public CharListLambda(List characters, long listColor, float scale, x0_2 valueProvider) {
+    public CharListLambda(List characters, long listColor, float scale, MutableState valueProvider) {
         this.characters = characters;
         this.listColor = listColor;
         this.scale = scale;

@@ -1,6 +1,6 @@
 package app.indicator;
 
-import p3.t_2;
+import androidx.compose.ui.graphics.Color;
 import compose.ComposeRecompose;
 
 public final class KaraokeKeyframe {
@@ -32,7 +32,7 @@ public final class KaraokeKeyframe {
         KaraokeKeyframe karaokeKeyframe = (KaraokeKeyframe) obj;
         // Colors are compared with t_2.d and floats with Float.compare. With Float.compare, NaN
         // equals NaN and 0.0f differs from -0.0f.
-        if (!t_2.d(this.color, karaokeKeyframe.color)) {
+        if (!Color.d(this.color, karaokeKeyframe.color)) {
             return false;
         }
         if (Float.compare(this.scale, karaokeKeyframe.scale) != 0) {
@@ -41,7 +41,7 @@ public final class KaraokeKeyframe {
         if (Float.compare(this.offset, karaokeKeyframe.offset) != 0) {
             return false;
         }
-        if (!t_2.d(this.glow, karaokeKeyframe.glow)) {
+        if (!Color.d(this.glow, karaokeKeyframe.glow)) {
             return false;
         }
         if (Float.compare(this.glowRadius, karaokeKeyframe.glowRadius) != 0) {
@@ -55,15 +55,15 @@ public final class KaraokeKeyframe {
      * keyframes hash alike.
      */
     public final int hashCode() {
-        int hashSeed = t_2.l;
+        int hashSeed = Color.l;
         return Float.hashCode(this.glowRadius) + ComposeRecompose.hashCombineLong(ComposeRecompose.hashCombineFloat(this.offset, ComposeRecompose.hashCombineFloat(this.scale, Long.hashCode(this.color) * 31, 31), 31), this.glow, 31);
     }
 
     public final String toString() {
-        String colorToString = t_2.j(this.color);
+        String colorToString = Color.j(this.color);
         float f = this.scale;
         float f2 = this.offset;
-        String colorToString2 = t_2.j(this.glow);
+        String colorToString2 = Color.j(this.glow);
         float f3 = this.glowRadius;
         return "KaraokeKeyframe(color=" + colorToString + ", scale=" + f + ", offset=" + f2 + ", glow=" + colorToString2 + ", glowRadius=" + f3 + ")";
     }

@@ -1,9 +1,12 @@
 package app.indicator;
 
 import androidx.compose.runtime.Composer;
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of one AnimatedText call so the call can be repeated later with identical
@@ -14,13 +17,13 @@ public final class TextComposableLambda implements Function2 {
     public final long textColor;
     public final AnimationState state;
     public final int flags;
-    public final nr.k_2 onChange;
-    public final nr.a_2 onFinish;
-    public final s_2 modifier;
+    public final Function1 onChange;
+    public final Function0 onFinish;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public TextComposableLambda(String text, long textColor, AnimationState state, int flags, nr.k_2 onChange, nr.a_2 onFinish, s_2 modifier, int changed, int defaults) {
+    public TextComposableLambda(String text, long textColor, AnimationState state, int flags, Function1 onChange, Function0 onFinish, Modifier modifier, int changed, int defaults) {
         this.text = text;
         this.textColor = textColor;
         this.state = state;
@@ -38,7 +41,7 @@ public final class TextComposableLambda implements Function2 {
      */
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        IndicatorComponents.AnimatedText(this.text, this.textColor, this.state, this.flags, this.onChange, this.onFinish, this.modifier, (Composer) obj, w2.b_2.H(this.changed | 1), this.defaults);
+        IndicatorComponents.AnimatedText(this.text, this.textColor, this.state, this.flags, this.onChange, this.onFinish, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

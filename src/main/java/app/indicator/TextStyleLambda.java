@@ -1,8 +1,8 @@
 package app.indicator;
 
-import e5.o_2;
-import i3.s_2;
-import w4.r_2;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -11,6 +11,7 @@ import app.leaderboard.BaseDecoder;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one BaseDecoder.renderMarkdownText call so the call can be repeated
@@ -19,10 +20,10 @@ import kotlin.jvm.functions.Function2;
 public final class TextStyleLambda implements Function2 {
     public final String text;
     public final long textColor;
-    public final s_2 fontFamily;
-    public final o_2 textStyle;
-    public final r_2 fontWeight;
-    public final r_2 emphasisFontWeight;
+    public final Modifier fontFamily;
+    public final TextUnit textStyle;
+    public final FontWeight fontWeight;
+    public final FontWeight emphasisFontWeight;
     public final long fontSize;
     public final long lineHeight;
     public final List spans;
@@ -36,7 +37,7 @@ public final class TextStyleLambda implements Function2 {
      * fontFamily holds an s_2, the same type TextComposableLambda stores as its modifier. The
      * constructor order must match the renderMarkdownText argument order that invoke uses.
      */
-    public TextStyleLambda(String text, long textColor, s_2 fontFamily, o_2 textStyle, r_2 fontWeight, r_2 emphasisFontWeight, long fontSize, long lineHeight, List spans, int maxLines, long letterSpacing, int changed, int changed1, int defaults) {
+    public TextStyleLambda(String text, long textColor, Modifier fontFamily, TextUnit textStyle, FontWeight fontWeight, FontWeight emphasisFontWeight, long fontSize, long lineHeight, List spans, int maxLines, long letterSpacing, int changed, int changed1, int defaults) {
         this.text = text;
         this.textColor = textColor;
         this.fontFamily = fontFamily;
@@ -60,13 +61,13 @@ public final class TextStyleLambda implements Function2 {
         ((Integer) obj2).intValue();
         String str = this.text;
         long j = this.textColor;
-        s_2 modifier2 = this.fontFamily;
-        o_2 textStyle = this.textStyle;
-        r_2 fontWeight = this.fontWeight;
-        r_2 emphasisFontWeight = this.emphasisFontWeight;
+        Modifier modifier2 = this.fontFamily;
+        TextUnit textStyle = this.textStyle;
+        FontWeight fontWeight = this.fontWeight;
+        FontWeight emphasisFontWeight = this.emphasisFontWeight;
         // Only the first changed word gets bit 1 set. changed1 passes through without it, and
         // defaults is passed unchanged.
-        BaseDecoder.renderMarkdownText(str, j, modifier2, textStyle, fontWeight, emphasisFontWeight, this.fontSize, this.lineHeight, this.spans, this.maxLines, this.letterSpacing, (Composer) obj, w2.b_2.H(this.changed | 1), w2.b_2.H(this.changed1), this.defaults);
+        BaseDecoder.renderMarkdownText(str, j, modifier2, textStyle, fontWeight, emphasisFontWeight, this.fontSize, this.lineHeight, this.spans, this.maxLines, this.letterSpacing, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

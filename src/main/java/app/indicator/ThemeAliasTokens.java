@@ -1,18 +1,18 @@
 package app.indicator;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * These are built like ThemeTokens, once at class initialization, from two other preview entries.
  */
 public abstract class ThemeAliasTokens {
-    public static final c_2 background;
-    public static final c_2 onBackground;
+    public static final ComposableLambdaImpl background;
+    public static final ComposableLambdaImpl onBackground;
 
     static {
         SampleTextContent sampleTextContent = SampleTextContent.markdownTasksPreview;
-        background = new c_2(sampleTextContent, false, -2142551874);
+        background = new ComposableLambdaImpl(-2142551874, false, sampleTextContent);
         SampleTextContent sampleTextContent2 = SampleTextContent.styledTextPreview;
-        onBackground = new c_2(sampleTextContent2, false, 2114406120);
+        onBackground = new ComposableLambdaImpl(2114406120, false, sampleTextContent2);
     }
 }

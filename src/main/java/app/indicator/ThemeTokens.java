@@ -1,25 +1,25 @@
 package app.indicator;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each token pairs a SampleTextContent entry with false and a fixed integer. All four are created
  * once, when the class initializes, and then shared.
  */
 public abstract class ThemeTokens {
-    public static final c_2 primary;
-    public static final c_2 secondary;
-    public static final c_2 surface;
-    public static final c_2 tertiary;
+    public static final ComposableLambdaImpl primary;
+    public static final ComposableLambdaImpl secondary;
+    public static final ComposableLambdaImpl surface;
+    public static final ComposableLambdaImpl tertiary;
 
     static {
         SampleTextContent sampleTextContent = SampleTextContent.progressQuotePreview;
-        primary = new c_2(sampleTextContent, false, -2104842314);
+        primary = new ComposableLambdaImpl(-2104842314, false, sampleTextContent);
         SampleTextContent sampleTextContent2 = SampleTextContent.speakingQuotePreview;
-        secondary = new c_2(sampleTextContent2, false, 2042673082);
+        secondary = new ComposableLambdaImpl(2042673082, false, sampleTextContent2);
         SampleTextContent sampleTextContent3 = SampleTextContent.setQuotePreview;
-        tertiary = new c_2(sampleTextContent3, false, -180166174);
+        tertiary = new ComposableLambdaImpl(-180166174, false, sampleTextContent3);
         SampleTextContent sampleTextContent4 = SampleTextContent.spacePermissionPreview;
-        surface = new c_2(sampleTextContent4, false, -1909224434);
+        surface = new ComposableLambdaImpl(-1909224434, false, sampleTextContent4);
     }
 }

@@ -66,6 +66,8 @@ import gq.f0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
 
 object ComposeHelpers {
     @JvmField
@@ -104,8 +106,8 @@ object ComposeHelpers {
                         )
                         .padding(horizontal = 24.dp)
                         .padding(top = 28.dp, bottom = 30.dp),
-                verticalArrangement = u1.m_2.c,
-                horizontalAlignment = i3.c_2.r0,
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
             ) {
                 Box(
                     modifier = Modifier.fillMaxWidth(),
@@ -115,7 +117,7 @@ object ComposeHelpers {
                         painter = painterResource(R.drawable.logo_hardmode_red),
                         contentDescription = null,
                         modifier = Modifier.width(76.dp),
-                        contentScale = f4.i_2.b,
+                        contentScale = ContentScale.Companion.b,
                     )
                 }
                 Spacer(modifier = Modifier.height(22.dp))
@@ -211,11 +213,11 @@ object ComposeHelpers {
         Row(
             modifier = Modifier.fillMaxWidth().padding(bottom = if (showLine) 22.dp else 0.dp),
             horizontalArrangement = Arrangement.spacedBy(14.dp),
-            verticalAlignment = i3.c_2.p0,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             Box(
                 modifier = Modifier.width(32.dp),
-                contentAlignment = i3.c_2.I,
+                contentAlignment = Alignment.TopStart,
             ) {
                 // Connector line down to the next step
                 if (showLine) {
@@ -272,7 +274,7 @@ object ComposeHelpers {
                 text = label,
                 color = if (status == TaskStatus.Queued) colors.content.copy(alpha = 0.45f) else colors.content,
                 fontSize = 15.sp,
-                fontWeight = if (status == TaskStatus.Queued) w4.r_2.q0 else w4.r_2.s0,
+                fontWeight = if (status == TaskStatus.Queued) FontWeight.q0 else FontWeight.s0,
                 fontFamily = LifePhaseButton(if (status == TaskStatus.Queued) 500 else 700),
                 lineHeight = 18.sp,
             )

@@ -8,14 +8,13 @@ import app.dispatch.IconVectors
 import build.designand.cyvaro.analytics.AdditionalParam
 import c2.ShapePresets
 import app.ui4.DrawBlocks
-import f4.ContentScale
+import androidx.compose.ui.layout.ContentScale
 import fw.GmsDynamiteThread
 import app.season.ui.SizedIconRestarter
 import h4.ComposeNodeFactories
 import app.mood2.ActionWrappers
-import i3.Alignment
-import i3.Modifier2
-import i3.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import i3.ModifierMaterializer
 import jj.Images
 import jn.ComposeOutlines
@@ -27,8 +26,6 @@ import app.countdown.PreviewContents
 import app.countdown.StepProgressRowRestarter
 import app.pledge.TaskPhase
 import app.pledge.TaskStatus
-import nr.Function0
-import nr.Function1
 import app.analytics5.NoOpActions
 import p3.Color2
 import p3.ShapeDefaults
@@ -47,20 +44,21 @@ import executors.ResourceHelpers
 import s4.TextStyle
 import app.coroutines.tasks.Icons
 import app.coroutines.tasks.Texts
-import u1.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import u1.BoxLayout
 import u1.ColumnKt
 import u1.RowKt
 import u1.SpacerLayout
 import v1.PreconditionChecks
 import app.screens.ClipModifiers
-import w2.Composer
-import w2.ComposerEmpty
-import w2.ComposerImpl
-import w2.Updater
-import w4.FontWeight
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.text.font.FontWeight
 import y6.ComposeCleanup
 import zq.ListFactory
+import androidx.compose.ui.materializeModifier
+import libbridge.ComposeUiNodeBridge
+import libbridge.UpdaterBridge
 
 object ComposeHelpers {
 
@@ -83,7 +81,7 @@ object ComposeHelpers {
         resourceName: String,
         composer: Composer,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(2103882944)
         // Only size is compared with the composer here. The other arguments count as unchanged
         // unless the caller's changed bits mark them. The body is skipped only when the bits show
@@ -92,16 +90,16 @@ object ComposeHelpers {
             composerImpl.skipToGroupEnd()
         } else {
             val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
-            val modifierCompanion = ModifierCompanion.instance
+            val modifierCompanion = Modifier
             val boxModifier = ModifierMaterializer.alpha(
                 androidx.compose.foundation.layout.a_2.k(modifierCompanion, horizontalPadding, 0.0f, 2),
                 alpha,
             )
-            val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.center, false)
+            val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Center, false)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap()
-            val materialized = ModifierMaterializer.materialize(boxModifier, composerImpl)
-            val nodeConstructor = ComposeNodeFactories.nodeConstructor
+            val materialized = materializeModifier(composerImpl, boxModifier)
+            val nodeConstructor = ComposeUiNodeBridge.getConstructor()
             // Emits the box node: measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -109,14 +107,14 @@ object ComposeHelpers {
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(measurePolicy, ComposeNodeFactories.setMeasurePolicy, composerImpl)
-            Updater.set(localMap, ComposeNodeFactories.setResolvedCompositionLocals, composerImpl)
-            val setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash
+            UpdaterBridge.set(composerImpl, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(composerImpl, localMap, ComposeNodeFactories.setResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                 ComposeOutlines.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash)
             }
-            Updater.set(materialized, ComposeNodeFactories.setModifier, composerImpl)
+            UpdaterBridge.set(composerImpl, materialized, ComposeUiNodeBridge.getSetModifier())
             // Both values scale with size. For size 40 they are 0.8 × 40 = 32 and 0.1 × 40 = 4.
             val backgroundModifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.a_2.k(
@@ -135,7 +133,7 @@ object ComposeHelpers {
             // Created on first composition and reused, so the modifier gets the same draw block
             // instance on every recomposition.
             var drawBlock = composerImpl.rememberedValue()
-            if (drawBlock === ComposerEmpty.empty) {
+            if (drawBlock === Composer.Empty) {
                 drawBlock = DrawBlocks(25)
                 composerImpl.updateRememberedValue(drawBlock)
             }
@@ -238,7 +236,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun PreviewBrutalist(composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-171564135)
         // The preview skips only when the caller passed no change bits and the composer allows
         // skipping.
@@ -353,7 +351,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun PreviewBrutalistAlt(composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1572942109)
         if (changed == 0 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
@@ -368,7 +366,7 @@ object ComposeHelpers {
 
     @JvmStatic
     fun PreviewSemi(composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1276933733)
         if (changed == 0 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
@@ -389,12 +387,12 @@ object ComposeHelpers {
         showSkip: Boolean,
         onBack: Function0<*>,
         onSkip: Function0<*>,
-        modifier: Modifier2,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(836516062)
         var showSkipValue = showSkip
         var dirty = changed or 6
@@ -409,7 +407,7 @@ object ComposeHelpers {
         val resultStyle: ThemeStyle
         val resultOnBack: Function0<*>
         val resultOnSkip: Function0<*>
-        val resultModifier: Modifier2
+        val resultModifier: Modifier
         // Skips only when the combined bits show no change and the composer is skipping. On that
         // path the incoming values are kept for the restart block.
         if (((dirty or 0x1b6000) and 0x92493) == 599186 && composerImpl.skipping) {
@@ -425,7 +423,7 @@ object ComposeHelpers {
             }
             composerImpl.startReplaceGroup(-1481270739)
             var backDefault = composerImpl.rememberedValue()
-            val empty = ComposerEmpty.empty
+            val empty = Composer.Empty
             if (backDefault === empty) {
                 backDefault = NoOpActions(11)
                 composerImpl.updateRememberedValue(backDefault)
@@ -452,7 +450,7 @@ object ComposeHelpers {
             )
             val borderColor = colors.content
             val borderWidth = Strokes.borderWidth
-            val modifierCompanion = ModifierCompanion.instance
+            val modifierCompanion = Modifier
             resultModifier = modifierCompanion
             val fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
             val screenHorizontal = SpacingScale.screenHorizontal
@@ -467,30 +465,30 @@ object ComposeHelpers {
             val startArrangement = Arrangement.start
             val columnPolicy = ColumnKt.columnMeasurePolicy(
                 Arrangement.spacedBy(SpacingScale.itemGap + 2),
-                Alignment.start,
+                Alignment.Start,
                 composerImpl,
                 6,
             )
             val columnHash = composerImpl.compoundKeyHash.hashCode()
             val columnLocals = composerImpl.currentCompositionLocalMap()
-            val columnMaterialized = ModifierMaterializer.materialize(columnModifier, composerImpl)
-            val nodeConstructor = ComposeNodeFactories.nodeConstructor
+            val columnMaterialized = materializeModifier(composerImpl, columnModifier)
+            val nodeConstructor = ComposeUiNodeBridge.getConstructor()
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy
-            Updater.set(columnPolicy, setMeasurePolicy, composerImpl)
+            val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+            UpdaterBridge.set(composerImpl, columnPolicy, setMeasurePolicy)
             val setLocals = ComposeNodeFactories.setResolvedCompositionLocals
-            Updater.set(columnLocals, setLocals, composerImpl)
-            val setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash
+            UpdaterBridge.set(composerImpl, columnLocals, setLocals)
+            val setCompositeKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 ComposeOutlines.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
             }
-            val setModifier = ComposeNodeFactories.setModifier
-            Updater.set(columnMaterialized, setModifier, composerImpl)
+            val setModifier = ComposeUiNodeBridge.getSetModifier()
+            UpdaterBridge.set(composerImpl, columnMaterialized, setModifier)
 
             // Progress track with its animated fill.
             val trackWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
@@ -503,22 +501,22 @@ object ComposeHelpers {
             val contentColor = colors.content
             val trackModifier = androidx.compose.foundation.a_2.b(trackClipped, Color2.withAlpha(0.1f, trackColor), shape)
                 .then(com.google.android.gms.internal.play_billing.a0_2.d0(modifierCompanion, Strokes.borderWidth, contentColor, shape))
-            val trackPolicy = BoxLayout.rememberMeasurePolicy(Alignment.topStart, false)
+            val trackPolicy = BoxLayout.rememberMeasurePolicy(Alignment.TopStart, false)
             val trackHash = composerImpl.compoundKeyHash.hashCode()
             val trackLocals = composerImpl.currentCompositionLocalMap()
-            val trackMaterialized = ModifierMaterializer.materialize(trackModifier, composerImpl)
+            val trackMaterialized = materializeModifier(composerImpl, trackModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(trackPolicy, setMeasurePolicy, composerImpl)
-            Updater.set(trackLocals, setLocals, composerImpl)
+            UpdaterBridge.set(composerImpl, trackPolicy, setMeasurePolicy)
+            UpdaterBridge.set(composerImpl, trackLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != trackHash) {
                 ComposeOutlines.updateCompositeKeyHash(trackHash, composerImpl, trackHash, setCompositeKeyHash)
             }
-            Updater.set(trackMaterialized, setModifier, composerImpl)
+            UpdaterBridge.set(composerImpl, trackMaterialized, setModifier)
             // The fill reads the animated value, not the raw progress, so it trails a new value by
             // up to the tween length.
             BoxLayout.emptyBox(
@@ -539,23 +537,23 @@ object ComposeHelpers {
             val rowWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
             val rowHeight = 36f
             val rowModifier = androidx.compose.foundation.layout.d_2.b(rowWidth, 0.0f, rowHeight, 1)
-            val centerVertically = Alignment.centerVertically
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composerImpl, 48)
             val rowHash = composerImpl.compoundKeyHash.hashCode()
             val rowLocals = composerImpl.currentCompositionLocalMap()
-            val rowMaterialized = ModifierMaterializer.materialize(rowModifier, composerImpl)
+            val rowMaterialized = materializeModifier(composerImpl, rowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
             } else {
                 composerImpl.useNode()
             }
-            Updater.set(rowPolicy, setMeasurePolicy, composerImpl)
-            Updater.set(rowLocals, setLocals, composerImpl)
+            UpdaterBridge.set(composerImpl, rowPolicy, setMeasurePolicy)
+            UpdaterBridge.set(composerImpl, rowLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                 ComposeOutlines.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash)
             }
-            Updater.set(rowMaterialized, setModifier, composerImpl)
+            UpdaterBridge.set(composerImpl, rowMaterialized, setModifier)
             if (showBack) {
                 composerImpl.startReplaceGroup(-826329998)
                 val backModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
@@ -587,22 +585,22 @@ object ComposeHelpers {
                 val backSemanticsBlock = backSemantics as Function1<*, *>
                 composerImpl.end(false)
                 val backButtonModifier = SemanticsModifiers.semantics(clickableBack, false, backSemanticsBlock)
-                val backPolicy = BoxLayout.rememberMeasurePolicy(Alignment.center, false)
+                val backPolicy = BoxLayout.rememberMeasurePolicy(Alignment.Center, false)
                 val backHash = composerImpl.compoundKeyHash.hashCode()
                 val backLocals = composerImpl.currentCompositionLocalMap()
-                val backMaterialized = ModifierMaterializer.materialize(backButtonModifier, composerImpl)
+                val backMaterialized = materializeModifier(composerImpl, backButtonModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)
                 } else {
                     composerImpl.useNode()
                 }
-                Updater.set(backPolicy, setMeasurePolicy, composerImpl)
-                Updater.set(backLocals, setLocals, composerImpl)
+                UpdaterBridge.set(composerImpl, backPolicy, setMeasurePolicy)
+                UpdaterBridge.set(composerImpl, backLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != backHash) {
                     ComposeOutlines.updateCompositeKeyHash(backHash, composerImpl, backHash, setCompositeKeyHash)
                 }
-                Updater.set(backMaterialized, setModifier, composerImpl)
+                UpdaterBridge.set(composerImpl, backMaterialized, setModifier)
                 val backIcon = IconVectors.arrowBack()
                 val iconColor = colors.content
                 val iconModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 14f)

@@ -1,7 +1,7 @@
 package app.jobs;
 
 import app.analytics5.StatsigManager;
-import app.coroutines.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutines.Timestamp;
 import app.dashboard.DashboardViewModel;
 import app.effects2.SideEffectRunner;
@@ -33,7 +33,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import w2.r1_2;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Runs one of many small actions chosen by opcode; target must be the type its case casts to, or
@@ -112,7 +125,7 @@ public final class AppRootAction implements Function0 {
             case 4:
                 {
                     // Index of the visible item whose center lies closest to the viewport center.
-                    w1.k_2 group = ((w1.s_2) target).i();
+                    w1.k_2 group = ((LazyListState) target).i();
                     Object items = group.k;
                     if (!((List) items).isEmpty()) {
                         int start = group.l;
@@ -123,13 +136,13 @@ public final class AppRootAction implements Function0 {
                         if (iterator.hasNext()) {
                             out = iterator.next();
                             if (iterator.hasNext()) {
-                                w1.l_2 item = (w1.l_2) out;
+                                LazyListMeasuredItem item = (LazyListMeasuredItem) out;
                                 int itemStart = item.o;
                                 int abs = Math.abs(item.p / 2 + itemStart - center);
                                 do {
                                     Object candidate;
                                     Object candidateObj = candidate = iterator.next();
-                                    w1.l_2 candidateItem = (w1.l_2) candidate;
+                                    LazyListMeasuredItem candidateItem = (LazyListMeasuredItem) candidate;
                                     int candidateStart = candidateItem.o;
                                     int abs1 = Math.abs(candidateItem.p / 2 + candidateStart - center);
                                     if (abs > abs1) {
@@ -139,7 +152,7 @@ public final class AppRootAction implements Function0 {
                                 } while (iterator.hasNext());
                             }
                         }
-                        w1.l_2 item = (w1.l_2) out;
+                        LazyListMeasuredItem item = (LazyListMeasuredItem) out;
                         if (item != null) {
                             index = item.a;
                         }
@@ -154,7 +167,7 @@ public final class AppRootAction implements Function0 {
                     boolean revealed = viewModel.userPreferenceManager.shouldReveal();
                     viewModel.isShowingCountdown.setValue(Boolean.FALSE);
                     viewModel.isDismissed.setValue(Boolean.TRUE);
-                    ku.d0_2.z(ViewModelKt.getViewModelScope(viewModel), null, new BackgroundJobCoroutine(viewModel, revealed, null, 3), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundJobCoroutine(viewModel, revealed, null, 3), 3 | 2, null);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -169,9 +182,9 @@ public final class AppRootAction implements Function0 {
                     Log.d("AppRootContent", "Statsig identify complete, product configs refreshed");
                     boolean statsigReady = StatsigManager.initialized;
                     if (manager != null) {
-                        pu.c_2 scope = ku.d0_2.e();
-                        ru.e_2 dispatcher = ku.m0_2.a;
-                        ku.d0_2.z(scope, ru.d_2.I, new SideEffectRunner(manager, dashboard, null, 13), 2);
+                        ContextScope scope = CoroutineScopeKt.MainScope();
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        BuildersKt.launch$default(scope, Dispatchers.getIO(), null, new SideEffectRunner(manager, dashboard, null, 13), 2 | 2, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -199,10 +212,10 @@ public final class AppRootAction implements Function0 {
                 }
             case 11:
                 {
-                    w2.b1_2 meter = (w2.b1_2) target;
+                    MutableFloatState meter = (MutableFloatState) target;
                     float level = PillarDefaults.baseValue;
                     // The meter is always set to 0 and PillarDefaults.baseValue is not applied.
-                    meter.l(0.0F);
+                    meter.setFloatValue(0.0F);
                     return Unit.INSTANCE;
                 }
             case 12:
@@ -219,13 +232,13 @@ public final class AppRootAction implements Function0 {
                 return ((yp.b_2) target).a();
             case 16:
                 {
-                    w2.t1_2 recomposer = (w2.t1_2) target;
+                    ScopeUpdateScope recomposer = (ScopeUpdateScope) target;
                     ku.j pending;
                     // The pending awaiter is taken under the lock. If the state is ShuttingDown or
                     // lower, this throws instead of leaving it waiting.
                     synchronized (recomposer.c) {
                         pending = recomposer.w();
-                        if (((r1_2) recomposer.u.getValue()).compareTo(r1_2.ShuttingDown) <= 0) {
+                        if (((Recomposer.State) recomposer.u.getValue()).compareTo(Recomposer.State.ShuttingDown) <= 0) {
                             throw ku.d0_2.a("Recomposer shutdown; frame clock awaiter will never resume", recomposer.e);
                         }
                     }
@@ -233,7 +246,7 @@ public final class AppRootAction implements Function0 {
                     // runs while recomposer.c is held.
                     if (pending != null) {
                         Unit unit = Unit.INSTANCE;
-                        ((ku.k_2) pending).resumeWith(unit);
+                        ((CancellableContinuationImpl) pending).resumeWith(unit);
                     }
                     return Unit.INSTANCE;
                 }
@@ -250,7 +263,7 @@ public final class AppRootAction implements Function0 {
             case 19:
                 {
                     AuthenticationManager manager = (AuthenticationManager) target;
-                    ku.d0_2.z(manager.scope, null, new SessionRefreshContinuation(manager, null, 3), 3);
+                    BuildersKt.launch$default(manager.scope, null, null, new SessionRefreshContinuation(manager, null, 3), 3 | 2, null);
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -263,7 +276,7 @@ public final class AppRootAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 21:
-                n3.o_2.b((n3.o_2) target);
+                FocusRequester.b((FocusRequester) target);
                 return Unit.INSTANCE;
             case 22:
                 {
@@ -272,7 +285,7 @@ public final class AppRootAction implements Function0 {
                     String intensity = (String) target;
                     TrialGuidanceState guidance = TrialGuidanceState.instance;
                     if (guidance != null) {
-                        w2.f1_2 enabled = guidance.guidanceEnabled;
+                        ParcelableSnapshotMutableState enabled = guidance.guidanceEnabled;
                         Boolean trueValue = Boolean.TRUE;
                         enabled.setValue(trueValue);
                         guidance.currentDay.l(6);
@@ -333,7 +346,7 @@ public final class AppRootAction implements Function0 {
                                         bs[4] = falseValue;
                                         bs[5] = falseValue;
                                         bs[6] = falseValue;
-                                        weekFlags = zq.o_2.G(bs);
+                                        weekFlags = CollectionsKt.listOf(bs);
                                         break done;
                                     }
                                 } else if (intensity.equals("moderate")) {
@@ -346,7 +359,7 @@ public final class AppRootAction implements Function0 {
                                     bs[4] = trueValue;
                                     bs[5] = falseValue;
                                     bs[6] = falseValue;
-                                    weekFlags = zq.o_2.G(bs);
+                                    weekFlags = CollectionsKt.listOf(bs);
                                     break done;
                                 }
                             } else if (intensity.equals("strong")) {
@@ -360,7 +373,7 @@ public final class AppRootAction implements Function0 {
                                 bs[4] = firstTrue;
                                 bs[5] = falseValue;
                                 bs[6] = falseValue;
-                                weekFlags = zq.o_2.G(bs);
+                                weekFlags = CollectionsKt.listOf(bs);
                                 break done;
                             }
                             ArrayList flags = new ArrayList<>(7);
@@ -381,7 +394,7 @@ public final class AppRootAction implements Function0 {
                         }
                         // Hidden and done are cleared last, after all counts and flags are in
                         // place.
-                        w2.f1_2 hidden = guidance.guidanceHidden;
+                        ParcelableSnapshotMutableState hidden = guidance.guidanceHidden;
                         Boolean falseValue = Boolean.FALSE;
                         hidden.setValue(falseValue);
                         guidance.guidanceDone.setValue(falseValue);

@@ -1,9 +1,10 @@
 package app.jobs;
 
-import app.animation2.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Callback selected by opcode. value must be null or an AnimationState, or the cast throws.
@@ -32,7 +33,7 @@ public final class AppRootCallback implements Function1 {
                     // Feedback is sent only after the action runs, and only when feedbackEnabled
                     // is set.
                     if (state.feedbackEnabled) {
-                        ((x3.a_2) h4.f_2.i(state, i4.n1_2.l)).a(0);
+                        ((x3.a_2) h4.f_2.i(state, CompositionLocalsKt.l)).a(0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

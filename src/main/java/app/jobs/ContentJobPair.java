@@ -1,13 +1,15 @@
 package app.jobs;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds a JobContent with its ku.f1_2 job; both fields are final.
  */
 public final class ContentJobPair {
     public final JobContent content;
-    public final ku.f1_2 job;
+    public final Job job;
 
-    public ContentJobPair(JobContent content, ku.f1_2 job) {
+    public ContentJobPair(JobContent content, Job job) {
         this.content = content;
         this.job = job;
     }

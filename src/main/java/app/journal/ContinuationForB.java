@@ -3,12 +3,13 @@ package app.journal;
 import app.billing.AuthenticationManager;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the list, the iterator and the manager state so markJournalsAsMigrated can continue its
  * loop after resuming.
  */
-public final class ContinuationForB extends er.ContinuationImpl {
+public final class ContinuationForB extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final UserJournalManager owner;
@@ -16,7 +17,7 @@ public final class ContinuationForB extends er.ContinuationImpl {
 	public List items;
 	public Iterator iterator;
 
-	public ContinuationForB(UserJournalManager owner, er.ContinuationImpl continuation) {
+	public ContinuationForB(UserJournalManager owner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

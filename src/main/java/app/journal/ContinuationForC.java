@@ -3,12 +3,13 @@ package app.journal;
 import app.billing.AuthenticationManager;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the full list, the remaining and pending lists and an index, so migration picks up
  * mid-loop after each suspension.
  */
-public final class ContinuationForC extends er.ContinuationImpl {
+public final class ContinuationForC extends ContinuationImpl {
 	public Object result2;
 	public int label;
 	public final UserJournalManager owner2;
@@ -21,7 +22,7 @@ public final class ContinuationForC extends er.ContinuationImpl {
 	public List pending;
 	public int index;
 
-	public ContinuationForC(UserJournalManager owner2, er.ContinuationImpl continuation) {
+	public ContinuationForC(UserJournalManager owner2, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner2 = owner2;
 	}

@@ -1,14 +1,15 @@
 package app.journal;
 
 import app.survey.SurveyStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationForD extends er.ContinuationImpl {
+public final class ContinuationForD extends ContinuationImpl {
 	public String text;
 	public Object result;
 	public int label;
 	public final SurveyStore owner;
 
-	public ContinuationForD(SurveyStore owner, er.ContinuationImpl continuation) {
+	public ContinuationForD(SurveyStore owner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -1,14 +1,15 @@
 package app.journal;
 
 import app.survey.SurveyStore;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationForG extends er.ContinuationImpl {
+public final class ContinuationForG extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public int key;
 	public final SurveyStore owner;
 
-	public ContinuationForG(SurveyStore owner, er.ContinuationImpl continuation) {
+	public ContinuationForG(SurveyStore owner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -1,13 +1,15 @@
 package app.journal;
 
 import app.profile.flow.ProfileFlowMapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuation extends er.ContinuationImpl {
+public final class EmitContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ProfileFlowMapper owner;
 
-	public EmitContinuation(ProfileFlowMapper owner, cr.Continuation continuation) {
+	public EmitContinuation(ProfileFlowMapper owner, Continuation continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -1,5 +1,7 @@
 package app.journal;
 
+import kotlinx.serialization.KSerializer;
+
 import build.designand.cyvaro.manager.pageViewModel.ExcavationAnswerRow$$serializer;
 
 // Companion exposing the generated serializer.
@@ -7,7 +9,7 @@ public final class ExcavationAnswerRowSerializers {
 	/**
 	 * Returns one shared serializer instance each time, never a new one.
 	 */
-	public final dv.KSerializer serializer() {
+	public final KSerializer serializer() {
 		return ExcavationAnswerRow$$serializer.INSTANCE;
 	}
 }

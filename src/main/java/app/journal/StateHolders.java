@@ -1,10 +1,11 @@
 package app.journal;
 
-import w2.f1_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class StateHolders {
 	/**
 	 * Built once when the class loads; every reader shares this one holder.
 	 */
-	public static final f1_2 initialFalseState = w2.b_2.z(Boolean.FALSE);
+	public static final ParcelableSnapshotMutableState initialFalseState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 }

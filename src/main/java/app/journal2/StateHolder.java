@@ -1,13 +1,13 @@
 package app.journal2;
 
-import w2.b_2;
-import w2.f1_2;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds a JournalEntry in state; setState replaces the held value.
  */
 public final class StateHolder {
-    public final f1_2 state = b_2.z(null);
+    public final ParcelableSnapshotMutableState state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public final void setState(JournalEntry journalEntry) {
         this.state.setValue(journalEntry);

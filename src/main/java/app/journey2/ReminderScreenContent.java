@@ -22,7 +22,6 @@ import app.pillars.ProgressState;
 
 import app.settings.StateSetter;
 
-import w2.m_2;
 import w2.t0_2;
 
 /**
@@ -72,7 +71,7 @@ public final class ReminderScreenContent implements Function2 {
         // The StateSetter is created only when the slot still holds the sentinel in empty, so one
         // instance is kept across recompositions.
         Object rememberedValue = composerImpl2.rememberedValue();
-        t0_2 empty = m_2.a;
+        t0_2 empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             object = new StateSetter(mutableState, 25);
             composerImpl2.updateRememberedValue(object);

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ku.d0_2;
 
 import app.ui5.WidgetStateLoader;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launches one of two coroutines in scope. kind 0 runs AlarmPermissionCoroutine in mode 0, and any
@@ -38,11 +38,11 @@ public final class ReminderStartAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // starts the coroutine block in the scope
-                d0_2.z(this.scope, null, new AlarmPermissionCoroutine(this.context, this.enabledState, this.timesState, null, 0), 3);
+                BuildersKt.launch$default(this.scope, null, null, new AlarmPermissionCoroutine(this.context, this.enabledState, this.timesState, null, 0), 3 | 2, null);
                 // Returns at once; the state writes happen later, inside the coroutine.
                 return Unit.INSTANCE;
             default:
-                d0_2.z(this.scope, null, new WidgetStateLoader(this.context, this.enabledState, this.timesState, null), 3);
+                BuildersKt.launch$default(this.scope, null, null, new WidgetStateLoader(this.context, this.enabledState, this.timesState, null), 3 | 2, null);
                 return Unit.INSTANCE;
         }
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import model.HabitLevel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import w2.b_2;
 
 /**
  * Holds the arguments of one renderJourney call so the call can be replayed later with a new
@@ -52,7 +52,7 @@ public final class ScheduleAlarmLambda implements Function2 {
         ((Number) obj2).intValue();
         // The incoming int is only unboxed. The changed flags passed on are always derived from 1,
         // whatever the caller supplied.
-        DayComposables.renderJourney(this.repeating, this.intervalMillis, this.schedule, this.requestCode, this.scale, this.vibrate, this.playSound, this.triggerTime, this.action, (Composer) obj, b_2.updateChangedFlags(1));
+        DayComposables.renderJourney(this.repeating, this.intervalMillis, this.schedule, this.requestCode, this.scale, this.vibrate, this.playSound, this.triggerTime, this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,9 @@ import app.ui2.BrutalistComponents;
 import app.ui2.DeckScreenKt;
 import app.ui8.ScreensKt2;
 import app.ui8.StreakScreens;
-import nr.Function2;
-import w2.Composer;
-import w2.ComposerImpl;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Holds thirty two-argument callbacks, one per preview, picked by index. The shared instances
@@ -74,282 +73,282 @@ public final class ComposableLambdaHolder implements Function2 {
             // call. Change the skip test in all thirty branches together so they stay in step.
             case 0:
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Only the low two bits of the flag matter here. Values such as 2, 6 or 10 can
                 // take the skip path, but only if F() also returns true. Values such as 0, 1, 3 or
                 // 5 always draw. The cast to ComposerImpl sits after the && so it runs only when
                 // those bits equal 2; otherwise a plain Composer is enough.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The incoming flag is not forwarded; each preview always receives 0 as its
                     // own flag argument.
                     BrutalistComponents.TasksChartPreview(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                ComposerImpl composerImpl2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (ComposerImpl) composer2).F()) {
-                    composerImpl2.W();
+                Composer composerImpl2;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).F()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     ScreensKt2.BrutalistPreviewLight(composer2, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                ComposerImpl composerImpl3;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) composer3).F()) {
-                    composerImpl3.W();
+                Composer composerImpl3;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer3).F()) {
+                    composerImpl3.skipToGroupEnd();
                 } else {
                     BrutalistComponents.BrutalistToggleOnPreview(composer3, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                ComposerImpl composerImpl4;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl4 = (ComposerImpl) composer4).F()) {
-                    composerImpl4.W();
+                Composer composerImpl4;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl4 = (Composer) composer4).F()) {
+                    composerImpl4.skipToGroupEnd();
                 } else {
                     BrutalistComponents.SemiToggleOnPreview(composer4, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                ComposerImpl composerImpl5;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl5 = (ComposerImpl) composer5).F()) {
-                    composerImpl5.W();
+                Composer composerImpl5;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl5 = (Composer) composer5).F()) {
+                    composerImpl5.skipToGroupEnd();
                 } else {
                     BrutalistComponents.BrutalistToggleOffPreview(composer5, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
-                ComposerImpl composerImpl6;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl6 = (ComposerImpl) composer6).F()) {
-                    composerImpl6.W();
+                Composer composerImpl6;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl6 = (Composer) composer6).F()) {
+                    composerImpl6.skipToGroupEnd();
                 } else {
                     BrutalistComponents.DailyStatsPreview(composer6, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
-                ComposerImpl composerImpl7;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl7 = (ComposerImpl) composer7).F()) {
-                    composerImpl7.W();
+                Composer composerImpl7;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl7 = (Composer) composer7).F()) {
+                    composerImpl7.skipToGroupEnd();
                 } else {
                     BrutalistComponents.streakPreview(composer7, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
-                ComposerImpl composerImpl8;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl8 = (ComposerImpl) composer8).F()) {
-                    composerImpl8.W();
+                Composer composerImpl8;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl8 = (Composer) composer8).F()) {
+                    composerImpl8.skipToGroupEnd();
                 } else {
                     BrutalistComponents.provideContent(composer8, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
-                ComposerImpl composerImpl9;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl9 = (ComposerImpl) composer9).F()) {
-                    composerImpl9.W();
+                Composer composerImpl9;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl9 = (Composer) composer9).F()) {
+                    composerImpl9.skipToGroupEnd();
                 } else {
                     BrutalistComponents.ContentPreview(composer9, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
-                ComposerImpl composerImpl10;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl10 = (ComposerImpl) composer10).F()) {
-                    composerImpl10.W();
+                Composer composerImpl10;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl10 = (Composer) composer10).F()) {
+                    composerImpl10.skipToGroupEnd();
                 } else {
                     BrutalistComponents.BrutalistPreviewA(composer10, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
-                ComposerImpl composerImpl11;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl11 = (ComposerImpl) composer11).F()) {
-                    composerImpl11.W();
+                Composer composerImpl11;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl11 = (Composer) composer11).F()) {
+                    composerImpl11.skipToGroupEnd();
                 } else {
                     BrutalistComponents.BrutalistPreviewDark(composer11, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
-                ComposerImpl composerImpl12;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl12 = (ComposerImpl) composer12).F()) {
-                    composerImpl12.W();
+                Composer composerImpl12;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl12 = (Composer) composer12).F()) {
+                    composerImpl12.skipToGroupEnd();
                 } else {
                     BrutalistComponents.PreviewCardList(composer12, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
-                ComposerImpl composerImpl13;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl13 = (ComposerImpl) composer13).F()) {
-                    composerImpl13.W();
+                Composer composerImpl13;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl13 = (Composer) composer13).F()) {
+                    composerImpl13.skipToGroupEnd();
                 } else {
                     StreakScreens.BrutalistPreviewB(composer13, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
-                ComposerImpl composerImpl14;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl14 = (ComposerImpl) composer14).F()) {
-                    composerImpl14.W();
+                Composer composerImpl14;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl14 = (Composer) composer14).F()) {
+                    composerImpl14.skipToGroupEnd();
                 } else {
                     ScreensKt2.BrutalistPreviewC(composer14, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
-                ComposerImpl composerImpl15;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl15 = (ComposerImpl) composer15).F()) {
-                    composerImpl15.W();
+                Composer composerImpl15;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl15 = (Composer) composer15).F()) {
+                    composerImpl15.skipToGroupEnd();
                 } else {
                     BrutalistComponents.previewBrutalistDefault(composer15, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
-                ComposerImpl composerImpl16;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl16 = (ComposerImpl) composer16).F()) {
-                    composerImpl16.W();
+                Composer composerImpl16;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl16 = (Composer) composer16).F()) {
+                    composerImpl16.skipToGroupEnd();
                 } else {
                     BrutalistComponents.previewSemiDefault(composer16, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
-                ComposerImpl composerImpl17;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl17 = (ComposerImpl) composer17).F()) {
-                    composerImpl17.W();
+                Composer composerImpl17;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl17 = (Composer) composer17).F()) {
+                    composerImpl17.skipToGroupEnd();
                 } else {
                     BrutalistComponents.BrutalistPreviewSemi(composer17, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
-                ComposerImpl composerImpl18;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl18 = (ComposerImpl) composer18).F()) {
-                    composerImpl18.W();
+                Composer composerImpl18;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl18 = (Composer) composer18).F()) {
+                    composerImpl18.skipToGroupEnd();
                 } else {
                     BrutalistComponents.DarkThemePreview(composer18, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
-                ComposerImpl composerImpl19;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl19 = (ComposerImpl) composer19).F()) {
-                    composerImpl19.W();
+                Composer composerImpl19;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl19 = (Composer) composer19).F()) {
+                    composerImpl19.skipToGroupEnd();
                 } else {
                     BrutalistComponents.previewBrutalistWide(composer19, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
-                ComposerImpl composerImpl20;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl20 = (ComposerImpl) composer20).F()) {
-                    composerImpl20.W();
+                Composer composerImpl20;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl20 = (Composer) composer20).F()) {
+                    composerImpl20.skipToGroupEnd();
                 } else {
                     BrutalistComponents.DemoLayoutPreview(composer20, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
-                ComposerImpl composerImpl21;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl21 = (ComposerImpl) composer21).F()) {
-                    composerImpl21.W();
+                Composer composerImpl21;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl21 = (Composer) composer21).F()) {
+                    composerImpl21.skipToGroupEnd();
                 } else {
                     BrutalistComponents.StatusRowPreview(composer21, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
-                ComposerImpl composerImpl22;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl22 = (ComposerImpl) composer22).F()) {
-                    composerImpl22.W();
+                Composer composerImpl22;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl22 = (Composer) composer22).F()) {
+                    composerImpl22.skipToGroupEnd();
                 } else {
                     BrutalistComponents.PlaceholderScreen(composer22, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
-                ComposerImpl composerImpl23;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl23 = (ComposerImpl) composer23).F()) {
-                    composerImpl23.W();
+                Composer composerImpl23;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl23 = (Composer) composer23).F()) {
+                    composerImpl23.skipToGroupEnd();
                 } else {
                     BrutalistComponents.SettingsScreenPreviewSwitchOn(composer23, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
-                ComposerImpl composerImpl24;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl24 = (ComposerImpl) composer24).F()) {
-                    composerImpl24.W();
+                Composer composerImpl24;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl24 = (Composer) composer24).F()) {
+                    composerImpl24.skipToGroupEnd();
                 } else {
                     BrutalistComponents.SettingsScreenPreviewSemiSwitch(composer24, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
-                ComposerImpl composerImpl25;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl25 = (ComposerImpl) composer25).F()) {
-                    composerImpl25.W();
+                Composer composerImpl25;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl25 = (Composer) composer25).F()) {
+                    composerImpl25.skipToGroupEnd();
                 } else {
                     ScreensKt2.LightThemePreview(composer25, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
-                ComposerImpl composerImpl26;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl26 = (ComposerImpl) composer26).F()) {
-                    composerImpl26.W();
+                Composer composerImpl26;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl26 = (Composer) composer26).F()) {
+                    composerImpl26.skipToGroupEnd();
                 } else {
                     BrutalistComponents.ProgressRowPreview(composer26, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
-                ComposerImpl composerImpl27;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl27 = (ComposerImpl) composer27).F()) {
-                    composerImpl27.W();
+                Composer composerImpl27;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl27 = (Composer) composer27).F()) {
+                    composerImpl27.skipToGroupEnd();
                 } else {
                     BrutalistComponents.SettingsScreenPreviewSwitchOff(composer27, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
-                ComposerImpl composerImpl28;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl28 = (ComposerImpl) composer28).F()) {
-                    composerImpl28.W();
+                Composer composerImpl28;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl28 = (Composer) composer28).F()) {
+                    composerImpl28.skipToGroupEnd();
                 } else {
                     BrutalistComponents.drawThemedPreview(composer28, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
-                ComposerImpl composerImpl29;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl29 = (ComposerImpl) composer29).F()) {
-                    composerImpl29.W();
+                Composer composerImpl29;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl29 = (Composer) composer29).F()) {
+                    composerImpl29.skipToGroupEnd();
                 } else {
                     BrutalistComponents.BrutalistCardPreview(composer29, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // This catches index 29 and every value outside 0 to 28, so an out-of-range index
             // draws this preview instead of failing.
             default:
                 Composer composer30 = (Composer) obj;
-                ComposerImpl composerImpl30;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl30 = (ComposerImpl) composer30).F()) {
-                    composerImpl30.W();
+                Composer composerImpl30;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl30 = (Composer) composer30).F()) {
+                    composerImpl30.skipToGroupEnd();
                 } else {
                     DeckScreenKt.PreviewBrutalistTheme(composer30, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,10 +10,9 @@ import app.quote.ui.AuthScreens;
 import app.screens.AffirmationScreens;
 import app.ui.shared.UiHelpersKt;
 import app.ui2.HabitPreviews;
-import nr.Function2;
-import w2.Composer;
-import w2.ComposerImpl;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable lambdas selected by id. Each one skips to the group end when its
@@ -90,7 +89,7 @@ public final class ComposableLambdaSetA implements Function2 {
                 // Only the low two bits of this value are tested below. A null argument throws
                 // NullPointerException during unboxing.
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
+                final Composer composerImpl;
                 // Skipping needs both parts: the low two bits of changed must equal 2, and the
                 // composer must report that it is skipping. With changed 2 or 6, the masked value
                 // is 2, so the composer is asked. With changed 0, 1 or 3, the masked value is 0, 1
@@ -99,7 +98,7 @@ public final class ComposableLambdaSetA implements Function2 {
                 // therefore works when the bits differ and throws ClassCastException when they
                 // match. The assignment sits inside the condition so that composerImpl is
                 // definitely assigned on the only path that reaches the else.
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     // Passes 0 as the callee's own changed flags, so the callee receives no
                     // changed bits from this caller.
                     AuthScreens.PreviewBrutalistLight(composer, 0);
@@ -116,8 +115,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 1: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     AuthScreens.PreviewBrutalistLightAlt(composer, 0);
                 }
                 else {
@@ -128,8 +127,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 2: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     PledgeComposablesKt.PledgeLinkPreview(composer, 0);
                 }
                 else {
@@ -140,8 +139,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 3: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     PledgeComposablesKt.PledgeHintPreview(composer, 0);
                 }
                 else {
@@ -152,8 +151,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 4: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     PledgeComposablesKt.PledgeWarningPreview(composer, 0);
                 }
                 else {
@@ -164,8 +163,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 5: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     PledgeComposablesKt.PledgeTextPreview(composer, 0);
                 }
                 else {
@@ -176,8 +175,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 6: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     PledgeComposablesKt.PledgeTitlePreview(composer, 0);
                 }
                 else {
@@ -188,8 +187,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 7: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     UiHelpersKt.PreviewNullButtonTwo(composer, 0);
                 }
                 else {
@@ -200,8 +199,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 8: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     UiHelpersKt.PreviewNullButtonThree(composer, 0);
                 }
                 else {
@@ -212,8 +211,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 9: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     UiHelpersKt.PreviewNullButtonOne(composer, 0);
                 }
                 else {
@@ -224,8 +223,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 10: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     HabitPreviews.previewBrutalistFooter(composer, 0);
                 }
                 else {
@@ -236,8 +235,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 11: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     UiHelpersKt.PreviewNullButtonFour(composer, 0);
                 }
                 else {
@@ -248,8 +247,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 12: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     UiHelpersKt.PreviewNullIconButton(composer, 0);
                 }
                 else {
@@ -260,8 +259,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 13: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     SeasonRulesKt.previewDark(composer, 0);
                 }
                 else {
@@ -272,8 +271,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 14: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     SeasonRulesKt.previewLight(composer, 0);
                 }
                 else {
@@ -284,8 +283,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 15: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     RulesScreenKt.previewBrutalistOff(composer, 0);
                 }
                 else {
@@ -296,8 +295,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 16: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     RulesScreenKt.previewBrutalistOn(composer, 0);
                 }
                 else {
@@ -308,8 +307,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 17: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     RulesScreenKt.previewSemi(composer, 0);
                 }
                 else {
@@ -320,8 +319,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 18: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     AffirmationScreens.brutalistOn(composer, 0);
                 }
                 else {
@@ -332,8 +331,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 19: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     AffirmationScreens.semiBrutalistOn(composer, 0);
                 }
                 else {
@@ -344,8 +343,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 20: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     AffirmationScreens.brutalistOff(composer, 0);
                 }
                 else {
@@ -356,8 +355,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 21: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     HabitPreviews.previewBrutalistChip(composer, 0);
                 }
                 else {
@@ -368,8 +367,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 22: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     DayItemBottomBar.previewBar(composer, 0);
                 }
                 else {
@@ -380,8 +379,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 23: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     DayItemBottomBar.previewBarAlternate(composer, 0);
                 }
                 else {
@@ -392,8 +391,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 24: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     DayItemBottomBar.previewBarVariant(composer, 0);
                 }
                 else {
@@ -404,8 +403,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 25: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     PauseScreens.PlainPauseScreen(composer, 0);
                 }
                 else {
@@ -416,8 +415,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 26: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     PauseScreens.CatchBreathScreen(composer, 0);
                 }
                 else {
@@ -428,8 +427,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 27: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     PauseScreens.TimerPausedScreen(composer, 0);
                 }
                 else {
@@ -441,8 +440,8 @@ public final class ComposableLambdaSetA implements Function2 {
             case 28: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     IndicatorComponents.PreviewIdleIndicator(composer, 0);
                 }
                 else {
@@ -455,10 +454,10 @@ public final class ComposableLambdaSetA implements Function2 {
             default: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
+                final Composer composerImpl;
                 // This is the same test as in every other branch, so the mask, short-circuit and
                 // cast rules described for case 0 apply here too.
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     IndicatorComponents.PreviewDarkIndicator(composer, 0);
                 }
                 else {

@@ -8,10 +8,9 @@ import app.scope.ComposeScopeOps;
 import app.ui2.HabitPreviews;
 import app.ui8.ComposeUtils;
 import executors.TextUnits;
-import nr.Function2;
-import w2.Composer;
-import w2.ComposerImpl;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable lambdas selected by id. Each one skips to the group end when its
@@ -85,7 +84,7 @@ public final class ComposableLambdaSetB implements Function2 {
                 final Composer composer = (Composer)composerObj;
                 // Unboxed once. Only bits 0 and 1 matter to the test that follows.
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
+                final Composer composerImpl;
                 // The composable is skipped only if changed masked with 0x3 equals 2 and the
                 // composer says it is skipping; anything else draws it. For example, changed 10
                 // masks to 2, so getSkipping decides. Changed 1 masks to 1, and changed 7 masks to
@@ -93,7 +92,7 @@ public final class ComposableLambdaSetB implements Function2 {
                 // cast runs only when the masked value is 2. A Composer that is not a ComposerImpl
                 // is tolerated otherwise, but throws on that path. Assigning composerImpl inside
                 // the test guarantees it holds a value whenever the else runs.
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     // The trailing 0 gives the callee no changed bits of its own from this caller.
                     IndicatorComponents.PreviewErrorIndicator(composer, 0);
                 }
@@ -108,8 +107,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 1: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     IndicatorComponents.PreviewSetIndicator(composer, 0);
                 }
                 else {
@@ -120,8 +119,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 2: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     HabitPreviews.previewBrutalistCard(composer, 0);
                 }
                 else {
@@ -132,8 +131,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 3: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     LyricsScreenKt.PreviewPartial(composer, 0);
                 }
                 else {
@@ -144,8 +143,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 4: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     LyricsScreenKt.PreviewStart(composer, 0);
                 }
                 else {
@@ -156,8 +155,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 5: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     LyricsScreenKt.PreviewHighlighted(composer, 0);
                 }
                 else {
@@ -168,8 +167,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 6: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     BaseDecoder.previewBrutalistLight(composer, 0);
                 }
                 else {
@@ -180,8 +179,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 7: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     BaseDecoder.previewBrutalistDark(composer, 0);
                 }
                 else {
@@ -192,8 +191,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 8: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     ComposeScopeOps.previewScope(composer, 0);
                 }
                 else {
@@ -204,8 +203,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 9: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     ComposeScopeOps.previewScopeAlternate(composer, 0);
                 }
                 else {
@@ -216,8 +215,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 10: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     ComposeScopeOps.previewScopeVariant(composer, 0);
                 }
                 else {
@@ -228,8 +227,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 11: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     ComposeScopeOps.previewScopeExtra(composer, 0);
                 }
                 else {
@@ -240,8 +239,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 12: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     TextUnits.previewText(composer, 0);
                 }
                 else {
@@ -252,8 +251,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 13: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     HabitPreviews.previewHabitSummaryDark(composer, 0);
                 }
                 else {
@@ -264,8 +263,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 14: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     TextUnits.previewTextAlternate(composer, 0);
                 }
                 else {
@@ -276,8 +275,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 15: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     TextUnits.previewTextVariant(composer, 0);
                 }
                 else {
@@ -288,8 +287,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 16: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     AuthScreens.previewIconBrutalistOn(composer, 0);
                 }
                 else {
@@ -300,8 +299,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 17: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     AuthScreens.previewIconSemi(composer, 0);
                 }
                 else {
@@ -312,8 +311,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 18: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     AuthScreens.previewIconBrutalistOff(composer, 0);
                 }
                 else {
@@ -324,8 +323,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 19: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     HabitPreviews.deepWorkCard(composer, 0);
                 }
                 else {
@@ -336,8 +335,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 20: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     HabitPreviews.mindsetCard(composer, 0);
                 }
                 else {
@@ -348,8 +347,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 21: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     HabitPreviews.previewHabitSummaryLight(composer, 0);
                 }
                 else {
@@ -360,8 +359,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 22: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     ComposeUtils.seasonWallpaperSection(composer, 0);
                 }
                 else {
@@ -372,8 +371,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 23: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     HabitPreviews.LoadingPlaceholders(composer, 0);
                 }
                 else {
@@ -384,8 +383,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 24: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     HabitPreviews.showSizedPanel(composer, 0);
                 }
                 else {
@@ -396,8 +395,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 25: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     HabitPreviews.summaryCard(composer, 0);
                 }
                 else {
@@ -408,8 +407,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 26: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     HabitPreviews.showHeaderSection(composer, 0);
                 }
                 else {
@@ -420,8 +419,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 27: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     HabitPreviews.BookListSecond(composer, 0);
                 }
                 else {
@@ -434,8 +433,8 @@ public final class ComposableLambdaSetB implements Function2 {
             case 28: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                final Composer composerImpl;
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     HabitPreviews.BookListThird(composer, 0);
                 }
                 else {
@@ -448,10 +447,10 @@ public final class ComposableLambdaSetB implements Function2 {
             default: {
                 final Composer composer = (Composer)composerObj;
                 final int changed = ((Number)changedObj).intValue();
-                final ComposerImpl composerImpl;
+                final Composer composerImpl;
                 // The same skip test as above, with the same mask values and the same cast
                 // behaviour.
-                if ((changed & 0x3) != 2 || !(composerImpl = (ComposerImpl)composer).getSkipping()) {
+                if ((changed & 0x3) != 2 || !(composerImpl = (Composer)composer).getSkipping()) {
                     HabitPreviews.BookList(composer, 0);
                 }
                 else {

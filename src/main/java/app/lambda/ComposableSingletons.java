@@ -4,10 +4,9 @@ import app.ui2.GuestPassComponents;
 import app.ui2.HabitPreviews;
 import app.ui2.SeasonScreensKt;
 import app.ui8.ButtonPreviewsKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each instance is a two-argument callback whose index picks one preview function to draw. All
@@ -79,53 +78,53 @@ public final class ComposableSingletons implements Function2 {
                 // and the composer reports it may skip. For example, 6 (binary 110) masks to 2 and
                 // may skip, while 0, 1 and 3 always draw. Higher bits are ignored, so 2 and 6
                 // behave alike.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The preview gets 0 as its second argument, not obj2, so the caller's bits
                     // are never passed on.
                     HabitPreviews.TestimonialsRowC(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     HabitPreviews.previewBrutalistBanner(composer2, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer2).skipToGroupEnd();
+                ((Composer) composer2).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     HabitPreviews.previewSemiBanner(composer3, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer3).skipToGroupEnd();
+                ((Composer) composer3).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
                     HabitPreviews.previewBrutalistOutlinedAlt(composer4, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer4).skipToGroupEnd();
+                ((Composer) composer4).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
                     HabitPreviews.previewSemiOutlined(composer5, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer5).skipToGroupEnd();
+                ((Composer) composer5).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
                     HabitPreviews.previewBrutalistLabel(composer6, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer6).skipToGroupEnd();
+                ((Composer) composer6).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -133,194 +132,194 @@ public final class ComposableSingletons implements Function2 {
                 // matches the other cases. The preview is skipped only when the bits equal 2 and
                 // the composer is skipping. Cases 11, 15, 18, 25, 26 and the default use the same
                 // form.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer7).getSkipping()) {
-                    ((ComposerImpl) composer7).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer7).getSkipping()) {
+                    ((Composer) composer7).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 HabitPreviews.previewBrutalistLabelAlt(composer7, 0);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer8).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer8).getSkipping()) {
                     ButtonPreviewsKt.PreviewSemiButton(composer8, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer8).skipToGroupEnd();
+                ((Composer) composer8).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer9).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer9).getSkipping()) {
                     HabitPreviews.semiPreviewEnabled(composer9, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer9).skipToGroupEnd();
+                ((Composer) composer9).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer10).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer10).getSkipping()) {
                     HabitPreviews.semiPreviewDisabled(composer10, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer10).skipToGroupEnd();
+                ((Composer) composer10).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer11).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer11).getSkipping()) {
                     HabitPreviews.brutalistPreviewEnabled(composer11, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer11).skipToGroupEnd();
+                ((Composer) composer11).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer12).getSkipping()) {
-                    ((ComposerImpl) composer12).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer12).getSkipping()) {
+                    ((Composer) composer12).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 GuestPassComponents.previewBrutalistOn(composer12, 0);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer13).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer13).getSkipping()) {
                     GuestPassComponents.previewSemi(composer13, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer13).skipToGroupEnd();
+                ((Composer) composer13).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer14).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer14).getSkipping()) {
                     GuestPassComponents.previewBrutalistOff(composer14, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer14).skipToGroupEnd();
+                ((Composer) composer14).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer15).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer15).getSkipping()) {
                     GuestPassComponents.previewBrutalistAccent(composer15, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer15).skipToGroupEnd();
+                ((Composer) composer15).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer16).getSkipping()) {
-                    ((ComposerImpl) composer16).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer16).getSkipping()) {
+                    ((Composer) composer16).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 HabitPreviews.showBrutalistSample(composer16, 0);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer17).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer17).getSkipping()) {
                     HabitPreviews.showSemiSample(composer17, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer17).skipToGroupEnd();
+                ((Composer) composer17).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer18).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer18).getSkipping()) {
                     HabitPreviews.showBrutalistFlatSample(composer18, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer18).skipToGroupEnd();
+                ((Composer) composer18).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer19).getSkipping()) {
-                    ((ComposerImpl) composer19).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer19).getSkipping()) {
+                    ((Composer) composer19).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ButtonPreviewsKt.PreviewSecondaryButton(composer19, 0);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer20).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer20).getSkipping()) {
                     HabitPreviews.BrutalistThemePreview(composer20, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer20).skipToGroupEnd();
+                ((Composer) composer20).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer21).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer21).getSkipping()) {
                     HabitPreviews.SemiLightPreview(composer21, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer21).skipToGroupEnd();
+                ((Composer) composer21).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer22).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer22).getSkipping()) {
                     HabitPreviews.BrutalistLightPreview(composer22, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer22).skipToGroupEnd();
+                ((Composer) composer22).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer23).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer23).getSkipping()) {
                     HabitPreviews.previewSemiDivider(composer23, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer23).skipToGroupEnd();
+                ((Composer) composer23).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer24).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer24).getSkipping()) {
                     HabitPreviews.SemiOutlinePreview(composer24, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer24).skipToGroupEnd();
+                ((Composer) composer24).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer25).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer25).getSkipping()) {
                     HabitPreviews.SemiDarkPreview(composer25, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer25).skipToGroupEnd();
+                ((Composer) composer25).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer26).getSkipping()) {
-                    ((ComposerImpl) composer26).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer26).getSkipping()) {
+                    ((Composer) composer26).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 HabitPreviews.BrutalistSwatchPreview(composer26, 0);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer27).getSkipping()) {
-                    ((ComposerImpl) composer27).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer27).getSkipping()) {
+                    ((Composer) composer27).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 SeasonScreensKt.SemiSamplePreview(composer27, 0);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer28).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer28).getSkipping()) {
                     SeasonScreensKt.brutalistSurface(composer28, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer28).skipToGroupEnd();
+                ((Composer) composer28).skipToGroupEnd();
                 return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer29).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer29).getSkipping()) {
                     SeasonScreensKt.semiSurfaceOutlined(composer29, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer29).skipToGroupEnd();
+                ((Composer) composer29).skipToGroupEnd();
                 return Unit.INSTANCE;
             // Reached by index 29 and by every index not listed above, including negatives and
             // values of 30 or more.
             default:
                 Composer composer30 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer30).getSkipping()) {
-                    ((ComposerImpl) composer30).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer30).getSkipping()) {
+                    ((Composer) composer30).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 ButtonPreviewsKt.PreviewBrutalistButton(composer30, 0);

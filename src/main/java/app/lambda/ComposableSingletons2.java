@@ -10,10 +10,9 @@ import app.mood2.SoundPicker;
 import app.ui8.UserDialogsExtra;
 import android.support.v4.media.session.b_2;
 import com.google.android.gms.internal.play_billing.a0_2;
-import nr.Function2;
-import w2.Composer;
-import w2.ComposerImpl;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * This one Function2 class serves thirty two-argument content lambdas. The index chosen at
@@ -86,7 +85,7 @@ public final class ComposableSingletons2 implements Function2 {
                     // This cast runs only on the skip path. A Composer that is not a ComposerImpl
                     // works until a call arrives whose low bits are 2, and then fails with
                     // ClassCastException.
-                    ComposerImpl composerImpl = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl = (Composer) ((Composer) obj);
                     // Even when the bits equal 2, content is skipped only if the composer reports
                     // that it is skipping. Otherwise control falls through to the content call and
                     // renders.
@@ -103,7 +102,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl2 = (Composer) ((Composer) obj);
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -116,7 +115,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl3 = (Composer) ((Composer) obj);
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -126,7 +125,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl4 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl4 = (Composer) ((Composer) obj);
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -136,7 +135,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl5 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl5 = (Composer) ((Composer) obj);
                     if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -146,7 +145,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl6 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl6 = (Composer) ((Composer) obj);
                     if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -156,7 +155,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl7 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl7 = (Composer) ((Composer) obj);
                     if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -166,7 +165,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl8 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl8 = (Composer) ((Composer) obj);
                     if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -176,7 +175,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl9 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl9 = (Composer) ((Composer) obj);
                     if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -186,7 +185,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl10 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl10 = (Composer) ((Composer) obj);
                     if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -196,7 +195,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl11 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl11 = (Composer) ((Composer) obj);
                     if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -206,7 +205,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl12 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl12 = (Composer) ((Composer) obj);
                     if (composerImpl12.getSkipping()) {
                         composerImpl12.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -216,7 +215,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl13 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl13 = (Composer) ((Composer) obj);
                     if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -226,7 +225,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl14 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl14 = (Composer) ((Composer) obj);
                     if (composerImpl14.getSkipping()) {
                         composerImpl14.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -236,7 +235,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl15 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl15 = (Composer) ((Composer) obj);
                     if (composerImpl15.getSkipping()) {
                         composerImpl15.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -246,7 +245,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl16 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl16 = (Composer) ((Composer) obj);
                     if (composerImpl16.getSkipping()) {
                         composerImpl16.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -256,7 +255,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl17 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl17 = (Composer) ((Composer) obj);
                     if (composerImpl17.getSkipping()) {
                         composerImpl17.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -266,7 +265,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl18 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl18 = (Composer) ((Composer) obj);
                     if (composerImpl18.getSkipping()) {
                         composerImpl18.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -276,7 +275,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 18:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl19 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl19 = (Composer) ((Composer) obj);
                     if (composerImpl19.getSkipping()) {
                         composerImpl19.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -286,7 +285,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 19:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl20 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl20 = (Composer) ((Composer) obj);
                     if (composerImpl20.getSkipping()) {
                         composerImpl20.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -296,7 +295,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl21 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl21 = (Composer) ((Composer) obj);
                     if (composerImpl21.getSkipping()) {
                         composerImpl21.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -306,7 +305,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 21:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl22 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl22 = (Composer) ((Composer) obj);
                     if (composerImpl22.getSkipping()) {
                         composerImpl22.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -316,7 +315,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 22:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl23 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl23 = (Composer) ((Composer) obj);
                     if (composerImpl23.getSkipping()) {
                         composerImpl23.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -326,7 +325,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 23:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl24 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl24 = (Composer) ((Composer) obj);
                     if (composerImpl24.getSkipping()) {
                         composerImpl24.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -336,7 +335,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl25 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl25 = (Composer) ((Composer) obj);
                     if (composerImpl25.getSkipping()) {
                         composerImpl25.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -346,7 +345,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 25:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl26 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl26 = (Composer) ((Composer) obj);
                     if (composerImpl26.getSkipping()) {
                         composerImpl26.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -356,7 +355,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 26:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl27 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl27 = (Composer) ((Composer) obj);
                     if (composerImpl27.getSkipping()) {
                         composerImpl27.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -366,7 +365,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 27:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl28 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl28 = (Composer) ((Composer) obj);
                     if (composerImpl28.getSkipping()) {
                         composerImpl28.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -376,7 +375,7 @@ public final class ComposableSingletons2 implements Function2 {
                 return Unit.INSTANCE;
             case 28:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl29 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl29 = (Composer) ((Composer) obj);
                     if (composerImpl29.getSkipping()) {
                         composerImpl29.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -389,7 +388,7 @@ public final class ComposableSingletons2 implements Function2 {
             // DayScreenKt.secondContent just like lambda29.
             default:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl30 = (ComposerImpl) ((Composer) obj);
+                    Composer composerImpl30 = (Composer) ((Composer) obj);
                     if (composerImpl30.getSkipping()) {
                         composerImpl30.skipToGroupEnd();
                         return Unit.INSTANCE;

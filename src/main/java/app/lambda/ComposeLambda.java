@@ -4,12 +4,15 @@ import app.ui2.CloudStreakRow;
 import app.ui2.HeatmapKt;
 import app.ui8.ComposeScreens;
 import app.ui8.ScreensKt2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas chosen by index. Each one skips to the end of its group when
  * the composer reports that nothing changed, otherwise it renders its content.
  */
-public final class ComposeLambda implements nr.n_2 {
+public final class ComposeLambda implements Function2 {
     /**
      * One shared instance per index, so callers can pass the same lambda to every recomposition
      * instead of allocating a new one. lambdaN always holds index N, and the switch in invoke
@@ -107,16 +110,16 @@ public final class ComposeLambda implements nr.n_2 {
                     // composerObject must be a w2.n_2, or a ClassCastException is thrown before
                     // anything renders. changed must be a non-null Number for the same reason, or
                     // the intValue call below throws.
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
                     // Only the low two bits of changed are tested. For example, 6 gives 6 & 3 = 2
                     // and may skip, while 0, 1, 3, 5 or 7 always render. Because &&
                     // short-circuits, the cast to w2.r_2 and the call to F happen only when the
                     // bits equal 2. For every other value the composer only needs to be a w2.n_2.
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
                         // Runs only when both tests pass, and the content function is not called
                         // at all on this path.
-                        composerImpl.W();
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Every branch passes 0 as the second argument, whatever changed held, so
                         // the callee gets no change bits from this caller.
@@ -124,116 +127,116 @@ public final class ComposeLambda implements nr.n_2 {
                     }
                     // Every branch returns this same value, whether it skipped or rendered, so
                     // callers cannot tell from the result which path ran.
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         HeatmapKt.HeatmapLegend(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         HeatmapKt.HeatmapHeader(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Indices 3 to 9 each render one piece of the streak row. Because each
                         // piece is its own lambda with its own check, each can skip independently
                         // of the others.
                         CloudStreakRow.StreakIcon(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.StreakTitle(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.StreakSubtitle(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.StreakCount(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.StreakBadge(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.StreakLabel(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.StreakDivider(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Index 10 renders from ComposeScreens rather than CloudStreakRow, as does
                         // index 22, and index 21 uses ScreensKt2. So the indices are not grouped
@@ -241,223 +244,223 @@ public final class ComposeLambda implements nr.n_2 {
                         // content.
                         ComposeScreens.ScreenHeader(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.CloudIcon(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.CloudTitle(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.CloudSubtitle(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.CloudStatus(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.CloudBadge(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.CloudLabel(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.CloudDivider(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.SyncIcon(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.SyncTitle(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.SyncStatus(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         ScreensKt2.ScreenBody(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         ComposeScreens.ScreenFooter(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // Indices 23 to 25 cover the empty state, while 26 to 28 and the default
                         // branch cover the error state. As elsewhere, each piece has its own skip
                         // check.
                         CloudStreakRow.EmptyIcon(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.EmptyTitle(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.EmptyMessage(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.ErrorIcon(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.ErrorTitle(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.ErrorMessage(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             // Reached for index 29 (lambda29) and for any index outside 0..28, such as 30 or -1.
             // All of them render the retry button.
             default:
                 {
-                    w2.n_2 composer = (w2.n_2) composerObject;
-                    w2.r_2 composerImpl;
+                    Composer composer = (Composer) composerObject;
+                    Composer composerImpl;
                     // The same two-part test as every other case. The skip path here also depends
                     // only on changed and the composer, never on the index.
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                        composerImpl.W();
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.RetryButton(composer, 0);
                     }
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,15 +4,15 @@ import app.ui2.PreviewComposables;
 import app.ui2.StatsPreviews;
 import app.ui8.BrutalistPreviews;
 import app.ui8.WidgetPreviews;
-import w2.n_2;
-import w2.r_2;
-import yq.c0_2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable lambda; {@code kind} selects which composable is rendered.
  * Each case skips rendering when nothing changed and the composer is skipping.
  */
-public final class ContentLambda implements nr.n_2 {
+public final class ContentLambda implements Function2 {
 
     /**
      * Each constant holds a distinct kind, and together they cover 0 through 29 exactly once. The
@@ -73,16 +73,16 @@ public final class ContentLambda implements nr.n_2 {
             case 0: {
                 // obj must be an n_2; otherwise this cast throws ClassCastException before any
                 // check runs. When the low bits of obj2 equal 2, obj must also be an r_2.
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
                 // The value is masked with 3, so only its two lowest bits decide; 6 (binary 110)
                 // gives 2 and reaches the F() check, while 7 gives 3 and 4 gives 0, and both
                 // always render. Because && short-circuits, the cast to r_2 and the call to F()
                 // happen only when the masked value is exactly 2.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
                     // Only this branch touches composerImpl, so it is assigned whenever W() is
                     // called.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The same pattern repeats in every case below: cast obj, test the low bits of
                     // obj2, then either call W() or call one composable with a literal 0.
@@ -91,304 +91,304 @@ public final class ContentLambda implements nr.n_2 {
 
                 // Reached on both paths; nothing in this branch returns early or throws after the
                 // casts succeed.
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.ShowSpacedRow(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.languageOptions(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // This is the only case that calls BrutalistPreviews, although several nearby
                     // kinds have Brutalist in their names and call PreviewComposables.
                     BrutalistPreviews.previewBrutalistFalse(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.LanguagePicker(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.ShowVoicePickerPreview(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.ShowAriaVoice(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.BadgeList(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.ShortBadgeList(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.SingleBadge(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.ShowStreakWidget(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.ShowGapIndicatorAlt(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.ShowGapIndicator(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.AcousticReplayChips(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     WidgetPreviews.ShowCompactStreakWidget(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.AcousticPromptTracker(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.BadgeListPreview(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.PreviewBrutalistAlt(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.PreviewBrutalistDark(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.brutalistCard(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.BrutalistSampleAlt(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.BrutalistSample(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Kinds 22 through 24 and 26 call StatsPreviews, and 14 and 25 call
                     // WidgetPreviews. The rest, apart from 3, call PreviewComposables, so the
                     // imported class in each case decides which file must change.
                     StatsPreviews.ProgramStatsPreview(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     StatsPreviews.AcousticPromptTrackerPreview(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     StatsPreviews.StatsPreview(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     WidgetPreviews.CloudIngredientChipsPreview(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     StatsPreviews.SpacedRowPreview(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.SpacedRowOutline(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.PreviewSemiDark(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
             // Kind 29 has no case label of its own, so it lands here. Any kind outside 0..29, such
             // as 30 or -1, also renders StatsPreviewCompact and never fails.
             default: {
-                n_2 composer = (n_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).F()) {
-                    composerImpl.W();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.StatsPreviewCompact(composer, 0);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.lambda
 
-import w2.n_2
+import androidx.compose.runtime.Composer
 
 /** A titled composable content slot. */
-class ContentSlot(@JvmField val `$title`: String?, @JvmField val `$content`: Function2<n_2, Int, Unit>)
+class ContentSlot(@JvmField val `$title`: String?, @JvmField val `$content`: Function2<Composer, Int, Unit>)

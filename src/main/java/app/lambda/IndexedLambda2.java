@@ -19,10 +19,9 @@ import app.ui2.ComposableDialogs;
 import app.ui7.RitualComposables;
 import executors.TextUnits;
 import io.sentry.config.a_2;
-import nr.Function2;
-import w2.Composer;
-import w2.ComposerImpl;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Implements Function2 with raw Object parameters, so the argument types are checked only by the
@@ -90,15 +89,15 @@ public final class IndexedLambda2 implements Function2 {
 				// The first argument must be a Composer, or this cast throws ClassCastException
 				// before any rendering or skipping happens.
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
+				Composer composerImpl;
 				// Only the low two bits of the mask count. For changed = 6, 6 & 3 = 2, so the
 				// composer is checked; for changed = 1 or 3 the test fails and the preview renders
 				// at once. The && short-circuits, so the ComposerImpl cast and F() run only when
 				// the bits equal 2. A Composer that is not a ComposerImpl then throws
 				// ClassCastException. A null changed throws NullPointerException at intValue, and
 				// a non-Number throws ClassCastException.
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					// Every branch passes the literal 0 as the second argument, whatever mask the
 					// caller supplied, so no bits of changed reach the preview.
@@ -111,9 +110,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 1: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					BreathPreviews.PreviewSemi(composer, 0);
 				}
@@ -122,9 +121,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 2: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					BreathPreviews.PreviewBrutalistAlt(composer, 0);
 				}
@@ -133,9 +132,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 3: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					// Case 3 switches to a dialog preview. Kind numbers are not grouped by source
 					// class: ComposableDialogs appears again at case 14.
@@ -146,9 +145,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 4: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					// Cases 4 to 6 all call DayScreenKt previews, two card variants and then a
 					// strip variant.
@@ -159,9 +158,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 5: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					DayScreenKt.SemiCardPreview(composer, 0);
 				}
@@ -170,9 +169,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 6: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					DayScreenKt.BrutalistStripPreview(composer, 0);
 				}
@@ -181,9 +180,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 7: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					// Cases 7 to 10 call four RitualComposables variants in the order brutalist
 					// enabled, semi enabled, brutalist disabled, semi disabled. Swapping instance
@@ -195,9 +194,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 8: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					RitualComposables.previewSemiEnabled(composer, 0);
 				}
@@ -206,9 +205,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 9: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					RitualComposables.previewBrutalistDisabled(composer, 0);
 				}
@@ -217,9 +216,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 10: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					RitualComposables.previewSemiDisabled(composer, 0);
 				}
@@ -228,9 +227,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 11: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					// Cases 11 and 12 call TextUnits previews. By their names these cover both
 					// modes in one call, unlike the paired brutalist/semi cases elsewhere.
@@ -241,9 +240,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 12: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					TextUnits.Preview_Small_Both_Modes(composer, 0);
 				}
@@ -252,9 +251,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 13: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					// LifeResetScreensKt previews sit at cases 13, 15 and 16, with a dialog
 					// preview at 14 between them. Kinds for one screen are therefore not a
@@ -266,9 +265,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 14: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					ComposableDialogs.BrutalistPreviewOff(composer, 0);
 				}
@@ -277,9 +276,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 15: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					LifeResetScreensKt.previewSemi(composer, 0);
 				}
@@ -288,9 +287,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 16: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					LifeResetScreensKt.previewBrutalistAlt(composer, 0);
 				}
@@ -299,9 +298,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 17: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					// Cases 17 to 19 call three ComposeHelpers previews in a row: two share
 					// variants and then an option sheet.
@@ -312,9 +311,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 18: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					ComposeHelpers.PreviewTikTokShare(composer, 0);
 				}
@@ -323,9 +322,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 19: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					ComposeHelpers.PreviewOptionSheet(composer, 0);
 				}
@@ -334,9 +333,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 20: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					// Cases 20 and 21 call the primary and then the secondary ProviderHelper
 					// preview, so INSTANCE_20 and INSTANCE_21 must not be swapped where the order
@@ -348,9 +347,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 21: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					ProviderHelper.previewSecondary(composer, 0);
 				}
@@ -359,9 +358,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 22: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					// Cases 22 to 24 and 26 to 28 call a_2 members in the order f, g, d, then e,
 					// i, h. Case 25 sits between the two runs with a different target, so the a_2
@@ -373,9 +372,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 23: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					a_2.g(composer, 0);
 				}
@@ -384,9 +383,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 24: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					a_2.d(composer, 0);
 				}
@@ -395,9 +394,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 25: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					// Case 25 is the only AchievementsKt2 target in the switch.
 					AchievementsKt2.previewTimerCard(composer, 0);
@@ -407,9 +406,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 26: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					a_2.e(composer, 0);
 				}
@@ -418,9 +417,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 27: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					a_2.i(composer, 0);
 				}
@@ -429,9 +428,9 @@ public final class IndexedLambda2 implements Function2 {
 			}
 			case 28: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					a_2.h(composer, 0);
 				}
@@ -443,9 +442,9 @@ public final class IndexedLambda2 implements Function2 {
 			// skip test as the other branches.
 			default: {
 				Composer composer = (Composer)arg;
-				ComposerImpl composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl)composer).F()) {
-					composerImpl.W();
+				Composer composerImpl;
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+					composerImpl.skipToGroupEnd();
 				} else {
 					AppHelpers.previewSwitchOff(composer, 0);
 				}

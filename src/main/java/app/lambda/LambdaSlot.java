@@ -18,13 +18,16 @@ import app.ui7.RitualComposables;
 import app.ui8.DebugMenuBase;
 import app.ui8.SearchActions;
 import app.util.AppUtils;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composable lambdas shared as singletons; the index selects which
  * preview is rendered. Each slot skips to the group end when the composer
  * reports that it can skip.
  */
-public final class LambdaSlot implements nr.n_2 {
+public final class LambdaSlot implements Function2 {
 
     /**
      * Each constant's index is the switch case it selects, so SLOT_5 renders
@@ -84,15 +87,15 @@ public final class LambdaSlot implements nr.n_2 {
             case 0: {
                 // This cast runs before the guard on every path, so a composer of the wrong type
                 // fails even when the preview would not be called.
-                w2.n_2 $composer = (w2.n_2) c;
+                Composer $composer = (Composer) c;
                 // Declared without a value, $composerImpl is assigned inside the condition and
                 // read only in the branch where that assignment has run.
-                w2.r_2 $composerImpl;
+                Composer $composerImpl;
                 // changed & 3 keeps the low two bits: changed = 6 gives 2, so F() is consulted;
                 // changed = 3 gives 3 and changed = 0 gives 0, so the preview is called without
                 // asking F(). Because && short-circuits, the cast to w2.r_2 and the F() call
                 // happen only when the bits equal 2.
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     // On this branch W() replaces the preview call entirely; the preview method is
                     // not invoked at all.
                     $composerImpl.W();
@@ -104,24 +107,24 @@ public final class LambdaSlot implements nr.n_2 {
                 }
                 // Both branches return the same yq.c0_2.a, so a caller cannot tell from the result
                 // whether the preview ran.
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // Cases 0 and 1 both call into AppHelpers; only the method differs.
                     AppHelpers.BrutalistDarkPreview($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
@@ -129,24 +132,24 @@ public final class LambdaSlot implements nr.n_2 {
                     // letter does not follow the index order.
                     io.sentry.config.a_2.C($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // Index 3 maps to E, not D.
                     io.sentry.config.a_2.E($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
@@ -154,12 +157,12 @@ public final class LambdaSlot implements nr.n_2 {
                     // produces.
                     io.sentry.config.a_2.D($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
@@ -167,58 +170,58 @@ public final class LambdaSlot implements nr.n_2 {
                     // same order TextUnits uses in cases 23 to 25.
                     BadgeImage.PreviewPrimary($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     BadgeImage.PreviewSecondary($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     BadgeImage.PreviewTertiary($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // AppUtils is called from indices 8, 9, 11 and 12, which are not contiguous.
                     AppUtils.previewSections($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // Index 9 is the second AppUtils call; the next index leaves AppUtils.
                     AppUtils.AlternatePreview($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
@@ -226,36 +229,36 @@ public final class LambdaSlot implements nr.n_2 {
                     // DebugMenuBase.
                     DebugMenuBase.showStaticIndicator($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // AppUtils resumes at index 11 after the DebugMenuBase case.
                     AppUtils.HelpPreview($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // Index 12 is the last AppUtils call in the switch.
                     AppUtils.ButtonRowPreview($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
@@ -263,36 +266,36 @@ public final class LambdaSlot implements nr.n_2 {
                     // brutalist dark; these method names start lowercase, unlike most others here.
                     BreathUi.previewBrutalistLight($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // Index 14 is the only BreathUi call with semi in its name.
                     BreathUi.previewSemiLight($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // Index 15 closes the BreathUi group.
                     BreathUi.previewBrutalistDark($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
@@ -300,36 +303,36 @@ public final class LambdaSlot implements nr.n_2 {
                     // brutalist light, which differs from the BreathUi order just above.
                     ComposeHelpers.PreviewBrutalistDark($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // Index 17 is the only semi variant among the ComposeHelpers cases.
                     ComposeHelpers.PreviewSemiDark($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // Index 18 closes the ComposeHelpers group.
                     ComposeHelpers.PreviewBrutalistLight($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
@@ -337,12 +340,12 @@ public final class LambdaSlot implements nr.n_2 {
                     // between calling SearchActions.
                     RitualComposables.BrutalistSurfacePreview($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
@@ -350,12 +353,12 @@ public final class LambdaSlot implements nr.n_2 {
                     // RitualComposables.
                     RitualComposables.SemiBrutalistPreview($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
@@ -363,60 +366,60 @@ public final class LambdaSlot implements nr.n_2 {
                     // RitualComposables cases.
                     SearchActions.Preview($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // Index 22 returns to RitualComposables after the SearchActions case.
                     RitualComposables.BrutalistOutlinePreview($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // Cases 23 to 25 call TextUnits in the order Primary, Secondary, Tertiary.
                     TextUnits.PreviewPrimary($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // Index 24 is the middle TextUnits call.
                     TextUnits.PreviewSecondary($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // Index 25 closes the TextUnits group.
                     TextUnits.PreviewTertiary($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
@@ -424,38 +427,38 @@ public final class LambdaSlot implements nr.n_2 {
                     // brutalist switch off; no case here calls a semi switch off variant.
                     AuthScreens.previewBrutalistSwitchOn($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // Index 27 is the only semi variant among the AuthScreens cases.
                     AuthScreens.previewSemiSwitchOn($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
                     // Index 28 is the last explicit case; every index above it goes to default.
                     AuthScreens.previewBrutalistSwitchOff($composer, 0);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             // default handles index 29 (SLOT_29) and any other value not matched above, so an
             // unexpected index still reaches a preview call instead of throwing.
             default: {
-                w2.n_2 $composer = (w2.n_2) c;
-                w2.r_2 $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (w2.r_2) $composer).F()) {
+                Composer $composer = (Composer) c;
+                Composer $composerImpl;
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
                     $composerImpl.W();
                 }
                 else {
@@ -464,7 +467,7 @@ public final class LambdaSlot implements nr.n_2 {
                     UiHelpersKt.PreviewBrutalistButtonOne($composer, 0);
                 }
                 // The default branch returns the same yq.c0_2.a as every numbered case.
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.lambda;
 
 import java.util.ArrayList;
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 // Catalog of component previews, grouped by component name.
 public abstract class PreviewCatalog {
@@ -35,7 +35,7 @@ public abstract class PreviewCatalog {
         // unchanged.
         cards.add(new ItemGroup(
                 "AcademyFloatingCourseBannerV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.AcademyFloatingCourseBannerV6BrutalistDarkLambda),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.AcademyFloatingCourseBannerV6SemiDarkLambda),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.AcademyFloatingCourseBannerV6BrutalistLightLambda),
@@ -47,7 +47,7 @@ public abstract class PreviewCatalog {
         // use the names as they stand here.
         cards.add(new ItemGroup(
                 "AcademyHeroV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.AcademyHeroV6BrutalistDarkLambda2),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.AcademyHeroV6SemiDarkLambda2),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.AcademyHeroV6BrutalistLightLambda2),
@@ -56,7 +56,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "AcademyTOCHeroV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.AcademyTOCHeroV6BrutalistDarkLambda),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.AcademyTOCHeroV6SemiDarkLambda),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.AcademyTOCHeroV6BrutalistLightLambda),
@@ -65,7 +65,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "AchievementsLibraryV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.AchievementsLibraryV6BrutalistDarkLambda),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.AchievementsLibraryV6SemiDarkLambda),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.AchievementsLibraryV6BrutalistLightLambda),
@@ -74,7 +74,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "ArchetypeHeroV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.ArchetypeHeroV6BrutalistDarkLambda),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.ArchetypeHeroV6SemiDarkLambda),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.ArchetypeHeroV6BrutalistLightLambda),
@@ -87,7 +87,7 @@ public abstract class PreviewCatalog {
         // changes.
         cards.add(new ItemGroup(
                 "BeforeAfterHeroCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Reading deep-dive · dark", CardPreviews.BeforeAfterHeroCardV6ReadingDarkLambda),
                         new ContentSlot("Water deep-dive · dark — short values", CardPreviews.BeforeAfterHeroCardV6WaterDarkLambda),
                         new ContentSlot("Screen-time · dark — custom eyebrow", CardPreviews.BeforeAfterHeroCardV6ScreenTimeDarkLambda),
@@ -100,7 +100,7 @@ public abstract class PreviewCatalog {
         // percentage in a label leaves the preview itself unchanged.
         cards.add(new ItemGroup(
                 "BookContinueReadingCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Atomic Habits · 58% — light · real cover", CardPreviews.BookContinueReadingCardV6AtomicLightLambda),
                         new ContentSlot("Deep Work · 92% — light · real cover", CardPreviews.BookContinueReadingCardV6DeepWorkLightLambda),
                         new ContentSlot("Mindset · 12% — light · placeholder", CardPreviews.BookContinueReadingCardV6MindsetLightLambda),
@@ -113,7 +113,7 @@ public abstract class PreviewCatalog {
         // referenced member, not from this list.
         cards.add(new ItemGroup(
                 "BookCoverCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Placeholders — 4 hues (light)", CardPreviews.BookCoverCardV6PlaceholdersLightLambda),
                         new ContentSlot("Placeholders — dark", CardPreviews.BookCoverCardV6PlaceholdersDarkLambda),
                         new ContentSlot("With art — 148pt detail size", CardPreviews.BookCoverCardV6ArtDetailLightLambda),
@@ -126,7 +126,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "BookDetailHeaderV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Atomic Habits — light", CardPreviews.BookDetailHeaderV6AtomicLightLambda),
                         new ContentSlot("Thinking Fast and Slow — light", CardPreviews.BookDetailHeaderV6ThinkingLightLambda),
                         new ContentSlot("Atomic Habits — dark", CardPreviews.BookDetailHeaderV6AtomicDarkLambda),
@@ -141,7 +141,7 @@ public abstract class PreviewCatalog {
         // the referenced member by hand.
         cards.add(new ItemGroup(
                 "BookFeaturedBannerV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Atomic Habits (hue 215) + cover", CardPreviews.BookFeaturedBannerV6AtomicFullLambda),
                         new ContentSlot("Deep Work (hue 220) + cover", CardPreviews.BookFeaturedBannerV6CalLambda),
                         new ContentSlot("Mindset (hue 48) — no cover", CardPreviews.BookFeaturedBannerV6BureauNoCoverLambda),
@@ -150,7 +150,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "BreathingPatternCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("2×2 — 4-7-8 selected", CardPreviews.BreathingPatternCardV6TwoByTwoSelectedLambda),
                         new ContentSlot("2×2 — Wind down + last used", CardPreviews.BreathingPatternCardV6TwoByTwoSleepRecentLambda),
                         new ContentSlot("Single — selected", CardPreviews.BreathingPatternCardV6SingleSelectedLambda),
@@ -159,7 +159,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "CalendarLiteV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all 7 highlighted", CardPreviews.CalendarLiteV6BrutalistDarkLambda),
                         new ContentSlot("Brutalist · dark · no date row", CardPreviews.CalendarLiteV6BrutalistDarkNoDateLambda),
                         new ContentSlot("Brutalist · light · all 7 highlighted", CardPreviews.CalendarLiteV6BrutalistLightLambda),
@@ -170,7 +170,7 @@ public abstract class PreviewCatalog {
         // does not move the preview's progress.
         cards.add(new ItemGroup(
                 "CalorieMacroCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("3-up grid — light", CardPreviews.CalorieMacroCardV6ThreeUpLightLambda),
                         new ContentSlot("3-up grid — dark", CardPreviews.CalorieMacroCardV6ThreeUpDarkLambda),
                         new ContentSlot("Single — Protein near goal (88%)", CardPreviews.CalorieMacroCardV6SingleNearGoalLambda),
@@ -181,7 +181,7 @@ public abstract class PreviewCatalog {
         // so locale formatting does not apply to it.
         cards.add(new ItemGroup(
                 "CalorieOnbDailyPlanCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("1,860 kcal — light", CardPreviews.CalorieOnbDailyPlanCardV61860LightLambda),
                         new ContentSlot("1,860 kcal — dark", CardPreviews.CalorieOnbDailyPlanCardV61860DarkLambda),
                         new ContentSlot("Custom labels — sleep target", CardPreviews.CalorieOnbDailyPlanCardV6CustomLightLambda),
@@ -190,7 +190,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "CalorieTotalBarV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Under goal — light", CardPreviews.CalorieTotalBarV6UnderLightLambda),
                         new ContentSlot("Halfway — light", CardPreviews.CalorieTotalBarV6HalfwayLightLambda),
                         new ContentSlot("Over goal — light", CardPreviews.CalorieTotalBarV6OverLightLambda),
@@ -200,7 +200,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "CardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.CardV6BrutalistDarkLambda),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.CardV6SemiDarkLambda),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.CardV6BrutalistLightLambda),
@@ -209,7 +209,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "CategoryTileV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.CategoryTileV6BrutalistDarkLambda),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.CategoryTileV6SemiDarkLambda),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.CategoryTileV6BrutalistLightLambda),
@@ -218,7 +218,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "ChapterShowcaseV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.ChapterShowcaseV6BrutalistDarkLambda),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.ChapterShowcaseV6SemiDarkLambda),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.ChapterShowcaseV6BrutalistLightLambda),
@@ -227,7 +227,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "ChapterTitleBlockV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.ChapterTitleBlockV6BrutalistDarkLambda),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.ChapterTitleBlockV6SemiDarkLambda),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.ChapterTitleBlockV6BrutalistLightLambda),
@@ -236,7 +236,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "CodexRewardChipV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.CodexRewardChipV6BrutalistDarkLambda),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.CodexRewardChipV6SemiDarkLambda),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.CodexRewardChipV6BrutalistLightLambda),
@@ -245,7 +245,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "CrestV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.CrestV6BrutalistDarkLambda),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.CrestV6SemiDarkLambda),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.CrestV6BrutalistLightLambda),
@@ -254,7 +254,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "CustomCreateTileV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Default size · 'Create'", CardPreviews.CustomCreateTileV6DefaultLambda),
                         new ContentSlot("Compact size · for tight grids", CardPreviews.CustomCreateTileV6CompactLambda),
                         new ContentSlot("Dark mode", CardPreviews.CustomCreateTileV6DarkLambda),
@@ -263,7 +263,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "DailyBarsV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.DailyBarsV6BrutalistDarkLambda),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.DailyBarsV6SemiDarkLambda),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.DailyBarsV6BrutalistLightLambda),
@@ -275,7 +275,7 @@ public abstract class PreviewCatalog {
         // positions as in other groups.
         cards.add(new ItemGroup(
                 "EmptyStateV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.EmptyStateV6BrutalistDarkLambda),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.EmptyStateV6SemiDarkLambda),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.EmptyStateV6BrutalistLightLambda),
@@ -286,7 +286,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "EodShareCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.EodShareCardV6BrutalistDarkLambda),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.EodShareCardV6SemiDarkLambda),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.EodShareCardV6BrutalistLightLambda),
@@ -295,7 +295,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "FocusBreakTimerV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("TextHorizontal — live canvas", CardPreviews.FocusBreakTimerV6TextHorizontalLambda),
                         new ContentSlot("Circular — 112pt ring", CardPreviews.FocusBreakTimerV6CircularLambda),
                         new ContentSlot("TaskChecklist — 1 done", CardPreviews.FocusBreakTimerV6TaskChecklistOneLambda),
@@ -305,7 +305,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "FocusCompleteStatV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Focused today — value + graph", CardPreviews.FocusCompleteStatV6FocusedTodayLambda),
                         new ContentSlot("Single value — no graph", CardPreviews.FocusCompleteStatV6SensorySingleLambda),
                         new ContentSlot("Trio — completion-stack layout", CardPreviews.FocusCompleteStatV6UpcomingLambda),
@@ -318,7 +318,7 @@ public abstract class PreviewCatalog {
         // and SeasonUnlockStageV6.
         cards.add(new ItemGroup(
                 "FriendIdentityCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.FriendIdentityCardV6BrutalistDarkLambda),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.FriendIdentityCardV6BrutalistLightLambda),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.FriendIdentityCardV6SemiDarkLambda),
@@ -331,7 +331,7 @@ public abstract class PreviewCatalog {
         // parentheses on the calls; removing them changes which member the slot refers to.
         cards.add(new ItemGroup(
                 "FriendMoodCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.FriendMoodCardV6BrutalistDarkLambda),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.FriendMoodCardV6SemiDarkLambda),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.FriendMoodCardV6BrutalistLightLambda()),
@@ -345,7 +345,7 @@ public abstract class PreviewCatalog {
         // build, so no partial list is returned.
         cards.add(new ItemGroup(
                 "FriendStreakBannerV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.FriendStreakBannerV6BrutalistDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.FriendStreakBannerV6BrutalistLightLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.FriendStreakBannerV6SemiDarkLambda()),
@@ -359,7 +359,7 @@ public abstract class PreviewCatalog {
         // the same slot after its four style slots.
         cards.add(new ItemGroup(
                 "GuestPassHeroCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.GuestPassHeroCardV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.GuestPassHeroCardV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.GuestPassHeroCardV6BrutalistLightLambda()),
@@ -369,7 +369,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "HardModeBannerV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.HardModeBannerV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.HardModeBannerV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.HardModeBannerV6BrutalistLightLambda()),
@@ -381,7 +381,7 @@ public abstract class PreviewCatalog {
         // precedes lowercase 'm' in ordinal order.
         cards.add(new ItemGroup(
                 "HardModeStatusBannerV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · Hard Mode on (Day 10)", CardPreviews.HardModeStatusBannerV6BrutalistOnDarkLambda()),
                         new ContentSlot("Semi · dark · Hard Mode on (Day 27)", CardPreviews.HardModeStatusBannerV6SemiOnDarkLambda()),
                         new ContentSlot("Brutalist · light · Hard Mode on (Day 1)", CardPreviews.HardModeStatusBannerV6BrutalistOnLightLambda()),
@@ -393,7 +393,7 @@ public abstract class PreviewCatalog {
         // shows.
         cards.add(new ItemGroup(
                 "HardmodeActiveStatusCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Semi · dark · Day 10 (canvas H5 reference)", CardPreviews.HardmodeActiveStatusCardV6Day10Lambda()),
                         new ContentSlot("Semi · dark · Day 33 (mid-run)", CardPreviews.HardmodeActiveStatusCardV6Day33Lambda()),
                         new ContentSlot("Semi · light · Day 1 (just started)", CardPreviews.HardmodeActiveStatusCardV6Day1Lambda()),
@@ -403,7 +403,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "HardmodeScienceBannerV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Semi · dark · default copy (canvas H1)", CardPreviews.HardmodeScienceBannerV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · dark · default copy", CardPreviews.HardmodeScienceBannerV6BrutalistLambda()),
                         new ContentSlot("Semi · light · custom stat (Statsig experiment override)", CardPreviews.HardmodeScienceBannerV6CustomLambda()),
@@ -412,7 +412,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "HeatmapV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.HeatmapV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.HeatmapV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.HeatmapV6BrutalistLightLambda()),
@@ -421,7 +421,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "HintBannerV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.HintBannerV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.HintBannerV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.HintBannerV6BrutalistLightLambda()),
@@ -430,7 +430,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "HouseCrestV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.HouseCrestV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.HouseCrestV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.HouseCrestV6BrutalistLightLambda()),
@@ -441,7 +441,7 @@ public abstract class PreviewCatalog {
         // groups like this one up to seven in BookCoverCardV6.
         cards.add(new ItemGroup(
                 "HousePickCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · 2x2 grid", CardPreviews.HousePickCardV62x2Lambda()),
                         new ContentSlot("Brutalist · light · selected states", CardPreviews.HousePickCardV6SelectedLambda()),
                 }),
@@ -449,7 +449,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "IllustrationPickerCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · empty", CardPreviews.IllustrationPickerCardV6EmptyLambda()),
                         new ContentSlot("Brutalist · light · empty", CardPreviews.IllustrationPickerCardV6EmptyLightLambda()),
                         new ContentSlot("Brutalist · dark · custom copy", CardPreviews.IllustrationPickerCardV6CustomCopyLambda()),
@@ -458,7 +458,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "InviterIntroBannerV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Paper · light", CardPreviews.InviterIntroBannerV6PaperLightLambda()),
                         new ContentSlot("Orange · light", CardPreviews.InviterIntroBannerV6OrangeLightLambda()),
                         new ContentSlot("Both tones · dark backdrop", CardPreviews.InviterIntroBannerV6BothDarkLambda()),
@@ -467,7 +467,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "JournalEntryV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.JournalEntryV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.JournalEntryV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.JournalEntryV6BrutalistLightLambda()),
@@ -478,7 +478,7 @@ public abstract class PreviewCatalog {
         // position on the preview.
         cards.add(new ItemGroup(
                 "JournalVoiceMemoCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Idle 0:42 — light", CardPreviews.JournalVoiceMemoCardV6LightIdleLambda()),
                         new ContentSlot("Mid-play 0:22 — light", CardPreviews.JournalVoiceMemoCardV6LightRecordedLambda()),
                         new ContentSlot("Idle — dark", CardPreviews.JournalVoiceMemoCardV6DarkLambda()),
@@ -489,7 +489,7 @@ public abstract class PreviewCatalog {
         // the group, and it comes last.
         cards.add(new ItemGroup(
                 "JourneyArcV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("3 steps · Reading · dark", CardPreviews.JourneyArcV6ReadingLambda()),
                         new ContentSlot("3 steps · Water · dark", CardPreviews.JourneyArcV6WaterLambda()),
                         new ContentSlot("4 steps · explicit milestones · light", CardPreviews.JourneyArcV6FourStepsLambda()),
@@ -498,7 +498,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "KraftStampCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.KraftStampCardV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.KraftStampCardV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.KraftStampCardV6BrutalistLightLambda()),
@@ -507,7 +507,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "MeditationLanguageTileV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("2×2 — English selected", CardPreviews.MeditationLanguageTileV62x2SelectedLambda()),
                         new ContentSlot("Single — selected", CardPreviews.MeditationLanguageTileV6SingleSelectedLambda()),
                 }),
@@ -515,7 +515,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "MeditationVoiceTileV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("2×2 — Aria selected", CardPreviews.MeditationVoiceTileV62x2SelectedLambda()),
                         new ContentSlot("Single — selected", CardPreviews.MeditationVoiceTileV6SingleSelectedLambda()),
                 }),
@@ -523,7 +523,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "OwnProfileIdentityCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.OwnProfileIdentityCardV6BrutalistDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.OwnProfileIdentityCardV6BrutalistLightLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.OwnProfileIdentityCardV6SemiDarkLambda()),
@@ -532,7 +532,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "PausedBannerV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.PausedBannerV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.PausedBannerV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.PausedBannerV6BrutalistLightLambda()),
@@ -541,7 +541,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "PausedStateOverlayBannerV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · default", CardPreviews.PausedStateOverlayBannerV6BrutalistDarkLambda()),
                         new ContentSlot("Brutalist · light · default", CardPreviews.PausedStateOverlayBannerV6BrutalistLightLambda()),
                 }),
@@ -549,7 +549,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "PausedStateResumeToastV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · open", CardPreviews.PausedStateResumeToastV6BrutalistDarkOpenLambda()),
                         new ContentSlot("Brutalist · light · open", CardPreviews.PausedStateResumeToastV6BrutalistLightOpenLambda()),
                         new ContentSlot("Brutalist · dark · custom Day 41", CardPreviews.PausedStateResumeToastV6CustomDay41Lambda()),
@@ -558,7 +558,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "PausedStateV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.PausedStateV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.PausedStateV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.PausedStateV6BrutalistLightLambda()),
@@ -569,7 +569,7 @@ public abstract class PreviewCatalog {
         // two of them show the "set" state. They appear only in the label strings.
         cards.add(new ItemGroup(
                 "PledgeStageV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · idle (Tide)", CardPreviews.PledgeStageV6BrutalistDarkIdleLambda()),
                         new ContentSlot("Brutalist · dark · speaking (Ember)", CardPreviews.PledgeStageV6BrutalistDarkSpeakingLambda()),
                         new ContentSlot("Brutalist · dark · set (Vale)", CardPreviews.PledgeStageV6BrutalistDarkSetLambda()),
@@ -579,7 +579,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "ProfileStats2x2V6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.ProfileStats2x2V6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.ProfileStats2x2V6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.ProfileStats2x2V6BrutalistLightLambda()),
@@ -588,7 +588,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "QuestNodeV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.QuestNodeV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.QuestNodeV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.QuestNodeV6BrutalistLightLambda()),
@@ -597,7 +597,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "QuestPathV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.QuestPathV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.QuestPathV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.QuestPathV6BrutalistLightLambda()),
@@ -606,7 +606,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "ReaderBodyV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.ReaderBodyV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.ReaderBodyV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.ReaderBodyV6BrutalistLightLambda()),
@@ -615,7 +615,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "ReaderFooterV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.ReaderFooterV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.ReaderFooterV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.ReaderFooterV6BrutalistLightLambda()),
@@ -624,7 +624,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "RewardCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.RewardCardV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.RewardCardV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.RewardCardV6BrutalistLightLambda()),
@@ -633,7 +633,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "RewardChipV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.RewardChipV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.RewardChipV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.RewardChipV6BrutalistLightLambda()),
@@ -642,7 +642,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "RewardPeekV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.RewardPeekV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.RewardPeekV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.RewardPeekV6BrutalistLightLambda()),
@@ -653,7 +653,7 @@ public abstract class PreviewCatalog {
         // There is no Brutalist/Semi matrix in this group.
         cards.add(new ItemGroup(
                 "ScheduleListCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Stack — 4 schedules", CardPreviews.ScheduleListCardV6StackLambda()),
                         new ContentSlot("Single — paused", CardPreviews.ScheduleListCardV6SinglePausedLambda()),
                         new ContentSlot("Dark mirror", CardPreviews.ScheduleListCardV6DarkLambda()),
@@ -662,7 +662,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "ScienceCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("With source citation · dark", CardPreviews.ScienceCardV6DefaultDarkLambda()),
                         new ContentSlot("Without source · dark — eyebrow + body only", CardPreviews.ScienceCardV6NoSourceDarkLambda()),
                         new ContentSlot("Light · long body", CardPreviews.ScienceCardV6LightLambda()),
@@ -671,7 +671,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "SeasonDailyBarsV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.SeasonDailyBarsV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.SeasonDailyBarsV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.SeasonDailyBarsV6BrutalistLightLambda()),
@@ -681,7 +681,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "SeasonHeroV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.SeasonHeroV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.SeasonHeroV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.SeasonHeroV6BrutalistLightLambda()),
@@ -693,7 +693,7 @@ public abstract class PreviewCatalog {
         // positions.
         cards.add(new ItemGroup(
                 "SeasonHouseHeroV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all houses", CardPreviews.SeasonHouseHeroV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all houses", CardPreviews.SeasonHouseHeroV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all houses", CardPreviews.SeasonHouseHeroV6BrutalistLightLambda()),
@@ -704,7 +704,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "SeasonInviteHeroV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.SeasonInviteHeroV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.SeasonInviteHeroV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.SeasonInviteHeroV6BrutalistLightLambda()),
@@ -717,7 +717,7 @@ public abstract class PreviewCatalog {
         // not interchangeable.
         cards.add(new ItemGroup(
                 "SeasonRewardCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · both states", CardPreviews.SeasonRewardCardV6BrutalistDarkLambda()),
                         new ContentSlot("Brutalist · light · earned frame", CardPreviews.SeasonRewardCardV6BrutalistLightLambda()),
                         new ContentSlot("Semi · dark · locked wallpaper", CardPreviews.SeasonRewardCardV6SemiDarkLambda()),
@@ -728,7 +728,7 @@ public abstract class PreviewCatalog {
         // order is slot order, so the long-label slot is always the last of the four.
         cards.add(new ItemGroup(
                 "SeasonUnlockStageV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.SeasonUnlockStageV6BrutalistDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.SeasonUnlockStageV6BrutalistLightLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.SeasonUnlockStageV6SemiDarkLambda()),
@@ -738,7 +738,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "SevenDayChallengeCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.SevenDayChallengeCardV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.SevenDayChallengeCardV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.SevenDayChallengeCardV6BrutalistLightLambda()),
@@ -747,7 +747,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "SparklineCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.SparklineCardV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.SparklineCardV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.SparklineCardV6BrutalistLightLambda()),
@@ -756,7 +756,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "StandingsLeaderHeroV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.StandingsLeaderHeroV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.StandingsLeaderHeroV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.StandingsLeaderHeroV6BrutalistLightLambda()),
@@ -765,7 +765,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "StatCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.StatCardV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.StatCardV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.StatCardV6BrutalistLightLambda()),
@@ -776,7 +776,7 @@ public abstract class PreviewCatalog {
         // appear only in the labels, and nothing here passes a count to the preview.
         cards.add(new ItemGroup(
                 "StatStripV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("3 tiles · dark — Your changes recap", CardPreviews.StatStripV6ThreeTileLambda()),
                         new ContentSlot("2 tiles · dark — compact", CardPreviews.StatStripV6TwoTileLambda()),
                         new ContentSlot("4 tiles · light — season summary", CardPreviews.StatStripV6FourTileLightLambda()),
@@ -787,7 +787,7 @@ public abstract class PreviewCatalog {
         // typography a preview uses comes from the referenced member, not from these strings.
         cards.add(new ItemGroup(
                 "StatTileV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Default · dark — Sohne Breit 800/18", CardPreviews.StatTileV6DarkDefaultLambda()),
                         new ContentSlot("Small · dark — Instrument Sans 700/12", CardPreviews.StatTileV6DarkSmallLambda()),
                         new ContentSlot("Default · light", CardPreviews.StatTileV6LightDefaultLambda()),
@@ -796,7 +796,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "StreakIgniteOverlayV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.StreakIgniteOverlayV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.StreakIgniteOverlayV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.StreakIgniteOverlayV6BrutalistLightLambda()),
@@ -805,7 +805,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "StreakTowerCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.StreakTowerCardV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.StreakTowerCardV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.StreakTowerCardV6BrutalistLightLambda()),
@@ -814,7 +814,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "TaskCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.TaskCardV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.TaskCardV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.TaskCardV6BrutalistLightLambda()),
@@ -823,7 +823,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "TaskConfigSummaryCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · full", CardPreviews.TaskConfigSummaryCardV6BrutalistDarkLambda()),
                         new ContentSlot("Brutalist · dark · no art", CardPreviews.TaskConfigSummaryCardV6BrutalistDarkNoArtLambda()),
                         new ContentSlot("Brutalist · light · no-intensity", CardPreviews.TaskConfigSummaryCardV6BrutalistLightLambda()),
@@ -834,7 +834,7 @@ public abstract class PreviewCatalog {
         // them. Moving it would change the slot positions of the light variant.
         cards.add(new ItemGroup(
                 "TaskSuggestionCardStackV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.TaskSuggestionCardStackV6BrutalistDarkLambda()),
                         new ContentSlot("Capped at 1", CardPreviews.TaskSuggestionCardStackV6TaskFullLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.TaskSuggestionCardStackV6BrutalistLightLambda()),
@@ -845,7 +845,7 @@ public abstract class PreviewCatalog {
         // with a disabled case, so there are four slots with no Semi slot at all.
         cards.add(new ItemGroup(
                 "TaskSuggestionCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.TaskSuggestionCardV6BrutalistDarkLambda()),
                         new ContentSlot("Indigo · drop + moon", CardPreviews.TaskSuggestionCardV6IndigoLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.TaskSuggestionCardV6BrutalistLightLambda()),
@@ -855,7 +855,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "TipBlockV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.TipBlockV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.TipBlockV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.TipBlockV6BrutalistLightLambda()),
@@ -864,7 +864,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "ToolGridTileV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.ToolGridTileV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.ToolGridTileV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.ToolGridTileV6BrutalistLightLambda()),
@@ -873,7 +873,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "ToolHeroCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.ToolHeroCardV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.ToolHeroCardV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.ToolHeroCardV6BrutalistLightLambda()),
@@ -882,7 +882,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "ToolTileV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.ToolTileV6BrutalistDarkLambda()),
                         new ContentSlot("Semi · dark · all variants", CardPreviews.ToolTileV6SemiDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.ToolTileV6BrutalistLightLambda()),
@@ -891,7 +891,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "TrajectoryChartV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Brutalist · dark · all variants", CardPreviews.TrajectoryChartV6BrutalistDarkLambda()),
                         new ContentSlot("Brutalist · light · all variants", CardPreviews.TrajectoryChartV6BrutalistLightLambda()),
                 }),
@@ -901,7 +901,7 @@ public abstract class PreviewCatalog {
         // of the art header only, so no compact dark slot is listed.
         cards.add(new ItemGroup(
                 "WorkoutBlockHeaderV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Art header — Bench press", CardPreviews.WorkoutBlockHeaderV6ArtBenchLambda()),
                         new ContentSlot("Compact header — Overhead press", CardPreviews.WorkoutBlockHeaderV6CompactOhpLambda()),
                         new ContentSlot("Art — dark mirror", CardPreviews.WorkoutBlockHeaderV6DarkLambda()),
@@ -910,7 +910,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "WorkoutHomeSessionHeroV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Push Day — fallback art", CardPreviews.WorkoutHomeSessionHeroV6PushDayLambda()),
                         new ContentSlot("Long name", CardPreviews.WorkoutHomeSessionHeroV6LongNameLambda()),
                         new ContentSlot("Dark mirror", CardPreviews.WorkoutHomeSessionHeroV6DarkLambda()),
@@ -919,7 +919,7 @@ public abstract class PreviewCatalog {
 
         cards.add(new ItemGroup(
                 "WorkoutPRCardV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Two PRs — light", CardPreviews.WorkoutPRCardV6TwoPrsLightLambda()),
                         new ContentSlot("Single — dark", CardPreviews.WorkoutPRCardV6SingleDarkLambda()),
                         new ContentSlot("Long name truncation", CardPreviews.WorkoutPRCardV6LongNameLambda()),
@@ -930,7 +930,7 @@ public abstract class PreviewCatalog {
         // after it in ordinal order go below this one and before the return.
         cards.add(new ItemGroup(
                 "WorkoutSummaryStatsTileV6",
-                ListFactory.listOf(new ContentSlot[] {
+                CollectionsKt.listOf(new ContentSlot[] {
                         new ContentSlot("Trio — light", CardPreviews.WorkoutSummaryStatsTileV6TrioLightLambda()),
                         new ContentSlot("Trio — dark", CardPreviews.WorkoutSummaryStatsTileV6TrioDarkLambda()),
                 }),
@@ -940,6 +940,6 @@ public abstract class PreviewCatalog {
         // cards.size(). With the groups above, that is 90, in insertion order. Nothing in this
         // method rejects a duplicate group name, an empty label, or a repeated preview reference.
         // Two adds with the same name would both end up in the result.
-        return ListFactory.listOf(cards.toArray(new ItemGroup[0]));
+        return CollectionsKt.listOf(cards.toArray(new ItemGroup[0]));
     }
 }

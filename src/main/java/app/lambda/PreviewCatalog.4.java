@@ -1,7 +1,7 @@
 package app.lambda;
 
 import java.util.List;
-import util.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /*
  * Static factory methods that build the lists of progress, sheet and text preview entries.
@@ -14,9 +14,9 @@ public abstract class PreviewCatalog {
         // method rather than a static field. Callers that compare results by identity will see
         // different objects on every call, so a caller wanting one shared list has to hold on to
         // the result itself.
-        return ListFactory.listOf(new Keyed[]{new Keyed(
+        return CollectionsKt.listOf(new Keyed[]{new Keyed(
                           "BreathingRingV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Inhale \u2014 mono full",
                                       AnalyzeState.breathingRingInhale
@@ -37,7 +37,7 @@ public abstract class PreviewCatalog {
                           "progress"
                        ), new Keyed(
                           "CountdownRingV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Focusing \u2014 mid session",
                                       AnalyzeState.countdownRingFocusing
@@ -54,7 +54,7 @@ public abstract class PreviewCatalog {
                           "progress"
                        ), new Keyed(
                           "OnbProgressV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 dark \u00b7 all variants",
                                       AnalyzeState.onbProgressBrutalistDark
@@ -71,7 +71,7 @@ public abstract class PreviewCatalog {
                           "progress"
                        ), new Keyed(
                           "ProgressBarV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 dark \u00b7 all variants",
                                       AnalyzeState.progressBarBrutalistDark
@@ -88,7 +88,7 @@ public abstract class PreviewCatalog {
                           "progress"
                        ), new Keyed(
                           "SessionBarMetricsV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 dark \u00b7 all variants",
                                       AnalyzeState.sessionBarMetricsBrutalistDark
@@ -109,7 +109,7 @@ public abstract class PreviewCatalog {
                           "progress"
                        ), new Keyed(
                           "TaskProgressRowV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Stacked list \u00b7 dark \u2014 5 tasks (Strong persona)",
                                       AnalyzeState.taskProgressRowStacked
@@ -128,9 +128,9 @@ public abstract class PreviewCatalog {
         // The third argument of every Keyed here is "sheets", even for entries whose names end in
         // Overlay, Host or Screen. Grouping follows the method an entry sits in, not its name, so
         // an entry moved to another method needs its group string changed to match.
-        return ListFactory.listOf(new Keyed[]{new Keyed(
+        return CollectionsKt.listOf(new Keyed[]{new Keyed(
                           "AddTaskSheetV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 dark \u00b7 all variants",
                                       AnalyzeState.addTaskSheetBrutalistDark
@@ -147,7 +147,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "AppBlockedInterruptV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Default \u2014 Instagram",
                                       AnalyzeState.appBlockedDefault
@@ -164,7 +164,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "ArtPickerSheetV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 light \u00b7 6 art tiles",
                                       AnalyzeState.artPickerBrutalistLight
@@ -177,7 +177,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "BottomSheetV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 light \u00b7 grabber",
                                       AnalyzeState.bottomSheetBrutalistLightGrabber
@@ -206,7 +206,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "BottomSheetV6Host",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Host \u00b7 interactive light",
                                       AnalyzeState.bottomSheetHostLight
@@ -219,7 +219,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "CalorieScannerOverlayV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Idle \u2014 point at meal",
                                       AnalyzeState.calorieScannerIdle
@@ -232,7 +232,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "EditSheetV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 light \u00b7 display name",
                                       AnalyzeState.editSheetDisplayName
@@ -261,7 +261,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "GuestPassShareSheetV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "ShareSheet \u00b7 full quota",
                                       AnalyzeState.guestPassFullQuota
@@ -278,7 +278,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "HardmodeActivatingOverlayV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Semi \u00b7 dark \u00b7 phase=selected",
                                       AnalyzeState.hardmodeSemiSelected
@@ -299,7 +299,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "HorizonRitualSheetV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 dark \u00b7 canvas-faithful Welcome (no header)",
                                       AnalyzeState.horizonRitualCanvasWelcome
@@ -324,7 +324,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "LogDoneSheetV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Picker \u00b7 brutalist \u00b7 light",
                                       AnalyzeState.logDonePicker
@@ -345,7 +345,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "PausedStateConfirmSheetV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 dark \u00b7 default",
                                       AnalyzeState.pausedConfirmBrutalistDark
@@ -362,7 +362,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "PledgeSheetV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 light \u00b7 empty",
                                       AnalyzeState.pledgeSheetEmpty
@@ -387,7 +387,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "ReportProfileSheetV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 light \u00b7 empty",
                                       AnalyzeState.reportProfileEmpty
@@ -412,7 +412,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "SeasonCodexRulesSheetV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 dark \u00b7 default",
                                       AnalyzeState.seasonCodexRulesDark
@@ -425,7 +425,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "SeasonPreRulesSheetV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 light \u00b7 default 5 rules",
                                       AnalyzeState.seasonPreRulesLight
@@ -442,7 +442,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "SheetV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 dark \u00b7 all variants",
                                       AnalyzeState.sheetBrutalistDark
@@ -459,7 +459,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "SplashScreenV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "SplashScreenV6LaunchPreview",
                                       AnalyzeState.splashLaunch
@@ -476,7 +476,7 @@ public abstract class PreviewCatalog {
                           "sheets"
                        ), new Keyed(
                           "WorkoutPauseOverlayV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Default \u2014 light",
                                       AnalyzeState.workoutPauseDefault
@@ -499,9 +499,9 @@ public abstract class PreviewCatalog {
         // This group holds four entries with 13 slots in all: 4, 3, 2 and 4. All four carry the
         // group string "text", and they appear in ascending name order from AffirmationKaraokeV6
         // to TimerBigTextV6.
-        return ListFactory.listOf(new Keyed[]{new Keyed(
+        return CollectionsKt.listOf(new Keyed[]{new Keyed(
                           "AffirmationKaraokeV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 dark \u00b7 idle",
                                       AnalyzeState.affirmationKaraokeIdle
@@ -522,7 +522,7 @@ public abstract class PreviewCatalog {
                           "text"
                        ), new Keyed(
                           "MeditationLyricScrollV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Mid \u2014 paragraph 2, word 4",
                                       AnalyzeState.lyricScrollMid
@@ -539,7 +539,7 @@ public abstract class PreviewCatalog {
                           "text"
                        ), new Keyed(
                           "StyledTextV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Brutalist \u00b7 dark \u00b7 all variants",
                                       AnalyzeState.styledTextDark
@@ -552,7 +552,7 @@ public abstract class PreviewCatalog {
                           "text"
                        ), new Keyed(
                           "TimerBigTextV6",
-                          ListFactory.listOf(new ContentSlot[]{
+                          CollectionsKt.listOf(new ContentSlot[]{
                                   new ContentSlot(
                                       "Idle \u2014 00:00",
                                       AnalyzeState.timerIdle

@@ -20,10 +20,9 @@ import app.nav.BottomNavItems;
 import app.nav.TaskStatusKt;
 import app.ui2.AchievementsKt2;
 import app.ui2.HabitScreensKt;
-import nr.Function2;
-import w2.Composer;
-import w2.ComposerImpl;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders one of several preview screens, chosen by index.
@@ -106,12 +105,12 @@ public final class PreviewLambda implements Function2 {
                 // rendering, while 5 gives 1 and 4 gives 0, and both of those always render
                 // whatever the higher bits hold.
                 int changedBits = ((Number) changedArg).intValue() & 3;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // The bit test runs first, so F() is queried only in the one bit state where W()
                 // could follow. If F() returns false while the bits are 2, rendering proceeds as
                 // it does for any other value.
-                if (changedBits == 2 && (composerImpl = (ComposerImpl) previewComposer).F()) {
-                    composerImpl.W();
+                if (changedBits == 2 && (composerImpl = (Composer) previewComposer).F()) {
+                    composerImpl.skipToGroupEnd();
                     return unit;
                 }
                 // The preview is called with 0 as its own changed argument, so none of the
@@ -121,9 +120,9 @@ public final class PreviewLambda implements Function2 {
             case 1:
                 Composer previewComposer2 = (Composer) composerArg;
                 int changedBits2 = ((Number) changedArg).intValue() & 3;
-                ComposerImpl composerImpl2;
-                if (changedBits2 == 2 && (composerImpl2 = (ComposerImpl) previewComposer2).F()) {
-                    composerImpl2.W();
+                Composer composerImpl2;
+                if (changedBits2 == 2 && (composerImpl2 = (Composer) previewComposer2).F()) {
+                    composerImpl2.skipToGroupEnd();
                     return unit;
                 }
                 // Same gate as case 0; the target here is b_2.R, called with the composer and 0.
@@ -135,96 +134,96 @@ public final class PreviewLambda implements Function2 {
                 // Inverted form of the gate: render unless the low bits equal 2 and F() is true.
                 // With changed 2 and F() true, the else branch calls W(). With changed 3 the first
                 // test is already true, so the cast and F() never happen.
-                if ((mask & changed) != 2 || !((ComposerImpl) composer).F()) {
+                if ((mask & changed) != 2 || !((Composer) composer).getSkipping()) {
                     LoginScreenKt.brutalistPreviewLight(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unit;
             case 3:
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if ((mask & changed2) != 2 || !((ComposerImpl) composer2).F()) {
+                if ((mask & changed2) != 2 || !((Composer) composer2).getSkipping()) {
                     LoginScreenKt.semiBrutalistPreview(composer2, 0);
                 } else {
-                    ((ComposerImpl) composer2).W();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                if ((mask & changed3) != 2 || !((ComposerImpl) composer3).F()) {
+                if ((mask & changed3) != 2 || !((Composer) composer3).getSkipping()) {
                     LoginScreenKt.brutalistPreviewDark(composer3, 0);
                 } else {
-                    ((ComposerImpl) composer3).W();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Number) changedArg).intValue();
-                if ((mask & changed4) != 2 || !((ComposerImpl) composer4).F()) {
+                if ((mask & changed4) != 2 || !((Composer) composer4).getSkipping()) {
                     // Cases 5, 6, 7, 12, 13, 14 and 15 all reach DayScreenKt but are not
                     // contiguous. Renumbering or inserting cases must keep each index paired with
                     // the SLOT constant that callers already hold, or a different preview will
                     // appear.
                     DayScreenKt.PreviewEnabledTheme(composer4, 0);
                 } else {
-                    ((ComposerImpl) composer4).W();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 Composer composer5 = (Composer) composerArg;
                 int changed5 = ((Number) changedArg).intValue();
-                if ((mask & changed5) != 2 || !((ComposerImpl) composer5).F()) {
+                if ((mask & changed5) != 2 || !((Composer) composer5).getSkipping()) {
                     DayScreenKt.PreviewSemiTheme(composer5, 0);
                 } else {
-                    ((ComposerImpl) composer5).W();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 Composer composer6 = (Composer) composerArg;
                 int changed6 = ((Number) changedArg).intValue();
-                if ((mask & changed6) != 2 || !((ComposerImpl) composer6).F()) {
+                if ((mask & changed6) != 2 || !((Composer) composer6).getSkipping()) {
                     DayScreenKt.PreviewDisabledTheme(composer6, 0);
                 } else {
-                    ((ComposerImpl) composer6).W();
+                    ((Composer) composer6).skipToGroupEnd();
                 }
                 return unit;
             case 8:
                 Composer composer7 = (Composer) composerArg;
                 int changed7 = ((Number) changedArg).intValue();
-                if ((mask & changed7) != 2 || !((ComposerImpl) composer7).F()) {
+                if ((mask & changed7) != 2 || !((Composer) composer7).getSkipping()) {
                     // Cases 8 to 10 reach LifeResetScreensKt; the gate is identical, so only the
                     // called function tells them apart.
                     LifeResetScreensKt.PreviewBrutalistSelected(composer7, 0);
                 } else {
-                    ((ComposerImpl) composer7).W();
+                    ((Composer) composer7).skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 Composer composer8 = (Composer) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
-                if ((mask & changed8) != 2 || !((ComposerImpl) composer8).F()) {
+                if ((mask & changed8) != 2 || !((Composer) composer8).getSkipping()) {
                     LifeResetScreensKt.PreviewBrutalistTier(composer8, 0);
                 } else {
-                    ((ComposerImpl) composer8).W();
+                    ((Composer) composer8).skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 Composer composer9 = (Composer) composerArg;
                 int changed9 = ((Number) changedArg).intValue();
-                if ((mask & changed9) != 2 || !((ComposerImpl) composer9).F()) {
+                if ((mask & changed9) != 2 || !((Composer) composer9).getSkipping()) {
                     LifeResetScreensKt.PreviewBrutalistIdle(composer9, 0);
                 } else {
-                    ((ComposerImpl) composer9).W();
+                    ((Composer) composer9).skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 Composer previewComposer3 = (Composer) composerArg;
                 int changedBits3 = ((Number) changedArg).intValue() & 3;
-                ComposerImpl composerImpl3;
-                if (changedBits3 == 2 && (composerImpl3 = (ComposerImpl) previewComposer3).F()) {
-                    composerImpl3.W();
+                Composer composerImpl3;
+                if (changedBits3 == 2 && (composerImpl3 = (Composer) previewComposer3).F()) {
+                    composerImpl3.skipToGroupEnd();
                     return unit;
                 }
                 // Case 11 uses the early-return gate although its neighbours use the inverted one.
@@ -234,74 +233,74 @@ public final class PreviewLambda implements Function2 {
             case 12:
                 Composer composer10 = (Composer) composerArg;
                 int changed10 = ((Number) changedArg).intValue();
-                if ((mask & changed10) != 2 || !((ComposerImpl) composer10).F()) {
+                if ((mask & changed10) != 2 || !((Composer) composer10).getSkipping()) {
                     DayScreenKt.PagerPreviewTwoOfFour(composer10, 0);
                 } else {
-                    ((ComposerImpl) composer10).W();
+                    ((Composer) composer10).skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 Composer composer11 = (Composer) composerArg;
                 int changed11 = ((Number) changedArg).intValue();
-                if ((mask & changed11) != 2 || !((ComposerImpl) composer11).F()) {
+                if ((mask & changed11) != 2 || !((Composer) composer11).getSkipping()) {
                     DayScreenKt.PagerPreviewOneOfSix(composer11, 0);
                 } else {
-                    ((ComposerImpl) composer11).W();
+                    ((Composer) composer11).skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 Composer composer12 = (Composer) composerArg;
                 int changed12 = ((Number) changedArg).intValue();
-                if ((mask & changed12) != 2 || !((ComposerImpl) composer12).F()) {
+                if ((mask & changed12) != 2 || !((Composer) composer12).getSkipping()) {
                     DayScreenKt.PagerPreviewFourOfFour(composer12, 0);
                 } else {
-                    ((ComposerImpl) composer12).W();
+                    ((Composer) composer12).skipToGroupEnd();
                 }
                 return unit;
             case 15:
                 Composer composer13 = (Composer) composerArg;
                 int changed13 = ((Number) changedArg).intValue();
-                if ((mask & changed13) != 2 || !((ComposerImpl) composer13).F()) {
+                if ((mask & changed13) != 2 || !((Composer) composer13).getSkipping()) {
                     DayScreenKt.PagerPreviewTwoOfFourHighlighted(composer13, 0);
                 } else {
-                    ((ComposerImpl) composer13).W();
+                    ((Composer) composer13).skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 Composer composer14 = (Composer) composerArg;
                 int changed14 = ((Number) changedArg).intValue();
-                if ((mask & changed14) != 2 || !((ComposerImpl) composer14).F()) {
+                if ((mask & changed14) != 2 || !((Composer) composer14).getSkipping()) {
                     // Cases 16 to 18 target BottomNavItems; as elsewhere, the incoming flags are
                     // consumed by the gate and not passed on.
                     BottomNavItems.PreviewBrutalistDark(composer14, 0);
                 } else {
-                    ((ComposerImpl) composer14).W();
+                    ((Composer) composer14).skipToGroupEnd();
                 }
                 return unit;
             case 17:
                 Composer composer15 = (Composer) composerArg;
                 int changed15 = ((Number) changedArg).intValue();
-                if ((mask & changed15) != 2 || !((ComposerImpl) composer15).F()) {
+                if ((mask & changed15) != 2 || !((Composer) composer15).getSkipping()) {
                     BottomNavItems.PreviewSemi(composer15, 0);
                 } else {
-                    ((ComposerImpl) composer15).W();
+                    ((Composer) composer15).skipToGroupEnd();
                 }
                 return unit;
             case 18:
                 Composer composer16 = (Composer) composerArg;
                 int changed16 = ((Number) changedArg).intValue();
-                if ((mask & changed16) != 2 || !((ComposerImpl) composer16).F()) {
+                if ((mask & changed16) != 2 || !((Composer) composer16).getSkipping()) {
                     BottomNavItems.PreviewBrutalistLight(composer16, 0);
                 } else {
-                    ((ComposerImpl) composer16).W();
+                    ((Composer) composer16).skipToGroupEnd();
                 }
                 return unit;
             case 19:
                 Composer previewComposer4 = (Composer) composerArg;
                 int changedBits4 = ((Number) changedArg).intValue() & 3;
-                ComposerImpl composerImpl4;
-                if (changedBits4 == 2 && (composerImpl4 = (ComposerImpl) previewComposer4).F()) {
-                    composerImpl4.W();
+                Composer composerImpl4;
+                if (changedBits4 == 2 && (composerImpl4 = (Composer) previewComposer4).F()) {
+                    composerImpl4.skipToGroupEnd();
                     return unit;
                 }
                 // Cases 19 to 21 return from inside the if when W() is called, so control never
@@ -311,9 +310,9 @@ public final class PreviewLambda implements Function2 {
             case 20:
                 Composer previewComposer5 = (Composer) composerArg;
                 int changedBits5 = ((Number) changedArg).intValue() & 3;
-                ComposerImpl composerImpl5;
-                if (changedBits5 == 2 && (composerImpl5 = (ComposerImpl) previewComposer5).F()) {
-                    composerImpl5.W();
+                Composer composerImpl5;
+                if (changedBits5 == 2 && (composerImpl5 = (Composer) previewComposer5).F()) {
+                    composerImpl5.skipToGroupEnd();
                     return unit;
                 }
                 TaskStatusKt.previewSemiEnabled(previewComposer5, 0);
@@ -321,9 +320,9 @@ public final class PreviewLambda implements Function2 {
             case 21:
                 Composer previewComposer6 = (Composer) composerArg;
                 int changedBits6 = ((Number) changedArg).intValue() & 3;
-                ComposerImpl composerImpl6;
-                if (changedBits6 == 2 && (composerImpl6 = (ComposerImpl) previewComposer6).F()) {
-                    composerImpl6.W();
+                Composer composerImpl6;
+                if (changedBits6 == 2 && (composerImpl6 = (Composer) previewComposer6).F()) {
+                    composerImpl6.skipToGroupEnd();
                     return unit;
                 }
                 TaskStatusKt.previewBrutalistDisabled(previewComposer6, 0);
@@ -331,69 +330,69 @@ public final class PreviewLambda implements Function2 {
             case 22:
                 Composer composer17 = (Composer) composerArg;
                 int changed17 = ((Number) changedArg).intValue();
-                if ((mask & changed17) != 2 || !((ComposerImpl) composer17).F()) {
+                if ((mask & changed17) != 2 || !((Composer) composer17).getSkipping()) {
                     // The only AchievementsKt2 target; its gate and return value match every other
                     // case.
                     AchievementsKt2.BrutalistPreviewOn(composer17, 0);
                 } else {
-                    ((ComposerImpl) composer17).W();
+                    ((Composer) composer17).skipToGroupEnd();
                 }
                 return unit;
             case 23:
                 Composer composer18 = (Composer) composerArg;
                 int changed18 = ((Number) changedArg).intValue();
-                if ((mask & changed18) != 2 || !((ComposerImpl) composer18).F()) {
+                if ((mask & changed18) != 2 || !((Composer) composer18).getSkipping()) {
                     // Cases 23 to 26 all dispatch to BreathUi, each with a changed value of 0.
                     BreathUi.showDivider(composer18, 0);
                 } else {
-                    ((ComposerImpl) composer18).W();
+                    ((Composer) composer18).skipToGroupEnd();
                 }
                 return unit;
             case 24:
                 Composer composer19 = (Composer) composerArg;
                 int changed19 = ((Number) changedArg).intValue();
-                if ((mask & changed19) != 2 || !((ComposerImpl) composer19).F()) {
+                if ((mask & changed19) != 2 || !((Composer) composer19).getSkipping()) {
                     BreathUi.holdPhase(composer19, 0);
                 } else {
-                    ((ComposerImpl) composer19).W();
+                    ((Composer) composer19).skipToGroupEnd();
                 }
                 return unit;
             case 25:
                 Composer composer20 = (Composer) composerArg;
                 int changed20 = ((Number) changedArg).intValue();
-                if ((mask & changed20) != 2 || !((ComposerImpl) composer20).F()) {
+                if ((mask & changed20) != 2 || !((Composer) composer20).getSkipping()) {
                     BreathUi.ExhalePage(composer20, 0);
                 } else {
-                    ((ComposerImpl) composer20).W();
+                    ((Composer) composer20).skipToGroupEnd();
                 }
                 return unit;
             case 26:
                 Composer composer21 = (Composer) composerArg;
                 int changed21 = ((Number) changedArg).intValue();
-                if ((mask & changed21) != 2 || !((ComposerImpl) composer21).F()) {
+                if ((mask & changed21) != 2 || !((Composer) composer21).getSkipping()) {
                     BreathUi.skyPhase(composer21, 0);
                 } else {
-                    ((ComposerImpl) composer21).W();
+                    ((Composer) composer21).skipToGroupEnd();
                 }
                 return unit;
             case 27:
                 Composer composer22 = (Composer) composerArg;
                 int changed22 = ((Number) changedArg).intValue();
-                if ((mask & changed22) != 2 || !((ComposerImpl) composer22).F()) {
+                if ((mask & changed22) != 2 || !((Composer) composer22).getSkipping()) {
                     // Cases 27 and 28 and the default branch share CountdownRingKt as their target
                     // class.
                     CountdownRingKt.previewFocusing(composer22, 0);
                 } else {
-                    ((ComposerImpl) composer22).W();
+                    ((Composer) composer22).skipToGroupEnd();
                 }
                 return unit;
             case 28:
                 Composer composer23 = (Composer) composerArg;
                 int changed23 = ((Number) changedArg).intValue();
-                if ((mask & changed23) != 2 || !((ComposerImpl) composer23).F()) {
+                if ((mask & changed23) != 2 || !((Composer) composer23).getSkipping()) {
                     CountdownRingKt.previewPaused(composer23, 0);
                 } else {
-                    ((ComposerImpl) composer23).W();
+                    ((Composer) composer23).skipToGroupEnd();
                 }
                 return unit;
             // Catch-all for every index not matched above, including SLOT_29 and any negative or
@@ -402,10 +401,10 @@ public final class PreviewLambda implements Function2 {
             default:
                 Composer composer24 = (Composer) composerArg;
                 int changed24 = ((Number) changedArg).intValue();
-                if ((mask & changed24) != 2 || !((ComposerImpl) composer24).F()) {
+                if ((mask & changed24) != 2 || !((Composer) composer24).getSkipping()) {
                     CountdownRingKt.previewBreak(composer24, 0);
                 } else {
-                    ((ComposerImpl) composer24).W();
+                    ((Composer) composer24).skipToGroupEnd();
                 }
                 // Final return of the switch; every case returns, so nothing after the switch is
                 // reachable.

@@ -9,107 +9,123 @@ import app.compose.lambdas.TopBarAndActionsLambda
 import p3.l0_2
 import app.coroutines.tasks.a6
 import app.coroutines.tasks.c4_2
-import w2.n_2
-import w2.r_2
+import androidx.compose.runtime.Composer
 import y6.r0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.text.font.FontWeight
+import libbridge.BoxKtBridge
+import libbridge.ColorBridge
+import libbridge.ColumnKtBridge
+import libbridge.ComposableLambdaKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.RoundedCornerShapeKtBridge
+import libbridge.SpacerKtBridge
+import libbridge.TextAlignBridge
+import libbridge.TextKtBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 /** Composable slots sharing one `content` callback; mode 2 draws the activation quest enroll dialog. */
 class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Function0<Unit>) :
-  Function2<n_2, Int, Unit> {
-  override operator fun invoke(p1: n_2, p2: Int) {
+  Function2<Composer, Int, Unit> {
+  override operator fun invoke(p1: Composer, p2: Int) {
     // Modes 0, 1 and 2 each have a branch; any other mode falls to the last one.
     when (mode) {
       0 -> {
-        if ((p2 and 3) == 2 && (p1 as r_2).F()) {
-          p1.W()
+        if ((p2 and 3) == 2 && (p1 as Composer).skipping) {
+          p1.skipToGroupEnd()
         } else {
           val label = ColorPalette.firstLambda
           c4_2.f(content, null, false, null, label, p1, 196608, 30)
         }
       }
       1 -> {
-        if ((p2 and 3) == 2 && (p1 as r_2).F()) {
-          p1.W()
+        if ((p2 and 3) == 2 && (p1 as Composer).skipping) {
+          p1.skipToGroupEnd()
         } else {
-          t2.x_2.b(ColorPalette.titleContent, null, null, e3.d_2.f(-1205905863, TopBarAndActionsLambda(1, content), p1), 0.0f, null, null, p1, 3078, 246)
+          t2.x_2.b(ColorPalette.titleContent, null, null, ComposableLambdaKtBridge.rememberComposableLambda(-1205905863, true, TopBarAndActionsLambda(1, content), p1, 54), 0.0f, null, null, p1, 3078, 246)
         }
       }
       2 -> {
-        if ((p2 and 3) == 2 && (p1 as r_2).F()) {
-          p1.W()
+        if ((p2 and 3) == 2 && (p1 as Composer).skipping) {
+          p1.skipToGroupEnd()
         } else {
           // Dimmed full-screen backdrop
-          val scrim = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, p3.t_2.c(0.85f, p3.t_2.b), l0_2.a)
-          val boxPolicy = u1.q_2.d(i3.c_2.Z, false)
-          val composer = p1 as r_2
-          val boxHash = composer.T.hashCode()
-          val boxLocals = composer.m()
-          val boxModifier = i3.a_2.c(scrim, p1)
-          val nodeFactory = h4.j.b
-          composer.h0()
-          if (composer.S) {
-            composer.l(nodeFactory)
+          val scrim = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ColorBridge.copy(ColorBridge.getBlack(), 0.85f), l0_2.a)
+          val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+          val composer = p1 as Composer
+          val boxHash = composer.compoundKeyHash.hashCode()
+          val boxLocals = composer.currentCompositionLocalMap
+          val boxModifier = materializeModifier(p1, scrim)
+          val nodeFactory = ComposeUiNodeBridge.getConstructor()
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(nodeFactory)
           } else {
-            composer.r0()
+            composer.useNode()
           }
-          val setPolicy = h4.j.g
-          w2.b_2.E(boxPolicy, setPolicy, p1)
-          val setLocals = h4.j.f
-          w2.b_2.E(boxLocals, setLocals, p1)
-          val setHash = h4.j.j
-          if (composer.S || composer.Q() != boxHash) {
+          val setPolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+          UpdaterBridge.set(p1, boxPolicy, setPolicy)
+          val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+          UpdaterBridge.set(p1, boxLocals, setLocals)
+          val setHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+          if (composer.inserting || composer.rememberedValue() != boxHash) {
             jn.d_2.s(boxHash, composer, boxHash, setHash)
           }
-          val setModifier = h4.j.d
-          w2.b_2.E(boxModifier, setModifier, p1)
-          val centered = i3.c_2.s0
-          val root = i3.p_2.a
+          val setModifier = ComposeUiNodeBridge.getSetModifier()
+          UpdaterBridge.set(p1, boxModifier, setModifier)
+          val centered = Alignment.CenterHorizontally
+          val root = Modifier
 
           // Rounded gradient card with a thin accent border
           val cardWidth = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(root, 1.0f), 20f, 0.0f, 2)
           // Clip and border both use this radius, so the border follows the clipped corners.
           val cornerRadius = 24f
-          val clipped = vo.a_2.s0(cardWidth, c2.f_2.b(cornerRadius))
+          val clipped = vo.a_2.s0(cardWidth, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
           val gradientStart = QuestActivationUi.gradientStartColor
           val gradientEnd = QuestColors.gradientEnd
-          val gradient = androidx.compose.foundation.a_2.a(clipped, mt.a_2.L(listOf(p3.t_2(gradientStart), p3.t_2(gradientEnd)), 0.0f, 0.0f, 14), null, 6)
+          val gradient = androidx.compose.foundation.a_2.a(clipped, mt.a_2.L(listOf(Color(gradientStart), Color(gradientEnd)), 0.0f, 0.0f, 14), null, 6)
           val accent = QuestActivationUi.accentColor
           // The border is 1.5 wide, in the accent colour at 0.35 alpha.
-          val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(gradient, 1.5f, p3.t_2.c(0.35f, accent), c2.f_2.b(cornerRadius))
-          composer.d0(-286489489)
-          val rememberedSource = composer.Q()
-          val empty = w2.m_2.a
+          val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(gradient, 1.5f, ColorBridge.copy(accent, 0.35f), RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
+          composer.startReplaceGroup(-286489489)
+          val rememberedSource = composer.rememberedValue()
+          val empty = Composer.Empty
           val interactionSource = (if (rememberedSource === empty) jn.d_2.o(composer) else rememberedSource) as s1.j
           // The click callback is built only while the remembered slot still holds empty, so later
           // invocations reuse the same ClickCallbacks(11).
           var rememberedClick = jn.d_2.k(-286486145, composer, false)
           if (rememberedClick === empty) {
             rememberedClick = ClickCallbacks(11)
-            composer.o0(rememberedClick)
+            composer.updateRememberedValue(rememberedClick)
           }
           @Suppress("UNCHECKED_CAST")
           val cardClick = rememberedClick as Function0<Unit>
-          composer.q(false)
+          composer.endReplaceGroup()
           // Card clicks run ClickCallbacks(11), not content; content reaches only EnrollButtons.
           // The tag string is attached to the card modifier.
           val card = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.e(bordered, interactionSource, null, false, null, cardClick, 28), "activation-quest-enroll-dialog")
-          val top = u1.m_2.c
-          val cardPolicy = u1.u_2.a(top, centered, p1, 48)
-          val cardHash = composer.T.hashCode()
-          val cardLocals = composer.m()
-          val cardModifier = i3.a_2.c(card, p1)
-          composer.h0()
-          if (composer.S) {
-            composer.l(nodeFactory)
+          val top = Arrangement.Top
+          val cardPolicy = ColumnKtBridge.columnMeasurePolicy(top, centered, p1, 48)
+          val cardHash = composer.compoundKeyHash.hashCode()
+          val cardLocals = composer.currentCompositionLocalMap
+          val cardModifier = materializeModifier(p1, card)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(nodeFactory)
           } else {
-            composer.r0()
+            composer.useNode()
           }
-          w2.b_2.E(cardPolicy, setPolicy, p1)
-          w2.b_2.E(cardLocals, setLocals, p1)
-          if (composer.S || composer.Q() != cardHash) {
+          UpdaterBridge.set(p1, cardPolicy, setPolicy)
+          UpdaterBridge.set(p1, cardLocals, setLocals)
+          if (composer.inserting || composer.rememberedValue() != cardHash) {
             jn.d_2.s(cardHash, composer, cardHash, setHash)
           }
-          w2.b_2.E(cardModifier, setModifier, p1)
+          UpdaterBridge.set(p1, cardModifier, setModifier)
           QuestActivationUi.CardBanner(p1, 0)
 
           // Padded inner column with the texts
@@ -117,42 +133,42 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           val innerPadding = 22f
           // The same 22 is passed for both padding arguments.
           val inner = androidx.compose.foundation.layout.a_2.n(innerWidth, innerPadding, innerPadding)
-          val innerPolicy = u1.u_2.a(top, centered, p1, 48)
-          val innerHash = composer.T.hashCode()
-          val innerLocals = composer.m()
-          val innerModifier = i3.a_2.c(inner, p1)
-          composer.h0()
-          if (composer.S) {
-            composer.l(nodeFactory)
+          val innerPolicy = ColumnKtBridge.columnMeasurePolicy(top, centered, p1, 48)
+          val innerHash = composer.compoundKeyHash.hashCode()
+          val innerLocals = composer.currentCompositionLocalMap
+          val innerModifier = materializeModifier(p1, inner)
+          composer.startReusableNode()
+          if (composer.inserting) {
+            composer.createNode(nodeFactory)
           } else {
-            composer.r0()
+            composer.useNode()
           }
-          w2.b_2.E(innerPolicy, setPolicy, p1)
-          w2.b_2.E(innerLocals, setLocals, p1)
-          if (composer.S || composer.Q() != innerHash) {
+          UpdaterBridge.set(p1, innerPolicy, setPolicy)
+          UpdaterBridge.set(p1, innerLocals, setLocals)
+          if (composer.inserting || composer.rememberedValue() != innerHash) {
             jn.d_2.s(innerHash, composer, innerHash, setHash)
           }
-          w2.b_2.E(innerModifier, setModifier, p1)
+          UpdaterBridge.set(p1, innerModifier, setModifier)
           QuestActivationUi.HeaderContent(p1, 0)
-          u1.g_2.d(androidx.compose.foundation.layout.d_2.h(root, 14f), p1)
+          SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(root, 14f), p1, 0)
           val labelFont = FontFamilies.displayFont(800, 2, p1, false)
           // The label uses font weight 800, size 10 and letter spacing 2.5, drawn in the accent
           // colour.
-          a6.b("YOUR FIRST WEEK", null, accent, rm.b_2.C0(10), null, null, labelFont, rm.b_2.B0(2.5), null, null, 0L, 0, false, 0, 0, null, p1, 12586374, 0, 130866)
+          TextKtBridge.Text("YOUR FIRST WEEK", null, accent, TextUnitKtBridge.getSp(10), null, null, labelFont, TextUnitKtBridge.getSp(2.5), null, null, 0L, 0, false, 0, 0, null, p1, 12586374, 0, 130866)
           val smallGap = 6f
-          u1.g_2.d(androidx.compose.foundation.layout.d_2.h(root, smallGap), p1)
+          SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(root, smallGap), p1, 0)
           val titleFont = FontFamilies.displayFont(900, 2, p1, false)
-          val titleSize = rm.b_2.C0(22)
-          val titleLineHeight = rm.b_2.C0(24)
-          val textColor = p3.t_2.f
+          val titleSize = TextUnitKtBridge.getSp(22)
+          val titleLineHeight = TextUnitKtBridge.getSp(24)
+          val textColor = ColorBridge.getWhite()
           // The title uses weight 900 and size 22 on line height 24, with letter spacing -0.5.
-          a6.b("7-Day Activation Quest", null, textColor, titleSize, null, null, titleFont, rm.b_2.B0(-0.5), null, d5.k_2(3), titleLineHeight, 0, false, 0, 0, null, p1, 3462, 6, 129330)
-          u1.g_2.d(androidx.compose.foundation.layout.d_2.h(root, smallGap), p1)
+          TextKtBridge.Text("7-Day Activation Quest", null, textColor, titleSize, null, null, titleFont, TextUnitKtBridge.getSp(-0.5), null, TextAlignBridge.box(3), titleLineHeight, 0, false, 0, 0, null, p1, 3462, 6, 129330)
+          SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(root, smallGap), p1, 0)
           val description = s4.d_2()
           // The reward text is appended between e and d with highlightColor; this lead-in sentence
           // comes before e and stays outside the highlight.
           description.a("Complete 1 task daily for 7 days to unlock ")
-          val highlight = description.e(s4.d0_2(QuestActivationUi.highlightColor, 0L, w4.r_2.s0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530))
+          val highlight = description.e(s4.d0_2(QuestActivationUi.highlightColor, 0L, FontWeight.s0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530))
           // The finally block makes d(highlight) run even if the append throws.
           try {
             description.a("2 wallpapers, a custom app icon & a Legendary frame.")
@@ -161,16 +177,16 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           }
           val descriptionText = description.f()
           val bodyFont = FontFamilies.bodyFont(500, 2, p1, false)
-          val bodySize = rm.b_2.C0(12)
-          val bodyLineHeight = rm.b_2.C0(16)
+          val bodySize = TextUnitKtBridge.getSp(12)
+          val bodyLineHeight = TextUnitKtBridge.getSp(16)
           // Body text is drawn at 0.65 alpha of textColor, size 12 on line height 16.
-          a6.c(descriptionText, null, p3.t_2.c(0.65f, textColor), bodySize, null, bodyFont, 0L, d5.k_2(3), bodyLineHeight, 0, false, 0, 0, null, null, null, p1, 3456, 6, 260530)
+          a6.c(descriptionText, null, ColorBridge.copy(textColor, 0.65f), bodySize, null, bodyFont, 0L, TextAlignBridge.box(3), bodyLineHeight, 0, false, 0, 0, null, null, null, p1, 3456, 6, 260530)
           val sectionGap = 16f
-          u1.g_2.d(androidx.compose.foundation.layout.d_2.h(root, sectionGap), p1)
+          SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(root, sectionGap), p1, 0)
           QuestActivationUi.ProgressSection(p1, 0)
-          u1.g_2.d(androidx.compose.foundation.layout.d_2.h(root, sectionGap), p1)
+          SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(root, sectionGap), p1, 0)
           QuestActivationUi.RewardsSection(p1, 0)
-          u1.g_2.d(androidx.compose.foundation.layout.d_2.h(root, 18f), p1)
+          SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(root, 18f), p1, 0)
           // This is the only use of content in this mode.
           QuestActivationUi.EnrollButtons(content, p1, 0)
           // The three true arguments match the three h0 calls above (backdrop, card, inner
@@ -179,8 +195,8 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
         }
       }
       else -> {
-        if ((p2 and 3) == 2 && (p1 as r_2).F()) {
-          p1.W()
+        if ((p2 and 3) == 2 && (p1 as Composer).skipping) {
+          p1.skipToGroupEnd()
         } else {
           val body = ComposeLambdaGroupA.firstLambda
           c4_2.i(content, null, false, null, null, null, body, p1, 805306368, 510)

@@ -3,11 +3,11 @@ package app.lambda
 import android.view.autofill.AutofillManager
 import app.actions.ClickActions
 import kotlin.jvm.internal.Lambda
-import app.coroutines.tasks.a6
 import app.coroutines.tasks.c4_2
-import w2.n_2
-import w2.r_2
-import w2.x0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import libbridge.TextKtBridge
 
 /**
  * Mode 0: lazy list row showing an item title followed by a divider.
@@ -20,46 +20,46 @@ class QuestListLambda(@JvmField val `$quest`: Any?, @JvmField val mode: Int, @Jv
       0 -> {
         val itemScope = p1 as androidx.compose.foundation.lazy.a_2
         val index = (p2 as Number).toInt()
-        val composer = p3 as n_2
+        val composer = p3 as Composer
         val changed = (p4 as Number).toInt()
         var dirty: Int
         // When bits 6 of changed are clear, g(itemScope) decides: 4 if true, else 2. Bits 0x30
         // likewise come from e(index): 32 or 16.
         if ((changed and 6) == 0) {
-          dirty = (if ((composer as r_2).g(itemScope)) 4 else 2) or changed
+          dirty = (if ((composer as Composer).changed(itemScope)) 4 else 2) or changed
         } else {
           dirty = changed
         }
         if ((changed and 0x30) == 0) {
-          dirty = dirty or (if ((composer as r_2).e(index)) 32 else 16)
+          dirty = dirty or (if ((composer as Composer).changed(index)) 32 else 16)
         }
         // This is false only when dirty has bits 128, 16 and 2 set and bit 1 clear; for example,
         // dirty 146 gives false and dirty 36 gives true.
         val shouldCompose = (dirty and 0x93) != 146
         val forced = dirty and 1
-        val composerImpl = composer as r_2
+        val composerImpl = composer as Composer
         if (composerImpl.T(forced, shouldCompose)) {
           val item = (`$quest` as List<*>)[index] as Quest
-          composerImpl.d0(-187714784)
+          composerImpl.startReplaceGroup(-187714784)
           val title = item.title
-          val rowModifier = androidx.compose.foundation.layout.d_2.f(i3.p_2.a, 1.0f)
-          composerImpl.d0(-1391523052)
-          val itemChanged = composerImpl.i(item)
-          var rememberedClick = composerImpl.Q()
+          val rowModifier = androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f)
+          composerImpl.startReplaceGroup(-1391523052)
+          val itemChanged = composerImpl.changedInstance(item)
+          var rememberedClick = composerImpl.rememberedValue()
           // The callback is rebuilt when item changes, so the click always captures the current
           // row's item.
-          if (itemChanged || rememberedClick === w2.m_2.a) {
-            rememberedClick = ClickActions(item, 5, `$state` as x0_2)
-            composerImpl.o0(rememberedClick)
+          if (itemChanged || rememberedClick === Composer.Empty) {
+            rememberedClick = ClickActions(item, 5, `$state` as MutableState<Any?>)
+            composerImpl.updateRememberedValue(rememberedClick)
           }
           @Suppress("UNCHECKED_CAST")
           val onClick = rememberedClick as Function0<Unit>
-          composerImpl.q(false)
-          a6.b(title, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(rowModifier, false, null, onClick, 7), 16f, 12f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131068)
+          composerImpl.endReplaceGroup()
+          TextKtBridge.Text(title, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(rowModifier, false, null, onClick, 7), 16f, 12f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131068)
           c4_2.e(null, 0.0f, 0L, composerImpl, 0, 7)
-          composerImpl.q(false)
+          composerImpl.endReplaceGroup()
         } else {
-          composerImpl.W()
+          composerImpl.skipToGroupEnd()
         }
       }
       else -> {

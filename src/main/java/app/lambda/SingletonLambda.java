@@ -18,10 +18,9 @@ import app.ui.shared.UiHelpersKt;
 import app.ui8.ComposeHelpersKt2;
 import app.ui8.SearchActions;
 import app.ui8.UserDialogsExtra;
-import nr.Function2;
-import w2.Composer;
-import w2.ComposerImpl;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Shared composable lambda instances, each rendering one preview selected by its index.
@@ -91,16 +90,16 @@ public final class SingletonLambda implements Function2 {
         switch (this.index) {
             case 11: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // The mask keeps only the low two bits of p1. For example, 6 gives 6 & 3 = 2 and
                 // goes on to the F() check, while 7 gives 3 and 4 gives 0, and both render
                 // directly. Because && short-circuits, composer is cast to ComposerImpl only when
                 // the bits equal 2. In that case p0 must be a ComposerImpl or the cast throws,
                 // while the render path accepts any Composer.
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
                     // Reached only when both conditions hold; the rendering call in the else arm
                     // is then not made in this invocation.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The composer is passed through unchanged, with a constant 0 as the second
                     // argument. Every branch below has this same shape and differs only in the
@@ -109,327 +108,327 @@ public final class SingletonLambda implements Function2 {
                 }
                 // Both paths return the same value, so a caller cannot tell from the result
                 // whether rendering happened.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // With p1 = 2 and F() returning false, the condition fails and
             // MoodSelector.previewSemiSelected runs, just as it would for p1 = 3.
             case 12: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     MoodSelector.previewSemiSelected(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Cases 13 and 2 both call into SearchActions but reach different methods, so swapping
             // the two indices changes which one renders.
             case 13: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     SearchActions.SearchActionsSecondPreview(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Cases 11, 12, 14 and 15 all call MoodSelector methods. The pairing of index and
             // method is fixed only by these labels, so callers holding a LAMBDA_ constant depend
             // on it staying as written.
             case 14: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     MoodSelector.previewBrutalistUnselected(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     MoodSelector.previewSemiUnselected(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Cases 16 to 19 each call a different AmbienceScreens method, one per index. Nothing
             // is shared between them except the composer passed in.
             case 16: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AmbienceScreens.previewBrutalistLight(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AmbienceScreens.previewSemiLight(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AmbienceScreens.previewBrutalistDark(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AmbienceScreens.previewSemiDark(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Case 0 appears after case 19 in the source, but label order has no effect on which
             // branch LAMBDA_0 takes.
             case 0: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     UiHelpersKt.PreviewSemiButton(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Cases 20, 21 and 22 call AppHelpers methods. Like every branch, they only render
             // when the masked bits differ from 2 or F() is false.
             case 20: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AppHelpers.moderateActivityOption(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AppHelpers.sedentaryActivityOption(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AppHelpers.activeStatusSection(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Index 23 calls LoseSection2, which is a separate method from LoseSection reached
             // through default. The shared prefix does not make them interchangeable.
             case 23: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AppUtil.LoseSection2(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ComposeHelpersKt2.allTierBadges(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     UserDialogsExtra.UserDialogsPreview(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AppUtil.MaintainSection(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AppUtil.GainSection(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // For p1 = 10, 10 & 3 = 2, so F() decides; for p1 = 1, 1 & 3 = 1, so
             // AppUtil.GoalPicker renders without consulting the composer first.
             case 28: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AppUtil.GoalPicker(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Catches index 29 and every value without a label, including negatives and anything
             // above 29 given to the public constructor. Such values render LoseSection rather than
             // failing.
             default: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     AppUtil.LoseSection(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Case 1 calls a different UiHelpersKt method from case 0, so those two constants are
             // not interchangeable.
             case 1: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     UiHelpersKt.PreviewBrutalistButtonTwo(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     SearchActions.SearchActionsPreview(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Cases 3 to 8 all call ArgsKt methods, each index reaching a different one.
             case 3: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ArgsKt.PushDayPreview(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ArgsKt.PushDayPreview2(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ArgsKt.PullDayPreview(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ArgsKt.NewSessionPreview(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // pushDayPreview here and PushDayPreview in case 3 differ only in the case of
                     // the first letter. Java identifiers are case-sensitive, so these are two
                     // distinct methods.
                     ArgsKt.pushDayPreview(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ArgsKt.PushDaySemiPreview(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Cases 9 and 10 call the two ChapterListKt methods. They are the last labels in the
             // switch, but, as with case 0, their position does not affect matching.
             case 9: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ChapterListKt.ChapterListDarkPreview(composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) p0;
-                ComposerImpl composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).F()) {
-                    composerImpl.W();
+                Composer composerImpl;
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     ChapterListKt.ChapterListLightPreview(composer, 0);
                 }
                 // The final branch returns the same value as all others, so every path through
                 // invoke ends with Unit.a and none returns null.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,10 +5,9 @@ import app.ui2.DeckScreenKt;
 import app.ui2.SyncActions;
 import app.ui8.ComposeHelpers;
 import app.ui8.ScreensKt2;
-import nr.Function2;
-import w2.Composer;
-import w2.ComposerImpl;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 // Composable lambdas shared as singletons; the index selects which preview is drawn.
 public final class SingletonLambdaA implements Function2 {
@@ -89,265 +88,265 @@ public final class SingletonLambdaA implements Function2 {
                 // without calling F(). Because || short-circuits, the cast to ComposerImpl happens
                 // only when the bits equal 2. A Composer of another type passes through for other
                 // values but throws here at 2.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The preview always receives 0, never the incoming obj2, which is used only
                     // by the test above. Every case below follows this same pattern.
                     DeckScreenKt.PreviewBrutalistSecondTheme(composer, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer).W();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     DeckScreenKt.PreviewBrutalistAltTheme(composer2, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer2).W();
+                    ((Composer) composer2).skipToGroupEnd();
                     break;
                 }
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     SyncActions.FlatCardPreview(composer3, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer3).W();
+                    ((Composer) composer3).skipToGroupEnd();
                     break;
                 }
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
                     SyncActions.previewBrutalistButton(composer4, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer4).W();
+                    ((Composer) composer4).skipToGroupEnd();
                     break;
                 }
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
                     SyncActions.OutlinedTilePreview(composer5, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer5).W();
+                    ((Composer) composer5).skipToGroupEnd();
                     break;
                 }
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
                     ScreensKt2.PlaceholderButton(composer6, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer6).W();
+                    ((Composer) composer6).skipToGroupEnd();
                     break;
                 }
             case 6:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer7).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer7).getSkipping()) {
                     SyncActions.previewBrutalistCard(composer7, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer7).W();
+                    ((Composer) composer7).skipToGroupEnd();
                     break;
                 }
             case 7:
                 Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer8).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer8).getSkipping()) {
                     SyncActions.previewBrutalistChip(composer8, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer8).W();
+                    ((Composer) composer8).skipToGroupEnd();
                     break;
                 }
             case 8:
                 Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer9).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer9).getSkipping()) {
                     SyncActions.previewSemiBadge(composer9, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer9).W();
+                    ((Composer) composer9).skipToGroupEnd();
                     break;
                 }
             case 9:
                 Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer10).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer10).getSkipping()) {
                     SyncActions.previewBrutalistToggle(composer10, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer10).W();
+                    ((Composer) composer10).skipToGroupEnd();
                     break;
                 }
             case 10:
                 Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer11).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer11).getSkipping()) {
                     ActivityScreens.showAllActivities(composer11, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer11).W();
+                    ((Composer) composer11).skipToGroupEnd();
                     break;
                 }
             case 11:
                 Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer12).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer12).getSkipping()) {
                     ActivityScreens.showStarterActivities(composer12, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer12).W();
+                    ((Composer) composer12).skipToGroupEnd();
                     break;
                 }
             case 12:
                 Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer13).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer13).getSkipping()) {
                     ActivityScreens.showCoreActivities(composer13, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer13).W();
+                    ((Composer) composer13).skipToGroupEnd();
                     break;
                 }
             case 13:
                 Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer14).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer14).getSkipping()) {
                     SyncActions.showTaskCards(composer14, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer14).W();
+                    ((Composer) composer14).skipToGroupEnd();
                     break;
                 }
             case 14:
                 Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer15).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer15).getSkipping()) {
                     SyncActions.showColdShowerCard(composer15, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer15).W();
+                    ((Composer) composer15).skipToGroupEnd();
                     break;
                 }
             case 15:
                 Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer16).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer16).getSkipping()) {
                     SyncActions.showMeditationCard(composer16, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer16).W();
+                    ((Composer) composer16).skipToGroupEnd();
                     break;
                 }
             case 16:
                 Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer17).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer17).getSkipping()) {
                     ScreensKt2.ArchiveButton(composer17, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer17).W();
+                    ((Composer) composer17).skipToGroupEnd();
                     break;
                 }
             case 17:
                 Composer composer18 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer18).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer18).getSkipping()) {
                     SyncActions.showBrutalistButton(composer18, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer18).W();
+                    ((Composer) composer18).skipToGroupEnd();
                     break;
                 }
             case 18:
                 Composer composer19 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer19).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer19).getSkipping()) {
                     SyncActions.showSemiButton(composer19, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer19).W();
+                    ((Composer) composer19).skipToGroupEnd();
                     break;
                 }
             case 19:
                 Composer composer20 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer20).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer20).getSkipping()) {
                     SyncActions.showBrutalistOutlineButton(composer20, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer20).W();
+                    ((Composer) composer20).skipToGroupEnd();
                     break;
                 }
             case 20:
                 Composer composer21 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer21).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer21).getSkipping()) {
                     SyncActions.BadgeTierRow(composer21, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer21).W();
+                    ((Composer) composer21).skipToGroupEnd();
                     break;
                 }
             case 21:
                 Composer composer22 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer22).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer22).getSkipping()) {
                     SyncActions.MasteryTiersPreview(composer22, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer22).W();
+                    ((Composer) composer22).skipToGroupEnd();
                     break;
                 }
             case 22:
                 Composer composer23 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer23).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer23).getSkipping()) {
                     SyncActions.BenchPressOutlinedPreview(composer23, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer23).W();
+                    ((Composer) composer23).skipToGroupEnd();
                     break;
                 }
             case 23:
                 Composer composer24 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer24).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer24).getSkipping()) {
                     SyncActions.OverheadPressPreview(composer24, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer24).W();
+                    ((Composer) composer24).skipToGroupEnd();
                     break;
                 }
             case 24:
                 Composer composer25 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer25).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer25).getSkipping()) {
                     SyncActions.BenchPressPreview(composer25, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer25).W();
+                    ((Composer) composer25).skipToGroupEnd();
                     break;
                 }
             case 25:
                 Composer composer26 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer26).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer26).getSkipping()) {
                     SyncActions.pushDayPreview(composer26, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer26).W();
+                    ((Composer) composer26).skipToGroupEnd();
                     break;
                 }
             case 26:
                 Composer composer27 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer27).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer27).getSkipping()) {
                     SyncActions.romanianDeadliftDayPreview(composer27, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer27).W();
+                    ((Composer) composer27).skipToGroupEnd();
                     break;
                 }
             case 27:
                 Composer composer28 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer28).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer28).getSkipping()) {
                     ComposeHelpers.PreviewBrutalistToggleOn(composer28, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer28).W();
+                    ((Composer) composer28).skipToGroupEnd();
                     break;
                 }
             case 28:
                 Composer composer29 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer29).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer29).getSkipping()) {
                     SyncActions.PushDayPreview(composer29, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer29).W();
+                    ((Composer) composer29).skipToGroupEnd();
                     break;
                 }
             // Default catches slot 29 (PREVIEW_PR_LIST) as well as every slot that has no case. A
@@ -355,11 +354,11 @@ public final class SingletonLambdaA implements Function2 {
             // PreviewPrList.
             default:
                 Composer composer30 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer30).F()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer30).getSkipping()) {
                     SyncActions.PreviewPrList(composer30, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer30).W();
+                    ((Composer) composer30).skipToGroupEnd();
                     break;
                 }
         }

@@ -5,9 +5,12 @@ import app.ui2.LoadingUiState;
 import app.ui8.FeedbackScreens;
 import app.ui8.GoalComponents;
 import app.ui8.CyvaRoUiKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Shared composable lambda instances; index selects which composable invoke renders.
-public final class SlotActionLambda implements nr.n_2 {
+public final class SlotActionLambda implements Function2 {
     /**
      * Each constant's constructor argument is the case in invoke that it selects. Renumbering a
      * constant without its case, or a case without its constant, silently renders a different
@@ -71,7 +74,7 @@ public final class SlotActionLambda implements nr.n_2 {
             case 0: {
                 // The composer is cast before $changed is read. A wrong $composer type therefore
                 // fails with ClassCastException before the bit test runs.
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 // Only the low two bits of $changed are tested, and only the value 2 reaches the
                 // skip check. For example, 6 & 3 = 2 consults the composer. But 7 & 3 = 3 and 0 &
                 // 3 = 0 go straight to rendering.
@@ -79,376 +82,376 @@ public final class SlotActionLambda implements nr.n_2 {
                     // This second cast assumes the w2.n_2 passed in is also a w2.r_2. It is
                     // reached only when the bit test passes, so a composer of another type fails
                     // here only on that path.
-                    w2.r_2 composerImpl = (w2.r_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When F() reports true, W() runs and the branch returns without calling the
                     // composable. When F() reports false, execution falls through and the
                     // composable renders.
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 // The trailing 0 is the callee's own changed flags. None of the bits received in
                 // $changed are forwarded to it.
                 ComposableDialogs.showBrutalistFlatTheme(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.RankLadder(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.SemiTierRowPreview(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.TierRowPreview(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
 
                 GoalComponents.settingsItemEnabled(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
 
                 ComposableDialogs.BrutalistOutlinePreview(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
 
                 ComposableDialogs.BrutalistIconPreview(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
 
                 ComposableDialogs.BrutalistDarkPreview(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
 
                 ComposableDialogs.previewWeeklyChart(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
 
                 ComposableDialogs.previewWeeklyBarsSemi(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.previewSingleSeriesChart(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.showBrutalistVariantF(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.semiDivider(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.showBrutalistVariantG(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.showBrutalistVariantE(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 FeedbackScreens.SignInButtonsPreview(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.showBrutalistVariantC(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.BrutalistSampleA(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.SemiSampleB(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.BrutalistSampleC(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.ShowTextHorizontalPreview(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.PreviewCircularProgress(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.BreakChecklist(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.PreviewTaskChecklist(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 LoadingUiState.LoadingPreview(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 LoadingUiState.LoadingCardPreview(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 CyvaRoUiKt.PreviewPrimaryButton(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 LoadingUiState.LoadingListPreview(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.TestimonialsRowA(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             // This branch serves index 29 (TESTIMONIALS_ROW_B) and also every index with no case
             // of its own. An out-of-range index therefore never throws. A new constant needs its
             // own case above this branch, or it renders TestimonialsRowB.
             default: {
-                w2.n_2 composer = (w2.n_2) $composer;
+                Composer composer = (Composer) $composer;
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
-                        return yq.c0_2.a;
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
                     }
                 }
                 ComposableDialogs.TestimonialsRowB(composer, 0);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

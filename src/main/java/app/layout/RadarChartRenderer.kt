@@ -3,11 +3,11 @@ package app.layout
 import app.quote.ui.AuthScreens
 import app.ui8.coerceInFloat
 import drawing.DrawingScope
-import drawing.Fill
+import androidx.compose.ui.graphics.drawscope.Fill
 import drawing.StrokeStyle
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 import graphics.PathFactory
-import runtime.State
+import androidx.compose.runtime.State
 import theme.ThemeColors
 
 /**
@@ -19,7 +19,7 @@ class RadarChartRenderer(
     val scale: Float,
     val points: ArrayList<Number>,
     val fillColor: Long,
-    val strokeStyle: Color2?,
+    val strokeStyle: Color?,
     val anim0: State<Number>,
     val anim1: State<Number>,
     val anim2: State<Number>,

@@ -13,7 +13,6 @@ import compose.ComposeRecompose;
 
 import io.sentry.android.core.e0_2;
 
-import ku.d0_2;
 import ku.m0_2;
 import ku.m1_2;
 import ku.t1_2;
@@ -24,6 +23,12 @@ import app.widget3.l0_2;
 import app.widget3.x0_2;
 
 import text.StringConcat;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Wraps a MediaPlayer and publishes position and duration in seconds, plus the playing flag. Its
@@ -39,7 +44,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
     public final Context context;
 
-    public final pu.c_2 scope;
+    public final ContextScope scope;
 
     public final x0_2 position;
 
@@ -67,8 +72,8 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
     public AudioPlayer(Context context) {
         this.context = context;
-        ru.e_2 dispatcher = m0_2.a;
-        this.scope = d0_2.c(pu.n_2.a.plus(d0_2.f()));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(pu.n_2.a.plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
         Double zero = 0.0;
         this.position = nu.m0_2.b(zero);
         this.positionFlow = new h0_2(position);
@@ -95,9 +100,9 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         cancelTimeUpdater();
         this.prepared = false;
 
-        pu.c_2 coroutineScope = this.scope;
+        ContextScope coroutineScope = this.scope;
         CoroutineTask function = new CoroutineTask(this, str, null, 2);
-        d0_2.z(coroutineScope, null, function, 3);
+        BuildersKt.launch$default(coroutineScope, null, null, function, 3 | 2, null);
     }
 
     /**
@@ -183,9 +188,9 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
             mediaPlayer.seekTo(coerceIn2);
 
-            pu.c_2 coroutineScope = this.scope;
+            ContextScope coroutineScope = this.scope;
             SessionTimeEvent function = new SessionTimeEvent(this, coerceIn, null, 1);
-            d0_2.z(coroutineScope, null, function, 3);
+            BuildersKt.launch$default(coroutineScope, null, null, function, 3 | 2, null);
 
             // The updater restarts only while playing.
             if (((Boolean) this.isPlaying.getValue()).booleanValue()) {
@@ -209,9 +214,9 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
             return;
         }
 
-        pu.c_2 coroutineScope = this.scope;
+        ContextScope coroutineScope = this.scope;
         BackgroundTask function = new BackgroundTask(this, null, 5);
-        this.timeUpdateJob = d0_2.z(coroutineScope, null, function, 3);
+        this.timeUpdateJob = BuildersKt.launch$default(coroutineScope, null, null, function, 3 | 2, null);
     }
 
     /**
@@ -239,9 +244,9 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         cancelTimeUpdater();
         this.position.j(null, Double.valueOf(0.0));
 
-        pu.c_2 coroutineScope2 = this.scope;
+        ContextScope coroutineScope2 = this.scope;
         androidx.room.e_2 function2 = new androidx.room.e_2(this, null, 16);
-        d0_2.z(coroutineScope2, null, function2, 3);
+        BuildersKt.launch$default(coroutineScope2, null, null, function2, 3 | 2, null);
     }
 
     @Override

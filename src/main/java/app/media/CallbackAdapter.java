@@ -1,6 +1,6 @@
 package app.media;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
 import s7.h0_2;
 

@@ -13,26 +13,26 @@ import build.designand.cyvaro.data.program.Difficulty;
 import build.designand.cyvaro.data.program.HabitTask;
 import build.designand.cyvaro.data.program.IntRange;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import er.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import io.sentry.android.core.e0_2;
 
 import java.io.File;
 
-import ku.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.Function1;
-import nr.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import s0.d0_2;
 
-import w2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import yq.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 

@@ -2,33 +2,37 @@ package app.media;
 
 import app.camera.BadgeImage;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls BadgeImage.cameraPreview again with the captured arguments.
  */
-public final class CameraPreviewComposable implements nr.n_2 {
+public final class CameraPreviewComposable implements Function2 {
 
     public final int $$changed;
     public final int $$default;
 
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final CaptureMode captureMode;
-    public final nr.k_2 onFocus;
-    public final nr.k_2 onZoom;
+    public final Function1 onFocus;
+    public final Function1 onZoom;
     public final boolean enabled;
     public final boolean flashOn;
     public final boolean showGrid;
-    public final nr.n_2 onTap;
+    public final Function2 onTap;
     public final boolean mirror;
 
     /**
      * The constructor order differs from the field order. The two-argument callback comes before
      * the one-argument ones, and onZoom precedes onFocus.
      */
-    public CameraPreviewComposable(s_2 modifier, CaptureMode captureMode, boolean z10, boolean z11, boolean z12, boolean z13, nr.n_2 function2, nr.k_2 function1, nr.k_2 function12, int i10, int i11) {
+    public CameraPreviewComposable(Modifier modifier, CaptureMode captureMode, boolean z10, boolean z11, boolean z12, boolean z13, Function2 function2, Function1 function1, Function1 function12, int i10, int i11) {
         this.modifier = modifier;
         this.captureMode = captureMode;
         this.enabled = z10;
@@ -45,9 +49,9 @@ public final class CameraPreviewComposable implements nr.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        BadgeImage.cameraPreview(this.modifier, this.captureMode, this.enabled, this.flashOn, this.showGrid, this.mirror, this.onTap, this.onZoom, this.onFocus, composer, w2.b_2.H(this.$$changed | 1), this.$$default);
-        return c0_2.a;
+        BadgeImage.cameraPreview(this.modifier, this.captureMode, this.enabled, this.flashOn, this.showGrid, this.mirror, this.onTap, this.onZoom, this.onFocus, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+        return Unit.INSTANCE;
     }
 }

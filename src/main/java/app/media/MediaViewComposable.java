@@ -3,13 +3,16 @@ package app.media;
 import app.dialog2.AppHelpers;
 import app.ui7.RitualComposables;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for three composables that take the same arguments. Kind 0 shows an image, 1 a
  * video player, and any other kind the rarity frame.
  */
-public final class MediaViewComposable implements nr.n_2 {
+public final class MediaViewComposable implements Function2 {
 
     public final int kind;
     public final int $$default;
@@ -29,18 +32,18 @@ public final class MediaViewComposable implements nr.n_2 {
     public final Object invoke(Object obj, Object obj2) {
 
         int i10 = this.kind;
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i10) {
             case 0:
-                AppHelpers.showImageFromUri(this.$source, this.$width, this.$height, composer, w2.b_2.H(this.$$default | 1));
+                AppHelpers.showImageFromUri(this.$source, this.$width, this.$height, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return unit;
             case 1:
-                AppHelpers.showVideoPlayer(this.$source, this.$width, this.$height, composer, w2.b_2.H(this.$$default | 1));
+                AppHelpers.showVideoPlayer(this.$source, this.$width, this.$height, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return unit;
             default:
-                RitualComposables.drawRarityFrame(this.$source, this.$width, this.$height, composer, w2.b_2.H(this.$$default | 1));
+                RitualComposables.drawRarityFrame(this.$source, this.$width, this.$height, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return unit;
         }
     }

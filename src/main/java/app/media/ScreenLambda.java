@@ -3,15 +3,15 @@ package app.media;
 import app.invite.ComposeHelpers;
 import app.ui8.CompletionScreenKt;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 
-import nr.Function0;
-import nr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content with two variants. classId 0 renders RawVideoPlayer, 1 renders
@@ -21,13 +21,13 @@ public final class ScreenLambda implements Function2 {
     public final int classId;
     public final Function0 $onClose;
     public final Function0 $onSave;
-    public final s_2 $sheetState;
+    public final Modifier $sheetState;
     public final int $tag;
 
     /**
      * i2 is not stored. This variant always passes the fixed flags value 200071.
      */
-    public ScreenLambda(int i, s_2 modifier2, Function0 function0, Function0 function02, int i2) {
+    public ScreenLambda(int i, Modifier modifier2, Function0 function0, Function0 function02, int i2) {
         this.classId = 0;
         this.$tag = i;
         this.$sheetState = modifier2;
@@ -35,7 +35,7 @@ public final class ScreenLambda implements Function2 {
         this.$onSave = function02;
     }
 
-    public ScreenLambda(Function0 function0, Function0 function02, s_2 modifier2, int i) {
+    public ScreenLambda(Function0 function0, Function0 function02, Modifier modifier2, int i) {
         this.classId = 1;
         this.$onClose = function0;
         this.$onSave = function02;
@@ -49,14 +49,14 @@ public final class ScreenLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.RawVideoPlayer(this.$tag, this.$sheetState, this.$onClose, this.$onSave, composer, b_2.updateChangedFlags(200071));
+                ComposeHelpers.RawVideoPlayer(this.$tag, this.$sheetState, this.$onClose, this.$onSave, composer, RecomposeScopeImplKt.updateChangedFlags(200071));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // ORing 1 sets the low bit of the changed flags, and the other bits come from
                 // $tag. For example, 6 becomes 7.
-                CompletionScreenKt.RestoreAndCloseBar(this.$onClose, this.$onSave, this.$sheetState, composer2, b_2.updateChangedFlags(this.$tag | 1));
+                CompletionScreenKt.RestoreAndCloseBar(this.$onClose, this.$onSave, this.$sheetState, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$tag | 1));
                 break;
         }
         return Unit.INSTANCE;

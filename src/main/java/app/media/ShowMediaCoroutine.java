@@ -5,27 +5,32 @@ import app.util.AppUtils;
 
 import android.content.Context;
 
-import ku.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the media bitmap at preview size. DispatchFunction reports the result into the image,
  * error and loading states.
  */
-public final class ShowMediaCoroutine extends er.i_2 implements nr.n_2 {
+public final class ShowMediaCoroutine extends SuspendLambda implements Function2 {
 
     public final Context $context;
-    public final x0_2 $errorState;
-    public final x0_2 $isLoading;
+    public final MutableState $errorState;
+    public final MutableState $isLoading;
     public final float $previewHeightDp;
     public final float $previewWidthDp;
     public final String $source;
-    public final x0_2 $state;
+    public final MutableState $state;
 
-    public ShowMediaCoroutine(float f, float f10, Context context, cr.e_2 continuation, String str, x0_2 imageState, x0_2 mutableState, x0_2 mutableState2) {
+    public ShowMediaCoroutine(float f, float f10, Context context, Continuation continuation, String str, MutableState imageState, MutableState mutableState, MutableState mutableState2) {
         this.$previewWidthDp = f;
         this.$previewHeightDp = f10;
         this.$context = context;
@@ -37,7 +42,7 @@ public final class ShowMediaCoroutine extends er.i_2 implements nr.n_2 {
     }
 
     @Override
-    public final cr.e_2 create(Object obj, cr.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         // Keeps the constructor's argument order: width, height, context, continuation, source,
         // then the three states.
@@ -47,8 +52,8 @@ public final class ShowMediaCoroutine extends er.i_2 implements nr.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        ShowMediaCoroutine showMediaCoroutine = (ShowMediaCoroutine) create((a0_2) obj, (cr.e_2) obj2);
-        c0_2 unit = c0_2.a;
+        ShowMediaCoroutine showMediaCoroutine = (ShowMediaCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         showMediaCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -56,13 +61,13 @@ public final class ShowMediaCoroutine extends er.i_2 implements nr.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
 
-        dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
-        q2.m_2.Q(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Dp are scaled by density and truncated toward zero. For example, 120dp at density 2.75
         // gives 330px, and 100.5dp gives 276px.
         int widthPx = (int) (this.$previewWidthDp * this.$context.getResources().getDisplayMetrics().density);
         int heightPx = (int) (this.$previewHeightDp * this.$context.getResources().getDisplayMetrics().density);
         AppUtils.loadImageBitmap(this.$context, this.$source, widthPx, heightPx, new DispatchFunction(this.$source, this.$state, this.$errorState, this.$isLoading));
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,8 @@ import kotlinx.coroutines.channels.consumeEach
 import nt.o_2
 import ut.m0_2
 import ut.v_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
 
 object EntrySuggestionComposables {
     internal var cachedVectorSecond: ImageVector? = null
@@ -246,7 +248,7 @@ fun logNotInstanceOf(expectedClass: Class<*>, hint: Any?, logger: ILogger) {
  * Looks up a serializer for [type] in the caches, the module's contextual serializers and the
  * class lookups; returns `null` when none is found.
  */
-fun serializerForType(module: cl.s_2, type: KType, requireArgumentSerializers: Boolean): dv.b_2<out Any?>? {
+fun serializerForType(module: cl.s_2, type: KType, requireArgumentSerializers: Boolean): KSerializer<out Any?>? {
     val typeClass = hv.y0_2.i(type)
     val nullable = type.isMarkedNullable
     val typeArguments = type.arguments.map { projection ->
@@ -254,7 +256,7 @@ fun serializerForType(module: cl.s_2, type: KType, requireArgumentSerializers: B
         // Star projections have no type and are rejected here.
         requireNotNull(argumentType) { "Star projections in type arguments are not allowed, but had $argumentType" }
     }
-    val cached: dv.b_2<out Any?>? = if (typeArguments.isEmpty()) {
+    val cached: KSerializer<out Any?>? = if (typeArguments.isEmpty()) {
         // The cache is skipped when module.j has a serializer for a class passing hv.y0_2.h, so
         // that result is not shadowed by a cached one.
         if (!hv.y0_2.h(typeClass) || module.j(typeClass, emptyList()) == null) {
@@ -270,16 +272,16 @@ fun serializerForType(module: cl.s_2, type: KType, requireArgumentSerializers: B
     if (cached != null) {
         return cached
     }
-    val serializer: dv.b_2<out Any?>? = if (typeArguments.isEmpty()) {
+    val serializer: KSerializer<out Any?>? = if (typeArguments.isEmpty()) {
         a0.f_2.x0(typeClass)
             ?: module.j(typeClass, emptyList())
-            ?: if (hv.y0_2.h(typeClass)) dv.e_2(typeClass) else null
+            ?: if (hv.y0_2.h(typeClass)) PolymorphicSerializer(typeClass) else null
     } else {
         // One unresolved argument serializer makes the whole lookup return null.
         val argumentSerializers = a0.f_2.y0(module, typeArguments, requireArgumentSerializers) ?: return null
         a0.f_2.t0(typeClass, argumentSerializers, dv.l_2(0, typeArguments))
             ?: module.j(typeClass, argumentSerializers)
-            ?: if (hv.y0_2.h(typeClass)) dv.e_2(typeClass) else null
+            ?: if (hv.y0_2.h(typeClass)) PolymorphicSerializer(typeClass) else null
     }
     if (serializer != null) {
         // The lookups above go by class only, so nullability is applied here.

@@ -49,6 +49,7 @@ import theme.Radii
 import app.cyvaro.ui.SpacingScale
 import app.cyvaro.ui.ThemeStyle
 import typography.headingFont
+import androidx.compose.ui.graphics.vector.ImageVector
 
 internal abstract class EntrySuggestionComposables {
 
@@ -57,7 +58,7 @@ internal abstract class EntrySuggestionComposables {
      * an instance.
      */
     companion object {
-        private var cachedVectorSecond: v3.e_2? = null
+        private var cachedVectorSecond: ImageVector? = null
 
         @Composable
         fun moodCard(

@@ -61,7 +61,7 @@ import build.designand.cyvaro.data.program.HabitKind
 import build.designand.cyvaro.data.program.ProgressData
 import build.designand.cyvaro.data.program.v5.generateQuantityLabelsWithUnit
 import build.designand.cyvaro.data.program.v5.getIconName
-import i3.c_2
+import androidx.compose.ui.Alignment
 import p3.l0_2
 import app.coroutines.tasks.p_2
 
@@ -284,13 +284,13 @@ abstract class EntrySuggestionComposables : ActionProcessor {
                 // --- Buttons Rendering (start side, under the card) ---
                 Column(
                     modifier = Modifier
-                        .align(c_2.Y)
+                        .align(Alignment.CenterStart)
                         .width(160.dp)
                         .height(180.dp)
                         .padding(start = 5.dp)
                         .graphicsLayer(alpha = 1f),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
-                    horizontalAlignment = c_2.r0
+                    horizontalAlignment = Alignment.Start
                 ) {
                     Spacer(Modifier.weight(1f))
                     // Complete and Skip appear only for items that are not yet done and neither
@@ -323,14 +323,14 @@ abstract class EntrySuggestionComposables : ActionProcessor {
                 ) {
                     Column(
                         modifier = Modifier
-                            .align(c_2.k0)
+                            .align(Alignment.CenterEnd)
                             .width(160.dp)
                             .height(180.dp)
                             .padding(end = 5.dp)
                             .offset(x = 0.dp)
                             .graphicsLayer(alpha = 1f),
                         verticalArrangement = Arrangement.spacedBy(16.dp),
-                        horizontalAlignment = c_2.t0
+                        horizontalAlignment = Alignment.End
                     ) {
                         Spacer(Modifier.weight(1f))
                         val matchedTask = habitLibrary?.getTask(currentScheduleItem.task)

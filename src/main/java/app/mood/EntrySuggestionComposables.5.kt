@@ -24,7 +24,7 @@ import app.jobs.LambdaDispatcher
 import effects.SheetEffect
 import faded.AlphaModifiers
 import fonts.FontWeightValue
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 import graphics.ShapeDefaults
 import groups.GroupSteps
 import app.pledge.ActionHandler
@@ -44,7 +44,6 @@ import app.coroutines.tasks.ProgressIndicator
 import app.coroutines.tasks.TextComposable
 import mood.MoodCircleRecompose
 import nativepaywall.NativePaywall
-import node.NodeSetters
 import node.UiNodeFactory
 import paywall.HideDialogAction
 import app.payment.PaymentViewModel
@@ -54,7 +53,6 @@ import paywall.PaywallSingletons
 import recompose.PaywallRestartLambda
 import restart.IndexedRestartLambda
 import runtime.ComposerCore
-import runtime.ComposerEmpty
 import runtime.ComposerHandle
 import runtime.ReadableState
 import runtime.RuntimeSupport
@@ -70,14 +68,18 @@ import theme.MoodColors
 import theme.ThemeColors
 import toggles.StateAction
 import ui.Alignments
-import ui.ModifierCompanion
-import ui.ModifierMaterializer
 import unit.DensityScope
 import unit.DpValue
 import vectors.VectorAsset
 import app.viewmodel.ViewModelFactories
 import webpaywall.WebPaywall
 import animation.DpAnimations
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import libbridge.ComposeUiNodeBridge
+import libbridge.UpdaterBridge
 
 /**
  * Hosts stateless composable entry points as companion statics; every one brackets its work in a
@@ -130,17 +132,17 @@ abstract class EntrySuggestionComposables : ComposableHost {
                 } else {
                     circleColor = if (isDarkTheme) ThemeColors.darkCircle else ThemeColors.lightCircle
                 }
-                val modifierCompanion = ModifierCompanion.instance
+                val modifierCompanion = Modifier
                 val sizedModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, circleSize)
                 val circleShape = ShapePresets.circle
                 val circleModifier = androidx.compose.foundation.a_2.b(sizedModifier, circleColor, circleShape)
-                    .then(if (isSelected) a0_2.d0(modifierCompanion, 2f, Color2.black, circleShape) else modifierCompanion)
-                val boxPolicy = BoxLayout2.measurePolicy(Alignments.center, false)
+                    .then(if (isSelected) a0_2.d0(modifierCompanion, 2f, Color.black, circleShape) else modifierCompanion)
+                val boxPolicy = BoxLayout2.measurePolicy(Alignment.Center, false)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
                 val localMap = composerCore.currentLocalMap()
-                val materializedModifier = ModifierMaterializer.materialize(circleModifier, composerCore)
+                val materializedModifier = materializeModifier(composerCore, circleModifier)
                 UiNodeFactory.COMPANION.javaClass
-                val nodeFactory = NodeSetters.factory
+                val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 // Emits the layout node and applies its policy, locals, key hash and modifier
                 composerCore.startNode()
                 if (composerCore.inserting) {
@@ -148,17 +150,17 @@ abstract class EntrySuggestionComposables : ComposableHost {
                 } else {
                     composerCore.useNode()
                 }
-                RuntimeSupport.set(boxPolicy, NodeSetters.setMeasurePolicy, composerCore)
-                RuntimeSupport.set(localMap, NodeSetters.setLocalMap, composerCore)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                UpdaterBridge.set(composerCore, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                UpdaterBridge.set(composerCore, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 // The key hash is written only on first insert or when it differs from the
                 // remembered one, which avoids rewriting the node on every recomposition.
                 if (composerCore.inserting || composerCore.rememberedValue() != keyHash) {
                     ComposeSteps.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash)
                 }
-                RuntimeSupport.set(materializedModifier, NodeSetters.setModifier, composerCore)
+                UpdaterBridge.set(composerCore, materializedModifier, ComposeUiNodeBridge.getSetModifier())
                 val fontSize = if (isSelected) SpUnits.sp(24) else SpUnits.sp(16)
-                val textColor = Color2.unspecified
+                val textColor = Color.unspecified
                 TextComposable.text(emoji, AlphaModifiers.withAlpha(modifierCompanion, alpha), textColor, fontSize, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, composerCore,
                     (dirty and 0xe) or 0x180, 0, 130544)
                 // Closes the node opened by startNode above. Every startNode needs this matching
@@ -207,7 +209,7 @@ abstract class EntrySuggestionComposables : ComposableHost {
                 // 4) or when the Context instance differs.
                 val effectInvalid = ((dirty and 0xe) == 4) or composerCore.changedInstance(context)
                 var effect = composerCore.rememberedValue()
-                if (effectInvalid || effect === ComposerEmpty.instance) {
+                if (effectInvalid || effect === Composer.Empty) {
                     effect = SheetEffect(sheetMode, context, null)
                     composerCore.updateRememberedValue(effect)
                 }
@@ -218,27 +220,27 @@ abstract class EntrySuggestionComposables : ComposableHost {
                 // Modifier order matters here: width fill, then background, then 20 padding, then
                 // insets padding, then the animated bottom padding. Mask 7 leaves the first three
                 // sides at their defaults, so only the bottom value applies.
-                val sheetModifier = androidx.compose.foundation.layout.a_2.q(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(ModifierCompanion.instance,
-                    1.0f), Color2.background, ShapeDefaults.rectangle), 20f)), 0.0f, 0.0f, 0.0f, (bottomPadding.value as DpValue).value, 7)
+                val sheetModifier = androidx.compose.foundation.layout.a_2.q(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(Modifier,
+                    1.0f), Color.background, ShapeDefaults.rectangle), 20f)), 0.0f, 0.0f, 0.0f, (bottomPadding.value as DpValue).value, 7)
                 val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.columnAlignment, composerCore, 0)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
                 val localMap = composerCore.currentLocalMap()
-                val materializedModifier = ModifierMaterializer.materialize(sheetModifier, composerCore)
+                val materializedModifier = materializeModifier(composerCore, sheetModifier)
                 UiNodeFactory.COMPANION.javaClass
-                val nodeFactory = NodeSetters.factory
+                val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 composerCore.startNode()
                 if (composerCore.inserting) {
                     composerCore.createNode(nodeFactory)
                 } else {
                     composerCore.useNode()
                 }
-                RuntimeSupport.set(columnPolicy, NodeSetters.setMeasurePolicy, composerCore)
-                RuntimeSupport.set(localMap, NodeSetters.setLocalMap, composerCore)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                UpdaterBridge.set(composerCore, columnPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                UpdaterBridge.set(composerCore, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerCore.inserting || composerCore.rememberedValue() != keyHash) {
                     ComposeSteps.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash)
                 }
-                RuntimeSupport.set(materializedModifier, NodeSetters.setModifier, composerCore)
+                UpdaterBridge.set(composerCore, materializedModifier, ComposeUiNodeBridge.getSetModifier())
                 // Each branch sits in its own replace group, so switching between mode 1 and other
                 // modes discards the other sheet's slots instead of reusing them.
                 if (sheetMode == 1) {
@@ -317,7 +319,7 @@ abstract class EntrySuggestionComposables : ComposableHost {
                 composerCore.startReplaceGroup(-939385940)
                 val vmChanged = composerCore.changedInstance(vm)
                 var effect = composerCore.rememberedValue()
-                val empty = ComposerEmpty.instance
+                val empty = Composer.Empty
                 if (vmChanged || effect === empty) {
                     effect = PaywallEffect(vm, null, 0)
                     composerCore.updateRememberedValue(effect)
@@ -346,28 +348,28 @@ abstract class EntrySuggestionComposables : ComposableHost {
                 }
                 val taskScope = scopeValue as TaskScope
                 val fillMax: FillElement = androidx.compose.foundation.layout.d_2.c
-                val rootPolicy = BoxLayout2.measurePolicy(Alignments.topStart, false)
+                val rootPolicy = BoxLayout2.measurePolicy(Alignment.TopStart, false)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
                 val localMap = composerCore.currentLocalMap()
-                val materializedModifier = ModifierMaterializer.materialize(fillMax, composerCore)
+                val materializedModifier = materializeModifier(composerCore, fillMax)
                 UiNodeFactory.COMPANION.javaClass
-                val nodeFactory = NodeSetters.factory
+                val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 composerCore.startNode()
                 if (composerCore.inserting) {
                     composerCore.createNode(nodeFactory)
                 } else {
                     composerCore.useNode()
                 }
-                val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                RuntimeSupport.set(rootPolicy, setMeasurePolicy, composerCore)
-                val setLocalMap = NodeSetters.setLocalMap
-                RuntimeSupport.set(localMap, setLocalMap, composerCore)
-                val setKeyHash = NodeSetters.setCompositeKeyHash
+                val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+                UpdaterBridge.set(composerCore, rootPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+                UpdaterBridge.set(composerCore, localMap, setLocalMap)
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerCore.inserting || composerCore.rememberedValue() != keyHash) {
                     ComposeSteps.applyKeyHash(keyHash, composerCore, keyHash, setKeyHash)
                 }
-                val setModifier = NodeSetters.setModifier
-                RuntimeSupport.set(materializedModifier, setModifier, composerCore)
+                val setModifier = ComposeUiNodeBridge.getSetModifier()
+                UpdaterBridge.set(composerCore, materializedModifier, setModifier)
                 // The view model picks which paywall is shown. Each branch has its own replace
                 // group, so toggling does not reuse the other branch's remembered handlers.
                 if (alternatePaywall.value as Boolean) {
@@ -426,20 +428,20 @@ abstract class EntrySuggestionComposables : ComposableHost {
                     val linkPolicy = BoxLayout2.measurePolicy(Alignments.bottomCenter, false)
                     val linkKeyHash = composerCore.compoundKeyHash.hashCode()
                     val linkLocalMap = composerCore.currentLocalMap()
-                    val linkMaterialized = ModifierMaterializer.materialize(linkBoxModifier, composerCore)
+                    val linkMaterialized = materializeModifier(composerCore, linkBoxModifier)
                     composerCore.startNode()
                     if (composerCore.inserting) {
                         composerCore.createNode(nodeFactory)
                     } else {
                         composerCore.useNode()
                     }
-                    RuntimeSupport.set(linkPolicy, setMeasurePolicy, composerCore)
-                    RuntimeSupport.set(linkLocalMap, setLocalMap, composerCore)
+                    UpdaterBridge.set(composerCore, linkPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composerCore, linkLocalMap, setLocalMap)
                     if (composerCore.inserting || composerCore.rememberedValue() != linkKeyHash) {
                         ComposeSteps.applyKeyHash(linkKeyHash, composerCore, linkKeyHash, setKeyHash)
                     }
-                    RuntimeSupport.set(linkMaterialized, setModifier, composerCore)
-                    val linkColor = Color2.withAlpha(0.85f, Color2.white)
+                    UpdaterBridge.set(composerCore, linkMaterialized, setModifier)
+                    val linkColor = Color.withAlpha(0.85f, Color.white)
                     val linkSize = SpUnits.sp(13)
                     val linkWeight = FontWeightValue.medium
                     composerCore.startReplaceGroup(-1668075772)
@@ -453,7 +455,7 @@ abstract class EntrySuggestionComposables : ComposableHost {
                     val restoreClick = onRestoreClick as Callback0
                     composerCore.endGroup(false)
                     TextComposable.text("Already paid via web? Restore here.",
-                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(null, false, ModifierCompanion.instance, restoreClick,
+                        androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(null, false, Modifier, restoreClick,
                             15), "paywall-web2app-restore-link"), linkColor, linkSize, null, linkWeight, null, 0L, TextDecorations.underline, null, 0L, 0, false,
                         0, 0, null, composerCore, 100863366, 0, 130768)
                     // Closes the link box node first, then the native branch's replace group.
@@ -489,24 +491,24 @@ abstract class EntrySuggestionComposables : ComposableHost {
                 // While loading is true, a 70% black scrim with a white spinner covers the whole
                 // root box and sits above both paywalls.
                 if (GroupSteps.endAndRead(composerCore, false, -428649516, loading) as Boolean) {
-                    val scrimModifier = androidx.compose.foundation.a_2.b(fillMax, Color2.withAlpha(0.7f, Color2.black), ShapeDefaults.rectangle)
-                    val scrimPolicy = BoxLayout2.measurePolicy(Alignments.center, false)
+                    val scrimModifier = androidx.compose.foundation.a_2.b(fillMax, Color.withAlpha(0.7f, Color.black), ShapeDefaults.rectangle)
+                    val scrimPolicy = BoxLayout2.measurePolicy(Alignment.Center, false)
                     val scrimKeyHash = composerCore.compoundKeyHash.hashCode()
                     val scrimLocalMap = composerCore.currentLocalMap()
-                    val scrimMaterialized = ModifierMaterializer.materialize(scrimModifier, composerCore)
+                    val scrimMaterialized = materializeModifier(composerCore, scrimModifier)
                     composerCore.startNode()
                     if (composerCore.inserting) {
                         composerCore.createNode(nodeFactory)
                     } else {
                         composerCore.useNode()
                     }
-                    RuntimeSupport.set(scrimPolicy, setMeasurePolicy, composerCore)
-                    RuntimeSupport.set(scrimLocalMap, setLocalMap, composerCore)
+                    UpdaterBridge.set(composerCore, scrimPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composerCore, scrimLocalMap, setLocalMap)
                     if (composerCore.inserting || composerCore.rememberedValue() != scrimKeyHash) {
                         ComposeSteps.applyKeyHash(scrimKeyHash, composerCore, scrimKeyHash, setKeyHash)
                     }
-                    RuntimeSupport.set(scrimMaterialized, setModifier, composerCore)
-                    ProgressIndicator.circular(null, Color2.white, 3f, 0L, 0, composerCore, 432, 25)
+                    UpdaterBridge.set(composerCore, scrimMaterialized, setModifier)
+                    ProgressIndicator.circular(null, Color.white, 3f, 0L, 0, composerCore, 432, 25)
                     composerCore.endGroup(true)
                 }
                 composerCore.endGroup(false)

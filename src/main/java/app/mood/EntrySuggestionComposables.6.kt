@@ -29,7 +29,6 @@ import client.Client
 import event.ClientEvent
 import fonts.sohneFont
 import kotlinx.coroutines.withContext
-import p3.t_2
 import pipeline.Handler
 import pipeline.HandlerBuilder
 import theme.MkAngry
@@ -41,6 +40,7 @@ import theme.MoodHigh
 import theme.MoodLow
 import typography.instrumentSansFont
 import util.Helpers
+import libbridge.ColorBridge
 
 abstract class EntrySuggestionComposables : Handler {
 
@@ -76,7 +76,7 @@ abstract class EntrySuggestionComposables : Handler {
                 // The header is MkMint only for today. Other days use t_2.b.
                 Text(
                     Helpers.displayText("Today's Mood"), modifier = Modifier.padding(top = 12.dp),
-                    color = if (isToday) MkMint else t_2.b, fontSize = 11.sp,
+                    color = if (isToday) MkMint else ColorBridge.getBlack(), fontSize = 11.sp,
                     fontFamily = instrumentSansFont(500)
                 )
 
@@ -148,7 +148,7 @@ abstract class EntrySuggestionComposables : Handler {
             // the second takes the rest, so adding moods only lengthens the second row.
             val moods = listOf("😁", "🙂", "😐", "😔", "😡", "😰")
             Column(modifier = Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(0.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(Helpers.displayText("How are you feeling today?"), color = if (isToday) MkMint else t_2.b, fontSize = 11.sp, fontFamily = instrumentSansFont(500),
+                Text(Helpers.displayText("How are you feeling today?"), color = if (isToday) MkMint else ColorBridge.getBlack(), fontSize = 11.sp, fontFamily = instrumentSansFont(500),
                     textAlign = TextAlign.Center, lineHeight = 16.sp, modifier = Modifier)
                 Spacer(Modifier.height(8.dp))
                 // Each slot gets weight 1f, so the 32dp circles sit centred in equal-width

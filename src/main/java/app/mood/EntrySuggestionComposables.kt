@@ -30,6 +30,8 @@ import typography.fontFamilyForWeight
 import ut.v_2
 import ut.z_2
 import zq.b0_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 
 // Vector images cached after they are first built.
 var autoMirroredKeyboardArrowLeft: ImageVector? = null
@@ -85,7 +87,7 @@ fun timerRing(
                 .background(if (highlighted) ACCENT.copy(alpha = 0.18f) else applyAlphaOverlay(0.1f, onBg, dark)),
         )
         Canvas(
-            modifier = Modifier.fillMaxWidth().height(1.dp).align(i3.c_2.V),
+            modifier = Modifier.fillMaxWidth().height(1.dp).align(Alignment.TopCenter),
         ) {
             drawRect(applyAlphaOverlay(0.1f, onBg, dark))
         }
@@ -96,12 +98,12 @@ fun timerRing(
                 end = if (highlighted) 8.dp else 12.dp,
                 bottom = if (highlighted) 7.dp else 6.dp,
             ),
-            horizontalArrangement = if (highlighted) u1.m_2.g else u1.m_2.e,
-            verticalAlignment = i3.c_2.p0,
+            horizontalArrangement = if (highlighted) Arrangement.SpaceBetween else Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically,
         ) {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
-                verticalAlignment = i3.c_2.p0,
+                verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(
                     Icons.Outlined.Timer, null,
@@ -109,17 +111,17 @@ fun timerRing(
                     tint = if (highlighted) onBg else applyAlphaOverlay(0.55f, onBg, dark),
                 )
                 if (highlighted) {
-                    Text("RESTING", style = TextStyle(color = onBg, fontSize = 9.5.sp, fontWeight = w4.r_2.s0, fontFamily = fontFamilyForWeight(700), letterSpacing = 1.4.sp))
+                    Text("RESTING", style = TextStyle(color = onBg, fontSize = 9.5.sp, fontWeight = FontWeight.s0, fontFamily = fontFamilyForWeight(700), letterSpacing = 1.4.sp))
                     Row(
-                        horizontalArrangement = u1.m_2.a,
-                        verticalAlignment = i3.c_2.p0,
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        Text("${mins}:${secs}", style = TextStyle(color = onBg, fontSize = 11.sp, fontWeight = w4.r_2.u0, fontFamily = fontFamilyForWeight(900), letterSpacing = 0.4.sp))
-                        Text("/", modifier = Modifier.padding(horizontal = 1.dp), style = TextStyle(color = applyAlphaOverlay(0.55f, onBg, dark), fontSize = 11.sp, fontWeight = w4.r_2.u0, fontFamily = fontFamilyForWeight(900)))
-                        Text("${totalMins}:${totalSecs}", style = TextStyle(color = onBg, fontSize = 11.sp, fontWeight = w4.r_2.u0, fontFamily = fontFamilyForWeight(900), letterSpacing = 0.4.sp))
+                        Text("${mins}:${secs}", style = TextStyle(color = onBg, fontSize = 11.sp, fontWeight = FontWeight.u0, fontFamily = fontFamilyForWeight(900), letterSpacing = 0.4.sp))
+                        Text("/", modifier = Modifier.padding(horizontal = 1.dp), style = TextStyle(color = applyAlphaOverlay(0.55f, onBg, dark), fontSize = 11.sp, fontWeight = FontWeight.u0, fontFamily = fontFamilyForWeight(900)))
+                        Text("${totalMins}:${totalSecs}", style = TextStyle(color = onBg, fontSize = 11.sp, fontWeight = FontWeight.u0, fontFamily = fontFamilyForWeight(900), letterSpacing = 0.4.sp))
                     }
                 } else {
-                    Text("REST · ${totalSeconds}s", style = TextStyle(color = applyAlphaOverlay(0.55f, onBg, dark), fontSize = 9.5.sp, fontWeight = w4.r_2.s0, fontFamily = fontFamilyForWeight(700), letterSpacing = 1.4.sp))
+                    Text("REST · ${totalSeconds}s", style = TextStyle(color = applyAlphaOverlay(0.55f, onBg, dark), fontSize = 9.5.sp, fontWeight = FontWeight.s0, fontFamily = fontFamilyForWeight(700), letterSpacing = 1.4.sp))
                 }
             }
             // The skip button appears only in the highlighted state, so onClick is never reachable

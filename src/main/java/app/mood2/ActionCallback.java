@@ -12,8 +12,16 @@ import prefs.Settings;
 import requests.RequestService;
 import screens.ScreenModel;
 import state.SessionProvider;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.SessionMutex;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionCallback implements nr.a_2 {
+public final class ActionCallback implements Function0 {
    // Selects which of the merged lambda bodies runs; the captured values depend on it.
    public final int variant;
    public final Object $callback;
@@ -35,13 +43,13 @@ public final class ActionCallback implements nr.a_2 {
    public final Object invoke() {
       switch(this.variant) {
       case 0: {
-         nr.k_2 callback = (nr.k_2) this.$callback;
+         Function1 callback = (Function1) this.$callback;
          Object value = this.$value;
          callback.invoke(value);
          // The callback receives the value first. The same value then goes into
          // ScrollToIndexSuspend together with the captured items and the extra object.
-         ku.d0_2.z((ku.a0_2) this.$owner, null, new ScrollToIndexSuspend((List) this.$items, value, (w1.s_2) this.$extra, null, 1), 3);
-         return yq.c0_2.a;
+         BuildersKt.launch$default((CoroutineScope) this.$owner, null, null, new ScrollToIndexSuspend((List) this.$items, value, (LazyListState) this.$extra, null, 1), 3 | 2, null);
+         return Unit.INSTANCE;
       }
       case 1: {
          ScreenModel model = (ScreenModel) this.$callback;
@@ -51,7 +59,7 @@ public final class ActionCallback implements nr.a_2 {
          Settings settings = (Settings) this.$extra;
          RequestService service = (RequestService) model.service;
          // With no current session, the id argument becomes null instead of failing.
-         Session session = sessionProvider.current();
+         SessionMutex.Session session = sessionProvider.current();
          // The options are copied twice: the inner copy receives the session id and the outer copy
          // receives the settings value.
          return service.execute(endpoint,
@@ -59,12 +67,12 @@ public final class ActionCallback implements nr.a_2 {
                null, null, 59));
       }
       default: {
-         ((EntryEditor) this.$callback).store.update(((w2.c1_2) this.$value).k(), (String) this.$owner, ((InputValue) this.$items).value());
+         ((EntryEditor) this.$callback).store.update(((MutableIntState) this.$value).getIntValue(), (String) this.$owner, ((InputValue) this.$items).value());
          // The counter's current value keys the update before it is raised by one, so repeated
          // calls use 4, then 5, and so on.
-         w2.c1_2 counter = (w2.c1_2) this.$extra;
-         EntryStates.setIntValue(counter, counter.k() + 1);
-         return yq.c0_2.a;
+         MutableIntState counter = (MutableIntState) this.$extra;
+         EntryStates.setIntValue(counter, counter.getIntValue() + 1);
+         return Unit.INSTANCE;
       }
       }
    }

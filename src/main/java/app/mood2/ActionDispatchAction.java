@@ -3,15 +3,15 @@ package app.mood2;
 import app.alarm.AlarmButtons;
 import app.alarm.AlarmScreenKt;
 import app.alarm.AlarmToggles;
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.compose.ComposeContext;
-import app.compose.ComposeFlags;
 import app.functions.Lambda0;
 import app.functions.Lambda2;
 import app.login.LoginScreenKt;
 import app.pledge.PledgeComposablesKt;
 import app.ui8.GoalComponents;
 import app.util.AppUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one chip-style composable with the same text, selected flag and onClick. kind picks
@@ -44,29 +44,29 @@ public final class ActionDispatchAction implements Lambda2 {
         // chip an existing kind shows.
         switch (i) {
             case 0:
-                HabitComponents.HabitChip(this.text, this.selected, this.onClick, p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                HabitComponents.HabitChip(this.text, this.selected, this.onClick, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
-                AppUtils.renderChip(this.text, this.selected, this.onClick, p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                AppUtils.renderChip(this.text, this.selected, this.onClick, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
-                GoalComponents.ActionButton(this.text, this.selected, this.onClick, p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                GoalComponents.ActionButton(this.text, this.selected, this.onClick, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 3:
-                PledgeComposablesKt.taskIcon(this.text, this.selected, this.onClick, p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                PledgeComposablesKt.taskIcon(this.text, this.selected, this.onClick, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 4:
-                AlarmScreenKt.alarmChip(this.text, this.selected, this.onClick, p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                AlarmScreenKt.alarmChip(this.text, this.selected, this.onClick, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 5:
-                AlarmToggles.toggleChip(this.text, this.selected, this.onClick, p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                AlarmToggles.toggleChip(this.text, this.selected, this.onClick, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 6:
-                LoginScreenKt.loginChip(this.text, this.selected, this.onClick, p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                LoginScreenKt.loginChip(this.text, this.selected, this.onClick, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                AlarmButtons.SecondaryChipButton(this.text, this.selected, this.onClick, p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                AlarmButtons.SecondaryChipButton(this.text, this.selected, this.onClick, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

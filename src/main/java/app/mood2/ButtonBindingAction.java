@@ -3,6 +3,8 @@ package app.mood2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda that passes model, ratio, title and both callbacks to a single call. flags gets
@@ -34,10 +36,10 @@ public final class ButtonBindingAction implements Function2 {
   @Override
   public final Object invoke(Object composer, Object i) {
     app.cyvaro.ui.ThemeStyle size = app.cyvaro.ui.ThemeStyle.Brutalist;
-    w2.n_2 composer2 = (w2.n_2) composer;
+    Composer composer2 = (Composer) composer;
     // onChange precedes onSelect here, matching the constructor order rather than the field
     // declaration order.
-    android.support.v4.media.session.b_2.u(this.model, this.ratio, this.title, this.onChange, this.onSelect, composer2, w2.b_2.H(this.flags | 1));
+    android.support.v4.media.session.b_2.u(this.model, this.ratio, this.title, this.onChange, this.onSelect, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
     return Unit.INSTANCE;
   }
 }

@@ -1,13 +1,15 @@
 package app.mood2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Three shared constants, each tying a ScreenContentLambda entry to false and a fixed int.
  */
 public abstract class CardStyles {
-  public static final e3.c_2 primaryStyle = new e3.c_2(ScreenContentLambda.PeakSteadyPreview, false, 87582594);
+  public static final ComposableLambdaImpl primaryStyle = new ComposableLambdaImpl(87582594, false, ScreenContentLambda.PeakSteadyPreview);
 
-  public static final e3.c_2 secondaryStyle = new e3.c_2(ScreenContentLambda.UnitSelectorPreview, false, 233791206);
+  public static final ComposableLambdaImpl secondaryStyle = new ComposableLambdaImpl(233791206, false, ScreenContentLambda.UnitSelectorPreview);
 
-  public static final e3.c_2 tertiaryStyle = new e3.c_2(ScreenContentLambda.WeekSelectorPreview, false, 356935780);
+  public static final ComposableLambdaImpl tertiaryStyle = new ComposableLambdaImpl(356935780, false, ScreenContentLambda.WeekSelectorPreview);
 
 }

@@ -1,21 +1,23 @@
 package app.mood2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class CardTokens {
-   public static final e3.c_2 cardStyle;
-   public static final e3.c_2 sheetStyle;
-   public static final e3.c_2 dialogStyle;
-   public static final e3.c_2 pillStyle;
+   public static final ComposableLambdaImpl cardStyle;
+   public static final ComposableLambdaImpl sheetStyle;
+   public static final ComposableLambdaImpl dialogStyle;
+   public static final ComposableLambdaImpl pillStyle;
 
    static {
       // Built once when the class loads. Each style wraps its own ScreenContentLambda entry, and
       // each passes false.
       ScreenContentLambda numberInputRow = ScreenContentLambda.NumberInputRow;
-      cardStyle = new e3.c_2(numberInputRow, false, -1879325886);
+      cardStyle = new ComposableLambdaImpl(-1879325886, false, numberInputRow);
       ScreenContentLambda quoteInputRow = ScreenContentLambda.QuoteInputRow;
-      sheetStyle = new e3.c_2(quoteInputRow, false, 1867734524);
+      sheetStyle = new ComposableLambdaImpl(1867734524, false, quoteInputRow);
       ScreenContentLambda emptyTextInputRow = ScreenContentLambda.EmptyTextInputRow;
-      dialogStyle = new e3.c_2(emptyTextInputRow, false, 53905150);
+      dialogStyle = new ComposableLambdaImpl(53905150, false, emptyTextInputRow);
       ScreenContentLambda numberSelector = ScreenContentLambda.NumberSelector;
-      pillStyle = new e3.c_2(numberSelector, false, 248660868);
+      pillStyle = new ComposableLambdaImpl(248660868, false, numberSelector);
    }
 }

@@ -3,6 +3,9 @@ package app.mood2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that forwards its captured fields to InlineTextField. The second invoke argument
@@ -21,7 +24,7 @@ public final class ChoiceBindingAction implements Function2 {
 
   public final String tag;
 
-  public final i3.s_2 theme;
+  public final Modifier theme;
 
   public final int minCount;
 
@@ -31,7 +34,7 @@ public final class ChoiceBindingAction implements Function2 {
 
   public final int titleRes;
 
-  public ChoiceBindingAction(String nameArg, Function1 onSelectArg, i3.s_2 themeArg, app.cyvaro.ui.ThemeStyle sizeArg, String hintArg, String tagArg, int minCountArg, int maxCountArg, boolean enabledArg, int titleResArg, int columnsArg) {
+  public ChoiceBindingAction(String nameArg, Function1 onSelectArg, Modifier themeArg, app.cyvaro.ui.ThemeStyle sizeArg, String hintArg, String tagArg, int minCountArg, int maxCountArg, boolean enabledArg, int titleResArg, int columnsArg) {
     this.name = nameArg;
     this.onSelect = onSelectArg;
     this.theme = themeArg;
@@ -47,10 +50,10 @@ public final class ChoiceBindingAction implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object i) {
-    w2.n_2 composer2 = (w2.n_2) composer;
+    Composer composer2 = (Composer) composer;
     // Only titleRes gets its low bit set; columns goes through as given. Argument order follows
     // InlineTextField, with minCount before maxCount and the composer before the two ints.
-    app.mood.EntrySuggestionComposables.InlineTextField(this.name, this.onSelect, this.theme, this.size, this.hint, this.tag, this.minCount, this.maxCount, this.enabled, composer2, w2.b_2.H(this.titleRes | 1), this.columns);
+    app.mood.EntrySuggestionComposables.InlineTextField(this.name, this.onSelect, this.theme, this.size, this.hint, this.tag, this.minCount, this.maxCount, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.titleRes | 1), this.columns);
     return Unit.INSTANCE;
   }
 }

@@ -2,15 +2,15 @@ package app.mood2;
 
 import app.badge.BadgeImage;
 import app.breath.BreathUi;
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.compose.ComposeContext;
-import app.compose.ComposeFlags;
 import app.functions.Lambda2;
 import app.invite.ComposeHelpers;
 import app.quote.ui.AuthScreens;
 import executors.TextUnits;
 import app.ui7.RitualComposables;
 import app.util.AppUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws one preview composable chosen by kind and holds no data of its own. Kinds 0 to 28 each map
@@ -39,96 +39,96 @@ public final class ClickDispatchAction implements Lambda2 {
         // what an existing kind draws.
         switch (i) {
             case 0:
-                BadgeImage.previewBadgeA(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                BadgeImage.previewBadgeA(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
-                BadgeImage.previewBadgeB(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                BadgeImage.previewBadgeB(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
-                BadgeImage.previewBadgeC(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                BadgeImage.previewBadgeC(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 3:
-                BadgeImage.previewBadgeD(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                BadgeImage.previewBadgeD(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 4:
-                BadgeImage.previewBadgeE(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                BadgeImage.previewBadgeE(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 5:
-                ProgressionOptions.previewGradualSelector(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                ProgressionOptions.previewGradualSelector(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 6:
-                ProgressionOptions.previewSemiSelector(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                ProgressionOptions.previewSemiSelector(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 7:
-                ProgressionOptions.previewOptionSelectors(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                ProgressionOptions.previewOptionSelectors(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 8:
-                AppUtils.showScheduleEditors(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                AppUtils.showScheduleEditors(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 9:
-                AppUtils.MetricsPreview(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                AppUtils.MetricsPreview(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 10:
-                AppUtils.showScheduleSummary(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                AppUtils.showScheduleSummary(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 11:
-                BreathUi.previewBrutalistHeader(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                BreathUi.previewBrutalistHeader(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 12:
-                BreathUi.previewBrutalistCaption(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                BreathUi.previewBrutalistCaption(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 13:
-                BreathUi.previewBrutalistBody(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                BreathUi.previewBrutalistBody(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 14:
-                BreathUi.previewBrutalistLogo(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                BreathUi.previewBrutalistLogo(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 15:
-                ComposeHelpers.PreviewSemiDarkContent(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                ComposeHelpers.PreviewSemiDarkContent(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 16:
-                ComposeHelpers.PreviewBrutalistLightContent(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                ComposeHelpers.PreviewBrutalistLightContent(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 17:
-                ComposeHelpers.PreviewBrutalistDarkContent(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                ComposeHelpers.PreviewBrutalistDarkContent(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 18:
-                RitualComposables.PreviewSemiBrutalist(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                RitualComposables.PreviewSemiBrutalist(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 19:
-                RitualComposables.PreviewBrutalistEnabled(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                RitualComposables.PreviewBrutalistEnabled(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 20:
-                RitualComposables.PreviewBrutalistDisabled(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                RitualComposables.PreviewBrutalistDisabled(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 21:
-                TextUnits.previewTextUnitsA(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                TextUnits.previewTextUnitsA(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 22:
-                TextUnits.previewTextUnitsB(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                TextUnits.previewTextUnitsB(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 23:
-                TextUnits.previewTextUnitsC(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                TextUnits.previewTextUnitsC(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 24:
-                FeedbackScreensKt.PreviewBrutalistDark(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                FeedbackScreensKt.PreviewBrutalistDark(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 25:
-                FeedbackScreensKt.PreviewSemiDark(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                FeedbackScreensKt.PreviewSemiDark(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 26:
-                FeedbackScreensKt.PreviewBrutalistLight(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                FeedbackScreensKt.PreviewBrutalistLight(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 27:
-                AuthScreens.previewBrutalistOutlined(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                AuthScreens.previewBrutalistOutlined(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 28:
-                AuthScreens.previewBrutalistFilled(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                AuthScreens.previewBrutalistFilled(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             // Also catches any kind not listed above.
             default:
-                AuthScreens.previewSemiFilled(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                AuthScreens.previewSemiFilled(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

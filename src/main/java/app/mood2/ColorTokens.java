@@ -1,21 +1,23 @@
 package app.mood2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ColorTokens {
-   public static final e3.c_2 surfaceStyle;
-   public static final e3.c_2 primaryStyle;
-   public static final e3.c_2 accentStyle;
-   public static final e3.c_2 onSurfaceStyle;
+   public static final ComposableLambdaImpl surfaceStyle;
+   public static final ComposableLambdaImpl primaryStyle;
+   public static final ComposableLambdaImpl accentStyle;
+   public static final ComposableLambdaImpl onSurfaceStyle;
 
    static {
       // Initialised once when the class loads. Each of the four final styles wraps a different
       // ScreenContentLambda entry, and each passes false.
       ScreenContentLambda silenceSoundButton = ScreenContentLambda.SilenceSoundButton;
-      surfaceStyle = new e3.c_2(silenceSoundButton, false, 253093763);
+      surfaceStyle = new ComposableLambdaImpl(253093763, false, silenceSoundButton);
       ScreenContentLambda forestSoundButton = ScreenContentLambda.ForestSoundButton;
-      primaryStyle = new e3.c_2(forestSoundButton, false, -1786139895);
+      primaryStyle = new ComposableLambdaImpl(-1786139895, false, forestSoundButton);
       ScreenContentLambda rainSoundButton = ScreenContentLambda.RainSoundButton;
-      accentStyle = new e3.c_2(rainSoundButton, false, 650418887);
+      accentStyle = new ComposableLambdaImpl(650418887, false, rainSoundButton);
       ScreenContentLambda pianoSoundButton = ScreenContentLambda.PianoSoundButton;
-      onSurfaceStyle = new e3.c_2(pianoSoundButton, false, 1858684929);
+      onSurfaceStyle = new ComposableLambdaImpl(1858684929, false, pianoSoundButton);
    }
 }

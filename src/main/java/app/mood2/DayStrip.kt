@@ -2,10 +2,10 @@ package app.mood2
 
 import app.screens.AffirmationScreens
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.insight.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import fonts.FontStyle2
 import fonts.FontWeights
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 import graphics.ShapeDefaults
 import icons.AppIcons
 import interaction.MutableSource
@@ -14,22 +14,22 @@ import app.coroutines.tasks.TextComposable
 import measure.ArrangementCore
 import measure.ColumnPolicies
 import measure.RowPolicies
-import node.ComposeNodeFactories
 import preconditions.PreconditionChecks
 import recompose.ComposeRecompose
 import runtime.ComposeRuntimeHelpers
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import shadows.Shadows
 import shapes.RoundedShapes
 import text.TextStyle2
 import typefaces.CompareUtil
-import ui.Alignments
-import ui.ModifierCompanion
-import ui.ModifierMaterializer
-import executors.TextUnits
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import libbridge.ComposeUiNodeBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * Content of the animated day strip: a bordered, shadowed column with one clickable row per day.
@@ -55,16 +55,16 @@ class DayStrip(
      */
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         val stripShape = RoundedShapes.rounded(14f)
-        val emptyModifier = ModifierCompanion.instance
+        val emptyModifier = Modifier
         val stripModifier = androidx.compose.foundation.layout.d_2.f(
             androidx.compose.foundation.layout.a_2.q(emptyModifier, 0f, 6f, 0f, 0f, 13),
             1f
         )
-        val black = Color2.black
+        val black = Color.black
         // The shadow color is black at alpha 0.5 while enabled and 0.35 otherwise. The same
         // stripShape is used for the shadow, the clip and the border, so all three corners match.
         val shadowed = AffirmationScreens.withShadow(
-            Shadows.shadow(stripModifier, 18f, stripShape, Color2.copyAlpha(if (isEnabled) 0.5f else 0.35f, black), 0L, 20),
+            Shadows.shadow(stripModifier, 18f, stripShape, Color.copyAlpha(if (isEnabled) 0.5f else 0.35f, black), 0L, 20),
             stripShape
         )
         val rectangle = ShapeDefaults.rectangle
@@ -76,12 +76,12 @@ class DayStrip(
         )
         val gap = 8f
         val columnModifier = androidx.compose.foundation.layout.a_2.n(bordered, 4f, gap)
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementCore.top, Alignments.start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementCore.top, Alignment.Start, composer, 0)
         val keyHash = ComposeRuntimeHelpers.currentCompositeKeyHash(composer)
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = ModifierMaterializer.materialize(columnModifier, composer)
-        val factory = ComposeNodeFactories.nodeConstructor
+        val materialized = materializeModifier(composer, columnModifier)
+        val factory = ComposeUiNodeBridge.getConstructor()
         // The node steps must stay in this order: start the reusable node, create or reuse it,
         // then set measure policy, locals, key hash and modifier. end(true) after the loop closes
         // it.
@@ -91,15 +91,15 @@ class DayStrip(
         } else {
             composerImpl.useNode()
         }
-        ComposeRuntimeHelpers.set(columnPolicy, ComposeNodeFactories.setMeasurePolicy, composer)
-        ComposeRuntimeHelpers.set(localMap, ComposeNodeFactories.setCompositionLocals, composer)
-        val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
+        UpdaterBridge.set(composer, columnPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+        UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+        val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
         // The key hash is written only on first insert or when the remembered value differs, which
         // avoids a redundant set on every recomposition.
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             ComposeRecompose.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        ComposeRuntimeHelpers.set(materialized, ComposeNodeFactories.setModifier, composer)
+        UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
         // This group wraps the whole day loop and is closed by the end(false) just before the
         // column node's end(true).
         composerImpl.startReplaceGroup(-489136414)
@@ -114,7 +114,7 @@ class DayStrip(
                     androidx.compose.foundation.layout.d_2.f(emptyModifier, 1f),
                     RoundedShapes.rounded(gap)
                 ),
-                if (selected) selectedBackground else Color2.transparent,
+                if (selected) selectedBackground else Color.transparent,
                 rectangle
             )
             // The interaction source is created only when the slot still holds the empty marker,
@@ -149,14 +149,14 @@ class DayStrip(
                 10f,
                 7f
             )
-            val centerVertically = Alignments.centerVertically
+            val centerVertically = Alignment.CenterVertically
             // Changed bits of 54 mark the arrangement and alignment arguments as unchanged for the
             // row policy.
             val rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementCore.spacedBy(gap), centerVertically, composer, 54)
             val rowKeyHash = ComposeRuntimeHelpers.currentCompositeKeyHash(composer)
             val rowLocalMap = composerImpl.currentCompositionLocalMap
-            val rowMaterialized = ModifierMaterializer.materialize(dayCell, composer)
-            val rowFactory = ComposeNodeFactories.nodeConstructor
+            val rowMaterialized = materializeModifier(composer, dayCell)
+            val rowFactory = ComposeUiNodeBridge.getConstructor()
             // This opens one row node per day. It is closed by the end(true) at the bottom of the
             // loop body.
             composerImpl.startReusableNode()
@@ -165,20 +165,20 @@ class DayStrip(
             } else {
                 composerImpl.useNode()
             }
-            ComposeRuntimeHelpers.set(rowPolicy, ComposeNodeFactories.setMeasurePolicy, composer)
-            ComposeRuntimeHelpers.set(rowLocalMap, ComposeNodeFactories.setCompositionLocals, composer)
-            val rowSetKeyHash = ComposeNodeFactories.setCompositeKeyHash
+            UpdaterBridge.set(composer, rowPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(composer, rowLocalMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val rowSetKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 ComposeRecompose.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash)
             }
-            ComposeRuntimeHelpers.set(rowMaterialized, ComposeNodeFactories.setModifier, composer)
+            UpdaterBridge.set(composer, rowMaterialized, ComposeUiNodeBridge.getSetModifier())
 
             // Day number
             val numberText = day.number.toString()
             val numberModifier = androidx.compose.foundation.layout.d_2.s(emptyModifier, 16f)
-            val numberSize = TextUnits.sp(11)
+            val numberSize = TextUnitKtBridge.getSp(11)
             val semiBold = FontWeights.w600
-            val numberSpacing = TextUnits.spOf(0.3)
+            val numberSpacing = TextUnitKtBridge.getSp(0.3)
             val numberColor = if (selected) accentColor else textColor
             val numberFamily = CompareUtil.fontFamily(composer, 600)
             TextComposable.text(
@@ -195,9 +195,9 @@ class DayStrip(
             // Weight 1 with fill = true gives the label all width left after the number, the
             // optional icon and "NOW".
             val weightElement = LayoutWeightElement(1.0f, true)
-            val labelSize = TextUnits.sp(13)
+            val labelSize = TextUnitKtBridge.getSp(13)
             val labelWeight = if (selected) FontWeights.w700 else FontWeights.w400
-            val labelSpacing = TextUnits.spOf(-0.1)
+            val labelSpacing = TextUnitKtBridge.getSp(-0.1)
             // Color precedence is selected, then completed (weekendColor), then the default
             // textColor.
             val dayLabelColor = if (selected) selectedLabelColor else if (completed) weekendColor else textColor
@@ -223,8 +223,8 @@ class DayStrip(
             // Only the row whose number equals selectedDay gets the tag, in accentColor and italic
             // (FontStyle2(1)).
             if (selected) {
-                val nowSize = TextUnits.sp(10)
-                val nowSpacing = TextUnits.spOf(0.4)
+                val nowSize = TextUnitKtBridge.getSp(10)
+                val nowSpacing = TextUnitKtBridge.getSp(0.4)
                 val nowFamily = CompareUtil.fontFamily(composer, 600)
                 TextComposable.text(
                     "NOW", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

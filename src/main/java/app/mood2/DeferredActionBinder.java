@@ -3,6 +3,8 @@ package app.mood2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Variant 0 treats target as a ListItem and renders QuestCard. Any other variant treats it as a
@@ -49,13 +51,13 @@ public final class DeferredActionBinder implements Function2 {
         // The cast throws ClassCastException when target does not match the variant, so callers
         // must pair them correctly. The six delays go to both cards in the same order.
         ListItem listItem = (ListItem) this.target;
-        w2.n_2 composer3 = (w2.n_2) composer;
-        app.ui.AppHelpers.QuestCard(listItem, this.enabled, this.onClick, this.minDelay, this.maxDelay, this.stepDelay, this.initialDelay, this.holdDelay, this.releaseDelay, composer3, w2.b_2.H(1));
+        Composer composer3 = (Composer) composer;
+        app.ui.AppHelpers.QuestCard(listItem, this.enabled, this.onClick, this.minDelay, this.maxDelay, this.stepDelay, this.initialDelay, this.holdDelay, this.releaseDelay, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
         break;
       default:
         GoalItem goalItem = (GoalItem) this.target;
-        w2.n_2 composer4 = (w2.n_2) composer;
-        app.dispatch.AppUtil.JourneyEntryCard(goalItem, this.enabled, this.onClick, this.minDelay, this.maxDelay, this.stepDelay, this.initialDelay, this.holdDelay, this.releaseDelay, composer4, w2.b_2.H(1));
+        Composer composer4 = (Composer) composer;
+        app.dispatch.AppUtil.JourneyEntryCard(goalItem, this.enabled, this.onClick, this.minDelay, this.maxDelay, this.stepDelay, this.initialDelay, this.holdDelay, this.releaseDelay, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
         break;
     }
     return Unit.INSTANCE;

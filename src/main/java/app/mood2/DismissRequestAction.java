@@ -2,7 +2,7 @@ package app.mood2;
 
 import android.util.Log;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.functions.Lambda0;
 
 /**
@@ -90,7 +90,7 @@ public final class DismissRequestAction implements Lambda0 {
                 if (action != null) {
                     action.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 this.action.invoke();
@@ -124,6 +124,6 @@ public final class DismissRequestAction implements Lambda0 {
                 break;
         }
         // The result is always UnitValue.INSTANCE, so callers get no signal of which branch ran.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

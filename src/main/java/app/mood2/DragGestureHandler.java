@@ -3,6 +3,10 @@ package app.mood2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.screen.SliderStepContent;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
    // Selects which of the merged handler bodies runs.
@@ -11,9 +15,9 @@ public final class DragGestureHandler implements PointerInputEventHandler {
    public final int $count;
    public final float $trackWidth;
    public final int $currentIndex;
-   public final nr.k_2 $onIndex;
+   public final Function1 $onIndex;
 
-   public DragGestureHandler(boolean enabled, int count, float trackWidth, int currentIndex, nr.k_2 onIndex, int variant) {
+   public DragGestureHandler(boolean enabled, int count, float trackWidth, int currentIndex, Function1 onIndex, int variant) {
       this.variant = variant;
       this.$enabled = enabled;
       this.$count = count;
@@ -23,7 +27,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(b4.z_2 scope, cr.e_2 continuation) {
+   public final Object invoke(b4.z_2 scope, Continuation continuation) {
       int variant = this.variant;
       Object result;
       // Gestures are only tracked when enabled and there is more than one step.
@@ -34,23 +38,23 @@ public final class DragGestureHandler implements PointerInputEventHandler {
             result = q1.k2_2.d(scope, null, null, new SliderValueListener(this.$trackWidth, this.$count, this.$currentIndex, this.$onIndex), continuation, 7);
             // A suspended result is returned as is so the caller can resume later. Otherwise the
             // handler finishes with unit.
-            if(result == dr.a_2.COROUTINE_SUSPENDED) {
+            if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
          }
 
-         result = yq.c0_2.a;
+         result = Unit.INSTANCE;
       } else {
          if(this.$enabled && this.$count > 1) {
             // Variant 0 reports steps through SliderStepContent and q1.e0_2.f. Variant 1 uses
             // SliderValueListener and q1.k2_2.d.
             result = q1.e0_2.f(scope, null, null, null, new SliderStepContent(this.$trackWidth, this.$count, this.$currentIndex, this.$onIndex), continuation, 7);
-            if(result == dr.a_2.COROUTINE_SUSPENDED) {
+            if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;
             }
          }
 
-         result = yq.c0_2.a;
+         result = Unit.INSTANCE;
       }
 
       return result;

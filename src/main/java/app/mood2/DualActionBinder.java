@@ -3,6 +3,8 @@ package app.mood2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda that picks its call by variant: 0 uses N and anything else uses g. Both receive
@@ -34,12 +36,12 @@ public final class DualActionBinder implements Function2 {
   public final Object invoke(Object composer, Object i) {
     switch (this.variant) {
       case 0:
-        w2.n_2 composer3 = (w2.n_2) composer;
-        android.support.v4.media.session.b_2.N(this.ratio, this.label, this.onChange, this.onSelect, composer3, w2.b_2.H(this.flags | 1));
+        Composer composer3 = (Composer) composer;
+        android.support.v4.media.session.b_2.N(this.ratio, this.label, this.onChange, this.onSelect, composer3, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         break;
       default:
-        w2.n_2 composer4 = (w2.n_2) composer;
-        android.support.v4.media.session.b_2.g(this.ratio, this.label, this.onChange, this.onSelect, composer4, w2.b_2.H(this.flags | 1));
+        Composer composer4 = (Composer) composer;
+        android.support.v4.media.session.b_2.g(this.ratio, this.label, this.onChange, this.onSelect, composer4, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         break;
     }
     return Unit.INSTANCE;

@@ -3,6 +3,9 @@ package app.mood2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The two constructors differ only in where onClick and theme sit. That order alone sets variant
@@ -17,9 +20,9 @@ public final class FieldBindingAction implements Function2 {
 
   public final boolean enabled;
 
-  public final i3.s_2 theme;
+  public final Modifier theme;
 
-  public FieldBindingAction(String labelArg, boolean enabledArg, i3.s_2 themeArg, Function0 onClickArg, int i) {
+  public FieldBindingAction(String labelArg, boolean enabledArg, Modifier themeArg, Function0 onClickArg, int i) {
     this.variant = 0;
     this.label = labelArg;
     this.enabled = enabledArg;
@@ -27,7 +30,7 @@ public final class FieldBindingAction implements Function2 {
     this.theme = themeArg;
   }
 
-  public FieldBindingAction(String labelArg, boolean enabledArg, Function0 onClickArg, i3.s_2 themeArg, int i) {
+  public FieldBindingAction(String labelArg, boolean enabledArg, Function0 onClickArg, Modifier themeArg, int i) {
     this.variant = 1;
     this.label = labelArg;
     this.enabled = enabledArg;
@@ -41,12 +44,12 @@ public final class FieldBindingAction implements Function2 {
     // and the constant 7, with enabled passed last.
     switch (this.variant) {
       case 0:
-        w2.n_2 composer3 = (w2.n_2) composer;
-        android.support.v4.media.session.b_2.O(w2.b_2.H(7), this.theme, this.label, this.onClick, composer3, this.enabled);
+        Composer composer3 = (Composer) composer;
+        android.support.v4.media.session.b_2.O(RecomposeScopeImplKt.updateChangedFlags(7), this.theme, this.label, this.onClick, composer3, this.enabled);
         break;
       default:
-        w2.n_2 composer4 = (w2.n_2) composer;
-        app.ui8.AppUtils.FilterChip(w2.b_2.H(7), this.theme, this.label, this.onClick, composer4, this.enabled);
+        Composer composer4 = (Composer) composer;
+        app.ui8.AppUtils.FilterChip(RecomposeScopeImplKt.updateChangedFlags(7), this.theme, this.label, this.onClick, composer4, this.enabled);
         break;
     }
     return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.mood2;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Goal choice shown in a list. Equality and hash cover all seven fields, so items that differ only
  * in accent or direction are distinct.
@@ -31,7 +33,7 @@ public final class GoalItem {
             GoalItem item = (GoalItem)other;
             // Strings are compared by calling equals on this item's fields, so those fields must
             // not be null. Accent goes through p3.t_2.d rather than ==.
-            if(this.itemId.equals(item.itemId) && this.title.equals(item.title) && this.subtitle.equals(item.subtitle) && this.icon.equals(item.icon) && p3.t_2.d(this.accent, item.accent) && this.asksTarget == item.asksTarget && this.direction == item.direction) {
+            if(this.itemId.equals(item.itemId) && this.title.equals(item.title) && this.subtitle.equals(item.subtitle) && this.icon.equals(item.icon) && Color.d(this.accent, item.accent) && this.asksTarget == item.asksTarget && this.direction == item.direction) {
                return true;
             }
 
@@ -52,7 +54,7 @@ public final class GoalItem {
       result = jn.d_2.g(result * 31, this.title, 31);
       result = jn.d_2.g(result, this.subtitle, 31);
       result = jn.d_2.g(result, this.icon, 31);
-      int stable = p3.t_2.l;
+      int stable = Color.l;
       result = jn.d_2.e(jn.d_2.f(result, this.accent, 31), 31, this.asksTarget);
       // Direction's hash is added after the last multiply-by-31 step, not folded in by
       // multiplication.
@@ -61,7 +63,7 @@ public final class GoalItem {
 
    @Override
    public final String toString() {
-      String accentText = p3.t_2.j(this.accent);
+      String accentText = Color.j(this.accent);
       StringBuilder builder = t.s_2.i("Item(id=", this.itemId, ", title=", this.title, ", subtitle=");
       nc.i_2.A(builder, this.subtitle, ", icon=", this.icon, ", accent=");
       builder.append(accentText);

@@ -1,18 +1,20 @@
 package app.mood2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Five shared constants, each tying a PreviewScreens entry to false and a fixed int. All are built
  * once when the class loads.
  */
 public abstract class IconStyles {
-  public static final e3.c_2 primaryStyle = new e3.c_2(PreviewScreens.EmailEnvelopeIconScreen, false, 892147153);
+  public static final ComposableLambdaImpl primaryStyle = new ComposableLambdaImpl(892147153, false, PreviewScreens.EmailEnvelopeIconScreen);
 
-  public static final e3.c_2 secondaryStyle = new e3.c_2(PreviewScreens.NameEmailFieldsScreen, false, 1410293000);
+  public static final ComposableLambdaImpl secondaryStyle = new ComposableLambdaImpl(1410293000, false, PreviewScreens.NameEmailFieldsScreen);
 
-  public static final e3.c_2 tertiaryStyle = new e3.c_2(PreviewScreens.SearchIconEmojiScreen, false, 2077430808);
+  public static final ComposableLambdaImpl tertiaryStyle = new ComposableLambdaImpl(2077430808, false, PreviewScreens.SearchIconEmojiScreen);
 
-  public static final e3.c_2 quaternaryStyle = new e3.c_2(PreviewScreens.SearchTasksNoteScreen, false, 1246837034);
+  public static final ComposableLambdaImpl quaternaryStyle = new ComposableLambdaImpl(1246837034, false, PreviewScreens.SearchTasksNoteScreen);
 
-  public static final e3.c_2 quinaryStyle = new e3.c_2(PreviewScreens.LightThemeInputScreen, false, 1854211500);
+  public static final ComposableLambdaImpl quinaryStyle = new ComposableLambdaImpl(1854211500, false, PreviewScreens.LightThemeInputScreen);
 
 }

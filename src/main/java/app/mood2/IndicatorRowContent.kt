@@ -5,7 +5,6 @@ import app.background.PointerInputs
 import c2.Shapes
 import e5.PixelDensity
 import app.dayitem.Shadows
-import h4.NodeSetters
 import i3.Alignments
 import i3.EmptyModifier
 import i3.Modifiers
@@ -28,8 +27,9 @@ import app.screens.ModifierUtils
 import w2.RememberKeys
 import w2.UiComposer
 import w2.UiComposerImpl
-import w2.Updaters
 import w4.TextWeight
+import libbridge.ComposeUiNodeBridge
+import libbridge.UpdaterBridge
 
 /**
  * Content of an indicator row inside a width-constrained box.
@@ -333,25 +333,25 @@ class IndicatorRowContent : ThreeArgFunction {
                         val slotKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val slotLocals = composerImpl.currentLocalMap()
                         val slotMaterialized = Modifiers.materialize(clickableSlot, composerImpl)
-                        val nodeFactory = NodeSetters.nodeFactory
+                        val nodeFactory = ComposeUiNodeBridge.getConstructor()
                         composerImpl.startNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory)
                         } else {
                             composerImpl.useNode()
                         }
-                        val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                        Updaters.set(slotPolicy, setMeasurePolicy, composerImpl)
-                        val setLocalMap = NodeSetters.setLocalMap
-                        Updaters.set(slotLocals, setLocalMap, composerImpl)
-                        val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
+                        val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+                        UpdaterBridge.set(composerImpl, slotPolicy, setMeasurePolicy)
+                        val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+                        UpdaterBridge.set(composerImpl, slotLocals, setLocalMap)
+                        val setCompositeKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                         // The composite key hash is written only for a newly created node or when
                         // the remembered hash differs.
                         if (composerImpl.inserting || composerImpl.rememberedValue() != slotKeyHash) {
                             ComposeHelpers.setCompositeHash(slotKeyHash, composerImpl, slotKeyHash, setCompositeKeyHash)
                         }
-                        val setModifier = NodeSetters.setModifier
-                        Updaters.set(slotMaterialized, setModifier, composerImpl)
+                        val setModifier = ComposeUiNodeBridge.getSetModifier()
+                        UpdaterBridge.set(composerImpl, slotMaterialized, setModifier)
 
                         // Box shifted left so the label centres on the step
                         val shiftedModifier = androidx.compose.foundation.layout.a_2.k(modifier, -30f, 0.0f, 2)
@@ -365,12 +365,12 @@ class IndicatorRowContent : ThreeArgFunction {
                         } else {
                             composerImpl.useNode()
                         }
-                        Updaters.set(shiftedPolicy, setMeasurePolicy, composerImpl)
-                        Updaters.set(shiftedLocals, setLocalMap, composerImpl)
+                        UpdaterBridge.set(composerImpl, shiftedPolicy, setMeasurePolicy)
+                        UpdaterBridge.set(composerImpl, shiftedLocals, setLocalMap)
                         if (composerImpl.inserting || composerImpl.rememberedValue() != shiftedKeyHash) {
                             ComposeHelpers.setCompositeHash(shiftedKeyHash, composerImpl, shiftedKeyHash, setCompositeKeyHash)
                         }
-                        Updaters.set(shiftedMaterialized, setModifier, composerImpl)
+                        UpdaterBridge.set(composerImpl, shiftedMaterialized, setModifier)
 
                         // Fixed-size box holding the label
                         val labelModifier = androidx.compose.foundation.layout.d_2.s(modifier, 60f)
@@ -384,12 +384,12 @@ class IndicatorRowContent : ThreeArgFunction {
                         } else {
                             composerImpl.useNode()
                         }
-                        Updaters.set(labelPolicy, setMeasurePolicy, composerImpl)
-                        Updaters.set(labelLocals, setLocalMap, composerImpl)
+                        UpdaterBridge.set(composerImpl, labelPolicy, setMeasurePolicy)
+                        UpdaterBridge.set(composerImpl, labelLocals, setLocalMap)
                         if (composerImpl.inserting || composerImpl.rememberedValue() != labelKeyHash) {
                             ComposeHelpers.setCompositeHash(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash)
                         }
-                        Updaters.set(labelMaterialized, setModifier, composerImpl)
+                        UpdaterBridge.set(composerImpl, labelMaterialized, setModifier)
 
                         // This throws if labels has fewer than count entries or an entry is not a
                         // String.

@@ -3,6 +3,9 @@ package app.mood2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that forwards model, ratio, label, callbacks, theme and size to one call. flags
@@ -13,7 +16,7 @@ public final class LabelBindingAction implements Function2 {
 
   public final int count;
 
-  public final i3.s_2 theme;
+  public final Modifier theme;
 
   public final Function1 onSelect;
 
@@ -27,7 +30,7 @@ public final class LabelBindingAction implements Function2 {
 
   public final app.cyvaro.ui.ThemeStyle size;
 
-  public LabelBindingAction(app.focus.FocusTarget modelArg, double ratioArg, String labelArg, Function1 onChangeArg, i3.s_2 themeArg, app.cyvaro.ui.ThemeStyle sizeArg, Function1 onSelectArg, int flagsArg, int countArg) {
+  public LabelBindingAction(app.focus.FocusTarget modelArg, double ratioArg, String labelArg, Function1 onChangeArg, Modifier themeArg, app.cyvaro.ui.ThemeStyle sizeArg, Function1 onSelectArg, int flagsArg, int countArg) {
     this.model = modelArg;
     this.ratio = ratioArg;
     this.label = labelArg;
@@ -41,10 +44,10 @@ public final class LabelBindingAction implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object i) {
-    w2.n_2 composer2 = (w2.n_2) composer;
+    Composer composer2 = (Composer) composer;
     // onChange comes before theme and size and onSelect after them. This order must stay in step
     // with the callee.
-    android.support.v4.media.session.b_2.t(this.model, this.ratio, this.label, this.onChange, this.theme, this.size, this.onSelect, composer2, w2.b_2.H(this.flags | 1), this.count);
+    android.support.v4.media.session.b_2.t(this.model, this.ratio, this.label, this.onChange, this.theme, this.size, this.onSelect, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.count);
     return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,9 @@ package app.mood2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that renders one MetricItem from captured fields. minValue and maxValue are
@@ -19,7 +22,7 @@ public final class ListBindingAction implements Function2 {
 
   public final IconSpec icon;
 
-  public final i3.s_2 theme;
+  public final Modifier theme;
 
   public final Function0 onClick;
 
@@ -37,7 +40,7 @@ public final class ListBindingAction implements Function2 {
 
   public final boolean editable;
 
-  public ListBindingAction(int countArg, i3.s_2 themeArg, app.cyvaro.ui.ThemeStyle sizeArg, String labelArg, IconSpec iconArg, Integer minValueArg, Integer maxValueArg, boolean enabled, boolean checkedArg, boolean editableArg, Function0 onClickArg, Function0 onLongClickArg, int labelResArg, int iconResArg) {
+  public ListBindingAction(int countArg, Modifier themeArg, app.cyvaro.ui.ThemeStyle sizeArg, String labelArg, IconSpec iconArg, Integer minValueArg, Integer maxValueArg, boolean enabled, boolean checkedArg, boolean editableArg, Function0 onClickArg, Function0 onLongClickArg, int labelResArg, int iconResArg) {
     this.count = countArg;
     this.theme = themeArg;
     this.size = sizeArg;
@@ -56,11 +59,11 @@ public final class ListBindingAction implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object i) {
-    w2.n_2 composer2 = (w2.n_2) composer;
+    Composer composer2 = (Composer) composer;
     // labelRes gets its low bit forced on and iconRes is passed as given. The constructor order
     // differs from the field declaration order; the order of this call is the one MetricItem
     // relies on.
-    app.util.AppUtils.MetricItem(this.count, this.theme, this.size, this.label, this.icon, this.minValue, this.maxValue, this.enabled, this.checked, this.editable, this.onClick, this.onLongClick, composer2, w2.b_2.H(this.labelRes | 1), this.iconRes);
+    app.util.AppUtils.MetricItem(this.count, this.theme, this.size, this.label, this.icon, this.minValue, this.maxValue, this.enabled, this.checked, this.editable, this.onClick, this.onLongClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.labelRes | 1), this.iconRes);
     return Unit.INSTANCE;
   }
 }

@@ -5,25 +5,31 @@ import java.util.List;
 import app.nav.BottomNavItems;
 import screens.ScreensKt;
 import app.cyvaro.ui.ThemeStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two constructors differ only in parameter order. That order decides the variant: 1 draws
  * NavBar and 0 draws VariantList.
  */
-public final class ListContent implements nr.n_2 {
+public final class ListContent implements Function2 {
    // Selects which of the merged lambda bodies runs.
    public final int variant;
    public final ThemeStyle $state;
    public final String $title;
-   public final nr.k_2 $onClick;
+   public final Function1 $onClick;
    public final List $items;
-   public final i3.s_2 $modifier;
+   public final Modifier $modifier;
 
    /**
     * The changed argument is not stored by either constructor. Each variant uses its own fixed
     * flag constant in invoke.
     */
-   public ListContent(ThemeStyle state, String title, nr.k_2 onClick, List items, i3.s_2 modifier, int changed) {
+   public ListContent(ThemeStyle state, String title, Function1 onClick, List items, Modifier modifier, int changed) {
       this.variant = 1;
       this.$state = state;
       this.$title = title;
@@ -32,7 +38,7 @@ public final class ListContent implements nr.n_2 {
       this.$modifier = modifier;
    }
 
-   public ListContent(ThemeStyle state, List items, String title, nr.k_2 onClick, i3.s_2 modifier, int changed) {
+   public ListContent(ThemeStyle state, List items, String title, Function1 onClick, Modifier modifier, int changed) {
       this.variant = 0;
       this.$state = state;
       this.$items = items;
@@ -46,19 +52,19 @@ public final class ListContent implements nr.n_2 {
       int variant = this.variant;
       Object result;
       if(variant != 0) {
-         w2.n_2 composer = (w2.n_2)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).intValue();
-         final int changed = w2.b_2.H(433);
+         final int changed = RecomposeScopeImplKt.updateChangedFlags(433);
          // The modifier, title, items, onClick and state are passed in a different order than the
          // constructor's.
          BottomNavItems.NavBar(changed, this.$modifier, this.$title, this.$items, this.$onClick, this.$state, composer);
-         result = yq.c0_2.a;
+         result = Unit.INSTANCE;
       } else {
-         w2.n_2 composer = (w2.n_2)p1;
+         Composer composer = (Composer)p1;
          ((Integer)p2).intValue();
-         final int changed = w2.b_2.H(24583);
+         final int changed = RecomposeScopeImplKt.updateChangedFlags(24583);
          ScreensKt.VariantList(changed, this.$modifier, this.$title, this.$items, this.$onClick, this.$state, composer);
-         result = yq.c0_2.a;
+         result = Unit.INSTANCE;
       }
 
       return result;

@@ -1,16 +1,21 @@
 package app.mood2;
 
 import components.Components;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that redraws Components.MetricCard with the eleven captured values, passed in
  * constructor order.
  */
-public final class MetricCardContent implements nr.n_2 {
+public final class MetricCardContent implements Function2 {
    public final String $label;
    public final int $icon;
-   public final nr.a_2 $leadingIcon;
-   public final nr.a_2 $trailingIcon;
+   public final Function0 $leadingIcon;
+   public final Function0 $trailingIcon;
    public final long $containerColor;
    public final long $contentColor;
    public final long $borderColor;
@@ -22,7 +27,7 @@ public final class MetricCardContent implements nr.n_2 {
    /**
     * The changed argument is accepted but not stored, so it never reaches the call.
     */
-   public MetricCardContent(String label, int icon, nr.a_2 leadingIcon, nr.a_2 trailingIcon, long containerColor, long contentColor, long borderColor, long disabledColor, long focusedColor, long pressedColor, long hoverColor, int changed) {
+   public MetricCardContent(String label, int icon, Function0 leadingIcon, Function0 trailingIcon, long containerColor, long contentColor, long borderColor, long disabledColor, long focusedColor, long pressedColor, long hoverColor, int changed) {
       this.$label = label;
       this.$icon = icon;
       this.$leadingIcon = leadingIcon;
@@ -38,12 +43,12 @@ public final class MetricCardContent implements nr.n_2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      w2.n_2 composer = (w2.n_2)p1;
+      Composer composer = (Composer)p1;
       ((Integer)p2).intValue();
       String label = this.$label;
       int icon = this.$icon;
-      nr.a_2 leadingIcon = this.$leadingIcon;
-      nr.a_2 trailingIcon = this.$trailingIcon;
+      Function0 leadingIcon = this.$leadingIcon;
+      Function0 trailingIcon = this.$trailingIcon;
       long containerColor = this.$containerColor;
       long contentColor = this.$contentColor;
       long borderColor = this.$borderColor;
@@ -52,8 +57,8 @@ public final class MetricCardContent implements nr.n_2 {
       long pressedColor = this.$pressedColor;
       long hoverColor = this.$hoverColor;
       // The flags are always built from 1, regardless of how the instance was created.
-      int changed = w2.b_2.H(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       Components.MetricCard(label, icon, leadingIcon, trailingIcon, containerColor, contentColor, borderColor, disabledColor, focusedColor, pressedColor, hoverColor, composer, changed);
-      return yq.c0_2.a;
+      return Unit.INSTANCE;
    }
 }

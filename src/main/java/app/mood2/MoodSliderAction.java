@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that forwards every stored setting to drawStepperRow. Only the composer argument
@@ -29,7 +32,7 @@ public final class MoodSliderAction implements Function2 {
 
   public final int iconRes;
 
-  public final i3.s_2 theme;
+  public final Modifier theme;
 
   public final Function1 onChange;
 
@@ -49,7 +52,7 @@ public final class MoodSliderAction implements Function2 {
    * All fields are final and captured once, so any change of title, bounds, step or callbacks
    * needs a new instance.
    */
-  public MoodSliderAction(double weightArg, i3.s_2 themeArg, app.cyvaro.ui.ThemeStyle sizeArg, String titleArg, String subtitleArg, IconSpec iconArg, Double minValueArg, Double maxValueArg, double stepArg, boolean enabledArg, boolean visibleArg, boolean selectedArg, Function0 onClickArg, Function0 onLongClickArg, Function1 onChangeArg, int labelResArg, int iconResArg, int flagsArg) {
+  public MoodSliderAction(double weightArg, Modifier themeArg, app.cyvaro.ui.ThemeStyle sizeArg, String titleArg, String subtitleArg, IconSpec iconArg, Double minValueArg, Double maxValueArg, double stepArg, boolean enabledArg, boolean visibleArg, boolean selectedArg, Function0 onClickArg, Function0 onLongClickArg, Function1 onChangeArg, int labelResArg, int iconResArg, int flagsArg) {
     this.weight = weightArg;
     this.theme = themeArg;
     this.size = sizeArg;
@@ -72,11 +75,11 @@ public final class MoodSliderAction implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object i) {
-    w2.n_2 composer2 = (w2.n_2) composer;
+    Composer composer2 = (Composer) composer;
     // labelRes is passed with its low bit forced on, iconRes without it, and flags as given.
     // Argument order must match drawStepperRow, with minValue before maxValue and onChange after
     // onLongClick.
-    app.util.AppUtils.drawStepperRow(this.weight, this.theme, this.size, this.title, this.subtitle, this.icon, this.minValue, this.maxValue, this.step, this.enabled, this.visible, this.selected, this.onClick, this.onLongClick, this.onChange, composer2, w2.b_2.H(this.labelRes | 1), w2.b_2.H(this.iconRes), this.flags);
+    app.util.AppUtils.drawStepperRow(this.weight, this.theme, this.size, this.title, this.subtitle, this.icon, this.minValue, this.maxValue, this.step, this.enabled, this.visible, this.selected, this.onClick, this.onLongClick, this.onChange, composer2, RecomposeScopeImplKt.updateChangedFlags(this.labelRes | 1), RecomposeScopeImplKt.updateChangedFlags(this.iconRes), this.flags);
     return Unit.INSTANCE;
   }
 }

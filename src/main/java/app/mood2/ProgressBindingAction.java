@@ -2,6 +2,9 @@ package app.mood2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that forwards ratio, label, theme and enabled to a single call. flags gets its
@@ -14,13 +17,13 @@ public final class ProgressBindingAction implements Function2 {
 
   public final int count;
 
-  public final i3.s_2 theme;
+  public final Modifier theme;
 
   public final boolean enabled;
 
   public final int flags;
 
-  public ProgressBindingAction(double ratioArg, String labelArg, i3.s_2 themeArg, boolean enabledArg, int flagsArg, int countArg) {
+  public ProgressBindingAction(double ratioArg, String labelArg, Modifier themeArg, boolean enabledArg, int flagsArg, int countArg) {
     this.ratio = ratioArg;
     this.label = labelArg;
     this.theme = themeArg;
@@ -31,8 +34,8 @@ public final class ProgressBindingAction implements Function2 {
 
   @Override
   public final Object invoke(Object composer, Object i) {
-    w2.n_2 composer2 = (w2.n_2) composer;
-    android.support.v4.media.session.b_2.C(this.ratio, this.label, this.theme, this.enabled, composer2, w2.b_2.H(this.flags | 1), this.count);
+    Composer composer2 = (Composer) composer;
+    android.support.v4.media.session.b_2.C(this.ratio, this.label, this.theme, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.count);
     return Unit.INSTANCE;
   }
 }

@@ -4,19 +4,16 @@ import app.screens.AffirmationScreens
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.habit2.ComposeUtils
 import fonts.FontWeights
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 import graphics.ShapeDefaults
 import app.coroutines.tasks.TextComposable
 import measure.ArrangementCore
 import measure.ColumnPolicies
 import measure.RowPolicies
-import node.ComposeNodeFactories
 import preconditions.PreconditionChecks
 import recompose.ComposeRecompose
-import runtime.ComposeRuntimeHelpers
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
 import shadows.Shadows
 import shapes.RoundedShapes
 import app.cyvaro.ui.AppTheme
@@ -25,11 +22,12 @@ import theme.SemanticColors
 import app.cyvaro.ui.SpacingScale
 import app.cyvaro.ui.ThemeStyle
 import app.fonts.FontFamilies
-import ui.Alignments
-import ui.Modifier2
-import ui.ModifierCompanion
-import ui.ModifierMaterializer
-import executors.TextUnits
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import libbridge.ComposeUiNodeBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 abstract class ProgressionOptions {
     companion object {
@@ -55,14 +53,14 @@ abstract class ProgressionOptions {
             items: List<SegmentedControlItem>,
             selectedKey: String?,
             onClick: ((String) -> Unit)?,
-            modifier: Modifier2?,
+            modifier: Modifier?,
             composer: Composer?,
             changed: Int,
             defaultMask: Int
         ) {
             // The restart group is closed by endRestartGroup at the end. Every path must reach it,
             // including the skip path.
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(905537378)
             // Bit 0 of defaultMask means style was not supplied, and the default (Brutalist) is
             // filled in below.
@@ -85,7 +83,7 @@ abstract class ProgressionOptions {
                 dirty = changed
             }
             var currentOnClick = onClick
-            val currentModifier: Modifier2?
+            val currentModifier: Modifier?
             if (((dirty or (if (composerImpl.changedInstance(items)) 32 else 16) or 0x6c00) and 0x2493) == 9362 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 // On skip, the passed modifier is kept so the restart lambda below receives the
@@ -120,11 +118,11 @@ abstract class ProgressionOptions {
                 val borderColor = if (currentStyle == brutalist) {
                     styleTokens.fg
                 } else {
-                    Color2.copyAlpha(0.14f, styleTokens.fg)
+                    Color.copyAlpha(0.14f, styleTokens.fg)
                 }
                 val borderW = if (currentStyle == brutalist) Dimens.cardBorder else 1f
                 val shadowElevation = if (currentStyle == brutalist) 2f else 0f
-                var baseModifier: Modifier2 = ModifierCompanion.instance
+                var baseModifier: Modifier = Modifier
                 if (currentStyle == brutalist) {
                     currentOnClick = noOpClick
                     // The shadow goes only on the drawn chain. currentModifier keeps the
@@ -153,20 +151,20 @@ abstract class ProgressionOptions {
                 val itemGap = 6f
                 // Cells are spaced 6 apart. Each cell has weight 1, so all cells get equal width
                 // whatever their label length.
-                val spaceRow = RowPolicies.rowMeasurePolicy(ArrangementCore.spacedBy(itemGap), Alignments.top, composerImpl, 6)
+                val spaceRow = RowPolicies.rowMeasurePolicy(ArrangementCore.spacedBy(itemGap), Alignment.Top, composerImpl, 6)
                 val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val modifierC = ModifierMaterializer.materialize(rowModifier, composerImpl)
-                val create = ComposeNodeFactories.nodeConstructor
+                val modifierC = materializeModifier(composerImpl, rowModifier)
+                val create = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(create)
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeRuntimeHelpers.set(spaceRow, ComposeNodeFactories.setMeasurePolicy, composerImpl)
-                ComposeRuntimeHelpers.set(localMap, ComposeNodeFactories.setCompositionLocals, composerImpl)
-                val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                UpdaterBridge.set(composerImpl, spaceRow, ComposeUiNodeBridge.getSetMeasurePolicy())
+                UpdaterBridge.set(composerImpl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeRecompose.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -175,7 +173,7 @@ abstract class ProgressionOptions {
                 val iterator = ComposeUtils.setModifierAndStartGroup(
                     composerImpl,
                     modifierC,
-                    ComposeNodeFactories.setModifier,
+                    ComposeUiNodeBridge.getSetModifier(),
                     -337974600,
                     items
                 )
@@ -188,7 +186,7 @@ abstract class ProgressionOptions {
                         PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
                     val weighted = AffirmationScreens.withShadow(LayoutWeightElement(1.0f, true), itemShape)
-                    val itemBackground = if (isSelected) styleTokens.fg else Color2.transparent
+                    val itemBackground = if (isSelected) styleTokens.fg else Color.transparent
                     val itemModifier = androidx.compose.foundation.a_2.b(weighted, itemBackground, rectangle)
                     composerImpl.startReplaceGroup(-1901238232)
                     // Only a changed item rebuilds the lambda. A new click target alone keeps the
@@ -208,17 +206,17 @@ abstract class ProgressionOptions {
                         itemGap,
                         9f
                     )
-                    val centerHorizontally = Alignments.centerHorizontally
+                    val centerHorizontally = Alignment.CenterHorizontally
                     val spaceColumn = ColumnPolicies.columnMeasurePolicy(
-                        ArrangementCore.spacedByAligned(smallGap, Alignments.centerVertically),
+                        ArrangementCore.spacedByAligned(smallGap, Alignment.CenterVertically),
                         centerHorizontally,
                         composerImpl,
                         54
                     )
                     val itemKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val share = composerImpl.currentCompositionLocalMap
-                    val modifierD = ModifierMaterializer.materialize(paddedItem, composerImpl)
-                    val itemFactory = ComposeNodeFactories.nodeConstructor
+                    val modifierD = materializeModifier(composerImpl, paddedItem)
+                    val itemFactory = ComposeUiNodeBridge.getConstructor()
                     // This opens one column node per cell, closed by the end(true) at the bottom
                     // of the loop body.
                     composerImpl.startReusableNode()
@@ -227,22 +225,22 @@ abstract class ProgressionOptions {
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposeRuntimeHelpers.set(spaceColumn, ComposeNodeFactories.setMeasurePolicy, composerImpl)
-                    ComposeRuntimeHelpers.set(share, ComposeNodeFactories.setCompositionLocals, composerImpl)
-                    val itemSetKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                    UpdaterBridge.set(composerImpl, spaceColumn, ComposeUiNodeBridge.getSetMeasurePolicy())
+                    UpdaterBridge.set(composerImpl, share, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                    val itemSetKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composerImpl.inserting || composerImpl.rememberedValue() != itemKeyHash) {
                         ComposeRecompose.applyCompositeKeyHash(itemKeyHash, composerImpl, itemKeyHash, itemSetKeyHash)
                     }
-                    ComposeRuntimeHelpers.set(modifierD, ComposeNodeFactories.setModifier, composerImpl)
+                    UpdaterBridge.set(composerImpl, modifierD, ComposeUiNodeBridge.getSetModifier())
 
                     val label = item.label
                     // A selected cell shows the inverse color on an fg fill. Unselected cells show
                     // sub on a transparent fill, so the card background shows through.
                     val labelColor = if (isSelected) inverse else sub
-                    val labelSize = TextUnits.sp(12)
+                    val labelSize = TextUnitKtBridge.getSp(12)
                     val labelWeight = if (isSelected) FontWeights.w800 else FontWeights.w600
                     val labelFamily = FontFamilies.weighted(if (isSelected) 800 else 600, 2, composerImpl, false)
-                    val labelSpacing = TextUnits.spOf(0.2)
+                    val labelSpacing = TextUnitKtBridge.getSp(0.2)
                     TextComposable.text(
                         label, null, labelColor, labelSize, null, labelWeight, labelFamily, labelSpacing,
                         null, null, 0L, 0, false, 0, 0, null, composerImpl, 12585984, 0, 130834
@@ -255,13 +253,13 @@ abstract class ProgressionOptions {
                         // The example is dimmed a little against the label: inverse at 82% alpha
                         // when selected, sub at 85% otherwise.
                         val exampleColor = if (isSelected) {
-                            Color2.copyAlpha(0.82f, inverse)
+                            Color.copyAlpha(0.82f, inverse)
                         } else {
-                            Color2.copyAlpha(0.85f, sub)
+                            Color.copyAlpha(0.85f, sub)
                         }
                         TextComposable.text(
-                            example, null, exampleColor, TextUnits.spOf(9.5), null, FontWeights.w500,
-                            FontFamilies.weighted(500, 2, composerImpl, false), TextUnits.spOf(0.1),
+                            example, null, exampleColor, TextUnitKtBridge.getSp(9.5), null, FontWeights.w500,
+                            FontFamilies.weighted(500, 2, composerImpl, false), TextUnitKtBridge.getSp(0.1),
                             null, null, 0L, 2, false, 1, 0, null, composerImpl, 12782592, 3120, 120594
                         )
                     }
@@ -290,7 +288,7 @@ abstract class ProgressionOptions {
         // Preview: the progression options and an on/off selector.
         @JvmStatic
         fun previewOptionSelectors(composer: Composer?, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-580164043)
             // A preview skips only when the caller reports no changed bits and the composer allows
             // skipping.
@@ -298,25 +296,25 @@ abstract class ProgressionOptions {
                 composerImpl.skipToGroupEnd()
             } else {
                 // This uses page padding and puts 20 between stacked selectors.
-                val modifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.instance, SpacingScale.pagePadding)
-                val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignments.start, composerImpl, 6)
+                val modifier = androidx.compose.foundation.layout.a_2.m(Modifier, SpacingScale.pagePadding)
+                val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignment.Start, composerImpl, 6)
                 val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val modifierG = ModifierMaterializer.materialize(modifier, composerImpl)
-                val factory = ComposeNodeFactories.nodeConstructor
+                val modifierG = materializeModifier(composerImpl, modifier)
+                val factory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeRuntimeHelpers.set(spaceC, ComposeNodeFactories.setMeasurePolicy, composerImpl)
-                ComposeRuntimeHelpers.set(localMap, ComposeNodeFactories.setCompositionLocals, composerImpl)
-                val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                UpdaterBridge.set(composerImpl, spaceC, ComposeUiNodeBridge.getSetMeasurePolicy())
+                UpdaterBridge.set(composerImpl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeRecompose.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeRuntimeHelpers.set(modifierG, ComposeNodeFactories.setModifier, composerImpl)
+                UpdaterBridge.set(composerImpl, modifierG, ComposeUiNodeBridge.getSetModifier())
                 // Mask 25 has bit 0 set, so the null style becomes Brutalist. Changed 384 marks
                 // the selectedKey slot as static.
                 optionSelector(null, options, "gradual", null, null, composerImpl, 384, 25)
@@ -344,30 +342,30 @@ abstract class ProgressionOptions {
         // Preview: the progression options in the default style.
         @JvmStatic
         fun previewGradualSelector(composer: Composer?, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1471116253)
             if (changed == 0 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.instance, SpacingScale.pagePadding)
-                val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignments.start, composerImpl, 6)
+                val modifier = androidx.compose.foundation.layout.a_2.m(Modifier, SpacingScale.pagePadding)
+                val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignment.Start, composerImpl, 6)
                 val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val modifierG = ModifierMaterializer.materialize(modifier, composerImpl)
-                val factory = ComposeNodeFactories.nodeConstructor
+                val modifierG = materializeModifier(composerImpl, modifier)
+                val factory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeRuntimeHelpers.set(spaceC, ComposeNodeFactories.setMeasurePolicy, composerImpl)
-                ComposeRuntimeHelpers.set(localMap, ComposeNodeFactories.setCompositionLocals, composerImpl)
-                val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                UpdaterBridge.set(composerImpl, spaceC, ComposeUiNodeBridge.getSetMeasurePolicy())
+                UpdaterBridge.set(composerImpl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeRecompose.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeRuntimeHelpers.set(modifierG, ComposeNodeFactories.setModifier, composerImpl)
+                UpdaterBridge.set(composerImpl, modifierG, ComposeUiNodeBridge.getSetModifier())
                 optionSelector(null, options, "gradual", null, null, composerImpl, 384, 25)
                 composerImpl.end(true)
             }
@@ -380,30 +378,30 @@ abstract class ProgressionOptions {
         // Preview: the progression options in the Semi style.
         @JvmStatic
         fun previewSemiSelector(composer: Composer?, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-528849371)
             if (changed == 0 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.foundation.layout.a_2.m(ModifierCompanion.instance, SpacingScale.pagePadding)
-                val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignments.start, composerImpl, 6)
+                val modifier = androidx.compose.foundation.layout.a_2.m(Modifier, SpacingScale.pagePadding)
+                val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignment.Start, composerImpl, 6)
                 val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val modifierG = ModifierMaterializer.materialize(modifier, composerImpl)
-                val factory = ComposeNodeFactories.nodeConstructor
+                val modifierG = materializeModifier(composerImpl, modifier)
+                val factory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeRuntimeHelpers.set(spaceC, ComposeNodeFactories.setMeasurePolicy, composerImpl)
-                ComposeRuntimeHelpers.set(localMap, ComposeNodeFactories.setCompositionLocals, composerImpl)
-                val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                UpdaterBridge.set(composerImpl, spaceC, ComposeUiNodeBridge.getSetMeasurePolicy())
+                UpdaterBridge.set(composerImpl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeRecompose.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeRuntimeHelpers.set(modifierG, ComposeNodeFactories.setModifier, composerImpl)
+                UpdaterBridge.set(composerImpl, modifierG, ComposeUiNodeBridge.getSetModifier())
                 // Mask 24 has bit 0 clear, so Semi is used as given. Changed 390 adds 6, marking
                 // style as static as well.
                 optionSelector(ThemeStyle.Semi, options, "gradual", null, null, composerImpl, 390, 24)

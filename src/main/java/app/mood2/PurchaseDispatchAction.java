@@ -1,14 +1,14 @@
 package app.mood2;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.compose.ComposeContext;
-import app.compose.ComposeFlags;
 import app.functions.Lambda2;
 import app.links.LinkButtons;
 import app.mood.EntrySuggestionComposables;
 import app.pledge.PledgeComposablesKt;
 import app.progressui.ProgressPreviews;
 import app.style.StyleOptions;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws one preview composable chosen by kind and carries no data besides kind. Kinds 0 to 28 each
@@ -37,96 +37,96 @@ public final class PurchaseDispatchAction implements Lambda2 {
         // kinds draw.
         switch (i) {
             case 0:
-                HabitComponents.PreviewDefaultTheme(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                HabitComponents.PreviewDefaultTheme(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
-                HabitComponents.PreviewDarkTheme(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                HabitComponents.PreviewDarkTheme(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
-                HabitComponents.PreviewLightTheme(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                HabitComponents.PreviewLightTheme(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 3:
-                EntrySuggestionComposables.BrutalistEntryPreview(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                EntrySuggestionComposables.BrutalistEntryPreview(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 4:
-                EntrySuggestionComposables.SemiEntryPreview(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                EntrySuggestionComposables.SemiEntryPreview(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 5:
-                EntrySuggestionComposables.BrutalistEntryPreviewLight(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                EntrySuggestionComposables.BrutalistEntryPreviewLight(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 6:
-                android.support.v4.media.session.b_2.s(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                android.support.v4.media.session.b_2.s(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 7:
-                android.support.v4.media.session.b_2.q(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                android.support.v4.media.session.b_2.q(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 8:
-                android.support.v4.media.session.b_2.p(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                android.support.v4.media.session.b_2.p(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 9:
-                android.support.v4.media.session.b_2.r(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                android.support.v4.media.session.b_2.r(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 10:
-                android.support.v4.media.session.b_2.m(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                android.support.v4.media.session.b_2.m(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 11:
-                com.google.android.gms.internal.play_billing.a0_2.B(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                com.google.android.gms.internal.play_billing.a0_2.B(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 12:
-                com.google.android.gms.internal.play_billing.a0_2.C(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                com.google.android.gms.internal.play_billing.a0_2.C(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 13:
-                com.google.android.gms.internal.play_billing.a0_2.D(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                com.google.android.gms.internal.play_billing.a0_2.D(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 14:
-                PledgeComposablesKt.previewSemi(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                PledgeComposablesKt.previewSemi(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 15:
-                PledgeComposablesKt.previewSemiDark(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                PledgeComposablesKt.previewSemiDark(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 16:
-                PledgeComposablesKt.previewBrutalist(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                PledgeComposablesKt.previewBrutalist(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 17:
-                ProgressPreviews.ProgressPreviewWithState(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                ProgressPreviews.ProgressPreviewWithState(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 18:
-                ProgressPreviews.showSimpleSelectorPreview(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                ProgressPreviews.showSimpleSelectorPreview(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 19:
-                ProgressPreviews.showSelectorPreview(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                ProgressPreviews.showSelectorPreview(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 20:
-                ProgressPreviews.ProgressPreview(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                ProgressPreviews.ProgressPreview(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 21:
-                LinkButtons.PreviewBrutalistLink(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                LinkButtons.PreviewBrutalistLink(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 22:
-                LinkButtons.PreviewBrutalistOutlined(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                LinkButtons.PreviewBrutalistOutlined(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 23:
-                LinkButtons.PreviewSemiLink(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                LinkButtons.PreviewSemiLink(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 24:
-                StyleOptions.StyleOptionsPreviewSecond(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                StyleOptions.StyleOptionsPreviewSecond(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 25:
-                StyleOptions.StyleOptionsPreview(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                StyleOptions.StyleOptionsPreview(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 26:
-                StyleOptions.SemiStyleOptionsPreview(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                StyleOptions.SemiStyleOptionsPreview(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 27:
-                io.sentry.config.a_2.G(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                io.sentry.config.a_2.G(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 28:
-                io.sentry.config.a_2.H(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                io.sentry.config.a_2.H(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             // Also covers every kind outside 0 to 28.
             default:
-                io.sentry.config.a_2.I(p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                io.sentry.config.a_2.I(p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

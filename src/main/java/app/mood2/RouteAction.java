@@ -3,6 +3,8 @@ package app.mood2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda that renders one of ten route and callback composables chosen by variant. Any
@@ -37,44 +39,44 @@ public final class RouteAction implements Function2 {
     // differ (7, 1, 49 or 55), so a new case needs the constant that matches its target.
     switch (this.variant) {
       case 0:
-        w2.n_2 composer3 = (w2.n_2) composer;
-        android.support.v4.media.session.b_2.E(w2.b_2.H(7), this.route, this.onNavigate, composer3);
+        Composer composer3 = (Composer) composer;
+        android.support.v4.media.session.b_2.E(RecomposeScopeImplKt.updateChangedFlags(7), this.route, this.onNavigate, composer3);
         break;
       case 1:
-        w2.n_2 composer4 = (w2.n_2) composer;
-        app.learning.session.FinishedBookScreens.FinishedBookContent(w2.b_2.H(1), this.route, this.onNavigate, composer4);
+        Composer composer4 = (Composer) composer;
+        app.learning.session.FinishedBookScreens.FinishedBookContent(RecomposeScopeImplKt.updateChangedFlags(1), this.route, this.onNavigate, composer4);
         break;
       case 2:
-        w2.n_2 composer5 = (w2.n_2) composer;
-        executors.TextUnits.TextActionPrimary(w2.b_2.H(1), this.route, this.onNavigate, composer5);
+        Composer composer5 = (Composer) composer;
+        executors.TextUnits.TextActionPrimary(RecomposeScopeImplKt.updateChangedFlags(1), this.route, this.onNavigate, composer5);
         break;
       case 3:
-        w2.n_2 composer6 = (w2.n_2) composer;
-        app.pledge.RulesScreenKt.sectionHeader(w2.b_2.H(1), this.route, this.onNavigate, composer6);
+        Composer composer6 = (Composer) composer;
+        app.pledge.RulesScreenKt.sectionHeader(RecomposeScopeImplKt.updateChangedFlags(1), this.route, this.onNavigate, composer6);
         break;
       case 4:
-        w2.n_2 composer7 = (w2.n_2) composer;
-        executors.TextUnits.TextActionSecondary(w2.b_2.H(49), this.route, this.onNavigate, composer7);
+        Composer composer7 = (Composer) composer;
+        executors.TextUnits.TextActionSecondary(RecomposeScopeImplKt.updateChangedFlags(49), this.route, this.onNavigate, composer7);
         break;
       case 5:
-        w2.n_2 composer8 = (w2.n_2) composer;
-        executors.TextUnits.TextActionTertiary(w2.b_2.H(49), this.route, this.onNavigate, composer8);
+        Composer composer8 = (Composer) composer;
+        executors.TextUnits.TextActionTertiary(RecomposeScopeImplKt.updateChangedFlags(49), this.route, this.onNavigate, composer8);
         break;
       case 6:
-        w2.n_2 composer9 = (w2.n_2) composer;
-        app.ui8.AppScreensKt.InfoDialog(w2.b_2.H(55), this.route, this.onNavigate, composer9);
+        Composer composer9 = (Composer) composer;
+        app.ui8.AppScreensKt.InfoDialog(RecomposeScopeImplKt.updateChangedFlags(55), this.route, this.onNavigate, composer9);
         break;
       case 7:
-        w2.n_2 composer10 = (w2.n_2) composer;
-        app.ui8.ComposeScreens2.MessageDialog(w2.b_2.H(1), this.route, this.onNavigate, composer10);
+        Composer composer10 = (Composer) composer;
+        app.ui8.ComposeScreens2.MessageDialog(RecomposeScopeImplKt.updateChangedFlags(1), this.route, this.onNavigate, composer10);
         break;
       case 8:
-        w2.n_2 composer11 = (w2.n_2) composer;
-        app.ui8.DebugMenuBase.showTextButton(w2.b_2.H(55), this.route, this.onNavigate, composer11);
+        Composer composer11 = (Composer) composer;
+        app.ui8.DebugMenuBase.showTextButton(RecomposeScopeImplKt.updateChangedFlags(55), this.route, this.onNavigate, composer11);
         break;
       default:
-        w2.n_2 composer12 = (w2.n_2) composer;
-        app.ui8.OnboardingScreens.showOptionChip(w2.b_2.H(7), this.route, this.onNavigate, composer12);
+        Composer composer12 = (Composer) composer;
+        app.ui8.OnboardingScreens.showOptionChip(RecomposeScopeImplKt.updateChangedFlags(7), this.route, this.onNavigate, composer12);
         break;
     }
     return Unit.INSTANCE;

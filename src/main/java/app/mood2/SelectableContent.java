@@ -1,25 +1,32 @@
 package app.mood2;
 
 import app.config.MilestoneData;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor used fixes the variant, and the variant decides how state and onSelect are cast
  * in invoke.
  */
-public final class SelectableContent implements nr.n_2 {
+public final class SelectableContent implements Function2 {
    // Selects which of the merged lambda bodies runs; the captured values depend on it.
    public final int variant;
    public final int $$changed;
    public final Object $state;
    public final boolean $selected;
    public final boolean $enabled;
-   public final yq.e_2 $onSelect;
+   public final Function $onSelect;
 
    /**
     * Variant 1: the flags argument is not stored. The changed value becomes the first argument of
     * q2.e_2.i.
     */
-   public SelectableContent(int changed, MilestoneData state, boolean selected, boolean enabled, nr.a_2 onSelect, int flags) {
+   public SelectableContent(int changed, MilestoneData state, boolean selected, boolean enabled, Function0 onSelect, int flags) {
       this.variant = 1;
       this.$$changed = changed;
       this.$state = state;
@@ -32,7 +39,7 @@ public final class SelectableContent implements nr.n_2 {
     * Variant 0 stores an nr.k_2 callback where variant 1 stores an nr.a_2. Both share the yq.e_2
     * field.
     */
-   public SelectableContent(DropdownMenuV6Option state, boolean selected, boolean enabled, nr.k_2 onSelect, int changed) {
+   public SelectableContent(DropdownMenuV6Option state, boolean selected, boolean enabled, Function1 onSelect, int changed) {
       this.variant = 0;
       this.$state = state;
       this.$selected = selected;
@@ -49,24 +56,24 @@ public final class SelectableContent implements nr.n_2 {
          MilestoneData data = (MilestoneData)this.$state;
          boolean selected = this.$selected;
          boolean enabled = this.$enabled;
-         nr.a_2 onSelect = (nr.a_2)this.$onSelect;
-         w2.n_2 composer = (w2.n_2)p1;
+         Function0 onSelect = (Function0)this.$onSelect;
+         Composer composer = (Composer)p1;
          ((Integer)p2).intValue();
          // Variant 1 always builds its flags from 1. Variant 0 instead forces bit 0 on the
          // captured flags.
-         final int changed = w2.b_2.H(1);
+         final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
          q2.e_2.i(this.$$changed, data, selected, enabled, onSelect, composer, changed);
-         result = yq.c0_2.a;
+         result = Unit.INSTANCE;
       } else {
          DropdownMenuV6Option option = (DropdownMenuV6Option)this.$state;
          boolean selected = this.$selected;
          boolean enabled = this.$enabled;
-         nr.k_2 onSelect = (nr.k_2)this.$onSelect;
-         w2.n_2 composer = (w2.n_2)p1;
+         Function1 onSelect = (Function1)this.$onSelect;
+         Composer composer = (Composer)p1;
          ((Integer)p2).intValue();
-         final int changed = w2.b_2.H(this.$$changed | 1);
+         final int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
          DropdownMenuKt.OptionItem(option, selected, enabled, onSelect, composer, changed);
-         result = yq.c0_2.a;
+         result = Unit.INSTANCE;
       }
 
       return result;

@@ -1,12 +1,16 @@
 package app.mood2;
 
-public final class SliderValueListener implements nr.k_2 {
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SliderValueListener implements Function1 {
    public final float $trackWidth;
    public final int $count;
    public final int $currentIndex;
-   public final nr.k_2 $onIndex;
+   public final Function1 $onIndex;
 
-   public SliderValueListener(float trackWidth, int count, int currentIndex, nr.k_2 onIndex) {
+   public SliderValueListener(float trackWidth, int count, int currentIndex, Function1 onIndex) {
       this.$trackWidth = trackWidth;
       this.$count = count;
       this.$currentIndex = currentIndex;
@@ -16,7 +20,7 @@ public final class SliderValueListener implements nr.k_2 {
    @Override
    public final Object invoke(Object p1) {
       // The x coordinate is stored in the high 32 bits of the packed offset.
-      float position = Float.intBitsToFloat((int)(((o3.b_2)p1).a >> 32));
+      float position = Float.intBitsToFloat((int)(((Offset)p1).a >> 32));
       position = q2.o_2.r(position, 0.0F, this.$trackWidth) / this.$trackWidth;
       // The position fraction is multiplied by count - 1. With count 5 it is multiplied by 4, so
       // valid indices run from 0 to 4.
@@ -27,6 +31,6 @@ public final class SliderValueListener implements nr.k_2 {
          this.$onIndex.invoke(index);
       }
 
-      return yq.c0_2.a;
+      return Unit.INSTANCE;
    }
 }

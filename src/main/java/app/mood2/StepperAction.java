@@ -1,13 +1,17 @@
 package app.mood2;
 
-public final class StepperAction implements nr.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class StepperAction implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int variant;
    public final int $value;
    public final int $max;
-   public final nr.k_2 $onValue;
+   public final Function1 $onValue;
 
-   public StepperAction(int value, int max, nr.k_2 onValue, int variant) {
+   public StepperAction(int value, int max, Function1 onValue, int variant) {
       this.variant = variant;
       this.$value = value;
       this.$max = max;
@@ -22,7 +26,7 @@ public final class StepperAction implements nr.a_2 {
          // Variant 1 steps up by one only below max. For example, value 4 with max 5 sends 5,
          // while value 5 sends nothing.
          if(number < this.$max) {
-            nr.k_2 onValue = this.$onValue;
+            Function1 onValue = this.$onValue;
             ++number;
             onValue.invoke(number);
          }
@@ -34,6 +38,6 @@ public final class StepperAction implements nr.a_2 {
          }
       }
 
-      return yq.c0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,25 +1,29 @@
 package app.mood2;
 
 import app.alarm.AlarmScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class StepperContent implements nr.n_2 {
+public final class StepperContent implements Function2 {
    // Selects which of the merged lambda bodies runs.
    public final int variant;
    public final int $index;
    public final int $offset;
-   public final nr.n_2 $content;
+   public final Function2 $content;
 
    /**
     * Variant 1: the changed argument is not stored, and flags are always built from 1.
     */
-   public StepperContent(int index, int offset, int changed, nr.n_2 content) {
+   public StepperContent(int index, int offset, int changed, Function2 content) {
       this.variant = 1;
       this.$index = index;
       this.$offset = offset;
       this.$content = content;
    }
 
-   public StepperContent(int index, int offset, nr.n_2 content) {
+   public StepperContent(int index, int offset, Function2 content) {
       this.variant = 0;
       this.$content = content;
       this.$index = index;
@@ -29,18 +33,18 @@ public final class StepperContent implements nr.n_2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int variant = this.variant;
-      w2.n_2 composer = (w2.n_2)p1;
+      Composer composer = (Composer)p1;
       ((Integer)p2).intValue();
       if(variant != 0) {
-         int changed = w2.b_2.H(1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
          AlarmScreenKt.timePicker(this.$index, this.$offset, this.$content, composer, changed);
       } else {
          // Variant 0 builds its flags from index with bit 0 forced on, and passes offset as the
          // last argument.
-         int changed = w2.b_2.H(this.$index | 1);
+         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$index | 1);
          AppPickerContent.PromptCard(this.$content, composer, changed, this.$offset);
       }
 
-      return yq.c0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,21 +1,23 @@
 package app.mood2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class StyleTokens {
-   public static final e3.c_2 captionStyle;
-   public static final e3.c_2 overlineStyle;
-   public static final e3.c_2 subtitleStyle;
-   public static final e3.c_2 buttonStyle;
+   public static final ComposableLambdaImpl captionStyle;
+   public static final ComposableLambdaImpl overlineStyle;
+   public static final ComposableLambdaImpl subtitleStyle;
+   public static final ComposableLambdaImpl buttonStyle;
 
    static {
       // Initialised once when the class loads. Each of the four final styles wraps a different
       // PreviewScreens entry, and each passes false.
       PreviewScreens sparseScreen = PreviewScreens.WeekdayChipsSparseScreen;
-      captionStyle = new e3.c_2(sparseScreen, false, -1340964810);
+      captionStyle = new ComposableLambdaImpl(-1340964810, false, sparseScreen);
       PreviewScreens workdaysScreen = PreviewScreens.WeekdayChipsWorkdaysScreen;
-      overlineStyle = new e3.c_2(workdaysScreen, false, -1525791798);
+      overlineStyle = new ComposableLambdaImpl(-1525791798, false, workdaysScreen);
       PreviewScreens oddScreen = PreviewScreens.WeekdayChipsOddScreen;
-      subtitleStyle = new e3.c_2(oddScreen, false, 1125504140);
+      subtitleStyle = new ComposableLambdaImpl(1125504140, false, oddScreen);
       PreviewScreens dateStripScreen = PreviewScreens.DateStripScreen;
-      buttonStyle = new e3.c_2(dateStripScreen, false, -978764110);
+      buttonStyle = new ComposableLambdaImpl(-978764110, false, dateStripScreen);
    }
 }

@@ -1,13 +1,17 @@
 package app.mood2;
 
-public final class SumCallback implements nr.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class SumCallback implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int variant;
-   public final nr.k_2 $callback;
+   public final Function1 $callback;
    public final double $left;
    public final double $right;
 
-   public SumCallback(nr.k_2 callback, double left, double right, int variant) {
+   public SumCallback(Function1 callback, double left, double right, int variant) {
       this.variant = variant;
       this.$callback = callback;
       this.$left = left;
@@ -30,6 +34,6 @@ public final class SumCallback implements nr.a_2 {
          break;
       }
       }
-      return yq.c0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,10 @@ package app.mood2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that renders StyledText from the captured text settings, click handler and theme.
@@ -10,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class SurfaceBindingAction implements Function2 {
   public final Function0 onClick;
 
-  public final i3.s_2 theme;
+  public final Modifier theme;
 
-  public SurfaceBindingAction(String textArg, boolean boldArg, c2.e_2 fontArg, long durationArg, float spacingArg, float textSizeArg, Function0 onClickArg, i3.s_2 themeArg, int i) {
+  public SurfaceBindingAction(String textArg, boolean boldArg, RoundedCornerShape fontArg, long durationArg, float spacingArg, float textSizeArg, Function0 onClickArg, Modifier themeArg, int i) {
     this.text = textArg;
     this.bold = boldArg;
     this.font = fontArg;
@@ -33,14 +37,14 @@ public final class SurfaceBindingAction implements Function2 {
 
   public final long duration;
 
-  public final c2.e_2 font;
+  public final RoundedCornerShape font;
 
   @Override
   public final Object invoke(Object composer, Object i) {
-    w2.n_2 composer2 = (w2.n_2) composer;
+    Composer composer2 = (Composer) composer;
     // The final int is a fixed constant, not taken from any field, so every instance passes the
     // same value.
-    app.util.AppUtils.StyledText(this.text, this.bold, this.font, this.duration, this.spacing, this.textSize, this.onClick, this.theme, composer2, w2.b_2.H(12582919));
+    app.util.AppUtils.StyledText(this.text, this.bold, this.font, this.duration, this.spacing, this.textSize, this.onClick, this.theme, composer2, RecomposeScopeImplKt.updateChangedFlags(12582919));
     return Unit.INSTANCE;
   }
 }

@@ -1,18 +1,20 @@
 package app.mood2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Five shared constants, each tying a PreviewScreens entry to false and a fixed int. All are built
  * once when the class loads.
  */
 public abstract class TextStyles {
-  public static final e3.c_2 primaryStyle = new e3.c_2(PreviewScreens.RecentHabitsScreen, false, 610412660);
+  public static final ComposableLambdaImpl primaryStyle = new ComposableLambdaImpl(610412660, false, PreviewScreens.RecentHabitsScreen);
 
-  public static final e3.c_2 secondaryStyle = new e3.c_2(PreviewScreens.RecentHabitsRepeatScreen, false, 1870813100);
+  public static final ComposableLambdaImpl secondaryStyle = new ComposableLambdaImpl(1870813100, false, PreviewScreens.RecentHabitsRepeatScreen);
 
-  public static final e3.c_2 tertiaryStyle = new e3.c_2(PreviewScreens.DeepWorkSemiScreen, false, -1531388886);
+  public static final ComposableLambdaImpl tertiaryStyle = new ComposableLambdaImpl(-1531388886, false, PreviewScreens.DeepWorkSemiScreen);
 
-  public static final e3.c_2 quaternaryStyle = new e3.c_2(PreviewScreens.DeepWorkMindsetScreen, false, -100525386);
+  public static final ComposableLambdaImpl quaternaryStyle = new ComposableLambdaImpl(-100525386, false, PreviewScreens.DeepWorkMindsetScreen);
 
-  public static final e3.c_2 quinaryStyle = new e3.c_2(PreviewScreens.RecentEmptySingleScreen, false, -1724512005);
+  public static final ComposableLambdaImpl quinaryStyle = new ComposableLambdaImpl(-1724512005, false, PreviewScreens.RecentEmptySingleScreen);
 
 }

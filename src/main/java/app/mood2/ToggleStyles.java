@@ -1,14 +1,16 @@
 package app.mood2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Four shared constants, each tying a ScreenContentLambda entry to false and a fixed int. All are
  * built once when the class loads.
  */
 public abstract class ToggleStyles {
-  public static final e3.c_2 primaryStyle = new e3.c_2(ScreenContentLambda.DailyGoalPreview, false, 2064106550);
-  public static final e3.c_2 secondaryStyle = new e3.c_2(ScreenContentLambda.AgeChipPreview, false, -1312290569);
+  public static final ComposableLambdaImpl primaryStyle = new ComposableLambdaImpl(2064106550, false, ScreenContentLambda.DailyGoalPreview);
+  public static final ComposableLambdaImpl secondaryStyle = new ComposableLambdaImpl(-1312290569, false, ScreenContentLambda.AgeChipPreview);
 
-  public static final e3.c_2 tertiaryStyle = new e3.c_2(ScreenContentLambda.EntryChipPreview, false, -566936749);
+  public static final ComposableLambdaImpl tertiaryStyle = new ComposableLambdaImpl(-566936749, false, ScreenContentLambda.EntryChipPreview);
 
-  public static final e3.c_2 quaternaryStyle = new e3.c_2(ScreenContentLambda.TimeChipPreview, false, -1476259377);
+  public static final ComposableLambdaImpl quaternaryStyle = new ComposableLambdaImpl(-1476259377, false, ScreenContentLambda.TimeChipPreview);
 }

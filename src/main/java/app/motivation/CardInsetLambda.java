@@ -4,12 +4,12 @@ import build.designand.cyvaro.data.model.MotivationalQuoteCardData;
 
 import app.auth2.AuthHelpers;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Passes the card and seven floats in constructor order to MotivationalQuoteCard. The flags are
@@ -45,7 +45,7 @@ public final class CardInsetLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        AuthHelpers.MotivationalQuoteCard(this.$data, this.$zOffset, this.$yRaw, this.$rarity, this.$started, this.$hours, this.$actionZone, composer, b_2.updateChangedFlags(this.$xpGainedAmount | 1));
+        AuthHelpers.MotivationalQuoteCard(this.$data, this.$zOffset, this.$yRaw, this.$rarity, this.$started, this.$hours, this.$actionZone, composer, RecomposeScopeImplKt.updateChangedFlags(this.$xpGainedAmount | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.motivation;
 
 import app.ui7.RitualComposables;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two ring renderers share eight floats, passed in constructor order. classId 0 draws
@@ -45,12 +45,12 @@ public final class CardPaddingLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RitualComposables.drawProgressRing(this.$ctaLines, this.$iconSize, this.$startOffset, this.$targetSize, this.$horizontalPadding, this.$lineHeight, this.$textSize, this.$modifier, composer, b_2.updateChangedFlags(1));
+                RitualComposables.drawProgressRing(this.$ctaLines, this.$iconSize, this.$startOffset, this.$targetSize, this.$horizontalPadding, this.$lineHeight, this.$textSize, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                RitualComposables.drawRingPair(this.$ctaLines, this.$iconSize, this.$startOffset, this.$targetSize, this.$horizontalPadding, this.$lineHeight, this.$textSize, this.$modifier, composer2, b_2.updateChangedFlags(1));
+                RitualComposables.drawRingPair(this.$ctaLines, this.$iconSize, this.$startOffset, this.$targetSize, this.$horizontalPadding, this.$lineHeight, this.$textSize, this.$modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -4,20 +4,20 @@ import android.content.res.Configuration;
 
 import app.ui8.GoalComponents;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import e5.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import er.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ku.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yq.Unit;
-import yq.l_2;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Pushes two size values into the view model. The body never suspends, so it finishes in one call.
@@ -26,9 +26,9 @@ public final class ConfigurationCoroutine extends SuspendLambda implements Funct
     public final MotivationalCardViewModel $activity;
     public final Configuration $configuration;
     public final float $rawArea;
-    public final l_2 secondary;
+    public final Pair secondary;
 
-    public ConfigurationCoroutine(l_2 sizes, float f, MotivationalCardViewModel motivationalCardViewModel, Configuration configuration, Continuation continuation) {
+    public ConfigurationCoroutine(Pair sizes, float f, MotivationalCardViewModel motivationalCardViewModel, Configuration configuration, Continuation continuation) {
         super(2, continuation);
         this.secondary = sizes;
         this.$rawArea = f;
@@ -55,8 +55,8 @@ public final class ConfigurationCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         GoalComponents.throwIfFailure(obj);
-        l_2 sizes = this.secondary;
-        this.$activity.cardRotation.l(((this.$rawArea * 0.8f) / ((Dp) sizes.I).value) * ((Dp) sizes.V).value);
+        Pair sizes = this.secondary;
+        this.$activity.cardRotation.l(((this.$rawArea * 0.8f) / ((Dp) sizes.getFirst()).value) * ((Dp) sizes.getSecond()).value);
         // Stores the screen height in dp as reported by the Configuration.
         this.$activity.cardHeight.l(this.$configuration.screenHeightDp);
         return Unit.INSTANCE;

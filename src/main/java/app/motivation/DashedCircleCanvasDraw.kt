@@ -9,10 +9,11 @@ import p3.e0_2
 import p3.i0_2
 import p3.i_2
 import p3.l_2
-import p3.t_2
+import androidx.compose.ui.graphics.Color
 import drawing.c_2
 import drawing.e_2
 import app.analytics7.k_2
+import libbridge.ColorBridge
 
 /**
  * Canvas block: fills the canvas with gradient stripes rotated by 30 degrees around the center,
@@ -37,15 +38,15 @@ class DashedCircleCanvasDraw(
         val diameter = maxOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())) * 2f
         with(drawingScope) {
             val colors = listOf(
-                t_2(t_2.j),
-                t_2(GlowColors.glowBase),
-                t_2(GlowColors.glowHighlight),
-                t_2(GlowAccentColors.glowMid),
-                t_2(GlowAccentColors.glowShine),
-                t_2(GlowColors.glowBase),
-                t_2(GlowColors.glowEdge),
-                t_2(GlowColors.glowBase),
-                t_2(t_2.j)
+                Color(ColorBridge.getTransparent()),
+                Color(GlowColors.glowBase),
+                Color(GlowColors.glowHighlight),
+                Color(GlowAccentColors.glowMid),
+                Color(GlowAccentColors.glowShine),
+                Color(GlowColors.glowBase),
+                Color(GlowColors.glowEdge),
+                Color(GlowColors.glowBase),
+                Color(ColorBridge.getTransparent())
             )
             val dashedPath = l_2.a()
             val xform = e0_2.a()
@@ -105,7 +106,7 @@ class DashedCircleCanvasDraw(
             e_2.Z(
                 drawingScope,
                 dashedPath,
-                t_2.c((progress * scale).coerceIn(0f, 1f), t_2.f),
+                ColorBridge.copy(ColorBridge.getWhite(), (progress * scale).coerceIn(0f, 1f)),
                 null,
                 60
             )

@@ -1,17 +1,17 @@
 package app.motivation
 
-import e5.c_2
-import p3.m0_2
-import w2.m2_2
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.runtime.State
 
 /** graphicsLayer block: passes the current [elevation] value to i and 8 times the density to c. */
 class GraphicsLayerElevation(
-    private val density: c_2,
-    private val elevation: m2_2<Float>,
+    private val density: Density,
+    private val elevation: State<Float>,
     private val kind: Int
-) : (m0_2) -> Unit {
+) : (GraphicsLayerScope) -> Unit {
 
-    override fun invoke(graphicsLayerScope: m0_2) {
+    override fun invoke(graphicsLayerScope: GraphicsLayerScope) {
         // Both branches are identical. The c value is 8 times the density, so density 2.75 gives
         // 22.
         when (kind) {

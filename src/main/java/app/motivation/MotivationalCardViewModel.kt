@@ -14,8 +14,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import java.util.Date
-import w2.b1_2
-import w2.b_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * ViewModel for the motivational quote card: drag to reveal, the flip sequence
@@ -27,34 +28,34 @@ class MotivationalCardViewModel(
 ) : ViewModel() {
 
     init {
-        b_2.x(0f)
-        b_2.x(0f)
+        mutableFloatStateOf(0f)
+        mutableFloatStateOf(0f)
     }
 
-    val cardOffset = b1_2(0f)
-    val cardHeight = b1_2(0f)
+    val cardOffset = MutableFloatState(0f)
+    val cardHeight = MutableFloatState(0f)
 
     var actionHandler: ActionHandler? = null
     var dateFormatter: SettingsActions? = null
     private var lastFrameTime: Long = 0
 
-    val isCardVisible = b_2.z(false)
-    val isRevealed = b_2.z(false)
-    val isLoading = b_2.z(false)
+    val isCardVisible = mutableStateOf(false)
+    val isRevealed = mutableStateOf(false)
+    val isLoading = mutableStateOf(false)
 
-    val countdownText = b_2.z("")
+    val countdownText = mutableStateOf("")
 
-    val cardScale = b1_2(0.4f)
-    val cardAlpha = b1_2(0.4f)
-    val cardRotation = b1_2(0f)
-    val cardTranslationX = b1_2(0f)
-    val cardTranslationY = b1_2(0f)
+    val cardScale = MutableFloatState(0.4f)
+    val cardAlpha = MutableFloatState(0.4f)
+    val cardRotation = MutableFloatState(0f)
+    val cardTranslationX = MutableFloatState(0f)
+    val cardTranslationY = MutableFloatState(0f)
 
-    val isCardFlipped = b_2.z(false)
-    val isShowingQuote = b_2.z(false)
-    val isShowingCountdown = b_2.z(false)
+    val isCardFlipped = mutableStateOf(false)
+    val isShowingQuote = mutableStateOf(false)
+    val isShowingCountdown = mutableStateOf(false)
 
-    val isDismissed = b_2.z(false)
+    val isDismissed = mutableStateOf(false)
 
     val isCardRevealed: Boolean get() = isRevealed.value
 

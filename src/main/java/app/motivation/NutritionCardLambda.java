@@ -5,12 +5,12 @@ import build.designand.cyvaro.data.model.nutrition.DailyNutritionSummary;
 import app.nutrition.NutritionScreens;
 import app.ui7.RitualComposables;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * $source must be a String for classId 0 and a DailyNutritionSummary otherwise. A mismatch throws
@@ -45,13 +45,13 @@ public final class NutritionCardLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The floats pass in constructor order: $widthMeasureSpec first, then width,
                 // height and top padding.
-                RitualComposables.drawTitleWithSignature(str, this.$widthMeasureSpec, this.$targetWidth, this.$targetHeight, this.$topPadding, composer, b_2.updateChangedFlags(1));
+                RitualComposables.drawTitleWithSignature(str, this.$widthMeasureSpec, this.$targetWidth, this.$targetHeight, this.$topPadding, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 DailyNutritionSummary dailyNutritionSummary = (DailyNutritionSummary) this.$source;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                NutritionScreens.NutritionSummaryCard(dailyNutritionSummary, this.$widthMeasureSpec, this.$targetWidth, this.$targetHeight, this.$topPadding, composer2, b_2.updateChangedFlags(1));
+                NutritionScreens.NutritionSummaryCard(dailyNutritionSummary, this.$widthMeasureSpec, this.$targetWidth, this.$targetHeight, this.$topPadding, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -9,12 +9,12 @@ import app.dayitem.AppHelpers;
 import app.quote.ui.AuthScreens;
 import app.ui7.RitualComposables;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * classId 0–3 draw a MotivationalQuoteCardData card through four different renderers. Any other
@@ -63,35 +63,35 @@ public final class QuoteCardFrameLambda implements Function2 {
                 // The low bit is always set, and the other changed-flag bits come from $rarity.
                 // For example, 4 becomes 5.
                 int i = this.$rarity | 1;
-                RitualComposables.drawMotivationalCard(this.$cardWidth, this.$cardHeight, motivationalQuoteCardData, this.$canEdit, composer, b_2.updateChangedFlags(i));
+                RitualComposables.drawMotivationalCard(this.$cardWidth, this.$cardHeight, motivationalQuoteCardData, this.$canEdit, composer, RecomposeScopeImplKt.updateChangedFlags(i));
                 break;
             case 1:
                 MotivationalQuoteCardData motivationalQuoteCardData2 = (MotivationalQuoteCardData) this.$cardData;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = this.$rarity | 1;
-                AuthScreens.MotivationalQuoteCard(this.$cardWidth, this.$cardHeight, motivationalQuoteCardData2, this.$canEdit, composer2, b_2.updateChangedFlags(i2));
+                AuthScreens.MotivationalQuoteCard(this.$cardWidth, this.$cardHeight, motivationalQuoteCardData2, this.$canEdit, composer2, RecomposeScopeImplKt.updateChangedFlags(i2));
                 break;
             case 2:
                 MotivationalQuoteCardData motivationalQuoteCardData3 = (MotivationalQuoteCardData) this.$cardData;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i3 = this.$rarity | 1;
-                AppHelpers.MotivationalQuoteCard(this.$cardWidth, this.$cardHeight, motivationalQuoteCardData3, this.$canEdit, composer3, b_2.updateChangedFlags(i3));
+                AppHelpers.MotivationalQuoteCard(this.$cardWidth, this.$cardHeight, motivationalQuoteCardData3, this.$canEdit, composer3, RecomposeScopeImplKt.updateChangedFlags(i3));
                 break;
             case 3:
                 MotivationalQuoteCardData motivationalQuoteCardData4 = (MotivationalQuoteCardData) this.$cardData;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i4 = this.$rarity | 1;
-                AuthHelpers.drawQuoteCard(this.$cardWidth, this.$cardHeight, motivationalQuoteCardData4, this.$canEdit, composer4, b_2.updateChangedFlags(i4));
+                AuthHelpers.drawQuoteCard(this.$cardWidth, this.$cardHeight, motivationalQuoteCardData4, this.$canEdit, composer4, RecomposeScopeImplKt.updateChangedFlags(i4));
                 break;
             default:
                 List list = (List) this.$cardData;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i5 = this.$rarity | 1;
-                AppHelpers.showUnlockCategories(list, this.$cardWidth, this.$cardHeight, this.$canEdit, composer5, b_2.updateChangedFlags(i5));
+                AppHelpers.showUnlockCategories(list, this.$cardWidth, this.$cardHeight, this.$canEdit, composer5, RecomposeScopeImplKt.updateChangedFlags(i5));
                 break;
         }
         return Unit.INSTANCE;

@@ -7,12 +7,12 @@ import app.dayitem.AppHelpers;
 import app.quote.ui.AuthScreens;
 import app.ui7.RitualComposables;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * classId 0–8 pick explicit renderers, and any other value uses AuthHelpers.QuoteAttribution. All
@@ -49,52 +49,52 @@ public final class QuoteCardLayoutLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Every branch sets the low bit on top of $updatedMask, so a mask of 0 passes 1
                 // and a mask of 4 passes 5.
-                RitualComposables.drawQuoteAttribution(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer, b_2.updateChangedFlags(this.$updatedMask | 1));
+                RitualComposables.drawQuoteAttribution(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer, RecomposeScopeImplKt.updateChangedFlags(this.$updatedMask | 1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RitualComposables.drawQuoteCard(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer2, b_2.updateChangedFlags(this.$updatedMask | 1));
+                RitualComposables.drawQuoteCard(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$updatedMask | 1));
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AuthScreens.QuoteCard(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer3, b_2.updateChangedFlags(this.$updatedMask | 1));
+                AuthScreens.QuoteCard(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$updatedMask | 1));
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AuthScreens.QuoteAttribution(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer4, b_2.updateChangedFlags(this.$updatedMask | 1));
+                AuthScreens.QuoteAttribution(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$updatedMask | 1));
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AuthScreens.drawQuoteCard(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer5, b_2.updateChangedFlags(this.$updatedMask | 1));
+                AuthScreens.drawQuoteCard(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer5, RecomposeScopeImplKt.updateChangedFlags(this.$updatedMask | 1));
                 break;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppHelpers.QuoteHeader(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer6, b_2.updateChangedFlags(this.$updatedMask | 1));
+                AppHelpers.QuoteHeader(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer6, RecomposeScopeImplKt.updateChangedFlags(this.$updatedMask | 1));
                 break;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppHelpers.drawSourceAndAuthor(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer7, b_2.updateChangedFlags(this.$updatedMask | 1));
+                AppHelpers.drawSourceAndAuthor(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer7, RecomposeScopeImplKt.updateChangedFlags(this.$updatedMask | 1));
                 break;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppHelpers.QuoteCard(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer8, b_2.updateChangedFlags(this.$updatedMask | 1));
+                AppHelpers.QuoteCard(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer8, RecomposeScopeImplKt.updateChangedFlags(this.$updatedMask | 1));
                 break;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AuthHelpers.QuoteCard(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer9, b_2.updateChangedFlags(this.$updatedMask | 1));
+                AuthHelpers.QuoteCard(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer9, RecomposeScopeImplKt.updateChangedFlags(this.$updatedMask | 1));
                 break;
             default:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AuthHelpers.QuoteAttribution(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer10, b_2.updateChangedFlags(this.$updatedMask | 1));
+                AuthHelpers.QuoteAttribution(this.$quoteData, this.$targetWidth, this.$targetHeight, this.$starAreaHeight, this.$topPadding, composer10, RecomposeScopeImplKt.updateChangedFlags(this.$updatedMask | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -5,12 +5,12 @@ import build.designand.cyvaro.data.model.MotivationalQuoteCardData;
 import app.dayitem.AppHelpers;
 import app.quote.ui.AuthScreens;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * classId 0 draws MasterRareCardFrame, and any other value draws RarityCard. Both get the card,
@@ -38,11 +38,11 @@ public final class QuoteCardSizeLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                AuthScreens.MasterRareCardFrame(this.$cardData, this.$cardWidth, this.$cardHeight, composer, b_2.updateChangedFlags(this.$rarity | 1));
+                AuthScreens.MasterRareCardFrame(this.$cardData, this.$cardWidth, this.$cardHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.$rarity | 1));
                 break;
             default:
                 MotivationalQuoteCardData motivationalQuoteCardData = this.$cardData;
-                AppHelpers.RarityCard(motivationalQuoteCardData, this.$cardWidth, this.$cardHeight, composer, b_2.updateChangedFlags(this.$rarity | 1));
+                AppHelpers.RarityCard(motivationalQuoteCardData, this.$cardWidth, this.$cardHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.$rarity | 1));
                 break;
         }
         return Unit.INSTANCE;

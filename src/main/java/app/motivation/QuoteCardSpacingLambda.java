@@ -7,12 +7,12 @@ import app.dayitem.AppHelpers;
 import app.quote.ui.AuthScreens;
 import app.ui7.RitualComposables;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * classId 0–2 pick explicit renderers, and any other value draws drawSignatureSection. All four
@@ -51,22 +51,22 @@ public final class QuoteCardSpacingLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit is always set. For example, a $xpAnimationProgress of 2 passes 3
                 // before updateChangedFlags.
-                RitualComposables.quoteCard(this.$data, this.$widthMeasureSpec, this.$targetWidth, this.$targetHeight, this.$starsSectionHeight, this.$iconHeight, composer, b_2.updateChangedFlags(this.$xpAnimationProgress | 1));
+                RitualComposables.quoteCard(this.$data, this.$widthMeasureSpec, this.$targetWidth, this.$targetHeight, this.$starsSectionHeight, this.$iconHeight, composer, RecomposeScopeImplKt.updateChangedFlags(this.$xpAnimationProgress | 1));
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AuthScreens.MotivationalQuoteCard(this.$data, this.$widthMeasureSpec, this.$targetWidth, this.$targetHeight, this.$starsSectionHeight, this.$iconHeight, composer2, b_2.updateChangedFlags(this.$xpAnimationProgress | 1));
+                AuthScreens.MotivationalQuoteCard(this.$data, this.$widthMeasureSpec, this.$targetWidth, this.$targetHeight, this.$starsSectionHeight, this.$iconHeight, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$xpAnimationProgress | 1));
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppHelpers.MotivationalQuoteCard(this.$data, this.$widthMeasureSpec, this.$targetWidth, this.$targetHeight, this.$starsSectionHeight, this.$iconHeight, composer3, b_2.updateChangedFlags(this.$xpAnimationProgress | 1));
+                AppHelpers.MotivationalQuoteCard(this.$data, this.$widthMeasureSpec, this.$targetWidth, this.$targetHeight, this.$starsSectionHeight, this.$iconHeight, composer3, RecomposeScopeImplKt.updateChangedFlags(this.$xpAnimationProgress | 1));
                 break;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AuthHelpers.drawSignatureSection(this.$data, this.$widthMeasureSpec, this.$targetWidth, this.$targetHeight, this.$starsSectionHeight, this.$iconHeight, composer4, b_2.updateChangedFlags(this.$xpAnimationProgress | 1));
+                AuthHelpers.drawSignatureSection(this.$data, this.$widthMeasureSpec, this.$targetWidth, this.$targetHeight, this.$starsSectionHeight, this.$iconHeight, composer4, RecomposeScopeImplKt.updateChangedFlags(this.$xpAnimationProgress | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -2,16 +2,16 @@ package app.motivation
 
 import app.theme.GlowAccentColors
 import app.theme.GlowColors
-import e5.c_2
+import androidx.compose.ui.unit.Density
 import mt.a_2
-import p3.t_2
+import androidx.compose.ui.graphics.Color
 import drawing.e_2
 import drawing.i_2
 import kotlin.math.sqrt
 
 /** drawBehind block: strokes a rounded rect over the whole size with a radial gradient. */
 class ShadowGradientDraw(
-    private val density: c_2,
+    private val density: Density,
     private val radius: Float,
     private val blur: Float,
     private val x: Float,
@@ -30,12 +30,12 @@ class ShadowGradientDraw(
         // The gradient center packs shadowColor as x and 0 as y.
         val brush = a_2.J(
             arrayOf(
-                Pair(0f, t_2(GlowColors.glowBase)),
-                Pair(0.2f, t_2(GlowColors.glowHighlight)),
-                Pair(0.4f, t_2(GlowAccentColors.glowMid)),
-                Pair(0.6f, t_2(GlowColors.glowBase)),
-                Pair(0.8f, t_2(GlowColors.glowEdge)),
-                Pair(1f, t_2(GlowColors.glowBase))
+                Pair(0f, Color(GlowColors.glowBase)),
+                Pair(0.2f, Color(GlowColors.glowHighlight)),
+                Pair(0.4f, Color(GlowAccentColors.glowMid)),
+                Pair(0.6f, Color(GlowColors.glowBase)),
+                Pair(0.8f, Color(GlowColors.glowEdge)),
+                Pair(1f, Color(GlowColors.glowBase))
             ),
             (shadowColor.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xffffffffL),
             totalRadius,

@@ -2,12 +2,12 @@ package app.motivation;
 
 import app.ui7.RitualComposables;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SizeLambda implements Function2 {
     public final float $cardHeight;
@@ -26,7 +26,7 @@ public final class SizeLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Height goes before width, matching the constructor. The flags are $rarity with the low
         // bit set, so 0 gives 1.
-        RitualComposables.drawCardDecor(this.$cardHeight, this.$cardWidth, composer, b_2.updateChangedFlags(this.$rarity | 1));
+        RitualComposables.drawCardDecor(this.$cardHeight, this.$cardWidth, composer, RecomposeScopeImplKt.updateChangedFlags(this.$rarity | 1));
         return Unit.INSTANCE;
     }
 }

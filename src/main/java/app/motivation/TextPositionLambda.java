@@ -2,20 +2,20 @@ package app.motivation;
 
 import executors.TextUnits;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextPositionLambda implements Function2 {
     public final float $cardHeight;
     public final float $cardWidth;
     public final float $startOffset;
-    public final s_2 $theme;
+    public final Modifier $theme;
     public final float $topOffset;
     public final float $totalMinutes;
     public final float $widthMeasureSpec;
@@ -24,7 +24,7 @@ public final class TextPositionLambda implements Function2 {
      * i is not stored. invoke always passes the fixed flags 24631, and the six floats pass in
      * constructor order.
      */
-    public TextPositionLambda(s_2 modifier, float f, float f2, float f3, float f4, float f5, float f6, int i) {
+    public TextPositionLambda(Modifier modifier, float f, float f2, float f3, float f4, float f5, float f6, int i) {
         this.$theme = modifier;
         this.$widthMeasureSpec = f;
         this.$cardWidth = f2;
@@ -38,7 +38,7 @@ public final class TextPositionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        TextUnits.drawTextPosition(this.$theme, this.$widthMeasureSpec, this.$cardWidth, this.$topOffset, this.$cardHeight, this.$startOffset, this.$totalMinutes, composer, b_2.updateChangedFlags(24631));
+        TextUnits.drawTextPosition(this.$theme, this.$widthMeasureSpec, this.$cardWidth, this.$topOffset, this.$cardHeight, this.$startOffset, this.$totalMinutes, composer, RecomposeScopeImplKt.updateChangedFlags(24631));
         return Unit.INSTANCE;
     }
 }

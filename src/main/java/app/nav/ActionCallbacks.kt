@@ -1,6 +1,14 @@
 package app.nav
 
 import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Dp
+import kotlinx.serialization.json.JsonBuilder
+import libbridge.DpBridge
 
 /**
  * One callback object whose behaviour is picked by index. Each branch casts arg, so a wrong type
@@ -47,20 +55,20 @@ public class ActionCallbacks(public val index: Int) : Function1<Any?, Any?> {
         Unit
       }
       9 -> {
-        val builder = arg as iv.i_2
+        val builder = arg as JsonBuilder
         builder.c = true
         Unit
       }
       // Case 10 ignores arg entirely, so even null is accepted.
       10 -> Unit
       11 -> {
-        val builder = arg as iv.i_2
+        val builder = arg as JsonBuilder
         builder.c = true
         builder.a = false
         Unit
       }
       12 -> {
-        val builder = arg as iv.i_2
+        val builder = arg as JsonBuilder
         builder.a = true
         builder.d = true
         builder.k = true
@@ -81,7 +89,7 @@ public class ActionCallbacks(public val index: Int) : Function1<Any?, Any?> {
         // The duration is read before and after d(...) so the code below runs only on a real
         // change.
         val previousDuration = transition.k0
-        ((l1.w1_2.b as yq.i_2).getValue() as g3.a0_2).d(transition, l1.w1_2.a, transition.l0)
+        ((l1.w1_2.b as yq.i_2).getValue() as SnapshotStateObserver).d(transition, l1.w1_2.a, transition.l0)
         val newDuration = transition.k0
         // Only react when the observed duration actually changed
         if (previousDuration != newDuration) {
@@ -109,32 +117,32 @@ public class ActionCallbacks(public val index: Int) : Function1<Any?, Any?> {
       }
       17 -> {
         val floatValue = arg as Float
-        l1.l_2(floatValue)
+        AnimationVector1D(floatValue)
       }
       18 -> {
         val intValue = arg as Int
-        l1.l_2(intValue.toFloat())
+        AnimationVector1D(intValue.toFloat())
       }
-      19 -> (arg as l1.l_2).a.toInt()
+      19 -> (arg as AnimationVector1D).a.toInt()
       20 -> {
-        val dp = arg as e5.f_2
-        l1.l_2(dp.I)
+        val dp = arg as Dp
+        AnimationVector1D(dp.value)
       }
       21 -> {
-        val value = (arg as l1.l_2).a
-        e5.f_2(value)
+        val value = (arg as AnimationVector1D).a
+        DpBridge.box(value)
       }
       22 -> {
         // The high 32 bits hold the raw bits of the first float and the low 32 bits hold the
         // second. For example, 1.0f and 2.0f pack to 0x3F800000_40000000.
         val packed = (arg as e5.g_2).a
-        l1.m_2(
+        AnimationVector2D(
           Float.fromBits((packed shr 32).toInt()),
           Float.fromBits((packed and 0xffffffffL).toInt()),
         )
       }
       23 -> {
-        val vector = arg as l1.m_2
+        val vector = arg as AnimationVector2D
         val x = vector.a
         val y = vector.b
         // The mask is needed because toLong sign-extends a negative Int, which would overwrite x's
@@ -143,40 +151,40 @@ public class ActionCallbacks(public val index: Int) : Function1<Any?, Any?> {
         e5.g_2(packed)
       }
       24 -> {
-        val packed = (arg as o3.e_2).a
-        l1.m_2(
+        val packed = (arg as Size).a
+        AnimationVector2D(
           Float.fromBits((packed shr 32).toInt()),
           Float.fromBits((packed and 0xffffffffL).toInt()),
         )
       }
       25 -> {
-        val vector = arg as l1.m_2
+        val vector = arg as AnimationVector2D
         val x = vector.a
         val y = vector.b
         val packed = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-        o3.e_2(packed)
+        Size(packed)
       }
       26 -> {
-        val packed = (arg as o3.b_2).a
-        l1.m_2(
+        val packed = (arg as Offset).a
+        AnimationVector2D(
           Float.fromBits((packed shr 32).toInt()),
           Float.fromBits((packed and 0xffffffffL).toInt()),
         )
       }
       27 -> {
-        val vector = arg as l1.m_2
+        val vector = arg as AnimationVector2D
         val x = vector.a
         val y = vector.b
         val packed = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-        o3.b_2(packed)
+        Offset(packed)
       }
       28 -> {
         val packed = (arg as e5.j).a
         // Here each half is an Int converted to Float, not raw float bits.
-        l1.m_2((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
+        AnimationVector2D((packed shr 32).toInt().toFloat(), (packed and 0xffffffffL).toInt().toFloat())
       }
       else -> {
-        val vector = arg as l1.m_2
+        val vector = arg as AnimationVector2D
         // Each coordinate is rounded to the nearest Int, and values outside Int range saturate.
         // The mask again keeps a negative y out of the high half.
         val packed = (Math.round(vector.a).toLong() shl 32) or (Math.round(vector.b).toLong() and 0xffffffffL)

@@ -35,6 +35,9 @@ import app.cyvaro.ui.Palette
 import app.cyvaro.ui.ThemeStyle
 import app.cyvaro.ui.TypeStyles
 import app.typography.toTextStyle
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 
 val tabsWithCounts = listOf(
     TabBarItem("todos", "To-dos", 5),
@@ -97,13 +100,13 @@ fun tabRow(
             .fillMaxWidth()
             .padding(horizontal = Dimens.paddingH, vertical = Dimens.gapSmall),
         horizontalArrangement = Arrangement.spacedBy(Dimens.gap),
-        verticalAlignment = i3.c_2.p0
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // The inner Row keeps the tabs together with the smaller gap, and the outer gap separates
         // this group from the add button.
         Row(
             horizontalArrangement = Arrangement.spacedBy(Dimens.gapSmall),
-            verticalAlignment = i3.c_2.p0
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // A tab is selected when its key equals selectedKey, so a null selectedKey selects no
             // tab and duplicate keys would select several at once.
@@ -150,7 +153,7 @@ fun tabItem(
                 this.selected = selected
             },
         horizontalArrangement = Arrangement.spacedBy(6.dp),
-        verticalAlignment = i3.c_2.p0
+        verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = tab.label,
@@ -158,7 +161,7 @@ fun tabItem(
             fontFamily = appFontFamily(400, false),
             style = TypeStyles.eyebrowStyle.toTextStyle().copy(
                 fontSize = 12.sp,
-                fontWeight = if (selected) w4.r_2.u0 else w4.r_2.r0,
+                fontWeight = if (selected) FontWeight.u0 else FontWeight.r0,
                 letterSpacing = 0.02.em
             )
         )
@@ -171,8 +174,8 @@ fun tabItem(
                 fontFamily = appFontFamily(400, false),
                 style = TypeStyles.overlineStyle.toTextStyle().copy(
                     fontSize = 9.sp,
-                    fontWeight = w4.r_2.u0,
-                    fontFamily = w4.i_2.X
+                    fontWeight = FontWeight.u0,
+                    fontFamily = FontFamily.X
                 )
             )
         }
@@ -199,7 +202,7 @@ fun tabLabel(
             .border(Borders.width, colors.fg, shape)
             .clickable(onClick = onClick)
             .semantics { role = Role.Button },
-        contentAlignment = i3.c_2.Z
+        contentAlignment = Alignment.Center
     ) {
         // Only the exact string "+" is drawn as the add icon; any other label is drawn as text.
         if (text == "+")
@@ -211,7 +214,7 @@ fun tabLabel(
                 fontFamily = appFontFamily(400, false),
                 style = TypeStyles.subtitleStyle.toTextStyle().copy(
                     fontSize = 18.sp,
-                    fontWeight = w4.r_2.u0
+                    fontWeight = FontWeight.u0
                 )
             )
     }

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.data.model.nutrition.DietaryPreference
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Selectable dietary preference chips in a FlowRow.
@@ -53,7 +54,7 @@ class DietaryChipsContent(
                             text = preference.displayName,
                             color = if (isSelected) Color.Black else Color.White.copy(alpha = 0.7f),
                             fontSize = 14.sp,
-                            fontWeight = w4.r_2.q0,
+                            fontWeight = FontWeight.q0,
                         )
                     }
                 }
@@ -87,7 +88,7 @@ class DietaryChipsContent(
                             text = pref.displayName,
                             color = if (selected) Color.Black else Color.White.copy(alpha = 0.7f),
                             fontSize = 14.sp,
-                            fontWeight = w4.r_2.q0,
+                            fontWeight = FontWeight.q0,
                         )
                     }
                 }

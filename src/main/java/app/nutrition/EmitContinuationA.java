@@ -1,13 +1,15 @@
 package app.nutrition;
 
 import app.profile.flow.ProfileFlowMapper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class EmitContinuationA extends er.c_2 {
+public final class EmitContinuationA extends ContinuationImpl {
     public int label;
     public Object result;
     public final ProfileFlowMapper this$0;
 
-    public EmitContinuationA(ProfileFlowMapper profileFlowMapper, cr.e_2 continuation) {
+    public EmitContinuationA(ProfileFlowMapper profileFlowMapper, Continuation continuation) {
         this.this$0 = profileFlowMapper;
         super(continuation);
     }

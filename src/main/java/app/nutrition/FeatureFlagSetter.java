@@ -2,15 +2,16 @@ package app.nutrition;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 // Each kind writes one fixed value into the shared state.
 public final class FeatureFlagSetter implements Function0 {
     /**
      * The same state receives Boolean, String and null values, depending on kind.
      */
-    public final w2.x0_2 onboardingState$delegate;
+    public final MutableState onboardingState$delegate;
     public final int kind;
-    public FeatureFlagSetter(w2.x0_2 state, int kind) {
+    public FeatureFlagSetter(MutableState state, int kind) {
         super();
         this.kind = kind;
         this.onboardingState$delegate = state;

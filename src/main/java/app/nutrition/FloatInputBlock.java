@@ -1,6 +1,11 @@
 package app.nutrition;
 
-public final class FloatInputBlock implements nr.n_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FloatInputBlock implements Function2 {
     public final String label;
     public final float maxValue;
     public final float minValue;
@@ -10,12 +15,12 @@ public final class FloatInputBlock implements nr.n_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        w2.n_2 composer = (w2.n_2) object;
+        Composer composer = (Composer) object;
         // tab is OR-ed with 1 so its lowest bit is always set before it goes to H; for example, 6
         // becomes 7.
-        int n = w2.b_2.H(this.tab | 1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.tab | 1);
         NutritionScreens.MacroProgressBar(this.label, this.minValue, this.maxValue, this.value, this.steps, composer, n);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 
     public FloatInputBlock(String string, float f, float f2, long l, int n, int n2) {

@@ -1,11 +1,14 @@
 package app.nutrition;
 
-public final class FlowEmitContinuation extends er.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final NutritionTargetCollector this$0;
 
-    public FlowEmitContinuation(NutritionTargetCollector nutritionTargetCollector, cr.e_2 continuation) {
+    public FlowEmitContinuation(NutritionTargetCollector nutritionTargetCollector, Continuation continuation) {
         this.this$0 = nutritionTargetCollector;
         super(continuation);
     }

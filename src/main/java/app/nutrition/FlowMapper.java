@@ -1,12 +1,18 @@
 package app.nutrition;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class FlowMapper implements nu.h_2 {
     public final int intentId;
     public final NutritionViewModel owner;
     public final nu.h_2 upstream;
 
     @Override
-    public final Object a(nu.i_2 flowCollector, cr.e_2 continuation) {
+    public final Object a(FlowCollector flowCollector, Continuation continuation) {
         // intentId 0, 1 and 2 pick the collector mode of the same number; any other value uses
         // mode 3.
         switch (intentId) {
@@ -17,38 +23,38 @@ public final class FlowMapper implements nu.h_2 {
                 NutritionTargetCollector nutritionTargetCollector = new NutritionTargetCollector(flowCollector, this.owner, 3);
                 // A COROUTINE_SUSPENDED result is passed straight back; any other upstream result
                 // is replaced by yq.c0_2.a.
-                if ((object = this.upstream.a(nutritionTargetCollector, continuation)) == dr.a_2.COROUTINE_SUSPENDED) {
+                if ((object = this.upstream.a(nutritionTargetCollector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return object;
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 Object object;
                 NutritionTargetCollector nutritionTargetCollector = new NutritionTargetCollector(flowCollector, this.owner, 0);
-                if ((object = this.upstream.a(nutritionTargetCollector, continuation)) == dr.a_2.COROUTINE_SUSPENDED) {
+                if ((object = this.upstream.a(nutritionTargetCollector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return object;
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Object object;
                 NutritionTargetCollector nutritionTargetCollector = new NutritionTargetCollector(flowCollector, this.owner, 1);
-                if ((object = this.upstream.a(nutritionTargetCollector, continuation)) == dr.a_2.COROUTINE_SUSPENDED) {
+                if ((object = this.upstream.a(nutritionTargetCollector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return object;
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 2: 
         }
         Object object;
         NutritionTargetCollector nutritionTargetCollector = new NutritionTargetCollector(flowCollector, this.owner, 2);
-        if ((object = this.upstream.a(nutritionTargetCollector, continuation)) == dr.a_2.COROUTINE_SUSPENDED) {
+        if ((object = this.upstream.a(nutritionTargetCollector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public FlowMapper(nu.x0_2 mutableStateFlow, NutritionViewModel nutritionViewModel, int n) {
+    public FlowMapper(MutableStateFlow mutableStateFlow, NutritionViewModel nutritionViewModel, int n) {
         this.intentId = n;
         this.upstream = mutableStateFlow;
         this.owner = nutritionViewModel;

@@ -17,6 +17,7 @@ import app.ui8.DebugMenuBase
 import icons.QuickAddIcons
 import strings.formatLiteral
 import util.CompareUtil
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Contents of the buttons for adding, scanning and logging food.
@@ -64,7 +65,7 @@ class FoodActionButtons(
                 Text(
                     text = "Add Entry".formatLiteral(),
                     fontSize = 17.sp,
-                    fontWeight = w4.r_2.s0,
+                    fontWeight = FontWeight.s0,
                 )
             }
 
@@ -75,7 +76,7 @@ class FoodActionButtons(
                 Text(
                     text = "Scan Food".formatLiteral(),
                     fontSize = 15.sp,
-                    fontWeight = w4.r_2.r0,
+                    fontWeight = FontWeight.r0,
                 )
             }
 
@@ -85,7 +86,7 @@ class FoodActionButtons(
                 Text(
                     text = "Quick Add".formatLiteral(),
                     fontSize = 15.sp,
-                    fontWeight = w4.r_2.r0,
+                    fontWeight = FontWeight.r0,
                 )
             }
 
@@ -118,7 +119,7 @@ class FoodActionButtons(
                 Text(
                     text = "Log This Meal".formatLiteral(),
                     fontSize = 17.sp,
-                    fontWeight = w4.r_2.s0,
+                    fontWeight = FontWeight.s0,
                 )
             }
 
@@ -140,7 +141,7 @@ class FoodActionButtons(
                 Text(
                     text = "Analyze Food".formatLiteral(),
                     fontSize = 17.sp,
-                    fontWeight = w4.r_2.s0,
+                    fontWeight = FontWeight.s0,
                 )
             }
 
@@ -150,7 +151,7 @@ class FoodActionButtons(
                 Text(
                     text = "Camera".formatLiteral(),
                     fontSize = 15.sp,
-                    fontWeight = w4.r_2.q0,
+                    fontWeight = FontWeight.q0,
                 )
             }
 
@@ -161,7 +162,7 @@ class FoodActionButtons(
                 Text(
                     text = "Library".formatLiteral(),
                     fontSize = 15.sp,
-                    fontWeight = w4.r_2.q0,
+                    fontWeight = FontWeight.q0,
                 )
             }
         }

@@ -7,6 +7,8 @@ import build.designand.cyvaro.data.model.nutrition.AnalyzeFoodPhotoResponse;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Recomposes FoodItemCard with a captured item, its calories, protein, carbs and fat, the verified
@@ -19,23 +21,23 @@ public final class FoodItemDetailsAction implements Function2 {
     public final float carbs;
     public final float fat;
     public final boolean isVerified;
-    public final nr.k_2 onSave;
-    public final nr.k_2 onEdit;
-    public final nr.k_2 onDelete;
+    public final Function1 onSave;
+    public final Function1 onEdit;
+    public final Function1 onDelete;
     public final Function0 onDismiss;
     @Override
     public final Object invoke(Object value, Object flags) {
         Composer composer = (Composer) value;
         ((Integer) flags).intValue();
         // Always passes H(1), whatever the flags argument to invoke holds.
-        int flags2 = w2.b_2.H(1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
         // The float order is calories, protein, carbs, fat, and it must match the order
         // FoodItemCard expects.
         FoodAnalysisKt.FoodItemCard(this.item, this.calories, this.protein, this.carbs, this.fat, this.isVerified, this.onSave, this.onEdit, this.onDelete, this.onDismiss, composer, flags2);
         return Unit.INSTANCE;
     }
 
-    public FoodItemDetailsAction(AnalyzeFoodPhotoResponse.AnalyzedFoodItem item, float calories, float protein, float carbs, float fat, boolean isVerified, nr.k_2 onSave, nr.k_2 onEdit, nr.k_2 onDelete, Function0 onDismiss, int value) {
+    public FoodItemDetailsAction(AnalyzeFoodPhotoResponse.AnalyzedFoodItem item, float calories, float protein, float carbs, float fat, boolean isVerified, Function1 onSave, Function1 onEdit, Function1 onDelete, Function0 onDismiss, int value) {
         super();
         this.item = item;
         this.calories = calories;

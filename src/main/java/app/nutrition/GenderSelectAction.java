@@ -2,6 +2,7 @@ package app.nutrition;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0 and 1 store a gender and close the selector. Any other kind closes the selector and
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class GenderSelectAction implements Function0 {
     public final CalorieTrackerViewModel viewModel;
-    public final w2.x0_2 selectedGender$delegate;
+    public final MutableState selectedGender$delegate;
     public final int kind;
 
-    public GenderSelectAction(CalorieTrackerViewModel viewModel, w2.x0_2 state, int kind) {
+    public GenderSelectAction(CalorieTrackerViewModel viewModel, MutableState state, int kind) {
         super();
         this.kind = kind;
         this.viewModel = viewModel;

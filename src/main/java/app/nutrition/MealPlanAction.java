@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.ui8.GoalComponents;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 shows the profile form, kind 1 the duration section, and any other kind the goal
@@ -22,15 +23,15 @@ public final class MealPlanAction implements Function2 {
         switch(this.kind) {
             case 0:
                 // Every branch passes H(1), whatever flags invoke receives.
-                int flags1 = w2.b_2.H(1);
+                int flags1 = RecomposeScopeImplKt.updateChangedFlags(1);
                 GoalComponents.buildProfileForm(this.viewModel, composer, flags1);
                 return Unit.INSTANCE;
             case 1:
-                int flags3 = w2.b_2.H(1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 GoalComponents.DurationSection(this.viewModel, composer, flags3);
                 return Unit.INSTANCE;
             default:
-                int flags2 = w2.b_2.H(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 GoalComponents.GoalSelectionContent(this.viewModel, composer, flags2);
                 return Unit.INSTANCE;
         }

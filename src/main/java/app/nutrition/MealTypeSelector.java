@@ -1,8 +1,10 @@
 package app.nutrition;
 
 import build.designand.cyvaro.data.model.nutrition.MealType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MealTypeSelector implements nr.a_2 {
+public final class MealTypeSelector implements Function0 {
     public final int intentId;
     public final NutritionViewModel owner;
     public final MealType type;
@@ -14,11 +16,11 @@ public final class MealTypeSelector implements nr.a_2 {
         switch (intentId) {
             default: {
                 this.owner.selectedMealType.i(this.type);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 this.owner.mealTypeEvents.i(this.type);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,14 @@
 package app.nutrition;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class NutrientValueSaver implements nr.k_2 {
+public final class NutrientValueSaver implements Function1 {
     public final int intentId;
-    public final w2.x0_2 current;
+    public final MutableState current;
     public final String key;
     public final NutritionViewModel owner;
 
@@ -16,34 +20,34 @@ public final class NutrientValueSaver implements nr.k_2 {
         // from its value.
         switch (this.intentId) {
             default: {
-                nu.x0_2 mutableStateFlow = this.owner.fatByFood;
+                MutableStateFlow mutableStateFlow = this.owner.fatByFood;
                 Map map2 = zq.b0_2.a0((Map) this.current.getValue());
                 map2.put(this.key, f);
                 mutableStateFlow.j(null, map2);
                 // Calories for the same key are recomputed only after the new map has been handed
                 // to j.
                 this.owner.updateCaloriesForFood(this.key);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                nu.x0_2 mutableStateFlow = this.owner.carbsByFood;
+                MutableStateFlow mutableStateFlow = this.owner.carbsByFood;
                 Map map3 = zq.b0_2.a0((Map) this.current.getValue());
                 map3.put(this.key, f);
                 mutableStateFlow.j(null, map3);
                 this.owner.updateCaloriesForFood(this.key);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
-        nu.x0_2 mutableStateFlow = this.owner.proteinByFood;
+        MutableStateFlow mutableStateFlow = this.owner.proteinByFood;
         Map map4 = zq.b0_2.a0((Map) this.current.getValue());
         map4.put(this.key, f);
         mutableStateFlow.j(null, map4);
         this.owner.updateCaloriesForFood(this.key);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public NutrientValueSaver(NutritionViewModel nutritionViewModel, String string, w2.x0_2 mutableState, int n) {
+    public NutrientValueSaver(NutritionViewModel nutritionViewModel, String string, MutableState mutableState, int n) {
         this.intentId = n;
         this.owner = nutritionViewModel;
         this.key = string;

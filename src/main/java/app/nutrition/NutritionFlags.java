@@ -1,18 +1,20 @@
 package app.nutrition;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * The three keys are built once at class load from NutritionComposables entries, false and
  * distinct ints.
  */
 public abstract class NutritionFlags {
-    public static final e3.c_2 mealLogging;
+    public static final ComposableLambdaImpl mealLogging;
 
-    public static final e3.c_2 macroTracking;
+    public static final ComposableLambdaImpl macroTracking;
 
-    public static final e3.c_2 photoAnalysis;
+    public static final ComposableLambdaImpl photoAnalysis;
     static {
-        mealLogging = new e3.c_2(NutritionComposables.closeButton, false, 1956718715);
-        macroTracking = new e3.c_2(NutritionComposables.maleLabel, false, -1678630411);
-        photoAnalysis = new e3.c_2(NutritionComposables.femaleLabel, false, -1796894420);
+        mealLogging = new ComposableLambdaImpl(1956718715, false, NutritionComposables.closeButton);
+        macroTracking = new ComposableLambdaImpl(-1678630411, false, NutritionComposables.maleLabel);
+        photoAnalysis = new ComposableLambdaImpl(-1796894420, false, NutritionComposables.femaleLabel);
     }
 }

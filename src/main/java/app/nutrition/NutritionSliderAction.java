@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes MacroTotals with the four captured floats and the stored flags.
@@ -20,7 +21,7 @@ public final class NutritionSliderAction implements Function2 {
         ((Integer) flags).intValue();
         // The low bit is always set on the stored flags; the flags argument passed to invoke is
         // read but not used.
-        int flags2 = w2.b_2.H(this.flags | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         FoodAnalysisKt.MacroTotals(this.startX, this.startY, this.endX, this.endY, composer, flags2);
         return Unit.INSTANCE;
     }

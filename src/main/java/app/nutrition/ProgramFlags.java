@@ -1,18 +1,20 @@
 package app.nutrition;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * The keys are built once in the static initializer, each from a FoodActionButtons or
  * NutritionComposables entry, false and a fixed int.
  */
 public abstract class ProgramFlags {
-    public static final e3.c_2 programEnabled;
+    public static final ComposableLambdaImpl programEnabled;
 
-    public static final e3.c_2 subscriptionEnabled;
+    public static final ComposableLambdaImpl subscriptionEnabled;
 
-    public static final e3.c_2 preferencesEnabled;
+    public static final ComposableLambdaImpl preferencesEnabled;
     static {
-        programEnabled = new e3.c_2(FoodActionButtons.CANCEL, false, 1808086297);
-        subscriptionEnabled = new e3.c_2(FoodActionButtons.LOG_MEAL, false, 94644522);
-        preferencesEnabled = new e3.c_2(NutritionComposables.deleteButton, false, 974129373);
+        programEnabled = new ComposableLambdaImpl(1808086297, false, FoodActionButtons.CANCEL);
+        subscriptionEnabled = new ComposableLambdaImpl(94644522, false, FoodActionButtons.LOG_MEAL);
+        preferencesEnabled = new ComposableLambdaImpl(974129373, false, NutritionComposables.deleteButton);
     }
 }

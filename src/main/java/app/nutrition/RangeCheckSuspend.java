@@ -1,28 +1,33 @@
 package app.nutrition;
 
 import app.ui8.GoalComponents;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
-public final class RangeCheckSuspend extends er.i_2 implements nr.p_2 {
+public final class RangeCheckSuspend extends SuspendLambda implements Function4 {
     public float heightCm;
     public float weightKg;
     public int age;
 
     @Override
-    public final Object g(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         float f = ((Number) object).floatValue();
         float f2 = ((Number) object2).floatValue();
         int n = ((Number) object3).intValue();
         // Each call builds a fresh instance, so values from one check never carry into another.
-        RangeCheckSuspend rangeCheckSuspend = new RangeCheckSuspend(4, (cr.e_2) object4);
+        RangeCheckSuspend rangeCheckSuspend = new RangeCheckSuspend(4, (Continuation) object4);
         rangeCheckSuspend.heightCm = f;
         rangeCheckSuspend.weightKg = f2;
         rangeCheckSuspend.age = n;
-        return rangeCheckSuspend.invokeSuspend(yq.c0_2.a);
+        return rangeCheckSuspend.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         GoalComponents.throwIfFailure(object);
         // Bounds are 100 to 250 for the first value and 30 to 300 for the second, both inclusive.
         // Age must be 13 to 100, since 101 is excluded. Example: 170, 70, 12 gives false. NaN
@@ -34,7 +39,7 @@ public final class RangeCheckSuspend extends er.i_2 implements nr.p_2 {
         return Boolean.valueOf(100.0f <= f && f <= 250.0f && 30.0f <= f2 && f2 <= 300.0f && 13 <= n && n < 101);
     }
 
-    public RangeCheckSuspend(int n, cr.e_2 continuation) {
+    public RangeCheckSuspend(int n, Continuation continuation) {
         super(n, continuation);
     }
 }

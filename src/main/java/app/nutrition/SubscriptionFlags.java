@@ -1,21 +1,23 @@
 package app.nutrition;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * The four keys are created once at class load, each from a FoodActionButtons entry with false and
  * its own int.
  */
 public abstract class SubscriptionFlags {
-    public static final e3.c_2 billingEnabled;
+    public static final ComposableLambdaImpl billingEnabled;
 
-    public static final e3.c_2 trialEnabled;
+    public static final ComposableLambdaImpl trialEnabled;
 
-    public static final e3.c_2 restoreEnabled;
+    public static final ComposableLambdaImpl restoreEnabled;
 
-    public static final e3.c_2 paywallEnabled;
+    public static final ComposableLambdaImpl paywallEnabled;
     static {
-        billingEnabled = new e3.c_2(FoodActionButtons.CANCEL_SECONDARY, false, -1838119507);
-        trialEnabled = new e3.c_2(FoodActionButtons.ANALYZE_FOOD, false, 978637942);
-        restoreEnabled = new e3.c_2(FoodActionButtons.CAMERA, false, 248230925);
-        paywallEnabled = new e3.c_2(FoodActionButtons.LIBRARY, false, 1068056182);
+        billingEnabled = new ComposableLambdaImpl(-1838119507, false, FoodActionButtons.CANCEL_SECONDARY);
+        trialEnabled = new ComposableLambdaImpl(978637942, false, FoodActionButtons.ANALYZE_FOOD);
+        restoreEnabled = new ComposableLambdaImpl(248230925, false, FoodActionButtons.CAMERA);
+        paywallEnabled = new ComposableLambdaImpl(1068056182, false, FoodActionButtons.LIBRARY);
     }
 }

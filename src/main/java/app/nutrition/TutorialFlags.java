@@ -1,11 +1,13 @@
 package app.nutrition;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class TutorialFlags {
     /**
      * Created once at class load and shared by every reader.
      */
-    public static final e3.c_2 tutorialEnabled;
+    public static final ComposableLambdaImpl tutorialEnabled;
     static {
-        tutorialEnabled = new e3.c_2(NutritionComposables.defaultBackButton, false, -1376567837);
+        tutorialEnabled = new ComposableLambdaImpl(-1376567837, false, NutritionComposables.defaultBackButton);
     }
 }

@@ -2,8 +2,8 @@ package app.onboarding;
 
 import java.util.List;
 
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;

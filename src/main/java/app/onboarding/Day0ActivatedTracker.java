@@ -3,13 +3,13 @@ package app.onboarding;
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.ui8.GoalComponents;
-import concurrency.CoroutineScope;
-import continuation.Continuation;
-import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.LocalizedString;
-import core.Unit;
+import kotlin.Unit;
 import collections.MapUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class Day0ActivatedTracker extends SuspendLambda implements Function2 {
     public final int cutoffHour;

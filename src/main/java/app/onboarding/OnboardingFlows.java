@@ -3,8 +3,8 @@ package app.onboarding;
 import java.util.List;
 
 import core.LocalizedString;
-import collections.ListFactory;
 import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the page sequences for the onboarding flows. Every list is built once, when the class is
@@ -19,17 +19,17 @@ public abstract class OnboardingFlows {
         // within each list is kept as written. sleep, run, water, shower and screentime appear in
         // all four.
         LocalizedString[] categoryHabits = new LocalizedString[4];
-        categoryHabits[0] = new LocalizedString(ProgramCategory.ESSENTIAL, ListFactory.listOf(new String[]{"sleep", "run", "gym", "water", "shower", "meditate", "screentime", "read"}));
-        categoryHabits[1] = new LocalizedString(ProgramCategory.SPIRITUAL, ListFactory.listOf(new String[]{"sleep", "run", "journal", "water", "shower", "meditate", "screentime", "read"}));
-        categoryHabits[2] = new LocalizedString(ProgramCategory.STRENGTH, ListFactory.listOf(new String[]{"sleep", "run", "gym", "situp", "pushup", "water", "screentime", "shower"}));
-        categoryHabits[3] = new LocalizedString(ProgramCategory.KNOWLEDGE, ListFactory.listOf(new String[]{"sleep", "run", "gym", "water", "shower", "study", "screentime", "read"}));
+        categoryHabits[0] = new LocalizedString(ProgramCategory.ESSENTIAL, CollectionsKt.listOf(new String[]{"sleep", "run", "gym", "water", "shower", "meditate", "screentime", "read"}));
+        categoryHabits[1] = new LocalizedString(ProgramCategory.SPIRITUAL, CollectionsKt.listOf(new String[]{"sleep", "run", "journal", "water", "shower", "meditate", "screentime", "read"}));
+        categoryHabits[2] = new LocalizedString(ProgramCategory.STRENGTH, CollectionsKt.listOf(new String[]{"sleep", "run", "gym", "situp", "pushup", "water", "screentime", "shower"}));
+        categoryHabits[3] = new LocalizedString(ProgramCategory.KNOWLEDGE, CollectionsKt.listOf(new String[]{"sleep", "run", "gym", "water", "shower", "study", "screentime", "read"}));
         // Static initializers run in textual order, so this block runs before V6_PAGES, V5_PAGES
         // and ALL_PAGES are built.
         MapUtils.createMap(categoryHabits);
     }
 
     // V6 onboarding flow
-    public static final List<OnboardingPage> V6_PAGES = ListFactory.listOf(new OnboardingPage[]{
+    public static final List<OnboardingPage> V6_PAGES = CollectionsKt.listOf(new OnboardingPage[]{
             OnboardingPage.BASIC_INFO_SURVEY_PAGE,
             OnboardingPage.V6_SOCIAL_PROOF_BREATHER_PAGE,
             OnboardingPage.USER_CASE_STUDY_PAGE,
@@ -56,7 +56,7 @@ public abstract class OnboardingFlows {
     });
 
     // V5 onboarding flow
-    public static final List<OnboardingPage> V5_PAGES = ListFactory.listOf(new OnboardingPage[]{
+    public static final List<OnboardingPage> V5_PAGES = CollectionsKt.listOf(new OnboardingPage[]{
             OnboardingPage.BASIC_INFO_SURVEY_PAGE_V5_1,
             OnboardingPage.USER_CASE_STUDY_PAGE,
             OnboardingPage.NOTIFICATION_REQUEST_PAGE,
@@ -89,7 +89,7 @@ public abstract class OnboardingFlows {
      * lists, and none of the V6_ pages. A page can sit in several lists, so removing it from one
      * leaves the others unchanged.
      */
-    public static final List<OnboardingPage> ALL_PAGES = ListFactory.listOf(new OnboardingPage[]{
+    public static final List<OnboardingPage> ALL_PAGES = CollectionsKt.listOf(new OnboardingPage[]{
             // Gamification specific pages
             OnboardingPage.GAMIFICATION_WELCOMING_PAGE,
             OnboardingPage.GAMIFICATION_BASIC_INFO_SURVEY_PAGE,

@@ -2,14 +2,20 @@ package app.onboarding3;
 
 import java.util.Map;
 
-import w2.b1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on kind to one composable call per branch. Kinds 6 and 21 instead read obj2 and
  * return a computed value. Any kind outside 0 to 28 falls to the default branch,
  * PreviewBrutalistButton.
  */
-public final class ActionLambda implements nr.n_2 {
+public final class ActionLambda implements Function2 {
     public final int kind;
 
     /**
@@ -26,35 +32,35 @@ public final class ActionLambda implements nr.n_2 {
         // non-Integer throws ClassCastException. The Integer's value is never read.
         switch (this.kind) {
             case 0:
-                w2.n_2 applier = (w2.n_2) obj;
+                Composer applier = (Composer) obj;
                 ((Integer) obj2).getClass();
-                StoryScreens.colorDot(applier, w2.b_2.H(1));
-                return yq.c0_2.a;
+                StoryScreens.colorDot(applier, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
-                w2.n_2 applier2 = (w2.n_2) obj;
+                Composer applier2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                zq.DateBottomSheet.Preview(applier2, w2.b_2.H(1));
-                return yq.c0_2.a;
+                zq.DateBottomSheet.Preview(applier2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
-                w2.n_2 applier3 = (w2.n_2) obj;
+                Composer applier3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.ScreensKt2.DefaultStatePreview(applier3, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.ScreensKt2.DefaultStatePreview(applier3, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 3:
-                w2.n_2 applier4 = (w2.n_2) obj;
+                Composer applier4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.ScreensKt2.CompactStatePreview(applier4, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.ScreensKt2.CompactStatePreview(applier4, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 4:
-                w2.n_2 applier5 = (w2.n_2) obj;
+                Composer applier5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.ScreensKt2.PlaceholderScreen(applier5, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.ScreensKt2.PlaceholderScreen(applier5, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 5:
-                w2.n_2 applier6 = (w2.n_2) obj;
+                Composer applier6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.ScreensKt2.LoadingScreen(applier6, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.ScreensKt2.LoadingScreen(applier6, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 6:
                 // obj is ignored here. An empty map is returned as null rather than as the map
                 // itself, so callers have to treat null as no entries.
@@ -64,125 +70,125 @@ public final class ActionLambda implements nr.n_2 {
                 }
                 return wishlists;
             case 7:
-                w2.n_2 applier7 = (w2.n_2) obj;
+                Composer applier7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.ComposeHelpersKt2.mainTierBadges(applier7, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.ComposeHelpersKt2.mainTierBadges(applier7, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 8:
-                w2.n_2 applier8 = (w2.n_2) obj;
+                Composer applier8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.ComposeHelpersKt2.allTierBadges(applier8, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.ComposeHelpersKt2.allTierBadges(applier8, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 9:
-                w2.n_2 applier9 = (w2.n_2) obj;
+                Composer applier9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.ComposeHelpersKt2.topTierBadges(applier9, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.ComposeHelpersKt2.topTierBadges(applier9, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 10:
-                w2.n_2 applier10 = (w2.n_2) obj;
+                Composer applier10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.ComposeUtils.seasonWallpaperSection(applier10, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.ComposeUtils.seasonWallpaperSection(applier10, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 11:
-                w2.n_2 applier11 = (w2.n_2) obj;
+                Composer applier11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.ComposeUtils.seasonWallpaperSectionPreview(applier11, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.ComposeUtils.seasonWallpaperSectionPreview(applier11, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 12:
-                w2.n_2 applier12 = (w2.n_2) obj;
+                Composer applier12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.ComposeUtils.seasonWallpaperSectionLarge(applier12, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.ComposeUtils.seasonWallpaperSectionLarge(applier12, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 13:
-                w2.n_2 applier13 = (w2.n_2) obj;
+                Composer applier13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.ComposeUtils.fillContent(applier13, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.ComposeUtils.fillContent(applier13, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 14:
-                w2.n_2 applier14 = (w2.n_2) obj;
+                Composer applier14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.DebugMenuBase.FirstTaskNudgeSection(applier14, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.DebugMenuBase.FirstTaskNudgeSection(applier14, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 15:
-                w2.n_2 applier15 = (w2.n_2) obj;
+                Composer applier15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.DebugMenuBase.MorningRitualVariantSection(applier15, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.DebugMenuBase.MorningRitualVariantSection(applier15, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 16:
-                w2.n_2 applier16 = (w2.n_2) obj;
+                Composer applier16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.DebugMenuBase.WelcomeSection(applier16, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.DebugMenuBase.WelcomeSection(applier16, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 17:
-                w2.n_2 applier17 = (w2.n_2) obj;
+                Composer applier17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.UserDialogsExtra.Preview(applier17, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.UserDialogsExtra.Preview(applier17, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 18:
-                w2.n_2 applier18 = (w2.n_2) obj;
+                Composer applier18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.ScreensKt.tikTokEventsSection(applier18, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.ScreensKt.tikTokEventsSection(applier18, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 19:
-                w2.n_2 applier19 = (w2.n_2) obj;
+                Composer applier19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.ScreensKt.facebookEventsSection(applier19, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.ScreensKt.facebookEventsSection(applier19, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 20:
-                w2.n_2 applier20 = (w2.n_2) obj;
+                Composer applier20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.ScreensKt.sentryTestingSection(applier20, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.ScreensKt.sentryTestingSection(applier20, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 21:
                 // Builds exactly three values in fixed positions: state.k() first, then the value
                 // passed through coerceInFloat with bounds -0.5 and 0.5, then state.m(). obj is
                 // ignored. Reordering the entries changes what zq.o_2.G receives.
                 Object[] values = new Object[3];
-                z1.b_2 state = (z1.b_2) obj2;
+                PagerState state = (PagerState) obj2;
                 values[0] = state.k();
-                values[1] = app.ui8.CyvaRoUiKt.coerceInFloat(((b1_2) state.d.d).k(), -0.5f, 0.5f);
+                values[1] = app.ui8.CyvaRoUiKt.coerceInFloat(((MutableFloatState) state.d.d).getFloatValue(), -0.5f, 0.5f);
                 values[2] = state.m();
-                return zq.o_2.G(values);
+                return CollectionsKt.listOf(values);
             case 22:
-                w2.n_2 applier21 = (w2.n_2) obj;
+                Composer applier21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.empathy.ui.WheelScreenKt.ProfileHeader(applier21, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.empathy.ui.WheelScreenKt.ProfileHeader(applier21, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 23:
-                w2.n_2 applier22 = (w2.n_2) obj;
+                Composer applier22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.GoalComponents.settingsItem(applier22, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.GoalComponents.settingsItem(applier22, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 24:
-                w2.n_2 applier23 = (w2.n_2) obj;
+                Composer applier23 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.GoalComponents.PlaybackControlsPreview(applier23, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.GoalComponents.PlaybackControlsPreview(applier23, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 25:
-                w2.n_2 applier24 = (w2.n_2) obj;
+                Composer applier24 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.GoalComponents.settingsItemEnabled(applier24, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.GoalComponents.settingsItemEnabled(applier24, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 26:
-                w2.n_2 applier25 = (w2.n_2) obj;
+                Composer applier25 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.FeedbackScreens.SignInButtonsPreview(applier25, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.FeedbackScreens.SignInButtonsPreview(applier25, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 27:
-                w2.n_2 applier26 = (w2.n_2) obj;
+                Composer applier26 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.CyvaRoUiKt.PreviewPrimaryButton(applier26, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.CyvaRoUiKt.PreviewPrimaryButton(applier26, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 28:
-                w2.n_2 applier27 = (w2.n_2) obj;
+                Composer applier27 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.CyvaRoUiKt.PreviewSecondaryButton(applier27, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.CyvaRoUiKt.PreviewSecondaryButton(applier27, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                w2.n_2 applier28 = (w2.n_2) obj;
+                Composer applier28 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.CyvaRoUiKt.PreviewBrutalistButton(applier28, w2.b_2.H(1));
-                return yq.c0_2.a;
+                app.ui8.CyvaRoUiKt.PreviewBrutalistButton(applier28, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 

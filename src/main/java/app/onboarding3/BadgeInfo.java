@@ -1,7 +1,7 @@
 package app.onboarding3;
 
 import compose.ComposeRecompose;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Value type; name must be non-null for equals and hashCode.

@@ -5,18 +5,24 @@ import build.designand.cyvaro.data.program.HabitTask;
 import java.util.Iterator;
 import java.util.List;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Both kinds run identical code. kind is only carried into the copy that create makes.
  */
-public final class ClosestQuantityCoroutine extends er.i_2 implements nr.n_2 {
+public final class ClosestQuantityCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final HabitTask habitTask;
     public final List quantities;
-    public final x0_2 selectedQuantity;
+    public final MutableState selectedQuantity;
 
-    public ClosestQuantityCoroutine(HabitTask habitTask, List list, x0_2 mutableState, cr.e_2 continuation, int kind) {
+    public ClosestQuantityCoroutine(HabitTask habitTask, List list, MutableState mutableState, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.habitTask = habitTask;
@@ -27,30 +33,30 @@ public final class ClosestQuantityCoroutine extends er.i_2 implements nr.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ku.a0_2 coroutineScope = (ku.a0_2) obj;
-        cr.e_2 continuation = (cr.e_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 // invoke never runs this instance's own body. It makes a fresh copy through create
                 // and runs that copy at once with Unit.
                 ClosestQuantityCoroutine closestQuantityCoroutine = (ClosestQuantityCoroutine) create(coroutineScope, continuation);
-                yq.c0_2 unit = yq.c0_2.a;
+                Unit unit = Unit.INSTANCE;
                 closestQuantityCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 ClosestQuantityCoroutine closestQuantityCoroutine2 = (ClosestQuantityCoroutine) create(coroutineScope, continuation);
-                yq.c0_2 unit2 = yq.c0_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 closestQuantityCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final cr.e_2 create(Object obj, cr.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         HabitTask habitTask = this.habitTask;
         List list = this.quantities;
-        x0_2 mutableState = this.selectedQuantity;
+        MutableState mutableState = this.selectedQuantity;
         switch (i) {
             case 0:
                 return new ClosestQuantityCoroutine(habitTask, list, mutableState, continuation, 0);
@@ -62,14 +68,14 @@ public final class ClosestQuantityCoroutine extends er.i_2 implements nr.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
-        yq.c0_2 unit = yq.c0_2.a;
-        x0_2 mutableState = this.selectedQuantity;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.selectedQuantity;
         Object next = null;
         HabitTask habitTask = this.habitTask;
         List list = this.quantities;
         switch (i) {
             case 0:
-                dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.ui8.GoalComponents.throwIfFailure(obj);
                 // Pick the quantity closest to the task's initial quantity
                 if (habitTask != null && !list.isEmpty()) {
@@ -102,7 +108,7 @@ public final class ClosestQuantityCoroutine extends er.i_2 implements nr.n_2 {
                 }
                 return unit;
             default:
-                dr.a_2 coroutineSingletons2 = dr.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 app.ui8.GoalComponents.throwIfFailure(obj);
                 if (habitTask != null && !list.isEmpty()) {
                     Iterator it2 = list.iterator();

@@ -3,9 +3,9 @@ package app.onboarding3;
 import java.util.List;
 
 import app.ui8.ComposeScreenHelpers;
-import functions.Function0;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds behave the same: the stored list goes into listState only while guardState reads

@@ -1,6 +1,6 @@
 package app.onboarding3;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Reading each ShowcaseLambda field first initializes that class, so the singletons exist before

@@ -3,18 +3,22 @@ package app.onboarding3;
 import android.view.View;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * currentIndex is captured at construction, so this collector keeps comparing against that one
  * value.
  */
-public final class HapticIndexCollector implements nu.i_2 {
+public final class HapticIndexCollector implements FlowCollector {
     public final int currentIndex;
     public final View view;
-    public final nr.k_2 onIndexSelected;
+    public final Function1 onIndexSelected;
     public final List items;
 
-    public HapticIndexCollector(int currentIndex, List items, View view, nr.k_2 onIndexSelected) {
+    public HapticIndexCollector(int currentIndex, List items, View view, Function1 onIndexSelected) {
         this.currentIndex = currentIndex;
         this.items = items;
         this.view = view;
@@ -22,15 +26,15 @@ public final class HapticIndexCollector implements nu.i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, cr.e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int intValue = ((Number) obj).intValue();
         // Skips the current index and anything outside items. Haptics and onIndexSelected
         // therefore fire only for a new in-range index, and an empty items list accepts nothing.
         if (intValue != this.currentIndex && intValue >= 0 && intValue < this.items.size()) {
             this.view.performHapticFeedback(4);
-            nr.k_2 onIndexSelected = this.onIndexSelected;
+            Function1 onIndexSelected = this.onIndexSelected;
             onIndexSelected.invoke(new Integer(intValue));
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.onboarding3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Every index runs the same action; the index only tells the merged call sites apart.
-public final class IndexedAction implements nr.a_2 {
+public final class IndexedAction implements Function0 {
     /**
      * No range is enforced on intentId; every value, including negatives and values above 28, ends
      * up running action exactly once.
      */
     public final int intentId;
-    public final nr.a_2 action;
+    public final Function0 action;
 
     @Override
     public final Object invoke() {
@@ -136,13 +139,13 @@ public final class IndexedAction implements nr.a_2 {
                 this.action.invoke();
             }
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Neither argument is checked here, so a null action fails only when invoke runs.
      */
-    public IndexedAction(int n, nr.a_2 action) {
+    public IndexedAction(int n, Function0 action) {
         this.intentId = n;
         this.action = action;
     }

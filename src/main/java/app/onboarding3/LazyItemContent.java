@@ -3,12 +3,19 @@ package app.onboarding3;
 import android.view.View;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders row index of items as a PickerItem and remembers a click handler for it. index must be a
  * valid position in items, or get throws.
  */
-public final class LazyItemContent implements nr.p_2 {
+public final class LazyItemContent implements Function4 {
     public final List items;
     public final int selectedIndex;
     public final float firstSize;
@@ -16,11 +23,11 @@ public final class LazyItemContent implements nr.p_2 {
     public final float thirdSize;
     public final float fourthSize;
     public final View view;
-    public final nr.k_2 onSelect;
-    public final ku.a0_2 scope;
-    public final w1.s_2 listState;
+    public final Function1 onSelect;
+    public final CoroutineScope scope;
+    public final LazyListState listState;
 
-    public LazyItemContent(List list, int selectedIndex, float firstSize, float secondSize, float thirdSize, float fourthSize, View view, nr.k_2 onSelect, ku.a0_2 scope, w1.s_2 listState) {
+    public LazyItemContent(List list, int selectedIndex, float firstSize, float secondSize, float thirdSize, float fourthSize, View view, Function1 onSelect, CoroutineScope scope, LazyListState listState) {
         this.items = list;
         this.selectedIndex = selectedIndex;
         this.firstSize = firstSize;
@@ -34,60 +41,60 @@ public final class LazyItemContent implements nr.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
         int index = ((Number) obj2).intValue();
-        w2.n_2 composer = (w2.n_2) obj3;
+        Composer composer = (Composer) obj3;
         int changed = ((Number) obj4).intValue();
         int dirty;
         // Collect which of the item scope and index changed since the last composition
         if ((changed & 6) == 0) {
             // Bits 1 and 2 record the item scope: 4 when composer.g reports a change, 2 otherwise.
             // Bits 4 and 5 do the same for index, using 32 and 16.
-            dirty = (((w2.r_2) composer).g(itemScope) ? 4 : 2) | changed;
+            dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((w2.r_2) composer).e(index) ? 32 : 16;
+            dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
         boolean always = true;
         // 0x93 keeps bits 0, 1, 4 and 7. shouldCompose is false only when bits 1, 4 and 7 are set
         // and bit 0 is clear (146 = 0x92), for example dirty = 0x92.
         boolean shouldCompose = (dirty & 0x93) != 146;
         int forceFlag = dirty & 1;
-        w2.r_2 composerImpl = (w2.r_2) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.T(forceFlag, shouldCompose)) {
             PickerOption item = (PickerOption) this.items.get(index);
-            composerImpl.d0(-1589344743);
+            composerImpl.startReplaceGroup(-1589344743);
             int selected = this.selectedIndex;
             boolean isSelected = index == selected;
-            composerImpl.d0(-743994270);
-            boolean indexChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !composerImpl.e(index)) && (dirty & 0x30) != 32 ? false : always;
+            composerImpl.startReplaceGroup(-743994270);
+            boolean indexChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !composerImpl.changed(index)) && (dirty & 0x30) != 32 ? false : always;
             // The non-short-circuit | runs every comparison on each pass; with || the later calls
             // would be skipped once one returned true. The handler captures index and
             // selectedIndex, so both must stay in this check.
-            boolean invalid = composerImpl.e(selected) | indexChanged | composerImpl.i(this.view) | composerImpl.g(this.onSelect) | composerImpl.i(this.scope) | composerImpl.g(this.listState);
-            Object remembered = composerImpl.Q();
+            boolean invalid = composerImpl.changed(selected) | indexChanged | composerImpl.changedInstance(this.view) | composerImpl.changed(this.onSelect) | composerImpl.changedInstance(this.scope) | composerImpl.changed(this.listState);
+            Object remembered = composerImpl.rememberedValue();
             // Recreate the click handler only when one of its inputs changed
-            if (invalid || remembered == w2.m_2.a) {
-                ku.a0_2 scope = this.scope;
-                w1.s_2 listState = this.listState;
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
+                CoroutineScope scope = this.scope;
+                LazyListState listState = this.listState;
                 int currentSelected = this.selectedIndex;
                 View view = this.view;
-                nr.k_2 onSelect = this.onSelect;
+                Function1 onSelect = this.onSelect;
                 remembered = new qt.ItemClickHandler(index, currentSelected, view, onSelect, scope, listState);
-                composerImpl.o0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            nr.a_2 onClick = (nr.a_2) remembered;
-            composerImpl.q(false);
+            Function0 onClick = (Function0) remembered;
+            composerImpl.endReplaceGroup();
             // isSelected is recomputed from selectedIndex on every pass, while onClick may be the
             // handler remembered from an earlier pass.
             StoryScreens.PickerItem(item, isSelected, this.firstSize, this.secondSize, this.thirdSize, this.fourthSize, onClick, composerImpl, 224640);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package app.onboarding3;
 import java.util.List;
 
 import app.ui8.ComposeScreenHelpers;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
-import runtime.Updater;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor's parameter order picks the mode. (int, List, ...) gives mode 0 and taskRow;
@@ -37,12 +38,12 @@ public final class ListLambda implements Function2 {
             case 0: {
                 // Both modes pass key first and flags second. The incoming changed argument is
                 // only type-checked.
-                int flags = Updater.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 StoryScreens.taskRow(this.key, flags, this.items, this.onChange, composer);
                 break;
             }
             default: {
-                int flags = Updater.updateChangedFlags(0x37);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(0x37);
                 ComposeScreenHelpers.ThemeSelector(this.key, flags, this.items, this.onChange, composer);
                 break;
             }

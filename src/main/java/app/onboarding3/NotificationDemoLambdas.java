@@ -1,6 +1,6 @@
 package app.onboarding3;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class NotificationDemoLambdas {
 

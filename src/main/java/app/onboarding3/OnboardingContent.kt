@@ -11,14 +11,30 @@ import app.markdown.MarkdownText
 import app.theme.ThemeColors
 import app.ui8.ComposeHelpers
 
-import app.coroutines.tasks.a6
 import app.coroutines.tasks.b2_2
 
-import u1.j1_2
-import u1.l1_2
+import androidx.compose.ui.layout.MeasurePolicy
 import u1.m1_2
 
-import w2.k1_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeModifier
+import libbridge.ArrangementBridge
+import libbridge.BoxKtBridge
+import libbridge.ColorBridge
+import libbridge.ColumnKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.RoundedCornerShapeKtBridge
+import libbridge.RowKtBridge
+import libbridge.SpacerKtBridge
+import libbridge.TextAlignBridge
+import libbridge.TextKtBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * Composable content blocks of the onboarding target step; [variant] selects which block is drawn.
@@ -35,271 +51,257 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
         when (variant) {
             0 -> {
                 receiver as m1_2
-                val composer = composerArg as w2.n_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // 0x11 is 17, so bits 0 and 4 are tested. The test holds only when bit 4 is set
                 // and bit 0 is clear, for example changed 16 or 48 but not 17. If F() is also
                 // true, W() replaces the whole block and nothing below runs.
-                if ((changed and 0x11) == 16 && (composer as w2.r_2).F()) {
-                    composer.W()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val fill: FillElement = androidx.compose.foundation.layout.d_2.c
                     val gradientStart = BrandColors.gradientStart
                     val gradientEnd = ThemeColors.gradientEnd
-                    val colors = listOf(p3.t_2(gradientStart), p3.t_2(gradientEnd))
+                    val colors = listOf(Color(gradientStart), Color(gradientEnd))
                     val modifier = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.a_2.a(fill, mt.a_2.C(colors, 0.0f, 0.0f, 14), c2.f_2.b(12), 4),
+                        androidx.compose.foundation.a_2.a(fill, mt.a_2.C(colors, 0.0f, 0.0f, 14), RoundedCornerShapeKtBridge.RoundedCornerShape(12), 4),
                         16f, 0.0f, 2
                     )
-                    val measurePolicy = u1.q_2.d(i3.c_2.Z, false)
-                    val composerImpl = composer as w2.r_2
-                    val compoundKey = composerImpl.T.hashCode()
-                    val localMap: k1_2 = composerImpl.m()
-                    val materialized = i3.a_2.c(modifier, composer)
-                    val factory = h4.j.b
+                    val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                    val composerImpl = composer as Composer
+                    val compoundKey = composerImpl.compoundKeyHash.hashCode()
+                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                    val materialized = materializeModifier(composer, modifier)
+                    val factory = ComposeUiNodeBridge.getConstructor()
                     // Each layout starts with h0() and ends with a later q(true). Every branch
                     // calls them in matching counts, so a new nested layout needs its own pair.
-                    composerImpl.h0()
+                    composerImpl.startReusableNode()
                     // S chooses between l(factory) and r0(). The setters below run in both cases.
-                    if (composerImpl.S) {
-                        composerImpl.l(factory)
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.r0()
+                        composerImpl.useNode()
                     }
-                    w2.b_2.E(measurePolicy, h4.j.g, composer)
-                    w2.b_2.E(localMap, h4.j.f, composer)
-                    val setCompoundKey = h4.j.j
+                    UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                    UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                    val setCompoundKey = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     // The compound key is written only when S is set or Q() no longer matches it,
                     // so an unchanged key is not written again.
-                    if (composerImpl.S || composerImpl.Q() != compoundKey) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                         jn.d_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
                     }
                     // The modifier is set last, after the measure policy, local map and key, even
                     // though it was materialized before h0().
-                    w2.b_2.E(materialized, h4.j.d, composer)
-                    a6.b(
-                        ComposeHelpers.localized("Start My Program"), null, p3.t_2.f, rm.b_2.C0(16), null, null,
-                        FontFamilies.headingStyle(700, 2, composer, false), 0L, null, null, 0L, 2, false, 1, 0, null,
-                        composer, 3456, 3120, 120754
-                    )
-                    composerImpl.q(true)
+                    UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
+                    TextKtBridge.Text(ComposeHelpers.localized("Start My Program"), null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(16), null, null, FontFamilies.headingStyle(700, 2, composer, false), 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120754)
+                    composerImpl.endNode()
                 }
             }
             1 -> {
                 receiver as androidx.compose.foundation.lazy.a_2
-                val composer = composerArg as w2.n_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as w2.r_2).F()) {
-                    composer.W()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val topPadding = 20f
-                    val base = i3.p_2.a
+                    val base = Modifier
                     val modifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, topPadding, 0.0f, 0.0f, 13)
-                    val arrangement = u1.m_2.a
-                    val verticalAlign = i3.c_2.o0
-                    val rowPolicy: l1_2 = j1_2.a(arrangement, verticalAlign, composer, 0)
-                    val composerImpl = composer as w2.r_2
-                    val compoundKey = composerImpl.T.hashCode()
-                    val localMap: k1_2 = composerImpl.m()
-                    val materialized = i3.a_2.c(modifier, composer)
-                    val factory = h4.j.b
-                    composerImpl.h0()
-                    if (composerImpl.S) {
-                        composerImpl.l(factory)
+                    val arrangement = Arrangement.Start
+                    val verticalAlign = Alignment.Top
+                    val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(arrangement, verticalAlign, composer, 0)
+                    val composerImpl = composer as Composer
+                    val compoundKey = composerImpl.compoundKeyHash.hashCode()
+                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                    val materialized = materializeModifier(composer, modifier)
+                    val factory = ComposeUiNodeBridge.getConstructor()
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.r0()
+                        composerImpl.useNode()
                     }
-                    val setMeasurePolicy = h4.j.g
-                    w2.b_2.E(rowPolicy, setMeasurePolicy, composer)
-                    val setLocalMap = h4.j.f
-                    w2.b_2.E(localMap, setLocalMap, composer)
-                    val setCompoundKey = h4.j.j
-                    if (composerImpl.S || composerImpl.Q() != compoundKey) {
+                    val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+                    UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+                    UpdaterBridge.set(composer, localMap, setLocalMap)
+                    val setCompoundKey = ComposeUiNodeBridge.getSetCompositeKeyHash()
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                         jn.d_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
                     }
-                    val setModifier = h4.j.d
-                    w2.b_2.E(materialized, setModifier, composer)
+                    val setModifier = ComposeUiNodeBridge.getSetModifier()
+                    UpdaterBridge.set(composer, materialized, setModifier)
                     val question = ComposeHelpers.localized("Do you want to add specific target to your tasks?")
                     val headingStyle = FontFamilies.headingStyle(700, 2, composer, false)
                     val questionSize = io.sentry.config.a_2.Z(16, composer)
-                    val textColor = p3.t_2.f
-                    a6.b(
-                        question, null, textColor, questionSize, null, null, headingStyle, 0L, null, null, 0L, 0, false,
-                        0, 0, null, composer, 384, 0, 130994
-                    )
+                    val textColor = ColorBridge.getWhite()
+                    TextKtBridge.Text(question, null, textColor, questionSize, null, null, headingStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994)
                     // 1.0f passes the greater-than-zero rule and stays under the Float.MAX_VALUE
                     // cap, so the weight is always 1.0f.
                     if (!(1.0f > 0.0)) {
                         v1.a_2.a("invalid weight; must be greater than zero")
                     }
-                    u1.g_2.d(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer)
+                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     // Closes the first row before the second one opens, so the two rows are
                     // siblings rather than nested.
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                     val secondModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0f, 8f, 1)
-                    val secondRowPolicy: l1_2 = j1_2.a(arrangement, verticalAlign, composer, 0)
-                    val secondCompoundKey = composerImpl.T.hashCode()
-                    val secondLocalMap: k1_2 = composerImpl.m()
-                    val secondMaterialized = i3.a_2.c(secondModifier, composer)
-                    composerImpl.h0()
-                    if (composerImpl.S) {
-                        composerImpl.l(factory)
+                    val secondRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(arrangement, verticalAlign, composer, 0)
+                    val secondCompoundKey = composerImpl.compoundKeyHash.hashCode()
+                    val secondLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                    val secondMaterialized = materializeModifier(composer, secondModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.r0()
+                        composerImpl.useNode()
                     }
-                    w2.b_2.E(secondRowPolicy, setMeasurePolicy, composer)
-                    w2.b_2.E(secondLocalMap, setLocalMap, composer)
-                    if (composerImpl.S || composerImpl.Q() != secondCompoundKey) {
+                    UpdaterBridge.set(composer, secondRowPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composer, secondLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != secondCompoundKey) {
                         jn.d_2.s(secondCompoundKey, composerImpl, secondCompoundKey, setCompoundKey)
                     }
-                    w2.b_2.E(secondMaterialized, setModifier, composer)
+                    UpdaterBridge.set(composer, secondMaterialized, setModifier)
                     val hint = ComposeHelpers.localized("You can further adjust the targets later.")
                     val bodyStyle = FontFamilies.bodyStyle(600, 2, composer, false)
                     val hintSize = io.sentry.config.a_2.Z(14, composer)
                     // The hint colour is derived from textColor with 0.5f, the same factor that
                     // variant 2 applies to its label.
-                    val dimmedColor = p3.t_2.c(0.5f, textColor)
+                    val dimmedColor = ColorBridge.copy(textColor, 0.5f)
                     val weight = 1.0f
-                    a6.b(
-                        hint, null, dimmedColor, hintSize, null, null, bodyStyle, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, composer, 384, 0, 130994
-                    )
+                    TextKtBridge.Text(hint, null, dimmedColor, hintSize, null, null, bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994)
                     if (!(1.0f > 0.0)) {
                         v1.a_2.a("invalid weight; must be greater than zero")
                     }
-                    u1.g_2.d(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), composer)
-                    composerImpl.q(true)
+                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), composer, 0)
+                    composerImpl.endNode()
                 }
             }
             2 -> {
                 receiver as androidx.compose.foundation.lazy.a_2
-                val composer = composerArg as w2.n_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as w2.r_2).F()) {
-                    composer.W()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val base = i3.p_2.a
+                    val base = Modifier
                     val modifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.d_2.f(base, 1.0f), 0.0f, 0.0f, 0.0f, 6f, 7
                     )
-                    val rowPolicy: l1_2 = j1_2.a(u1.m_2.a, i3.c_2.o0, composer, 0)
-                    val composerImpl = composer as w2.r_2
-                    val compoundKey = composerImpl.T.hashCode()
-                    val localMap: k1_2 = composerImpl.m()
-                    val materialized = i3.a_2.c(modifier, composer)
-                    val factory = h4.j.b
-                    composerImpl.h0()
-                    if (composerImpl.S) {
-                        composerImpl.l(factory)
+                    val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+                    val composerImpl = composer as Composer
+                    val compoundKey = composerImpl.compoundKeyHash.hashCode()
+                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                    val materialized = materializeModifier(composer, modifier)
+                    val factory = ComposeUiNodeBridge.getConstructor()
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.r0()
+                        composerImpl.useNode()
                     }
-                    val setMeasurePolicy = h4.j.g
-                    w2.b_2.E(rowPolicy, setMeasurePolicy, composer)
-                    val setLocalMap = h4.j.f
-                    w2.b_2.E(localMap, setLocalMap, composer)
-                    val setCompoundKey = h4.j.j
-                    if (composerImpl.S || composerImpl.Q() != compoundKey) {
+                    val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+                    UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+                    UpdaterBridge.set(composer, localMap, setLocalMap)
+                    val setCompoundKey = ComposeUiNodeBridge.getSetCompositeKeyHash()
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                         jn.d_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
                     }
-                    val setModifier = h4.j.d
-                    w2.b_2.E(materialized, setModifier, composer)
+                    val setModifier = ComposeUiNodeBridge.getSetModifier()
+                    UpdaterBridge.set(composer, materialized, setModifier)
                     if (!(1.0f > 0.0)) {
                         v1.a_2.a("invalid weight; must be greater than zero")
                     }
                     // Unlike variant 1, 1.0f is passed here without the Float.MAX_VALUE cap, and
                     // the resulting weight is the same.
-                    u1.g_2.d(LayoutWeightElement(1.0f, true), composer)
+                    SpacerKtBridge.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
                     // The box opens while the row is still open, so it sits inside the row until
                     // the first of the two q(true) calls below.
                     val boxModifier = androidx.compose.foundation.layout.d_2.s(base, 40f)
-                    val boxPolicy = u1.q_2.d(i3.c_2.I, false)
-                    val boxCompoundKey = composerImpl.T.hashCode()
-                    val boxLocalMap: k1_2 = composerImpl.m()
-                    val boxMaterialized = i3.a_2.c(boxModifier, composer)
-                    composerImpl.h0()
-                    if (composerImpl.S) {
-                        composerImpl.l(factory)
+                    val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val boxCompoundKey = composerImpl.compoundKeyHash.hashCode()
+                    val boxLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                    val boxMaterialized = materializeModifier(composer, boxModifier)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.r0()
+                        composerImpl.useNode()
                     }
-                    w2.b_2.E(boxPolicy, setMeasurePolicy, composer)
-                    w2.b_2.E(boxLocalMap, setLocalMap, composer)
-                    if (composerImpl.S || composerImpl.Q() != boxCompoundKey) {
+                    UpdaterBridge.set(composer, boxPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composer, boxLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != boxCompoundKey) {
                         jn.d_2.s(boxCompoundKey, composerImpl, boxCompoundKey, setCompoundKey)
                     }
-                    w2.b_2.E(boxMaterialized, setModifier, composer)
+                    UpdaterBridge.set(composer, boxMaterialized, setModifier)
                     val label = ComposeHelpers.localized("With Target")
                     val bodyStyle = FontFamilies.bodyStyle(600, 2, composer, false)
                     val labelSize = io.sentry.config.a_2.Z(10, composer)
-                    val dimmedColor = p3.t_2.c(0.5f, p3.t_2.f)
+                    val dimmedColor = ColorBridge.copy(ColorBridge.getWhite(), 0.5f)
                     val lineHeight = io.sentry.config.a_2.Z(12, composer)
-                    a6.b(
-                        label, androidx.compose.foundation.layout.d_2.f(base, 1.0f), dimmedColor, labelSize, null, null,
-                        bodyStyle, 0L, null, d5.k_2(3), lineHeight, 0, true, Int.MAX_VALUE, 0, null, composer, 432,
-                        3456, 117168
-                    )
+                    TextKtBridge.Text(label, androidx.compose.foundation.layout.d_2.f(base, 1.0f), dimmedColor, labelSize, null, null, bodyStyle, 0L, null, TextAlignBridge.box(3), lineHeight, 0, true, Int.MAX_VALUE, 0, null, composer, 432, 3456, 117168)
                     // The first q(true) closes the box and the second closes the row that holds
                     // it.
-                    composerImpl.q(true)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 }
             }
             else -> {
                 receiver as androidx.compose.foundation.lazy.a_2
-                val composer = composerArg as w2.n_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as w2.r_2).F()) {
-                    composer.W()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val spacing = 20f
-                    val base = i3.p_2.a
+                    val base = Modifier
                     // This element is emitted before the row opens, so it sits outside the row and
                     // above it.
-                    u1.g_2.d(androidx.compose.foundation.layout.d_2.h(base, spacing), composer)
+                    SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(base, spacing), composer, 0)
                     val modifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f)
-                    val rowPolicy: l1_2 = j1_2.a(u1.m_2.e, i3.c_2.o0, composer, 6)
-                    val composerImpl = composer as w2.r_2
-                    val compoundKey = composerImpl.T.hashCode()
-                    val localMap: k1_2 = composerImpl.m()
-                    val materialized = i3.a_2.c(modifier, composer)
-                    val factory = h4.j.b
-                    composerImpl.h0()
-                    if (composerImpl.S) {
-                        composerImpl.l(factory)
+                    val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.Top, composer, 6)
+                    val composerImpl = composer as Composer
+                    val compoundKey = composerImpl.compoundKeyHash.hashCode()
+                    val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                    val materialized = materializeModifier(composer, modifier)
+                    val factory = ComposeUiNodeBridge.getConstructor()
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.r0()
+                        composerImpl.useNode()
                     }
-                    val setMeasurePolicy = h4.j.g
-                    w2.b_2.E(rowPolicy, setMeasurePolicy, composer)
-                    val setLocalMap = h4.j.f
-                    w2.b_2.E(localMap, setLocalMap, composer)
-                    val setCompoundKey = h4.j.j
-                    if (composerImpl.S || composerImpl.Q() != compoundKey) {
+                    val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+                    UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+                    UpdaterBridge.set(composer, localMap, setLocalMap)
+                    val setCompoundKey = ComposeUiNodeBridge.getSetCompositeKeyHash()
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
                         jn.d_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
                     }
-                    val setModifier = h4.j.d
-                    w2.b_2.E(materialized, setModifier, composer)
-                    val centerAlign = i3.c_2.s0
+                    val setModifier = ComposeUiNodeBridge.getSetModifier()
+                    UpdaterBridge.set(composer, materialized, setModifier)
+                    val centerAlign = Alignment.CenterHorizontally
                     val iconSize = 16f
                     // iconSize 16f is used both here and in the icon modifier below, so changing
                     // it affects both.
-                    val innerPolicy = u1.u_2.a(u1.m_2.i(iconSize), centerAlign, composer, 54)
-                    val innerCompoundKey = composerImpl.T.hashCode()
-                    val innerLocalMap: k1_2 = composerImpl.m()
-                    val innerMaterialized = i3.a_2.c(base, composer)
-                    composerImpl.h0()
-                    if (composerImpl.S) {
-                        composerImpl.l(factory)
+                    val innerPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(iconSize), centerAlign, composer, 54)
+                    val innerCompoundKey = composerImpl.compoundKeyHash.hashCode()
+                    val innerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+                    val innerMaterialized = materializeModifier(composer, base)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.r0()
+                        composerImpl.useNode()
                     }
-                    w2.b_2.E(innerPolicy, setMeasurePolicy, composer)
-                    w2.b_2.E(innerLocalMap, setLocalMap, composer)
-                    if (composerImpl.S || composerImpl.Q() != innerCompoundKey) {
+                    UpdaterBridge.set(composer, innerPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composer, innerLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != innerCompoundKey) {
                         jn.d_2.s(innerCompoundKey, composerImpl, innerCompoundKey, setCompoundKey)
                     }
-                    w2.b_2.E(innerMaterialized, setModifier, composer)
+                    UpdaterBridge.set(composer, innerMaterialized, setModifier)
                     val painter = rm.b_2.F0(R.drawable.icon_lightbulb, composer, 0)
                     val iconModifier = androidx.compose.foundation.layout.d_2.o(base, iconSize)
                     val accent = ThemeColors.accent
@@ -313,8 +315,8 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                         600, 3, 0L, null, composer, 918552576, 6, 12412
                     )
                     // Closes the inner layout first, then the outer row.
-                    composerImpl.q(true)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
                 }
             }
         }

@@ -22,8 +22,22 @@ import app.ui8.GoalComponents;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-public final class PaywallActions implements nr.n_2 {
+public final class PaywallActions implements Function2 {
     /**
      * The type and meaning of onFirst, onSecond, onThird and tab depend on intentId. Each case
      * casts them, so mismatched constructor arguments fail with ClassCastException only when
@@ -62,7 +76,7 @@ public final class PaywallActions implements nr.n_2 {
      * Unlike the other constructors, this one puts the string into tab and the callback into
      * onThird.
      */
-    public PaywallActions(String string, Object object, Object object2, yq.e_2 callback, int n, int n2) {
+    public PaywallActions(String string, Object object, Object object2, Function callback, int n, int n2) {
         this.intentId = n2;
         this.tab = string;
         this.onFirst = object;
@@ -82,61 +96,61 @@ public final class PaywallActions implements nr.n_2 {
                 // other combination activates free access.
                 if (bl && purchaseData != null) {
                     Log.d("PrePaywallFinalPreviewPage", "[activateFreeAccess] Found active subscription, restoring to SUBSCRIPTION_ACTIVE");
-                    ru.e_2 dispatcher = ku.m0_2.a;
-                    ku.d0_2.z(ku.d0_2.c(ru.d_2.I), null, new SessionRefreshContinuation((AuthenticationManager) this.onSecond, null, 6), 3);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SessionRefreshContinuation((AuthenticationManager) this.onSecond, null, 6), 3 | 2, null);
                     ((SubscriptionViewModel) this.onFirst).setStatus(SubscriptionStatus.SUBSCRIBED);
                 } else {
                     Log.d("PrePaywallFinalPreviewPage", "[activateFreeAccess] No active subscription found, activating free access");
-                    ru.e_2 dispatcher = ku.m0_2.a;
-                    ku.d0_2.z(ku.d0_2.c(ru.d_2.I), null, new HomeSuspendAction((FeatureFlagManager) this.onThird, (String) this.tab, (AuthenticationManager) this.onSecond, null, 13), 3);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new HomeSuspendAction((FeatureFlagManager) this.onThird, (String) this.tab, (AuthenticationManager) this.onSecond, null, 13), 3 | 2, null);
                     ((SubscriptionViewModel) this.onFirst).setStatus(SubscriptionStatus.FREE_USAGE_ACTIVE);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                w2.n_2 composer = (w2.n_2) object;
-                GoalComponents.InputField((String) this.tab, (String) this.onFirst, (String) this.onSecond, (nr.k_2) this.onThird, composer, w2.b_2.H(1));
-                return yq.c0_2.a;
+                Composer composer = (Composer) object;
+                GoalComponents.InputField((String) this.tab, (String) this.onFirst, (String) this.onSecond, (Function1) this.onThird, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 2: {
-                w2.n_2 composer = (w2.n_2) object;
-                y1.z_2.a((nr.a_2) this.onFirst, (i3.s_2) this.onSecond, (y1.m0_2) this.onThird, (y1.d0_2) this.tab, composer, w2.b_2.H(1));
-                return yq.c0_2.a;
+                Composer composer = (Composer) object;
+                y1.z_2.a((Function0) this.onFirst, (Modifier) this.onSecond, (y1.m0_2) this.onThird, (y1.d0_2) this.tab, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 3: {
-                w2.n_2 composer = (w2.n_2) object;
-                HabitAcademyKt.HabitAcademyScreen((String) this.tab, (LearningRecordRepository) this.onFirst, (nr.a_2) this.onSecond, (nr.n_2) this.onThird, composer, w2.b_2.H(3073));
-                return yq.c0_2.a;
+                Composer composer = (Composer) object;
+                HabitAcademyKt.HabitAcademyScreen((String) this.tab, (LearningRecordRepository) this.onFirst, (Function0) this.onSecond, (Function2) this.onThird, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                return Unit.INSTANCE;
             }
             case 4: {
-                w2.n_2 composer = (w2.n_2) object;
-                HabitStackScreen.HabitPicker((String) this.tab, (ArrayList) this.onFirst, (String) this.onSecond, (nr.k_2) this.onThird, composer, w2.b_2.H(3073));
-                return yq.c0_2.a;
+                Composer composer = (Composer) object;
+                HabitStackScreen.HabitPicker((String) this.tab, (ArrayList) this.onFirst, (String) this.onSecond, (Function1) this.onThird, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                return Unit.INSTANCE;
             }
             case 5: {
-                w2.n_2 composer = (w2.n_2) object;
-                CompletionScreenKt.IdentityListScreen((List) this.onFirst, (nr.a_2) this.onSecond, (nr.a_2) this.onThird, (i3.s_2) this.tab, composer, w2.b_2.H(1));
-                return yq.c0_2.a;
+                Composer composer = (Composer) object;
+                CompletionScreenKt.IdentityListScreen((List) this.onFirst, (Function0) this.onSecond, (Function0) this.onThird, (Modifier) this.tab, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             }
             case 6: {
                 ResolvedInsightContent resolvedInsightContent = (ResolvedInsightContent) this.onFirst;
                 TaskType taskType = (TaskType) this.onSecond;
-                nr.k_2 callback = (nr.k_2) this.onThird;
-                e3.c_2 content = (e3.c_2) this.tab;
-                w2.n_2 composer = (w2.n_2) object;
-                PaywallContentKt.InsightTaskCard(resolvedInsightContent, taskType, callback, content, composer, w2.b_2.H(3073));
-                return yq.c0_2.a;
+                Function1 callback = (Function1) this.onThird;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.tab;
+                Composer composer = (Composer) object;
+                PaywallContentKt.InsightTaskCard(resolvedInsightContent, taskType, callback, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                return Unit.INSTANCE;
             }
             // Any intentId above 6, or negative, lands here and expects a w2.c1_2, two nr.a_2 and
             // an nr.k_2.
             default: {
-                w2.c1_2 intState = (w2.c1_2) this.onFirst;
-                nr.a_2 function0 = (nr.a_2) this.onSecond;
-                nr.a_2 function02 = (nr.a_2) this.onThird;
-                nr.k_2 function12 = (nr.k_2) this.tab;
-                w2.n_2 composer = (w2.n_2) object;
-                MainViewHelpers.ShowFilledColumn(intState, function0, function02, function12, composer, w2.b_2.H(3127));
-                return yq.c0_2.a;
+                MutableIntState intState = (MutableIntState) this.onFirst;
+                Function0 function0 = (Function0) this.onSecond;
+                Function0 function02 = (Function0) this.onThird;
+                Function1 function12 = (Function1) this.tab;
+                Composer composer = (Composer) object;
+                MainViewHelpers.ShowFilledColumn(intState, function0, function02, function12, composer, RecomposeScopeImplKt.updateChangedFlags(3127));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import build.designand.cyvaro.data.program.v5.InterchangeableTaskPair
 
 import app.progress.HabitTaskManager
 
-import w2.x0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Applies a task preference change to [manager].
@@ -31,7 +31,7 @@ class PreferenceUpdate : Function0<Any?> {
     val payload: Any?
 
     @JvmField
-    val pendingValue: x0_2
+    val pendingValue: MutableState<Any?>
 
     @JvmField
     val taskKey: String
@@ -46,7 +46,7 @@ class PreferenceUpdate : Function0<Any?> {
         toggled: Boolean,
         onComplete: Function0<*>,
         onOther: Function0<*>,
-        pendingValue: x0_2,
+        pendingValue: MutableState<Any?>,
         taskKey: String
     ) {
         kind = 1
@@ -68,7 +68,7 @@ class PreferenceUpdate : Function0<Any?> {
         onComplete: Function0<*>,
         pair: InterchangeableTaskPair,
         toggled: Boolean,
-        pendingValue: x0_2,
+        pendingValue: MutableState<Any?>,
         taskKey: String
     ) {
         kind = 0

@@ -32,12 +32,16 @@ import app.schedule.StateToggleAction
 
 import app.habit.ScheduleViewModel
 
-import w2.Composer
-import w2.ComposerImpl
-import w2.MutableState
-import w2.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import widgets.ConfirmDialog
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import libbridge.BoxKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.UpdaterBridge
 
 /**
  * Shows at most one overlay, checked in this order: the item list when listItems holds a value,
@@ -61,17 +65,17 @@ class ScheduleContent(
     val date: LocalDate
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, intValue: Int) {
-        val center = i3.c_2.Z
-        val empty = w2.m_2.a
+        val center = Alignment.Center
+        val empty = Composer.Empty
         // When the low two bits of intValue equal 2 and F() is true, only W() runs and no branch
         // is built.
-        if ((intValue and 3) == 2 && (composer as ComposerImpl).F()) {
-            (composer as ComposerImpl).W()
+        if ((intValue and 3) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else if (listItems.value != null) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             // Each branch opens a group under its own d0() key and closes it with q(false) before
             // leaving.
-            composerImpl.d0(1467803442)
+            composerImpl.startReplaceGroup(1467803442)
             val modifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.d_2.c, 20f
             )
@@ -79,73 +83,67 @@ class ScheduleContent(
             val editorState = listEditor
             val viewModel = listState
             val itemsState = listItems
-            val boxPolicy = u1.q_2.d(center, false)
-            val keyHash = java.lang.Long.hashCode(composerImpl.T)
-            val localMap = composerImpl.m()
-            val materialized = i3.a_2.c(
-                modifier,
-                composerImpl
-            )
-            val nodeFactory = h4.j.b
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
+            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = materializeModifier(composerImpl, modifier)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
-            w2.b_2.E(boxPolicy,
-                h4.j.g, composerImpl)
-            w2.b_2.E(localMap,
-                h4.j.f, composerImpl)
-            val setKeyHash = h4.j.j
-            if (composerImpl.S || composerImpl.Q() != keyHash) {
+            UpdaterBridge.set(composerImpl, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(composerImpl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 jn.d_2.s(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            w2.b_2.E(materialized,
-                h4.j.d, composerImpl)
+            UpdaterBridge.set(composerImpl, materialized, ComposeUiNodeBridge.getSetModifier())
             val value =
                 itemsState.value!!
             val currentCount =
                 countState.value
-            composerImpl.d0(586261010)
+            composerImpl.startReplaceGroup(586261010)
             // A new StateResetAction is built and handed to o0() only when Q() yields `empty`.
             // Otherwise the value from Q() is used as is.
-            var resetAction: Any? = composerImpl.Q()
+            var resetAction: Any? = composerImpl.rememberedValue()
             if (resetAction === empty) {
                 resetAction = StateResetAction(
                     itemsState, 12
                 )
-                composerImpl.o0(resetAction)
+                composerImpl.updateRememberedValue(resetAction)
             }
             val onReset = resetAction as Function0<*>
-            composerImpl.q(false)
-            composerImpl.d0(586263601)
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(586263601)
             // Besides the empty case, FilteredListHandler is rebuilt whenever i(viewModel) is
             // true.
-            val viewModelChanged = composerImpl.i(viewModel)
-            var filterAction: Any? = composerImpl.Q()
+            val viewModelChanged = composerImpl.changedInstance(viewModel)
+            var filterAction: Any? = composerImpl.rememberedValue()
             if (viewModelChanged || filterAction === empty) {
                 filterAction =
                     FilteredListHandler(viewModel, itemsState, 1)
-                composerImpl.o0(filterAction)
+                composerImpl.updateRememberedValue(filterAction)
             }
             val onFilter = filterAction as Function1<*, *>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             BadgeImage.itemList(
                 value, currentCount,
                 editorState, onReset, onFilter, null, composerImpl, 3456, 32
             )
-            composerImpl.q(true)
-            composerImpl.q(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else if (loadingState.value) {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.d0(1468769743)
-            composerImpl.d0(2125589520)
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceGroup(1468769743)
+            composerImpl.startReplaceGroup(2125589520)
             // The filtered task list is recomputed only when g(excludedTasks) is true or nothing
             // is stored yet, so an unchanged exclusion set does not query the registry again.
-            val excludedChanged = composerImpl.g(excludedTasks)
+            val excludedChanged = composerImpl.changed(excludedTasks)
             val excluded = excludedTasks
-            var available: Any? = composerImpl.Q()
+            var available: Any? = composerImpl.rememberedValue()
             if (excludedChanged || available === empty) {
                 val manager = HabitTaskRegistry.manager
                 // The registry's manager takes precedence, and getAllAvailableTasks() is used only
@@ -160,80 +158,80 @@ class ScheduleContent(
                         filtered.add(task)
                     }
                 }
-                composerImpl.o0(available)
+                composerImpl.updateRememberedValue(available)
             }
             val availableTasks = available as List<*>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val currentCount = count.value
             val currentUserState = userState.value
-            composerImpl.d0(2125607417)
+            composerImpl.startReplaceGroup(2125607417)
             // Non-short-circuit `or` makes both checks run on every call, even when the first is
             // already true.
-            val dependenciesChanged = composerImpl.i(listState) or composerImpl.g(userState)
-            var addAction: Any? = composerImpl.Q()
+            val dependenciesChanged = composerImpl.changedInstance(listState) or composerImpl.changed(userState)
+            var addAction: Any? = composerImpl.rememberedValue()
             if (dependenciesChanged || addAction === empty) {
                 // AddTaskAction gets the count and loadingState holders themselves, not their
                 // current values.
                 addAction = AddTaskAction(listState, count, userState, loadingState)
-                composerImpl.o0(addAction)
+                composerImpl.updateRememberedValue(addAction)
             }
             val onAdd = addAction as Function3<*, *, *, *>
-            composerImpl.q(false)
-            composerImpl.d0(2125641650)
-            var closeAction: Any? = composerImpl.Q()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(2125641650)
+            var closeAction: Any? = composerImpl.rememberedValue()
             if (closeAction === empty) {
                 closeAction = StateResetAction(loadingState, 13)
-                composerImpl.o0(closeAction)
+                composerImpl.updateRememberedValue(closeAction)
             }
             val onClose = closeAction as Function0<*>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             AddTaskSheet.show(currentCount, currentUserState, availableTasks, onAdd, onClose, isEditable, lazyState,
                 composerImpl, 24576, 0)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else if (errorState.value) {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.d0(1470689883)
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceGroup(1470689883)
             val modifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.d_2.c, 20f
             )
             val error = errorState
             val dismiss = dismissState
-            val boxPolicy = u1.q_2.d(center, false)
-            val keyHash = java.lang.Long.hashCode(composerImpl.T)
-            val localMap = composerImpl.m()
-            val materialized = i3.a_2.c(modifier, composerImpl)
-            val nodeFactory = h4.j.b
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
+            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = materializeModifier(composerImpl, modifier)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
-            w2.b_2.E(boxPolicy, h4.j.g, composerImpl)
-            w2.b_2.E(localMap, h4.j.f, composerImpl)
-            val setKeyHash = h4.j.j
-            if (composerImpl.S || composerImpl.Q() != keyHash) {
+            UpdaterBridge.set(composerImpl, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(composerImpl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 jn.d_2.s(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            var closeAction: Any? = u3_2.h(composerImpl, materialized, h4.j.d, 586348015)
+            var closeAction: Any? = u3_2.h(composerImpl, materialized, ComposeUiNodeBridge.getSetModifier(), 586348015)
             if (closeAction === empty) {
                 closeAction = StateResetAction(error, 14)
-                composerImpl.o0(closeAction)
+                composerImpl.updateRememberedValue(closeAction)
             }
             val onClose = closeAction as Function0<*>
             var toggleAction: Any? = jn.d_2.k(586350729, composerImpl, false)
             if (toggleAction === empty) {
                 toggleAction = StateToggleAction(dismiss, error, 29)
-                composerImpl.o0(toggleAction)
+                composerImpl.updateRememberedValue(toggleAction)
             }
             val onToggle = toggleAction as Function0<*>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             ConfirmDialog.show(onClose, onToggle, composerImpl, 54)
-            composerImpl.q(true)
-            composerImpl.q(false)
+            composerImpl.endNode()
+            composerImpl.endReplaceGroup()
         } else if (scheduleState.value != null) {
-            val composerImpl = composer as ComposerImpl
-            composerImpl.d0(1471423467)
+            val composerImpl = composer as Composer
+            composerImpl.startReplaceGroup(1471423467)
             val schedules = scheduleState.value!!
             // If this yields null, no editor is shown, but the group opened above is still closed
             // by the q(false) after the block.
@@ -245,57 +243,57 @@ class ScheduleContent(
                 val viewModel = listState
                 val userStateHolder = userState
                 val schedulesState = scheduleState
-                val boxPolicy = u1.q_2.d(center, false)
-                val keyHash = java.lang.Long.hashCode(composerImpl.T)
-                val localMap = composerImpl.m()
-                val materialized = i3.a_2.c(fillMaxSize, composerImpl)
-                val nodeFactory = h4.j.b
-                composerImpl.h0()
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory)
+                val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
+                val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+                val localMap = composerImpl.currentCompositionLocalMap
+                val materialized = materializeModifier(composerImpl, fillMaxSize)
+                val nodeFactory = ComposeUiNodeBridge.getConstructor()
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.r0()
+                    composerImpl.useNode()
                 }
-                w2.b_2.E(boxPolicy, h4.j.g, composerImpl)
-                w2.b_2.E(localMap, h4.j.f, composerImpl)
-                val setKeyHash = h4.j.j
-                if (composerImpl.S || composerImpl.Q() != keyHash) {
+                UpdaterBridge.set(composerImpl, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                UpdaterBridge.set(composerImpl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     jn.d_2.s(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                w2.b_2.E(materialized, h4.j.d, composerImpl)
+                UpdaterBridge.set(composerImpl, materialized, ComposeUiNodeBridge.getSetModifier())
                 val currentCount = countState.value
                 val key = schedule.key
                 val currentUserState = userStateHolder.value
-                composerImpl.d0(586383745)
+                composerImpl.startReplaceGroup(586383745)
                 // The same non-short-circuit `or` applies here: all three checks always run.
                 val dependenciesChanged =
-                    composerImpl.i(viewModel) or composerImpl.i(selectedDate) or composerImpl.g(userStateHolder)
-                var saveAction: Any? = composerImpl.Q()
+                    composerImpl.changedInstance(viewModel) or composerImpl.changedInstance(selectedDate) or composerImpl.changed(userStateHolder)
+                var saveAction: Any? = composerImpl.rememberedValue()
                 if (dependenciesChanged || saveAction === empty) {
                     // The action captures the selected date, so a new date rebuilds it through the
                     // i(selectedDate) check.
                     saveAction = ScheduleUpdateAction(viewModel, selectedDate, userStateHolder, 7)
-                    composerImpl.o0(saveAction)
+                    composerImpl.updateRememberedValue(saveAction)
                 }
                 val onSave = saveAction as Function1<*, *>
                 var closeAction: Any? = jn.d_2.k(586400592, composerImpl, false)
                 if (closeAction === empty) {
                     closeAction = StateResetAction(schedulesState, 15)
-                    composerImpl.o0(closeAction)
+                    composerImpl.updateRememberedValue(closeAction)
                 }
                 val onClose = closeAction as Function0<*>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 ScheduleEditDialog.show(currentCount, key, schedules, currentUserState, selectedDate, onSave, onClose,
                     false, false, composerImpl, 114819072)
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             // Nothing to show: an empty group is opened and closed so this call still emits a
             // group like every other branch.
-            composerImpl.d0(1472888465)
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(1472888465)
+            composerImpl.endReplaceGroup()
         }
     }
 }

@@ -3,14 +3,13 @@ package app.onboarding3;
 import build.designand.cyvaro.R;
 
 import androidx.compose.foundation.layout.d_2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import images.BadgeImage;
-import lang.Unit;
+import kotlin.Unit;
 import modifiers.ModifierCompanion;
-import executors.TextUnits;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import tokens.ColorTokens;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One shared instance per index. Index 0 draws the notification demo image, and 1 to 5 draw an
@@ -38,7 +37,7 @@ public final class ShowcaseLambda implements Function2 {
 
     @Override
     public Object invoke(Object composerObject, Object changedObject) {
-        ComposerImpl composer;
+        Composer composer;
         Composer composerObj = (Composer) composerObject;
         switch (index) {
             // Short-circuit evaluation means the cast to ComposerImpl runs only when the low two
@@ -46,10 +45,10 @@ public final class ShowcaseLambda implements Function2 {
             // non-null Number.
             case 0: {
                 // Skip only when nothing changed and the composer allows skipping
-                if ((((Number) changedObject).intValue() & 3) == 2 && (composer = (ComposerImpl) composerObj).getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && (composer = (Composer) composerObj).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BadgeImage.render(TextUnits.loadPainter(R.drawable.notification_demo_1, composerObj, 0), "Notification demo",
+                    BadgeImage.render(PainterResources_androidKt.painterResource(R.drawable.notification_demo_1, composerObj, 0), "Notification demo",
                             d_2.f(ModifierCompanion.INSTANCE, 1.0f), null, ColorTokens.DEFAULT, 0.0f, null,
                             composerObj, 25008, 0x68);
                 }
@@ -58,7 +57,7 @@ public final class ShowcaseLambda implements Function2 {
             case 1: {
                 // This skip rule repeats in every branch, so a change to it must be made in all
                 // seven.
-                if ((((Number) changedObject).intValue() & 3) == 2 && (composer = (ComposerImpl) composerObj).getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && (composer = (Composer) composerObj).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     OnboardingScreensKt.showIconText(R.drawable.star_white, "Overall", composerObj, 0x30);
@@ -66,7 +65,7 @@ public final class ShowcaseLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                if ((((Number) changedObject).intValue() & 3) == 2 && (composer = (ComposerImpl) composerObj).getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && (composer = (Composer) composerObj).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     OnboardingScreensKt.showIconText(R.drawable.brain_white, "Wisdom", composerObj, 0x30);
@@ -74,7 +73,7 @@ public final class ShowcaseLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                if ((((Number) changedObject).intValue() & 3) == 2 && (composer = (ComposerImpl) composerObj).getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && (composer = (Composer) composerObj).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     OnboardingScreensKt.showIconText(R.drawable.lock_white, "Discipline", composerObj, 0x30);
@@ -82,7 +81,7 @@ public final class ShowcaseLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                if ((((Number) changedObject).intValue() & 3) == 2 && (composer = (ComposerImpl) composerObj).getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && (composer = (Composer) composerObj).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     OnboardingScreensKt.showIconText(R.drawable.sunrise_white, "Confidence", composerObj, 0x30);
@@ -90,7 +89,7 @@ public final class ShowcaseLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                if ((((Number) changedObject).intValue() & 3) == 2 && (composer = (ComposerImpl) composerObj).getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && (composer = (Composer) composerObj).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     OnboardingScreensKt.showIconText(R.drawable.icon_gym, "Strength", composerObj, 0x30);
@@ -99,7 +98,7 @@ public final class ShowcaseLambda implements Function2 {
             }
             // Index 6 lands here as the focusDonut case.
             default: {
-                if ((((Number) changedObject).intValue() & 3) == 2 && (composer = (ComposerImpl) composerObj).getSkipping()) {
+                if ((((Number) changedObject).intValue() & 3) == 2 && (composer = (Composer) composerObj).getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     OnboardingScreensKt.showIconText(R.drawable.donut_white, "Focus", composerObj, 0x30);

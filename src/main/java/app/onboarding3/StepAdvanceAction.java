@@ -4,21 +4,23 @@ import app.progress.HabitTaskManager;
 
 import java.util.List;
 
-import w2.c1_2;
-import w2.m2_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds run the same code.
  */
-public final class StepAdvanceAction implements nr.a_2 {
+public final class StepAdvanceAction implements Function0 {
     public final int kind;
     public final HabitTaskManager taskManager;
     public final List selectedKeys;
-    public final nr.a_2 onFinished;
-    public final c1_2 stepIndex;
-    public final m2_2 steps;
+    public final Function0 onFinished;
+    public final MutableIntState stepIndex;
+    public final State steps;
 
-    public StepAdvanceAction(HabitTaskManager habitTaskManager, List list, nr.a_2 onFinished, c1_2 stepIndex, m2_2 steps, int kind) {
+    public StepAdvanceAction(HabitTaskManager habitTaskManager, List list, Function0 onFinished, MutableIntState stepIndex, State steps, int kind) {
         this.kind = kind;
         this.taskManager = habitTaskManager;
         this.selectedKeys = list;
@@ -29,9 +31,9 @@ public final class StepAdvanceAction implements nr.a_2 {
 
     @Override
     public final Object invoke() {
-        yq.c0_2 unit = yq.c0_2.a;
-        c1_2 intState = this.stepIndex;
-        m2_2 state = this.steps;
+        Unit unit = Unit.INSTANCE;
+        MutableIntState intState = this.stepIndex;
+        State state = this.steps;
         List list = this.selectedKeys;
         HabitTaskManager habitTaskManager = this.taskManager;
         switch (this.kind) {
@@ -39,7 +41,7 @@ public final class StepAdvanceAction implements nr.a_2 {
                 // Finishing happens only once stepIndex is at or past the step count, so one more
                 // call is needed after the last index. With 3 steps, calls at 0, 1 and 2 take the
                 // first branch, and the call at 3 finishes. steps must hold a List.
-                if (intState.k() < ((List) state.getValue()).size()) {
+                if (intState.getIntValue() < ((List) state.getValue()).size()) {
                     app.pillars.LogStringBuilder.v(intState, 1);
                     break;
                 } else {
@@ -49,7 +51,7 @@ public final class StepAdvanceAction implements nr.a_2 {
                     break;
                 }
             default:
-                if (intState.k() < ((List) state.getValue()).size()) {
+                if (intState.getIntValue() < ((List) state.getValue()).size()) {
                     app.pillars.LogStringBuilder.v(intState, 1);
                     break;
                 } else {

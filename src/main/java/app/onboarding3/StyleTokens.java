@@ -1,20 +1,22 @@
 package app.onboarding3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * All three tokens are built once at class load, each pairing one OnboardingContent instance with
  * a fixed integer. The field names do not match the step names they wrap.
  */
 public abstract class StyleTokens {
-    public static final e3.c_2 bodyToken;
-    public static final e3.c_2 captionToken;
-    public static final e3.c_2 titleToken;
+    public static final ComposableLambdaImpl bodyToken;
+    public static final ComposableLambdaImpl captionToken;
+    public static final ComposableLambdaImpl titleToken;
 
     static {
         OnboardingContent composableLambdaInstance = OnboardingContent.targetStep;
-        titleToken = new e3.c_2(composableLambdaInstance, false, -936144805);
+        titleToken = new ComposableLambdaImpl(-936144805, false, composableLambdaInstance);
         OnboardingContent composableLambdaInstance2 = OnboardingContent.targetDetailStep;
-        bodyToken = new e3.c_2(composableLambdaInstance2, false, 1013106066);
+        bodyToken = new ComposableLambdaImpl(1013106066, false, composableLambdaInstance2);
         OnboardingContent composableLambdaInstance3 = OnboardingContent.tipStep;
-        captionToken = new e3.c_2(composableLambdaInstance3, false, 781843347);
+        captionToken = new ComposableLambdaImpl(781843347, false, composableLambdaInstance3);
     }
 }

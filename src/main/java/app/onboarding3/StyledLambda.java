@@ -1,10 +1,11 @@
 package app.onboarding3;
 
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
-import runtime.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws profileAvatar with the captured style, enabled flag, size, radius, elevation and click
@@ -36,7 +37,7 @@ public final class StyledLambda implements Function2 {
         ((Integer) changedObject).getClass();
         // The incoming changed argument is only type-checked and the constructor's changed value
         // is dropped, so the flags always derive from the same constant.
-        int flags = Updater.updateChangedFlags(224641);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(224641);
         StoryScreens.profileAvatar(this.style, this.enabled, this.width, this.height, this.radius, this.elevation, this.onClick, composer, flags);
         return Unit.INSTANCE;
     }

@@ -3,36 +3,41 @@ package app.onboarding3;
 import app.onboarding.OnboardingFlowViewModel;
 import app.ui8.AchievementUiKt;
 import app.ui8.AppScreensKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchedBlock implements nr.n_2 {
+public final class SwitchedBlock implements Function2 {
     public final int intentId;
-    public final nr.a_2 first;
+    public final Function0 first;
     public final OnboardingFlowViewModel scope;
-    public final nr.a_2 second;
+    public final Function0 second;
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        w2.n_2 composer = (w2.n_2) object;
+        Composer composer = (Composer) object;
         // Only intentId 0 reaches IntensityScreen after the switch. Every other value, negatives
         // included, returns early through ProceedScreen. Both screens get the same scope, first
         // and second.
         switch (this.intentId) {
             default: {
-                int n = w2.b_2.H(1);
+                int n = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreensKt.ProceedScreen(this.scope, this.first, this.second, composer, n);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
-        int n = w2.b_2.H(1);
+        int n = RecomposeScopeImplKt.updateChangedFlags(1);
         AchievementUiKt.IntensityScreen(this.scope, this.first, this.second, composer, n);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * n2, not n, becomes intentId.
      */
-    public SwitchedBlock(OnboardingFlowViewModel onboardingFlowViewModel, nr.a_2 first, nr.a_2 second, int n, int n2) {
+    public SwitchedBlock(OnboardingFlowViewModel onboardingFlowViewModel, Function0 first, Function0 second, int n, int n2) {
         this.intentId = n2;
         this.scope = onboardingFlowViewModel;
         this.first = first;

@@ -2,18 +2,20 @@ package app.onboarding3;
 
 import build.designand.cyvaro.data.PreferencesHelper;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements nr.a_2 {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final PreferencesHelper preferencesHelper;
-    public final x0_2 state;
+    public final MutableState state;
 
     /**
      * The order (helper, state) builds kind 1, the reset. The swapped order (state, helper) builds
      * kind 0, the notification toggle.
      */
-    public ToggleAction(PreferencesHelper preferencesHelper, x0_2 state) {
+    public ToggleAction(PreferencesHelper preferencesHelper, MutableState state) {
         this.kind = 1;
         this.preferencesHelper = preferencesHelper;
         this.state = state;
@@ -21,7 +23,7 @@ public final class ToggleAction implements nr.a_2 {
 
     @Override
     public final Object invoke() {
-        x0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         PreferencesHelper preferencesHelper = this.preferencesHelper;
         switch (this.kind) {
             case 0:
@@ -39,10 +41,10 @@ public final class ToggleAction implements nr.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ToggleAction(x0_2 state, PreferencesHelper preferencesHelper) {
+    public ToggleAction(MutableState state, PreferencesHelper preferencesHelper) {
         this.kind = 0;
         this.state = state;
         this.preferencesHelper = preferencesHelper;

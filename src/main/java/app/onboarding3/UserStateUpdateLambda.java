@@ -4,9 +4,9 @@ import build.designand.cyvaro.data.model.userState.UserState;
 
 import app.habit.ScheduleViewModel;
 import functions.ComposeLambda5;
-import lang.Unit;
-import runtime.MutableState;
-import runtime.State;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Only the first two arguments are read; the int, float and second int arguments are ignored.

@@ -1,8 +1,8 @@
 package app.overlay;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-import zq.o_2;
 
 public abstract class CardTemplates {
 
@@ -10,7 +10,7 @@ public abstract class CardTemplates {
      * Seven templates in display order. Names do not match positions: "Template 4" is at index 4,
      * the fifth entry.
      */
-    public static final List<OverlayStyle> templates = o_2.G(new OverlayStyle[]{
+    public static final List<OverlayStyle> templates = CollectionsKt.listOf(new OverlayStyle[]{
         new OverlayStyle("Shared by Life Reset", LayoutType.SHARED_BY_LIFE_RESET),
         new OverlayStyle("Strong", LayoutType.ORANGE_STRONG),
         new OverlayStyle("Score", LayoutType.SCORE),

@@ -5,22 +5,25 @@ import app.breathing.ui.ShareChannel;
 import app.pledge.ShareApp;
 import app.settings.HomeDestination;
 
-import ku.d0_2;
-import ku.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import nr.k_2;
+import kotlin.jvm.functions.Function1;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Lambda that calls the callback with a fixed value chosen by kind.
  * Kind 5 also launches a coroutine before passing "my_changes".
  */
-public final class ShareOptionLambda implements nr.a_2 {
+public final class ShareOptionLambda implements Function0 {
     public final int kind;
-    public final k_2 callback;
+    public final Function1 callback;
 
-    public ShareOptionLambda(k_2 callback, int kind) {
+    public ShareOptionLambda(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -31,49 +34,49 @@ public final class ShareOptionLambda implements nr.a_2 {
     @Override
     public Object invoke() {
         switch (kind) {
-            case 0: callback.invoke(ShareChannel.INSTAGRAM); return c0_2.a;
-            case 1: callback.invoke(ShareChannel.WHATSAPP); return c0_2.a;
-            case 2: callback.invoke(ShareChannel.TWITTER); return c0_2.a;
-            case 3: callback.invoke(ShareChannel.DOWNLOAD); return c0_2.a;
+            case 0: callback.invoke(ShareChannel.INSTAGRAM); return Unit.INSTANCE;
+            case 1: callback.invoke(ShareChannel.WHATSAPP); return Unit.INSTANCE;
+            case 2: callback.invoke(ShareChannel.TWITTER); return Unit.INSTANCE;
+            case 3: callback.invoke(ShareChannel.DOWNLOAD); return Unit.INSTANCE;
             case 4:
                 callback.invoke(Boolean.TRUE);
-                return c0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // This local is never read.
-                ru.e_2 dp = m0_2.a;
+                CoroutineDispatcher dp = Dispatchers.getDefault();
                 // The launch is issued before the callback runs, so it has already started even if
                 // the callback throws.
-                d0_2.z(d0_2.c(ru.d_2.I), null, new HabitAnalyticsLambda(2, null, 2), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new HabitAnalyticsLambda(2, null, 2), 3 | 2, null);
                 callback.invoke("my_changes");
-                return c0_2.a;
+                return Unit.INSTANCE;
             // Kinds 6 to 22 pass HomeDestination values to the same callback.
-            case 6: callback.invoke(HomeDestination.WIDGET); return c0_2.a;
-            case 7: callback.invoke(HomeDestination.CUSTOMIZE_NOTIFICATIONS); return c0_2.a;
-            case 8: callback.invoke(HomeDestination.HARDMODE); return c0_2.a;
-            case 9: callback.invoke(HomeDestination.MOTIVATIONAL_CARD); return c0_2.a;
-            case 10: callback.invoke(HomeDestination.RESTORE_PROGRESS); return c0_2.a;
-            case 11: callback.invoke(HomeDestination.CUSTOMIZE_IMAGE); return c0_2.a;
-            case 12: callback.invoke(HomeDestination.SUBSCRIPTION_DETAILS); return c0_2.a;
-            case 13: callback.invoke(HomeDestination.PROGRAM); return c0_2.a;
-            case 14: callback.invoke(HomeDestination.RATING); return c0_2.a;
-            case 15: callback.invoke(HomeDestination.ACHIEVEMENT); return c0_2.a;
-            case 16: callback.invoke(HomeDestination.INVITE); return c0_2.a;
-            case 17: callback.invoke(HomeDestination.SUPPORT); return c0_2.a;
-            case 18: callback.invoke(HomeDestination.DELETE_ACCOUNT); return c0_2.a;
-            case 19: callback.invoke(HomeDestination.COMMUNITY); return c0_2.a;
+            case 6: callback.invoke(HomeDestination.WIDGET); return Unit.INSTANCE;
+            case 7: callback.invoke(HomeDestination.CUSTOMIZE_NOTIFICATIONS); return Unit.INSTANCE;
+            case 8: callback.invoke(HomeDestination.HARDMODE); return Unit.INSTANCE;
+            case 9: callback.invoke(HomeDestination.MOTIVATIONAL_CARD); return Unit.INSTANCE;
+            case 10: callback.invoke(HomeDestination.RESTORE_PROGRESS); return Unit.INSTANCE;
+            case 11: callback.invoke(HomeDestination.CUSTOMIZE_IMAGE); return Unit.INSTANCE;
+            case 12: callback.invoke(HomeDestination.SUBSCRIPTION_DETAILS); return Unit.INSTANCE;
+            case 13: callback.invoke(HomeDestination.PROGRAM); return Unit.INSTANCE;
+            case 14: callback.invoke(HomeDestination.RATING); return Unit.INSTANCE;
+            case 15: callback.invoke(HomeDestination.ACHIEVEMENT); return Unit.INSTANCE;
+            case 16: callback.invoke(HomeDestination.INVITE); return Unit.INSTANCE;
+            case 17: callback.invoke(HomeDestination.SUPPORT); return Unit.INSTANCE;
+            case 18: callback.invoke(HomeDestination.DELETE_ACCOUNT); return Unit.INSTANCE;
+            case 19: callback.invoke(HomeDestination.COMMUNITY); return Unit.INSTANCE;
             // Kinds 20, 21 and 22 all pass STATS.
-            case 20: callback.invoke(HomeDestination.STATS); return c0_2.a;
-            case 21: callback.invoke(HomeDestination.STATS); return c0_2.a;
-            case 22: callback.invoke(HomeDestination.STATS); return c0_2.a;
+            case 20: callback.invoke(HomeDestination.STATS); return Unit.INSTANCE;
+            case 21: callback.invoke(HomeDestination.STATS); return Unit.INSTANCE;
+            case 22: callback.invoke(HomeDestination.STATS); return Unit.INSTANCE;
             // The callback must accept null here.
-            case 23: callback.invoke(null); return c0_2.a;
-            case 24: callback.invoke(ShareApp.Messages); return c0_2.a;
-            case 25: callback.invoke(ShareApp.WhatsApp); return c0_2.a;
-            case 26: callback.invoke(ShareApp.More); return c0_2.a;
-            case 27: callback.invoke("recommended"); return c0_2.a;
-            case 28: callback.invoke("done"); return c0_2.a;
+            case 23: callback.invoke(null); return Unit.INSTANCE;
+            case 24: callback.invoke(ShareApp.Messages); return Unit.INSTANCE;
+            case 25: callback.invoke(ShareApp.WhatsApp); return Unit.INSTANCE;
+            case 26: callback.invoke(ShareApp.More); return Unit.INSTANCE;
+            case 27: callback.invoke("recommended"); return Unit.INSTANCE;
+            case 28: callback.invoke("done"); return Unit.INSTANCE;
             // Kind 4 passes TRUE; kind 29 and above, or any negative kind, pass FALSE.
-            default: callback.invoke(Boolean.FALSE); return c0_2.a;
+            default: callback.invoke(Boolean.FALSE); return Unit.INSTANCE;
         }
     }
 }

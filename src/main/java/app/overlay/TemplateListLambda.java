@@ -4,11 +4,13 @@ import java.util.List;
 
 import app.screens.AffirmationScreens;
 
-import nr.n_2;
+import kotlin.jvm.functions.Function2;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class TemplateListLambda implements n_2 {
+public final class TemplateListLambda implements Function2 {
     public final List items; public final int changed;
     public final float spacing; public final long seed; public final int flags;
 
@@ -26,9 +28,9 @@ public final class TemplateListLambda implements n_2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        w2.n_2 composer2 = (w2.n_2) composer;
-        int changed2 = w2.b_2.H(flags | 1);
+        Composer composer2 = (Composer) composer;
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         AffirmationScreens.dayProgressGrid(items, this.changed, spacing, seed, composer2, changed2);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

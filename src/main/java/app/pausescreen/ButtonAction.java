@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.ui8.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor sets kind. The four-argument form builds the pause dialog, and the five-argument
@@ -46,12 +47,12 @@ public final class ButtonAction implements Function2 {
         switch(this.kind) {
             case 0:
                 // The low bit is always set on the stored $changed.
-                int flags2 = w2.b_2.H(this.$changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ComposeUtils.pauseCancelDialog(this.isPaused, this.onClick, this.onLongClick, composer, flags2);
                 return Unit.INSTANCE;
             default:
                 // Only H(1) is passed, because $changed here carries data, not flags.
-                int flags3 = w2.b_2.H(1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DayCompleteDialogKt.DayCompleteDialog(this.$changed, this.isPaused, this.onClick, this.onLongClick, composer, flags3);
                 return Unit.INSTANCE;
         }

@@ -4,17 +4,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.progress.BreakModeManager;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FlagResetAction implements Function0 {
     public final int kind;
     /**
      * Holds the scope that collectors are launched in.
      */
-    public final ku.a0_2 repository;
+    public final CoroutineScope repository;
     public final BreakModeManager holder;
-    public final w2.x0_2 state$delegate;
+    public final MutableState state$delegate;
 
-    public FlagResetAction(ku.a0_2 scope, BreakModeManager breakModeManager, w2.x0_2 state, int kind) {
+    public FlagResetAction(CoroutineScope scope, BreakModeManager breakModeManager, MutableState state, int kind) {
         super();
         this.kind = kind;
         this.repository = scope;
@@ -28,12 +31,12 @@ public final class FlagResetAction implements Function0 {
         switch (this.kind) {
             // Kind 0 passes 0 to ResumeCollector. Every other kind passes 2, so 1 is never passed.
             case 0:
-                ku.d0_2.z(this.repository, null, new ResumeCollector(this.holder, null, 0), 3);
+                BuildersKt.launch$default(this.repository, null, null, new ResumeCollector(this.holder, null, 0), 3 | 2, null);
                 // The state is cleared once z returns.
                 this.state$delegate.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                ku.d0_2.z(this.repository, null, new ResumeCollector(this.holder, null, 2), 3);
+                BuildersKt.launch$default(this.repository, null, null, new ResumeCollector(this.holder, null, 2), 3 | 2, null);
                 this.state$delegate.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

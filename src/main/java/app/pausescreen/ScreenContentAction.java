@@ -15,6 +15,8 @@ import progress.StreaksManager;
 import app.progress.UserViewModel;
 
 import app.ui8.ComposeHelpersKt2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Field names do not follow their types. Actions holds the ProgramDayManager, screenState the
@@ -36,7 +38,7 @@ public final class ScreenContentAction implements Function2 {
         ((Integer) flags).intValue();
         // The low bit is always set on the stored $changed. The flags argument is read but not
         // used.
-        int flags2 = w2.b_2.H(this.$changed | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         ProgramDayManager programDayManager = this.actions;
         AuthenticationManager authenticationManager = this.navigation;
         UserViewModel userViewModel = this.strings;
@@ -44,7 +46,7 @@ public final class ScreenContentAction implements Function2 {
         MasteryLevelManager masteryLevelManager = this.theme;
         // BreakModeManager goes first, ahead of ProgramDayManager, the same order the constructor
         // takes.
-        ComposeHelpersKt2.dashboardHeader(this.screenState, programDayManager, authenticationManager, userViewModel, streaksManager, masteryLevelManager, this.callback, i3.p_2.a, composer, flags2);
+        ComposeHelpersKt2.dashboardHeader(this.screenState, programDayManager, authenticationManager, userViewModel, streaksManager, masteryLevelManager, this.callback, Modifier.Companion, composer, flags2);
         return Unit.INSTANCE;
     }
 

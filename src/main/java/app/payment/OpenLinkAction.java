@@ -2,13 +2,14 @@ package app.payment;
 
 import ui.frame.x0_2;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 to 3 all open the privacy policy. Any other kind prints the tap to standard output and
  * then opens the suggestion link.
  */
-public final class OpenLinkAction implements nr.a_2 {
+public final class OpenLinkAction implements Function0 {
 
     public final int kind;
     public final x0_2 linkOpener;
@@ -20,7 +21,7 @@ public final class OpenLinkAction implements nr.a_2 {
 
     @Override
     public final Object invoke() {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.linkOpener.a("https://www.company.example/privacy-policy");

@@ -1,12 +1,13 @@
 package app.payment;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind picks the reset: 0 dismisses the offer, and any other kind clears the limited-offer
  * flag and empties the selected product id.
  */
-public final class ResetStateAction implements nr.a_2 {
+public final class ResetStateAction implements Function0 {
 
     public final int kind;
     public final PaymentViewModel target;
@@ -19,7 +20,7 @@ public final class ResetStateAction implements nr.a_2 {
     @Override
     public final Object invoke() {
         int i10 = this.kind;
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         PaymentViewModel paymentViewModel = this.target;
         switch (i10) {
             case 0:

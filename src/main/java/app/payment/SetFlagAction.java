@@ -3,20 +3,21 @@ package app.payment;
 import app.indicator.AnimationState;
 import app.login.LoginScreenKt;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class serves many call sites, with kind choosing the write made to the state
  * holder. Kind numbers must stay in step with their callers.
  */
-public final class SetFlagAction implements nr.a_2 {
+public final class SetFlagAction implements Function0 {
 
     public final int kind;
-    public final x0_2 state;
+    public final MutableState state;
 
-    public SetFlagAction(x0_2 mutableState, int i10) {
+    public SetFlagAction(MutableState mutableState, int i10) {
         this.kind = i10;
         this.state = mutableState;
     }
@@ -24,7 +25,7 @@ public final class SetFlagAction implements nr.a_2 {
     @Override
     public final Object invoke() {
 
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
@@ -50,7 +51,7 @@ public final class SetFlagAction implements nr.a_2 {
             case 7:
                 // Moves the animation from Idle to Speaking only. Any other state is left as it
                 // is.
-                x0_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 if (mutableState.getValue() == AnimationState.Idle) {
                     mutableState.setValue(AnimationState.Speaking);
                     break;
@@ -66,7 +67,7 @@ public final class SetFlagAction implements nr.a_2 {
             case 10:
                 // Clears the flag only when it is set, so a false flag is not written again. The
                 // value must be a non-null Boolean or the cast and unboxing throw.
-                x0_2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 if (((Boolean) mutableState2.getValue()).booleanValue()) {
                     mutableState2.setValue(Boolean.FALSE);
                     break;
@@ -107,7 +108,7 @@ public final class SetFlagAction implements nr.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 22:
-                x0_2 mutableState3 = this.state;
+                MutableState mutableState3 = this.state;
                 // Toggles the flag as read through AppUtils.readBoolean.
                 mutableState3.setValue(Boolean.valueOf(!app.util.AppUtils.readBoolean(mutableState3)));
                 break;
@@ -121,7 +122,7 @@ public final class SetFlagAction implements nr.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 26:
-                x0_2 mutableState4 = this.state;
+                MutableState mutableState4 = this.state;
                 // Toggles by casting the value directly, so the state must already hold a non-null
                 // Boolean.
                 mutableState4.setValue(Boolean.valueOf(!(Boolean) mutableState4.getValue()));

@@ -1,14 +1,16 @@
 package app.payment;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Holds two shared e3.c_2 values, each created once at class load.
  */
 public abstract class ThemeTokens {
 
-    public static final e3.c_2 spacingDefault =
-            new e3.c_2(OkButtonContent.instance, false, 740644162);
+    public static final ComposableLambdaImpl spacingDefault =
+            new ComposableLambdaImpl(740644162, false, OkButtonContent.instance);
 
-    public static final e3.c_2 spacingLarge =
-            new e3.c_2(PaywallContent.purchaseMessageContent, false, -972166263);
+    public static final ComposableLambdaImpl spacingLarge =
+            new ComposableLambdaImpl(-972166263, false, PaywallContent.purchaseMessageContent);
 
 }

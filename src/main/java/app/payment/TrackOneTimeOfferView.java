@@ -10,29 +10,34 @@ import app.config.AnalyticsConfig;
 import build.designand.cyvaro.analytics.EventParams;
 import build.designand.cyvaro.data.AppUser;
 
-import ku.a0_2;
-import ku.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine body shared by three view-model tasks. Kind 0 sends the paywall page view, 1 refreshes
  * products and tracks the one-time offer open, and any other kind launches ScopedParamsJson in
  * viewModelScope.
  */
-public final class TrackOneTimeOfferView extends er.i_2 implements nr.n_2 {
+public final class TrackOneTimeOfferView extends SuspendLambda implements Function2 {
 
     public final int kind;
     public final PaymentViewModel viewModel;
 
-    public TrackOneTimeOfferView(PaymentViewModel paymentViewModel, cr.e_2 continuation, int i10) {
+    public TrackOneTimeOfferView(PaymentViewModel paymentViewModel, Continuation continuation, int i10) {
         this.kind = i10;
         this.viewModel = paymentViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final cr.e_2 create(Object obj, cr.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         // Each call returns a fresh instance with the same kind and view model, bound to the new
         // continuation.
@@ -53,22 +58,22 @@ public final class TrackOneTimeOfferView extends er.i_2 implements nr.n_2 {
 
         // Every kind runs invokeSuspend straight through and returns Unit, and no branch suspends.
         int i10 = this.kind;
-        a0_2 coroutineScope = (a0_2) obj;
-        cr.e_2 continuation = (cr.e_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i10) {
             case 0:
                 TrackOneTimeOfferView trackOneTimeOfferView = (TrackOneTimeOfferView) create(coroutineScope, continuation);
-                c0_2 unit = c0_2.a;
+                Unit unit = Unit.INSTANCE;
                 trackOneTimeOfferView.invokeSuspend(unit);
                 return unit;
             case 1:
                 TrackOneTimeOfferView trackOneTimeOfferView2 = (TrackOneTimeOfferView) create(coroutineScope, continuation);
-                c0_2 unit2 = c0_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 trackOneTimeOfferView2.invokeSuspend(unit2);
                 return unit2;
             default:
                 TrackOneTimeOfferView trackOneTimeOfferView3 = (TrackOneTimeOfferView) create(coroutineScope, continuation);
-                c0_2 unit3 = c0_2.a;
+                Unit unit3 = Unit.INSTANCE;
                 trackOneTimeOfferView3.invokeSuspend(unit3);
                 return unit3;
         }
@@ -78,17 +83,17 @@ public final class TrackOneTimeOfferView extends er.i_2 implements nr.n_2 {
     public final Object invokeSuspend(Object obj) {
 
         int i10 = this.kind;
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         PaymentViewModel paymentViewModel = this.viewModel;
         switch (i10) {
             case 0:
-                dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 paymentViewModel.sendPaywallPageView(null);
                 return unit;
             case 1:
-                dr.a_2 coroutineSingletons2 = dr.a_2.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 paymentViewModel.refreshProducts();
                 String str = paymentViewModel.featureFlagManager.getPaywallVariant().name;
                 boolean analyticsEnabled = AnalyticsConfig.enabled;
@@ -102,13 +107,13 @@ public final class TrackOneTimeOfferView extends er.i_2 implements nr.n_2 {
                 Log.d("Sample [PaymentViewModel]", "One-time offer page viewed, variant: m12_yd24_y49_y3dft69");
                 return unit;
             default:
-                dr.a_2 coroutineSingletons3 = dr.a_2.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
-                a0_2 viewModelScope = ViewModelKt.getViewModelScope(paymentViewModel);
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(paymentViewModel);
                 ScopedParamsJson scopedParamsJson = new ScopedParamsJson(paymentViewModel, null, 2);
                 // This is a launch without waiting, so this task returns before ScopedParamsJson
                 // runs.
-                d0_2.z(viewModelScope, null, scopedParamsJson, 3);
+                BuildersKt.launch$default(viewModelScope, null, null, scopedParamsJson, 3 | 2, null);
                 return unit;
         }
     }

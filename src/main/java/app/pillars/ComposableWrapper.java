@@ -1,11 +1,12 @@
 package app.pillars;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.compose3.PaywallContentKt;
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls one of two composables with the same three captured arguments.
@@ -31,11 +32,11 @@ public final class ComposableWrapper implements Function2 {
         // Variant 0 shows the dialog content. Any other value shows the paywall content.
         switch (i) {
             case 0:
-                int i2 = Updater.updateChangedFlags(385);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 DialogHelpers.DialogContent(this.$options, this.$canHideReminder, this.$limitReached, composer, i2);
                 break;
             default:
-                int i3 = Updater.updateChangedFlags(385);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(385);
                 PaywallContentKt.PaywallContent(this.$options, this.$canHideReminder, this.$limitReached, composer, i3);
                 break;
         }

@@ -5,6 +5,10 @@ import build.designand.cyvaro.data.habitAcademy.HabitCourseLoader
 import build.designand.cyvaro.data.learning.LearningBookLoader
 import build.designand.cyvaro.data.preferences.UserPreferenceData
 import app.home.DisplayDayItem
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import kotlinx.serialization.json.JsonBuilder
+import libbridge.ColorBridge
 
 class OnboardingLambda(val caseId: Int) : (Any?) -> Any? {
 
@@ -18,7 +22,7 @@ class OnboardingLambda(val caseId: Int) : (Any?) -> Any? {
         // Cases 1, 2, 11 and 13 ignore p1.
         when (caseId) {
             0 -> {
-                val layer = p1 as p3.m0_2
+                val layer = p1 as GraphicsLayerScope
                 layer.l(0.95f)
                 layer.o(0.95f)
                 return Unit
@@ -56,19 +60,19 @@ class OnboardingLambda(val caseId: Int) : (Any?) -> Any? {
             // Cases 8, 21, 22 and 25 negate. Int.MIN_VALUE overflows back to itself.
             8 -> return -(p1 as Int)
             9 -> {
-                val layer = p1 as p3.m0_2
+                val layer = p1 as GraphicsLayerScope
                 layer.e(1)
                 return Unit
             }
             10 -> {
                 val drawScope = p1 as m3.e_2
                 val colors = arrayOf(
-                    p3.t_2(p3.t_2.f),
-                    p3.t_2(p3.l0_2.e(0.85f, 0.85f, 0.85f, 0f, 24))
+                    Color(ColorBridge.getWhite()),
+                    Color(p3.l0_2.e(0.85f, 0.85f, 0.85f, 0f, 24))
                 )
                 // Gradient spans the full height of the drawn area
                 val brush = mt.a_2.L(
-                    zq.o_2.G(colors),
+                    listOf(colors),
                     0f,
                     Float.intBitsToFloat((drawScope.I.f() and 0xFFFFFFFFL).toInt()),
                     8
@@ -85,7 +89,7 @@ class OnboardingLambda(val caseId: Int) : (Any?) -> Any? {
             }
             13 -> return Unit
             14 -> {
-                return HabitCourseLoader.configureJson(p1 as iv.i_2)
+                return HabitCourseLoader.configureJson(p1 as JsonBuilder)
             }
             15 -> {
                 Log.d("HomePageView", "Tutorial: Task updated successfully")
@@ -109,7 +113,7 @@ class OnboardingLambda(val caseId: Int) : (Any?) -> Any? {
             21 -> return -(p1 as Int)
             22 -> return -(p1 as Int)
             23 -> return p1
-            24 -> return LearningBookLoader.configureJson(p1 as iv.i_2)
+            24 -> return LearningBookLoader.configureJson(p1 as JsonBuilder)
             25 -> return -(p1 as Int)
             26 -> {
                 return (p1 as f4.b1_2).T() / 2

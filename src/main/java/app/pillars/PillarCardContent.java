@@ -1,9 +1,8 @@
 package app.pillars;
 
-import nr.Function2;
-import w2.Composer;
-import w2.ComposerImpl;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * One score card per pillar. classId 0 to 4 pick consistency, wisdom, confidence, strength and
@@ -28,57 +27,57 @@ public final class PillarCardContent implements Function2 {
                 // Drawing is skipped only when the low two bits of the int equal 2 and the
                 // composer is skipping. For example, 6 with skipping on jumps to the group end,
                 // while 3 always draws.
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
                     PillarUi.showPillarScore(this.$screen.metrics.consistency, 6, "Consistency", composer);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             case 1:
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((intValue2 & 3) != 2 || !((Composer) composer).getSkipping()) {
                     PillarUi.showPillarScore(this.$screen.metrics.wisdom, 6, "Wisdom", composer);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             case 2:
                 int intValue3 = ((Number) obj2).intValue();
-                if ((intValue3 & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((intValue3 & 3) != 2 || !((Composer) composer).getSkipping()) {
                     PillarUi.showPillarScore(this.$screen.metrics.confidence, 6, "Confidence", composer);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             case 3:
                 int intValue4 = ((Number) obj2).intValue();
-                if ((intValue4 & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((intValue4 & 3) != 2 || !((Composer) composer).getSkipping()) {
                     PillarUi.showPillarScore(this.$screen.metrics.strength, 6, "Strength", composer);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             case 4:
                 int intValue5 = ((Number) obj2).intValue();
-                if ((intValue5 & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((intValue5 & 3) != 2 || !((Composer) composer).getSkipping()) {
                     PillarUi.showPillarScore(this.$screen.metrics.discipline, 6, "Discipline", composer);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             // Any classId above 4, and any negative one, shows Focus.
             default:
                 int intValue6 = ((Number) obj2).intValue();
-                if ((intValue6 & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((intValue6 & 3) != 2 || !((Composer) composer).getSkipping()) {
                     PillarUi.showPillarScore(this.$screen.metrics.focus, 6, "Focus", composer);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
         }

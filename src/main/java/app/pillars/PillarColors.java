@@ -1,8 +1,10 @@
 package app.pillars;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class PillarColors {
     /**
      * Computed once, when the class is first loaded.
      */
-    public static final long accent = p3.l0_2.d(4288002932L);
+    public static final long accent = ColorKt.Color(4288002932L);
 }

@@ -1,11 +1,12 @@
 package app.pillars;
 
-import nr.Function0;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.ui8.ComposeScreens2;
 import app.ui8.HabitScreensKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper. classId 0 shows habitStackDialog; any other value shows WhitelistDialog,
@@ -34,11 +35,11 @@ public final class PillarContentLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 ((Integer) obj2).getClass();
-                HabitScreensKt.habitStackDialog(this.$label, this.$headerSlot, this.$bodySlot, composer, w2.b_2.H(49));
+                HabitScreensKt.habitStackDialog(this.$label, this.$headerSlot, this.$bodySlot, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
                 ((Integer) obj2).getClass();
-                int updateFlags = w2.b_2.H(1);
+                int updateFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0<Unit> function0 = this.$headerSlot;
                 ComposeScreens2.WhitelistDialog(this.$label, function0, this.$bodySlot, composer, updateFlags);
                 return unit;

@@ -1,8 +1,10 @@
 package app.pillars;
 
-import ku.CoroutineScope;
-import nr.Function0;
-import yq.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler that starts a StepSuspendLambda on the captured scope. classId 0 gives the lambda
@@ -11,9 +13,9 @@ import yq.Unit;
 public final class PillarLaunchAction implements Function0 {
     public final int classId;
     public final CoroutineScope $scope;
-    public final z1.b_2 $animatable;
+    public final PagerState $animatable;
 
-    public PillarLaunchAction(CoroutineScope coroutineScope, z1.b_2 animatableState, int i) {
+    public PillarLaunchAction(CoroutineScope coroutineScope, PagerState animatableState, int i) {
         this.classId = i;
         this.$scope = coroutineScope;
         this.$animatable = animatableState;
@@ -23,13 +25,13 @@ public final class PillarLaunchAction implements Function0 {
     public final Object invoke() {
         CoroutineScope coroutineScope = this.$scope;
         Unit unit = Unit.INSTANCE;
-        z1.b_2 animatableState = this.$animatable;
+        PagerState animatableState = this.$animatable;
         switch (this.classId) {
             case 0:
-                ku.d0_2.z(coroutineScope, null, new StepSuspendLambda(animatableState, null, 0), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new StepSuspendLambda(animatableState, null, 0), 3 | 2, null);
                 break;
             default:
-                ku.d0_2.z(coroutineScope, null, new StepSuspendLambda(animatableState, null, 1), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new StepSuspendLambda(animatableState, null, 1), 3 | 2, null);
                 break;
         }
         return unit;

@@ -1,12 +1,12 @@
 package app.pillars;
 
 import app.ui8.AchievementUiKt;
-import ku.CoroutineScope;
-import nr.Function0;
-import nr.Function2;
-import w2.Composer;
-import w2.ComposerImpl;
-import yq.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Shows a NextButton whose click handler is a remembered PillarLaunchAction. classId 0 builds
@@ -15,9 +15,9 @@ import yq.Unit;
 public final class PillarLaunchEffect implements Function2 {
     public final int classId;
     public final CoroutineScope $scope;
-    public final z1.b_2 $animatable;
+    public final PagerState $animatable;
 
-    public PillarLaunchEffect(CoroutineScope coroutineScope, z1.b_2 animatableState, int i) {
+    public PillarLaunchEffect(CoroutineScope coroutineScope, PagerState animatableState, int i) {
         this.classId = i;
         this.$scope = coroutineScope;
         this.$animatable = animatableState;
@@ -25,7 +25,7 @@ public final class PillarLaunchEffect implements Function2 {
 
     @Override // nr.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;
         switch (this.classId) {
@@ -33,10 +33,10 @@ public final class PillarLaunchEffect implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // Skip rule: when the low two bits equal 2 and the composer is skipping, no work
                 // is done. For example, 6 with skipping on goes straight to the group end.
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    composerImpl = (ComposerImpl) composer;
-                    composerImpl.d0(728653606);
-                    z1.b_2 animatableState = this.$animatable;
+                if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(728653606);
+                    PagerState animatableState = this.$animatable;
                     // The non-short-circuit | makes both change checks run every time, so neither
                     // comparison is skipped when the first one already reports a change.
                     boolean changed = composerImpl.changedInstance(this.$scope) | composerImpl.changed(animatableState);
@@ -44,36 +44,36 @@ public final class PillarLaunchEffect implements Function2 {
                     // The handler is rebuilt only when the scope or the animatable changed, or
                     // nothing was remembered yet. Otherwise the button keeps the same instance
                     // across recompositions.
-                    if (changed || rememberedValue == w2.m_2.a) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new PillarLaunchAction(this.$scope, animatableState, 0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0<Unit> function0 = (Function0) rememberedValue;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     AchievementUiKt.NextButton(false, function0, composerImpl, 6);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
             default:
                 int intValue2 = ((Number) obj2).intValue();
-                if ((intValue2 & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    composerImpl = (ComposerImpl) composer;
-                    composerImpl.d0(728675430);
-                    z1.b_2 animatableState2 = this.$animatable;
+                if ((intValue2 & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(728675430);
+                    PagerState animatableState2 = this.$animatable;
                     boolean changed2 = composerImpl.changedInstance(this.$scope) | composerImpl.changed(animatableState2);
                     Object rememberedValue2 = composerImpl.rememberedValue();
-                    if (changed2 || rememberedValue2 == w2.m_2.a) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new PillarLaunchAction(this.$scope, animatableState2, 1);
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     Function0<Unit> function02 = (Function0) rememberedValue2;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     AchievementUiKt.NextButton(false, function02, composerImpl, 6);
                     break;
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
         }

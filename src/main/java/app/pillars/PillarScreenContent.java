@@ -4,10 +4,12 @@ import java.util.List;
 
 import build.designand.cyvaro.data.model.userState.UserState;
 import app.ui8.AchievementUiKt;
-import nr.Function0;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wrapper that calls showPillarScreen again with every captured argument.
@@ -19,15 +21,15 @@ public final class PillarScreenContent implements Function2 {
     public final List $pillars;
     public final List $reminders;
     public final Function0 $onBack;
-    public final nr.k_2 $onTabSelected;
+    public final Function1 $onTabSelected;
     public final Function2 $onPillarSelect;
-    public final nr.k_2 $onBackgroundSelected;
+    public final Function1 $onBackgroundSelected;
     public final int $$default;
 
     /**
      * i2 is not stored. Only i and i3 reach showPillarScreen.
      */
-    public PillarScreenContent(ProgressState progressState, int i, UserState userState, List list, List list2, Function0 onBack, nr.k_2 onTabSelected, Function2 onPillarSelect, nr.k_2 onBackgroundSelected, int i2, int i3) {
+    public PillarScreenContent(ProgressState progressState, int i, UserState userState, List list, List list2, Function0 onBack, Function1 onTabSelected, Function2 onPillarSelect, Function1 onBackgroundSelected, int i2, int i3) {
         this.$viewModel = progressState;
         this.$$changed = i;
         this.$userState = userState;
@@ -47,7 +49,7 @@ public final class PillarScreenContent implements Function2 {
         ((Integer) obj2).getClass();
         // A fixed constant goes in as the flags argument, while the stored $$changed is passed as
         // the second argument.
-        AchievementUiKt.showPillarScreen(this.$viewModel, this.$$changed, this.$userState, this.$pillars, this.$reminders, this.$onBack, this.$onTabSelected, this.$onPillarSelect, this.$onBackgroundSelected, composer, w2.b_2.H(196609), this.$$default);
+        AchievementUiKt.showPillarScreen(this.$viewModel, this.$$changed, this.$userState, this.$pillars, this.$reminders, this.$onBack, this.$onTabSelected, this.$onPillarSelect, this.$onBackgroundSelected, composer, RecomposeScopeImplKt.updateChangedFlags(196609), this.$$default);
         return unit;
     }
 }

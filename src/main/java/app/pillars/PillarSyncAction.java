@@ -1,9 +1,10 @@
 package app.pillars;
 
 import app.ui8.AchievementUiKt;
-import ku.CoroutineScope;
-import nr.Function0;
-import yq.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Both classId branches read the animatable's k() and pass it, with the scope, time, state and
@@ -11,13 +12,13 @@ import yq.Unit;
  */
 public final class PillarSyncAction implements Function0 {
     public final int classId;
-    public final z1.b_2 $animatable;
+    public final PagerState $animatable;
     public final CoroutineScope $scope;
     public final Function0<Unit> $onDone;
     public final long $timeMillis;
     public final ProgressState $viewModel;
 
-    public PillarSyncAction(CoroutineScope coroutineScope, long j, z1.b_2 animatableState, ProgressState progressState, Function0 function0, int i) {
+    public PillarSyncAction(CoroutineScope coroutineScope, long j, PagerState animatableState, ProgressState progressState, Function0 function0, int i) {
         this.classId = i;
         this.$scope = coroutineScope;
         this.$timeMillis = j;

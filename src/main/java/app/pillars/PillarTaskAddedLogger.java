@@ -2,18 +2,18 @@ package app.pillars;
 
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
-import collections.ListFactory;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import features.FeatureSetBuilder;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import keys.FeatureKeys;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.analytics3.AnalyticsManager;
 import app.ui8.GoalComponents;
 import app.analytics5.AnalyticsEvents;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend lambda class serves two jobs, picked by variant. Variant 0 logs a task-added event.
@@ -89,7 +89,7 @@ public final class PillarTaskAddedLogger extends SuspendLambda implements Functi
                 GoalComponents.throwIfFailure(obj);
                 AnalyticsManager analytics = AnalyticsEvents.analytics;
                 // Both values are sent as strings, so apply_to_all arrives as "true" or "false".
-                AnalyticsEvents.logEvent("progress_check_pillar_task_added", new EventParams(null, null, null, null, null, null, null, null, null, ListFactory.listOf(new AdditionalParam[]{new AdditionalParam("task_key", (String) this.payload), new AdditionalParam("apply_to_all", String.valueOf(z))}), 511, null), null, null, 252);
+                AnalyticsEvents.logEvent("progress_check_pillar_task_added", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("task_key", (String) this.payload), new AdditionalParam("apply_to_all", String.valueOf(z))}), 511, null), null, null, 252);
                 return unit;
             }
             default: {

@@ -2,16 +2,16 @@ package app.pillars;
 
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
-import collections.ListFactory;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.analytics3.AnalyticsManager;
 import app.ui8.GoalComponents;
 import app.analytics5.AnalyticsEvents;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Logs progress_check_dismissed with three counters, each sent as a decimal string.
@@ -52,7 +52,7 @@ public final class ProgressCheckDismissedLogger extends SuspendLambda implements
         GoalComponents.throwIfFailure(obj);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
         // Example: 3 pages, 1 adjustment and 4500 ms log "3", "1" and "4500".
-        AnalyticsEvents.logEvent("progress_check_dismissed", new EventParams(null, null, null, null, null, null, null, null, null, ListFactory.listOf(new AdditionalParam[]{new AdditionalParam("pages_viewed", String.valueOf(this.$pagesViewed)), new AdditionalParam("adjustments_made", String.valueOf(this.$adjustmentsMade)), new AdditionalParam("time_in_dialog_ms", String.valueOf(this.$timeInDialogMs))}), 511, null), null, null, 252);
+        AnalyticsEvents.logEvent("progress_check_dismissed", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("pages_viewed", String.valueOf(this.$pagesViewed)), new AdditionalParam("adjustments_made", String.valueOf(this.$adjustmentsMade)), new AdditionalParam("time_in_dialog_ms", String.valueOf(this.$timeInDialogMs))}), 511, null), null, null, 252);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,11 @@
 package app.pillars;
 
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import owner.Owner2;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import app.ui8.AchievementUiKt;
 
 /**
@@ -32,20 +30,20 @@ public final class ProgressDialogHost implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // Changed bits equal to 2 means no argument changed. If the composer is also skipping, the
         // whole group is skipped and the action is not touched.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(728706587);
             // $startTimeMs is not checked, so a new start time on its own keeps the earlier action
             // and that action's old start time.
             boolean changedInstance = composerImpl.changedInstance(this.$scope) | composerImpl.changed(this.$state) | composerImpl.changedInstance(this.$uiState) | composerImpl.changed(this.$onDismiss);
             Object remembered = composerImpl.rememberedValue();
             // The action is rebuilt only when one of its inputs changed
-            if (changedInstance || remembered == ComposerEmpty.EMPTY) {
+            if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                 CoroutineScope coroutineScope = this.$scope;
                 long j = this.$startTimeMs;
                 Owner2 dialogState = this.$state;

@@ -1,6 +1,6 @@
 package app.pillars;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;

@@ -2,19 +2,19 @@ package app.pillars;
 
 import java.util.Set;
 
-import nr.Function0;
-import w2.x0_2;
-import yq.Unit;
-import yq.l_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public final class ReminderUpdateAction implements Function0 {
     public final int classId;
-    public final x0_2 $pendingState;
-    public final l_2 $item;
-    public final x0_2 $remindersState;
+    public final MutableState $pendingState;
+    public final Pair $item;
+    public final MutableState $remindersState;
     public final ProgressState $screen;
 
-    public ReminderUpdateAction(ProgressState progressState, l_2 listItem, x0_2 mutableState, x0_2 mutableState2, int i) {
+    public ReminderUpdateAction(ProgressState progressState, Pair listItem, MutableState mutableState, MutableState mutableState2, int i) {
         this.classId = i;
         this.$screen = progressState;
         this.$item = listItem;
@@ -24,24 +24,24 @@ public final class ReminderUpdateAction implements Function0 {
 
     @Override // nr.Function0
     public final Object invoke() {
-        l_2 listItem = this.$item;
+        Pair listItem = this.$item;
         ProgressState progressState = this.$screen;
-        x0_2 mutableState = this.$pendingState;
-        x0_2 mutableState2 = this.$remindersState;
+        MutableState mutableState = this.$pendingState;
+        MutableState mutableState2 = this.$remindersState;
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                progressState.dismissedIds.add("reminder_" + listItem.I);
+                progressState.dismissedIds.add("reminder_" + listItem.getFirst());
                 // The key here must match the one just added to dismissedIds.
-                mutableState2.setValue(zq.g0_2.K("reminder_" + listItem.I, (Set) mutableState2.getValue()));
+                mutableState2.setValue(zq.g0_2.K("reminder_" + listItem.getFirst(), (Set) mutableState2.getValue()));
                 // Cleared last, so the pending state stays set until both dismissal updates are
                 // done.
                 mutableState.setValue(null);
                 return unit;
             default:
-                progressState.dismissedIds.add("reminder_" + listItem.I);
+                progressState.dismissedIds.add("reminder_" + listItem.getFirst());
                 float f = Defaults.VALUE;
-                mutableState2.setValue(zq.g0_2.K("reminder_" + listItem.I, (Set) mutableState2.getValue()));
+                mutableState2.setValue(zq.g0_2.K("reminder_" + listItem.getFirst(), (Set) mutableState2.getValue()));
                 mutableState.setValue(null);
                 return unit;
         }

@@ -1,8 +1,9 @@
 package app.pillars;
 
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Wrapper that calls showTaskIcon again with the captured arguments.
@@ -31,7 +32,7 @@ public final class ScreenContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // flags | 1 forces the lowest bit on, so flags 4 becomes 5.
-        PillarUi.showTaskIcon(rowCount, columnCount, w2.b_2.H(flags | 1), $$default, title, subtitle, composer);
+        PillarUi.showTaskIcon(rowCount, columnCount, RecomposeScopeImplKt.updateChangedFlags(flags | 1), $$default, title, subtitle, composer);
         return unit;
     }
 }

@@ -1,11 +1,11 @@
 package app.pillars
 
 import kotlinx.coroutines.CoroutineScope
-import z1.b_2
+import androidx.compose.foundation.pager.PagerState
 import z1.t_2
 
 class StepSuspendLambda(
-    val owner: b_2,
+    val owner: PagerState,
     val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,12 @@
 package app.pillars
 
 import app.onboarding3.StoryScreens
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.LayoutDirection
+import libbridge.RecomposeScopeImplKtBridge
 
 /**
  * One callable serving many unrelated uses, chosen by kind. Each branch casts its two arguments to
@@ -13,7 +19,7 @@ class TaskLambda : (Any?, Any?) -> Any? {
 
     constructor(kind: Int) {
         this.kind = 1
-        val content: e3.c_2 = app.payment.ComposableSingletons.content
+        val content: ComposableLambda = app.payment.ComposableSingletons.content
     }
 
     constructor(kind: Int, marker: Byte) {
@@ -34,10 +40,10 @@ class TaskLambda : (Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                val content: e3.c_2 = app.payment.ComposableSingletons.content
-                val composer = first as w2.n_2
+                val content: ComposableLambda = app.payment.ComposableSingletons.content
+                val composer = first as Composer
                 second as Int
-                app.ui8.RootScreen.Content(composer, w2.b_2.H(7))
+                app.ui8.RootScreen.Content(composer, RecomposeScopeImplKtBridge.updateChangedFlags(7))
                 return Unit
             }
             2 -> {
@@ -46,85 +52,85 @@ class TaskLambda : (Any?, Any?) -> Any? {
                 // back exactly.
                 val size = first as Int
                 // Start alignment, mirrored when the layout direction is not left-to-right
-                return Math.round((1 + (if ((second as e5.m_2) != e5.m_2.Ltr) -1.0f * -1 else -1.0f)) * (size / 2.0f))
+                return Math.round((1 + (if ((second as LayoutDirection) != LayoutDirection.Ltr) -1.0f * -1 else -1.0f)) * (size / 2.0f))
             }
             3 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.ui8.HeaderBar.Content(composer, w2.b_2.H(1))
+                app.ui8.HeaderBar.Content(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             4 -> {
                 // The list always has two entries, e.b.k() first and then e.c.k(). saverScope is
                 // only cast. Kind 20 builds the same two-entry layout from the grid state.
                 val saverScope = first as f3.l_2
-                val listState = second as w1.s_2
+                val listState = second as LazyListState
                 return listOf(listState.e.b.k(), listState.e.c.k())
             }
             5 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.streak.ProgressSections.Header(composer, w2.b_2.H(1))
+                app.streak.ProgressSections.Header(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             6 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.streak.ProgressSections.Overview(composer, w2.b_2.H(1))
+                app.streak.ProgressSections.Overview(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             7 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.streak.ProgressSections.Body(composer, w2.b_2.H(1))
+                app.streak.ProgressSections.Body(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             8 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.streak.ProgressSections.Chart(composer, w2.b_2.H(1))
+                app.streak.ProgressSections.Chart(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             9 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.streak.ProgressSections.Summary(composer, w2.b_2.H(7))
+                app.streak.ProgressSections.Summary(composer, RecomposeScopeImplKtBridge.updateChangedFlags(7))
                 return Unit
             }
             10 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.streak.ProgressCards.Title(composer, w2.b_2.H(1))
+                app.streak.ProgressCards.Title(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             11 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.streak.ProgressCards.Details(composer, w2.b_2.H(1))
+                app.streak.ProgressCards.Details(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             12 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.streak.ProgressCards.Chart(composer, w2.b_2.H(1))
+                app.streak.ProgressCards.Chart(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             13 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.streak.ProgressCards.Footer(composer, w2.b_2.H(1))
+                app.streak.ProgressCards.Footer(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             14 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.streak.ProgressScreen.Content(composer, w2.b_2.H(1))
+                app.streak.ProgressScreen.Content(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             15 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.ui8.FooterBar.Content(composer, w2.b_2.H(1))
+                app.ui8.FooterBar.Content(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             16 -> {
@@ -137,14 +143,14 @@ class TaskLambda : (Any?, Any?) -> Any? {
             17 -> {
                 // Calls a() on the change. The second argument is only type-checked.
                 val change = first as b4.u_2
-                second as o3.b_2
+                second as Offset
                 change.a()
                 return Unit
             }
             18 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.ui8.LoadingScreen.Content(composer, w2.b_2.H(1))
+                app.ui8.LoadingScreen.Content(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             19 -> {
@@ -160,51 +166,51 @@ class TaskLambda : (Any?, Any?) -> Any? {
                 return listOf(gridState.d.b.k(), gridState.d.c.k())
             }
             21 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.onboarding3.StoryParts.Header(composer, w2.b_2.H(1))
+                app.onboarding3.StoryParts.Header(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             22 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.onboarding3.StoryParts.Intro(composer, w2.b_2.H(1))
+                app.onboarding3.StoryParts.Intro(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             23 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.onboarding3.StoryParts.Gallery(composer, w2.b_2.H(1))
+                app.onboarding3.StoryParts.Gallery(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             24 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.onboarding3.StoryParts.Profile(composer, w2.b_2.H(1))
+                app.onboarding3.StoryParts.Profile(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             25 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.onboarding3.StoryParts.Avatar(composer, w2.b_2.H(1))
+                app.onboarding3.StoryParts.Avatar(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             26 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.onboarding3.StoryParts.Message(composer, w2.b_2.H(1))
+                app.onboarding3.StoryParts.Message(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             27 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                app.onboarding3.StoryParts.Extras(composer, w2.b_2.H(1))
+                app.onboarding3.StoryParts.Extras(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             28 -> {
-                val composer = first as w2.n_2
+                val composer = first as Composer
                 second as Int
-                StoryScreens.Content(composer, w2.b_2.H(1))
+                StoryScreens.Content(composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
                 return Unit
             }
             else -> {

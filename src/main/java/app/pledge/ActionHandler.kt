@@ -47,6 +47,11 @@ import swipe.SwipeCard
 import app.home3.HomeTab
 import app.toast.ToastItem
 import app.toast.ToastQueue
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.LayoutNodeDrawScope
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Runs one of several small actions, chosen by [kind], on the two captured values.
@@ -86,7 +91,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
             }
             1 -> {
                 val node = first as n1.m_2
-                val drawScope = second as h4.k0_2
+                val drawScope = second as LayoutNodeDrawScope
                 node.B0 = node.w0.a(drawScope.I.f(), drawScope.layoutDirection, drawScope)
             }
             2 -> {
@@ -136,8 +141,8 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
             }
             8 -> {
                 // Magnifier center for the dragged handle, packed as an offset.
-                val manager = first as o2.o0_2
-                val magnifierSize = ((second as MutableState<*>).value as e5.l_2).a
+                val manager = first as TextFieldSelectionManager
+                val magnifierSize = ((second as MutableState<*>).value as IntSize).a
                 val dragPosition = manager.i()
                 // Packed bits of an unspecified offset
                 var center = 9205357640488583168L
@@ -183,7 +188,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
                                             // from clampedX leaves center unspecified. For
                                             // example, with width 100, a drag 60 past clampedX
                                             // gives no center, while 40 past keeps it.
-                                            if (e5.l_2.a(magnifierSize, 0L)
+                                            if (IntSize.a(magnifierSize, 0L)
                                                 || !(abs(dragX - clampedX) > ((magnifierSize shr 32).toInt() / 2).toFloat())
                                             ) {
                                                 val lineTop = paragraph.f(line)
@@ -204,7 +209,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
                         }
                     }
                 }
-                return o3.b_2(center)
+                return Offset(center)
             }
             9 -> {
                 val viewModel = first as DashboardViewModel
@@ -316,7 +321,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
             }
             21 -> {
                 val scope = first as CoroutineScope
-                val affirmation = second as l1.c_2
+                val affirmation = second as Animatable<Any?, Any?>
                 scope.launch(block = AnimationSequence(affirmation, null, 28))
             }
             22 -> {
@@ -333,13 +338,13 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
             }
             24 -> {
                 val tutorial = first as HomeTutorialState
-                val onFinish = second as nr.p_2
+                val onFinish = second as Function4<Any?, Any?, Any?, Any?, Any?>
                 val pendingStep = tutorial.currentStep()
                 // The last step is 5 for the full tour and 4 for the short one. onFinish runs only
                 // on that step, and advance runs either way.
                 val lastStep = if (!tutorial.shortTour.value) 5 else 4
                 if (pendingStep != null && pendingStep == lastStep) {
-                    onFinish.g(false, null, false, null)
+                    onFinish.invoke(false, null, false, null)
                 }
                 tutorial.advance()
             }

@@ -1,18 +1,20 @@
 package app.pledge;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once when the class loads, so every use shares these three instances. Each one wraps its
  * own preview lambda with a fixed int key.
  */
 public abstract class ComposeCaches {
-   public static final e3.c_2 primaryKey;
-   public static final e3.c_2 secondaryKey;
-   public static final e3.c_2 tertiaryKey;
+   public static final ComposableLambdaImpl primaryKey;
+   public static final ComposableLambdaImpl secondaryKey;
+   public static final ComposableLambdaImpl tertiaryKey;
 
    static {
-      e3.c_2 primary = new e3.c_2(ComposableLambdas.Preview0, false, 1633778615);
+      ComposableLambdaImpl primary = new ComposableLambdaImpl(1633778615, false, ComposableLambdas.Preview0);
       primaryKey = primary;
-      secondaryKey = new e3.c_2(ComposableLambdas.Preview1, false, -1895652207);
-      tertiaryKey = new e3.c_2(ComposableLambdas.Preview2, false, 668359247);
+      secondaryKey = new ComposableLambdaImpl(-1895652207, false, ComposableLambdas.Preview1);
+      tertiaryKey = new ComposableLambdaImpl(668359247, false, ComposableLambdas.Preview2);
    }
 }

@@ -7,6 +7,8 @@ import app.ui8.HabitScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shared restart lambda for two composables. The constructor that was used fixes kind, and kind
@@ -21,14 +23,14 @@ public final class DispatchAction implements Function2 {
     */
    public final Object flag;
    public final Object modifier;
-   public final e3.c_2 scale;
+   public final ComposableLambdaImpl scale;
    public final boolean state;
-   public final i3.s_2 visible;
+   public final Modifier visible;
    public final int changed;
    public final int defaultFlags;
    public final int kind;
 
-   public DispatchAction(i3.s_2 visible, boolean state, float callback, Function0 action, Function0 flag, Function2 modifier, e3.c_2 scale, int changed, int defaultFlags) {
+   public DispatchAction(Modifier visible, boolean state, float callback, Function0 action, Function0 flag, Function2 modifier, ComposableLambdaImpl scale, int changed, int defaultFlags) {
       this.kind = 1;
       this.visible = visible;
       this.state = state;
@@ -41,7 +43,7 @@ public final class DispatchAction implements Function2 {
       this.defaultFlags = defaultFlags;
    }
 
-   public DispatchAction(ThemeStyle flag, GuestPassBody modifier, boolean state, float callback, Function0 action, i3.s_2 visible, e3.c_2 scale, int changed, int defaultFlags) {
+   public DispatchAction(ThemeStyle flag, GuestPassBody modifier, boolean state, float callback, Function0 action, Modifier visible, ComposableLambdaImpl scale, int changed, int defaultFlags) {
       this.kind = 0;
       this.flag = flag;
       this.modifier = modifier;

@@ -6,18 +6,19 @@ import app.badge.BadgeImage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Restart lambda for the two badge images. kind 0 picks badgeImage and any other value picks
  * badgeImageAlt.
  */
 public final class JobDispatcherAction implements Function2 {
-   public final e3.c_2 action;
+   public final ComposableLambdaImpl action;
    public final Function0 callback;
    public final int kind;
    public final int scale;
 
-   public JobDispatcherAction(Function0 callback, e3.c_2 action, int scale, int kind) {
+   public JobDispatcherAction(Function0 callback, ComposableLambdaImpl action, int scale, int kind) {
       this.kind = kind;
       this.callback = callback;
       this.action = action;

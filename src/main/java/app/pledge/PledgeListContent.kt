@@ -17,6 +17,7 @@ import fonts.AppFonts
 import app.cyvaro.ui.SemanticColorsV6
 import theme.TitleLabelColor
 import java.util.Locale
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Shows a pledge list with a title, a subtitle and a bottom button. checked marks which keys are
@@ -47,7 +48,7 @@ class PledgeListContent(
                 text = title.uppercase(Locale.ROOT),
                 color = TitleLabelColor,
                 fontSize = 10.sp,
-                fontWeight = w4.r_2.u0,
+                fontWeight = FontWeight.u0,
                 fontFamily = AppFonts.fontFamily(900, 2, currentComposer, false),
                 letterSpacing = 1.8.sp
             )
@@ -56,7 +57,7 @@ class PledgeListContent(
                 modifier = Modifier.padding(top = 6.dp),
                 color = style.textPrimary,
                 fontSize = 22.sp,
-                fontWeight = w4.r_2.Y,
+                fontWeight = FontWeight.Y,
                 fontFamily = AppFonts.fontFamily(600, 2, currentComposer, false),
                 letterSpacing = (-0.4).sp
             )

@@ -7,6 +7,8 @@ import app.ui7.RitualComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for ritualStepCard. The captured values are forwarded in constructor order,
@@ -19,14 +21,14 @@ public final class ProgressBarAction implements Function2 {
    public final String flag;
    public final int invoke;
    public final Integer scale;
-   public final i3.s_2 state;
+   public final Modifier state;
    public final ThemeStyle visible;
-   public final e3.c_2 xpPerTask;
+   public final ComposableLambdaImpl xpPerTask;
    public final int count;
    public final int changed;
    public final int modifier;
 
-   public ProgressBarAction(ThemeStyle visible, Integer scale, int invoke, String flag, int count, float callback, Function0 callbackInvoke, i3.s_2 state, e3.c_2 xpPerTask, Function2 action, int changed, int modifier) {
+   public ProgressBarAction(ThemeStyle visible, Integer scale, int invoke, String flag, int count, float callback, Function0 callbackInvoke, Modifier state, ComposableLambdaImpl xpPerTask, Function2 action, int changed, int modifier) {
       this.visible = visible;
       this.scale = scale;
       this.invoke = invoke;

@@ -7,6 +7,8 @@ import app.cyvaro.ui.ThemeStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that replays AppHelpers.showDialog with the arguments captured on first
@@ -15,17 +17,17 @@ import kotlin.jvm.functions.Function2;
 public final class TaskRunnerAction implements Function2 {
    public final boolean callback;
    public final boolean callbackInvoke;
-   public final e3.c_2 content;
+   public final ComposableLambdaImpl content;
    public final Function0 expanded;
    public final boolean flag;
-   public final i3.s_2 modifier;
+   public final Modifier modifier;
    public final float scale;
    public final ThemeStyle state;
    public final GuestPassBody visible;
    public final int changed;
    public final int defaultFlags;
 
-   public TaskRunnerAction(boolean callback, Function0 expanded, ThemeStyle state, GuestPassBody visible, boolean flag, float scale, boolean callbackInvoke, i3.s_2 modifier, e3.c_2 content, int changed, int defaultFlags) {
+   public TaskRunnerAction(boolean callback, Function0 expanded, ThemeStyle state, GuestPassBody visible, boolean flag, float scale, boolean callbackInvoke, Modifier modifier, ComposableLambdaImpl content, int changed, int defaultFlags) {
       this.callback = callback;
       this.expanded = expanded;
       this.state = state;

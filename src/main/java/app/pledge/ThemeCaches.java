@@ -1,15 +1,17 @@
 package app.pledge;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Both instances are created once at class load and shared. Each has its own fixed key.
  */
 public abstract class ThemeCaches {
-   public static final e3.c_2 primaryKey;
-   public static final e3.c_2 secondaryKey;
+   public static final ComposableLambdaImpl primaryKey;
+   public static final ComposableLambdaImpl secondaryKey;
 
    static {
-      e3.c_2 primary = new e3.c_2(ComposableLambdas.Preview3, false, -1993895417);
+      ComposableLambdaImpl primary = new ComposableLambdaImpl(-1993895417, false, ComposableLambdas.Preview3);
       primaryKey = primary;
-      secondaryKey = new e3.c_2(ComposableLambdas.Preview4, false, -467662219);
+      secondaryKey = new ComposableLambdaImpl(-467662219, false, ComposableLambdas.Preview4);
    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.badge.BadgeImage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for badgeImageWithModifier. The captured values are forwarded in the same order
@@ -13,12 +14,12 @@ import kotlin.jvm.functions.Function2;
 public final class TimerAction implements Function2 {
    public final boolean callback;
    public final long invoke;
-   public final i3.s_2 state;
+   public final Modifier state;
 
    /**
     * changed is dropped here.
     */
-   public TimerAction(boolean callback, long invoke, i3.s_2 state, int changed) {
+   public TimerAction(boolean callback, long invoke, Modifier state, int changed) {
       this.callback = callback;
       this.invoke = invoke;
       this.state = state;

@@ -3,6 +3,8 @@ package app.pledge;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Shared Function0 body. state selects the branch, and the constructor that was used decides the
@@ -69,8 +71,8 @@ public final class ToggleAction implements Function0 {
       // Any state other than 0 to 2 comes here. It is the only branch that returns something other
       // than Unit, and callback must return a Number.
       default:
-         nr.p_2 source = (nr.p_2)this.invoke.getValue();
-         nr.k_2 handler = (nr.k_2)this.scale.getValue();
+         Function4 source = (Function4)this.invoke.getValue();
+         Function1 handler = (Function1)this.scale.getValue();
          int count = ((Number)this.callback.invoke()).intValue();
          result = new z1.j(source, handler, count);
       }

@@ -1,8 +1,12 @@
 package app.preview;
 
 import app.ui8.ScreenComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CanvasLambda implements nr.Function2 {
+public final class CanvasLambda implements Function2 {
     public final int variant;
     public final float size;
     public final long color;
@@ -27,17 +31,17 @@ public final class CanvasLambda implements nr.Function2 {
         // lowest bit of changed, so 8 becomes 9.
         switch (variant) {
             case 0:
-                w2.Composer composer = (w2.Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags = w2.b_2.H(changed | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ScreenComposables.LineGraph(size, color, values, composer, updatedFlags);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                w2.Composer composer2 = (w2.Composer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int updatedFlags2 = w2.b_2.H(changed | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ScreenComposables.BarGraph(size, color, values, composer2, updatedFlags2);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,18 @@
 package app.preview;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Three shared instances for the resume button previews, created once in the static block.
  */
 public abstract class DialogLiterals {
-    public static final e3.c_2 dialogLiteral01;
-    public static final e3.c_2 dialogLiteral02;
-    public static final e3.c_2 dialogLiteral03;
+    public static final ComposableLambdaImpl dialogLiteral01;
+    public static final ComposableLambdaImpl dialogLiteral02;
+    public static final ComposableLambdaImpl dialogLiteral03;
 
     static {
-        dialogLiteral01 = new e3.c_2(app.preview.PreviewContent.ResumeStartButtons, false, -1514600380);
-        dialogLiteral02 = new e3.c_2(app.preview.PreviewContent.ResumeReviewButtons, false, 541534706);
-        dialogLiteral03 = new e3.c_2(app.preview.PreviewContent.ResumeStartButtonsAlt, false, -1118193804);
+        dialogLiteral01 = new ComposableLambdaImpl(-1514600380, false, app.preview.PreviewContent.ResumeStartButtons);
+        dialogLiteral02 = new ComposableLambdaImpl(541534706, false, app.preview.PreviewContent.ResumeReviewButtons);
+        dialogLiteral03 = new ComposableLambdaImpl(-1118193804, false, app.preview.PreviewContent.ResumeStartButtonsAlt);
     }
 }

@@ -3,12 +3,16 @@ package app.preview;
 import ui.DayItemActions;
 import ui.IconComposables;
 import app.ui8.UserDialogsExtra;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Like NavigationLambda, this chooses one preview function by variant and passes w2.b_2.H(1) to
  * each one.
  */
-public final class DrawerLambda implements nr.Function2 {
+public final class DrawerLambda implements Function2 {
     public final int variant;
 
     public DrawerLambda(int flags, int variant) {
@@ -18,42 +22,42 @@ public final class DrawerLambda implements nr.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int selected = this.variant;
-        w2.Composer composer = (w2.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Variants 0 to 2 call DayItemActions, 3 to 6 call UserDialogsExtra, and 7 and 8 call
         // IconComposables. Any other value, negatives included, calls
         // IconComposables.PreviewCompact.
         switch (selected) {
             case 0:
-                DayItemActions.Preview(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                DayItemActions.Preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
-                DayItemActions.PreviewAlt(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                DayItemActions.PreviewAlt(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
-                DayItemActions.PreviewCompact(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                DayItemActions.PreviewCompact(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 3:
-                UserDialogsExtra.Preview(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                UserDialogsExtra.Preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 4:
-                UserDialogsExtra.PreviewAlt(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                UserDialogsExtra.PreviewAlt(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 5:
-                UserDialogsExtra.PreviewCompact(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                UserDialogsExtra.PreviewCompact(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 6:
-                UserDialogsExtra.PreviewExpanded(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                UserDialogsExtra.PreviewExpanded(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 7:
-                IconComposables.Preview(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                IconComposables.Preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 8:
-                IconComposables.PreviewAlt(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                IconComposables.PreviewAlt(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                IconComposables.PreviewCompact(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                IconComposables.PreviewCompact(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,18 @@
 package app.preview;
 
 import app.ui8.ComposeScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ComposeScreens.ListItem again with eleven captured values. progress, total and fraction
  * are passed as given, with no check that they agree.
  */
-public final class ListItemLambda implements nr.Function2 {
+public final class ListItemLambda implements Function2 {
     public final app.cyvaro.ui.ThemeStyle style;
     public final String title;
     public final int progress;
@@ -16,10 +22,10 @@ public final class ListItemLambda implements nr.Function2 {
     public final boolean completed;
     public final long accentColor;
     public final String trailingText;
-    public final nr.Function0 onClick;
-    public final i3.s_2 modifier;
+    public final Function0 onClick;
+    public final Modifier modifier;
 
-    public ListItemLambda(app.cyvaro.ui.ThemeStyle style, String title, int progress, int total, String subtitle, float fraction, boolean completed, long accentColor, String trailingText, nr.Function0 onClick, i3.s_2 modifier, int changed) {
+    public ListItemLambda(app.cyvaro.ui.ThemeStyle style, String title, int progress, int total, String subtitle, float fraction, boolean completed, long accentColor, String trailingText, Function0 onClick, Modifier modifier, int changed) {
         this.style = style;
         this.title = title;
         this.progress = progress;
@@ -35,11 +41,11 @@ public final class ListItemLambda implements nr.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.Composer composer = (w2.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flag value is the fixed 14380465 on every call and does not depend on any field.
-        int updatedFlags = w2.b_2.H(14380465);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(14380465);
         ComposeScreens.ListItem(this.style, this.title, this.progress, this.total, this.subtitle, this.fraction, this.completed, this.accentColor, this.trailingText, this.onClick, this.modifier, composer, updatedFlags);
-        return yq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

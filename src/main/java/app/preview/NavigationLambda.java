@@ -9,12 +9,16 @@ import app.ui8.DebugMenuBase;
 import app.ui8.ScreenComposables;
 import app.ui8.ScreensKt2;
 import app.ui8.StreakScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Selects one preview function by variant and calls it with the given Composer. variant is the
  * only state this object holds.
  */
-public final class NavigationLambda implements nr.Function2 {
+public final class NavigationLambda implements Function2 {
     public final int variant;
 
     public NavigationLambda(int flags, int variant) {
@@ -24,7 +28,7 @@ public final class NavigationLambda implements nr.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int selected = this.variant;
-        w2.Composer composer = (w2.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Variants 0 through 28 each map to exactly one preview. Renumbering an existing case
         // changes what every caller that passes a fixed variant gets.
@@ -32,97 +36,97 @@ public final class NavigationLambda implements nr.Function2 {
             case 0:
                 // Every branch passes w2.b_2.H(1) rather than a captured flag value, so all
                 // previews get identical flags.
-                AppUiKt.Preview(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                AppUiKt.Preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
-                ComposeScreens.Preview(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ComposeScreens.Preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 2:
-                ComposeScreens.PreviewAlt(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ComposeScreens.PreviewAlt(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 3:
-                ComposeScreens.PreviewCompact(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ComposeScreens.PreviewCompact(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 4:
-                ComposeHelpersKt2.Preview(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ComposeHelpersKt2.Preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 5:
-                ComposeHelpersKt2.PreviewAlt(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ComposeHelpersKt2.PreviewAlt(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 6:
-                ComposeHelpersKt2.PreviewCompact(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ComposeHelpersKt2.PreviewCompact(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 7:
-                ComposeHelpersKt2.PreviewExpanded(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ComposeHelpersKt2.PreviewExpanded(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 8:
-                ComposeUtils.Preview(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ComposeUtils.Preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 9:
-                ComposeUtils.PreviewAlt(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ComposeUtils.PreviewAlt(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 10:
-                ComposeUtils.PreviewCompact(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ComposeUtils.PreviewCompact(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 11:
-                ComposeUtils.PreviewExpanded(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ComposeUtils.PreviewExpanded(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 12:
-                StreakScreens.Preview(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                StreakScreens.Preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 13:
-                StreakScreens.PreviewAlt(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                StreakScreens.PreviewAlt(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 14:
-                StreakScreens.PreviewCompact(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                StreakScreens.PreviewCompact(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 15:
-                ScreensKt2.Preview(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ScreensKt2.Preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 16:
-                ScreensKt2.PreviewAlt(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ScreensKt2.PreviewAlt(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 17:
-                ComposeHelpers.Preview(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ComposeHelpers.Preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 18:
-                ComposeHelpers.PreviewAlt(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ComposeHelpers.PreviewAlt(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 19:
-                ComposeHelpers.PreviewCompact(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ComposeHelpers.PreviewCompact(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 20:
-                ScreenComposables.Preview(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ScreenComposables.Preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 21:
-                ScreenComposables.PreviewAlt(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ScreenComposables.PreviewAlt(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 22:
-                ScreenComposables.PreviewCompact(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ScreenComposables.PreviewCompact(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 23:
-                ScreenComposables.PreviewExpanded(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ScreenComposables.PreviewExpanded(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 24:
-                ScreenComposables.PreviewEmpty(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ScreenComposables.PreviewEmpty(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 25:
-                ScreenComposables.PreviewLoading(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                ScreenComposables.PreviewLoading(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 26:
-                DebugMenuBase.Preview(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                DebugMenuBase.Preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 27:
-                DebugMenuBase.PreviewAlt(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                DebugMenuBase.PreviewAlt(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 28:
-                DebugMenuBase.PreviewCompact(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                DebugMenuBase.PreviewCompact(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             // Every value outside 0 to 28 lands here, including negatives and anything 29 or
             // above.
             default:
-                DebugMenuBase.PreviewExpanded(composer, w2.b_2.H(1));
-                return yq.Unit.INSTANCE;
+                DebugMenuBase.PreviewExpanded(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

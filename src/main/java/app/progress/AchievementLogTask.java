@@ -10,6 +10,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A coroutine body run with a scope. Mode 0 hands the achievements to achievementRecords, and any
@@ -68,8 +70,8 @@ public final class AchievementLogTask extends SuspendLambda implements Function2
         switch (this.mode) {
             case 0 -> {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
-                nu.x0_2 mutableStateFlow = this.repository.achievementRecords;
+                ResultKt.throwOnFailure(obj);
+                MutableStateFlow mutableStateFlow = this.repository.achievementRecords;
                 // getClass throws NullPointerException if the flow field is null, before the list
                 // is handed over.
                 mutableStateFlow.getClass();
@@ -82,8 +84,8 @@ public final class AchievementLogTask extends SuspendLambda implements Function2
 
             default -> {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
-                nu.x0_2 mutableStateFlow2 = this.repository.taskRecords;
+                ResultKt.throwOnFailure(obj);
+                MutableStateFlow mutableStateFlow2 = this.repository.taskRecords;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.j(null, this.achievements);
                 String strJoinWithSeparators2 = CommonUtils.joinWithSeparators(this.achievements.size(), this.rawRecords.size(), "Rise [AchievementManager]: Retrieved ", " task records from Supabase (raw: ", ")");

@@ -19,6 +19,7 @@ import app.sync3.Web2AppProgramInit;
 
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One suspend lambda whose type picks the action: 0 survey shown, 1 survey skipped, 2 main quest
@@ -219,7 +220,7 @@ public final class AnalyticsEventCoroutine
                                     null,
                                     null,
                                     null,
-                                    zq.o_2.G(new AdditionalParam[]{
+                                    CollectionsKt.listOf(new AdditionalParam[]{
                                         new AdditionalParam(
                                                 "key", androidVariantId),
                                         new AdditionalParam(
@@ -338,7 +339,7 @@ public final class AnalyticsEventCoroutine
                                 null,
                                 null,
                                 null,
-                                zq.o_2.G(new AdditionalParam[]{
+                                CollectionsKt.listOf(new AdditionalParam[]{
                                     new AdditionalParam(
                                             "trigger_key",
                                             androidVariantId),

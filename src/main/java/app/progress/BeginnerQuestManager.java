@@ -7,7 +7,6 @@ import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
 import app.billing.AuthenticationManager;
-import app.collections.ListFactory;
 import app.coroutines.DispatcherHolder;
 import app.coroutines.ScopeBuilders;
 import app.logging.TextHelpers;
@@ -26,6 +25,7 @@ import build.designand.cyvaro.data.AppUser;
 import build.designand.cyvaro.data.preferences.UserPreferenceData;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tracks the four beginner-quest steps and the reward claim, each backed by a boolean in the
@@ -187,8 +187,7 @@ public final class BeginnerQuestManager {
             String seenWidgetOnboarding = prefs.getBeginnerQuestSeenWidgetOnboarding() ? "true" : "false";
             AdditionalParam seenWidgetOnboardingParam = new AdditionalParam("seen_widget_onboarding", seenWidgetOnboarding);
             String loggedProgress = prefs.getBeginnerQuestLoggedProgress() ? "true" : "false";
-            List params = ListFactory.listOf(
-                new AdditionalParam[]{
+            List params = CollectionsKt.listOf(new AdditionalParam[]{
                     progressParam,
                     finishedFirstTaskParam,
                     enabledNotificationsParam,

@@ -34,6 +34,7 @@ import program.ProgramDayManager
 import selection.SelectedItemCollector
 import selection.SelectedItemReader
 import app.indicator.AnimationState
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * Runs one of several coroutine bodies; [kind] selects which one.
@@ -95,7 +96,7 @@ class DailyTaskCoroutine private constructor(
     constructor(context: Context, date: LocalDate?, programDay: Int, items: List<DayItem>, streak: Int) :
         this(7, streak, context, date, items, programDay)
 
-    constructor(listState: w1.s_2, index: Int, view: View, onSelected: (Int) -> Unit) :
+    constructor(listState: LazyListState, index: Int, view: View, onSelected: (Int) -> Unit) :
         this(8, index, listState, view, onSelected, 0)
 
     constructor(items: List<*>, index: Int, density: Density, scrollState: ScrollState) :
@@ -298,7 +299,7 @@ class DailyTaskCoroutine private constructor(
             }
 
             8 -> {
-                val listState = subject as w1.s_2
+                val listState = subject as LazyListState
                 val view = first as View
                 val onSelected = second as (Int) -> Unit
                 // The collect call suspends for as long as the snapshot flow runs. Because of

@@ -4,6 +4,7 @@ import build.designand.cyvaro.data.model.dayItem.DayItem;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resume state for DayItemManager.updateDayItem. The item, self and callback fields are not
@@ -15,7 +16,7 @@ public final class DayItemContinuation extends ContinuationImpl {
     public final DayItemManager manager;
     public DayItem item;
     public DayItemManager self;
-    public nr.k_2 callback;
+    public Function1 callback;
 
     public DayItemContinuation(DayItemManager manager, Continuation continuation) {
         super(continuation);

@@ -1,6 +1,7 @@
 package app.progress;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resume state for DayItemManager.insertDayItem. Only result and resumeBits are written by this
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class DayRepoContinuation extends ContinuationImpl {
     public DayItemManager other;
     public DayItemManager self;
-    public nr.k_2 callback;
+    public Function1 callback;
     public Object result;
     public int resumeBits;
     public final DayItemManager manager;

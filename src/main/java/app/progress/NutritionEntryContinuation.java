@@ -2,6 +2,7 @@ package app.progress;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonImpl;
 
 /**
  * Resume state for CalorieTrackerManager.generateNutritionPlan. This class writes only
@@ -17,7 +18,7 @@ public final class NutritionEntryContinuation extends ContinuationImpl {
     public String unit;
     public String gender;
     public Float targetWeight;
-    public iv.s_2 typeToken;
+    public JsonImpl typeToken;
     public KSerializer serializer;
     public int resumeBits;
     public final CalorieTrackerManager manager;

@@ -2,6 +2,7 @@ package app.progress;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonImpl;
 
 /**
  * Resume state for CalorieTrackerManager.analyzeFoodPhoto. The serializer and typeToken fields are
@@ -13,7 +14,7 @@ public final class NutritionSyncContinuation extends ContinuationImpl {
     public final CalorieTrackerManager manager;
     public CalorieTrackerManager self;
     public KSerializer serializer;
-    public iv.s_2 typeToken;
+    public JsonImpl typeToken;
 
     public NutritionSyncContinuation(CalorieTrackerManager manager, ContinuationImpl continuation) {
         super(continuation);

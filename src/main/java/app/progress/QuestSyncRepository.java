@@ -5,10 +5,12 @@ import android.content.Context;
 import app.featureflags.ConfigLambda;
 import app.quote.ui.AuthScreens;
 import build.designand.cyvaro.data.model.quest.QuestSyncData;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonImpl;
 
 public final class QuestSyncRepository {
-   public final iv.s_2 questFlow;
-   public final nu.x0_2 questState;
+   public final JsonImpl questFlow;
+   public final MutableStateFlow questState;
 
    public QuestSyncRepository(Context context, ko.b_2 supabaseClient) {
       ConfigLambda config = new ConfigLambda(16);

@@ -1,6 +1,7 @@
 package app.progress;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Saved suspension state for restoreProgramData. It holds two nr.k_2 values, a record and program
@@ -8,8 +9,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class RestoreProgramDataContinuation extends ContinuationImpl {
     public DataSyncManager kind;
-    public nr.k_2 third;
-    public nr.k_2 fourth;
+    public Function1 third;
+    public Function1 fourth;
     public ProgramDataRecord fifth;
     public ProgramData second;
     public Object sixth;

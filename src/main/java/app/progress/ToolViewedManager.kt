@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.SupervisorJob
 
 class ToolViewedManager(context: Context, private val userPreferenceManager: UserPreferenceManager)  {
 
@@ -28,7 +29,7 @@ class ToolViewedManager(context: Context, private val userPreferenceManager: Use
     val viewedToolIds = userPreferenceManager.preferencesFlow.map { pref ->
         pref.toolViewedIds.toSet()
     }.stateIn(
-        CoroutineScope(Dispatchers.Main + ku.d0_2.f()),
+        CoroutineScope(Dispatchers.Main + SupervisorJob()),
         nu.p0_2.a,
         userPreferenceManager.preferencesFlow.value.toolViewedIds.toSet()
     )

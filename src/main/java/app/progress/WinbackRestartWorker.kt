@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.text.font.Font
 
 class WinbackRestartWorker {
     suspend fun restart(
@@ -98,7 +99,7 @@ class WinbackRestartWorker {
     }
 
     suspend fun loadAll(
-        rewardViewModel: ResourceLoader,
+        rewardViewModel: Font.ResourceLoader,
         coroutineScope: CoroutineScope,
         resources: Context,
         keys: IntArray

@@ -1,20 +1,20 @@
 package app.progress2;
 
-import er.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ku.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui8.GoalComponents;
 
-import w2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * Sets progress to the start value plus 20 in one step; for example, a start of 35 stores 55.

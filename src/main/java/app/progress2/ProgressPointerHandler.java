@@ -2,7 +2,7 @@ package app.progress2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import app.background.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import build.designand.cyvaro.data.program.ProgressData;
 
@@ -10,17 +10,17 @@ import app.actions.LambdaBlock;
 
 import app.coroutines.GestureHelpers;
 
-import ku.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer handler that hands all captured state to a LambdaBlock run inside awaitGestures. The

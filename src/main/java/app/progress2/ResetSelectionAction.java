@@ -1,10 +1,10 @@
 package app.progress2;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * Stores the captured value and then clears the flag. Both modes do exactly the same thing, so

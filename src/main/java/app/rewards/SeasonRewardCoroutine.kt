@@ -8,7 +8,7 @@ import build.designand.cyvaro.analytics.AdditionalParam
 import build.designand.cyvaro.analytics.EventParams
 import build.designand.cyvaro.notifications.notificationGroup.scheduleTrialProgressNotifications
 import app.coroutines.i1_2
-import w1.s_2
+import androidx.compose.foundation.lazy.LazyListState
 import y1.r0_2
 
 /**
@@ -79,7 +79,7 @@ suspend fun SeasonPageViewModel.scheduleTrialProgressNotificationsAsync(
 }
 
 // Animates the scroll to [index] within this scroll scope
-suspend fun i1_2.scrollToItemAnimated(state: s_2, index: Int, offset: Int) {
+suspend fun i1_2.scrollToItemAnimated(state: LazyListState, index: Int, offset: Int) {
     r0_2.a(w1.o_2(this, state, 0), index, offset, 100, state.f.value.i)
 }
 

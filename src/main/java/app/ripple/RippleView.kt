@@ -12,7 +12,7 @@ import app.geometry.GeometryUtils
 import app.geometry.PackedOffset
 import app.interaction.IncrementEvent
 import app.math.Rounding
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 import graphics.ColorConversions
 
 /**
@@ -130,9 +130,9 @@ class RippleView(context: Context) : View(context) {
         if (Build.VERSION.SDK_INT < 28) {
             effectiveAlpha *= 2f
         }
-        val c = Color2.copyWithAlpha(if (effectiveAlpha > 1.0f) 1.0f else effectiveAlpha, color)
-        if (d.rippleColor == null || !Color2.sameValue(d.rippleColor!!.packed, c)) {
-            d.rippleColor = Color2(c)
+        val c = Color.copyWithAlpha(if (effectiveAlpha > 1.0f) 1.0f else effectiveAlpha, color)
+        if (d.rippleColor == null || !Color.sameValue(d.rippleColor!!.packed, c)) {
+            d.rippleColor = Color(c)
             d.setColor(ColorStateList.valueOf(ColorConversions.toArgb(c)))
         }
         val bounds = Rect(0, 0, Rounding.round(GeometryUtils.width(size)), Rounding.round(GeometryUtils.height(size)))

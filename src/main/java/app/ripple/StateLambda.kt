@@ -1,9 +1,9 @@
 package app.ripple
 
-import app.state.ValueHolder
+import androidx.compose.runtime.ValueHolder
 import kotlin.jvm.internal.Lambda
 
-class StateLambda(val state: ValueHolder, val kind: Int) : Lambda<Any?>(0), () -> Any? {
+class StateLambda(val state: ValueHolder<Any?>, val kind: Int) : Lambda<Any?>(0), () -> Any? {
 
     /**
      * Kind 0 reads the config; any other kind stores Unit and returns it.

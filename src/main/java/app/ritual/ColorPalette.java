@@ -1,6 +1,6 @@
 package app.ritual;
 
-import p3.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Color constants built once when the class loads. Each long is handed to ColorKt.Color unchanged.

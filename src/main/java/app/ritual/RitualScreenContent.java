@@ -2,14 +2,16 @@ package app.ritual;
 
 import app.screens.AffirmationScreens;
 
-import i3.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import nr.Function0;
-import nr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import w2.Updater;
+import androidx.compose.runtime.Updater;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that redraws the plan card with the arguments captured at construction.
@@ -19,7 +21,7 @@ public final class RitualScreenContent implements Function2 {
     public final boolean enabled;
     public final String title;
     public final String subtitle;
-    public final Modifier2 ritualState;
+    public final Modifier ritualState;
     public final String message;
     public final String actionLabel;
     public final boolean dismissable;
@@ -28,7 +30,7 @@ public final class RitualScreenContent implements Function2 {
     public final int columnCount;
     public final int rowCount;
 
-    public RitualScreenContent(boolean enabled, String title, String subtitle, Modifier2 barRect, String message, String actionLabel, boolean dismissable, String footer, Function0 onAction, int columnCount, int rowCount) {
+    public RitualScreenContent(boolean enabled, String title, String subtitle, Modifier barRect, String message, String actionLabel, boolean dismissable, String footer, Function0 onAction, int columnCount, int rowCount) {
         this.enabled = enabled;
         this.title = title;
         this.subtitle = subtitle;
@@ -44,11 +46,11 @@ public final class RitualScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        w2.Composer composer = (w2.Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed value is discarded. The flags are derived from columnCount with bit
         // 0 forced on, so a columnCount of 4 becomes 5 before updateChangedFlags.
-        int changedFlags = Updater.updateChangedFlags(this.columnCount | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.columnCount | 1);
         // rowCount goes last, after the composer and the derived flags.
         AffirmationScreens.PlanCard(this.enabled, this.title, this.subtitle, this.ritualState, this.message, this.actionLabel, this.dismissable, this.footer, this.onAction, composer, changedFlags, this.rowCount);
         return Unit.INSTANCE;

@@ -8,12 +8,13 @@ import app.ui8.CompletionScreenKt;
 import app.ui8.ComposeHelpersKt;
 import app.ui8.AppUtils;
 import app.ui8.ComposeScreens2;
-import runtime.Composer;
-import runtime.Updater;
-import ui.Modifier2;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one of eleven composables with the captured arguments; kind picks which. content and
@@ -21,14 +22,14 @@ import lang.Unit;
  */
 public final class ActionLambda implements Function2 {
     public final int kind;
-    public final Modifier2 content;
+    public final Modifier content;
     public final Function0 modifier;
     public final int flags;
 
     /**
      * This constructor always yields kind 0.
      */
-    public ActionLambda(int flags, Modifier2 content, Function0 modifier) {
+    public ActionLambda(int flags, Modifier content, Function0 modifier) {
         this.kind = 0;
         this.content = content;
         this.modifier = modifier;
@@ -47,39 +48,39 @@ public final class ActionLambda implements Function2 {
             case 0:
                 // ORing in bit 0 before updateChangedFlags marks the call as a forced
                 // recomposition. The other flag bits pass through.
-                TimelineUi.TaskInfoText(Updater.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
+                TimelineUi.TaskInfoText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
                 return Unit.INSTANCE;
             case 1:
-                HabitPreviews.InfoButton(Updater.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
+                HabitPreviews.InfoButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
                 return Unit.INSTANCE;
             case 2:
-                UiHelpersKt.CloseButton(Updater.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
+                UiHelpersKt.CloseButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
                 return Unit.INSTANCE;
             case 3:
-                com.google.android.gms.internal.play_billing.a0_2.J(Updater.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
+                com.google.android.gms.internal.play_billing.a0_2.J(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
                 return Unit.INSTANCE;
             case 4:
-                CompletionScreenKt.showWelcome(Updater.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
+                CompletionScreenKt.showWelcome(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
                 return Unit.INSTANCE;
             case 5:
-                ComposeHelpersKt.CloseIconButton(Updater.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
+                ComposeHelpersKt.CloseIconButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
                 return Unit.INSTANCE;
             case 6:
-                ComposeHelpersKt.MoneyBackGuaranteeButton(Updater.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
+                ComposeHelpersKt.MoneyBackGuaranteeButton(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
                 return Unit.INSTANCE;
             case 7:
                 // For kinds 7 and 8, flags is an ordinary argument of the callee. The changed
                 // value is a fixed constant instead.
-                AppUtils.QuestCard(this.flags, Updater.updateChangedFlags(433), this.content, this.modifier, composer);
+                AppUtils.QuestCard(this.flags, RecomposeScopeImplKt.updateChangedFlags(433), this.content, this.modifier, composer);
                 return Unit.INSTANCE;
             case 8:
-                ComposeScreens2.WeekSummaryScreen(this.flags, Updater.updateChangedFlags(49), this.content, this.modifier, composer);
+                ComposeScreens2.WeekSummaryScreen(this.flags, RecomposeScopeImplKt.updateChangedFlags(49), this.content, this.modifier, composer);
                 return Unit.INSTANCE;
             case 9:
-                NotificationPermissionKt.StayOnTrackScreen(Updater.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
+                NotificationPermissionKt.StayOnTrackScreen(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
                 return Unit.INSTANCE;
             default:
-                NotificationScreenKt.NotificationPromptContent(Updater.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
+                NotificationScreenKt.NotificationPromptContent(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.content, this.modifier, composer);
                 return Unit.INSTANCE;
         }
     }
@@ -88,7 +89,7 @@ public final class ActionLambda implements Function2 {
      * The trailing int is ignored; it only separates this overload from the others. kind is always
      * 7.
      */
-    public ActionLambda(int flags, Function0 modifier, Modifier2 content, int unused) {
+    public ActionLambda(int flags, Function0 modifier, Modifier content, int unused) {
         this.kind = 7;
         this.flags = flags;
         this.modifier = modifier;
@@ -98,7 +99,7 @@ public final class ActionLambda implements Function2 {
     /**
      * Same pattern, fixing kind 8. This overload differs only in parameter order.
      */
-    public ActionLambda(Function0 modifier, int flags, Modifier2 content, int unused) {
+    public ActionLambda(Function0 modifier, int flags, Modifier content, int unused) {
         this.kind = 8;
         this.modifier = modifier;
         this.flags = flags;
@@ -109,7 +110,7 @@ public final class ActionLambda implements Function2 {
      * General form: kind comes from the last argument, so kinds 7 and 8 can also be built this
      * way.
      */
-    public ActionLambda(Function0 modifier, Modifier2 content, int flags, int kind) {
+    public ActionLambda(Function0 modifier, Modifier content, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.content = content;

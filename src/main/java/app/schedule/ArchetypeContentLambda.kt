@@ -71,13 +71,13 @@ import app.store.StoreTexts
 import app.store.StoreViewModel
 import app.leaderboard.BaseDecoder
 import app.theme.Palette
-import app.ui.Alignments
-import executors.TextUnits
 import build.designand.riselife.alarm.AlarmActivity
 import build.designand.riselife.data.model.nutrition.ActivityLevel
 import build.designand.riselife.data.model.nutrition.NutritionGoal
 import build.designand.riselife.data.model.timeline.TimeSlot
 import build.designand.riselife.data.program.v6.AssignedArchetype
+import androidx.compose.ui.Alignment
+import libbridge.TextUnitKtBridge
 
 /**
  * Compose content bodies selected by [caseIndex]; [captured] is the value the selected body reads.
@@ -85,7 +85,7 @@ import build.designand.riselife.data.program.v6.AssignedArchetype
 class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
   Function2<Composer, Int, Any?> {
   private fun renderArchetypes(composer: Composer, changed: Int): Any {
-    val start = Alignments.start
+    val start = Alignment.Start
     // When the low two bits of changed equal 2 and the composer reports it may skip, the whole
     // column is left as it was. Any other value rebuilds it. This is the same test every case in
     // invoke runs.
@@ -125,10 +125,10 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
       RuntimeHelpers.set(materialized, ComposeUiNode.SetModifier, composer)
       val intro = BaseDecoder.formatLiteral("Research shows personality-matched coaching increases effectiveness by 40-60%. Your Reset Type determines how your program is calibrated \u2014 the pacing, the tone, and the strategy are all tailored to how you naturally operate.")
       val introFont = AppFonts.bodyFont(400, 2, composer, false)
-      val introSize = TextUnits.sp(14)
+      val introSize = TextUnitKtBridge.getSp(14)
       TextComposable.text(
         intro, null, ColorValues.withAlpha(0.6f, ColorValues.foreground), introSize, null, null, introFont, 0L,
-        null, null, TextUnits.sp(20), 0, false, 0, 0, null, composer, 3456, 6, 129970,
+        null, null, TextUnitKtBridge.getSp(20), 0, false, 0, 0, null, composer, 3456, 6, 129970,
       )
       // 4 serves both as the spacer size here and as the badge's corner radius.
       val smallGap = 4f
@@ -196,7 +196,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         // column.
         val cardPadding = 14f
         val paddedCard = androidx.compose.foundation.layout.a_2.n(card, cardPadding, cardPadding)
-        val top = Alignments.top
+        val top = Alignment.Top
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(cardPadding), top, composer, 54)
         val rowHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentCompositionLocalMap
@@ -220,7 +220,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         RuntimeHelpers.set(rowModifier, setModifier, composer)
         // The 32 box centres a 22 icon, leaving 5 on each side.
         val iconBox = androidx.compose.foundation.layout.d_2.o(modifier, 32f)
-        val boxPolicy = BoxPolicies.measurePolicy(Alignments.center, false)
+        val boxPolicy = BoxPolicies.measurePolicy(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash
         val boxLocalMap = composer.currentCompositionLocalMap
         val boxModifier = composer.materializeModifier(iconBox)
@@ -265,7 +265,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
           NodeHelpers.setCompositeKeyHash(textColumnHash, composer, textColumnHash, setHash)
         }
         RuntimeHelpers.set(textColumnModifier, setModifier, composer)
-        val centerVertically = Alignments.centerVertically
+        val centerVertically = Alignment.CenterVertically
         val titleRowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8f), centerVertically, composer, 54)
         val titleRowHash = composer.compoundKeyHash
         val titleRowLocalMap = composer.currentCompositionLocalMap
@@ -283,7 +283,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         }
         RuntimeHelpers.set(titleRowModifier, setModifier, composer)
         val titleFont = AppFonts.headingFont(600, 2, composer, false)
-        val titleSize = TextUnits.sp(15)
+        val titleSize = TextUnitKtBridge.getSp(15)
         val foreground = ColorValues.foreground
         TextComposable.text(
           title, null, foreground, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -295,8 +295,8 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         if (selected) {
           val badgeText = BaseDecoder.formatLiteral("YOU")
           val badgeFont = AppFonts.headingFont(700, 2, composer, false)
-          val badgeSize = TextUnits.sp(9)
-          val badgeLetterSpacing = TextUnits.sp(1)
+          val badgeSize = TextUnitKtBridge.getSp(9)
+          val badgeLetterSpacing = TextUnitKtBridge.getSp(1)
           TextComposable.text(
             badgeText,
             androidx.compose.foundation.layout.a_2.n(
@@ -311,10 +311,10 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         // Closes the badge group and the title row before building the spacer modifier.
         Spacers.spacer(ModifierOutlines.endGroupsAndHeight(smallGap, modifier, composer, false, true), composer)
         val descriptionFont = AppFonts.bodyFont(400, 2, composer, false)
-        val descriptionSize = TextUnits.sp(13)
+        val descriptionSize = TextUnitKtBridge.getSp(13)
         TextComposable.text(
           description, null, ColorValues.withAlpha(0.5f, foreground), descriptionSize, null, null, descriptionFont, 0L,
-          null, null, TextUnits.sp(18), 0, false, 0, 0, null, composer, 3456, 6, 129970,
+          null, null, TextUnitKtBridge.getSp(18), 0, false, 0, 0, null, composer, 3456, 6, 129970,
         )
         // This closes the text column. The next endNode closes the card row.
         composer.endNode()
@@ -524,7 +524,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
           // The cast to List<CardItem> is unchecked. A list of another element type fails only
           // when an item is used.
           val items = captured as List<CardItem>
-          val rowPolicy = RowPolicies.measurePolicy(spacing, Alignments.top, composer, 6)
+          val rowPolicy = RowPolicies.measurePolicy(spacing, Alignment.Top, composer, 6)
           val hash = composer.compoundKeyHash
           val localMap = composer.currentCompositionLocalMap
           val materialized = composer.materializeModifier(scrollModifier)
@@ -570,7 +570,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
           composer.skipToGroupEnd()
         } else {
           TextComposable.text(
-            (captured as ChatMessage).text, null, ColorValues.foreground, TextUnits.sp(14), null, null, null, 0L,
+            (captured as ChatMessage).text, null, ColorValues.foreground, TextUnitKtBridge.getSp(14), null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058,
           )
         }

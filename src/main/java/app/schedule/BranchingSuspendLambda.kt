@@ -58,6 +58,8 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
 
 @Suppress("UNCHECKED_CAST")
 class BranchingSuspendLambda(
@@ -144,7 +146,7 @@ class BranchingSuspendLambda(
       }
       25 -> {
         val onByteChanged = this.primary as Function1<Int, Unit>
-        val byteValue = (this.secondary as z1.b_2).k()
+        val byteValue = (this.secondary as PagerState).k()
         onByteChanged.invoke(byteValue)
         return Unit
       }
@@ -412,7 +414,7 @@ class BranchingSuspendLambda(
         }
       }
       2 -> {
-        val viewModel = this.primary as w1.s_2
+        val viewModel = this.primary as LazyListState
         val selectedValue = viewModel.e.b.k()
         (this.secondary as MutableIntState).intValue = selectedValue
       }

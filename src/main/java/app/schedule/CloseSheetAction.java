@@ -3,20 +3,24 @@ package app.schedule;
 import android.content.Context;
 
 import app.ui8.GoalComponents;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every variant runs the same steps in the same order: vibrate, reset floatState to 0, set
  * flagState to false, then run onClose. Variant 1 requires a non-null onClose; the other variants
  * skip a null onClose.
  */
-public final class CloseSheetAction implements nr.a_2 {
+public final class CloseSheetAction implements Function0 {
     public final int variant;
-    public final nr.a_2 onClose;
+    public final Function0 onClose;
     public final Context context;
-    public final w2.b1_2 floatState;
-    public final w2.x0_2 flagState;
+    public final MutableFloatState floatState;
+    public final MutableState flagState;
 
-    public CloseSheetAction(nr.a_2 onClose, Context context, w2.b1_2 floatState, w2.x0_2 flagState, int variant) {
+    public CloseSheetAction(Function0 onClose, Context context, MutableFloatState floatState, MutableState flagState, int variant) {
         this.variant = variant;
         this.onClose = onClose;
         this.context = context;
@@ -26,9 +30,9 @@ public final class CloseSheetAction implements nr.a_2 {
 
     @Override
     public final Object invoke() {
-        yq.c0_2 unit = yq.c0_2.a;
+        Unit unit = Unit.INSTANCE;
         // This is read once before the switch, and only case 1 uses it.
-        nr.a_2 function0 = this.onClose;
+        Function0 function0 = this.onClose;
         switch (variant) {
             case 0:
                 // The vibration and state reset happen before the callback, so they take effect
@@ -36,7 +40,7 @@ public final class CloseSheetAction implements nr.a_2 {
                 GoalComponents.vibrateMedium(this.context);
                 TimelineUi.setFloatValue(0.0f, this.floatState);
                 TimelineUi.setFlagValue(this.flagState, false);
-                nr.a_2 function02 = this.onClose;
+                Function0 function02 = this.onClose;
                 if (function02 != null) {
                     function02.invoke();
                 }
@@ -51,7 +55,7 @@ public final class CloseSheetAction implements nr.a_2 {
                 GoalComponents.vibrateMedium(this.context);
                 TimelineUi.setFloatValue(0.0f, this.floatState);
                 TimelineUi.setFlagValue(this.flagState, false);
-                nr.a_2 function03 = this.onClose;
+                Function0 function03 = this.onClose;
                 if (function03 != null) {
                     function03.invoke();
                 }
@@ -60,7 +64,7 @@ public final class CloseSheetAction implements nr.a_2 {
                 GoalComponents.vibrateMedium(this.context);
                 TimelineUi.setFloatValue(0.0f, this.floatState);
                 TimelineUi.setFlagValue(this.flagState, false);
-                nr.a_2 function04 = this.onClose;
+                Function0 function04 = this.onClose;
                 if (function04 != null) {
                     function04.invoke();
                 }
@@ -69,7 +73,7 @@ public final class CloseSheetAction implements nr.a_2 {
                 GoalComponents.vibrateMedium(this.context);
                 TimelineUi.setFloatValue(0.0f, this.floatState);
                 TimelineUi.setFlagValue(this.flagState, false);
-                nr.a_2 function05 = this.onClose;
+                Function0 function05 = this.onClose;
                 if (function05 != null) {
                     function05.invoke();
                 }

@@ -1,6 +1,6 @@
 package app.schedule;
 
-import composition.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Despite the names, each field is a composable lambda wrapping a DayPickerComposables or

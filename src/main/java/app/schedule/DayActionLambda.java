@@ -7,26 +7,26 @@ import build.designand.cyvaro.data.program.v5.InterchangeableTaskPair;
 
 import app.async.LambdaDispatch;
 import app.login.LoginScreenKt;
-import composition.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.journey.DayScreenKt;
 import app.analytics4.IdentityScreens;
 import app.mood2.StatItemModel;
 import app.dialog2.AppHelpers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.nav.BottomNavItems;
 import app.nav.NavItem;
 import app.util.AppUtils;
 import app.breath.BreathUi;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import graphics.Color2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Color;
 import app.cyvaro.ui.ThemeStyle;
 import app.tabs.VisibilityState;
 import app.billing.AuthenticationManager;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.onboarding3.OnboardingScreensKt;
 import kotlin.Function;
 import kotlin.Unit;
@@ -117,7 +117,7 @@ public final class DayActionLambda implements Function2 {
      * Kind 1: start is not stored. flags is passed unchanged as the last LabeledStat argument, not
      * through updateChangedFlags.
      */
-    public DayActionLambda(String id, String view, Color2 color, boolean dimmed, int start, int flags) {
+    public DayActionLambda(String id, String view, Color color, boolean dimmed, int start, int flags) {
         this.kind = 1;
         this.second = id;
         this.first = view;
@@ -170,7 +170,7 @@ public final class DayActionLambda implements Function2 {
                 ((Number) param2).intValue();
                 String label = (String) this.second;
                 String value = (String) this.first;
-                Color2 color = (Color2) this.third;
+                Color color = (Color) this.third;
                 boolean stacked = this.dimmed;
                 HabitPreviews.LabeledStat(label, value, color, stacked, composer, RecomposeScopeImplKt.updateChangedFlags(24631), this.flags);
                 return unit;

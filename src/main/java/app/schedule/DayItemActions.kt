@@ -10,6 +10,7 @@ import java.lang.reflect.Type
 import java.util.Calendar
 import kotlinx.coroutines.launch
 import xr.z1_2
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Each constructor fixes caseIndex, and invoke dispatches on it. The branch casts first, second
@@ -22,7 +23,7 @@ class DayItemActions : () -> Any? {
     @JvmField val first: Any?
     @JvmField val second: Any?
 
-    constructor(viewModel: HabitProofViewModel, item: DayItem, state: w2.c1_2) {
+    constructor(viewModel: HabitProofViewModel, item: DayItem, state: MutableIntState) {
         // Always case 4, which reads the view model from first, the item from third and the state
         // from second.
         caseIndex = 4
@@ -68,7 +69,7 @@ class DayItemActions : () -> Any? {
             viewModel.scope.launch {
                 viewModel.loadSelectedDay()
             }
-            tc.b0_2.v(second as w2.c1_2, 1)
+            tc.b0_2.v(second as MutableIntState, 1)
             Unit
         }
         else -> {

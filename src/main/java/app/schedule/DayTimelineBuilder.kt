@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.timeline.TimeSlot
+import androidx.compose.runtime.MutableState
 
 /** Builds the day timeline with All Day section, time slot sections, and item rows. */
 @OptIn(ExperimentalFoundationApi::class)
@@ -22,7 +23,7 @@ fun LazyListScope.DayTimelineBuilder(
     listState: x3.a_2,
     onAddClick: (TimeSlot) -> Unit,
     accentColor: Long,
-    slotHeaderState: w2.x0_2,
+    slotHeaderState: MutableState<Any?>,
     itemStatuses: Map<String, String>,
     selectedItems: String,
     onItemEdit: (Any?, Any?) -> Unit,

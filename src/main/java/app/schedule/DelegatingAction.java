@@ -1,13 +1,16 @@
 package app.schedule;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs the wrapped delegate and returns yq.c0_2.a. The delegate's own return value is dropped.
  */
-public final class DelegatingAction implements nr.a_2 {
+public final class DelegatingAction implements Function0 {
     public final int opCode;
-    public final nr.a_2 delegate;
+    public final Function0 delegate;
 
-    public DelegatingAction(int opCode, nr.a_2 delegate) {
+    public DelegatingAction(int opCode, Function0 delegate) {
         this.opCode = opCode;
         this.delegate = delegate;
     }
@@ -21,99 +24,99 @@ public final class DelegatingAction implements nr.a_2 {
         switch (opCode) {
             case 0:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 7:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 9:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 10:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 11:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 12:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 13:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 14:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 15:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 16:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 17:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 18:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             // The only branch that tolerates a missing delegate. It reads the field once into a
             // local and does nothing when that is null.
             case 19:
-                nr.a_2 function = this.delegate;
+                Function0 function = this.delegate;
                 if (function != null) {
                     function.invoke();
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 20:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 21:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 22:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 23:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 24:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 25:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 26:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 27:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 28:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             default:
                 delegate.invoke();
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

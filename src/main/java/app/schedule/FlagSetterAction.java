@@ -4,16 +4,20 @@ import app.compose.AppScreen;
 import app.theme.ThemeDefaults;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Updates one snapshot state chosen by opCode. Opcodes from 29 up, and negative ones, store
  * zq.x_2.I.
  */
-public final class FlagSetterAction implements nr.a_2 {
+public final class FlagSetterAction implements Function0 {
     public final int opCode;
-    public final w2.x0_2 state;
+    public final MutableState state;
 
-    public FlagSetterAction(w2.x0_2 state, int opCode) {
+    public FlagSetterAction(MutableState state, int opCode) {
         this.opCode = opCode;
         this.state = state;
     }
@@ -26,8 +30,8 @@ public final class FlagSetterAction implements nr.a_2 {
     public final Object invoke() {
         int op = this.opCode;
         List list = null;
-        yq.c0_2 unit = yq.c0_2.a;
-        w2.x0_2 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         switch (op) {
             case 0:
                 TimelineUi.setPartialFlag(state, false);
@@ -93,7 +97,7 @@ public final class FlagSetterAction implements nr.a_2 {
                 state.setValue(null);
                 return unit;
             case 19:
-                ((nr.a_2) state.getValue()).invoke();
+                ((Function0) state.getValue()).invoke();
                 return unit;
             case 20:
                 state.setValue(Boolean.valueOf(!(Boolean) state.getValue()));
@@ -123,7 +127,7 @@ public final class FlagSetterAction implements nr.a_2 {
                 state.setValue(AppScreen.INTRO);
                 return unit;
             default:
-                state.setValue(zq.x_2.I);
+                state.setValue(EmptySet.I);
                 return unit;
         }
     }

@@ -3,11 +3,11 @@ package app.schedule;
 import build.designand.cyvaro.data.model.dayItem.DayItem;
 import build.designand.cyvaro.data.program.HabitTask;
 
-import ui.Modifier;
-import functions.Function0;
-import functions.Function2;
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**

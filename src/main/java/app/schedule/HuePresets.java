@@ -1,6 +1,6 @@
 package app.schedule;
 
-import composition.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Despite the names, each field wraps a TaskMenuComposables content lambda, not a hue. The int

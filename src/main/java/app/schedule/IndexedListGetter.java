@@ -1,8 +1,9 @@
 package app.schedule;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedListGetter implements nr.k_2 {
+public final class IndexedListGetter implements Function1 {
     public final int variant;
     public final ArrayList list;
 

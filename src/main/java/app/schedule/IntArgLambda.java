@@ -11,10 +11,11 @@ import app.streak.QuestScreens;
 import app.ui8.FeedbackScreens;
 import app.onboarding3.OnboardingScreensKt;
 import compare.CompareUtil;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Updater;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks one of fourteen composables, each given the captured value. Kinds outside 0 to 12 all
@@ -44,61 +45,61 @@ public final class IntArgLambda implements Function2 {
         switch (i) {
             case 0:
                 num.intValue();
-                TimelineUi.DayBadge(this.value, composer, Updater.updateChangedFlags(this.flags | 1));
+                TimelineUi.DayBadge(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
-                EnrollmentCardKt.ProgressBar(this.value, composer, Updater.updateChangedFlags(this.flags | 1));
+                EnrollmentCardKt.ProgressBar(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 num.getClass();
-                HabitPreviews.showDayHeader(this.value, composer, Updater.updateChangedFlags(this.flags | 1));
+                HabitPreviews.showDayHeader(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 num.getClass();
-                SeasonScreensKt.drawDayCounter(this.value, composer, Updater.updateChangedFlags(this.flags | 1));
+                SeasonScreensKt.drawDayCounter(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 num.intValue();
-                SyncActions.CountLabel(this.value, composer, Updater.updateChangedFlags(this.flags | 1));
+                SyncActions.CountLabel(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 num.intValue();
-                RitualComposables.drawReadyByTime(this.value, composer, Updater.updateChangedFlags(this.flags | 1));
+                RitualComposables.drawReadyByTime(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 num.intValue();
-                DayComposables.StreakBadge(this.value, composer, Updater.updateChangedFlags(this.flags | 1));
+                DayComposables.StreakBadge(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 num.intValue();
-                CompareUtil.valueRow(this.value, composer, Updater.updateChangedFlags(this.flags | 1));
+                CompareUtil.valueRow(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 8:
                 num.intValue();
-                CompareUtil.valueLabel(this.value, composer, Updater.updateChangedFlags(this.flags | 1));
+                CompareUtil.valueLabel(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 9:
                 num.intValue();
-                CompareUtil.valueBadge(this.value, composer, Updater.updateChangedFlags(this.flags | 1));
+                CompareUtil.valueBadge(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 10:
                 num.getClass();
                 // In kind 10, kind 12 and the default, flags is a plain argument of the callee.
                 // The changed value is a constant, not derived from flags.
-                UiHelpersKt.CharacterCounter(this.value, this.flags, Updater.updateChangedFlags(1), composer);
+                UiHelpersKt.CharacterCounter(this.value, this.flags, RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             case 11:
                 num.intValue();
-                FeedbackScreens.showWeekHeader(this.value, composer, Updater.updateChangedFlags(this.flags | 1));
+                FeedbackScreens.showWeekHeader(this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 12:
                 num.getClass();
-                QuestScreens.heroSection(this.value, this.flags, Updater.updateChangedFlags(49), composer);
+                QuestScreens.heroSection(this.value, this.flags, RecomposeScopeImplKt.updateChangedFlags(49), composer);
                 return Unit.INSTANCE;
             default:
                 num.getClass();
-                OnboardingScreensKt.showReturnOnInvestment(this.value, this.flags, Updater.updateChangedFlags(1), composer);
+                OnboardingScreensKt.showReturnOnInvestment(this.value, this.flags, RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
         }
     }

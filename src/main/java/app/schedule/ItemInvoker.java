@@ -2,8 +2,8 @@ package app.schedule;
 
 import build.designand.cyvaro.data.model.dayItem.DayItem;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**

@@ -12,6 +12,12 @@ import model.ListEntry
 import motion.OffsetFunctions
 import startup.StartupCoordinator
 import app.cyvaro.ui.Palette
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import kotlinx.serialization.json.JsonBuilder
+import libbridge.ColorBridge
 
 /**
  * The branch is chosen by caseId, and each branch casts arg to the type it expects, so the wrong
@@ -36,12 +42,12 @@ class LambdaDispatch(val caseId: Int) :
                 return k1.z_2(enter, exit)
             }
             27 -> {
-                val graphicsLayer = arg as p3.m0_2
+                val graphicsLayer = arg as GraphicsLayerScope
                 graphicsLayer.j(-1.5f)
                 return Unit
             }
-            26 -> return SurveyFlowData_v6.configureJson(arg as iv.i_2)
-            25 -> return selectPairValue(arg as yq.l_2)
+            26 -> return SurveyFlowData_v6.configureJson(arg as JsonBuilder)
+            25 -> return selectPairValue(arg as Pair<Any?, Any?>)
             24 -> return selectRequestValue(arg as NotificationRequest)
             23 -> return selectRequestKey(arg as NotificationRequest)
             22 -> {
@@ -62,7 +68,7 @@ class LambdaDispatch(val caseId: Int) :
             18 -> return Unit
             17 -> return Unit
             16 -> {
-                val graphicsLayer = arg as p3.m0_2
+                val graphicsLayer = arg as GraphicsLayerScope
                 graphicsLayer.l(1.04f)
                 graphicsLayer.o(1.04f)
                 graphicsLayer.p(18f)
@@ -77,7 +83,7 @@ class LambdaDispatch(val caseId: Int) :
                 return Unit
             }
             11 -> {
-                val drawScope = arg as r3.e_2
+                val drawScope = arg as DrawScope
                 val color = Palette.lineColor
                 // f() carries two Float bit patterns in one Long, with width in the upper 32 bits
                 // and height in the lower 32. The line runs from (0, h/2) to (width, h/2), so a
@@ -91,7 +97,7 @@ class LambdaDispatch(val caseId: Int) :
                 val strokeWidth = drawScope.h0(2.5f)
                 // The pattern repeats a 0.5 dash and a 4 gap, both passed through h0 before use.
                 val intervals = floatArrayOf(drawScope.h0(0.5f), drawScope.h0(4))
-                r3.e_2.w0(drawScope, color, start, end, strokeWidth, 0, p3.j(DashPathEffect(intervals, 0.0f)), 464)
+                DrawScope.w0(drawScope, color, start, end, strokeWidth, 0, p3.j(DashPathEffect(intervals, 0.0f)), 464)
                 return Unit
             }
             10 -> {
@@ -115,21 +121,21 @@ class LambdaDispatch(val caseId: Int) :
             }
             6 -> return Unit
             5 -> {
-                val drawScope = arg as r3.e_2
+                val drawScope = arg as DrawScope
                 val glow = Palette.glowColor
-                val innerColor = p3.t_2.c(0.24f, glow)
-                val outerColor = p3.t_2.c(0.0f, glow)
-                val colors = listOf(p3.t_2(innerColor), p3.t_2(outerColor))
-                r3.e_2.u0(drawScope, mt.a_2.I(720.0f, 8, 9205357640488583168L, colors), 0L, 0L, 0.0f, null, 12, 62)
+                val innerColor = ColorBridge.copy(glow, 0.24f)
+                val outerColor = ColorBridge.copy(glow, 0.0f)
+                val colors = listOf(Color(innerColor), Color(outerColor))
+                DrawScope.u0(drawScope, mt.a_2.I(720.0f, 8, 9205357640488583168L, colors), 0L, 0L, 0.0f, null, 12, 62)
                 return Unit
             }
             4 -> {
-                val graphicsLayer = arg as p3.m0_2
+                val graphicsLayer = arg as GraphicsLayerScope
                 graphicsLayer.e(1)
                 return Unit
             }
             3 -> {
-                val drawScope = arg as r3.e_2
+                val drawScope = arg as DrawScope
                 val color = Palette.lineColor
                 // This branch draws the same mid-height dashed line as case 11.
                 val halfHeight = Float.fromBits((drawScope.f() and 0xffffffffL).toInt()) / 2.0f
@@ -140,12 +146,12 @@ class LambdaDispatch(val caseId: Int) :
                 val end = (endHalfHeight.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
                 val strokeWidth = drawScope.h0(2.5f)
                 val intervals = floatArrayOf(drawScope.h0(0.5f), drawScope.h0(4))
-                r3.e_2.w0(drawScope, color, start, end, strokeWidth, 0, p3.j(DashPathEffect(intervals, 0.0f)), 464)
+                DrawScope.w0(drawScope, color, start, end, strokeWidth, 0, p3.j(DashPathEffect(intervals, 0.0f)), 464)
                 return Unit
             }
             2 -> return (arg as ListEntry).key
             1 -> {
-                val event = arg as l3.d_2
+                val event = arg as DragAndDropEvent
                 // Returns true only when the clip description lists text/plain.
                 return event.a.clipDescription.hasMimeType("text/plain")
             }

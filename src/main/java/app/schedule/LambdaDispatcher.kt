@@ -18,6 +18,8 @@ import java.util.LinkedHashMap
 
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import kotlinx.coroutines.CancellableContinuationImpl
 
 /**
  * One function object whose meaning is chosen by kind. The kind also fixes what target, source and
@@ -28,14 +30,14 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
     // Resumes the waiting continuation with the response of the call.
     override fun o(call: uv.h_2, response: qv.d0_2) {
         @Suppress("UNCHECKED_CAST")
-        (source as ku.k_2<qv.d0_2>).resumeWith(Result.success(response))
+        (source as CancellableContinuationImpl<qv.d0_2>).resumeWith(Result.success(response))
     }
 
     // A failure is only reported when the call was not cancelled.
     override fun w(call: uv.h_2, e: IOException) {
         if (!call.u0) {
             @Suppress("UNCHECKED_CAST")
-            (source as ku.k_2<qv.d0_2>).resumeWith(Result.failure(e))
+            (source as CancellableContinuationImpl<qv.d0_2>).resumeWith(Result.failure(e))
         }
     }
 
@@ -65,7 +67,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                 // Reports handled only when all three conditions hold. Otherwise it returns false
                 // and the selection is left as is.
                 if ((target as d2.a1_2).a() == d2.p0_2.Selection && keyEvent.keyCode == KeyEvent.KEYCODE_BACK && z3.c_2.i0(keyEvent) == 1) {
-                    (source as o2.o0_2).g(null)
+                    (source as TextFieldSelectionManager).g(null)
                     handled = true
                 }
                 handled
@@ -362,7 +364,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
             28 -> {
                 val tracker = target as androidx.room.n_2
                 val lock = tracker.b
-                val continuation = source as ku.k_2<*>
+                val continuation = source as CancellableContinuationImpl<*>
                 // Removal happens under tracker.b so it cannot interleave with other holders of
                 // that lock.
                 synchronized(lock) {

@@ -1,7 +1,7 @@
 package app.schedule;
 
-import functions.Function1;
-import runtime.MutableFloatState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 import app.ui8.CyvaRoUiKt;
 import kotlin.Unit;
 

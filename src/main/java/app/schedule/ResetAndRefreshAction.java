@@ -2,10 +2,10 @@ package app.schedule;
 
 import android.content.Context;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui8.GoalComponents;
 import app.sync3.HapticStrength;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 public final class ResetAndRefreshAction implements Function0 {

@@ -1,10 +1,13 @@
 package app.schedule;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Variants 0 and 3 clear the drop target and hide the picker. Variants 1 and 2 clear the pending
  * move and end moving. Any other variant acts like 0.
  */
-public final class ResetStateAction2 implements nr.a_2 {
+public final class ResetStateAction2 implements Function0 {
     public final int variant;
     public final TimelineStore store;
 
@@ -15,7 +18,7 @@ public final class ResetStateAction2 implements nr.a_2 {
 
     @Override
     public final Object invoke() {
-        yq.c0_2 unit = yq.c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 TimelineStore timelineStore = this.store;

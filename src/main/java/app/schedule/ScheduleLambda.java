@@ -9,12 +9,23 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Recomposes one of two screens. Variant 0, from the second constructor, calls TimelineContent.
  * Variant 1, from the first constructor, calls MainScreenLayout.
  */
-public final class ScheduleLambda implements nr.n_2 {
+public final class ScheduleLambda implements Function2 {
     public final int variant;
     /**
      * Both variants share these fields, so the names describe variant 1 only. Variant 0 stores,
@@ -31,20 +42,20 @@ public final class ScheduleLambda implements nr.n_2 {
     public final Object thirdState;
     public final Object toastQueue;
     public final Object fourthState;
-    public final nr.k_2 onFirstEvent;
+    public final Function1 onFirstEvent;
     public final Object onTripleEvent;
     public final Object viewModel;
     public final Object date;
-    public final nr.k_2 onSecondEvent;
-    public final nr.k_2 onThirdEvent;
-    public final nr.k_2 onFourthEvent;
+    public final Function1 onSecondEvent;
+    public final Function1 onThirdEvent;
+    public final Function1 onFourthEvent;
     public final boolean enabled;
-    public final nr.a_2 onAction;
-    public final nr.k_2 onFifthEvent;
-    public final nr.k_2 onSixthEvent;
-    public final nr.n_2 content;
+    public final Function0 onAction;
+    public final Function1 onFifthEvent;
+    public final Function1 onSixthEvent;
+    public final Function2 content;
 
-    public ScheduleLambda(i3.s_2 modifier, w2.x0_2 firstState, w2.c1_2 firstIntState, w2.c1_2 secondIntState, w2.x0_2 secondState, List firstList, List secondList, w2.x0_2 thirdState, ToastQueue toastQueue, w2.x0_2 fourthState, nr.k_2 onFirstEvent, nr.p_2 onTripleEvent, MainViewModel viewModel, LocalDate date, nr.k_2 onSecondEvent, nr.k_2 onThirdEvent, nr.k_2 onFourthEvent, boolean enabled, nr.a_2 onAction, nr.k_2 onFifthEvent, nr.k_2 onSixthEvent, nr.n_2 content, int changed) {
+    public ScheduleLambda(Modifier modifier, MutableState firstState, MutableIntState firstIntState, MutableIntState secondIntState, MutableState secondState, List firstList, List secondList, MutableState thirdState, ToastQueue toastQueue, MutableState fourthState, Function1 onFirstEvent, Function4 onTripleEvent, MainViewModel viewModel, LocalDate date, Function1 onSecondEvent, Function1 onThirdEvent, Function1 onFourthEvent, boolean enabled, Function0 onAction, Function1 onFifthEvent, Function1 onSixthEvent, Function2 content, int changed) {
         // The changed argument is not stored. invoke always passes a fixed constant through
         // w2.b_2.H.
         this.variant = 1;
@@ -82,49 +93,49 @@ public final class ScheduleLambda implements nr.n_2 {
                 TimelineStore store = (TimelineStore) this.firstIntState;
                 ArrayList items = (ArrayList) this.secondIntState;
                 Map scheduledTimes = (Map) this.secondState;
-                nr.n_2 itemContent = (nr.n_2) this.modifier;
-                nr.a_2 onDismiss = (nr.a_2) this.fourthState;
+                Function2 itemContent = (Function2) this.modifier;
+                Function0 onDismiss = (Function0) this.fourthState;
                 String title = (String) this.onTripleEvent;
                 CalendarStateHolder calendarState = (CalendarStateHolder) this.viewModel;
-                w1.s_2 listState = (w1.s_2) this.date;
-                nr.k_2 onItemEvent = (nr.k_2) this.firstList;
-                nr.k_2 onItemChange = (nr.k_2) this.secondList;
-                nr.k_2 onItemSelect = (nr.k_2) this.thirdState;
-                nr.k_2 onItemAction = (nr.k_2) this.toastQueue;
-                nr.n_2 headerContent = (nr.n_2) this.firstState;
-                w2.n_2 composer = (w2.n_2) obj;
-                int flags = w2.b_2.H(114819079);
+                LazyListState listState = (LazyListState) this.date;
+                Function1 onItemEvent = (Function1) this.firstList;
+                Function1 onItemChange = (Function1) this.secondList;
+                Function1 onItemSelect = (Function1) this.thirdState;
+                Function1 onItemAction = (Function1) this.toastQueue;
+                Function2 headerContent = (Function2) this.firstState;
+                Composer composer = (Composer) obj;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(114819079);
                 TimelineScreens.TimelineContent(content, store, items, scheduledTimes, itemContent, onFirstEvent, onAction, onDismiss, onSecondEvent, enabled, onThirdEvent, title, calendarState, listState, onFourthEvent, onFifthEvent, onSixthEvent, onItemEvent, onItemChange, onItemSelect, onItemAction, headerContent, composer, flags);
                 break;
             }
             default: {
-                i3.s_2 modifier = (i3.s_2) this.modifier;
-                w2.x0_2 firstState = (w2.x0_2) this.firstState;
-                w2.c1_2 firstIntState = (w2.c1_2) this.firstIntState;
-                w2.c1_2 secondIntState = (w2.c1_2) this.secondIntState;
-                w2.x0_2 secondState = (w2.x0_2) this.secondState;
+                Modifier modifier = (Modifier) this.modifier;
+                MutableState firstState = (MutableState) this.firstState;
+                MutableIntState firstIntState = (MutableIntState) this.firstIntState;
+                MutableIntState secondIntState = (MutableIntState) this.secondIntState;
+                MutableState secondState = (MutableState) this.secondState;
                 List firstList = (List) this.firstList;
                 List secondList = (List) this.secondList;
-                w2.x0_2 thirdState = (w2.x0_2) this.thirdState;
+                MutableState thirdState = (MutableState) this.thirdState;
                 ToastQueue toastQueue = (ToastQueue) this.toastQueue;
-                w2.x0_2 fourthState = (w2.x0_2) this.fourthState;
-                nr.p_2 onTripleEvent = (nr.p_2) this.onTripleEvent;
+                MutableState fourthState = (MutableState) this.fourthState;
+                Function4 onTripleEvent = (Function4) this.onTripleEvent;
                 MainViewModel viewModel = (MainViewModel) this.viewModel;
                 LocalDate date = (LocalDate) this.date;
-                w2.n_2 composer = (w2.n_2) obj;
-                int flags = w2.b_2.H(952135095);
+                Composer composer = (Composer) obj;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(952135095);
                 MainViewHelpers.MainScreenLayout(modifier, firstState, firstIntState, secondIntState, secondState, firstList, secondList, thirdState, toastQueue, fourthState, onFirstEvent, onTripleEvent, viewModel, date, onSecondEvent, onThirdEvent, onFourthEvent, enabled, onAction, onFifthEvent, onSixthEvent, content, composer, flags);
                 break;
             }
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Assigns variant 0 arguments into the shared fields. Case 0 of invoke reads them back, so the
      * two mappings must be changed together.
      */
-    public ScheduleLambda(nr.n_2 content, TimelineStore store, ArrayList items, Map scheduledTimes, nr.n_2 itemContent, nr.k_2 onFirstEvent, nr.a_2 onAction, nr.a_2 onDismiss, nr.k_2 onSecondEvent, boolean enabled, nr.k_2 onThirdEvent, String title, CalendarStateHolder calendarState, w1.s_2 listState, nr.k_2 onFourthEvent, nr.k_2 onFifthEvent, nr.k_2 onSixthEvent, nr.k_2 onItemEvent, nr.k_2 onItemChange, nr.k_2 onItemSelect, nr.k_2 onItemAction, nr.n_2 headerContent, int changed) {
+    public ScheduleLambda(Function2 content, TimelineStore store, ArrayList items, Map scheduledTimes, Function2 itemContent, Function1 onFirstEvent, Function0 onAction, Function0 onDismiss, Function1 onSecondEvent, boolean enabled, Function1 onThirdEvent, String title, CalendarStateHolder calendarState, LazyListState listState, Function1 onFourthEvent, Function1 onFifthEvent, Function1 onSixthEvent, Function1 onItemEvent, Function1 onItemChange, Function1 onItemSelect, Function1 onItemAction, Function2 headerContent, int changed) {
         this.variant = 0;
         this.content = content;
         this.firstIntState = store;

@@ -2,6 +2,14 @@ package app.schedule
 
 import layout.NodeUpdates
 import app.coroutines.tasks.c4_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import libbridge.ComposeUiNodeBridge
+import libbridge.RowKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * Branch 0 builds one button. Every other caseId builds a row of two buttons.
@@ -12,85 +20,85 @@ class ScreenContentComposable(val calendarText: TimelineStore, val onStatusClick
     override operator fun invoke(arg: Any?, index2: Any?): Any? {
         when (caseId) {
             0 -> {
-                val composer = arg as w2.n_2
-                if (((index2 as Number).toInt() and 3) == 2 && (composer as w2.r_2).F()) {
-                    (composer as w2.r_2).W()
+                val composer = arg as Composer
+                if (((index2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as w2.r_2
-                    composerImpl.d0(-384987792)
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(-384987792)
                     val store = calendarText
-                    val storeChanged = composerImpl.i(store)
+                    val storeChanged = composerImpl.changedInstance(store)
                     val move = onStatusClick
-                    val changed = storeChanged or composerImpl.g(move)
-                    var onClick = composerImpl.Q()
+                    val changed = storeChanged or composerImpl.changed(move)
+                    var onClick = composerImpl.rememberedValue()
                     // A new MoveClickAction is built and stored only when store or move reports a
                     // change, or when the slot still holds w2.m_2.a. Otherwise the earlier
                     // instance is passed on unchanged.
-                    if (changed || onClick === w2.m_2.a) {
+                    if (changed || onClick === Composer.Empty) {
                         onClick = MoveClickAction(store, move, 0)
-                        composerImpl.o0(onClick)
+                        composerImpl.updateRememberedValue(onClick)
                     }
                     val onClickAction = onClick as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     c4_2.i(onClickAction, null, false, null, null, null, ButtonLabels.single, composerImpl, 805306368, 510)
                 }
                 return Unit
             }
         }
-        val composer = arg as w2.n_2
-        if (((index2 as Number).toInt() and 3) == 2 && (composer as w2.r_2).F()) {
-            (composer as w2.r_2).W()
+        val composer = arg as Composer
+        if (((index2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
-            val rowMeasurePolicy = u1.j1_2.a(u1.m_2.a, i3.c_2.o0, composer, 0)
-            val composerImpl = composer as w2.r_2
-            val hashCode = composerImpl.T.hashCode()
-            val localMap = composerImpl.m()
-            val modifier = i3.a_2.c(i3.p_2.a, composer)
-            val factory = h4.j.b
-            composerImpl.h0()
+            val rowMeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+            val composerImpl = composer as Composer
+            val hashCode = composerImpl.compoundKeyHash.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
+            val modifier = materializeModifier(composer, Modifier)
+            val factory = ComposeUiNodeBridge.getConstructor()
+            composerImpl.startReusableNode()
             // When S is true a node is created with factory. Otherwise r0() is called instead.
-            if (composerImpl.S) {
-                composerImpl.l(factory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
-            w2.b_2.E(rowMeasurePolicy, h4.j.g, composer)
-            w2.b_2.E(localMap, h4.j.f, composer)
-            val setKeyHash = h4.j.j
+            UpdaterBridge.set(composer, rowMeasurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The key hash is written only when S is true or the stored value differs from
             // hashCode, which avoids a redundant write.
-            if (composerImpl.S || composerImpl.Q() != hashCode) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                 NodeUpdates.setKeyHash(hashCode, composerImpl, hashCode, setKeyHash)
             }
-            w2.b_2.E(modifier, h4.j.d, composer)
-            composerImpl.d0(1594973918)
+            UpdaterBridge.set(composer, modifier, ComposeUiNodeBridge.getSetModifier())
+            composerImpl.startReplaceGroup(1594973918)
             val store = calendarText
-            val storeChanged = composerImpl.i(store)
-            var firstClick = composerImpl.Q()
-            val empty = w2.m_2.a
+            val storeChanged = composerImpl.changedInstance(store)
+            var firstClick = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             // The first action reads only store, so only a store change rebuilds it. The second
             // action below also checks move.
             if (storeChanged || firstClick === empty) {
                 firstClick = TimelineClickAction(store, 2)
-                composerImpl.o0(firstClick)
+                composerImpl.updateRememberedValue(firstClick)
             }
             val firstAction = firstClick as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             c4_2.i(firstAction, null, false, null, null, null, ButtonLabels.first, composer, 805306368, 510)
-            composerImpl.d0(1594982720)
-            val storeChangedAgain = composerImpl.i(store)
+            composerImpl.startReplaceGroup(1594982720)
+            val storeChangedAgain = composerImpl.changedInstance(store)
             val move = onStatusClick
-            val changed = storeChangedAgain or composerImpl.g(move)
-            var secondClick = composerImpl.Q()
+            val changed = storeChangedAgain or composerImpl.changed(move)
+            var secondClick = composerImpl.rememberedValue()
             if (changed || secondClick === empty) {
                 secondClick = MoveClickAction(store, move, 1)
-                composerImpl.o0(secondClick)
+                composerImpl.updateRememberedValue(secondClick)
             }
             val secondAction = secondClick as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             c4_2.i(secondAction, null, false, null, null, null, ButtonLabels.second, composer, 805306368, 510)
             // q(true) closes the row opened by h0() above, after both buttons are emitted.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
         return Unit
     }

@@ -62,7 +62,7 @@ class SettingsActionRunner(val ctx: Context, val restartState: MutableState<Any?
                 val ctx = ctx
                 val state = restartState
                 SafeZoneUtils.clearSafeZone(ctx)
-                state.value = zq.v_2.I
+                state.value = emptyList()
                 return Unit
             }
             0 -> {

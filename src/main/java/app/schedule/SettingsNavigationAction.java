@@ -8,17 +8,19 @@ import android.net.Uri;
 import app.sync3.HapticStrength;
 import app.ui8.ComposeHelpersKt2;
 import app.ui8.GoalComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a side effect picked by opCode, such as haptics, review, settings screens or an invite
  * link, then calls next. Most branches call next after the side effect.
  */
-public final class SettingsNavigationAction implements nr.a_2 {
+public final class SettingsNavigationAction implements Function0 {
     public final int opCode;
-    public final nr.a_2 next;
+    public final Function0 next;
     public final Context context;
 
-    public SettingsNavigationAction(Context context, nr.a_2 next, int opCode) {
+    public SettingsNavigationAction(Context context, Function0 next, int opCode) {
         this.opCode = opCode;
         this.context = context;
         this.next = next;
@@ -27,7 +29,7 @@ public final class SettingsNavigationAction implements nr.a_2 {
     /**
      * This shorter constructor always builds the review action, opCode 16.
      */
-    public SettingsNavigationAction(nr.a_2 next, Context context) {
+    public SettingsNavigationAction(Function0 next, Context context) {
         this.opCode = 16;
         this.next = next;
         this.context = context;
@@ -39,9 +41,9 @@ public final class SettingsNavigationAction implements nr.a_2 {
      */
     @Override
     public final Object invoke() {
-        yq.c0_2 unit = yq.c0_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        nr.a_2 next = this.next;
+        Function0 next = this.next;
         switch (opCode) {
             case 0: {
                 HapticStrength strength = HapticStrength.LIGHT;

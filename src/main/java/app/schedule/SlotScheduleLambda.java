@@ -1,21 +1,27 @@
 package app.schedule;
 
 import build.designand.cyvaro.data.model.timeline.TimeSlot;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes TimeSlotSection with the captured values. The changed argument is not stored.
  */
-public final class SlotScheduleLambda implements nr.n_2 {
+public final class SlotScheduleLambda implements Function2 {
     public final TimeSlot timeSlot;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final int count;
     public final boolean thirdFlag;
-    public final nr.a_2 onFirstClick;
-    public final nr.a_2 onSecondClick;
-    public final i3.s_2 modifier;
+    public final Function0 onFirstClick;
+    public final Function0 onSecondClick;
+    public final Modifier modifier;
 
-    public SlotScheduleLambda(TimeSlot timeSlot, boolean firstFlag, boolean secondFlag, int count, boolean thirdFlag, nr.a_2 onFirstClick, nr.a_2 onSecondClick, i3.s_2 modifier, int changed) {
+    public SlotScheduleLambda(TimeSlot timeSlot, boolean firstFlag, boolean secondFlag, int count, boolean thirdFlag, Function0 onFirstClick, Function0 onSecondClick, Modifier modifier, int changed) {
         this.timeSlot = timeSlot;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -28,11 +34,11 @@ public final class SlotScheduleLambda implements nr.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         // A fixed 1 always goes to w2.b_2.H, whatever changed was at construction. The second
         // invoke argument is never read.
-        int flags = w2.b_2.H(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         TimelineScreens.TimeSlotSection(timeSlot, firstFlag, secondFlag, count, thirdFlag, onFirstClick, onSecondClick, modifier, composer, flags);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.schedule;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Kind 0 moves with true and any other kind with false. Both paths then clear the pending move and

@@ -6,6 +6,7 @@ import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.utils.tasks.goalItemKeyOrder
 import java.time.LocalDate
+import androidx.compose.runtime.State
 
 /**
  * The meaning of arg depends on kind, and each branch casts both arg and the compared elements to
@@ -192,7 +193,7 @@ class SortComparator(
         // The focused item first, then by goal item key order
         11 -> {
             val range = a as DayItem
-            val comparator = arg as w2.m2_2
+            val comparator = arg as State<Any?>
             val focused = comparator.value as String?
             val aPriority = if (range.key == focused) -200 // Current focused item always on top
             else goalItemKeyOrder[range.key] ?: 999

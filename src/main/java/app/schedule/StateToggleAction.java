@@ -15,17 +15,23 @@ import app.ui.AppHelpers;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes one or two snapshot states chosen by opCode. The constructor takes flagState first and
  * modeState second, so callers must keep that order.
  */
-public final class StateToggleAction implements nr.a_2 {
+public final class StateToggleAction implements Function0 {
     public final int opCode;
-    public final w2.x0_2 modeState;
-    public final w2.x0_2 flagState;
+    public final MutableState modeState;
+    public final MutableState flagState;
 
-    public StateToggleAction(w2.x0_2 flagState, w2.x0_2 modeState, int opCode) {
+    public StateToggleAction(MutableState flagState, MutableState modeState, int opCode) {
         this.opCode = opCode;
         this.flagState = flagState;
         this.modeState = modeState;
@@ -37,7 +43,7 @@ public final class StateToggleAction implements nr.a_2 {
      */
     @Override
     public final Object invoke() {
-        yq.c0_2 unit = yq.c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (opCode) {
             case 0:
                 flagState.setValue(Boolean.FALSE);
@@ -58,7 +64,7 @@ public final class StateToggleAction implements nr.a_2 {
                 modeState.setValue("");
                 return unit;
             case 4:
-                flagState.setValue(zq.v_2.I);
+                flagState.setValue(EmptyList.INSTANCE);
                 modeState.setValue(Boolean.FALSE);
                 return unit;
             case 5:
@@ -161,7 +167,7 @@ public final class StateToggleAction implements nr.a_2 {
                 int size = ((List) flagState.getValue()).size();
                 // modeState receives the size taken before this write, boxed as an Integer. For
                 // example, a 5-element list stores 5.
-                flagState.setValue(zq.n_2.E0((List) flagState.getValue(), new yq.l_2(9, 0)));
+                flagState.setValue(CollectionsKt.E0((List) flagState.getValue(), new Pair(9, 0)));
                 modeState.setValue(size);
                 return unit;
             }

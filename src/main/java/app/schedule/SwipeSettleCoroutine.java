@@ -1,12 +1,12 @@
 package app.schedule;
 
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
 import app.ui8.GoalComponents;
-import internal.SuspendLambda;
-import runtime.MutableFloatState;
-import runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**

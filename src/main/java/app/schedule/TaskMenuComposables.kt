@@ -17,6 +17,7 @@ import app.leaderboard.BaseDecoder
 import app.theme.AppColors
 import app.typography.appFontFamily
 import build.designand.cyvaro.R
+import libbridge.ColorBridge
 
 @Composable
 internal fun applyToAllDaysDialog() {
@@ -59,7 +60,7 @@ internal fun snoozeContent() {
             painter = painterResource(id = R.drawable.icon_snooze),
             contentDescription = null,
             modifier = Modifier.size(12.dp),
-            colorFilter = ColorFilter.tint(Color(p3.t_2.f.toULong()))
+            colorFilter = ColorFilter.tint(Color(ColorBridge.getWhite().toULong()))
         )
         Text(
             text = BaseDecoder.formatLiteral("Snooze"),
@@ -79,7 +80,7 @@ internal fun editTaskContent() {
             painter = painterResource(id = R.drawable.icon_edit),
             contentDescription = null,
             modifier = Modifier.size(12.dp),
-            colorFilter = ColorFilter.tint(Color(p3.t_2.f.toULong()))
+            colorFilter = ColorFilter.tint(Color(ColorBridge.getWhite().toULong()))
         )
         Text(
             text = BaseDecoder.formatLiteral("Edit task"),

@@ -2,18 +2,25 @@ package app.schedule;
 
 import app.analytics5.StatsigManager;
 import app.ui8.GoalComponents;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs one analytics event for the time chosen for a task. create copies the captured key, hour,
  * minute and all-days flag into a new instance for each run.
  */
-public final class TaskTimeSetTracker extends er.i_2 implements nr.n_2 {
+public final class TaskTimeSetTracker extends SuspendLambda implements Function2 {
     public final String $taskKey;
     public final int $hour;
     public final int $minute;
     public final boolean $allDays;
 
-    public TaskTimeSetTracker(String taskKey, int hour, int minute, boolean allDays, cr.e_2 continuation) {
+    public TaskTimeSetTracker(String taskKey, int hour, int minute, boolean allDays, Continuation continuation) {
         super(2, continuation);
         this.$taskKey = taskKey;
         this.$hour = hour;
@@ -22,7 +29,7 @@ public final class TaskTimeSetTracker extends er.i_2 implements nr.n_2 {
     }
 
     @Override
-    public final cr.e_2 create(Object obj, cr.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int minute = this.$minute;
         boolean allDays = this.$allDays;
         return new TaskTimeSetTracker(this.$taskKey, this.$hour, minute, allDays, continuation);
@@ -30,27 +37,27 @@ public final class TaskTimeSetTracker extends er.i_2 implements nr.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TaskTimeSetTracker tracker = (TaskTimeSetTracker) create(obj, (cr.e_2) obj2);
-        yq.c0_2 unit = yq.c0_2.a;
+        TaskTimeSetTracker tracker = (TaskTimeSetTracker) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         tracker.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         GoalComponents.throwIfFailure(obj);
         boolean initialized = StatsigManager.initialized;
-        yq.l_2[] pairs = new yq.l_2[5];
-        pairs[0] = new yq.l_2("task_key", this.$taskKey);
+        Pair[] pairs = new Pair[5];
+        pairs[0] = new Pair("task_key", this.$taskKey);
         // Hour and minute are logged as decimal strings with no zero padding, so 9:05 is sent as
         // "9" and "5".
-        pairs[1] = new yq.l_2("hour", String.valueOf(this.$hour));
-        pairs[2] = new yq.l_2("minute", String.valueOf(this.$minute));
-        pairs[3] = new yq.l_2("all_days", String.valueOf(this.$allDays));
+        pairs[1] = new Pair("hour", String.valueOf(this.$hour));
+        pairs[2] = new Pair("minute", String.valueOf(this.$minute));
+        pairs[3] = new Pair("all_days", String.valueOf(this.$allDays));
         // The platform value is always the literal "android".
-        pairs[4] = new yq.l_2("platform", "android");
-        StatsigManager.logEvent("timeline_task_time_set", null, zq.b0_2.S(pairs));
-        return yq.c0_2.a;
+        pairs[4] = new Pair("platform", "android");
+        StatsigManager.logEvent("timeline_task_time_set", null, MapsKt.mapOf(pairs));
+        return Unit.INSTANCE;
     }
 }

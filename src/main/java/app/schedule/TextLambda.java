@@ -8,20 +8,19 @@ import app.util.AppUtils;
 import app.fonts.FontFamilies;
 import app.leaderboard.BaseDecoder;
 import app.ui8.CyvaRoUiKt;
-import executors.TextUnits;
-import font.FontWeight;
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 import textstyle.TextStyle2;
-import graphics.Color2;
-import ui.ModifierCompanion;
-import vector.ImageVector;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import lang.Unit;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import compare.CompareUtil;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Each instance renders one captured string. kind picks the body: kinds 0 to 14 each have a case,
@@ -49,8 +48,8 @@ public final class TextLambda implements Function2 {
                 // Only the low two bits of the second argument are tested. The body is skipped
                 // only when they equal 2 and the composer is also skipping; any other bit pattern
                 // renders even during a skipping pass.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // The captured text fills the %1$@ placeholder. The rest of the sentence is
                     // fixed English.
@@ -60,8 +59,8 @@ public final class TextLambda implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Same formatting as kind 0, with a different sentence.
                     TextComposable.text(BaseDecoder.formatLiteral("Move \"%1$@\"", this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -70,8 +69,8 @@ public final class TextLambda implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Kinds 2, 3 and 4 produce identical output, but editing one case leaves the
                     // other two unchanged.
@@ -81,8 +80,8 @@ public final class TextLambda implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     HabitPreviews.titleText(this.text, composer, 0);
                 }
@@ -90,8 +89,8 @@ public final class TextLambda implements Function2 {
             }
             case 4: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     HabitPreviews.titleText(this.text, composer, 0);
                 }
@@ -99,14 +98,14 @@ public final class TextLambda implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Size, weight, colour and family go in the style object, so kind 5 passes no
                     // loose size or colour arguments to the text call.
-                    long textSize = TextUnits.sp(28);
+                    long textSize = TextUnitKt.getSp(28);
                     FontWeight fontWeight = FontWeight.HEADING;
-                    long textColor = Color2.CONTENT;
+                    long textColor = Color.CONTENT;
                     FontFamily fontFamilyLoadSohne = FontFamilies.loadSohne(900, 2, composer, false);
                     TextStyle2 textStyle2 = new TextStyle2(textColor, textSize, fontWeight, null, fontFamilyLoadSohne, 0L, null, null, 0, 0L, null, null, 16777176);
                     TextComposable.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65534);
@@ -115,8 +114,8 @@ public final class TextLambda implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Kinds 6, 7 and 8 are identical. Here the text is not displayed; it is the
                     // key into the activity icon map.
@@ -127,45 +126,45 @@ public final class TextLambda implements Function2 {
                     if (imageVector == null) {
                         imageVector = CyvaRoUiKt.getTimerIcon();
                     }
-                    long iconColor = Color2.CONTENT;
-                    AppHeaderText.icon(imageVector, null, androidx.compose.foundation.layout.d_2.o(ModifierCompanion.INSTANCE, 44), iconColor, composer, 3504, 0);
+                    long iconColor = Color.CONTENT;
+                    AppHeaderText.icon(imageVector, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 44), iconColor, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     Map map = (Map) ActivityScreens.activityListAlt;
                     ImageVector imageVector = (ImageVector) map.get(this.text);
                     if (imageVector == null) {
                         imageVector = CyvaRoUiKt.getTimerIcon();
                     }
-                    long iconColor = Color2.CONTENT;
-                    AppHeaderText.icon(imageVector, null, androidx.compose.foundation.layout.d_2.o(ModifierCompanion.INSTANCE, 44), iconColor, composer, 3504, 0);
+                    long iconColor = Color.CONTENT;
+                    AppHeaderText.icon(imageVector, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 44), iconColor, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     Map map = (Map) ActivityScreens.activityListAlt;
                     ImageVector imageVector = (ImageVector) map.get(this.text);
                     if (imageVector == null) {
                         imageVector = CyvaRoUiKt.getTimerIcon();
                     }
-                    long iconColor = Color2.CONTENT;
-                    AppHeaderText.icon(imageVector, null, androidx.compose.foundation.layout.d_2.o(ModifierCompanion.INSTANCE, 44), iconColor, composer, 3504, 0);
+                    long iconColor = Color.CONTENT;
+                    AppHeaderText.icon(imageVector, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 44), iconColor, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     CompareUtil.textRow(this.text, null, composer, 0);
                 }
@@ -173,8 +172,8 @@ public final class TextLambda implements Function2 {
             }
             case 10: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     AppUtils.showLabelText(this.text, composer, 0);
                 }
@@ -182,19 +181,19 @@ public final class TextLambda implements Function2 {
             }
             case 11: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Kind 11 differs from kind 14 only by fixing the size at 14 sp. Both use the
                     // content colour.
-                    TextComposable.text(this.text, null, Color2.CONTENT, TextUnits.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    TextComposable.text(this.text, null, Color.CONTENT, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Kind 12 sets family and size but leaves the colour at the callee's default.
                     FontFamily fontFamily = FontFamilies.loadSohne(600, 2, composer, false);
@@ -205,31 +204,31 @@ public final class TextLambda implements Function2 {
             }
             case 13: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Kind 13 is the only kind that applies padding to the text.
-                    TextComposable.text(this.text, androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 12, 8), Color2.CONTENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
+                    TextComposable.text(this.text, androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 12, 8), Color.CONTENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
-                    TextComposable.text(this.text, null, Color2.CONTENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    TextComposable.text(this.text, null, Color.CONTENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Any kind outside 0 to 14 lands here. It draws 16 sp text in the content
                     // colour at 0.3 alpha.
-                    TextComposable.text(this.text, null, Color2.withAlpha(0.3f, Color2.CONTENT), TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    TextComposable.text(this.text, null, Color.withAlpha(0.3f, Color.CONTENT), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,11 +1,12 @@
 package app.schedule;
 
-import runtime.Composer;
-import runtime.Updater;
-import ui.Modifier2;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every SwipeAction argument so the call can be replayed when its scope recomposes.
@@ -14,14 +15,14 @@ public final class TimeSlotContentLambda implements Function2 {
     public final Integer $iconRes;
     public final String $text;
     public final long $background;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final long $color;
     public final long $textColor;
     public final Function0 $onClick;
     public final int $defaultFlags;
     public final int $changed;
 
-    public TimeSlotContentLambda(Integer iconRes, String text, long background, Modifier2 modifier, long color, long textColor, Function0 onClick, int defaultFlags, int changed) {
+    public TimeSlotContentLambda(Integer iconRes, String text, long background, Modifier modifier, long color, long textColor, Function0 onClick, int defaultFlags, int changed) {
         this.$iconRes = iconRes;
         this.$text = text;
         this.$background = background;
@@ -39,7 +40,7 @@ public final class TimeSlotContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The second argument must be a non-null Integer, but its value is ignored. Only
         // defaultFlags gets bit 0 set and updated; $changed is forwarded exactly as captured.
-        int updatedFlags = Updater.updateChangedFlags(this.$defaultFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$defaultFlags | 1);
         TimelineUi.SwipeAction(this.$iconRes, this.$text, this.$background, this.$modifier, this.$color, this.$textColor, this.$onClick, composer, updatedFlags, this.$changed);
         return Unit.INSTANCE;
     }

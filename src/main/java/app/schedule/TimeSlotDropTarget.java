@@ -1,6 +1,7 @@
 package app.schedule;
 
 import build.designand.cyvaro.data.model.timeline.TimeSlot;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
 
 /**
  * Drag target for one time slot. Drops and drag entries both go through the shared TimelineStore.
@@ -15,10 +16,10 @@ public final class TimeSlotDropTarget implements l3.i_2 {
     }
 
     @Override
-    public final boolean s0(l3.d_2 event) {
+    public final boolean s0(DragAndDropEvent event) {
         return this.handleDrop(event, this.dropHandler);
     }
-    private boolean handleDrop(l3.d_2 event, TimelineStore timelineStore) {
+    private boolean handleDrop(DragAndDropEvent event, TimelineStore timelineStore) {
         // Only the first clip item's text is used. A drop whose first item has no text throws
         // NullPointerException.
         String text = event.a.getClipData().getItemAt(0).getText().toString();
@@ -28,10 +29,10 @@ public final class TimeSlotDropTarget implements l3.i_2 {
     }
 
     @Override
-    public final void w(l3.d_2 event) {
+    public final void w(DragAndDropEvent event) {
         this.handleEntered(event, this.dropHandler);
     }
-    private void handleEntered(l3.d_2 event, TimelineStore timelineStore) {
+    private void handleEntered(DragAndDropEvent event, TimelineStore timelineStore) {
         TimeSlot current = (TimeSlot) timelineStore._currentSlot.getValue();
         // Slots are compared by reference, and the state is written only on a change. Repeated
         // enter events for the same slot write nothing.

@@ -12,6 +12,8 @@ import com.google.android.gms.internal.measurement.e6_2
 import java.io.IOException
 import java.util.Collections
 import xr.x1_2
+import androidx.compose.runtime.MutableState
+import kotlin.reflect.KVariance
 
 class TimelineTaskActions : () -> Any? {
     @JvmField val caseIndex: Int
@@ -109,7 +111,7 @@ class TimelineTaskActions : () -> Any? {
                 qs.j(childContext, classDescriptor.l_3(), classDescriptor.m0, containingClass)
             }
             5 -> {
-                (second as w2.x0_2<Any?>).value = first
+                (second as MutableState<Any?>).value = first
                 Unit
             }
             6 -> {
@@ -117,7 +119,7 @@ class TimelineTaskActions : () -> Any? {
                 Unit
             }
             7 -> {
-                (second as w2.x0_2<Any?>).value = (first as UserProfileUnlockable).id
+                (second as MutableState<Any?>).value = (first as UserProfileUnlockable).id
                 Unit
             }
             8 -> {
@@ -178,7 +180,7 @@ class TimelineTaskActions : () -> Any? {
                 Unit
             }
             13 -> {
-                (second as w2.x0_2<Any?>).value = listOf(first as Achievement)
+                (second as MutableState<Any?>).value = listOf(first as Achievement)
                 Unit
             }
             14 -> {
@@ -322,8 +324,8 @@ class TimelineTaskActions : () -> Any? {
                             // Only ordinals 0 to 2 are mapped, and any other ordinal throws.
                             when (projection.a().ordinal) {
                                 0 -> q2.r_2.B(argumentType)
-                                1 -> ur.b0_2(ur.c0_2.IN, argumentType)
-                                2 -> ur.b0_2(ur.c0_2.OUT, argumentType)
+                                1 -> ur.b0_2(KVariance.IN, argumentType)
+                                2 -> ur.b0_2(KVariance.OUT, argumentType)
                                 else -> throw e6_2()
                             }
                         }

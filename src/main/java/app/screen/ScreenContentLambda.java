@@ -36,6 +36,10 @@ import app.common.CompareUtil;
 import app.preview.RecordingState;
 
 import app.featureflags.DarkModeViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several screens. kind picks the target in invoke, and the generic fields hold
@@ -56,7 +60,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 0: calendar entry. intArgC carries the changed flags.
      */
     public ScreenContentLambda(int intArgA, int intArgB, String primaryArg, CalendarData secondArg,
-                               o3.c_2 thirdArg, o3.c_2 fourthArg, int intArgC) {
+                               Rect thirdArg, Rect fourthArg, int intArgC) {
         this.kind = 0;
         this.intArgA = intArgA;
         this.intArgB = intArgB;
@@ -157,18 +161,18 @@ public final class ScreenContentLambda implements Function2 {
                 // stored ints supply the flags.
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).intValue();
-                int c = w2.b_2.H(this.intArgC | 1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(this.intArgC | 1);
                 CompareUtil.calendarEntry(
                         this.intArgA, this.intArgB, (String) this.primaryArg,
-                        (CalendarData) this.secondArg, (o3.c_2) this.thirdArg,
-                        (o3.c_2) this.fourthArg, composer, c
+                        (CalendarData) this.secondArg, (Rect) this.thirdArg,
+                        (Rect) this.fourthArg, composer, c
                 );
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int c = w2.b_2.H(1769473);
+                int c = RecomposeScopeImplKt.updateChangedFlags(1769473);
                 CompareUtil.optionList(
                         (List) this.primaryArg, this.intArgA, this.intArgB, this.intArgC,
                         (Function0) this.secondArg, (Function0) this.thirdArg,
@@ -179,10 +183,10 @@ public final class ScreenContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int c = w2.b_2.H(this.intArgC | 1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(this.intArgC | 1);
                 AppHelpers.WidgetEditDialog(
                         (Bitmap) this.primaryArg, this.intArgA,
-                        (nr.k_2) this.secondArg, (Function0) this.thirdArg,
+                        (Function1) this.secondArg, (Function0) this.thirdArg,
                         (Function0) this.fourthArg, this.intArgB, composer, c
                 );
                 return Unit.INSTANCE;
@@ -190,7 +194,7 @@ public final class ScreenContentLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int c = w2.b_2.H(1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtil.churnedOverlay(
                         (ClickableDefaults) this.secondArg, (String) this.primaryArg,
                         this.intArgA, this.intArgB, this.intArgC,
@@ -202,7 +206,7 @@ public final class ScreenContentLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int c = w2.b_2.H(this.intArgC | 1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(this.intArgC | 1);
                 BaseDecoder.progressPanel(
                         (DayItemManager) this.primaryArg, (UserStateViewModel) this.secondArg,
                         (DarkModeViewModel) this.thirdArg, this.intArgA, this.intArgB,
@@ -215,7 +219,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) changedObj).getClass();
                 // In this branch and the default one, the flags come from intArgB rather than
                 // intArgC.
-                int c = w2.b_2.H(this.intArgB | 1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(this.intArgB | 1);
                 HabitScreensKt.habitPagerScreen(
                         (OnboardingFlowViewModel) this.primaryArg, (List) this.secondArg,
                         this.intArgA, (Difficulty) this.thirdArg,
@@ -226,11 +230,11 @@ public final class ScreenContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int c = w2.b_2.H(this.intArgB | 1);
+                int c = RecomposeScopeImplKt.updateChangedFlags(this.intArgB | 1);
                 ScreenComposables.recordingPanel(
                         (RecordingState) this.primaryArg, this.intArgA,
                         (float[]) this.secondArg, (Function0) this.thirdArg,
-                        (i3.s_2) this.fourthArg, composer, c, this.intArgC
+                        (Modifier) this.fourthArg, composer, c, this.intArgC
                 );
                 return Unit.INSTANCE;
             }

@@ -2,17 +2,16 @@ package app.screen
 
 import app.background.u_2
 import app.goal.TaskActionButtons
-import nr.k_2
-import nr.n_2
 import app.ui8.o_2
-import yq.c0_2
 import yv.CompareUtil
+import androidx.compose.runtime.Composer
+import libbridge.RecomposeScopeImplKtBridge
 
 /**
  * Holds one of three content kinds. Each constructor fixes mode and stores a payload of the
  * matching type, so the casts in invoke hold for any instance built here.
  */
-class SliderStepContent : n_2 {
+class SliderStepContent : Function2<Any?, Any?, Any?> {
     // 0: tooltip label, 1: drag handler, 2: action button
     @JvmField val mode: Int
     @JvmField val range: Float
@@ -20,7 +19,7 @@ class SliderStepContent : n_2 {
     @JvmField val current: Int
     @JvmField val payload: Any
 
-    constructor(range: Float, steps: Int, current: Int, onStepChange: k_2) {
+    constructor(range: Float, steps: Int, current: Int, onStepChange: Function1<Any?, Any?>) {
         mode = 1
         this.range = range
         this.steps = steps
@@ -28,7 +27,7 @@ class SliderStepContent : n_2 {
         payload = onStepChange
     }
 
-    constructor(range: Float, onClick: nr.a_2, steps: Int, current: Int) {
+    constructor(range: Float, onClick: Function0<Any?>, steps: Int, current: Int) {
         mode = 2
         this.range = range
         payload = onClick
@@ -48,12 +47,12 @@ class SliderStepContent : n_2 {
         when (mode) {
             0 -> {
                 val label = payload as String
-                val composer = p1 as w2.n_2
-                val changed = w2.b_2.H(3073)
+                val composer = p1 as Composer
+                val changed = RecomposeScopeImplKtBridge.updateChangedFlags(3073)
                 CompareUtil.TooltipLabel(steps, current, label, range, composer, changed)
             }
             1 -> {
-                val onStepChange = payload as k_2
+                val onStepChange = payload as Function1<Any?, Any?>
                 val change = p1 as u_2
                 change.a()
                 // x of the pointer position, mapped onto the step index
@@ -70,12 +69,12 @@ class SliderStepContent : n_2 {
                 }
             }
             else -> {
-                val onClick = payload as nr.a_2
-                val composer = p1 as w2.n_2
-                val changed = w2.b_2.H(steps or 1)
+                val onClick = payload as Function0<Any?>
+                val composer = p1 as Composer
+                val changed = RecomposeScopeImplKtBridge.updateChangedFlags(steps or 1)
                 TaskActionButtons.ActionButton(range, onClick, composer, changed, current)
             }
         }
-        return c0_2.a
+        return Unit
     }
 }

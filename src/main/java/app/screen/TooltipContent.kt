@@ -3,27 +3,30 @@ package app.screen
 import app.ui2.IconPainter
 import app.calendar.TooltipPosition
 import com.google.android.gms.internal.measurement.e6_2
-import h4.j
-import i3.p_2
+import androidx.compose.ui.Modifier
 import ui.frame.n1_2
 import jn.ComposeRecompose
-import nr.k_2
-import nr.o_2
 import app.habit2.ComposeUtils
-import u1.j1_2
-import u1.q_2
-import u1.u_2
-import w2.m_2
-import w2.r_2
-import yq.c0_2
+import androidx.compose.runtime.Composer
 import yv.CompareUtil
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import libbridge.BoxKtBridge
+import libbridge.ColumnKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.RowKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * Places a tooltip bubble plus arrow next to anchorBounds, on the side given by position, and
  * keeps it inside the incoming constraints.
  */
 class TooltipContent(
-    @JvmField val anchorBounds: o3.c_2,
+    @JvmField val anchorBounds: Rect,
     @JvmField val position: TooltipPosition,
     @JvmField val bubbleW: Float,
     @JvmField val arrowSize: Float,
@@ -31,25 +34,25 @@ class TooltipContent(
     @JvmField val selectedIndex: Int,
     @JvmField val label: String,
     @JvmField val ratio: Float,
-) : o_2 {
-    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? {
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as androidx.compose.foundation.layout.c_2
-        val composer = p2 as r_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val centerHorizontally = i3.c_2.s0
-        val centerVertically = i3.c_2.p0
+        val centerHorizontally = Alignment.CenterHorizontally
+        val centerVertically = Alignment.CenterVertically
         val constraints = scope.b
         // When the caller has not already marked the scope parameter, its changed bits come from
         // comparing the scope: 4 if changed, 2 if not.
-        val dirty = if ((changed and 6) == 0) changed or (if (composer.g(scope)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
         // Follows the Compose convention for changed flags: when the checked bits equal 18 and
         // composer.F() is true, the body is skipped.
-        if ((dirty and 0x13) == 18 && composer.F()) {
-            composer.W()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val density = (composer.k(n1_2.h) as e5.c_2).density
-            val wPx = e5.a_2.h(constraints).toFloat()
-            val hPx = e5.a_2.g(constraints).toFloat()
+            val density = (composer.consume(n1_2.h) as Density).density
+            val wPx = Constraints.h(constraints).toFloat()
+            val hPx = Constraints.g(constraints).toFloat()
             val arrowGapPx = arrowSize * density
             val bubbleWPx = bubbleW * density
             // The bubble height is fixed at 100 dp, not measured, so taller content is not allowed
@@ -100,140 +103,140 @@ class TooltipContent(
                 else -> throw e6_2()
             }
 
-            composer.d0(1056672410)
-            val offsetChanged = composer.f(offset)
-            var placement = composer.Q()
+            composer.startReplaceGroup(1056672410)
+            val offsetChanged = composer.changed(offset)
+            var placement = composer.rememberedValue()
             // The placement object is rebuilt only when the packed offset changes or the slot
             // holds m_2.a. Otherwise the stored instance is reused.
-            if (offsetChanged || placement == m_2.a) {
+            if (offsetChanged || placement == Composer.Empty) {
                 placement = IconPainter(9, offset)
-                composer.o0(placement)
+                composer.updateRememberedValue(placement)
             }
-            val placementBlock = placement as k_2
-            composer.q(false)
+            val placementBlock = placement as Function1<Any?, Any?>
+            composer.endReplaceGroup()
 
-            val modifierCompanion = p_2.a
+            val modifierCompanion = Modifier
             val boxModifier = androidx.compose.foundation.layout.a_2.i(modifierCompanion, placementBlock)
-            val boxPolicy = q_2.d(i3.c_2.I, false)
-            val boxHash = composer.T.hashCode()
-            val boxLocals = composer.m()
-            val boxMaterialized = i3.a_2.c(boxModifier, composer)
-            val constructor = j.b
-            composer.h0()
-            if (composer.S) {
-                composer.l(constructor)
+            val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val boxHash = composer.compoundKeyHash.hashCode()
+            val boxLocals = composer.currentCompositionLocalMap
+            val boxMaterialized = materializeModifier(composer, boxModifier)
+            val constructor = ComposeUiNodeBridge.getConstructor()
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.r0()
+                composer.useNode()
             }
-            val setMeasurePolicy = j.g
-            w2.b_2.E(boxPolicy, setMeasurePolicy, composer)
-            val setLocalMap = j.f
-            w2.b_2.E(boxLocals, setLocalMap, composer)
-            val setCompositeHash = j.j
-            if (composer.S || composer.Q() != boxHash) {
+            val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+            UpdaterBridge.set(composer, boxPolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+            UpdaterBridge.set(composer, boxLocals, setLocalMap)
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (composer.inserting || composer.rememberedValue() != boxHash) {
                 ComposeRecompose.updateCompositeKeyHash(boxHash, composer, boxHash, setCompositeHash)
             }
-            val setModifier = j.d
-            w2.b_2.E(boxMaterialized, setModifier, composer)
+            val setModifier = ComposeUiNodeBridge.getSetModifier()
+            UpdaterBridge.set(composer, boxMaterialized, setModifier)
 
             // bubble and arrow, laid out in a column above/below or a row beside the anchor
             when (position.ordinal) {
                 0 -> {
-                    composer.d0(312991913)
-                    val columnPolicy = u_2.a(u1.m_2.c, centerHorizontally, composer, 48)
-                    val columnHash = composer.T.hashCode()
-                    val columnLocals = composer.m()
-                    val columnModifier = i3.a_2.c(modifierCompanion, composer)
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReplaceGroup(312991913)
+                    val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
+                    val columnHash = composer.compoundKeyHash.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnModifier = materializeModifier(composer, modifierCompanion)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.r0()
+                        composer.useNode()
                     }
-                    w2.b_2.E(columnPolicy, setMeasurePolicy, composer)
-                    w2.b_2.E(columnLocals, setLocalMap, composer)
-                    if (composer.S || composer.Q() != columnHash) {
+                    UpdaterBridge.set(composer, columnPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composer, columnLocals, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
                         ComposeRecompose.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash)
                     }
-                    w2.b_2.E(columnModifier, setModifier, composer)
+                    UpdaterBridge.set(composer, columnModifier, setModifier)
                     CompareUtil.TooltipLabel(stepCount, selectedIndex, label, ratio, composer, 3072)
                     CompareUtil.TooltipArrow(position, arrowSize, composer, 48)
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
                 1 -> {
-                    composer.d0(313000329)
-                    val columnPolicy = u_2.a(u1.m_2.c, centerHorizontally, composer, 48)
-                    val columnHash = composer.T.hashCode()
-                    val columnLocals = composer.m()
-                    val columnModifier = i3.a_2.c(modifierCompanion, composer)
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReplaceGroup(313000329)
+                    val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
+                    val columnHash = composer.compoundKeyHash.hashCode()
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnModifier = materializeModifier(composer, modifierCompanion)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.r0()
+                        composer.useNode()
                     }
-                    w2.b_2.E(columnPolicy, setMeasurePolicy, composer)
-                    w2.b_2.E(columnLocals, setLocalMap, composer)
-                    if (composer.S || composer.Q() != columnHash) {
+                    UpdaterBridge.set(composer, columnPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composer, columnLocals, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
                         ComposeRecompose.updateCompositeKeyHash(columnHash, composer, columnHash, setCompositeHash)
                     }
-                    w2.b_2.E(columnModifier, setModifier, composer)
+                    UpdaterBridge.set(composer, columnModifier, setModifier)
                     CompareUtil.TooltipArrow(position, arrowSize, composer, 48)
                     CompareUtil.TooltipLabel(stepCount, selectedIndex, label, ratio, composer, 3072)
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
                 2 -> {
-                    composer.d0(313008674)
-                    val rowPolicy = j1_2.a(u1.m_2.a, centerVertically, composer, 48)
-                    val rowHash = composer.T.hashCode()
-                    val rowLocals = composer.m()
-                    val rowModifier = i3.a_2.c(modifierCompanion, composer)
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReplaceGroup(313008674)
+                    val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
+                    val rowHash = composer.compoundKeyHash.hashCode()
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowModifier = materializeModifier(composer, modifierCompanion)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.r0()
+                        composer.useNode()
                     }
-                    w2.b_2.E(rowPolicy, setMeasurePolicy, composer)
-                    w2.b_2.E(rowLocals, setLocalMap, composer)
-                    if (composer.S || composer.Q() != rowHash) {
+                    UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composer, rowLocals, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
                         ComposeRecompose.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeHash)
                     }
-                    w2.b_2.E(rowModifier, setModifier, composer)
+                    UpdaterBridge.set(composer, rowModifier, setModifier)
                     CompareUtil.TooltipLabel(stepCount, selectedIndex, label, ratio, composer, 3072)
                     CompareUtil.TooltipArrow(position, arrowSize, composer, 48)
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
                 3 -> {
-                    composer.d0(313016834)
-                    val rowPolicy = j1_2.a(u1.m_2.a, centerVertically, composer, 48)
-                    val rowHash = composer.T.hashCode()
-                    val rowLocals = composer.m()
-                    val rowModifier = i3.a_2.c(modifierCompanion, composer)
-                    composer.h0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReplaceGroup(313016834)
+                    val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
+                    val rowHash = composer.compoundKeyHash.hashCode()
+                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowModifier = materializeModifier(composer, modifierCompanion)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.r0()
+                        composer.useNode()
                     }
-                    w2.b_2.E(rowPolicy, setMeasurePolicy, composer)
-                    w2.b_2.E(rowLocals, setLocalMap, composer)
-                    if (composer.S || composer.Q() != rowHash) {
+                    UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composer, rowLocals, setLocalMap)
+                    if (composer.inserting || composer.rememberedValue() != rowHash) {
                         ComposeRecompose.updateCompositeKeyHash(rowHash, composer, rowHash, setCompositeHash)
                     }
-                    w2.b_2.E(rowModifier, setModifier, composer)
+                    UpdaterBridge.set(composer, rowModifier, setModifier)
                     CompareUtil.TooltipArrow(position, arrowSize, composer, 48)
                     CompareUtil.TooltipLabel(stepCount, selectedIndex, label, ratio, composer, 3072)
-                    composer.q(true)
-                    composer.q(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
                 else -> throw ComposeUtils.unmatchedBranch(312990684, composer, false)
             }
-            composer.q(true)
+            composer.endNode()
         }
-        return c0_2.a
+        return Unit
     }
 }

@@ -21,17 +21,18 @@ import layout.ColumnLayouts
 import layout.RowLayouts
 import layout.Spacers
 import node.ComposeNodeCompanion
-import node.ComposeNodeFactories
 import runtime.ComposerState
-import runtime.NodeUpdater
 import text.ClipData2
 import text.TextSpanStyle
 import text.TextStyle2
 import theme.ThemeColors
-import ui.Alignments
-import ui.EmptyModifier
-import ui.ModifierMaterializer
-import executors.TextUnits
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import libbridge.ComposeUiNodeBridge
+import libbridge.PainterResources_androidKtBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * Renders one of two sections, chosen by variant. payload and stateHolder change type with it:
@@ -78,7 +79,7 @@ class AchievementsContent private constructor(
                     }
                 }
                 val topPadding = 20
-                val modifier = EmptyModifier.instance
+                val modifier = Modifier
                 val columnModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0f, topPadding.toFloat(), 0f, 0f, 13)
                 // spacing feeds both the column's spacedBy arrangement and the title row's
                 // modifier, so changing it moves both.
@@ -88,13 +89,13 @@ class AchievementsContent private constructor(
                 // here.
                 val onBack = payload as Function0<*>
                 val unlockedState = stateHolder
-                val columnPolicy = ColumnLayouts.measurePolicy(arrangement, Alignments.start, composer, 6)
+                val columnPolicy = ColumnLayouts.measurePolicy(arrangement, Alignment.Start, composer, 6)
                 val composerState = composer as ComposerState
                 val keyHash = composerState.compositeKeyHash.hashCode()
                 val localMap = composerState.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(columnModifier, composer)
+                val materialized = materializeModifier(composer, columnModifier)
                 ComposeNodeCompanion.instance.javaClass
-                val nodeFactory = ComposeNodeFactories.nodeFactory
+                val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 // Three nodes are opened in turn: the column, the back row, then the title row.
                 // Each row is closed with end(true) before the next one opens, and the column's
                 // end comes last. Reordering these calls nests the rows wrongly.
@@ -104,56 +105,56 @@ class AchievementsContent private constructor(
                 } else {
                     composerState.useNode()
                 }
-                val setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy
-                NodeUpdater.set(columnPolicy, setMeasurePolicy, composer)
-                val setLocalMap = ComposeNodeFactories.setLocalMap
-                NodeUpdater.set(localMap, setLocalMap, composer)
-                val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+                UpdaterBridge.set(composer, columnPolicy, setMeasurePolicy)
+                val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+                UpdaterBridge.set(composer, localMap, setLocalMap)
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 // Written only on insert or when the remembered hash differs.
                 if (composerState.inserting || composerState.rememberedValue() != keyHash) {
                     ComposeRecompose.updateCompositeKeyHash(keyHash, composerState, keyHash, setKeyHash)
                 }
-                val setModifier = ComposeNodeFactories.setModifier
-                NodeUpdater.set(materialized, setModifier, composer)
+                val setModifier = ComposeUiNodeBridge.getSetModifier()
+                UpdaterBridge.set(composer, materialized, setModifier)
                 val rowArrangement = Arrangements.start
-                val rowAlignment = Alignments.top
+                val rowAlignment = Alignment.Top
                 val backRowPolicy = RowLayouts.measurePolicy(rowArrangement, rowAlignment, composer, 0)
                 // The rows reuse the column's node factory and setters; only the policy, locals,
                 // key hash and modifier are recomputed for each row.
                 val backRowKeyHash = composerState.compositeKeyHash.hashCode()
                 val backRowLocalMap = composerState.currentLocalMap()
-                val backRowModifier = ModifierMaterializer.materialize(modifier, composer)
+                val backRowModifier = materializeModifier(composer, modifier)
                 composerState.startReusableNode()
                 if (composerState.inserting) {
                     composerState.createNode(nodeFactory)
                 } else {
                     composerState.useNode()
                 }
-                NodeUpdater.set(backRowPolicy, setMeasurePolicy, composer)
-                NodeUpdater.set(backRowLocalMap, setLocalMap, composer)
+                UpdaterBridge.set(composer, backRowPolicy, setMeasurePolicy)
+                UpdaterBridge.set(composer, backRowLocalMap, setLocalMap)
                 if (composerState.inserting || composerState.rememberedValue() != backRowKeyHash) {
                     ComposeRecompose.updateCompositeKeyHash(backRowKeyHash, composerState, backRowKeyHash, setKeyHash)
                 }
-                NodeUpdater.set(backRowModifier, setModifier, composer)
+                UpdaterBridge.set(composer, backRowModifier, setModifier)
                 AppUtils.BackButton(0, null, onBack, composer)
                 composerState.end(true)
                 val titleRowPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0f, spacing.toFloat(), 0f, 0f, 13)
                 val titleRowPolicy = RowLayouts.measurePolicy(rowArrangement, rowAlignment, composer, 48)
                 val titleRowKeyHash = composerState.compositeKeyHash.hashCode()
                 val titleRowLocalMap = composerState.currentLocalMap()
-                val titleRowModifier = ModifierMaterializer.materialize(titleRowPadding, composer)
+                val titleRowModifier = materializeModifier(composer, titleRowPadding)
                 composerState.startReusableNode()
                 if (composerState.inserting) {
                     composerState.createNode(nodeFactory)
                 } else {
                     composerState.useNode()
                 }
-                NodeUpdater.set(titleRowPolicy, setMeasurePolicy, composer)
-                NodeUpdater.set(titleRowLocalMap, setLocalMap, composer)
+                UpdaterBridge.set(composer, titleRowPolicy, setMeasurePolicy)
+                UpdaterBridge.set(composer, titleRowLocalMap, setLocalMap)
                 if (composerState.inserting || composerState.rememberedValue() != titleRowKeyHash) {
                     ComposeRecompose.updateCompositeKeyHash(titleRowKeyHash, composerState, titleRowKeyHash, setKeyHash)
                 }
-                NodeUpdater.set(titleRowModifier, setModifier, composer)
+                UpdaterBridge.set(composer, titleRowModifier, setModifier)
                 val title = BaseDecoder.formatLiteral("Achievements")
                 val titleFont = FontFamilies.secondary(700, 2, composer, false)
                 val titleSize = io.sentry.config.a_2.Z(32, composer)
@@ -163,7 +164,7 @@ class AchievementsContent private constructor(
                     TextStyle2(color, titleSize, null, null, titleFont, 0L, null, null, 0, 0L, null, null, 16777180),
                     composer, 0, 0, 65534
                 )
-                val logoIcon = TextUnits.painterResource(R.drawable.logo_icon, composer, 0)
+                val logoIcon = PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0)
                 val logoModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.d_2.h(modifier, 28f),
                     -6f,
@@ -181,7 +182,7 @@ class AchievementsContent private constructor(
                 composerState.startReplaceGroup(416694391)
                 val summaryBuilder = ClipData2()
                 val introFont = FontFamilies.secondary(600, 2, composer, false)
-                val introSize = TextUnits.sp(14)
+                val introSize = TextUnitKtBridge.getSp(14)
                 val accentColor = ThemeColors.accent
                 val introStyle =
                     summaryBuilder.pushStyle(
@@ -199,7 +200,7 @@ class AchievementsContent private constructor(
                     summaryBuilder.pop(introStyle)
                 }
                 val countFont = FontFamilies.secondary(700, 2, composer, false)
-                val countSize = TextUnits.sp(14)
+                val countSize = TextUnitKtBridge.getSp(14)
                 val countStyle = summaryBuilder.pushStyle(
                     TextSpanStyle(
                         color, countSize, null, null, null, countFont, null, 0L,
@@ -219,7 +220,7 @@ class AchievementsContent private constructor(
                     summaryBuilder.pop(countStyle)
                 }
                 val periodFont = FontFamilies.secondary(600, 2, composer, false)
-                val periodSize = TextUnits.sp(14)
+                val periodSize = TextUnitKtBridge.getSp(14)
                 val periodStyle = summaryBuilder.pushStyle(
                     TextSpanStyle(
                         accentColor, periodSize, null, null, null, periodFont, null, 0L,
@@ -250,33 +251,33 @@ class AchievementsContent private constructor(
                 }
                 // Background drawn in color on a rectangle.
                 val background = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.d_2.f(EmptyModifier.instance, 1f),
+                    androidx.compose.foundation.layout.d_2.f(Modifier, 1f),
                     color,
                     Shapes.rectangle
                 )
                 val columnModifier = androidx.compose.foundation.layout.a_2.q(background, 0f, 0f, 0f, 60f, 7)
                 val program = payload as Program
                 val historyState = stateHolder
-                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Start, composer, 0)
                 val composerState = composer as ComposerState
                 val keyHash = composerState.compositeKeyHash.hashCode()
                 val localMap = composerState.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(columnModifier, composer)
+                val materialized = materializeModifier(composer, columnModifier)
                 ComposeNodeCompanion.instance.javaClass
-                val nodeFactory = ComposeNodeFactories.nodeFactory
+                val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 composerState.startReusableNode()
                 if (composerState.inserting) {
                     composerState.createNode(nodeFactory)
                 } else {
                     composerState.useNode()
                 }
-                NodeUpdater.set(columnPolicy, ComposeNodeFactories.setMeasurePolicy, composer)
-                NodeUpdater.set(localMap, ComposeNodeFactories.setLocalMap, composer)
-                val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                UpdaterBridge.set(composer, columnPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerState.inserting || composerState.rememberedValue() != keyHash) {
                     ComposeRecompose.updateCompositeKeyHash(keyHash, composerState, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(materialized, ComposeNodeFactories.setModifier, composer)
+                UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                 // The Boolean? value is passed as is, including null. Reading it here re-runs this
                 // block when the state changes.
                 io.sentry.config.a_2.z(program, historyState.value as Boolean?, composer, 0)

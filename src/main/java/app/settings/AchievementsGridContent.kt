@@ -9,6 +9,7 @@ import app.home3.MainViewModel
 import app.lists.ListIndexLambda
 import build.designand.cyvaro.data.database.Achievement
 import build.designand.cyvaro.data.database.getAllAchievements
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Grid of achievements, laid out in a lazy grid.
@@ -34,11 +35,11 @@ class AchievementsGridContent(
     override fun invoke(grid: LazyGridScope) {
         val headerSpan = GridSpanLambda(21)
         val headerContent = IndexedItemContent(7, listState)
-        grid.item(span = headerSpan, content = e3.c_2(headerContent, true, 1950148081))
+        grid.item(span = headerSpan, content = composableLambdaInstance(1950148081, true, headerContent))
         val topBarSpan = GridSpanLambda(22)
         val filterState = selectedFilter
         val topBarContent = AchievementsTopBarItem(onBack, accentColor, filterState)
-        grid.item(span = topBarSpan, content = e3.c_2(topBarContent, true, 306794472))
+        grid.item(span = topBarSpan, content = composableLambdaInstance(306794472, true, topBarContent))
         // The list is fetched on every invoke, and its size sets the item count. An empty list
         // yields no achievement cells but leaves the other items in place.
         val allAchievements: List<Achievement> = getAllAchievements()
@@ -48,12 +49,12 @@ class AchievementsGridContent(
         val itemContent = AchievementGridItem(allAchievements, achievementsViewModel, padding, filterState, unlockedState)
         // A null key makes the grid identify cells by index, so item state follows positions
         // rather than particular achievements.
-        grid.items(count = size, key = null, contentType = contentType, itemContent = e3.c_2(itemContent, true, -1942245546))
+        grid.items(count = size, key = null, contentType = contentType, itemContent = composableLambdaInstance(-1942245546, true, itemContent))
         // Added without a span, so it takes the grid's default single-cell span.
         grid.item(content = AchievementsSingletons.separatorItem)
         val footerSpan = GridSpanLambda(23)
         val footerContent = IndexedItemContent(8, achievementsViewModel)
-        grid.item(span = footerSpan, content = e3.c_2(footerContent, true, 1575392490))
+        grid.item(span = footerSpan, content = composableLambdaInstance(1575392490, true, footerContent))
         grid.item(span = GridSpanLambda(24), content = AchievementsSingletons.bottomItem)
     }
 }

@@ -10,18 +10,23 @@ import app.share.SessionRefreshContinuation;
 import app.ui5.FlagSetterAction;
 import build.designand.cyvaro.data.AppUser;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click actions on MainViewModel, chosen by variant. Variant 3 and every value above 5 run the
  * same yearly-trial path.
  */
-public final class ActionHandler implements nr.a_2 {
+public final class ActionHandler implements Function0 {
     public final int variant;
     public final MainViewModel viewModel;
-    public final x0_2 state;
+    public final MutableState state;
 
-    public ActionHandler(MainViewModel viewModel, x0_2 state, int variant) {
+    public ActionHandler(MainViewModel viewModel, MutableState state, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.state = state;
@@ -30,8 +35,8 @@ public final class ActionHandler implements nr.a_2 {
     @Override
     public final Object invoke() {
         int i = variant;
-        yq.c0_2 unit = yq.c0_2.a;
-        x0_2 mutableState = state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = state;
         MainViewModel mainViewModel = viewModel;
         switch (i) {
             case 0:
@@ -45,7 +50,7 @@ public final class ActionHandler implements nr.a_2 {
                     AuthenticationManager authenticationManager = mainViewModel.authenticationManager;
                     // Order: the refresh is started before the status is set to INTRO and the flag
                     // is cleared.
-                    ku.d0_2.z(authenticationManager.scope, null, new SessionRefreshContinuation(authenticationManager, null, 3), 3);
+                    BuildersKt.launch$default(authenticationManager.scope, null, null, new SessionRefreshContinuation(authenticationManager, null, 3), 3 | 2, null);
                     mainViewModel.subscriptionManager.setStatus(SubscriptionStatus.INTRO);
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
@@ -62,7 +67,7 @@ public final class ActionHandler implements nr.a_2 {
                     mutableState.setValue(Boolean.FALSE);
                     AppUser appUser = (AppUser) mainViewModel.authenticationManager.appUserFlow.kind.getValue();
                     String userId = appUser != null ? appUser.getId() : null;
-                    ku.d0_2.z(ku.d0_2.c(ru.d_2.I), null, new AnalyticsEventCoroutine(userId, "yearly_trial", null, 1), 3);
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AnalyticsEventCoroutine(userId, "yearly_trial", null, 1), 3 | 2, null);
                     return unit;
                 }
             case 4:
@@ -83,7 +88,7 @@ public final class ActionHandler implements nr.a_2 {
                     mutableState.setValue(Boolean.FALSE);
                     AppUser appUser2 = (AppUser) mainViewModel.authenticationManager.appUserFlow.kind.getValue();
                     String userId2 = appUser2 != null ? appUser2.getId() : null;
-                    ku.d0_2.z(ku.d0_2.c(ru.d_2.I), null, new AnalyticsEventCoroutine(userId2, "yearly_trial", null, 1), 3);
+                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AnalyticsEventCoroutine(userId2, "yearly_trial", null, 1), 3 | 2, null);
                     return unit;
                 }
         }

@@ -3,12 +3,16 @@ package app.settings;
 import app.dimens.Attribute;
 import app.login.LoginScreenKt;
 import app.ui8.CompletionScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls a pillar composable again with the captured holder, threshold and completed flag. Variant
  * 0 uses the login-screen function; any other value uses the completion-screen function.
  */
-public final class ComposeFlagLambda implements nr.n_2 {
+public final class ComposeFlagLambda implements Function2 {
     public final int variant;
     public final Attribute stateHolder;
     public final int threshold;
@@ -24,22 +28,22 @@ public final class ComposeFlagLambda implements nr.n_2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int i = variant;
-        w2.n_2 composer = (w2.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (i) {
             case 0:
                 {
                     // Both branches pass the same constant 1 through w2.b_2.H.
-                    int flags = w2.b_2.H(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     LoginScreenKt.pillarSection(stateHolder, threshold, completed, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = w2.b_2.H(1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     CompletionScreenKt.showPillarRating(stateHolder, threshold, completed, composer, flags);
                     break;
                 }
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,26 @@ package app.settings;
 
 import app.login.LoginScreenKt;
 import app.ui8.CompletionScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls a rating or trait item composable again with the captured arguments. Variant 0 uses the
  * login-screen RatingItem; any other value uses the completion-screen TraitItem.
  */
-public final class ComposeLabelLambda implements nr.n_2 {
+public final class ComposeLabelLambda implements Function2 {
     public final int variant;
     public final int index;
     public final String value;
     public final int count;
     public final RatingLevel rating;
     public final boolean available;
-    public final nr.a_2 onClick;
+    public final Function0 onClick;
 
-    public ComposeLabelLambda(int index, String value, int count, RatingLevel rating, boolean available, nr.a_2 onClick, int changed, int variant) {
+    public ComposeLabelLambda(int index, String value, int count, RatingLevel rating, boolean available, Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.index = index;
         this.value = value;
@@ -31,21 +36,21 @@ public final class ComposeLabelLambda implements nr.n_2 {
         switch (variant) {
             case 0:
                 {
-                    w2.n_2 composer = (w2.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Both branches pass 196657 through w2.b_2.H, and onClick is handed on as
                     // captured.
-                    int flags = w2.b_2.H(196657);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(196657);
                     LoginScreenKt.RatingItem(index, value, count, rating, available, onClick, composer, flags);
                     break;
                 }
             default:
                 {
-                    w2.n_2 composer = (w2.n_2) composerArg;
-                    int flags = w2.b_2.H(196657);
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(196657);
                     CompletionScreenKt.TraitItem(index, value, count, rating, available, onClick, composer, flags);
                     break;
                 }
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

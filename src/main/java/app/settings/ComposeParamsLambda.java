@@ -2,12 +2,17 @@ package app.settings;
 
 import app.login.LoginScreenKt;
 import app.ui8.CompletionScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls a level progress composable again with the captured arguments. Variant 0 uses the
  * login-screen function; any other value uses the completion-screen function.
  */
-public final class ComposeParamsLambda implements nr.n_2 {
+public final class ComposeParamsLambda implements Function2 {
     public final int variant;
     public final int level;
     public final int total;
@@ -15,9 +20,9 @@ public final class ComposeParamsLambda implements nr.n_2 {
     public final Integer score;
     public final boolean compact;
     public final RatingLevel rating;
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
 
-    public ComposeParamsLambda(int level, int total, double fill, Integer score, boolean compact, RatingLevel rating, i3.s_2 modifier, int changed, int variant) {
+    public ComposeParamsLambda(int level, int total, double fill, Integer score, boolean compact, RatingLevel rating, Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.level = level;
         this.total = total;
@@ -33,21 +38,21 @@ public final class ComposeParamsLambda implements nr.n_2 {
         switch (variant) {
             case 0:
                 {
-                    w2.n_2 composer = (w2.n_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // The two branches pass different constants to w2.b_2.H (1572865 here, 1
                     // below), so they cannot be swapped.
-                    int flags = w2.b_2.H(1572865);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                     LoginScreenKt.LevelProgressCard(level, total, fill, score, compact, rating, modifier, composer, flags);
                     break;
                 }
             default:
                 {
-                    w2.n_2 composer = (w2.n_2) composerArg;
-                    int flags = w2.b_2.H(1);
+                    Composer composer = (Composer) composerArg;
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     CompletionScreenKt.LevelProgress(level, total, fill, score, compact, rating, modifier, composer, flags);
                     break;
                 }
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,15 @@ import app.web.PreferenceFlagsAction
 import app.web2app.WebPageLauncher
 import build.designand.cyvaro.data.program.Program
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import libbridge.BoxKtBridge
+import libbridge.ColumnKtBridge
+import libbridge.ComposableLambdaKtBridge
+import libbridge.ComposablesKtBridge
+import libbridge.SpacerKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * Composable content blocks. The switch index selects which block is drawn.
@@ -119,10 +128,10 @@ class DebugMenuContent(val first: Any?, val second: Any?, val third: Any?, val f
                     val itemsState = fourth as State<*>
                     val overlayState = fifth as State<*>
                     val screenController = sixth as ScreenController
-                    val measurePolicy = u1.q_2.d(i3.c_2.I, false)
+                    val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = i3.a_2.c(fillModifier, composer)
+                    val materialized = materializeModifier(composer, fillModifier)
                     val factory = ComposeUiNode.Constructor
                     // Emit the layout node and apply its measure policy, locals, key hash and modifier.
                     composer.startReusableNode()
@@ -133,15 +142,15 @@ class DebugMenuContent(val first: Any?, val second: Any?, val third: Any?, val f
                     } else {
                         composer.useNode()
                     }
-                    w2.b_2.E(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                    w2.b_2.E(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    UpdaterBridge.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    UpdaterBridge.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, which avoids redundant node updates.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    w2.b_2.E(materialized, ComposeUiNode.SetModifier, composer)
+                    UpdaterBridge.set(composer, materialized, ComposeUiNode.SetModifier)
                     // Everything emitted between startReusableNode and endNode becomes a child of
                     // this node, in emission order: the list first, then the overlay.
                     OverviewComponents.ItemList(itemsState.value as List<*>, screenState, onPrimary, onSecondary, composer, 0)
@@ -150,7 +159,7 @@ class DebugMenuContent(val first: Any?, val second: Any?, val third: Any?, val f
                     // non-Boolean.
                     ComposeHelpers.VisibilityOverlay(
                         screenState.showOverlay.value as Boolean, null, 0, 0L, 0.0f,
-                        e3.d_2.f(-1994166594, OverlayContent(overlayState, screenState, screenController, 6), composer),
+                        ComposableLambdaKtBridge.rememberComposableLambda(-1994166594, true, OverlayContent(overlayState, screenState, screenController, 6), composer, 54),
                         composer, 196608, 30
                     )
                     // This call must pair with startReusableNode above; an early return between
@@ -174,10 +183,10 @@ class DebugMenuContent(val first: Any?, val second: Any?, val third: Any?, val f
                     val items = fourth as List<*>
                     val style = fifth as ListStyle
                     val footerText = sixth as String
-                    val measurePolicy = u1.u_2.a(u1.m_2.c, i3.c_2.r0, composer, 0)
-                    val keyHash = w2.b_2.s(composer)
+                    val measurePolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
+                    val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = i3.a_2.c(columnModifier, composer)
+                    val materialized = materializeModifier(composer, columnModifier)
                     val factory = ComposeUiNode.Constructor
                     // Emit the layout node and apply its measure policy, locals, key hash and modifier.
                     composer.startReusableNode()
@@ -186,19 +195,19 @@ class DebugMenuContent(val first: Any?, val second: Any?, val third: Any?, val f
                     } else {
                         composer.useNode()
                     }
-                    w2.b_2.E(measurePolicy, ComposeUiNode.SetMeasurePolicy, composer)
-                    w2.b_2.E(localMap, ComposeUiNode.SetResolvedCompositionLocals, composer)
+                    UpdaterBridge.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    UpdaterBridge.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    w2.b_2.E(materialized, ComposeUiNode.SetModifier, composer)
+                    UpdaterBridge.set(composer, materialized, ComposeUiNode.SetModifier)
                     SummaryComponents.SummaryHeader(title, subtitle, onAction, composer, 0)
                     // Uses the same height as the horizontal padding, so the vertical gaps and
                     // side gaps stay equal.
-                    u1.g_2.d(modifier.height(spacing), composer)
+                    SpacerKtBridge.Spacer(modifier.height(spacing), composer, 0)
                     SummaryComponents.SummaryList(items, style, composer, 0)
-                    u1.g_2.d(modifier.height(spacing), composer)
+                    SpacerKtBridge.Spacer(modifier.height(spacing), composer, 0)
                     // onAction is shared by the header and the footer, so both trigger the same
                     // callback.
                     SummaryComponents.SummaryFooter(0, footerText, onAction, composer)
@@ -224,7 +233,7 @@ class DebugMenuContent(val first: Any?, val second: Any?, val third: Any?, val f
                     val viewState = third as MutableState<*>
                     Crossfade(
                         targetView, null, animationSpec, "MeditationViewCrossfade",
-                        e3.d_2.f(1063102175, MeditationCrossfadeContent(onClose, screenController, viewState, session, controller, resources), composer),
+                        ComposableLambdaKtBridge.rememberComposableLambda(1063102175, true, MeditationCrossfadeContent(onClose, screenController, viewState, session, controller, resources), composer, 54),
                         composer, 28032, 2
                     )
                 }

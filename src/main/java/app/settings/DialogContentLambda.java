@@ -8,12 +8,13 @@ import app.ui.habit.DayComposables;
 
 import app.util.AppUtils;
 
-import nr.Function0;
-import nr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * $kind 0 draws SettingToggle, 1 draws SettingOption, and any other kind draws SettingRow, all
@@ -57,13 +58,13 @@ public final class DialogContentLambda implements Function2 {
       switch (kind) {
          case 0:
             // Kinds 0 and 1 pass flags with bit 0 set, e.g. 4 becomes 5.
-            AppUtils.SettingToggle(w2.b_2.H(this.$flags | 1), this.$state, this.$onClick, composer);
+            AppUtils.SettingToggle(RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), this.$state, this.$onClick, composer);
             break;
          case 1:
-            LoginScreenKt.SettingOption(w2.b_2.H(this.$flags | 1), this.$state, this.$onClick, composer);
+            LoginScreenKt.SettingOption(RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1), this.$state, this.$onClick, composer);
             break;
          default: {
-            int changed = w2.b_2.H(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             DayComposables.SettingRow(this.$flags, changed, this.$state, this.$onClick, composer);
             break;
          }

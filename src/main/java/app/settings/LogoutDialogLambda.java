@@ -2,14 +2,13 @@ package app.settings;
 
 import app.leaderboard.BaseDecoder;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutines.tasks.a6;
 
-import w2.Composer;
-import w2.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import libbridge.TextKtBridge;
 
 /**
  * Text composables for the logout and delete dialogs. The four shared instances differ only in
@@ -38,51 +37,46 @@ public final class LogoutDialogLambda implements Function2 {
       switch (this.$kind) {
          case 0: {
             Composer composer = (Composer) composerArg;
-            ComposerImpl composerImpl;
+            Composer composerImpl;
             // When the low two bits of changed equal 2 and the composer allows skipping, the text
             // call is skipped. Every kind uses the same check.
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
                // Only the text and composer vary between kinds. Every other argument is zero, null
                // or false, and the last value 131070 is fixed.
-               a6.b(BaseDecoder.decode("Log out"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                     null, composer, 0, 0, 131070);
+               TextKtBridge.Text(BaseDecoder.decode("Log out"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
          }
          case 1: {
             Composer composer = (Composer) composerArg;
-            ComposerImpl composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            Composer composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
-               a6.b(BaseDecoder.decode("Are you sure you want to log out?"), null, 0L, 0L, null, null, null, 0L, null,
-                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               TextKtBridge.Text(BaseDecoder.decode("Are you sure you want to log out?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
          }
          case 2: {
             Composer composer = (Composer) composerArg;
-            ComposerImpl composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            Composer composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
-               a6.b(BaseDecoder.decode("Delete account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                     0, 0, null, composer, 0, 0, 131070);
+               TextKtBridge.Text(BaseDecoder.decode("Delete account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
          }
          // Any kind other than 0 to 2 shows the permanent deletion warning.
          default: {
             Composer composer = (Composer) composerArg;
-            ComposerImpl composerImpl;
-            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            Composer composerImpl;
+            if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
-               a6.b(BaseDecoder.decode("This will permanently delete your account and data. This action cannot be undone."),
-                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                     131070);
+               TextKtBridge.Text(BaseDecoder.decode("This will permanently delete your account and data. This action cannot be undone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
          }

@@ -12,11 +12,11 @@ import app.share.SessionRefreshContinuation;
 
 import app.billing.SubscriptionStatus;
 
-import ku.d0_2;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yq.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Click handler where $action picks one of seven menu effects. Any value above 5 launches the
@@ -45,7 +45,7 @@ public final class MenuActionCallback implements Function0 {
             AuthenticationManager authManager = viewModel.authManager;
             // The refresh is launched on authManager's own scope, so navigating to INTRO happens
             // right away without waiting for it.
-            d0_2.z(authManager.scope, null, new SessionRefreshContinuation(authManager, null, 3), 3);
+            BuildersKt.launch$default(authManager.scope, null, null, new SessionRefreshContinuation(authManager, null, 3), 3 | 2, null);
             viewModel.navigator.navigateTo(NavigationState.INTRO);
             break;
          }
@@ -65,7 +65,7 @@ public final class MenuActionCallback implements Function0 {
          }
          default: {
             HabitProofViewModel proofViewModel = this.$viewModel.habitProofViewModel;
-            d0_2.z(proofViewModel.scope, null, new SettingsCallbackTask(proofViewModel, null, null, 1), 3);
+            BuildersKt.launch$default(proofViewModel.scope, null, null, new SettingsCallbackTask(proofViewModel, null, null, 1), 3 | 2, null);
             break;
          }
       }

@@ -1,21 +1,25 @@
 package app.settings;
 
 import app.ui8.GoalComponents;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A suspend body that only checks its result. Each call runs on a fresh copy made by create.
  */
-public final class NoOpSuspendLambda extends er.i_2 implements nr.k_2 {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function1 {
     @Override
-    public final cr.e_2 create(cr.e_2 completion) {
+    public final Continuation create(Continuation completion) {
         // Copies always use arity 1, whatever arity this instance was built with.
         return new NoOpSuspendLambda(1, completion);
     }
 
     @Override
     public final Object invoke(Object completion) {
-        NoOpSuspendLambda lambda = (NoOpSuspendLambda) create((cr.e_2) completion);
-        yq.c0_2 unit = yq.c0_2.a;
+        NoOpSuspendLambda lambda = (NoOpSuspendLambda) create((Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -23,10 +27,10 @@ public final class NoOpSuspendLambda extends er.i_2 implements nr.k_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         GoalComponents.throwIfFailure(result);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public NoOpSuspendLambda(int arity, cr.e_2 completion) {
+    public NoOpSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -4,14 +4,16 @@ import build.designand.cyvaro.data.program.Program;
 
 import java.util.UUID;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ProgramIdSetter implements nr.a_2 {
+public final class ProgramIdSetter implements Function0 {
     public final int variant;
     public final Program program;
-    public final x0_2 state;
+    public final MutableState state;
 
-    public ProgramIdSetter(Program program, x0_2 state, int variant) {
+    public ProgramIdSetter(Program program, MutableState state, int variant) {
         this.variant = variant;
         this.program = program;
         this.state = state;
@@ -24,11 +26,11 @@ public final class ProgramIdSetter implements nr.a_2 {
                 {
                     UUID id = program.getId();
                     state.setValue(id);
-                    return yq.c0_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 state.setValue(program);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.settings;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Both instances are built once at class load and shared by every caller.
  */
 public abstract class ResetSingletons {
-   public static final c_2 primaryLambda;
-   public static final c_2 secondaryLambda;
+   public static final ComposableLambdaImpl primaryLambda;
+   public static final ComposableLambdaImpl secondaryLambda;
 
    static {
-      primaryLambda = new c_2(DialogButtons.spacer20, false, 941093481);
-      secondaryLambda = new c_2(DialogButtons.spacer40, false, -2085275797);
+      primaryLambda = new ComposableLambdaImpl(941093481, false, DialogButtons.spacer20);
+      secondaryLambda = new ComposableLambdaImpl(-2085275797, false, DialogButtons.spacer40);
    }
 }

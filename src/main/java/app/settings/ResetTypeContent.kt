@@ -20,21 +20,21 @@ import layout.ColumnLayouts
 import layout.RowLayouts
 import layout.Spacers
 import node.ComposeNodeCompanion
-import node.ComposeNodeFactories
 import runtime.ComposerState
-import runtime.NodeUpdater
 import shapes.DpConverter
 import sheets.DateBottomSheet
 import app.onboarding.ProgramStyle
-import ui.Alignments
-import ui.EmptyModifier
-import ui.ModifierMaterializer
-import executors.TextUnits
 import vector.PathCloseAlias
 import vector.PathMoveToAlias
 import vector.PathRelativeHorizontalLineToAlias
 import vector.VectorBuilder
 import vector.VectorDefaults
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import libbridge.ComposeUiNodeBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * Renders one of several fixed pieces of UI, chosen by variant: 0 and 1 are single text labels, 2
@@ -55,7 +55,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
      * Only p2 and p3 are used; p1 is ignored. p3 carries the caller's change flags.
      */
     override fun invoke(p1: Any, p2: Composer, p3: Int) {
-        val modifier = EmptyModifier.instance
+        val modifier = Modifier
         val color = textColor
         when (variant) {
             0 -> {
@@ -74,7 +74,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 val fontFamily = FontFamilies.primary(600, 2, composer, false)
                 // The two text variants differ only in text, size (16sp here, 13sp in variant 1)
                 // and weight (600 here, 400 there).
-                val fontSize = TextUnits.sp(16)
+                val fontSize = TextUnitKtBridge.getSp(16)
                 TextComposable.Text(
                     text, null, textColor, fontSize, null, null, fontFamily, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
@@ -92,7 +92,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                     }
                 }
                 val text = BaseDecoder.formatLiteral("Read more")
-                val fontSize = TextUnits.sp(13)
+                val fontSize = TextUnitKtBridge.getSp(13)
                 val fontFamily = FontFamilies.primary(400, 2, composer, false)
                 TextComposable.Text(
                     text, null, textColor, fontSize, null, null, fontFamily, 0L,
@@ -104,13 +104,13 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
             2 -> {
                 val composer = p2
                 ProgramStyle.ORIGINAL
-                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Start, composer, 0)
                 val composerState = composer as ComposerState
                 val keyHash = composerState.compositeKeyHash.hashCode()
                 val localMap = composerState.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(modifier, composer)
+                val materialized = materializeModifier(composer, modifier)
                 ComposeNodeCompanion.instance.javaClass
-                val nodeFactory = ComposeNodeFactories.nodeFactory
+                val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 // Node emission order matters. First start the reusable node, then create it when
                 // inserting or reuse the existing one otherwise. Only then apply the measure
                 // policy, locals, key hash and modifier. end(true) below closes this node;
@@ -121,15 +121,15 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 } else {
                     composerState.useNode()
                 }
-                NodeUpdater.set(columnPolicy, ComposeNodeFactories.setMeasurePolicy, composer)
-                NodeUpdater.set(localMap, ComposeNodeFactories.setLocalMap, composer)
-                val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                UpdaterBridge.set(composer, columnPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 // The key hash is written only for a new node or when it differs from the
                 // remembered one, so an unchanged recomposition skips the update.
                 if (composerState.inserting || composerState.rememberedValue() != keyHash) {
                     ComposeRecompose.updateCompositeKeyHash(keyHash, composerState, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(materialized, ComposeNodeFactories.setModifier, composer)
+                UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                 // Children are emitted in this order, after the node is configured: the card, a
                 // spacer built with 8f, a box drawn in color on a rectangle, then a spacer built
                 // with 20f.
@@ -167,28 +167,28 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                         DpConverter.shape()
                     ), 14f, 5f
                 )
-                val verticalAlignment = Alignments.centerVertically
+                val verticalAlignment = Alignment.CenterVertically
                 // Row content is centered on both axes.
                 val rowPolicy = RowLayouts.measurePolicy(Arrangements.center, verticalAlignment, composer, 54)
                 val composerState = composer as ComposerState
                 val keyHash = composerState.compositeKeyHash.hashCode()
                 val localMap = composerState.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(rowModifier, composer)
+                val materialized = materializeModifier(composer, rowModifier)
                 ComposeNodeCompanion.instance.javaClass
-                val nodeFactory = ComposeNodeFactories.nodeFactory
+                val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 composerState.startReusableNode()
                 if (composerState.inserting) {
                     composerState.createNode(nodeFactory)
                 } else {
                     composerState.useNode()
                 }
-                NodeUpdater.set(rowPolicy, ComposeNodeFactories.setMeasurePolicy, composer)
-                NodeUpdater.set(localMap, ComposeNodeFactories.setLocalMap, composer)
-                val setKeyHash = ComposeNodeFactories.setCompositeKeyHash
+                UpdaterBridge.set(composer, rowPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerState.inserting || composerState.rememberedValue() != keyHash) {
                     ComposeRecompose.updateCompositeKeyHash(keyHash, composerState, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(materialized, ComposeNodeFactories.setModifier, composer)
+                UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                 // The "Outlined.Verified" icon is built once and then cached.
                 val cached = IconCache.accentStyle
                 // When the cache is null, the vector is built on a 24 by 24 viewport from two
@@ -292,12 +292,12 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 // example, "i" does not become a dotted capital under a Turkish locale.
                 val label = BaseDecoder.formatLiteral("Your Reset Type").uppercase(Locale.ROOT)
                 val fontFamily = FontFamilies.secondary(600, 2, composer, false)
-                val fontSize = TextUnits.sp(9)
+                val fontSize = TextUnitKtBridge.getSp(9)
                 // The label is 9sp in color at 80% alpha.
                 val labelColor = Colors.withAlpha(0.8f, color)
                 TextComposable.Text(
-                    label, null, labelColor, fontSize, null, null, fontFamily, TextUnits.sp(2),
-                    null, null, TextUnits.sp(12), 0, false, 0, 0, null,
+                    label, null, labelColor, fontSize, null, null, fontFamily, TextUnitKtBridge.getSp(2),
+                    null, null, TextUnitKtBridge.getSp(12), 0, false, 0, 0, null,
                     composer, 12585984, 6, 129842
                 )
                 // Closes the row node opened above; it must follow the label.

@@ -32,22 +32,23 @@ import app.progress.UserStateViewModel;
 
 import app.ui8.ScreenComposables;
 
-import w2.Composer;
-import w2.MutableState;
-import w2.c1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-import nr.Function0;
-import nr.Function1;
-import nr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 
 import java.time.LocalDate;
 import java.util.List;
 
-import yq.Unit;
+import kotlin.Unit;
 
 import x4.v_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of one of eight screen composables in seven generic slots, and $kind picks
@@ -85,7 +86,7 @@ public final class ScreenContentLambda implements Function2 {
     * Kind 0, TabContent. Date, attribute, state and onChange fill slots four to seven. Flags is
     * passed as a plain argument, and invoke uses a fixed 7 as the changed base.
     */
-   public ScreenContentLambda(s_2 modifier, MainViewModel viewModel, HomeTab tab, int flags, LocalDate date, Attribute attribute, MutableState state, Function1 onChange, int changed) {
+   public ScreenContentLambda(Modifier modifier, MainViewModel viewModel, HomeTab tab, int flags, LocalDate date, Attribute attribute, MutableState state, Function1 onChange, int changed) {
       this.$kind = 0;
       this.$first = modifier;
       this.$second = viewModel;
@@ -151,7 +152,7 @@ public final class ScreenContentLambda implements Function2 {
       // breaks a cast or silently reorders same-typed arguments.
       switch (this.$kind) {
          case 0: {
-            s_2 modifier = (s_2) this.$first;
+            Modifier modifier = (Modifier) this.$first;
             MainViewModel viewModel = (MainViewModel) this.$second;
             HomeTab tab = (HomeTab) this.$third;
             LocalDate date = (LocalDate) this.$fourth;
@@ -159,7 +160,7 @@ public final class ScreenContentLambda implements Function2 {
             MutableState state = (MutableState) this.$sixth;
             Function1 onChange = (Function1) this.$seventh;
             Composer composer = (Composer) composerArg;
-            int changed = w2.b_2.H(7);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(7);
             TabScreens.TabContent(modifier, viewModel, tab, this.$flags, date, attribute, state, onChange, composer, changed);
             break;
          }
@@ -173,7 +174,7 @@ public final class ScreenContentLambda implements Function2 {
             Function2 content = (Function2) this.$sixth;
             Composer composer = (Composer) composerArg;
             // Kinds 1 and 3 to 6 pass flags with bit 0 set as the changed value, e.g. 8 becomes 9.
-            ScreenComposables.MainScaffold(controller, onSelect, title, onChange, items, onDismiss, content, composer, w2.b_2.H(this.$flags | 1));
+            ScreenComposables.MainScaffold(controller, onSelect, title, onChange, items, onDismiss, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
             break;
          }
          case 2: {
@@ -185,12 +186,12 @@ public final class ScreenContentLambda implements Function2 {
             UnitFormatter formatter = (UnitFormatter) this.$fifth;
             PremiumFeatureManager premium = (PremiumFeatureManager) this.$sixth;
             Composer composer = (Composer) composerArg;
-            int changed = w2.b_2.H(1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             GoalComponents.GoalsList(this.$flags, first, second, third, onChange, onClick, formatter, premium, composer, changed);
             break;
          }
          case 3: {
-            c1_2 intState = (c1_2) this.$first;
+            MutableIntState intState = (MutableIntState) this.$first;
             String first = (String) this.$second;
             String second = (String) this.$third;
             String third = (String) this.$fourth;
@@ -198,7 +199,7 @@ public final class ScreenContentLambda implements Function2 {
             List items = (List) this.$sixth;
             UserState state = (UserState) this.$seventh;
             Composer composer = (Composer) composerArg;
-            ProfileComponents.ProfileHeader(intState, first, second, third, content, items, state, composer, w2.b_2.H(this.$flags | 1));
+            ProfileComponents.ProfileHeader(intState, first, second, third, content, items, state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
             break;
          }
          case 4: {
@@ -210,7 +211,7 @@ public final class ScreenContentLambda implements Function2 {
             Function2 content = (Function2) this.$sixth;
             Function0 onDismiss = (Function0) this.$seventh;
             Composer composer = (Composer) composerArg;
-            InfoDialogs.InfoDialog(first, second, third, fourth, items, content, onDismiss, composer, w2.b_2.H(this.$flags | 1));
+            InfoDialogs.InfoDialog(first, second, third, fourth, items, content, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
             break;
          }
          case 5: {
@@ -224,7 +225,7 @@ public final class ScreenContentLambda implements Function2 {
             Function0 sixth = (Function0) this.$sixth;
             Function0 seventh = (Function0) this.$seventh;
             Composer composer = (Composer) composerArg;
-            MenuComponents.ActionMenu(first, second, third, fourth, fifth, sixth, seventh, composer, w2.b_2.H(this.$flags | 1));
+            MenuComponents.ActionMenu(first, second, third, fourth, fifth, sixth, seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
             break;
          }
          case 6: {
@@ -236,7 +237,7 @@ public final class ScreenContentLambda implements Function2 {
             ActivationQuestManager quests = (ActivationQuestManager) this.$sixth;
             MasteryLevelManager mastery = (MasteryLevelManager) this.$seventh;
             Composer composer = (Composer) composerArg;
-            ProgressComponents.ProgressOverview(featureFlags, authManager, items, programDays, dayItems, quests, mastery, composer, w2.b_2.H(this.$flags | 1));
+            ProgressComponents.ProgressOverview(featureFlags, authManager, items, programDays, dayItems, quests, mastery, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
             break;
          }
          // Any kind outside 0 to 6 lands here and must hold DayStatusPanel arguments. The changed
@@ -250,7 +251,7 @@ public final class ScreenContentLambda implements Function2 {
             Function0 onConfirm = (Function0) this.$fifth;
             Function0 onDismiss = (Function0) this.$sixth;
             Composer composer = (Composer) composerArg;
-            int changed = w2.b_2.H(14357057);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(14357057);
             MainViewHelpers.DayStatusPanel(status, dayItems, userState, darkMode, this.$flags, onChange, onConfirm, onDismiss, composer, changed);
             break;
          }

@@ -32,7 +32,6 @@ import app.modifiers.ModifierParts
 import app.mood2.StateSetterLambda
 import app.preconditions.ArgumentChecks
 import app.progression.ProgressionItems
-import executors.TextUnits
 import app.runtime.NodeUpdates
 import app.sections.SettingsRows
 import app.sections.ToggleRows
@@ -47,6 +46,8 @@ import app.ui.habit.DayComposables
 import app.util.AppUtils
 import app.util.arrays.ActionLambda
 import build.designand.cyvaro.R
+import libbridge.PainterResources_androidKtBridge
+import libbridge.TextUnitKtBridge
 
 /**
  * Composable body passed around as a lambda. Every piece of state it reads comes in through the
@@ -283,7 +284,7 @@ class SettingsContent(
             }
             NodeUpdates.set(rowModifier, setModifier, composer)
             val settingsTitle = BaseDecoder.formatLiteral("Settings")
-            val titleSize = TextUnits.sp(32)
+            val titleSize = TextUnitKtBridge.getSp(32)
             val titleFont = FontFamilies.fontFamily(700, 2, composer, false)
             TextComposable(
                 settingsTitle,
@@ -308,7 +309,7 @@ class SettingsContent(
                 130994
             )
             DayComposables.image(
-                TextUnits.painter(R.drawable.logo_icon, composer, 0),
+                PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0),
                 "Rise Logo",
                 a_2.k(d_2.h(modifier, 28f), -6f, 0.0f, 2),
                 null,

@@ -2,8 +2,9 @@ package app.settings;
 
 import app.analytics3.ActivityPage;
 import app.analytics3.SessionTimeManager;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class SettingsSessionEffect implements w2.g0_2 {
+public final class SettingsSessionEffect implements DisposableEffectResult {
     public final int variant;
 
     public SettingsSessionEffect(int variant) {

@@ -1,16 +1,16 @@
 package app.settings;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Both instances are built once at class load and shared by every caller.
  */
 public abstract class SettingsSingletons {
-   public static final c_2 primaryLambda;
-   public static final c_2 secondaryLambda;
+   public static final ComposableLambdaImpl primaryLambda;
+   public static final ComposableLambdaImpl secondaryLambda;
 
    static {
-      primaryLambda = new c_2(DialogButtons.spacer6, false, 190020394);
-      secondaryLambda = new c_2(DialogButtons.deleteButton, false, 1947057821);
+      primaryLambda = new ComposableLambdaImpl(190020394, false, DialogButtons.spacer6);
+      secondaryLambda = new ComposableLambdaImpl(1947057821, false, DialogButtons.deleteButton);
    }
 }

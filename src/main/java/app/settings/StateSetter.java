@@ -5,18 +5,20 @@ import android.util.Log;
 import app.analytics3.SessionData;
 import app.analytics3.SessionTimeManager;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Setters for a single state, chosen by variant. 0, 1, 20, 26 and 27 write true. 6 to 19 write
  * ProfileDestination.SETTINGS. 23 and 28 clear the flag only when it is true. Every other value
  * writes false.
  */
-public final class StateSetter implements nr.a_2 {
+public final class StateSetter implements Function0 {
     public final int variant;
-    public final x0_2 state;
+    public final MutableState state;
 
-    public StateSetter(x0_2 state, int variant) {
+    public StateSetter(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -24,8 +26,8 @@ public final class StateSetter implements nr.a_2 {
     @Override
     public final Object invoke() {
         int i = variant;
-        yq.c0_2 unit = yq.c0_2.a;
-        x0_2 mutableState = state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = state;
         switch (i) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);

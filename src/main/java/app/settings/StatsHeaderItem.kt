@@ -7,9 +7,22 @@ import app.localization.Strings
 import app.util.AppUtils
 import app.screens.TabButtons
 import build.designand.cyvaro.R
-import app.coroutines.tasks.a6
-import u1.j1_2
-import w2.x0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import libbridge.ArrangementBridge
+import libbridge.ColorBridge
+import libbridge.ColumnKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.DpBridge
+import libbridge.RowKtBridge
+import libbridge.SpacerKtBridge
+import libbridge.TextKtBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * Header for the stats screen: a padded column holding the title block and the two-tab row.
@@ -19,30 +32,30 @@ import w2.x0_2
 class StatsHeaderItem(
     val backgroundColor: Long,
     val joinDate: String,
-    val onSeeAll: nr.a_2,
+    val onSeeAll: Function0<Any?>,
     val textColor: Long,
-    val isHighlighted: x0_2<*>,
+    val isHighlighted: MutableState<*>,
     val width: Float,
     val selectedColor: Long,
     val unselectedColor: Long,
     val tabTextColor: Long,
     val tabIndicatorColor: Long,
     val dayTextColor: Long,
-    val selectedTab: x0_2<*>
-) : nr.o_2 {
+    val selectedTab: MutableState<*>
+) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * item is cast but never read. changedValue must be a Number, or the cast throws before
      * anything is drawn. Both branches return yq.c0_2.a.
      */
-    override fun f(item: Any?, composerValue: Any?, changedValue: Any?): Any? {
+    override fun invoke(item: Any?, composerValue: Any?, changedValue: Any?): Any? {
         item as androidx.compose.foundation.lazy.a_2
-        val composer = composerValue as w2.n_2
+        val composer = composerValue as Composer
         val changed = (changedValue as Number).toInt()
         // Nothing changed and the composer may skip: jump to the end of the group
-        if ((changed and 0x11) == 16 && (composer as w2.r_2).F()) {
-            (composer as w2.r_2).W()
+        if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
-            val modifier = i3.p_2.a
+            val modifier = Modifier
             val background = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), backgroundColor, p3.l0_2.a
             )
@@ -50,128 +63,125 @@ class StatsHeaderItem(
             // navigation row offset, so changing it moves all of them together.
             val padding = 20f
             val columnModifier = androidx.compose.foundation.layout.a_2.q(background, 0.0f, 0.0f, 0.0f, padding, 7)
-            val columnSpacing = u1.m_2.i(padding)
-            val start = i3.c_2.r0
-            val columnPolicy = u1.u_2.a(columnSpacing, start, composer, 6)
-            val composerImpl = composer as w2.r_2
+            val columnSpacing = ArrangementBridge.spacedBy(padding)
+            val start = Alignment.Start
+            val columnPolicy = ColumnKtBridge.columnMeasurePolicy(columnSpacing, start, composer, 6)
+            val composerImpl = composer as Composer
 
             // Outer column node
-            val hashCode = composerImpl.T.hashCode()
-            val localMap = composerImpl.m()
-            val materialized = i3.a_2.c(columnModifier, composer)
-            val constructor = h4.j.b
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            val hashCode = composerImpl.compoundKeyHash.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = materializeModifier(composer, columnModifier)
+            val constructor = ComposeUiNodeBridge.getConstructor()
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
-            val setMeasurePolicy = h4.j.g
-            w2.b_2.E(columnPolicy, setMeasurePolicy, composer)
-            val setLocalMap = h4.j.f
-            w2.b_2.E(localMap, setLocalMap, composer)
-            val setHashCode = h4.j.j
+            val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+            UpdaterBridge.set(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+            UpdaterBridge.set(composer, localMap, setLocalMap)
+            val setHashCode = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The hash code is written only when S is set or the stored Q() value differs, so an
             // unchanged hash costs no write.
-            if (composerImpl.S || composerImpl.Q() != hashCode) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                 jn.d_2.s(hashCode, composerImpl, hashCode, setHashCode)
             }
-            val setModifier = h4.j.d
-            w2.b_2.E(materialized, setModifier, composer)
+            val setModifier = ComposeUiNodeBridge.getSetModifier()
+            UpdaterBridge.set(composer, materialized, setModifier)
 
             // Title column node
             val titleModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0f, 2)
-            val titlePolicy = u1.u_2.a(u1.m_2.i(12f), start, composer, 6)
-            val titleHashCode = composerImpl.T.hashCode()
-            val titleLocalMap = composerImpl.m()
-            val titleMaterialized = i3.a_2.c(titleModifier, composer)
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            val titlePolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(12f), start, composer, 6)
+            val titleHashCode = composerImpl.compoundKeyHash.hashCode()
+            val titleLocalMap = composerImpl.currentCompositionLocalMap
+            val titleMaterialized = materializeModifier(composer, titleModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
-            w2.b_2.E(titlePolicy, setMeasurePolicy, composer)
-            w2.b_2.E(titleLocalMap, setLocalMap, composer)
-            if (composerImpl.S || composerImpl.Q() != titleHashCode) {
+            UpdaterBridge.set(composer, titlePolicy, setMeasurePolicy)
+            UpdaterBridge.set(composer, titleLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != titleHashCode) {
                 jn.d_2.s(titleHashCode, composerImpl, titleHashCode, setHashCode)
             }
-            w2.b_2.E(titleMaterialized, setModifier, composer)
+            UpdaterBridge.set(composer, titleMaterialized, setModifier)
 
             // Navigation row node
             val navigationModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, padding, 0.0f, 0.0f, 13)
-            val arrangementStart = u1.m_2.a
-            val centerVertically = i3.c_2.o0
-            val navigationPolicy = j1_2.a(arrangementStart, centerVertically, composer, 0)
-            val navigationHashCode = composerImpl.T.hashCode()
-            val navigationLocalMap = composerImpl.m()
-            val navigationMaterialized = i3.a_2.c(navigationModifier, composer)
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            val arrangementStart = Arrangement.Start
+            val centerVertically = Alignment.Top
+            val navigationPolicy = RowKtBridge.rowMeasurePolicy(arrangementStart, centerVertically, composer, 0)
+            val navigationHashCode = composerImpl.compoundKeyHash.hashCode()
+            val navigationLocalMap = composerImpl.currentCompositionLocalMap
+            val navigationMaterialized = materializeModifier(composer, navigationModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
-            w2.b_2.E(navigationPolicy, setMeasurePolicy, composer)
-            w2.b_2.E(navigationLocalMap, setLocalMap, composer)
-            if (composerImpl.S || composerImpl.Q() != navigationHashCode) {
+            UpdaterBridge.set(composer, navigationPolicy, setMeasurePolicy)
+            UpdaterBridge.set(composer, navigationLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != navigationHashCode) {
                 jn.d_2.s(navigationHashCode, composerImpl, navigationHashCode, setHashCode)
             }
-            w2.b_2.E(navigationMaterialized, setModifier, composer)
+            UpdaterBridge.set(composer, navigationMaterialized, setModifier)
             AppUtils.BackNavigationIcon(0, null, onSeeAll, composer)
             // With the literal 1.0f this check can never fire. It only matters if the weight
             // passed on the next line is changed, and that weight must stay above zero.
             if (!(1.0f > 0.0)) {
                 v1.a_2.a("invalid weight; must be greater than zero")
             }
-            u1.g_2.d(LayoutWeightElement(1.0f, true), composer)
+            SpacerKtBridge.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
             // This method has six h0 calls and six q(true) calls, and adding or removing a node
             // means keeping both counts equal. This q(true) matches the navigation row.
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             // Heading column node
-            val headingPolicy = u1.u_2.a(u1.m_2.i(0f), start, composer, 6)
-            val headingHashCode = composerImpl.T.hashCode()
-            val headingLocalMap = composerImpl.m()
-            val headingMaterialized = i3.a_2.c(modifier, composer)
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            val headingPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(0f), start, composer, 6)
+            val headingHashCode = composerImpl.compoundKeyHash.hashCode()
+            val headingLocalMap = composerImpl.currentCompositionLocalMap
+            val headingMaterialized = materializeModifier(composer, modifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
-            w2.b_2.E(headingPolicy, setMeasurePolicy, composer)
-            w2.b_2.E(headingLocalMap, setLocalMap, composer)
-            if (composerImpl.S || composerImpl.Q() != headingHashCode) {
+            UpdaterBridge.set(composer, headingPolicy, setMeasurePolicy)
+            UpdaterBridge.set(composer, headingLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != headingHashCode) {
                 jn.d_2.s(headingHashCode, composerImpl, headingHashCode, setHashCode)
             }
-            w2.b_2.E(headingMaterialized, setModifier, composer)
+            UpdaterBridge.set(composer, headingMaterialized, setModifier)
 
             // "Programs" row node with the logo
-            val programsRowPolicy = j1_2.a(arrangementStart, centerVertically, composer, 48)
-            val programsRowHashCode = composerImpl.T.hashCode()
-            val programsRowLocalMap = composerImpl.m()
-            val programsRowMaterialized = i3.a_2.c(modifier, composer)
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            val programsRowPolicy = RowKtBridge.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48)
+            val programsRowHashCode = composerImpl.compoundKeyHash.hashCode()
+            val programsRowLocalMap = composerImpl.currentCompositionLocalMap
+            val programsRowMaterialized = materializeModifier(composer, modifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
-            w2.b_2.E(programsRowPolicy, setMeasurePolicy, composer)
-            w2.b_2.E(programsRowLocalMap, setLocalMap, composer)
-            if (composerImpl.S || composerImpl.Q() != programsRowHashCode) {
+            UpdaterBridge.set(composer, programsRowPolicy, setMeasurePolicy)
+            UpdaterBridge.set(composer, programsRowLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != programsRowHashCode) {
                 jn.d_2.s(programsRowHashCode, composerImpl, programsRowHashCode, setHashCode)
             }
-            w2.b_2.E(programsRowMaterialized, setModifier, composer)
+            UpdaterBridge.set(composer, programsRowMaterialized, setModifier)
             val programsTitle = Strings.formatLiteral("Programs")
             val boldFont = FontFamilies.loadSohne(700, 2, composer, false)
-            val titleSize = rm.b_2.C0(32)
+            val titleSize = TextUnitKtBridge.getSp(32)
             val titleColor = textColor
-            a6.b(
-                programsTitle, null, titleColor, titleSize, null, null, boldFont, 0L, null, null, 0L, 0, false, 0, 0,
-                null, composer, 3072, 0, 130994
-            )
+            TextKtBridge.Text(programsTitle, null, titleColor, titleSize, null, null, boldFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
             jj.d_2.n(
                 rm.b_2.F0(R.drawable.logo_icon, composer, 0), "Logo",
                 androidx.compose.foundation.layout.a_2.k(
@@ -180,47 +190,40 @@ class StatsHeaderItem(
             )
             // This matches the programs row, so the Stats title that follows belongs to the
             // heading column, not the row.
-            composerImpl.q(true)
+            composerImpl.endNode()
             val statsTitle = Strings.formatLiteral("Stats")
             val statsFont = FontFamilies.loadSohne(700, 2, composer, false)
-            a6.b(
-                statsTitle, null, titleColor, rm.b_2.C0(32), null, null, statsFont, 0L, null, null, 0L, 0, false, 0,
-                0, null, composer, 3072, 0, 130994
-            )
+            TextKtBridge.Text(statsTitle, null, titleColor, TextUnitKtBridge.getSp(32), null, null, statsFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
             // This matches the heading column, so the joined text belongs to the title column.
-            composerImpl.q(true)
+            composerImpl.endNode()
             // joinDate is inserted as given into %1$s. No date formatting happens here.
             val joinedText = Strings.formatLiteral("You joined the Rise app on %1\$s", joinDate)
             val regularFont = FontFamilies.loadTextFont(400, 2, composer, false)
-            val joinedSize = rm.b_2.C0(14)
+            val joinedSize = TextUnitKtBridge.getSp(14)
             // This text takes one of two fixed colors chosen by isHighlighted, not textColor.
-            a6.b(
-                joinedText, null,
-                p3.l0_2.d(if (isHighlighted.value as Boolean) 4288980132L else 4283782485L), joinedSize, null,
-                null, regularFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994
-            )
+            TextKtBridge.Text(joinedText, null, ColorBridge.Color(if (isHighlighted.value as Boolean) 4288980132L else 4283782485L), joinedSize, null, null, regularFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
             // This matches the title column, so the tab row is a direct child of the outer column.
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             // Tab row node
             val tabsModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0f, 2)
             val tabSpacing = 14f
-            val tabsPolicy = j1_2.a(u1.m_2.i(tabSpacing), centerVertically, composer, 6)
-            val tabsHashCode = composerImpl.T.hashCode()
-            val tabsLocalMap = composerImpl.m()
-            val tabsMaterialized = i3.a_2.c(tabsModifier, composer)
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(constructor)
+            val tabsPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(tabSpacing), centerVertically, composer, 6)
+            val tabsHashCode = composerImpl.compoundKeyHash.hashCode()
+            val tabsLocalMap = composerImpl.currentCompositionLocalMap
+            val tabsMaterialized = materializeModifier(composer, tabsModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
-            w2.b_2.E(tabsPolicy, setMeasurePolicy, composer)
-            w2.b_2.E(tabsLocalMap, setLocalMap, composer)
-            if (composerImpl.S || composerImpl.Q() != tabsHashCode) {
+            UpdaterBridge.set(composer, tabsPolicy, setMeasurePolicy)
+            UpdaterBridge.set(composer, tabsLocalMap, setLocalMap)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != tabsHashCode) {
                 jn.d_2.s(tabsHashCode, composerImpl, tabsHashCode, setHashCode)
             }
-            w2.b_2.E(tabsMaterialized, setModifier, composer)
+            UpdaterBridge.set(composer, tabsMaterialized, setModifier)
             // 40 is also what the width formula subtracts, so changing the height changes the tab
             // width too. With width 360: (360 − 40 − 14) / 2 = 153 per tab, and 2 × 153 + 14 =
             // 320, which is the width minus the tab row's two 20 insets.
@@ -234,20 +237,20 @@ class StatsHeaderItem(
             val generalSelected = (selectedTab.value as HolderWrapper?) == HolderWrapper.GENERAL
             val generalColor = if ((selectedTab.value as HolderWrapper?) == HolderWrapper.GENERAL) selectedColor else unselectedColor
             val generalBorderColor = if ((selectedTab.value as HolderWrapper?) == HolderWrapper.GENERAL) selectedColor else unselectedColor
-            val generalWidth = e5.f_2(tabWidth)
+            val generalWidth = DpBridge.box(tabWidth)
             val generalBorder = rb.k_2.o(generalBorderColor, composerImpl, 1175169062)
             // A new action is built only when Q() returns w2.m_2.a. No input is compared, so a
             // later selectedTab holder never replaces the one captured first.
-            var generalClick = composerImpl.Q()
-            val empty = w2.m_2.a
+            var generalClick = composerImpl.rememberedValue()
+            val empty = Composer.Empty
             if (generalClick === empty) {
                 // The second argument is all that tells this action apart from the history tab's,
                 // which passes 18.
                 generalClick = StateClickAction(selectedTab, 17)
-                composerImpl.o0(generalClick)
+                composerImpl.updateRememberedValue(generalClick)
             }
-            val onGeneralClick = generalClick as nr.a_2?
-            composerImpl.q(false)
+            val onGeneralClick = generalClick as Function0<Any?>?
+            composerImpl.endReplaceGroup()
             TabButtons.Tab(
                 null, generalLabel, false, generalWidth, tabHeight, null, generalBorder, tabTextColor,
                 tabIndicatorColor, generalColor, 0.0f, dayTextColor, 700, 14.0f, 0.0f, 0.0f, onGeneralClick, 0.0f,
@@ -258,25 +261,25 @@ class StatsHeaderItem(
             val historySelected = (selectedTab.value as HolderWrapper?) == HolderWrapper.DAY_HISTORY
             val historyColor = if ((selectedTab.value as HolderWrapper?) == HolderWrapper.DAY_HISTORY) selectedColor else unselectedColor
             val historyBorderColor = if ((selectedTab.value as HolderWrapper?) == HolderWrapper.DAY_HISTORY) selectedColor else unselectedColor
-            val historyWidth = e5.f_2(tabWidth)
+            val historyWidth = DpBridge.box(tabWidth)
             val historyBorder = rb.k_2.o(historyBorderColor, composerImpl, 1175195754)
-            var historyClick = composerImpl.Q()
+            var historyClick = composerImpl.rememberedValue()
             if (historyClick === empty) {
                 historyClick = StateClickAction(selectedTab, 18)
-                composerImpl.o0(historyClick)
+                composerImpl.updateRememberedValue(historyClick)
             }
-            val onHistoryClick = historyClick as nr.a_2?
-            composerImpl.q(false)
+            val onHistoryClick = historyClick as Function0<Any?>?
+            composerImpl.endReplaceGroup()
             TabButtons.Tab(
                 null, historyLabel, false, historyWidth, tabHeight, null, historyBorder, tabTextColor,
                 tabIndicatorColor, historyColor, 0.0f, dayTextColor, 700, 14.0f, 0.0f, 0.0f, onHistoryClick, 0.0f,
                 historySelected, false, null, 0.0f, false, 0.0f, null, composer, 24576, 12610560, 0, 66423077
             )
             // These two close the tab row and then the outer column.
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
-        return yq.c0_2.a
+        return Unit
     }
 
 }

@@ -22,6 +22,8 @@ import app.auth.StateSetAction
 import app.ui.ThemeColors
 
 import app.screens.AffirmationScreens
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Each kind selects one composable body. stateHolder must hold a Boolean for kind 0 and a HomeTab
@@ -44,7 +46,7 @@ class TabIconContent(
                 // A non-Boolean value throws here. The overlay is composed only while the value is
                 // true.
                 if (stateHolder.value as Boolean) {
-                    Box(modifier = Modifier.fillMaxSize(), contentAlignment = i3.c_2.Z) {
+                    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                         // remember has no keys, so this action keeps the stateHolder it first
                         // captured for as long as this call site stays in the composition.
                         val onDismiss = remember { StateChangeAction(stateHolder, 22) }
@@ -69,7 +71,7 @@ class TabIconContent(
                     painter = painter,
                     contentDescription = null,
                     modifier = Modifier.size(24.dp).alpha(if (isSelected && !isActive) 0.3f else 1.0f),
-                    contentScale = f4.i_2.b
+                    contentScale = ContentScale.Companion.b
                 )
                 Unit
             }
@@ -86,7 +88,7 @@ class TabIconContent(
                     painter = painter,
                     contentDescription = null,
                     modifier = Modifier.size(28.dp).alpha(if (isSelected && !isActive) 0.3f else 1.0f),
-                    contentScale = f4.i_2.b
+                    contentScale = ContentScale.Companion.b
                 )
                 Unit
             }
@@ -112,7 +114,7 @@ class TabIconContent(
                     painter = painter,
                     contentDescription = null,
                     modifier = modifier,
-                    contentScale = f4.i_2.b,
+                    contentScale = ContentScale.Companion.b,
                     colorFilter = tintFilter
                 )
                 Unit
@@ -130,7 +132,7 @@ class TabIconContent(
                     painter = painter,
                     contentDescription = null,
                     modifier = Modifier.size(28.dp).alpha(if (isSelected && !isActive) 0.3f else 1.0f),
-                    contentScale = f4.i_2.b
+                    contentScale = ContentScale.Companion.b
                 )
                 Unit
             }
@@ -149,7 +151,7 @@ class TabIconContent(
                     painter = painter,
                     contentDescription = null,
                     modifier = modifier,
-                    contentScale = f4.i_2.b,
+                    contentScale = ContentScale.Companion.b,
                     colorFilter = ColorFilter.tint(tintColor)
                 )
                 Unit

@@ -7,20 +7,25 @@ import build.designand.cyvaro.data.AppUser;
 
 import app.editmedia.EditStep;
 import app.ui8.GoalComponents;
-import w2.m2_2;
-import w2.x0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Launched effects that copy a source state into a target state; {@code variant} picks which one runs. */
-public final class UserStateLoader extends er.i_2 implements nr.n_2 {
+public final class UserStateLoader extends SuspendLambda implements Function2 {
     /**
      * Selects the branch in create, invoke and invokeSuspend. Only 0, 1 and 2 are distinct; any
      * other value runs the same branch as 3.
      */
     public final int variant;
-    public final x0_2 source;
-    public final x0_2 target;
+    public final MutableState source;
+    public final MutableState target;
 
-    public UserStateLoader(x0_2 source, x0_2 target, cr.e_2 continuation, int variant) {
+    public UserStateLoader(MutableState source, MutableState target, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.source = source;
@@ -28,26 +33,26 @@ public final class UserStateLoader extends er.i_2 implements nr.n_2 {
     }
 
     @Override
-    public final cr.e_2 create(Object value, cr.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (variant) {
             case 0:
                 {
-                    x0_2 state = target;
+                    MutableState state = target;
                     return new UserStateLoader(source, state, continuation, 0);
                 }
             case 1:
                 {
-                    x0_2 state = target;
+                    MutableState state = target;
                     return new UserStateLoader(source, state, continuation, 1);
                 }
             case 2:
                 {
-                    x0_2 state = target;
+                    MutableState state = target;
                     return new UserStateLoader(source, state, continuation, 2);
                 }
             default:
                 {
-                    x0_2 state = target;
+                    MutableState state = target;
                     return new UserStateLoader(source, state, continuation, 3);
                 }
         }
@@ -56,34 +61,34 @@ public final class UserStateLoader extends er.i_2 implements nr.n_2 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         int i = variant;
-        ku.a0_2 scope = (ku.a0_2) receiver;
-        cr.e_2 continuation = (cr.e_2) completion;
+        CoroutineScope scope = (CoroutineScope) receiver;
+        Continuation continuation = (Continuation) completion;
         switch (i) {
             case 0:
                 {
                     UserStateLoader loader = (UserStateLoader) create(scope, continuation);
-                    yq.c0_2 unit = yq.c0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     loader.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     UserStateLoader loader = (UserStateLoader) create(scope, continuation);
-                    yq.c0_2 unit = yq.c0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     loader.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
                     UserStateLoader loader = (UserStateLoader) create(scope, continuation);
-                    yq.c0_2 unit = yq.c0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     loader.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     UserStateLoader loader = (UserStateLoader) create(scope, continuation);
-                    yq.c0_2 unit = yq.c0_2.a;
+                    Unit unit = Unit.INSTANCE;
                     loader.invokeSuspend(unit);
                     return unit;
                 }
@@ -93,9 +98,9 @@ public final class UserStateLoader extends er.i_2 implements nr.n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int i = variant;
-        yq.c0_2 unit = yq.c0_2.a;
-        m2_2 state = source;
-        x0_2 output = target;
+        Unit unit = Unit.INSTANCE;
+        State state = source;
+        MutableState output = target;
         switch (i) {
             case 0:
                 {

@@ -1,8 +1,9 @@
 package app.settings;
 
 import app.home3.MainViewModel;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class ViewModelDisposable implements w2.g0_2 {
+public final class ViewModelDisposable implements DisposableEffectResult {
     public final int variant;
     public final MainViewModel viewModel;
 

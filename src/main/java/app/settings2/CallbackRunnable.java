@@ -1,13 +1,13 @@
 package app.settings2;
 
-import nr.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackRunnable implements Runnable {
     public final int classId;
-    public final a_2 callback;
+    public final Function0 callback;
     public final HabitProofViewModel viewModel;
 
-    public CallbackRunnable(HabitProofViewModel habitProofViewModel, a_2 function0, int i) {
+    public CallbackRunnable(HabitProofViewModel habitProofViewModel, Function0 function0, int i) {
         this.classId = i;
         this.viewModel = habitProofViewModel;
         this.callback = function0;
@@ -17,7 +17,7 @@ public final class CallbackRunnable implements Runnable {
     public final void run() {
         switch (this.classId) {
             case 0:
-                a_2 function0 = this.callback;
+                Function0 function0 = this.callback;
                 // source is cleared before the callback runs, so the callback already sees it
                 // null. A null callback just skips the call.
                 this.viewModel.source = null;
@@ -28,7 +28,7 @@ public final class CallbackRunnable implements Runnable {
                 break;
             default:
                 // This path leaves source untouched and only runs the callback, if there is one.
-                a_2 function02 = this.callback;
+                Function0 function02 = this.callback;
                 if (function02 != null) {
                     function02.invoke();
                     break;

@@ -2,28 +2,31 @@ package app.settings2;
 
 import com.google.android.gms.internal.measurement.u3_2;
 
-import er.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ku.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.common.ActionRunnable;
 
 import app.ui8.GoalComponents;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Four bodies are selected by classId: ids 0 to 2, with any other id acting as 3. Each body
  * switches one toggle off, then after 300 ms on mainHandler runs a runnable that carries callback.
  */
-public final class SettingsCallbackTask extends i_2 implements n_2 {
-    public final nr.a_2 callback;
+public final class SettingsCallbackTask extends SuspendLambda implements Function2 {
+    public final Function0 callback;
     public final int classId;
     public final HabitProofViewModel viewModel;
 
-    public SettingsCallbackTask(HabitProofViewModel habitProofViewModel, nr.a_2 function0, cr.e_2 continuation, int i) {
+    public SettingsCallbackTask(HabitProofViewModel habitProofViewModel, Function0 function0, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.viewModel = habitProofViewModel;
@@ -33,7 +36,7 @@ public final class SettingsCallbackTask extends i_2 implements n_2 {
     }
 
     @Override
-    public final cr.e_2 create(Object obj, cr.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps viewModel, callback and classId. Any id outside 0 to 2 becomes 3, which
         // matches invokeSuspend's default.
         switch (this.classId) {
@@ -52,31 +55,31 @@ public final class SettingsCallbackTask extends i_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                return ((SettingsCallbackTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsCallbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SettingsCallbackTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsCallbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SettingsCallbackTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsCallbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SettingsCallbackTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsCallbackTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c0_2 unit = c0_2.a;
-        nr.a_2 function0 = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Function0 function0 = this.callback;
         HabitProofViewModel habitProofViewModel = this.viewModel;
         switch (this.classId) {
             case 0:
-                dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState = habitProofViewModel.uiState;
                 u3_2.u(uiState.dimOn, null, Boolean.FALSE, uiState);
                 habitProofViewModel.mainHandler.postDelayed(new ActionRunnable(6, function0), 300L);
                 return unit;
             case 1:
-                dr.a_2 coroutineSingletons2 = dr.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState2 = habitProofViewModel.uiState;
                 u3_2.u(uiState2.nightOn, null, Boolean.FALSE, uiState2);
@@ -84,14 +87,14 @@ public final class SettingsCallbackTask extends i_2 implements n_2 {
                 habitProofViewModel.mainHandler.postDelayed(new CallbackRunnable(habitProofViewModel, function0, 0), 300L);
                 return unit;
             case 2:
-                dr.a_2 coroutineSingletons3 = dr.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 // tagOn is written directly with j rather than through u3_2.u.
                 habitProofViewModel.uiState.tagOn.j(null, Boolean.FALSE);
                 habitProofViewModel.mainHandler.postDelayed(new ActionRunnable(7, function0), 300L);
                 return unit;
             default:
-                dr.a_2 coroutineSingletons4 = dr.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState3 = habitProofViewModel.uiState;
                 u3_2.u(uiState3.quietOn, null, Boolean.FALSE, uiState3);

@@ -2,35 +2,37 @@ package app.settings2;
 
 import com.google.android.gms.internal.measurement.u3_2;
 
-import er.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ku.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui8.GoalComponents;
 
 import app.dialog2.ScheduledJob;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One class holds twenty coroutine bodies selected by classId. Ids 0 to 18 each have their own
  * case, and any other id runs the last one. Ids 0 to 8 switch one toggle off; ids 9 and up switch
  * one on.
  */
-public final class SettingsUpdateTask extends i_2 implements n_2 {
+public final class SettingsUpdateTask extends SuspendLambda implements Function2 {
     public final int classId;
     public final HabitProofViewModel viewModel;
 
-    public SettingsUpdateTask(HabitProofViewModel habitProofViewModel, cr.e_2 continuation, int i) {
+    public SettingsUpdateTask(HabitProofViewModel habitProofViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.viewModel = habitProofViewModel;
     }
 
     @Override
-    public final cr.e_2 create(Object obj, cr.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance keeps viewModel and classId and takes only the fresh continuation, so a
         // rerun executes the same body. Any id outside 0 to 18 becomes 19, which matches the
         // default in invokeSuspend.
@@ -85,45 +87,45 @@ public final class SettingsUpdateTask extends i_2 implements n_2 {
         // use it.
         switch (this.classId) {
             case 0:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SettingsUpdateTask) create((a0_2) obj, (cr.e_2) obj2)).invokeSuspend(c0_2.a);
+                return ((SettingsUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -131,19 +133,19 @@ public final class SettingsUpdateTask extends i_2 implements n_2 {
     public final Object invokeSuspend(Object obj) {
         // Each body calls throwIfFailure before touching state, so if that throws, nothing is
         // written and nothing is posted. Every body returns c0_2.a directly and never suspends.
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         HabitProofViewModel habitProofViewModel = this.viewModel;
-        dr.a_2 coroutineSingletons;
+        CoroutineSingletons coroutineSingletons;
         switch (this.classId) {
             case 0:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 // alwaysOn is written directly with j, unlike the toggles that go through u3_2.u
                 // with the state object. This case also posts no follow-up.
                 habitProofViewModel.uiState.alwaysOn.j(null, Boolean.FALSE);
                 return unit;
             case 1:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState = habitProofViewModel.uiState;
                 u3_2.u(uiState.lightOn, null, Boolean.FALSE, uiState);
@@ -151,7 +153,7 @@ public final class SettingsUpdateTask extends i_2 implements n_2 {
                 habitProofViewModel.mainHandler.postDelayed(new ClearFieldRunnable(habitProofViewModel, 0), 300L);
                 return unit;
             case 2:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState2 = habitProofViewModel.uiState;
                 u3_2.u(uiState2.popupOn, null, Boolean.FALSE, uiState2);
@@ -160,21 +162,21 @@ public final class SettingsUpdateTask extends i_2 implements n_2 {
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 3:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState3 = habitProofViewModel.uiState;
                 u3_2.u(uiState3.bannerOn, null, Boolean.FALSE, uiState3);
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 4:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState4 = habitProofViewModel.uiState;
                 u3_2.u(uiState4.badgeOn, null, Boolean.FALSE, uiState4);
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 5:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState5 = habitProofViewModel.uiState;
                 u3_2.u(uiState5.ringOn, null, Boolean.FALSE, uiState5);
@@ -182,7 +184,7 @@ public final class SettingsUpdateTask extends i_2 implements n_2 {
                 habitProofViewModel.mainHandler.postDelayed(new ClearFieldRunnable(habitProofViewModel, 1), 300L);
                 return unit;
             case 6:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState6 = habitProofViewModel.uiState;
                 u3_2.u(uiState6.vibrationOn, null, Boolean.FALSE, uiState6);
@@ -191,14 +193,14 @@ public final class SettingsUpdateTask extends i_2 implements n_2 {
                 habitProofViewModel.mainHandler.postDelayed(new ClearFieldRunnable(habitProofViewModel, 2), 300L);
                 return unit;
             case 7:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState7 = habitProofViewModel.uiState;
                 u3_2.u(uiState7.ledOn, null, Boolean.FALSE, uiState7);
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 8:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 // This goes through setAnyEnabledGate, so anyEnabled is recomputed in the same
                 // step.
@@ -206,7 +208,7 @@ public final class SettingsUpdateTask extends i_2 implements n_2 {
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 9:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState8 = habitProofViewModel.uiState;
                 // The switch-on cases, 9 and up, post nothing to mainHandler. Only switch-off
@@ -214,31 +216,31 @@ public final class SettingsUpdateTask extends i_2 implements n_2 {
                 u3_2.u(uiState8.lightOn, null, true, uiState8);
                 return unit;
             case 10:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState9 = habitProofViewModel.uiState;
                 u3_2.u(uiState9.nightOn, null, true, uiState9);
                 return unit;
             case 11:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState10 = habitProofViewModel.uiState;
                 u3_2.u(uiState10.popupOn, null, true, uiState10);
                 return unit;
             case 12:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState11 = habitProofViewModel.uiState;
                 u3_2.u(uiState11.bannerOn, null, true, uiState11);
                 return unit;
             case 13:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState12 = habitProofViewModel.uiState;
                 u3_2.u(uiState12.badgeOn, null, true, uiState12);
                 return unit;
             case 14:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState13 = habitProofViewModel.uiState;
                 // alwaysOn is set true before soundOn is written, so alwaysOn already holds true
@@ -247,31 +249,31 @@ public final class SettingsUpdateTask extends i_2 implements n_2 {
                 u3_2.u(uiState13.soundOn, null, Boolean.TRUE, uiState13);
                 return unit;
             case 15:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState14 = habitProofViewModel.uiState;
                 u3_2.u(uiState14.ringOn, null, true, uiState14);
                 return unit;
             case 16:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 // tagOn is written directly with j, the same way as alwaysOn in case 0.
                 habitProofViewModel.uiState.tagOn.j(null, Boolean.TRUE);
                 return unit;
             case 17:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState15 = habitProofViewModel.uiState;
                 u3_2.u(uiState15.ledOn, null, true, uiState15);
                 return unit;
             case 18:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 SettingsState uiState16 = habitProofViewModel.uiState;
                 u3_2.u(uiState16.quietOn, null, true, uiState16);
                 return unit;
             default:
-                coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 // Any classId above 18 lands here. It turns the gate on, which also forces
                 // anyEnabled true.

@@ -14,11 +14,12 @@ import app.habit2.ComposeUtils;
 
 import app.breathing.ui.ShareChannel;
 
-import w2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import yq.Unit;
+import kotlin.Unit;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Click action whose two states hold different types per variant. For 0-4 both are Strings
@@ -81,7 +82,7 @@ public final class HabitStackAction implements Function0 {
                 // other result only sets secondaryState to true and leaves the list unchanged.
                 if (m5.b_2.a(this.context, "android.permission.CAMERA") == 0) {
                     MutableState mutableState = this.primaryState;
-                    mutableState.setValue(zq.n_2.E0((List) mutableState.getValue(), EmptyStateSingleton.INSTANCE));
+                    mutableState.setValue(CollectionsKt.E0((List) mutableState.getValue(), EmptyStateSingleton.INSTANCE));
                 } else {
                     this.secondaryState.setValue(Boolean.TRUE);
                 }

@@ -6,13 +6,13 @@ import android.widget.Toast;
 import ui.frame.i_2;
 import ui.frame.j1_2;
 
-import s4.g_2;
+import androidx.compose.ui.text.AnnotatedString;
 
-import w2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import yq.Unit;
+import kotlin.Unit;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that copies the current text to the clipboard and shows a short toast. The variant
@@ -39,13 +39,13 @@ public final class InviteCopyAction implements Function0 {
             case 0:
                 // The text is read at click time, not at construction, so later edits to the state
                 // are what gets copied.
-                g_2 clipData = new g_2((String) this.textState.getValue());
+                AnnotatedString clipData = new AnnotatedString((String) this.textState.getValue());
                 ((i_2) this.clipboard).a(clipData);
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(this.context, "Invite code copied!", 0).show();
                 break;
             default:
-                g_2 clipData2 = new g_2((String) this.textState.getValue());
+                AnnotatedString clipData2 = new AnnotatedString((String) this.textState.getValue());
                 ((i_2) this.clipboard).a(clipData2);
                 Toast.makeText(this.context, "Invite link copied!", 0).show();
                 break;

@@ -4,22 +4,22 @@ import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.callback.WheelLambda;
 import app.coroutines.PointerUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.AudioLevelMeter;
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ChartPointerHandler implements PointerInputEventHandler {
     public final View $hostView$inlined;

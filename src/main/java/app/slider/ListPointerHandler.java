@@ -5,20 +5,20 @@ import android.view.View;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import animation.ActionLambda;
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import gestures.PointerGestures;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.IntState;
+import androidx.compose.runtime.IntState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer-input handler that runs a gesture detector for the list, driven by an ActionLambda built

@@ -1,18 +1,19 @@
 package app.slider;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui8.GoalComponents;
 
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls GoalComponents.ValuePickerContent again with the captured arguments; $broadcastReceiver
@@ -26,13 +27,13 @@ public final class SurveyContentLambda implements Function2 {
     public final List $selected;
     public final boolean $showBorder;
     public final String $startLabel;
-    public final Modifier2 $style;
+    public final Modifier $style;
     public final float $trackWidth;
 
     /**
      * The last int picks the branch; the one before it is not stored.
      */
-    public SurveyContentLambda(Float f, Function1 function1, List list, String str, String str2, boolean z, Modifier2 modifier2, float f2, int i, int i2) {
+    public SurveyContentLambda(Float f, Function1 function1, List list, String str, String str2, boolean z, Modifier modifier2, float f2, int i, int i2) {
         this.$broadcastReceiver = i2;
         this.$pagerState = f;
         this.$onCheckedChange = function1;
@@ -52,12 +53,12 @@ public final class SurveyContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GoalComponents.ValuePickerContent(this.$pagerState, this.$onCheckedChange, this.$selected, this.$startLabel, this.$rowHeight, this.$showBorder, this.$style, this.$trackWidth, composer, Updater.updateChangedFlags(1572865));
+                GoalComponents.ValuePickerContent(this.$pagerState, this.$onCheckedChange, this.$selected, this.$startLabel, this.$rowHeight, this.$showBorder, this.$style, this.$trackWidth, composer, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                GoalComponents.ValuePickerContent(this.$pagerState, this.$onCheckedChange, this.$selected, this.$startLabel, this.$rowHeight, this.$showBorder, this.$style, this.$trackWidth, composer2, Updater.updateChangedFlags(1572865));
+                GoalComponents.ValuePickerContent(this.$pagerState, this.$onCheckedChange, this.$selected, this.$startLabel, this.$rowHeight, this.$showBorder, this.$style, this.$trackWidth, composer2, RecomposeScopeImplKt.updateChangedFlags(1572865));
                 return Unit.INSTANCE;
         }
     }

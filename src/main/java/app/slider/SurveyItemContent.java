@@ -2,20 +2,21 @@ package app.slider;
 
 import build.designand.cyvaro.data.SurveyItemData;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.ui8.FoodLogScreens;
 
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls SurveyItemCard again with exactly the arguments it captured, including
@@ -38,12 +39,12 @@ public final class SurveyItemContent implements Function2 {
     public final String $valueLabel;
     public final String $unitLabel;
     public final Function1 $onUp;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $changed;
     public final int $changed1;
     public final int $default;
 
-    public SurveyItemContent(SurveyItemData data, boolean z, Function0 function0, Dp dp, Float f, float f2, float f3, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Function1 function1, Modifier2 modifier2, int i, int i2, int i3) {
+    public SurveyItemContent(SurveyItemData data, boolean z, Function0 function0, Dp dp, Float f, float f2, float f3, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Function1 function1, Modifier modifier2, int i, int i2, int i3) {
         this.$data = data;
         this.$selected = z;
         this.$onClick = function0;
@@ -72,8 +73,8 @@ public final class SurveyItemContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the first changed mask only; the second mask is passed through with just
         // the usual flag update.
-        int updateChangedFlags = Updater.updateChangedFlags(this.$changed | 1);
-        int updateChangedFlags2 = Updater.updateChangedFlags(this.$changed1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         // $default goes through untouched, so a parameter that used its default on the first call
         // keeps using it when this call runs again.
         FoodLogScreens.SurveyItemCard(this.$data, this.$selected, this.$onClick, this.$rowHeight, this.$value, this.$x, this.$y, this.$title, this.$subtitle, this.$hint, this.$iconRes, this.$startLabel, this.$endLabel, this.$valueLabel, this.$unitLabel, this.$onUp, this.$modifier, composer, updateChangedFlags, updateChangedFlags2, this.$default);

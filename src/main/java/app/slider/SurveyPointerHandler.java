@@ -5,25 +5,25 @@ import android.view.View;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.animation.DayStateAction;
-import pointer.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.coroutines.PointerUtils;
 import habit.DayItemActions;
 import app.schedule.ActionTask;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import unit.DensityHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.AudioLevelMeter;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the survey's pointer input, wiring three action handlers onto the same captured state.

@@ -3,12 +3,17 @@ package app.streak;
 import app.home.TrialGuidanceState;
 
 import app.ui8.GoalComponents;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor chosen fixes $variant and, with it, the type stored in $LaunchedEffect1:
  * TrialGuidanceState for 0, nr.a_2 for 1.
  */
-public final class DispatchLambda implements nr.n_2 {
+public final class DispatchLambda implements Function2 {
     public final Object $LaunchedEffect1;
     public final int $hasCompletedAnyQuest;
     public final long $modifier;
@@ -23,7 +28,7 @@ public final class DispatchLambda implements nr.n_2 {
          this.$hasCompletedAnyQuest = hasCompletedAnyQuest; 
     }
 
-    public DispatchLambda(int hasCompletedAnyQuest, long modifier, nr.a_2 callback, boolean animationPlayed) { 
+    public DispatchLambda(int hasCompletedAnyQuest, long modifier, Function0 callback, boolean animationPlayed) { 
          this.$variant = 1; 
          this.$animationPlayed = animationPlayed; 
          this.$modifier = modifier; 
@@ -38,21 +43,21 @@ public final class DispatchLambda implements nr.n_2 {
                 // This cast relies on the variant-0 constructor; any other stored type throws
                 // ClassCastException.
                 TrialGuidanceState trialGuidanceState = (TrialGuidanceState) this.$LaunchedEffect1;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // $hasCompletedAnyQuest holds the caller's flag bits here; the low bit is set
                 // before they are passed on.
-                int flags = w2.b_2.H(this.$hasCompletedAnyQuest | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$hasCompletedAnyQuest | 1);
                 HabitProgressScreens.habitHeaderImage(trialGuidanceState, this.$modifier, this.$animationPlayed, composer, flags);
                 break;
             default:
-                nr.a_2 callback = (nr.a_2) this.$LaunchedEffect1;
-                w2.n_2 composer2 = (w2.n_2) composerArg;
+                Function0 callback = (Function0) this.$LaunchedEffect1;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int flags2 = w2.b_2.H(this.$hasCompletedAnyQuest | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$hasCompletedAnyQuest | 1);
                 GoalComponents.seekButton(flags2, this.$modifier, callback, composer2, this.$animationPlayed);
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

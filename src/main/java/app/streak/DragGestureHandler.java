@@ -7,6 +7,13 @@ import app.analytics5.DefaultProvider;
 import app.gestures.GestureCallbacks;
 
 import app.tabs.GestureChangeHandler;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Field names cross over with ProgressAnimationAction: $second here becomes its threshold $first,
@@ -14,19 +21,19 @@ import app.tabs.GestureChangeHandler;
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
 
-    public final l1.c_2 $animatedProgress;
+    public final Animatable $animatedProgress;
 
-    public final ku.a0_2 $onDismiss;
+    public final CoroutineScope $onDismiss;
 
     public final float $second;
 
     public final float $third;
 
-    public final nr.a_2 $xpEarned;
+    public final Function0 $xpEarned;
 
-    public final w2.x0_2 $first;
+    public final MutableState $first;
 
-    public DragGestureHandler(l1.c_2 animatable, float second, ku.a0_2 coroutineScope, w2.x0_2 first, float third, nr.a_2 xpEarned) { 
+    public DragGestureHandler(Animatable animatable, float second, CoroutineScope coroutineScope, MutableState first, float third, Function0 xpEarned) { 
          this.$animatedProgress = animatable; 
          this.$second = second; 
          this.$onDismiss = coroutineScope; 
@@ -36,13 +43,13 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(b4.z_2 pointerScope, cr.e_2 continuation) {
-        l1.c_2 animatable = this.$animatedProgress;
-        ku.a0_2 coroutineScope = this.$onDismiss;
+    public final Object invoke(b4.z_2 pointerScope, Continuation continuation) {
+        Animatable animatable = this.$animatedProgress;
+        CoroutineScope coroutineScope = this.$onDismiss;
         float gestureDefault = q1.e0_2.a;
         Object result = q1.l2_2.d(pointerScope, new q1.a0_2(new GestureCallbacks(7), new GestureChangeHandler(coroutineScope, animatable, 1), new ProgressAnimationAction(animatable, this.$second, coroutineScope, this.$first, this.$third, this.$xpEarned), new DefaultProvider(5), null, 0), continuation);
-        dr.a_2 suspended = dr.a_2.COROUTINE_SUSPENDED;
-        Object unit = yq.c0_2.a;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object unit = Unit.INSTANCE;
         // Returns the suspension marker while suspended; any completed result is replaced by unit.
         if (result != suspended) {
             result = unit;

@@ -2,17 +2,20 @@ package app.streak;
 
 import build.designand.cyvaro.data.program.FloatRange;
 import build.designand.cyvaro.data.program.HabitTask;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 steps $completedQuantity down and any other value steps it up. A missing task or
  * increment means a step of 1.
  */
-public final class HabitTaskAction implements nr.a_2 {
-    public final w2.b1_2 $completedQuantity;
+public final class HabitTaskAction implements Function0 {
+    public final MutableFloatState $completedQuantity;
     public final HabitTask $task;
     public final int variant;
 
-    public HabitTaskAction(HabitTask habitTask, w2.b1_2 completedQuantity, int variant) {
+    public HabitTaskAction(HabitTask habitTask, MutableFloatState completedQuantity, int variant) {
         this.variant = variant;
         this.$task = habitTask;
         this.$completedQuantity = completedQuantity;
@@ -26,10 +29,10 @@ public final class HabitTaskAction implements nr.a_2 {
                 HabitTask habitTask = this.$task;
                 Float baseIncrement;
                 float floatValue = (habitTask == null || (baseIncrement = habitTask.getBaseIncrement()) == null) ? 1.0f : baseIncrement;
-                w2.b1_2 quantity = this.$completedQuantity;
+                MutableFloatState quantity = this.$completedQuantity;
                 // For example, with step 1, 3.5 becomes 2.5 and 1.5 becomes 1 rather than 0.5.
-                quantity.l(Math.max(floatValue, quantity.k() - floatValue));
-                return yq.c0_2.a;
+                quantity.setFloatValue(Math.max(floatValue, quantity.getFloatValue() - floatValue));
+                return Unit.INSTANCE;
             default:
                 // Increase by one step, capped at twice the range maximum.
                 HabitTask habitTask2 = this.$task;
@@ -39,9 +42,9 @@ public final class HabitTaskAction implements nr.a_2 {
                 // Without a task or range the maximum is 10, so the cap is 20; 19.5 plus 1 gives
                 // 20.
                 float max = (habitTask2 == null || (quantityRange = habitTask2.getQuantityRange()) == null) ? 10.0f : quantityRange.getMax();
-                w2.b1_2 quantity2 = this.$completedQuantity;
-                quantity2.l(Math.min(max * 2.0f, quantity2.k() + floatValue2));
-                return yq.c0_2.a;
+                MutableFloatState quantity2 = this.$completedQuantity;
+                quantity2.setFloatValue(Math.min(max * 2.0f, quantity2.getFloatValue() + floatValue2));
+                return Unit.INSTANCE;
         }
     }
 }

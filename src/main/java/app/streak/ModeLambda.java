@@ -1,10 +1,15 @@
 package app.streak;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 draws RewardBadge and any other value draws MilestoneHeader, both for the same tier
  * with constant flags 1.
  */
-public final class ModeLambda implements nr.n_2 {
+public final class ModeLambda implements Function2 {
     public final int $variant;
     public final RewardTier $tier$inlined;
 
@@ -16,18 +21,18 @@ public final class ModeLambda implements nr.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        w2.n_2 composer = (w2.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (this.$variant) {
             case 0:
-                int flags = w2.b_2.H(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 QuestRewardUiKt.RewardBadge(this.$tier$inlined, composer, flags);
                 break;
             default:
-                int flags2 = w2.b_2.H(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 QuestRewardUiKt.MilestoneHeader(this.$tier$inlined, composer, flags2);
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,22 @@
 package app.streak;
 
 import app.progress.ActivationQuestReward;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs $onClick with $reward only when $reward is non-null; a null reward is silently ignored.
  * Every variant, including any value other than 0, does the same.
  */
-public final class NullableCallbackAction implements nr.a_2 {
+public final class NullableCallbackAction implements Function0 {
     public final int $variant;
 
-    public final nr.k_2 $onClick;
+    public final Function1 $onClick;
 
     public final ActivationQuestReward $reward;
 
-    public NullableCallbackAction(ActivationQuestReward reward, nr.k_2 onClick, int variant) { 
+    public NullableCallbackAction(ActivationQuestReward reward, Function1 onClick, int variant) { 
          this.$variant = variant; 
          this.$reward = reward; 
          this.$onClick = onClick; 
@@ -27,13 +30,13 @@ public final class NullableCallbackAction implements nr.a_2 {
                 if (activationQuestReward != null) {
                     this.$onClick.invoke(activationQuestReward);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             default:
                 ActivationQuestReward activationQuestReward2 = this.$reward;
                 if (activationQuestReward2 != null) {
                     this.$onClick.invoke(activationQuestReward2);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

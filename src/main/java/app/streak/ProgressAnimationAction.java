@@ -3,19 +3,25 @@ package app.streak;
 import app.home.AnimationSequenceLambda;
 
 import alarm.fade.AlarmFadeIn;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Release handler. The threshold test is strict, so a value exactly equal to $first springs back.
  */
-public final class ProgressAnimationAction implements nr.a_2 {
-    public final l1.c_2 $animatedProgress$inlined;
+public final class ProgressAnimationAction implements Function0 {
+    public final Animatable $animatedProgress$inlined;
     public final float $first;
-    public final ku.a0_2 $onDismiss$inlined;
-    public final w2.x0_2 $second;
+    public final CoroutineScope $onDismiss$inlined;
+    public final MutableState $second;
     public final float $third;
-    public final nr.a_2 $xpEarned$inlined;
+    public final Function0 $xpEarned$inlined;
 
-    public ProgressAnimationAction(l1.c_2 animatable, float first, ku.a0_2 coroutineScope, w2.x0_2 second, float third, nr.a_2 xpEarned) { 
+    public ProgressAnimationAction(Animatable animatable, float first, CoroutineScope coroutineScope, MutableState second, float third, Function0 xpEarned) { 
          this.$animatedProgress$inlined = animatable; 
          this.$first = first; 
          this.$onDismiss$inlined = coroutineScope; 
@@ -26,7 +32,7 @@ public final class ProgressAnimationAction implements nr.a_2 {
 
     @Override
     public final Object invoke() {
-        l1.c_2 animatable = this.$animatedProgress$inlined;
+        Animatable animatable = this.$animatedProgress$inlined;
         // Past the threshold the item is dismissed in the drag direction, otherwise it springs back.
         if (Math.abs(((Number) animatable.d()).floatValue()) > this.$first) {
             // The value is read again here; exactly 0 can pass only a negative threshold, and then
@@ -35,10 +41,10 @@ public final class ProgressAnimationAction implements nr.a_2 {
             // The flag is set before the dismiss animation is launched, so it is already true
             // while that animation runs.
             this.$second.setValue(Boolean.TRUE);
-            ku.d0_2.z(this.$onDismiss$inlined, null, new AlarmFadeIn(animatable, direction, this.$third, this.$xpEarned$inlined, null), 3);
+            BuildersKt.launch$default(this.$onDismiss$inlined, null, null, new AlarmFadeIn(animatable, direction, this.$third, this.$xpEarned$inlined, null), 3 | 2, null);
         } else {
-            ku.d0_2.z(this.$onDismiss$inlined, null, new AnimationSequenceLambda(animatable, null, 5), 3);
+            BuildersKt.launch$default(this.$onDismiss$inlined, null, null, new AnimationSequenceLambda(animatable, null, 5), 3 | 2, null);
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package app.streak;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class StreakCache {
 
     /**
      * Shares the single AnimatedTextContent.instance under one fixed key.
      */
-    public static final e3.c_2 content = new e3.c_2(AnimatedTextContent.instance, false, 1009084482);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(1009084482, false, AnimatedTextContent.instance);
 }

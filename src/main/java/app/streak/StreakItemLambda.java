@@ -1,12 +1,18 @@
 package app.streak;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call to rewardCard with the captured arguments, forwarded in constructor order.
  */
-public final class StreakItemLambda implements nr.n_2 {
+public final class StreakItemLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final i3.s_2 $modifier;
+    public final Modifier $modifier;
     public final String $onClick;
     public final long $reward;
     public final String $rewardId;
@@ -14,7 +20,7 @@ public final class StreakItemLambda implements nr.n_2 {
     public final boolean $selected;
     public final int $type;
 
-    public StreakItemLambda(int type, String rewardId, long reward, String rewardName, String onClick, i3.s_2 modifier, boolean selected, int changed, int defaults) { 
+    public StreakItemLambda(int type, String rewardId, long reward, String rewardName, String onClick, Modifier modifier, boolean selected, int changed, int defaults) { 
          this.$type = type; 
          this.$rewardId = rewardId; 
          this.$reward = reward; 
@@ -28,12 +34,12 @@ public final class StreakItemLambda implements nr.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        w2.n_2 composer = (w2.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only $$changed gets the low bit set; $$default is passed through unchanged as the last
         // argument.
-        int flags = w2.b_2.H(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         QuestActivationUi.rewardCard(this.$type, this.$rewardId, this.$reward, this.$rewardName, this.$onClick, this.$modifier, this.$selected, composer, flags, this.$$default);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@ import app.home.AppColors;
 import app.palette.AccentColors;
 
 import app.theme.ThemeColors;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import kotlin.collections.CollectionsKt;
+import libbridge.ColorBridge;
 
 /**
  * Eight color values for one streak level, with three shared instances built once in the static
@@ -40,12 +44,12 @@ public final class StreakLevelColors {
         // Every REGULAR field derives from neutral, and both background stops come from the same
         // call with the same arguments.
         long neutral;
-        REGULAR = new StreakLevelColors(p3.t_2.c(0.2F, neutral = ThemeColors.neutral), p3.t_2.c(0.2F, neutral), neutral, neutral, neutral, neutral, neutral, neutral);
+        REGULAR = new StreakLevelColors(ColorBridge.copy(neutral = ThemeColors.neutral, 0.2F), ColorBridge.copy(neutral, 0.2F), neutral, neutral, neutral, neutral, neutral, neutral);
         // contentColor is assigned inside GOLDEN's initializer and read again by DIAMOND, so
         // GOLDEN must stay before DIAMOND.
         long goldEnd;
         long contentColor;
-        GOLDEN = new StreakLevelColors(AppColors.goldStart, goldEnd = AccentColors.goldEnd, AppColors.goldBorder, contentColor = p3.t_2.f, contentColor, AccentColors.goldLineTop, AppColors.goldLineBottom, goldEnd);
+        GOLDEN = new StreakLevelColors(AppColors.goldStart, goldEnd = AccentColors.goldEnd, AppColors.goldBorder, contentColor = ColorBridge.getWhite(), contentColor, AccentColors.goldLineTop, AppColors.goldLineBottom, goldEnd);
         long highlight;
         long diamondBorder;
         // DIAMOND reuses highlight for background end, top line and glow, and its border color for
@@ -64,8 +68,8 @@ public final class StreakLevelColors {
         this.glowColor = glowColor;
     }
 
-    public final p3.d0_2 toBackgroundBrush() {
-        List list = zq.o_2.G(new p3.t_2[]{new p3.t_2(this.backgroundStart), new p3.t_2(this.backgroundEnd)});
+    public final LinearGradient toBackgroundBrush() {
+        List list = CollectionsKt.listOf(new Color[]{new Color(this.backgroundStart), new Color(this.backgroundEnd)});
         // Offsets pack x into the high 32 bits and y into the low 32 bits.
         long start = (long) Float.floatToRawIntBits(0.0F) << 32
                 | Float.floatToRawIntBits(Float.POSITIVE_INFINITY) & 0xffffffffL;
@@ -74,11 +78,11 @@ public final class StreakLevelColors {
         // float's sign extension out of the high word.
         long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-        return new p3.d0_2(list, null, start, end, 0);
+        return new LinearGradient(list, null, start, end, 0);
     }
 
-    public final p3.d0_2 toGlowBrush() {
-        return mt.a_2.L(zq.o_2.G(new p3.t_2[]{new p3.t_2(this.lineColorTop), new p3.t_2(this.lineColorBottom)}), 0.0F, 0.0F, 14);
+    public final LinearGradient toGlowBrush() {
+        return mt.a_2.L(CollectionsKt.listOf(new Color[]{new Color(this.lineColorTop), new Color(this.lineColorBottom)}), 0.0F, 0.0F, 14);
     }
 
     /**
@@ -94,28 +98,28 @@ public final class StreakLevelColors {
             return false;
         }
         StreakLevelColors streakLevelColors = (StreakLevelColors) obj;
-        if (!p3.t_2.d(this.backgroundStart, streakLevelColors.backgroundStart)) {
+        if (!Color.d(this.backgroundStart, streakLevelColors.backgroundStart)) {
             return false;
         }
-        if (!p3.t_2.d(this.backgroundEnd, streakLevelColors.backgroundEnd)) {
+        if (!Color.d(this.backgroundEnd, streakLevelColors.backgroundEnd)) {
             return false;
         }
-        if (!p3.t_2.d(this.borderColor, streakLevelColors.borderColor)) {
+        if (!Color.d(this.borderColor, streakLevelColors.borderColor)) {
             return false;
         }
-        if (!p3.t_2.d(this.textColor, streakLevelColors.textColor)) {
+        if (!Color.d(this.textColor, streakLevelColors.textColor)) {
             return false;
         }
-        if (!p3.t_2.d(this.iconColor, streakLevelColors.iconColor)) {
+        if (!Color.d(this.iconColor, streakLevelColors.iconColor)) {
             return false;
         }
-        if (!p3.t_2.d(this.lineColorTop, streakLevelColors.lineColorTop)) {
+        if (!Color.d(this.lineColorTop, streakLevelColors.lineColorTop)) {
             return false;
         }
-        if (!p3.t_2.d(this.lineColorBottom, streakLevelColors.lineColorBottom)) {
+        if (!Color.d(this.lineColorBottom, streakLevelColors.lineColorBottom)) {
             return false;
         }
-        if (!p3.t_2.d(this.glowColor, streakLevelColors.glowColor)) {
+        if (!Color.d(this.glowColor, streakLevelColors.glowColor)) {
             return false;
         }
         return true;
@@ -127,20 +131,20 @@ public final class StreakLevelColors {
      */
     @Override
     public final int hashCode() {
-        int i = p3.t_2.l;
+        int i = Color.l;
         return Long.hashCode(this.glowColor) + jn.d_2.f(jn.d_2.f(jn.d_2.f(jn.d_2.f(jn.d_2.f(jn.d_2.f(Long.hashCode(this.backgroundStart) * 31, this.backgroundEnd, 31), this.borderColor, 31), this.textColor, 31), this.iconColor, 31), this.lineColorTop, 31), this.lineColorBottom, 31);
     }
 
     @Override
     public final String toString() {
-        String backgroundStartText = p3.t_2.j(this.backgroundStart);
-        String backgroundEndText = p3.t_2.j(this.backgroundEnd);
-        String borderText = p3.t_2.j(this.borderColor);
-        String textText = p3.t_2.j(this.textColor);
-        String iconText = p3.t_2.j(this.iconColor);
-        String lineTopText = p3.t_2.j(this.lineColorTop);
-        String lineBottomText = p3.t_2.j(this.lineColorBottom);
-        String glowText = p3.t_2.j(this.glowColor);
+        String backgroundStartText = Color.j(this.backgroundStart);
+        String backgroundEndText = Color.j(this.backgroundEnd);
+        String borderText = Color.j(this.borderColor);
+        String textText = Color.j(this.textColor);
+        String iconText = Color.j(this.iconColor);
+        String lineTopText = Color.j(this.lineColorTop);
+        String lineBottomText = Color.j(this.lineColorBottom);
+        String glowText = Color.j(this.glowColor);
         StringBuilder builder = t.s_2.i("StreakLevelColors(backgroundStart=", backgroundStartText, ", backgroundEnd=", backgroundEndText, ", borderColor=");
         nc.i_2.A(builder, borderText, ", textColor=", textText, ", iconColor=");
         nc.i_2.A(builder, iconText, ", lineColorTop=", lineTopText, ", lineColorBottom=");

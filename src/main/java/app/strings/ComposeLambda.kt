@@ -33,12 +33,12 @@ import app.callback.w0
 import app.callback.y1_2
 import app.animation2.y
 import app.classify.f0_2
-import p3.t_2
 import p4.r_2
 import app.coroutines.c1_2
 import s4.i0_2
 import x4.e_2
 import x4.v_2
+import libbridge.ColorBridge
 
 /**
  * One function object whose behaviour is chosen by index. Indexes 0 to 28 have their own branch;
@@ -63,7 +63,7 @@ class ComposeLambda(
                 val u = scope.size.width / 24.0f
                 val strokeWidth = u * 2.6f
                 val strokeStyle = Stroke(width = strokeWidth, cap = StrokeCap.Round, join = StrokeJoin.Round)
-                val color = t_2.f
+                val color = ColorBridge.getWhite()
 
                 scope.drawRoundRect(
                     color = color,

@@ -2,7 +2,6 @@ package app.strings
 
 import build.designand.cyvaro.R
 import app.ui8.n_2
-import zq.b0_2
 
 object LocalizedStrings {
 
@@ -2538,6 +2537,6 @@ object LocalizedStrings {
         )
         // Every val above reaches the result only through this array. The spread operator * passes
         // each element as a separate vararg argument, in the order the array lists them.
-        return b0_2.S(*pairs)
+        return mapOf(*pairs)
     }
 }

@@ -2,7 +2,6 @@ package app.strings
 
 import build.designand.cyvaro.R
 import localization.LocalizedString
-import resources.StringEntries
 import util.MapUtils
 
 // Builds the table of display strings by pairing each English text with its resource id
@@ -24,886 +23,707 @@ public abstract class LocalizedStrings private constructor() {
             // stored exactly as written, so leading or trailing spaces, emoji, "**" bold markers,
             // line breaks and format placeholders are all part of the value. Edit the text and the
             // id together, or the pair no longer describes one string.
-            val body_metrics: LocalizedString = StringEntries.entry("Body Metrics", R.string.body_metrics)
-            val body_recomposition: LocalizedString = StringEntries.entry("Body Recomposition", R.string.body_recomposition)
-            val body_shape: LocalizedString = StringEntries.entry("Body shape", R.string.body_shape)
-            val bone_density: LocalizedString = StringEntries.entry("Bone Density", R.string.bone_density)
-            val book_summary: LocalizedString = StringEntries.entry("Book Summary", R.string.book_summary)
-            val book_summary_app: LocalizedString = StringEntries.entry("Book summary app", R.string.book_summary_app)
-            val book_summary_tool: LocalizedString = StringEntries.entry("Book summary tool", R.string.book_summary_tool)
+            val body_metrics: LocalizedString = ("Body Metrics" to R.string.body_metrics)
+            val body_recomposition: LocalizedString = ("Body Recomposition" to R.string.body_recomposition)
+            val body_shape: LocalizedString = ("Body shape" to R.string.body_shape)
+            val bone_density: LocalizedString = ("Bone Density" to R.string.bone_density)
+            val book_summary: LocalizedString = ("Book Summary" to R.string.book_summary)
+            val book_summary_app: LocalizedString = ("Book summary app" to R.string.book_summary_app)
+            val book_summary_tool: LocalizedString = ("Book summary tool" to R.string.book_summary_tool)
             // The leading space is part of the text, so this value starts with a space before
             // "books.". Trimming it changes what is shown wherever the value is placed after other
             // text.
-            val books: LocalizedString = StringEntries.entry(" books.", R.string.books)
+            val books: LocalizedString = (" books." to R.string.books)
             val books_don_t_just_change_pages_they_change_minds_you_re_evolving: LocalizedString =
-                StringEntries.entry("Books don't just change pages, they change minds. You're evolving.",
-                R.string.books_don_t_just_change_pages_they_change_minds_you_re_evolving)
-            val boost: LocalizedString = StringEntries.entry("Boost", R.string.boost)
+                ("Books don't just change pages, they change minds. You're evolving." to R.string.books_don_t_just_change_pages_they_change_minds_you_re_evolving)
+            val boost: LocalizedString = ("Boost" to R.string.boost)
             // The backslash stops Kotlin from reading "$" as a string template, so the stored text
             // is "Boost %1$@x". Keep the escape on every "%1$" placeholder in this table.
-            val boost_1_x: LocalizedString = StringEntries.entry("Boost %1\$@x", R.string.boost_1_x)
+            val boost_1_x: LocalizedString = ("Boost %1\$@x" to R.string.boost_1_x)
             val boost_endurance_and_heart_health_with_cardio: LocalizedString =
-                StringEntries.entry("Boost endurance and heart health with cardio.",
-                R.string.boost_endurance_and_heart_health_with_cardio)
-            val boost_energy_levels: LocalizedString = StringEntries.entry("Boost Energy Levels", R.string.boost_energy_levels)
-            val boost_mental_clarity: LocalizedString = StringEntries.entry("Boost Mental Clarity", R.string.boost_mental_clarity)
-            val boost_your_energy: LocalizedString = StringEntries.entry("Boost Your Energy", R.string.boost_your_energy)
+                ("Boost endurance and heart health with cardio." to R.string.boost_endurance_and_heart_health_with_cardio)
+            val boost_energy_levels: LocalizedString = ("Boost Energy Levels" to R.string.boost_energy_levels)
+            val boost_mental_clarity: LocalizedString = ("Boost Mental Clarity" to R.string.boost_mental_clarity)
+            val boost_your_energy: LocalizedString = ("Boost Your Energy" to R.string.boost_your_energy)
             val boost_your_health_one_pill_at_a_time: LocalizedString =
-                StringEntries.entry("Boost your health, one pill at a time",
-                R.string.boost_your_health_one_pill_at_a_time)
-            val boosted_confidence: LocalizedString = StringEntries.entry("Boosted Confidence", R.string.boosted_confidence)
-            val boredom: LocalizedString = StringEntries.entry("Boredom", R.string.boredom)
-            val both_equally: LocalizedString = StringEntries.entry("Both equally", R.string.both_equally)
-            val boundless_belief: LocalizedString = StringEntries.entry("Boundless Belief", R.string.boundless_belief)
-            val box_breathing: LocalizedString = StringEntries.entry("Box Breathing", R.string.box_breathing)
-            val brave: LocalizedString = StringEntries.entry("Brave", R.string.brave)
+                ("Boost your health, one pill at a time" to R.string.boost_your_health_one_pill_at_a_time)
+            val boosted_confidence: LocalizedString = ("Boosted Confidence" to R.string.boosted_confidence)
+            val boredom: LocalizedString = ("Boredom" to R.string.boredom)
+            val both_equally: LocalizedString = ("Both equally" to R.string.both_equally)
+            val boundless_belief: LocalizedString = ("Boundless Belief" to R.string.boundless_belief)
+            val box_breathing: LocalizedString = ("Box Breathing" to R.string.box_breathing)
+            val brave: LocalizedString = ("Brave" to R.string.brave)
             val break_free_from_porn_and_start_your_comeback_in_66_days: LocalizedString =
-                StringEntries.entry("Break free from porn and start your comeback in 66 days.",
-                R.string.break_free_from_porn_and_start_your_comeback_in_66_days)
+                ("Break free from porn and start your comeback in 66 days." to R.string.break_free_from_porn_and_start_your_comeback_in_66_days)
             // This and the next two entries differ only in the leading emoji and the "**" markers.
             // Each keeps its own resource id, so all three stay distinct entries and none replaces
             // another.
             val break_tasks_into_smaller_steps_to_make_them_easier: LocalizedString =
-                StringEntries.entry("⚡ Break tasks into **smaller steps** to make them easier.",
-                R.string.break_tasks_into_smaller_steps_to_make_them_easier)
+                ("⚡ Break tasks into **smaller steps** to make them easier." to R.string.break_tasks_into_smaller_steps_to_make_them_easier)
             // This is the plain variant, with no emoji and no bold markers. The suffix on the name
             // only keeps it apart from the entries before and after it.
             val break_tasks_into_smaller_steps_to_make_them_easier_659abdbc: LocalizedString =
-                StringEntries.entry("Break tasks into smaller steps to make them easier.",
-                R.string.break_tasks_into_smaller_steps_to_make_them_easier_659abdbc)
+                ("Break tasks into smaller steps to make them easier." to R.string.break_tasks_into_smaller_steps_to_make_them_easier_659abdbc)
             // Bold markers but no emoji: the third of the three variants of this sentence.
             val break_tasks_into_smaller_steps_to_make_them_easier_89b0f0b2: LocalizedString =
-                StringEntries.entry("Break tasks into **smaller steps** to make them easier.",
-                R.string.break_tasks_into_smaller_steps_to_make_them_easier_89b0f0b2)
-            val breakfast: LocalizedString = StringEntries.entry("Breakfast", R.string.breakfast)
+                ("Break tasks into **smaller steps** to make them easier." to R.string.break_tasks_into_smaller_steps_to_make_them_easier_89b0f0b2)
+            val breakfast: LocalizedString = ("Breakfast" to R.string.breakfast)
             val breaking_free_from_addiction_is_a_journey_of_self_control_and_growth: LocalizedString =
-                StringEntries.entry("Breaking free from addiction is a journey of self-control and growth.", R.string.breaking_free_from_addiction_is_a_journey_of_self_control_and_growth)
+                ("Breaking free from addiction is a journey of self-control and growth." to R.string.breaking_free_from_addiction_is_a_journey_of_self_control_and_growth)
             val breaking_the_habit_supports_improved_focus_motivation_and_self_control: LocalizedString =
-                StringEntries.entry("Breaking the habit supports improved **focus**, **motivation**, and **self-control**.", R.string.breaking_the_habit_supports_improved_focus_motivation_and_self_control)
+                ("Breaking the habit supports improved **focus**, **motivation**, and **self-control**." to R.string.breaking_the_habit_supports_improved_focus_motivation_and_self_control)
             val breaking_the_isolation_loop_one_step_at_a_time: LocalizedString =
-                StringEntries.entry("Breaking the isolation loop one step at a time", R.string.breaking_the_isolation_loop_one_step_at_a_time)
+                ("Breaking the isolation loop one step at a time" to R.string.breaking_the_isolation_loop_one_step_at_a_time)
             val breakthrough_strength_with_challenging_workout_loads: LocalizedString =
-                StringEntries.entry("**Breakthrough strength** with challenging workout loads", R.string.breakthrough_strength_with_challenging_workout_loads)
+                ("**Breakthrough strength** with challenging workout loads" to R.string.breakthrough_strength_with_challenging_workout_loads)
             // "Breath in" and "Breathe in" are separate entries with separate ids. Changing the
             // wording of one does not affect the other.
-            val breath_in: LocalizedString = StringEntries.entry("Breath in", R.string.breath_in)
-            val breath_out: LocalizedString = StringEntries.entry("Breath out", R.string.breath_out)
+            val breath_in: LocalizedString = ("Breath in" to R.string.breath_in)
+            val breath_out: LocalizedString = ("Breath out" to R.string.breath_out)
             val breathe_deep_into_your_belly: LocalizedString =
-                StringEntries.entry("Breathe deep into your belly",
-                R.string.breathe_deep_into_your_belly)
+                ("Breathe deep into your belly" to R.string.breathe_deep_into_your_belly)
             val breathe_freely_and_reclaim_your_health: LocalizedString =
-                StringEntries.entry("Breathe freely and reclaim your health.",
-                R.string.breathe_freely_and_reclaim_your_health)
-            val breathe_in: LocalizedString = StringEntries.entry("Breathe in", R.string.breathe_in)
+                ("Breathe freely and reclaim your health." to R.string.breathe_freely_and_reclaim_your_health)
+            val breathe_in: LocalizedString = ("Breathe in" to R.string.breathe_in)
             val breathe_in_slowly_through_your_nose: LocalizedString =
-                StringEntries.entry("Breathe in slowly through your nose",
-                R.string.breathe_in_slowly_through_your_nose)
+                ("Breathe in slowly through your nose" to R.string.breathe_in_slowly_through_your_nose)
             val breathe_in_through_your_nose: LocalizedString =
-                StringEntries.entry("Breathe in through your nose",
-                R.string.breathe_in_through_your_nose)
+                ("Breathe in through your nose" to R.string.breathe_in_through_your_nose)
             // trimIndent drops the blank first and last lines and the shared indent, but keeps the
             // inner line break. The stored text is "Breathe in when", a newline, then "the ball
             // goes up".
             val breathe_in_when_the_ball_goes_up: LocalizedString =
-                StringEntries.entry("""
+                ("""
                     Breathe in when
                     the ball goes up
-                    """.trimIndent(),
-                R.string.breathe_in_when_the_ball_goes_up)
+                    """.trimIndent() to R.string.breathe_in_when_the_ball_goes_up)
             // The same words on a single line. It stays a separate entry because the line break
             // makes the text differ from the one above.
             val breathe_in_when_the_ball_goes_up_54337a22: LocalizedString =
-                StringEntries.entry("Breathe in when the ball goes up",
-                R.string.breathe_in_when_the_ball_goes_up_54337a22)
-            val breathe_out: LocalizedString = StringEntries.entry("Breathe out", R.string.breathe_out)
+                ("Breathe in when the ball goes up" to R.string.breathe_in_when_the_ball_goes_up_54337a22)
+            val breathe_out: LocalizedString = ("Breathe out" to R.string.breathe_out)
             val breathe_out_slowly_through_your_mouth: LocalizedString =
-                StringEntries.entry("Breathe out slowly through your mouth",
-                R.string.breathe_out_slowly_through_your_mouth)
-            val breathing_animation: LocalizedString = StringEntries.entry("Breathing Animation", R.string.breathing_animation)
-            val breathing_exercise_app: LocalizedString = StringEntries.entry("Breathing exercise app", R.string.breathing_exercise_app)
+                ("Breathe out slowly through your mouth" to R.string.breathe_out_slowly_through_your_mouth)
+            val breathing_animation: LocalizedString = ("Breathing Animation" to R.string.breathing_animation)
+            val breathing_exercise_app: LocalizedString = ("Breathing exercise app" to R.string.breathing_exercise_app)
             val breathwork_interventions_reduce_anxiety_with_moderate_to_large_effect_sizes: LocalizedString
-                    = StringEntries.entry("Breathwork interventions reduce anxiety with moderate to large effect sizes.",
-                R.string.breathwork_interventions_reduce_anxiety_with_moderate_to_large_effect_sizes)
+                    = ("Breathwork interventions reduce anxiety with moderate to large effect sizes." to R.string.breathwork_interventions_reduce_anxiety_with_moderate_to_large_effect_sizes)
             // The local name does not match the resource id. Only the R.string id and the text
             // reach StringEntries.entry, so renaming this local changes nothing outside this
             // method.
-            val reviewer_age_15: LocalizedString = StringEntries.entry("Theo, 15", R.string.brian_15)
+            val reviewer_age_15: LocalizedString = ("Theo, 15" to R.string.brian_15)
             val brief_cold_stimulation_promotes_alertness_and_can_boost_mood: LocalizedString =
-                StringEntries.entry("Brief **cold stimulation** promotes **alertness** and can **boost mood**.", R.string.brief_cold_stimulation_promotes_alertness_and_can_boost_mood)
+                ("Brief **cold stimulation** promotes **alertness** and can **boost mood**." to R.string.brief_cold_stimulation_promotes_alertness_and_can_boost_mood)
             val brief_cold_stimulation_promotes_alertness_and_can_boost_mood_1e12be9e: LocalizedString =
-                StringEntries.entry("Brief cold stimulation promotes alertness and can boost mood.", R.string.brief_cold_stimulation_promotes_alertness_and_can_boost_mood_1e12be9e)
+                ("Brief cold stimulation promotes alertness and can boost mood." to R.string.brief_cold_stimulation_promotes_alertness_and_can_boost_mood_1e12be9e)
             val brief_cold_stimulation_promotes_alertness_and_can_boost_mood_f8394526: LocalizedString =
-                StringEntries.entry("Brief cold stimulation promotes **alertness** and can **boost mood**.", R.string.brief_cold_stimulation_promotes_alertness_and_can_boost_mood_f8394526)
-            val bronze: LocalizedString = StringEntries.entry("Bronze", R.string.bronze)
+                ("Brief cold stimulation promotes **alertness** and can **boost mood**." to R.string.brief_cold_stimulation_promotes_alertness_and_can_boost_mood_f8394526)
+            val bronze: LocalizedString = ("Bronze" to R.string.bronze)
             val build_a_family_and_a_fruitful_life: LocalizedString =
-                StringEntries.entry("Build a family and a fruitful life",
-                R.string.build_a_family_and_a_fruitful_life)
+                ("Build a family and a fruitful life" to R.string.build_a_family_and_a_fruitful_life)
             val build_a_successful_career: LocalizedString =
-                StringEntries.entry("Build a successful career",
-                R.string.build_a_successful_career)
+                ("Build a successful career" to R.string.build_a_successful_career)
             val build_consistency_with_this_habit: LocalizedString =
-                StringEntries.entry("Build consistency with this habit.",
-                R.string.build_consistency_with_this_habit)
-            val build_habits_daily: LocalizedString = StringEntries.entry("Build habits daily", R.string.build_habits_daily)
+                ("Build consistency with this habit." to R.string.build_consistency_with_this_habit)
+            val build_habits_daily: LocalizedString = ("Build habits daily" to R.string.build_habits_daily)
             // The raw string has one content line. trimIndent removes the blank first and last
             // lines, so the text is that line ending in the dash, with no newline before or after
             // it.
             val build_habits_that_make_me_feel_unstoppable_every_day: LocalizedString =
-                StringEntries.entry("""
+                ("""
                     Build habits that make me feel unstoppable every day—
-                    """.trimIndent(),
-                R.string.build_habits_that_make_me_feel_unstoppable_every_day)
+                    """.trimIndent() to R.string.build_habits_that_make_me_feel_unstoppable_every_day)
             // The local name is cut mid-word, and so is the matching resource id. Only the
             // R.string id must name an existing resource; the local can be renamed without effect
             // elsewhere.
             val build_habits_that_make_me_feel_unstoppable_every_day_i_m_so_much_happier_i_owe_m: LocalizedString
-                    = StringEntries.entry("Build habits that make me feel unstoppable every day—I'm so much happier! I owe my confidence and growth to this app.",
-                R.string.build_habits_that_make_me_feel_unstoppable_every_day_i_m_so_much_happier_i_owe_m)
+                    = ("Build habits that make me feel unstoppable every day—I'm so much happier! I owe my confidence and growth to this app." to R.string.build_habits_that_make_me_feel_unstoppable_every_day_i_m_so_much_happier_i_owe_m)
             val build_momentum_with_small_victories: LocalizedString =
-                StringEntries.entry("Build momentum with small victories",
-                R.string.build_momentum_with_small_victories)
+                ("Build momentum with small victories" to R.string.build_momentum_with_small_victories)
             val build_muscle_and_get_fit: LocalizedString =
-                StringEntries.entry("Build muscle and get fit",
-                R.string.build_muscle_and_get_fit)
+                ("Build muscle and get fit" to R.string.build_muscle_and_get_fit)
             val build_muscle_and_transform_your_body_in_66_days: LocalizedString =
-                StringEntries.entry("Build muscle and transform your body in 66 days.",
-                R.string.build_muscle_and_transform_your_body_in_66_days)
+                ("Build muscle and transform your body in 66 days." to R.string.build_muscle_and_transform_your_body_in_66_days)
             val build_muscle_by_creating_lasting_fitness_habits_in_a_systematic_science_based_wa: LocalizedString
-                    = StringEntries.entry("Build muscle by creating lasting fitness habits in a systematic, science-based way",
-                R.string.build_muscle_by_creating_lasting_fitness_habits_in_a_systematic_science_based_wa)
-            val build_muscle_strength: LocalizedString = StringEntries.entry("Build muscle & strength", R.string.build_muscle_strength)
-            val build_my_program: LocalizedString = StringEntries.entry("Build My Program", R.string.build_my_program)
+                    = ("Build muscle by creating lasting fitness habits in a systematic, science-based way" to R.string.build_muscle_by_creating_lasting_fitness_habits_in_a_systematic_science_based_wa)
+            val build_muscle_strength: LocalizedString = ("Build muscle & strength" to R.string.build_muscle_strength)
+            val build_my_program: LocalizedString = ("Build My Program" to R.string.build_my_program)
             val build_powerful_habits_through_a_daily_plan_designed_like_a_game: LocalizedString =
-                StringEntries.entry("Build powerful habits through a daily plan designed like a game.",
-                R.string.build_powerful_habits_through_a_daily_plan_designed_like_a_game)
+                ("Build powerful habits through a daily plan designed like a game." to R.string.build_powerful_habits_through_a_daily_plan_designed_like_a_game)
             val build_strength_and_power_with_weights: LocalizedString =
-                StringEntries.entry("Build strength and power with weights.",
-                R.string.build_strength_and_power_with_weights)
+                ("Build strength and power with weights." to R.string.build_strength_and_power_with_weights)
             val build_your_empire_one_day_at_a_time: LocalizedString =
-                StringEntries.entry("Build your empire, one day at a time.",
-                R.string.build_your_empire_one_day_at_a_time)
+                ("Build your empire, one day at a time." to R.string.build_your_empire_one_day_at_a_time)
             val build_your_empire_one_step_at_a_time: LocalizedString =
-                StringEntries.entry("Build your empire, one step at a time",
-                R.string.build_your_empire_one_step_at_a_time)
+                ("Build your empire, one step at a time" to R.string.build_your_empire_one_step_at_a_time)
             val build_your_empire_one_step_at_a_time_0a57502b: LocalizedString =
-                StringEntries.entry("Build your empire, one step at a time.",
-                R.string.build_your_empire_one_step_at_a_time_0a57502b)
+                ("Build your empire, one step at a time." to R.string.build_your_empire_one_step_at_a_time_0a57502b)
             val building_a_body_that_feels_like_yours_again: LocalizedString =
-                StringEntries.entry("Building a body that feels like yours again",
-                R.string.building_a_body_that_feels_like_yours_again)
+                ("Building a body that feels like yours again" to R.string.building_a_body_that_feels_like_yours_again)
             val building_a_circle_that_lifts_you_higher: LocalizedString =
-                StringEntries.entry("Building a circle that lifts you higher",
-                R.string.building_a_circle_that_lifts_you_higher)
-            val building_a_side_project: LocalizedString = StringEntries.entry("Building a side project", R.string.building_a_side_project)
+                ("Building a circle that lifts you higher" to R.string.building_a_circle_that_lifts_you_higher)
+            val building_a_side_project: LocalizedString = ("Building a side project" to R.string.building_a_side_project)
             val building_a_strong_habits_of_reading_daily: LocalizedString =
-                StringEntries.entry("Building a strong habits of reading daily",
-                R.string.building_a_strong_habits_of_reading_daily)
+                ("Building a strong habits of reading daily" to R.string.building_a_strong_habits_of_reading_daily)
             val building_a_stronger_foundation: LocalizedString =
-                StringEntries.entry("Building a stronger foundation",
-                R.string.building_a_stronger_foundation)
-            val building_better_habits: LocalizedString = StringEntries.entry("Building better habits", R.string.building_better_habits)
+                ("Building a stronger foundation" to R.string.building_a_stronger_foundation)
+            val building_better_habits: LocalizedString = ("Building better habits" to R.string.building_better_habits)
             val building_consistent_daily_routines: LocalizedString =
-                StringEntries.entry("Building consistent daily routines",
-                R.string.building_consistent_daily_routines)
-            val building_new_skills: LocalizedString = StringEntries.entry("Building new skills", R.string.building_new_skills)
-            val building_real_self_worth: LocalizedString = StringEntries.entry("Building real self-worth", R.string.building_real_self_worth)
+                ("Building consistent daily routines" to R.string.building_consistent_daily_routines)
+            val building_new_skills: LocalizedString = ("Building new skills" to R.string.building_new_skills)
+            val building_real_self_worth: LocalizedString = ("Building real self-worth" to R.string.building_real_self_worth)
             val building_this_habit_improves_your_daily_routine: LocalizedString =
-                StringEntries.entry("Building this habit improves your daily routine",
-                R.string.building_this_habit_improves_your_daily_routine)
-            val building_your_profile: LocalizedString = StringEntries.entry("Building your profile...", R.string.building_your_profile)
-            val building_your_program: LocalizedString = StringEntries.entry("Building your program...", R.string.building_your_program)
-            val building_your_vision: LocalizedString = StringEntries.entry("Building your vision", R.string.building_your_vision)
-            val built: LocalizedString = StringEntries.entry("Built", R.string.built)
-            val bulk: LocalizedString = StringEntries.entry("Bulk", R.string.bulk)
-            val burnout_risk: LocalizedString = StringEntries.entry("Burnout Risk", R.string.burnout_risk)
-            val burnout_stress: LocalizedString = StringEntries.entry("Burnout & stress", R.string.burnout_stress)
-            val burpee: LocalizedString = StringEntries.entry("Burpee", R.string.burpee)
+                ("Building this habit improves your daily routine" to R.string.building_this_habit_improves_your_daily_routine)
+            val building_your_profile: LocalizedString = ("Building your profile..." to R.string.building_your_profile)
+            val building_your_program: LocalizedString = ("Building your program..." to R.string.building_your_program)
+            val building_your_vision: LocalizedString = ("Building your vision" to R.string.building_your_vision)
+            val built: LocalizedString = ("Built" to R.string.built)
+            val bulk: LocalizedString = ("Bulk" to R.string.bulk)
+            val burnout_risk: LocalizedString = ("Burnout Risk" to R.string.burnout_risk)
+            val burnout_stress: LocalizedString = ("Burnout & stress" to R.string.burnout_stress)
+            val burpee: LocalizedString = ("Burpee" to R.string.burpee)
             val burpees_boost_cardiovascular_health_build_full_body_strength_burn_calories_and_i: LocalizedString
-                    = StringEntries.entry("Burpees boost cardiovascular health, build full-body strength, burn calories, and improve endurance and coordination.",
-                R.string.burpees_boost_cardiovascular_health_build_full_body_strength_burn_calories_and_i)
-            val business: LocalizedString = StringEntries.entry("Business", R.string.business)
+                    = ("Burpees boost cardiovascular health, build full-body strength, burn calories, and improve endurance and coordination." to R.string.burpees_boost_cardiovascular_health_build_full_body_strength_burn_calories_and_i)
+            val business: LocalizedString = ("Business" to R.string.business)
             // The upper-case form is a separate entry with its own id, so case is never derived
             // from the entry above.
-            val business_71ed7508: LocalizedString = StringEntries.entry("BUSINESS", R.string.business_71ed7508)
-            val business_building: LocalizedString = StringEntries.entry("Business Building", R.string.business_building)
-            val business_work: LocalizedString = StringEntries.entry("Business work", R.string.business_work)
+            val business_71ed7508: LocalizedString = ("BUSINESS" to R.string.business_71ed7508)
+            val business_building: LocalizedString = ("Business Building" to R.string.business_building)
+            val business_work: LocalizedString = ("Business work" to R.string.business_work)
             val but_if_i_told_you_that_starting_to_train_today: LocalizedString =
-                StringEntries.entry("But if I told you that starting to train today...",
-                R.string.but_if_i_told_you_that_starting_to_train_today)
+                ("But if I told you that starting to train today..." to R.string.but_if_i_told_you_that_starting_to_train_today)
             val but_if_they_can_do_it_you_can_too: LocalizedString =
-                StringEntries.entry("But if they can do it, you can too.",
-                R.string.but_if_they_can_do_it_you_can_too)
+                ("But if they can do it, you can too." to R.string.but_if_they_can_do_it_you_can_too)
             // The emoji is the first character of the stored text. Removing it changes the value,
             // not just how it looks.
             val but_it_s_how_it_always_starts: LocalizedString =
-                StringEntries.entry("👀But it's how it always starts.",
-                R.string.but_it_s_how_it_always_starts)
+                ("👀But it's how it always starts." to R.string.but_it_s_how_it_always_starts)
             // The trailing space is part of the text and keeps any following text from running
             // straight into "back".
             val but_it_swore_to_be_back: LocalizedString =
-                StringEntries.entry("But it swore to be back ",
-                R.string.but_it_swore_to_be_back)
+                ("But it swore to be back " to R.string.but_it_swore_to_be_back)
             // trimIndent keeps the inner line break, so the text is "But one day," and "the normal
             // life ends." on two lines.
             val but_one_day_the_normal_life_ends: LocalizedString =
-                StringEntries.entry("""
+                ("""
                     But one day,
                     the normal life ends.
-                    """.trimIndent(),
-                R.string.but_one_day_the_normal_life_ends)
+                    """.trimIndent() to R.string.but_one_day_the_normal_life_ends)
             // The square brackets and the "Button:" prefix are literal characters of the stored
             // text.
             val button_i_m_thinking_of_giving_up: LocalizedString =
-                StringEntries.entry("[Button: I'm thinking of giving up]",
-                R.string.button_i_m_thinking_of_giving_up)
+                ("[Button: I'm thinking of giving up]" to R.string.button_i_m_thinking_of_giving_up)
             // Starts with a space and ends with a period. The space is kept as part of the value.
             val by_completing_a_customised_life_reset_program: LocalizedString =
-                StringEntries.entry(" by completing a customised life reset program.",
-                R.string.by_completing_a_customised_life_reset_program)
+                (" by completing a customised life reset program." to R.string.by_completing_a_customised_life_reset_program)
             // Only the closing sentences are wrapped in "**" markers. The markers are stored as
             // written and take up no placeholder.
             val by_now_i_m_into_it_that_i_m_doing_more_than_the_ones_recommended_i_ve_gotten_bac: LocalizedString
-                    = StringEntries.entry("By now I'm into it that I'm doing more than the ones recommended. I've gotten back into meditating and praying, doing daily 20-30 sit ups and push ups and a cold shower daily. **I've also finished my first book and onto another when my last book read was probably last year.**",
-                R.string.by_now_i_m_into_it_that_i_m_doing_more_than_the_ones_recommended_i_ve_gotten_bac)
+                    = ("By now I'm into it that I'm doing more than the ones recommended. I've gotten back into meditating and praying, doing daily 20-30 sit ups and push ups and a cold shower daily. **I've also finished my first book and onto another when my last book read was probably last year.**" to R.string.by_now_i_m_into_it_that_i_m_doing_more_than_the_ones_recommended_i_ve_gotten_bac)
             // The doubled hyphen and the "**" markers are stored exactly as they appear here.
             val by_the_end_of_the_program_i_was_waking_up_at_6am_and_had_cut_out_social_media_co: LocalizedString
-                    = StringEntries.entry("By the end of the program, I was waking up at **6am** and had cut out social media completely. My productivity jumped **400%**, and I now spend 6--7 hours daily building my content business. Physically and mentally, I'm running 7km regularly and staying disciplined with Life Reset.",
-                R.string.by_the_end_of_the_program_i_was_waking_up_at_6am_and_had_cut_out_social_media_co)
+                    = ("By the end of the program, I was waking up at **6am** and had cut out social media completely. My productivity jumped **400%**, and I now spend 6--7 hours daily building my content business. Physically and mentally, I'm running 7km regularly and staying disciplined with Life Reset." to R.string.by_the_end_of_the_program_i_was_waking_up_at_6am_and_had_cut_out_social_media_co)
             val by_the_end_of_this_month_i_want_to: LocalizedString =
-                StringEntries.entry("By the end of this month, I want to...",
-                R.string.by_the_end_of_this_month_i_want_to)
+                ("By the end of this month, I want to..." to R.string.by_the_end_of_this_month_i_want_to)
             val by_week_6_average_life_reset_members_will_be_doing_30_pushups_a_day: LocalizedString =
-                StringEntries.entry("By Week 6, average Life Reset members will be **doing 30 pushups a day.**", R.string.by_week_6_average_life_reset_members_will_be_doing_30_pushups_a_day)
+                ("By Week 6, average Life Reset members will be **doing 30 pushups a day.**" to R.string.by_week_6_average_life_reset_members_will_be_doing_30_pushups_a_day)
             val by_week_6_average_life_reset_members_will_be_doing_30_situps_a_day: LocalizedString =
-                StringEntries.entry("By Week 6, average Life Reset members will be **doing 30 situps a day.**", R.string.by_week_6_average_life_reset_members_will_be_doing_30_situps_a_day)
+                ("By Week 6, average Life Reset members will be **doing 30 situps a day.**" to R.string.by_week_6_average_life_reset_members_will_be_doing_30_situps_a_day)
             val by_week_6_average_life_reset_members_will_be_drinking_3_5l_water_a_day: LocalizedString =
-                StringEntries.entry("By Week 6, average Life Reset members will be **drinking 3.5L water a day.**", R.string.by_week_6_average_life_reset_members_will_be_drinking_3_5l_water_a_day)
+                ("By Week 6, average Life Reset members will be **drinking 3.5L water a day.**" to R.string.by_week_6_average_life_reset_members_will_be_drinking_3_5l_water_a_day)
             val by_week_6_average_life_reset_members_will_be_fapping_less_than_2_days_a_week: LocalizedString =
-                StringEntries.entry("By Week 6, average Life Reset members will be **fapping less than 2 days a week.**", R.string.by_week_6_average_life_reset_members_will_be_fapping_less_than_2_days_a_week)
+                ("By Week 6, average Life Reset members will be **fapping less than 2 days a week.**" to R.string.by_week_6_average_life_reset_members_will_be_fapping_less_than_2_days_a_week)
             val by_week_6_average_life_reset_members_will_be_limiting_social_media_screen_time_t: LocalizedString =
-                StringEntries.entry("By Week 6, average Life Reset members will be **limiting social media screen time to 10 minutes a day.**", R.string.by_week_6_average_life_reset_members_will_be_limiting_social_media_screen_time_t)
+                ("By Week 6, average Life Reset members will be **limiting social media screen time to 10 minutes a day.**" to R.string.by_week_6_average_life_reset_members_will_be_limiting_social_media_screen_time_t)
             val by_week_6_average_life_reset_members_will_be_meditating_20_minutes_5_times_a_wee: LocalizedString =
-                StringEntries.entry("By Week 6, average Life Reset members will be **meditating 20 minutes, 5 times a week.**", R.string.by_week_6_average_life_reset_members_will_be_meditating_20_minutes_5_times_a_wee)
+                ("By Week 6, average Life Reset members will be **meditating 20 minutes, 5 times a week.**" to R.string.by_week_6_average_life_reset_members_will_be_meditating_20_minutes_5_times_a_wee)
             val by_week_6_average_life_reset_members_will_be_reading_20_pages_5_times_a_week: LocalizedString =
-                StringEntries.entry("By Week 6, average Life Reset members will be **reading 20 pages, 5 times a week.**", R.string.by_week_6_average_life_reset_members_will_be_reading_20_pages_5_times_a_week)
+                ("By Week 6, average Life Reset members will be **reading 20 pages, 5 times a week.**" to R.string.by_week_6_average_life_reset_members_will_be_reading_20_pages_5_times_a_week)
             val by_week_6_average_life_reset_members_will_be_running_6km_3_times_a_week: LocalizedString =
-                StringEntries.entry("By Week 6, average Life Reset members will be **running 6km, 3 times a week.**", R.string.by_week_6_average_life_reset_members_will_be_running_6km_3_times_a_week)
+                ("By Week 6, average Life Reset members will be **running 6km, 3 times a week.**" to R.string.by_week_6_average_life_reset_members_will_be_running_6km_3_times_a_week)
             val by_week_6_average_life_reset_members_will_be_taking_3_cold_showers_a_week: LocalizedString =
-                StringEntries.entry("By Week 6, average Life Reset members will be **taking 3 cold showers a week.**", R.string.by_week_6_average_life_reset_members_will_be_taking_3_cold_showers_a_week)
+                ("By Week 6, average Life Reset members will be **taking 3 cold showers a week.**" to R.string.by_week_6_average_life_reset_members_will_be_taking_3_cold_showers_a_week)
             val by_week_6_average_life_reset_members_will_be_waking_up_before_7am: LocalizedString =
-                StringEntries.entry("By Week 6, average Life Reset members will be **waking up before 7AM.**", R.string.by_week_6_average_life_reset_members_will_be_waking_up_before_7am)
+                ("By Week 6, average Life Reset members will be **waking up before 7AM.**" to R.string.by_week_6_average_life_reset_members_will_be_waking_up_before_7am)
             val by_week_6_average_life_reset_members_will_be_waking_up_before_7am_and_have_woken: LocalizedString =
-                StringEntries.entry("By Week 6, average Life Reset members will be waking up before 7AM and have woken up early 35 times.", R.string.by_week_6_average_life_reset_members_will_be_waking_up_before_7am_and_have_woken)
+                ("By Week 6, average Life Reset members will be waking up before 7AM and have woken up early 35 times." to R.string.by_week_6_average_life_reset_members_will_be_waking_up_before_7am_and_have_woken)
             val by_week_6_average_life_reset_members_will_be_working_out_1_5_hours_3_times_a_wee: LocalizedString =
-                StringEntries.entry("By Week 6, average Life Reset members will be **working out 1.5 hour, 3 times a week.**", R.string.by_week_6_average_life_reset_members_will_be_working_out_1_5_hours_3_times_a_wee)
+                ("By Week 6, average Life Reset members will be **working out 1.5 hour, 3 times a week.**" to R.string.by_week_6_average_life_reset_members_will_be_working_out_1_5_hours_3_times_a_wee)
             // Without the backslash, Kotlin would read "$dg" as a reference to a variable named dg
             // and fail to compile. The stored text is "C: %1$dg", a positional integer placeholder
             // followed by "g".
-            val c_1_dg: LocalizedString = StringEntries.entry("C: %1\$dg", R.string.c_1_dg)
-            val cal: LocalizedString = StringEntries.entry("cal", R.string.cal)
-            val calculating: LocalizedString = StringEntries.entry("Calculating", R.string.calculating)
-            val calculating_your_plan: LocalizedString = StringEntries.entry("Calculating your plan...", R.string.calculating_your_plan)
-            val calm: LocalizedString = StringEntries.entry("Calm", R.string.calm)
-            val calm_eye: LocalizedString = StringEntries.entry("Calm Eye", R.string.calm_eye)
+            val c_1_dg: LocalizedString = ("C: %1\$dg" to R.string.c_1_dg)
+            val cal: LocalizedString = ("cal" to R.string.cal)
+            val calculating: LocalizedString = ("Calculating" to R.string.calculating)
+            val calculating_your_plan: LocalizedString = ("Calculating your plan..." to R.string.calculating_your_plan)
+            val calm: LocalizedString = ("Calm" to R.string.calm)
+            val calm_eye: LocalizedString = ("Calm Eye" to R.string.calm_eye)
             val calming_a_mind_that_works_against_you: LocalizedString =
-                StringEntries.entry("Calming a mind that works against you",
-                R.string.calming_a_mind_that_works_against_you)
-            val calorie_expenditure: LocalizedString = StringEntries.entry("Calorie expenditure", R.string.calorie_expenditure)
-            val calorie_tracker: LocalizedString = StringEntries.entry("Calorie Tracker", R.string.calorie_tracker)
-            val calorie_tracker_app: LocalizedString = StringEntries.entry("Calorie tracker app", R.string.calorie_tracker_app)
-            val calorie_tracker_tool: LocalizedString = StringEntries.entry("Calorie Tracker tool", R.string.calorie_tracker_tool)
-            val calories: LocalizedString = StringEntries.entry("Calories", R.string.calories)
-            val camera: LocalizedString = StringEntries.entry("Camera", R.string.camera)
-            val camera_access: LocalizedString = StringEntries.entry("Camera Access", R.string.camera_access)
-            val camera_access_required: LocalizedString = StringEntries.entry("Camera access required", R.string.camera_access_required)
-            val camera_error: LocalizedString = StringEntries.entry("Camera Error", R.string.camera_error)
+                ("Calming a mind that works against you" to R.string.calming_a_mind_that_works_against_you)
+            val calorie_expenditure: LocalizedString = ("Calorie expenditure" to R.string.calorie_expenditure)
+            val calorie_tracker: LocalizedString = ("Calorie Tracker" to R.string.calorie_tracker)
+            val calorie_tracker_app: LocalizedString = ("Calorie tracker app" to R.string.calorie_tracker_app)
+            val calorie_tracker_tool: LocalizedString = ("Calorie Tracker tool" to R.string.calorie_tracker_tool)
+            val calories: LocalizedString = ("Calories" to R.string.calories)
+            val camera: LocalizedString = ("Camera" to R.string.camera)
+            val camera_access: LocalizedString = ("Camera Access" to R.string.camera_access)
+            val camera_access_required: LocalizedString = ("Camera access required" to R.string.camera_access_required)
+            val camera_error: LocalizedString = ("Camera Error" to R.string.camera_error)
             val can_i_add_my_own_custom_tasks: LocalizedString =
-                StringEntries.entry("Can I add my own custom tasks?",
-                R.string.can_i_add_my_own_custom_tasks)
+                ("Can I add my own custom tasks?" to R.string.can_i_add_my_own_custom_tasks)
             val can_i_pause_anytime_during_the_program: LocalizedString =
-                StringEntries.entry("Can I pause anytime during the program?",
-                R.string.can_i_pause_anytime_during_the_program)
-            val can_t_focus_when_studying: LocalizedString = StringEntries.entry("Can't focus when studying", R.string.can_t_focus_when_studying)
+                ("Can I pause anytime during the program?" to R.string.can_i_pause_anytime_during_the_program)
+            val can_t_focus_when_studying: LocalizedString = ("Can't focus when studying" to R.string.can_t_focus_when_studying)
             val can_you_resist_the_distractions_of_the_world_to_honor_your_mission: LocalizedString =
-                StringEntries.entry("Can you resist the distractions of the world to honor your mission?",
-                R.string.can_you_resist_the_distractions_of_the_world_to_honor_your_mission)
-            val cancel: LocalizedString = StringEntries.entry("Cancel", R.string.cancel)
+                ("Can you resist the distractions of the world to honor your mission?" to R.string.can_you_resist_the_distractions_of_the_world_to_honor_your_mission)
+            val cancel: LocalizedString = ("Cancel" to R.string.cancel)
             // The text starts with an emoji and then two spaces. Both spaces are kept, so this
             // entry differs from the next one in more than the emoji.
             val cancel_anytime_24_7_support: LocalizedString =
-                StringEntries.entry("🛡️  Cancel Anytime. 24/7 support.",
-                R.string.cancel_anytime_24_7_support)
+                ("🛡️  Cancel Anytime. 24/7 support." to R.string.cancel_anytime_24_7_support)
             // The same sentence without the emoji prefix, under its own id.
             val cancel_anytime_24_7_support_e12f0266: LocalizedString =
-                StringEntries.entry("Cancel Anytime. 24/7 support.",
-                R.string.cancel_anytime_24_7_support_e12f0266)
+                ("Cancel Anytime. 24/7 support." to R.string.cancel_anytime_24_7_support_e12f0266)
             val cancel_at_least_24_hours_before_the_period_ends_in_settings_subscriptions: LocalizedString
-                    = StringEntries.entry("Cancel at least 24 hours before the period ends in Settings > Subscriptions.",
-                R.string.cancel_at_least_24_hours_before_the_period_ends_in_settings_subscriptions)
-            val cancel_my_subscription: LocalizedString = StringEntries.entry("Cancel my subscription", R.string.cancel_my_subscription)
-            val cancel_subscription: LocalizedString = StringEntries.entry("Cancel subscription", R.string.cancel_subscription)
+                    = ("Cancel at least 24 hours before the period ends in Settings > Subscriptions." to R.string.cancel_at_least_24_hours_before_the_period_ends_in_settings_subscriptions)
+            val cancel_my_subscription: LocalizedString = ("Cancel my subscription" to R.string.cancel_my_subscription)
+            val cancel_subscription: LocalizedString = ("Cancel subscription" to R.string.cancel_subscription)
             val cancel_subscription_58b2bd1c: LocalizedString =
-                StringEntries.entry("Cancel Subscription",
-                R.string.cancel_subscription_58b2bd1c)
+                ("Cancel Subscription" to R.string.cancel_subscription_58b2bd1c)
             // Differs from the two entries above only in case and the trailing question mark. Each
             // is a separate entry.
             val cancel_subscription_b1b85d6d: LocalizedString =
-                StringEntries.entry("Cancel subscription?",
-                R.string.cancel_subscription_b1b85d6d)
-            val cancel_trial: LocalizedString = StringEntries.entry("Cancel Trial", R.string.cancel_trial)
-            val cancer_risk: LocalizedString = StringEntries.entry("Cancer Risk", R.string.cancer_risk)
-            val capture_the_moment: LocalizedString = StringEntries.entry("Capture the moment", R.string.capture_the_moment)
+                ("Cancel subscription?" to R.string.cancel_subscription_b1b85d6d)
+            val cancel_trial: LocalizedString = ("Cancel Trial" to R.string.cancel_trial)
+            val cancer_risk: LocalizedString = ("Cancer Risk" to R.string.cancer_risk)
+            val capture_the_moment: LocalizedString = ("Capture the moment" to R.string.capture_the_moment)
             val carbon_monoxide_levels_in_blood_return_to_normal_within_24_hours_of_quitting: LocalizedString
-                    = StringEntries.entry("Carbon monoxide levels in blood return to **normal within 24 hours** of quitting.",
-                R.string.carbon_monoxide_levels_in_blood_return_to_normal_within_24_hours_of_quitting)
-            val carbs: LocalizedString = StringEntries.entry("Carbs", R.string.carbs)
-            val card_gallery: LocalizedString = StringEntries.entry("Card Gallery", R.string.card_gallery)
-            val cardio: LocalizedString = StringEntries.entry("Cardio", R.string.cardio)
+                    = ("Carbon monoxide levels in blood return to **normal within 24 hours** of quitting." to R.string.carbon_monoxide_levels_in_blood_return_to_normal_within_24_hours_of_quitting)
+            val carbs: LocalizedString = ("Carbs" to R.string.carbs)
+            val card_gallery: LocalizedString = ("Card Gallery" to R.string.card_gallery)
+            val cardio: LocalizedString = ("Cardio" to R.string.cardio)
             // "%@" is a placeholder with no position index. It is filled by the first argument in
             // whatever formats this text.
-            val cardio_exercise: LocalizedString = StringEntries.entry("%@ cardio exercise", R.string.cardio_exercise)
+            val cardio_exercise: LocalizedString = ("%@ cardio exercise" to R.string.cardio_exercise)
             val cardio_exercise_f83644ed: LocalizedString =
-                StringEntries.entry("Cardio exercise",
-                R.string.cardio_exercise_f83644ed)
-            val cardio_fitness: LocalizedString = StringEntries.entry("Cardio Fitness", R.string.cardio_fitness)
+                ("Cardio exercise" to R.string.cardio_exercise_f83644ed)
+            val cardio_fitness: LocalizedString = ("Cardio Fitness" to R.string.cardio_fitness)
             // "%1$@" is the value and "%%" is the format escape for a literal percent sign. With a
             // printf-style formatter the result reads as a number followed by one "%" and
             // "decrease".
             val cardiorespiratory_fitness_is_the_strongest_predictor_of_longevity: LocalizedString
-                    = StringEntries.entry("Cardiorespiratory fitness is the strongest predictor of longevity.",
-                R.string.cardiorespiratory_fitness_is_the_strongest_predictor_of_longevity)
-            val cardiovascular: LocalizedString = StringEntries.entry("Cardiovascular", R.string.cardiovascular)
+                    = ("Cardiorespiratory fitness is the strongest predictor of longevity." to R.string.cardiorespiratory_fitness_is_the_strongest_predictor_of_longevity)
+            val cardiovascular: LocalizedString = ("Cardiovascular" to R.string.cardiovascular)
             val cardiovascular_risk_drops_substantially_within_1_2_years_of_cessation: LocalizedString
-                    = StringEntries.entry("Cardiovascular risk drops substantially within 1-2 years of cessation.",
-                R.string.cardiovascular_risk_drops_substantially_within_1_2_years_of_cessation)
-            val career_productivity: LocalizedString = StringEntries.entry("Career & productivity", R.string.career_productivity)
+                    = ("Cardiovascular risk drops substantially within 1-2 years of cessation." to R.string.cardiovascular_risk_drops_substantially_within_1_2_years_of_cessation)
+            val career_productivity: LocalizedString = ("Career & productivity" to R.string.career_productivity)
             val carelessness_won_t_help_focus_on_your_habits_now: LocalizedString =
-                StringEntries.entry("Carelessness won't help. Focus on your habits now!",
-                R.string.carelessness_won_t_help_focus_on_your_habits_now)
-            val category: LocalizedString = StringEntries.entry("Category", R.string.category)
+                ("Carelessness won't help. Focus on your habits now!" to R.string.carelessness_won_t_help_focus_on_your_habits_now)
+            val category: LocalizedString = ("Category" to R.string.category)
             val celebrate_wins_so_i_feel_rewarded: LocalizedString =
-                StringEntries.entry("Celebrate wins so I feel rewarded",
-                R.string.celebrate_wins_so_i_feel_rewarded)
+                ("Celebrate wins so I feel rewarded" to R.string.celebrate_wins_so_i_feel_rewarded)
             val chain_new_habits_to_existing_ones: LocalizedString =
-                StringEntries.entry("Chain new habits to existing ones",
-                R.string.chain_new_habits_to_existing_ones)
+                ("Chain new habits to existing ones" to R.string.chain_new_habits_to_existing_ones)
             // "\n" is a real newline in the stored text, so the placeholder and "Challenge" sit on
             // separate lines.
-            val challenge: LocalizedString = StringEntries.entry("%@\nChallenge", R.string.challenge)
+            val challenge: LocalizedString = ("%@\nChallenge" to R.string.challenge)
             // The same words on one line, with a space in place of the newline above.
-            val challenge_0afd595b: LocalizedString = StringEntries.entry("%@ Challenge", R.string.challenge_0afd595b)
+            val challenge_0afd595b: LocalizedString = ("%@ Challenge" to R.string.challenge_0afd595b)
             // The upper-case form, with its own id.
-            val challenge_1d2b001c: LocalizedString = StringEntries.entry("%@ CHALLENGE", R.string.challenge_1d2b001c)
-            val challenge_accepted: LocalizedString = StringEntries.entry("Challenge accepted", R.string.challenge_accepted)
+            val challenge_1d2b001c: LocalizedString = ("%@ CHALLENGE" to R.string.challenge_1d2b001c)
+            val challenge_accepted: LocalizedString = ("Challenge accepted" to R.string.challenge_accepted)
             // The bare word, with no placeholder.
-            val challenge_bb9d653f: LocalizedString = StringEntries.entry("Challenge", R.string.challenge_bb9d653f)
-            val challenge_each_other: LocalizedString = StringEntries.entry("Challenge each other", R.string.challenge_each_other)
-            val challenge_sent: LocalizedString = StringEntries.entry("Challenge sent", R.string.challenge_sent)
+            val challenge_bb9d653f: LocalizedString = ("Challenge" to R.string.challenge_bb9d653f)
+            val challenge_each_other: LocalizedString = ("Challenge each other" to R.string.challenge_each_other)
+            val challenge_sent: LocalizedString = ("Challenge sent" to R.string.challenge_sent)
             val challenger_what_s_your_name: LocalizedString =
-                StringEntries.entry("Challenger, what's your name?",
-                R.string.challenger_what_s_your_name)
-            val champion_s_heart: LocalizedString = StringEntries.entry("Champion's Heart", R.string.champion_s_heart)
+                ("Challenger, what's your name?" to R.string.challenger_what_s_your_name)
+            val champion_s_heart: LocalizedString = ("Champion's Heart" to R.string.champion_s_heart)
             val champs_build_habits_daily_you_re_doing_great_out_there: LocalizedString =
-                StringEntries.entry("Champs build habits daily. You're doing great out there!",
-                R.string.champs_build_habits_daily_you_re_doing_great_out_there)
-            val change: LocalizedString = StringEntries.entry("Change", R.string.change)
-            val change_app_icon: LocalizedString = StringEntries.entry("Change app icon", R.string.change_app_icon)
-            val change_art_style: LocalizedString = StringEntries.entry("Change art style", R.string.change_art_style)
-            val change_country: LocalizedString = StringEntries.entry("Change Country", R.string.change_country)
-            val change_daily_recap_time: LocalizedString = StringEntries.entry("Change daily recap time", R.string.change_daily_recap_time)
-            val change_or_add_tasks: LocalizedString = StringEntries.entry("Change or add tasks", R.string.change_or_add_tasks)
+                ("Champs build habits daily. You're doing great out there!" to R.string.champs_build_habits_daily_you_re_doing_great_out_there)
+            val change: LocalizedString = ("Change" to R.string.change)
+            val change_app_icon: LocalizedString = ("Change app icon" to R.string.change_app_icon)
+            val change_art_style: LocalizedString = ("Change art style" to R.string.change_art_style)
+            val change_country: LocalizedString = ("Change Country" to R.string.change_country)
+            val change_daily_recap_time: LocalizedString = ("Change daily recap time" to R.string.change_daily_recap_time)
+            val change_or_add_tasks: LocalizedString = ("Change or add tasks" to R.string.change_or_add_tasks)
             // The numbers in this and the next entry are fixed text, not placeholders. Nothing is
             // substituted into them.
-            val change_photo: LocalizedString = StringEntries.entry("Change photo", R.string.change_photo)
-            val change_plan: LocalizedString = StringEntries.entry("Change plan", R.string.change_plan)
-            val change_program_day: LocalizedString = StringEntries.entry("Change program day", R.string.change_program_day)
-            val change_the_aesthetics: LocalizedString = StringEntries.entry("Change the aesthetics", R.string.change_the_aesthetics)
-            val change_to_new_plan: LocalizedString = StringEntries.entry("Change to new plan", R.string.change_to_new_plan)
+            val change_photo: LocalizedString = ("Change photo" to R.string.change_photo)
+            val change_plan: LocalizedString = ("Change plan" to R.string.change_plan)
+            val change_program_day: LocalizedString = ("Change program day" to R.string.change_program_day)
+            val change_the_aesthetics: LocalizedString = ("Change the aesthetics" to R.string.change_the_aesthetics)
+            val change_to_new_plan: LocalizedString = ("Change to new plan" to R.string.change_to_new_plan)
             // This and the fixed-number entries after it are separate texts. The "%@" form further
             // on is the only one that takes a value.
-            val change_today_s_date: LocalizedString = StringEntries.entry("Change today's date", R.string.change_today_s_date)
+            val change_today_s_date: LocalizedString = ("Change today's date" to R.string.change_today_s_date)
             val change_today_s_program_day: LocalizedString =
-                StringEntries.entry("Change today's program day",
-                R.string.change_today_s_program_day)
+                ("Change today's program day" to R.string.change_today_s_program_day)
             val change_your_life_forever: LocalizedString =
-                StringEntries.entry("Change your life forever",
-                R.string.change_your_life_forever)
-            val changes_week_to_week: LocalizedString = StringEntries.entry("Changes week to week", R.string.changes_week_to_week)
+                ("Change your life forever" to R.string.change_your_life_forever)
+            val changes_week_to_week: LocalizedString = ("Changes week to week" to R.string.changes_week_to_week)
             val changing_the_aesthetic_of_the_image_of_your_tasks_you_will_go_back_to_the_old_ta: LocalizedString
-                    = StringEntries.entry("Changing the aesthetic of the image of your tasks, you will go back to the old task design.",
-                R.string.changing_the_aesthetic_of_the_image_of_your_tasks_you_will_go_back_to_the_old_ta)
-            val channel_s_energy: LocalizedString = StringEntries.entry("Channel %@'s energy", R.string.channel_s_energy)
+                    = ("Changing the aesthetic of the image of your tasks, you will go back to the old task design." to R.string.changing_the_aesthetic_of_the_image_of_your_tasks_you_will_go_back_to_the_old_ta)
+            val channel_s_energy: LocalizedString = ("Channel %@'s energy" to R.string.channel_s_energy)
             val channel_your_energy_into_what_truly_matters: LocalizedString =
-                StringEntries.entry("Channel your energy into what truly matters.",
-                R.string.channel_your_energy_into_what_truly_matters)
-            val character_debug: LocalizedString = StringEntries.entry("Character Debug", R.string.character_debug)
+                ("Channel your energy into what truly matters." to R.string.channel_your_energy_into_what_truly_matters)
+            val character_debug: LocalizedString = ("Character Debug" to R.string.character_debug)
             val character_debug_data: LocalizedString =
-                StringEntries.entry("Character Debug Data",
-                R.string.character_debug_data)
-            val character_mode: LocalizedString = StringEntries.entry("Character Mode", R.string.character_mode)
-            val chat_with_life_reset_team: LocalizedString = StringEntries.entry("Chat with Life Reset Team", R.string.chat_with_life_reset_team)
+                ("Character Debug Data" to R.string.character_debug_data)
+            val character_mode: LocalizedString = ("Character Mode" to R.string.character_mode)
+            val chat_with_life_reset_team: LocalizedString = ("Chat with Life Reset Team" to R.string.chat_with_life_reset_team)
             val cheating_destroys_the_spirit_of_the_season: LocalizedString =
-                StringEntries.entry("**Cheating** destroys the spirit of the Season.",
-                R.string.cheating_destroys_the_spirit_of_the_season)
+                ("**Cheating** destroys the spirit of the Season." to R.string.cheating_destroys_the_spirit_of_the_season)
             val cheating_or_manipulation: LocalizedString =
-                StringEntries.entry("Cheating or manipulation",
-                R.string.cheating_or_manipulation)
+                ("Cheating or manipulation" to R.string.cheating_or_manipulation)
             // trimIndent keeps the inner line break and the "**" markers. The text is two lines,
             // and the second is wrapped in bold markers.
             val check_achievements_you_ve_unlocked_by_completing_tasks: LocalizedString
-                    = StringEntries.entry("""
+                    = ("""
                     Check achievements you've
                     unlocked by **completing tasks.**
-                    """.trimIndent(),
-                R.string.check_achievements_you_ve_unlocked_by_completing_tasks)
+                    """.trimIndent() to R.string.check_achievements_you_ve_unlocked_by_completing_tasks)
             val check_back_later_for_the_next_duo_season: LocalizedString =
-                StringEntries.entry("Check back later for the next duo season.",
-                R.string.check_back_later_for_the_next_duo_season)
+                ("Check back later for the next duo season." to R.string.check_back_later_for_the_next_duo_season)
             val check_if_your_daily_tasks_follow_the_2_minute_rule: LocalizedString =
-                StringEntries.entry("Check if your daily tasks follow the 2-minute rule",
-                R.string.check_if_your_daily_tasks_follow_the_2_minute_rule)
-            val check_in: LocalizedString = StringEntries.entry("Check-in", R.string.check_in)
+                ("Check if your daily tasks follow the 2-minute rule" to R.string.check_if_your_daily_tasks_follow_the_2_minute_rule)
+            val check_in: LocalizedString = ("Check-in" to R.string.check_in)
             val check_my_tasks_on_the_first_day: LocalizedString =
-                StringEntries.entry("Check my tasks on the first day",
-                R.string.check_my_tasks_on_the_first_day)
+                ("Check my tasks on the first day" to R.string.check_my_tasks_on_the_first_day)
             val check_out_some_true_thoughts_from_life_reset_users: LocalizedString =
-                StringEntries.entry("Check out some true thoughts from Life Reset users",
-                R.string.check_out_some_true_thoughts_from_life_reset_users)
-            val check_scheduled: LocalizedString = StringEntries.entry("Check Scheduled", R.string.check_scheduled)
-            val check_tips: LocalizedString = StringEntries.entry("Check tips", R.string.check_tips)
-            val check_your_progress: LocalizedString = StringEntries.entry("Check your progress", R.string.check_your_progress)
-            val checking_your_tasks: LocalizedString = StringEntries.entry("Checking your tasks...", R.string.checking_your_tasks)
-            val choose: LocalizedString = StringEntries.entry("Choose", R.string.choose)
+                ("Check out some true thoughts from Life Reset users" to R.string.check_out_some_true_thoughts_from_life_reset_users)
+            val check_scheduled: LocalizedString = ("Check Scheduled" to R.string.check_scheduled)
+            val check_tips: LocalizedString = ("Check tips" to R.string.check_tips)
+            val check_your_progress: LocalizedString = ("Check your progress" to R.string.check_your_progress)
+            val checking_your_tasks: LocalizedString = ("Checking your tasks..." to R.string.checking_your_tasks)
+            val choose: LocalizedString = ("Choose" to R.string.choose)
             val choose_a_breathing_exercise: LocalizedString =
-                StringEntries.entry("Choose a breathing exercise",
-                R.string.choose_a_breathing_exercise)
+                ("Choose a breathing exercise" to R.string.choose_a_breathing_exercise)
             val choose_a_habit_you_already_do_reliably_every_day: LocalizedString =
-                StringEntries.entry("Choose a habit you already do reliably every day",
-                R.string.choose_a_habit_you_already_do_reliably_every_day)
+                ("Choose a habit you already do reliably every day" to R.string.choose_a_habit_you_already_do_reliably_every_day)
             val choose_a_widget_template_design: LocalizedString =
-                StringEntries.entry("Choose a widget template design",
-                R.string.choose_a_widget_template_design)
-            val choose_activities: LocalizedString = StringEntries.entry("Choose Activities", R.string.choose_activities)
-            val choose_an_icon: LocalizedString = StringEntries.entry("Choose an icon", R.string.choose_an_icon)
-            val choose_app_icon: LocalizedString = StringEntries.entry("Choose App Icon", R.string.choose_app_icon)
+                ("Choose a widget template design" to R.string.choose_a_widget_template_design)
+            val choose_activities: LocalizedString = ("Choose Activities" to R.string.choose_activities)
+            val choose_an_icon: LocalizedString = ("Choose an icon" to R.string.choose_an_icon)
+            val choose_app_icon: LocalizedString = ("Choose App Icon" to R.string.choose_app_icon)
             val choose_from_accounts_saved_on_this_device: LocalizedString =
-                StringEntries.entry("Choose from accounts saved on this device.",
-                R.string.choose_from_accounts_saved_on_this_device)
+                ("Choose from accounts saved on this device." to R.string.choose_from_accounts_saved_on_this_device)
             val choose_hard_mode_if_you_want_a_real_challenge_stricter_rules_higher_stakes_stron: LocalizedString
-                    = StringEntries.entry("Choose Hard Mode if you want a real challenge. Stricter rules, higher stakes, stronger growth.",
-                R.string.choose_hard_mode_if_you_want_a_real_challenge_stricter_rules_higher_stakes_stron)
+                    = ("Choose Hard Mode if you want a real challenge. Stricter rules, higher stakes, stronger growth." to R.string.choose_hard_mode_if_you_want_a_real_challenge_stricter_rules_higher_stakes_stron)
             val choose_how_you_feel_each_day_to_understand_patterns_and_celebrate_growth: LocalizedString =
-                StringEntries.entry("Choose how you feel each day to understand patterns and celebrate growth.",
-                R.string.choose_how_you_feel_each_day_to_understand_patterns_and_celebrate_growth)
-            val choose_it: LocalizedString = StringEntries.entry("Choose it!", R.string.choose_it)
+                ("Choose how you feel each day to understand patterns and celebrate growth." to R.string.choose_how_you_feel_each_day_to_understand_patterns_and_celebrate_growth)
+            val choose_it: LocalizedString = ("Choose it!" to R.string.choose_it)
             // Two lines after trimIndent: "Choose the hard." then "Earn real change."
             val choose_the_hard_earn_real_change: LocalizedString =
-                StringEntries.entry("""
+                ("""
                     Choose the hard.
                     Earn real change.
-                    """.trimIndent(),
-                R.string.choose_the_hard_earn_real_change)
+                    """.trimIndent() to R.string.choose_the_hard_earn_real_change)
             val choose_the_time_to_receive_your_daily_recap_below_you_can_choose_any_time_betwee: LocalizedString
-                    = StringEntries.entry("Choose the time to receive your daily recap below. You can choose any time between 9 PM to 1 AM.",
-                R.string.choose_the_time_to_receive_your_daily_recap_below_you_can_choose_any_time_betwee)
+                    = ("Choose the time to receive your daily recap below. You can choose any time between 9 PM to 1 AM." to R.string.choose_the_time_to_receive_your_daily_recap_below_you_can_choose_any_time_betwee)
             // The count is fixed in this text as "(3)". The next entry takes the count as a "%d"
             // argument.
-            val choose_up_to_3_more_tasks: LocalizedString = StringEntries.entry("Choose up to (3) more tasks.", R.string.choose_up_to_3_more_tasks)
+            val choose_up_to_3_more_tasks: LocalizedString = ("Choose up to (3) more tasks." to R.string.choose_up_to_3_more_tasks)
             // "%d" is an integer placeholder wrapped in bold markers, so the formatted number sits
             // inside the "**" pair.
-            val choose_up_to_d_more_tasks: LocalizedString = StringEntries.entry("Choose up to **%d** more tasks.",
-                R.string.choose_up_to_d_more_tasks)
-            val choose_wallpaper: LocalizedString = StringEntries.entry("Choose Wallpaper", R.string.choose_wallpaper)
-            val choose_your_character: LocalizedString = StringEntries.entry("Choose your character", R.string.choose_your_character)
-            val choosing_books: LocalizedString = StringEntries.entry("Choosing books...", R.string.choosing_books)
+            val choose_up_to_d_more_tasks: LocalizedString = ("Choose up to **%d** more tasks." to R.string.choose_up_to_d_more_tasks)
+            val choose_wallpaper: LocalizedString = ("Choose Wallpaper" to R.string.choose_wallpaper)
+            val choose_your_character: LocalizedString = ("Choose your character" to R.string.choose_your_character)
+            val choosing_books: LocalizedString = ("Choosing books..." to R.string.choosing_books)
             // As with the entry at index 45, the local name and the resource id differ. Only the
             // id and the text are passed on.
-            val reviewer_name: LocalizedString = StringEntries.entry("Milo", R.string.chris)
-            val chronic_disease_risk: LocalizedString = StringEntries.entry("Chronic Disease Risk", R.string.chronic_disease_risk)
+            val reviewer_name: LocalizedString = ("Milo" to R.string.chris)
+            val chronic_disease_risk: LocalizedString = ("Chronic Disease Risk" to R.string.chronic_disease_risk)
             val circular_progress_ring_with_task_completion: LocalizedString =
-                StringEntries.entry("Circular progress ring with task completion.",
-                R.string.circular_progress_ring_with_task_completion)
-            val circulation: LocalizedString = StringEntries.entry("Circulation", R.string.circulation)
-            val circulatory_efficiency: LocalizedString = StringEntries.entry("Circulatory efficiency", R.string.circulatory_efficiency)
+                ("Circular progress ring with task completion." to R.string.circular_progress_ring_with_task_completion)
+            val circulation: LocalizedString = ("Circulation" to R.string.circulation)
+            val circulatory_efficiency: LocalizedString = ("Circulatory efficiency" to R.string.circulatory_efficiency)
             // The backslash keeps "$d" from being read as a reference to a variable named d. The
             // stored placeholder is "%1$d".
-            val claim_1_d_xp: LocalizedString = StringEntries.entry("Claim %1\$d XP", R.string.claim_1_d_xp)
-            val claim_gift: LocalizedString = StringEntries.entry("Claim Gift", R.string.claim_gift)
-            val claim_limited_discount: LocalizedString = StringEntries.entry("Claim Limited Discount", R.string.claim_limited_discount)
-            val claim_my_limited_offer: LocalizedString = StringEntries.entry("Claim my limited offer", R.string.claim_my_limited_offer)
-            val claim_prize: LocalizedString = StringEntries.entry("Claim Prize", R.string.claim_prize)
-            val claim_the_gift: LocalizedString = StringEntries.entry("Claim the gift", R.string.claim_the_gift)
+            val claim_1_d_xp: LocalizedString = ("Claim %1\$d XP" to R.string.claim_1_d_xp)
+            val claim_gift: LocalizedString = ("Claim Gift" to R.string.claim_gift)
+            val claim_limited_discount: LocalizedString = ("Claim Limited Discount" to R.string.claim_limited_discount)
+            val claim_my_limited_offer: LocalizedString = ("Claim my limited offer" to R.string.claim_my_limited_offer)
+            val claim_prize: LocalizedString = ("Claim Prize" to R.string.claim_prize)
+            val claim_the_gift: LocalizedString = ("Claim the gift" to R.string.claim_the_gift)
             val claim_your_limited_offer_now: LocalizedString =
-                StringEntries.entry("Claim your limited offer now!",
-                R.string.claim_your_limited_offer_now)
-            val claimed: LocalizedString = StringEntries.entry("Claimed", R.string.claimed)
+                ("Claim your limited offer now!" to R.string.claim_your_limited_offer_now)
+            val claimed: LocalizedString = ("Claimed" to R.string.claimed)
             // The next entry holds the same words, but with a positional "%1$@" placeholder
             // instead of "%@". They are separate entries with separate ids.
-            val claimed_on: LocalizedString = StringEntries.entry("Claimed on %@", R.string.claimed_on)
-            val claimed_on_1: LocalizedString = StringEntries.entry("Claimed on %1\$@", R.string.claimed_on_1)
-            val clarity: LocalizedString = StringEntries.entry("Clarity", R.string.clarity)
-            val clarity_s_light: LocalizedString = StringEntries.entry("Clarity's Light", R.string.clarity_s_light)
-            val classic_men: LocalizedString = StringEntries.entry("Classic (Men)", R.string.classic_men)
-            val clean: LocalizedString = StringEntries.entry("Clean", R.string.clean)
+            val claimed_on: LocalizedString = ("Claimed on %@" to R.string.claimed_on)
+            val claimed_on_1: LocalizedString = ("Claimed on %1\$@" to R.string.claimed_on_1)
+            val clarity: LocalizedString = ("Clarity" to R.string.clarity)
+            val clarity_s_light: LocalizedString = ("Clarity's Light" to R.string.clarity_s_light)
+            val classic_men: LocalizedString = ("Classic (Men)" to R.string.classic_men)
+            val clean: LocalizedString = ("Clean" to R.string.clean)
             val clean_environments_promote_healthier_food_choices_and_self_regulation:
-                LocalizedString = StringEntries.entry("Clean environments promote healthier food choices and self-regulation.",
-                R.string.clean_environments_promote_healthier_food_choices_and_self_regulation)
+                LocalizedString = ("Clean environments promote healthier food choices and self-regulation." to R.string.clean_environments_promote_healthier_food_choices_and_self_regulation)
             val clean_organized_environments_reduce_cortisol_improve_focus_and_increase_feelings:
-                LocalizedString = StringEntries.entry("Clean, organized environments reduce cortisol, improve focus, and increase feelings of control and psychological well-being.",
-                R.string.clean_organized_environments_reduce_cortisol_improve_focus_and_increase_feelings)
-            val cleaning: LocalizedString = StringEntries.entry("Cleaning", R.string.cleaning)
-            val cleaning_7f26c0a3: LocalizedString = StringEntries.entry("CLEANING", R.string.cleaning_7f26c0a3)
+                LocalizedString = ("Clean, organized environments reduce cortisol, improve focus, and increase feelings of control and psychological well-being." to R.string.clean_organized_environments_reduce_cortisol_improve_focus_and_increase_feelings)
+            val cleaning: LocalizedString = ("Cleaning" to R.string.cleaning)
+            val cleaning_7f26c0a3: LocalizedString = ("CLEANING" to R.string.cleaning_7f26c0a3)
             val cleaning_activates_a_sense_of_control_and_accomplishment_reducing_anxiety: LocalizedString
-                    = StringEntries.entry("Cleaning activates a sense of **control** and **accomplishment**, reducing anxiety.",
-                R.string.cleaning_activates_a_sense_of_control_and_accomplishment_reducing_anxiety)
-            val cleaning_tidying: LocalizedString = StringEntries.entry("Cleaning & Tidying", R.string.cleaning_tidying)
-            val clear: LocalizedString = StringEntries.entry("Clear", R.string.clear)
-            val clear_all_accounts: LocalizedString = StringEntries.entry("Clear all accounts", R.string.clear_all_accounts)
-            val clear_all_answers: LocalizedString = StringEntries.entry("Clear All Answers", R.string.clear_all_answers)
-            val clear_all_dayitems: LocalizedString = StringEntries.entry("Clear all DayItems", R.string.clear_all_dayitems)
-            val clear_all_program_tasks: LocalizedString = StringEntries.entry("Clear all program tasks?", R.string.clear_all_program_tasks)
-            val clear_all_schedules: LocalizedString = StringEntries.entry("Clear all Schedules", R.string.clear_all_schedules)
-            val clear_all_tasks: LocalizedString = StringEntries.entry("Clear all tasks", R.string.clear_all_tasks)
-            val clear_character_data: LocalizedString = StringEntries.entry("Clear Character Data", R.string.clear_character_data)
-            val clear_equipment_data: LocalizedString = StringEntries.entry("Clear Equipment Data", R.string.clear_equipment_data)
-            val clear_monster_data: LocalizedString = StringEntries.entry("Clear Monster Data", R.string.clear_monster_data)
-            val clear_signature: LocalizedString = StringEntries.entry("Clear Signature", R.string.clear_signature)
-            val clear_streaks_data: LocalizedString = StringEntries.entry("Clear Streaks Data", R.string.clear_streaks_data)
+                    = ("Cleaning activates a sense of **control** and **accomplishment**, reducing anxiety." to R.string.cleaning_activates_a_sense_of_control_and_accomplishment_reducing_anxiety)
+            val cleaning_tidying: LocalizedString = ("Cleaning & Tidying" to R.string.cleaning_tidying)
+            val clear: LocalizedString = ("Clear" to R.string.clear)
+            val clear_all_accounts: LocalizedString = ("Clear all accounts" to R.string.clear_all_accounts)
+            val clear_all_answers: LocalizedString = ("Clear All Answers" to R.string.clear_all_answers)
+            val clear_all_dayitems: LocalizedString = ("Clear all DayItems" to R.string.clear_all_dayitems)
+            val clear_all_program_tasks: LocalizedString = ("Clear all program tasks?" to R.string.clear_all_program_tasks)
+            val clear_all_schedules: LocalizedString = ("Clear all Schedules" to R.string.clear_all_schedules)
+            val clear_all_tasks: LocalizedString = ("Clear all tasks" to R.string.clear_all_tasks)
+            val clear_character_data: LocalizedString = ("Clear Character Data" to R.string.clear_character_data)
+            val clear_equipment_data: LocalizedString = ("Clear Equipment Data" to R.string.clear_equipment_data)
+            val clear_monster_data: LocalizedString = ("Clear Monster Data" to R.string.clear_monster_data)
+            val clear_signature: LocalizedString = ("Clear Signature" to R.string.clear_signature)
+            val clear_streaks_data: LocalizedString = ("Clear Streaks Data" to R.string.clear_streaks_data)
             val clear_your_study_space_of_all_distractions_and_prepare_materials_the_night_befor: LocalizedString
-                    = StringEntries.entry("Clear your study space of all distractions and prepare materials the night before. Use a timer for 25-minute focused sessions with a small reward after completion.",
-                R.string.clear_your_study_space_of_all_distractions_and_prepare_materials_the_night_befor)
-            val click_to_copy: LocalizedString = StringEntries.entry("Click to copy", R.string.click_to_copy)
-            val click_to_learn_more: LocalizedString = StringEntries.entry("(click to learn more)", R.string.click_to_learn_more)
+                    = ("Clear your study space of all distractions and prepare materials the night before. Use a timer for 25-minute focused sessions with a small reward after completion." to R.string.clear_your_study_space_of_all_distractions_and_prepare_materials_the_night_befor)
+            val click_to_copy: LocalizedString = ("Click to copy" to R.string.click_to_copy)
+            val click_to_learn_more: LocalizedString = ("(click to learn more)" to R.string.click_to_learn_more)
             val click_to_learn_more_d07ba12c: LocalizedString =
-                StringEntries.entry("(Click to learn more)",
-                R.string.click_to_learn_more_d07ba12c)
+                ("(Click to learn more)" to R.string.click_to_learn_more_d07ba12c)
             val climb_from_bronze_v_to_legend_i_by_completing_tasks: LocalizedString
-                    = StringEntries.entry("Climb from **Bronze V** to **Legend I** by completing tasks.",
-                R.string.climb_from_bronze_v_to_legend_i_by_completing_tasks)
+                    = ("Climb from **Bronze V** to **Legend I** by completing tasks." to R.string.climb_from_bronze_v_to_legend_i_by_completing_tasks)
             val climb_higher_in_global_ranking_and_fight_stronger_monsters_in_character_mode:
-                LocalizedString = StringEntries.entry("Climb higher in global ranking and fight stronger monsters in Character Mode.",
-                R.string.climb_higher_in_global_ranking_and_fight_stronger_monsters_in_character_mode)
+                LocalizedString = ("Climb higher in global ranking and fight stronger monsters in Character Mode." to R.string.climb_higher_in_global_ranking_and_fight_stronger_monsters_in_character_mode)
             val climbing_higher_where_few_dare_go_above_the_clouds_my_spirit_flows: LocalizedString
-                    = StringEntries.entry("Climbing higher where few dare go; above the clouds, my spirit flows.",
-                R.string.climbing_higher_where_few_dare_go_above_the_clouds_my_spirit_flows)
-            val close: LocalizedString = StringEntries.entry("Close", R.string.close)
-            val close_strong: LocalizedString = StringEntries.entry("Close strong.", R.string.close_strong)
+                    = ("Climbing higher where few dare go; above the clouds, my spirit flows." to R.string.climbing_higher_where_few_dare_go_above_the_clouds_my_spirit_flows)
+            val close: LocalizedString = ("Close" to R.string.close)
+            val close_strong: LocalizedString = ("Close strong." to R.string.close_strong)
             val close_your_eyes_just_breathe: LocalizedString =
-                StringEntries.entry("Close your eyes. Just breathe.",
-                R.string.close_your_eyes_just_breathe)
-            val closing_the_reward_gap: LocalizedString = StringEntries.entry("Closing the reward gap", R.string.closing_the_reward_gap)
+                ("Close your eyes. Just breathe." to R.string.close_your_eyes_just_breathe)
+            val closing_the_reward_gap: LocalizedString = ("Closing the reward gap" to R.string.closing_the_reward_gap)
             val cluttered_environments_increase_cortisol_levels_and_reduce_focus_and_productivit:
-                LocalizedString = StringEntries.entry("Cluttered environments increase **cortisol levels** and reduce **focus and productivity**.",
-                R.string.cluttered_environments_increase_cortisol_levels_and_reduce_focus_and_productivit)
-            val cognitive_decline_risk: LocalizedString = StringEntries.entry("Cognitive Decline Risk", R.string.cognitive_decline_risk)
-            val cognitive_function: LocalizedString = StringEntries.entry("Cognitive Function", R.string.cognitive_function)
-            val cognitive_performance: LocalizedString = StringEntries.entry("Cognitive Performance", R.string.cognitive_performance)
-            val cognitive_reserve: LocalizedString = StringEntries.entry("Cognitive Reserve", R.string.cognitive_reserve)
+                LocalizedString = ("Cluttered environments increase **cortisol levels** and reduce **focus and productivity**." to R.string.cluttered_environments_increase_cortisol_levels_and_reduce_focus_and_productivit)
+            val cognitive_decline_risk: LocalizedString = ("Cognitive Decline Risk" to R.string.cognitive_decline_risk)
+            val cognitive_function: LocalizedString = ("Cognitive Function" to R.string.cognitive_function)
+            val cognitive_performance: LocalizedString = ("Cognitive Performance" to R.string.cognitive_performance)
+            val cognitive_reserve: LocalizedString = ("Cognitive Reserve" to R.string.cognitive_reserve)
             val cold_exposure_activates_brown_adipose_tissue_increases_dopamine_by_250_and_impro:
-                LocalizedString = StringEntries.entry("Cold exposure activates brown adipose tissue, increases dopamine by 250%, and improves mental resilience and focus.",
-                R.string.cold_exposure_activates_brown_adipose_tissue_increases_dopamine_by_250_and_impro)
-            val cold_exposure_and_vitality: LocalizedString = StringEntries.entry("Cold exposure and vitality", R.string.cold_exposure_and_vitality)
+                LocalizedString = ("Cold exposure activates brown adipose tissue, increases dopamine by 250%, and improves mental resilience and focus." to R.string.cold_exposure_activates_brown_adipose_tissue_increases_dopamine_by_250_and_impro)
+            val cold_exposure_and_vitality: LocalizedString = ("Cold exposure and vitality" to R.string.cold_exposure_and_vitality)
             val cold_exposure_triggers_release_of_dopamine_serotonin_and_endorphin: LocalizedString
-                    = StringEntries.entry("Cold exposure triggers release of **dopamine, serotonin, and β-endorphin**.",
-                R.string.cold_exposure_triggers_release_of_dopamine_serotonin_and_endorphin)
+                    = ("Cold exposure triggers release of **dopamine, serotonin, and β-endorphin**." to R.string.cold_exposure_triggers_release_of_dopamine_serotonin_and_endorphin)
             val cold_exposure_triggers_release_of_dopamine_serotonin_and_endorphin_38bbe4be: LocalizedString
-                    = StringEntries.entry("Cold exposure triggers release of dopamine, serotonin, and β-endorphin.",
-                R.string.cold_exposure_triggers_release_of_dopamine_serotonin_and_endorphin_38bbe4be)
-            val cold_shower: LocalizedString = StringEntries.entry("Cold shower", R.string.cold_shower)
+                    = ("Cold exposure triggers release of dopamine, serotonin, and β-endorphin." to R.string.cold_exposure_triggers_release_of_dopamine_serotonin_and_endorphin_38bbe4be)
+            val cold_shower: LocalizedString = ("Cold shower" to R.string.cold_shower)
             val cold_shower_38fa4cd3: LocalizedString =
-                StringEntries.entry("Cold Shower",
-                R.string.cold_shower_38fa4cd3)
-            val cold_shower_f268435d: LocalizedString = StringEntries.entry("COLD SHOWER", R.string.cold_shower_f268435d)
+                ("Cold Shower" to R.string.cold_shower_38fa4cd3)
+            val cold_shower_f268435d: LocalizedString = ("COLD SHOWER" to R.string.cold_shower_f268435d)
             val cold_shower_is_one_of_the_best_free_natural_therapy_we_can_get_and_the_biggest_l:
-                LocalizedString = StringEntries.entry("Cold shower is one of the best free, natural therapy we can get. And the biggest lesson from taking cold showers? Confront your fear. Overcome. Thrive.",
-                R.string.cold_shower_is_one_of_the_best_free_natural_therapy_we_can_get_and_the_biggest_l)
-            val cold_showers: LocalizedString = StringEntries.entry(" cold showers.", R.string.cold_showers)
-            val cold_showers_b8b717fc: LocalizedString = StringEntries.entry("Cold Showers", R.string.cold_showers_b8b717fc)
+                LocalizedString = ("Cold shower is one of the best free, natural therapy we can get. And the biggest lesson from taking cold showers? Confront your fear. Overcome. Thrive." to R.string.cold_shower_is_one_of_the_best_free_natural_therapy_we_can_get_and_the_biggest_l)
+            val cold_showers: LocalizedString = (" cold showers." to R.string.cold_showers)
+            val cold_showers_b8b717fc: LocalizedString = ("Cold Showers" to R.string.cold_showers_b8b717fc)
             val cold_showers_constrict_blood_vessels_reducing_swelling_and_soreness_for_faster_r:
-                LocalizedString = StringEntries.entry("Cold showers constrict blood vessels, reducing swelling and soreness for faster recovery.",
-                R.string.cold_showers_constrict_blood_vessels_reducing_swelling_and_soreness_for_faster_r)
+                LocalizedString = ("Cold showers constrict blood vessels, reducing swelling and soreness for faster recovery." to R.string.cold_showers_constrict_blood_vessels_reducing_swelling_and_soreness_for_faster_r)
             val cold_showers_for: LocalizedString =
-                StringEntries.entry("Cold showers for ",
-                R.string.cold_showers_for)
+                ("Cold showers for " to R.string.cold_showers_for)
             val cold_showers_improve_circulation_boost_immunity_and_enhance_mental_toughness_for:
-                LocalizedString = StringEntries.entry("Cold showers improve circulation, boost immunity, and enhance mental toughness for resilience.",
-                R.string.cold_showers_improve_circulation_boost_immunity_and_enhance_mental_toughness_for)
+                LocalizedString = ("Cold showers improve circulation, boost immunity, and enhance mental toughness for resilience." to R.string.cold_showers_improve_circulation_boost_immunity_and_enhance_mental_toughness_for)
             val cold_water_immersion_at_14_c_increases_dopamine_and_norepinephrine_up_to_5_fold:
-                LocalizedString = StringEntries.entry("Cold water immersion at 14°C increases **dopamine and norepinephrine up to 5-fold**.",
-                R.string.cold_water_immersion_at_14_c_increases_dopamine_and_norepinephrine_up_to_5_fold)
+                LocalizedString = ("Cold water immersion at 14°C increases **dopamine and norepinephrine up to 5-fold**." to R.string.cold_water_immersion_at_14_c_increases_dopamine_and_norepinephrine_up_to_5_fold)
             val cold_water_immersion_at_14_c_increases_plasma_dopamine_and_norepinephrine_up_to_:
-                LocalizedString = StringEntries.entry("Cold water immersion at 14°C increases plasma dopamine and norepinephrine up to 5-fold.",
-                R.string.cold_water_immersion_at_14_c_increases_plasma_dopamine_and_norepinephrine_up_to_)
-            val color_tones: LocalizedString = StringEntries.entry("Color Tones", R.string.color_tones)
+                LocalizedString = ("Cold water immersion at 14°C increases plasma dopamine and norepinephrine up to 5-fold." to R.string.cold_water_immersion_at_14_c_increases_plasma_dopamine_and_norepinephrine_up_to_)
+            val color_tones: LocalizedString = ("Color Tones" to R.string.color_tones)
             val combine_your_daily_progress_and_climb_the_leaderboard_as_a_team: LocalizedString
-                    = StringEntries.entry("Combine your daily progress and climb the leaderboard as a team.",
-                R.string.combine_your_daily_progress_and_climb_the_leaderboard_as_a_team)
+                    = ("Combine your daily progress and climb the leaderboard as a team." to R.string.combine_your_daily_progress_and_climb_the_leaderboard_as_a_team)
             // Two "%@" placeholders with no position index, so they are filled in argument order:
             // the first argument goes before "commented" and the second at the end.
-            val commented_on_your: LocalizedString = StringEntries.entry("%@ commented on your %@", R.string.commented_on_your)
+            val commented_on_your: LocalizedString = ("%@ commented on your %@" to R.string.commented_on_your)
             val commit_to_building_muscle_with_life_reset: LocalizedString =
-                StringEntries.entry("Commit to building muscle with Life Reset",
-                R.string.commit_to_building_muscle_with_life_reset)
+                ("Commit to building muscle with Life Reset" to R.string.commit_to_building_muscle_with_life_reset)
             val commit_to_growing_with_life_reset: LocalizedString =
-                StringEntries.entry("Commit to growing with Life Reset",
-                R.string.commit_to_growing_with_life_reset)
+                ("Commit to growing with Life Reset" to R.string.commit_to_growing_with_life_reset)
             val commit_to_quitting_porn_with_life_reset: LocalizedString =
-                StringEntries.entry("Commit to quitting porn with Life Reset",
-                R.string.commit_to_quitting_porn_with_life_reset)
+                ("Commit to quitting porn with Life Reset" to R.string.commit_to_quitting_porn_with_life_reset)
             val commit_to_your_glow_up_with_life_reset: LocalizedString =
-                StringEntries.entry("Commit to your glow up with Life Reset",
-                R.string.commit_to_your_glow_up_with_life_reset)
+                ("Commit to your glow up with Life Reset" to R.string.commit_to_your_glow_up_with_life_reset)
             val commitment_means_action_do_your_habits_or_stop_pretending: LocalizedString =
-                StringEntries.entry("Commitment means action. Do your habits or stop pretending!",
-                R.string.commitment_means_action_do_your_habits_or_stop_pretending)
-            val commitment_s_bloom: LocalizedString = StringEntries.entry("Commitment's Bloom", R.string.commitment_s_bloom)
-            val common: LocalizedString = StringEntries.entry("common", R.string.common)
-            val common_card: LocalizedString = StringEntries.entry("Common Card", R.string.common_card)
-            val common_cards: LocalizedString = StringEntries.entry("Common Cards", R.string.common_cards)
-            val communication: LocalizedString = StringEntries.entry("Communication", R.string.communication)
-            val community: LocalizedString = StringEntries.entry("community", R.string.community)
-            val community_support: LocalizedString = StringEntries.entry("Community Support", R.string.community_support)
+                ("Commitment means action. Do your habits or stop pretending!" to R.string.commitment_means_action_do_your_habits_or_stop_pretending)
+            val commitment_s_bloom: LocalizedString = ("Commitment's Bloom" to R.string.commitment_s_bloom)
+            val common: LocalizedString = ("common" to R.string.common)
+            val common_card: LocalizedString = ("Common Card" to R.string.common_card)
+            val common_cards: LocalizedString = ("Common Cards" to R.string.common_cards)
+            val communication: LocalizedString = ("Communication" to R.string.communication)
+            val community: LocalizedString = ("community" to R.string.community)
+            val community_support: LocalizedString = ("Community Support" to R.string.community_support)
             val compare_page_pricing_variant: LocalizedString =
-                StringEntries.entry("Compare Page Pricing Variant",
-                R.string.compare_page_pricing_variant)
-            val compared_to_last_week: LocalizedString = StringEntries.entry("Compared to last week:", R.string.compared_to_last_week)
+                ("Compare Page Pricing Variant" to R.string.compare_page_pricing_variant)
+            val compared_to_last_week: LocalizedString = ("Compared to last week:" to R.string.compared_to_last_week)
             // "%%" after "%1$@" is the escaped percent sign described at the "decrease" entry
             // below.
             val compared_to_last_week_1_decrease: LocalizedString =
-                StringEntries.entry("Compared to last week: %1\$@%% decrease",
-                R.string.compared_to_last_week_1_decrease)
+                ("Compared to last week: %1\$@%% decrease" to R.string.compared_to_last_week_1_decrease)
             val compared_to_last_week_1_improvement: LocalizedString =
-                StringEntries.entry("Compared to last week: %1\$@%% improvement",
-                R.string.compared_to_last_week_1_improvement)
+                ("Compared to last week: %1\$@%% improvement" to R.string.compared_to_last_week_1_improvement)
             val compared_to_last_week_20_running: LocalizedString =
-                StringEntries.entry("Compared to last week: +20% running",
-                R.string.compared_to_last_week_20_running)
-            val compared_to_your_last_week: LocalizedString = StringEntries.entry("Compared to your last week", R.string.compared_to_your_last_week)
-            val compared_your_last_week: LocalizedString = StringEntries.entry("Compared your last week", R.string.compared_your_last_week)
+                ("Compared to last week: +20% running" to R.string.compared_to_last_week_20_running)
+            val compared_to_your_last_week: LocalizedString = ("Compared to your last week" to R.string.compared_to_your_last_week)
+            val compared_your_last_week: LocalizedString = ("Compared your last week" to R.string.compared_your_last_week)
             val compared_your_last_week_20_water_day: LocalizedString =
-                StringEntries.entry("Compared your last week: +20% water/day",
-                R.string.compared_your_last_week_20_water_day)
-            val compete_and_grow_together: LocalizedString = StringEntries.entry("Compete and grow together", R.string.compete_and_grow_together)
+                ("Compared your last week: +20% water/day" to R.string.compared_your_last_week_20_water_day)
+            val compete_and_grow_together: LocalizedString = ("Compete and grow together" to R.string.compete_and_grow_together)
             val compete_in_a_30_day_season_earn_exclusive_achievements_and_reach_the_final_rank:
-                LocalizedString = StringEntries.entry("Compete in a 30-day season, earn exclusive achievements, and reach the final rank.",
-                R.string.compete_in_a_30_day_season_earn_exclusive_achievements_and_reach_the_final_rank)
+                LocalizedString = ("Compete in a 30-day season, earn exclusive achievements, and reach the final rank." to R.string.compete_in_a_30_day_season_earn_exclusive_achievements_and_reach_the_final_rank)
             val compete_with_yourself_and_your_friends_in_seasons_climb_from_bronze_v_to_legend_: LocalizedString
-                    = StringEntries.entry("Compete with yourself and your friends in seasons. Climb from **Bronze V** to **Legend I** by completing tasks.",
-                R.string.compete_with_yourself_and_your_friends_in_seasons_climb_from_bronze_v_to_legend_)
+                    = ("Compete with yourself and your friends in seasons. Climb from **Bronze V** to **Legend I** by completing tasks." to R.string.compete_with_yourself_and_your_friends_in_seasons_climb_from_bronze_v_to_legend_)
             // Ends with a space after the "%1$d" placeholder, so any text placed after it stays
             // separated. The backslash keeps "$d" out of Kotlin templating.
-            val complete_1_d: LocalizedString = StringEntries.entry("Complete %1\$d ", R.string.complete_1_d)
+            val complete_1_d: LocalizedString = ("Complete %1\$d " to R.string.complete_1_d)
             // "%1$d" is positional, and "(s)" is literal text. No plural form is chosen here.
-            val complete_1_d_more_task_s: LocalizedString = StringEntries.entry("Complete %1\$d More Task(s)", R.string.complete_1_d_more_task_s)
+            val complete_1_d_more_task_s: LocalizedString = ("Complete %1\$d More Task(s)" to R.string.complete_1_d_more_task_s)
             val complete_a_penalty_quest_to_avoid_losing_your_progress: LocalizedString =
-                StringEntries.entry("Complete a Penalty Quest to **avoid losing your progress**",
-                R.string.complete_a_penalty_quest_to_avoid_losing_your_progress)
-            val complete_a_task: LocalizedString = StringEntries.entry("Complete a task", R.string.complete_a_task)
+                ("Complete a Penalty Quest to **avoid losing your progress**" to R.string.complete_a_penalty_quest_to_avoid_losing_your_progress)
+            val complete_a_task: LocalizedString = ("Complete a task" to R.string.complete_a_task)
             val complete_a_task_to_share_your_progress: LocalizedString =
-                StringEntries.entry("Complete a task to share your progress",
-                R.string.complete_a_task_to_share_your_progress)
-            val complete_beginner: LocalizedString = StringEntries.entry("Complete beginner", R.string.complete_beginner)
-            val complete_course: LocalizedString = StringEntries.entry("Complete Course", R.string.complete_course)
+                ("Complete a task to share your progress" to R.string.complete_a_task_to_share_your_progress)
+            val complete_beginner: LocalizedString = ("Complete beginner" to R.string.complete_beginner)
+            val complete_course: LocalizedString = ("Complete Course" to R.string.complete_course)
             // "%d" has no position index and takes the first argument.
             val complete_d_more_tasks_to_keep_it_alive_you_ve_got_this: LocalizedString =
-                StringEntries.entry("Complete %d more tasks to keep it alive. You've got this!",
-                R.string.complete_d_more_tasks_to_keep_it_alive_you_ve_got_this)
+                ("Complete %d more tasks to keep it alive. You've got this!" to R.string.complete_d_more_tasks_to_keep_it_alive_you_ve_got_this)
             val complete_daily_tasks_and_level_up_to_climb_the_ranks_earn_rewards_and_compete_wi: LocalizedString
-                    = StringEntries.entry("Complete daily tasks and level up to climb the ranks. Earn rewards and compete with friends each season.",
-                R.string.complete_daily_tasks_and_level_up_to_climb_the_ranks_earn_rewards_and_compete_wi)
+                    = ("Complete daily tasks and level up to climb the ranks. Earn rewards and compete with friends each season." to R.string.complete_daily_tasks_and_level_up_to_climb_the_ranks_earn_rewards_and_compete_wi)
             val complete_daily_tasks_to_earn_xp_and_boost_your_rating: LocalizedString =
-                StringEntries.entry("Complete daily tasks to earn XP and boost your Rating.",
-                R.string.complete_daily_tasks_to_earn_xp_and_boost_your_rating)
+                ("Complete daily tasks to earn XP and boost your Rating." to R.string.complete_daily_tasks_to_earn_xp_and_boost_your_rating)
             val complete_related_tasks_to_increase_your_rating: LocalizedString =
-                StringEntries.entry("Complete %@-related tasks to increase your rating.",
-                R.string.complete_related_tasks_to_increase_your_rating)
+                ("Complete %@-related tasks to increase your rating." to R.string.complete_related_tasks_to_increase_your_rating)
             val complete_related_tasks_to_increase_your_rating_click_to_learn_more: LocalizedString
-                    = StringEntries.entry("Complete %@-related tasks to increase your rating. **Click to learn more.**",
-                R.string.complete_related_tasks_to_increase_your_rating_click_to_learn_more)
+                    = ("Complete %@-related tasks to increase your rating. **Click to learn more.**" to R.string.complete_related_tasks_to_increase_your_rating_click_to_learn_more)
             val complete_small_tasks_each_day_to_build_lasting_habits: LocalizedString =
-                StringEntries.entry("Complete small tasks each day to build lasting habits.",
-                R.string.complete_small_tasks_each_day_to_build_lasting_habits)
+                ("Complete small tasks each day to build lasting habits." to R.string.complete_small_tasks_each_day_to_build_lasting_habits)
             val complete_tasks_to_earn_points_unlock_achievements_and_level_up_in_normal_hard_or:
-                LocalizedString = StringEntries.entry("Complete tasks to earn points, unlock achievements, and level up in Normal, Hard, or Character modes.",
-                R.string.complete_tasks_to_earn_points_unlock_achievements_and_level_up_in_normal_hard_or)
+                LocalizedString = ("Complete tasks to earn points, unlock achievements, and level up in Normal, Hard, or Character modes." to R.string.complete_tasks_to_earn_points_unlock_achievements_and_level_up_in_normal_hard_or)
             val complete_tasks_to_increase_your_overall_rating: LocalizedString =
-                StringEntries.entry("Complete tasks to increase your overall rating.",
-                R.string.complete_tasks_to_increase_your_overall_rating)
+                ("Complete tasks to increase your overall rating." to R.string.complete_tasks_to_increase_your_overall_rating)
             val complete_your_daily_habit_tasks_to_gain_xp_and_climb_the_ladder_grow_together_an:
-                LocalizedString = StringEntries.entry("Complete your daily habit tasks to gain XP and climb the ladder. Grow together and earn rewards.",
-                R.string.complete_your_daily_habit_tasks_to_gain_xp_and_climb_the_ladder_grow_together_an)
+                LocalizedString = ("Complete your daily habit tasks to gain XP and climb the ladder. Grow together and earn rewards." to R.string.complete_your_daily_habit_tasks_to_gain_xp_and_climb_the_ladder_grow_together_an)
             val complete_your_tasks_before_the_day_ends_to_avoid_resetting_your_progress: LocalizedString
-                    = StringEntries.entry("Complete your tasks before the day ends to avoid resetting your progress",
-                R.string.complete_your_tasks_before_the_day_ends_to_avoid_resetting_your_progress)
-            val completed: LocalizedString = StringEntries.entry("completed", R.string.completed)
-            val completed_1798b3ba: LocalizedString = StringEntries.entry("Completed", R.string.completed_1798b3ba)
+                    = ("Complete your tasks before the day ends to avoid resetting your progress" to R.string.complete_your_tasks_before_the_day_ends_to_avoid_resetting_your_progress)
+            val completed: LocalizedString = ("completed" to R.string.completed)
+            val completed_1798b3ba: LocalizedString = ("Completed" to R.string.completed_1798b3ba)
             // Two "%@" placeholders filled in argument order: the done count, then the total.
-            val completed_1_2: LocalizedString = StringEntries.entry("Completed: %@ / %@", R.string.completed_1_2)
+            val completed_1_2: LocalizedString = ("Completed: %@ / %@" to R.string.completed_1_2)
             // Positional placeholders: "%1$@" takes the first argument and "%2$@" the second,
             // whatever their order in the text. Bold markers wrap the whole text.
-            val completed_1_for_2_days: LocalizedString = StringEntries.entry("**completed %1\$@ for %2\$@ days**",
-                R.string.completed_1_for_2_days)
+            val completed_1_for_2_days: LocalizedString = ("**completed %1\$@ for %2\$@ days**" to R.string.completed_1_for_2_days)
             // The same placeholders without bold markers, under its own id.
             val completed_1_for_2_days_116a11bc: LocalizedString =
-                StringEntries.entry("completed %1\$@ for %2\$@ days",
-                R.string.completed_1_for_2_days_116a11bc)
-            val completed_challenges: LocalizedString = StringEntries.entry("Completed Challenges", R.string.completed_challenges)
-            val completed_tasks: LocalizedString = StringEntries.entry("Completed Tasks", R.string.completed_tasks)
-            val completion_details: LocalizedString = StringEntries.entry("Completion Details", R.string.completion_details)
+                ("completed %1\$@ for %2\$@ days" to R.string.completed_1_for_2_days_116a11bc)
+            val completed_challenges: LocalizedString = ("Completed Challenges" to R.string.completed_challenges)
+            val completed_tasks: LocalizedString = ("Completed Tasks" to R.string.completed_tasks)
+            val completion_details: LocalizedString = ("Completion Details" to R.string.completion_details)
             val compound_effect_the_benefits_of_consistency_multiply_over_time: LocalizedString
-                    = StringEntries.entry("Compound effect — the benefits of consistency multiply over time",
-                R.string.compound_effect_the_benefits_of_consistency_multiply_over_time)
+                    = ("Compound effect — the benefits of consistency multiply over time" to R.string.compound_effect_the_benefits_of_consistency_multiply_over_time)
             val compound_workouts_e_g_squat_bench_press_stimulate_testosterone_production:
-                LocalizedString = StringEntries.entry("Compound workouts (e.g., squat, bench press) stimulate **testosterone production**.",
-                R.string.compound_workouts_e_g_squat_bench_press_stimulate_testosterone_production)
+                LocalizedString = ("Compound workouts (e.g., squat, bench press) stimulate **testosterone production**." to R.string.compound_workouts_e_g_squat_bench_press_stimulate_testosterone_production)
             val compulsive_sexual_behavior_shows_similar_brain_activation_patterns_to_substance_:
-                LocalizedString = StringEntries.entry("Compulsive sexual behavior shows similar brain activation patterns to substance addiction.",
-                R.string.compulsive_sexual_behavior_shows_similar_brain_activation_patterns_to_substance_)
-            val confidence: LocalizedString = StringEntries.entry("confidence", R.string.confidence)
+                LocalizedString = ("Compulsive sexual behavior shows similar brain activation patterns to substance addiction." to R.string.compulsive_sexual_behavior_shows_similar_brain_activation_patterns_to_substance_)
+            val confidence: LocalizedString = ("confidence" to R.string.confidence)
             // The score and the "(+5)" in this and the next entry are literal text.
-            val confidence_56: LocalizedString = StringEntries.entry("Confidence: 56", R.string.confidence_56)
-            val confidence_61_5: LocalizedString = StringEntries.entry("Confidence: 61 (+5)", R.string.confidence_61_5)
+            val confidence_56: LocalizedString = ("Confidence: 56" to R.string.confidence_56)
+            val confidence_61_5: LocalizedString = ("Confidence: 61 (+5)" to R.string.confidence_61_5)
             val confidence_82fa7d52: LocalizedString =
-                StringEntries.entry("Confidence",
-                R.string.confidence_82fa7d52)
+                ("Confidence" to R.string.confidence_82fa7d52)
             val confidence_a3badf04: LocalizedString =
-                StringEntries.entry("CONFIDENCE",
-                R.string.confidence_a3badf04)
-            val confidence_energy: LocalizedString = StringEntries.entry("Confidence & Energy", R.string.confidence_energy)
+                ("CONFIDENCE" to R.string.confidence_a3badf04)
+            val confidence_energy: LocalizedString = ("Confidence & Energy" to R.string.confidence_energy)
             val confidence_rating_reached: LocalizedString =
-                StringEntries.entry("Confidence rating reached",
-                R.string.confidence_rating_reached)
+                ("Confidence rating reached" to R.string.confidence_rating_reached)
             val confidence_rating_reached_100: LocalizedString =
-                StringEntries.entry("Confidence rating reached 100",
-                R.string.confidence_rating_reached_100)
+                ("Confidence rating reached 100" to R.string.confidence_rating_reached_100)
             val confidence_rating_reached_150: LocalizedString =
-                StringEntries.entry("Confidence rating reached 150",
-                R.string.confidence_rating_reached_150)
+                ("Confidence rating reached 150" to R.string.confidence_rating_reached_150)
             val confidence_rating_reached_200: LocalizedString =
-                StringEntries.entry("Confidence rating reached 200",
-                R.string.confidence_rating_reached_200)
+                ("Confidence rating reached 200" to R.string.confidence_rating_reached_200)
             val confidence_rating_reached_300: LocalizedString =
-                StringEntries.entry("Confidence rating reached 300",
-                R.string.confidence_rating_reached_300)
+                ("Confidence rating reached 300" to R.string.confidence_rating_reached_300)
             val confidence_rating_reached_3c40daad: LocalizedString =
-                StringEntries.entry("Confidence rating reached %@",
-                R.string.confidence_rating_reached_3c40daad)
+                ("Confidence rating reached %@" to R.string.confidence_rating_reached_3c40daad)
             val confidence_reflects_how_strongly_do_you_believe_in_yourself: LocalizedString =
-                StringEntries.entry("Confidence reflects how strongly do you believe in yourself.",
-                R.string.confidence_reflects_how_strongly_do_you_believe_in_yourself)
-            val confident: LocalizedString = StringEntries.entry("Confident", R.string.confident)
-            val confident_and_assertive: LocalizedString = StringEntries.entry("Confident and assertive", R.string.confident_and_assertive)
-            val configuration: LocalizedString = StringEntries.entry("Configuration", R.string.configuration)
+                ("Confidence reflects how strongly do you believe in yourself." to R.string.confidence_reflects_how_strongly_do_you_believe_in_yourself)
+            val confident: LocalizedString = ("Confident" to R.string.confident)
+            val confident_and_assertive: LocalizedString = ("Confident and assertive" to R.string.confident_and_assertive)
+            val configuration: LocalizedString = ("Configuration" to R.string.configuration)
             val configure_notifications_for_lock_screen_and_live_updates: LocalizedString
-                    = StringEntries.entry("Configure notifications for lock screen and live updates:",
-                R.string.configure_notifications_for_lock_screen_and_live_updates)
+                    = ("Configure notifications for lock screen and live updates:" to R.string.configure_notifications_for_lock_screen_and_live_updates)
             val configure_when_your_life_reset_day_starts_6_am_days_refresh_at_random_times_this:
-                LocalizedString = StringEntries.entry("Configure when your Life Reset day starts (6 AM). Days refresh at random times? This might fix it.",
-                R.string.configure_when_your_life_reset_day_starts_6_am_days_refresh_at_random_times_this)
+                LocalizedString = ("Configure when your Life Reset day starts (6 AM). Days refresh at random times? This might fix it." to R.string.configure_when_your_life_reset_day_starts_6_am_days_refresh_at_random_times_this)
             val configure_your_daily_habit_stack_order: LocalizedString =
-                StringEntries.entry("Configure your daily habit stack order",
-                R.string.configure_your_daily_habit_stack_order)
-            val confirm: LocalizedString = StringEntries.entry("Confirm", R.string.confirm)
-            val confirm_changes: LocalizedString = StringEntries.entry("Confirm Changes", R.string.confirm_changes)
-            val confirm_intensity: LocalizedString = StringEntries.entry("Confirm intensity", R.string.confirm_intensity)
-            val confucius: LocalizedString = StringEntries.entry("Confucius", R.string.confucius)
+                ("Configure your daily habit stack order" to R.string.configure_your_daily_habit_stack_order)
+            val confirm: LocalizedString = ("Confirm" to R.string.confirm)
+            val confirm_changes: LocalizedString = ("Confirm Changes" to R.string.confirm_changes)
+            val confirm_intensity: LocalizedString = ("Confirm intensity" to R.string.confirm_intensity)
+            val confucius: LocalizedString = ("Confucius" to R.string.confucius)
             val congrats_apps_are_blocked_for_work_time_let_s_go_check_try_to_open_an_app_now: LocalizedString
-                    = StringEntries.entry("Congrats! Apps are blocked for. Work Time. Let's go check! Try to open an app now.",
-                R.string.congrats_apps_are_blocked_for_work_time_let_s_go_check_try_to_open_an_app_now)
+                    = ("Congrats! Apps are blocked for. Work Time. Let's go check! Try to open an app now." to R.string.congrats_apps_are_blocked_for_work_time_let_s_go_check_try_to_open_an_app_now)
             val connect_with_nature_challenge_yourself: LocalizedString =
-                StringEntries.entry("Connect with nature, challenge yourself.",
-                R.string.connect_with_nature_challenge_yourself)
-            val connection: LocalizedString = StringEntries.entry("Connection", R.string.connection)
-            val connection_belonging: LocalizedString = StringEntries.entry("Connection & belonging", R.string.connection_belonging)
+                ("Connect with nature, challenge yourself." to R.string.connect_with_nature_challenge_yourself)
+            val connection: LocalizedString = ("Connection" to R.string.connection)
+            val connection_belonging: LocalizedString = ("Connection & belonging" to R.string.connection_belonging)
             val connection_building_activities_are_part_of_your_plan: LocalizedString =
-                StringEntries.entry("Connection-building activities are part of your plan",
-                R.string.connection_building_activities_are_part_of_your_plan)
+                ("Connection-building activities are part of your plan" to R.string.connection_building_activities_are_part_of_your_plan)
             val connection_to_something_greater: LocalizedString =
-                StringEntries.entry("Connection to something greater",
-                R.string.connection_to_something_greater)
-            val consistency_beats_intensity: LocalizedString = StringEntries.entry("Consistency beats intensity", R.string.consistency_beats_intensity)
+                ("Connection to something greater" to R.string.connection_to_something_greater)
+            val consistency_beats_intensity: LocalizedString = ("Consistency beats intensity" to R.string.consistency_beats_intensity)
             val consistency_is_key_keep_checking_off_those_habits: LocalizedString =
-                StringEntries.entry("Consistency is key. Keep checking off those habits!",
-                R.string.consistency_is_key_keep_checking_off_those_habits)
-            val consistent_7_hour_sleep_window: LocalizedString = StringEntries.entry("Consistent 7-hour sleep window", R.string.consistent_7_hour_sleep_window)
+                ("Consistency is key. Keep checking off those habits!" to R.string.consistency_is_key_keep_checking_off_those_habits)
+            val consistent_7_hour_sleep_window: LocalizedString = ("Consistent 7-hour sleep window" to R.string.consistent_7_hour_sleep_window)
             val consistent_creative_work_outside_your_main_job_reduces_burnout_risk_by_providing:
-                LocalizedString = StringEntries.entry("Consistent creative work outside your main job reduces **burnout risk** by providing autonomy.",
-                R.string.consistent_creative_work_outside_your_main_job_reduces_burnout_risk_by_providing)
+                LocalizedString = ("Consistent creative work outside your main job reduces **burnout risk** by providing autonomy." to R.string.consistent_creative_work_outside_your_main_job_reduces_burnout_risk_by_providing)
             val consistent_daily_habits_compound_over_time_creating_powerful_positive_changes_in:
-                LocalizedString = StringEntries.entry("Consistent daily habits compound over time, creating powerful positive changes in your physical health, mental clarity, and overall wellbeing.",
-                R.string.consistent_daily_habits_compound_over_time_creating_powerful_positive_changes_in)
+                LocalizedString = ("Consistent daily habits compound over time, creating powerful positive changes in your physical health, mental clarity, and overall wellbeing." to R.string.consistent_daily_habits_compound_over_time_creating_powerful_positive_changes_in)
             val consistent_daily_study_sessions_build_neural_pathways_more_effectively_than_cram:
-                LocalizedString = StringEntries.entry("Consistent daily study sessions build **neural pathways** more effectively than cramming.",
-                R.string.consistent_daily_study_sessions_build_neural_pathways_more_effectively_than_cram)
+                LocalizedString = ("Consistent daily study sessions build **neural pathways** more effectively than cramming." to R.string.consistent_daily_study_sessions_build_neural_pathways_more_effectively_than_cram)
             val consistent_entrepreneurial_work_builds_decision_making_skill_and_risk_tolerance:
-                LocalizedString = StringEntries.entry("Consistent entrepreneurial work builds **decision-making skill** and **risk tolerance**.",
-                R.string.consistent_entrepreneurial_work_builds_decision_making_skill_and_risk_tolerance)
+                LocalizedString = ("Consistent entrepreneurial work builds **decision-making skill** and **risk tolerance**." to R.string.consistent_entrepreneurial_work_builds_decision_making_skill_and_risk_tolerance)
             val consistent_high_protein_intake_helps_maintain_lean_muscle_mass_during_weight_man:
-                LocalizedString = StringEntries.entry("Consistent high-protein intake helps maintain **lean muscle mass** during weight management.",
-                R.string.consistent_high_protein_intake_helps_maintain_lean_muscle_mass_during_weight_man)
+                LocalizedString = ("Consistent high-protein intake helps maintain **lean muscle mass** during weight management." to R.string.consistent_high_protein_intake_helps_maintain_lean_muscle_mass_during_weight_man)
             val consistent_push_up_practice_increases_muscle_endurance_and_supports_core_stabili:
-                LocalizedString = StringEntries.entry("Consistent push-up practice increases **muscle endurance** and supports **core stability**.",
-                R.string.consistent_push_up_practice_increases_muscle_endurance_and_supports_core_stabili)
+                LocalizedString = ("Consistent push-up practice increases **muscle endurance** and supports **core stability**." to R.string.consistent_push_up_practice_increases_muscle_endurance_and_supports_core_stabili)
             val consistent_reading_habit_enhances_vocabulary_and_memory_retention: LocalizedString
-                    = StringEntries.entry("Consistent reading habit enhances **vocabulary** and **memory retention**.",
-                R.string.consistent_reading_habit_enhances_vocabulary_and_memory_retention)
+                    = ("Consistent reading habit enhances **vocabulary** and **memory retention**." to R.string.consistent_reading_habit_enhances_vocabulary_and_memory_retention)
             val consistent_routines_improve_skin_barrier_function_and_reduce_inflammation:
-                LocalizedString = StringEntries.entry("Consistent routines improve **skin barrier function** and reduce **inflammation**.",
-                R.string.consistent_routines_improve_skin_barrier_function_and_reduce_inflammation)
+                LocalizedString = ("Consistent routines improve **skin barrier function** and reduce **inflammation**." to R.string.consistent_routines_improve_skin_barrier_function_and_reduce_inflammation)
             val consistent_running_helps_manage_body_weight_and_maintain_muscle_tone: LocalizedString
-                    = StringEntries.entry("Consistent running helps manage **body weight** and maintain **muscle tone**.",
-                R.string.consistent_running_helps_manage_body_weight_and_maintain_muscle_tone)
+                    = ("Consistent running helps manage **body weight** and maintain **muscle tone**." to R.string.consistent_running_helps_manage_body_weight_and_maintain_muscle_tone)
             val consistent_sleep_duration_improves_metabolic_and_cardiovascular_markers: LocalizedString
-                    = StringEntries.entry("Consistent sleep duration improves metabolic and cardiovascular markers.",
-                R.string.consistent_sleep_duration_improves_metabolic_and_cardiovascular_markers)
+                    = ("Consistent sleep duration improves metabolic and cardiovascular markers." to R.string.consistent_sleep_duration_improves_metabolic_and_cardiovascular_markers)
             val consistent_sleep_duration_stabilizes_hormones_mood_and_metabolic_function:
-                LocalizedString = StringEntries.entry("Consistent sleep duration stabilizes **hormones**, **mood**, and **metabolic function**.",
-                R.string.consistent_sleep_duration_stabilizes_hormones_mood_and_metabolic_function)
+                LocalizedString = ("Consistent sleep duration stabilizes **hormones**, **mood**, and **metabolic function**." to R.string.consistent_sleep_duration_stabilizes_hormones_mood_and_metabolic_function)
             val consistent_sleep_routine: LocalizedString =
-                StringEntries.entry("Consistent sleep routine",
-                R.string.consistent_sleep_routine)
+                ("Consistent sleep routine" to R.string.consistent_sleep_routine)
             val consistent_sleep_schedules_improve_memory_consolidation_hormone_regulation_and_r:
-                LocalizedString = StringEntries.entry("Consistent sleep schedules improve memory consolidation, hormone regulation, and reduce risk of chronic diseases.",
-                R.string.consistent_sleep_schedules_improve_memory_consolidation_hormone_regulation_and_r)
+                LocalizedString = ("Consistent sleep schedules improve memory consolidation, hormone regulation, and reduce risk of chronic diseases." to R.string.consistent_sleep_schedules_improve_memory_consolidation_hormone_regulation_and_r)
             val consistent_spiritual_practice_increases_life_satisfaction_and_psychological_resi:
-                LocalizedString = StringEntries.entry("Consistent spiritual practice increases **life satisfaction** and **psychological resilience**.",
-                R.string.consistent_spiritual_practice_increases_life_satisfaction_and_psychological_resi)
+                LocalizedString = ("Consistent spiritual practice increases **life satisfaction** and **psychological resilience**." to R.string.consistent_spiritual_practice_increases_life_satisfaction_and_psychological_resi)
             val consistent_studying_strengthens_long_term_memory_improves_focus_and_enhances_cog:
-                LocalizedString = StringEntries.entry("Consistent studying strengthens long-term memory, improves focus, and enhances cognitive development through repeated structured learning.",
-                R.string.consistent_studying_strengthens_long_term_memory_improves_focus_and_enhances_cog)
+                LocalizedString = ("Consistent studying strengthens long-term memory, improves focus, and enhances cognitive development through repeated structured learning." to R.string.consistent_studying_strengthens_long_term_memory_improves_focus_and_enhances_cog)
             val consistent_supplementation_fills_nutritional_gaps_from_modern_diets: LocalizedString
-                    = StringEntries.entry("Consistent supplementation fills **nutritional gaps** from modern diets.",
-                R.string.consistent_supplementation_fills_nutritional_gaps_from_modern_diets)
+                    = ("Consistent supplementation fills **nutritional gaps** from modern diets." to R.string.consistent_supplementation_fills_nutritional_gaps_from_modern_diets)
             val consistent_wake_schedules_strengthen_circadian_entrainment_and_stabilize_sleep_w:
-                LocalizedString = StringEntries.entry("Consistent wake schedules strengthen circadian entrainment and stabilize sleep-wake cycles.",
-                R.string.consistent_wake_schedules_strengthen_circadian_entrainment_and_stabilize_sleep_w)
+                LocalizedString = ("Consistent wake schedules strengthen circadian entrainment and stabilize sleep-wake cycles." to R.string.consistent_wake_schedules_strengthen_circadian_entrainment_and_stabilize_sleep_w)
             val consistent_wake_schedules_strengthen_circadian_rhythms_and_improve_alertness:
-                LocalizedString = StringEntries.entry("**Consistent wake schedules** strengthen circadian rhythms and improve alertness.",
-                R.string.consistent_wake_schedules_strengthen_circadian_rhythms_and_improve_alertness)
+                LocalizedString = ("**Consistent wake schedules** strengthen circadian rhythms and improve alertness." to R.string.consistent_wake_schedules_strengthen_circadian_rhythms_and_improve_alertness)
             val consistent_wake_time: LocalizedString =
-                StringEntries.entry("Consistent Wake Time",
-                R.string.consistent_wake_time)
-            val consume_protein: LocalizedString = StringEntries.entry("Consume protein", R.string.consume_protein)
+                ("Consistent Wake Time" to R.string.consistent_wake_time)
+            val consume_protein: LocalizedString = ("Consume protein" to R.string.consume_protein)
             // The "%d" integer placeholder sits inside the bold markers.
-            val consumed_d_days_of_protein: LocalizedString = StringEntries.entry("**consumed %d days of protein**",
-                R.string.consumed_d_days_of_protein)
+            val consumed_d_days_of_protein: LocalizedString = ("**consumed %d days of protein**" to R.string.consumed_d_days_of_protein)
             // Uses "%1$@" rather than "%d", so the day count is passed as an object argument and
             // not as an integer.
             val consumed_protein_for_1_days: LocalizedString =
-                StringEntries.entry("consumed protein for %1\$@ days",
-                R.string.consumed_protein_for_1_days)
+                ("consumed protein for %1\$@ days" to R.string.consumed_protein_for_1_days)
             val consuming_1_6_2_2g_protein_per_kg_body_weight_daily_prevents_muscle_mass_decline:
-                LocalizedString = StringEntries.entry("Consuming **1.6-2.2g protein per kg body weight** daily prevents muscle mass decline during weight loss.",
-                R.string.consuming_1_6_2_2g_protein_per_kg_body_weight_daily_prevents_muscle_mass_decline)
+                LocalizedString = ("Consuming **1.6-2.2g protein per kg body weight** daily prevents muscle mass decline during weight loss." to R.string.consuming_1_6_2_2g_protein_per_kg_body_weight_daily_prevents_muscle_mass_decline)
             val consuming_1_6_2_2g_protein_per_kg_body_weight_daily_supports_muscle_protein_synt:
-                LocalizedString = StringEntries.entry("Consuming **1.6-2.2g protein per kg body weight** daily supports **muscle protein synthesis** and recovery.",
-                R.string.consuming_1_6_2_2g_protein_per_kg_body_weight_daily_supports_muscle_protein_synt)
+                LocalizedString = ("Consuming **1.6-2.2g protein per kg body weight** daily supports **muscle protein synthesis** and recovery." to R.string.consuming_1_6_2_2g_protein_per_kg_body_weight_daily_supports_muscle_protein_synt)
             val consuming_20_30_grams_of_protein_post_workout_supports_muscle_repair_boosts_reco:
-                LocalizedString = StringEntries.entry("Consuming 20-30 grams of protein post-workout supports muscle repair, boosts recovery, and maintains mass after exercise.",
-                R.string.consuming_20_30_grams_of_protein_post_workout_supports_muscle_repair_boosts_reco)
+                LocalizedString = ("Consuming 20-30 grams of protein post-workout supports muscle repair, boosts recovery, and maintains mass after exercise." to R.string.consuming_20_30_grams_of_protein_post_workout_supports_muscle_repair_boosts_reco)
             val contact_our_support_team_for_help: LocalizedString =
-                StringEntries.entry("Contact our support team for help.",
-                R.string.contact_our_support_team_for_help)
+                ("Contact our support team for help." to R.string.contact_our_support_team_for_help)
 
             // The size must equal the number of entries assigned below, with indexes 0 through
             // 399. An index of 400 or more throws ArrayIndexOutOfBoundsException. Any index left

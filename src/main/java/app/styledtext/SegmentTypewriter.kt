@@ -2,9 +2,9 @@ package app.styledtext
 
 import s4.d0_2
 import s4.d_2
-import s4.g_2
-import w2.x0_2
-import w4.i_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.font.FontFamily
 import x3.a_2
 
 /**
@@ -15,16 +15,16 @@ suspend fun SegmentTypewriter(
     onComplete: (() -> Unit)?,
     boldColor: Long,
     normalColor: Long,
-    boldFont: i_2,
-    normalFont: i_2,
+    boldFont: FontFamily,
+    normalFont: FontFamily,
     boldSize: Long,
     normalSize: Long,
     feedback: a_2,
     delayMillis: Long,
-    state: x0_2<g_2>
+    state: MutableState<AnnotatedString>
 ) {
     // Cleared before the empty check, so an empty list also leaves no earlier text showing.
-    state.value = g_2("")
+    state.value = AnnotatedString("")
     if (segments.isEmpty()) {
         onComplete?.invoke()
         return

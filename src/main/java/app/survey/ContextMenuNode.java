@@ -4,20 +4,20 @@ import app.callback.Keyed;
 
 import app.async.ActionRunner;
 
-import f4.x_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import h4.l_2;
 import h4.n_2;
 
 import k2.TextStyleHolder;
 
-import ku.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 import app.classify.g0_2;
 import app.classify.h0_2;
 
 import w2.StateReader;
-import w2.Updater;
+import androidx.compose.runtime.Updater;
 
 import o3.Rect2;
 
@@ -47,7 +47,7 @@ public final class ContextMenuNode extends n_2 implements l_2, TextStyleHolder
     { return (g2.c_2) this.layoutCache.getValue(); }
 
     @Override
-    public final long B(x_2 offset)
+    public final long B(LayoutCoordinates offset)
     { return l0(offset).d(); }
 
     @Override
@@ -55,7 +55,7 @@ public final class ContextMenuNode extends n_2 implements l_2, TextStyleHolder
     { this.host.delegate = null; }
 
     @Override
-    public final Rect2 l0(x_2 offset)
+    public final Rect2 l0(LayoutCoordinates offset)
     {
         // Recompute only while attached; otherwise reuse the last position.
         if (!s0)

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.e6_2;
 
 import app.screens.AffirmationScreens;
 
-import f4.x_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import k2.TextStyleHolder;
 
@@ -26,10 +26,10 @@ public final class ContextMenuPositioner implements TextStyleHolder
     { return AffirmationScreens.collectFilteredFlow(this.owner); }
 
     @Override
-    public final long B(x_2 offset)
+    public final long B(LayoutCoordinates offset)
     {
         // The anchor coordinates stay null until AnchorNode.c0 has run at least once.
-        x_2 anchorOrigin = (x_2) this.owner.anchorState.getValue();
+        LayoutCoordinates anchorOrigin = (LayoutCoordinates) this.owner.anchorState.getValue();
         if (anchorOrigin == null)
         {
             // Opening before placement fails hard instead of falling back to a default position.
@@ -41,6 +41,6 @@ public final class ContextMenuPositioner implements TextStyleHolder
     }
 
     @Override
-    public final Rect2 l0(x_2 offset)
+    public final Rect2 l0(LayoutCoordinates offset)
     { return AffirmationScreens.toRect(B(offset), 0L); }
 }

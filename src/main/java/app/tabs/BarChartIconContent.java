@@ -8,27 +8,25 @@ import app.quote.ui.AuthScreens;
 
 import tokens.ColorTokens;
 
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import badge.BadgeImage;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ShapeStyle;
 
 import theme.ThemeColors;
 
-import executors.TextUnits;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import core.Unit;
+import kotlin.Unit;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Draws the 24 dp bottom-bar icon for the progress tab; which drawable, alpha and tint it uses
@@ -52,7 +50,7 @@ public final class BarChartIconContent implements Function2 {
         // With the low two changed bits equal to 2 and the composer skipping, nothing has changed,
         // so the group is skipped and nothing is drawn again.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -61,13 +59,13 @@ public final class BarChartIconContent implements Function2 {
         State state = this.$selectedTab$delegate;
         // The goal-streak star wins over every bar-chart variant, whatever tab is selected.
         if (this.$showGoalStreak) {
-            painterResource = TextUnits.painterResource(R.drawable.star_white, composer, 0);
+            painterResource = PainterResources_androidKt.painterResource(R.drawable.star_white, composer, 0);
         } else if (state.getValue() == HomeTab.PROGRESS) {
-            painterResource = this.$isSelected ? TextUnits.painterResource(R.drawable.bar_chart_white, composer, 0) : TextUnits.painterResource(R.drawable.bar_chart_black, composer, 0);
+            painterResource = this.$isSelected ? PainterResources_androidKt.painterResource(R.drawable.bar_chart_white, composer, 0) : PainterResources_androidKt.painterResource(R.drawable.bar_chart_black, composer, 0);
         } else {
-            painterResource = TextUnits.painterResource(R.drawable.bar_chart_gray, composer, 0);
+            painterResource = PainterResources_androidKt.painterResource(R.drawable.bar_chart_gray, composer, 0);
         }
-        Modifier2 sizedModifier = androidx.compose.foundation.layout.d_2.o(ModifierCompanion.INSTANCE, 24);
+        Modifier sizedModifier = androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 24);
         // Faded to 0.3 only when $isSelected is set but the tab is not PROGRESS; every other case
         // is fully opaque.
         float f = (this.$isSelected && state.getValue() != HomeTab.PROGRESS) ? 0.3f : 1.0f;

@@ -1,12 +1,13 @@
 package app.tabs;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.ui8.AppComposables;
 import app.ui8.DebugMenuBase;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Variant 0 shows the mini program upgrade with flags 55. Any other value sets up the dialog with
@@ -32,11 +33,11 @@ public final class BoxComposable implements Function2 {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                int i2 = Updater.updateChangedFlags(55);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(55);
                 DebugMenuBase.showMiniProgramUpgrade(this.$onComplete, this.$onDismiss, this.$scope, composer, i2);
                 break;
             default:
-                int i3 = Updater.updateChangedFlags(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppComposables.setUpDialog(this.$onComplete, this.$onDismiss, this.$scope, composer, i3);
                 break;
         }

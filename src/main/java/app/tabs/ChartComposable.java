@@ -1,15 +1,16 @@
 package app.tabs;
 
 import android.graphics.Bitmap;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.overlay.OverlayStyle;
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.ui8.StreakScreens;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Repeats the DayCard call with the fifteen captured values.
@@ -26,7 +27,7 @@ public final class ChartComposable implements Function2 {
     public final List $gridLines;
     public final List $markers;
     public final Dp $padding;
-    public final Modifier2 $styles;
+    public final Modifier $styles;
     public final Dp $syncDelay;
     public final int $year;
     public final List $yearLabels;
@@ -35,7 +36,7 @@ public final class ChartComposable implements Function2 {
      * Values are stored and passed in constructor order. Edits must keep their positions, because
      * DayCard receives them in this exact order.
      */
-    public ChartComposable(int i, List list, float f, int i2, boolean badgeResId, Bitmap bitmap, OverlayStyle overlayStyle, List list2, List list3, Dp dp, Dp syncDelay, Modifier2 modifier2, int i3, int i4, int i5) {
+    public ChartComposable(int i, List list, float f, int i2, boolean badgeResId, Bitmap bitmap, OverlayStyle overlayStyle, List list2, List list3, Dp dp, Dp syncDelay, Modifier modifier2, int i3, int i4, int i5) {
         this.$year = i;
         this.$yearLabels = list;
         this.$badgePadding = f;
@@ -59,8 +60,8 @@ public final class ChartComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Only the first mask gets bit 0, so 0 becomes 1. The second mask and $$default pass
         // through unchanged.
-        int i = Updater.updateChangedFlags(this.$$changed | 1);
-        int i2 = Updater.updateChangedFlags(this.$$changed1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         StreakScreens.DayCard(this.$year, this.$yearLabels, this.$badgePadding, this.$badgeTextColor, this.$badgeResId, this.$badgeText, this.$cellPadding, this.$markers, this.$gridLines, this.$padding, this.$syncDelay, this.$styles, composer, i, i2, this.$$default);
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package app.tabs;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.pillars.OnboardingLambda;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import gestures.PointerHelpers;
-import intrinsics.CoroutineSingletons;
-import pointer.PointerInputScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Stateless singleton. It waits for a gesture with only one handler supplied and the rest left to

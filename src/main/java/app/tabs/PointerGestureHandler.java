@@ -1,13 +1,13 @@
 package app.tabs;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import continuation.Continuation;
-import core.Unit;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.coroutines.PointerUtils;
-import intrinsics.CoroutineSingletons;
-import pointer.PointerInputScope;
-import runtime.MutableState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.MutableState;
 import app.compose.HabitStackUpdater;
 import app.ui5.CancellationSurveyActions;
 

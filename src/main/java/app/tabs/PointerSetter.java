@@ -1,10 +1,10 @@
 package app.tabs;
 
-import animation.AnimationState;
-import core.Unit;
-import functions.Function1;
+import androidx.compose.animation.core.AnimationState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui8.AppScreensKt;
 
 /**

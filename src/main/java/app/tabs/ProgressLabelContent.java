@@ -2,12 +2,13 @@ package app.tabs;
 
 import app.ui8.CompletionScreenKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes CompletionScreenKt.showLabelBox with the values captured at construction, passing
@@ -50,7 +51,7 @@ public final class ProgressLabelContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        CompletionScreenKt.showLabelBox(this.$width, this.$textPaddingEnd, this.$x, this.$textPaddingStart, this.$height, this.$x2, this.$x3, this.$x4, this.$x5, this.$contentDescription, this.$textColor, this.$textValue, composer, Updater.updateChangedFlags(55));
+        CompletionScreenKt.showLabelBox(this.$width, this.$textPaddingEnd, this.$x, this.$textPaddingStart, this.$height, this.$x2, this.$x3, this.$x4, this.$x5, this.$contentDescription, this.$textColor, this.$textValue, composer, RecomposeScopeImplKt.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
 }

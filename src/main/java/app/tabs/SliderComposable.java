@@ -1,12 +1,13 @@
 package app.tabs;
 
-import composables.ComposableLambda;
-import core.Unit;
-import functions.Function2;
-import modifiers.Modifier2;
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.ui8.ComposeHelpers;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Repeats the FullScreenSlideContainer call with its captured arguments.
@@ -14,14 +15,14 @@ import app.ui8.ComposeHelpers;
 public final class SliderComposable implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $pageCount;
     public final boolean $pagesResId;
     public final ComposableLambda $pillarColorMap;
     public final float $pillars;
     public final long $selectedColors;
 
-    public SliderComposable(boolean z, Modifier2 modifier2, int i, long j, float f, ComposableLambda composableLambda, int i2, int i3) {
+    public SliderComposable(boolean z, Modifier modifier2, int i, long j, float f, ComposableLambda composableLambda, int i2, int i3) {
         this.$pagesResId = z;
         this.$modifier = modifier2;
         this.$pageCount = i;
@@ -37,7 +38,7 @@ public final class SliderComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 on the captured mask, so 4 becomes 5. $$default is passed on unchanged.
-        int i = Updater.updateChangedFlags(this.$$changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposeHelpers.FullScreenSlideContainer(this.$pagesResId, this.$modifier, this.$pageCount, this.$selectedColors, this.$pillars, this.$pillarColorMap, composer, i, this.$$default);
         return Unit.INSTANCE;
     }

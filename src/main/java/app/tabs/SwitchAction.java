@@ -1,7 +1,7 @@
 package app.tabs;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every variant ends by invoking $onContinue. The variant only selects a case, and all cases act

@@ -1,25 +1,26 @@
 package app.tabs;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import modifiers.Modifier2;
-import runtime.Composer;
-import runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.ui8.ScreensKt2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Repeats the FaqItem call with the captured text, flags and callback.
  */
 public final class TextComposable implements Function2 {
-    public final Modifier2 $additionalSuggestions;
+    public final Modifier $additionalSuggestions;
     public final Function0 $this_with;
     public final String $button1Text;
     public final boolean $button1TextId;
     public final boolean $clock;
     public final String $title;
 
-    public TextComposable(String str, String str2, boolean z, Function0 function0, boolean z2, Modifier2 modifier2, int i) {
+    public TextComposable(String str, String str2, boolean z, Function0 function0, boolean z2, Modifier modifier2, int i) {
         this.$title = str;
         this.$button1Text = str2;
         this.$clock = z;
@@ -34,7 +35,7 @@ public final class TextComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Uses the fixed flags 3127 instead of a captured mask, so every call passes the same
         // flags.
-        int i = Updater.updateChangedFlags(3127);
+        int i = RecomposeScopeImplKt.updateChangedFlags(3127);
         ScreensKt2.FaqItem(this.$title, this.$button1Text, this.$clock, this.$this_with, this.$button1TextId, this.$additionalSuggestions, composer, i);
         return Unit.INSTANCE;
     }

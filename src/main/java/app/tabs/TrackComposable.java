@@ -1,11 +1,12 @@
 package app.tabs;
 
-import core.Unit;
-import functions.Function2;
-import modifiers.Modifier2;
-import runtime.Composer;
-import runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.ui8.UserDialogsExtra;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Repeats the drawTrack call with its captured arguments.
@@ -17,7 +18,7 @@ public final class TrackComposable implements Function2 {
     public final int $height;
     public final float $modifier;
     public final float $progress;
-    public final Modifier2 $width;
+    public final Modifier $width;
     public final float $x;
     public final float $y;
     public final long $z;
@@ -26,7 +27,7 @@ public final class TrackComposable implements Function2 {
      * The last constructor int goes into $height, which is passed as the final argument, after the
      * flags.
      */
-    public TrackComposable(float f, float f2, long j, long j2, float f3, boolean z, Modifier2 modifier2, float f4, int i, int i2) {
+    public TrackComposable(float f, float f2, long j, long j2, float f3, boolean z, Modifier modifier2, float f4, int i, int i2) {
         this.$x = f;
         this.$y = f2;
         this.$z = j;
@@ -44,7 +45,7 @@ public final class TrackComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Sets bit 0 on the captured mask, so 8 becomes 9.
-        int i = Updater.updateChangedFlags(this.$$changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         UserDialogsExtra.drawTrack(this.$x, this.$y, this.$z, this.$activeColor, this.$progress, this.$color, this.$width, this.$modifier, composer, i, this.$height);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.tabs;
 
 import app.widget3.LanguageStateFactory;
-import app.widget3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class VisibilityState {
     public final MutableStateFlow visible;

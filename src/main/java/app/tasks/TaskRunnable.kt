@@ -62,7 +62,7 @@ import capturesession.StateCallbackWrapper
 import checks.ResultChecks
 import com.tiktok.TikTokBusinessSdk
 import com.tiktok.appevents.TTAppEventLogger
-import common.ValueHolder
+import androidx.compose.runtime.ValueHolder
 import concurrent.Completer
 import concurrent.CompleterFuture
 import crashshield.CrashShield
@@ -412,7 +412,7 @@ class TaskRunnable : Runnable {
                 val trace = second as f6_2?
                 val scope = third as p3_2?
                 if (trace == null) {
-                    val propagation: ValueHolder = scope!!.w0
+                    val propagation: ValueHolder<Any?> = scope!!.w0
                     val emptyTrace = f6_2(
                         propagation.firstValue as io.sentry.protocol.t_2,
                         propagation.secondValue as h6_2, "default", null
@@ -481,7 +481,7 @@ class TaskRunnable : Runnable {
             }
 
             14 -> {
-                val holder = first as ValueHolder?
+                val holder = first as ValueHolder<Any?>?
                 val output = second as ProcessorOutput?
                 val entry = third as Map.Entry<*, *>?
                 holder!!.onEntry(output, entry)

@@ -2,25 +2,26 @@ package app.tasks3;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import ku.d0_2;
-import ku.m0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import pu.c_2;
+import kotlinx.coroutines.internal.ContextScope;
 import pu.n_2;
 
-import ru.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Scope and cache are created once at class load. The map allows concurrent access but rejects
  * null keys and values.
  */
 public abstract class CoroutineScopeHolder {
-    public static final c_2 scope;
+    public static final ContextScope scope;
     public static final ConcurrentHashMap cache;
 
     static {
-        e_2 dispatcher = m0_2.a;
-        scope = d0_2.c(n_2.a.plus(d0_2.f()));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(n_2.a.plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
         cache = new ConcurrentHashMap();
     }
 }

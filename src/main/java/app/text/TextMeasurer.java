@@ -1,9 +1,10 @@
 package app.text;
 
-import e5.m_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import s4.c0_2;
-import s4.l0_2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Heights are measured once per instance and then reused. NaN marks a value that has not been
@@ -11,15 +12,15 @@ import s4.l0_2;
  */
 public final class TextMeasurer {
     public static TextMeasurer instance;
-    public final m_2 layoutDirection;
-    public final l0_2 style;
+    public final LayoutDirection layoutDirection;
+    public final TextStyle style;
     public final e5.d_2 density;
     public final w4.h_2 fontFamilyResolver;
-    public final l0_2 resolvedStyle;
+    public final TextStyle resolvedStyle;
     public float lineHeightStep;
     public float singleLineHeight;
 
-    public TextMeasurer(m_2 layoutDirection, l0_2 style, e5.d_2 density, w4.h_2 fontFamilyResolver) {
+    public TextMeasurer(LayoutDirection layoutDirection, TextStyle style, e5.d_2 density, w4.h_2 fontFamilyResolver) {
         this.layoutDirection = layoutDirection;
         this.style = style;
         this.density = density;
@@ -38,7 +39,7 @@ public final class TextMeasurer {
         if (missing || Float.isNaN(step)) {
             String sample = TextSamples.singleLineSample;
             long sampleConstraints = e5.b_2.b(0, 0, 15);
-            l0_2 resolved = this.resolvedStyle;
+            TextStyle resolved = this.resolvedStyle;
             e5.d_2 density = this.density;
             singleLine = c0_2.a(sample, resolved, sampleConstraints, density, fontFamilyResolver, 1, 96).b();
             String doubleSample = TextSamples.doubleLineSample;
@@ -54,16 +55,16 @@ public final class TextMeasurer {
             if (round >= 0) {
                 result = round;
             }
-            int maxValue = e5.a_2.g(constraints);
+            int maxValue = Constraints.g(constraints);
             if (result > maxValue) {
                 result = maxValue;
             }
         } else {
-            result = e5.a_2.i(constraints);
+            result = Constraints.i(constraints);
         }
-        int maxValue = e5.a_2.g(constraints);
+        int maxValue = Constraints.g(constraints);
         // The first two values are copied from the incoming constraints, and only the third comes
         // from the computed result.
-        return e5.b_2.a(e5.a_2.j(constraints), e5.a_2.h(constraints), result, maxValue);
+        return e5.b_2.a(Constraints.j(constraints), Constraints.h(constraints), result, maxValue);
     }
 }

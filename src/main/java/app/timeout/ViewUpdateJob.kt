@@ -19,9 +19,9 @@ import screen.ScreenHost
 import session.SessionChecker
 import session.SessionState
 
-import state.IntState
+import androidx.compose.runtime.IntState
 import state.LoadState
-import state.MutableState
+import androidx.compose.runtime.MutableState
 import state.Progress
 import state.Timestamp
 

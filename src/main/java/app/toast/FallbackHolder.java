@@ -2,14 +2,14 @@ package app.toast;
 
 import app.analytics5.DefaultProvider;
 
-import w2.b0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class FallbackHolder {
-    public static final b0_2 fallbackEntry;
+    public static final ProvidableCompositionLocal fallbackEntry;
 
     static {
         DefaultProvider defaultProvider = new DefaultProvider(25);
         // Built once when the class loads, so every reader gets the same entry.
-        fallbackEntry = new b0_2(defaultProvider);
+        fallbackEntry = new ProvidableCompositionLocal(defaultProvider);
     }
 }

@@ -6,23 +6,24 @@ import app.ui8.AchievementUiKt;
 
 import app.dimens.Attribute;
 
-import nr.a_2;
-import nr.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import w2.b_2;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class HabitScreenInvoker implements n_2 {
+public final class HabitScreenInvoker implements Function2 {
     public final Attribute content;
     public final int habitId;
     public final int mode;
     public final CalendarStateHolder state;
-    public final a_2 onAction;
+    public final Function0 onAction;
     public final int width;
     public final int height;
 
-    public HabitScreenInvoker(Attribute attribute, int i, int i2, CalendarStateHolder calendarStateHolder, a_2 function0, int i3, int i4) {
+    public HabitScreenInvoker(Attribute attribute, int i, int i2, CalendarStateHolder calendarStateHolder, Function0 function0, int i3, int i4) {
         this.content = attribute;
         this.habitId = i;
         this.mode = i2;
@@ -34,12 +35,12 @@ public final class HabitScreenInvoker implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Width is not used as a size. With its low bit forced on, it goes through b_2.H and is
         // passed right after the composer. Height is passed last.
-        int changedInstance = b_2.H(this.width | 1);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
         AchievementUiKt.AttributeRatingToast(this.content, this.habitId, this.mode, this.state, this.onAction, composer, changedInstance, this.height);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

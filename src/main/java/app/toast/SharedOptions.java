@@ -1,10 +1,10 @@
 package app.toast;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SharedOptions {
     /**
      * One shared wrapper around CheckTipsButtonContent, created when the class loads.
      */
-    public static final c_2 options = new c_2(CheckTipsButtonContent.INSTANCE, false, 1660300615);
+    public static final ComposableLambdaImpl options = new ComposableLambdaImpl(1660300615, false, CheckTipsButtonContent.INSTANCE);
 }

@@ -5,16 +5,18 @@ import java.util.List;
 import app.onboarding3.AppLambdas;
 
 import app.pillars.TaskLambda;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to a call on its item. obj must be a valid index, or get throws.
  */
-public final class MappedListLambda implements nr.k_2 {
+public final class MappedListLambda implements Function1 {
     public final int variant;
-    public final yq.e_2 function;
+    public final Function function;
     public final List iterator;
 
-    public MappedListLambda(yq.e_2 function, List list, int i) {
+    public MappedListLambda(Function function, List list, int i) {
         this.variant = i;
         this.function = function;
         this.iterator = list;

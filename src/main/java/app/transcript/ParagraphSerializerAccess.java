@@ -2,13 +2,13 @@ package app.transcript;
 
 import build.designand.cyvaro.ui.components.transcript.TranscriptParagraph$$serializer;
 
-import dv.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ParagraphSerializerAccess {
     /**
      * Returns the shared serializer singleton; no new instance is made per call.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return TranscriptParagraph$$serializer.INSTANCE;
     }
 }

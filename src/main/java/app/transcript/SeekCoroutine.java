@@ -1,26 +1,30 @@
 package app.transcript;
 
-import er.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a position in seconds to updateProgress. Variant 0 passes false and any other value
  * passes true as the second argument.
  */
-public final class SeekCoroutine extends i_2 implements nr.n_2 {
+public final class SeekCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final TranscriptViewModel collector;
     public double seconds;
 
-    public SeekCoroutine(TranscriptViewModel transcriptViewModel, cr.e_2 continuation, int i) {
+    public SeekCoroutine(TranscriptViewModel transcriptViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.collector = transcriptViewModel;
     }
 
     @Override // er.i_2
-    public final cr.e_2 create(Object obj, cr.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 SeekCoroutine seekCoroutine = new SeekCoroutine(this.collector, continuation, 0);
@@ -35,18 +39,18 @@ public final class SeekCoroutine extends i_2 implements nr.n_2 {
 
     @Override // nr.n_2
     public final Object invoke(Object obj, Object obj2) {
-        c0_2 unit = c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 double dDoubleValue = ((Number) obj).doubleValue();
                 // Runs the body at once on the new instance. invokeSuspend always returns unit
                 // here, so the update completes before invoke returns.
-                SeekCoroutine seekCoroutine = (SeekCoroutine) create(Double.valueOf(dDoubleValue), (cr.e_2) obj2);
+                SeekCoroutine seekCoroutine = (SeekCoroutine) create(Double.valueOf(dDoubleValue), (Continuation) obj2);
                 seekCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 double dDoubleValue2 = ((Number) obj).doubleValue();
-                SeekCoroutine seekCoroutine2 = (SeekCoroutine) create(Double.valueOf(dDoubleValue2), (cr.e_2) obj2);
+                SeekCoroutine seekCoroutine2 = (SeekCoroutine) create(Double.valueOf(dDoubleValue2), (Continuation) obj2);
                 seekCoroutine2.invokeSuspend(unit);
                 return unit;
         }
@@ -54,15 +58,15 @@ public final class SeekCoroutine extends i_2 implements nr.n_2 {
 
     @Override // er.i_2
     public final Object invokeSuspend(Object obj) {
-        dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
-        c0_2 unit = c0_2.a;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 this.collector.updateProgress(this.seconds, false);
                 return unit;
             default:
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 this.collector.updateProgress(this.seconds, true);
                 return unit;
         }

@@ -6,13 +6,14 @@ import app.media.AudioPlayer;
 
 import app.widget3.x0_2;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Seeks the transcript audio 15 seconds from its current position. Variant 0 seeks backward; any
  * other value seeks forward.
  */
-public final class SkipActions implements nr.a_2 {
+public final class SkipActions implements Function0 {
     public final int variant;
     public final TranscriptViewModel viewModel;
 
@@ -41,6 +42,6 @@ public final class SkipActions implements nr.a_2 {
                 audioPlayer2.seekTo(((Number) audioPlayer2.positionFlow.I.getValue()).doubleValue() + 15.0d);
                 break;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.transcript;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SkipButtonStyles {
     /**
      * Each style wraps a shared SkipIconContent instance, so both icons are built once.
      */
-    public static final c_2 rewindStyle = new c_2(SkipIconContent.rewindInstance, false, -1791719425);
-    public static final c_2 fastForwardStyle = new c_2(SkipIconContent.fastForwardInstance, false, 42204215);
+    public static final ComposableLambdaImpl rewindStyle = new ComposableLambdaImpl(-1791719425, false, SkipIconContent.rewindInstance);
+    public static final ComposableLambdaImpl fastForwardStyle = new ComposableLambdaImpl(42204215, false, SkipIconContent.fastForwardInstance);
 }

@@ -2,13 +2,13 @@ package app.transcript;
 
 import app.actions.DismissAction;
 
-import iv.s_2;
+import kotlinx.serialization.json.JsonImpl;
 
 public abstract class TranscriptStyles {
     /**
      * Built once in the static block; every reader shares this instance.
      */
-    public static final s_2 transcriptFlow;
+    public static final JsonImpl transcriptFlow;
 
     static {
         DismissAction dismissAction = new DismissAction(21);

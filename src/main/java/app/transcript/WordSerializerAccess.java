@@ -2,13 +2,13 @@ package app.transcript;
 
 import build.designand.cyvaro.ui.components.transcript.TranscriptWord$$serializer;
 
-import dv.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class WordSerializerAccess {
     /**
      * Returns the shared TranscriptWord serializer singleton, not a fresh one.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return TranscriptWord$$serializer.INSTANCE;
     }
 }

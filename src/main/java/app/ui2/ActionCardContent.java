@@ -1,9 +1,11 @@
 package app.ui2;
 
 import app.cyvaro.ui.ThemeStyle;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls listItemCard again with exactly the arguments captured here. Each field must keep the
@@ -16,11 +18,11 @@ public final class ActionCardContent implements Function2 {
     public final String title;
     public final String label;
     public final Integer iconRes;
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final long color;
 
-    public ActionCardContent(i3.s_2 modifier, String title, long color, ToolTileTask task, String subtitle, Integer iconRes, String label, Function2 content, int changed) {
+    public ActionCardContent(Modifier modifier, String title, long color, ToolTileTask task, String subtitle, Integer iconRes, String label, Function2 content, int changed) {
         ThemeStyle themeStyle = ThemeStyle.Brutalist;
         this.modifier = modifier;
         this.title = title;
@@ -39,7 +41,7 @@ public final class ActionCardContent implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit of changed is forced on before it is passed, whatever the caller supplied.
         // Every other argument is the value captured at construction.
-        BrutalistComponents.listItemCard(this.modifier, this.title, this.color, this.task, this.subtitle, this.iconRes, this.label, this.content, composer, w2.b_2.H(this.changed | 1));
+        BrutalistComponents.listItemCard(this.modifier, this.title, this.color, this.task, this.subtitle, this.iconRes, this.label, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

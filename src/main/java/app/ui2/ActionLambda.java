@@ -11,16 +11,16 @@ import app.ui7.RitualComposables;
 import app.ui8.ComposeScreens2;
 import app.util.AppUtils;
 import com.google.android.gms.internal.play_billing.a0_2;
-import e3.c_2;
-import i3.s_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import java.util.List;
-import nr.Function2;
-import nr.a_2;
-import nr.k_2;
-import p3.t_2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart lambda shared by several composables; mode selects which one is re-invoked.
 public final class ActionLambda implements Function2 {
@@ -37,7 +37,7 @@ public final class ActionLambda implements Function2 {
     public final Object primary;
     public final Object handler;
     public final boolean enabled;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final Object secondary;
     public final int changed;
     public final int defaults;
@@ -46,7 +46,7 @@ public final class ActionLambda implements Function2 {
      * Mode 4: primary holds the StyleOption and secondary the Function2 content given to
      * RitualOption.
      */
-    public ActionLambda(String label, StyleOption option, a_2 onClick, boolean enabled, s_2 modifier,
+    public ActionLambda(String label, StyleOption option, Function0 onClick, boolean enabled, Modifier modifier,
             Function2 content, int changed, int defaults) {
         this.mode = 4;
         this.label = label;
@@ -62,8 +62,8 @@ public final class ActionLambda implements Function2 {
     /**
      * Mode 3: secondary holds the ThemeStyle and primary the value string, the reverse of mode 2.
      */
-    public ActionLambda(ThemeStyle style, String label, String value, a_2 onClick, boolean enabled,
-            s_2 modifier, int changed, int defaults) {
+    public ActionLambda(ThemeStyle style, String label, String value, Function0 onClick, boolean enabled,
+            Modifier modifier, int changed, int defaults) {
         this.mode = 3;
         this.secondary = style;
         this.label = label;
@@ -79,7 +79,7 @@ public final class ActionLambda implements Function2 {
      * Mode 7: handler holds the ThemeStyle, not a callback, and secondary holds the BookItem.
      */
     public ActionLambda(ThemeStyle style, BookItem book, String label, String value, boolean enabled,
-            s_2 modifier, int changed, int defaults) {
+            Modifier modifier, int changed, int defaults) {
         this.mode = 7;
         this.handler = style;
         this.secondary = book;
@@ -95,8 +95,8 @@ public final class ActionLambda implements Function2 {
      * Stores mode exactly as given. Mode 1 needs a t_2 in primary and a ThemeStyle in secondary.
      * Any mode outside 0 to 7 reaches ConfirmRow and needs an a_2 in both handler and secondary.
      */
-    public ActionLambda(String label, Object primary, boolean enabled, a_2 onClick, Object secondary,
-            s_2 modifier, int changed, int defaults, int mode) {
+    public ActionLambda(String label, Object primary, boolean enabled, Function0 onClick, Object secondary,
+            Modifier modifier, int changed, int defaults, int mode) {
         this.mode = mode;
         this.label = label;
         this.primary = primary;
@@ -112,8 +112,8 @@ public final class ActionLambda implements Function2 {
      * Mode 2: primary holds the ThemeStyle, and handler holds the trailing c_2 content rather than
      * a click callback.
      */
-    public ActionLambda(ThemeStyle style, String label, boolean enabled, s_2 modifier, c_2 content,
-            c_2 trailing, int changed, int defaults) {
+    public ActionLambda(ThemeStyle style, String label, boolean enabled, Modifier modifier, ComposableLambdaImpl content,
+            ComposableLambdaImpl trailing, int changed, int defaults) {
         this.mode = 2;
         this.primary = style;
         this.label = label;
@@ -128,8 +128,8 @@ public final class ActionLambda implements Function2 {
     /**
      * Mode 0: primary is the value string and secondary the c_2 content.
      */
-    public ActionLambda(String label, String value, boolean enabled, a_2 onClick, s_2 modifier,
-            c_2 content, int changed, int defaults) {
+    public ActionLambda(String label, String value, boolean enabled, Function0 onClick, Modifier modifier,
+            ComposableLambdaImpl content, int changed, int defaults) {
         this.mode = 0;
         this.label = label;
         this.primary = value;
@@ -144,8 +144,8 @@ public final class ActionLambda implements Function2 {
     /**
      * Mode 6: handler is the k_2 callback and secondary the hint string.
      */
-    public ActionLambda(String label, k_2 onChange, String value, String hint, boolean enabled,
-            s_2 modifier, int changed, int defaults) {
+    public ActionLambda(String label, Function1 onChange, String value, String hint, boolean enabled,
+            Modifier modifier, int changed, int defaults) {
         this.mode = 6;
         this.label = label;
         this.handler = onChange;
@@ -160,8 +160,8 @@ public final class ActionLambda implements Function2 {
     /**
      * Mode 5: secondary holds the option List and primary the selected string.
      */
-    public ActionLambda(String label, k_2 onSelect, List options, String selected, boolean enabled,
-            s_2 modifier, int changed, int defaults) {
+    public ActionLambda(String label, Function1 onSelect, List options, String selected, boolean enabled,
+            Modifier modifier, int changed, int defaults) {
         this.mode = 5;
         this.label = label;
         this.handler = onSelect;
@@ -184,23 +184,23 @@ public final class ActionLambda implements Function2 {
         switch (mode) {
             case 0: {
                 String value = (String) primary;
-                a_2 onClick = (a_2) handler;
-                c_2 content = (c_2) secondary;
+                Function0 onClick = (Function0) handler;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) secondary;
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int flags = b_2.H(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 SeasonScreensKt.ActionRow(label, value, enabled, onClick, modifier, content,
                         composer, flags, defaults);
 
                 return Unit.INSTANCE;
             }
             case 1: {
-                t_2 value = (t_2) primary;
-                a_2 onClick = (a_2) handler;
+                Color value = (Color) primary;
+                Function0 onClick = (Function0) handler;
                 ThemeStyle style = (ThemeStyle) secondary;
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int flags = b_2.H(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 BreathUi.BreathOption(label, value, enabled, onClick, style, modifier,
                         composer, flags, defaults);
 
@@ -208,11 +208,11 @@ public final class ActionLambda implements Function2 {
             }
             case 2: {
                 ThemeStyle style = (ThemeStyle) primary;
-                c_2 content = (c_2) secondary;
-                c_2 trailing = (c_2) handler;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) secondary;
+                ComposableLambdaImpl trailing = (ComposableLambdaImpl) handler;
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int flags = b_2.H(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 UiHelpersKt.StyledPanel(style, label, enabled, modifier, content, trailing,
                         composer, flags, defaults);
 
@@ -221,10 +221,10 @@ public final class ActionLambda implements Function2 {
             case 3: {
                 ThemeStyle style = (ThemeStyle) secondary;
                 String value = (String) primary;
-                a_2 onClick = (a_2) handler;
+                Function0 onClick = (Function0) handler;
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int flags = b_2.H(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppUtils.LabeledSwitchRow(style, label, value, onClick, enabled,
                         modifier, composer, flags, defaults);
 
@@ -232,35 +232,35 @@ public final class ActionLambda implements Function2 {
             }
             case 4: {
                 StyleOption option = (StyleOption) primary;
-                a_2 onClick = (a_2) handler;
+                Function0 onClick = (Function0) handler;
                 Function2 content = (Function2) secondary;
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int flags = b_2.H(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 RitualComposables.RitualOption(label, option, onClick, enabled, modifier,
                         content, composer, flags, defaults);
 
                 return Unit.INSTANCE;
             }
             case 5: {
-                k_2 onSelect = (k_2) handler;
+                Function1 onSelect = (Function1) handler;
                 List options = (List) secondary;
                 String selected = (String) primary;
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int flags = b_2.H(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppHelpers.OptionPicker(label, onSelect, options, selected, enabled,
                         modifier, composer, flags, defaults);
 
                 return Unit.INSTANCE;
             }
             case 6: {
-                k_2 onChange = (k_2) handler;
+                Function1 onChange = (Function1) handler;
                 String value = (String) primary;
                 String hint = (String) secondary;
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int flags = b_2.H(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 a0_2.E(label, onChange, value, hint, enabled, modifier,
                         composer, flags, defaults);
 
@@ -272,7 +272,7 @@ public final class ActionLambda implements Function2 {
                 String value = (String) primary;
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int flags = b_2.H(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 DayItemBottomBar.BookRow(style, book, label, value, enabled,
                         modifier, composer, flags, defaults);
 
@@ -282,11 +282,11 @@ public final class ActionLambda implements Function2 {
             // produce such a mode.
             default: {
                 String value = (String) primary;
-                a_2 onClick = (a_2) handler;
-                a_2 onSecondaryClick = (a_2) secondary;
+                Function0 onClick = (Function0) handler;
+                Function0 onSecondaryClick = (Function0) secondary;
                 Composer composer = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                int flags = b_2.H(changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 ComposeScreens2.ConfirmRow(label, value, enabled, onClick, onSecondaryClick,
                         modifier, composer, flags, defaults);
 

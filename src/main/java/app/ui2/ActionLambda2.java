@@ -27,9 +27,22 @@ import build.designand.cyvaro.data.model.userState.UserState;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Shared restart lambda for several composables; kind selects which one is called.
-public final class ActionLambda2 implements nr.n_2 {
+public final class ActionLambda2 implements Function2 {
     /**
      * Picks the branch in invoke and is set only by the constructors. Values 0 to 15 each have
      * their own case, and any other value runs the default branch.
@@ -58,7 +71,7 @@ public final class ActionLambda2 implements nr.n_2 {
      * Kind 8. The flags argument is not stored, because invoke passes a fixed changed value for
      * this kind.
      */
-    public ActionLambda2(int intArg0, List items, List arg1, int intArg1, UserState userState, ProgressionOptions options, nr.n_2 content, int flags) {
+    public ActionLambda2(int intArg0, List items, List arg1, int intArg1, UserState userState, ProgressionOptions options, Function2 content, int flags) {
         this.kind = 8;
         this.intArg0 = intArg0;
         this.arg0 = items;
@@ -81,36 +94,36 @@ public final class ActionLambda2 implements nr.n_2 {
                 String first = (String) this.arg1;
                 String second = (String) this.arg2;
                 String third = (String) this.arg3;
-                i3.s_2 modifier = (i3.s_2) this.arg4;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                Modifier modifier = (Modifier) this.arg4;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The stored bits are passed with bit 0 forced on, and intArg1 goes through
                 // unchanged.
-                SeasonScreensKt.ThemedTextBlock(theme, first, second, third, modifier, composer, w2.b_2.H(this.intArg0 | 1), this.intArg1);
+                SeasonScreensKt.ThemedTextBlock(theme, first, second, third, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg0 | 1), this.intArg1);
                 break;
             }
             case 1: {
                 ThemeStyle theme = (ThemeStyle) this.arg0;
-                v3.e_2 icon = (v3.e_2) this.arg1;
-                p3.t_2 color = (p3.t_2) this.arg2;
-                i3.s_2 modifier = (i3.s_2) this.arg4;
+                ImageVector icon = (ImageVector) this.arg1;
+                Color color = (Color) this.arg2;
+                Modifier modifier = (Modifier) this.arg4;
                 // content is read from arg3 and modifier from arg4, but ThemedIconBlock takes
                 // modifier first.
-                e3.c_2 content = (e3.c_2) this.arg3;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.arg3;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SeasonScreensKt.ThemedIconBlock(theme, icon, color, modifier, content, composer, w2.b_2.H(this.intArg0 | 1), this.intArg1);
+                SeasonScreensKt.ThemedIconBlock(theme, icon, color, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg0 | 1), this.intArg1);
                 break;
             }
             case 2: {
-                nr.a_2 onClick = (nr.a_2) this.arg3;
-                i3.s_2 modifier = (i3.s_2) this.arg4;
+                Function0 onClick = (Function0) this.arg3;
+                Modifier modifier = (Modifier) this.arg4;
                 ThemeStyle theme = (ThemeStyle) this.arg0;
                 String first = (String) this.arg1;
                 String second = (String) this.arg2;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SeasonScreensKt.ThemedActionBlock(onClick, modifier, theme, first, second, composer, w2.b_2.H(this.intArg0 | 1), this.intArg1);
+                SeasonScreensKt.ThemedActionBlock(onClick, modifier, theme, first, second, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg0 | 1), this.intArg1);
                 break;
             }
             case 3: {
@@ -118,46 +131,46 @@ public final class ActionLambda2 implements nr.n_2 {
                 LocalDate date = (LocalDate) this.arg0;
                 UserState userState = (UserState) this.arg2;
                 List items = (List) this.arg3;
-                nr.a_2 onClick = (nr.a_2) this.arg4;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                Function0 onClick = (Function0) this.arg4;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Here intArg1 carries the bits, and intArg0 is passed as DaySchedule's second
                 // argument.
-                int changed = w2.b_2.H(this.intArg1 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1);
                 ScheduleScreenKt.DaySchedule(text, this.intArg0, date, userState, items, onClick, composer, changed);
                 break;
             }
             case 4: {
                 FocusItem item = (FocusItem) this.arg1;
-                nr.k_2 onSelect = (nr.k_2) this.arg2;
-                i3.s_2 modifier = (i3.s_2) this.arg4;
+                Function1 onSelect = (Function1) this.arg2;
+                Modifier modifier = (Modifier) this.arg4;
                 ThemeStyle theme = (ThemeStyle) this.arg0;
                 FocusStyle style = (FocusStyle) this.arg3;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AppHelpers.FocusItemPicker(item, onSelect, modifier, theme, style, composer, w2.b_2.H(this.intArg0 | 1), this.intArg1);
+                AppHelpers.FocusItemPicker(item, onSelect, modifier, theme, style, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg0 | 1), this.intArg1);
                 break;
             }
             case 5: {
                 String first = (String) this.arg1;
                 String second = (String) this.arg2;
                 String third = (String) this.arg3;
-                nr.a_2 onClick = (nr.a_2) this.arg0;
-                i3.s_2 modifier = (i3.s_2) this.arg4;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                Function0 onClick = (Function0) this.arg0;
+                Modifier modifier = (Modifier) this.arg4;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                NotificationSettingsScreen.SettingsActionRow(first, second, third, onClick, modifier, composer, w2.b_2.H(this.intArg0 | 1), this.intArg1);
+                NotificationSettingsScreen.SettingsActionRow(first, second, third, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg0 | 1), this.intArg1);
                 break;
             }
             case 6: {
                 ThemeStyle theme = (ThemeStyle) this.arg0;
                 FocusMode mode = (FocusMode) this.arg2;
                 String text = (String) this.arg1;
-                i3.s_2 modifier = (i3.s_2) this.arg4;
+                Modifier modifier = (Modifier) this.arg4;
                 FocusTint tint = (FocusTint) this.arg3;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                RitualComposables.RitualModeCard(theme, mode, text, modifier, tint, composer, w2.b_2.H(this.intArg0 | 1), this.intArg1);
+                RitualComposables.RitualModeCard(theme, mode, text, modifier, tint, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg0 | 1), this.intArg1);
                 break;
             }
             case 7: {
@@ -165,10 +178,10 @@ public final class ActionLambda2 implements nr.n_2 {
                 String subtitle = (String) this.arg2;
                 Integer value = (Integer) this.arg0;
                 RankTier tier = (RankTier) this.arg3;
-                i3.s_2 modifier = (i3.s_2) this.arg4;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                Modifier modifier = (Modifier) this.arg4;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AuthScreens.RankBadge(title, subtitle, value, tier, modifier, composer, w2.b_2.H(this.intArg0 | 1), this.intArg1);
+                AuthScreens.RankBadge(title, subtitle, value, tier, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg0 | 1), this.intArg1);
                 break;
             }
             case 8: {
@@ -176,35 +189,35 @@ public final class ActionLambda2 implements nr.n_2 {
                 List otherItems = (List) this.arg1;
                 UserState userState = (UserState) this.arg2;
                 ProgressionOptions options = (ProgressionOptions) this.arg3;
-                nr.n_2 content = (nr.n_2) this.arg4;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                Function2 content = (Function2) this.arg4;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // A fixed 1 is passed instead of a stored field, because both ints are ordinary
                 // arguments to UserProgressSection.
-                int changed = w2.b_2.H(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtil.UserProgressSection(this.intArg0, items, otherItems, this.intArg1, userState, options, content, composer, changed);
                 break;
             }
             case 9: {
                 String title = (String) this.arg1;
                 ThemeStyle theme = (ThemeStyle) this.arg0;
-                nr.a_2 onClick = (nr.a_2) this.arg2;
+                Function0 onClick = (Function0) this.arg2;
                 List items = (List) this.arg3;
-                i3.s_2 modifier = (i3.s_2) this.arg4;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                Modifier modifier = (Modifier) this.arg4;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AppHelpers.OptionListSection(title, theme, onClick, items, modifier, composer, w2.b_2.H(this.intArg0 | 1), this.intArg1);
+                AppHelpers.OptionListSection(title, theme, onClick, items, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg0 | 1), this.intArg1);
                 break;
             }
             case 10: {
                 ThemeStyle theme = (ThemeStyle) this.arg0;
                 List items = (List) this.arg2;
                 String text = (String) this.arg1;
-                nr.k_2 onSelect = (nr.k_2) this.arg3;
-                i3.s_2 modifier = (i3.s_2) this.arg4;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                Function1 onSelect = (Function1) this.arg3;
+                Modifier modifier = (Modifier) this.arg4;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                OptionChipsKt.OptionChips(theme, items, text, onSelect, modifier, composer, w2.b_2.H(this.intArg0 | 1), this.intArg1);
+                OptionChipsKt.OptionChips(theme, items, text, onSelect, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg0 | 1), this.intArg1);
                 break;
             }
             case 11: {
@@ -212,12 +225,12 @@ public final class ActionLambda2 implements nr.n_2 {
                 LocalDate date = (LocalDate) this.arg1;
                 List firstList = (List) this.arg2;
                 List secondList = (List) this.arg3;
-                nr.a_2 onClick = (nr.a_2) this.arg4;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                Function0 onClick = (Function0) this.arg4;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Also a fixed changed value, because intArg0 and intArg1 are both ordinary
                 // arguments to WeeklySummary.
-                int changed = w2.b_2.H(1572865);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 WeeklySummaryKt.WeeklySummary(user, date, firstList, secondList, this.intArg0, this.intArg1, onClick, composer, changed);
                 break;
             }
@@ -226,35 +239,35 @@ public final class ActionLambda2 implements nr.n_2 {
                 UserState userState = (UserState) this.arg1;
                 List firstList = (List) this.arg2;
                 List secondList = (List) this.arg3;
-                w2.x0_2 state = (w2.x0_2) this.arg4;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                MutableState state = (MutableState) this.arg4;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = w2.b_2.H(this.intArg1 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1);
                 // intArg0 follows the state argument, and intArg1 supplies only the changed bits.
                 DayItemManager.DayItemsOverview(user, userState, firstList, secondList, state, this.intArg0, composer, changed);
                 break;
             }
             case 13: {
                 List items = (List) this.arg0;
-                nr.a_2 onClick = (nr.a_2) this.arg1;
-                nr.k_2 firstCallback = (nr.k_2) this.arg2;
-                nr.k_2 secondCallback = (nr.k_2) this.arg3;
-                i3.s_2 modifier = (i3.s_2) this.arg4;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                Function0 onClick = (Function0) this.arg1;
+                Function1 firstCallback = (Function1) this.arg2;
+                Function1 secondCallback = (Function1) this.arg3;
+                Modifier modifier = (Modifier) this.arg4;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = w2.b_2.H(this.intArg1 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1);
                 CompletionScreenKt.CompletionChoiceList(items, this.intArg0, onClick, firstCallback, secondCallback, modifier, composer, changed);
                 break;
             }
             case 14: {
-                i3.s_2 modifier = (i3.s_2) this.arg4;
+                Modifier modifier = (Modifier) this.arg4;
                 u1.j first = (u1.j) this.arg0;
-                u1.l_2 second = (u1.l_2) this.arg1;
+                Arrangement.Vertical second = (Arrangement.Vertical) this.arg1;
                 u1.n0_2 third = (u1.n0_2) this.arg2;
-                e3.c_2 content = (e3.c_2) this.arg3;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.arg3;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = w2.b_2.H(this.intArg1 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1);
                 // intArg0 goes in the fourth position, between second and third.
                 u1.g_2.b(modifier, first, second, this.intArg0, third, content, composer, changed);
                 break;
@@ -262,12 +275,12 @@ public final class ActionLambda2 implements nr.n_2 {
             case 15: {
                 DayItem item = (DayItem) this.arg0;
                 List items = (List) this.arg1;
-                nr.n_2 onAction = (nr.n_2) this.arg2;
-                nr.a_2 onConfirm = (nr.a_2) this.arg3;
-                nr.a_2 onDismiss = (nr.a_2) this.arg4;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                Function2 onAction = (Function2) this.arg2;
+                Function0 onConfirm = (Function0) this.arg3;
+                Function0 onDismiss = (Function0) this.arg4;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = w2.b_2.H(this.intArg1 | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.intArg1 | 1);
                 UserDialogsExtra.DayItemDialog(item, items, this.intArg0, onAction, onConfirm, onDismiss, composer, changed);
                 break;
             }
@@ -277,22 +290,22 @@ public final class ActionLambda2 implements nr.n_2 {
                 ButtonVariant variant = (ButtonVariant) this.arg0;
                 LoadState loadState = (LoadState) this.arg2;
                 String text = (String) this.arg1;
-                nr.a_2 onClick = (nr.a_2) this.arg3;
-                i3.s_2 modifier = (i3.s_2) this.arg4;
-                w2.n_2 composer = (w2.n_2) composerArg;
+                Function0 onClick = (Function0) this.arg3;
+                Modifier modifier = (Modifier) this.arg4;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                FeedbackScreens.FeedbackOptionCard(variant, loadState, text, onClick, modifier, composer, w2.b_2.H(this.intArg0 | 1), this.intArg1);
+                FeedbackScreens.FeedbackOptionCard(variant, loadState, text, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.intArg0 | 1), this.intArg1);
                 break;
             }
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 15. intArg1 carries the changed bits, and intArg0 is passed to DayItemDialog as its
      * third argument.
      */
-    public ActionLambda2(DayItem item, List items, int intArg0, nr.n_2 onAction, nr.a_2 onConfirm, nr.a_2 onDismiss, int intArg1) {
+    public ActionLambda2(DayItem item, List items, int intArg0, Function2 onAction, Function0 onConfirm, Function0 onDismiss, int intArg1) {
         this.kind = 15;
         this.arg0 = item;
         this.arg1 = items;
@@ -306,7 +319,7 @@ public final class ActionLambda2 implements nr.n_2 {
     /**
      * Kind 11. The flags argument is not stored.
      */
-    public ActionLambda2(User user, LocalDate date, List firstList, List secondList, int intArg0, int intArg1, nr.a_2 onClick, int flags) {
+    public ActionLambda2(User user, LocalDate date, List firstList, List secondList, int intArg0, int intArg1, Function0 onClick, int flags) {
         this.kind = 11;
         this.arg0 = user;
         this.arg1 = date;
@@ -317,7 +330,7 @@ public final class ActionLambda2 implements nr.n_2 {
         this.arg4 = onClick;
     }
 
-    public ActionLambda2(FocusItem item, nr.k_2 onSelect, i3.s_2 modifier, ThemeStyle theme, FocusStyle style, int intArg0, int intArg1) {
+    public ActionLambda2(FocusItem item, Function1 onSelect, Modifier modifier, ThemeStyle theme, FocusStyle style, int intArg0, int intArg1) {
         this.kind = 4;
         this.arg1 = item;
         this.arg2 = onSelect;
@@ -328,7 +341,7 @@ public final class ActionLambda2 implements nr.n_2 {
         this.intArg1 = intArg1;
     }
 
-    public ActionLambda2(i3.s_2 modifier, u1.j first, u1.l_2 second, int intArg0, u1.n0_2 third, e3.c_2 content, int intArg1) {
+    public ActionLambda2(Modifier modifier, u1.j first, Arrangement.Vertical second, int intArg0, u1.n0_2 third, ComposableLambdaImpl content, int intArg1) {
         this.kind = 14;
         this.arg4 = modifier;
         this.arg0 = first;
@@ -344,7 +357,7 @@ public final class ActionLambda2 implements nr.n_2 {
      * arg1 the text, arg2 the state, arg3 the callback and arg4 the modifier. Types are only
      * checked when invoke casts them.
      */
-    public ActionLambda2(Enum arg0, Object arg2, String arg1, yq.e_2 arg3, i3.s_2 modifier, int intArg0, int intArg1, int kind) {
+    public ActionLambda2(Enum arg0, Object arg2, String arg1, Function arg3, Modifier modifier, int intArg0, int intArg1, int kind) {
         this.kind = kind;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -373,7 +386,7 @@ public final class ActionLambda2 implements nr.n_2 {
     /**
      * Kind 3. date goes to arg0 and text to arg1, the reverse of the parameter order.
      */
-    public ActionLambda2(String text, int intArg0, LocalDate date, UserState userState, List items, nr.a_2 onClick, int intArg1) {
+    public ActionLambda2(String text, int intArg0, LocalDate date, UserState userState, List items, Function0 onClick, int intArg1) {
         this.kind = 3;
         this.arg1 = text;
         this.intArg0 = intArg0;
@@ -384,7 +397,7 @@ public final class ActionLambda2 implements nr.n_2 {
         this.intArg1 = intArg1;
     }
 
-    public ActionLambda2(String title, String subtitle, Integer value, RankTier tier, i3.s_2 modifier, int intArg0, int intArg1) {
+    public ActionLambda2(String title, String subtitle, Integer value, RankTier tier, Modifier modifier, int intArg0, int intArg1) {
         this.kind = 7;
         this.arg1 = title;
         this.arg2 = subtitle;
@@ -398,7 +411,7 @@ public final class ActionLambda2 implements nr.n_2 {
     /**
      * Kind 5. onClick is stored in arg0, not next to the other callbacks.
      */
-    public ActionLambda2(String first, String second, String third, nr.a_2 onClick, i3.s_2 modifier, int intArg0, int intArg1) {
+    public ActionLambda2(String first, String second, String third, Function0 onClick, Modifier modifier, int intArg0, int intArg1) {
         this.kind = 5;
         this.arg1 = first;
         this.arg2 = second;
@@ -409,7 +422,7 @@ public final class ActionLambda2 implements nr.n_2 {
         this.intArg1 = intArg1;
     }
 
-    public ActionLambda2(String title, ThemeStyle theme, nr.a_2 onClick, List items, i3.s_2 modifier, int intArg0, int intArg1) {
+    public ActionLambda2(String title, ThemeStyle theme, Function0 onClick, List items, Modifier modifier, int intArg0, int intArg1) {
         this.kind = 9;
         this.arg1 = title;
         this.arg0 = theme;
@@ -420,7 +433,7 @@ public final class ActionLambda2 implements nr.n_2 {
         this.intArg1 = intArg1;
     }
 
-    public ActionLambda2(List items, int intArg0, nr.a_2 onClick, nr.k_2 firstCallback, nr.k_2 secondCallback, i3.s_2 modifier, int intArg1) {
+    public ActionLambda2(List items, int intArg0, Function0 onClick, Function1 firstCallback, Function1 secondCallback, Modifier modifier, int intArg1) {
         this.kind = 13;
         this.arg0 = items;
         this.intArg0 = intArg0;
@@ -431,7 +444,7 @@ public final class ActionLambda2 implements nr.n_2 {
         this.intArg1 = intArg1;
     }
 
-    public ActionLambda2(nr.a_2 onClick, i3.s_2 modifier, ThemeStyle theme, String first, String second, int intArg0, int intArg1) {
+    public ActionLambda2(Function0 onClick, Modifier modifier, ThemeStyle theme, String first, String second, int intArg0, int intArg1) {
         this.kind = 2;
         this.arg3 = onClick;
         this.arg4 = modifier;
@@ -442,7 +455,7 @@ public final class ActionLambda2 implements nr.n_2 {
         this.intArg1 = intArg1;
     }
 
-    public ActionLambda2(ThemeStyle theme, FocusMode mode, String text, i3.s_2 modifier, FocusTint tint, int intArg0, int intArg1) {
+    public ActionLambda2(ThemeStyle theme, FocusMode mode, String text, Modifier modifier, FocusTint tint, int intArg0, int intArg1) {
         this.kind = 6;
         this.arg0 = theme;
         this.arg2 = mode;
@@ -453,7 +466,7 @@ public final class ActionLambda2 implements nr.n_2 {
         this.intArg1 = intArg1;
     }
 
-    public ActionLambda2(ThemeStyle theme, v3.e_2 icon, p3.t_2 color, i3.s_2 modifier, e3.c_2 content, int intArg0, int intArg1) {
+    public ActionLambda2(ThemeStyle theme, ImageVector icon, Color color, Modifier modifier, ComposableLambdaImpl content, int intArg0, int intArg1) {
         this.kind = 1;
         this.arg0 = theme;
         this.arg1 = icon;

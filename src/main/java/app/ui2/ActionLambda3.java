@@ -35,13 +35,22 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for twenty composable calls. classId picks the call, and the four Object
  * slots and two ints mean something different in each case. A constructor and its case must agree
  * on which slot holds which argument.
  */
-public final class ActionLambda3 implements nr.n_2 {
+public final class ActionLambda3 implements Function2 {
    // selects which composable this lambda invokes
    public final int classId;
    /**
@@ -60,7 +69,7 @@ public final class ActionLambda3 implements nr.n_2 {
     * Fixed to case 6. Both ints are plain leading arguments of HabitDashboard, and invoke passes
     * H(1) rather than either of them.
     */
-   public ActionLambda3(int firstInt, int secondInt, LocalDate date, JourneyViewModel viewModel, nr.k_2 onFirst, nr.k_2 onSecond, int flags) {
+   public ActionLambda3(int firstInt, int secondInt, LocalDate date, JourneyViewModel viewModel, Function1 onFirst, Function1 onSecond, int flags) {
       super();
       this.classId = 6;
       this.firstInt = firstInt;
@@ -90,7 +99,7 @@ public final class ActionLambda3 implements nr.n_2 {
     * Case 7: text goes into first and the modifier into second, which is the order AffirmationCard
     * reads them in.
     */
-   public ActionLambda3(i3.s_2 modifier, UiHelpersKt helpers, int firstInt, String text, DarkModeViewModel viewModel, int secondInt) {
+   public ActionLambda3(Modifier modifier, UiHelpersKt helpers, int firstInt, String text, DarkModeViewModel viewModel, int secondInt) {
       super();
       this.classId = 7;
       this.second = modifier;
@@ -116,7 +125,7 @@ public final class ActionLambda3 implements nr.n_2 {
       this.secondInt = secondInt;
    }
 
-   public ActionLambda3(Object first, Object third, Object fourth, i3.s_2 modifier, int firstInt, int secondInt, int classId) {
+   public ActionLambda3(Object first, Object third, Object fourth, Modifier modifier, int firstInt, int secondInt, int classId) {
       super();
       this.classId = classId;
       this.first = first;
@@ -142,7 +151,7 @@ public final class ActionLambda3 implements nr.n_2 {
     * Case 2: firstInt reaches InviteFeatureCard unchanged, and only secondInt gets the low bit
     * forced.
     */
-   public ActionLambda3(String title, String subtitle, int firstInt, DarkModeViewModel viewModel, i3.s_2 modifier, int secondInt) {
+   public ActionLambda3(String title, String subtitle, int firstInt, DarkModeViewModel viewModel, Modifier modifier, int secondInt) {
       super();
       this.classId = 2;
       this.first = title;
@@ -156,7 +165,7 @@ public final class ActionLambda3 implements nr.n_2 {
    /**
     * Case 14: onClose sits in fourth and the date in third.
     */
-   public ActionLambda3(List list, UserState state, int firstInt, Date date, nr.a_2 onClose, int secondInt) {
+   public ActionLambda3(List list, UserState state, int firstInt, Date date, Function0 onClose, int secondInt) {
       super();
       this.classId = 14;
       this.first = list;
@@ -170,7 +179,7 @@ public final class ActionLambda3 implements nr.n_2 {
    /**
     * Case 1: items sit in third and title in first, not in argument order.
     */
-   public ActionLambda3(List items, i3.s_2 modifier, String title, String label, int firstInt, int secondInt) {
+   public ActionLambda3(List items, Modifier modifier, String title, String label, int firstInt, int secondInt) {
       super();
       this.classId = 1;
       this.third = items;
@@ -184,7 +193,7 @@ public final class ActionLambda3 implements nr.n_2 {
    /**
     * Case 3: theme in third, tier in fourth, text in first, modifier in second.
     */
-   public ActionLambda3(ThemeStyle theme, RankTier tier, String text, i3.s_2 modifier, int firstInt, int secondInt) {
+   public ActionLambda3(ThemeStyle theme, RankTier tier, String text, Modifier modifier, int firstInt, int secondInt) {
       super();
       this.classId = 3;
       this.third = theme;
@@ -198,7 +207,7 @@ public final class ActionLambda3 implements nr.n_2 {
    /**
     * Case 5: onClick sits in fourth, which a0_2.a reads as its third argument.
     */
-   public ActionLambda3(ThemeStyle theme, String text, nr.a_2 onClick, i3.s_2 modifier, int firstInt, int secondInt) {
+   public ActionLambda3(ThemeStyle theme, String text, Function0 onClick, Modifier modifier, int firstInt, int secondInt) {
       super();
       this.classId = 5;
       this.third = theme;
@@ -213,140 +222,140 @@ public final class ActionLambda3 implements nr.n_2 {
    public Object invoke(Object composer, Object changed) {
       switch(this.classId) {
       case 0:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 1:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 2:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 3:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 4:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 5:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 6:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 7:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 8:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 9:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 10:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 11:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 12:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 13:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 14:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 15:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 16:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 17:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 18:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       default:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
       }
 
-      return yq.c0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Any classId not listed, including negatives and values above 18, falls to default. The
     * default calls IconActionButton, which reads third as v3.e_2.
     */
-   public final void invoke(w2.n_2 composer, int changed) {
+   public final void invoke(Composer composer, int changed) {
       switch(this.classId) {
       case 0:
          // firstInt | 1 forces the lowest bit on: 4 becomes 5, and 5 stays 5.
-         SectionCards.SectionCard((String)this.first, (i3.s_2)this.second, (nr.n_2)this.third, (e3.c_2)this.fourth, composer, w2.b_2.H(this.firstInt | 1), this.secondInt);
+         SectionCards.SectionCard((String)this.first, (Modifier)this.second, (Function2)this.third, (ComposableLambdaImpl)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
          break;
       case 1:
-         SeasonScreensKt.drawArcBreakdown((List)this.third, (i3.s_2)this.second, (String)this.first, (String)this.fourth, composer, w2.b_2.H(this.firstInt | 1), this.secondInt);
+         SeasonScreensKt.drawArcBreakdown((List)this.third, (Modifier)this.second, (String)this.first, (String)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
          break;
       case 2:
-         FriendshipInvite.InviteFeatureCard((String)this.first, (String)this.third, this.firstInt, (DarkModeViewModel)this.fourth, (i3.s_2)this.second, composer, w2.b_2.H(this.secondInt | 1));
+         FriendshipInvite.InviteFeatureCard((String)this.first, (String)this.third, this.firstInt, (DarkModeViewModel)this.fourth, (Modifier)this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
          break;
       case 3:
-         TierColors.TierBadge((ThemeStyle)this.third, (RankTier)this.fourth, (String)this.first, (i3.s_2)this.second, composer, w2.b_2.H(this.firstInt | 1), this.secondInt);
+         TierColors.TierBadge((ThemeStyle)this.third, (RankTier)this.fourth, (String)this.first, (Modifier)this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
          break;
       case 4:
-         AppHelpers.DashboardActions(this.firstInt, (nr.a_2)this.first, (nr.a_2)this.second, (nr.k_2)this.third, (DashboardViewModel)this.fourth, composer, w2.b_2.H(this.secondInt | 1));
+         AppHelpers.DashboardActions(this.firstInt, (Function0)this.first, (Function0)this.second, (Function1)this.third, (DashboardViewModel)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
          break;
       case 5:
          // a0_2.a here and a0_2.A in case 8 are different methods, because Java names are
          // case-sensitive.
-         a0_2.a((ThemeStyle)this.third, (String)this.first, (nr.a_2)this.fourth, (i3.s_2)this.second, composer, w2.b_2.H(this.firstInt | 1), this.secondInt);
+         a0_2.a((ThemeStyle)this.third, (String)this.first, (Function0)this.fourth, (Modifier)this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
          break;
       case 6:
          // The value passed to H is the constant 1, so neither stored int affects it here.
-         DayComposables.HabitDashboard(this.firstInt, this.secondInt, (LocalDate)this.first, (JourneyViewModel)this.second, (nr.k_2)this.third, (nr.k_2)this.fourth, composer, w2.b_2.H(1));
+         DayComposables.HabitDashboard(this.firstInt, this.secondInt, (LocalDate)this.first, (JourneyViewModel)this.second, (Function1)this.third, (Function1)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       case 7:
-         AffirmationScreens.AffirmationCard((i3.s_2)this.second, (UiHelpersKt)this.third, this.firstInt, (String)this.first, (DarkModeViewModel)this.fourth, composer, w2.b_2.H(this.secondInt | 1));
+         AffirmationScreens.AffirmationCard((Modifier)this.second, (UiHelpersKt)this.third, this.firstInt, (String)this.first, (DarkModeViewModel)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
          break;
       case 8:
-         a0_2.A(this.firstInt, (List)this.first, (nr.k_2)this.second, (nr.a_2)this.third, (nr.a_2)this.fourth, composer, w2.b_2.H(this.secondInt | 1));
+         a0_2.A(this.firstInt, (List)this.first, (Function1)this.second, (Function0)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
          break;
       case 9:
-         LoginScreenKt.PurchaseOffer((nr.a_2)this.first, (nr.k_2)this.second, (Activity)this.third, (PaymentViewModel)this.fourth, composer, w2.b_2.H(this.firstInt | 1), this.secondInt);
+         LoginScreenKt.PurchaseOffer((Function0)this.first, (Function1)this.second, (Activity)this.third, (PaymentViewModel)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
          break;
       case 10:
-         ComposeScopeOps.DaySummary(this.firstInt, (String)this.first, (List)this.second, (UserState)this.third, (LocalDate)this.fourth, composer, w2.b_2.H(this.secondInt | 1));
+         ComposeScopeOps.DaySummary(this.firstInt, (String)this.first, (List)this.second, (UserState)this.third, (LocalDate)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
          break;
       case 11:
-         GoalComponents.buildSkillsStep((String)this.first, this.firstInt, (List)this.second, (nr.k_2)this.third, (nr.a_2)this.fourth, composer, w2.b_2.H(this.secondInt | 1));
+         GoalComponents.buildSkillsStep((String)this.first, this.firstInt, (List)this.second, (Function1)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
          break;
       case 12:
          // Case 12 needs first to be an ArrayList, while case 13 accepts any List in first. Both
          // need second to be an ArrayList.
-         FeedbackScreens.SuccessfulSuggestionsPage(this.firstInt, (ArrayList)this.first, (ArrayList)this.second, (nr.k_2)this.third, (UserState)this.fourth, composer, w2.b_2.H(this.secondInt | 1));
+         FeedbackScreens.SuccessfulSuggestionsPage(this.firstInt, (ArrayList)this.first, (ArrayList)this.second, (Function1)this.third, (UserState)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
          break;
       case 13:
-         FeedbackScreens.FailedSuggestionsPage(this.firstInt, (List)this.first, (ArrayList)this.second, (nr.k_2)this.third, (UserState)this.fourth, composer, w2.b_2.H(this.secondInt | 1));
+         FeedbackScreens.FailedSuggestionsPage(this.firstInt, (List)this.first, (ArrayList)this.second, (Function1)this.third, (UserState)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
          break;
       case 14:
-         FeedbackScreens.DailyLessonContent((List)this.first, (UserState)this.second, this.firstInt, (Date)this.third, (nr.a_2)this.fourth, composer, w2.b_2.H(this.secondInt | 1));
+         FeedbackScreens.DailyLessonContent((List)this.first, (UserState)this.second, this.firstInt, (Date)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
          break;
       case 15:
-         FeedbackScreens.showWeeklyProgress((ScoreSystemManager)this.first, this.firstInt, (ArrayList)this.second, (ArrayList)this.third, (ArrayList)this.fourth, composer, w2.b_2.H(this.secondInt | 1));
+         FeedbackScreens.showWeeklyProgress((ScoreSystemManager)this.first, this.firstInt, (ArrayList)this.second, (ArrayList)this.third, (ArrayList)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
          break;
       case 16:
-         QuestScreens.questDayEntry(this.firstInt, (ActivationQuestReward)this.first, (SearchState)this.second, (nr.a_2)this.third, (nr.a_2)this.fourth, composer, w2.b_2.H(this.secondInt | 1));
+         QuestScreens.questDayEntry(this.firstInt, (ActivationQuestReward)this.first, (SearchState)this.second, (Function0)this.third, (Function0)this.fourth, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1));
          break;
       case 17:
-         HabitUi.HabitDetailScreen((List)this.first, (ProgramStyle)this.third, (nr.a_2)this.fourth, (i3.s_2)this.second, composer, w2.b_2.H(this.firstInt | 1), this.secondInt);
+         HabitUi.HabitDetailScreen((List)this.first, (ProgramStyle)this.third, (Function0)this.fourth, (Modifier)this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
          break;
       case 18:
-         AppComposables.quoteScreen((nr.a_2)this.first, (ExperimentVariant)this.third, (BadgeShape)this.fourth, (i3.s_2)this.second, composer, w2.b_2.H(this.firstInt | 1), this.secondInt);
+         AppComposables.quoteScreen((Function0)this.first, (ExperimentVariant)this.third, (BadgeShape)this.fourth, (Modifier)this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
          break;
       default:
-         StreakScreens.IconActionButton((String)this.first, (v3.e_2)this.third, (nr.a_2)this.fourth, (i3.s_2)this.second, composer, w2.b_2.H(this.firstInt | 1), this.secondInt);
+         StreakScreens.IconActionButton((String)this.first, (ImageVector)this.third, (Function0)this.fourth, (Modifier)this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1), this.secondInt);
       }
 
    }

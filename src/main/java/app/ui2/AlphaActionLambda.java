@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.onboarding3.OnboardingScreensKt;
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Destination 0 calls ProgressSample and any other value calls ProgressBar. Both get collapsedSize
@@ -29,12 +29,12 @@ public final class AlphaActionLambda implements Function2 {
         switch (destination) {
             case 0: {
                 // maybeNode is the caller's flags with bit 0 set, so 2 becomes 3.
-                int flags = b_2.H(this.maybeNode | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.maybeNode | 1);
                 HabitPreviews.ProgressSample(this.collapsedSize, composer, flags);
                 break;
             }
             default: {
-                int flags = b_2.H(this.maybeNode | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.maybeNode | 1);
                 OnboardingScreensKt.ProgressBar(this.collapsedSize, composer, flags);
             }
         }

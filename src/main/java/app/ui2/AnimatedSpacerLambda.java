@@ -1,8 +1,12 @@
 package app.ui2;
 
 import app.cyvaro.ui.AppDimens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AnimatedSpacerLambda implements nr.n_2 {
+public final class AnimatedSpacerLambda implements Function2 {
     public final String label;
     public final int count;
     public final long color;
@@ -24,11 +28,11 @@ public final class AnimatedSpacerLambda implements nr.n_2 {
         // This is the same read of AppDimens.baseSize as in the constructor, and the local is not
         // used further.
         float baseSize = AppDimens.baseSize;
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the value goes to H, so 4 becomes 5 and 5 stays 5.
-        int changedFlags = w2.b_2.H(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BrutalistComponents.showSeasonProgress(this.label, this.count, this.color, this.secondColor, composer, changedFlags);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui2
 
 import app.cyvaro.ui.Palette
-import p3.t_2
 import drawing.e_2
 import drawing.i_2
+import libbridge.ColorBridge
 
 /**
  * Canvas drawer for progress indicators: mode 0 and the default mode draw a ring track with a
@@ -27,7 +27,7 @@ class ArcProgressDrawer(private val progress: Float, private val mode: Int, priv
                 val arcWidth = Float.fromBits((scope.f() shr 32).toInt()) - strokeWidth
                 val arcHeight = Float.fromBits((scope.f() and 0xFFFFFFFFL).toInt()) - strokeWidth
                 val arcSize = (arcWidth.toRawBits().toLong() shl 32) or (arcHeight.toRawBits().toLong() and 0xFFFFFFFFL)
-                val trackColor = t_2.c(0.1f, Palette.trackColor)
+                val trackColor = ColorBridge.copy(Palette.trackColor, 0.1f)
                 val trackTopLeft = (inset.toRawBits().toLong() and 0xFFFFFFFFL) or (inset.toRawBits().toLong() shl 32)
                 e_2.E(scope, trackColor, 0.0f, 360.0f, trackTopLeft, arcSize, stroke, 832)
                 // progress is not clamped here; 0.5 sweeps 180 degrees and values above 1 sweep
@@ -47,7 +47,7 @@ class ArcProgressDrawer(private val progress: Float, private val mode: Int, priv
                 e_2.g0(scope, color, topLeft, barSize, cornerRadius, null, 240)
             }
             else -> {
-                val trackColor = t_2.c(0.08f, t_2.f)
+                val trackColor = ColorBridge.copy(ColorBridge.getWhite(), 0.08f)
                 val strokeWidth = 14f
                 val trackStroke = i_2(scope.h0(strokeWidth), 0.0f, 1, 0, null, 26)
                 val trackWidth = Float.fromBits((scope.f() shr 32).toInt())

@@ -1,15 +1,21 @@
 package app.ui2;
 
-import i3.Modifier2;
+import androidx.compose.ui.Modifier;
 import java.util.List;
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The fields are typed Object because each mode stores different things in first, second, third
  * and options. They are final and set only by the constructors, so each branch's casts match what
  * its constructor stored.
  */
-public final class BatchTask implements nr.Function2 {
+public final class BatchTask implements Function2 {
     public final int mode;
     public final Object first;
     public final long stamp;
@@ -21,7 +27,7 @@ public final class BatchTask implements nr.Function2 {
      * Mode 0 stores a String in first, a Function0 in second, a Modifier2 in third and the content
      * lambda in options. The trailing int is dropped, as in the other two constructors.
      */
-    public BatchTask(String str, long j10, nr.Function0 function0, Modifier2 modifier2, e3.ComposableLambda composableLambda, int i10) {
+    public BatchTask(String str, long j10, Function0 function0, Modifier modifier2, ComposableLambda composableLambda, int i10) {
         this.mode = 0;
         this.first = str;
         this.stamp = j10;
@@ -35,23 +41,23 @@ public final class BatchTask implements nr.Function2 {
         switch (this.mode) {
             case 0:
                 String str = (String) this.first;
-                nr.Function0 function0 = (nr.Function0) this.second;
-                Modifier2 modifier2 = (Modifier2) this.third;
-                e3.ComposableLambda composableLambda = (e3.ComposableLambda) this.options;
-                w2.Composer composer = (w2.Composer) obj;
+                Function0 function0 = (Function0) this.second;
+                Modifier modifier2 = (Modifier) this.third;
+                ComposableLambda composableLambda = (ComposableLambda) this.options;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Each mode passes its own fixed value, never the discarded constructor int.
-                int iH2 = w2.Updater.updateChangedFlags(24577);
+                int iH2 = RecomposeScopeImplKt.updateChangedFlags(24577);
                 app.ui2.ActivityScreens.ActivityCard(str, this.stamp, function0, modifier2, composableLambda, composer, iH2);
                 break;
             case 1:
                 app.home3.MainViewModel mainViewModel = (app.home3.MainViewModel) this.first;
                 app.journal.NavigationViewModel navigationViewModel = (app.journal.NavigationViewModel) this.third;
-                nr.Function1 function1 = (nr.Function1) this.options;
-                nr.Function0 function02 = (nr.Function0) this.second;
-                w2.Composer composer2 = (w2.Composer) obj;
+                Function1 function1 = (Function1) this.options;
+                Function0 function02 = (Function0) this.second;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iH3 = w2.Updater.updateChangedFlags(513);
+                int iH3 = RecomposeScopeImplKt.updateChangedFlags(513);
                 app.ui.habit.DayComposables.showOtherSettings(mainViewModel, this.stamp, navigationViewModel, function1, function02, composer2, iH3);
                 break;
             // Anything other than 0 and 1 is treated as mode 2.
@@ -59,10 +65,10 @@ public final class BatchTask implements nr.Function2 {
                 app.home3.MainViewModel mainViewModel2 = (app.home3.MainViewModel) this.first;
                 List list = (List) this.second;
                 List list2 = (List) this.third;
-                nr.Function1 function12 = (nr.Function1) this.options;
-                w2.Composer composer3 = (w2.Composer) obj;
+                Function1 function12 = (Function1) this.options;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iH4 = w2.Updater.updateChangedFlags(1);
+                int iH4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.ui.AppHelpers.ProgramStatsContent(mainViewModel2, list, list2, this.stamp, function12, composer3, iH4);
                 break;
         }
@@ -73,7 +79,7 @@ public final class BatchTask implements nr.Function2 {
      * Mode 1 puts the Function1 in options and the Function0 in second, the reverse of their order
      * in this parameter list.
      */
-    public BatchTask(app.home3.MainViewModel mainViewModel, long j10, app.journal.NavigationViewModel navigationViewModel, nr.Function1 function1, nr.Function0 function0, int i10) {
+    public BatchTask(app.home3.MainViewModel mainViewModel, long j10, app.journal.NavigationViewModel navigationViewModel, Function1 function1, Function0 function0, int i10) {
         this.mode = 1;
         this.first = mainViewModel;
         this.stamp = j10;
@@ -85,7 +91,7 @@ public final class BatchTask implements nr.Function2 {
     /**
      * Mode 2 keeps the two lists in second and third.
      */
-    public BatchTask(app.home3.MainViewModel mainViewModel, List list, List list2, long j10, nr.Function1 function1, int i10) {
+    public BatchTask(app.home3.MainViewModel mainViewModel, List list, List list2, long j10, Function1 function1, int i10) {
         this.mode = 2;
         this.first = mainViewModel;
         this.second = list;

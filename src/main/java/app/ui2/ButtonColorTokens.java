@@ -1,10 +1,12 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each field is created once at class initialization and shared by every reader.
  */
 public abstract class ButtonColorTokens {
-    public static final e3.c_2 weightedFramesAlt = new e3.c_2(PreviewSingletons.weightedFramesPreviewAlt, false, -1487117535);
-    public static final e3.c_2 actionButtonThird = new e3.c_2(PreviewSingletons.actionButtonPreviewThird, false, 1741521027);
-    public static final e3.c_2 actionButtonFourth = new e3.c_2(PreviewSingletons.actionButtonPreviewFourth, false, -1771318398);
+    public static final ComposableLambdaImpl weightedFramesAlt = new ComposableLambdaImpl(-1487117535, false, PreviewSingletons.weightedFramesPreviewAlt);
+    public static final ComposableLambdaImpl actionButtonThird = new ComposableLambdaImpl(1741521027, false, PreviewSingletons.actionButtonPreviewThird);
+    public static final ComposableLambdaImpl actionButtonFourth = new ComposableLambdaImpl(-1771318398, false, PreviewSingletons.actionButtonPreviewFourth);
 }

@@ -5,11 +5,13 @@ import app.onboarding3.NotificationPermissionKt;
 import app.cyvaro.ui.ThemeStyle;
 import app.ui8.SearchActions;
 import app.util.AppUtils;
-import nr.Function0;
-import nr.Function1;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Five variants share nine slots. $path, $extra and $trailing are untyped and cast per variant, so
@@ -30,7 +32,7 @@ public final class ButtonLambda implements Function2 {
     /**
      * Variant 3: $path is a String, $extra a Function1, and $trailing the i3.s_2.
      */
-    public ButtonLambda(String str, String str2, boolean z, Function0 function0, Function1 function1, boolean z2, i3.s_2 modifier, int i, int i2) {
+    public ButtonLambda(String str, String str2, boolean z, Function0 function0, Function1 function1, boolean z2, Modifier modifier, int i, int i2) {
         this.variant = 3;
         this.$label = str;
         this.$path = str2;
@@ -51,25 +53,25 @@ public final class ButtonLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags = w2.b_2.H(this.$changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 int i = this.$default;
                 // Variant 0 passes the flags as $flag then $secondFlag. The two callbacks are
                 // $text then $extra.
-                HabitPreviews.OptionCard(this.$label, (String) this.$path, this.$flag, this.$secondFlag, this.$text, (Function0) this.$extra, (i3.s_2) this.$trailing, composer, flags, i);
+                HabitPreviews.OptionCard(this.$label, (String) this.$path, this.$flag, this.$secondFlag, this.$text, (Function0) this.$extra, (Modifier) this.$trailing, composer, flags, i);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags2 = w2.b_2.H(this.$changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 int i2 = this.$default;
                 // Here $path holds the ThemeStyle and $extra the Integer. This is the reverse of
                 // variant 4.
-                AppUtils.CountedOption((ThemeStyle) this.$path, this.$label, this.$flag, (Integer) this.$extra, this.$secondFlag, this.$text, (i3.s_2) this.$trailing, composer2, flags2, i2);
+                AppUtils.CountedOption((ThemeStyle) this.$path, this.$label, this.$flag, (Integer) this.$extra, this.$secondFlag, this.$text, (Modifier) this.$trailing, composer2, flags2, i2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags3 = w2.b_2.H(this.$changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 int i3 = this.$default;
                 // In variant 2, $trailing holds a String rather than the i3.s_2. $extra is a
                 // second Function0, and $flag comes first.
@@ -78,18 +80,18 @@ public final class ButtonLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags4 = w2.b_2.H(this.$changed | 1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 int i4 = this.$default;
-                NotificationPermissionKt.ReminderCard(this.$label, (String) this.$path, this.$flag, this.$text, (Function1) this.$extra, this.$secondFlag, (i3.s_2) this.$trailing, composer4, flags4, i4);
+                NotificationPermissionKt.ReminderCard(this.$label, (String) this.$path, this.$flag, this.$text, (Function1) this.$extra, this.$secondFlag, (Modifier) this.$trailing, composer4, flags4, i4);
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags5 = w2.b_2.H(this.$changed | 1);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 int i5 = this.$default;
                 String str = this.$label;
                 // Variant 4 keeps the ThemeStyle in $extra and passes it first.
-                SearchActions.ActionRow((ThemeStyle) this.$extra, str, (String) this.$path, this.$flag, this.$secondFlag, this.$text, (i3.s_2) this.$trailing, composer5, flags5, i5);
+                SearchActions.ActionRow((ThemeStyle) this.$extra, str, (String) this.$path, this.$flag, this.$secondFlag, this.$text, (Modifier) this.$trailing, composer5, flags5, i5);
                 return Unit.INSTANCE;
         }
     }
@@ -97,7 +99,7 @@ public final class ButtonLambda implements Function2 {
     /**
      * Variant 0: $extra holds a second Function0.
      */
-    public ButtonLambda(String str, String str2, boolean z, boolean z2, Function0 function0, Function0 function02, i3.s_2 modifier, int i, int i2) {
+    public ButtonLambda(String str, String str2, boolean z, boolean z2, Function0 function0, Function0 function02, Modifier modifier, int i, int i2) {
         this.variant = 0;
         this.$label = str;
         this.$path = str2;
@@ -113,7 +115,7 @@ public final class ButtonLambda implements Function2 {
     /**
      * Variant 4: the ThemeStyle goes in $extra.
      */
-    public ButtonLambda(ThemeStyle themeStyle, String str, String str2, boolean z, boolean z2, Function0 function0, i3.s_2 modifier, int i, int i2) {
+    public ButtonLambda(ThemeStyle themeStyle, String str, String str2, boolean z, boolean z2, Function0 function0, Modifier modifier, int i, int i2) {
         this.variant = 4;
         this.$extra = themeStyle;
         this.$label = str;
@@ -129,7 +131,7 @@ public final class ButtonLambda implements Function2 {
     /**
      * Variant 1: the ThemeStyle goes in $path and the Integer in $extra.
      */
-    public ButtonLambda(ThemeStyle themeStyle, String str, boolean z, Integer num, boolean z2, Function0 function0, i3.s_2 modifier, int i, int i2) {
+    public ButtonLambda(ThemeStyle themeStyle, String str, boolean z, Integer num, boolean z2, Function0 function0, Modifier modifier, int i, int i2) {
         this.variant = 1;
         this.$path = themeStyle;
         this.$label = str;

@@ -1,20 +1,22 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each constant wraps one PreviewLambdas value with a fixed number and is built once when this
  * class initialises. Reading PreviewLambdas fields here initialises that class first.
  */
 public abstract class ButtonStyles {
-    public static final e3.c_2 primary;
-    public static final e3.c_2 secondary;
-    public static final e3.c_2 tertiary;
+    public static final ComposableLambdaImpl primary;
+    public static final ComposableLambdaImpl secondary;
+    public static final ComposableLambdaImpl tertiary;
 
     static {
         PreviewLambdas progressBarPreview = PreviewLambdas.progressBarPreview;
-        primary = new e3.c_2(progressBarPreview, false, -1876110800);
+        primary = new ComposableLambdaImpl(-1876110800, false, progressBarPreview);
         PreviewLambdas progressPreviewSemi = PreviewLambdas.progressPreviewSemi;
-        secondary = new e3.c_2(progressPreviewSemi, false, 941464560);
+        secondary = new ComposableLambdaImpl(941464560, false, progressPreviewSemi);
         PreviewLambdas progressPreviewLow = PreviewLambdas.progressPreviewLow;
-        tertiary = new e3.c_2(progressPreviewLow, false, -1221458766);
+        tertiary = new ComposableLambdaImpl(-1221458766, false, progressPreviewLow);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two composable wrappers created once at class load, each with its own fixed integer key.

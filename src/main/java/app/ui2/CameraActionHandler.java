@@ -3,9 +3,9 @@ package app.ui2;
 import android.util.Log;
 import app.dayitem.StringMatcher;
 import app.editmedia.EditStep;
-import core.Unit;
-import functions.Function0;
-import runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of six state updates, chosen by kind. What each of the three state slots holds, and its

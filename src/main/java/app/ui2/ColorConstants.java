@@ -1,20 +1,22 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * The three colors wrap three different OnboardingScreen content values. They are created once,
  * when the class is first initialized.
  */
 public abstract class ColorConstants {
-    public static final e3.ComposableLambda bodyColor;
-    public static final e3.ComposableLambda linkColor;
-    public static final e3.ComposableLambda titleColor;
+    public static final ComposableLambda bodyColor;
+    public static final ComposableLambda linkColor;
+    public static final ComposableLambda titleColor;
 
     static {
         OnboardingScreen onboardingScreen = OnboardingScreen.seasonFrameCustomContent;
-        titleColor = new e3.ComposableLambda(onboardingScreen, false, 1375569886);
+        titleColor = new ComposableLambda(onboardingScreen, false, 1375569886);
         OnboardingScreen onboardingScreen2 = OnboardingScreen.seasonFrameWallpaperContent;
-        bodyColor = new e3.ComposableLambda(onboardingScreen2, false, 1434301008);
+        bodyColor = new ComposableLambda(onboardingScreen2, false, 1434301008);
         OnboardingScreen onboardingScreen3 = OnboardingScreen.seasonFrameContent;
-        linkColor = new e3.ComposableLambda(onboardingScreen3, false, -1088675630);
+        linkColor = new ComposableLambda(onboardingScreen3, false, -1088675630);
     }
 }

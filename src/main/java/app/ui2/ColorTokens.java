@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * The static block runs before the field initializers below, so PreviewSingletons is initialized
  * before any field reads it. Each field is then created once, in declaration order.
@@ -7,21 +9,21 @@ package app.ui2;
 public abstract class ColorTokens {
     static {
         // This instance is built but not stored.
-        new e3.c_2(PreviewSingletons.emptyPreview, false, 1689637931);
+        new ComposableLambdaImpl(1689637931, false, PreviewSingletons.emptyPreview);
     }
 
     /**
      * Each wrapper receives false and its own int, and no two fields in this class share that int.
      */
-    public static final e3.c_2 dialogAlt = new e3.c_2(PreviewSingletons.dialogPreviewAlt, false, -527024307);
-    public static final e3.c_2 sheetAlt = new e3.c_2(PreviewSingletons.sheetPreviewAlt, false, -902671754);
-    public static final e3.c_2 weightedRowAlt = new e3.c_2(PreviewSingletons.weightedRowPreviewAlt, false, 869120822);
-    public static final e3.c_2 actionButton = new e3.c_2(PreviewSingletons.actionButtonPreview, false, 649177119);
-    public static final e3.c_2 actionButtonAlt = new e3.c_2(PreviewSingletons.actionButtonPreviewAlt, false, 1540522652);
-    public static final e3.c_2 dialogSecond = new e3.c_2(PreviewSingletons.dialogPreviewSecond, false, -178189535);
-    public static final e3.c_2 sheetSecond = new e3.c_2(PreviewSingletons.sheetPreviewSecond, false, 1399521240);
-    public static final e3.c_2 weightedFrames = new e3.c_2(PreviewSingletons.weightedFramesPreview, false, -1973596056);
-    public static final e3.c_2 weightedRow = new e3.c_2(PreviewSingletons.weightedRowPreview, false, 2036158431);
-    public static final e3.c_2 dialog = new e3.c_2(PreviewSingletons.dialogPreview, false, -1380671658);
-    public static final e3.c_2 sheet = new e3.c_2(PreviewSingletons.sheetPreview, false, 455885798);
+    public static final ComposableLambdaImpl dialogAlt = new ComposableLambdaImpl(-527024307, false, PreviewSingletons.dialogPreviewAlt);
+    public static final ComposableLambdaImpl sheetAlt = new ComposableLambdaImpl(-902671754, false, PreviewSingletons.sheetPreviewAlt);
+    public static final ComposableLambdaImpl weightedRowAlt = new ComposableLambdaImpl(869120822, false, PreviewSingletons.weightedRowPreviewAlt);
+    public static final ComposableLambdaImpl actionButton = new ComposableLambdaImpl(649177119, false, PreviewSingletons.actionButtonPreview);
+    public static final ComposableLambdaImpl actionButtonAlt = new ComposableLambdaImpl(1540522652, false, PreviewSingletons.actionButtonPreviewAlt);
+    public static final ComposableLambdaImpl dialogSecond = new ComposableLambdaImpl(-178189535, false, PreviewSingletons.dialogPreviewSecond);
+    public static final ComposableLambdaImpl sheetSecond = new ComposableLambdaImpl(1399521240, false, PreviewSingletons.sheetPreviewSecond);
+    public static final ComposableLambdaImpl weightedFrames = new ComposableLambdaImpl(-1973596056, false, PreviewSingletons.weightedFramesPreview);
+    public static final ComposableLambdaImpl weightedRow = new ComposableLambdaImpl(2036158431, false, PreviewSingletons.weightedRowPreview);
+    public static final ComposableLambdaImpl dialog = new ComposableLambdaImpl(-1380671658, false, PreviewSingletons.dialogPreview);
+    public static final ComposableLambdaImpl sheet = new ComposableLambdaImpl(455885798, false, PreviewSingletons.sheetPreview);
 }

@@ -1,11 +1,18 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /* Wraps a composable lambda; the body is skipped when the composer reports it can skip. */
-public final class ComposableWrapper2 implements nr.n_2 {
-    public final e3.c_2 content;
+public final class ComposableWrapper2 implements Function2 {
+    public final ComposableLambdaImpl content;
     public final int variant;
 
-    public ComposableWrapper2(e3.c_2 content, int variant) {
+    public ComposableWrapper2(ComposableLambdaImpl content, int variant) {
         this.variant = variant;
         this.content = content;
     }
@@ -14,70 +21,70 @@ public final class ComposableWrapper2 implements nr.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                w2.n_2 composer = (w2.n_2) obj;
-                w2.r_2 composerImpl;
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
                 // obj2 is read as a Number, so any Number type works here. With 6, 6 & 3 = 2, so
                 // the cast to w2.r_2 and F() happen. With 0, 1 or 3 both are skipped and the
                 // content runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-                    composerImpl.W();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     this.content.invoke(composer, 0);
                 }
                 break;
             case 1:
-                w2.n_2 composer2 = (w2.n_2) obj;
-                w2.r_2 composerImpl2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (w2.r_2) composer2).F()) {
-                    composerImpl2.W();
+                Composer composer2 = (Composer) obj;
+                Composer composerImpl2;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).F()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
                     // This uses the same check as case 0, but the content gets u1.w_2.a as an
                     // extra first argument.
-                    this.content.f(u1.w_2.a, composer2, 0);
+                    this.content.f(ColumnScopeInstance.a, composer2, 0);
                 }
                 break;
             case 2:
-                w2.n_2 composer3 = (w2.n_2) obj;
-                w2.r_2 composerImpl3;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (w2.r_2) composer3).F()) {
-                    composerImpl3.W();
+                Composer composer3 = (Composer) obj;
+                Composer composerImpl3;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer3).F()) {
+                    composerImpl3.skipToGroupEnd();
                 } else {
                     this.content.invoke(composer3, 0);
                 }
                 break;
             case 3:
-                w2.n_2 composer4 = (w2.n_2) obj;
-                w2.r_2 composerImpl4;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl4 = (w2.r_2) composer4).F()) {
-                    composerImpl4.W();
+                Composer composer4 = (Composer) obj;
+                Composer composerImpl4;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl4 = (Composer) composer4).F()) {
+                    composerImpl4.skipToGroupEnd();
                 } else {
                     this.content.invoke(composer4, 0);
                 }
                 break;
             case 4:
-                w2.n_2 composer5 = (w2.n_2) obj;
+                Composer composer5 = (Composer) obj;
                 // Here the cast to w2.r_2 is unconditional. T gets bit 0 and whether the low bits
                 // differ from 2, so 3 gives 1 and true.
                 int changed = ((Number) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
-                w2.r_2 composerImpl5 = (w2.r_2) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.T(changed & 1, shouldCompose)) {
                     // This passes 6 rather than 0 as the last argument.
-                    this.content.f(u1.o0_2.a, composerImpl5, 6);
+                    this.content.f(RowScopeInstance.a, composerImpl5, 6);
                 } else {
-                    composerImpl5.W();
+                    composerImpl5.skipToGroupEnd();
                 }
                 break;
             default:
-                w2.n_2 composer6 = (w2.n_2) obj;
-                w2.r_2 composerImpl6;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl6 = (w2.r_2) composer6).F()) {
-                    composerImpl6.W();
+                Composer composer6 = (Composer) obj;
+                Composer composerImpl6;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl6 = (Composer) composer6).F()) {
+                    composerImpl6.skipToGroupEnd();
                 } else {
                     this.content.invoke(composer6, 0);
                 }
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one of several size-and-count composables. The selector picks which one, and 6 or any
  * unlisted value goes to HabitIconRow.
  */
-public final class ComposeDimensionLambda implements nr.Function2 {
+public final class ComposeDimensionLambda implements Function2 {
     public final int selector;
 
     public final float size;
@@ -28,56 +33,56 @@ public final class ComposeDimensionLambda implements nr.Function2 {
             // Selectors 0 and 1 both call GradientFadeBar, and 2 and 3 both call FadingBar, so
             // either value of a pair renders the same composable.
             case 0: {
-                w2.Composer composer = (w2.Composer) p0;
+                Composer composer = (Composer) p0;
                 // p1 must be a non-null Integer because unboxing throws otherwise, even though the
                 // value is never used.
                 int intValue = (Integer) p1;
                 // changedFlags | 1 forces the lowest bit on before w2.b_2.H, e.g. 4 becomes 5.
-                int updatedFlags = w2.b_2.H(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 HabitPreviews.GradientFadeBar(this.size, this.count, updatedFlags, composer);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                w2.Composer composer = (w2.Composer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                int updatedFlags = w2.b_2.H(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 HabitPreviews.GradientFadeBar(this.size, this.count, updatedFlags, composer);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                w2.Composer composer = (w2.Composer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                int updatedFlags = w2.b_2.H(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 SeasonScreensKt.FadingBar(this.size, this.count, updatedFlags, composer);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                w2.Composer composer = (w2.Composer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                int updatedFlags = w2.b_2.H(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 SeasonScreensKt.FadingBar(this.size, this.count, updatedFlags, composer);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
-                w2.Composer composer = (w2.Composer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                int updatedFlags = w2.b_2.H(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 app.dialog2.AppHelpers.showProgressCounter(this.size, this.count, updatedFlags, composer);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                w2.Composer composer = (w2.Composer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                int updatedFlags = w2.b_2.H(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 app.dialog2.AppHelpers.LogoCounter(this.size, this.count, updatedFlags, composer);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                w2.Composer composer = (w2.Composer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                int updatedFlags = w2.b_2.H(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 app.dialog2.AppHelpers.HabitIconRow(this.size, this.count, updatedFlags, composer);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

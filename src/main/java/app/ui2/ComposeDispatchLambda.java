@@ -1,10 +1,16 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Function2 that takes a Composer and a number and calls one of three composables. The kind field
  * picks which one, and content must hold the type that branch casts to.
  */
-public final class ComposeDispatchLambda implements nr.Function2{
+public final class ComposeDispatchLambda implements Function2{
     public final int kind;
     public final long startTime;
     public final long endTime;
@@ -13,7 +19,7 @@ public final class ComposeDispatchLambda implements nr.Function2{
     /**
      * Always kind 0, so content must be a Modifier2 for drawCompletionMessage.
      */
-    public ComposeDispatchLambda(long j, long j2, i3.Modifier2 function3, int i) {
+    public ComposeDispatchLambda(long j, long j2, Modifier function3, int i) {
         this.kind = 0;
         this.startTime = j;
         this.endTime = j2;
@@ -25,23 +31,23 @@ public final class ComposeDispatchLambda implements nr.Function2{
         int iH;
         switch (this.kind) {
             case 0:
-                w2.Composer composer = (w2.Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                i3.Modifier2 function3 = (i3.Modifier2) this.content;
-                app.ui2.SeasonScreensKt.drawCompletionMessage(this.startTime, this.endTime, function3, composer, w2.Updater.updateChangedFlags(385));
-                return yq.Unit.INSTANCE;
+                Modifier function3 = (Modifier) this.content;
+                app.ui2.SeasonScreensKt.drawCompletionMessage(this.startTime, this.endTime, function3, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                return Unit.INSTANCE;
             case 1:
-                w2.Composer composer2 = (w2.Composer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                iH = w2.Updater.updateChangedFlags(1);
+                iH = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.ui2.SyncActions.WeightedLabel((app.ui2.TaskSuggestionReason) this.content, this.startTime, this.endTime, composer2, iH);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                w2.Composer composer3 = (w2.Composer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                iH = w2.Updater.updateChangedFlags(1);
+                iH = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.ui8.ComposeUtils.pauseLabelRow((String) this.content, this.startTime, this.endTime, composer3, iH);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -44,6 +44,9 @@ import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.data.program.Program
 import kotlinx.coroutines.launch
 import java.time.LocalDate
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
 
 /**
  * Re-invokes a composable with its captured arguments; [caseId] selects the target.
@@ -75,21 +78,21 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 val firstAction = first as Function0<*>
                 val secondAction = second as Function0<*>
                 val thirdAction = third as Function0<*>
-                val modifier = fourth as i3.s_2
+                val modifier = fourth as Modifier
                 ActionButtons(firstAction, secondAction, thirdAction, modifier, p1 as Composer, updateChangedFlags(changedFlags or 1))
             }
 
             2 -> {
-                val content = first as e3.c_2
+                val content = first as ComposableLambda
                 val flags = updateChangedFlags(changedFlags) or 1
-                content.a(second, third, fourth, p1 as Composer, flags)
+                content.invoke(second, third, fourth, p1 as Composer, flags)
             }
 
             3 -> {
                 val dayItems = third as List<DayItem>
                 val dayItemManager = (first as DayItemsHolder).dayItemManager
                 val onDone = second as Function0<*>
-                val dialogState = fourth as w2.c1_2
+                val dialogState = fourth as MutableIntState
                 val skippedKeys = p1 as List<String>
                 val addedTaskKeys = p2 as List<String>
                 val skippedSet = skippedKeys.toSet()
@@ -154,7 +157,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
             8 -> {
                 val onClick = second as Function0<*>
                 val onChange = fourth as Function1<*, *>
-                val content = third as e3.c_2
+                val content = third as ComposableLambda
                 val flags = updateChangedFlags(changedFlags or 1)
                 com.google.android.gms.internal.play_billing.a0_2.u(first, onClick, onChange, content, p1 as Composer, flags)
             }
@@ -186,8 +189,8 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
 
             12 -> {
                 val imageName = first as String
-                val modifier = second as i3.s_2
-                val state = third as w2.c1_2
+                val modifier = second as Modifier
+                val state = third as MutableIntState
                 val onClick = fourth as Function0<*>
                 val flags = updateChangedFlags(3073)
                 BadgeImage(imageName, changedFlags, modifier, state, onClick, p1 as Composer, flags)
@@ -206,7 +209,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 val viewModel = second as PaymentViewModel
                 val label = first as String
                 val onSelect = fourth as Function1<*, *>
-                val modifier = third as i3.s_2
+                val modifier = third as Modifier
                 PaymentSection(viewModel, label, onSelect, modifier, p1 as Composer, updateChangedFlags(changedFlags or 1))
             }
 
@@ -214,7 +217,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 val user = first as User
                 val firstList = third as List<*>
                 val secondList = second as List<*>
-                val state = fourth as w2.c1_2
+                val state = fourth as MutableIntState
                 UserStatsSection(user, firstList, secondList, state, p1 as Composer, updateChangedFlags(changedFlags or 1))
             }
 
@@ -222,7 +225,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 val items = third as List<*>
                 val label = first as String
                 val habitTaskManager = second as HabitTaskManager
-                val modifier = fourth as i3.s_2
+                val modifier = fourth as Modifier
                 zq.g0_2.n(items, label, habitTaskManager, modifier, p1 as Composer, updateChangedFlags(changedFlags or 1))
             }
 
@@ -271,7 +274,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
                 val options = third as List<*>
                 val viewModel = first as OnboardingFlowViewModel
                 val onNext = second as Function0<*>
-                val modifier = fourth as i3.s_2
+                val modifier = fourth as Modifier
                 OnboardingSelection(options, viewModel, onNext, modifier, p1 as Composer, updateChangedFlags(changedFlags or 1))
             }
 
@@ -285,7 +288,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
         }
     }
 
-    constructor(user: User, list: List<*>, otherList: List<*>, state: w2.c1_2, changedFlags: Int) {
+    constructor(user: User, list: List<*>, otherList: List<*>, state: MutableIntState, changedFlags: Int) {
         this.caseId = 15
         this.first = user
         this.third = list
@@ -294,7 +297,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
         this.changedFlags = changedFlags
     }
 
-    constructor(first: Any?, changedFlags: Int, second: Any?, third: Any?, fourth: yq.e_2, mask: Int, caseId: Int) {
+    constructor(first: Any?, changedFlags: Int, second: Any?, third: Any?, fourth: Function<Any?>, mask: Int, caseId: Int) {
         this.caseId = caseId
         this.first = first
         this.changedFlags = changedFlags
@@ -321,7 +324,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
         this.changedFlags = changedFlags
     }
 
-    constructor(first: Any?, onClick: Function0<*>, onChange: Function1<*, *>, content: e3.c_2, changedFlags: Int) {
+    constructor(first: Any?, onClick: Function0<*>, onChange: Function1<*, *>, content: ComposableLambda, changedFlags: Int) {
         this.caseId = 8
         this.first = first
         this.second = onClick
@@ -339,7 +342,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
         this.changedFlags = changedFlags
     }
 
-    constructor(dayItems: List<*>, holder: DayItemsHolder, day: Int, onDone: Function0<*>, dialogState: w2.c1_2) {
+    constructor(dayItems: List<*>, holder: DayItemsHolder, day: Int, onDone: Function0<*>, dialogState: MutableIntState) {
         this.caseId = 3
         this.third = dayItems
         this.first = holder
@@ -348,7 +351,7 @@ class ComposeLambda : Function2<Any?, Any?, Unit> {
         this.fourth = dialogState
     }
 
-    constructor(viewModel: PaymentViewModel, label: String, onSelect: Function1<*, *>, modifier: i3.s_2, changedFlags: Int) {
+    constructor(viewModel: PaymentViewModel, label: String, onSelect: Function1<*, *>, modifier: Modifier, changedFlags: Int) {
         this.caseId = 14
         this.second = viewModel
         this.first = label

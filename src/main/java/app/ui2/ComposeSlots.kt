@@ -25,6 +25,9 @@ import paywall.ProductOfferPage
 import tabs.LadderTab
 import typography.primaryFontFamily
 import typography.secondaryFontFamily
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import libbridge.ColorBridge
 
 /**
  * Item content for lazy lists and grids, the wheel picker and the pager. [kind] selects the
@@ -44,7 +47,7 @@ class ComposeSlots(val kind: Int, val items: List<*>) : @Composable (Any, Int) -
                 // differ only in the second ActivityCardContent argument (6, 7, 8).
                 ActivityCard(
                     text = activity,
-                    color = activityListDefault[activity] ?: p3.t_2.d,
+                    color = activityListDefault[activity] ?: ColorBridge.getGray(),
                     null,
                     null,
                     content = rememberComposableLambda(-128504071, true, ActivityCardContent(activity, 6))
@@ -54,7 +57,7 @@ class ComposeSlots(val kind: Int, val items: List<*>) : @Composable (Any, Int) -
                 val activity = items[index] as String
                 ActivityCard(
                     text = activity,
-                    color = activityListDefault[activity] ?: p3.t_2.d,
+                    color = activityListDefault[activity] ?: ColorBridge.getGray(),
                     null,
                     null,
                     content = rememberComposableLambda(1317251933, true, ActivityCardContent(activity, 7))
@@ -64,7 +67,7 @@ class ComposeSlots(val kind: Int, val items: List<*>) : @Composable (Any, Int) -
                 val activity = items[index] as String
                 ActivityCard(
                     text = activity,
-                    color = activityListDefault[activity] ?: p3.t_2.d,
+                    color = activityListDefault[activity] ?: ColorBridge.getGray(),
                     null,
                     null,
                     content = rememberComposableLambda(635848411, true, ActivityCardContent(activity, 8))
@@ -75,8 +78,8 @@ class ComposeSlots(val kind: Int, val items: List<*>) : @Composable (Any, Int) -
                 // One size is shared by the box and both images so the overlay lines up exactly
                 // with the icon.
                 val iconSize = 20.dp
-                Column(verticalArrangement = u1.m_2.c, horizontalAlignment = i3.c_2.s0) {
-                    Box(Modifier.size(iconSize), contentAlignment = i3.c_2.Z) {
+                Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
+                    Box(Modifier.size(iconSize), contentAlignment = Alignment.Center) {
                         Image(painterResource(tab.iconRes), null, Modifier.size(iconSize))
                         // Blocked tabs get a translucent "no" sign over their icon.
                         if (tab.blocked) {
@@ -85,14 +88,14 @@ class ComposeSlots(val kind: Int, val items: List<*>) : @Composable (Any, Int) -
                                 painterResource(R.drawable.no_sign_black),
                                 null,
                                 Modifier.size(iconSize),
-                                colorFilter = ColorFilter.tint(p3.t_2.f.copy(alpha = 0.75f))
+                                colorFilter = ColorFilter.tint(ColorBridge.getWhite().copy(alpha = 0.75f))
                             )
                         }
                     }
                     Spacer(Modifier.height(4.dp))
                     Text(
                         text = tab.title.uppercase(),
-                        color = p3.t_2.f,
+                        color = ColorBridge.getWhite(),
                         fontSize = io.sentry.config.a_2.Z(12),
                         fontFamily = secondaryFontFamily(500, 2, false)
                     )
@@ -129,7 +132,7 @@ class ComposeSlots(val kind: Int, val items: List<*>) : @Composable (Any, Int) -
                 val day = items[index]
                 Text(
                     text = "$day ${translate("Days")}",
-                    color = p3.t_2.f,
+                    color = ColorBridge.getWhite(),
                     fontSize = 18.sp,
                     fontFamily = primaryFontFamily(600, 2, false),
                     textAlign = TextAlign.Center

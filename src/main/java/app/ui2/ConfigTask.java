@@ -1,13 +1,17 @@
 package app.ui2;
 
-import i3.Modifier2;
-import yq.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores all ScheduleItem arguments, including three callbacks, and passes them back in the same
  * order on every invoke.
  */
-public final class ConfigTask implements nr.Function2 {
+public final class ConfigTask implements Function2 {
     public final String title;
     public final String subtitle;
     public final String prefix;
@@ -15,14 +19,14 @@ public final class ConfigTask implements nr.Function2 {
     public final String label;
     public final boolean visible;
     public final boolean enabled;
-    public final nr.Function0 onClick;
-    public final nr.Function0 onHover;
-    public final nr.Function0 onDismiss;
-    public final Modifier2 style;
+    public final Function0 onClick;
+    public final Function0 onHover;
+    public final Function0 onDismiss;
+    public final Modifier style;
     public final int sizeHint;
     public final int flags;
 
-    public ConfigTask(String str, String str2, String str3, String str4, String str5, boolean z10, boolean z11, nr.Function0 function0, nr.Function0 function02, nr.Function0 function03, Modifier2 modifier2, int i10, int i11) {
+    public ConfigTask(String str, String str2, String str3, String str4, String str5, boolean z10, boolean z11, Function0 function0, Function0 function02, Function0 function03, Modifier modifier2, int i10, int i11) {
         this.title = str;
         this.subtitle = str2;
         this.prefix = str3;
@@ -43,11 +47,11 @@ public final class ConfigTask implements nr.Function2 {
      */
     @Override // nr.Function2
     public final Object invoke(Object obj, Object obj2) {
-        w2.Composer composer = (w2.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // sizeHint gets its low bit set, so 4 becomes 5. flags goes through unchanged as the last
         // argument, so the two must not be swapped.
-        int iH2 = w2.Updater.updateChangedFlags(this.sizeHint | 1);
+        int iH2 = RecomposeScopeImplKt.updateChangedFlags(this.sizeHint | 1);
         SeasonScreensKt.ScheduleItem(this.title, this.subtitle, this.prefix, this.suffix, this.label, this.visible, this.enabled, this.onClick, this.onHover, this.onDismiss, this.style, composer, iH2, this.flags);
         return Unit.INSTANCE;
     }

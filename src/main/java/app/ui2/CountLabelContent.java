@@ -3,10 +3,14 @@ package app.ui2;
 import app.rewards.SeasonPageViewModel;
 import app.leaderboard.BaseDecoder;
 import app.ui.AppHelpers;
-import nr.Function2;
-import w2.Composer;
-import w2.ComposerImpl;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import libbridge.ColorBridge;
+import libbridge.TextKtBridge;
 
 /**
  * Any variant other than 0 to 4 falls to the default branch. Variants 0 and 2 draw the same
@@ -27,41 +31,41 @@ public final class CountLabelContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Drawing is skipped only when the low two bits of the flags equal 2 and the
                 // composer reports skipping. For example, flags 6 gives 6 & 3 = 2 and may skip,
                 // while 7 gives 3 and always draws.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    jj.d_2.n(rm.b_2.F0(this.value, composer, 0), null, androidx.compose.foundation.layout.d_2.c, null, f4.i_2.a, 0.0f, null, composer, 25008, 104);
+                    jj.d_2.n(rm.b_2.F0(this.value, composer, 0), null, androidx.compose.foundation.layout.d_2.c, null, ContentScale.Companion.a, 0.0f, null, composer, 25008, 104);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    t2.a6.b(BaseDecoder.formatLiteral(SeasonPageViewModel.getSeasonTitle(this.value)), null, 0L, rm.b_2.C0(13), null, w4.r_2.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                    TextKtBridge.Text(BaseDecoder.formatLiteral(SeasonPageViewModel.getSeasonTitle(this.value)), null, 0L, TextUnitKt.getSp(13), null, FontWeight.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    jj.d_2.n(rm.b_2.F0(this.value, composer, 0), null, androidx.compose.foundation.layout.d_2.c, null, f4.i_2.a, 0.0f, null, composer, 25008, 104);
+                    jj.d_2.n(rm.b_2.F0(this.value, composer, 0), null, androidx.compose.foundation.layout.d_2.c, null, ContentScale.Companion.a, 0.0f, null, composer, 25008, 104);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AppHelpers.MainQuestChip(this.value, composer, 0);
@@ -70,25 +74,25 @@ public final class CountLabelContent implements Function2 {
             }
             case 4: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // A value of 7 shows "Everyday". Any other value is put into the weekly
                     // pattern, so 3 gives "3 times a week".
-                    t2.a6.b(this.value == 7 ? BaseDecoder.formatLiteral("Everyday") : BaseDecoder.formatLiteral("%1$d times a week", Integer.valueOf(this.value)), null, p3.t_2.f, rm.b_2.C0(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    TextKtBridge.Text(this.value == 7 ? BaseDecoder.formatLiteral("Everyday") : BaseDecoder.formatLiteral("%1$d times a week", Integer.valueOf(this.value)), null, ColorBridge.getWhite(), TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
-                ComposerImpl composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Only 8 gets the "Complete (8)" text. Every other value, zero and negatives
                     // included, is shown as its plain number, so 5 gives "5".
-                    t2.a6.b(this.value == 8 ? "Complete (8)" : String.valueOf(this.value), null, p3.t_2.f, rm.b_2.C0(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    TextKtBridge.Text(this.value == 8 ? "Complete (8)" : String.valueOf(this.value), null, ColorBridge.getWhite(), TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.breath.BreathUi;
-import app.composables.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import app.featureflags.DarkModeViewModel;
 import app.featureflags.UnitFormatter;
 import app.habit3.HabitCourseUi;
@@ -18,16 +18,17 @@ import app.ui5.NotificationSettingsKt;
 import app.ui8.GoalComponents;
 import build.designand.cyvaro.data.habitAcademy.HabitCourse;
 import build.designand.cyvaro.data.model.user.User;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import java.time.LocalDate;
 import java.util.List;
-import runtime.Composer;
-import runtime.Updater;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Nine composables share this one lambda class. The variant field picks the target and decides how
@@ -200,7 +201,7 @@ public final class CourseActionLambda implements Function2 {
                 ((Integer) changedObject).intValue();
                 // Bit 0 is forced on before updateChangedFlags. For example, a stored 6 goes in as
                 // 7, and 7 stays 7.
-                HabitPreviews.drawCohortXpChart(style, items, text, secondText, thirdText, modifier, composer, Updater.updateChangedFlags(this.number | 1), this.flags);
+                HabitPreviews.drawCohortXpChart(style, items, text, secondText, thirdText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 break;
             }
             case 1: {
@@ -212,7 +213,7 @@ public final class CourseActionLambda implements Function2 {
                 Function2 slot = (Function2) this.extra;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                BreathUi.CountedTextRow(style, text, secondText, count, modifier, slot, composer, Updater.updateChangedFlags(this.number | 1), this.flags);
+                BreathUi.CountedTextRow(style, text, secondText, count, modifier, slot, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 break;
             }
             case 2: {
@@ -224,7 +225,7 @@ public final class CourseActionLambda implements Function2 {
                 Function2 slot = (Function2) this.content;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                AuthScreens.settingItem(style, text, modifier, secondText, thirdText, slot, composer, Updater.updateChangedFlags(this.number | 1), this.flags);
+                AuthScreens.settingItem(style, text, modifier, secondText, thirdText, slot, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 break;
             }
             case 3: {
@@ -236,7 +237,7 @@ public final class CourseActionLambda implements Function2 {
                 Function2 slot = (Function2) this.extra;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                UiHelpersKt.LabeledActionButton(style, text, colors, onClick, modifier, slot, composer, Updater.updateChangedFlags(this.number | 1), this.flags);
+                UiHelpersKt.LabeledActionButton(style, text, colors, onClick, modifier, slot, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 break;
             }
             case 4: {
@@ -248,7 +249,7 @@ public final class CourseActionLambda implements Function2 {
                 Modifier modifier = (Modifier) this.trailing;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                io.sentry.config.a_2.J(style, text, secondText, onChange, thirdText, modifier, composer, Updater.updateChangedFlags(this.number | 1), this.flags);
+                io.sentry.config.a_2.J(style, text, secondText, onChange, thirdText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 break;
             }
             case 5: {
@@ -262,7 +263,7 @@ public final class CourseActionLambda implements Function2 {
                 ((Integer) changedObject).intValue();
                 // The roles of the two ints swap here: flags supplies the mask with bit 0 set, and
                 // number is passed as a plain argument.
-                int changed = Updater.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 NotificationSettingsKt.NotificationSettingsScreen(date, user, items, otherItems, this.number, viewModel, darkModeViewModel, composer, changed);
                 break;
             }
@@ -275,7 +276,7 @@ public final class CourseActionLambda implements Function2 {
                 Function0 onClick = (Function0) this.trailing;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                RulesScreenKt.RulesSheet(style, text, secondText, items, thirdText, onClick, composer, Updater.updateChangedFlags(this.number | 1), this.flags);
+                RulesScreenKt.RulesSheet(style, text, secondText, items, thirdText, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags);
                 break;
             }
             case 7: {
@@ -287,7 +288,7 @@ public final class CourseActionLambda implements Function2 {
                 Function3 slot = (Function3) this.trailing;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                int changed = Updater.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 GoalComponents.TaskDetailContent(text, items, this.number, onChange, onClick, formatter, slot, composer, changed);
                 break;
             }
@@ -300,7 +301,7 @@ public final class CourseActionLambda implements Function2 {
                 Function2 slot = (Function2) this.trailing;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                int changed = Updater.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PillarScreens.PillarScreen(null, state, items, this.number, onClick, onChange, onSecondChange, slot, composer, changed);
                 break;
             }
@@ -315,7 +316,7 @@ public final class CourseActionLambda implements Function2 {
                 Function1 onThirdChange = (Function1) this.trailing;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                int changed = Updater.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HabitCourseUi.CourseScreen(course, this.number, manager, onChange, onClick, onSecondChange, onThirdChange, composer, changed);
                 break;
             }

@@ -3,16 +3,16 @@ package app.ui2
 import android.graphics.DashPathEffect
 import app.cyvaro.ui.SemanticColorsV6
 import p3.j
-import p3.t_2
 import drawing.e_2
 import drawing.i_2
+import libbridge.ColorBridge
 
 // Draws dashed guide lines or a dashed outline; offsets are packed as (x bits << 32) | y bits.
 class DashedCanvasDrawer(private val palette: SemanticColorsV6, private val mode: Int) : (e_2) -> Unit {
     override fun invoke(scope: e_2) {
         when (mode) {
             0 -> {
-                val color = t_2.c(0.18f, palette.fg)
+                val color = ColorBridge.copy(palette.fg, 0.18f)
                 // scope.f() packs width in the high 32 bits and height in the low 32.
                 val height = Float.fromBits((scope.f() and 0xFFFFFFFFL).toInt())
                 val divisor = 2f
@@ -32,7 +32,7 @@ class DashedCanvasDrawer(private val palette: SemanticColorsV6, private val mode
                 e_2.w0(scope, color, start, end, strokeWidth, 0, j(effect), 464)
             }
             1 -> {
-                val color = t_2.c(0.35f, palette.fg)
+                val color = ColorBridge.copy(palette.fg, 0.35f)
                 val strokeWidth = scope.h0(1.5f)
                 // Dashes are 4 on and 3 off after h0, with a 1.5 stroke passed through h0.
                 val intervals = floatArrayOf(scope.h0(4f), scope.h0(3f))
@@ -41,7 +41,7 @@ class DashedCanvasDrawer(private val palette: SemanticColorsV6, private val mode
                 e_2.j0(scope, color, 0L, 0L, 0.0f, i_2(strokeWidth, 0.0f, 0, 0, pathEffect, 14), null, 110)
             }
             2 -> {
-                val color = t_2.c(0.1f, palette.fg)
+                val color = ColorBridge.copy(palette.fg, 0.1f)
                 // Vertical centre line from (width/2, 0) to (width/2, height); width 100 puts it
                 // at x = 50.
                 val start = ((Float.fromBits((scope.f() shr 32).toInt()) / 2.0f).toRawBits().toLong() shl 32) or
@@ -56,7 +56,7 @@ class DashedCanvasDrawer(private val palette: SemanticColorsV6, private val mode
                 e_2.w0(scope, color, start, end, strokeWidth, 0, j(effect), 464)
             }
             3 -> {
-                val color = t_2.c(0.18f, palette.fg)
+                val color = ColorBridge.copy(palette.fg, 0.18f)
                 // Line along the top edge from (0, 0) to (width, 0).
                 val start = (0.0f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xFFFFFFFFL)
                 val end = (Float.fromBits((scope.f() shr 32).toInt()).toRawBits().toLong() shl 32) or
@@ -67,7 +67,7 @@ class DashedCanvasDrawer(private val palette: SemanticColorsV6, private val mode
             else -> {
                 // Same top-edge line as mode 3, differing only in the first argument to t_2.c (0.3
                 // versus 0.18).
-                val color = t_2.c(0.3f, palette.fg)
+                val color = ColorBridge.copy(palette.fg, 0.3f)
                 val start = (0.0f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xFFFFFFFFL)
                 val end = (Float.fromBits((scope.f() shr 32).toInt()).toRawBits().toLong() shl 32) or
                     (0.0f.toRawBits().toLong() and 0xFFFFFFFFL)

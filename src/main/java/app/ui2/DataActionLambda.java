@@ -35,20 +35,21 @@ import build.designand.cyvaro.data.model.userState.UserState;
 import build.designand.cyvaro.data.program.ProgressData;
 import clip.ClipData2;
 import content.ContentHolder;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import imaging.ImageLoader;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import lambdas.ComposableLambda;
-import modifier.Modifier2;
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.ProvidedValue;
-import runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-calls one of thirty composables, chosen by kind. Both arguments are stored as Object and cast
@@ -85,193 +86,193 @@ public final class DataActionLambda implements Function2 {
                 BreakTask breakTask = (BreakTask) this.first;
                 Function1 function1 = (Function1) this.second;
                 num.intValue();
-                HabitPreviews.showSessionCard(breakTask, function1, composer, Updater.updateChangedFlags(this.flags | 1));
+                HabitPreviews.showSessionCard(breakTask, function1, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
                 ThemeStyle themeStyle = (ThemeStyle) this.first;
-                Modifier2 modifier2 = (Modifier2) this.second;
+                Modifier modifier2 = (Modifier) this.second;
                 num.getClass();
                 // Here flags is an ordinary argument rather than change flags. The changed value
                 // passed is a fixed constant, not derived from flags. Cases 21, 22 and 24 follow
                 // the same pattern.
-                HabitPreviews.drawRunStatus(themeStyle, this.flags, modifier2, composer, Updater.updateChangedFlags(55));
+                HabitPreviews.drawRunStatus(themeStyle, this.flags, modifier2, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 break;
             case 2:
                 StatItemModel statItemModel = (StatItemModel) this.first;
-                Modifier2 statModifier = (Modifier2) this.second;
+                Modifier statModifier = (Modifier) this.second;
                 num.getClass();
-                CloudStreakRow.drawStatItem(statItemModel, statModifier, composer, Updater.updateChangedFlags(this.flags | 1));
+                CloudStreakRow.drawStatItem(statItemModel, statModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 3:
                 ClipData2 clipData2 = (ClipData2) this.first;
                 List list = (List) this.second;
                 num.intValue();
-                ClipDataScreens.showClipData(clipData2, list, composer, Updater.updateChangedFlags(this.flags | 1));
+                ClipDataScreens.showClipData(clipData2, list, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 4:
                 CardConfig cardConfig = (CardConfig) this.first;
                 ComposableLambda composableLambda = (ComposableLambda) this.second;
                 num.getClass();
-                CardConfigScreens.showCardConfig(cardConfig, composableLambda, composer, Updater.updateChangedFlags(this.flags | 1));
+                CardConfigScreens.showCardConfig(cardConfig, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 5:
                 ComposableLambda content = (ComposableLambda) this.first;
                 num.intValue();
                 // The lowest bit is set after updateChangedFlags rather than before it, unlike the
                 // other cases. The second object is passed to the lambda uncast.
-                content.invoke(this.second, composer, Updater.updateChangedFlags(this.flags) | 1);
+                content.invoke(this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags) | 1);
                 break;
             case 6:
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.first;
                 Function0 function0 = (Function0) this.second;
                 num.getClass();
-                DayComposables.NameEntryScreen(dashboardViewModel, function0, composer, Updater.updateChangedFlags(this.flags | 1));
+                DayComposables.NameEntryScreen(dashboardViewModel, function0, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 7:
                 ImageLoader imageLoader = (ImageLoader) this.first;
                 SeasonPageViewModel seasonPageViewModel = (SeasonPageViewModel) this.second;
                 num.getClass();
-                ComposeScopeOps.showSeasonPage(imageLoader, seasonPageViewModel, composer, Updater.updateChangedFlags(this.flags | 1));
+                ComposeScopeOps.showSeasonPage(imageLoader, seasonPageViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 8:
                 ThemeStyle labelTheme = (ThemeStyle) this.first;
                 String str = (String) this.second;
                 num.intValue();
-                io.sentry.config.a_2.O(labelTheme, str, composer, Updater.updateChangedFlags(this.flags | 1));
+                io.sentry.config.a_2.O(labelTheme, str, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 9:
                 String bodyLabel = (String) this.first;
                 TextStyleRef textStyleRef = (TextStyleRef) this.second;
                 num.intValue();
-                AppUtils.showBodyLabel(bodyLabel, textStyleRef, composer, Updater.updateChangedFlags(this.flags | 1));
+                AppUtils.showBodyLabel(bodyLabel, textStyleRef, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 10:
                 String coverArt = (String) this.first;
                 DayItemGridConstants dayItemGridConstants = (DayItemGridConstants) this.second;
                 num.intValue();
-                DayComposables.drawCoverArt(coverArt, dayItemGridConstants, composer, Updater.updateChangedFlags(this.flags | 1));
+                DayComposables.drawCoverArt(coverArt, dayItemGridConstants, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 11:
                 ConfigHolder configHolder = (ConfigHolder) this.first;
                 ComposableLambda previewContent = (ComposableLambda) this.second;
                 num.getClass();
-                AppUtil.MediaPreviewIcon(configHolder, previewContent, composer, Updater.updateChangedFlags(this.flags | 1));
+                AppUtil.MediaPreviewIcon(configHolder, previewContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 12:
                 List items = (List) this.first;
-                Modifier2 itemsModifier = (Modifier2) this.second;
+                Modifier itemsModifier = (Modifier) this.second;
                 num.getClass();
                 // This callee takes the changed flags first, then modifier, list and composer.
-                com.google.android.gms.internal.play_billing.a0_2.W(Updater.updateChangedFlags(this.flags | 1), itemsModifier, items, composer);
+                com.google.android.gms.internal.play_billing.a0_2.W(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), itemsModifier, items, composer);
                 break;
             case 13:
                 PageAnimatable pageAnimatable = (PageAnimatable) this.first;
                 num.intValue();
                 // The second object is handed to animate uncast, so its expected type is set by
                 // the animatable.
-                pageAnimatable.animate(this.second, composer, Updater.updateChangedFlags(this.flags | 1));
+                pageAnimatable.animate(this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 14:
                 PenaltyTask penaltyTask = (PenaltyTask) this.first;
                 Function0 dialogAction = (Function0) this.second;
                 num.getClass();
-                LifeResetScreensKt.PaywallDialog(penaltyTask, dialogAction, composer, Updater.updateChangedFlags(this.flags | 1));
+                LifeResetScreensKt.PaywallDialog(penaltyTask, dialogAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 15:
-                Modifier2 boxModifier = (Modifier2) this.first;
+                Modifier boxModifier = (Modifier) this.first;
                 Function1 boxAction = (Function1) this.second;
                 num.intValue();
-                DayScreenKt.DrawBox(boxModifier, boxAction, composer, Updater.updateChangedFlags(this.flags | 1));
+                DayScreenKt.DrawBox(boxModifier, boxAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 16:
                 ProgressData progressData = (ProgressData) this.first;
                 LocalDate localDate = (LocalDate) this.second;
                 num.getClass();
-                ComposeScopeOps.showProgressDay(progressData, localDate, composer, Updater.updateChangedFlags(this.flags | 1));
+                ComposeScopeOps.showProgressDay(progressData, localDate, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 17:
                 String userLabel = (String) this.first;
                 UserState userState = (UserState) this.second;
                 num.getClass();
-                ComposeScopeOps.showUserState(userLabel, userState, composer, Updater.updateChangedFlags(this.flags | 1));
+                ComposeScopeOps.showUserState(userLabel, userState, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 18:
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.first;
-                Modifier2 planModifier = (Modifier2) this.second;
+                Modifier planModifier = (Modifier) this.second;
                 num.getClass();
-                HabitScreensKt.pricingPlanCard(paymentViewModel, planModifier, composer, Updater.updateChangedFlags(this.flags | 1));
+                HabitScreensKt.pricingPlanCard(paymentViewModel, planModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 19:
                 ArrayList firstTasks = (ArrayList) this.first;
                 ArrayList secondTasks = (ArrayList) this.second;
                 num.getClass();
-                FeedbackScreens.TaskSummary(firstTasks, secondTasks, composer, Updater.updateChangedFlags(this.flags | 1));
+                FeedbackScreens.TaskSummary(firstTasks, secondTasks, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 20:
                 ArrayList contributions = (ArrayList) this.first;
                 ScoreSystemManager scoreSystemManager = (ScoreSystemManager) this.second;
                 num.getClass();
-                FeedbackScreens.showPillarContributions(contributions, scoreSystemManager, composer, Updater.updateChangedFlags(this.flags | 1));
+                FeedbackScreens.showPillarContributions(contributions, scoreSystemManager, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 21:
                 List emotions = (List) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 num.getClass();
                 // Flags is passed as a plain argument and the changed value is fixed.
-                ComposeScreens2.EmotionOptions(emotions, this.flags, mutableState, composer, Updater.updateChangedFlags(391));
+                ComposeScreens2.EmotionOptions(emotions, this.flags, mutableState, composer, RecomposeScopeImplKt.updateChangedFlags(391));
                 break;
             case 22:
                 String statLabel = (String) this.first;
-                Modifier2 statRowModifier = (Modifier2) this.second;
+                Modifier statRowModifier = (Modifier) this.second;
                 num.getClass();
                 // Flags is passed as a plain argument, with only the lowest change bit set.
-                ScreensKt.statRow(statLabel, this.flags, statRowModifier, composer, Updater.updateChangedFlags(1));
+                ScreensKt.statRow(statLabel, this.flags, statRowModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 23:
                 ArrayList suggestedTasks = (ArrayList) this.first;
                 Function1 taskAction = (Function1) this.second;
                 num.getClass();
-                PillarUi.showSuggestedTasks(suggestedTasks, taskAction, composer, Updater.updateChangedFlags(this.flags | 1));
+                PillarUi.showSuggestedTasks(suggestedTasks, taskAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 24:
                 ContentHolder contentHolder = (ContentHolder) this.first;
                 num.getClass();
                 // Flags and the uncast second object go to show as arguments. The changed value is
                 // fixed at the lowest bit.
-                contentHolder.show(this.flags, this.second, composer, Updater.updateChangedFlags(1));
+                contentHolder.show(this.flags, this.second, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 25:
                 ProvidedValue providedValue = (ProvidedValue) this.first;
                 Function2 providedContent = (Function2) this.second;
                 num.intValue();
                 // Provides one value to the content lambda for the duration of this call.
-                Updater.provide(providedValue, providedContent, composer, Updater.updateChangedFlags(this.flags | 1));
+                Updater.provide(providedValue, providedContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 26:
                 ProvidedValue[] providedValues = (ProvidedValue[]) this.first;
                 Function2 providedValuesContent = (Function2) this.second;
                 num.intValue();
                 // Same as case 25, but provides every value in the array.
-                Updater.provideAll(providedValues, providedValuesContent, composer, Updater.updateChangedFlags(this.flags | 1));
+                Updater.provideAll(providedValues, providedValuesContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 27:
                 TrialGuidanceState trialGuidanceState = (TrialGuidanceState) this.first;
                 Function1 cardAction = (Function1) this.second;
                 num.getClass();
-                HabitProgressScreens.weekStreakCard(trialGuidanceState, cardAction, composer, Updater.updateChangedFlags(this.flags | 1));
+                HabitProgressScreens.weekStreakCard(trialGuidanceState, cardAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 28:
                 ScreenBlockerViewModel screenBlockerViewModel = (ScreenBlockerViewModel) this.first;
                 Function0 dialogDismiss = (Function0) this.second;
                 num.intValue();
-                FocusScreensKt.showBlockingDialog(screenBlockerViewModel, dialogDismiss, composer, Updater.updateChangedFlags(this.flags | 1));
+                FocusScreensKt.showBlockingDialog(screenBlockerViewModel, dialogDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             // Handles kind 29 and any unexpected kind, which would then fail at the cast.
             default:
                 TranscriptViewModel transcriptViewModel = (TranscriptViewModel) this.first;
-                Modifier2 headerModifier = (Modifier2) this.second;
+                Modifier headerModifier = (Modifier) this.second;
                 num.getClass();
-                TranscriptScreens.TranscriptHeader(transcriptViewModel, headerModifier, composer, Updater.updateChangedFlags(this.flags | 1));
+                TranscriptScreens.TranscriptHeader(transcriptViewModel, headerModifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

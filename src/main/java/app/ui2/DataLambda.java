@@ -1,9 +1,12 @@
 package app.ui2;
 
-import nr.Function0;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Calls showIconLabelButton again with the captured values. The constructor's int i is stored in
@@ -11,18 +14,18 @@ import yq.Unit;
  */
 public final class DataLambda implements Function2 {
     public final String $playlistId;
-    public final v3.e_2 $videoId;
-    public final v3.e_2 $unlocked;
+    public final ImageVector $videoId;
+    public final ImageVector $unlocked;
     public final boolean $mIsPlaying;
     public final Function0 $playQueue;
     public final long $mCurrentPosition;
     public final long $videoPath;
     public final long $mStatus;
-    public final i3.s_2 $videoTitle;
+    public final Modifier $videoTitle;
     public final int $videos;
     public final int $default;
 
-    public DataLambda(String str, v3.e_2 icon, v3.e_2 icon2, boolean z, Function0 function0, long j, long j2, long j3, i3.s_2 modifier, int i, int i2) {
+    public DataLambda(String str, ImageVector icon, ImageVector icon2, boolean z, Function0 function0, long j, long j2, long j3, Modifier modifier, int i, int i2) {
         this.$playlistId = str;
         this.$videoId = icon;
         this.$unlocked = icon2;
@@ -41,7 +44,7 @@ public final class DataLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // $videos is flagged here, not $default. For example, 4 becomes 5 before H.
-        int flags = w2.b_2.H(this.$videos | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$videos | 1);
         SeasonScreensKt.showIconLabelButton(this.$playlistId, this.$videoId, this.$unlocked, this.$mIsPlaying, this.$playQueue, this.$mCurrentPosition, this.$videoPath, this.$mStatus, this.$videoTitle, composer, flags, this.$default);
         return Unit.INSTANCE;
     }

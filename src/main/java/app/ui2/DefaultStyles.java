@@ -1,14 +1,16 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * defaultStyle is built once, when the class initializes, and that one instance is shared by every
  * user.
  */
 public abstract class DefaultStyles {
-    public static final e3.ComposableLambda defaultStyle;
+    public static final ComposableLambda defaultStyle;
 
     static {
         PreviewContent previewContent = PreviewContent.INSTANCE;
-        defaultStyle = new e3.ComposableLambda(previewContent, false, -1012814490);
+        defaultStyle = new ComposableLambda(previewContent, false, -1012814490);
     }
 }

@@ -56,6 +56,7 @@ import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.internal.ComposableLambda
 
 // Shared two-argument callback; [kind] selects which composable restart or event handler it runs.
 @Suppress("UNCHECKED_CAST")
@@ -136,7 +137,7 @@ class DispatchFunction : Function2<Any?, Any?, Unit> {
             // pass second or third before first, so keep each constructor call matched to its
             // branch.
             0 -> (first as ThemeStyle).HardModeBanner(second as String, third as String, fourth as Modifier, p1 as Composer, updateChangedFlags(7))
-            1 -> (first as ThemeStyle).showTitledPanel(second as String, third as e3.c_2, fourth as Modifier, p1 as Composer, updateChangedFlags(433))
+            1 -> (first as ThemeStyle).showTitledPanel(second as String, third as ComposableLambda, fourth as Modifier, p1 as Composer, updateChangedFlags(433))
             2 -> (first as ShareChannel).ShareOptionItem(second as String, third as Function0<Unit>, fourth as Modifier, p1 as Composer, updateChangedFlags(55))
             3 -> AppUtils.renderIdentityScreen(first as IdentityManager, second as VisibilityState, third as DarkModeViewModel, fourth as Modifier, p1 as Composer, updateChangedFlags(585))
             4 -> (first as SeasonPageViewModel).LeaderboardContent(second as Function0<Unit>, third as Function0<Unit>, fourth as Function1<String, Unit>, p1 as Composer, updateChangedFlags(1))
@@ -243,7 +244,7 @@ class DispatchFunction : Function2<Any?, Any?, Unit> {
                 }
             }
             25 -> ToastOverlay(first as ToastQueue, fourth as Modifier, second as (Any?) -> Unit, third as app.close.MainViewModel, p1 as Composer, updateChangedFlags(57))
-            26 -> FrequencyPicker(first as Int?, second as (Any?) -> Unit, third as tr.g_2, fourth as Modifier, p1 as Composer, updateChangedFlags(3073))
+            26 -> FrequencyPicker(first as Int?, second as (Any?) -> Unit, third as IntRange, fourth as Modifier, p1 as Composer, updateChangedFlags(3073))
             27 -> DateBottomSheet.showDatePicker(second as String, first as Function0<Unit>, third as Function0<Unit>, fourth as DarkModeViewModel, p1 as Composer, updateChangedFlags(1))
             28 -> HabitProgressScreens.progressBanner(first as TrialGuidanceState, second as Function0<Unit>, third as (Any?) -> Unit, fourth as Modifier, p1 as Composer, updateChangedFlags(3073))
             else -> TimerSetupScreen(first as BlockerViewModel, second as Function0<Unit>, third as Function0<Unit>, fourth as DarkModeViewModel, p1 as Composer, updateChangedFlags(1))

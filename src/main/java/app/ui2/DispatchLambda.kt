@@ -21,6 +21,13 @@ import theme.AppColors
 import java.util.LinkedHashMap
 
 import kotlin.reflect.typeOf
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import kotlinx.serialization.PolymorphicSerializer
+import libbridge.ColorBridge
 
 /**
  * Single-argument function whose body is picked by [kind]; [target] is the
@@ -46,7 +53,7 @@ class DispatchLambda(
                 0 -> {
                     // Dashed rounded border
                     val spec = target as EmptyStateSpec
-                    val scope = p1 as r3.e_2
+                    val scope = p1 as DrawScope
                     val color = spec.color
                     // The stroke is 1.5, with 4 drawn and 3 skipped per dash, all passed through
                     // h0 before use. Both corner radii come from the same value, so the corners
@@ -55,7 +62,7 @@ class DispatchLambda(
                     val intervals = floatArrayOf(scope.h0(4f), scope.h0(3f))
                     val effect = DashPathEffect(intervals, 0F)
                     val pathEffect = p3.j(effect)
-                    val stroke = r3.i_2(strokeWidth, 0F, 0, 0, pathEffect, 14)
+                    val stroke = Stroke(strokeWidth, 0F, 0, 0, pathEffect, 14)
                     val radius = spec.cornerRadius
                     val radiusX = scope.h0(radius)
                     val radiusY = scope.h0(radius)
@@ -66,7 +73,7 @@ class DispatchLambda(
                     // with ones. Every packed pair in this file follows this rule.
                     val cornerRadius = (java.lang.Float.floatToRawIntBits(radiusX).toLong() shl 32)
                         .or((java.lang.Float.floatToRawIntBits(radiusY).toLong() and 0xFFFFFFFFL))
-                    r3.e_2.g0(
+                    DrawScope.g0(
                         scope,
                         color,
                         0L,
@@ -92,7 +99,7 @@ class DispatchLambda(
                 3 -> {
                     // Draws the icon matching the app, centered in the canvas
                     val socialApp = target as SocialApp
-                    val scope = p1 as r3.e_2
+                    val scope = p1 as DrawScope
                     val size = scope.f()
                     when (socialApp.ordinal) {
                         0 -> {
@@ -111,7 +118,7 @@ class DispatchLambda(
                             // values, so a failed draw still leaves the canvas where the caller
                             // had it. Keep the two calls symmetric if either one changes.
                             try {
-                                val style = r3.i_2(
+                                val style = Stroke(
                                     unit * 2.0f,
                                     0F,
                                     1,
@@ -119,7 +126,7 @@ class DispatchLambda(
                                     null,
                                     18
                                 )
-                                val white = p3.t_2.f
+                                val white = ColorBridge.getWhite()
                                 val inset = 3.0f * unit
                                 val topLeft = (java.lang.Float.floatToRawIntBits(inset)
                                     .toLong() shl 32)
@@ -129,7 +136,7 @@ class DispatchLambda(
                                     .toLong() shl 32)
                                     .or((java.lang.Float.floatToRawIntBits(side).toLong() and 0xFFFFFFFFL))
                                 val corner = 5.0f * unit
-                                r3.e_2.g0(
+                                DrawScope.g0(
                                     scope,
                                     white,
                                     topLeft,
@@ -142,7 +149,7 @@ class DispatchLambda(
                                     224
                                 )
                                 val center = 12.0f * unit
-                                r3.e_2.z(
+                                DrawScope.z(
                                     scope,
                                     white,
                                     unit * 4.0f,
@@ -152,7 +159,7 @@ class DispatchLambda(
                                     0,
                                     104
                                 )
-                                r3.e_2.z(
+                                DrawScope.z(
                                     scope,
                                     white,
                                     unit * 1.0f,
@@ -200,7 +207,7 @@ class DispatchLambda(
                                 layer.j().f()
                                 try {
                                     (layer.V as r3.c_2).u(unit, unit, 0L)
-                                    r3.e_2.Z(scope, path, p3.l0_2.d(4280677614L), null, 60)
+                                    DrawScope.Z(scope, path, ColorBridge.Color(4280677614L), null, 60)
                                 } finally {
                                     layer.j().s()
                                     layer.D(savedSize)
@@ -218,7 +225,7 @@ class DispatchLambda(
                                 layer.j().f()
                                 try {
                                     (layer.V as r3.c_2).u(unit, unit, 0L)
-                                    r3.e_2.Z(scope, path, p3.l0_2.d(4294847573L), null, 60)
+                                    DrawScope.Z(scope, path, ColorBridge.Color(4294847573L), null, 60)
                                 } finally {
                                     layer.j().s()
                                     layer.D(savedSize)
@@ -233,7 +240,7 @@ class DispatchLambda(
                                 layer.j().f()
                                 try {
                                     (layer.V as r3.c_2).u(unit, unit, 0L)
-                                    r3.e_2.Z(scope, path, p3.t_2.f, null, 60)
+                                    DrawScope.Z(scope, path, ColorBridge.getWhite(), null, 60)
                                 } finally {
                                     layer.j().s()
                                     layer.D(savedSize)
@@ -262,10 +269,10 @@ class DispatchLambda(
                                 layer.j().f()
                                 try {
                                     (layer.V as r3.c_2).u(unit, unit, 0L)
-                                    r3.e_2.Z(
+                                    DrawScope.Z(
                                         scope,
                                         path,
-                                        p3.t_2.f,
+                                        ColorBridge.getWhite(),
                                         null,
                                         60
                                     )
@@ -292,9 +299,9 @@ class DispatchLambda(
                             val top = (java.lang.Float.intBitsToFloat(heightBits) - boxHeight) / 2.0f
                             (scope.k0().V as r3.c_2).x(left, top)
                             try {
-                                r3.e_2.g0(
+                                DrawScope.g0(
                                     scope,
-                                    p3.l0_2.d(4294901760L),
+                                    ColorBridge.Color(4294901760L),
                                     0L,
                                     (java.lang.Float.floatToRawIntBits(boxWidth).toLong() shl 32)
                                         .or((java.lang.Float.floatToRawIntBits(boxHeight).toLong() and 0xFFFFFFFFL)),
@@ -312,7 +319,7 @@ class DispatchLambda(
                                 triangle.h(startX, 12.5f * unitY)
                                 triangle.h(unitX * 15.8f, unitY * 9.0f)
                                 triangle.e()
-                                r3.e_2.Z(scope, triangle, p3.t_2.f, null, 60)
+                                DrawScope.Z(scope, triangle, ColorBridge.getWhite(), null, 60)
                             } finally {
                                 (scope.k0().V as r3.c_2).x(-left, -top)
                             }
@@ -324,17 +331,17 @@ class DispatchLambda(
                             val left = (java.lang.Float.intBitsToFloat(widthBits) - iconSize) / 2.0f
                             val top =
                                 (java.lang.Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt()) - iconSize) / 2.0f
-                            val accent = p3.l0_2.d(4294919424L)
+                            val accent = ColorBridge.Color(4294919424L)
                             (scope.k0().V as r3.c_2).x(left, top)
                             try {
-                                val white = p3.t_2.f
+                                val white = ColorBridge.getWhite()
                                 val headRadius = unit * 9.0f
                                 val headCenterXBits = java.lang.Float.floatToRawIntBits(12.0f * unit)
                                 val eyeY = 13.0f * unit
                                 // The operands of `or` are written in the other order here, but x
                                 // = 12 units is still shifted into the high half and y = 13 units
                                 // stays in the low half.
-                                r3.e_2.z(
+                                DrawScope.z(
                                     scope,
                                     white,
                                     headRadius,
@@ -350,8 +357,8 @@ class DispatchLambda(
                                 val leftEye = (java.lang.Float.floatToRawIntBits(headRadius).toLong() shl 32)
                                     .or((java.lang.Float.floatToRawIntBits(eyeY).toLong() and 0xFFFFFFFFL))
                                 val eyeRadius = unit * 1.2f
-                                r3.e_2.z(scope, accent, eyeRadius, leftEye, null, 0, 120)
-                                r3.e_2.z(
+                                DrawScope.z(scope, accent, eyeRadius, leftEye, null, 0, 120)
+                                DrawScope.z(
                                     scope,
                                     accent,
                                     eyeRadius,
@@ -371,12 +378,12 @@ class DispatchLambda(
                                 layer.j().f()
                                 try {
                                     (layer.V as r3.c_2).u(unit, unit, 0L)
-                                    r3.e_2.Z(scope, smile, accent, r3.i_2(1.2f, 0.0f, 1, 0, null, 26), 52)
+                                    DrawScope.Z(scope, smile, accent, Stroke(1.2f, 0.0f, 1, 0, null, 26), 52)
                                 } finally {
                                     layer.j().s()
                                     layer.D(savedSize)
                                 }
-                                r3.e_2.z(
+                                DrawScope.z(
                                     scope,
                                     white,
                                     unit * 1.5f,
@@ -386,7 +393,7 @@ class DispatchLambda(
                                     0,
                                     120
                                 )
-                                r3.e_2.w0(
+                                DrawScope.w0(
                                     scope,
                                     white,
                                     (java.lang.Float.floatToRawIntBits(14.5f * unit).toLong() shl 32)
@@ -411,14 +418,14 @@ class DispatchLambda(
                                 (java.lang.Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt()) - iconSize) / 2.0f
                             (scope.k0().V as r3.c_2).x(left, top)
                             try {
-                                val white = p3.t_2.f
-                                val faded = p3.t_2.c(0.1f, white)
+                                val white = ColorBridge.getWhite()
+                                val faded = ColorBridge.copy(white, 0.1f)
                                 // The ring has radius 10 around (12, 12) and spans 2 to 22 units.
                                 // A faded filled disc is drawn first, then the white outline of
                                 // width 1.4 units on top of it.
                                 val radius = unit * 10.0f
                                 val center = unit * 12.0f
-                                r3.e_2.z(
+                                DrawScope.z(
                                     scope,
                                     faded,
                                     radius,
@@ -431,12 +438,12 @@ class DispatchLambda(
                                 val centerOffset = (java.lang.Float.floatToRawIntBits(center).toLong() shl 32)
                                     .or((java.lang.Float.floatToRawIntBits(center).toLong() and 0xFFFFFFFFL))
                                 val lineWidth = unit * 1.4f
-                                r3.e_2.z(
+                                DrawScope.z(
                                     scope,
                                     white,
                                     radius,
                                     centerOffset,
-                                    r3.i_2(lineWidth, 0.0f, 0, 0, null, 30),
+                                    Stroke(lineWidth, 0.0f, 0, 0, null, 30),
                                     0,
                                     104
                                 )
@@ -447,7 +454,7 @@ class DispatchLambda(
                                 // values.
                                 val tickStart = center - lineWidth / 2.0f
                                 val near = 4.0f * unit
-                                r3.e_2.j0(
+                                DrawScope.j0(
                                     scope,
                                     white,
                                     (java.lang.Float.floatToRawIntBits(tickStart).toLong() shl 32)
@@ -460,7 +467,7 @@ class DispatchLambda(
                                     120
                                 )
                                 val far = 18.0f * unit
-                                r3.e_2.j0(
+                                DrawScope.j0(
                                     scope,
                                     white,
                                     (java.lang.Float.floatToRawIntBits(tickStart).toLong() shl 32)
@@ -472,7 +479,7 @@ class DispatchLambda(
                                     null,
                                     120
                                 )
-                                r3.e_2.j0(
+                                DrawScope.j0(
                                     scope,
                                     white,
                                     (java.lang.Float.floatToRawIntBits(near).toLong() shl 32)
@@ -484,7 +491,7 @@ class DispatchLambda(
                                     null,
                                     120
                                 )
-                                r3.e_2.j0(
+                                DrawScope.j0(
                                     scope,
                                     white,
                                     (java.lang.Float.floatToRawIntBits(far).toLong() shl 32)
@@ -505,7 +512,7 @@ class DispatchLambda(
                                 needle.h(center, unit * 17.0f)
                                 needle.h(radius, center)
                                 needle.e()
-                                r3.e_2.Z(scope, needle, white, null, 60)
+                                DrawScope.Z(scope, needle, white, null, 60)
                             } finally {
                                 (scope.k0().V as r3.c_2).x(-left, -top)
                             }
@@ -613,11 +620,11 @@ class DispatchLambda(
                 7 -> {
                     target as dv.a_2
                     val builder = p1 as fv.a_2
-                    builder.b = zq.v_2.I
+                    builder.b = emptyList()
                     Unit
                 }
                 8 -> {
-                    val holder = target as dv.e_2
+                    val holder = target as PolymorphicSerializer<Any?>
                     val builder = p1 as fv.a_2
                     builder.a(
                         "type",
@@ -632,12 +639,12 @@ class DispatchLambda(
                             emptyArray<fv.g_2>()
                         )
                     )
-                    builder.b = zq.v_2.I
+                    builder.b = emptyList()
                     Unit
                 }
                 9 -> {
                     val group = target as ItemGroup
-                    val scope = p1 as w1.e_2
+                    val scope = p1 as LazyListIntervalContent
                     val items = group.items
                     // The count and both item callbacks come from the same list, so they always
                     // agree on the number of items.
@@ -645,11 +652,7 @@ class DispatchLambda(
                         items.size,
                         null,
                         ListItemProvider(1, items),
-                        e3.c_2(
-                            ListItemBuilder(1, items),
-                            true,
-                            -1091073711
-                        )
+                        composableLambdaInstance(-1091073711, true, ListItemBuilder(1, items))
                     )
                     Unit
                 }
@@ -679,7 +682,7 @@ class DispatchLambda(
                     descriptor.f[intValue] + ": " + descriptor.g[intValue].a()
                 }
                 14 -> {
-                    val observer = target as g3.a0_2
+                    val observer = target as SnapshotStateObserver
                     // The whole read-create-record sequence runs under observer.g. Both !!
                     // operators throw if no current scope is set, so this must only run while i
                     // and its b are present.
@@ -764,7 +767,7 @@ class DispatchLambda(
                 }
                 20 -> {
                     val drawable = target as (Drawable)
-                    val scope = p1 as r3.e_2
+                    val scope = p1 as DrawScope
                     val canvas = scope.k0().j()
                     // The bounds start at the origin and cover the scope's size. Float.toInt()
                     // truncates, so a width of 99.7 becomes 99.

@@ -4,12 +4,16 @@ import app.onboarding.ProgramStyle;
 import app.quote.ui.AuthScreens;
 import app.ui8.AchievementUiKt;
 import app.ui8.UserDialogsExtra;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 calls TodayHeader, 1 calls showPausedBanner, 2 calls ColoredLabel and any other value
  * calls drawHint. All four take text, timestamp and count.
  */
-public final class DispatchLambda2 implements nr.n_2 {
+public final class DispatchLambda2 implements Function2 {
     /**
      * Used as the changed bits: every branch passes it with bit 0 forced on.
      */
@@ -42,28 +46,28 @@ public final class DispatchLambda2 implements nr.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object changedObj) {
-        yq.c0_2 unit = yq.c0_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changedObj).intValue();
-                BrutalistComponents.TodayHeader(this.text, this.timestamp, composer, w2.b_2.H(this.count | 1));
+                BrutalistComponents.TodayHeader(this.text, this.timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
                 return unit;
             case 1:
-                w2.n_2 bannerComposer = (w2.n_2) obj;
+                Composer bannerComposer = (Composer) obj;
                 ((Integer) changedObj).getClass();
-                AuthScreens.showPausedBanner(this.text, this.timestamp, bannerComposer, w2.b_2.H(this.count | 1));
+                AuthScreens.showPausedBanner(this.text, this.timestamp, bannerComposer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
                 return unit;
             case 2:
-                w2.n_2 captionComposer = (w2.n_2) obj;
+                Composer captionComposer = (Composer) obj;
                 ((Integer) changedObj).getClass();
                 ProgramStyle programStyle = ProgramStyle.ORIGINAL;
-                UserDialogsExtra.ColoredLabel(this.text, this.timestamp, captionComposer, w2.b_2.H(this.count | 1));
+                UserDialogsExtra.ColoredLabel(this.text, this.timestamp, captionComposer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
                 return unit;
             default:
-                w2.n_2 hintComposer = (w2.n_2) obj;
+                Composer hintComposer = (Composer) obj;
                 ((Integer) changedObj).getClass();
-                AchievementUiKt.drawHint(this.text, this.timestamp, hintComposer, w2.b_2.H(this.count | 1));
+                AchievementUiKt.drawHint(this.text, this.timestamp, hintComposer, RecomposeScopeImplKt.updateChangedFlags(this.count | 1));
                 return unit;
         }
     }

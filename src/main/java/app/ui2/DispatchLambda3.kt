@@ -4,7 +4,7 @@ import android.graphics.RectF
 import android.util.Log
 import androidx.lifecycle.ViewModelKt
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt
-import affirmation.AnimationState
+import androidx.compose.animation.core.AnimationState
 import app.billing.PurchaseData
 import build.designand.cyvaro.data.learning.LearningBook
 import build.designand.cyvaro.data.learning.LearningBookKeyPoint
@@ -32,6 +32,14 @@ import app.books.StreakFlameState
 import app.feature.TestimonialData
 import app.cyvaro.ui.ThemeStyle
 import viewmodel.StateViewModel
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import kotlinx.coroutines.Job
+import libbridge.RecomposeScopeImplKtBridge
 
 /** Two-argument lambdas over [captured]; [caseIndex] selects which one runs. */
 class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, Any?, Any?> {
@@ -50,13 +58,13 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
 
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (caseIndex) {
-            0 -> { val step = captured as BreathStep; val style = ThemeStyle.Brutalist; AchievementCard(step, first as w2.n_2, w2.b_2.H(1)) }
-            1 -> SavedStateHandleSaverKt.b(captured as f3.i_2, first as f3.l_2, second as w2.x0_2)
+            0 -> { val step = captured as BreathStep; val style = ThemeStyle.Brutalist; AchievementCard(step, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1)) }
+            1 -> SavedStateHandleSaverKt.b(captured as f3.i_2, first as f3.l_2, second as MutableState<Any?>)
             // A null manager makes this a no-op.
             2 -> { (captured as UserPreferenceManager?)?.setIntSettings(first as Int, second as Int, null); Unit }
-            3 -> { d2.w0.j(captured as o2.o0_2, first as w2.n_2, w2.b_2.H(1)); Unit }
-            4 -> { (captured as d2.k1_2).e((second as o3.b_2).a); Unit }
-            5 -> { (captured as d2.e2_2).a(first as w2.n_2, w2.b_2.H(1)); Unit }
+            3 -> { d2.w0.j(captured as TextFieldSelectionManager, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1)); Unit }
+            4 -> { (captured as d2.k1_2).e((second as Offset).a); Unit }
+            5 -> { (captured as d2.e2_2).a(first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1)); Unit }
             6 -> {
                 val saver = captured as Function2<Any?, Any?, Any?>
                 val scope = first as f3.l_2
@@ -71,9 +79,9 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
                 }
                 if (!list.isEmpty()) ArrayList(list) else null
             }
-            7 -> { android.support.v4.media.session.b_2.k(captured as StateViewModel, first as w2.n_2, w2.b_2.H(7)); Unit }
+            7 -> { android.support.v4.media.session.b_2.k(captured as StateViewModel, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(7)); Unit }
             8 -> {
-                val observer = captured as g3.a0_2
+                val observer = captured as SnapshotStateObserver
                 val changed = first as Set<*>
                 // pending may hold null, a Set or a List. Any other value throws below.
                 val pending = observer.b
@@ -85,7 +93,7 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
                     val merged: Collection<*> = if (current == null) {
                         changed
                     } else if (current is Set<*>) {
-                        zq.o_2.G(arrayOf(current, changed))
+                        listOf(arrayOf(current, changed))
                     } else {
                         if (current !is List<*>) {
                             w2.s_2.d("Unexpected notification")
@@ -109,21 +117,21 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
                 }
             }
             9 -> { (captured as gq.f0_2).i.S(first as String, second as List<*>); Unit }
-            10 -> LoginScreen(captured as HomePageViewModel, first as w2.n_2, w2.b_2.H(1))
-            11 -> AppPickerContent.AppIcon(captured as SocialApp, first as w2.n_2, w2.b_2.H(1))
-            12 -> AppHelpers.LinkingPurchaseScreen(captured as ProgramViewModel, first as w2.n_2, w2.b_2.H(1))
-            13 -> ProfileStats.drawStreakIcon(captured as StreakFlameState, first as w2.n_2, w2.b_2.H(1))
-            14 -> WidgetOnboardingContent(captured as NavigationViewModel, first as w2.n_2, w2.b_2.H(1))
-            15 -> { (captured as l1.h0_2).a(first as w2.n_2, w2.b_2.H(1)); Unit }
+            10 -> LoginScreen(captured as HomePageViewModel, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
+            11 -> AppPickerContent.AppIcon(captured as SocialApp, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
+            12 -> AppHelpers.LinkingPurchaseScreen(captured as ProgramViewModel, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
+            13 -> ProfileStats.drawStreakIcon(captured as StreakFlameState, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
+            14 -> WidgetOnboardingContent(captured as NavigationViewModel, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
+            15 -> { (captured as l1.h0_2).a(first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1)); Unit }
             16 -> { (captured as c6.h_2).S(first as String, second as List<*>); Unit }
-            17 -> { pr.a_2.a(captured as AnimationState, first as w2.n_2, w2.b_2.H(7)); Unit }
-            18 -> ruleItem(captured as SectionRow, first as w2.n_2, w2.b_2.H(1))
-            19 -> xpCapCard(captured as SeasonCodexRulesCapCallout, first as w2.n_2, w2.b_2.H(1))
-            20 -> ReadReasonSection(captured as LearningBook, first as w2.n_2, w2.b_2.H(1))
-            21 -> showKeyPoint(captured as LearningBookKeyPoint, first as w2.n_2, w2.b_2.H(1))
+            17 -> { pr.a_2.a(captured as AnimationState<Any?, Any?>, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(7)); Unit }
+            18 -> ruleItem(captured as SectionRow, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
+            19 -> xpCapCard(captured as SeasonCodexRulesCapCallout, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
+            20 -> ReadReasonSection(captured as LearningBook, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
+            21 -> showKeyPoint(captured as LearningBookKeyPoint, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
             // Nothing happens unless found is true and the purchase has a non-null productId.
             22 -> { val v = captured as PaymentViewModel; val found = first as Boolean; val purchase = second as PurchaseData?; if (found) { purchase?.productId?.let { Log.d("Rise [PaymentViewModel]", "Google Play purchase found ($it), bypassing paywall"); ku.d0_2.z(ViewModelKt.getViewModelScope(v), null, n1.b_2(v, purchase, null, 3), 3) } }; Unit }
-            23 -> HabitIconRow(captured as HabitTask, first as w2.n_2, w2.b_2.H(1))
+            23 -> HabitIconRow(captured as HabitTask, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
             24 -> {
                 val collector = captured as ou.r_2
                 var count = first as Int
@@ -132,9 +140,9 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
                 val collectElement = collector.V.get(key)
                 // Folds over context elements, returning a count. A job element is accepted only
                 // if its ancestry reaches the collecting job.
-                if (key === ku.e1_2.I) {
-                    val collectJob = collectElement as ku.f1_2?
-                    var job = element as ku.f1_2?
+                if (key === Job.Key.I) {
+                    val collectJob = collectElement as Job?
+                    var job = element as Job?
                     var parent: Any? = null
                     // Walk up through scope coroutines to the job that actually emits.
                     while (job != null) {
@@ -170,21 +178,21 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
             25 -> {
                 val node = captured as p1.e_2
                 val startScope = first as l3.a_2
-                val offset = second as o3.b_2
+                val offset = second as Offset
                 // A null result leaves the start scope untouched. Otherwise the call's result must
                 // be a Boolean or the cast throws.
                 val transferData = node.x0.invoke(offset) as l3.j?
                 if (transferData != null) {
                     val size = pr.a_2.S0(node.y0)
                     val block = node.v0
-                    startScope.a.I = startScope.b.a.f(transferData, o3.e_2(size), block) as Boolean
+                    startScope.a.I = startScope.b.a.f(transferData, Size(size), block) as Boolean
                 }
                 Unit
             }
             // Returns TRUE regardless of what the launched block does.
             26 -> { val v = captured as q1.t1_2; val f = first as Float; val f2 = second as Float; ku.d0_2.z(v.O0(), null, q1.s1_2(v, f, f2, null), 3); java.lang.Boolean.TRUE }
-            27 -> { q2.f_2.H(captured as TestimonialData, first as w2.n_2, w2.b_2.H(1)); Unit }
-            28 -> (captured as AttributeScoreBlockDialog).Content(first as w2.n_2, w2.b_2.H(9))
+            27 -> { q2.f_2.H(captured as TestimonialData, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1)); Unit }
+            28 -> (captured as AttributeScoreBlockDialog).Content(first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(9))
             else -> {
                 val d = captured as q3.d_2
                 val rect = p3.l0_2.L(first as RectF)

@@ -45,6 +45,9 @@ import build.designand.cyvaro.data.playerprogress.MasteryTier
 import build.designand.cyvaro.data.program.HabitTask
 import build.designand.cyvaro.data.utils.ProgramStats
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.geometry.Offset
 
 /** Two-argument callback whose behaviour is chosen by variant. */
 class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?, val variant: Int) : (Any?, Any?) -> Unit {
@@ -77,7 +80,7 @@ class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any
         when (variant) {
             0 -> { val theme = firstArg as ThemeStyle; val cp = secondArg as List<*>; val modifier = thirdArg as Modifier
                 AchievementGrid(theme, cp, modifier, p1 as Composer, updateChangedFlags(1)) }
-            1 -> { val theme = firstArg as ThemeStyle; val modifier = thirdArg as Modifier; val entry = secondArg as e3.c_2
+            1 -> { val theme = firstArg as ThemeStyle; val modifier = thirdArg as Modifier; val entry = secondArg as ComposableLambda
                 themedTimerSurface(theme, modifier, entry, p1 as Composer, updateChangedFlags(385)) }
             2 -> { val string1 = firstArg as String; val string2 = secondArg as GuestPassDetails; val modifier = thirdArg as Modifier
                 GuestPassHeader(string1, string2, modifier, p1 as Composer, updateChangedFlags(55)) }
@@ -93,7 +96,7 @@ class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any
             // list-first constructor rather than the usual slot order.
             7 -> { val cp = secondArg as List<*>; val result = firstArg as (Any?) -> Unit; val group = thirdArg as Modifier
                 TaskPreviewScreen.WeeksList(cp, result, group, p1 as Composer, updateChangedFlags(1)) }
-            8 -> { val modifier = thirdArg as Modifier; val context = firstArg as o2.o0_2; val wt = secondArg as e3.c_2
+            8 -> { val modifier = thirdArg as Modifier; val context = firstArg as TextFieldSelectionManager; val wt = secondArg as ComposableLambda
                 d2.w0.g(modifier, context, wt, p1 as Composer, updateChangedFlags(385)) }
             9 -> { val modifier = thirdArg as Modifier; val themeStyle = firstArg as ScreenState; val filteredEntries = secondArg as List<*>
                 android.support.v4.media.session.b_2.l(modifier, themeStyle, filteredEntries, p1 as Composer, updateChangedFlags(3079)) }
@@ -132,13 +135,13 @@ class DispatchLambda4(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any
             25 -> { val routeController = firstArg as RouteController; val result = secondArg as (Any?) -> Unit; val viewModel = thirdArg as DashboardViewModel
                 NavGraphHost(routeController, result, viewModel, p1 as Composer, updateChangedFlags(1)) }
             26 -> { val nodeWithRotation = firstArg as q1.k0_2; val floatReference = secondArg as Ref.LongRef; val middlePointA = thirdArg as b6.k_2
-                val gradientPointA = p1 as b4.u_2; val blurEffect = p2 as o3.b_2
+                val gradientPointA = p1 as b4.u_2; val blurEffect = p2 as Offset
                 // f is compared with the value kept in floatReference by the previous call. C0 is
                 // adjusted by the value from h only when the two differ.
                 val f = h4.f_2.w(nodeWithRotation).x(0L)
-                if (!o3.b_2.d(f, floatReference.element)) {
-                    val y = o3.b_2.h(f, floatReference.element)
-                    nodeWithRotation.C0 = o3.b_2.i(nodeWithRotation.C0, y)
+                if (!Offset.d(f, floatReference.element)) {
+                    val y = Offset.h(f, floatReference.element)
+                    nodeWithRotation.C0 = Offset.i(nodeWithRotation.C0, y)
                 }
                 // This is stored on every call, even when nothing changed, so the next comparison
                 // is always against the latest f.

@@ -24,11 +24,14 @@ import app.ui8.CompletionScreenKt;
 import app.ui8.DebugMenuBase;
 import build.designand.cyvaro.data.model.userState.UserState;
 import java.util.List;
-import nr.Function0;
-import nr.Function1;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds five captured values and a variant tag. invoke passes the values to one of nine calls, so
@@ -68,18 +71,18 @@ public final class DispatchLambdaA implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Function0 function0 = (Function0) this.action;
-                i3.s_2 modifier = (i3.s_2) this.subject;
+                Modifier modifier = (Modifier) this.subject;
                 String str2 = (String) this.first;
                 String str3 = (String) this.second;
                 String str4 = (String) this.third;
                 // The final argument to each call is a fixed constant per case, not taken from any
                 // captured field.
-                SeasonScreensKt.PausedCard(function0, modifier, str2, str3, str4, composer, w2.b_2.H(7));
+                SeasonScreensKt.PausedCard(function0, modifier, str2, str3, str4, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                BadgeImage.IdentityBadge((IdentityManager) this.action, (VisibilityState) this.first, (UserState) this.second, (Function1) this.third, (i3.s_2) this.subject, composer2, w2.b_2.H(73));
+                BadgeImage.IdentityBadge((IdentityManager) this.action, (VisibilityState) this.first, (UserState) this.second, (Function1) this.third, (Modifier) this.subject, composer2, RecomposeScopeImplKt.updateChangedFlags(73));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -87,7 +90,7 @@ public final class DispatchLambdaA implements Function2 {
                 String str5 = (String) this.first;
                 String str6 = (String) this.second;
                 String str7 = (String) this.third;
-                SeasonRulesKt.rulesToggle(str5, str6, str7, (String) this.subject, (Function0) this.action, composer3, w2.b_2.H(1));
+                SeasonRulesKt.rulesToggle(str5, str6, str7, (String) this.subject, (Function0) this.action, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -99,29 +102,29 @@ public final class DispatchLambdaA implements Function2 {
                 Function0 function02 = (Function0) this.action;
                 // The Context comes from subject and the Function0 from action. The two Function2
                 // values keep their order: second, then third.
-                io.sentry.config.a_2.t(context, configHolder, function2, function22, function02, composer4, w2.b_2.H(28033));
+                io.sentry.config.a_2.t(context, configHolder, function2, function22, function02, composer4, RecomposeScopeImplKt.updateChangedFlags(28033));
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Variant 4 keeps three Function0 values in action, subject and second. Swapping
                 // constructor arguments would swap callbacks without any error.
-                CompletionScreenKt.paywallScreen((String) this.first, (Function0) this.action, (Function0) this.subject, (Function0) this.second, (PaymentViewModel) this.third, composer5, w2.b_2.H(3505));
+                CompletionScreenKt.paywallScreen((String) this.first, (Function0) this.action, (Function0) this.subject, (Function0) this.second, (PaymentViewModel) this.third, composer5, RecomposeScopeImplKt.updateChangedFlags(3505));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Number) obj2).intValue();
-                QuestScreens.showRewardDialog((ActivationQuestManager) this.subject, (MasteryLevelManager) this.first, (Function0) this.action, (Function1) this.second, (Integer) this.third, composer6, w2.b_2.H(3457));
+                QuestScreens.showRewardDialog((ActivationQuestManager) this.subject, (MasteryLevelManager) this.first, (Function0) this.action, (Function1) this.second, (Integer) this.third, composer6, RecomposeScopeImplKt.updateChangedFlags(3457));
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                MeditationScreenKt.MeditationDetailScreen((BlockerViewModel) this.subject, (TranscriptViewModel) this.first, (ToolRewardManager) this.second, (ToastQueue) this.third, (Function0) this.action, composer7, w2.b_2.H(1));
+                MeditationScreenKt.MeditationDetailScreen((BlockerViewModel) this.subject, (TranscriptViewModel) this.first, (ToolRewardManager) this.second, (ToastQueue) this.third, (Function0) this.action, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                DebugMenuBase.showConfirmDialog((ExperimentDefinition) this.subject, (String) this.first, (Function1) this.second, (Function0) this.action, (Function0) this.third, composer8, w2.b_2.H(24577));
+                DebugMenuBase.showConfirmDialog((ExperimentDefinition) this.subject, (String) this.first, (Function1) this.second, (Function0) this.action, (Function0) this.third, composer8, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return Unit.INSTANCE;
             // Reached by every variant outside 0 to 7, including values passed in through the
             // generic constructors.
@@ -131,7 +134,7 @@ public final class DispatchLambdaA implements Function2 {
                 MainViewModel mainViewModel = (MainViewModel) this.first;
                 List list = (List) this.second;
                 Function1 function1 = (Function1) this.third;
-                MainViewHelpers.renderProgressContent((HardmodeFailure) this.action, (w2.c1_2) this.subject, mainViewModel, list, function1, composer9, w2.b_2.H(24625));
+                MainViewHelpers.renderProgressContent((HardmodeFailure) this.action, (MutableIntState) this.subject, mainViewModel, list, function1, composer9, RecomposeScopeImplKt.updateChangedFlags(24625));
                 return Unit.INSTANCE;
         }
     }
@@ -139,7 +142,7 @@ public final class DispatchLambdaA implements Function2 {
     /**
      * Always builds variant 1, the IdentityBadge case. The trailing int is not stored.
      */
-    public DispatchLambdaA(IdentityManager identityManager, VisibilityState visibilityState, UserState userState, Function1 function1, i3.s_2 modifier, int i) {
+    public DispatchLambdaA(IdentityManager identityManager, VisibilityState visibilityState, UserState userState, Function1 function1, Modifier modifier, int i) {
         this.variant = 1;
         this.action = identityManager;
         this.first = visibilityState;

@@ -6,9 +6,9 @@ import drawing.StrokeStyle
 import drawing.TaggedDispatcher
 import geometry.GeometryUtils
 import graphics.Bright
-import graphics.Color2
-import graphics.GraphicsLayerScope
-import node.ContentDrawScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import style.AccentColors
 import theme.Palette
 import theme.ThemeColors
@@ -30,7 +30,7 @@ class EffectDrawer(
                 val e = p1 as DrawingScope
                 val spacing = e.toPx(14f)
                 val radius = e.toPx(0.5f)
-                val color = Color2.withAlpha(0.7f * (amount), Color2.White)
+                val color = Color.withAlpha(0.7f * (amount), Color.White)
 
                 var x = 0.0f
                 // Packed sizes keep width in the high 32 bits and height in the low 32. This loop
@@ -54,7 +54,7 @@ class EffectDrawer(
                 // Half of each size half, packed the same way. For example, a 200x100 size gives
                 // (100, 50).
                 val center = (((Float.fromBits((e.size shr 32).toInt()) / 2f).toRawBits().toLong() shl 32) or ((Float.fromBits((e.size and 0xffffffffL).toInt()) / 2f).toRawBits().toLong() and 0xffffffffL))
-                val trackColor = Color2.withAlpha(0.18f, Color2.White)
+                val trackColor = Color.withAlpha(0.18f, Color.White)
                 val stroke = StrokeStyle(strokeWidth = width)
                 // Insets the ring so the stroke stays inside the smaller side. With a 100px side
                 // and 6px stroke, the radius is (100 - 12) / 2 = 44.
@@ -75,7 +75,7 @@ class EffectDrawer(
 
                     // The sweep grows with amount. For example, 0.25 gives 90 degrees.
                     e.drawRoundedRect(
-                        color = Color2.White,
+                        color = Color.White,
                         startAngle = 0f,
                         sweepAngle = 360f * (amount),
                         topLeft = ((left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)),
@@ -95,10 +95,10 @@ class EffectDrawer(
                 // 16 dp at density 2 on a 320px width gives 0.1.
                 val fraction = ((p1.toPx(amount)) / Float.fromBits((p1.drawScope.size shr 32).toInt())).coerceIn(0f, 0.5f)
                 val brush = Gradients.horizontalGradient(
-                    Pair(0f, Color2(Color2.Transparent)),
-                    Pair(fraction, Color2(Color2.Black)),
-                    Pair(1f - fraction, Color2(Color2.Black)),
-                    Pair(1f, Color2(Color2.Transparent))
+                    Pair(0f, Color(Color.Transparent)),
+                    Pair(fraction, Color(Color.Black)),
+                    Pair(1f - fraction, Color(Color.Black)),
+                    Pair(1f, Color(Color.Transparent))
                 )
                 p1.drawRect(brush, blendMode = 6)
             }
@@ -107,16 +107,16 @@ class EffectDrawer(
                 // The fraction is taken against the height here, not the width.
                 val fraction = ((p1.toPx(amount)) / Float.fromBits((p1.drawScope.size and 0xffffffffL).toInt())).coerceIn(0f, 0.5f)
                 val topFade = Gradients.verticalGradient(
-                    Pair(0f, Color2(Color2.Transparent)),
-                    Pair(fraction, Color2(Color2.Black)),
-                    Pair(1f - fraction, Color2(Color2.Black)),
-                    Pair(fraction * 2, Color2(Color2.Black))
+                    Pair(0f, Color(Color.Transparent)),
+                    Pair(fraction, Color(Color.Black)),
+                    Pair(1f - fraction, Color(Color.Black)),
+                    Pair(fraction * 2, Color(Color.Black))
                 )
                 p1.drawRect(topFade, blendMode = 6)
                 val bottomFade = Gradients.verticalGradient(
-                    Pair(0f, Color2(Color2.Black)),
-                    Pair(1f - fraction, Color2(Color2.Black)),
-                    Pair(1f, Color2(Color2.Transparent))
+                    Pair(0f, Color(Color.Black)),
+                    Pair(1f - fraction, Color(Color.Black)),
+                    Pair(1f, Color(Color.Transparent))
                 )
                 p1.drawRect(bottomFade, blendMode = 6)
             }
@@ -126,9 +126,9 @@ class EffectDrawer(
                 // crossing.
                 val fraction = ((p1.toPx(amount)) / Float.fromBits((p1.drawScope.size and 0xffffffffL).toInt())).coerceIn(0f, 1f)
                 val brush = Gradients.verticalGradient(
-                    Pair(0f, Color2(Color2.Black)),
-                    Pair(1f - fraction, Color2(Color2.Black)),
-                    Pair(1f, Color2(Color2.Transparent))
+                    Pair(0f, Color(Color.Black)),
+                    Pair(1f - fraction, Color(Color.Black)),
+                    Pair(1f, Color(Color.Transparent))
                 )
                 p1.drawRect(brush, blendMode = 6)
             }
@@ -143,7 +143,7 @@ class EffectDrawer(
                 val w = Float.fromBits((p1.size shr 32).toInt())
                 val h = Float.fromBits((p1.size and 0xffffffffL).toInt())
                 val size = ((w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xffffffffL))
-                val colors = listOf(Color2(ThemeColors.borderGradientStart), Color2(ThemeColors.borderGradientEnd))
+                val colors = listOf(Color(ThemeColors.borderGradientStart), Color(ThemeColors.borderGradientEnd))
                 // The gradient runs from the left middle (0, h/2) to the right middle (w, h/2), so
                 // it changes only across the width.
                 val start = (0f.toRawBits().toLong() shl 32) or ((Float.fromBits((p1.size and 0xffffffffL).toInt()) / 2f).toRawBits().toLong() and 0xffffffffL)
@@ -166,7 +166,7 @@ class EffectDrawer(
                 val w = Float.fromBits((p1.size shr 32).toInt())
                 val h = Float.fromBits((p1.size and 0xffffffffL).toInt())
                 val size = ((w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xffffffffL))
-                val colors = listOf(Color2(ThemeColors.secondaryBorderStart), Color2(Palette.secondaryBorderEnd))
+                val colors = listOf(Color(ThemeColors.secondaryBorderStart), Color(Palette.secondaryBorderEnd))
                 // The gradient runs from the left middle to the right middle, as in kind 7.
                 val start = (0f.toRawBits().toLong() shl 32) or ((Float.fromBits((p1.size and 0xffffffffL).toInt()) / 2f).toRawBits().toLong() and 0xffffffffL)
                 val end = (Float.fromBits((p1.size shr 32).toInt()).toRawBits().toLong() shl 32) or ((Float.fromBits((p1.size and 0xffffffffL).toInt()) / 2f).toRawBits().toLong() and 0xffffffffL)
@@ -186,7 +186,7 @@ class EffectDrawer(
                 // Fade out both horizontal edges
                 (p1 as ContentDrawScope).drawContent()
                 val startBrush = Gradients.horizontalGradient(
-                    listOf(Color2(Color2.Black), Color2(Color2.Transparent)),
+                    listOf(Color(Color.Black), Color(Color.Transparent)),
                     0f,
                     p1.toPx(amount)
                 )
@@ -200,7 +200,7 @@ class EffectDrawer(
                     blendMode = 8
                 )
                 val endBrush = Gradients.horizontalGradient(
-                    listOf(Color2(Color2.Transparent), Color2(Color2.Black)),
+                    listOf(Color(Color.Transparent), Color(Color.Black)),
                     Float.fromBits((scope.size shr 32).toInt()) - p1.toPx(amount),
                     Float.fromBits((scope.size shr 32).toInt())
                 )
@@ -218,7 +218,7 @@ class EffectDrawer(
             }
             else -> {
                 val e = p1 as DrawingScope
-                val color = Color2.withAlpha(0.06f, Color2.White)
+                val color = Color.withAlpha(0.06f, Color.White)
                 // An 8dp inset on each side, which is why 16dp is taken off each dimension.
                 val topLeft = (e.toPx(8f).toRawBits().toLong() shl 32) or (e.toPx(8f).toRawBits().toLong() and 0xffffffffL)
                 val size = ((Float.fromBits((e.size shr 32).toInt()) - e.toPx(16f)).toRawBits().toLong() shl 32) or ((Float.fromBits((e.size and 0xffffffffL).toInt()) - e.toPx(16f)).toRawBits().toLong() and 0xffffffffL)
@@ -231,7 +231,7 @@ class EffectDrawer(
                     style = StrokeStyle(strokeWidth = e.toPx(8f))
                 )
 
-                val colors = listOf(Color2(AccentColors.ringStart), Color2(AccentColors.ringMiddle), Color2(ThemeColors.ringEnd))
+                val colors = listOf(Color(AccentColors.ringStart), Color(AccentColors.ringMiddle), Color(ThemeColors.ringEnd))
                 // End offset has both coordinates at +Infinity
                 val brush = Bright(colors, null, 0L, 9187343241974906880L, 0)
                 // Only the arc follows amount. The track above always sweeps 360 degrees.

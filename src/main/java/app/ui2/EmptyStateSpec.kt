@@ -1,26 +1,26 @@
 package app.ui2
 
-import e5.f_2
-import e5.o_2
-import p3.t_2
-import w4.r_2
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Only backgroundFill may be null; subtext weight is kept both as r_2 and as Int.
  */
 data class EmptyStateSpec(
-    val cornerRadius: f_2,
-    val paddingH: f_2,
-    val paddingV: f_2,
-    val backgroundFill: t_2?,
-    val borderColor: t_2,
-    val headingFontSize: o_2,
-    val headingLineHeight: o_2,
-    val headingLetterSpacing: o_2,
-    val headingColor: t_2,
-    val subtextFontSize: o_2,
-    val subtextLineHeight: o_2,
-    val subtextColor: t_2,
-    val subtextWeight: r_2,
+    val cornerRadius: Dp,
+    val paddingH: Dp,
+    val paddingV: Dp,
+    val backgroundFill: Color?,
+    val borderColor: Color,
+    val headingFontSize: TextUnit,
+    val headingLineHeight: TextUnit,
+    val headingLetterSpacing: TextUnit,
+    val headingColor: Color,
+    val subtextFontSize: TextUnit,
+    val subtextLineHeight: TextUnit,
+    val subtextColor: Color,
+    val subtextWeight: FontWeight,
     val subtextWeightInt: Int,
 )

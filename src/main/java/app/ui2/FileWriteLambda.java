@@ -2,11 +2,12 @@ package app.ui2;
 
 import app.preview.RecordingState;
 import app.ui8.ScreenComposables;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
-import runtime.Composer;
-import runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composables share this class. The data field is Serializable so it can hold a LabelValue in
@@ -52,7 +53,7 @@ public final class FileWriteLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 // Bit 0 is forced on, so a stored 0 goes in as 1.
-                int changedFlags = Updater.updateChangedFlags(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HabitPreviews.showLabelWithValue(text, this.number, this.longValue, labelValue, composer, changedFlags);
                 break;
             }
@@ -62,7 +63,7 @@ public final class FileWriteLambda implements Function2 {
                 float[] amplitudes = (float[]) this.data;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                int changedFlags = Updater.updateChangedFlags(this.flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ScreenComposables.RecordingStatusText(state, this.number, amplitudes, this.longValue, composer, changedFlags);
                 break;
             }

@@ -1,14 +1,14 @@
 package app.ui2;
 
 import app.home3.HomeTab;
-import app.widget3.FlowCollector;
-import core.Unit;
-import coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import interaction.DecrementEvent;
 import interaction.IncrementEvent;
 import interaction.PickerEvent;
 import interaction.ResetEvent;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes emitted values into a single MutableState. Variants 0 and 1 behave identically.

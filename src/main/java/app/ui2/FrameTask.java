@@ -2,13 +2,16 @@ package app.ui2;
 
 import app.focus.RankTier;
 import app.cyvaro.ui.ThemeStyle;
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one stat card and draws it again on each invoke. Mode 0 calls
  * HabitPreviews.StatCard, and any other value calls SeasonScreensKt.showStatCard.
  */
-public final class FrameTask implements nr.Function2 {
+public final class FrameTask implements Function2 {
     public final int mode;
     public final ThemeStyle scene;
     public final long durationMs;
@@ -37,16 +40,16 @@ public final class FrameTask implements nr.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                w2.Composer composer = (w2.Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Sets the low bit of the stored flags, so 6 becomes 7 and 7 stays 7.
-                int iH2 = w2.Updater.updateChangedFlags(this.flags | 1);
+                int iH2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 HabitPreviews.StatCard(this.scene, this.durationMs, this.owner, this.label, this.tag, this.scale, composer, iH2);
                 break;
             default:
-                w2.Composer composer2 = (w2.Composer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iH3 = w2.Updater.updateChangedFlags(this.flags | 1);
+                int iH3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SeasonScreensKt.showStatCard(this.scene, this.durationMs, this.owner, this.label, this.tag, this.scale, composer2, iH3);
                 break;
         }

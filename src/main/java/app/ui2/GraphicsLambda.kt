@@ -1,10 +1,17 @@
 package app.ui2
 
 import build.designand.cyvaro.data.preferences.UserPreferenceData
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.node.LayoutNodeDrawScope
+import libbridge.ColorBridge
 
 /** Layer, offset and drawing lambdas driven by [state]; [caseIndex] selects which one runs. */
 class GraphicsLambda(
-    val state: w2.m2_2,
+    val state: State<Any?>,
     val caseIndex: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
@@ -17,30 +24,30 @@ class GraphicsLambda(
                 // negative result from sign-extending, so -1 packs to 0x00000000FFFFFFFF.
                 e5.j((0L shl 32) or (pr.a_2.O0(v).toLong() and 4294967295L))
             }
-            1 -> { (arg as p3.m0_2).a((state.value as Number).toFloat()); Unit }
+            1 -> { (arg as GraphicsLayerScope).a((state.value as Number).toFloat()); Unit }
             2 -> {
-                val graphicsLayerScope = arg as p3.m0_2
+                val graphicsLayerScope = arg as GraphicsLayerScope
                 graphicsLayerScope.j((state.value as Number).toFloat())
                 graphicsLayerScope.a(0.45f)
                 Unit
             }
             3 -> {
-                val graphicsLayerScope = arg as p3.m0_2
+                val graphicsLayerScope = arg as GraphicsLayerScope
                 graphicsLayerScope.j((state.value as Number).toFloat())
                 graphicsLayerScope.a(0.35f)
                 Unit
             }
             4 -> {
-                val graphicsLayerScope = arg as p3.m0_2
+                val graphicsLayerScope = arg as GraphicsLayerScope
                 graphicsLayerScope.l((state.value as Number).toFloat())
                 graphicsLayerScope.o((state.value as Number).toFloat())
                 Unit
             }
-            5 -> { (arg as p3.m0_2).x((state.value as Number).toFloat()); Unit }
-            6 -> { (arg as p3.m0_2).j((state.value as Number).toFloat()); Unit }
-            7 -> { (arg as p3.m0_2).j((state.value as Number).toFloat()); Unit }
+            5 -> { (arg as GraphicsLayerScope).x((state.value as Number).toFloat()); Unit }
+            6 -> { (arg as GraphicsLayerScope).j((state.value as Number).toFloat()); Unit }
+            7 -> { (arg as GraphicsLayerScope).j((state.value as Number).toFloat()); Unit }
             8 -> {
-                val drawScope = arg as h4.k0_2
+                val drawScope = arg as LayoutNodeDrawScope
                 drawScope.a()
                 val canvasScope = drawScope.I
                 // Width is stored in the upper 32 bits of the packed size.
@@ -49,26 +56,26 @@ class GraphicsLambda(
                 // Width times state value, so width 400 at value 0.25 gives a band from 100 to
                 // 300, half a width wide.
                 val gradientStart = java.lang.Float.intBitsToFloat((canvasScope.f() shr 32).toInt()) * floatValue
-                val transparent = p3.t_2.j
+                val transparent = ColorBridge.getTransparent()
                 val stops = arrayOf(
-                    Pair(0.0f, p3.t_2(transparent)),
-                    Pair(0.5f, p3.t_2(p3.t_2.c(0.55f, p3.t_2.f))),
-                    Pair(1.0f, p3.t_2(transparent)),
+                    Pair(0.0f, Color(transparent)),
+                    Pair(0.5f, Color(ColorBridge.copy(ColorBridge.getWhite(), 0.55f))),
+                    Pair(1.0f, Color(transparent)),
                 )
                 // The top-left offset packs two 0.0f bit patterns, which is 0L. The size passed is
                 // the whole canvas size.
-                r3.e_2.u0(drawScope, mt.a_2.D(stops, gradientStart, halfWidth + gradientStart, 8), (java.lang.Float.floatToRawIntBits(0.0f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.0f).toLong() and 4294967295L), canvasScope.f(), 0.0f, null, 12, 56)
+                DrawScope.u0(drawScope, mt.a_2.D(stops, gradientStart, halfWidth + gradientStart, 8), (java.lang.Float.floatToRawIntBits(0.0f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.0f).toLong() and 4294967295L), canvasScope.f(), 0.0f, null, 12, 56)
                 Unit
             }
-            9 -> { (arg as p3.m0_2).a((state.value as Number).toFloat()); Unit }
+            9 -> { (arg as GraphicsLayerScope).a((state.value as Number).toFloat()); Unit }
             10 -> {
-                val graphicsLayerScope = arg as p3.m0_2
+                val graphicsLayerScope = arg as GraphicsLayerScope
                 graphicsLayerScope.l((state.value as Number).toFloat())
                 graphicsLayerScope.o((state.value as Number).toFloat())
                 Unit
             }
             // toInt truncates toward zero, so 2.7 becomes 2.
-            11 -> { (arg as p3.m0_2).x((state.value as Number).toInt()); Unit }
+            11 -> { (arg as GraphicsLayerScope).x((state.value as Number).toInt()); Unit }
             12 -> {
                 val v = (state.value as Number).toFloat()
                 // The mirror of case 0: O0(v) goes into the upper 32 bits and the lower half stays
@@ -85,9 +92,9 @@ class GraphicsLambda(
                 e5.j((pr.a_2.O0(v).toLong() shl 32) or (0L and 4294967295L))
             }
             else -> {
-                val drawScope = arg as r3.e_2
+                val drawScope = arg as DrawScope
                 // The state value is shifted by -90 before use, so a value of 0 passes -90.
-                r3.e_2.E(drawScope, p3.t_2.f, (state.value as Number).toFloat() - 90.0f, 108.0f, 0L, 0L, r3.i_2(drawScope.h0(4), 0.0f, 1, 0, null, 26), 880)
+                DrawScope.E(drawScope, ColorBridge.getWhite(), (state.value as Number).toFloat() - 90.0f, 108.0f, 0L, 0L, Stroke(drawScope.h0(4), 0.0f, 1, 0, null, 26), 880)
                 Unit
             }
         }

@@ -1,6 +1,11 @@
 package app.ui2;
 
-public final class IconLambda implements nr.n_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IconLambda implements Function2 {
     public final House house;
     public final int changed;
     public final int variant;
@@ -13,21 +18,21 @@ public final class IconLambda implements nr.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Both branches derive the same flag value. Variant 0 picks the rings animation and any
         // other value picks the title.
         switch (this.variant) {
             case 0:
                 // Bit 0 is forced, so a changed value of 0 gives 1.
-                int changedFlags = w2.b_2.H(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 OathComposables.pledgeRingsAnimation(this.house, composer, changedFlags);
                 break;
             default:
-                int changedFlags2 = w2.b_2.H(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 OathComposables.oathTitle(this.house, composer, changedFlags2);
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,12 @@ import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationRequest
 import kotlin.math.roundToInt
 import shapes.packFloats
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import libbridge.ColorBridge
 
 /**
  * Shared one-argument callback: [kind] selects what runs on the argument,
@@ -24,7 +30,7 @@ class IconPainter(
     override fun invoke(param: Any?): Any? {
         when (kind) {
             0 -> {
-                val d = param as r3.e_2
+                val d = param as DrawScope
                 // Packed values keep one float's raw bits in the upper 32 bits and another in the
                 // lower 32 bits. shr 32 then toInt recovers the upper float, and masking with
                 // 0xFFFFFFFFL before toInt recovers the lower one.
@@ -43,13 +49,13 @@ class IconPainter(
                     path.h(x2 - h, h)
                     path.h(x - h, h)
                     path.e()
-                    r3.e_2.Z(d, path, color, null, 60)
+                    DrawScope.Z(d, path, color, null, 60)
                     x += 16f
                 }
             }
             1 -> {
-                val d = param as r3.e_2
-                val lColor = p3.t_2.c(0.18f, color)
+                val d = param as DrawScope
+                val lColor = ColorBridge.copy(color, 0.18f)
                 // The four vertical lines sit at fixed fractions of the upper float and run from y
                 // 0 to the lower float. Example: 200 gives x = 40, 80, 120, 160.
                 listOf(0.2f, 0.4f, 0.6f, 0.8f).forEach { frac ->
@@ -61,7 +67,7 @@ class IconPainter(
                     val endY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
                     val end = (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
                         (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xFFFFFFFFL)
-                    r3.e_2.w0(d, lColor, start, end, d.h0(1f), 0, null, 496)
+                    DrawScope.w0(d, lColor, start, end, d.h0(1f), 0, null, 496)
                 }
             }
             2 -> {
@@ -72,7 +78,7 @@ class IconPainter(
                 return parent.a(k1.j0_2(p, 4))
             }
             3 -> {
-                val d = param as r3.e_2
+                val d = param as DrawScope
                 // The 32 rays are 11.25° apart and run from radius 78 to 220. These radii are
                 // fixed and do not follow d.f(). Even indices are the 16 major rays, drawn with
                 // the 0.55f variant and width 2.2; odd ones use 0.25f and width 1. Example: i = 8
@@ -88,9 +94,9 @@ class IconPainter(
                     val y1 = cy + (Math.sin(angle) * rInner).toFloat()
                     val x2 = cx + (Math.cos(angle) * rOuter).toFloat()
                     val y2 = cy + (Math.sin(angle) * rOuter).toFloat()
-                    r3.e_2.w0(
+                    DrawScope.w0(
                         d,
-                        p3.t_2.c(if (isMajor) 0.55f else 0.25f, color),
+                        ColorBridge.copy(color, if (isMajor) 0.55f else 0.25f),
                         (java.lang.Float.floatToRawIntBits(x1).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y1).toLong() and 0xFFFFFFFFL),
                         (java.lang.Float.floatToRawIntBits(x2).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y2).toLong() and 0xFFFFFFFFL),
                         if (isMajor) 2.2f else 1f,
@@ -101,37 +107,37 @@ class IconPainter(
                 }
             }
             4 -> {
-                val d = param as r3.e_2
+                val d = param as DrawScope
                 val cx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
                 val cy = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
 
                 // Both radii scale linearly against a base of 380. A value of 380 gives 170 and
                 // 150, and 190 gives 85 and 75. The DashPathEffect intervals are on/off lengths: 2
                 // on, 8 off for the outer ring and 1 on, 5 off for the inner one.
-                val bladeLength = o3.e_2.c(d.f()) / 380f * 170f
-                val gridLength = o3.e_2.c(d.f()) / 380f * 150f
+                val bladeLength = Size.c(d.f()) / 380f * 170f
+                val gridLength = Size.c(d.f()) / 380f * 150f
 
-                r3.e_2.z(
+                DrawScope.z(
                     d,
-                    p3.t_2.c(0.3f, color),
+                    ColorBridge.copy(color, 0.3f),
                     bladeLength,
                     (java.lang.Float.floatToRawIntBits(cx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cy).toLong() and 0xFFFFFFFFL),
-                    r3.i_2(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(2f, 8f), 0f)), 14),
+                    Stroke(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(2f, 8f), 0f)), 14),
                     0,
                     104
                 )
-                r3.e_2.z(
+                DrawScope.z(
                     d,
-                    p3.t_2.c(0.22f, color),
+                    ColorBridge.copy(color, 0.22f),
                     gridLength,
                     (java.lang.Float.floatToRawIntBits(cx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cy).toLong() and 0xFFFFFFFFL),
-                    r3.i_2(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(1f, 5f), 0f)), 14),
+                    Stroke(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(1f, 5f), 0f)), 14),
                     0,
                     104
                 )
             }
             5 -> {
-                val d = param as r3.e_2
+                val d = param as DrawScope
                 val insetX = d.h0(3f)
                 val insetY = d.h0(3f)
                 // The OR order differs from the other packings, but the halves do not overlap, so
@@ -142,22 +148,22 @@ class IconPainter(
                 val h = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
                 val size = (java.lang.Float.floatToRawIntBits(w).toLong() shl 32) or
                     (java.lang.Float.floatToRawIntBits(h).toLong() and 0xFFFFFFFFL)
-                r3.e_2.j0(d, color, topLeft, size, 0f, null, null, 120)
+                DrawScope.j0(d, color, topLeft, size, 0f, null, null, 120)
             }
             // Kinds 6 and 7 pass color through as a plain Long argument and return the scheduler's
             // result unchanged.
             6 -> return LocalNotificationScheduler.isStaleUnprotected(color, param as NotificationRequest)
             7 -> return LocalNotificationScheduler.isExpiredUnprotected(color, param as NotificationRequest)
             8 -> {
-                val d = param as r3.e_2
+                val d = param as DrawScope
                 // The two list entries are built from color with 0.5f and 0f, and the radius is
                 // half of o3.e_2.c(d.f()) around the centre point.
-                val colorsList = listOf(p3.t_2(p3.t_2.c(0.5f, color)), p3.t_2(p3.t_2.c(0f, color)))
+                val colorsList = listOf(Color(ColorBridge.copy(color, 0.5f)), Color(ColorBridge.copy(color, 0f)))
                 val centerX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
                 val centerY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
                 val center = (java.lang.Float.floatToRawIntBits(centerY).toLong() and 0xFFFFFFFFL) or
                     (java.lang.Float.floatToRawIntBits(centerX).toLong() shl 32)
-                r3.e_2.y(d, mt.a_2.I(o3.e_2.c(d.f()) / 2f, 8, center, colorsList), 0f, 0L, 126)
+                DrawScope.y(d, mt.a_2.I(Size.c(d.f()) / 2f, 8, center, colorsList), 0f, 0L, 126)
             }
             9 -> {
                 // Kinds 9 and 22 ignore param and read color as two packed floats, x in the upper
@@ -174,7 +180,7 @@ class IconPainter(
                 return e5.j((y.roundToInt().toLong() and 0xFFFFFFFFL) or (x.roundToInt().toLong() shl 32))
             }
             10 -> {
-                val d = param as r3.e_2
+                val d = param as DrawScope
                 val sz = d.f()
                 // The path is laid out in a 37 × 41 unit box, and each axis is scaled on its own,
                 // so a non-matching aspect ratio stretches the shape. Every point goes through
@@ -211,7 +217,7 @@ class IconPainter(
                 // e().
                 path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.8203f, 3.48008f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.8203f, 3.48008f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.5077f, 3.17195f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.5077f, 3.17195f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.1322f, 2.95199f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.1322f, 2.95199f) and 0xFFFFFFFFL).toInt()))
                 path.e()
-                r3.e_2.Z(d, path, color, null, 60)
+                DrawScope.Z(d, path, color, null, 60)
             }
             11 -> {
                 val d = param as m3.e_2
@@ -219,12 +225,12 @@ class IconPainter(
                 // so it does not track the receiver's own value.
                 val rr = java.lang.Float.intBitsToFloat((app.rise.async.I.f() shr 32).toInt()) / 2f
                 val br = f0.f_2.t0(d, rr)
-                val ss = p3.m_2(5, color)
+                val ss = BlendModeColorFilter(5, color)
                 return d.a(d2.c_2(rr, br, ss, 0))
             }
             12 -> (param as SemanticsConfiguration).set(o2.z_2.c, o2.y(d2.o0_2.Cursor, color, o2.x_2.Middle, true))
             13 -> {
-                val d = param as r3.e_2
+                val d = param as DrawScope
                 // The two triangles are point-symmetric. The first sits at the origin and the
                 // second is mirrored into the opposite corner, each spanning ts along x and ths
                 // along y.
@@ -235,28 +241,28 @@ class IconPainter(
                 path1.h(0f, ths)
                 path1.h(ts, 0f)
                 path1.e()
-                r3.e_2.Z(d, path1, color, null, 60)
+                DrawScope.Z(d, path1, color, null, 60)
                 val path2 = p3.l_2.a()
                 path2.i(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()), java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()))
                 path2.h(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()), java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) - ths)
                 path2.h(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) - ts, java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()))
                 path2.e()
-                r3.e_2.Z(d, path2, color, null, 60)
+                DrawScope.Z(d, path2, color, null, 60)
             }
             14 -> {
-                val d = param as r3.e_2
+                val d = param as DrawScope
                 // Everything is laid out on a 24-unit grid scaled by the upper float only, so a
                 // non-square value keeps the square proportions. Example: 48 gives sc = 2, a 32 ×
                 // 32 box at (8, 8) with corner 6.
                 val sc = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 24f
-                val st = r3.i_2(sc * 2f, 0f, 1, 1, null, 18)
+                val st = Stroke(sc * 2f, 0f, 1, 1, null, 18)
                 val inset = 4f * sc
                 val topLeft = (java.lang.Float.floatToRawIntBits(inset).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(inset).toLong() and 0xFFFFFFFFL)
                 val boxSize = 16f * sc
                 val size = (java.lang.Float.floatToRawIntBits(boxSize).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(boxSize).toLong() and 0xFFFFFFFFL)
                 val corner = sc * 3f
                 val cornerRadius = (java.lang.Float.floatToRawIntBits(corner).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(corner).toLong() and 0xFFFFFFFFL)
-                r3.e_2.g0(d, color, topLeft, size, cornerRadius, st, 224)
+                DrawScope.g0(d, color, topLeft, size, cornerRadius, st, 224)
                 val path = p3.l_2.a()
                 val checkEnd = sc * 8f
                 // The tick runs (8, 12) → (11, 15) → (16, 8) in grid units; checkEnd and boxSize
@@ -264,15 +270,15 @@ class IconPainter(
                 path.i(checkEnd, sc * 12f)
                 path.h(11f * sc, sc * 15f)
                 path.h(boxSize, checkEnd)
-                r3.e_2.Z(d, path, color, st, 52)
+                DrawScope.Z(d, path, color, st, 52)
             }
             15 -> {
-                val d = param as r3.e_2
+                val d = param as DrawScope
                 val szPx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
                 // This uses a 14-unit grid. The 12.6-unit square is centred, so the inset is (14 −
                 // 12.6) / 2 = 0.7 units. Example: 28 px gives an inset of 1.4 px.
                 val sc = szPx / 14f
-                val st = r3.i_2(sc * 2.2f, 0f, 1, 1, null, 18)
+                val st = Stroke(sc * 2.2f, 0f, 1, 1, null, 18)
                 val rectSz = 12.6f * sc
                 val insetPx = (szPx - rectSz) / 2f
                 val rect = vo.a_2.K(
@@ -281,7 +287,7 @@ class IconPainter(
                 )
                 val rectTopLeft = rect.d()
                 val rectSize = rect.c()
-                r3.e_2.E(d, color, 0f, 360f, rectTopLeft, rectSize, st, 832)
+                DrawScope.E(d, color, 0f, 360f, rectTopLeft, rectSize, st, 832)
                 val path = p3.l_2.a()
                 val handX = sc * 7f
                 // The hand runs (7, 4) → (7, 7) → (8.75, 8.16) in grid units; handX doubles as the
@@ -289,29 +295,29 @@ class IconPainter(
                 path.i(handX, 4f * sc)
                 path.h(handX, handX)
                 path.h(8.75f * sc, sc * 8.16f)
-                r3.e_2.Z(d, path, color, st, 52)
+                DrawScope.Z(d, path, color, st, 52)
             }
             16 -> {
-                val d = param as r3.e_2
+                val d = param as DrawScope
                 val szPx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
                 // This also uses the 14-unit grid from the upper float. The first path is an open
                 // arrowhead meeting the second path's end at (2.33, 5.25).
                 val sc = szPx / 14f
-                val st = r3.i_2(sc * 2.2f, 0f, 1, 1, null, 18)
+                val st = Stroke(sc * 2.2f, 0f, 1, 1, null, 18)
                 val path = p3.l_2.a()
                 path.i(sc * 5.25f, 8.16f * sc)
                 path.h(sc * 2.33f, sc * 5.25f)
                 path.h(sc * 5.25f, sc * 2.33f)
-                r3.e_2.Z(d, path, color, st, 52)
+                DrawScope.Z(d, path, color, st, 52)
                 val path2 = p3.l_2.a()
                 path2.i(sc * 11.66f, sc * 11.66f)
                 path2.h(sc * 11.66f, 7.58f * sc)
                 path2.f(sc * 11.66f, sc * 6.3f, sc * 10.63f, sc * 5.25f, sc * 9.33f, sc * 5.25f)
                 path2.h(sc * 2.33f, sc * 5.25f)
-                r3.e_2.Z(d, path2, color, st, 52)
+                DrawScope.Z(d, path2, color, st, 52)
             }
             17 -> {
-                val d = param as r3.e_2
+                val d = param as DrawScope
                 val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
                 val h = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
                 // x and y are scaled separately, but the stroke width follows sx only.
@@ -321,11 +327,11 @@ class IconPainter(
                 path.i(5 * sx, 12 * sy)
                 path.h(10 * sx, 17 * sy)
                 path.h(19 * sx, 7 * sy)
-                val style = r3.i_2(sx * 3f, 0f, 1, 1, null, 18)
-                r3.e_2.Z(d, path, color, style, 52)
+                val style = Stroke(sx * 3f, 0f, 1, 1, null, 18)
+                DrawScope.Z(d, path, color, style, 52)
             }
             18 -> {
-                val d = param as r3.e_2
+                val d = param as DrawScope
                 val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
                 val h = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
                 // Each axis is scaled on its own grid of 24. The open path goes (9, 4) → (17, 12)
@@ -337,19 +343,19 @@ class IconPainter(
                     h(17 * sx, 12 * sy)
                     h(9 * sx, 20 * sy)
                 }
-                val style = r3.i_2(sx * 2.4f, 0f, 1, 1, null, 18)
-                r3.e_2.Z(d, path, color, style, 52)
+                val style = Stroke(sx * 2.4f, 0f, 1, 1, null, 18)
+                DrawScope.Z(d, path, color, style, 52)
             }
             19 -> {
-                val d = param as r3.e_2
+                val d = param as DrawScope
                 // The 1f stroke is centred on the circle, so taking 0.5 off the radius puts the
                 // stroke's outer edge at exactly half of o3.e_2.c(d.f()).
-                val radiusPx = o3.e_2.c(d.f()) / 2f - 0.5f
-                val dash = r3.i_2(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(3f, 3f), 0f)), 14)
-                r3.e_2.z(d, color, radiusPx, 0L, dash, 0, 100)
+                val radiusPx = Size.c(d.f()) / 2f - 0.5f
+                val dash = Stroke(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(3f, 3f), 0f)), 14)
+                DrawScope.z(d, color, radiusPx, 0L, dash, 0, 100)
             }
             20 -> {
-                val d = param as r3.e_2
+                val d = param as DrawScope
                 // This is a single horizontal dashed line across the middle: 3 on, 3 off, 1 wide.
                 val midY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
                 val start = (java.lang.Float.floatToRawIntBits(0f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(midY).toLong() and 0xFFFFFFFFL)
@@ -359,7 +365,7 @@ class IconPainter(
                 val lineWidth = 1f
                 val dashes = floatArrayOf(3f, 3f)
                 val pathEffect = p3.j(DashPathEffect(dashes, 0f))
-                r3.e_2.w0(d, color, start, end, lineWidth, 0, pathEffect, 464)
+                DrawScope.w0(d, color, start, end, lineWidth, 0, pathEffect, 464)
             }
             21 -> drawChevron(param)
             22 -> {
@@ -377,7 +383,7 @@ class IconPainter(
             else -> {
                 // The fallback path, (5, 12) → (10, 17) → (20, 7), scales both axes from the upper
                 // float alone.
-                val d = param as r3.e_2
+                val d = param as DrawScope
                 val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
                 val sc = w / 24f
                 val path = p3.l_2.a().apply {
@@ -385,8 +391,8 @@ class IconPainter(
                     h(10f * sc, 17f * sc)
                     h(20f * sc, 7f * sc)
                 }
-                val style = r3.i_2(sc * 2.4f, 0f, 1, 1, null, 18)
-                r3.e_2.Z(d, path, color, style, 52)
+                val style = Stroke(sc * 2.4f, 0f, 1, 1, null, 18)
+                DrawScope.Z(d, path, color, style, 52)
             }
         }
         // Drawing kinds, and kind 12 which only sets semantics, fall through to here and return
@@ -399,25 +405,25 @@ class IconPainter(
      * down and drawn with the 0.55f variant of color.
      */
     private fun drawChevron(param: Any?) {
-        val d = param as r3.e_2
+        val d = param as DrawScope
         val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
         val sc = w / 24f
         val sw = sc * 3f
-        val st = r3.i_2(sw, 0f, 1, 1, null, 18)
+        val st = Stroke(sw, 0f, 1, 1, null, 18)
         // Lower, faded chevron
         val path1 = p3.l_2.a().apply {
             i(6f * sc, 19f * sc)
             h(12f * sc, 13f * sc)
             h(18f * sc, 19f * sc)
         }
-        r3.e_2.Z(d, path1, p3.t_2.c(0.55f, color), st, 52)
+        DrawScope.Z(d, path1, ColorBridge.copy(color, 0.55f), st, 52)
         // Upper chevron
         val path2 = p3.l_2.a().apply {
             i(6f * sc, 14f * sc)
             h(12f * sc, 8f * sc)
             h(18f * sc, 14f * sc)
         }
-        r3.e_2.Z(d, path2, color, st, 52)
+        DrawScope.Z(d, path2, color, st, 52)
     }
 
     /**
@@ -425,8 +431,8 @@ class IconPainter(
      * keeps its proportions.
      */
     private fun drawBolt(param: Any?) {
-        val d = param as r3.e_2
-        val sc = o3.e_2.c(d.f()) / 12f
+        val d = param as DrawScope
+        val sc = Size.c(d.f()) / 12f
         val path = p3.l_2.a().apply {
             i(6.5f * sc, 1.0f * sc)
             h(3.0f * sc, 6.5f * sc)
@@ -436,14 +442,14 @@ class IconPainter(
             h(6.2f * sc, 4.5f * sc)
             e()
         }
-        r3.e_2.Z(d, path, color, null, 60)
+        DrawScope.Z(d, path, color, null, 60)
     }
 
     /**
      * The apex sits at the top centre, and the base spans the full width along the bottom edge.
      */
     private fun drawTriangle(param: Any?) {
-        val d = param as r3.e_2
+        val d = param as DrawScope
         val sz = d.f()
         val w = java.lang.Float.intBitsToFloat((sz shr 32).toInt())
         val h = java.lang.Float.intBitsToFloat((sz and 0xFFFFFFFFL).toInt())
@@ -453,14 +459,14 @@ class IconPainter(
             h(0f, h)
             e()
         }
-        r3.e_2.Z(d, path, color, null, 60)
+        DrawScope.Z(d, path, color, null, 60)
     }
 
     private fun drawCircle(param: Any?) {
-        val d = param as r3.e_2
-        val radiusPx = o3.e_2.c(d.f()) / 2
-        val st = r3.i_2(d.h0(1f), 0f, 0, 0, null, 30)
-        r3.e_2.z(d, color, radiusPx, 0L, st, 0, 108)
+        val d = param as DrawScope
+        val radiusPx = Size.c(d.f()) / 2
+        val st = Stroke(d.h0(1f), 0f, 0, 0, null, 30)
+        DrawScope.z(d, color, radiusPx, 0L, st, 0, 108)
     }
 
     /**
@@ -468,7 +474,7 @@ class IconPainter(
      * computed once and shared by every line.
      */
     private fun drawDashedLines(param: Any?) {
-        val d = param as r3.e_2
+        val d = param as DrawScope
         val stripes = listOf(0.02f, 0.25f, 0.73f, 0.98f)
         val dash = floatArrayOf(d.h0(4f), d.h0(6f))
         val pathEffect = p3.j(DashPathEffect(dash, 0f))
@@ -478,7 +484,7 @@ class IconPainter(
             val endY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
             val end = (java.lang.Float.floatToRawIntBits(xPx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xFFFFFFFFL)
             val lineWidth = d.h0(1f)
-            r3.e_2.w0(d, color, start, end, lineWidth, 0, pathEffect, 464)
+            DrawScope.w0(d, color, start, end, lineWidth, 0, pathEffect, 464)
         }
     }
 
@@ -487,7 +493,7 @@ class IconPainter(
      * float. The dash is 6 on, 6 off, 2 wide.
      */
     private fun drawDashedCross(param: Any?) {
-        val d = param as r3.e_2
+        val d = param as DrawScope
         val dash = floatArrayOf(d.h0(6f), d.h0(6f))
         val pathEffect = p3.j(DashPathEffect(dash, 0f))
         val startX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
@@ -495,7 +501,7 @@ class IconPainter(
         val endX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
         val endY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt())
         val end = (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xFFFFFFFFL) or (java.lang.Float.floatToRawIntBits(endX).toLong() shl 32)
-        r3.e_2.w0(d, color, start, end, d.h0(2f), 0, pathEffect, 464)
+        DrawScope.w0(d, color, start, end, d.h0(2f), 0, pathEffect, 464)
     }
 
     /**
@@ -503,7 +509,7 @@ class IconPainter(
      * y = 5. Example: 48 gives rectangles at x = 12 and 28, each 8 × 28.
      */
     private fun drawTwoStrokes(param: Any?) {
-        val d = param as r3.e_2
+        val d = param as DrawScope
         val sz = d.f()
         val w = java.lang.Float.intBitsToFloat((sz shr 32).toInt())
         val sc = w / 24.0f
@@ -514,8 +520,8 @@ class IconPainter(
                 (java.lang.Float.floatToRawIntBits(5.0f * sc).toLong() and 0xFFFFFFFFL)
             val size = (java.lang.Float.floatToRawIntBits(4.0f * sc).toLong() shl 32) or
                 (java.lang.Float.floatToRawIntBits(sc * 14.0f).toLong() and 0xFFFFFFFFL)
-            val st = r3.i_2(widthPx, 0f, 1, 1, null, 18)
-            r3.e_2.j0(d, color, topLeft, size, 0f, st, null, 104)
+            val st = Stroke(widthPx, 0f, 1, 1, null, 18)
+            DrawScope.j0(d, color, topLeft, size, 0f, st, null, 104)
         }
     }
 }

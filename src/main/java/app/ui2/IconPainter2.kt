@@ -16,7 +16,7 @@ import app.focus.ExerciseType
 import app.journey.drawOval
 import app.journey.drawPolyline
 import app.journey.drawScaledLine
-import app.placement.Updater
+import androidx.compose.runtime.Updater
 import app.cyvaro.ui.ColorTokens
 import build.designand.cyvaro.data.preferences.UserPreferenceData
 
@@ -453,7 +453,7 @@ class IconPainter2(
 
             // Applies the animated offset shifted by the stored delta and notifies the listener.
             5 -> {
-                val updater = payload as Updater
+                val updater = payload as Updater<Any?>
                 val animatable = p as Animatable<IntOffset, AnimationVector2D>
                 // The high 32 bits give x and the low 32 bits, read as a signed Int, give y. For
                 // example, color 0x0000000A_00000014 adds (10, 20), so an animated value of (3, 4)

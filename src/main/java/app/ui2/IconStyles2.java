@@ -1,6 +1,6 @@
 package app.ui2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Three composable wrappers around preview samples, created once at class load. Each has a

@@ -1,10 +1,15 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls MovesSetsSummary. In the constructor the third int becomes flags, while the two longs come
  * last.
  */
-public final class IntPairBlockLambda implements nr.Function2{
+public final class IntPairBlockLambda implements Function2{
     public final int first;
     public final int second;
     public final long startTime;
@@ -21,11 +26,11 @@ public final class IntPairBlockLambda implements nr.Function2{
 
     @Override // nr.Function2
     public final Object invoke(Object obj, Object obj2) {
-        w2.Composer composer = (w2.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Flags come from the third constructor argument, never from first or second.
-        int iH = w2.Updater.updateChangedFlags(this.flags | 1);
+        int iH = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         app.ui2.SyncActions.MovesSetsSummary(this.first, this.second, this.startTime, this.endTime, composer, iH);
-        return yq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

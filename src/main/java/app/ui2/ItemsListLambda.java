@@ -3,10 +3,10 @@ package app.ui2;
 import app.cyvaro.ui.ThemeStyle;
 import app.ui8.ComposeHelpersKt;
 import java.util.List;
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemsListLambda implements Function2 {
     /**
@@ -58,7 +58,7 @@ public final class ItemsListLambda implements Function2 {
                 it = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
                 // maybeNode serves as the flags value. Bit 0 is set, so 4 becomes 5.
-                state2 = b_2.H(node | 1);
+                state2 = RecomposeScopeImplKt.updateChangedFlags(node | 1);
                 BrutalistComponents.SizedContent(this.collapsedSize, this.midNavigatable, content, it, state2);
                 return result;
             }
@@ -66,7 +66,7 @@ public final class ItemsListLambda implements Function2 {
                 List items = (List) state;
                 it = (Composer) rawComposer;
                 ((Integer) rawChanged).intValue();
-                state2 = b_2.H(node | 1);
+                state2 = RecomposeScopeImplKt.updateChangedFlags(node | 1);
                 // Items come first here, whereas SizedContent takes the size first.
                 ComposeHelpersKt.WeekBarChart(items, this.collapsedSize, this.midNavigatable, it, state2);
                 return result;

@@ -1,11 +1,11 @@
 package app.ui2;
 
 import app.dialog2.DialogHelpers;
-import e3.c_2;
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 calls ConditionalSection and any other value calls ConditionalDialog. Both receive the
@@ -13,11 +13,11 @@ import yq.Unit;
  */
 public final class KeyedToggleLambda implements Function2 {
     public final boolean visible;
-    public final c_2 content;
+    public final ComposableLambdaImpl content;
     public final int changedFlags;
     public final int kind;
 
-    public KeyedToggleLambda(boolean visible, c_2 content, int changed, int kind) {
+    public KeyedToggleLambda(boolean visible, ComposableLambdaImpl content, int changed, int kind) {
         this.kind = kind;
         this.visible = visible;
         this.content = content;
@@ -33,12 +33,12 @@ public final class KeyedToggleLambda implements Function2 {
             case 0: {
                 // Bit 0 is always set, so 8 becomes 9. The changed argument given to invoke is
                 // unused.
-                int flags = b_2.H(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SeasonScreensKt.ConditionalSection(this.visible, this.content, composer, flags);
                 break;
             }
             default: {
-                int flags = b_2.H(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 DialogHelpers.ConditionalDialog(this.visible, this.content, composer, flags);
             }
         }

@@ -1,10 +1,15 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls one of six composables chosen by kind, with second as the text. In kinds 0 to 4, first
  * holds flag bits; in the default branch it is data.
  */
-public final class LabelCountBlockLambda implements nr.Function2{
+public final class LabelCountBlockLambda implements Function2{
     public final int kind;
     public final int first;
     public final String second;
@@ -40,47 +45,47 @@ public final class LabelCountBlockLambda implements nr.Function2{
     @Override // nr.Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = this.second;
-        w2.Composer composer = (w2.Composer) obj;
+        Composer composer = (Composer) obj;
         Number number = (Number) obj2;
         switch (this.kind) {
             case 0:
                 number.intValue();
                 int i = this.first;
-                int iH = w2.Updater.updateChangedFlags(i | 1);
+                int iH = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 app.ui2.HabitPreviews.DateItem(str, composer, iH);
                 break;
             case 1:
                 number.intValue();
                 int i2 = this.first;
-                int iH2 = w2.Updater.updateChangedFlags(i2 | 1);
+                int iH2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 app.ui2.SeasonScreensKt.confirmationCard(str, composer, iH2);
                 break;
             case 2:
                 number.intValue();
                 int i3 = this.first;
-                int iH3 = w2.Updater.updateChangedFlags(i3 | 1);
+                int iH3 = RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
                 app.ui2.SyncActions.showMuscleHeader(str, composer, iH3);
                 break;
             case 3:
                 number.intValue();
                 int i4 = this.first;
-                int iH4 = w2.Updater.updateChangedFlags(i4 | 1);
+                int iH4 = RecomposeScopeImplKt.updateChangedFlags(i4 | 1);
                 app.ui8.CompletionScreenKt.showFeatureGrid(str, composer, iH4);
                 break;
             case 4:
                 number.intValue();
                 int i5 = this.first;
-                int iH5 = w2.Updater.updateChangedFlags(i5 | 1);
+                int iH5 = RecomposeScopeImplKt.updateChangedFlags(i5 | 1);
                 app.streak.QuestScreens.textBadge(str, composer, iH5);
                 break;
             default:
                 number.intValue();
                 int i6 = this.first;
                 // Here first is data, so the flags are the constant 49 rather than first | 1.
-                int iH6 = w2.Updater.updateChangedFlags(49);
+                int iH6 = RecomposeScopeImplKt.updateChangedFlags(49);
                 app.onboarding3.OnboardingScreensKt.showIconText(i6, str, composer, iH6);
                 break;
         }
-        return yq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,26 @@
 package app.ui2;
 
 import app.cyvaro.ui.ThemeStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the fourteen arguments of one drawUnlockCard call and forwards them on each invoke.
  */
-public final class LayoutLambda implements nr.n_2 {
+public final class LayoutLambda implements Function2 {
     public final float alpha;
     public final RewardType config;
     public final ThemeStyle host;
     public final int flags;
-    public final i3.s_2 modifier;
-    public final e3.c_2 colors;
+    public final Modifier modifier;
+    public final ComposableLambdaImpl colors;
     public final boolean enabled;
-    public final nr.a_2 onClick;
+    public final Function0 onClick;
     public final String subtitle;
     public final long timestamp;
     public final String title;
@@ -21,7 +28,7 @@ public final class LayoutLambda implements nr.n_2 {
     public final String description;
     public final int defaultBits;
 
-    public LayoutLambda(long timestamp, String title, String subtitle, String description, ThemeStyle themeStyle, RewardType config, boolean enabled, int flags, float alpha, nr.a_2 onClick, i3.s_2 modifier, e3.c_2 colors, int changedBits, int defaultBits) {
+    public LayoutLambda(long timestamp, String title, String subtitle, String description, ThemeStyle themeStyle, RewardType config, boolean enabled, int flags, float alpha, Function0 onClick, Modifier modifier, ComposableLambdaImpl colors, int changedBits, int defaultBits) {
         this.timestamp = timestamp;
         this.title = title;
         this.subtitle = subtitle;
@@ -40,12 +47,12 @@ public final class LayoutLambda implements nr.n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        w2.n_2 $composer = (w2.n_2) o;
+        Composer $composer = (Composer) o;
         ((Integer) o1).getClass();
         // Only changedBits gets its low bit set, and defaultBits passes unchanged. If
         // drawUnlockCard's parameter list changes, the constructor and this call must change with
         // it.
-        SyncActions.drawUnlockCard(this.timestamp, this.title, this.subtitle, this.description, this.host, this.config, this.enabled, this.flags, this.alpha, this.onClick, this.modifier, this.colors, $composer, w2.b_2.H(this.changedBits | 1), this.defaultBits);
-        return yq.c0_2.a;
+        SyncActions.drawUnlockCard(this.timestamp, this.title, this.subtitle, this.description, this.host, this.config, this.enabled, this.flags, this.alpha, this.onClick, this.modifier, this.colors, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        return Unit.INSTANCE;
     }
 }

@@ -4,20 +4,24 @@ import app.cyvaro.ui.ThemeStyle;
 
 import java.util.List;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for SeasonScreensKt.StyledListSection. start and end are passed in
  * different ways.
  */
-public final class ListActionInvoker implements nr.n_2 {
+public final class ListActionInvoker implements Function2 {
     public final ThemeStyle type;
     public final List items;
     public final String title;
     public final String subtitle;
     public final String caption;
     public final long timeoutMillis;
-    public final i3.s_2 style;
+    public final Modifier style;
     public final int start;
     public final int end;
 
@@ -28,7 +32,7 @@ public final class ListActionInvoker implements nr.n_2 {
             String subtitle,
             String caption,
             long timeoutMillis,
-            i3.s_2 style,
+            Modifier style,
             int start,
             int end) {
         this.type = type;
@@ -44,14 +48,14 @@ public final class ListActionInvoker implements nr.n_2 {
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
-        w2.n_2 composer = (w2.n_2) $composer;
+        Composer composer = (Composer) $composer;
         ((Number) $changed).intValue();
         // start goes through H with bit 0 forced on, while end is passed raw as the final argument
         // after composer.
-        int i = w2.b_2.H(start | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(start | 1);
         SeasonScreensKt.StyledListSection(
                 type, items, title, subtitle, caption, timeoutMillis, style, composer, i, end);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,8 +1,10 @@
 package app.ui2;
 
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ListItemContent implements Function2 {
     public final long color;
@@ -11,11 +13,11 @@ public final class ListItemContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final float progress;
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public ListItemContent(String title, String subtitle, float progress, long color, boolean enabled, i3.s_2 modifier, Function2 content, int changed, int defaults) {
+    public ListItemContent(String title, String subtitle, float progress, long color, boolean enabled, Modifier modifier, Function2 content, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.progress = progress;
@@ -32,7 +34,7 @@ public final class ListItemContent implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit of changed is forced on, while defaults is passed through unchanged. All
         // other arguments are the values captured when this object was built.
-        HabitPreviews.ProgressCard(this.title, this.subtitle, this.progress, this.color, this.enabled, this.modifier, this.content, composer, w2.b_2.H(this.changed | 1), this.defaults);
+        HabitPreviews.ProgressCard(this.title, this.subtitle, this.progress, this.color, this.enabled, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

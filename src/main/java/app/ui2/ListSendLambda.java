@@ -2,9 +2,11 @@ package app.ui2;
 
 import app.cyvaro.ui.ThemeStyle;
 import java.util.List;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls renderItems again with the captured arguments. Only the changed flags are altered;
@@ -14,11 +16,11 @@ public final class ListSendLambda implements Function2 {
     public final ThemeStyle $fs;
     public final long $mAudioFocus;
     public final List $theme;
-    public final i3.s_2 $ui;
+    public final Modifier $ui;
     public final int $changed;
     public final int $default;
 
-    public ListSendLambda(ThemeStyle themeStyle, long j, List list, i3.s_2 modifier, int i, int i2) {
+    public ListSendLambda(ThemeStyle themeStyle, long j, List list, Modifier modifier, int i, int i2) {
         this.$fs = themeStyle;
         this.$mAudioFocus = j;
         this.$theme = list;
@@ -33,7 +35,7 @@ public final class ListSendLambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is forced on before H. For example, 6 becomes 7, while an odd value stays the
         // same.
-        int flags = w2.b_2.H(this.$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         SeasonScreensKt.renderItems(this.$fs, this.$mAudioFocus, this.$theme, this.$ui, composer, flags, this.$default);
         return Unit.INSTANCE;
     }

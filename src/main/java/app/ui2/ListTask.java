@@ -2,13 +2,16 @@ package app.ui2;
 
 import app.focus.CategoryChips;
 import java.util.List;
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor chosen fixes mode. The five-argument one sets 0 (showChallengeWeek), and the
  * four-argument one sets 1 (ChipGroup).
  */
-public final class ListTask implements nr.Function2 {
+public final class ListTask implements Function2 {
     public final int mode;
     public final String key;
     public final List entries;
@@ -33,15 +36,15 @@ public final class ListTask implements nr.Function2 {
         // different in each mode.
         switch (this.mode) {
             case 0:
-                w2.Composer composer2 = (w2.Composer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iH2 = w2.Updater.updateChangedFlags(7);
+                int iH2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 app.ui2.BrutalistComponents.showChallengeWeek(this.count, this.offset, this.entries, this.key, composer2, iH2);
                 break;
             default:
-                w2.Composer composer3 = (w2.Composer) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iH3 = w2.Updater.updateChangedFlags(this.count | 1);
+                int iH3 = RecomposeScopeImplKt.updateChangedFlags(this.count | 1);
                 CategoryChips.ChipGroup(this.key, this.entries, composer3, iH3, this.offset);
                 break;
         }

@@ -2,6 +2,17 @@ package app.ui2
 
 import app.fonts.FontFamilies
 import app.cyvaro.ui.SemanticColorsV6
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.text.font.FontWeight
+import libbridge.BoxKtBridge
+import libbridge.ComposablesKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.TextKtBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * Variant 0 draws the highlighted style: a 2-wide accent border and an 18-size, 900-weight number.
@@ -13,19 +24,19 @@ class MetricRowContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(index: Any?, item: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val chapter = item as DemoChapter
-        val composer = composerArg as w2.r_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Skip when the chapter is unchanged and the composer allows skipping
-        val dirty = if ((changed and 0x30) == 0) changed or (if (composer.g(chapter)) 32 else 16) else changed
+        val dirty = if ((changed and 0x30) == 0) changed or (if (composer.changed(chapter)) 32 else 16) else changed
         // 0x91 masked to 144 means bits 0x80 and 0x10 are set and bit 0x01 is clear. Only then,
         // with F() true, is drawing skipped.
-        if ((dirty and 0x91) == 144 && composer.F()) {
-            composer.W()
+        if ((dirty and 0x91) == 144 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val highlighted = variant == 0
             val size = 84f
             val shape = c2.f_2.a
-            val clipped = vo.a_2.s0(androidx.compose.foundation.layout.d_2.o(i3.p_2.a, size), shape)
+            val clipped = vo.a_2.s0(androidx.compose.foundation.layout.d_2.o(Modifier, size), shape)
             val containerModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
                 androidx.compose.foundation.a_2.b(
                     clipped,
@@ -36,50 +47,29 @@ class MetricRowContent(
                 if (highlighted) palette.accent else palette.inactiveBorder,
                 shape
             )
-            val measurePolicy = u1.q_2.d(i3.c_2.Z, false)
-            val keyHash = w2.b_2.s(composer)
-            val localMap = composer.m()
-            val materialized = i3.a_2.c(containerModifier, composer)
-            val factory = h4.j.b
+            val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+            val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = materializeModifier(composer, containerModifier)
+            val factory = ComposeUiNodeBridge.getConstructor()
             // h0() here is paired with q(true) at the end. Every emit of the node's content must
             // stay between them.
-            composer.h0()
-            if (composer.S) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
-            w2.b_2.E(measurePolicy, h4.j.g, composer)
-            w2.b_2.E(localMap, h4.j.f, composer)
-            val setKeyHash = h4.j.j
+            UpdaterBridge.set(composer, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The key hash setter runs on first creation, or when Q() no longer matches keyHash.
-            if (composer.S || composer.Q() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 jn.d_2.s(keyHash, composer, keyHash, setKeyHash)
             }
-            w2.b_2.E(materialized, h4.j.d, composer)
-            t2.a6.b(
-                chapter.number.toString(),
-                null,
-                palette.accent,
-                rm.b_2.C0(if (highlighted) 18 else 16),
-                null,
-                if (highlighted) w4.r_2.u0 else w4.r_2.s0,
-                FontFamilies.forWeight(if (highlighted) 900 else 700, 2, composer, false),
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                composer,
-                199680,
-                0,
-                130962
-            )
-            composer.q(true)
+            UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
+            TextKtBridge.Text(chapter.number.toString(), null, palette.accent, TextUnitKtBridge.getSp(if (highlighted) 18 else 16), null, if (highlighted) FontWeight.u0 else FontWeight.s0, FontFamilies.forWeight(if (highlighted) 900 else 700, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962)
+            composer.endNode()
         }
         return Unit
     }

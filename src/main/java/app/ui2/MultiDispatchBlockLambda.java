@@ -9,13 +9,22 @@ import androidx.lifecycle.compose.LifecycleEffectKt;
 import build.designand.cyvaro.data.learning.LearningBook;
 import build.designand.cyvaro.data.model.dayItem.DayItem;
 import build.designand.cyvaro.data.season.LeaderboardEntry;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One callback type serving fifteen composables. Kind selects the branch, and each branch casts
  * payload, callback and extra to fixed types, so a constructor call with the wrong kind only fails
  * when invoke runs. FirstValue and secondValue are flag bits in some branches and data in others.
  */
-public final class MultiDispatchBlockLambda implements nr.Function2{
+public final class MultiDispatchBlockLambda implements Function2{
     public final int kind;
     public final Object payload;
     public final int firstValue;
@@ -26,7 +35,7 @@ public final class MultiDispatchBlockLambda implements nr.Function2{
     /**
      * Always kind 0, showPausedState. FirstValue is data and secondValue supplies the flag bits.
      */
-    public MultiDispatchBlockLambda(int i, int i2, String str, nr.Function0 function0, nr.Function0 function02) {
+    public MultiDispatchBlockLambda(int i, int i2, String str, Function0 function0, Function0 function02) {
         this.kind = 0;
         app.cyvaro.ui.ThemeStyle style = app.cyvaro.ui.ThemeStyle.Brutalist;
         this.payload = str;
@@ -40,7 +49,7 @@ public final class MultiDispatchBlockLambda implements nr.Function2{
      * Always kind 4, bitmapPreview. Both ints are data, so the flags sent are the constant
      * updateChangedFlags(1).
      */
-    public MultiDispatchBlockLambda(Bitmap bitmap, int i, int i2, nr.Function0 function0, nr.Function1 function1, int i4) {
+    public MultiDispatchBlockLambda(Bitmap bitmap, int i, int i2, Function0 function0, Function1 function1, int i4) {
         this.kind = 4;
         this.payload = bitmap;
         this.firstValue = i;
@@ -52,7 +61,7 @@ public final class MultiDispatchBlockLambda implements nr.Function2{
     /**
      * Always kind 1. Both ints and the caller's int go unchanged to LifecycleEffectKt.i.
      */
-    public MultiDispatchBlockLambda(Lifecycle.Event event, LifecycleOwner lifecycleOwner, nr.Function0 function0, int i, int i2) {
+    public MultiDispatchBlockLambda(Lifecycle.Event event, LifecycleOwner lifecycleOwner, Function0 function0, int i, int i2) {
         this.kind = 1;
         this.payload = event;
         this.extra = lifecycleOwner;
@@ -65,7 +74,7 @@ public final class MultiDispatchBlockLambda implements nr.Function2{
      * The kind comes from the last argument. Callback must be a Function0, since every branch
      * reached this way casts it to one.
      */
-    public MultiDispatchBlockLambda(Object obj, int i, int i2, Object obj2, nr.Function0 function0, int i4, int i5) {
+    public MultiDispatchBlockLambda(Object obj, int i, int i2, Object obj2, Function0 function0, int i4, int i5) {
         this.kind = i5;
         this.payload = obj;
         this.firstValue = i;
@@ -87,7 +96,7 @@ public final class MultiDispatchBlockLambda implements nr.Function2{
         this.secondValue = i2;
     }
 
-    public MultiDispatchBlockLambda(Object obj, int i, Object obj2, nr.Function0 function0, int i2, int i4) {
+    public MultiDispatchBlockLambda(Object obj, int i, Object obj2, Function0 function0, int i2, int i4) {
         this.kind = i4;
         this.payload = obj;
         this.firstValue = i;
@@ -100,7 +109,7 @@ public final class MultiDispatchBlockLambda implements nr.Function2{
      * Callback comes first, then payload, then a Modifier2 as extra. This suits the branches that
      * read extra as a Modifier2.
      */
-    public MultiDispatchBlockLambda(Object obj, Object obj2, i3.Modifier2 modifier, int i, int i2, int i4) {
+    public MultiDispatchBlockLambda(Object obj, Object obj2, Modifier modifier, int i, int i2, int i4) {
         this.kind = i4;
         this.callback = obj;
         this.payload = obj2;
@@ -124,22 +133,22 @@ public final class MultiDispatchBlockLambda implements nr.Function2{
 
     @Override // nr.Function2
     public final Object invoke(Object obj, Object obj2) {
-        yq.Unit unit = yq.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String str = (String) this.payload;
-                nr.Function0 function0 = (nr.Function0) this.callback;
-                nr.Function0 function02 = (nr.Function0) this.extra;
+                Function0 function0 = (Function0) this.callback;
+                Function0 function02 = (Function0) this.extra;
                 app.cyvaro.ui.ThemeStyle style = app.cyvaro.ui.ThemeStyle.Brutalist;
-                w2.Composer composer = (w2.Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui2.SeasonScreensKt.showPausedState(str, this.firstValue, function0, function02, composer, w2.Updater.updateChangedFlags(1 | this.secondValue));
+                app.ui2.SeasonScreensKt.showPausedState(str, this.firstValue, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(1 | this.secondValue));
                 return unit;
             case 1:
                 Lifecycle.Event event = (Lifecycle.Event) this.payload;
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.extra;
-                nr.Function0 function03 = (nr.Function0) this.callback;
-                w2.Composer composer2 = (w2.Composer) obj;
+                Function0 function03 = (Function0) this.callback;
+                Composer composer2 = (Composer) obj;
                 // Only this branch forwards the caller's int and returns the callee's result
                 // instead of Unit.
                 int changed = (Integer) obj2;
@@ -147,114 +156,114 @@ public final class MultiDispatchBlockLambda implements nr.Function2{
             case 2:
                 app.cyvaro.ui.ThemeStyle style2 = (app.cyvaro.ui.ThemeStyle) this.callback;
                 String str2 = (String) this.payload;
-                i3.Modifier2 modifier = (i3.Modifier2) this.extra;
-                w2.Composer composer3 = (w2.Composer) obj;
+                Modifier modifier = (Modifier) this.extra;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // StyledTitle takes the flags first and the composer last, unlike the other
                 // branches.
-                jj.ThemedLabels.styledTitle(w2.Updater.updateChangedFlags(1 | this.firstValue), this.secondValue, modifier, str2, style2, composer3);
+                jj.ThemedLabels.styledTitle(RecomposeScopeImplKt.updateChangedFlags(1 | this.firstValue), this.secondValue, modifier, str2, style2, composer3);
                 return unit;
             case 3:
                 LeaderboardEntry entry = (LeaderboardEntry) this.payload;
                 app.rewards.SeasonPageViewModel seasonPageViewModel = (app.rewards.SeasonPageViewModel) this.extra;
-                nr.Function0 function04 = (nr.Function0) this.callback;
-                w2.Composer composer4 = (w2.Composer) obj;
+                Function0 function04 = (Function0) this.callback;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Both ints are data, so the flags are the constant updateChangedFlags(1). Kinds 4
                 // and 11 do the same.
-                yv.CompareUtil.leaderboardEntryRow(entry, this.firstValue, this.secondValue, seasonPageViewModel, function04, composer4, w2.Updater.updateChangedFlags(1));
+                yv.CompareUtil.leaderboardEntryRow(entry, this.firstValue, this.secondValue, seasonPageViewModel, function04, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 Bitmap bitmap = (Bitmap) this.payload;
-                nr.Function0 function05 = (nr.Function0) this.callback;
-                nr.Function1 function1 = (nr.Function1) this.extra;
-                w2.Composer composer5 = (w2.Composer) obj;
+                Function0 function05 = (Function0) this.callback;
+                Function1 function1 = (Function1) this.extra;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.dialog2.ImageScreens.bitmapPreview(bitmap, this.firstValue, this.secondValue, function05, function1, composer5, w2.Updater.updateChangedFlags(1));
+                app.dialog2.ImageScreens.bitmapPreview(bitmap, this.firstValue, this.secondValue, function05, function1, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 DayItem item = (DayItem) this.payload;
                 app.journal.DayViewModel dayViewModel = (app.journal.DayViewModel) this.extra;
-                nr.Function0 function06 = (nr.Function0) this.callback;
-                w2.Composer composer6 = (w2.Composer) obj;
+                Function0 function06 = (Function0) this.callback;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                app.util.DayItemViews.dayItemRow(item, this.firstValue, dayViewModel, function06, composer6, w2.Updater.updateChangedFlags(1 | this.secondValue));
+                app.util.DayItemViews.dayItemRow(item, this.firstValue, dayViewModel, function06, composer6, RecomposeScopeImplKt.updateChangedFlags(1 | this.secondValue));
                 return unit;
             case 6:
                 String str3 = (String) this.payload;
                 String str4 = (String) this.callback;
                 app.cyvaro.ui.ThemeStyle style3 = (app.cyvaro.ui.ThemeStyle) this.extra;
-                w2.Composer composer7 = (w2.Composer) obj;
+                Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // SecondValue is passed after the flags as its own int, not merged into them.
                 // Kinds 9, 10 and the default branch follow the same pattern.
-                app.ui.shared.UiHelpersKt.themedTextPair(str3, str4, style3, composer7, w2.Updater.updateChangedFlags(1 | this.firstValue), this.secondValue);
+                app.ui.shared.UiHelpersKt.themedTextPair(str3, str4, style3, composer7, RecomposeScopeImplKt.updateChangedFlags(1 | this.firstValue), this.secondValue);
                 return unit;
             case 7:
                 LearningBook book = (LearningBook) this.payload;
-                nr.Function1 function12 = (nr.Function1) this.extra;
-                nr.Function0 function07 = (nr.Function0) this.callback;
-                w2.Composer composer8 = (w2.Composer) obj;
+                Function1 function12 = (Function1) this.extra;
+                Function0 function07 = (Function0) this.callback;
+                Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                app.learning.BookReaderKt.bookCard(book, this.firstValue, function12, function07, composer8, w2.Updater.updateChangedFlags(1 | this.secondValue));
+                app.learning.BookReaderKt.bookCard(book, this.firstValue, function12, function07, composer8, RecomposeScopeImplKt.updateChangedFlags(1 | this.secondValue));
                 return unit;
             case 8:
                 LearningBook book2 = (LearningBook) this.payload;
-                nr.Function1 function13 = (nr.Function1) this.callback;
-                i3.Modifier2 modifier2 = (i3.Modifier2) this.extra;
-                w2.Composer composer9 = (w2.Composer) obj;
+                Function1 function13 = (Function1) this.callback;
+                Modifier modifier2 = (Modifier) this.extra;
+                Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.learning.BookReaderKt.bookListItem(book2, this.firstValue, function13, modifier2, composer9, w2.Updater.updateChangedFlags(1 | this.secondValue));
+                app.learning.BookReaderKt.bookListItem(book2, this.firstValue, function13, modifier2, composer9, RecomposeScopeImplKt.updateChangedFlags(1 | this.secondValue));
                 return unit;
             case 9:
                 String str5 = (String) this.payload;
                 app.onboarding.ProgramStyle programStyle = (app.onboarding.ProgramStyle) this.callback;
-                i3.Modifier2 modifier3 = (i3.Modifier2) this.extra;
-                w2.Composer composer10 = (w2.Composer) obj;
+                Modifier modifier3 = (Modifier) this.extra;
+                Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.ui8.ProgramViews.programHeader(str5, programStyle, modifier3, composer10, w2.Updater.updateChangedFlags(1 | this.firstValue), this.secondValue);
+                app.ui8.ProgramViews.programHeader(str5, programStyle, modifier3, composer10, RecomposeScopeImplKt.updateChangedFlags(1 | this.firstValue), this.secondValue);
                 return unit;
             case 10:
-                i3.Modifier2 modifier4 = (i3.Modifier2) this.payload;
-                i3.Alignment alignment = (i3.Alignment) this.callback;
-                e3.ComposableLambda lambda = (e3.ComposableLambda) this.extra;
-                w2.Composer composer11 = (w2.Composer) obj;
+                Modifier modifier4 = (Modifier) this.payload;
+                Alignment alignment = (Alignment) this.callback;
+                ComposableLambda lambda = (ComposableLambda) this.extra;
+                Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                u1.BoxLayout.box(modifier4, alignment, lambda, composer11, w2.Updater.updateChangedFlags(1 | this.firstValue), this.secondValue);
+                u1.BoxLayout.box(modifier4, alignment, lambda, composer11, RecomposeScopeImplKt.updateChangedFlags(1 | this.firstValue), this.secondValue);
                 return unit;
             case 11:
                 app.progress.QuestReward reward = (app.progress.QuestReward) this.payload;
                 app.progress.QuestViewModel questViewModel = (app.progress.QuestViewModel) this.extra;
-                nr.Function0 function08 = (nr.Function0) this.callback;
-                w2.Composer composer12 = (w2.Composer) obj;
+                Function0 function08 = (Function0) this.callback;
+                Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.streak.QuestRewardUiKt.rewardItem(reward, this.firstValue, this.secondValue, questViewModel, function08, composer12, w2.Updater.updateChangedFlags(1));
+                app.streak.QuestRewardUiKt.rewardItem(reward, this.firstValue, this.secondValue, questViewModel, function08, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 12:
                 app.transcript.TranscriptSegment segment = (app.transcript.TranscriptSegment) this.payload;
                 app.transcript.TranscriptState transcriptState = (app.transcript.TranscriptState) this.callback;
-                i3.Modifier2 modifier5 = (i3.Modifier2) this.extra;
-                w2.Composer composer13 = (w2.Composer) obj;
+                Modifier modifier5 = (Modifier) this.extra;
+                Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                app.transcript.TranscriptScreens.transcriptLine(segment, this.firstValue, transcriptState, modifier5, composer13, w2.Updater.updateChangedFlags(this.secondValue | 1));
+                app.transcript.TranscriptScreens.transcriptLine(segment, this.firstValue, transcriptState, modifier5, composer13, RecomposeScopeImplKt.updateChangedFlags(this.secondValue | 1));
                 return unit;
             case 13:
                 y1.ContentScope scope = (y1.ContentScope) this.callback;
-                e3.ComposableLambda lambda2 = (e3.ComposableLambda) this.extra;
-                w2.Composer composer14 = (w2.Composer) obj;
+                ComposableLambda lambda2 = (ComposableLambda) this.extra;
+                Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Payload is passed on untyped, with no cast.
-                y1.ContentHost.hostContent(this.payload, this.firstValue, scope, lambda2, composer14, w2.Updater.updateChangedFlags(this.secondValue | 1));
+                y1.ContentHost.hostContent(this.payload, this.firstValue, scope, lambda2, composer14, RecomposeScopeImplKt.updateChangedFlags(this.secondValue | 1));
                 return unit;
             default:
-                nr.Function0 function09 = (nr.Function0) this.callback;
+                Function0 function09 = (Function0) this.callback;
                 app.onboarding.ProgramOption option = (app.onboarding.ProgramOption) this.payload;
-                i3.Modifier2 modifier6 = (i3.Modifier2) this.extra;
-                w2.Composer composer15 = (w2.Composer) obj;
+                Modifier modifier6 = (Modifier) this.extra;
+                Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Any kind above 13, or below 0, lands here. FirstValue supplies the flag bits and
                 // secondValue is the trailing int.
-                app.ui8.CompletionScreenKt.showIdentityStatement(function09, option, modifier6, composer15, w2.Updater.updateChangedFlags(this.firstValue | 1), this.secondValue);
+                app.ui8.CompletionScreenKt.showIdentityStatement(function09, option, modifier6, composer15, RecomposeScopeImplKt.updateChangedFlags(this.firstValue | 1), this.secondValue);
                 return unit;
         }
     }

@@ -11,6 +11,8 @@ import app.billing.PremiumFeatureManager;
 import executors.TextUnits;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart callback shared by three composables. Arguments are kept in untyped fields whose meaning
@@ -44,7 +46,7 @@ public final class MultiStepInvoker implements Function2 {
      * Sets kind 2, used for AddTaskSheet: primary holds the user state, secondary the list and
      * target the feature manager.
      */
-    public MultiStepInvoker(int index, UserState state, List list, nr.q_2 content, nr.a_2 action, PremiumFeatureManager manager, boolean flag, int changed, int defaults) {
+    public MultiStepInvoker(int index, UserState state, List list, nr.q_2 content, Function0 action, PremiumFeatureManager manager, boolean flag, int changed, int defaults) {
         this.kind = 2;
         this.index = index;
         this.primary = state;
@@ -69,20 +71,20 @@ public final class MultiStepInvoker implements Function2 {
                 // Setting the low bit forces the callee to run again. The flags argument is only
                 // cast, and null or a non-Integer throws.
                 i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SeasonScreensKt.showTwoLineCard((String) this.primary, (String) this.secondary, (String) this.content, this.flag, this.index, (nr.a_2) this.action, (Modifier) this.target, composer, i, this.defaults);
+                SeasonScreensKt.showTwoLineCard((String) this.primary, (String) this.secondary, (String) this.content, this.flag, this.index, (Function0) this.action, (Modifier) this.target, composer, i, this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // For kind 1, action holds a p3.t_2 and content a String, unlike the other kinds.
-                TextUnits.LabeledText((String) this.primary, this.index, (Modifier) this.target, (String) this.secondary, (p3.t_2) this.action, (String) this.content, this.flag, composer2, i, this.defaults);
+                TextUnits.LabeledText((String) this.primary, this.index, (Modifier) this.target, (String) this.secondary, (Color) this.action, (String) this.content, this.flag, composer2, i, this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LoginScreenKt.AddTaskSheet(this.index, (UserState) this.primary, (List) this.secondary, (nr.q_2) this.content, (nr.a_2) this.action, (PremiumFeatureManager) this.target, this.flag, composer3, i, this.defaults);
+                LoginScreenKt.AddTaskSheet(this.index, (UserState) this.primary, (List) this.secondary, (nr.q_2) this.content, (Function0) this.action, (PremiumFeatureManager) this.target, this.flag, composer3, i, this.defaults);
                 return Unit.INSTANCE;
         }
     }
@@ -91,7 +93,7 @@ public final class MultiStepInvoker implements Function2 {
      * Sets kind 1, used for LabeledText. The color argument is kept in action and the modifier in
      * target.
      */
-    public MultiStepInvoker(String text, int index, Modifier modifier, String secondText, p3.t_2 color, String extra, boolean flag, int changed, int defaults) {
+    public MultiStepInvoker(String text, int index, Modifier modifier, String secondText, Color color, String extra, boolean flag, int changed, int defaults) {
         this.kind = 1;
         this.primary = text;
         this.index = index;
@@ -108,7 +110,7 @@ public final class MultiStepInvoker implements Function2 {
      * Sets kind 0, used for showTwoLineCard. Target holds the modifier and action the nr.a_2
      * callback.
      */
-    public MultiStepInvoker(String text, String secondText, String extra, boolean flag, int index, nr.a_2 action, Modifier modifier, int changed, int defaults) {
+    public MultiStepInvoker(String text, String secondText, String extra, boolean flag, int index, Function0 action, Modifier modifier, int changed, int defaults) {
         this.kind = 0;
         this.primary = text;
         this.secondary = secondText;

@@ -2,16 +2,17 @@ package app.ui2;
 
 import app.journey.DayScreenKt;
 import app.cyvaro.ui.ThemeStyle;
-import core.Function;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import modifier.Modifier2;
-import runtime.Composer;
-import runtime.Updater;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-calls one of two composables: kind 0 calls ExerciseRow and any other kind calls
@@ -25,12 +26,12 @@ public final class NavigationLambda implements Function2 {
     public final int position;
     public final Object item;
     public final Function callback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
     public final boolean flag;
 
-    public NavigationLambda(Object subject, int position, Object item, boolean flag, Function callback, Modifier2 modifier, int changed, int defaults, int kind) {
+    public NavigationLambda(Object subject, int position, Object item, boolean flag, Function callback, Modifier modifier, int changed, int defaults, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.position = position;
@@ -52,7 +53,7 @@ public final class NavigationLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Sets the lowest bit of changed. Defaults are passed through untouched.
-                BrutalistComponents.ExerciseRow(str, this.position, exerciseItem, this.flag, function0, this.modifier, composer, Updater.updateChangedFlags(this.changed | 1), this.defaults);
+                BrutalistComponents.ExerciseRow(str, this.position, exerciseItem, this.flag, function0, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
             default:
                 ThemeStyle themeStyle = (ThemeStyle) this.subject;
@@ -60,7 +61,7 @@ public final class NavigationLambda implements Function2 {
                 Function1 function1 = (Function1) this.callback;
                 Composer selectorComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DayScreenKt.showOptionSelector(themeStyle, this.position, list, this.flag, function1, this.modifier, selectorComposer, Updater.updateChangedFlags(this.changed | 1), this.defaults);
+                DayScreenKt.showOptionSelector(themeStyle, this.position, list, this.flag, function1, this.modifier, selectorComposer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 break;
         }
         return Unit.INSTANCE;

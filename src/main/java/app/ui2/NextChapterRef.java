@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.composables2.ComposeHelpers;
 import app.dispatch.CommonUtils;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Chapter reference compared by value. chapterNumber, title, deck, glyph and tone decide equality
@@ -32,7 +33,7 @@ public final class NextChapterRef {
                 NextChapterRef nextChapterRef = (NextChapterRef) obj;
                 if (this.chapterNumber == nextChapterRef.chapterNumber) {
                     // tone is compared through p3.t_2.d rather than with ==.
-                    if (this.title.equals(nextChapterRef.title) && this.deck.equals(nextChapterRef.deck) && this.glyph.equals(nextChapterRef.glyph) && p3.t_2.d(this.tone, nextChapterRef.tone)) {
+                    if (this.title.equals(nextChapterRef.title) && this.deck.equals(nextChapterRef.deck) && this.glyph.equals(nextChapterRef.glyph) && Color.d(this.tone, nextChapterRef.tone)) {
                         return true;
                     }
                 }
@@ -47,13 +48,13 @@ public final class NextChapterRef {
         // Mixes chapterNumber, the constant 6, title, deck and glyph in the order toString prints
         // them. The tone hash is added last with no further multiply.
         int result = jn.d_2.g(jn.d_2.g(jn.d_2.g(jn.d_2.d(6, Integer.hashCode(this.chapterNumber) * 31, 31), this.title, 31), this.deck, 31), this.glyph, 31);
-        int i = p3.t_2.l;
+        int i = Color.l;
         return Long.hashCode(this.tone) + result;
     }
 
     @Override
     public final String toString() {
-        String toneText = p3.t_2.j(this.tone);
+        String toneText = Color.j(this.tone);
         // minutes=6 is fixed text that matches the constant mixed into hashCode.
         StringBuilder builder = com.google.android.gms.internal.measurement.u3_2.m("NextChapterRef(chapterNumber=", ", minutes=6, title=", this.chapterNumber, this.title, ", deck=");
         ComposeHelpers.appendFour(builder, this.deck, ", glyph=", this.glyph, ", tone=");

@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.onboarding3.OnboardingScreensKt;
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks the composable: 0 gives ProgressCounter and any other value gives StepIndicator.
@@ -44,12 +44,12 @@ public final class PairActionLambda implements Function2 {
         ((Integer) rawChanged).intValue();
         switch (selected) {
             case 0: {
-                int flags = b_2.H(55);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(55);
                 BrutalistComponents.ProgressCounter(this.num, this.total, flags, this.user, composer);
                 break;
             }
             default: {
-                int flags = b_2.H(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 OnboardingScreensKt.StepIndicator(this.num, this.total, flags, this.user, composer);
             }
         }

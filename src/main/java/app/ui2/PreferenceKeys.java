@@ -1,6 +1,6 @@
 package app.ui2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PreferenceKeys {
     public static final ComposableLambda keyFive;

@@ -17,6 +17,8 @@ import app.cyvaro.ui.Dimens
 import app.cyvaro.ui.ThemeStyle
 import app.cyvaro.ui.TypeStyles
 import app.ui8.toTextStyle
+import androidx.compose.ui.text.font.FontWeight
+import libbridge.ColorBridge
 
 // Preview render bodies, one per variant index.
 
@@ -88,7 +90,7 @@ class PreviewContent2(val screenIndex: Int) {
             7 -> Column(verticalArrangement = Arrangement.spacedBy(20.dp), modifier = Modifier.padding(20.dp)) { ShareResetPreview(tone = ShareTone.Light, streak = 14, stats = "Perfect day · 0 skips", pill = "PEAK", pillars = listOf(ShareLifeResetPillar(ColorTokens.Discipline, true), ShareLifeResetPillar(ColorTokens.Strength, true), ShareLifeResetPillar(ColorTokens.Focus, true), ShareLifeResetPillar(ColorTokens.Wisdom, true), ShareLifeResetPillar(ColorTokens.Confidence, true))) }
             8 -> LoadingScreen()
             9 -> SkeletonCircle(size = 48)
-            10 -> Text(text = "4", style = TextStyle(color = p3.t_2.f, fontSize = 40.sp, fontWeight = w4.r_2.t0, fontFamily = FontFamilies.loadInstrumentSans(800)))
+            10 -> Text(text = "4", style = TextStyle(color = ColorBridge.getWhite(), fontSize = 40.sp, fontWeight = FontWeight.t0, fontFamily = FontFamilies.loadInstrumentSans(800)))
             // Emits nothing, so this index previews as blank.
             11 -> {}
             // style and mutedColor are read once and shared by all three captions. The third card

@@ -12,7 +12,7 @@ import app.ui8.FeedbackScreens;
 import app.ui8.ScreenComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one composable that takes only a modifier, chosen by caseIndex. Every branch passes the
@@ -20,12 +20,12 @@ import ui.Modifier2;
  */
 public final class PreviewLambda implements Function2 {
     public final int caseIndex;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * Always builds case 7, the screen-time card; i is ignored.
      */
-    public PreviewLambda(Modifier2 modifier, int i) {
+    public PreviewLambda(Modifier modifier, int i) {
         this.caseIndex = 7;
         ProgramStyle programStyle = ProgramStyle.ORIGINAL;
         this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class PreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         Unit unit = Unit.INSTANCE;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         switch (this.caseIndex) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -103,7 +103,7 @@ public final class PreviewLambda implements Function2 {
      * i is ignored and caseIndex is stored unchecked. Values outside 0..7 fall through to the
      * default branch.
      */
-    public PreviewLambda(Modifier2 modifier, int i, int caseIndex) {
+    public PreviewLambda(Modifier modifier, int i, int caseIndex) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
     }

@@ -4,13 +4,19 @@ import build.designand.cyvaro.data.program.Program;
 import build.designand.cyvaro.data.season.LeaderboardEntry;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of six composables. Each constructor overload fixes the kind and the concrete types
  * held in entry, first, second and content. Field names do not describe every kind: kind 2 keeps
  * Function2 slots in entry, first and second, and kind 4 keeps a List in content.
  */
-public final class ProgramBlockLambda implements nr.Function2{
+public final class ProgramBlockLambda implements Function2{
     public final int kind;
     public final int flags;
     public final Object entry;
@@ -24,7 +30,7 @@ public final class ProgramBlockLambda implements nr.Function2{
      * Kind 1: flags is a data argument passed first to LeaderboardEntryItem, and extra supplies
      * the flag bits.
      */
-    public ProgramBlockLambda(int i, LeaderboardEntry leaderboardEntry, boolean z, app.rewards.SeasonPageViewModel seasonPageViewModel, app.season.ui.LeaderboardState leaderboardState, nr.Function0 function0, int i2) {
+    public ProgramBlockLambda(int i, LeaderboardEntry leaderboardEntry, boolean z, app.rewards.SeasonPageViewModel seasonPageViewModel, app.season.ui.LeaderboardState leaderboardState, Function0 function0, int i2) {
         this.kind = 1;
         this.flags = i;
         this.entry = leaderboardEntry;
@@ -38,7 +44,7 @@ public final class ProgramBlockLambda implements nr.Function2{
     /**
      * Kind 0: flags supplies the flag bits, and extra is passed after them as a separate int.
      */
-    public ProgramBlockLambda(String str, String str2, String str3, boolean z, i3.Modifier2 function3, int i, int i2) {
+    public ProgramBlockLambda(String str, String str2, String str3, boolean z, Modifier function3, int i, int i2) {
         this.kind = 0;
         this.entry = str;
         this.first = str2;
@@ -53,7 +59,7 @@ public final class ProgramBlockLambda implements nr.Function2{
      * Kind 2: three Function2 slots are held in entry, first and second, in that order. Flags are
      * the flag bits and extra is the trailing int.
      */
-    public ProgramBlockLambda(i3.Modifier2 function3, boolean z, nr.Function2 function2, nr.Function2 function22, nr.Function2 function23, int i, int i2) {
+    public ProgramBlockLambda(Modifier function3, boolean z, Function2 function2, Function2 function22, Function2 function23, int i, int i2) {
         this.kind = 2;
         this.content = function3;
         this.selected = z;
@@ -68,7 +74,7 @@ public final class ProgramBlockLambda implements nr.Function2{
      * Kind 3: flags is data and extra supplies the flag bits. Second and content hold two
      * Function0 callbacks, passed in that order.
      */
-    public ProgramBlockLambda(app.featureflags.DarkModeViewModel darkModeViewModel, Program program, boolean z, int i, nr.Function0 function0, nr.Function0 function02, int i2) {
+    public ProgramBlockLambda(app.featureflags.DarkModeViewModel darkModeViewModel, Program program, boolean z, int i, Function0 function0, Function0 function02, int i2) {
         this.kind = 3;
         this.entry = darkModeViewModel;
         this.first = program;
@@ -83,7 +89,7 @@ public final class ProgramBlockLambda implements nr.Function2{
      * Kind 5: first holds the Function0 and second the FieldStyle. Flags are the flag bits and
      * extra is the trailing int.
      */
-    public ProgramBlockLambda(String str, nr.Function0 function0, i3.Modifier2 function3, app.preview.FieldStyle fieldStyle, boolean z, int i, int i2) {
+    public ProgramBlockLambda(String str, Function0 function0, Modifier function3, app.preview.FieldStyle fieldStyle, boolean z, int i, int i2) {
         this.kind = 5;
         this.entry = str;
         this.first = function0;
@@ -115,41 +121,41 @@ public final class ProgramBlockLambda implements nr.Function2{
         // otherwise unused.
         switch (this.kind) {
             case 0:
-                w2.Composer composer = (w2.Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                app.ui2.SyncActions.labeledTextBlock((String) this.entry, (String) this.first, (String) this.second, this.selected, (i3.Modifier2) this.content, composer, w2.Updater.updateChangedFlags(this.flags | 1), this.extra);
-                return yq.Unit.INSTANCE;
+                app.ui2.SyncActions.labeledTextBlock((String) this.entry, (String) this.first, (String) this.second, this.selected, (Modifier) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extra);
+                return Unit.INSTANCE;
             case 1:
                 LeaderboardEntry leaderboardEntry = (LeaderboardEntry) this.entry;
                 app.rewards.SeasonPageViewModel seasonPageViewModel = (app.rewards.SeasonPageViewModel) this.first;
                 app.season.ui.LeaderboardState leaderboardState = (app.season.ui.LeaderboardState) this.second;
-                nr.Function0 function0 = (nr.Function0) this.content;
-                w2.Composer composer1 = (w2.Composer) obj;
+                Function0 function0 = (Function0) this.content;
+                Composer composer1 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                app.leaderboard.BaseDecoder.LeaderboardEntryItem(this.flags, leaderboardEntry, this.selected, seasonPageViewModel, leaderboardState, function0, composer1, w2.Updater.updateChangedFlags(this.extra | 1));
-                return yq.Unit.INSTANCE;
+                app.leaderboard.BaseDecoder.LeaderboardEntryItem(this.flags, leaderboardEntry, this.selected, seasonPageViewModel, leaderboardState, function0, composer1, RecomposeScopeImplKt.updateChangedFlags(this.extra | 1));
+                return Unit.INSTANCE;
             case 2:
-                w2.Composer c = (w2.Composer) obj;
+                Composer c = (Composer) obj;
                 ((Integer) obj2).intValue();
-                yv.CompareUtil.slotLayout((i3.Modifier2) this.content, this.selected, (nr.Function2) this.entry, (nr.Function2) this.first, (nr.Function2) this.second, c, w2.Updater.updateChangedFlags(this.flags | 1), this.extra);
-                return yq.Unit.INSTANCE;
+                yv.CompareUtil.slotLayout((Modifier) this.content, this.selected, (Function2) this.entry, (Function2) this.first, (Function2) this.second, c, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extra);
+                return Unit.INSTANCE;
             case 3:
-                w2.Composer c2 = (w2.Composer) obj;
+                Composer c2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                app.breath.BreathUi.drawProgramItem((app.featureflags.DarkModeViewModel) this.entry, (Program) this.first, this.selected, this.flags, (nr.Function0) this.second, (nr.Function0) this.content, c2, w2.Updater.updateChangedFlags(this.extra | 1));
-                return yq.Unit.INSTANCE;
+                app.breath.BreathUi.drawProgramItem((app.featureflags.DarkModeViewModel) this.entry, (Program) this.first, this.selected, this.flags, (Function0) this.second, (Function0) this.content, c2, RecomposeScopeImplKt.updateChangedFlags(this.extra | 1));
+                return Unit.INSTANCE;
             case 4:
-                w2.Composer c3 = (w2.Composer) obj;
+                Composer c3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                app.ui8.StreakScreens.ProgramContent((app.overlay.LayoutType) this.entry, this.flags, (List) this.first, (List) this.second, (List) this.content, this.selected, c3, w2.Updater.updateChangedFlags(this.extra | 1));
-                return yq.Unit.INSTANCE;
+                app.ui8.StreakScreens.ProgramContent((app.overlay.LayoutType) this.entry, this.flags, (List) this.first, (List) this.second, (List) this.content, this.selected, c3, RecomposeScopeImplKt.updateChangedFlags(this.extra | 1));
+                return Unit.INSTANCE;
             default:
-                w2.Composer c4 = (w2.Composer) obj;
+                Composer c4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Covers kind 5 and any value outside 0 to 4.
-                int iH = w2.Updater.updateChangedFlags(this.flags | 1);
-                app.ui8.UserDialogsExtra.actionField((String) this.entry, (nr.Function0) this.first, (i3.Modifier2) this.content, (app.preview.FieldStyle) this.second, this.selected, c4, iH, this.extra);
-                return yq.Unit.INSTANCE;
+                int iH = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                app.ui8.UserDialogsExtra.actionField((String) this.entry, (Function0) this.first, (Modifier) this.content, (app.preview.FieldStyle) this.second, this.selected, c4, iH, this.extra);
+                return Unit.INSTANCE;
         }
     }
 }

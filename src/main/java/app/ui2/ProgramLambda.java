@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import painting.ImagePainter;
 import ui.Dialog2;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps three composables. Each constructor fixes caseIndex and stores its arguments in shared
@@ -29,14 +29,14 @@ public final class ProgramLambda implements Function2 {
     public final Object settings;
     public final Object subtitle;
     public final Object extra;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object program;
     public final float weight;
 
     /**
      * Case 1, the counter text field. themeStyle is kept in program and onValueChange in subtitle.
      */
-    public ProgramLambda(FieldValue fieldValue, Function1 onValueChange, ThemeStyle themeStyle, String title, Integer extra, float weight, Modifier2 modifier, int flagsA, int flagsB) {
+    public ProgramLambda(FieldValue fieldValue, Function1 onValueChange, ThemeStyle themeStyle, String title, Integer extra, float weight, Modifier modifier, int flagsA, int flagsB) {
         this.caseIndex = 1;
         this.settings = fieldValue;
         this.subtitle = onValueChange;
@@ -52,7 +52,7 @@ public final class ProgramLambda implements Function2 {
     /**
      * Case 2, the badge image. tint is kept in extra and scale in subtitle.
      */
-    public ProgramLambda(ImagePainter painter, String title, Modifier2 modifier, Dialog2 dialog, ImageScale scale, float weight, ColorTint tint, int flagsA, int flagsB) {
+    public ProgramLambda(ImagePainter painter, String title, Modifier modifier, Dialog2 dialog, ImageScale scale, float weight, ColorTint tint, int flagsA, int flagsB) {
         this.caseIndex = 2;
         this.program = painter;
         this.title = title;
@@ -69,7 +69,7 @@ public final class ProgramLambda implements Function2 {
      * Case 0, the house card. The three strings reach showHouseCard in constructor order, after
      * the modifier.
      */
-    public ProgramLambda(ThemeStyle themeStyle, House house, Modifier2 modifier, String title, String subtitle, String extra, float weight, int flagsA, int flagsB) {
+    public ProgramLambda(ThemeStyle themeStyle, House house, Modifier modifier, String title, String subtitle, String extra, float weight, int flagsA, int flagsB) {
         this.caseIndex = 0;
         this.program = themeStyle;
         this.settings = house;

@@ -4,6 +4,15 @@ import app.cyvaro.theme.progressTrackColor
 import app.cyvaro.ui.progressGradientStart
 import app.widget.ButtonLambdas
 import app.widget.scaleSpForDpD
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import libbridge.BoxKtBridge
+import libbridge.ColorBridge
+import libbridge.DpBridge
+import libbridge.SpacerKtBridge
 
 /**
  * Variants 0–2 and the default scale scope.c() by widthFraction. Variant 3 passes widthFraction to
@@ -18,7 +27,7 @@ class ProgressBarContent(
         // before the shared dirty check.
         when (variant) {
             3 -> {
-                val composer = composerArg as w2.n_2
+                val composer = composerArg as Composer
                 val size = scaleSpForDpD(widthFraction)
                 ur.j0_2.e(
                     gu.p_2.W(gu.p_2.l0(w6.o_2.a, size), scaleSpForDpD(widthFraction)),
@@ -30,114 +39,102 @@ class ProgressBarContent(
                 )
             }
             4 -> {
-                val composer = composerArg as w2.n_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // composerArg must be both w2.n_2 and w2.r_2 here. Skipping needs changed masked
                 // by 0x11 to equal 16, with F() true.
-                if ((changed and 0x11) == 16 && (composer as w2.r_2).F()) {
-                    composer.W()
+                if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // For example, 12 gives a height of 4.
                     val dividerHeight = widthFraction / 3f
-                    u1.g_2.d(androidx.compose.foundation.layout.d_2.h(i3.p_2.a, dividerHeight), composer)
+                    SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier, dividerHeight), composer, 0)
                 }
             }
             else -> {
                 val scope = scopeArg as androidx.compose.foundation.layout.c_2
-                val composer = composerArg as w2.r_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Skip when the scope is unchanged and the composer allows skipping
-                val dirty = if ((changed and 6) == 0) changed or (if (composer.g(scope)) 4 else 2) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
                 // 0x13 masked to 18 means bits 0x10 and 0x02 are set and bit 0x01 is clear.
-                if ((dirty and 0x13) == 18 && composer.F()) {
-                    composer.W()
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     when (variant) {
                         0 -> {
                             // For example, c() of 300 and widthFraction 0.4 give a width of 120.
                             val width = scope.c() * widthFraction
                             val containerModifier = vo.a_2.s0(
-                                androidx.compose.foundation.layout.d_2.s(i3.p_2.a, width)
+                                androidx.compose.foundation.layout.d_2.s(Modifier, width)
                                     .f(androidx.compose.foundation.layout.d_2.c),
                                 c2.f_2.a
                             )
-                            val colors = listOf(p3.t_2(progressGradientStart), p3.t_2(progressGradientEnd))
-                            u1.q_2.a(
-                                androidx.compose.foundation.a_2.a(containerModifier, mt.a_2.C(colors, 0f, 0f, 14), null, 6),
-                                composer,
-                                0
-                            )
+                            val colors = listOf(Color(progressGradientStart), Color(progressGradientEnd))
+                            BoxKtBridge.Box(androidx.compose.foundation.a_2.a(containerModifier, mt.a_2.C(colors, 0f, 0f, 14), null, 6), composer, 0)
                         }
                         1 -> {
                             val width = scope.c() * widthFraction
-                            u1.q_2.a(
-                                androidx.compose.foundation.a_2.b(
+                            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(
                                     vo.a_2.s0(
-                                        androidx.compose.foundation.layout.d_2.s(i3.p_2.a, width)
+                                        androidx.compose.foundation.layout.d_2.s(Modifier, width)
                                             .f(androidx.compose.foundation.layout.d_2.c),
                                         c2.f_2.a
                                     ),
                                     progressFillColor,
                                     p3.l0_2.a
-                                ),
-                                composer,
-                                0
-                            )
+                                ), composer, 0)
                         }
                         2 -> {
                             // The segment is 2.2 times c() wide and shifted by c() times
                             // widthFraction. Its stops sit symmetrically about 0.5.
                             val segmentWidth = scope.c() * 2.2f
                             val segmentModifier = androidx.compose.foundation.layout.a_2.k(
-                                androidx.compose.foundation.layout.d_2.s(i3.p_2.a, segmentWidth)
+                                androidx.compose.foundation.layout.d_2.s(Modifier, segmentWidth)
                                     .f(androidx.compose.foundation.layout.d_2.c),
                                 scope.c() * widthFraction,
                                 0f,
                                 2
                             )
-                            val edgeColor = p3.t_2.j
+                            val edgeColor = ColorBridge.getTransparent()
                             val stops = arrayOf(
-                                Pair(0.35f, p3.t_2(edgeColor)),
-                                Pair(0.5f, p3.t_2(p3.t_2.c(0.55f, p3.t_2.f))),
-                                Pair(0.65f, p3.t_2(edgeColor))
+                                Pair(0.35f, Color(edgeColor)),
+                                Pair(0.5f, Color(ColorBridge.copy(ColorBridge.getWhite(), 0.55f))),
+                                Pair(0.65f, Color(edgeColor))
                             )
-                            u1.q_2.a(
-                                androidx.compose.foundation.a_2.a(segmentModifier, mt.a_2.G(stops, 0L, 0L, 14), null, 6),
-                                composer,
-                                0
-                            )
+                            BoxKtBridge.Box(androidx.compose.foundation.a_2.a(segmentModifier, mt.a_2.G(stops, 0L, 0L, 14), null, 6), composer, 0)
                         }
                         else -> {
                             val fullWidth = scope.c()
                             val barWidth = fullWidth * widthFraction
-                            val trackModifier = vo.a_2.s0(androidx.compose.foundation.layout.d_2.c, c2.f_2.a())
+                            val trackModifier = vo.a_2.s0(androidx.compose.foundation.layout.d_2.c, CircleShape)
                             val shape = p3.l0_2.a
-                            u1.q_2.a(androidx.compose.foundation.a_2.b(trackModifier, progressTrackColor, shape), composer, 0)
+                            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(trackModifier, progressTrackColor, shape), composer, 0)
                             // At zero or a negative fraction only the track is drawn, with no fill
                             // and no indicator.
                             if (widthFraction > 0f) {
                                 val fillModifier = vo.a_2.s0(
                                     androidx.compose.foundation.layout.d_2.c(
-                                        androidx.compose.foundation.layout.d_2.s(i3.p_2.a, barWidth),
+                                        androidx.compose.foundation.layout.d_2.s(Modifier, barWidth),
                                         1.0f
                                     ),
-                                    c2.f_2.a()
+                                    CircleShape
                                 )
-                                val fillColor = p3.t_2.f
-                                u1.q_2.a(androidx.compose.foundation.a_2.b(fillModifier, fillColor, shape), composer, 0)
+                                val fillColor = ColorBridge.getWhite()
+                                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(fillModifier, fillColor, shape), composer, 0)
                                 // Glow indicator centred on the end of the bar, never past the start
                                 val indicatorWidth = 36f
                                 // The offset is barWidth minus half the indicator width, so the
                                 // indicator's centre lands on the bar's end. For example, 120 - 18
                                 // gives 102.
                                 val indicatorOffset = (q2.o_2.p(
-                                    e5.f_2(barWidth - indicatorWidth / 2),
-                                    e5.f_2(0f)
-                                ) as e5.f_2).I
+                                    DpBridge.box(barWidth - indicatorWidth / 2),
+                                    DpBridge.box(0f)
+                                ) as Dp).value
                                 val indicatorModifier = ur.j0_2.Q(
                                     androidx.compose.foundation.layout.a_2.k(
                                         androidx.compose.foundation.layout.d_2.c(
-                                            androidx.compose.foundation.layout.d_2.s(i3.p_2.a, indicatorWidth),
+                                            androidx.compose.foundation.layout.d_2.s(Modifier, indicatorWidth),
                                             1.0f
                                         ),
                                         indicatorOffset,
@@ -150,20 +147,16 @@ class ProgressBarContent(
                                 // The outer stops are equal and the peak is at 0.5, so the glow is
                                 // symmetric about the bar end.
                                 val stops = arrayOf(
-                                    Pair(0f, p3.t_2(p3.t_2.c(0f, fillColor))),
-                                    Pair(0.5f, p3.t_2(p3.t_2.c(0.6f, fillColor))),
-                                    Pair(1f, p3.t_2(p3.t_2.c(0f, fillColor)))
+                                    Pair(0f, Color(ColorBridge.copy(fillColor, 0f))),
+                                    Pair(0.5f, Color(ColorBridge.copy(fillColor, 0.6f))),
+                                    Pair(1f, Color(ColorBridge.copy(fillColor, 0f)))
                                 )
-                                u1.q_2.a(
-                                    androidx.compose.foundation.a_2.a(
+                                BoxKtBridge.Box(androidx.compose.foundation.a_2.a(
                                         indicatorModifier,
                                         mt.a_2.D(stops, 0f, 0f, 14),
-                                        c2.f_2.a(),
+                                        CircleShape,
                                         4
-                                    ),
-                                    composer,
-                                    0
-                                )
+                                    ), composer, 0)
                             }
                         }
                     }

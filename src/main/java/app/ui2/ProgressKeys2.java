@@ -1,21 +1,21 @@
 package app.ui2;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Three constants, each built once from a ColorTokens value, false and its own fixed int.
  */
 public abstract class ProgressKeys2 {
-   public static final c_2 progressA;
-   public static final c_2 progressB;
-   public static final c_2 progressC;
+   public static final ComposableLambdaImpl progressA;
+   public static final ComposableLambdaImpl progressB;
+   public static final ComposableLambdaImpl progressC;
 
    static {
       ColorTokens sectA = ColorTokens.weightedSectionA;
-      progressA = new c_2(sectA, false, 943439276);
+      progressA = new ComposableLambdaImpl(943439276, false, sectA);
       ColorTokens sectB = ColorTokens.weightedSectionB;
-      progressB = new c_2(sectB, false, -1367251160);
+      progressB = new ComposableLambdaImpl(-1367251160, false, sectB);
       ColorTokens weightedNote = ColorTokens.weightedNote;
-      progressC = new c_2(weightedNote, false, -130155455);
+      progressC = new ComposableLambdaImpl(-130155455, false, weightedNote);
    }
 }

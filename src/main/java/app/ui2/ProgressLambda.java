@@ -1,6 +1,11 @@
 package app.ui2;
 
-public final class ProgressLambda implements nr.n_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressLambda implements Function2 {
     public final long color;
     public final float primaryValue;
     public final float secondaryValue;
@@ -17,11 +22,11 @@ public final class ProgressLambda implements nr.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The H argument is always 7, so no caller flags reach drawSparkle. enabled goes last,
         // after the composer.
-        BrutalistComponents.drawSparkle(this.primaryValue, this.secondaryValue, w2.b_2.H(7), this.color, this.secondColor, composer, this.enabled);
-        return yq.c0_2.a;
+        BrutalistComponents.drawSparkle(this.primaryValue, this.secondaryValue, RecomposeScopeImplKt.updateChangedFlags(7), this.color, this.secondColor, composer, this.enabled);
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,13 @@ package app.ui2;
 import app.analytics7.UiHelpersKt;
 import app.dialog2.AppHelpers;
 import build.designand.cyvaro.data.model.MotivationalQuoteCardData;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class QuoteLambda implements nr.n_2 {
+public final class QuoteLambda implements Function2 {
     public final boolean enabled;
     public final float height;
     /**
@@ -13,13 +18,13 @@ public final class QuoteLambda implements nr.n_2 {
      * Each constructor fixes the kind, so content matches the cast its branch applies.
      */
     public final int kind;
-    public final i3.s_2 owner;
+    public final Modifier owner;
     public final float width;
     public final Object content;
     public final int changedBits;
     public final int defaultBits;
 
-    public QuoteLambda(float width, float height, boolean enabled, i3.s_2 owner, nr.n_2 content, int changedBits, int defaultBits) {
+    public QuoteLambda(float width, float height, boolean enabled, Modifier owner, Function2 content, int changedBits, int defaultBits) {
         this.kind = 0;
         this.width = width;
         this.height = height;
@@ -33,7 +38,7 @@ public final class QuoteLambda implements nr.n_2 {
     /**
      * Kind 2. Any kind above 1 reaches the RarityCard branch.
      */
-    public QuoteLambda(float width, float height, MotivationalQuoteCardData quoteCard, i3.s_2 owner, boolean enabled, int changedBits, int defaultBits) {
+    public QuoteLambda(float width, float height, MotivationalQuoteCardData quoteCard, Modifier owner, boolean enabled, int changedBits, int defaultBits) {
         this.kind = 2;
         this.width = width;
         this.height = height;
@@ -47,7 +52,7 @@ public final class QuoteLambda implements nr.n_2 {
     /**
      * In this kind changedBits is an ordinary argument and defaultBits carries the changed bits.
      */
-    public QuoteLambda(String text, int changedBits, float width, float height, i3.s_2 owner, boolean enabled, int defaultBits) {
+    public QuoteLambda(String text, int changedBits, float width, float height, Modifier owner, boolean enabled, int defaultBits) {
         this.kind = 1;
         this.content = text;
         this.changedBits = changedBits;
@@ -60,12 +65,12 @@ public final class QuoteLambda implements nr.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object changedObj) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0:
-                nr.n_2 contentLambda = (nr.n_2) this.content;
+                Function2 contentLambda = (Function2) this.content;
                 ((Integer) changedObj).getClass();
-                int progressChanged = w2.b_2.H(this.changedBits | 1);
+                int progressChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 HabitPreviews.HabitProgressCard(this.width, this.height, this.enabled, this.owner, contentLambda, composer, progressChanged, this.defaultBits);
                 break;
             case 1:
@@ -73,16 +78,16 @@ public final class QuoteLambda implements nr.n_2 {
                 ((Integer) changedObj).getClass();
                 // Roles swap for kind 1: defaultBits is passed with bit 0 forced on, and
                 // changedBits goes in as showExerciseCard's second argument.
-                int exerciseChanged = w2.b_2.H(this.defaultBits | 1);
+                int exerciseChanged = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits | 1);
                 AppHelpers.showExerciseCard(text, this.changedBits, this.width, this.height, this.owner, this.enabled, composer, exerciseChanged);
                 break;
             default:
                 MotivationalQuoteCardData motivationalQuoteCardData = (MotivationalQuoteCardData) this.content;
                 ((Integer) changedObj).getClass();
-                int rarityChanged = w2.b_2.H(this.changedBits | 1);
+                int rarityChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 UiHelpersKt.RarityCard(this.width, this.height, motivationalQuoteCardData, this.owner, this.enabled, composer, rarityChanged, this.defaultBits);
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

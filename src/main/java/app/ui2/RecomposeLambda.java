@@ -6,11 +6,12 @@ import app.histogram.HistogramRows;
 import app.icons.SquareIcons;
 import app.metricdisplay.MetricDisplays;
 import app.metrics.MetricRows;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-calls one of seven composables, chosen by kind, with the stored value, action and changed
@@ -53,32 +54,32 @@ public final class RecomposeLambda implements Function2 {
                 num.intValue();
                 // Every case sets the lowest bit of changed before passing it through
                 // updateChangedFlags.
-                CloudStreakRow.resumeButton(Updater.updateChangedFlags(this.changed | 1), this.value, this.action, composer);
+                CloudStreakRow.resumeButton(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.value, this.action, composer);
                 break;
             case 1:
                 num.intValue();
-                HistogramRows.AnimationHistogramRow(Updater.updateChangedFlags(this.changed | 1), this.value, this.action, composer);
+                HistogramRows.AnimationHistogramRow(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.value, this.action, composer);
                 break;
             case 2:
                 num.intValue();
-                SquareIcons.DrawLargeSquareOpenClosedIcon(Updater.updateChangedFlags(this.changed | 1), this.value, this.action, composer);
+                SquareIcons.DrawLargeSquareOpenClosedIcon(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.value, this.action, composer);
                 break;
             case 3:
                 num.intValue();
-                BeamItems.LatchingBeamItem(Updater.updateChangedFlags(this.changed | 1), this.value, this.action, composer);
+                BeamItems.LatchingBeamItem(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.value, this.action, composer);
                 break;
             case 4:
                 num.intValue();
-                BeamPreviews.LatchingBeamPreview(Updater.updateChangedFlags(this.changed | 1), this.value, this.action, composer);
+                BeamPreviews.LatchingBeamPreview(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.value, this.action, composer);
                 break;
             case 5:
                 num.intValue();
-                MetricRows.MetricDisplayRow(Updater.updateChangedFlags(this.changed | 1), this.value, this.action, composer);
+                MetricRows.MetricDisplayRow(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.value, this.action, composer);
                 break;
             // Any kind other than 0 to 5 lands here, so an out-of-range kind is never rejected.
             default:
                 num.intValue();
-                MetricDisplays.MetricDisplayRow(Updater.updateChangedFlags(this.changed | 1), this.value, this.action, composer);
+                MetricDisplays.MetricDisplayRow(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.value, this.action, composer);
                 break;
         }
         return Unit.INSTANCE;

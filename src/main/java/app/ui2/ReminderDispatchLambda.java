@@ -1,9 +1,10 @@
 package app.ui2;
 
-import core.Unit;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Dispatches to one of thirty previews that take no arguments. The numbering is positional, so
@@ -30,96 +31,96 @@ public final class ReminderDispatchLambda implements Function2 {
             case 0:
                 // Every preview gets a mask built from the constant 1. The incoming changed value
                 // never reaches the preview.
-                SeasonScreensKt.CountdownPreview(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.CountdownPreview(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                SeasonScreensKt.previewBrutalistTiles(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.previewBrutalistTiles(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                SeasonScreensKt.CountdownShortPreview(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.CountdownShortPreview(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                SeasonScreensKt.ThemePreview(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.ThemePreview(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                SeasonScreensKt.PreviewBrutalistReward(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.PreviewBrutalistReward(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                SeasonScreensKt.PreviewBrutalistCue(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.PreviewBrutalistCue(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                SeasonScreensKt.showSpacedRowOutline(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.showSpacedRowOutline(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
-                SeasonScreensKt.showSpacedRow(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.showSpacedRow(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                SeasonScreensKt.showDoneButtonRow(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.showDoneButtonRow(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                SeasonScreensKt.drawLanguageOptions(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.drawLanguageOptions(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
-                SeasonScreensKt.LanguagePicker(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.LanguagePicker(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
-                SeasonScreensKt.showAriaSwatch(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.showAriaSwatch(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
-                SeasonScreensKt.showVoiceSwatches(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.showVoiceSwatches(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
-                SeasonScreensKt.BadgeList(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.BadgeList(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
-                SeasonScreensKt.ShortBadgeList(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.ShortBadgeList(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
-                SeasonScreensKt.SingleBadge(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.SingleBadge(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
-                SeasonScreensKt.BrutalistSamplePreview(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.BrutalistSamplePreview(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
-                SeasonScreensKt.SemiAltSamplePreview(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.SemiAltSamplePreview(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
-                SeasonScreensKt.brutalistCard(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.brutalistCard(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
-                SeasonScreensKt.pauseIcon(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.pauseIcon(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
-                SeasonScreensKt.BrutalistPreviewD(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.BrutalistPreviewD(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 21:
-                SeasonScreensKt.BrutalistPreviewF(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.BrutalistPreviewF(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
-                SeasonScreensKt.PreviewBrutalistAlt(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.PreviewBrutalistAlt(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
-                SeasonScreensKt.BrutalistSamplePreview2(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.BrutalistSamplePreview2(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
-                SeasonScreensKt.PreviewBrutalistDark(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.PreviewBrutalistDark(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
-                SeasonScreensKt.ProgramIconCard(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.ProgramIconCard(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
-                SeasonScreensKt.BrutalistPreviewA(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.BrutalistPreviewA(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
-                SeasonScreensKt.BrutalistPreviewC(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.BrutalistPreviewC(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
-                SeasonScreensKt.PreviewSemiDark(completionPercent, Updater.updateChangedFlags(1));
+                SeasonScreensKt.PreviewSemiDark(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Variant 29 and any unlisted value land here. This branch calls OathComposables
             // rather than SeasonScreensKt.
             default:
-                OathComposables.previewBrutalistSurface(completionPercent, Updater.updateChangedFlags(1));
+                OathComposables.previewBrutalistSurface(completionPercent, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

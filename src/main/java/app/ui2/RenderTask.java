@@ -1,15 +1,19 @@
 package app.ui2;
 
-import i3.Modifier2;
+import androidx.compose.ui.Modifier;
 import java.util.List;
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * header, footer, entries and summary are typed Object because their types depend on mode. Mode 0
  * stores strings and a list for ProfileAnalysis, and mode 1 stores callbacks and an ImageVector
  * for TaskItem.
  */
-public final class RenderTask implements nr.Function2 {
+public final class RenderTask implements Function2 {
     public final int mode;
     public final app.cyvaro.ui.ThemeStyle scene;
     public final String heading;
@@ -21,14 +25,14 @@ public final class RenderTask implements nr.Function2 {
     public final Object entries;
     public final Object summary;
     public final boolean expanded;
-    public final Modifier2 style;
+    public final Modifier style;
     public final int sizeHint;
     public final int flags;
 
     /**
      * Sets mode 0. str4, str5, list and str6 go into header, footer, entries and summary.
      */
-    public RenderTask(app.cyvaro.ui.ThemeStyle themeStyle, String str, String str2, long j10, String str3, String str4, String str5, List list, String str6, boolean z10, Modifier2 modifier2, int i10, int i11) {
+    public RenderTask(app.cyvaro.ui.ThemeStyle themeStyle, String str, String str2, long j10, String str3, String str4, String str5, List list, String str6, boolean z10, Modifier modifier2, int i10, int i11) {
         this.mode = 0;
         this.scene = themeStyle;
         this.heading = str;
@@ -55,21 +59,21 @@ public final class RenderTask implements nr.Function2 {
                 String str2 = (String) this.footer;
                 List list = (List) this.entries;
                 String str3 = (String) this.summary;
-                w2.Composer composer = (w2.Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Both branches set the low bit of sizeHint and pass flags unchanged as the last
                 // argument, so 6 becomes 7.
-                int iH2 = w2.Updater.updateChangedFlags(this.sizeHint | 1);
+                int iH2 = RecomposeScopeImplKt.updateChangedFlags(this.sizeHint | 1);
                 app.ui2.HabitPreviews.ProfileAnalysis(this.scene, this.heading, this.subheading, this.durationMs, this.tag, str, str2, list, str3, this.expanded, this.style, composer, iH2, this.flags);
                 break;
             default:
-                nr.Function0 function0 = (nr.Function0) this.header;
-                nr.Function0 function02 = (nr.Function0) this.footer;
-                nr.Function0 function03 = (nr.Function0) this.summary;
+                Function0 function0 = (Function0) this.header;
+                Function0 function02 = (Function0) this.footer;
+                Function0 function03 = (Function0) this.summary;
                 v3.ImageVector imageVector = (v3.ImageVector) this.entries;
-                w2.Composer composer2 = (w2.Composer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iH3 = w2.Updater.updateChangedFlags(this.sizeHint | 1);
+                int iH3 = RecomposeScopeImplKt.updateChangedFlags(this.sizeHint | 1);
                 app.learning.BookReaderKt.TaskItem(this.scene, this.heading, this.subheading, this.durationMs, this.tag, this.expanded, function0, function02, function03, imageVector, this.style, composer2, iH3, this.flags);
                 break;
         }
@@ -80,7 +84,7 @@ public final class RenderTask implements nr.Function2 {
      * Here entries holds the ImageVector, not a list, and summary holds the third callback.
      * Reading these fields as mode 0 types would fail the casts.
      */
-    public RenderTask(app.cyvaro.ui.ThemeStyle themeStyle, String str, String str2, long j10, String str3, boolean z10, nr.Function0 function0, nr.Function0 function02, nr.Function0 function03, v3.ImageVector imageVector, Modifier2 modifier2, int i10, int i11) {
+    public RenderTask(app.cyvaro.ui.ThemeStyle themeStyle, String str, String str2, long j10, String str3, boolean z10, Function0 function0, Function0 function02, Function0 function03, v3.ImageVector imageVector, Modifier modifier2, int i10, int i11) {
         this.mode = 1;
         this.scene = themeStyle;
         this.heading = str;

@@ -37,7 +37,7 @@ import layers.LayerBlockNode
 import layout.AnimatableRulers
 import layout.ChildPlacer
 import layout.InsetsRulerNode
-import layout.InsetsValues
+import androidx.compose.foundation.layout.InsetsValues
 import layout.PlaceableChild
 import layout.RectRulers
 import layout.RulerValues
@@ -49,7 +49,7 @@ import navigation.Destination
 import navigation.Graph
 import navigation.HostController
 import navigation.NavLambdas
-import node.RulerScope
+import androidx.compose.ui.layout.RulerScope
 import node.TransformNode
 import node.WeakEntry
 import platform.ConfigurationCallbacks
@@ -62,7 +62,7 @@ import platform.TextInputOwner
 import platform.ViewIdMatcher
 import platform.ViewSearch
 import popup.PopupDisposable
-import popup.PopupLayout
+import androidx.compose.ui.window.PopupLayout
 import popup.PositionProvider
 import runtime.EffectScope
 import runtime.MutableValueState
@@ -73,7 +73,7 @@ import storage.FileOps
 import store.Message
 import store.UpdateMessage
 import tasks.PendingResult
-import tasks.Task
+import kotlinx.coroutines.scheduling.Task
 import tasks.TaskScope
 import text.ConnectionProxy
 

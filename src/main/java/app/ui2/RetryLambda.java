@@ -1,9 +1,10 @@
 package app.ui2;
 
-import nr.Function0;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls one of three callees with the same captured values. The variant picks the callee and
@@ -40,19 +41,19 @@ public final class RetryLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is set on $changed before H. For example, 2 becomes 3.
-                int flags = w2.b_2.H(this.$changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 BrutalistComponents.LabeledStatCard(this.$audioId, this.$mRefreshBus, this.$value, this.$subtitle, (Function0) this.$onClick, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags2 = w2.b_2.H(this.$changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 BrutalistComponents.showStatCard(this.$audioId, this.$mRefreshBus, this.$value, this.$subtitle, (Function0) this.$onClick, composer2, flags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                int flags3 = w2.b_2.H(this.$changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 SeasonScreensKt.ProgressStep(this.$audioId, this.$mRefreshBus, this.$value, this.$subtitle, (SeriesStyle) this.$onClick, composer3, flags3);
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The changed constructor argument is not stored.
@@ -26,7 +26,7 @@ public final class ScaleTimingLambda implements Function2 {
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         // Always passes 1 to b_2.H, regardless of what was captured or passed in.
-        int flags = b_2.H(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         SeasonScreensKt.TimingIndicator(this.scale, this.start, this.end, this.duration, composer, flags);
         return Unit.INSTANCE;
     }

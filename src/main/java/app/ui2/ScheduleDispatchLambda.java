@@ -1,9 +1,10 @@
 package app.ui2;
 
-import core.Unit;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Updater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Uses the same positional dispatch scheme. Variants 0 to 18 call SeasonScreensKt, and 19 upward
@@ -29,95 +30,95 @@ public final class ScheduleDispatchLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 // Each call builds its mask from 1, whatever changed value arrived.
-                SeasonScreensKt.BrutalistPreviewG($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.BrutalistPreviewG($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                SeasonScreensKt.BrutalistPreviewE($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.BrutalistPreviewE($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                SeasonScreensKt.BrutalistPreviewB($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.BrutalistPreviewB($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
-                SeasonScreensKt.SemiWeeklyChartPreview($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.SemiWeeklyChartPreview($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
-                SeasonScreensKt.showWeeklyCharts($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.showWeeklyCharts($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 5:
-                SeasonScreensKt.showDailyXpCharts($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.showDailyXpCharts($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
-                SeasonScreensKt.WeeklyChartPreview($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.WeeklyChartPreview($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
-                SeasonScreensKt.PreviewBrutalistCards($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.PreviewBrutalistCards($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                SeasonScreensKt.previewThemeStandard($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.previewThemeStandard($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                SeasonScreensKt.previewThemeSemi($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.previewThemeSemi($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
-                SeasonScreensKt.showAllTideSwatches($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.showAllTideSwatches($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
-                SeasonScreensKt.showAllTideSwatchesOutline($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.showAllTideSwatchesOutline($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
-                SeasonScreensKt.ValePreview($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.ValePreview($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
-                SeasonScreensKt.AllTiersPreview($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.AllTiersPreview($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 14:
-                SeasonScreensKt.EmberPreview($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.EmberPreview($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 15:
-                SeasonScreensKt.SeasonHeaderPreview($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.SeasonHeaderPreview($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 16:
-                SeasonScreensKt.StartsNowPreview($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.StartsNowPreview($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
-                SeasonScreensKt.StartsSoonPreview($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.StartsSoonPreview($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 18:
-                SeasonScreensKt.StartsInDaysPreview($composer, Updater.updateChangedFlags(1));
+                SeasonScreensKt.StartsInDaysPreview($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 19:
-                BrutalistComponents.previewBrutalistIcon($composer, Updater.updateChangedFlags(1));
+                BrutalistComponents.previewBrutalistIcon($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 20:
-                BrutalistComponents.previewBrutalistOutline($composer, Updater.updateChangedFlags(1));
+                BrutalistComponents.previewBrutalistOutline($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 21:
-                BrutalistComponents.previewSemiCard($composer, Updater.updateChangedFlags(1));
+                BrutalistComponents.previewSemiCard($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 22:
-                BrutalistComponents.showIconButton($composer, Updater.updateChangedFlags(1));
+                BrutalistComponents.showIconButton($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 23:
-                BrutalistComponents.showToggleCard($composer, Updater.updateChangedFlags(1));
+                BrutalistComponents.showToggleCard($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 24:
-                BrutalistComponents.showActionButton($composer, Updater.updateChangedFlags(1));
+                BrutalistComponents.showActionButton($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 25:
-                BrutalistComponents.showTaskAction($composer, Updater.updateChangedFlags(1));
+                BrutalistComponents.showTaskAction($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
-                BrutalistComponents.drawEmptyCard($composer, Updater.updateChangedFlags(1));
+                BrutalistComponents.drawEmptyCard($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 27:
-                BrutalistComponents.itemColumn($composer, Updater.updateChangedFlags(1));
+                BrutalistComponents.itemColumn($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 28:
-                BrutalistComponents.drawLoadingCard($composer, Updater.updateChangedFlags(1));
+                BrutalistComponents.drawLoadingCard($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Variant 29 and every value outside 0 to 28 render StreakPreview.
             default:
-                BrutalistComponents.StreakPreview($composer, Updater.updateChangedFlags(1));
+                BrutalistComponents.StreakPreview($composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

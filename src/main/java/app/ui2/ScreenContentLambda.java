@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 serves four composables. caseIndex picks the target, and the shared fields change
@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
      * Fixes caseIndex to 1 for the wheel picker. selected is passed on untyped as the current
      * item.
      */
-    public ScreenContentLambda(List list, Object selected, Function1 onSelect, Function1 labelOf, String text, Modifier2 modifier, int value) {
+    public ScreenContentLambda(List list, Object selected, Function1 onSelect, Function1 labelOf, String text, Modifier modifier, int value) {
         this.caseIndex = 1;
         this.items = list;
         this.first = selected;
@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements Function2 {
                 String text = (String) this.text;
                 String label = (String) this.label;
                 List list = (List) this.items;
-                Modifier2 modifier = (Modifier2) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 Composer composer = (Composer) obj;
                 // The flag set is constant, so value reaches DayResetCard as data, not as flags.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(28081);
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements Function2 {
                 Function1 onSelect = (Function1) this.second;
                 Function1 labelOf = (Function1) this.label;
                 String text = (String) this.text;
-                Modifier2 modifier = (Modifier2) this.modifier;
+                Modifier modifier = (Modifier) this.modifier;
                 int changedFlags = this.value;
                 Composer composer = (Composer) obj;
                 // Here value is the stored changed flags, re-sent with bit 0 set.

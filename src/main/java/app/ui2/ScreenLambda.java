@@ -16,12 +16,21 @@ import build.designand.cyvaro.data.program.ProgressData;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Five-way dispatch with nine slots. intArg is always passed as a plain argument and never goes
  * through H.
  */
-public final class ScreenLambda implements nr.n_2 {
+public final class ScreenLambda implements Function2 {
    // selects which composable this lambda invokes
    public final int classId;
    public final int intArg;
@@ -35,7 +44,7 @@ public final class ScreenLambda implements nr.n_2 {
     * seventh is typed yq.e_2, so only callbacks assignable to that type can be stored here. Every
     * constructor puts its nr.a_2 or nr.n_2 callback into this slot.
     */
-   public final yq.e_2 seventh;
+   public final Function seventh;
    public final Object eighth;
    public final Object ninth;
 
@@ -43,7 +52,7 @@ public final class ScreenLambda implements nr.n_2 {
     * Case 2: items go into sixth and otherItems into first. ProgramOverview receives them in that
     * order, sixth before first.
     */
-   public ScreenLambda(int intArg, List items, List otherItems, String title, String subtitle, String label, LocalDate date, ProgressData progressData, UserState state, nr.a_2 onBack, int changed) {
+   public ScreenLambda(int intArg, List items, List otherItems, String title, String subtitle, String label, LocalDate date, ProgressData progressData, UserState state, Function0 onBack, int changed) {
       super();
       this.classId = 2;
       this.intArg = intArg;
@@ -62,7 +71,7 @@ public final class ScreenLambda implements nr.n_2 {
     * classId 4 has no case of its own. It is served by the default branch, which every unknown id
     * also reaches.
     */
-   public ScreenLambda(ProgressState progressState, int intArg, UserState state, List items, List otherItems, i3.s_2 modifier, nr.a_2 onBack, nr.k_2 onFirst, nr.k_2 onSecond, nr.n_2 onThird, int changed) {
+   public ScreenLambda(ProgressState progressState, int intArg, UserState state, List items, List otherItems, Modifier modifier, Function0 onBack, Function1 onFirst, Function1 onSecond, Function2 onThird, int changed) {
       super();
       this.classId = 4;
       this.first = progressState;
@@ -81,7 +90,7 @@ public final class ScreenLambda implements nr.n_2 {
     * Case 3: onSecond is stored in ninth and onConfirm in eighth. RecapDialog reads fifth, ninth,
     * seventh, eighth in that order.
     */
-   public ScreenLambda(ScoreViewModel viewModel, List items, List otherItems, UserState state, User user, int intArg, nr.n_2 onFirst, nr.n_2 onSecond, nr.a_2 onDismiss, nr.a_2 onConfirm, int changed) {
+   public ScreenLambda(ScoreViewModel viewModel, List items, List otherItems, UserState state, User user, int intArg, Function2 onFirst, Function2 onSecond, Function0 onDismiss, Function0 onConfirm, int changed) {
       super();
       this.classId = 3;
       this.first = viewModel;
@@ -99,7 +108,7 @@ public final class ScreenLambda implements nr.n_2 {
    /**
     * Case 0 is the only constructor whose slots follow argument order directly.
     */
-   public ScreenLambda(ThemeStyle theme, String title, int intArg, String firstText, String secondText, String thirdText, List items, nr.a_2 onFirst, nr.a_2 onSecond, i3.s_2 modifier, int changed) {
+   public ScreenLambda(ThemeStyle theme, String title, int intArg, String firstText, String secondText, String thirdText, List items, Function0 onFirst, Function0 onSecond, Modifier modifier, int changed) {
       super();
       this.classId = 0;
       this.first = theme;
@@ -117,7 +126,7 @@ public final class ScreenLambda implements nr.n_2 {
    /**
     * Case 1: the modifier sits in ninth, and the four callbacks fill fifth through eighth.
     */
-   public ScreenLambda(HomeViewModel viewModel, int intArg, ToastQueue toasts, Map values, w1.s_2 param, i3.s_2 modifier, nr.n_2 onFirst, nr.k_2 onSecond, nr.n_2 onThird, nr.n_2 onFourth, int changed) {
+   public ScreenLambda(HomeViewModel viewModel, int intArg, ToastQueue toasts, Map values, LazyListState param, Modifier modifier, Function2 onFirst, Function1 onSecond, Function2 onThird, Function2 onFourth, int changed) {
       super();
       this.classId = 1;
       this.first = viewModel;
@@ -136,44 +145,44 @@ public final class ScreenLambda implements nr.n_2 {
    public Object invoke(Object composer, Object changed) {
       switch(this.classId) {
       case 0:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 1:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 2:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       case 3:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
          break;
       default:
-         this.invoke((w2.n_2)composer, ((Integer)changed).intValue());
+         this.invoke((Composer)composer, ((Integer)changed).intValue());
       }
 
-      return yq.c0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * The argument to H is a fixed literal per case. It does not come from the changed value passed
     * to this method.
     */
-   public final void invoke(w2.n_2 composer, int changed) {
+   public final void invoke(Composer composer, int changed) {
       switch(this.classId) {
       case 0:
-         SeasonScreensKt.showPausedHabits((ThemeStyle)this.first, (String)this.second, this.intArg, (String)this.third, (String)this.fourth, (String)this.fifth, (List)this.sixth, (nr.a_2)this.seventh, (nr.a_2)this.eighth, (i3.s_2)this.ninth, composer, w2.b_2.H(433));
+         SeasonScreensKt.showPausedHabits((ThemeStyle)this.first, (String)this.second, this.intArg, (String)this.third, (String)this.fourth, (String)this.fifth, (List)this.sixth, (Function0)this.seventh, (Function0)this.eighth, (Modifier)this.ninth, composer, RecomposeScopeImplKt.updateChangedFlags(433));
          break;
       case 1:
-         DayScreenKt.DayContent((HomeViewModel)this.first, this.intArg, (ToastQueue)this.second, (Map)this.third, (w1.s_2)this.fourth, (i3.s_2)this.ninth, (nr.n_2)this.fifth, (nr.k_2)this.sixth, (nr.n_2)this.seventh, (nr.n_2)this.eighth, composer, w2.b_2.H(1572865));
+         DayScreenKt.DayContent((HomeViewModel)this.first, this.intArg, (ToastQueue)this.second, (Map)this.third, (LazyListState)this.fourth, (Modifier)this.ninth, (Function2)this.fifth, (Function1)this.sixth, (Function2)this.seventh, (Function2)this.eighth, composer, RecomposeScopeImplKt.updateChangedFlags(1572865));
          break;
       case 2:
-         ComposeScopeOps.ProgramOverview(this.intArg, (List)this.sixth, (List)this.first, (String)this.second, (String)this.third, (String)this.fourth, (LocalDate)this.fifth, (ProgressData)this.eighth, (UserState)this.ninth, (nr.a_2)this.seventh, composer, w2.b_2.H(1));
+         ComposeScopeOps.ProgramOverview(this.intArg, (List)this.sixth, (List)this.first, (String)this.second, (String)this.third, (String)this.fourth, (LocalDate)this.fifth, (ProgressData)this.eighth, (UserState)this.ninth, (Function0)this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       case 3:
-         FeedbackScreens.RecapDialog((ScoreViewModel)this.first, (List)this.sixth, (List)this.second, (UserState)this.third, (User)this.fourth, this.intArg, (nr.n_2)this.fifth, (nr.n_2)this.ninth, (nr.a_2)this.seventh, (nr.a_2)this.eighth, composer, w2.b_2.H(1));
+         FeedbackScreens.RecapDialog((ScoreViewModel)this.first, (List)this.sixth, (List)this.second, (UserState)this.third, (User)this.fourth, this.intArg, (Function2)this.fifth, (Function2)this.ninth, (Function0)this.seventh, (Function0)this.eighth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       default:
-         PillarScreens.PillarsContent((ProgressState)this.first, this.intArg, (UserState)this.second, (List)this.sixth, (List)this.third, (i3.s_2)this.ninth, (nr.a_2)this.seventh, (nr.k_2)this.fourth, (nr.k_2)this.fifth, (nr.n_2)this.eighth, composer, w2.b_2.H(805502977));
+         PillarScreens.PillarsContent((ProgressState)this.first, this.intArg, (UserState)this.second, (List)this.sixth, (List)this.third, (Modifier)this.ninth, (Function0)this.seventh, (Function1)this.fourth, (Function1)this.fifth, (Function2)this.eighth, composer, RecomposeScopeImplKt.updateChangedFlags(805502977));
       }
 
    }

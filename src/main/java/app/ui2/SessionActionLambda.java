@@ -1,13 +1,14 @@
 package app.ui2;
 
 import app.cyvaro.ui.ThemeStyle;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
-import runtime.Composer;
-import runtime.Updater;
-import ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composables share this class. The fields kind, payload and trailing are loosely typed so
@@ -96,7 +97,7 @@ public final class SessionActionLambda implements Function2 {
                 ((Integer) changedObject).intValue();
                 // Variant 0 uses changedFlags with bit 0 set as the mask, and passes thirdNumber
                 // as an ordinary argument.
-                int changed = Updater.updateChangedFlags(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 HabitPreviews.StreakCard(this.style, cardVariant, this.title, this.subtitle, this.label, this.caption, this.firstNumber, this.secondNumber, this.thirdNumber, this.enabled, this.onClick, this.onSecondaryClick, onThirdClick, this.modifier, content, composer, changed, this.defaultFlags);
                 break;
             }
@@ -108,8 +109,8 @@ public final class SessionActionLambda implements Function2 {
                 ((Integer) changedObject).intValue();
                 // Variant 1 uses thirdNumber as the first mask with bit 0 set, so 4 becomes 5. The
                 // second mask, from changedFlags, is passed without forcing bit 0.
-                int changed = Updater.updateChangedFlags(this.thirdNumber | 1);
-                int changedSecond = Updater.updateChangedFlags(this.changedFlags);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.thirdNumber | 1);
+                int changedSecond = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
                 BrutalistComponents.TaskSuggestion(this.style, this.firstNumber, this.secondNumber, cardTint, this.title, this.subtitle, items, this.label, this.caption, trailingText, this.enabled, this.onClick, this.onSecondaryClick, this.modifier, composer, changed, changedSecond, this.defaultFlags);
                 break;
             }

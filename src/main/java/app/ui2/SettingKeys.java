@@ -1,6 +1,6 @@
 package app.ui2;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Twelve constants, each built once in the static initializer from a ToolbarItem value, false and
@@ -8,46 +8,46 @@ import e3.c_2;
  * about the item each one holds.
  */
 public abstract class SettingKeys {
-   public static final c_2 settingA;
-   public static final c_2 settingB;
-   public static final c_2 settingC;
-   public static final c_2 settingD;
-   public static final c_2 settingE;
-   public static final c_2 settingF;
-   public static final c_2 settingG;
-   public static final c_2 settingH;
-   public static final c_2 settingI;
-   public static final c_2 settingJ;
-   public static final c_2 settingK;
-   public static final c_2 settingL;
+   public static final ComposableLambdaImpl settingA;
+   public static final ComposableLambdaImpl settingB;
+   public static final ComposableLambdaImpl settingC;
+   public static final ComposableLambdaImpl settingD;
+   public static final ComposableLambdaImpl settingE;
+   public static final ComposableLambdaImpl settingF;
+   public static final ComposableLambdaImpl settingG;
+   public static final ComposableLambdaImpl settingH;
+   public static final ComposableLambdaImpl settingI;
+   public static final ComposableLambdaImpl settingJ;
+   public static final ComposableLambdaImpl settingK;
+   public static final ComposableLambdaImpl settingL;
 
    static {
       // Reading ToolbarItem's static fields runs its initializer before this block continues. A
       // read could only see null if ToolbarItem's own initialization in turn reached back into
       // SettingKeys.
       ToolbarItem largeSpacerA = ToolbarItem.largeSpacer;
-      settingA = new c_2(largeSpacerA, false, -1262467068);
+      settingA = new ComposableLambdaImpl(-1262467068, false, largeSpacerA);
       ToolbarItem sectionSpacerB = ToolbarItem.sectionSpacer;
-      settingB = new c_2(sectionSpacerB, false, -2119116070);
+      settingB = new ComposableLambdaImpl(-2119116070, false, sectionSpacerB);
       ToolbarItem mediumSpacerAfterTitleC = ToolbarItem.mediumSpacerAfterTitle;
-      settingC = new c_2(mediumSpacerAfterTitleC, false, -344545405);
+      settingC = new ComposableLambdaImpl(-344545405, false, mediumSpacerAfterTitleC);
       ToolbarItem heroCardsD = ToolbarItem.todayTasksHeroCards;
-      settingD = new c_2(heroCardsD, false, -1619072368);
+      settingD = new ComposableLambdaImpl(-1619072368, false, heroCardsD);
       ToolbarItem largeBlockRendererE = ToolbarItem.largeBlockRenderer;
-      settingE = new c_2(largeBlockRendererE, false, -21918916);
+      settingE = new ComposableLambdaImpl(-21918916, false, largeBlockRendererE);
       ToolbarItem defaultBlockRendererF = ToolbarItem.defaultBlockRenderer;
-      settingF = new c_2(defaultBlockRendererF, false, -1625683290);
+      settingF = new ComposableLambdaImpl(-1625683290, false, defaultBlockRendererF);
       ToolbarItem placeholderRendererG = ToolbarItem.placeholderRenderer;
-      settingG = new c_2(placeholderRendererG, false, 13580381);
+      settingG = new ComposableLambdaImpl(13580381, false, placeholderRendererG);
       ToolbarItem todayCardsRendererH = ToolbarItem.todayCardsRenderer;
-      settingH = new c_2(todayCardsRendererH, false, -1650294480);
+      settingH = new ComposableLambdaImpl(-1650294480, false, todayCardsRendererH);
       ToolbarItem fallbackRendererI = ToolbarItem.fallbackRenderer;
-      settingI = new c_2(fallbackRendererI, false, 358553598);
+      settingI = new ComposableLambdaImpl(358553598, false, fallbackRendererI);
       ToolbarItem mediumSpacerJ = ToolbarItem.mediumSpacer;
-      settingJ = new c_2(mediumSpacerJ, false, -427761688);
+      settingJ = new ComposableLambdaImpl(-427761688, false, mediumSpacerJ);
       ToolbarItem mediumSectionDividerK = ToolbarItem.mediumSectionDivider;
-      settingK = new c_2(mediumSectionDividerK, false, -1250645921);
+      settingK = new ComposableLambdaImpl(-1250645921, false, mediumSectionDividerK);
       ToolbarItem dueTaskCardsL = ToolbarItem.todayTasksDueCards;
-      settingL = new c_2(dueTaskCardsL, false, -2106276110);
+      settingL = new ComposableLambdaImpl(-2106276110, false, dueTaskCardsL);
    }
 }

@@ -1,11 +1,12 @@
 package app.ui2;
 
 import app.focus.IgnitionScreens;
-import core.Unit;
-import functions.Function2;
-import runtime.Composer;
-import runtime.Updater;
-import ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composables with the same parameter shape share this class. Variant 0 selects
@@ -36,14 +37,14 @@ public final class SettingsActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
                 // Bit 0 is forced on, so a stored 2 becomes 3. defaultFlags is passed unchanged.
-                int flags = Updater.updateChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 HabitPreviews.CalorieSummaryCard(this.value, this.checked, this.modifier, composer, flags, this.defaultFlags);
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) changed).intValue();
-                int flags = Updater.updateChangedFlags(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 IgnitionScreens.igniteCard(this.value, this.checked, this.modifier, composer, flags, this.defaultFlags);
                 break;
             }

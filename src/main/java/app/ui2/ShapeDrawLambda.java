@@ -1,13 +1,13 @@
 package app.ui2;
 
 import app.cyvaro.ui.ThemeStyle;
-import e3.c_2;
-import i3.s_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ShapeDrawing with the captured fields in declaration order.
@@ -20,13 +20,13 @@ public final class ShapeDrawLambda implements Function2 {
     public final float width;
     public final float total;
     public final long user;
-    public final s_2 version;
-    public final c_2 other;
+    public final Modifier version;
+    public final ComposableLambdaImpl other;
     public final int changedFlags;
     public final int defaultFlags;
 
     public ShapeDrawLambda(ThemeStyle type, ArrayList items, float spacing, float height, float width, float total,
-            long user, s_2 version, c_2 other, int changed, int defaults) {
+            long user, Modifier version, ComposableLambdaImpl other, int changed, int defaults) {
         this.type = type;
         // The list is kept by reference, so additions or removals made after construction show up
         // on the next invoke.
@@ -47,7 +47,7 @@ public final class ShapeDrawLambda implements Function2 {
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         // Only changedFlags gets bit 0 set (10 becomes 11). defaultFlags is passed unchanged.
-        int flags = b_2.H(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SeasonScreensKt.ShapeDrawing(this.type, this.items, this.spacing, this.height, this.width, this.total, this.user, this.version, this.other, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

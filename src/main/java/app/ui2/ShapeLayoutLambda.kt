@@ -1,10 +1,10 @@
 package app.ui2
 
 import app.callback.LayoutBlockCallback
-import e5.a_2
+import androidx.compose.ui.unit.Constraints
 import f4.n0_2
 import f4.q0_2
-import o3.e_2
+import androidx.compose.ui.geometry.Size
 import p3.i_2
 
 // Mode 0 builds a downward triangle path; any other mode lays out the content at 65% of its measured size.
@@ -13,7 +13,7 @@ class ShapeLayoutLambda(private val mode: Int) : (Any?, Any?, Any?) -> Any? {
         when (mode) {
             0 -> {
                 val path = first as i_2
-                val size = second as e_2
+                val size = second as Size
                 // The size packs width float bits in the high 32 bits and height in the low 32.
                 val halfWidth = Float.fromBits((size.a shr 32).toInt()) / 2.0f
                 val packedSize = size.a
@@ -28,7 +28,7 @@ class ShapeLayoutLambda(private val mode: Int) : (Any?, Any?, Any?) -> Any? {
             else -> {
                 val scope = first as q0_2
                 val measurable = second as n0_2
-                val constraints = third as a_2
+                val constraints = third as Constraints
                 val placeable = measurable.B(constraints.a)
                 // toInt truncates, so a 101-wide placeable is laid out 65 wide (65.65 rounded
                 // down).

@@ -2,14 +2,22 @@ package app.ui2;
 
 import app.util.AppUtils;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /* Composable lambda: variant 0 renders a season section, variant 1 the progression items. */
-public final class ShelfSyncLambda implements nr.n_2 {
+public final class ShelfSyncLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final yq.e_2 fifth;
+    public final Function fifth;
     public final long color;
     public final int variant;
 
@@ -17,7 +25,7 @@ public final class ShelfSyncLambda implements nr.n_2 {
      * Builds variant 1. The fields are filled in argument order, first to fifth, and invoke reads
      * them back by the same positions.
      */
-    public ShelfSyncLambda(List list, nr.k_2 firstAction, nr.k_2 secondAction, nr.k_2 thirdAction, nr.k_2 fourthAction, long color, int i) {
+    public ShelfSyncLambda(List list, Function1 firstAction, Function1 secondAction, Function1 thirdAction, Function1 fourthAction, long color, int i) {
         this.variant = 1;
         this.first = list;
         this.second = firstAction;
@@ -31,7 +39,7 @@ public final class ShelfSyncLambda implements nr.n_2 {
      * Builds variant 0. The fields keep argument order, so the casts in the case 0 branch must
      * match this order.
      */
-    public ShelfSyncLambda(long color, String str, String str2, String str3, i3.s_2 modifier, e3.c_2 content, int i) {
+    public ShelfSyncLambda(long color, String str, String str2, String str3, Modifier modifier, ComposableLambdaImpl content, int i) {
         this.variant = 0;
         this.color = color;
         this.first = str;
@@ -50,29 +58,29 @@ public final class ShelfSyncLambda implements nr.n_2 {
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
                 String detail = (String) this.third;
-                i3.s_2 modifier = (i3.s_2) this.fourth;
-                e3.c_2 content = (e3.c_2) this.fifth;
+                Modifier modifier = (Modifier) this.fourth;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) this.fifth;
                 // The second argument must be a non-null Integer or the unboxing below throws. Its
                 // value is not used.
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = w2.b_2.H(200119);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(200119);
                 long color = this.color;
                 SeasonScreensKt.seasonSection(color, title, subtitle, detail, modifier, content, composer, changed);
                 break;
             default:
                 List list = (List) this.first;
-                nr.k_2 firstAction = (nr.k_2) this.second;
-                nr.k_2 secondAction = (nr.k_2) this.third;
-                nr.k_2 thirdAction = (nr.k_2) this.fourth;
-                nr.k_2 fourthAction = (nr.k_2) this.fifth;
-                w2.n_2 composer2 = (w2.n_2) obj;
+                Function1 firstAction = (Function1) this.second;
+                Function1 secondAction = (Function1) this.third;
+                Function1 thirdAction = (Function1) this.fourth;
+                Function1 fourthAction = (Function1) this.fifth;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = w2.b_2.H(3073);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 long color2 = this.color;
                 AppUtils.showProgressionItems(list, firstAction, secondAction, thirdAction, fourthAction, color2, composer2, changed2);
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,17 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls drawConfirmButton for kind 0 or animatedProgressBar for kind 1. The constructor overload
  * fixes the kind, and with it what content holds.
  */
-public final class SizedBlockLambda implements nr.Function2{
+public final class SizedBlockLambda implements Function2{
     public final long durationMs;
     public final long delayMs;
     public final float minSize;
@@ -19,7 +26,7 @@ public final class SizedBlockLambda implements nr.Function2{
      * Kind 0 stores a Function0 in content, and variant is the caller's flag bits, which get OR'd
      * with 1 before use.
      */
-    public SizedBlockLambda(long j, long j2, float f, float f2, boolean z, float f3, nr.Function0 function0, int i) {
+    public SizedBlockLambda(long j, long j2, float f, float f2, boolean z, float f3, Function0 function0, int i) {
         this.kind = 0;
         this.durationMs = j;
         this.delayMs = j2;
@@ -35,7 +42,7 @@ public final class SizedBlockLambda implements nr.Function2{
      * Kind 1 stores a Modifier2 in content. Here variant is passed on as a plain argument, and the
      * flags sent are always updateChangedFlags(1).
      */
-    public SizedBlockLambda(float f, float f2, int i, long j, long j2, float f3, boolean z, i3.Modifier2 function3, int i2) {
+    public SizedBlockLambda(float f, float f2, int i, long j, long j2, float f3, boolean z, Modifier function3, int i2) {
         this.kind = 1;
         this.minSize = f;
         this.maxSize = f2;
@@ -52,23 +59,23 @@ public final class SizedBlockLambda implements nr.Function2{
         int iH;
         switch (this.kind) {
             case 0:
-                w2.Composer composer = (w2.Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                nr.Function0 function0 = (nr.Function0) this.content;
+                Function0 function0 = (Function0) this.content;
                 int i = this.variant;
                 // Bit 0 is always set, so the result never depends on whether variant already had
                 // it.
-                iH = w2.Updater.updateChangedFlags(i | 1);
+                iH = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 app.ui2.SyncActions.drawConfirmButton(this.durationMs, this.delayMs, this.minSize, this.maxSize, this.enabled, this.alpha, function0, composer, iH);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                w2.Composer composer2 = (w2.Composer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                i3.Modifier2 function3 = (i3.Modifier2) this.content;
+                Modifier function3 = (Modifier) this.content;
                 int i2 = this.variant;
-                iH = w2.Updater.updateChangedFlags(1);
+                iH = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.ui8.HabitScreensKt.animatedProgressBar(this.minSize, this.maxSize, i2, this.durationMs, this.delayMs, this.alpha, this.enabled, function3, composer2, iH);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ProgressRow with the captured arguments, in the order they are declared.
@@ -31,7 +31,7 @@ public final class SizedTimeLambda implements Function2 {
         ((Integer) rawChanged).intValue();
         // Bit 0 is set on the stored flags, so 4 becomes 5. The changed value handed to invoke is
         // ignored.
-        int flags = b_2.H(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SeasonScreensKt.ProgressRow(this.info, this.label, this.progress, this.title, this.total, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,12 @@
 package app.ui2;
 
 import java.util.List;
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class SortTask implements nr.Function2 {
+public final class SortTask implements Function2 {
     public final int mode;
     public final List items;
     public final int flags;
@@ -22,16 +25,16 @@ public final class SortTask implements nr.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                w2.Composer composer = (w2.Composer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Both branches set the low bit the same way, so flags 0 becomes 1.
-                int iH2 = w2.Updater.updateChangedFlags(this.flags | 1);
+                int iH2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 SeasonScreensKt.HabitItemList(this.items, composer, iH2);
                 break;
             default:
-                w2.Composer composer2 = (w2.Composer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iH3 = w2.Updater.updateChangedFlags(this.flags | 1);
+                int iH3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.ui.habit.DayComposables.frequencyLabel(this.items, composer2, iH3);
                 break;
         }

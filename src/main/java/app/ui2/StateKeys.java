@@ -1,6 +1,6 @@
 package app.ui2;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Eight constants, each built once in the static initializer from one RecomposeScope preview,
@@ -8,33 +8,33 @@ import e3.c_2;
  * written.
  */
 public abstract class StateKeys {
-   public static final c_2 entryA;
-   public static final c_2 entryB;
-   public static final c_2 entryC;
-   public static final c_2 entryD;
-   public static final c_2 entryE;
-   public static final c_2 entryF;
-   public static final c_2 entryG;
-   public static final c_2 entryH;
+   public static final ComposableLambdaImpl entryA;
+   public static final ComposableLambdaImpl entryB;
+   public static final ComposableLambdaImpl entryC;
+   public static final ComposableLambdaImpl entryD;
+   public static final ComposableLambdaImpl entryE;
+   public static final ComposableLambdaImpl entryF;
+   public static final ComposableLambdaImpl entryG;
+   public static final ComposableLambdaImpl entryH;
 
    static {
       // Reading RecomposeScope's static fields here runs that class's initializer first, so each
       // preview is already assigned when it is passed in.
       RecomposeScope previewA = RecomposeScope.defaultCardPreview;
-      entryA = new c_2(previewA, false, -717563449);
+      entryA = new ComposableLambdaImpl(-717563449, false, previewA);
       RecomposeScope previewB = RecomposeScope.singleLineContentPreview;
-      entryB = new c_2(previewB, false, 1466239984);
+      entryB = new ComposableLambdaImpl(1466239984, false, previewB);
       RecomposeScope previewC = RecomposeScope.textPairPreview;
-      entryC = new c_2(previewC, false, -1115229124);
+      entryC = new ComposableLambdaImpl(-1115229124, false, previewC);
       RecomposeScope previewD = RecomposeScope.semiCardSingleLinePreview;
-      entryD = new c_2(previewD, false, -1904081019);
+      entryD = new ComposableLambdaImpl(-1904081019, false, previewD);
       RecomposeScope previewE = RecomposeScope.semiCardMultiLinePreview;
-      entryE = new c_2(previewE, false, 285827004);
+      entryE = new ComposableLambdaImpl(285827004, false, previewE);
       RecomposeScope previewF = RecomposeScope.secondTextPairPreview;
-      entryF = new c_2(previewF, false, 1704097776);
+      entryF = new ComposableLambdaImpl(1704097776, false, previewF);
       RecomposeScope previewG = RecomposeScope.lightThemePreview;
-      entryG = new c_2(previewG, false, 1589760775);
+      entryG = new ComposableLambdaImpl(1589760775, false, previewG);
       RecomposeScope previewH = RecomposeScope.singleTextPreview;
-      entryH = new c_2(previewH, false, 2147026738);
+      entryH = new ComposableLambdaImpl(2147026738, false, previewH);
    }
 }

@@ -1,17 +1,22 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Records one choice: mode 0 sets Skip, any other mode sets Add.
  */
-public final class StateToggleLambda implements nr.a_2 {
+public final class StateToggleLambda implements Function0 {
     public final int mode;
-    public final nr.n_2 callback;
-    public final w2.x0_2 action;
-    public final w2.x0_2 done;
+    public final Function2 callback;
+    public final MutableState action;
+    public final MutableState done;
     public final TaskSuggestionCardData slot;
-    public final w2.x0_2 state;
+    public final MutableState state;
 
-    public StateToggleLambda(nr.n_2 callback, TaskSuggestionCardData slot, w2.x0_2 action, w2.x0_2 state, w2.x0_2 done, int mode) {
+    public StateToggleLambda(Function2 callback, TaskSuggestionCardData slot, MutableState action, MutableState state, MutableState done, int mode) {
         this.mode = mode;
         this.callback = callback;
         this.slot = slot;
@@ -33,14 +38,14 @@ public final class StateToggleLambda implements nr.a_2 {
                     this.action.setValue(ActionKind.Skip);
                     this.done.setValue(true);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             default:
                 if (this.action.getValue() == null) {
                     this.callback.invoke(this.slot, Integer.valueOf(((Number) this.state.getValue()).intValue()));
                     this.action.setValue(ActionKind.Add);
                     this.done.setValue(true);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,12 +7,13 @@ import app.home.PopupSheetKt;
 import app.identity.OnboardingScreen;
 import app.settings.HomeDestination;
 import build.designand.cyvaro.data.AppUser;
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.SuspendLambda;
-import nr.Function2;
-import w2.MutableState;
-import yq.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * One suspend body shared by many effects over a single MutableState, with variant choosing the
@@ -208,18 +209,18 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variants 0, 1, 15, 16, 18 and the default all set TRUE. Only 5 and 19 set FALSE.
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // Reading this static field makes the JVM initialize OnboardingScreen first,
                 // unless the field is a compile-time constant. The value itself is discarded.
                 int i = OnboardingScreen.initMarker;
@@ -227,59 +228,59 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variants 3, 6, 8 and 9 only log and never write the state. The value logged is
                 // the one present when this body runs.
                 Log.d("SeasonPageJoinView", "participantsCount changed to: " + this.state.getValue());
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // This variant requires a state that can hold HomeDestination values.
                 this.state.setValue(HomeDestination.SETTINGS);
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 Log.d("EditMediaView", "captureMode changed to: " + this.state.getValue());
                 return Unit.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // The cast requires the state to hold a Boolean or null. Any other type throws
                 // ClassCastException.
                 ComposeHelpers.logDebugFlag("isConfirmingMedia changed to: ", "EditMediaView", (Boolean) this.state.getValue());
                 return Unit.INSTANCE;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 Log.d("EditMediaView", "confirmationStage changed to: " + this.state.getValue());
                 return Unit.INSTANCE;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 Log.d("EditMediaView", "selectedMediaType changed to: " + this.state.getValue());
                 return Unit.INSTANCE;
             case 10:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // The literal is boxed to a Float, so this variant needs a state holding Float
                 // values.
                 this.state.setValue(0.0f);
                 return Unit.INSTANCE;
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(0.0f);
                 return Unit.INSTANCE;
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // Unboxing throws NullPointerException if the state holds null. The write happens
                 // only while the value is true, so a state that is already false is not written
                 // again.
@@ -289,7 +290,7 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // Same rule as variant 12: a null value throws, and only a true value is turned to
                 // FALSE.
                 if (((Boolean) this.state.getValue()).booleanValue()) {
@@ -298,7 +299,7 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null AppUser is allowed and logs both id and status as null. The state is read
                 // twice, so id and status come from two separate reads.
                 AppUser value = (AppUser) this.state.getValue();
@@ -308,17 +309,17 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 16:
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // As in variant 2, reading this static field initializes PopupSheetKt first unless
                 // it is a compile-time constant. The value read is discarded.
                 int i2 = PopupSheetKt.initMarker;
@@ -326,17 +327,17 @@ public final class StateWatcherEffect extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             case 18:
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 19:
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.ui2
 
 import kotlinx.coroutines.delay
-import runtime.IntState
+import androidx.compose.runtime.IntState
 
 /**
  * Kind 0 sets step at once. Kind 1 reaches 2 after 780 ms, and other kinds reach 3 after 1300 ms.

@@ -1,18 +1,18 @@
 package app.ui2;
 
 import app.cyvaro.ui.ThemeStyle;
-import i3.s_2;
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ToolTile with every captured field in declaration order, so reordering fields or
  * parameters changes which argument each value fills.
  */
 public final class StyledLabelLambda implements Function2 {
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final long progress;
     public final PaymentState title;
@@ -24,7 +24,7 @@ public final class StyledLabelLambda implements Function2 {
      */
     public final int changedFlags;
 
-    public StyledLabelLambda(s_2 modifier, String label, long progress, PaymentState title, ToolTileTask total,
+    public StyledLabelLambda(Modifier modifier, String label, long progress, PaymentState title, ToolTileTask total,
             String user, Function2 info, int changed) {
         ThemeStyle style = ThemeStyle.Brutalist;
         this.modifier = modifier;
@@ -43,7 +43,7 @@ public final class StyledLabelLambda implements Function2 {
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
         // Bit 0 is always set, so 2 becomes 3.
-        int flags = b_2.H(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         BrutalistComponents.ToolTile(this.modifier, this.label, this.progress, this.title, this.total, this.user, this.info, composer, flags);
         return Unit.INSTANCE;
     }

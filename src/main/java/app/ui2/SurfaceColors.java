@@ -1,26 +1,28 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each field wraps a PreviewSampleHolder entry in an e3.c_2 when the class loads, not a colour
  * value.
  */
 public abstract class SurfaceColors {
-    public static final e3.c_2 colorSurfaceVariant;
-    public static final e3.c_2 colorOnSurface;
-    public static final e3.c_2 colorSurfaceTint;
+    public static final ComposableLambdaImpl colorSurfaceVariant;
+    public static final ComposableLambdaImpl colorOnSurface;
+    public static final ComposableLambdaImpl colorSurfaceTint;
 
     static {
         PreviewSampleHolder lightJournalSample = PreviewSampleHolder.LIGHT_JOURNAL_SAMPLE;
 
         // The int differs per field; keep each one with its sample.
-        colorSurfaceVariant = new e3.c_2(lightJournalSample, false, -286254618);
+        colorSurfaceVariant = new ComposableLambdaImpl(-286254618, false, lightJournalSample);
 
         PreviewSampleHolder journalPhotoSample = PreviewSampleHolder.JOURNAL_PHOTO_SAMPLE;
 
-        colorOnSurface = new e3.c_2(journalPhotoSample, false, 1279880208);
+        colorOnSurface = new ComposableLambdaImpl(1279880208, false, journalPhotoSample);
 
         PreviewSampleHolder milestonesSample = PreviewSampleHolder.MILESTONES_SAMPLE;
 
-        colorSurfaceTint = new e3.c_2(milestonesSample, false, -1705792238);
+        colorSurfaceTint = new ComposableLambdaImpl(-1705792238, false, milestonesSample);
     }
 }

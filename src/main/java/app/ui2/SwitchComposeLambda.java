@@ -14,12 +14,24 @@ import build.designand.cyvaro.data.model.userState.UserState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 shared by many composables. selector picks which one invoke calls, and arg0..arg2
  * hold that call's arguments in the slots the chosen case casts them from.
  */
-public final class SwitchComposeLambda implements nr.Function2 {
+public final class SwitchComposeLambda implements Function2 {
     public final int selector;
 
     public final Object arg0;
@@ -53,44 +65,44 @@ public final class SwitchComposeLambda implements nr.Function2 {
                 List items = (List) arg0;
                 List orderedItems = (List) arg1;
                 Set selected = (Set) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 // changedFlags | 1 forces the lowest bit on before the value goes through
                 // w2.b_2.H, e.g. 6 becomes 7 and 7 stays 7.
-                HabitPreviews.SelectionList(items, orderedItems, selected, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                HabitPreviews.SelectionList(items, orderedItems, selected, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 app.cyvaro.ui.ThemeStyle style = (app.cyvaro.ui.ThemeStyle) arg0;
                 String title = (String) arg1;
-                i3.Modifier2 modifier = (i3.Modifier2) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Modifier modifier = (Modifier) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 // Unlike most cases, a fixed 55 goes through w2.b_2.H here, and the stored
                 // changedFlags is passed unmodified as HardModeBanner's first argument.
-                int updatedFlags = w2.b_2.H(55);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(55);
                 HabitPreviews.HardModeBanner(changedFlags, updatedFlags, modifier, title, style, composer);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                graphics.Color2 color = (graphics.Color2) arg0;
+                Color color = (Color) arg0;
                 ScreenModel screenModel = (ScreenModel) arg1;
                 app.cyvaro.ui.ThemeStyle style = (app.cyvaro.ui.ThemeStyle) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                int updatedFlags = w2.b_2.H(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 SeasonScreensKt.styleCard(color, screenModel, style, composer, updatedFlags);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 NextChapterRef nextChapterRef = (NextChapterRef) arg0;
-                nr.Function0 action = (nr.Function0) arg1;
-                i3.Modifier2 modifier = (i3.Modifier2) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Function0 action = (Function0) arg1;
+                Modifier modifier = (Modifier) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                int updatedFlags = w2.b_2.H(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 SeasonScreensKt.NextChapterCard(nextChapterRef, action, modifier, composer, updatedFlags);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // arg0 must be an ArrayList, not just any List; a LinkedList stored by the
@@ -98,17 +110,17 @@ public final class SwitchComposeLambda implements nr.Function2 {
                 ArrayList arrayList = (ArrayList) arg0;
                 Context context = (Context) arg1;
                 app.widget4.ImageLoader imageLoader = (app.widget4.ImageLoader) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                int updatedFlags = w2.b_2.H(1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.widget.JourneyWidgetKt.renderJourneyProgressRow(changedFlags, arrayList, context, imageLoader, composer, updatedFlags);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) arg0;
                 LifecycleStartStopEffectScope lifecycleStartStopEffectScope = (LifecycleStartStopEffectScope) arg1;
-                nr.Function1 onStopOrDispose = (nr.Function1) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Function1 onStopOrDispose = (Function1) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 // Cases 5 and 6 return whatever LifecycleEffectKt returns rather than Unit. They
                 // are the only cases that pass p1 on, and they pass changedFlags unmodified.
@@ -117,205 +129,205 @@ public final class SwitchComposeLambda implements nr.Function2 {
             case 6: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) arg0;
                 LifecycleResumePauseEffectScope lifecycleResumePauseEffectScope = (LifecycleResumePauseEffectScope) arg1;
-                nr.Function1 onPauseOrDispose = (nr.Function1) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Function1 onPauseOrDispose = (Function1) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 return LifecycleEffectKt.f(lifecycleOwner, lifecycleResumePauseEffectScope, onPauseOrDispose, this.changedFlags, composer, intValue);
             }
             case 7: {
-                app.callback.ProgressIndicatorKt progressIndicatorKt = (app.callback.ProgressIndicatorKt) arg0;
+                ProgressIndicatorKt progressIndicatorKt = (ProgressIndicatorKt) arg0;
                 Object[] array = (Object[]) arg1;
-                nr.Function1 content = (nr.Function1) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Function1 content = (Function1) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                progressIndicatorKt.progressIndicator(array, content, composer, w2.b_2.H(this.changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                progressIndicatorKt.progressIndicator(array, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 8: {
-                nr.Function0 onDismiss = (nr.Function0) arg0;
-                nr.Function1 onShare = (nr.Function1) arg1;
-                i3.Modifier2 modifier = (i3.Modifier2) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Function0 onDismiss = (Function0) arg0;
+                Function1 onShare = (Function1) arg1;
+                Modifier modifier = (Modifier) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                app.ui.shared.UiHelpersKt.ShareSheet(onDismiss, onShare, modifier, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                app.ui.shared.UiHelpersKt.ShareSheet(onDismiss, onShare, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 9: {
                 app.cyvaro.ui.ThemeStyle style = (app.cyvaro.ui.ThemeStyle) arg0;
                 String title = (String) arg1;
                 String subtitle = (String) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                app.analytics7.DayItemBottomBar.bottomBarTitle(style, title, subtitle, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                app.analytics7.DayItemBottomBar.bottomBarTitle(style, title, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 10: {
-                e3.ComposableLambda composableLambda = (e3.ComposableLambda) arg0;
-                w2.Composer composer = (w2.Composer) p0;
+                ComposableLambda composableLambda = (ComposableLambda) arg0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 // arg1 and arg2 are passed uncast, so they can be any type the wrapped lambda
                 // accepts. Here the | 1 is applied after w2.b_2.H, not before it.
-                composableLambda.invoke(arg1, arg2, composer, w2.b_2.H(this.changedFlags) | 1);
-                return yq.Unit.INSTANCE;
+                composableLambda.invoke(arg1, arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
+                return Unit.INSTANCE;
             }
             case 11: {
                 app.alarm.ScreenBlockerViewModel screenBlockerViewModel = (app.alarm.ScreenBlockerViewModel) arg0;
-                nr.Function0 onMinuteTap = (nr.Function0) arg1;
-                nr.Function1 onMinutesSelected = (nr.Function1) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Function0 onMinuteTap = (Function0) arg1;
+                Function1 onMinutesSelected = (Function1) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                app.compose.FocusScreensKt.ShowFocusDialog(screenBlockerViewModel, onMinuteTap, onMinutesSelected, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                app.compose.FocusScreensKt.ShowFocusDialog(screenBlockerViewModel, onMinuteTap, onMinutesSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 12: {
                 app.ui4.ComposableLambdaHolder composableLambdaHolder = (app.ui4.ComposableLambdaHolder) arg0;
-                e3.ComposableLambda composableLambda = (e3.ComposableLambda) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                ComposableLambda composableLambda = (ComposableLambda) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 // arg1 is handed to render uncast; only arg0 and arg2 are type-checked in this
                 // case.
-                composableLambdaHolder.render(arg1, composableLambda, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                composableLambdaHolder.render(arg1, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 13: {
                 app.cyvaro.ui.ThemeStyle LocalThemeStyle = app.cyvaro.ui.ThemeStyle.Brutalist;
                 app.journey.DayScreenKt.IconWithLabel(
                         (v3.ImageVector) arg0,
                         (String) arg1,
-                        (nr.Function0) arg2,
-                        (w2.Composer) p0, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                        (Function0) arg2,
+                        (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 14: {
                 app.cyvaro.ui.ThemeStyle themeStyle = (app.cyvaro.ui.ThemeStyle) arg0;
-                app.composables.ColorScheme colorScheme = (app.composables.ColorScheme) arg1;
-                nr.Function0 onClick = (nr.Function0) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                ColorScheme colorScheme = (ColorScheme) arg1;
+                Function0 onClick = (Function0) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                app.ui.shared.UiHelpersKt.NavigationButton(themeStyle, colorScheme, onClick, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                app.ui.shared.UiHelpersKt.NavigationButton(themeStyle, colorScheme, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 15: {
                 g2.Painter painter = (g2.Painter) arg0;
                 k2.TextStyleHolder textStyleHolder = (k2.TextStyleHolder) arg1;
-                nr.Function0 onClick = (nr.Function0) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Function0 onClick = (Function0) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                ui.onboarding.OnboardingIconButton.iconButton(painter, textStyleHolder, onClick, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                ui.onboarding.OnboardingIconButton.iconButton(painter, textStyleHolder, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 16: {
-                i3.Modifier2 modifier = (i3.Modifier2) arg0;
+                Modifier modifier = (Modifier) arg0;
                 app.home3.MainViewModel mainViewModel = (app.home3.MainViewModel) arg1;
-                nr.Function0 onOpenPopup = (nr.Function0) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Function0 onOpenPopup = (Function0) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                com.google.android.gms.internal.play_billing.a0_2.f(modifier, mainViewModel, onOpenPopup, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                com.google.android.gms.internal.play_billing.a0_2.f(modifier, mainViewModel, onOpenPopup, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 17: {
-                i3.Modifier2 modifier = (i3.Modifier2) arg0;
+                Modifier modifier = (Modifier) arg0;
                 app.settings.ProgressViewModel viewModel = (app.settings.ProgressViewModel) arg1;
-                nr.Function0 onDismiss = (nr.Function0) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Function0 onDismiss = (Function0) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                app.login.LoginScreenKt.RatingScreen(modifier, viewModel, onDismiss, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                app.login.LoginScreenKt.RatingScreen(modifier, viewModel, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 18: {
-                i3.Modifier2 modifier = (i3.Modifier2) arg0;
+                Modifier modifier = (Modifier) arg0;
                 w2.Modifier2 modifier2 = (w2.Modifier2) arg1;
-                e3.ComposableLambda composableLambda2 = ui.onboarding.OnboardingDefaults.bottomContent;
-                e3.ComposableLambda composableLambda = (e3.ComposableLambda) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                ComposableLambda composableLambda2 = ui.onboarding.OnboardingDefaults.bottomContent;
+                ComposableLambda composableLambda = (ComposableLambda) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                app.analytics7.DayItemBottomBar.bottomBar(modifier, modifier2, composableLambda, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                app.analytics7.DayItemBottomBar.bottomBar(modifier, modifier2, composableLambda, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 19: {
                 Bitmap bitmap = (Bitmap) arg0;
-                nr.Function0 onTap = (nr.Function0) arg1;
-                nr.Function1 onLongPress = (nr.Function1) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Function0 onTap = (Function0) arg1;
+                Function1 onLongPress = (Function1) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                app.journey.DayScreenKt.WidgetPreview(bitmap, onTap, onLongPress, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                app.journey.DayScreenKt.WidgetPreview(bitmap, onTap, onLongPress, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 20: {
                 LearningBook book = (LearningBook) arg0;
-                nr.Function0 onBack = (nr.Function0) arg1;
-                i3.Modifier2 modifier = (i3.Modifier2) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Function0 onBack = (Function0) arg1;
+                Modifier modifier = (Modifier) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                app.learning.BookReaderKt.BookTitleSection(book, onBack, modifier, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                app.learning.BookReaderKt.BookTitleSection(book, onBack, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 21: {
-                i3.Modifier2 modifier = (i3.Modifier2) arg0;
+                Modifier modifier = (Modifier) arg0;
                 o1.NavArgs navArgs = (o1.NavArgs) arg1;
-                nr.Function1 builder = (nr.Function1) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Function1 builder = (Function1) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 // The argument order differs here: a fixed w2.b_2.H(1) comes before the stored
                 // changedFlags, which is navHost's last argument.
-                o1.NavGraphKt.navHost(modifier, navArgs, builder, composer, w2.b_2.H(1), this.changedFlags);
-                return yq.Unit.INSTANCE;
+                o1.NavGraphKt.navHost(modifier, navArgs, builder, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
+                return Unit.INSTANCE;
             }
             case 22: {
                 o1.NavArgs route = (o1.NavArgs) arg0;
-                i3.Modifier2 enterTransition = (i3.Modifier2) arg1;
-                e3.ComposableLambda content = (e3.ComposableLambda) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Modifier enterTransition = (Modifier) arg1;
+                ComposableLambda content = (ComposableLambda) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                o1.NavGraphKt.navEntry(route, enterTransition, content, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                o1.NavGraphKt.navEntry(route, enterTransition, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 23: {
                 app.classify.Route route = (app.classify.Route) arg0;
                 i3.Dialog2 dialogProperties = (i3.Dialog2) arg1;
-                e3.ComposableLambda content = (e3.ComposableLambda) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                ComposableLambda content = (ComposableLambda) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                app.journey.DayScreenKt.SectionContent(route, dialogProperties, content, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                app.journey.DayScreenKt.SectionContent(route, dialogProperties, content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 24: {
                 List array = (List) arg0;
-                nr.Function1 onDaySelected = (nr.Function1) arg1;
-                nr.Function0 onDismiss = (nr.Function0) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Function1 onDaySelected = (Function1) arg1;
+                Function0 onDismiss = (Function0) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 // changedFlags goes first, unmodified, and a fixed 3505 goes through w2.b_2.H in
                 // the usual flags position.
-                app.login.LoginScreenKt.FrequencyPickerDialog(changedFlags, array, onDaySelected, onDismiss, composer, w2.b_2.H(3505));
-                return yq.Unit.INSTANCE;
+                app.login.LoginScreenKt.FrequencyPickerDialog(changedFlags, array, onDaySelected, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(3505));
+                return Unit.INSTANCE;
             }
             case 25: {
                 subscription.PromptState prompt = (subscription.PromptState) arg0;
-                nr.Function1 onEmailChange = (nr.Function1) arg1;
+                Function1 onEmailChange = (Function1) arg1;
                 String email = (String) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                app.quote.ui.AuthScreens.emailEntryScreen(prompt, onEmailChange, email, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                app.quote.ui.AuthScreens.emailEntryScreen(prompt, onEmailChange, email, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 26: {
                 subscription.PromptState promptState = (subscription.PromptState) arg0;
-                w2.MutableState mutableState = (w2.MutableState) arg1;
-                nr.Function0 onTap = (nr.Function0) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                MutableState mutableState = (MutableState) arg1;
+                Function0 onTap = (Function0) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                app.ui.shared.UiHelpersKt.InviteCodeSection(promptState, mutableState, onTap, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                app.ui.shared.UiHelpersKt.InviteCodeSection(promptState, mutableState, onTap, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 27: {
                 app.journal.NavigationViewModel navigationViewModel = (app.journal.NavigationViewModel) arg0;
-                nr.Function0 onDismiss = (nr.Function0) arg1;
-                nr.Function0 onPickerTap = (nr.Function0) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Function0 onDismiss = (Function0) arg1;
+                Function0 onPickerTap = (Function0) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                app.home.PopupSheetKt.PopupSheet(navigationViewModel, onDismiss, onPickerTap, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                app.home.PopupSheetKt.PopupSheet(navigationViewModel, onDismiss, onPickerTap, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             case 28: {
                 // These slots match the constructor taking a title, items and a UserState: the
@@ -323,21 +335,21 @@ public final class SwitchComposeLambda implements nr.Function2 {
                 String str = (String) arg1;
                 UserState userState = (UserState) arg2;
                 List list = (List) arg0;
-                w2.Composer composer = (w2.Composer) p0;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                app.progress3.ProgressComponents.renderHabitAttributes(str, userState, list, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                app.progress3.ProgressComponents.renderHabitAttributes(str, userState, list, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
             // Reached by selector 29 and by any value outside 0..28, so every such instance must
             // hold a reward, a SearchState and a Function0.
             default: {
                 app.progress.ActivationQuestReward activationQuestReward = (app.progress.ActivationQuestReward) arg0;
                 app.streak.SearchState searchState = (app.streak.SearchState) arg1;
-                nr.Function0 handleClaimReward = (nr.Function0) arg2;
-                w2.Composer composer = (w2.Composer) p0;
+                Function0 handleClaimReward = (Function0) arg2;
+                Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                app.streak.QuestScreens.rewardCard(activationQuestReward, searchState, handleClaimReward, composer, w2.b_2.H(changedFlags | 1));
-                return yq.Unit.INSTANCE;
+                app.streak.QuestScreens.rewardCard(activationQuestReward, searchState, handleClaimReward, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                return Unit.INSTANCE;
             }
         }
     }
@@ -369,7 +381,7 @@ public final class SwitchComposeLambda implements nr.Function2 {
     /**
      * Fixed to selector 21. The last int is the value case 21 passes as navHost's final argument.
      */
-    public SwitchComposeLambda(i3.Modifier2 modifier, o1.NavArgs navArgs, nr.Function1 builder, int changed, int changedFlags) {
+    public SwitchComposeLambda(Modifier modifier, o1.NavArgs navArgs, Function1 builder, int changed, int changedFlags) {
         this.selector = 21;
         this.arg0 = modifier;
         this.arg1 = navArgs;
@@ -381,9 +393,9 @@ public final class SwitchComposeLambda implements nr.Function2 {
      * Fixed to selector 18. arg1 holds a w2.Modifier2, a different type from the i3.Modifier2 in
      * arg0, and case 18 casts each one accordingly.
      */
-    public SwitchComposeLambda(i3.Modifier2 modifier, w2.Modifier2 extendedFabConfig, e3.ComposableLambda bottomContent, int changedFlags) {
+    public SwitchComposeLambda(Modifier modifier, w2.Modifier2 extendedFabConfig, ComposableLambda bottomContent, int changedFlags) {
         this.selector = 18;
-        e3.ComposableLambda defaultContent = ui.onboarding.OnboardingDefaults.bottomContent;
+        ComposableLambda defaultContent = ui.onboarding.OnboardingDefaults.bottomContent;
         this.arg0 = modifier;
         this.arg1 = extendedFabConfig;
         this.arg2 = bottomContent;
@@ -394,7 +406,7 @@ public final class SwitchComposeLambda implements nr.Function2 {
      * Fixed to selector 1. changedFlags is the second parameter here, and case 1 passes it as
      * HardModeBanner's first argument.
      */
-    public SwitchComposeLambda(app.cyvaro.ui.ThemeStyle style, int changedFlags, String title, i3.Modifier2 modifier, int defaultFlags) {
+    public SwitchComposeLambda(app.cyvaro.ui.ThemeStyle style, int changedFlags, String title, Modifier modifier, int defaultFlags) {
         this.selector = 1;
         this.arg0 = style;
         this.changedFlags = changedFlags;
@@ -406,7 +418,7 @@ public final class SwitchComposeLambda implements nr.Function2 {
      * Fixed to selector 13, whose case casts arg0 to an ImageVector, arg1 to a String and arg2 to
      * a Function0.
      */
-    public SwitchComposeLambda(v3.ImageVector iconVector, String label, nr.Function0 onClick, int changedFlags) {
+    public SwitchComposeLambda(v3.ImageVector iconVector, String label, Function0 onClick, int changedFlags) {
         this.selector = 13;
         app.cyvaro.ui.ThemeStyle LocalThemeStyle = app.cyvaro.ui.ThemeStyle.Brutalist;
         this.arg0 = iconVector;

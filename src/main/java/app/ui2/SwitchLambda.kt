@@ -17,7 +17,7 @@ import app.analytics3.ScoreSystemManager
 import app.background.ChangeEvent
 import app.billing.PurchaseData
 import app.books.SeasonCabinetPlate
-import app.classify.CacheEntry
+import kotlinx.serialization.internal.CacheEntry
 import app.classify.CardConfig
 import app.content.QuoteCardInfo
 import app.content.ResearchLink
@@ -55,34 +55,34 @@ import app.widget.LoggedInState
 import app.widget.renderJourneyState
 import app.widget.renderJourneyTopBar
 import app.widget4.ImageLoader
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import contextmenu.MenuHost
-import geometry.AnimationState
+import androidx.compose.animation.core.AnimationState
 import java.time.LocalTime
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import layout.Converter
-import layout.MeasurePolicy
-import layout.MeasureScope
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureScope
 import menu.ActionItem
-import menu.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import menu.Tint
 import nav.NavArgs
 import nav.NavRoute
-import runtime.Composer
-import runtime.MutableState
-import runtime.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
 import text.OffsetHelper
 import text.PackedOffset
 import textactions.TextActions
-import ui.Modifier2
-import ui.ModifierCompanion
+import androidx.compose.ui.Modifier
 import ui.onboarding.OnboardingPanel
 import ui.onboarding.ResearchFrag
-import unit.Constraints
-import vector.ImageVector
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.graphics.vector.ImageVector
+import libbridge.RecomposeScopeImplKtBridge
 
 /**
  * Runs one of several captured actions, chosen by [kind], with the two captured values.
@@ -117,30 +117,30 @@ class SwitchLambda(
         when (kind) {
             0 -> {
                 val spec = arg1 as ArchetypePillarSpec
-                val modifier = arg2 as Modifier2
+                val modifier = arg2 as Modifier
                 val composer = first as Composer
                 (second as Int).hashCode()
                 // second only has to be an Int; the flags come from a constant, so its value never
                 // reaches the callee. Every composable branch below follows the same pattern.
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 archetypePillarCard(spec, modifier, composer, updatedBits)
                 return Unit
             }
             1 -> {
                 val profile = arg1 as ProfileStat
-                val modifier = arg2 as Modifier2
+                val modifier = arg2 as Modifier
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 profileStatCard(profile, modifier, composer, updatedBits)
                 return Unit
             }
             2 -> {
                 val leftState = arg1 as HeaderInfo
-                val modifier = arg2 as Modifier2
+                val modifier = arg2 as Modifier
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 headerInfoBar(leftState, modifier, composer, updatedBits)
                 return Unit
             }
@@ -149,7 +149,7 @@ class SwitchLambda(
                 val leftState = arg2 as Context
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 renderJourneyTopBar(titleRes, leftState, composer, updatedBits)
                 return Unit
             }
@@ -158,7 +158,7 @@ class SwitchLambda(
                 val loader = arg2 as ImageLoader
                 val inline1 = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 renderJourneyState(state, loader, inline1, updatedBits)
                 return Unit
             }
@@ -166,7 +166,7 @@ class SwitchLambda(
                 val setConverter = arg1 as Function1<Any?, Any?>
                 val converterState = arg2 as MutableState<Converter?>
                 val event = first as ChangeEvent
-                val animationState = second as AnimationState
+                val animationState = second as AnimationState<Any?, Any?>
                 // Consumed before the converter check, so the event is consumed even when no
                 // converter is set and setConverter is never called.
                 event.consume()
@@ -183,7 +183,7 @@ class SwitchLambda(
                 val preset = arg2 as String
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 iconLabel(duration, preset, composer, updatedBits)
                 return Unit
             }
@@ -192,7 +192,7 @@ class SwitchLambda(
                 val scoreMap = arg2 as ScoreSystemManager
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 AppHelpers.PillarScoreSection(scores, scoreMap, composer, updatedBits)
                 return Unit
             }
@@ -201,7 +201,7 @@ class SwitchLambda(
                 val target = arg2 as Function0<Unit>
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(49)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(49)
                 itemGroupCard(habitName, target, composer, updatedBits)
                 return Unit
             }
@@ -210,7 +210,7 @@ class SwitchLambda(
                 val click = arg2 as Function0<Unit>
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 ResearchFragmentHoist.previousAccountRow(componentCount, click, composer, updatedBits)
                 return Unit
             }
@@ -219,7 +219,7 @@ class SwitchLambda(
                 val title = arg2 as Tint
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 ResearchFrag.content(task, title, composer, updatedBits)
                 return Unit
             }
@@ -228,16 +228,16 @@ class SwitchLambda(
                 val topPadding = arg2 as Drawable
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(49)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(49)
                 icon.content(topPadding, composer, updatedBits)
                 return Unit
             }
             12 -> {
                 val actions = arg1 as SeasonCabinetPlate
-                val modifier = arg2 as Modifier2
+                val modifier = arg2 as Modifier
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 AppHelpers.DayItemHeader(actions, modifier, composer, updatedBits)
                 return Unit
             }
@@ -260,7 +260,7 @@ class SwitchLambda(
                 val component = arg2 as DarkModeViewModel
                 val items = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 TextUnits.darkModeSection(dependency, component, items, updatedBits)
                 return Unit
             }
@@ -269,7 +269,7 @@ class SwitchLambda(
                 val actions = arg2 as UnitFormatter
                 val items = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 AuthScreens.unitFormatterSection(viewModel, actions, items, updatedBits)
                 return Unit
             }
@@ -291,17 +291,17 @@ class SwitchLambda(
                 val chart = arg2 as Function2<Any?, Any?, Any?>
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(55)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(55)
                 // The modifier here is always the companion instance, not a captured one.
-                ChartComponents.chartPair(moodChart, chart, ModifierCompanion.INSTANCE, composer, updatedBits)
+                ChartComponents.chartPair(moodChart, chart, Modifier, composer, updatedBits)
                 return Unit
             }
             18 -> {
                 val target = arg1 as MainViewModelAlias
-                val requested = arg2 as Modifier2
+                val requested = arg2 as Modifier
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 AuthScreens.mainViewModelSection(target, requested, composer, updatedBits)
                 return Unit
             }
@@ -310,7 +310,7 @@ class SwitchLambda(
                 val backgroundColor = arg2 as PenaltyTask
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 AppUtils.penaltyTaskRow(backgroundState, backgroundColor, composer, updatedBits)
                 return Unit
             }
@@ -319,7 +319,7 @@ class SwitchLambda(
                 val constructorRef = arg2 as ThemeStyle
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 ruleList(items, constructorRef, composer, updatedBits)
                 return Unit
             }
@@ -348,7 +348,7 @@ class SwitchLambda(
                 val modifier = arg2 as NavArgs
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 launch.content(modifier, composer, updatedBits)
                 return Unit
             }
@@ -384,7 +384,7 @@ class SwitchLambda(
                     val mutex = drawerState.mutex
                     // Reuse the cached classification only when it belongs to the same text and range
                     if (mutex.tryLock()) {
-                        val cached = drawerState.cachedState.value as CacheEntry?
+                        val cached = drawerState.cachedState.value as CacheEntry<Any?>?
                         classification = if (cached != null && PackedOffset.areEqual(packedRange, cached.range) && text == cached.text) cached.classification else null
                         mutex.unlock(null)
                     }
@@ -445,19 +445,19 @@ class SwitchLambda(
             }
             25 -> {
                 val quoteState = arg1 as QuoteCardInfo
-                val shareAction = arg2 as Modifier2
+                val shareAction = arg2 as Modifier
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 quoteCard(quoteState, shareAction, composer, updatedBits)
                 return Unit
             }
             26 -> {
                 val event = arg1 as ResearchLink
-                val details = arg2 as Modifier2
+                val details = arg2 as Modifier
                 val composer = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(1)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 researchLinkCard(event, details, composer, updatedBits)
                 return Unit
             }
@@ -482,7 +482,7 @@ class SwitchLambda(
                 val onDismiss = arg2 as Function1<Any?, Any?>
                 val items = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(49)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(49)
                 timePickerField(fetchEvents, onDismiss, items, updatedBits)
                 return Unit
             }
@@ -493,7 +493,7 @@ class SwitchLambda(
                 val loader = arg2 as HomeViewModel
                 val inline2 = first as Composer
                 (second as Int).hashCode()
-                val updatedBits = Updater.updateChangedFlags(7)
+                val updatedBits = RecomposeScopeImplKtBridge.updateChangedFlags(7)
                 DayItemActions.content(onClick, loader, inline2, updatedBits)
                 return Unit
             }

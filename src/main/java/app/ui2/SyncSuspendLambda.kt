@@ -3,10 +3,10 @@ package app.ui2
 import java.util.ArrayList
 import s1.f_2
 import s1.j
-import w2.x0_2
+import androidx.compose.runtime.MutableState
 
 // Collects the source's interactions into the given state; mode picks the collector.
-suspend fun syncSuspendLambda(mode: Int, source: j, state: x0_2<Boolean>) {
+suspend fun syncSuspendLambda(mode: Int, source: j, state: MutableState<Boolean>) {
     // Mode 0 and any mode above 2 use ProcessShareContinuation and differ only in its second
     // argument.
     when (mode) {

@@ -1,10 +1,15 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Four strings go to one of two composables in the same order: mode 0 calls showTimeRemaining, and
  * any other mode calls renderStatRow.
  */
-public final class TextActionLambda implements nr.n_2 {
+public final class TextActionLambda implements Function2 {
     public final int mode;
     public final String first;
     public final String second;
@@ -24,16 +29,16 @@ public final class TextActionLambda implements nr.n_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // The second argument must be a non-null Integer; its value is ignored.
-        w2.n_2 $composer = (w2.n_2) o;
+        Composer $composer = (Composer) o;
         ((Integer) o1).intValue();
         switch (this.mode) {
             case 0:
-                ComposableDialogs.showTimeRemaining(this.first, this.second, this.third, this.fourth, $composer, w2.b_2.H(this.changedBits | 1));
+                ComposableDialogs.showTimeRemaining(this.first, this.second, this.third, this.fourth, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
-                SyncActions.renderStatRow(this.first, this.second, this.third, this.fourth, $composer, w2.b_2.H(this.changedBits | 1));
+                SyncActions.renderStatRow(this.first, this.second, this.third, this.fourth, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

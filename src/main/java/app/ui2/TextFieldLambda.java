@@ -1,12 +1,12 @@
 package app.ui2;
 
 import app.cyvaro.ui.ThemeStyle;
-import i3.s_2;
-import nr.Function2;
-import nr.a_2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes EnrollmentCard with every field in declaration order. Reordering fields or
@@ -24,13 +24,13 @@ public final class TextFieldLambda implements Function2 {
     public final int count;
     public final int maxLines;
     public final String result;
-    public final a_2 onClick;
-    public final s_2 extraFlags;
+    public final Function0 onClick;
+    public final Modifier extraFlags;
     public final int changedFlags;
     public final int defaultFlags;
 
     public TextFieldLambda(ThemeStyle type, DefaultLambda method, String title, String total, String version,
-            String other, boolean user, int count, int maxLines, String result, a_2 onClick, s_2 extraFlags,
+            String other, boolean user, int count, int maxLines, String result, Function0 onClick, Modifier extraFlags,
             int changedFlags, int defaultFlags) {
         this.type = type;
         this.method = method;
@@ -54,7 +54,7 @@ public final class TextFieldLambda implements Function2 {
         ((Integer) rawChanged).intValue();
         // Only changedFlags gets bit 0 set, so 0 becomes 1. extraFlags and defaultFlags pass
         // through unchanged, and the invoke argument is unused.
-        int flags = b_2.H(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         EnrollmentCardKt.EnrollmentCard(
                 this.type,
                 this.method,

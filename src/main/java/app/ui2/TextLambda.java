@@ -1,12 +1,18 @@
 package app.ui2;
 
 import app.ui8.CyvaRoUiKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TextLambda implements nr.n_2 {
+public final class TextLambda implements Function2 {
     public final String text;
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final nr.a_2 onClick;
+    public final Function0 onClick;
     public final int number;
     public final int flags;
     public final int variant;
@@ -15,7 +21,7 @@ public final class TextLambda implements nr.n_2 {
      * This is variant 0. Its parameter order differs from the other constructor, but every value
      * lands in the field it matches.
      */
-    public TextLambda(nr.a_2 function0, i3.s_2 modifier2, String str, boolean z, int i, int i2) {
+    public TextLambda(Function0 function0, Modifier modifier2, String str, boolean z, int i, int i2) {
         this.variant = 0;
         this.onClick = function0;
         this.number = i;
@@ -25,7 +31,7 @@ public final class TextLambda implements nr.n_2 {
         this.enabled = z;
     }
 
-    public TextLambda(String str, int i, boolean z, nr.a_2 function0, i3.s_2 modifier2, int i2) {
+    public TextLambda(String str, int i, boolean z, Function0 function0, Modifier modifier2, int i2) {
         this.variant = 1;
         this.number = i;
         this.text = str;
@@ -39,20 +45,20 @@ public final class TextLambda implements nr.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here number gets bit 0 forced for H and flags passes as is. Variant 1 swaps
                 // these roles.
-                HabitPreviews.createButton(w2.b_2.H(this.number | 1), this.flags, this.modifier, this.text, this.onClick, composer, this.enabled);
+                HabitPreviews.createButton(RecomposeScopeImplKt.updateChangedFlags(this.number | 1), this.flags, this.modifier, this.text, this.onClick, composer, this.enabled);
                 break;
             default:
-                i3.s_2 modifier2 = this.modifier;
-                w2.n_2 composer2 = (w2.n_2) obj;
+                Modifier modifier2 = this.modifier;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on flags here, so 6 becomes 7, while number passes unchanged.
-                CyvaRoUiKt.IconTextButton(this.number, w2.b_2.H(this.flags | 1), modifier2, this.text, this.onClick, composer2, this.enabled);
+                CyvaRoUiKt.IconTextButton(this.number, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), modifier2, this.text, this.onClick, composer2, this.enabled);
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.ui2;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class initializes, so all readers share these three c_2 instances.
  */
 public abstract class ThemeCache {
-    public static final c_2 firstCache;
-    public static final c_2 secondCache;
-    public static final c_2 thirdCache;
+    public static final ComposableLambdaImpl firstCache;
+    public static final ComposableLambdaImpl secondCache;
+    public static final ComposableLambdaImpl thirdCache;
 
     static {
         PreviewLambdas first = PreviewLambdas.header;
-        firstCache = new c_2(first, false, -1585107268);
-        secondCache = new c_2(PreviewLambdas.content, false, -1123212286);
-        thirdCache = new c_2(PreviewLambdas.footer, false, -959650752);
+        firstCache = new ComposableLambdaImpl(-1585107268, false, first);
+        secondCache = new ComposableLambdaImpl(-1123212286, false, PreviewLambdas.content);
+        thirdCache = new ComposableLambdaImpl(-959650752, false, PreviewLambdas.footer);
     }
 }

@@ -1,30 +1,32 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each constant wraps one HabitsComponents value. It is created once when this class initializes,
  * and all readers share that instance.
  */
 public abstract class ThemeDefaults {
 
-    public static final e3.c_2 twoColorGradientALambda;
+    public static final ComposableLambdaImpl twoColorGradientALambda;
 
-    public static final e3.c_2 twoColorGradientBLambda;
+    public static final ComposableLambdaImpl twoColorGradientBLambda;
 
-    public static final e3.c_2 paddedGradientRowLambda;
+    public static final ComposableLambdaImpl paddedGradientRowLambda;
 
-    public static final e3.c_2 solidBackgroundLambda;
+    public static final ComposableLambdaImpl solidBackgroundLambda;
 
     static {
         // The four constants follow one pattern: a components value, false, and an integer
         // argument specific to that constant.
         HabitsComponents habitsComponents = HabitsComponents.twoColorGradientA;
-        twoColorGradientALambda = new e3.c_2(habitsComponents, false, -1342122772);
+        twoColorGradientALambda = new ComposableLambdaImpl(-1342122772, false, habitsComponents);
         HabitsComponents habitsComponents2 = HabitsComponents.twoColorGradientB;
-        twoColorGradientBLambda = new e3.c_2(habitsComponents2, false, 497783828);
+        twoColorGradientBLambda = new ComposableLambdaImpl(497783828, false, habitsComponents2);
         HabitsComponents habitsComponents3 = HabitsComponents.paddedGradientRow;
-        paddedGradientRowLambda = new e3.c_2(habitsComponents3, false, 1296485718);
+        paddedGradientRowLambda = new ComposableLambdaImpl(1296485718, false, habitsComponents3);
         HabitsComponents habitsComponents4 = HabitsComponents.solidBackground;
-        solidBackgroundLambda = new e3.c_2(habitsComponents4, false, 729767564);
+        solidBackgroundLambda = new ComposableLambdaImpl(729767564, false, habitsComponents4);
 
     }
 }

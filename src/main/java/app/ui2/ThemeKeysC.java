@@ -1,12 +1,14 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Three keys over card content, with flag false and distinct ints.
  */
 public abstract class ThemeKeysC {
 
-    public static final e3.c_2 keyPrimary = new e3.c_2(HabitScreenContent.TIDE_EMBER_CARDS, false, 530855452);
-    public static final e3.c_2 keySecondary = new e3.c_2(HabitScreenContent.VALE_CARD, false, 1855746144);
-    public static final e3.c_2 keyTertiary = new e3.c_2(HabitScreenContent.VESPER_TIDE_CARDS, false, 249726942);
+    public static final ComposableLambdaImpl keyPrimary = new ComposableLambdaImpl(530855452, false, HabitScreenContent.TIDE_EMBER_CARDS);
+    public static final ComposableLambdaImpl keySecondary = new ComposableLambdaImpl(1855746144, false, HabitScreenContent.VALE_CARD);
+    public static final ComposableLambdaImpl keyTertiary = new ComposableLambdaImpl(249726942, false, HabitScreenContent.VESPER_TIDE_CARDS);
 
 }

@@ -7,9 +7,12 @@ import app.ui.IconComposables;
 import app.ui8.ScreenComposables;
 import app.ui8.UserDialogsExtra;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
 
-public final class TimeActionInvoker implements nr.n_2 {
+public final class TimeActionInvoker implements Function2 {
     public final int kind; public final long timestamp; public final int count;
 
     /**
@@ -24,40 +27,40 @@ public final class TimeActionInvoker implements nr.n_2 {
         int kind = this.kind;
         long timestamp = this.timestamp;
         int count = this.count;
-        w2.n_2 composer = (w2.n_2) $composer;
+        Composer composer = (Composer) $composer;
         // Only kind 0 passes count as its own parameter and gives H a plain 1. Kinds 1 and above
         // fold count into H as count | 1.
         switch (kind) {
             case 0:
-                HabitPreviews.TimestampPreview(count, timestamp, composer, w2.b_2.H(1));
+                HabitPreviews.TimestampPreview(count, timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                MealCardsKt.MealTimestamp(timestamp, composer, w2.b_2.H(count | 1));
+                MealCardsKt.MealTimestamp(timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
                 break;
             case 2:
-                android.support.v4.media.session.b_2.h(timestamp, composer, w2.b_2.H(count | 1));
+                android.support.v4.media.session.b_2.h(timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
                 break;
             case 3:
-                AuthScreens.TimestampText(timestamp, composer, w2.b_2.H(count | 1));
+                AuthScreens.TimestampText(timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
                 break;
             case 4: {
                 ImageVersion version = ImageVersion.ORIGINAL;
-                UserDialogsExtra.TimestampDialog(timestamp, composer, w2.b_2.H(count | 1));
+                UserDialogsExtra.TimestampDialog(timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
                 break;
             }
             case 5: {
                 ImageVersion version = ImageVersion.ORIGINAL;
-                UserDialogsExtra.TimestampNotice(timestamp, composer, w2.b_2.H(count | 1));
+                UserDialogsExtra.TimestampNotice(timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
                 break;
             }
             case 6:
-                ScreenComposables.TimestampRow(timestamp, composer, w2.b_2.H(count | 1));
+                ScreenComposables.TimestampRow(timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
                 break;
             default:
-                IconComposables.TimestampIcon(timestamp, composer, w2.b_2.H(count | 1));
+                IconComposables.TimestampIcon(timestamp, composer, RecomposeScopeImplKt.updateChangedFlags(count | 1));
                 break;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

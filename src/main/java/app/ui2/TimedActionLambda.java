@@ -2,12 +2,17 @@ package app.ui2;
 
 import app.dayitem.AppHelpers;
 import app.ui8.CyvaRoUiKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Three layouts share these fields. In mode 2 action holds a String key, and in the other modes it
  * holds an nr.a_2 callback.
  */
-public final class TimedActionLambda implements nr.n_2 {
+public final class TimedActionLambda implements Function2 {
     public final int mode;
     public final long endTime;
     public final Object action;
@@ -20,7 +25,7 @@ public final class TimedActionLambda implements nr.n_2 {
      * Mode 0: minDuration and maxDuration are stored as startTime and endTime and reach
      * showRemoveRow in that order.
      */
-    public TimedActionLambda(boolean condition, long minDuration, long maxDuration, nr.a_2 onClick, String text, int changedBits) {
+    public TimedActionLambda(boolean condition, long minDuration, long maxDuration, Function0 onClick, String text, int changedBits) {
         this.mode = 0;
         this.flag = condition;
         this.startTime = minDuration;
@@ -30,7 +35,7 @@ public final class TimedActionLambda implements nr.n_2 {
         this.changedBits = changedBits;
     }
 
-    public TimedActionLambda(String text, long startTime, long endTime, boolean useTap, nr.a_2 onHold, int changedBits) {
+    public TimedActionLambda(String text, long startTime, long endTime, boolean useTap, Function0 onHold, int changedBits) {
         this.mode = 1;
         this.text = text;
         this.startTime = startTime;
@@ -55,22 +60,22 @@ public final class TimedActionLambda implements nr.n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        w2.n_2 $composer = (w2.n_2) o;
+        Composer $composer = (Composer) o;
         ((Integer) o1).intValue();
         // Case order here has no effect because every branch ends in break. Any mode other than 1
         // or 2 calls showRemoveRow.
         switch (this.mode) {
             case 2:
-                AppHelpers.SeasonPageRewardCard(this.text, (String) this.action, this.startTime, this.endTime, this.flag, $composer, w2.b_2.H(this.changedBits | 1));
+                AppHelpers.SeasonPageRewardCard(this.text, (String) this.action, this.startTime, this.endTime, this.flag, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
                 break;
             default:
-                nr.a_2 function0 = (nr.a_2) this.action;
-                SyncActions.showRemoveRow(w2.b_2.H(this.changedBits | 1), this.startTime, this.endTime, this.text, function0, $composer, this.flag);
+                Function0 function0 = (Function0) this.action;
+                SyncActions.showRemoveRow(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.startTime, this.endTime, this.text, function0, $composer, this.flag);
                 break;
             case 1:
-                CyvaRoUiKt.TierBadge(w2.b_2.H(this.changedBits | 1), this.startTime, this.endTime, this.text, (nr.a_2) this.action, $composer, this.flag);
+                CyvaRoUiKt.TierBadge(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.startTime, this.endTime, this.text, (Function0) this.action, $composer, this.flag);
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

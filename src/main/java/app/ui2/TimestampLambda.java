@@ -1,9 +1,14 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * mode is passed through to drawPageCounter, not switched on.
  */
-public final class TimestampLambda implements nr.n_2 {
+public final class TimestampLambda implements Function2 {
     public final int mode;
     public final long end;
     public final boolean flag;
@@ -23,9 +28,9 @@ public final class TimestampLambda implements nr.n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        w2.n_2 $composer = (w2.n_2) o;
+        Composer $composer = (Composer) o;
         ((Integer) o1).getClass();
-        SyncActions.drawPageCounter(this.mode, this.flag, this.start, this.end, $composer, w2.b_2.H(this.changedBits | 1));
-        return yq.c0_2.a;
+        SyncActions.drawPageCounter(this.mode, this.flag, this.start, this.end, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls guestPassCard for kind 0 and iconTextRow for any other kind. Title, subtitle and caption
  * go in that order to both.
  */
-public final class TitleSubtitleBlockLambda implements nr.Function2{
+public final class TitleSubtitleBlockLambda implements Function2{
     public final String title;
     public final String subtitle;
     public final String caption;
@@ -28,17 +33,17 @@ public final class TitleSubtitleBlockLambda implements nr.Function2{
         String str = this.title;
         String str2 = this.subtitle;
         String str3 = this.caption;
-        w2.Composer composer = (w2.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
-                int iH = w2.Updater.updateChangedFlags(this.flags | 1);
+                int iH = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.ui2.SeasonScreensKt.guestPassCard(str, str2, str3, composer, iH);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                int iH2 = w2.Updater.updateChangedFlags(this.flags | 1);
+                int iH2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.login.LoginScreenKt.iconTextRow(str, str2, str3, composer, iH2);
-                return yq.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,20 +11,21 @@ import build.designand.cyvaro.R;
 
 import java.util.List;
 
-import executors.TextUnits;
 import app.coroutines.tasks.AppHeaderText;
 import app.coroutines.tasks.TextComposable;
 import app.fonts.FontFamilies;
 import app.leaderboard.BaseDecoder;
 import app.ui.habit.DayComposables;
 import app.ui8.ScreensKt;
-import collections.ListFactory;
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import graphics.GradientBrush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import layout.BoxLayout2;
-import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws one small toolbar element in the stored tint. caseIndex picks which one; values outside
@@ -56,9 +57,9 @@ public final class ToolbarIconLambda implements Function2 {
                     FillElement fillElement = d_2.c;
                     // The gradient runs from the tint at 0.95 alpha to the tint at 0.55 alpha,
                     // start stop first.
-                    Color2 startColor = new Color2(Color2.withAlpha(0.95f, this.tint));
-                    Color2 endColor = new Color2(Color2.withAlpha(0.55f, this.tint));
-                    List colors = ListFactory.of(new Color2[]{startColor, endColor});
+                    Color startColor = new Color(Color.withAlpha(0.95f, this.tint));
+                    Color endColor = new Color(Color.withAlpha(0.55f, this.tint));
+                    List colors = CollectionsKt.listOf(new Color[]{startColor, endColor});
                     // 9187343241974906880L carries the bits of Float.POSITIVE_INFINITY in both 32-bit halves
                     BoxLayout2.box(a_2.a(fillElement, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
                 } else {
@@ -74,7 +75,7 @@ public final class ToolbarIconLambda implements Function2 {
                 if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    long fontSize = TextUnits.sp(16);
+                    long fontSize = TextUnitKt.getSp(16);
                     // The ✕ is drawn as text, not as an icon, at 16 sp in weight 700, so the font
                     // load must succeed for it to render.
                     FontFamily fontFamily = FontFamilies.loadSohne(700, 2, composer, false);
@@ -90,7 +91,7 @@ public final class ToolbarIconLambda implements Function2 {
                 } else {
                     // The string is passed on as the icon's description. Categories and Share both
                     // use 22, Info uses 14, Back 20 and the remove icon 16.
-                    AppHeaderText.painterIcon(TextUnits.loadPainter(R.drawable.ic_grid_2x2, composer, 0), "Categories", d_2.o(EmptyModifier.instance, 22), this.tint, composer, 432);
+                    AppHeaderText.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_grid_2x2, composer, 0), "Categories", d_2.o(Modifier.Companion, 22), this.tint, composer, 432);
                 }
                 return Unit.INSTANCE;
             }
@@ -100,7 +101,7 @@ public final class ToolbarIconLambda implements Function2 {
                 if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    AppHeaderText.painterIcon(TextUnits.loadPainter(R.drawable.ic_share, composer, 0), "Share", d_2.o(EmptyModifier.instance, 22), this.tint, composer, 432);
+                    AppHeaderText.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_share, composer, 0), "Share", d_2.o(Modifier.Companion, 22), this.tint, composer, 432);
                 }
                 return Unit.INSTANCE;
             }
@@ -110,7 +111,7 @@ public final class ToolbarIconLambda implements Function2 {
                 if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    AppHeaderText.painterIcon(TextUnits.loadPainter(R.drawable.icon_info_circle, composer, 0), "Info", d_2.o(EmptyModifier.instance, 14), this.tint, composer, 432);
+                    AppHeaderText.painterIcon(PainterResources_androidKt.painterResource(R.drawable.icon_info_circle, composer, 0), "Info", d_2.o(Modifier.Companion, 14), this.tint, composer, 432);
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +122,7 @@ public final class ToolbarIconLambda implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // Only this label goes through BaseDecoder.formatLiteral before it is used.
-                    AppHeaderText.vectorIcon(DayComposables.getArrowBack(), BaseDecoder.formatLiteral("Back"), d_2.o(EmptyModifier.instance, 20), this.tint, composer, 384, 0);
+                    AppHeaderText.vectorIcon(DayComposables.getArrowBack(), BaseDecoder.formatLiteral("Back"), d_2.o(Modifier.Companion, 20), this.tint, composer, 384, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -132,7 +133,7 @@ public final class ToolbarIconLambda implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // No description is passed for this icon.
-                    AppHeaderText.vectorIcon(ScreensKt.removeIcon(), null, d_2.o(EmptyModifier.instance, 16), this.tint, composer, 432, 0);
+                    AppHeaderText.vectorIcon(ScreensKt.removeIcon(), null, d_2.o(Modifier.Companion, 16), this.tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -142,7 +143,7 @@ public final class ToolbarIconLambda implements Function2 {
                 if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    long fontSize = TextUnits.sp(20);
+                    long fontSize = TextUnitKt.getSp(20);
                     FontFamily fontFamily = FontFamilies.loadSohne(800, 2, composer, false);
                     // Same call shape as the ✕ in case 1, but at 20 sp and weight 800, with 3072
                     // in place of 3078 as the flag word.

@@ -1,14 +1,14 @@
 package app.ui3;
 
 import app.dayitem.AppHelpers;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.leaderboard.BaseDecoder;
-import app.modifier.Modifier2;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.cyvaro.ui.ThemeStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Defers a call with the same five arguments to either DeactivateHardModeDialog (caseIndex 0) or
@@ -20,9 +20,9 @@ public final class ChoiceInvoker implements Function2 {
     public final int flags;
     public final Function0 onSelect;
     public final Function0 onDismiss;
-    public final Modifier2 options;
+    public final Modifier options;
 
-    public ChoiceInvoker(ThemeStyle themeStyle, int i, Function0 function0, Function0 function02, Modifier2 modifier2, int i2, int i3) {
+    public ChoiceInvoker(ThemeStyle themeStyle, int i, Function0 function0, Function0 function02, Modifier modifier2, int i2, int i3) {
         // caseIndex comes from the last constructor argument.
         this.caseIndex = i3;
         this.scope = themeStyle;
@@ -40,12 +40,12 @@ public final class ChoiceInvoker implements Function2 {
                 ((Number) obj2).intValue();
                 // flags is passed as an ordinary argument. The changed-flags value is a fixed
                 // constant and is not derived from flags.
-                AppHelpers.DeactivateHardModeDialog(this.scope, this.flags, this.onSelect, this.onDismiss, this.options, composer, Updater.updateChangedFlags(55));
+                AppHelpers.DeactivateHardModeDialog(this.scope, this.flags, this.onSelect, this.onDismiss, this.options, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                BaseDecoder.DayResetContent(this.scope, this.flags, this.onSelect, this.onDismiss, this.options, composer2, Updater.updateChangedFlags(55));
+                BaseDecoder.DayResetContent(this.scope, this.flags, this.onSelect, this.onDismiss, this.options, composer2, RecomposeScopeImplKt.updateChangedFlags(55));
                 break;
         }
         return Unit.INSTANCE;

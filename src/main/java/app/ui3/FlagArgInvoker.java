@@ -1,12 +1,12 @@
 package app.ui3;
 
 import app.analytics7.DayItemBottomBar;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.ui7.RitualComposables;
 import com.google.android.gms.internal.play_billing.a0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Defers one of three text composables, each taking the same flags, text and enabled value.
@@ -46,17 +46,17 @@ public final class FlagArgInvoker implements Function2 {
                 ((Number) obj2).intValue();
                 // The callees take the converted flags first and the Composer before enabled,
                 // which differs from the field order.
-                DayItemBottomBar.bottomBarText(Updater.updateChangedFlags(this.flags | 1), this.text, composer, this.enabled);
+                DayItemBottomBar.bottomBarText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.text, composer, this.enabled);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                a0_2.K(Updater.updateChangedFlags(this.flags | 1), this.text, composer2, this.enabled);
+                a0_2.K(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.text, composer2, this.enabled);
                 break;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                RitualComposables.markdownText(Updater.updateChangedFlags(this.flags | 1), this.text, composer3, this.enabled);
+                RitualComposables.markdownText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.text, composer3, this.enabled);
                 break;
         }
         return Unit.INSTANCE;

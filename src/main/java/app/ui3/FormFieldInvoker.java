@@ -1,13 +1,13 @@
 package app.ui3;
 
 import app.auth2.AuthHelpers;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.modifier.Modifier2;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.cyvaro.ui.ThemeStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Defers a single call to AuthHelpers.showHardModeIntroDialog with the ten stored arguments.
@@ -23,9 +23,9 @@ public final class FormFieldInvoker implements Function2 {
     public final Function0 onValueChange;
     public final Function0 onFocus;
     public final Function0 onDone;
-    public final Modifier2 colors;
+    public final Modifier colors;
 
-    public FormFieldInvoker(ThemeStyle themeStyle, String str, String str2, String str3, String str4, String str5, Function0 function0, Function0 function02, Function0 function03, Modifier2 modifier2, int i) {
+    public FormFieldInvoker(ThemeStyle themeStyle, String str, String str2, String str3, String str4, String str5, Function0 function0, Function0 function02, Function0 function03, Modifier modifier2, int i) {
         this.scope = themeStyle;
         this.title = str;
         this.subtitle = str2;
@@ -44,7 +44,7 @@ public final class FormFieldInvoker implements Function2 {
         ((Number) obj2).intValue();
         // The changed-flags value is a fixed constant, so no caller-supplied flags reach this
         // call.
-        AuthHelpers.showHardModeIntroDialog(this.scope, this.title, this.subtitle, this.helper, this.placeholder, this.value, this.onValueChange, this.onFocus, this.onDone, this.colors, composer, Updater.updateChangedFlags(7));
+        AuthHelpers.showHardModeIntroDialog(this.scope, this.title, this.subtitle, this.helper, this.placeholder, this.value, this.onValueChange, this.onFocus, this.onDone, this.colors, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -2,22 +2,22 @@ package app.ui3;
 
 import app.analytics7.DayItemBottomBar;
 import app.coroutines.SelectionState;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.jobs.JobSpec;
-import app.lang.Function;
-import app.lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import app.lazylist.DayItemsState;
 import app.lazylist.ItemSpec;
 import app.lazylist.LazyItemSpec;
 import app.liststate.ListState;
 import app.liststate.ScopeHolder;
-import app.modifier.Modifier2;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.cyvaro.ui.ThemeStyle;
 import app.ui8.OnboardingScreensKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one deferred call to either DayItemBottomBar.bottomBar or
@@ -39,12 +39,12 @@ public final class ParamBoundInvoker implements Function2 {
     public final Object shape;
     public final Object interactionSource;
     public final Function onClick;
-    public final Modifier2 scope;
+    public final Modifier scope;
     public final int flags;
     public final int extraFlags;
 
     public ParamBoundInvoker(
-            Modifier2 modifier2,
+            Modifier modifier2,
             ScopeHolder scopeHolder,
             ListState listState,
             DayItemsState dayItemsState,
@@ -84,7 +84,7 @@ public final class ParamBoundInvoker implements Function2 {
             String str5,
             String str6,
             Function0 function0,
-            Modifier2 modifier2,
+            Modifier modifier2,
             int i,
             int i2
     ) {
@@ -113,13 +113,13 @@ public final class ParamBoundInvoker implements Function2 {
                 ((Number) obj2).intValue();
                 // The low bit is always set on flags before conversion. extraFlags is passed
                 // unchanged here.
-                DayItemBottomBar.bottomBar((String) this.label, (ThemeStyle) this.interactionSource, this.enabled, (String) this.icon, (String) this.hint, (String) this.supportingText, (String) this.colors, (String) this.shape, (Function0) this.onClick, this.scope, composer, Updater.updateChangedFlags(this.flags | 1), this.extraFlags);
+                DayItemBottomBar.bottomBar((String) this.label, (ThemeStyle) this.interactionSource, this.enabled, (String) this.icon, (String) this.hint, (String) this.supportingText, (String) this.colors, (String) this.shape, (Function0) this.onClick, this.scope, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Unlike case 0, extraFlags also goes through updateChangedFlags.
-                OnboardingScreensKt.scrollableLazyColumn(this.scope, (ScopeHolder) this.label, (ListState) this.icon, (DayItemsState) this.hint, (SelectionState) this.supportingText, this.enabled, (JobSpec) this.colors, (LazyItemSpec) this.shape, (ItemSpec) this.interactionSource, (Function1) this.onClick, composer2, Updater.updateChangedFlags(this.flags | 1), Updater.updateChangedFlags(this.extraFlags));
+                OnboardingScreensKt.scrollableLazyColumn(this.scope, (ScopeHolder) this.label, (ListState) this.icon, (DayItemsState) this.hint, (SelectionState) this.supportingText, this.enabled, (JobSpec) this.colors, (LazyItemSpec) this.shape, (ItemSpec) this.interactionSource, (Function1) this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraFlags));
                 break;
         }
         return Unit.INSTANCE;

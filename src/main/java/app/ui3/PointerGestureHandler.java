@@ -4,11 +4,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.background.IconComposables;
 import app.calendar.CallbackInvoker;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines.TapGestures;
-import app.functions.Function0;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Pointer-input handler that installs tap detection only while enabled.

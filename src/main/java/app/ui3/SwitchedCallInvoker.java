@@ -1,13 +1,13 @@
 package app.ui3;
 
 import app.analytics7.DayItemBottomBar;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import executors.TextUnits;
 import app.cyvaro.ui.ThemeStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Defers a call with a ThemeStyle and a callback to one of two composables.
@@ -33,12 +33,12 @@ public final class SwitchedCallInvoker implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The low bit is always set on flags before conversion.
-                DayItemBottomBar.bottomBarAction(this.scope, this.onClick, composer, Updater.updateChangedFlags(this.flags | 1));
+                DayItemBottomBar.bottomBarAction(this.scope, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                TextUnits.styleText(this.scope, this.onClick, composer2, Updater.updateChangedFlags(this.flags | 1));
+                TextUnits.styleText(this.scope, this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import app.install.InstallSettings
 import app.network.ClientPluginConfig
 import app.rewards.SeasonTask
 import app.snapshot.SnapshotGlobals
-import app.snapshot.SnapshotIdSet
+import androidx.compose.runtime.snapshots.SnapshotIdSet
 import app.theme.ThemeColors
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.serialization.json.JsonBuilder

@@ -2,9 +2,10 @@ package app.ui5;
 
 import app.breath.BreathUi;
 import app.util.AppUtils;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda of shape {@code (Composer, Int) -> Unit} that renders
@@ -52,14 +53,14 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 AppUtils
                         .ProgressLabel(title, message, level, tag, enabled, composer,
-                                w2.b_2.H(28087));
+                                RecomposeScopeImplKt.updateChangedFlags(28087));
                 return Unit.INSTANCE;
             }
             // This branch handles mode 0 and any other value besides 1.
             default: {
                 Composer composer = (Composer) composerArg;
                 BreathUi.HardmodeRuleItem(title, message, tag, enabled, composer,
-                        w2.b_2.H(this.level | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(this.level | 1));
                 return Unit.INSTANCE;
             }
         }

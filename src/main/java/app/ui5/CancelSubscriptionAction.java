@@ -10,10 +10,15 @@ import build.designand.cyvaro.data.AppUser;
 
 import com.statsig.androidsdk.Statsig;
 
-import nr.Function0;
-import w2.MutableState;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import yv.ComposeScopeOps;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Cancel actions for the subscription details view. Which fields a branch reads, and what each
@@ -26,7 +31,7 @@ public final class CancelSubscriptionAction implements Function0 {
 
   public final boolean isStripeSubscription;
   public final Context context;
-  public final ku.a0_2 scope;
+  public final CoroutineScope scope;
   public final MutableState subscriptionType;
   public final MutableState user;
   public final MutableState snackbarMessage;
@@ -44,7 +49,7 @@ public final class CancelSubscriptionAction implements Function0 {
       MutableState user,
       MutableState snackbarMessage,
       Context context,
-      ku.a0_2 scope,
+      CoroutineScope scope,
       MutableState cancelling,
       MutableState stripeCustomerId,
       MutableState cancellationSurveySubmitting) {
@@ -64,7 +69,7 @@ public final class CancelSubscriptionAction implements Function0 {
   public CancelSubscriptionAction(
       AuthenticationManager manager,
       Context context,
-      ku.a0_2 scope,
+      CoroutineScope scope,
       boolean isStripeSubscription,
       MutableState subscriptionType,
       MutableState user,
@@ -111,9 +116,9 @@ public final class CancelSubscriptionAction implements Function0 {
       String userId = appUser != null ? appUser.getId() : null;
       AppUser productUser = (AppUser)manager.userRepository.appUserFlow.getValue();
       String skippedProduct = ComposeScopeOps.resolveProductName(productUser != null ? productUser.getProduct_id() : null);
-      ru.e_2 dispatcher = ku.m0_2.a;
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // The analytics event is started before the cancellation call and does not wait on it.
-      ku.d0_2.z(ku.d0_2.c(ru.d_2.I), null, new AnalyticsEventCoroutine(userId, skippedProduct, null, 1), 3);
+      BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AnalyticsEventCoroutine(userId, skippedProduct, null, 1), 3 | 2, null);
       ComposeScopeOps.cancelSubscription(context,
       scope, isStripeSubscription, customerId, reason, dayItemWrapper, dayItemWrapper2, flagSetter);
       return Unit.INSTANCE;

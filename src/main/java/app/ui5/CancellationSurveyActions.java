@@ -6,11 +6,13 @@ import app.tabs.SignatureLine;
 
 import java.util.List;
 
-import nr.Function0;
-import nr.Function1;
-import w2.MutableState;
-import w2.State;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler with two behaviours. Index 0 submits the cancellation survey. Any other index
@@ -40,8 +42,8 @@ public final class CancellationSurveyActions implements Function0 {
                     Log.d("CancellationSurveyView", "========== SUBMIT CLICKED ==========");
                     Log.d("CancellationSurveyView", "selectedReason: " + str);
                     State state = secondState;
-                    Log.d("CancellationSurveyView", "additionalFeedback: " + gu.o_2.C1((String) state.getValue()).toString());
-                    CancellationSurveyData surveyData = new CancellationSurveyData(str, gu.o_2.C1((String) state.getValue()).toString());
+                    Log.d("CancellationSurveyView", "additionalFeedback: " + StringsKt.C1((String) state.getValue()).toString());
+                    CancellationSurveyData surveyData = new CancellationSurveyData(str, StringsKt.C1((String) state.getValue()).toString());
                     Log.d("CancellationSurveyView", "Calling onComplete with surveyData");
                     onComplete.invoke(surveyData);
                     Log.d("CancellationSurveyView", "onComplete called");
@@ -55,7 +57,7 @@ public final class CancellationSurveyActions implements Function0 {
                     MutableState mutableState2 = secondState;
                     // The list state is updated before the callback, so onComplete receives the
                     // list that already holds the new line.
-                    mutableState2.setValue(zq.n_2.E0((List) mutableState2.getValue(), (SignatureLine) mutableState.getValue()));
+                    mutableState2.setValue(CollectionsKt.E0((List) mutableState2.getValue(), (SignatureLine) mutableState.getValue()));
                     Function1 function1 = onComplete;
                     // onComplete may be null on this path, unlike on the survey path.
                     if (function1 != null) {
@@ -69,7 +71,7 @@ public final class CancellationSurveyActions implements Function0 {
                 MutableState mutableState3 = firstState;
                 if (!((SignatureLine) mutableState3.getValue()).points.isEmpty()) {
                     MutableState mutableState4 = secondState;
-                    mutableState4.setValue(zq.n_2.E0((List) mutableState4.getValue(), (SignatureLine) mutableState3.getValue()));
+                    mutableState4.setValue(CollectionsKt.E0((List) mutableState4.getValue(), (SignatureLine) mutableState3.getValue()));
                     Function1 function12 = onComplete;
                     if (function12 != null) {
                         function12.invoke((List) mutableState4.getValue());

@@ -1,8 +1,10 @@
 package app.ui5;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class ComposeLambdaHolderA {
     /**
      * Built once in a static field so the placeholder variant is reused rather than recreated.
      */
-    public static final e3.c_2 composable = new e3.c_2(StatusTextComposable.placeholderInstance, false, 1399983549);
+    public static final ComposableLambdaImpl composable = new ComposableLambdaImpl(1399983549, false, StatusTextComposable.placeholderInstance);
 }

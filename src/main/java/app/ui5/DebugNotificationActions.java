@@ -10,10 +10,12 @@ import app.journal.RoutinesManager;
 import app.journal.RoutinesManagerProvider;
 import build.designand.cyvaro.R;
 import build.designand.cyvaro.notifications.notificationGroup.FirstTaskNudgeNotificationsKt;
-import ku.CoroutineScope;
-import nr.Function0;
-import w2.MutableState;
-import yq.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Developer panel actions. Each index runs one test action, then writes a status message into
@@ -41,7 +43,7 @@ public final class DebugNotificationActions implements Function0 {
                 MutableState mutableState = state;
                 // Index 0 runs ScheduleEntry in a launched coroutine and hands it state. This
                 // method writes no status for it.
-                ku.d0_2.z(coroutineScope, null, new ScheduleEntry(context, coroutineScope, mutableState, null, 25), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new ScheduleEntry(context, coroutineScope, mutableState, null, 25), 3 | 2, null);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -76,27 +78,27 @@ public final class DebugNotificationActions implements Function0 {
                 DevPanelComposables.setValueAndNotify(scope, state, "\u23f0 Task Reminder \u2192 fires in 5s. Background the app!");
                 return Unit.INSTANCE;
             case 7:
-                yq.l_2 nudgeCopy = FirstTaskNudgeNotificationsKt.nudgeCopy("continuation", "A", null);
-                String str = (String) nudgeCopy.I;
-                DevPanelComposables.fireDevTestNotification(context, "dev-nudge-a-cont", str, (String) nudgeCopy.V, "behavioral_nudge");
+                Pair nudgeCopy = FirstTaskNudgeNotificationsKt.nudgeCopy("continuation", "A", null);
+                String str = (String) nudgeCopy.getFirst();
+                DevPanelComposables.fireDevTestNotification(context, "dev-nudge-a-cont", str, (String) nudgeCopy.getSecond(), "behavioral_nudge");
                 DevPanelComposables.setValueAndNotify(scope, state, "\ud83c\udf19 Path A (cont.) \u2192 fires in 5s. Background the app!");
                 return Unit.INSTANCE;
             case 8:
-                yq.l_2 nudgeCopy2 = FirstTaskNudgeNotificationsKt.nudgeCopy("specific", "A", "water");
-                String str2 = (String) nudgeCopy2.I;
-                DevPanelComposables.fireDevTestNotification(context, "dev-nudge-a-spec", str2, (String) nudgeCopy2.V, "behavioral_nudge");
+                Pair nudgeCopy2 = FirstTaskNudgeNotificationsKt.nudgeCopy("specific", "A", "water");
+                String str2 = (String) nudgeCopy2.getFirst();
+                DevPanelComposables.fireDevTestNotification(context, "dev-nudge-a-spec", str2, (String) nudgeCopy2.getSecond(), "behavioral_nudge");
                 DevPanelComposables.setValueAndNotify(scope, state, "\ud83c\udf19 Path A (specific) \u2192 fires in 5s. Background the app!");
                 return Unit.INSTANCE;
             case 9:
-                yq.l_2 nudgeCopy3 = FirstTaskNudgeNotificationsKt.nudgeCopy("continuation", "B", null);
-                String str3 = (String) nudgeCopy3.I;
-                DevPanelComposables.fireDevTestNotification(context, "dev-nudge-b-cont", str3, (String) nudgeCopy3.V, "behavioral_nudge");
+                Pair nudgeCopy3 = FirstTaskNudgeNotificationsKt.nudgeCopy("continuation", "B", null);
+                String str3 = (String) nudgeCopy3.getFirst();
+                DevPanelComposables.fireDevTestNotification(context, "dev-nudge-b-cont", str3, (String) nudgeCopy3.getSecond(), "behavioral_nudge");
                 DevPanelComposables.setValueAndNotify(scope, state, "\u2600\ufe0f Path B (cont.) \u2192 fires in 5s. Background the app!");
                 return Unit.INSTANCE;
             default:
-                yq.l_2 nudgeCopy4 = FirstTaskNudgeNotificationsKt.nudgeCopy("specific", "B", "water");
-                String str4 = (String) nudgeCopy4.I;
-                DevPanelComposables.fireDevTestNotification(context, "dev-nudge-b-spec", str4, (String) nudgeCopy4.V, "behavioral_nudge");
+                Pair nudgeCopy4 = FirstTaskNudgeNotificationsKt.nudgeCopy("specific", "B", "water");
+                String str4 = (String) nudgeCopy4.getFirst();
+                DevPanelComposables.fireDevTestNotification(context, "dev-nudge-b-spec", str4, (String) nudgeCopy4.getSecond(), "behavioral_nudge");
                 DevPanelComposables.setValueAndNotify(scope, state, "\u2600\ufe0f Path B (specific) \u2192 fires in 5s. Background the app!");
                 return Unit.INSTANCE;
         }

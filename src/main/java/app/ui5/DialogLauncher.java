@@ -1,9 +1,10 @@
 package app.ui5;
 
-import nr.Function1;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one ReminderToggleRow call with the values captured at construction.
@@ -36,7 +37,7 @@ public final class DialogLauncher implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // The argument order must match ReminderToggleRow's parameters.
-        NotificationSettingsScreen.ReminderToggleRow(this.title, this.message, this.dismissable, this.onResult, this.timeoutMs, this.textColor, this.backgroundColor, composer, w2.b_2.H(1797175));
+        NotificationSettingsScreen.ReminderToggleRow(this.title, this.message, this.dismissable, this.onResult, this.timeoutMs, this.textColor, this.backgroundColor, composer, RecomposeScopeImplKt.updateChangedFlags(1797175));
         return Unit.INSTANCE;
     }
 }

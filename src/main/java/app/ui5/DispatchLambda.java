@@ -8,9 +8,10 @@ import app.recap.DailyRecapPopups;
 import app.reset.ResetScreens;
 import app.viewmodel2.AppViewModel;
 import app.widget.WidgetSetupScreens;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one screen for the view model, chosen by kind. changedArg is ignored, and every screen
@@ -34,15 +35,15 @@ public final class DispatchLambda implements Function2 {
 public Object invoke(Object composerArg, Object changedArg) {
     Composer c = (Composer) composerArg;
     switch (kind) {
-      case 0: InviteScreens.InviteScreen(target, c, w2.b_2.H(1)); break;
-      case 1: FriendsPopups.FriendsPopupContent(target, c, w2.b_2.H(1)); break;
-      case 2: ResetAchievementsScreens.ResetAchievementsScreen(target, c, w2.b_2.H(1)); break;
-      case 3: ResetScreens.ResetScreen(target, c, w2.b_2.H(1)); break;
-      case 4: ShareFeedbackScreens.ShareFeedbackContent(target, c, w2.b_2.H(1)); break;
-      case 5: WidgetSetupScreens.WidgetSetupContent(target, c, w2.b_2.H(1)); break;
+      case 0: InviteScreens.InviteScreen(target, c, RecomposeScopeImplKt.updateChangedFlags(1)); break;
+      case 1: FriendsPopups.FriendsPopupContent(target, c, RecomposeScopeImplKt.updateChangedFlags(1)); break;
+      case 2: ResetAchievementsScreens.ResetAchievementsScreen(target, c, RecomposeScopeImplKt.updateChangedFlags(1)); break;
+      case 3: ResetScreens.ResetScreen(target, c, RecomposeScopeImplKt.updateChangedFlags(1)); break;
+      case 4: ShareFeedbackScreens.ShareFeedbackContent(target, c, RecomposeScopeImplKt.updateChangedFlags(1)); break;
+      case 5: WidgetSetupScreens.WidgetSetupContent(target, c, RecomposeScopeImplKt.updateChangedFlags(1)); break;
       // Kind 6, and any value outside 0 to 5, including negative ones, shows the daily recap
       // popup.
-      default: DailyRecapPopups.showDailyRecapPopup(target, c, w2.b_2.H(1)); break;
+      default: DailyRecapPopups.showDailyRecapPopup(target, c, RecomposeScopeImplKt.updateChangedFlags(1)); break;
     }
     return Unit.INSTANCE;
   }

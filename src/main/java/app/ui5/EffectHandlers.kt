@@ -18,6 +18,7 @@ import build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataReposito
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableIntState
 
 /**
  * One function object whose behaviour is picked by `call`. Each secondary constructor fixes `call`
@@ -59,7 +60,7 @@ class EffectHandlers(
         onStart: () -> Unit,
         clipPath: () -> Unit,
         shape: PageState,
-        set: w2.c1_2,
+        set: MutableIntState,
         state: MutableState<*>,
     ) : this(1, scope, onStart, clipPath, shape, state, set, context)
 
@@ -111,7 +112,7 @@ class EffectHandlers(
                         size as () -> Unit,
                         clipPath as () -> Unit,
                         shape as PageState,
-                        set as w2.c1_2,
+                        set as MutableIntState,
                         path
                     )
                 )
@@ -154,8 +155,8 @@ class EffectHandlers(
                 val repository = size as ProgramMetaDataRepository
                 val programsState = clipPath as ProgramsState
                 val programSettings = shape as ProgramSettings
-                val firstState = set as w2.c1_2
-                val secondState = handler as w2.c1_2
+                val firstState = set as MutableIntState
+                val secondState = handler as MutableIntState
                 val enabled = p1 as Boolean
                 (path as MutableState<Boolean>).value = enabled
                 scope.launch(

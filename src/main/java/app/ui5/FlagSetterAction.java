@@ -1,8 +1,8 @@
 package app.ui5;
 
-import nr.Function0;
-import w2.MutableState;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import yv.ComposeScopeOps;
 
 /**

@@ -30,6 +30,8 @@ import build.designand.cyvaro.data.PreferencesHelper
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 
 /**
  * Same dispatch pattern: `call` picks the branch and each branch casts the slots back to its own
@@ -185,8 +187,8 @@ class HomePageActions(
             else -> {
                 val owner = helper as LifecycleOwner
                 val observer = ScreenLifecycleObserver(
-                    receiver as w2.m2_2,
-                    state as w2.c1_2,
+                    receiver as State<Any?>,
+                    state as MutableIntState,
                     callback as MutableState<*>,
                     state1 as MutableState<*>,
                     state2 as MutableState<*>

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.viewmodel2.AppViewModel;
-import nr.Function0;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class OpenSocialLinkAction implements Function0 {
   // 0 = open the Discord invite, otherwise the Reddit community;

@@ -6,9 +6,9 @@ import android.widget.Toast;
 import analytics.NotificationsAnalytics;
 import build.designand.cyvaro.R;
 
-import nr.Function1;
-import w2.MutableState;
-import yq.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Boolean result handler. Index 0 handles a photo load result, and any other index handles a

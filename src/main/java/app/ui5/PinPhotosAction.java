@@ -2,8 +2,8 @@ package app.ui5;
 
 import android.util.Log;
 
-import nr.Function0;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Launch handler. Index 3 requests the camera permission. Index 1 starts a request built with

@@ -1,7 +1,7 @@
 package app.ui5;
 
 import build.designand.cyvaro.features.settings.ui.PortalResponse$$serializer;
-import dv.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PortalResponseSerializerProvider {
     /**

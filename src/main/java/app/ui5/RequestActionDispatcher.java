@@ -4,10 +4,11 @@ import app.analytics7.DayItemBottomBar;
 import app.badge.BadgeImage;
 import app.dayitem.AppHelpers;
 import app.featureflags.DarkModeViewModel;
-import nr.Function0;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards one view model and action to a screen picked by caseIndex. Index 0 goes to BadgeImage,
@@ -37,7 +38,7 @@ public final class RequestActionDispatcher implements Function2 {
                 Composer composer = (Composer) obj;
                 // The value given to H differs by target, 49 here and 57 in the other two cases.
                 // Keep each value with its call when cases move.
-                int changedFlags = w2.b_2.H(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 BadgeImage.Content(changedFlags, darkModeViewModel, function0, composer);
                 return Unit.INSTANCE;
             case 1:
@@ -45,7 +46,7 @@ public final class RequestActionDispatcher implements Function2 {
                 Function0 function02 = onAction;
                 int intValue3 = ((Integer) obj2).intValue();
                 Composer composer2 = (Composer) obj;
-                int changedFlags2 = w2.b_2.H(57);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(57);
                 DayItemBottomBar.Content(changedFlags2, darkModeViewModel2, function02, composer2);
                 return Unit.INSTANCE;
             default:
@@ -53,7 +54,7 @@ public final class RequestActionDispatcher implements Function2 {
                 Function0 function03 = onAction;
                 int intValue5 = ((Integer) obj2).intValue();
                 Composer composer3 = (Composer) obj;
-                int changedFlags3 = w2.b_2.H(57);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(57);
                 AppHelpers.showSettings(changedFlags3, darkModeViewModel3, function03, composer3);
                 return Unit.INSTANCE;
         }

@@ -11,10 +11,14 @@ import build.designand.cyvaro.data.preferences.UserPreferenceData;
 import java.time.LocalDate;
 import java.util.List;
 
-import ku.CoroutineScope;
-import nr.Function0;
-import w2.MutableState;
-import yq.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
 
 /**
  * Save handler. It stores the two text fields, writes the five toggles, reschedules notifications
@@ -76,7 +80,7 @@ public final class SaveNotificationPrefsAction implements Function0 {
         int i2 = programDays;
         CoroutineScope coroutineScope = scope;
         UserPreferenceManager userPreferenceManager = ComposeScopeOps.instance;
-        nu.h0_2 preferencesFlow;
+        ReadonlyStateFlow preferencesFlow;
         UserPreferenceData userPreferenceData;
         // The stored preferences are read before updatePreferences below, so the rescheduler gets
         // the values from before this save.
@@ -108,10 +112,10 @@ public final class SaveNotificationPrefsAction implements Function0 {
         if (userPreferenceManager2 != null) {
             userPreferenceManager2.updatePreferences(new PreferenceCopyAction(booleanValue, booleanValue2, booleanValue3, booleanValue4, booleanValue5));
         }
-        ru.e_2 defaultDispatcher = ku.m0_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Old and new values go in pairs per type: morning, day recap, motivational, streak, task
         // reminder. The job is launched without waiting for it.
-        ku.d0_2.z(coroutineScope, ru.d_2.I, new NotificationRescheduler(morningNotiEnabled, booleanValue, context, dayRecapNotiEnabled, booleanValue2, motivationalNotiEnabled, booleanValue3, streakNotiEnabled, booleanValue4, taskReminderNotiEnabled, booleanValue5, user, localDate, list, list2, i, i2, null), 2);
+        BuildersKt.launch$default(coroutineScope, Dispatchers.getIO(), null, new NotificationRescheduler(morningNotiEnabled, booleanValue, context, dayRecapNotiEnabled, booleanValue2, motivationalNotiEnabled, booleanValue3, streakNotiEnabled, booleanValue4, taskReminderNotiEnabled, booleanValue5, user, localDate, list, list2, i, i2, null), 2 | 2, null);
         // Runs right after the launch, before rescheduling has finished.
         function0.invoke();
         return Unit.INSTANCE;

@@ -2,8 +2,9 @@ package app.ui5;
 
 import app.journal.NavigationState;
 import app.journal.NavigationViewModel;
-import nr.Function0;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Settings menu handlers. Index 0 goes back, 1 to 7 each push one screen, and any higher index
@@ -44,7 +45,7 @@ public final class SettingsMenuAction implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 NavigationViewModel navigationViewModel = callback;
-                nu.x0_2 mutableStateFlow = navigationViewModel.currentScreen;
+                MutableStateFlow mutableStateFlow = navigationViewModel.currentScreen;
                 // getClass() throws if currentScreen is null, so the call below never runs on a
                 // missing flow.
                 mutableStateFlow.getClass();

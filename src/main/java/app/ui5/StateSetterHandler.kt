@@ -12,6 +12,9 @@ import app.season.ui.ScreenContentLambda
 import app.widget2.EmptyStateSingleton
 import build.designand.cyvaro.data.model.journey.getMoodOrder
 import build.designand.cyvaro.data.preferences.UserPreferenceData
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
 
 // Callbacks that mostly write their argument into the given state; kind selects the callback.
 class StateSetterHandler(
@@ -85,7 +88,7 @@ class StateSetterHandler(
                 return Unit
             }
             15 -> {
-                state.value = any as f4.x_2?
+                state.value = any as LayoutCoordinates?
                 return Unit
             }
             // This returns a new ExoPlayerDisposable over the state instead of writing to it.
@@ -99,7 +102,7 @@ class StateSetterHandler(
                 return Unit
             }
             19 -> {
-                val scope = any as x1.i_2
+                val scope = any as LazyGridIntervalContent
                 val moods = getMoodOrder()
                 // One item is added per entry of getMoodOrder(), in that order.
                 val itemCount = moods.size
@@ -122,7 +125,7 @@ class StateSetterHandler(
                 return Unit
             }
             22 -> {
-                val animationState = any as o3.b_2?
+                val animationState = any as Offset?
                 state.value = !com.google.android.gms.internal.play_billing.a0_2.R(state)
                 return Unit
             }

@@ -2,12 +2,12 @@ package app.ui5;
 
 import app.journal.NavigationViewModel;
 import app.ui8.GoalComponents;
-import cr.Continuation;
-import dr.CoroutineSingletons;
-import er.SuspendLambda;
-import ku.CoroutineScope;
-import nr.Function2;
-import yq.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that pops the navigation stack once when run. Every caseIndex does the same pop.

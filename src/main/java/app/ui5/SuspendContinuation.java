@@ -1,15 +1,17 @@
 package app.ui5;
 
-import er.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import yv.ComposeScopeOps;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /** Continuation state of the suspending ComposeScopeOps.runSuspending call. */
 public final class SuspendContinuation extends ContinuationImpl {
-  public SuspendContinuation(cr.Continuation completion) {
+  public SuspendContinuation(Continuation completion) {
     super(completion);
   }
   public String text;
-  public nr.k_2 callback;
+  public Function1 callback;
   public int index;
   public int count;
   public Object result;

@@ -4,10 +4,11 @@ import app.analytics7.UiHelpersKt;
 import app.auth2.AuthHelpers;
 import app.breath.BreathUi;
 import app.home3.MainViewModel;
-import nr.Function0;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one screen with the view model and onDone. Indexes 0 and 1 both show ShareInviteScreen,
@@ -35,19 +36,19 @@ public final class TaskSyncRunner implements Function2 {
         switch (i) {
             case 0:
                 // Every case passes the same value, 49, to H.
-                int changedFlags = w2.b_2.H(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 BreathUi.ShareInviteScreen(repository, onDone, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                int changedFlags2 = w2.b_2.H(49);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 BreathUi.ShareInviteScreen(repository, onDone, composer, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                int changedFlags3 = w2.b_2.H(49);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(49);
                 UiHelpersKt.AccountDeletionScreen(repository, onDone, composer, changedFlags3);
                 return Unit.INSTANCE;
             default:
-                int changedFlags4 = w2.b_2.H(49);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(49);
                 AuthHelpers.SetupScreen(repository, onDone, composer, changedFlags4);
                 return Unit.INSTANCE;
         }

@@ -1,9 +1,9 @@
 package app.ui5;
 
-import nr.Function0;
-import nr.Function1;
-import w2.MutableState;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Hands the current value to onValue, then always calls onDone, in that order.

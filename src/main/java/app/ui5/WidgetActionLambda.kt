@@ -24,6 +24,16 @@ import app.auth.ResetFormAction
 import app.home.StateUpdateLambda
 import app.media.PlayerCallback
 import java.util.Arrays
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves several callbacks: kind picks the branch in invoke, and each branch reads the
@@ -49,13 +59,13 @@ class WidgetActionLambda(
      */
     constructor(
         context: Context,
-        appImageLabel: w2.c1_2,
-        isDeveloperMode: w2.x0_2<*>,
-        verificationEmail: w2.x0_2<*>,
-        verificationCode: w2.x0_2<*>,
-        verificationButtonEnabled: w2.x0_2<*>,
-        resetFailedMessage: w2.x0_2<*>,
-        showDefaultEventOnly: w2.x0_2<*>,
+        appImageLabel: MutableIntState,
+        isDeveloperMode: MutableState<*>,
+        verificationEmail: MutableState<*>,
+        verificationCode: MutableState<*>,
+        verificationButtonEnabled: MutableState<*>,
+        resetFailedMessage: MutableState<*>,
+        showDefaultEventOnly: MutableState<*>,
         homeScreenBlockerSetupManager: HomeScreenBlockerSetupManager,
     ) : this(
         context,
@@ -83,13 +93,13 @@ class WidgetActionLambda(
                 val journeyTitle = captured2 as String
                 val journeySubtitle = captured3 as String
 
-                val colorToneSelected = state0 as w2.x0_2<ColorTone?>
-                val colorToneError = state1 as w2.x0_2<Boolean>
-                val journeySelected = state2 as w2.x0_2<JourneyType?>
-                val journeyError = state3 as w2.x0_2<Boolean>
-                val showTypeDialog = captured4 as w2.m2_2<JourneyType?>
+                val colorToneSelected = state0 as MutableState<ColorTone?>
+                val colorToneError = state1 as MutableState<Boolean>
+                val journeySelected = state2 as MutableState<JourneyType?>
+                val journeyError = state3 as MutableState<Boolean>
+                val showTypeDialog = captured4 as State<JourneyType?>
 
-                val androidPanel = p1 as w1.e_2
+                val androidPanel = p1 as LazyListIntervalContent
                 // A card counts as selected only when its state holds a non-null value.
                 val colorToneCard = WidgetCardData(
                     "colorToneMedium",
@@ -97,7 +107,7 @@ class WidgetActionLambda(
                     colorToneSubtitle,
                     colorToneSelected.value != null,
                     StateActionLambda(colorToneError, 15),
-                    e3.c_2(ContentLambda(colorToneSelected, 8), true, -667883550),
+                    composableLambdaInstance(-667883550, true, ContentLambda(colorToneSelected, 8)),
                     true,
                     "color_tones_widget",
                 )
@@ -107,7 +117,7 @@ class WidgetActionLambda(
                     journeySubtitle,
                     journeySelected.value != null,
                     StateActionLambda(journeyError, 16),
-                    e3.c_2(
+                    ComposableLambda(
                         ComposeContentLambda(journeySelected, 5, showTypeDialog), true, 235332289,
                     ),
                     true,
@@ -120,20 +130,20 @@ class WidgetActionLambda(
                     widgetList.size,
                     LambdaDispatcher(SwitchLambda(17), 10, widgetList),
                     ListIndexAccessor(11, widgetList),
-                    e3.c_2(ComposeSlots(5, widgetList), true, 802480018),
+                    composableLambdaInstance(802480018, true, ComposeSlots(5, widgetList)),
                 )
                 return Unit
             }
             1 -> {
                 val context = captured0 as Context
-                val scope = captured1 as ku.a0_2
+                val scope = captured1 as CoroutineScope
                 val viewModel = captured2 as BeginnerQuestManager
                 val onImageProcessed = captured3 as ImageProcessedHandler
-                val showPermissionDialog = state0 as w2.x0_2<Boolean>
-                val errorTitle = state1 as w2.x0_2<Any?>
-                val errorMessage = state2 as w2.x0_2<Any?>
-                val isPermissionError = state3 as w2.x0_2<Boolean>
-                val showSettingsDialog = captured4 as w2.x0_2<Boolean>
+                val showPermissionDialog = state0 as MutableState<Boolean>
+                val errorTitle = state1 as MutableState<Any?>
+                val errorMessage = state2 as MutableState<Any?>
+                val isPermissionError = state3 as MutableState<Boolean>
+                val showSettingsDialog = captured4 as MutableState<Boolean>
 
                 val permissionGranted = p1 as Boolean
                 // Only the granted path starts the background work. A denial just fills in the
@@ -168,14 +178,14 @@ class WidgetActionLambda(
                 return Unit
             }
             2 -> {
-                val recomposer = captured0 as w2.t1_2
+                val recomposer = captured0 as ScopeUpdateScope
                 val changedValues = captured1 as i1.l0_2<Any>
-                val composedThisFrame = captured2 as i1.l0_2<w2.x_2>
-                val pendingCompositions = captured3 as MutableList<w2.x_2>
+                val composedThisFrame = captured2 as i1.l0_2<CompositionImpl>
+                val pendingCompositions = captured3 as MutableList<CompositionImpl>
                 val pendingInserts = state0 as MutableList<Any?>
-                val lateApplyCompositions = state1 as i1.l0_2<w2.x_2>
-                val compositionsToApply = state2 as MutableList<w2.x_2>
-                val appliedCompositions = state3 as i1.l0_2<w2.x_2>
+                val lateApplyCompositions = state1 as i1.l0_2<CompositionImpl>
+                val compositionsToApply = state2 as MutableList<CompositionImpl>
+                val appliedCompositions = state3 as i1.l0_2<CompositionImpl>
                 val changedValuesSet = captured4 as Set<Any>
 
                 val frameTime = p1 as Long
@@ -211,7 +221,7 @@ class WidgetActionLambda(
                         val content = invalidations.I
                         val size = invalidations.X
                         for (index in 0 until size) {
-                            pendingCompositions.add(content[index] as w2.x_2)
+                            pendingCompositions.add(content[index] as CompositionImpl)
                         }
                         recomposer.i.h()
                     }
@@ -253,7 +263,7 @@ class WidgetActionLambda(
                                 val known = recomposer.z()
                                 val size = known.size
                                 for (index in 0 until size) {
-                                    val composition = known[index] as w2.x_2
+                                    val composition = known[index] as CompositionImpl
                                     // A composition already recorded in composedThisFrame is not
                                     // queued again during this frame.
                                     if (!composedThisFrame.c(composition) && composition.v(changedValuesSet)) {
@@ -268,7 +278,7 @@ class WidgetActionLambda(
                                 // left by that count. Example: [A, B, C] with A and C moved out
                                 // gives removed 2, and B ends at index 0.
                                 for (index in 0 until invalidationCount) {
-                                    val composition = invalidations.I[index] as w2.x_2
+                                    val composition = invalidations.I[index] as CompositionImpl
                                     if (!composedThisFrame.c(composition) && !pendingCompositions.contains(composition)) {
                                         pendingCompositions.add(composition)
                                         removed++
@@ -320,7 +330,7 @@ class WidgetActionLambda(
                     val current = g3.p_2.k()
                     // The snapshot is built with a different constructor depending on whether the
                     // current one is a g3.c_2.
-                    val snapshot: g3.h_2 = if (current is g3.c_2) {
+                    val snapshot: Snapshot = if (current is g3.c_2) {
                         g3.j0_2(current, null, null, true, false)
                     } else {
                         g3.k0_2(current, null, true, false)
@@ -389,7 +399,7 @@ class WidgetActionLambda(
                                                     // element index is group * 8 + offset, so group 1,
                                                     // offset 3 is element 11.
                                                     if ((slot and 0xFFL) < 0x80L) {
-                                                        (elements[(group shl 3) + offset] as w2.x_2).f()
+                                                        (elements[(group shl 3) + offset] as CompositionImpl).f()
                                                     }
                                                     // Shifts the next slot's byte into the low 8 bits.
                                                     slot = slot shr 8
@@ -433,7 +443,7 @@ class WidgetActionLambda(
                                                 val slotCount = 8 - ((group - lastIndex).inv() ushr 31)
                                                 for (offset in 0 until slotCount) {
                                                     if ((slot and 0xFFL) < 0x80L) {
-                                                        (elements[(group shl 3) + offset] as w2.x_2).g()
+                                                        (elements[(group shl 3) + offset] as CompositionImpl).g()
                                                     }
                                                     slot = slot shr 8
                                                 }
@@ -461,7 +471,7 @@ class WidgetActionLambda(
                                 }
                             }
                         } finally {
-                            g3.h_2.q(previous)
+                            Snapshot.q(previous)
                         }
                     } finally {
                         snapshot.c()
@@ -485,13 +495,13 @@ class WidgetActionLambda(
             }
             else -> {
                 val context = captured0 as Context
-                val appImageLabel = captured1 as w2.c1_2
-                val isDeveloperMode = state0 as w2.x0_2<Boolean>
-                val verificationEmail = state1 as w2.x0_2<String>
-                val verificationCode = state2 as w2.x0_2<String>
-                val verificationButtonEnabled = state3 as w2.x0_2<Boolean>
-                val resetFailedMessage = captured2 as w2.x0_2<String?>
-                val showDefaultEventOnly = captured3 as w2.x0_2<Boolean>
+                val appImageLabel = captured1 as MutableIntState
+                val isDeveloperMode = state0 as MutableState<Boolean>
+                val verificationEmail = state1 as MutableState<String>
+                val verificationCode = state2 as MutableState<String>
+                val verificationButtonEnabled = state3 as MutableState<Boolean>
+                val resetFailedMessage = captured2 as MutableState<String?>
+                val showDefaultEventOnly = captured3 as MutableState<Boolean>
                 val homeScreenBlockerSetupManager = captured4 as HomeScreenBlockerSetupManager
 
                 // All four handlers are set on the instance returned for this context. The

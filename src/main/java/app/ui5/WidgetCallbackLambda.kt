@@ -9,6 +9,9 @@ import app.leaderboard.BaseDecoder
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * kind decides how p1 is read. The secondary constructor always uses kind 0.
@@ -16,13 +19,13 @@ import android.util.Log
 class WidgetCallbackLambda(
     val kind: Int,
     val context: Context,
-    val scope: ku.a0_2,
-    val state: w2.x0_2<BadgeType?>,
+    val scope: CoroutineScope,
+    val state: MutableState<BadgeType?>,
 ): (Any?) -> Unit {
     constructor(
         context: Context,
-        scope: ku.a0_2,
-        state: w2.x0_2<BadgeType?>,
+        scope: CoroutineScope,
+        state: MutableState<BadgeType?>,
     ) : this(0, context, scope, state)
 
     override fun invoke(p1: Any?) {
@@ -37,7 +40,7 @@ class WidgetCallbackLambda(
                     context.getSharedPreferences("RisePreferences", 0)
                         .edit().putInt("widget_photo_variant", type.id).apply()
                     ku.d0_2.z(
-                        ku.d0_2.c(ru.d_2.I),
+                        CoroutineScope(Dispatchers.IO),
                         null,
                         WidgetKind(
                             context,

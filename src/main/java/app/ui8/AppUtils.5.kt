@@ -35,8 +35,9 @@ import app.onboarding.v6.OnboardingViewV6
 import app.progress.OnboardingProgressStore
 import app.theme.SplitLight
 import app.theme.TextSecondary
+import androidx.compose.ui.graphics.vector.ImageVector
 
-var cachedHandler: v3.e_2? = null
+var cachedHandler: ImageVector? = null
 
 @Composable
 fun _showOnboarding(

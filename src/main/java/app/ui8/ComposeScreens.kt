@@ -109,6 +109,7 @@ import java.lang.reflect.Proxy
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KVariance
 
 var cachedVectorIcon: ImageVector? = null
 var cachedVectorIconB: ImageVector? = null
@@ -458,9 +459,9 @@ internal fun createSimpleType(
                 // three fixed variances the argument's type must be present, or the !! throws
                 // NullPointerException.
                 when (argument.a) {
-                    ur.c0_2.INVARIANT -> ut.e0_2(projection!!, ut.w0.INVARIANT)
-                    ur.c0_2.IN -> ut.e0_2(projection!!, ut.w0.IN_VARIANCE)
-                    ur.c0_2.OUT -> ut.e0_2(projection!!, ut.w0.OUT_VARIANCE)
+                    KVariance.INVARIANT -> ut.e0_2(projection!!, ut.w0.INVARIANT)
+                    KVariance.IN -> ut.e0_2(projection!!, ut.w0.IN_VARIANCE)
+                    KVariance.OUT -> ut.e0_2(projection!!, ut.w0.OUT_VARIANCE)
                     null -> ut.e0_2(typeConstructorParameters[index] as ds.s0_2)
                 }
             }

@@ -36,26 +36,61 @@ import app.coroutines.tasks.o3_2
 import app.pillars.b0_2
 import u1.j1_2
 import app.ui.shared.j0_2
-import w2.c1_2
-import w2.m2_2
-import w2.x0_2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import app.onboarding3.p0_2
 import app.onboarding3.q0_2
 import app.onboarding3.r0_2
 import xr.t1_2
 import zq.g0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import kotlinx.coroutines.CoroutineScope
+import libbridge.ArrangementBridge
+import libbridge.BoxKtBridge
+import libbridge.ColorBridge
+import libbridge.ColumnKtBridge
+import libbridge.ComposableLambdaKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.EffectsKtBridge
+import libbridge.RoundedCornerShapeKtBridge
+import libbridge.RowKtBridge
+import libbridge.SpacerKtBridge
+import libbridge.TextAlignBridge
+import libbridge.TextKtBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 @JvmField
-var checkIconVector: v3.e_2? = null
+var checkIconVector: ImageVector? = null
 
 @JvmField
-var arrowIconVector: v3.e_2? = null
+var arrowIconVector: ImageVector? = null
 
 @JvmField
-var plusIconVector: v3.e_2? = null
+var plusIconVector: ImageVector? = null
 
 @JvmField
-var minusIconVector: v3.e_2? = null
+var minusIconVector: ImageVector? = null
 
 const val STABILITY_DEFAULT = 0
 
@@ -65,19 +100,19 @@ const val STABILITY_FALLBACK = 0
  * Option card that scales and shadows its content when selected and shows a dimming scrim with an overlay.
  */
 fun animatedOptionCard(
-	modifier: i3.s_2?,
+	modifier: Modifier?,
 	selected: Boolean,
 	elevation: Float,
 	onClick: (() -> Unit)?,
 	onLongClick: (() -> Unit)?,
-	overlayContent: (w2.n_2, Int) -> Unit,
-	content: e3.c_2,
-	composer: w2.n_2?,
+	overlayContent: (Composer, Int) -> Unit,
+	content: ComposableLambda,
+	composer: Composer?,
 	changed: Int,
 	defaults: Int,
 ) {
-	val comp = composer as w2.r_2
-	comp.f0(-252474195)
+	val comp = composer as Composer
+	comp.startRestartGroup(-252474195)
 	// Bits 1, 4, 8 and 16 of defaults mark modifier, elevation, onClick and onLongClick as
 	// omitted. An omitted argument gets 6 in its slot and is not compared.
 	val modifierDefault = defaults and 1
@@ -86,49 +121,49 @@ fun animatedOptionCard(
 	if (modifierDefault != 0) {
 		dirty = changed or 6
 	} else if ((changed and 6) == 0) {
-		dirty = (if (comp.g(modifier)) 4 else 2) or changed
+		dirty = (if (comp.changed(modifier)) 4 else 2) or changed
 	} else {
 		dirty = changed
 	}
 	if ((changed and 0x30) == 0) {
-		dirty = dirty or (if (comp.h(selected)) 32 else 16)
+		dirty = dirty or (if (comp.changed(selected)) 32 else 16)
 	}
 	val elevationDefault = defaults and 4
 	if (elevationDefault != 0) {
 		dirty = dirty or 0x180
 	} else if ((changed and 0x180) == 0) {
-		dirty = dirty or (if (comp.d(elevation)) 256 else 128)
+		dirty = dirty or (if (comp.changed(elevation)) 256 else 128)
 	}
 	val onClickDefault = defaults and 8
 	var currentOnClick = onClick
 	if (onClickDefault != 0) {
 		dirty = dirty or 0xc00
 	} else if ((changed and 0xc00) == 0) {
-		dirty = dirty or (if (comp.i(onClick)) 2048 else 1024)
+		dirty = dirty or (if (comp.changedInstance(onClick)) 2048 else 1024)
 	}
 	val onLongClickDefault = defaults and 0x10
 	var currentOnLongClick = onLongClick
 	if (onLongClickDefault != 0) {
 		dirty = dirty or 0x6000
 	} else if ((changed and 0x6000) == 0) {
-		dirty = dirty or (if (comp.i(onLongClick)) 16384 else 8192)
+		dirty = dirty or (if (comp.changedInstance(onLongClick)) 16384 else 8192)
 	}
 	if ((changed and 0x30000) == 0) {
-		dirty = dirty or (if (comp.i(overlayContent)) 131072 else 65536)
+		dirty = dirty or (if (comp.changedInstance(overlayContent)) 131072 else 65536)
 	}
 	if ((changed and 0x180000) == 0) {
-		dirty = dirty or (if (comp.i(content)) 1048576 else 524288)
+		dirty = dirty or (if (comp.changedInstance(content)) 1048576 else 524288)
 	}
 	var currentElevation = elevation
 	// Each parameter has a three-bit slot after bit 0. The mask keeps bit 0 and the lowest bit of
 	// each of the seven slots. 599186 matches only when every slot reads 2 or 6 (same as last
 	// pass, or defaulted) and bit 0 is clear. Any differing argument, or comp.F() being false,
 	// takes the else branch and rebuilds the card.
-	if ((dirty and 0x92493) == 599186 && comp.F()) {
-		comp.W()
+	if ((dirty and 0x92493) == 599186 && comp.skipping) {
+		comp.skipToGroupEnd()
 	} else {
 		if (modifierDefault != 0) {
-			currentModifier = i3.p_2.a
+			currentModifier = Modifier
 		}
 		// With the default of 1.0 a selected card does not grow. The value is used as the selected
 		// scale factor: 1.05 scales the card up by 5%.
@@ -151,119 +186,119 @@ fun animatedOptionCard(
 		val shadow = l1.e_2.a(targetShadow, l1.d_2.s(300, 0, null, 6), null, comp, 48, 12)
 		val targetOverlayAlpha = if (selected) 1.0f else 0.0f
 		val overlaySpec = l1.d_2.s(300, 0, null, 6)
-		comp.d0(2021585289)
+		comp.startReplaceGroup(2021585289)
 		// 0xe000 covers onLongClick's slot, and 16384 means the caller passed a different lambda.
 		// Only then, or on the first pass, is the wrapper rebuilt. Otherwise the stored one is
 		// reused.
 		val longClickChanged = (0xe000 and dirty) == 16384
-		var finishedListener = comp.Q()
-		val empty = w2.m_2.a
+		var finishedListener = comp.rememberedValue()
+		val empty = Composer.Empty
 		if (longClickChanged || finishedListener === empty) {
 			// onLongClick is wrapped and passed to the overlay alpha animation as its fourth
 			// argument. It is not attached to any gesture.
 			finishedListener = bg.g_2(10, currentOnLongClick)
-			comp.o0(finishedListener)
+			comp.updateRememberedValue(finishedListener)
 		}
 		val onOverlayFinished = finishedListener as (Any?) -> Unit
-		comp.q(false)
+		comp.endReplaceGroup()
 		val overlayAlpha = l1.e_2.b(targetOverlayAlpha, overlaySpec, null, onOverlayFinished, comp, 48, 12)
 		// The scrim fades to 50% black only while selected.
 		val scrimAlpha = l1.e_2.b(if (selected) 0.5f else 0.0f, l1.d_2.s(300, 0, null, 6), null, null, comp, 48, 28)
 		val fillMax = androidx.compose.foundation.layout.d_2.c
 		val outerModifier = currentModifier!!.f(fillMax)
-		val topStart = i3.c_2.I
-		val outerPolicy = u1.q_2.d(topStart, false)
-		val outerHash = comp.T.hashCode()
-		val outerLocals = comp.m()
-		val outerMaterialized = i3.a_2.c(outerModifier, comp)
-		val nodeFactory = h4.j.b
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val topStart = Alignment.TopStart
+		val outerPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
+		val outerHash = comp.compoundKeyHash.hashCode()
+		val outerLocals = comp.currentCompositionLocalMap
+		val outerMaterialized = materializeModifier(comp, outerModifier)
+		val nodeFactory = ComposeUiNodeBridge.getConstructor()
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		val setMeasurePolicy = h4.j.g
-		w2.b_2.E(outerPolicy, setMeasurePolicy, comp)
-		val setLocalMap = h4.j.f
-		w2.b_2.E(outerLocals, setLocalMap, comp)
-		val setCompositeHash = h4.j.j
-		if (comp.S || comp.Q() != outerHash) {
+		val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+		UpdaterBridge.set(comp, outerPolicy, setMeasurePolicy)
+		val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+		UpdaterBridge.set(comp, outerLocals, setLocalMap)
+		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+		if (comp.inserting || comp.rememberedValue() != outerHash) {
 			jn.d_2.s(outerHash, comp, outerHash, setCompositeHash)
 		}
-		val setModifier = h4.j.d
-		w2.b_2.E(outerMaterialized, setModifier, comp)
+		val setModifier = ComposeUiNodeBridge.getSetModifier()
+		UpdaterBridge.set(comp, outerMaterialized, setModifier)
 		val scaledModifier = androidx.compose.ui.graphics.a_2.c(fillMax, (scale.value as Number).toFloat(),
 			(scale.value as Number).toFloat(), 0.0f, 0.0f, 0.0f, 0L, null, 524284)
-		val shadowElevation = (shadow.value as e5.f_2).I
+		val shadowElevation = (shadow.value as Dp).value
 		val rectangle = l0_2.a
 		val cardModifier = j0_2.Q(scaledModifier, shadowElevation, rectangle)
-		val cardPolicy = u1.q_2.d(topStart, false)
-		val cardHash = comp.T.hashCode()
-		val cardLocals = comp.m()
-		val cardMaterialized = i3.a_2.c(cardModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val cardPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
+		val cardHash = comp.compoundKeyHash.hashCode()
+		val cardLocals = comp.currentCompositionLocalMap
+		val cardMaterialized = materializeModifier(comp, cardModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(cardPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(cardLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != cardHash) {
+		UpdaterBridge.set(comp, cardPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, cardLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != cardHash) {
 			jn.d_2.s(cardHash, comp, cardHash, setCompositeHash)
 		}
-		w2.b_2.E(cardMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, cardMaterialized, setModifier)
 		// Moves content's slot (bits 19-21) down to bits 1-3, the position a single-argument
 		// lambda reads its flags from.
 		content.invoke(comp, (dirty shr 18) and 0xe)
-		comp.q(true)
-		comp.d0(-1546093576)
+		comp.endNode()
+		comp.startReplaceGroup(-1546093576)
 		// The scrim is emitted only while selected, after the content and before the overlay. A
 		// tap on it goes to the wrapped onClick. An unselected card never routes a tap to onClick
 		// from here.
 		if (selected) {
-			val black = p3.t_2.b
+			val black = ColorBridge.getBlack()
 			val scrimModifier = androidx.compose.foundation.a_2.b(fillMax,
-				p3.t_2.c((scrimAlpha.value as Number).toFloat(), black), rectangle)
-			comp.d0(-1546086904)
+				ColorBridge.copy(black, (scrimAlpha.value as Number).toFloat()), rectangle)
+			comp.startReplaceGroup(-1546086904)
 			// 0x1c00 covers onClick's slot, and 2048 means it changed since the last pass.
 			val onClickChanged = (dirty and 0x1c00) == 2048
-			var clickAction = comp.Q()
+			var clickAction = comp.rememberedValue()
 			if (onClickChanged || clickAction === empty) {
 				clickAction = tf.f_2(11, currentOnClick)
-				comp.o0(clickAction)
+				comp.updateRememberedValue(clickAction)
 			}
 			val onScrimClick = clickAction as () -> Unit
-			comp.q(false)
-			u1.q_2.a(androidx.compose.foundation.a_2.g(null, false, scrimModifier, onScrimClick, 15), comp, 0)
+			comp.endReplaceGroup()
+			BoxKtBridge.Box(androidx.compose.foundation.a_2.g(null, false, scrimModifier, onScrimClick, 15), comp, 0)
 		}
-		comp.q(false)
+		comp.endReplaceGroup()
 		// The overlay is emitted in both states. Only overlayAlpha, which animates between 0 and
 		// 1, differs.
 		val overlayModifier = ti.a_2.b0(fillMax, (overlayAlpha.value as Number).toFloat())
-		val overlayPolicy = u1.q_2.d(topStart, false)
-		val overlayHash = comp.T.hashCode()
-		val overlayLocals = comp.m()
-		val overlayMaterialized = i3.a_2.c(overlayModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val overlayPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
+		val overlayHash = comp.compoundKeyHash.hashCode()
+		val overlayLocals = comp.currentCompositionLocalMap
+		val overlayMaterialized = materializeModifier(comp, overlayModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(overlayPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(overlayLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != overlayHash) {
+		UpdaterBridge.set(comp, overlayPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, overlayLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != overlayHash) {
 			jn.d_2.s(overlayHash, comp, overlayHash, setCompositeHash)
 		}
-		w2.b_2.E(overlayMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, overlayMaterialized, setModifier)
 		// overlayContent's slot (bits 16-18) is moved down to bits 1-3 the same way as content's.
 		overlayContent.invoke(comp, (dirty shr 15) and 0xe)
-		comp.q(true)
-		comp.q(true)
+		comp.endNode()
+		comp.endNode()
 	}
-	val restartScope = comp.v()
+	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
 		restartScope.d = mh.s_2(currentModifier, selected, currentElevation, currentOnClick, currentOnLongClick,
 			overlayContent, content, changed, defaults)
@@ -280,45 +315,45 @@ fun habitQuestionSection(
 	showStackAndSmallGoal: Boolean,
 	onCreateStackedTask: () -> Unit,
 	onCreateSmallGoal: () -> Unit,
-	composer: w2.n_2?,
+	composer: Composer?,
 	changed: Int,
 ) {
-	val comp = composer as w2.r_2
-	comp.f0(-919158495)
-	val dirty = (changed or (if (comp.i(state)) 4 else 2) or (if (comp.g(day)) 32 else 16) or (if (comp.i(taskManager)) 256 else 128) or (if (comp.g(dayPart)) 2048 else 1024) or (if (comp.h(showStackAndSmallGoal)) 16384 else 8192) or (if (comp.i(onCreateSmallGoal)) 1048576 else 524288))
-	if ((0x92493 and dirty) == 599186 && comp.F()) {
-		comp.W()
+	val comp = composer as Composer
+	comp.startRestartGroup(-919158495)
+	val dirty = (changed or (if (comp.changedInstance(state)) 4 else 2) or (if (comp.changed(day)) 32 else 16) or (if (comp.changedInstance(taskManager)) 256 else 128) or (if (comp.changed(dayPart)) 2048 else 1024) or (if (comp.changed(showStackAndSmallGoal)) 16384 else 8192) or (if (comp.changedInstance(onCreateSmallGoal)) 1048576 else 524288))
+	if ((0x92493 and dirty) == 599186 && comp.skipping) {
+		comp.skipToGroupEnd()
 	} else {
 		val task = taskManager.m(day)
-		comp.d0(103996506)
+		comp.startReplaceGroup(103996506)
 		// 0x70 is day's slot, and 32 means day differs from the last pass. The frequency, quantity
 		// and applied holders are then replaced, so a new day starts from the task's
 		// initialFrequency, no quantity and valuesApplied false.
 		val dayBits = dirty and 0x70
-		var frequencyHolder = comp.Q()
-		val empty = w2.m_2.a
+		var frequencyHolder = comp.rememberedValue()
+		val empty = Composer.Empty
 		if (dayBits == 32 || frequencyHolder === empty) {
-			frequencyHolder = w2.b_2.z(task?.initialFrequency)
-			comp.o0(frequencyHolder)
+			frequencyHolder = mutableStateOf(task?.initialFrequency)
+			comp.updateRememberedValue(frequencyHolder)
 		}
-		val frequency = frequencyHolder as x0_2
-		comp.q(false)
-		comp.d0(103999594)
-		var quantityHolder = comp.Q()
+		val frequency = frequencyHolder as MutableState<Any?>
+		comp.endReplaceGroup()
+		comp.startReplaceGroup(103999594)
+		var quantityHolder = comp.rememberedValue()
 		if (dayBits == 32 || quantityHolder === empty) {
-			quantityHolder = w2.b_2.z(null)
-			comp.o0(quantityHolder)
+			quantityHolder = mutableStateOf(null)
+			comp.updateRememberedValue(quantityHolder)
 		}
-		val quantity = quantityHolder as x0_2
-		comp.q(false)
-		comp.d0(104002275)
-		var appliedHolder = comp.Q()
+		val quantity = quantityHolder as MutableState<Any?>
+		comp.endReplaceGroup()
+		comp.startReplaceGroup(104002275)
+		var appliedHolder = comp.rememberedValue()
 		if (dayBits == 32 || appliedHolder === empty) {
-			appliedHolder = w2.b_2.z(false)
-			comp.o0(appliedHolder)
+			appliedHolder = mutableStateOf(false)
+			comp.updateRememberedValue(appliedHolder)
 		}
-		val valuesApplied = appliedHolder as x0_2
-		comp.q(false)
+		val valuesApplied = appliedHolder as MutableState<Any?>
+		comp.endReplaceGroup()
 		// The comparison is strictly less-than. A range whose min equals its max offers nothing to
 		// pick, so it gets neither a question nor a picker.
 		val hasFrequencyRange = task != null && task.frequencyRange.min < task.frequencyRange.max
@@ -326,18 +361,18 @@ fun habitQuestionSection(
 		// A quantity task with a dayPart set skips the frequency question, even when its frequency
 		// range could vary.
 		val isQuantityWithDifficulty = task?.kind == HabitKind.QUANTITY && dayPart != null
-		comp.d0(104019716)
+		comp.startReplaceGroup(104019716)
 		// 0x1c00 is dayPart's slot, and 2048 means it changed. The effect is also rebuilt when
 		// day, task, taskManager or the quantity-with-difficulty flag differ.
-		val effectChanged = ((dirty and 0x1c00) == 2048) or (comp.h(isQuantityWithDifficulty) or comp.g(valuesApplied) or comp.i(task)) or comp.i(taskManager) or (dayBits == 32)
-		var effectHolder = comp.Q()
+		val effectChanged = ((dirty and 0x1c00) == 2048) or (comp.changed(isQuantityWithDifficulty) or comp.changed(valuesApplied) or comp.changedInstance(task)) or comp.changedInstance(taskManager) or (dayBits == 32)
+		var effectHolder = comp.rememberedValue()
 		if (effectChanged || effectHolder === empty) {
 			effectHolder = nf.i_2(2, null, task, dayPart, taskManager, day, valuesApplied, isQuantityWithDifficulty)
-			comp.o0(effectHolder)
+			comp.updateRememberedValue(effectHolder)
 		}
 		val applyEffect = effectHolder as (Any?, Any?) -> Any?
-		comp.q(false)
-		w2.b_2.f(day, dayPart, task, applyEffect, comp)
+		comp.endReplaceGroup()
+		EffectsKtBridge.LaunchedEffect(day, dayPart, task, applyEffect, comp, 0)
 		val question: String
 		// Frequency takes priority over quantity when both ranges can vary. The picker and the
 		// confirm action below use the same conditions. If one is changed without the others, the
@@ -351,206 +386,206 @@ fun habitQuestionSection(
 			// button is still shown, using its last branch.
 			question = ""
 		}
-		comp.d0(104044588)
-		val taskChanged = comp.g(task)
-		var valuesHolder = comp.Q()
+		comp.startReplaceGroup(104044588)
+		val taskChanged = comp.changed(task)
+		var valuesHolder = comp.rememberedValue()
 		if (taskChanged || valuesHolder === empty) {
 			// Recomputed only when task differs. A null task gives an empty list, never null.
 			valuesHolder = (if (task != null) generateQuantityValuesByRange(task, false) else null) ?: emptyList<Any?>()
-			comp.o0(valuesHolder)
+			comp.updateRememberedValue(valuesHolder)
 		}
 		val quantityValues = valuesHolder as List<*>
-		comp.q(false)
-		comp.d0(104051085)
-		val quantityEffectChanged = comp.i(task) or comp.i(quantityValues) or comp.g(quantity)
-		var quantityEffectHolder = comp.Q()
+		comp.endReplaceGroup()
+		comp.startReplaceGroup(104051085)
+		val quantityEffectChanged = comp.changedInstance(task) or comp.changedInstance(quantityValues) or comp.changed(quantity)
+		var quantityEffectHolder = comp.rememberedValue()
 		if (quantityEffectChanged || quantityEffectHolder === empty) {
 			quantityEffectHolder = r0_2(task, quantityValues, quantity, null, 0)
-			comp.o0(quantityEffectHolder)
+			comp.updateRememberedValue(quantityEffectHolder)
 		}
 		val quantityEffect = quantityEffectHolder as (Any?, Any?) -> Any?
-		comp.q(false)
-		w2.b_2.g(day, task, quantityEffect, comp)
+		comp.endReplaceGroup()
+		EffectsKtBridge.LaunchedEffect(day, task, quantityEffect, comp, 0)
 		// bottomInset is added to both the scroll content's bottom padding (84) and the button
 		// box's (32), keeping the last item clear of the confirm button. Example: an inset of 24
 		// gives 108 and 56.
 		val bottomInset = u1.g_2.f(u1.f_2.e(comp).e, comp).a()
 		val fillMax = androidx.compose.foundation.layout.d_2.c
-		val topStart = i3.c_2.I
-		val rootPolicy = u1.q_2.d(topStart, false)
-		val rootHash = comp.T.hashCode()
-		val rootLocals = comp.m()
-		val rootMaterialized = i3.a_2.c(fillMax, comp)
-		val nodeFactory = h4.j.b
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val topStart = Alignment.TopStart
+		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
+		val rootHash = comp.compoundKeyHash.hashCode()
+		val rootLocals = comp.currentCompositionLocalMap
+		val rootMaterialized = materializeModifier(comp, fillMax)
+		val nodeFactory = ComposeUiNodeBridge.getConstructor()
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		val setMeasurePolicy = h4.j.g
-		w2.b_2.E(rootPolicy, setMeasurePolicy, comp)
-		val setLocalMap = h4.j.f
-		w2.b_2.E(rootLocals, setLocalMap, comp)
-		val setCompositeHash = h4.j.j
-		if (comp.S || comp.Q() != rootHash) {
+		val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+		UpdaterBridge.set(comp, rootPolicy, setMeasurePolicy)
+		val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+		UpdaterBridge.set(comp, rootLocals, setLocalMap)
+		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+		if (comp.inserting || comp.rememberedValue() != rootHash) {
 			jn.d_2.s(rootHash, comp, rootHash, setCompositeHash)
 		}
-		val setModifier = h4.j.d
-		w2.b_2.E(rootMaterialized, setModifier, comp)
+		val setModifier = ComposeUiNodeBridge.getSetModifier()
+		UpdaterBridge.set(comp, rootMaterialized, setModifier)
 		val scrollModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.q(kj.e_2.K0(fillMax,
 			kj.e_2.J0(comp), true), 0.0f, 80f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 84 + bottomInset, 7)
-		val top = u1.m_2.c
-		val start = i3.c_2.r0
-		val scrollPolicy = u1.u_2.a(top, start, comp, 0)
-		val scrollHash = comp.T.hashCode()
-		val scrollLocals = comp.m()
-		val scrollMaterialized = i3.a_2.c(scrollModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val top = Arrangement.Top
+		val start = Alignment.Start
+		val scrollPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, comp, 0)
+		val scrollHash = comp.compoundKeyHash.hashCode()
+		val scrollLocals = comp.currentCompositionLocalMap
+		val scrollMaterialized = materializeModifier(comp, scrollModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(scrollPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(scrollLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != scrollHash) {
+		UpdaterBridge.set(comp, scrollPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, scrollLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != scrollHash) {
 			jn.d_2.s(scrollHash, comp, scrollHash, setCompositeHash)
 		}
-		w2.b_2.E(scrollMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, scrollMaterialized, setModifier)
 		val horizontalPadding = 20f
-		val companion = i3.p_2.a
+		val companion = Modifier
 		val headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(companion,
 			horizontalPadding, 0.0f, 2), 0.0f, 30f, 0.0f, 0.0f, 13)
 		val itemSpacing = 12f
-		val headerPolicy = u1.u_2.a(u1.m_2.i(itemSpacing), start, comp, 6)
-		val headerHash = comp.T.hashCode()
-		val headerLocals = comp.m()
-		val headerMaterialized = i3.a_2.c(headerModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val headerPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(itemSpacing), start, comp, 6)
+		val headerHash = comp.compoundKeyHash.hashCode()
+		val headerLocals = comp.currentCompositionLocalMap
+		val headerMaterialized = materializeModifier(comp, headerModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(headerPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(headerLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != headerHash) {
+		UpdaterBridge.set(comp, headerPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, headerLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != headerHash) {
 			jn.d_2.s(headerHash, comp, headerHash, setCompositeHash)
 		}
-		w2.b_2.E(headerMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, headerMaterialized, setModifier)
 		val questionFont = ph.a_2.b(700, 2, comp, false)
 		val questionSize = io.sentry.config.a_2.Z(18f, comp)
-		a6.b(question, null, p3.t_2.f, questionSize, null, null, questionFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 130994)
+		TextKtBridge.Text(question, null, ColorBridge.getWhite(), questionSize, null, null, questionFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 130994)
 		rb.k_2.x(comp, true, companion, horizontalPadding, comp)
 		g0_2.n(state, day, taskManager, androidx.compose.foundation.layout.a_2.o(companion, horizontalPadding, 0.0f, 2), comp,
 			(dirty and 0x380) or ((dirty and 0xe) or 0xc00 or dayBits))
-		u1.g_2.d(androidx.compose.foundation.layout.d_2.h(companion, 24f), comp)
+		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, 24f), comp, 0)
 		if (hasFrequencyRange && !showStackAndSmallGoal && !isQuantityWithDifficulty && task != null) {
-			comp.d0(-1611455789)
+			comp.startReplaceGroup(-1611455789)
 			val selectedFrequency = frequency.value as Int?
-			comp.d0(-190525554)
-			val frequencyChanged = comp.g(frequency)
-			var setterHolder = comp.Q()
+			comp.startReplaceGroup(-190525554)
+			val frequencyChanged = comp.changed(frequency)
+			var setterHolder = comp.rememberedValue()
 			if (frequencyChanged || setterHolder === empty) {
 				setterHolder = uc.j0_2(frequency, 20)
-				comp.o0(setterHolder)
+				comp.updateRememberedValue(setterHolder)
 			}
 			val onFrequencyChange = setterHolder as (Any?) -> Unit
-			comp.q(false)
-			l_2.p(selectedFrequency, onFrequencyChange, tr.g_2(task.frequencyRange.min, task.frequencyRange.max, 1),
+			comp.endReplaceGroup()
+			l_2.p(selectedFrequency, onFrequencyChange, IntRange(task.frequencyRange.min, task.frequencyRange.max, 1),
 				androidx.compose.foundation.layout.a_2.o(companion, itemSpacing, 0.0f, 2), comp, 3072)
-			comp.q(false)
+			comp.endReplaceGroup()
 		} else if (hasQuantityRange && task != null) {
-			comp.d0(-1611067204)
+			comp.startReplaceGroup(-1611067204)
 			val selectedQuantity = quantity.value as Float?
-			comp.d0(-190513459)
-			val quantityChanged = comp.g(quantity)
-			var setterHolder = comp.Q()
+			comp.startReplaceGroup(-190513459)
+			val quantityChanged = comp.changed(quantity)
+			var setterHolder = comp.rememberedValue()
 			if (quantityChanged || setterHolder === empty) {
 				setterHolder = uc.j0_2(quantity, 21)
-				comp.o0(setterHolder)
+				comp.updateRememberedValue(setterHolder)
 			}
 			val onQuantityChange = setterHolder as (Any?) -> Unit
-			comp.q(false)
+			comp.endReplaceGroup()
 			m_2.C(selectedQuantity, onQuantityChange, quantityValues, task.quantityLabelFormat, task.unit,
 				task.shouldRoundQuantityToInt, androidx.compose.foundation.layout.a_2.o(companion, itemSpacing, 0.0f, 2),
 				0.0f, comp, 1572864)
-			comp.q(false)
+			comp.endReplaceGroup()
 		} else {
-			comp.d0(-1610619378)
-			comp.q(false)
+			comp.startReplaceGroup(-1610619378)
+			comp.endReplaceGroup()
 		}
-		comp.q(true)
-		val bottomCenter = i3.c_2.m0
+		comp.endNode()
+		val bottomCenter = Alignment.BottomCenter
 		val buttonBoxModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.b_2.a.a(companion, bottomCenter),
 			0.0f, 0.0f, 0.0f, 32 + bottomInset, 7)
-		val buttonPolicy = u1.q_2.d(topStart, false)
-		val buttonHash = comp.T.hashCode()
-		val buttonLocals = comp.m()
-		val buttonMaterialized = i3.a_2.c(buttonBoxModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val buttonPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
+		val buttonHash = comp.compoundKeyHash.hashCode()
+		val buttonLocals = comp.currentCompositionLocalMap
+		val buttonMaterialized = materializeModifier(comp, buttonBoxModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(buttonPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(buttonLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != buttonHash) {
+		UpdaterBridge.set(comp, buttonPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, buttonLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != buttonHash) {
 			jn.d_2.s(buttonHash, comp, buttonHash, setCompositeHash)
 		}
-		w2.b_2.E(buttonMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, buttonMaterialized, setModifier)
 		// Must stay identical to the picker conditions above, so each picker gets the confirm
 		// action that reads its own holder. The last branch builds its action without frequency or
 		// quantity state.
 		if (hasFrequencyRange && !showStackAndSmallGoal && !isQuantityWithDifficulty && task != null) {
-			comp.d0(-1610294157)
-			comp.d0(-190490136)
+			comp.startReplaceGroup(-1610294157)
+			comp.startReplaceGroup(-190490136)
 			// 0x380000 is onCreateSmallGoal's slot, and 1048576 means a new lambda was passed.
 			// That alone rebuilds the confirm action.
-			val confirmChanged = comp.g(frequency) or comp.i(taskManager) or (dayBits == 32) or comp.i(state) or comp.h(hasQuantityRange) or ((dirty and 0x380000) == 1048576)
-			var confirmHolder = comp.Q()
+			val confirmChanged = comp.changed(frequency) or comp.changedInstance(taskManager) or (dayBits == 32) or comp.changedInstance(state) or comp.changed(hasQuantityRange) or ((dirty and 0x380000) == 1048576)
+			var confirmHolder = comp.rememberedValue()
 			if (confirmChanged || confirmHolder === empty) {
 				confirmHolder = xd.o0_2(taskManager, state, hasQuantityRange, onCreateStackedTask, onCreateSmallGoal, frequency, day)
-				comp.o0(confirmHolder)
+				comp.updateRememberedValue(confirmHolder)
 			}
 			val onConfirm = confirmHolder as () -> Unit
-			comp.q(false)
+			comp.endReplaceGroup()
 			confirmButton(0, null, onConfirm, comp)
-			comp.q(false)
+			comp.endReplaceGroup()
 		} else if (hasQuantityRange && task != null) {
-			comp.d0(-1609661788)
-			comp.d0(-190469737)
-			val confirmChanged = comp.g(quantity) or comp.i(taskManager) or (dayBits == 32) or comp.i(state) or ((dirty and 0x380000) == 1048576)
-			var confirmHolder = comp.Q()
+			comp.startReplaceGroup(-1609661788)
+			comp.startReplaceGroup(-190469737)
+			val confirmChanged = comp.changed(quantity) or comp.changedInstance(taskManager) or (dayBits == 32) or comp.changedInstance(state) or ((dirty and 0x380000) == 1048576)
+			var confirmHolder = comp.rememberedValue()
 			if (confirmChanged || confirmHolder === empty) {
 				val quantityConfirm = b1_2(taskManager, state, onCreateSmallGoal, quantity, day)
-				comp.o0(quantityConfirm)
+				comp.updateRememberedValue(quantityConfirm)
 				confirmHolder = quantityConfirm
 			}
 			val onConfirm = confirmHolder as () -> Unit
-			comp.q(false)
+			comp.endReplaceGroup()
 			confirmButton(0, null, onConfirm, comp)
-			comp.q(false)
+			comp.endReplaceGroup()
 		} else {
-			comp.d0(-1609268026)
-			comp.d0(-190455113)
-			val confirmChanged = comp.i(taskManager) or comp.i(state) or ((dirty and 0x380000) == 1048576)
-			var confirmHolder = comp.Q()
+			comp.startReplaceGroup(-1609268026)
+			comp.startReplaceGroup(-190455113)
+			val confirmChanged = comp.changedInstance(taskManager) or comp.changedInstance(state) or ((dirty and 0x380000) == 1048576)
+			var confirmHolder = comp.rememberedValue()
 			if (confirmChanged || confirmHolder === empty) {
 				confirmHolder = og.b_2(taskManager, state, onCreateSmallGoal, 22)
-				comp.o0(confirmHolder)
+				comp.updateRememberedValue(confirmHolder)
 			}
 			val onConfirm = confirmHolder as () -> Unit
-			comp.q(false)
+			comp.endReplaceGroup()
 			confirmButton(0, null, onConfirm, comp)
-			comp.q(false)
+			comp.endReplaceGroup()
 		}
-		comp.q(true)
-		comp.q(true)
+		comp.endNode()
+		comp.endNode()
 	}
-	val restartScope = comp.v()
+	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
 		restartScope.d = q0_2(state, day, taskManager, dayPart, showStackAndSmallGoal, onCreateStackedTask, onCreateSmallGoal, changed)
 	}
@@ -558,13 +593,13 @@ fun habitQuestionSection(
 
 // MARK: - Pricing Plan Card
 
-fun pricingPlanCard(paywallState: ne.i_2, modifier: i3.s_2?, composer: w2.n_2?, changed: Int) {
+fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Composer?, changed: Int) {
 	val store: StoreManager = paywallState.a
-	val comp = composer as w2.r_2
-	comp.f0(-1706999065)
-	val currentModifier: i3.s_2?
-	if (((((if ((changed and 6) == 0) changed or (if (comp.i(paywallState)) 4 else 2) else changed)) or 0x30) and 0x13) == 18 && comp.F()) {
-		comp.W()
+	val comp = composer as Composer
+	comp.startRestartGroup(-1706999065)
+	val currentModifier: Modifier?
+	if (((((if ((changed and 6) == 0) changed or (if (comp.changedInstance(paywallState)) 4 else 2) else changed)) or 0x30) and 0x13) == 18 && comp.skipping) {
+		comp.skipToGroupEnd()
 		currentModifier = modifier
 	} else {
 		w2.b_2.n(store.c, comp, 0)
@@ -601,96 +636,95 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: i3.s_2?, composer: w2.n_2?, 
 		val fullPrice = (if (plan != null) StoreManager.e(plan, false) else null) ?: "..."
 		val perDayPrice = (if (plan != null) StoreManager.a(plan) else null) ?: "..."
 		val outerPadding = 20f
-		val companion = i3.p_2.a
+		val companion = Modifier
 		val paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, outerPadding)
 		val cornerRadius = 16f
-		val cardShape = c2.f_2.b(cornerRadius)
-		val black = p3.t_2.b
-		val shadowColor = p3.t_2.c(0.25f, black)
+		val cardShape = RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
+		val black = ColorBridge.getBlack()
+		val shadowColor = ColorBridge.copy(black, 0.25f)
 		val shadowElevation = 4f
-		val clippedModifier = vo.a_2.s0(gu.p_2.c0(paddedModifier, shadowElevation, cardShape, shadowColor, 0L, 20), c2.f_2.b(cornerRadius))
-		val gradientColors = listOf(p3.t_2(pe.b_2.h), p3.t_2(qh.b_2.p))
+		val clippedModifier = vo.a_2.s0(gu.p_2.c0(paddedModifier, shadowElevation, cardShape, shadowColor, 0L, 20), RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
+		val gradientColors = listOf(Color(pe.b_2.h), Color(qh.b_2.p))
 		val cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(clippedModifier,
-			d0_2(gradientColors, null, 0L, 9187343241974906880L, 0), null, 6), outerPadding)
-		val centerHorizontally = i3.c_2.s0
-		val cardPolicy = u1.u_2.a(u1.m_2.i(cornerRadius), centerHorizontally, comp, 54)
-		val cardHash = comp.T.hashCode()
-		val cardLocals = comp.m()
-		val cardMaterialized = i3.a_2.c(cardModifier, comp)
-		val nodeFactory = h4.j.b
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+			LinearGradient(gradientColors, null, 0L, 9187343241974906880L, 0), null, 6), outerPadding)
+		val centerHorizontally = Alignment.CenterHorizontally
+		val cardPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(cornerRadius), centerHorizontally, comp, 54)
+		val cardHash = comp.compoundKeyHash.hashCode()
+		val cardLocals = comp.currentCompositionLocalMap
+		val cardMaterialized = materializeModifier(comp, cardModifier)
+		val nodeFactory = ComposeUiNodeBridge.getConstructor()
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		val setMeasurePolicy = h4.j.g
-		w2.b_2.E(cardPolicy, setMeasurePolicy, comp)
-		val setLocalMap = h4.j.f
-		w2.b_2.E(cardLocals, setLocalMap, comp)
-		val setCompositeHash = h4.j.j
-		if (comp.S || comp.Q() != cardHash) {
+		val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+		UpdaterBridge.set(comp, cardPolicy, setMeasurePolicy)
+		val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+		UpdaterBridge.set(comp, cardLocals, setLocalMap)
+		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+		if (comp.inserting || comp.rememberedValue() != cardHash) {
 			jn.d_2.s(cardHash, comp, cardHash, setCompositeHash)
 		}
-		val setModifier = h4.j.d
-		w2.b_2.E(cardMaterialized, setModifier, comp)
+		val setModifier = ComposeUiNodeBridge.getSetModifier()
+		UpdaterBridge.set(comp, cardMaterialized, setModifier)
 		val discountLabel = if (discount != null) ya.x_2.S("%1\$d%% off", discount) else placeholder
 		val discountFont = ph.a_2.b(900, 0, comp, true)
-		val discountSize = rm.b_2.C0(32)
-		val white = p3.t_2.f
+		val discountSize = TextUnitKtBridge.getSp(32)
+		val white = ColorBridge.getWhite()
 		val discountModifier = androidx.compose.foundation.layout.a_2.q(companion, 0.0f, outerPadding, 0.0f, 0.0f, 13)
 		val italic = w4.n_2(1)
 		currentModifier = companion
-		a6.b(discountLabel, discountModifier, white, discountSize, italic, null, discountFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3504, 0, 130976)
+		TextKtBridge.Text(discountLabel, discountModifier, white, discountSize, italic, null, discountFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3504, 0, 130976)
 		val perMonthLabel = ya.x_2.S("Only %@ per month", perMonthPrice)
 		val perMonthFont = ph.a_2.b(700, 2, comp, false)
-		val perMonthSize = rm.b_2.C0(13)
-		val badgeModifier = androidx.compose.foundation.a_2.b(vo.a_2.s0(currentModifier, c2.f_2.b(10f)), black, l0_2.a)
+		val perMonthSize = TextUnitKtBridge.getSp(13)
+		val badgeModifier = androidx.compose.foundation.a_2.b(vo.a_2.s0(currentModifier, RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), black, l0_2.a)
 		val badgePadding = 12f
-		a6.b(perMonthLabel, androidx.compose.foundation.layout.a_2.n(badgeModifier, 18f, badgePadding), white, perMonthSize, null, null, perMonthFont, 0L, null, null,
-			0L, 0, false, 0, 0, null, comp, 3456, 0, 130992)
+		TextKtBridge.Text(perMonthLabel, androidx.compose.foundation.layout.a_2.n(badgeModifier, 18f, badgePadding), white, perMonthSize, null, null, perMonthFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3456, 0, 130992)
 		val fullPriceArgs = i_2.z(fullPrice)
-		l_2.m("%@ - lowest ever", rm.b_2.C0(16), null, fullPriceArgs, null, false, p3.t_2.c(0.6f, white), p3.t_2.c(0.6f, white),
+		l_2.m("%@ - lowest ever", TextUnitKtBridge.getSp(16), null, fullPriceArgs, null, false, ColorBridge.copy(white, 0.6f), ColorBridge.copy(white, 0.6f),
 			700, 700, 0, 0L, null, comp, 918749238, 6, 14420)
-		val featuresPolicy = u1.u_2.a(rb.k_2.p(companion, shadowElevation, comp, badgePadding), i3.c_2.r0, comp, 6)
-		val featuresHash = comp.T.hashCode()
-		val featuresLocals = comp.m()
-		val featuresMaterialized = i3.a_2.c(currentModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val featuresPolicy = ColumnKtBridge.columnMeasurePolicy(rb.k_2.p(companion, shadowElevation, comp, badgePadding), Alignment.Start, comp, 6)
+		val featuresHash = comp.compoundKeyHash.hashCode()
+		val featuresLocals = comp.currentCompositionLocalMap
+		val featuresMaterialized = materializeModifier(comp, currentModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(featuresPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(featuresLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != featuresHash) {
+		UpdaterBridge.set(comp, featuresPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, featuresLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != featuresHash) {
 			jn.d_2.s(featuresHash, comp, featuresHash, setCompositeHash)
 		}
-		w2.b_2.E(featuresMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, featuresMaterialized, setModifier)
 		k_2.e(ya.x_2.S("As low as %@ per day", perDayPrice), true, null, comp, 48, 4)
 		k_2.e(ya.x_2.S("66 days life reset program"), false, null, comp, 0, 6)
 		k_2.e(ya.x_2.S("Change your life forever"), false, null, comp, 0, 6)
 		k_2.e(ya.x_2.S("Unlimited access"), false, null, comp, 0, 6)
 		rb.k_2.x(comp, true, companion, outerPadding, comp)
-		comp.q(true)
+		comp.endNode()
 	}
-	val restartScope = comp.v()
+	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
 		restartScope.d = o4_2(paywallState, currentModifier, changed, 18)
 	}
 }
 
-fun goldenStarIcon(size: Float, composer: w2.n_2?, changed: Int) {
-	val comp = composer as w2.r_2
-	comp.f0(-1659930655)
-	if ((changed and 3) == 2 && comp.F()) {
-		comp.W()
+fun goldenStarIcon(size: Float, composer: Composer?, changed: Int) {
+	val comp = composer as Composer
+	comp.startRestartGroup(-1659930655)
+	if ((changed and 3) == 2 && comp.skipping) {
+		comp.skipToGroupEnd()
 	} else {
 		jj.d_2.n(rm.b_2.F0(R.drawable.golden_star, comp, 0), null,
-			androidx.compose.foundation.layout.d_2.o(i3.p_2.a, size), null, null, 0.0f, null, comp, 48, 120)
+			androidx.compose.foundation.layout.d_2.o(Modifier, size), null, null, 0.0f, null, comp, 48, 120)
 	}
-	val restartScope = comp.v()
+	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
 		restartScope.d = ah.z_2(size, changed, 7)
 	}
@@ -705,121 +739,121 @@ fun interchangeableTaskItem(
 	onSelect: (Boolean) -> Unit,
 	taskManager: HabitTaskManager,
 	onConfirm: () -> Unit,
-	composer: w2.n_2?,
+	composer: Composer?,
 	changed: Int,
 ) {
-	val comp = composer as w2.r_2
-	comp.f0(855124466)
-	val dirty = (changed or (if (comp.g(pair)) 4 else 2) or (if (comp.i(day)) 32 else 16) or (if (comp.h(showSelectButton)) 256 else 128) or (if (comp.i(onSelect)) 2048 else 1024) or (if (comp.i(taskManager)) 16384 else 8192) or (if (comp.i(onConfirm)) 131072 else 65536))
+	val comp = composer as Composer
+	comp.startRestartGroup(855124466)
+	val dirty = (changed or (if (comp.changed(pair)) 4 else 2) or (if (comp.changedInstance(day)) 32 else 16) or (if (comp.changed(showSelectButton)) 256 else 128) or (if (comp.changedInstance(onSelect)) 2048 else 1024) or (if (comp.changedInstance(taskManager)) 16384 else 8192) or (if (comp.changedInstance(onConfirm)) 131072 else 65536))
 	// Six slots are tested here. 74898 means all match the last pass and bit 0 is clear.
-	if ((0x12493 and dirty) == 74898 && comp.F()) {
-		comp.W()
+	if ((0x12493 and dirty) == 74898 && comp.skipping) {
+		comp.skipToGroupEnd()
 	} else {
 		// The toggle decides whether the alternate or the primary task is configured.
 		val taskKey = if (showSelectButton) pair.alternateKey else pair.primaryKey
 		val task = taskManager.m(taskKey)
-		comp.d0(297870453)
-		val keyChanged = comp.g(taskKey)
-		var quantityHolder = comp.Q()
-		val empty = w2.m_2.a
+		comp.startReplaceGroup(297870453)
+		val keyChanged = comp.changed(taskKey)
+		var quantityHolder = comp.rememberedValue()
+		val empty = Composer.Empty
 		// Quantity resets to null whenever taskKey changes, so flipping the toggle drops a value
 		// picked for the other task.
 		if (keyChanged || quantityHolder === empty) {
-			quantityHolder = w2.b_2.z(null)
-			comp.o0(quantityHolder)
+			quantityHolder = mutableStateOf(null)
+			comp.updateRememberedValue(quantityHolder)
 		}
-		val quantity = quantityHolder as x0_2
-		comp.q(false)
+		val quantity = quantityHolder as MutableState<Any?>
+		comp.endReplaceGroup()
 		// Falls back to "Configure your goal" when the task or its "initial_quantity_question"
 		// template is missing.
 		val title = ya.x_2.S(task?.stringTemplates?.get("initial_quantity_question") ?: "Configure your goal")
-		comp.d0(297877457)
-		val taskChanged = comp.g(task)
-		var valuesHolder = comp.Q()
+		comp.startReplaceGroup(297877457)
+		val taskChanged = comp.changed(task)
+		var valuesHolder = comp.rememberedValue()
 		if (taskChanged || valuesHolder === empty) {
 			valuesHolder = (if (task != null) generateQuantityValuesByRange(task, false) else null) ?: emptyList<Any?>()
-			comp.o0(valuesHolder)
+			comp.updateRememberedValue(valuesHolder)
 		}
 		val quantityValues = valuesHolder as List<*>
-		comp.q(false)
-		comp.d0(297884146)
-		val quantityEffectChanged = comp.i(task) or comp.i(quantityValues) or comp.g(quantity)
-		var quantityEffectHolder = comp.Q()
+		comp.endReplaceGroup()
+		comp.startReplaceGroup(297884146)
+		val quantityEffectChanged = comp.changedInstance(task) or comp.changedInstance(quantityValues) or comp.changed(quantity)
+		var quantityEffectHolder = comp.rememberedValue()
 		if (quantityEffectChanged || quantityEffectHolder === empty) {
 			quantityEffectHolder = r0_2(task, quantityValues, quantity, null, 1)
-			comp.o0(quantityEffectHolder)
+			comp.updateRememberedValue(quantityEffectHolder)
 		}
 		val quantityEffect = quantityEffectHolder as (Any?, Any?) -> Any?
-		comp.q(false)
-		w2.b_2.g(taskKey, task, quantityEffect, comp)
+		comp.endReplaceGroup()
+		EffectsKtBridge.LaunchedEffect(taskKey, task, quantityEffect, comp, 0)
 		val bottomInset = u1.g_2.f(u1.f_2.e(comp).e, comp).a()
 		val fillMax = androidx.compose.foundation.layout.d_2.c
-		val topStart = i3.c_2.I
-		val rootPolicy = u1.q_2.d(topStart, false)
-		val rootHash = comp.T.hashCode()
-		val rootLocals = comp.m()
-		val rootMaterialized = i3.a_2.c(fillMax, comp)
-		val nodeFactory = h4.j.b
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val topStart = Alignment.TopStart
+		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
+		val rootHash = comp.compoundKeyHash.hashCode()
+		val rootLocals = comp.currentCompositionLocalMap
+		val rootMaterialized = materializeModifier(comp, fillMax)
+		val nodeFactory = ComposeUiNodeBridge.getConstructor()
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		val setMeasurePolicy = h4.j.g
-		w2.b_2.E(rootPolicy, setMeasurePolicy, comp)
-		val setLocalMap = h4.j.f
-		w2.b_2.E(rootLocals, setLocalMap, comp)
-		val setCompositeHash = h4.j.j
-		if (comp.S || comp.Q() != rootHash) {
+		val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+		UpdaterBridge.set(comp, rootPolicy, setMeasurePolicy)
+		val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+		UpdaterBridge.set(comp, rootLocals, setLocalMap)
+		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+		if (comp.inserting || comp.rememberedValue() != rootHash) {
 			jn.d_2.s(rootHash, comp, rootHash, setCompositeHash)
 		}
-		val setModifier = h4.j.d
-		w2.b_2.E(rootMaterialized, setModifier, comp)
+		val setModifier = ComposeUiNodeBridge.getSetModifier()
+		UpdaterBridge.set(comp, rootMaterialized, setModifier)
 		val scrollModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.q(kj.e_2.K0(fillMax,
 			kj.e_2.J0(comp), true), 0.0f, 80f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 84 + bottomInset, 7)
-		val top = u1.m_2.c
-		val start = i3.c_2.r0
-		val scrollPolicy = u1.u_2.a(top, start, comp, 0)
-		val scrollHash = comp.T.hashCode()
-		val scrollLocals = comp.m()
-		val scrollMaterialized = i3.a_2.c(scrollModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val top = Arrangement.Top
+		val start = Alignment.Start
+		val scrollPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, comp, 0)
+		val scrollHash = comp.compoundKeyHash.hashCode()
+		val scrollLocals = comp.currentCompositionLocalMap
+		val scrollMaterialized = materializeModifier(comp, scrollModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(scrollPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(scrollLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != scrollHash) {
+		UpdaterBridge.set(comp, scrollPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, scrollLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != scrollHash) {
 			jn.d_2.s(scrollHash, comp, scrollHash, setCompositeHash)
 		}
-		w2.b_2.E(scrollMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, scrollMaterialized, setModifier)
 		val horizontalPadding = 20f
-		val companion = i3.p_2.a
+		val companion = Modifier
 		val headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(companion,
 			horizontalPadding, 0.0f, 2), 0.0f, 30f, 0.0f, 0.0f, 13)
 		val itemSpacing = 12f
-		val headerPolicy = u1.u_2.a(u1.m_2.i(itemSpacing), start, comp, 6)
-		val headerHash = comp.T.hashCode()
-		val headerLocals = comp.m()
-		val headerMaterialized = i3.a_2.c(headerModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val headerPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(itemSpacing), start, comp, 6)
+		val headerHash = comp.compoundKeyHash.hashCode()
+		val headerLocals = comp.currentCompositionLocalMap
+		val headerMaterialized = materializeModifier(comp, headerModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(headerPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(headerLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != headerHash) {
+		UpdaterBridge.set(comp, headerPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, headerLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != headerHash) {
 			jn.d_2.s(headerHash, comp, headerHash, setCompositeHash)
 		}
-		w2.b_2.E(headerMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, headerMaterialized, setModifier)
 		val titleFont = ph.a_2.b(700, 2, comp, false)
 		val titleSize = io.sentry.config.a_2.Z(18f, comp)
-		a6.b(title, null, p3.t_2.f, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 130994)
+		TextKtBridge.Text(title, null, ColorBridge.getWhite(), titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 130994)
 		rb.k_2.x(comp, true, companion, horizontalPadding, comp)
 		val listModifier = androidx.compose.foundation.layout.a_2.o(companion, horizontalPadding, 0.0f, 2)
 		val shifted = dirty shr 3
@@ -827,70 +861,70 @@ fun interchangeableTaskItem(
 		// (bits 13-15) becomes the third. 0xc00 marks the fourth slot, the modifier, as unchanged.
 		g0_2.n(day, taskKey, taskManager, listModifier, comp, (shifted and 0xe) or 0xc00 or ((dirty shr 6) and 0x380))
 		val sectionGap = 16f
-		u1.g_2.d(androidx.compose.foundation.layout.d_2.h(companion, sectionGap), comp)
+		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, sectionGap), comp, 0)
 		val toggleModifier = androidx.compose.foundation.layout.a_2.o(companion, horizontalPadding, 0.0f, 2)
 		val pairBits = dirty and 0xe
 		// pair's slot stays first, and showSelectButton's slot moves from bits 7-9 to 4-6.
 		// onSelect's slot moves from 10-12 to 7-9. 0xc00 marks the modifier as unchanged.
 		interchangeableToggleRow(pair, showSelectButton, onSelect, toggleModifier, comp,
 			(shifted and 0x380) or (pairBits or 0xc00 or (shifted and 0x70)))
-		u1.g_2.d(androidx.compose.foundation.layout.d_2.h(companion, sectionGap), comp)
-		comp.d0(-1055595332)
+		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, sectionGap), comp, 0)
+		comp.startReplaceGroup(-1055595332)
 		// The picker appears only when the task exists and the generated values are non-empty. The
 		// confirm button is shown either way.
 		if (task != null && !quantityValues.isEmpty()) {
 			val selectedQuantity = quantity.value as Float?
-			comp.d0(-1055590030)
-			val quantityChanged = comp.g(quantity)
-			var setterHolder = comp.Q()
+			comp.startReplaceGroup(-1055590030)
+			val quantityChanged = comp.changed(quantity)
+			var setterHolder = comp.rememberedValue()
 			if (quantityChanged || setterHolder === empty) {
 				setterHolder = uc.j0_2(quantity, 19)
-				comp.o0(setterHolder)
+				comp.updateRememberedValue(setterHolder)
 			}
 			val onQuantityChange = setterHolder as (Any?) -> Unit
-			comp.q(false)
+			comp.endReplaceGroup()
 			m_2.C(selectedQuantity, onQuantityChange, quantityValues, task.quantityLabelFormat, task.unit,
 				task.shouldRoundQuantityToInt, androidx.compose.foundation.layout.a_2.o(companion, itemSpacing, 0.0f, 2),
 				0.0f, comp, 1572864)
 		}
-		comp.q(false)
-		comp.q(true)
-		val bottomCenter = i3.c_2.m0
+		comp.endReplaceGroup()
+		comp.endNode()
+		val bottomCenter = Alignment.BottomCenter
 		val buttonBoxModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.b_2.a.a(companion, bottomCenter),
 			0.0f, 0.0f, 0.0f, 32 + bottomInset, 7)
-		val buttonPolicy = u1.q_2.d(topStart, false)
-		val buttonHash = comp.T.hashCode()
-		val buttonLocals = comp.m()
-		val buttonMaterialized = i3.a_2.c(buttonBoxModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val buttonPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
+		val buttonHash = comp.compoundKeyHash.hashCode()
+		val buttonLocals = comp.currentCompositionLocalMap
+		val buttonMaterialized = materializeModifier(comp, buttonBoxModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(buttonPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(buttonLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != buttonHash) {
+		UpdaterBridge.set(comp, buttonPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, buttonLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != buttonHash) {
 			jn.d_2.s(buttonHash, comp, buttonHash, setCompositeHash)
 		}
-		w2.b_2.E(buttonMaterialized, setModifier, comp)
-		comp.d0(-1055570040)
+		UpdaterBridge.set(comp, buttonMaterialized, setModifier)
+		comp.startReplaceGroup(-1055570040)
 		// Rebuilt when any of these differ: day, pair (slot reads 4), showSelectButton (256),
 		// taskManager, quantity, taskKey or onConfirm (131072).
-		val confirmChanged = comp.i(day) or (pairBits == 4) or ((dirty and 0x380) == 256) or comp.i(taskManager) or comp.g(quantity) or comp.g(taskKey) or ((0x70000 and dirty) == 131072)
-		var confirmHolder = comp.Q()
+		val confirmChanged = comp.changedInstance(day) or (pairBits == 4) or ((dirty and 0x380) == 256) or comp.changedInstance(taskManager) or comp.changed(quantity) or comp.changed(taskKey) or ((0x70000 and dirty) == 131072)
+		var confirmHolder = comp.rememberedValue()
 		if (confirmChanged || confirmHolder === empty) {
 			val confirmAction = xd.o0_2(day, taskManager, onConfirm, pair, showSelectButton, quantity, taskKey)
-			comp.o0(confirmAction)
+			comp.updateRememberedValue(confirmAction)
 			confirmHolder = confirmAction
 		}
 		val onConfirmClick = confirmHolder as () -> Unit
-		comp.q(false)
+		comp.endReplaceGroup()
 		confirmButton(0, null, onConfirmClick, comp)
-		comp.q(true)
-		comp.q(true)
+		comp.endNode()
+		comp.endNode()
 	}
-	val restartScope = comp.v()
+	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
 		restartScope.d = ad.e_2(pair, day, showSelectButton, onSelect, taskManager, onConfirm, changed)
 	}
@@ -900,128 +934,126 @@ fun interchangeableToggleRow(
 	pair: InterchangeableTaskPair,
 	isSelected: Boolean,
 	onToggle: (Boolean) -> Unit,
-	modifier: i3.s_2,
-	composer: w2.n_2?,
+	modifier: Modifier,
+	composer: Composer?,
 	changed: Int,
 ) {
-	val comp = composer as w2.r_2
-	comp.f0(-327341129)
-	var dirty = (if (comp.g(pair)) 4 else 2) or changed
+	val comp = composer as Composer
+	comp.startRestartGroup(-327341129)
+	var dirty = (if (comp.changed(pair)) 4 else 2) or changed
 	if ((changed and 0x30) == 0) {
-		dirty = dirty or (if (comp.h(isSelected)) 32 else 16)
+		dirty = dirty or (if (comp.changed(isSelected)) 32 else 16)
 	}
 	if ((changed and 0x180) == 0) {
-		dirty = dirty or (if (comp.i(onToggle)) 256 else 128)
+		dirty = dirty or (if (comp.changedInstance(onToggle)) 256 else 128)
 	}
 	// The mask covers only the first three slots (pair, isSelected, onToggle), so modifier's bits
 	// play no part in the test.
-	if ((dirty and 0x493) == 1170 && comp.F()) {
-		comp.W()
+	if ((dirty and 0x493) == 1170 && comp.skipping) {
+		comp.skipToGroupEnd()
 	} else {
-		val view = comp.k(LocalView) as View
+		val view = comp.consume(LocalView) as View
 		val widthModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
 		// Background, icon and label drop to 50% when not selected. The description stays at 40%
 		// in both states.
-		val background = p3.t_2.c(if (isSelected) 1.0f else 0.5f, qh.b_2.k)
+		val background = ColorBridge.copy(qh.b_2.k, if (isSelected) 1.0f else 0.5f)
 		val padding = 12f
 		val rowModifier = b0_2.d(padding, widthModifier, background, padding)
-		val spaceBetween = u1.m_2.g
-		val centerVertically = i3.c_2.p0
-		val rowPolicy = j1_2.a(spaceBetween, centerVertically, comp, 54)
-		val rowHash = comp.T.hashCode()
-		val rowLocals = comp.m()
-		val rowMaterialized = i3.a_2.c(rowModifier, comp)
-		val nodeFactory = h4.j.b
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val spaceBetween = Arrangement.SpaceBetween
+		val centerVertically = Alignment.CenterVertically
+		val rowPolicy = RowKtBridge.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54)
+		val rowHash = comp.compoundKeyHash.hashCode()
+		val rowLocals = comp.currentCompositionLocalMap
+		val rowMaterialized = materializeModifier(comp, rowModifier)
+		val nodeFactory = ComposeUiNodeBridge.getConstructor()
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		val setMeasurePolicy = h4.j.g
-		w2.b_2.E(rowPolicy, setMeasurePolicy, comp)
-		val setLocalMap = h4.j.f
-		w2.b_2.E(rowLocals, setLocalMap, comp)
-		val setCompositeHash = h4.j.j
-		if (comp.S || comp.Q() != rowHash) {
+		val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+		UpdaterBridge.set(comp, rowPolicy, setMeasurePolicy)
+		val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+		UpdaterBridge.set(comp, rowLocals, setLocalMap)
+		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+		if (comp.inserting || comp.rememberedValue() != rowHash) {
 			jn.d_2.s(rowHash, comp, rowHash, setCompositeHash)
 		}
-		val setModifier = h4.j.d
-		w2.b_2.E(rowMaterialized, setModifier, comp)
+		val setModifier = ComposeUiNodeBridge.getSetModifier()
+		UpdaterBridge.set(comp, rowMaterialized, setModifier)
 		if (!(1.0f > 0.0)) {
 			v1.a_2.a("invalid weight; must be greater than zero")
 		}
 		// Weight 1 with fill true makes the text column take all width left after the spacer and
 		// the switch.
 		val weight = LayoutWeightElement(1.0f, true)
-		val textPolicy = u1.u_2.a(u1.m_2.i(8f), i3.c_2.r0, comp, 6)
-		val textHash = comp.T.hashCode()
-		val textLocals = comp.m()
-		val textMaterialized = i3.a_2.c(weight, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val textPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(8f), Alignment.Start, comp, 6)
+		val textHash = comp.compoundKeyHash.hashCode()
+		val textLocals = comp.currentCompositionLocalMap
+		val textMaterialized = materializeModifier(comp, weight)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(textPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(textLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != textHash) {
+		UpdaterBridge.set(comp, textPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, textLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != textHash) {
 			jn.d_2.s(textHash, comp, textHash, setCompositeHash)
 		}
-		w2.b_2.E(textMaterialized, setModifier, comp)
-		val labelPolicy = j1_2.a(u1.m_2.i(padding), centerVertically, comp, 54)
-		val labelHash = comp.T.hashCode()
-		val labelLocals = comp.m()
-		val companion = i3.p_2.a
-		val labelMaterialized = i3.a_2.c(companion, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		UpdaterBridge.set(comp, textMaterialized, setModifier)
+		val labelPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(padding), centerVertically, comp, 54)
+		val labelHash = comp.compoundKeyHash.hashCode()
+		val labelLocals = comp.currentCompositionLocalMap
+		val companion = Modifier
+		val labelMaterialized = materializeModifier(comp, companion)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(labelPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(labelLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != labelHash) {
+		UpdaterBridge.set(comp, labelPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, labelLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != labelHash) {
 			jn.d_2.s(labelHash, comp, labelHash, setCompositeHash)
 		}
-		w2.b_2.E(labelMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, labelMaterialized, setModifier)
 		val iconPainter = rm.b_2.F0(pair.toggleIconRes, comp, 0)
 		val iconSize = 14f
 		val iconModifier = ti.a_2.b0(androidx.compose.foundation.layout.d_2.o(companion, iconSize), if (isSelected) 1.0f else 0.5f)
-		val white = p3.t_2.f
-		jj.d_2.n(iconPainter, null, iconModifier, null, null, 0.0f, p3.m_2(5, white), comp, 1572912, 56)
+		val white = ColorBridge.getWhite()
+		jj.d_2.n(iconPainter, null, iconModifier, null, null, 0.0f, BlendModeColorFilter(5, white), comp, 1572912, 56)
 		val label = ya.x_2.S(pair.toggleLabel)
 		val labelFont = ph.a_2.b(700, 2, comp, false)
 		val labelSize = io.sentry.config.a_2.Z(16f, comp)
-		a6.b(label, null, p3.t_2.c(if (isSelected) 1.0f else 0.5f, white), labelSize, null, null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null,
-			comp, 0, 0, 130994)
-		comp.q(true)
+		TextKtBridge.Text(label, null, ColorBridge.copy(white, if (isSelected) 1.0f else 0.5f), labelSize, null, null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130994)
+		comp.endNode()
 		val description = ya.x_2.S(pair.toggleDescription)
 		val descriptionFont = ph.a_2.a(400, 2, comp, false)
 		val descriptionSize = io.sentry.config.a_2.Z(padding, comp)
-		a6.b(description, null, p3.t_2.c(0.4f, white), descriptionSize, null, null, descriptionFont, 0L, null, null, io.sentry.config.a_2.Z(iconSize, comp), 0,
-			false, 0, 0, null, comp, 384, 0, 129970)
-		comp.q(true)
-		u1.g_2.d(androidx.compose.foundation.layout.d_2.s(companion, padding), comp)
-		comp.d0(-723246075)
+		TextKtBridge.Text(description, null, ColorBridge.copy(white, 0.4f), descriptionSize, null, null, descriptionFont, 0L, null, null, io.sentry.config.a_2.Z(iconSize, comp), 0, false, 0, 0, null, comp, 384, 0, 129970)
+		comp.endNode()
+		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(companion, padding), comp, 0)
+		comp.startReplaceGroup(-723246075)
 		// onToggle's slot reads 256 when a new lambda is passed. The callback captures view, so a
 		// different view also rebuilds it.
-		val toggleChanged = comp.i(view) or ((dirty and 0x380) == 256)
-		var toggleHolder = comp.Q()
-		if (toggleChanged || toggleHolder === w2.m_2.a) {
+		val toggleChanged = comp.changedInstance(view) or ((dirty and 0x380) == 256)
+		var toggleHolder = comp.rememberedValue()
+		if (toggleChanged || toggleHolder === Composer.Empty) {
 			toggleHolder = wg.g_2(view, 4, onToggle)
-			comp.o0(toggleHolder)
+			comp.updateRememberedValue(toggleHolder)
 		}
 		val onCheckedChange = toggleHolder as (Any?) -> Unit
-		comp.q(false)
+		comp.endReplaceGroup()
 		// Hands isSelected's slot (bits 4-6) down as the switch's first slot.
 		androidx.compose.material3.d_2.a(isSelected, onCheckedChange, null, false, c4_2.l(white, ne.l_2.e, white, qh.b_2.i, comp, 65484), comp,
 			(dirty shr 3) and 0xe, 92)
-		comp.q(true)
+		comp.endNode()
 	}
-	val restartScope = comp.v()
+	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
 		restartScope.d = ad.f_2(pair, modifier, isSelected, onToggle, changed, 10)
 	}
@@ -1036,58 +1068,58 @@ fun animatedProgressBar(
 	trailingColor: Long,
 	cornerRadiusDps: Float,
 	showAnimation: Boolean,
-	modifier: i3.s_2?,
-	composer: w2.n_2?,
+	modifier: Modifier?,
+	composer: Composer?,
 	changed: Int,
 ) {
-	val comp = composer as w2.r_2
-	comp.f0(-116179444)
+	val comp = composer as Composer
+	comp.startRestartGroup(-116179444)
 	var currentHeight = fixedHeight
 	var currentLeadingColor = leadingColor
 	var currentTrailingColor = trailingColor
 	var currentCornerRadius = cornerRadiusDps
 	var currentShowAnimation = showAnimation
-	val currentModifier: i3.s_2?
-	if (((changed or (if (comp.d(startProgress)) 4 else 2) or (if (comp.d(targetProgress)) 32 else 16) or 0xdb6d80) and 0x492493) == 4793490 && comp.F()) {
-		comp.W()
+	val currentModifier: Modifier?
+	if (((changed or (if (comp.changed(startProgress)) 4 else 2) or (if (comp.changed(targetProgress)) 32 else 16) or 0xdb6d80) and 0x492493) == 4793490 && comp.skipping) {
+		comp.skipToGroupEnd()
 		currentModifier = modifier
 	} else {
 		currentLeadingColor = qh.b_2.i
-		currentTrailingColor = p3.t_2.f
+		currentTrailingColor = ColorBridge.getWhite()
 		currentCornerRadius = 8f
 		// Both values clamp to 0..100. For example, -10 becomes 0 and 140 becomes 100.
 		val clampedStart = Math.max(0.0f, Math.min(100.0f, startProgress))
 		val clampedTarget = Math.max(0.0f, Math.min(100.0f, targetProgress))
 		val animatedProgress = l1.e_2.b(clampedTarget, l1.d_2.s(200, 0, l1.y.a, 2), "progress_animation", null, comp, 3072, 20)
-		comp.d0(1161403202)
-		var shownHolder = comp.Q()
-		val empty = w2.m_2.a
+		comp.startReplaceGroup(1161403202)
+		var shownHolder = comp.rememberedValue()
+		val empty = Composer.Empty
 		// Created on the first pass only, so a later startProgress is ignored once the holder
 		// exists.
 		if (shownHolder === empty) {
-			shownHolder = w2.b_2.z(clampedStart)
-			comp.o0(shownHolder)
+			shownHolder = mutableStateOf(clampedStart)
+			comp.updateRememberedValue(shownHolder)
 		}
-		val shownProgress = shownHolder as x0_2
-		comp.q(false)
+		val shownProgress = shownHolder as MutableState<Any?>
+		comp.endReplaceGroup()
 		// The effect is keyed on the clamped target and restarts whenever that target changes.
 		val effectKey: Float = clampedTarget
-		comp.d0(1161405705)
-		val animationChanged = comp.g(animatedProgress)
-		var effectHolder = comp.Q()
+		comp.startReplaceGroup(1161405705)
+		val animationChanged = comp.changed(animatedProgress)
+		var effectHolder = comp.rememberedValue()
 		if (animationChanged || effectHolder === empty) {
 			effectHolder = ae.r_2(animatedProgress, shownProgress, null)
-			comp.o0(effectHolder)
+			comp.updateRememberedValue(effectHolder)
 		}
 		val progressEffect = effectHolder as (Any?, Any?) -> Any?
-		comp.q(false)
-		w2.b_2.h(effectKey, progressEffect, comp)
+		comp.endReplaceGroup()
+		EffectsKtBridge.LaunchedEffect(effectKey, progressEffect, comp, 0)
 		progressBar((animatedProgress.value as Number).toFloat(), currentCornerRadius, 224688, currentTrailingColor, currentLeadingColor, comp, true)
-		currentModifier = i3.p_2.a
+		currentModifier = Modifier
 		currentShowAnimation = true
 		currentHeight = 200
 	}
-	val restartScope = comp.v()
+	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
 		restartScope.d = s8_2(startProgress, targetProgress, currentHeight, currentLeadingColor, currentTrailingColor, currentCornerRadius,
 			currentShowAnimation, currentModifier, changed)
@@ -1100,105 +1132,105 @@ fun progressBar(
 	changed: Int,
 	leadingColor: Long,
 	trailingColor: Long,
-	composer: w2.n_2?,
+	composer: Composer?,
 	showAnimation: Boolean,
 ) {
-	val comp = composer as w2.r_2
-	comp.f0(157637336)
+	val comp = composer as Composer
+	comp.startRestartGroup(157637336)
 	var dirty: Int
 	if ((changed and 6) == 0) {
-		dirty = (if (comp.d(progress)) 4 else 2) or changed
+		dirty = (if (comp.changed(progress)) 4 else 2) or changed
 	} else {
 		dirty = changed
 	}
 	if ((changed and 0x30) == 0) {
-		dirty = dirty or (if (comp.d(height)) 32 else 16)
+		dirty = dirty or (if (comp.changed(height)) 32 else 16)
 	}
 	if ((changed and 0x180) == 0) {
-		dirty = dirty or (if (comp.f(leadingColor)) 256 else 128)
+		dirty = dirty or (if (comp.changed(leadingColor)) 256 else 128)
 	}
 	if ((changed and 0xc00) == 0) {
-		dirty = dirty or (if (comp.f(trailingColor)) 2048 else 1024)
+		dirty = dirty or (if (comp.changed(trailingColor)) 2048 else 1024)
 	}
 	if ((changed and 0x6000) == 0) {
-		dirty = dirty or (if (comp.h(showAnimation)) 16384 else 8192)
+		dirty = dirty or (if (comp.changed(showAnimation)) 16384 else 8192)
 	}
 	val modifierBits = 0x30000 and changed
-	val companion = i3.p_2.a
+	val companion = Modifier
 	// The modifier slot is compared against the companion modifier, not a caller value. After
 	// that, six slots are tested as in the other functions.
-	if (((if (modifierBits == 0) dirty or (if (comp.g(companion)) 131072 else 65536) else dirty) and 0x12493) == 74898 && comp.F()) {
-		comp.W()
+	if (((if (modifierBits == 0) dirty or (if (comp.changed(companion)) 131072 else 65536) else dirty) and 0x12493) == 74898 && comp.skipping) {
+		comp.skipToGroupEnd()
 	} else {
 		// Clamped again here, since callers can pass any value. 250 fills the whole bar, and -3
 		// leaves it empty.
 		val clamped = Math.min(Math.max(progress, 0.0f), 100.0f)
 		val barModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), height)
-		val topStart = i3.c_2.I
-		val barPolicy = u1.q_2.d(topStart, false)
-		val barHash = comp.T.hashCode()
-		val barLocals = comp.m()
-		val barMaterialized = i3.a_2.c(barModifier, comp)
-		val nodeFactory = h4.j.b
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val topStart = Alignment.TopStart
+		val barPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
+		val barHash = comp.compoundKeyHash.hashCode()
+		val barLocals = comp.currentCompositionLocalMap
+		val barMaterialized = materializeModifier(comp, barModifier)
+		val nodeFactory = ComposeUiNodeBridge.getConstructor()
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		val setMeasurePolicy = h4.j.g
-		w2.b_2.E(barPolicy, setMeasurePolicy, comp)
-		val setLocalMap = h4.j.f
-		w2.b_2.E(barLocals, setLocalMap, comp)
-		val setCompositeHash = h4.j.j
-		if (comp.S || comp.Q() != barHash) {
+		val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+		UpdaterBridge.set(comp, barPolicy, setMeasurePolicy)
+		val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+		UpdaterBridge.set(comp, barLocals, setLocalMap)
+		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+		if (comp.inserting || comp.rememberedValue() != barHash) {
 			jn.d_2.s(barHash, comp, barHash, setCompositeHash)
 		}
-		val setModifier = h4.j.d
-		w2.b_2.E(barMaterialized, setModifier, comp)
+		val setModifier = ComposeUiNodeBridge.getSetModifier()
+		UpdaterBridge.set(comp, barMaterialized, setModifier)
 		val fillMax = androidx.compose.foundation.layout.d_2.c
 		// Half the height as corner radius gives fully rounded ends: height 8 gives radius 4.
 		val radius = height / 2
-		u1.q_2.a(androidx.compose.foundation.a_2.b(fillMax, trailingColor, c2.f_2.b(radius)), comp, 0)
+		BoxKtBridge.Box(androidx.compose.foundation.a_2.b(fillMax, trailingColor, RoundedCornerShapeKtBridge.RoundedCornerShape(radius)), comp, 0)
 		// Fill width is the progress as a fraction of the full width, so 45 fills 0.45 of it.
 		val fillModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(companion,
-			clamped / 100.0f), 1.0f), leadingColor, c2.f_2.b(radius))
-		val fillPolicy = u1.q_2.d(topStart, false)
-		val fillHash = comp.T.hashCode()
-		val fillLocals = comp.m()
-		val fillMaterialized = i3.a_2.c(fillModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+			clamped / 100.0f), 1.0f), leadingColor, RoundedCornerShapeKtBridge.RoundedCornerShape(radius))
+		val fillPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
+		val fillHash = comp.compoundKeyHash.hashCode()
+		val fillLocals = comp.currentCompositionLocalMap
+		val fillMaterialized = materializeModifier(comp, fillModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(fillPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(fillLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != fillHash) {
+		UpdaterBridge.set(comp, fillPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, fillLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != fillHash) {
 			jn.d_2.s(fillHash, comp, fillHash, setCompositeHash)
 		}
-		w2.b_2.E(fillMaterialized, setModifier, comp)
-		comp.d0(1054636825)
+		UpdaterBridge.set(comp, fillMaterialized, setModifier)
+		comp.startReplaceGroup(1054636825)
 		// No glow at 0, where there is no filled part to sit on. The 36-wide glow is pinned to the
 		// centre-end of the fill. It fades from transparent to 60% and back to transparent.
 		if (showAnimation && clamped > 0.0f) {
 			// Soft glow at the leading edge of the filled part.
 			val glowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.s(companion, 36f),
 				1.0f)
-			val centerEnd = i3.c_2.k0
+			val centerEnd = Alignment.CenterEnd
 			val alignedGlow = androidx.compose.foundation.layout.b_2.a.a(glowModifier, centerEnd)
 			val glowColors = listOf(
-				p3.t_2(p3.t_2.c(0.0f, leadingColor)),
-				p3.t_2(p3.t_2.c(0.6f, leadingColor)),
-				p3.t_2(p3.t_2.c(0.0f, leadingColor)),
+				Color(ColorBridge.copy(leadingColor, 0.0f)),
+				Color(ColorBridge.copy(leadingColor, 0.6f)),
+				Color(ColorBridge.copy(leadingColor, 0.0f)),
 			)
-			u1.q_2.a(j0_2.Q(androidx.compose.foundation.a_2.a(alignedGlow, mt.a_2.C(glowColors, 0.0f, 0.0f, 14),
-				c2.f_2.b(radius), 4), 5f, l0_2.a), comp, 0)
+			BoxKtBridge.Box(j0_2.Q(androidx.compose.foundation.a_2.a(alignedGlow, mt.a_2.C(glowColors, 0.0f, 0.0f, 14),
+				RoundedCornerShapeKtBridge.RoundedCornerShape(radius), 4), 5f, l0_2.a), comp, 0)
 		}
 		y6.r0_2.i(comp, false, true, true)
 	}
-	val restartScope = comp.v()
+	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
 		restartScope.d = sd.p_2(progress, height, changed, leadingColor, trailingColor, showAnimation)
 	}
@@ -1206,228 +1238,226 @@ fun progressBar(
 
 // MARK: - Refer Code Screen
 
-fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: w2.n_2?, changed: Int) {
-	val comp = composer as w2.r_2
-	comp.f0(1248100091)
-	val dirty = changed or (if (comp.i(onProceed)) 4 else 2)
+fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, changed: Int) {
+	val comp = composer as Composer
+	comp.startRestartGroup(1248100091)
+	val dirty = changed or (if (comp.changedInstance(onProceed)) 4 else 2)
 	// Only onProceed is tracked. Low bits reading 2 means it matches and bit 0 is clear.
-	if ((dirty and 3) == 2 && comp.F()) {
-		comp.W()
+	if ((dirty and 3) == 2 && comp.skipping) {
+		comp.skipToGroupEnd()
 	} else {
-		var scopeHolder = comp.Q()
-		val empty = w2.m_2.a
+		var scopeHolder = comp.rememberedValue()
+		val empty = Composer.Empty
 		if (scopeHolder === empty) {
 			scopeHolder = w2.b_2.o(comp)
-			comp.o0(scopeHolder)
+			comp.updateRememberedValue(scopeHolder)
 		}
-		val coroutineScope = scopeHolder as ku.a0_2
-		val context = comp.k(LocalContext) as Context
-		val screenWidth = (comp.k(LocalConfiguration) as Configuration).screenWidthDp.toFloat()
-		val density = comp.k(n1_2.h) as e5.c_2
-		comp.d0(1274399757)
-		var codeHolder = comp.Q()
+		val coroutineScope = scopeHolder as CoroutineScope
+		val context = comp.consume(LocalContext) as Context
+		val screenWidth = (comp.consume(LocalConfiguration) as Configuration).screenWidthDp.toFloat()
+		val density = comp.consume(n1_2.h) as Density
+		comp.startReplaceGroup(1274399757)
+		var codeHolder = comp.rememberedValue()
 		// The code starts as an empty string and is kept across passes. Nothing here stops Next
 		// when it is still empty.
 		if (codeHolder === empty) {
-			codeHolder = w2.b_2.z("")
-			comp.o0(codeHolder)
+			codeHolder = mutableStateOf("")
+			comp.updateRememberedValue(codeHolder)
 		}
-		val referCode = codeHolder as x0_2
-		comp.q(false)
+		val referCode = codeHolder as MutableState<Any?>
+		comp.endReplaceGroup()
 		val navigationBarHeight = u1.f_2.e(comp).c.e().d
 		// Half of navigationBarHeight, converted by density.S. It is 0 when there is no bar.
 		val bottomPadding = if (navigationBarHeight > 0) density.S(navigationBarHeight / 2) else 0f
-		comp.d0(1274413833)
-		val effectChanged = comp.i(coroutineScope) or comp.i(context)
-		var effectHolder = comp.Q()
+		comp.startReplaceGroup(1274413833)
+		val effectChanged = comp.changedInstance(coroutineScope) or comp.changedInstance(context)
+		var effectHolder = comp.rememberedValue()
 		if (effectChanged || effectHolder === empty) {
 			effectHolder = nd.w_2(coroutineScope, context, null, 20)
-			comp.o0(effectHolder)
+			comp.updateRememberedValue(effectHolder)
 		}
 		val startEffect = effectHolder as (Any?, Any?) -> Any?
-		comp.q(false)
-		w2.b_2.h(Unit, startEffect, comp)
+		comp.endReplaceGroup()
+		EffectsKtBridge.LaunchedEffect(Unit, startEffect, comp, 0)
 		val fillMax = androidx.compose.foundation.layout.d_2.c
-		val rootPolicy = u1.q_2.d(i3.c_2.I, false)
-		val rootHash = comp.T.hashCode()
-		val rootLocals = comp.m()
-		val rootMaterialized = i3.a_2.c(fillMax, comp)
-		val nodeFactory = h4.j.b
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+		val rootHash = comp.compoundKeyHash.hashCode()
+		val rootLocals = comp.currentCompositionLocalMap
+		val rootMaterialized = materializeModifier(comp, fillMax)
+		val nodeFactory = ComposeUiNodeBridge.getConstructor()
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		val setMeasurePolicy = h4.j.g
-		w2.b_2.E(rootPolicy, setMeasurePolicy, comp)
-		val setLocalMap = h4.j.f
-		w2.b_2.E(rootLocals, setLocalMap, comp)
-		val setCompositeHash = h4.j.j
-		if (comp.S || comp.Q() != rootHash) {
+		val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+		UpdaterBridge.set(comp, rootPolicy, setMeasurePolicy)
+		val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+		UpdaterBridge.set(comp, rootLocals, setLocalMap)
+		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+		if (comp.inserting || comp.rememberedValue() != rootHash) {
 			jn.d_2.s(rootHash, comp, rootHash, setCompositeHash)
 		}
-		val setModifier = h4.j.d
-		w2.b_2.E(rootMaterialized, setModifier, comp)
-		jj.d_2.n(rm.b_2.F0(R.drawable.onboarding_gradient, comp, 0), null, fillMax, null, f4.i_2.a, 0.0f, null, comp, 25008,
+		val setModifier = ComposeUiNodeBridge.getSetModifier()
+		UpdaterBridge.set(comp, rootMaterialized, setModifier)
+		jj.d_2.n(rm.b_2.F0(R.drawable.onboarding_gradient, comp, 0), null, fillMax, null, ContentScale.Companion.a, 0.0f, null, comp, 25008,
 			104)
 		val horizontalPadding = 20f
 		val paddedModifier = androidx.compose.foundation.layout.a_2.o(fillMax, horizontalPadding, 0.0f, 2)
 		val fieldHeight = 50f
 		val contentModifier = androidx.compose.foundation.layout.a_2.q(paddedModifier, 0.0f, 0.0f, 0.0f, fieldHeight, 7)
 		val sectionSpacing = 30f
-		val spacedBy = u1.m_2.i(sectionSpacing)
-		val centerHorizontally = i3.c_2.s0
-		val contentPolicy = u1.u_2.a(spacedBy, centerHorizontally, comp, 54)
-		val contentHash = comp.T.hashCode()
-		val contentLocals = comp.m()
-		val contentMaterialized = i3.a_2.c(contentModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val spacedBy = ArrangementBridge.spacedBy(sectionSpacing)
+		val centerHorizontally = Alignment.CenterHorizontally
+		val contentPolicy = ColumnKtBridge.columnMeasurePolicy(spacedBy, centerHorizontally, comp, 54)
+		val contentHash = comp.compoundKeyHash.hashCode()
+		val contentLocals = comp.currentCompositionLocalMap
+		val contentMaterialized = materializeModifier(comp, contentModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(contentPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(contentLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != contentHash) {
+		UpdaterBridge.set(comp, contentPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, contentLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != contentHash) {
 			jn.d_2.s(contentHash, comp, contentHash, setCompositeHash)
 		}
-		w2.b_2.E(contentMaterialized, setModifier, comp)
-		val companion = i3.p_2.a
-		u1.g_2.d(androidx.compose.foundation.layout.d_2.h(companion, 60f), comp)
+		UpdaterBridge.set(comp, contentMaterialized, setModifier)
+		val companion = Modifier
+		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, 60f), comp, 0)
 		jj.d_2.n(rm.b_2.F0(R.drawable.icon_white, comp, 0), "Icon White",
 			androidx.compose.foundation.layout.d_2.o(companion, 35f).f(HorizontalAlignElement(centerHorizontally)), null, null,
 			0.0f, null, comp, 48, 120)
 		val formModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
-		val formPolicy = u1.u_2.a(u1.m_2.i(sectionSpacing), centerHorizontally, comp, 54)
-		val formHash = comp.T.hashCode()
-		val formLocals = comp.m()
-		val formMaterialized = i3.a_2.c(formModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val formPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(sectionSpacing), centerHorizontally, comp, 54)
+		val formHash = comp.compoundKeyHash.hashCode()
+		val formLocals = comp.currentCompositionLocalMap
+		val formMaterialized = materializeModifier(comp, formModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(formPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(formLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != formHash) {
+		UpdaterBridge.set(comp, formPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, formLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != formHash) {
 			jn.d_2.s(formHash, comp, formHash, setCompositeHash)
 		}
-		w2.b_2.E(formMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, formMaterialized, setModifier)
 		val title = ya.x_2.S("Do you have a refer code?")
 		val titleFont = ph.a_2.b(600, 2, comp, false)
-		val white = p3.t_2.f
+		val white = ColorBridge.getWhite()
 		val titleSize = io.sentry.config.a_2.Z(horizontalPadding, comp)
-		a6.b(title, androidx.compose.foundation.layout.d_2.f(companion, 1.0f), white, titleSize, null, null, titleFont, 0L, null, d5.k_2(3),
-			0L, 0, false, 0, 0, null, comp, 432, 0, 130480)
+		TextKtBridge.Text(title, androidx.compose.foundation.layout.d_2.f(companion, 1.0f), white, titleSize, null, null, titleFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, comp, 432, 0, 130480)
 		val subtitle = ya.x_2.S("You can skip this step.")
 		val subtitleFont = ph.a_2.b(500, 2, comp, false)
 		val subtitleSize = io.sentry.config.a_2.Z(13f, comp)
-		a6.b(subtitle, androidx.compose.foundation.layout.d_2.f(companion, 1.0f), white, subtitleSize, null, null, subtitleFont, 0L, null,
-			d5.k_2(3), 0L, 0, false, 0, 0, null, comp, 432, 0, 130480)
+		TextKtBridge.Text(subtitle, androidx.compose.foundation.layout.d_2.f(companion, 1.0f), white, subtitleSize, null, null, subtitleFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, comp, 432, 0, 130480)
 		val codeValue = referCode.value as String
-		val fieldTextStyle = s4.l0_2(white, rm.b_2.C0(14), null, null, ph.a_2.a(500, 2, comp, false), 0L, null, null, 0, 0L,
+		val fieldTextStyle = TextStyle(white, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, comp, false), 0L, null, null, 0, 0L,
 			null, null, 16777180)
 		val fieldSizeModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f),
 			fieldHeight)
-		val fieldBackground = p3.t_2.c(0.2f, white)
+		val fieldBackground = ColorBridge.copy(white, 0.2f)
 		val fieldCorner = 8f
-		val fieldModifier = androidx.compose.foundation.a_2.b(fieldSizeModifier, fieldBackground, c2.f_2.b(fieldCorner))
-		val fieldShape = c2.f_2.b(fieldCorner)
-		val black = p3.t_2.b
-		val unfocusedContainer = p3.t_2.c(0.15f, black)
-		val focusedContainer = p3.t_2.c(0.15f, black)
+		val fieldModifier = androidx.compose.foundation.a_2.b(fieldSizeModifier, fieldBackground, RoundedCornerShapeKtBridge.RoundedCornerShape(fieldCorner))
+		val fieldShape = RoundedCornerShapeKtBridge.RoundedCornerShape(fieldCorner)
+		val black = ColorBridge.getBlack()
+		val unfocusedContainer = ColorBridge.copy(black, 0.15f)
+		val focusedContainer = ColorBridge.copy(black, 0.15f)
 		val accent = qh.b_2.e
 		val fieldColors = h3_2.c(white, white, 0L, 0L, white, unfocusedContainer, focusedContainer, 0L, 0L, accent, accent, accent, comp, 1207953148)
-		comp.d0(712048142)
-		var setterHolder = comp.Q()
+		comp.startReplaceGroup(712048142)
+		var setterHolder = comp.rememberedValue()
 		if (setterHolder === empty) {
 			setterHolder = uc.j0_2(referCode, 2)
-			comp.o0(setterHolder)
+			comp.updateRememberedValue(setterHolder)
 		}
 		val onCodeChange = setterHolder as (Any?) -> Unit
-		comp.q(false)
+		comp.endReplaceGroup()
 		o3_2.a(codeValue, onCodeChange, fieldModifier, false, false, fieldTextStyle, null, ud.b_2.a, null, null, null, null, null, true, 0, 0, fieldShape, fieldColors,
 			comp, 12582960, 12582912, 1965912)
 		jn.d_2.y(comp, true, companion, 1.0f, comp)
 		val buttonAreaModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.f(companion,
 			1.0f), u1.g_2.f(u1.f_2.e(comp).e, comp)), 0.0f, 0.0f, 0.0f, bottomPadding, 7)
-		val buttonAreaPolicy = u1.u_2.a(u1.m_2.c, centerHorizontally, comp, 48)
-		val buttonAreaHash = comp.T.hashCode()
-		val buttonAreaLocals = comp.m()
-		val buttonAreaMaterialized = i3.a_2.c(buttonAreaModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val buttonAreaPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, comp, 48)
+		val buttonAreaHash = comp.compoundKeyHash.hashCode()
+		val buttonAreaLocals = comp.currentCompositionLocalMap
+		val buttonAreaMaterialized = materializeModifier(comp, buttonAreaModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(buttonAreaPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(buttonAreaLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != buttonAreaHash) {
+		UpdaterBridge.set(comp, buttonAreaPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, buttonAreaLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != buttonAreaHash) {
 			jn.d_2.s(buttonAreaHash, comp, buttonAreaHash, setCompositeHash)
 		}
-		w2.b_2.E(buttonAreaMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, buttonAreaMaterialized, setModifier)
 		// Leaves 60 across the screen width, so a 360-wide screen gives a 300-wide button.
 		val buttonWidth = screenWidth - 60.0f
 		val nextLabel = ya.x_2.S("Next")
 		val centered = yf.c_2.CENTER
-		comp.d0(712138388)
+		comp.startReplaceGroup(712138388)
 		// onProceed's slot reads 4 only when the caller passes a new lambda. Only then is the Next
 		// action rebuilt.
 		val onProceedChanged = (dirty and 0xe) == 4
-		var nextHolder = comp.Q()
+		var nextHolder = comp.rememberedValue()
 		if (onProceedChanged || nextHolder === empty) {
 			nextHolder = pd.c_2(onProceed, referCode, 2)
-			comp.o0(nextHolder)
+			comp.updateRememberedValue(nextHolder)
 		}
 		val onNext = nextHolder as () -> Unit
-		comp.q(false)
+		comp.endReplaceGroup()
 		n_2.i(false, onNext, "#ffffff", "#FF6B00", "#FF9B53", "#733000", R.drawable.triangle_right_white, 10.0f, false,
 			44.0f, buttonWidth, 0.0f, nextLabel, 16.0f, 700, centered, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, comp,
 			918777216, 224256, 0, 33490945)
 		y6.r0_2.i(comp, true, true, true)
 	}
-	val restartScope = comp.v()
+	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
 		restartScope.d = v0_2(onProceed, changed, 1)
 	}
 }
 
-fun confirmButton(changed: Int, modifier: i3.s_2?, onClick: () -> Unit, composer: w2.n_2?) {
-	val comp = composer as w2.r_2
-	comp.f0(-1548870195)
+fun confirmButton(changed: Int, modifier: Modifier?, onClick: () -> Unit, composer: Composer?) {
+	val comp = composer as Composer
+	comp.startRestartGroup(-1548870195)
 	// 0x30 marks the modifier slot as unchanged, so only onClick is compared.
-	val dirty = (if (comp.i(onClick)) 4 else 2) or changed or 0x30
-	val currentModifier: i3.s_2?
-	if ((dirty and 0x13) == 18 && comp.F()) {
-		comp.W()
+	val dirty = (if (comp.changedInstance(onClick)) 4 else 2) or changed or 0x30
+	val currentModifier: Modifier?
+	if ((dirty and 0x13) == 18 && comp.skipping) {
+		comp.skipToGroupEnd()
 		currentModifier = modifier
 	} else {
-		val screenWidthDp = (comp.k(LocalConfiguration) as Configuration).screenWidthDp
-		val companion = i3.p_2.a
+		val screenWidthDp = (comp.consume(LocalConfiguration) as Configuration).screenWidthDp
+		val companion = Modifier
 		val boxModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 22f,
 			0.0f, 2)
-		val boxPolicy = u1.q_2.d(i3.c_2.I, false)
-		val boxHash = comp.T.hashCode()
-		val boxLocals = comp.m()
-		val boxMaterialized = i3.a_2.c(boxModifier, comp)
-		val nodeFactory = h4.j.b
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+		val boxHash = comp.compoundKeyHash.hashCode()
+		val boxLocals = comp.currentCompositionLocalMap
+		val boxMaterialized = materializeModifier(comp, boxModifier)
+		val nodeFactory = ComposeUiNodeBridge.getConstructor()
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(boxPolicy, h4.j.g, comp)
-		w2.b_2.E(boxLocals, h4.j.f, comp)
-		val setCompositeHash = h4.j.j
-		if (comp.S || comp.Q() != boxHash) {
+		UpdaterBridge.set(comp, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+		UpdaterBridge.set(comp, boxLocals, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+		if (comp.inserting || comp.rememberedValue() != boxHash) {
 			jn.d_2.s(boxHash, comp, boxHash, setCompositeHash)
 		}
-		w2.b_2.E(boxMaterialized, h4.j.d, comp)
+		UpdaterBridge.set(comp, boxMaterialized, ComposeUiNodeBridge.getSetModifier())
 		val buttonModifier = hj.u_2.g0()
 		val label = ya.x_2.S("Confirm")
 		val centered = yf.c_2.CENTER
@@ -1436,82 +1466,82 @@ fun confirmButton(changed: Int, modifier: i3.s_2?, onClick: () -> Unit, composer
 		n_2.i(false, onClick, "#FFFFFF", "#FF6B00", "#FF9B53", "#733000", R.drawable.arrow_right_white, 20.0f, false,
 			44.0f, screenWidthDp - 44.0f, 0.0f, label, 16.0f, 700, centered, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false,
 			buttonModifier, comp, ((dirty shl 3) and 0x70) or 0x30c36d80, 224256, 0, 16713985)
-		comp.q(true)
+		comp.endNode()
 		currentModifier = companion
 	}
-	val restartScope = comp.v()
+	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
 		restartScope.d = cd.g_2(onClick, currentModifier, changed, 9)
 	}
 }
 
-fun reviewCard(title: String, body: String, modifier: i3.s_2?, composer: w2.n_2?, changed: Int) {
-	val comp = composer as w2.r_2
-	comp.f0(1635245735)
-	val currentModifier: i3.s_2?
-	if (((changed or (if (comp.g(title)) 4 else 2) or (if (comp.g(body)) 32 else 16) or 0x180) and 0x93) == 146 && comp.F()) {
-		comp.W()
+fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Composer?, changed: Int) {
+	val comp = composer as Composer
+	comp.startRestartGroup(1635245735)
+	val currentModifier: Modifier?
+	if (((changed or (if (comp.changed(title)) 4 else 2) or (if (comp.changed(body)) 32 else 16) or 0x180) and 0x93) == 146 && comp.skipping) {
+		comp.skipToGroupEnd()
 		currentModifier = modifier
 	} else {
-		val companion = i3.p_2.a
+		val companion = Modifier
 		val widthModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
 		val horizontalPadding = 16f
 		val cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(vo.a_2.s0(androidx.compose.foundation.layout.a_2.o(widthModifier,
-			horizontalPadding, 0.0f, 2), c2.f_2.b(10f)), qh.b_2.m, l0_2.a), horizontalPadding, 0.0f, 2)
+			horizontalPadding, 0.0f, 2), RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), qh.b_2.m, l0_2.a), horizontalPadding, 0.0f, 2)
 		val verticalPadding = 20f
 		val paddedModifier = androidx.compose.foundation.layout.a_2.o(cardModifier, 0.0f, verticalPadding, 1)
-		val cardPolicy = u1.u_2.a(u1.m_2.i(12f), i3.c_2.s0, comp, 54)
-		val cardHash = comp.T.hashCode()
-		val cardLocals = comp.m()
-		val cardMaterialized = i3.a_2.c(paddedModifier, comp)
-		val nodeFactory = h4.j.b
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val cardPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(12f), Alignment.CenterHorizontally, comp, 54)
+		val cardHash = comp.compoundKeyHash.hashCode()
+		val cardLocals = comp.currentCompositionLocalMap
+		val cardMaterialized = materializeModifier(comp, paddedModifier)
+		val nodeFactory = ComposeUiNodeBridge.getConstructor()
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		val setMeasurePolicy = h4.j.g
-		w2.b_2.E(cardPolicy, setMeasurePolicy, comp)
-		val setLocalMap = h4.j.f
-		w2.b_2.E(cardLocals, setLocalMap, comp)
-		val setCompositeHash = h4.j.j
-		if (comp.S || comp.Q() != cardHash) {
+		val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+		UpdaterBridge.set(comp, cardPolicy, setMeasurePolicy)
+		val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+		UpdaterBridge.set(comp, cardLocals, setLocalMap)
+		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+		if (comp.inserting || comp.rememberedValue() != cardHash) {
 			jn.d_2.s(cardHash, comp, cardHash, setCompositeHash)
 		}
-		val setModifier = h4.j.d
-		w2.b_2.E(cardMaterialized, setModifier, comp)
+		val setModifier = ComposeUiNodeBridge.getSetModifier()
+		UpdaterBridge.set(comp, cardMaterialized, setModifier)
 		val rowModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
-		val rowPolicy = j1_2.a(u1.m_2.i(5f), i3.c_2.p0, comp, 54)
-		val rowHash = comp.T.hashCode()
-		val rowLocals = comp.m()
-		val rowMaterialized = i3.a_2.c(rowModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(5f), Alignment.CenterVertically, comp, 54)
+		val rowHash = comp.compoundKeyHash.hashCode()
+		val rowLocals = comp.currentCompositionLocalMap
+		val rowMaterialized = materializeModifier(comp, rowModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(rowPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(rowLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != rowHash) {
+		UpdaterBridge.set(comp, rowPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, rowLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != rowHash) {
 			jn.d_2.s(rowHash, comp, rowHash, setCompositeHash)
 		}
-		w2.b_2.E(rowMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, rowMaterialized, setModifier)
 		val titleModifier = androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 0.0f, 3f, 0.0f, 11)
 		currentModifier = companion
 		val titleText = ya.x_2.S(title)
 		val titleFont = ph.a_2.b(700, 2, comp, false)
 		val titleSize = io.sentry.config.a_2.Z(15f, comp)
-		val white = p3.t_2.f
+		val white = ColorBridge.getWhite()
 		val titleLineHeight = io.sentry.config.a_2.Z(verticalPadding, comp)
-		a6.b(titleText, titleModifier, white, titleSize, null, null, titleFont, 0L, null, d5.k_2(3), titleLineHeight, 0, false, 0, 0, null, comp, 432, 0, 129456)
-		comp.d0(-1510285418)
+		TextKtBridge.Text(titleText, titleModifier, white, titleSize, null, null, titleFont, 0L, null, TextAlignBridge.box(3), titleLineHeight, 0, false, 0, 0, null, comp, 432, 0, 129456)
+		comp.startReplaceGroup(-1510285418)
 		// The star count is fixed at five and does not depend on any argument.
 		repeat(5) {
 			goldenStarIcon(13.0f, comp, 6)
 		}
-		comp.q(false)
+		comp.endReplaceGroup()
 		if (!(1.0f > 0.0)) {
 			v1.a_2.a("invalid weight; must be greater than zero")
 		}
@@ -1521,11 +1551,10 @@ fun reviewCard(title: String, body: String, modifier: i3.s_2?, composer: w2.n_2?
 		val bodyFont = ph.a_2.a(500, 2, comp, false)
 		val bodyColor = qh.b_2.f
 		val bodyLineHeight = io.sentry.config.a_2.Z(verticalPadding, comp)
-		a6.b(bodyText, null, bodyColor, bodySize, null, null, bodyFont, 0L, null, d5.k_2(3), bodyLineHeight, 0, false, 0, 0, null, comp, 384, 0,
-			129458)
-		comp.q(true)
+		TextKtBridge.Text(bodyText, null, bodyColor, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), bodyLineHeight, 0, false, 0, 0, null, comp, 384, 0, 129458)
+		comp.endNode()
 	}
-	val restartScope = comp.v()
+	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
 		restartScope.d = mc.e_2(changed, 2, currentModifier, title, body)
 	}
@@ -1537,96 +1566,96 @@ fun habitSetupFlow(
 	initialPage: Int,
 	difficulty: Difficulty?,
 	onProceed: () -> Unit,
-	composer: w2.n_2?,
+	composer: Composer?,
 	changed: Int,
 	defaults: Int,
 ) {
-	val comp = composer as w2.r_2
-	comp.f0(860948160)
+	val comp = composer as Composer
+	comp.startRestartGroup(860948160)
 	var dirty: Int
 	if ((changed and 6) == 0) {
-		dirty = (if (comp.i(viewModel)) 4 else 2) or changed
+		dirty = (if (comp.changedInstance(viewModel)) 4 else 2) or changed
 	} else {
 		dirty = changed
 	}
 	if ((changed and 0x30) == 0) {
-		dirty = dirty or (if (comp.i(taskKeys)) 32 else 16)
+		dirty = dirty or (if (comp.changedInstance(taskKeys)) 32 else 16)
 	}
 	val pageDefault = defaults and 4
 	if (pageDefault != 0) {
 		dirty = dirty or 0x180
 	} else if ((changed and 0x180) == 0) {
-		dirty = dirty or (if (comp.e(initialPage)) 256 else 128)
+		dirty = dirty or (if (comp.changed(initialPage)) 256 else 128)
 	}
 	if ((changed and 0xc00) == 0) {
-		dirty = dirty or (if (comp.g(difficulty)) 2048 else 1024)
+		dirty = dirty or (if (comp.changed(difficulty)) 2048 else 1024)
 	}
 	var currentPage = initialPage
 	// Five slots are tested. 9362 means all match and bit 0 is clear.
-	if (((if ((changed and 0x6000) == 0) dirty or (if (comp.i(onProceed)) 16384 else 8192) else dirty) and 0x2493) == 9362 && comp.F()) {
-		comp.W()
+	if (((if ((changed and 0x6000) == 0) dirty or (if (comp.changedInstance(onProceed)) 16384 else 8192) else dirty) and 0x2493) == 9362 && comp.skipping) {
+		comp.skipToGroupEnd()
 	} else {
-		comp.Y()
-		if ((changed and 1) != 0 && !comp.C()) {
-			comp.W()
+		comp.startDefaults()
+		if ((changed and 1) != 0 && !comp.defaultsInvalid) {
+			comp.skipToGroupEnd()
 		} else if (pageDefault != 0) {
 			// Pages are 1-based. Without initialPage the flow opens on the first key.
 			currentPage = 1
 		}
-		comp.r()
+		comp.endDefaults()
 		val taskManager: HabitTaskManager = viewModel.d
-		comp.d0(-3904242)
-		var keysHolder = comp.Q()
-		val empty = w2.m_2.a
+		comp.startReplaceGroup(-3904242)
+		var keysHolder = comp.rememberedValue()
+		val empty = Composer.Empty
 		if (keysHolder === empty) {
 			// Built from taskKeys on the first pass only, so later taskKeys values are not picked
 			// up.
-			keysHolder = w2.b_2.q(uc.j1_2(taskKeys, 10, taskManager))
-			comp.o0(keysHolder)
+			keysHolder = derivedStateOf(uc.j1_2(taskKeys, 10, taskManager))
+			comp.updateRememberedValue(keysHolder)
 		}
-		val orderedKeys = keysHolder as m2_2
+		val orderedKeys = keysHolder as State<Any?>
 		val pageHolder = jn.d_2.k(-3900709, comp, false)
-		val pageState = (if (pageHolder === empty) rb.k_2.q(currentPage, comp) else pageHolder) as c1_2
+		val pageState = (if (pageHolder === empty) rb.k_2.q(currentPage, comp) else pageHolder) as MutableIntState
 		var selectionsHolder = jn.d_2.k(-3894591, comp, false)
 		if (selectionsHolder === empty) {
-			selectionsHolder = g3.x_2()
-			comp.o0(selectionsHolder)
+			selectionsHolder = SnapshotStateMap()
+			comp.updateRememberedValue(selectionsHolder)
 		}
-		val alternateSelections = selectionsHolder as g3.x_2
+		val alternateSelections = selectionsHolder as SnapshotStateMap<Any?, Any?>
 		var backHolder = jn.d_2.k(-3886702, comp, false)
 		if (backHolder === empty) {
-			backHolder = w2.b_2.z(false)
-			comp.o0(backHolder)
+			backHolder = mutableStateOf(false)
+			comp.updateRememberedValue(backHolder)
 		}
-		val navigatedBack = backHolder as x0_2
-		comp.q(false)
+		val navigatedBack = backHolder as MutableState<Any?>
+		comp.endReplaceGroup()
 		val keys = orderedKeys.value as List<*>
-		comp.d0(-3880243)
-		var selectionsEffectHolder = comp.Q()
+		comp.startReplaceGroup(-3880243)
+		var selectionsEffectHolder = comp.rememberedValue()
 		if (selectionsEffectHolder === empty) {
 			selectionsEffectHolder = nd.w_2(orderedKeys, alternateSelections, null, 26)
-			comp.o0(selectionsEffectHolder)
+			comp.updateRememberedValue(selectionsEffectHolder)
 		}
 		val selectionsEffect = selectionsEffectHolder as (Any?, Any?) -> Any?
-		comp.q(false)
-		w2.b_2.h(keys, selectionsEffect, comp)
+		comp.endReplaceGroup()
+		EffectsKtBridge.LaunchedEffect(keys, selectionsEffect, comp, 0)
 		val page = pageState.k()
-		comp.d0(-3870337)
-		var pageEffectHolder = comp.Q()
+		comp.startReplaceGroup(-3870337)
+		var pageEffectHolder = comp.rememberedValue()
 		if (pageEffectHolder === empty) {
 			pageEffectHolder = e9_2(navigatedBack, null, 19)
-			comp.o0(pageEffectHolder)
+			comp.updateRememberedValue(pageEffectHolder)
 		}
 		val pageEffect = pageEffectHolder as (Any?, Any?) -> Any?
-		comp.q(false)
-		w2.b_2.h(page, pageEffect, comp)
+		comp.endReplaceGroup()
+		EffectsKtBridge.LaunchedEffect(page, pageEffect, comp, 0)
 		val currentKeys = orderedKeys.value as List<*>
 		val selectionsModification = alternateSelections.d().c
-		comp.d0(-3865444)
+		comp.startReplaceGroup(-3865444)
 		// Recomputed when the ordered keys or alternateSelections.d().c differ. A toggle flip
 		// therefore re-resolves every page.
-		val resolveChanged = comp.g(currentKeys) or comp.g(selectionsModification)
-		var resolvedHolder = comp.Q()
+		val resolveChanged = comp.changed(currentKeys) or comp.changed(selectionsModification)
+		var resolvedHolder = comp.rememberedValue()
 		if (resolveChanged || resolvedHolder === empty) {
 			// Replace every interchangeable key by the option the user picked for its pair.
 			resolvedHolder = (orderedKeys.value as List<String>).map { key ->
@@ -1640,121 +1669,121 @@ fun habitSetupFlow(
 					key
 				}
 			}
-			comp.o0(resolvedHolder)
+			comp.updateRememberedValue(resolvedHolder)
 		}
 		val resolvedKeys = resolvedHolder as List<*>
-		comp.q(false)
+		comp.endReplaceGroup()
 		// page is 1-based, so page 1 reads index 0. A page past the end of the list gives null.
 		val currentKey = (orderedKeys.value as List<*>).getOrNull(pageState.k() - 1) as String?
 		val topInset = u1.g_2.f(u1.f_2.e(comp).f, comp).c()
 		val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, qh.b_2.m, l0_2.a)
-		val topStart = i3.c_2.I
-		val rootPolicy = u1.q_2.d(topStart, false)
-		val rootHash = comp.T.hashCode()
-		val rootLocals = comp.m()
-		val rootMaterialized = i3.a_2.c(rootModifier, comp)
-		val nodeFactory = h4.j.b
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val topStart = Alignment.TopStart
+		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
+		val rootHash = comp.compoundKeyHash.hashCode()
+		val rootLocals = comp.currentCompositionLocalMap
+		val rootMaterialized = materializeModifier(comp, rootModifier)
+		val nodeFactory = ComposeUiNodeBridge.getConstructor()
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		val setMeasurePolicy = h4.j.g
-		w2.b_2.E(rootPolicy, setMeasurePolicy, comp)
-		val setLocalMap = h4.j.f
-		w2.b_2.E(rootLocals, setLocalMap, comp)
-		val setCompositeHash = h4.j.j
-		if (comp.S || comp.Q() != rootHash) {
+		val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+		UpdaterBridge.set(comp, rootPolicy, setMeasurePolicy)
+		val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+		UpdaterBridge.set(comp, rootLocals, setLocalMap)
+		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+		if (comp.inserting || comp.rememberedValue() != rootHash) {
 			jn.d_2.s(rootHash, comp, rootHash, setCompositeHash)
 		}
-		val setModifier = h4.j.d
-		w2.b_2.E(rootMaterialized, setModifier, comp)
+		val setModifier = ComposeUiNodeBridge.getSetModifier()
+		UpdaterBridge.set(comp, rootMaterialized, setModifier)
 		val animatedPage = pageState.k()
-		comp.d0(-1901712494)
-		var transitionHolder = comp.Q()
+		comp.startReplaceGroup(-1901712494)
+		var transitionHolder = comp.rememberedValue()
 		if (transitionHolder === empty) {
 			transitionHolder = p0_2(0)
-			comp.o0(transitionHolder)
+			comp.updateRememberedValue(transitionHolder)
 		}
 		val pageTransition = transitionHolder as (Any?) -> Any?
-		comp.q(false)
+		comp.endReplaceGroup()
 		androidx.compose.animation.a_2.a(animatedPage, null, pageTransition, null, "page_transition", null,
-			e3.d_2.f(-46950128, xd.t0_2(resolvedKeys, alternateSelections, taskManager, onProceed, difficulty, orderedKeys, pageState, navigatedBack), comp), comp,
+			ComposableLambdaKtBridge.rememberComposableLambda(-46950128, true, xd.t0_2(resolvedKeys, alternateSelections, taskManager, onProceed, difficulty, orderedKeys, pageState, navigatedBack), comp, 54), comp,
 			1597824, 42)
-		val companion = i3.p_2.a
+		val companion = Modifier
 		val headerWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
 		val horizontalPadding = 20f
 		val headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(headerWidth, horizontalPadding,
 			0.0f, 2), 0.0f, topInset + horizontalPadding, 0.0f, 0.0f, 13)
-		val headerPolicy = u1.u_2.a(u1.m_2.c, i3.c_2.r0, comp, 0)
-		val headerHash = comp.T.hashCode()
-		val headerLocals = comp.m()
-		val headerMaterialized = i3.a_2.c(headerModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val headerPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, comp, 0)
+		val headerHash = comp.compoundKeyHash.hashCode()
+		val headerLocals = comp.currentCompositionLocalMap
+		val headerMaterialized = materializeModifier(comp, headerModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(headerPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(headerLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != headerHash) {
+		UpdaterBridge.set(comp, headerPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, headerLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != headerHash) {
 			jn.d_2.s(headerHash, comp, headerHash, setCompositeHash)
 		}
-		w2.b_2.E(headerMaterialized, setModifier, comp)
-		val rowPolicy = j1_2.a(u1.m_2.i(12f), i3.c_2.p0, comp, 54)
-		val rowHash = comp.T.hashCode()
-		val rowLocals = comp.m()
-		val rowMaterialized = i3.a_2.c(companion, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		UpdaterBridge.set(comp, headerMaterialized, setModifier)
+		val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(12f), Alignment.CenterVertically, comp, 54)
+		val rowHash = comp.compoundKeyHash.hashCode()
+		val rowLocals = comp.currentCompositionLocalMap
+		val rowMaterialized = materializeModifier(comp, companion)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(rowPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(rowLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != rowHash) {
+		UpdaterBridge.set(comp, rowPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, rowLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != rowHash) {
 			jn.d_2.s(rowHash, comp, rowHash, setCompositeHash)
 		}
-		w2.b_2.E(rowMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, rowMaterialized, setModifier)
 		// The back button is dimmed on the first page unless the user already went back.
 		val backModifier = ti.a_2.b0(companion, if (pageState.k() <= 1 && !(navigatedBack.value as Boolean)) 0.3f else 1.0f)
-		val backPolicy = u1.q_2.d(topStart, false)
-		val backHash = comp.T.hashCode()
-		val backLocals = comp.m()
-		val backMaterialized = i3.a_2.c(backModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val backPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
+		val backHash = comp.compoundKeyHash.hashCode()
+		val backLocals = comp.currentCompositionLocalMap
+		val backMaterialized = materializeModifier(comp, backModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(backPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(backLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != backHash) {
+		UpdaterBridge.set(comp, backPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, backLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != backHash) {
 			jn.d_2.s(backHash, comp, backHash, setCompositeHash)
 		}
 		var backHolderAction = u3_2.h(comp, backMaterialized, setModifier, 1557421323)
 		if (backHolderAction === empty) {
 			backHolderAction = jg.k_2(navigatedBack, pageState, 8)
-			comp.o0(backHolderAction)
+			comp.updateRememberedValue(backHolderAction)
 		}
 		val onBack = backHolderAction as () -> Unit
-		comp.q(false)
+		comp.endReplaceGroup()
 		n_2.w(R.drawable.arrow_back_white, 0.0f, 0.0f, null, null, null, null, 0.0f, onBack, true, false, null, comp,
 			905969664, 0, 7422)
-		comp.q(true)
+		comp.endNode()
 		// The bar animates from the previous page's share to the current one. For example, page 2
 		// of 4 goes from 25 to 50.
 		val previousRatio = (pageState.k() - 1).toFloat() / (orderedKeys.value as List<*>).size
 		val percent = 100f
-		y.k(previousRatio * percent, pageState.k().toFloat() / (orderedKeys.value as List<*>).size * percent, qh.b_2.i, p3.t_2.f, 0.0f, false, null,
+		y.k(previousRatio * percent, pageState.k().toFloat() / (orderedKeys.value as List<*>).size * percent, qh.b_2.i, ColorBridge.getWhite(), 0.0f, false, null,
 			0.0f, comp, 3456, 240)
 		y6.r0_2.i(comp, true, true, true)
 	}
-	val restartScope = comp.v()
+	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
 		restartScope.d = cg.a_2(viewModel, taskKeys, currentPage, difficulty, onProceed, changed, defaults)
 	}
@@ -1796,7 +1825,7 @@ fun resolveTypeface(
 	resolveFontNames: Int,
 	initialTypeface: Any?,
 	fontMatcher: w4.x_2,
-	weight: w4.r_2,
+	weight: FontWeight,
 	style: Int,
 ): Any? {
 	if (initialTypeface !is Typeface) {
@@ -1807,7 +1836,7 @@ fun resolveTypeface(
 	// Bit 1 of resolveFontNames allows bold synthesis, and bit 2 allows italic synthesis. With a
 	// bit clear, that kind is never applied.
 	if ((resolveFontNames and 1) != 0 && fontMatcher.b != weight) {
-		val semiBold = w4.r_2.Y
+		val semiBold = FontWeight.Y
 		needsSynthBold = weight.a(semiBold) >= 0 && fontMatcher.b.I < semiBold.I
 	} else {
 		needsSynthBold = false
@@ -1839,14 +1868,14 @@ fun resolveTypeface(
 	return Typeface.create(initialTypeface, resolvedWeight, resolvedIsItalic)
 }
 
-fun TypeStyleSpec.toTextStyle(): s4.l0_2 {
-	val fontWeight = w4.r_2(b)
+fun TypeStyleSpec.toTextStyle(): TextStyle {
+	val fontWeight = FontWeight(b)
 	val fontSize = c
-	val lineHeight = rm.b_2.E0(e5.o_2.c(fontSize) * d, 4294967296L)
+	val lineHeight = rm.b_2.E0(TextUnit.c(fontSize) * d, 4294967296L)
 	val letterSpacing = rm.b_2.E0(e, 8589934592L)
 	val lineHeightStyle = d5.i_2(0, d5.f_2.b)
 	val platformStyle = s4.w_2()
-	return s4.l0_2(0L, fontSize, fontWeight, w4.n_2(0), w4.i_2.I, letterSpacing, null, null, 0, lineHeight, platformStyle, lineHeightStyle, 15073105)
+	return TextStyle(0L, fontSize, fontWeight, w4.n_2(0), FontFamily.I, letterSpacing, null, null, 0, lineHeight, platformStyle, lineHeightStyle, 15073105)
 }
 
 /**
@@ -1870,133 +1899,132 @@ fun habitStackDialog(
 	stackedTaskName: String,
 	onDismiss: () -> Unit,
 	onSaveStackedTask: (() -> Unit)?,
-	composer: w2.n_2?,
+	composer: Composer?,
 	changed: Int,
 ) {
-	val comp = composer as w2.r_2
-	comp.f0(-1996248514)
+	val comp = composer as Composer
+	comp.startRestartGroup(-1996248514)
 	// Only stackedTaskName and onSaveStackedTask are compared here. onDismiss's slot comes from
 	// changed alone.
-	val dirty = changed or (if (comp.g(stackedTaskName)) 4 else 2) or (if (comp.i(onSaveStackedTask)) 256 else 128)
-	if ((dirty and 0x93) == 146 && comp.F()) {
-		comp.W()
+	val dirty = changed or (if (comp.changed(stackedTaskName)) 4 else 2) or (if (comp.changedInstance(onSaveStackedTask)) 256 else 128)
+	if ((dirty and 0x93) == 146 && comp.skipping) {
+		comp.skipToGroupEnd()
 	} else {
 		val accent = tc.k_2.a
-		val companion = i3.p_2.a
+		val companion = Modifier
 		val widthModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
 		val background = qh.b_2.m
 		val rectangle = l0_2.a
 		val backgroundModifier = androidx.compose.foundation.a_2.b(widthModifier, background, rectangle)
 		val closeSize = 32f
 		val rootModifier = androidx.compose.foundation.layout.a_2.q(backgroundModifier, 0.0f, 0.0f, 0.0f, closeSize, 7)
-		val top = u1.m_2.c
-		val rootPolicy = u1.u_2.a(top, i3.c_2.r0, comp, 0)
-		val rootHash = comp.T.hashCode()
-		val rootLocals = comp.m()
-		val rootMaterialized = i3.a_2.c(rootModifier, comp)
-		val nodeFactory = h4.j.b
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val top = Arrangement.Top
+		val rootPolicy = ColumnKtBridge.columnMeasurePolicy(top, Alignment.Start, comp, 0)
+		val rootHash = comp.compoundKeyHash.hashCode()
+		val rootLocals = comp.currentCompositionLocalMap
+		val rootMaterialized = materializeModifier(comp, rootModifier)
+		val nodeFactory = ComposeUiNodeBridge.getConstructor()
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		val setMeasurePolicy = h4.j.g
-		w2.b_2.E(rootPolicy, setMeasurePolicy, comp)
-		val setLocalMap = h4.j.f
-		w2.b_2.E(rootLocals, setLocalMap, comp)
-		val setCompositeHash = h4.j.j
-		if (comp.S || comp.Q() != rootHash) {
+		val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+		UpdaterBridge.set(comp, rootPolicy, setMeasurePolicy)
+		val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+		UpdaterBridge.set(comp, rootLocals, setLocalMap)
+		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+		if (comp.inserting || comp.rememberedValue() != rootHash) {
 			jn.d_2.s(rootHash, comp, rootHash, setCompositeHash)
 		}
-		val setModifier = h4.j.d
-		w2.b_2.E(rootMaterialized, setModifier, comp)
+		val setModifier = ComposeUiNodeBridge.getSetModifier()
+		UpdaterBridge.set(comp, rootMaterialized, setModifier)
 		val headerWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
 		val spacing = 16f
 		val headerModifier = androidx.compose.foundation.layout.a_2.n(headerWidth, spacing, 12f)
-		val headerPolicy = u1.q_2.d(i3.c_2.I, false)
-		val headerHash = comp.T.hashCode()
-		val headerLocals = comp.m()
-		val headerMaterialized = i3.a_2.c(headerModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val headerPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+		val headerHash = comp.compoundKeyHash.hashCode()
+		val headerLocals = comp.currentCompositionLocalMap
+		val headerMaterialized = materializeModifier(comp, headerModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(headerPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(headerLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != headerHash) {
+		UpdaterBridge.set(comp, headerPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, headerLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != headerHash) {
 			jn.d_2.s(headerHash, comp, headerHash, setCompositeHash)
 		}
-		w2.b_2.E(headerMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, headerMaterialized, setModifier)
 		val closeBoxModifier = androidx.compose.foundation.layout.d_2.o(companion, closeSize)
-		val centerEnd = i3.c_2.k0
+		val centerEnd = Alignment.CenterEnd
 		val alignedClose = androidx.compose.foundation.layout.b_2.a.a(closeBoxModifier, centerEnd)
-		comp.d0(638016037)
-		val closeSource = comp.Q()
-		val empty = w2.m_2.a
+		comp.startReplaceGroup(638016037)
+		val closeSource = comp.rememberedValue()
+		val empty = Composer.Empty
 		val closeInteraction = (if (closeSource === empty) jn.d_2.o(comp) else closeSource) as s1.j
 		var closeHolder = jn.d_2.k(638019373, comp, false)
 		// The close and "Got it" actions wrap onDismiss on the first pass only and are never
 		// rebuilt afterwards.
 		if (closeHolder === empty) {
 			closeHolder = rb.d_2(18, onDismiss)
-			comp.o0(closeHolder)
+			comp.updateRememberedValue(closeHolder)
 		}
 		val onClose = closeHolder as () -> Unit
-		comp.q(false)
+		comp.endReplaceGroup()
 		val closeModifier = androidx.compose.foundation.a_2.e(alignedClose, closeInteraction, null, false, null, onClose, 28)
-		val center = i3.c_2.Z
-		val closePolicy = u1.q_2.d(center, false)
-		val closeHash = comp.T.hashCode()
-		val closeLocals = comp.m()
-		val closeMaterialized = i3.a_2.c(closeModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val center = Alignment.Center
+		val closePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
+		val closeHash = comp.compoundKeyHash.hashCode()
+		val closeLocals = comp.currentCompositionLocalMap
+		val closeMaterialized = materializeModifier(comp, closeModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(closePolicy, setMeasurePolicy, comp)
-		w2.b_2.E(closeLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != closeHash) {
+		UpdaterBridge.set(comp, closePolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, closeLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != closeHash) {
 			jn.d_2.s(closeHash, comp, closeHash, setCompositeHash)
 		}
-		w2.b_2.E(closeMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, closeMaterialized, setModifier)
 		val closeIcon = com.google.android.gms.internal.play_billing.a0_2.m0()
-		val white = p3.t_2.f
-		val closeTint = p3.t_2.c(0.6f, white)
+		val white = ColorBridge.getWhite()
+		val closeTint = ColorBridge.copy(white, 0.6f)
 		b2_2.b(closeIcon, "Close", androidx.compose.foundation.layout.d_2.o(companion, 14f), closeTint, comp, 3504, 0)
 		val bodyModifier = androidx.compose.foundation.layout.a_2.o(u3_2.f(1.0f, companion, comp, true, true), 20f, 0.0f, 2)
-		val bodyPolicy = u1.u_2.a(top, i3.c_2.s0, comp, 48)
-		val bodyHash = comp.T.hashCode()
-		val bodyLocals = comp.m()
-		val bodyMaterialized = i3.a_2.c(bodyModifier, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val bodyPolicy = ColumnKtBridge.columnMeasurePolicy(top, Alignment.CenterHorizontally, comp, 48)
+		val bodyHash = comp.compoundKeyHash.hashCode()
+		val bodyLocals = comp.currentCompositionLocalMap
+		val bodyMaterialized = materializeModifier(comp, bodyModifier)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(bodyPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(bodyLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != bodyHash) {
+		UpdaterBridge.set(comp, bodyPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, bodyLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != bodyHash) {
 			jn.d_2.s(bodyHash, comp, bodyHash, setCompositeHash)
 		}
-		w2.b_2.E(bodyMaterialized, setModifier, comp)
+		UpdaterBridge.set(comp, bodyMaterialized, setModifier)
 		val stackIcon = f_2.R()
 		val buttonHeight = 40f
 		b2_2.b(stackIcon, null, androidx.compose.foundation.layout.d_2.o(companion, buttonHeight), accent, comp, 3504, 0)
-		u1.g_2.d(androidx.compose.foundation.layout.d_2.h(companion, spacing), comp)
+		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, spacing), comp, 0)
 		val title = ya.x_2.S("Time to habit stack!")
-		val titleSize = rm.b_2.C0(20)
+		val titleSize = TextUnitKtBridge.getSp(20)
 		val titleFont = ph.a_2.b(700, 2, comp, false)
-		val boldWeight = w4.r_2.s0
-		a6.b(title, null, white, titleSize, null, boldWeight, titleFont, 0L, null, d5.k_2(3), 0L, 0, false, 0, 0, null, comp, 200064, 0,
-			130450)
+		val boldWeight = FontWeight.s0
+		TextKtBridge.Text(title, null, white, titleSize, null, boldWeight, titleFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, comp, 200064, 0, 130450)
 		val smallSpacing = 8f
-		u1.g_2.d(androidx.compose.foundation.layout.d_2.h(companion, smallSpacing), comp)
+		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, smallSpacing), comp, 0)
 		val builder = s4.d_2()
 		builder.a("Now do ")
 		val boldIndex = builder.e(s4.d0_2(0L, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531))
@@ -2008,89 +2036,87 @@ fun habitStackDialog(
 			builder.d(boldIndex)
 		}
 		val message = builder.f()
-		val messageSize = rm.b_2.C0(15)
-		a6.c(message, null, p3.t_2.c(0.7f, white), messageSize, null, null, 0L, d5.k_2(3), 0L, 0, false, 0, 0, null, null, null,
+		val messageSize = TextUnitKtBridge.getSp(15)
+		a6.c(message, null, ColorBridge.copy(white, 0.7f), messageSize, null, null, 0L, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, null, null,
 			comp, 3456, 0, 261618)
 		val gotItModifier = nc.i_2.j(smallSpacing, androidx.compose.foundation.layout.d_2.h(nc.i_2.k(companion, 24f, comp, companion, 1.0f), buttonHeight), accent,
 			rectangle)
-		comp.d0(638086533)
-		val gotItSource = comp.Q()
+		comp.startReplaceGroup(638086533)
+		val gotItSource = comp.rememberedValue()
 		val gotItInteraction = (if (gotItSource === empty) jn.d_2.o(comp) else gotItSource) as s1.j
 		var gotItHolder = jn.d_2.k(638089869, comp, false)
 		if (gotItHolder === empty) {
 			gotItHolder = rb.d_2(19, onDismiss)
-			comp.o0(gotItHolder)
+			comp.updateRememberedValue(gotItHolder)
 		}
 		val onGotIt = gotItHolder as () -> Unit
-		comp.q(false)
+		comp.endReplaceGroup()
 		val gotItClickable = androidx.compose.foundation.a_2.e(gotItModifier, gotItInteraction, null, false, null, onGotIt, 28)
-		val gotItPolicy = u1.q_2.d(center, false)
-		val gotItHash = comp.T.hashCode()
-		val gotItLocals = comp.m()
-		val gotItMaterialized = i3.a_2.c(gotItClickable, comp)
-		comp.h0()
-		if (comp.S) {
-			comp.l(nodeFactory)
+		val gotItPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
+		val gotItHash = comp.compoundKeyHash.hashCode()
+		val gotItLocals = comp.currentCompositionLocalMap
+		val gotItMaterialized = materializeModifier(comp, gotItClickable)
+		comp.startReusableNode()
+		if (comp.inserting) {
+			comp.createNode(nodeFactory)
 		} else {
-			comp.r0()
+			comp.useNode()
 		}
-		w2.b_2.E(gotItPolicy, setMeasurePolicy, comp)
-		w2.b_2.E(gotItLocals, setLocalMap, comp)
-		if (comp.S || comp.Q() != gotItHash) {
+		UpdaterBridge.set(comp, gotItPolicy, setMeasurePolicy)
+		UpdaterBridge.set(comp, gotItLocals, setLocalMap)
+		if (comp.inserting || comp.rememberedValue() != gotItHash) {
 			jn.d_2.s(gotItHash, comp, gotItHash, setCompositeHash)
 		}
-		w2.b_2.E(gotItMaterialized, setModifier, comp)
-		a6.b(ya.x_2.S("Got it"), null, white, rm.b_2.C0(14), null, boldWeight, ph.a_2.b(700, 2, comp, false), 0L, null, null,
-			0L, 0, false, 0, 0, null, comp, 200064, 0, 130962)
-		comp.q(true)
-		comp.d0(638104591)
+		UpdaterBridge.set(comp, gotItMaterialized, setModifier)
+		TextKtBridge.Text(ya.x_2.S("Got it"), null, white, TextUnitKtBridge.getSp(14), null, boldWeight, ph.a_2.b(700, 2, comp, false), 0L, null, null, 0L, 0, false, 0, 0, null, comp, 200064, 0, 130962)
+		comp.endNode()
+		comp.startReplaceGroup(638104591)
 		// The remind button appears only when onSaveStackedTask is non-null.
 		if (onSaveStackedTask != null) {
 			val remindModifier = nc.i_2.j(smallSpacing, androidx.compose.foundation.layout.d_2.h(nc.i_2.k(companion, 10f, comp, companion, 1.0f), buttonHeight),
 				white, rectangle)
-			comp.d0(638117061)
-			val remindSource = comp.Q()
+			comp.startReplaceGroup(638117061)
+			val remindSource = comp.rememberedValue()
 			val remindInteraction = (if (remindSource === empty) jn.d_2.o(comp) else remindSource) as s1.j
-			comp.q(false)
-			comp.d0(638120659)
+			comp.endReplaceGroup()
+			comp.startReplaceGroup(638120659)
 			// onSaveStackedTask's slot reads 256 when the caller passes a new lambda, which
 			// rebuilds the remind action.
 			val saveChanged = (dirty and 0x380) == 256
-			var remindHolder = comp.Q()
+			var remindHolder = comp.rememberedValue()
 			if (saveChanged || remindHolder === empty) {
 				remindHolder = rb.d_2(20, onSaveStackedTask)
-				comp.o0(remindHolder)
+				comp.updateRememberedValue(remindHolder)
 			}
 			val onRemind = remindHolder as () -> Unit
-			comp.q(false)
+			comp.endReplaceGroup()
 			val remindClickable = androidx.compose.foundation.a_2.e(remindModifier, remindInteraction, null, false, null, onRemind, 28)
-			val remindPolicy = u1.q_2.d(center, false)
-			val remindHash = comp.T.hashCode()
-			val remindLocals = comp.m()
-			val remindMaterialized = i3.a_2.c(remindClickable, comp)
-			comp.h0()
-			if (comp.S) {
-				comp.l(nodeFactory)
+			val remindPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
+			val remindHash = comp.compoundKeyHash.hashCode()
+			val remindLocals = comp.currentCompositionLocalMap
+			val remindMaterialized = materializeModifier(comp, remindClickable)
+			comp.startReusableNode()
+			if (comp.inserting) {
+				comp.createNode(nodeFactory)
 			} else {
-				comp.r0()
+				comp.useNode()
 			}
-			w2.b_2.E(remindPolicy, setMeasurePolicy, comp)
-			w2.b_2.E(remindLocals, setLocalMap, comp)
-			if (comp.S || comp.Q() != remindHash) {
+			UpdaterBridge.set(comp, remindPolicy, setMeasurePolicy)
+			UpdaterBridge.set(comp, remindLocals, setLocalMap)
+			if (comp.inserting || comp.rememberedValue() != remindHash) {
 				jn.d_2.s(remindHash, comp, remindHash, setCompositeHash)
 			}
-			w2.b_2.E(remindMaterialized, setModifier, comp)
+			UpdaterBridge.set(comp, remindMaterialized, setModifier)
 			val remindLabel = ya.x_2.S("Remind me after 30 minutes")
-			val remindSize = rm.b_2.C0(14)
+			val remindSize = TextUnitKtBridge.getSp(14)
 			val remindFont = ph.a_2.b(600, 2, comp, false)
-			val semiBoldWeight = w4.r_2.Y
-			a6.b(remindLabel, null, p3.t_2.b, remindSize, null, semiBoldWeight, remindFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 200064, 0,
-				130962)
-			comp.q(true)
+			val semiBoldWeight = FontWeight.Y
+			TextKtBridge.Text(remindLabel, null, ColorBridge.getBlack(), remindSize, null, semiBoldWeight, remindFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 200064, 0, 130962)
+			comp.endNode()
 		}
 		y6.r0_2.i(comp, false, true, true)
 	}
-	val restartScope = comp.v()
+	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
 		restartScope.d = tc.c_2(changed, 0, stackedTaskName, onDismiss, onSaveStackedTask)
 	}

@@ -25,7 +25,7 @@ import devpanel.DevPanelContent
 import devpanel.DevPanelLambda
 import devpanel.DevPanelState
 import devpanelui.DevPanelRestartLambda
-import f4.o0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import fw.c0_2
 import homedata.HomeDataStore
 import app.insight.z0_2
@@ -64,8 +64,6 @@ import theme.AppColors
 import tutorialactions.StepLambda
 import tutorialactions.TutorialButtonsLambda
 import typography.AppFonts
-import u1.j1_2
-import u1.l1_2
 import u1.n1_2
 import uiactions.CaptionRestartLambda
 import uiactions.DescriptionLambda
@@ -77,79 +75,111 @@ import v3.f0_2
 import voicenote.PreviewRestartLambda
 import voicenote.RecorderState
 import voicenote.WaveformRestartLambda
-import w2.b1_2
-import w2.c1_2
-import w2.k1_2
-import w2.m2_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.State
 import w2.q1_2
 import w2.t0_2
-import w2.x0_2
+import androidx.compose.runtime.MutableState
 import waveformactions.AnimatedWaveformRestartLambda
 import y6.r1_2
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
 import java.util.Date
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import kotlinx.coroutines.CoroutineScope
+import libbridge.ArrangementBridge
+import libbridge.BoxKtBridge
+import libbridge.ColorBridge
+import libbridge.ColumnKtBridge
+import libbridge.ComposableLambdaKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.DpBridge
+import libbridge.EffectsKtBridge
+import libbridge.RoundedCornerShapeKtBridge
+import libbridge.RowKtBridge
+import libbridge.SpacerKtBridge
+import libbridge.TextAlignBridge
+import libbridge.TextKtBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 object ScreenComposables {
     @JvmField
-    var cachedVector: v3.e_2? = null
+    var cachedVector: ImageVector? = null
 
     /**
      * Filled by getWarningIcon; while it is null, the next call rebuilds the vector.
      */
     @JvmField
-    var warningIconCache: v3.e_2? = null
+    var warningIconCache: ImageVector? = null
 
     @JvmField
-    var cachedVectorExtra: v3.e_2? = null
+    var cachedVectorExtra: ImageVector? = null
 
     @JvmStatic
-    fun WeekRecapSection(onShowWeekRecap: nr.a_2<*>, composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(-1683890010)
+    fun WeekRecapSection(onShowWeekRecap: Function0<*>, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-1683890010)
         // changed is read in 3-bit slots, one per tracked argument: slot n occupies bits 3n+1 to
         // 3n+3, and bit 0 is separate. A slot whose lower two bits (6 shl 3n) are clear is filled
         // here with 4 or 2 shifted into place, chosen by impl.i. The block below is bypassed only
         // when bit 0 is clear, every slot holds its 2-form (2, 16, 128, 1024, …) and impl.F() is
         // true. With one slot, that test reduces to (x and 3) == 2.
-        if (((if ((changed and 6) == 0) changed or (if (impl.i(onShowWeekRecap)) 4 else 2) else changed) and 3) == 2 && impl.F()) {
-            impl.W()
+        if (((if ((changed and 6) == 0) changed or (if (impl.changedInstance(onShowWeekRecap)) 4 else 2) else changed) and 3) == 2 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
-            val baseModifier = i3.p_2.a
+            val baseModifier = Modifier
             val fillWidth = d_2.f(baseModifier, 1.0f)
-            val columnPolicy = u1.u_2.a(u1.m_2.c, i3.c_2.r0, impl, 0)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(fillWidth, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, fillWidth)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(columnPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
+            UpdaterBridge.set(impl, columnPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // compositeHash is written through jn.d_2.s only when impl.S is true or impl.Q()
             // differs from it; otherwise the earlier value is kept. Every layout node in this file
             // follows this pattern.
-            if (impl.S || impl.Q() != compositeHash) {
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
-            val fontSize = rm.b_2.C0(14)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
+            val fontSize = TextUnitKtBridge.getSp(14)
             val font = AppFonts.bodyFont(600, 2, impl, false)
             val titleColor = AppColors.accent
             val spacing = 8f
-            a6.b("Week Recap", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
-            u1.g_2.c(d_2.f(baseModifier, 1.0f), u1.m_2.i(spacing), u1.m_2.i(spacing), null, 0, 0,
-                    e3.d_2.f(-856872405, ButtonGridLambda(3, onShowWeekRecap), impl), impl, 1573302, 56)
-            impl.q(true)
+            TextKtBridge.Text("Week Recap", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
+            u1.g_2.c(d_2.f(baseModifier, 1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
+                    ComposableLambdaKtBridge.rememberComposableLambda(-856872405, true, ButtonGridLambda(3, onShowWeekRecap), impl, 54), impl, 1573302, 56)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             // The lambda receives the original changed, not the value with slots filled in, so
             // each later call fills the slots again. When v() returns null nothing is stored.
@@ -162,7 +192,7 @@ object ScreenComposables {
      * showStatusAndReset below differs only in using selector 11.
      */
     @JvmStatic
-    fun showStatus(coroutineScope: ku.a0_2, status: x0_2<String?>, message: String) {
+    fun showStatus(coroutineScope: CoroutineScope, status: MutableState<String?>, message: String) {
         // The write comes before the launch, so the message is in status even if the launched work
         // has not started yet.
         status.value = message
@@ -170,7 +200,7 @@ object ScreenComposables {
     }
 
     @JvmStatic
-    fun showStatusAndReset(coroutineScope: ku.a0_2, status: x0_2<String?>, message: String) {
+    fun showStatusAndReset(coroutineScope: CoroutineScope, status: MutableState<String?>, message: String) {
         status.value = message
         d0_2.z(coroutineScope, null, StatusResetLambda(status, null, 11), 3)
     }
@@ -310,14 +340,14 @@ object ScreenComposables {
     }
 
     @JvmStatic
-    fun getWarningIcon(): v3.e_2 {
+    fun getWarningIcon(): ImageVector {
         val cached = warningIconCache
         if (cached != null) {
             return cached
         }
-        val builder = v3.d_2("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+        val builder = ImageVector.Builder("Filled.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val fillType = f0_2.a
-        val fill = r0_2(p3.t_2.b)
+        val fill = SolidColor(ColorBridge.getBlack())
         val path = x1_2(4)
         path.p(1.0f, 21.0f)
         path.m(22.0f)
@@ -336,7 +366,7 @@ object ScreenComposables {
         path.m(2.0f)
         path.w(4.0f)
         path.f()
-        v3.d_2.a(builder, path.a, fill, 14336)
+        ImageVector.Builder.a(builder, path.a, fill, 14336)
         val icon = builder.b()
         // Assigned only after builder.b() returns, so a failure while building leaves the cache
         // empty and the next call tries again.
@@ -361,7 +391,7 @@ object ScreenComposables {
     fun parseInput(format: yu.o_2, input: CharSequence, initialContainer: yu.c_2): yu.c_2 {
         val errors = ArrayList<yu.h_2>()
         // The list starts with one entry at position 0, so the loop body runs at least once.
-        val pending = zq.o_2.I(yu.j(initialContainer, format, 0))
+        val pending = arrayListOf(yu.j(initialContainer, format, 0))
         outer@ while (true) {
             // A null entry means every alternative has been tried. Every path that drops an entry
             // without pushing follow-ups records an error first, so errors is never empty when
@@ -377,7 +407,7 @@ object ScreenComposables {
                 if (errors.size == 1) {
                     // Single-error form, for example "Position 4: " followed by the string
                     // returned from invoking that error's b.
-                    message = "Position " + errors[0].a + ": " + ((errors[0].b as nr.a_2<*>).invoke() as String)
+                    message = "Position " + errors[0].a + ": " + ((errors[0].b as Function0<*>).invoke() as String)
                 } else {
                     // The capacity assumes about 33 characters per error, for example 99 for three
                     // errors. The builder grows if the message turns out longer.
@@ -495,46 +525,46 @@ object ScreenComposables {
      * come from changed, with slot 2 forced to 0x180.
      */
     @JvmStatic
-    fun ReduceScreenTimeRow(modifier: i3.s_2?, composer: w2.n_2, changed: Int) {
+    fun ReduceScreenTimeRow(modifier: Modifier?, composer: Composer, changed: Int) {
         val variant = ContentVariant.ORIGINAL
-        val impl = composer as w2.r_2
-        impl.f0(-1608098113)
-        val usedModifier: i3.s_2?
-        if ((((if (impl.g(variant)) 32 else 16) or changed or 0x180) and 0x93) == 146 && impl.F()) {
-            impl.W()
+        val impl = composer as Composer
+        impl.startRestartGroup(-1608098113)
+        val usedModifier: Modifier?
+        if ((((if (impl.changed(variant)) 32 else 16) or changed or 0x180) and 0x93) == 146 && impl.skipping) {
+            impl.skipToGroupEnd()
             usedModifier = modifier
         } else {
-            val baseModifier = i3.p_2.a
+            val baseModifier = Modifier
             val fillWidth = d_2.f(baseModifier, 1.0f)
-            val rowPolicy: l1_2 = j1_2.a(u1.m_2.g, i3.c_2.p0, impl, 54)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(fillWidth, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, impl, 54)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, fillWidth)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(rowPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, rowPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             val question = Strings.translate("Do you aim to reduce screen time?")
             val font = AppFonts.bodyFont(500, 2, impl, false)
             val fontSize = io.sentry.config.a_2.Z(14f, impl)
             val textVariant = ContentVariant.ORIGINAL
-            a6.b(question, null, AppColors.textSecondary, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 130994)
+            TextKtBridge.Text(question, null, AppColors.textSecondary, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 130994)
             val checkIcon = rm.b_2.F0(R.drawable.check_circle_orange, impl, 0)
             usedModifier = baseModifier
             jj.d_2.n(checkIcon, null, d_2.h(usedModifier, 18f), null, null, 0.0f, null, impl, 432, 120)
-            impl.q(true)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = ModifierRestartLambda(usedModifier, changed)
         }
@@ -545,58 +575,58 @@ object ScreenComposables {
      * is 1.0 when filled and 0.5 otherwise, so an unfilled track still shows half.
      */
     @JvmStatic
-    fun ProgressTrack(filled: Boolean, modifier: i3.s_2?, composer: w2.n_2, changed: Int) {
+    fun ProgressTrack(filled: Boolean, modifier: Modifier?, composer: Composer, changed: Int) {
         val variant = ContentVariant.ORIGINAL
-        val impl = composer as w2.r_2
-        impl.f0(1491295879)
+        val impl = composer as Composer
+        impl.startRestartGroup(1491295879)
         val dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (impl.h(filled)) 4 else 2) or changed
+            dirty = (if (impl.changed(filled)) 4 else 2) or changed
         } else {
             dirty = changed
         }
-        val usedModifier: i3.s_2?
-        if ((((if ((changed and 0x30) == 0) dirty or (if (impl.g(variant)) 32 else 16) else dirty) or 0x180) and 0x93) == 146 && impl.F()) {
-            impl.W()
+        val usedModifier: Modifier?
+        if ((((if ((changed and 0x30) == 0) dirty or (if (impl.changed(variant)) 32 else 16) else dirty) or 0x180) and 0x93) == 146 && impl.skipping) {
+            impl.skipToGroupEnd()
             usedModifier = modifier
         } else {
-            val screenWidthDp = (impl.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp
+            val screenWidthDp = (impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp
             val trackHeight = 8f
             val textVariant = ContentVariant.ORIGINAL
             val trackColor = AppColors.surfaceMuted
             val fillColor = AppColors.accent
-            val progress: m2_2<*> = l1.e_2.b(if (filled) 1.0f else 0.5f, l1.d_2.s(1000, 0, null, 6), "progress", null, impl, 3120, 20)
-            usedModifier = i3.p_2.a
+            val progress: State<*> = l1.e_2.b(if (filled) 1.0f else 0.5f, l1.d_2.s(1000, 0, null, 6), "progress", null, impl, 3120, 20)
+            usedModifier = Modifier
             val boxModifier = d_2.h(d_2.f(usedModifier, 1.0f), trackHeight)
-            val boxPolicy: o0_2 = u1.q_2.d(i3.c_2.I, false)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(boxModifier, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, boxModifier)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(boxPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             val trackModifier = d_2.h(d_2.f(usedModifier, 1.0f), trackHeight)
             // Half the height, 4 for a track of 8, so both ends are fully rounded.
             val cornerRadius = trackHeight / 2
-            val clipped = vo.a_2.s0(trackModifier, c2.f_2.b(cornerRadius))
+            val clipped = vo.a_2.s0(trackModifier, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
             val rectangle: k0_2 = l0_2.a
-            u1.q_2.a(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle), impl, 0)
-            u1.q_2.a(nc.i_2.j(cornerRadius,
+            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle), impl, 0)
+            BoxKtBridge.Box(nc.i_2.j(cornerRadius,
                     d_2.h(d_2.f(usedModifier, (progress.value as Number).toFloat()), trackHeight), fillColor, rectangle), impl, 0)
-            impl.q(true)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = ToggleRestartLambda(filled, usedModifier, changed, 1)
         }
@@ -607,96 +637,94 @@ object ScreenComposables {
      * parameter order.
      */
     @JvmStatic
-    fun QuestionCard(changed: Int, modifier: i3.s_2?, question: String, onAnswer: nr.a_2<*>, composer: w2.n_2) {
+    fun QuestionCard(changed: Int, modifier: Modifier?, question: String, onAnswer: Function0<*>, composer: Composer) {
         val variant = ContentVariant.ORIGINAL
-        val impl = composer as w2.r_2
-        impl.f0(2062886053)
+        val impl = composer as Composer
+        impl.startRestartGroup(2062886053)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (impl.g(question)) 4 else 2) or changed
+            dirty = (if (impl.changed(question)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.g(variant)) 32 else 16)
+            dirty = dirty or (if (impl.changed(variant)) 32 else 16)
         }
-        val dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (impl.i(onAnswer)) 256 else 128) else dirty) or 0xc00
-        val usedModifier: i3.s_2?
-        if ((dirtyAll and 0x493) == 1170 && impl.F()) {
-            impl.W()
+        val dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (impl.changedInstance(onAnswer)) 256 else 128) else dirty) or 0xc00
+        val usedModifier: Modifier?
+        if ((dirtyAll and 0x493) == 1170 && impl.skipping) {
+            impl.skipToGroupEnd()
             usedModifier = modifier
         } else {
             // Leaves 120 dp of width and splits the rest in two. At 360 dp each button is (360 −
             // 120) / 2 = 120. At 120 dp or less the width is zero or negative.
-            val buttonWidth = ((impl.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat() - 120) / 2
+            val buttonWidth = ((impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat() - 120) / 2
             val textVariant = ContentVariant.ORIGINAL
             val background = AppColors.background
             val mutedText = AppColors.textMuted
-            val white = p3.t_2.f
-            val baseModifier = i3.p_2.a
+            val white = ColorBridge.getWhite()
+            val baseModifier = Modifier
             val fillWidth = d_2.f(baseModifier, 1.0f)
             val cornerRadius = 20f
             val shadowColor = AppColors.shadow
             val cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(vo.a_2.s0(gu.p_2.c0(fillWidth,
-                    0f, c2.f_2.b(cornerRadius), shadowColor, shadowColor, 4), c2.f_2.b(cornerRadius)), background, l0_2.a), cornerRadius)
-            val centerHorizontally = i3.c_2.s0
+                    0f, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius), shadowColor, shadowColor, 4), RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), background, l0_2.a), cornerRadius)
+            val centerHorizontally = Alignment.CenterHorizontally
             val spacing = 12f
-            val columnPolicy = u1.u_2.a(u1.m_2.i(spacing), centerHorizontally, impl, 54)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(cardModifier, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), centerHorizontally, impl, 54)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, cardModifier)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            val setMeasurePolicy = h4.j.g
-            w2.b_2.E(columnPolicy, setMeasurePolicy, impl)
-            val setLocals = h4.j.f
-            w2.b_2.E(localMap, setLocals, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+            UpdaterBridge.set(impl, columnPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+            UpdaterBridge.set(impl, localMap, setLocals)
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            val setModifier = h4.j.d
-            w2.b_2.E(materialized, setModifier, impl)
+            val setModifier = ComposeUiNodeBridge.getSetModifier()
+            UpdaterBridge.set(impl, materialized, setModifier)
             val intro = Strings.translate("To move forward, specify")
             val introFont = AppFonts.bodyFont(400, 2, impl, false)
             // spacing (12) is also the intro's text size here, so changing spacing changes both.
-            a6.b(intro, null, mutedText, io.sentry.config.a_2.Z(spacing, impl), null, null, introFont, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, impl, 0, 0, 130994)
+            TextKtBridge.Text(intro, null, mutedText, io.sentry.config.a_2.Z(spacing, impl), null, null, introFont, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 130994)
             val questionText = Strings.translate(question)
             val questionFont = AppFonts.headingFont(700, 2, impl, false)
             val questionSize = io.sentry.config.a_2.Z(14f, impl)
-            a6.b(questionText, androidx.compose.foundation.layout.a_2.o(baseModifier, 30f, 0.0f, 2), white, questionSize, null, null, questionFont, 0L, null,
-                    d5.k_2(3), 0L, 0, false, 0, 0, null, impl, 48, 0, 130480)
+            TextKtBridge.Text(questionText, androidx.compose.foundation.layout.a_2.o(baseModifier, 30f, 0.0f, 2), white, questionSize, null, null, questionFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, impl, 48, 0, 130480)
             val rowModifier = d_2.f(baseModifier, 1.0f)
-            val rowPolicy: l1_2 = j1_2.a(u1.m_2.g, i3.c_2.o0, impl, 6)
-            val rowHash = impl.T.hashCode()
-            val rowLocals: k1_2 = impl.m()
-            val rowMaterialized = i3.a_2.c(rowModifier, impl)
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, impl, 6)
+            val rowHash = impl.compoundKeyHash.hashCode()
+            val rowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
+            val rowMaterialized = materializeModifier(impl, rowModifier)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(rowPolicy, setMeasurePolicy, impl)
-            w2.b_2.E(rowLocals, setLocals, impl)
-            if (impl.S || impl.Q() != rowHash) {
+            UpdaterBridge.set(impl, rowPolicy, setMeasurePolicy)
+            UpdaterBridge.set(impl, rowLocals, setLocals)
+            if (impl.inserting || impl.rememberedValue() != rowHash) {
                 jn.d_2.s(rowHash, impl, rowHash, setCompositeHash)
             }
-            w2.b_2.E(rowMaterialized, setModifier, impl)
-            impl.d0(-221232551)
+            UpdaterBridge.set(impl, rowMaterialized, setModifier)
+            impl.startReplaceGroup(-221232551)
             val buttonHeight = 44f
             val borderColor = AppColors.buttonBorder
             val contentColor = AppColors.buttonContent
             val buttonColor = AppColors.surfaceMuted
             val width = buttonWidth
-            val widthDp = e5.f_2(width)
-            val buttonBackground = p3.t_2(buttonColor)
+            val widthDp = DpBridge.box(width)
+            val buttonBackground = Color(buttonColor)
             // Moves onAnswer's slot (bits 7–9, 0x380) up by 15 to bits 22–24 (0x1C00000) of the
             // second flag word, and ORs in the fixed bits 0x6d86.
             val buttonFlags = ((dirtyAll shl 15) and 0x1c00000) or 0x6d86
@@ -704,12 +732,12 @@ object ScreenComposables {
             // label is not passed to the callback.
             ActionButtons.pillButton(null, "No", false, widthDp, buttonHeight, null, buttonBackground, contentColor, 0L, background, 0.0f, borderColor, 500, 14.0f, 0.0f, 0.0f, onAnswer, 0.0f, false,
                     false, null, 0.0f, false, 0.0f, null, impl, 14180400, buttonFlags, 0, 66947877)
-            ActionButtons.pillButton(null, "Yes", false, e5.f_2(width), buttonHeight, null, p3.t_2(buttonColor), contentColor, 0L, background, 0.0f, borderColor, 500, 14.0f, 0.0f,
+            ActionButtons.pillButton(null, "Yes", false, DpBridge.box(width), buttonHeight, null, Color(buttonColor), contentColor, 0L, background, 0.0f, borderColor, 500, 14.0f, 0.0f,
                     0.0f, onAnswer, 0.0f, false, false, null, 0.0f, false, 0.0f, null, impl, 14180400, buttonFlags, 0, 66947877)
             y6.r0_2.i(impl, false, true, true)
             usedModifier = baseModifier
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = FunctionsRestartLambda(question, usedModifier, onAnswer, changed)
         }
@@ -720,54 +748,54 @@ object ScreenComposables {
      * alpha 0.7 otherwise.
      */
     @JvmStatic
-    fun DevPanelButton(panelState: DevPanelState, modifier: i3.s_2, composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(-1952683790)
-        if ((((if (impl.i(panelState)) 4 else 2) or changed or (if (impl.g(modifier)) 32 else 16)) and 0x13) == 18 && impl.F()) {
-            impl.W()
+    fun DevPanelButton(panelState: DevPanelState, modifier: Modifier, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-1952683790)
+        if ((((if (impl.changedInstance(panelState)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)) and 0x13) == 18 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
-            val expanded: m2_2<*> = w2.b_2.n(panelState.expandedFlow, impl, 0)
+            val expanded: State<*> = w2.b_2.n(panelState.expandedFlow, impl, 0)
             val fadedModifier = ti.a_2.b0(modifier,
                     (l1.e_2.b(if (expanded.value as Boolean) 0.0f else 0.7f,
                     l1.d_2.r(0.5f, 200.0f, null, 4), "alpha", null, impl, 3120, 20).value as Number).toFloat())
-            val boxPolicy: o0_2 = u1.q_2.d(i3.c_2.Z, false)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(fadedModifier, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, fadedModifier)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(boxPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             val enabled = !(expanded.value as Boolean)
-            val tagged = androidx.compose.ui.platform.a_2.a(i3.p_2.a, "devpanel-button")
-            val circle: c2.e_2 = c2.f_2.a
+            val tagged = androidx.compose.ui.platform.a_2.a(Modifier, "devpanel-button")
+            val circle: RoundedCornerShape = c2.f_2.a
             val buttonModifier = d_2.o(vo.a_2.s0(androidx.compose.foundation.a_2.b(gu.p_2.c0(tagged,
-                    4f, circle, 0L, 0L, 28), p3.t_2.c(0.8f, p3.t_2.b), circle), circle), 44f)
-            impl.d0(-959916436)
+                    4f, circle, 0L, 0L, 28), ColorBridge.copy(ColorBridge.getBlack(), 0.8f), circle), circle), 44f)
+            impl.startReplaceGroup(-959916436)
             // The click lambda is rebuilt whenever impl.i(panelState) is true; otherwise the
             // stored one is reused.
-            val stateChanged = impl.i(panelState)
-            var remembered = impl.Q()
-            if (stateChanged || remembered == w2.m_2.a) {
+            val stateChanged = impl.changedInstance(panelState)
+            var remembered = impl.rememberedValue()
+            if (stateChanged || remembered == Composer.Empty) {
                 remembered = DevPanelLambda(panelState, 0)
-                impl.o0(remembered)
+                impl.updateRememberedValue(remembered)
             }
-            val onClick = remembered as nr.a_2<*>
-            impl.q(false)
+            val onClick = remembered as Function0<*>
+            impl.endReplaceGroup()
             c4_2.f(onClick, buttonModifier, enabled, null, DevPanelContent.button, impl, 196608, 24)
-            impl.q(true)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = DevPanelRestartLambda(panelState, modifier, changed, 13)
         }
@@ -778,83 +806,83 @@ object ScreenComposables {
      * footer both go through OverlayClickLambda, with selectors 6 and 7.
      */
     @JvmStatic
-    fun QuittingMindsetOverlay(overlayState: c1_2, composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(751646598)
+    fun QuittingMindsetOverlay(overlayState: MutableIntState, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(751646598)
         // Only bit 0 and slot 0 are tested, and overlayState's slot is never filled here. It takes
         // part only if the caller filled it.
-        if ((changed and 3) == 2 && impl.F()) {
-            impl.W()
+        if ((changed and 3) == 2 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
-            impl.d0(284793022)
-            var rememberedVisible = impl.Q()
-            val empty: t0_2 = w2.m_2.a
+            impl.startReplaceGroup(284793022)
+            var rememberedVisible = impl.rememberedValue()
+            val empty: t0_2 = Composer.Empty
             if (rememberedVisible == empty) {
-                rememberedVisible = w2.b_2.z(true)
-                impl.o0(rememberedVisible)
+                rememberedVisible = mutableStateOf(true)
+                impl.updateRememberedValue(rememberedVisible)
             }
-            val visible = rememberedVisible as x0_2<Boolean>
-            impl.q(false)
+            val visible = rememberedVisible as MutableState<Boolean>
+            impl.endReplaceGroup()
             val fillMaxSize: FillElement = d_2.c
-            val dimmedModifier = androidx.compose.foundation.a_2.b(fillMaxSize, p3.t_2.j, l0_2.a)
-            impl.d0(284798366)
-            var rememberedClick = impl.Q()
+            val dimmedModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorBridge.getTransparent(), l0_2.a)
+            impl.startReplaceGroup(284798366)
+            var rememberedClick = impl.rememberedValue()
             if (rememberedClick == empty) {
                 // Created only while the slot is empty, so the lambda keeps the overlayState from
                 // the first call even if a later call passes another.
                 rememberedClick = OverlayClickLambda(overlayState, visible, 6)
-                impl.o0(rememberedClick)
+                impl.updateRememberedValue(rememberedClick)
             }
-            val onBackgroundClick = rememberedClick as nr.a_2<*>
-            impl.q(false)
+            val onBackgroundClick = rememberedClick as Function0<*>
+            impl.endReplaceGroup()
             val clickableModifier = androidx.compose.foundation.a_2.g(null, false, dimmedModifier, onBackgroundClick, 15)
-            val boxPolicy: o0_2 = u1.q_2.d(i3.c_2.I, false)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(clickableModifier, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, clickableModifier)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            val setMeasurePolicy = h4.j.g
-            w2.b_2.E(boxPolicy, setMeasurePolicy, impl)
-            val setLocals = h4.j.f
-            w2.b_2.E(localMap, setLocals, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+            UpdaterBridge.set(impl, boxPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+            UpdaterBridge.set(impl, localMap, setLocals)
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            val setModifier = h4.j.d
-            val visibleState: x0_2<Boolean>
+            val setModifier = ComposeUiNodeBridge.getSetModifier()
+            val visibleState: MutableState<Boolean>
             if (nc.i_2.m(impl, materialized, setModifier, -2119613770, visible) as Boolean) {
                 val contentModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, 40f, 0.0f, 2)
-                val start = i3.c_2.r0
-                val top = u1.m_2.c
-                val columnPolicy = u1.u_2.a(top, start, impl, 48)
-                val columnHash = impl.T.hashCode()
-                val columnLocals: k1_2 = impl.m()
-                val columnMaterialized = i3.a_2.c(contentModifier, impl)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(nodeFactory)
+                val start = Alignment.Start
+                val top = Arrangement.Top
+                val columnPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 48)
+                val columnHash = impl.compoundKeyHash.hashCode()
+                val columnLocals: CompositionLocalMap = impl.currentCompositionLocalMap
+                val columnMaterialized = materializeModifier(impl, contentModifier)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                w2.b_2.E(columnPolicy, setMeasurePolicy, impl)
-                w2.b_2.E(columnLocals, setLocals, impl)
-                if (impl.S || impl.Q() != columnHash) {
+                UpdaterBridge.set(impl, columnPolicy, setMeasurePolicy)
+                UpdaterBridge.set(impl, columnLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != columnHash) {
                     jn.d_2.s(columnHash, impl, columnHash, setCompositeHash)
                 }
-                w2.b_2.E(columnMaterialized, setModifier, impl)
+                UpdaterBridge.set(impl, columnMaterialized, setModifier)
                 val starIcon = rm.b_2.F0(R.drawable.star_white, impl, 0)
-                val baseModifier = i3.p_2.a
+                val baseModifier = Modifier
                 jj.d_2.n(starIcon, null,
                         androidx.compose.foundation.layout.a_2.d(d_2.o(baseModifier, 18f), 1.0f),
                         null, null, 0.0f, null, impl, 432, 120)
-                impl.d0(873216169)
+                impl.startReplaceGroup(873216169)
                 val textBuilder = s4.d_2()
                 textBuilder.a("Remember those tough days where you almost quit?\n\nYou didn't.\n\nYou stayed.\n\nIf there's any takeaways from Rise, this is it.\n\n")
                 val boldIndex = textBuilder.e(s4.d0_2(0L, 0L, null, null, null, AppFonts.headingFont(700, 2, impl, false), null, 0L, null, null,
@@ -866,7 +894,7 @@ object ScreenComposables {
                     textBuilder.d(boldIndex)
                 }
                 val message = textBuilder.f()
-                impl.q(false)
+                impl.endReplaceGroup()
                 val messageFont = AppFonts.headingFont(600, 2, impl, false)
                 val messageSpacing = 20f
                 // 20 is both the message's text size and its top padding; the two change together
@@ -877,99 +905,98 @@ object ScreenComposables {
                 a6.c(message, androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, messageSpacing, 0.0f, 0.0f, 13), messageColor, messageSize, null, messageFont, 0L,
                         null, lineHeight, 0, false, 0, 0, null, null, null, impl, 432, 0, 261040)
                 val spacerModifier = rb.k_2.d(baseModifier, 1.0f, impl, baseModifier, 1.0f)
-                val startArrangement = u1.m_2.a
-                val top2 = i3.c_2.o0
-                val rowPolicy: l1_2 = j1_2.a(startArrangement, top2, impl, 0)
-                val rowHash = impl.T.hashCode()
-                val rowLocals: k1_2 = impl.m()
-                val rowMaterialized = i3.a_2.c(spacerModifier, impl)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(nodeFactory)
+                val startArrangement = Arrangement.Start
+                val top2 = Alignment.Top
+                val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(startArrangement, top2, impl, 0)
+                val rowHash = impl.compoundKeyHash.hashCode()
+                val rowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
+                val rowMaterialized = materializeModifier(impl, spacerModifier)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                w2.b_2.E(rowPolicy, setMeasurePolicy, impl)
-                w2.b_2.E(rowLocals, setLocals, impl)
-                if (impl.S || impl.Q() != rowHash) {
+                UpdaterBridge.set(impl, rowPolicy, setMeasurePolicy)
+                UpdaterBridge.set(impl, rowLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != rowHash) {
                     jn.d_2.s(rowHash, impl, rowHash, setCompositeHash)
                 }
-                w2.b_2.E(rowMaterialized, setModifier, impl)
+                UpdaterBridge.set(impl, rowMaterialized, setModifier)
                 val rowScope: n1_2 = n1_2.a
-                u1.g_2.d(rowScope.b(baseModifier, 1.0f, true), impl)
-                impl.q(true)
-                impl.q(true)
-                impl.d0(-2119566019)
-                var rememberedContinue = impl.Q()
+                SpacerKtBridge.Spacer(rowScope.b(baseModifier, 1.0f, true), impl, 0)
+                impl.endNode()
+                impl.endNode()
+                impl.startReplaceGroup(-2119566019)
+                var rememberedContinue = impl.rememberedValue()
                 if (rememberedContinue == empty) {
                     visibleState = visible
                     // Like the background lambda, this one is built once and keeps the
                     // overlayState from the first call.
                     rememberedContinue = OverlayClickLambda(overlayState, visibleState, 7)
-                    impl.o0(rememberedContinue)
+                    impl.updateRememberedValue(rememberedContinue)
                 } else {
                     visibleState = visible
                 }
-                val onContinue = rememberedContinue as nr.a_2<*>
-                impl.q(false)
+                val onContinue = rememberedContinue as Function0<*>
+                impl.endReplaceGroup()
                 val continueModifier = androidx.compose.foundation.a_2.g(null, false, fillMaxSize, onContinue, 15)
-                val footerPolicy = u1.u_2.a(top, start, impl, 0)
-                val footerHash = impl.T.hashCode()
-                val footerLocals: k1_2 = impl.m()
-                val footerMaterialized = i3.a_2.c(continueModifier, impl)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(nodeFactory)
+                val footerPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
+                val footerHash = impl.compoundKeyHash.hashCode()
+                val footerLocals: CompositionLocalMap = impl.currentCompositionLocalMap
+                val footerMaterialized = materializeModifier(impl, continueModifier)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                w2.b_2.E(footerPolicy, setMeasurePolicy, impl)
-                w2.b_2.E(footerLocals, setLocals, impl)
-                if (impl.S || impl.Q() != footerHash) {
+                UpdaterBridge.set(impl, footerPolicy, setMeasurePolicy)
+                UpdaterBridge.set(impl, footerLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != footerHash) {
                     jn.d_2.s(footerHash, impl, footerHash, setCompositeHash)
                 }
-                w2.b_2.E(footerMaterialized, setModifier, impl)
+                UpdaterBridge.set(impl, footerMaterialized, setModifier)
                 val hintRowModifier = rb.k_2.d(baseModifier, 1.0f, impl, baseModifier, 1.0f)
-                val hintRowPolicy: l1_2 = j1_2.a(startArrangement, top2, impl, 0)
-                val hintRowHash = impl.T.hashCode()
-                val hintRowLocals: k1_2 = impl.m()
-                val hintRowMaterialized = i3.a_2.c(hintRowModifier, impl)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(nodeFactory)
+                val hintRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(startArrangement, top2, impl, 0)
+                val hintRowHash = impl.compoundKeyHash.hashCode()
+                val hintRowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
+                val hintRowMaterialized = materializeModifier(impl, hintRowModifier)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                w2.b_2.E(hintRowPolicy, setMeasurePolicy, impl)
-                w2.b_2.E(hintRowLocals, setLocals, impl)
-                if (impl.S || impl.Q() != hintRowHash) {
+                UpdaterBridge.set(impl, hintRowPolicy, setMeasurePolicy)
+                UpdaterBridge.set(impl, hintRowLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != hintRowHash) {
                     jn.d_2.s(hintRowHash, impl, hintRowHash, setCompositeHash)
                 }
-                w2.b_2.E(hintRowMaterialized, setModifier, impl)
-                u1.g_2.d(rowScope.b(baseModifier, 1.0f, true), impl)
+                UpdaterBridge.set(impl, hintRowMaterialized, setModifier)
+                SpacerKtBridge.Spacer(rowScope.b(baseModifier, 1.0f, true), impl, 0)
                 val hint = Strings.translate("Tap to continue")
                 val hintSize = io.sentry.config.a_2.Z(16f, impl)
-                a6.b(hint, null, AppColors.textHint, hintSize, null, null, null, 0L, null, d5.k_2(3), 0L, 0, false, 0, 0, null, impl,
-                        384, 0, 130546)
-                u1.g_2.d(rowScope.b(baseModifier, 1.0f, true), impl)
-                impl.q(true)
-                impl.q(true)
+                TextKtBridge.Text(hint, null, AppColors.textHint, hintSize, null, null, null, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, impl, 384, 0, 130546)
+                SpacerKtBridge.Spacer(rowScope.b(baseModifier, 1.0f, true), impl, 0)
+                impl.endNode()
+                impl.endNode()
             } else {
                 visibleState = visible
             }
-            impl.q(false)
-            impl.q(true)
-            impl.d0(284874475)
-            var rememberedEffect = impl.Q()
+            impl.endReplaceGroup()
+            impl.endNode()
+            impl.startReplaceGroup(284874475)
+            var rememberedEffect = impl.rememberedValue()
             if (rememberedEffect == empty) {
                 rememberedEffect = StateEffectLambda(visibleState, null, 20)
-                impl.o0(rememberedEffect)
+                impl.updateRememberedValue(rememberedEffect)
             }
-            val effect = rememberedEffect as nr.n_2<*, *, *>
-            impl.q(false)
-            w2.b_2.h(yq.c0_2.a, effect, impl)
+            val effect = rememberedEffect as Function2<*, *, *>
+            impl.endReplaceGroup()
+            EffectsKtBridge.LaunchedEffect(Unit, effect, impl, 0)
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = OverlayRestartLambda(overlayState, changed, 2)
         }
@@ -980,254 +1007,254 @@ object ScreenComposables {
      * is passed to w2.b_2.h. The bar reads levels.value on each pass.
      */
     @JvmStatic
-    fun RecorderPreviewLive(composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(-1530506835)
-        if (changed == 0 && impl.F()) {
-            impl.W()
+    fun RecorderPreviewLive(composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-1530506835)
+        if (changed == 0 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
-            impl.d0(1198370239)
-            var rememberedLevels = impl.Q()
-            val empty: t0_2 = w2.m_2.a
+            impl.startReplaceGroup(1198370239)
+            var rememberedLevels = impl.rememberedValue()
+            val empty: t0_2 = Composer.Empty
             if (rememberedLevels == empty) {
                 // 28 entries, one per bar drawn by LevelWaveform.
-                rememberedLevels = w2.b_2.z(FloatArray(28))
-                impl.o0(rememberedLevels)
+                rememberedLevels = mutableStateOf(FloatArray(28))
+                impl.updateRememberedValue(rememberedLevels)
             }
-            val levels = rememberedLevels as x0_2<FloatArray>
+            val levels = rememberedLevels as MutableState<FloatArray>
             val rememberedPhase = jn.d_2.k(1198373241, impl, false)
-            val phase = (if (rememberedPhase == empty) a0.i_2.q(0.0f, impl) else rememberedPhase) as b1_2
+            val phase = (if (rememberedPhase == empty) a0.i_2.q(0.0f, impl) else rememberedPhase) as MutableFloatState
             var rememberedStart = jn.d_2.k(1198375068, impl, false)
             if (rememberedStart == empty) {
                 // Captured only once, so z0_2 measures from the first call.
                 rememberedStart = System.currentTimeMillis()
-                impl.o0(rememberedStart)
+                impl.updateRememberedValue(rememberedStart)
             }
             val startMillis = (rememberedStart as Number).toLong()
-            impl.q(false)
-            impl.d0(1198377738)
-            var rememberedEffect = impl.Q()
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(1198377738)
+            var rememberedEffect = impl.rememberedValue()
             if (rememberedEffect == empty) {
                 val levelsJob = z0_2(startMillis, levels, phase, null)
-                impl.o0(levelsJob)
+                impl.updateRememberedValue(levelsJob)
                 rememberedEffect = levelsJob
             }
-            val effect = rememberedEffect as nr.n_2<*, *, *>
-            impl.q(false)
-            w2.b_2.h(yq.c0_2.a, effect, impl)
-            val padded = androidx.compose.foundation.layout.a_2.m(i3.p_2.a, 14f)
-            val boxPolicy: o0_2 = u1.q_2.d(i3.c_2.I, false)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(padded, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val effect = rememberedEffect as Function2<*, *, *>
+            impl.endReplaceGroup()
+            EffectsKtBridge.LaunchedEffect(Unit, effect, impl, 0)
+            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, 14f)
+            val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, padded)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(boxPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             // 54 (0x36) marks slots 0 and 1 (state and seconds). defaults 24 marks onClick and
             // modifier as defaulted.
             VoiceRecorderBar(RecorderState.Recording, 8, levels.value, null, null, impl, 54, 24)
-            impl.q(true)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 20)
         }
     }
 
     @JvmStatic
-    fun RecorderPreviewIdle(composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(-1462445399)
-        if (changed == 0 && impl.F()) {
-            impl.W()
+    fun RecorderPreviewIdle(composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-1462445399)
+        if (changed == 0 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
             val padding = 14f
-            val padded = androidx.compose.foundation.layout.a_2.m(i3.p_2.a, padding)
-            val boxPolicy: o0_2 = u1.q_2.d(i3.c_2.I, false)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(padded, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, padding)
+            val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, padded)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(boxPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             // defaults 30 also defaults seconds and levels, so the bar gets 0 and null.
             VoiceRecorderBar(RecorderState.Idle, 0, null, null, null, impl, 6, 30)
-            impl.q(true)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 24)
         }
     }
 
     @JvmStatic
-    fun RecorderPreviewStatic(composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(338212258)
-        if (changed == 0 && impl.F()) {
-            impl.W()
+    fun RecorderPreviewStatic(composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(338212258)
+        if (changed == 0 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
             // 28 values, matching the bar count. A shorter array would leave the trailing bars at
             // level 0, and a longer one would have its tail ignored.
             val levels = floatArrayOf(0.05f, 0.08f, 0.12f, 0.18f, 0.22f, 0.3f, 0.42f, 0.58f, 0.72f, 0.85f, 0.92f, 0.95f, 0.88f,
                     0.7f, 0.55f, 0.4f, 0.28f, 0.2f, 0.15f, 0.12f, 0.18f, 0.3f, 0.48f, 0.62f, 0.55f, 0.4f, 0.25f, 0.15f)
-            val padded = androidx.compose.foundation.layout.a_2.m(i3.p_2.a, 14f)
-            val boxPolicy: o0_2 = u1.q_2.d(i3.c_2.I, false)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(padded, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, 14f)
+            val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, padded)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(boxPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             VoiceRecorderBar(RecorderState.Recording, 12, levels, null, null, impl, 54, 24)
-            impl.q(true)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 25)
         }
     }
 
     @JvmStatic
-    fun RecorderPreviewStart(composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(1643128692)
-        if (changed == 0 && impl.F()) {
-            impl.W()
+    fun RecorderPreviewStart(composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(1643128692)
+        if (changed == 0 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
             val padding = 14f
-            val padded = androidx.compose.foundation.layout.a_2.m(i3.p_2.a, padding)
-            val boxPolicy: o0_2 = u1.q_2.d(i3.c_2.I, false)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(padded, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, padding)
+            val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, padded)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(boxPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             // defaults 28 defaults levels, so this preview passes null to the caption and the
             // waveform is animated.
             VoiceRecorderBar(RecorderState.Recording, 8, null, null, null, impl, 54, 28)
-            impl.q(true)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 22)
         }
     }
 
     @JvmStatic
-    fun RecorderPreviewNearLimit(composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(1534721559)
-        if (changed == 0 && impl.F()) {
-            impl.W()
+    fun RecorderPreviewNearLimit(composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(1534721559)
+        if (changed == 0 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
             val padding = 14f
-            val padded = androidx.compose.foundation.layout.a_2.m(i3.p_2.a, padding)
-            val boxPolicy: o0_2 = u1.q_2.d(i3.c_2.I, false)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(padded, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, padding)
+            val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, padded)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(boxPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             // 27 seconds, three short of the 30-second cap shown in the caption.
             VoiceRecorderBar(RecorderState.Recording, 27, null, null, null, impl, 54, 28)
-            impl.q(true)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 21)
         }
     }
 
     @JvmStatic
-    fun RecorderPreviewTranscribing(composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(515191883)
-        if (changed == 0 && impl.F()) {
-            impl.W()
+    fun RecorderPreviewTranscribing(composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(515191883)
+        if (changed == 0 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
             val padding = 14f
-            val padded = androidx.compose.foundation.layout.a_2.m(i3.p_2.a, padding)
-            val boxPolicy: o0_2 = u1.q_2.d(i3.c_2.I, false)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(padded, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, padding)
+            val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, padded)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(boxPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             // The Transcribing caption shows no timer, so 30 here does not appear as text.
             VoiceRecorderBar(RecorderState.Transcribing, 30, null, null, null, impl, 54, 28)
-            impl.q(true)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 23)
         }
@@ -1239,11 +1266,11 @@ object ScreenComposables {
      * and a defaulted levels becomes null, even when a value was passed.
      */
     @JvmStatic
-    fun VoiceRecorderBar(state: RecorderState, seconds: Int, levels: FloatArray?, onClick: nr.a_2<*>?, modifier: i3.s_2?,
-            composer: w2.n_2, changed: Int, defaults: Int) {
+    fun VoiceRecorderBar(state: RecorderState, seconds: Int, levels: FloatArray?, onClick: Function0<*>?, modifier: Modifier?,
+            composer: Composer, changed: Int, defaults: Int) {
         var elapsed = seconds
-        val impl = composer as w2.r_2
-        impl.f0(-582159121)
+        val impl = composer as Composer
+        impl.startRestartGroup(-582159121)
         // Slot 1 is seconds and slot 2 is levels. A defaulted argument gets its slot marked with
         // 0x30 or 0x180, so it is never compared.
         val secondsDefault = defaults and 2
@@ -1251,7 +1278,7 @@ object ScreenComposables {
         if (secondsDefault != 0) {
             dirtySeconds = changed or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirtySeconds = changed or (if (impl.e(elapsed)) 32 else 16)
+            dirtySeconds = changed or (if (impl.changed(elapsed)) 32 else 16)
         } else {
             dirtySeconds = changed
         }
@@ -1263,15 +1290,15 @@ object ScreenComposables {
             usedLevels = levels
         } else {
             usedLevels = levels
-            dirtyLevels = dirtySeconds or (if (impl.i(levels)) 256 else 128)
+            dirtyLevels = dirtySeconds or (if (impl.changedInstance(levels)) 256 else 128)
         }
         // 0x6c00 marks slot 3 (onClick) and slot 4 (modifier). Slot 0 (state) comes only from
         // changed.
         val dirty = dirtyLevels or 0x6c00
-        val usedOnClick: nr.a_2<*>?
-        val usedModifier: i3.s_2?
-        if ((dirty and 0x2493) == 9362 && impl.F()) {
-            impl.W()
+        val usedOnClick: Function0<*>?
+        val usedModifier: Modifier?
+        if ((dirty and 0x2493) == 9362 && impl.skipping) {
+            impl.skipToGroupEnd()
             usedOnClick = onClick
             usedModifier = modifier
         } else {
@@ -1281,21 +1308,21 @@ object ScreenComposables {
             if (levelsDefault != 0) {
                 usedLevels = null
             }
-            impl.d0(-719150609)
-            var rememberedAction = impl.Q()
-            val empty: t0_2 = w2.m_2.a
+            impl.startReplaceGroup(-719150609)
+            var rememberedAction = impl.rememberedValue()
+            val empty: t0_2 = Composer.Empty
             if (rememberedAction == empty) {
                 rememberedAction = DefaultActionLambda(11)
-                impl.o0(rememberedAction)
+                impl.updateRememberedValue(rememberedAction)
             }
-            usedOnClick = rememberedAction as nr.a_2<*>
-            impl.q(false)
-            val contentColor = l0_2.d(4294964965L)
+            usedOnClick = rememberedAction as Function0<*>
+            impl.endReplaceGroup()
+            val contentColor = ColorBridge.Color(4294964965L)
             // Gradient end offset at (Infinity, Infinity), packed as an Offset.
             val gradientEnd = (Float.POSITIVE_INFINITY.toRawBits().toLong() shl 32) or
                     (Float.POSITIVE_INFINITY.toRawBits().toLong() and 0xffffffffL)
             val ordinal = state.ordinal
-            val gradient: p3.d0_2
+            val gradient: LinearGradient
             // Ordinals 0, 1 and 2 each get a two-stop gradient, and any other ordinal throws e6_2.
             // The same three-way split is repeated for the shadow, the description, RecorderIcon
             // and RecorderCaption, so a new RecorderState constant needs a branch in every one of
@@ -1305,18 +1332,18 @@ object ScreenComposables {
                     if (ordinal != 2) {
                         throw e6_2()
                     }
-                    val colors = arrayOf(p3.t_2(l0_2.d(4289755666L)), p3.t_2(l0_2.d(4287323150L)))
-                    val colorList = zq.o_2.G(*colors)
-                    gradient = p3.d0_2(colorList, null, 0L, gradientEnd, 0)
+                    val colors = arrayOf(Color(ColorBridge.Color(4289755666L)), Color(ColorBridge.Color(4287323150L)))
+                    val colorList = listOf(*colors)
+                    gradient = LinearGradient(colorList, null, 0L, gradientEnd, 0)
                 } else {
-                    val colors = arrayOf(p3.t_2(l0_2.d(4289157191L)), p3.t_2(l0_2.d(4287381296L)))
-                    val colorList = zq.o_2.G(*colors)
-                    gradient = p3.d0_2(colorList, null, 0L, gradientEnd, 0)
+                    val colors = arrayOf(Color(ColorBridge.Color(4289157191L)), Color(ColorBridge.Color(4287381296L)))
+                    val colorList = listOf(*colors)
+                    gradient = LinearGradient(colorList, null, 0L, gradientEnd, 0)
                 }
             } else {
-                val colors = arrayOf(p3.t_2(l0_2.d(4294277676L)), p3.t_2(l0_2.d(4292367388L)))
-                val colorList = zq.o_2.G(*colors)
-                gradient = p3.d0_2(colorList, null, 0L, gradientEnd, 0)
+                val colors = arrayOf(Color(ColorBridge.Color(4294277676L)), Color(ColorBridge.Color(4292367388L)))
+                val colorList = listOf(*colors)
+                gradient = LinearGradient(colorList, null, 0L, gradientEnd, 0)
             }
             // Each shadow reuses the first gradient stop of the same state, at alpha 0.36, 0.32 or
             // 0.3. Keep these in step with the gradients above.
@@ -1327,12 +1354,12 @@ object ScreenComposables {
                     if (shadowOrdinal != 2) {
                         throw e6_2()
                     }
-                    shadowColor = p3.t_2.c(0.3f, l0_2.d(4289755666L))
+                    shadowColor = ColorBridge.copy(ColorBridge.Color(4289755666L), 0.3f)
                 } else {
-                    shadowColor = p3.t_2.c(0.32f, l0_2.d(4289157191L))
+                    shadowColor = ColorBridge.copy(ColorBridge.Color(4289157191L), 0.32f)
                 }
             } else {
-                shadowColor = p3.t_2.c(0.36f, l0_2.d(4294277676L))
+                shadowColor = ColorBridge.copy(ColorBridge.Color(4294277676L), 0.36f)
             }
             val descriptionOrdinal = state.ordinal
             val description: String
@@ -1353,93 +1380,93 @@ object ScreenComposables {
             }
             val transcribing = state == RecorderState.Transcribing
             val cornerRadius = 14f
-            val shape = c2.f_2.b(cornerRadius)
-            val baseModifier = i3.p_2.a
+            val shape = RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
+            val baseModifier = Modifier
             val cardModifier = androidx.compose.foundation.a_2.a(vo.a_2.s0(gu.p_2.c0(d_2.j(d_2.f(baseModifier,
                     1.0f), 64f, 0.0f, 2), 11f, shape, shadowColor, shadowColor, 4), shape), gradient, null, 6)
-            impl.d0(-719089753)
-            val clickModifier: i3.s_2
+            impl.startReplaceGroup(-719089753)
+            val clickModifier: Modifier
             // While transcribing, the card gets no click handler. In the other states, taps go to
             // ClickWrapperLambda wrapping usedOnClick.
             if (transcribing) {
                 clickModifier = baseModifier
             } else {
-                impl.d0(-719088296)
-                var rememberedClick = impl.Q()
+                impl.startReplaceGroup(-719088296)
+                var rememberedClick = impl.rememberedValue()
                 if (rememberedClick == empty) {
                     rememberedClick = ClickWrapperLambda(9, usedOnClick)
-                    impl.o0(rememberedClick)
+                    impl.updateRememberedValue(rememberedClick)
                 }
-                val onCardClick = rememberedClick as nr.a_2<*>
-                impl.q(false)
+                val onCardClick = rememberedClick as Function0<*>
+                impl.endReplaceGroup()
                 clickModifier = androidx.compose.foundation.a_2.f(baseModifier, false, null, onCardClick, 7)
             }
-            impl.q(false)
+            impl.endReplaceGroup()
             val combined = cardModifier.f(clickModifier)
-            impl.d0(-719087121)
+            impl.startReplaceGroup(-719087121)
             // The semantics lambda is rebuilt only when impl.g(description) is true; otherwise the
             // stored one is reused.
-            val descriptionChanged = impl.g(description)
-            var rememberedSemantics = impl.Q()
+            val descriptionChanged = impl.changed(description)
+            var rememberedSemantics = impl.rememberedValue()
             if (descriptionChanged || rememberedSemantics == empty) {
                 rememberedSemantics = DescriptionLambda(description, 25)
-                impl.o0(rememberedSemantics)
+                impl.updateRememberedValue(rememberedSemantics)
             }
-            val semantics = rememberedSemantics as nr.k_2<*, *>
-            impl.q(false)
+            val semantics = rememberedSemantics as Function1<*, *>
+            impl.endReplaceGroup()
             val rowModifier = androidx.compose.foundation.layout.a_2.n(p4.k_2.a(combined, false, semantics), 16f, 12f)
-            val centerVertically = i3.c_2.p0
-            val rowPolicy: l1_2 = j1_2.a(u1.m_2.i(cornerRadius), centerVertically, impl, 54)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(rowModifier, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val centerVertically = Alignment.CenterVertically
+            val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(cornerRadius), centerVertically, impl, 54)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, rowModifier)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            val setMeasurePolicy = h4.j.g
-            w2.b_2.E(rowPolicy, setMeasurePolicy, impl)
-            val setLocals = h4.j.f
-            w2.b_2.E(localMap, setLocals, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+            UpdaterBridge.set(impl, rowPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+            UpdaterBridge.set(impl, localMap, setLocals)
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            val setModifier = h4.j.d
-            w2.b_2.E(materialized, setModifier, impl)
+            val setModifier = ComposeUiNodeBridge.getSetModifier()
+            UpdaterBridge.set(impl, materialized, setModifier)
             RecorderIcon(state, contentColor, impl, 54)
             if (!(1.0f > 0.0f)) {
                 v1.a_2.a("invalid weight; must be greater than zero")
             }
             val element = LayoutWeightElement(1.0f, true)
-            val boxPolicy: o0_2 = u1.q_2.d(i3.c_2.I, false)
-            val boxHash = impl.T.hashCode()
-            val boxLocals: k1_2 = impl.m()
-            val boxMaterialized = i3.a_2.c(element, impl)
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val boxHash = impl.compoundKeyHash.hashCode()
+            val boxLocals: CompositionLocalMap = impl.currentCompositionLocalMap
+            val boxMaterialized = materializeModifier(impl, element)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(boxPolicy, setMeasurePolicy, impl)
-            w2.b_2.E(boxLocals, setLocals, impl)
-            if (impl.S || impl.Q() != boxHash) {
+            UpdaterBridge.set(impl, boxPolicy, setMeasurePolicy)
+            UpdaterBridge.set(impl, boxLocals, setLocals)
+            if (impl.inserting || impl.rememberedValue() != boxHash) {
                 jn.d_2.s(boxHash, impl, boxHash, setCompositeHash)
             }
-            w2.b_2.E(boxMaterialized, setModifier, impl)
+            UpdaterBridge.set(impl, boxMaterialized, setModifier)
             // Passes slots 1 and 2 (seconds and levels) through at the same positions, which are
             // also RecorderCaption's positions for them. 0xc06 marks slots 0 and 3 (state and
             // color).
             RecorderCaption(state, elapsed, usedLevels, contentColor, impl, (dirty and 0x70) or 0xc06 or (dirty and 0x380))
-            impl.q(true)
-            impl.q(true)
+            impl.endNode()
+            impl.endNode()
             usedModifier = baseModifier
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             // Stores elapsed and usedLevels after default substitution, together with the original
             // changed and defaults.
@@ -1452,68 +1479,68 @@ object ScreenComposables {
      * and 2 shows y3_2.a at 22 units. Any other ordinal throws.
      */
     @JvmStatic
-    fun RecorderIcon(state: RecorderState, color: Long, composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(-687584745)
+    fun RecorderIcon(state: RecorderState, color: Long, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-687584745)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = changed or (if (impl.g(state)) 4 else 2)
+            dirty = changed or (if (impl.changed(state)) 4 else 2)
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.f(color)) 32 else 16)
+            dirty = dirty or (if (impl.changed(color)) 32 else 16)
         }
-        if ((dirty and 0x13) == 18 && impl.F()) {
-            impl.W()
+        if ((dirty and 0x13) == 18 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
             val iconBoxSize = 36f
-            val baseModifier = i3.p_2.a
+            val baseModifier = Modifier
             val sized = d_2.o(baseModifier, iconBoxSize)
-            val boxPolicy: o0_2 = u1.q_2.d(i3.c_2.Z, false)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(sized, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, sized)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(boxPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             val ordinal = state.ordinal
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw rb.k_2.a(978446631, impl, false)
                     }
-                    impl.d0(267448010)
+                    impl.startReplaceGroup(267448010)
                     y3_2.a(d_2.o(baseModifier, 22f), color, 2.5f, 0L, 0, impl,
                             (dirty and 0x70) or 0x186, 24)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 } else {
-                    impl.d0(978455831)
+                    impl.startReplaceGroup(978455831)
                     // Moves color's slot (bits 4–6) down to slot 0, since color is
                     // RecordingPulse's first argument: 0x30 shr 3 = 6.
                     RecordingPulse(color, impl, (dirty shr 3) and 0xe)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
             } else {
-                impl.d0(267124587)
+                impl.startReplaceGroup(267124587)
                 // The mic vector is cached in q2.k_2.a_3, built on first use and reused
                 // afterwards.
-                var micIcon: v3.e_2? = q2.k_2.a_3
+                var micIcon: ImageVector? = q2.k_2.a_3
                 if (micIcon == null) {
-                    val builder = v3.d_2("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val builder = ImageVector.Builder("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fillType = f0_2.a
-                    val fill = r0_2(p3.t_2.b)
+                    val fill = SolidColor(ColorBridge.getBlack())
                     val path: x1_2 = nc.i_2.e(12.0f, 14.0f)
                     path.i(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
                     path.n(15.0f, 5.0f)
@@ -1533,18 +1560,18 @@ object ScreenComposables {
                     path.i(3.28f, -0.48f, 6.0f, -3.3f, 6.0f, -6.72f)
                     path.m(-1.7f)
                     path.f()
-                    v3.d_2.a(builder, path.a, fill, 14336)
+                    ImageVector.Builder.a(builder, path.a, fill, 14336)
                     micIcon = builder.b()
                     q2.k_2.a_3 = micIcon
                 }
                 // Moves color's slot (bits 4–6) to bits 10–12: 0x70 shl 6 = 0x1C00.
                 b2_2.b(micIcon, null, d_2.o(baseModifier, 26f), color, impl, ((dirty shl 6) and 0x1c00) or 0x1b0,
                         0)
-                impl.q(false)
+                impl.endReplaceGroup()
             }
-            impl.q(true)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = IconRestartLambda(state, color, changed, 7)
         }
@@ -1555,45 +1582,45 @@ object ScreenComposables {
      * the fixed bar count 28, not a parameter.
      */
     @JvmStatic
-    fun LevelWaveform(height: Float, color: Long, levels: FloatArray, composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(-1314605363)
+    fun LevelWaveform(height: Float, color: Long, levels: FloatArray, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-1314605363)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (impl.e(28)) 4 else 2) or changed
+            dirty = (if (impl.changed(28)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.d(height)) 32 else 16)
+            dirty = dirty or (if (impl.changed(height)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.f(color)) 256 else 128)
+            dirty = dirty or (if (impl.changed(color)) 256 else 128)
         }
-        if (((if ((changed and 0xc00) == 0) dirty or (if (impl.i(levels)) 2048 else 1024) else dirty) and 0x493) == 1170 && impl.F()) {
-            impl.W()
+        if (((if ((changed and 0xc00) == 0) dirty or (if (impl.changedInstance(levels)) 2048 else 1024) else dirty) and 0x493) == 1170 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
-            val rowModifier = d_2.h(d_2.f(i3.p_2.a, 1.0f), height)
-            val centerVertically = i3.c_2.p0
-            val rowPolicy: l1_2 = j1_2.a(u1.m_2.i(2f), centerVertically, impl, 54)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(rowModifier, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val rowModifier = d_2.h(d_2.f(Modifier, 1.0f), height)
+            val centerVertically = Alignment.CenterVertically
+            val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, impl, 54)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, rowModifier)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(rowPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, rowPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
-            impl.d0(-125627731)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
+            impl.startReplaceGroup(-125627731)
             // There are always 28 bars. Missing entries count as level 0, and entries past index
             // 27 are ignored.
             for (bar in 0 until 28) {
@@ -1607,17 +1634,17 @@ object ScreenComposables {
                 // 22: level 0 gives 3.96, level 0.5 gives 12.54 and level 1 gives 21.12.
                 val barHeight = (level * 0.78f + 0.18f) * height
                 // Each bar has its own label, "bar-0" to "bar-27", and animates separately.
-                val animatedHeight: m2_2<*> = l1.e_2.a(barHeight, l1.d_2.s(25, 0, l1.y.d, 2), jn.d_2.l(bar, "bar-"), impl, 0, 8)
+                val animatedHeight: State<*> = l1.e_2.a(barHeight, l1.d_2.s(25, 0, l1.y.d, 2), jn.d_2.l(bar, "bar-"), impl, 0, 8)
                 if (!(1.0f > 0.0f)) {
                     v1.a_2.a("invalid weight; must be greater than zero")
                 }
-                u1.q_2.a(androidx.compose.foundation.a_2.b(vo.a_2.s0(d_2.h(LayoutWeightElement(1.0f,
-                        true), (animatedHeight.value as e5.f_2).I), c2.f_2.a), color, l0_2.a), impl, 0)
+                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(vo.a_2.s0(d_2.h(LayoutWeightElement(1.0f,
+                        true), (animatedHeight.value as Dp).value), c2.f_2.a), color, l0_2.a), impl, 0)
             }
-            impl.q(false)
-            impl.q(true)
+            impl.endReplaceGroup()
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = WaveformRestartLambda(height, color, levels, changed, 1)
         }
@@ -1629,293 +1656,277 @@ object ScreenComposables {
      * ordinal throws.
      */
     @JvmStatic
-    fun RecorderCaption(state: RecorderState, seconds: Int, levels: FloatArray?, color: Long, composer: w2.n_2, changed: Int) {
-        val start = i3.c_2.r0
-        val impl = composer as w2.r_2
-        impl.f0(1019252788)
+    fun RecorderCaption(state: RecorderState, seconds: Int, levels: FloatArray?, color: Long, composer: Composer, changed: Int) {
+        val start = Alignment.Start
+        val impl = composer as Composer
+        impl.startRestartGroup(1019252788)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (impl.g(state)) 4 else 2) or changed
+            dirty = (if (impl.changed(state)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.e(seconds)) 32 else 16)
+            dirty = dirty or (if (impl.changed(seconds)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.i(levels)) 256 else 128)
+            dirty = dirty or (if (impl.changedInstance(levels)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.f(color)) 2048 else 1024)
+            dirty = dirty or (if (impl.changed(color)) 2048 else 1024)
         }
-        if ((dirty and 0x493) == 1170 && impl.F()) {
-            impl.W()
+        if ((dirty and 0x493) == 1170 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
             val ordinal = state.ordinal
-            val baseModifier = i3.p_2.a
+            val baseModifier = Modifier
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw rb.k_2.a(375669905, impl, false)
                     }
-                    impl.d0(375740827)
-                    val columnPolicy = u1.u_2.a(u1.m_2.i(4f), start, impl, 6)
-                    val compositeHash = impl.T.hashCode()
-                    val localMap: k1_2 = impl.m()
-                    val materialized = i3.a_2.c(baseModifier, impl)
-                    val nodeFactory = h4.j.b
-                    impl.h0()
-                    if (impl.S) {
-                        impl.l(nodeFactory)
+                    impl.startReplaceGroup(375740827)
+                    val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(4f), start, impl, 6)
+                    val compositeHash = impl.compoundKeyHash.hashCode()
+                    val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+                    val materialized = materializeModifier(impl, baseModifier)
+                    val nodeFactory = ComposeUiNodeBridge.getConstructor()
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.r0()
+                        impl.useNode()
                     }
-                    w2.b_2.E(columnPolicy, h4.j.g, impl)
-                    w2.b_2.E(localMap, h4.j.f, impl)
-                    val setCompositeHash = h4.j.j
-                    if (impl.S || impl.Q() != compositeHash) {
+                    UpdaterBridge.set(impl, columnPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                    UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                    val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+                    if (impl.inserting || impl.rememberedValue() != compositeHash) {
                         jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
                     }
-                    w2.b_2.E(materialized, h4.j.d, impl)
-                    val titleSize = rm.b_2.C0(14)
-                    val titleWeight = w4.r_2.t0
-                    val titleSpacing = rm.b_2.B0(-0.2)
+                    UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
+                    val titleSize = TextUnitKtBridge.getSp(14)
+                    val titleWeight = FontWeight.t0
+                    val titleSpacing = TextUnitKtBridge.getSp(-0.2)
                     val titleFont = AppFonts.headingFont(800, 2, impl, false)
-                    a6.b("Transcribing your thoughts", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                            0, s4.l0_2(color, titleSize, titleWeight, null, titleFont, titleSpacing, null, null, 0, 0L, null, null, 16777048), impl, 6,
-                            0, 65534)
-                    val subtitleSize = rm.b_2.C0(11)
-                    val subtitleWeight = w4.r_2.q0
-                    val subtitleColor = p3.t_2.c(0.78f, color)
-                    a6.b("Hold tight \u00b7 turning audio into words", null, 0L, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0,
-                            s4.l0_2(subtitleColor, subtitleSize, subtitleWeight, null, null, 0L, null, null, 0, 0L, null, null, 16777208), impl, 6, 0,
-                            65534)
-                    impl.q(true)
-                    impl.q(false)
+                    TextKtBridge.Text("Transcribing your thoughts", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle(color, titleSize, titleWeight, null, titleFont, titleSpacing, null, null, 0, 0L, null, null, 16777048), impl, 6, 0, 65534)
+                    val subtitleSize = TextUnitKtBridge.getSp(11)
+                    val subtitleWeight = FontWeight.q0
+                    val subtitleColor = ColorBridge.copy(color, 0.78f)
+                    TextKtBridge.Text("Hold tight \u00b7 turning audio into words", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle(subtitleColor, subtitleSize, subtitleWeight, null, null, 0L, null, null, 0, 0L, null, null, 16777208), impl, 6, 0, 65534)
+                    impl.endNode()
+                    impl.endReplaceGroup()
                 } else {
-                    impl.d0(375694563)
+                    impl.startReplaceGroup(375694563)
                     val spacing = 4f
-                    val columnPolicy = u1.u_2.a(u1.m_2.i(spacing), start, impl, 6)
-                    val compositeHash = impl.T.hashCode()
-                    val localMap: k1_2 = impl.m()
-                    val materialized = i3.a_2.c(baseModifier, impl)
-                    val nodeFactory = h4.j.b
-                    impl.h0()
-                    if (impl.S) {
-                        impl.l(nodeFactory)
+                    val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), start, impl, 6)
+                    val compositeHash = impl.compoundKeyHash.hashCode()
+                    val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+                    val materialized = materializeModifier(impl, baseModifier)
+                    val nodeFactory = ComposeUiNodeBridge.getConstructor()
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.r0()
+                        impl.useNode()
                     }
-                    val setMeasurePolicy = h4.j.g
-                    w2.b_2.E(columnPolicy, setMeasurePolicy, impl)
-                    val setLocals = h4.j.f
-                    w2.b_2.E(localMap, setLocals, impl)
-                    val setCompositeHash = h4.j.j
-                    if (impl.S || impl.Q() != compositeHash) {
+                    val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+                    UpdaterBridge.set(impl, columnPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+                    UpdaterBridge.set(impl, localMap, setLocals)
+                    val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+                    if (impl.inserting || impl.rememberedValue() != compositeHash) {
                         jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
                     }
-                    val setModifier = h4.j.d
-                    w2.b_2.E(materialized, setModifier, impl)
+                    val setModifier = ComposeUiNodeBridge.getSetModifier()
+                    UpdaterBridge.set(impl, materialized, setModifier)
                     // Moves levels' slot (bits 7–9) to bits 10–12, Waveform's levels slot (0x380
                     // shl 3 = 0x1C00). 0x36 marks the constant 28 and the height 22 as unchanged.
-                    Waveform(22f, p3.t_2.c(0.95f, color), levels, impl, ((dirty shl 3) and 0x1c00) or 0x36)
-                    val centerVertically = i3.c_2.p0
-                    val rowPolicy: l1_2 = j1_2.a(u1.m_2.a, centerVertically, impl, 48)
-                    val rowHash = impl.T.hashCode()
-                    val rowLocals: k1_2 = impl.m()
-                    val rowMaterialized = i3.a_2.c(baseModifier, impl)
-                    impl.h0()
-                    if (impl.S) {
-                        impl.l(nodeFactory)
+                    Waveform(22f, ColorBridge.copy(color, 0.95f), levels, impl, ((dirty shl 3) and 0x1c00) or 0x36)
+                    val centerVertically = Alignment.CenterVertically
+                    val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
+                    val rowHash = impl.compoundKeyHash.hashCode()
+                    val rowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
+                    val rowMaterialized = materializeModifier(impl, baseModifier)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(nodeFactory)
                     } else {
-                        impl.r0()
+                        impl.useNode()
                     }
-                    w2.b_2.E(rowPolicy, setMeasurePolicy, impl)
-                    w2.b_2.E(rowLocals, setLocals, impl)
-                    if (impl.S || impl.Q() != rowHash) {
+                    UpdaterBridge.set(impl, rowPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(impl, rowLocals, setLocals)
+                    if (impl.inserting || impl.rememberedValue() != rowHash) {
                         jn.d_2.s(rowHash, impl, rowHash, setCompositeHash)
                     }
-                    w2.b_2.E(rowMaterialized, setModifier, impl)
-                    val labelSize = rm.b_2.C0(10)
-                    val labelWeight = w4.r_2.s0
-                    val labelSpacing = rm.b_2.B0(1.2)
-                    val labelColor = p3.t_2.c(0.85f, color)
-                    val labelStyle = s4.l0_2(labelColor, labelSize, labelWeight, null, null, labelSpacing, null, null, 0, 0L, null, null, 16777080)
+                    UpdaterBridge.set(impl, rowMaterialized, setModifier)
+                    val labelSize = TextUnitKtBridge.getSp(10)
+                    val labelWeight = FontWeight.s0
+                    val labelSpacing = TextUnitKtBridge.getSp(1.2)
+                    val labelColor = ColorBridge.copy(color, 0.85f)
+                    val labelStyle = TextStyle(labelColor, labelSize, labelWeight, null, null, labelSpacing, null, null, 0, 0L, null, null, 16777080)
                     if (!(1.0f > 0.0f)) {
                         v1.a_2.a("invalid weight; must be greater than zero")
                     }
-                    a6.b("TAP TO STOP", LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null,
-                            0L, 0, false, 0, 0, labelStyle, impl, 6, 0, 65532)
+                    TextKtBridge.Text("TAP TO STOP", LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 6, 0, 65532)
                     // Same cap as the card description: any value above 30 still reads "0:30".
                     val elapsedText = String.format("0:%02d", Math.min(30, seconds))
-                    val elapsedSize = rm.b_2.C0(11)
+                    val elapsedSize = TextUnitKtBridge.getSp(11)
                     val elapsedFont = AppFonts.headingFont(700, 2, impl, false)
-                    a6.b(elapsedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            s4.l0_2(color, elapsedSize, labelWeight, null, elapsedFont, 0L, null, null, 0, 0L, null, null, 16777176), impl, 0, 0,
-                            65534)
-                    u1.g_2.d(d_2.s(baseModifier, spacing), impl)
-                    val limitSize = rm.b_2.C0(11)
-                    val limitColor = p3.t_2.c(0.7f, color)
+                    TextKtBridge.Text(elapsedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle(color, elapsedSize, labelWeight, null, elapsedFont, 0L, null, null, 0, 0L, null, null, 16777176), impl, 0, 0, 65534)
+                    SpacerKtBridge.Spacer(d_2.s(baseModifier, spacing), impl, 0)
+                    val limitSize = TextUnitKtBridge.getSp(11)
+                    val limitColor = ColorBridge.copy(color, 0.7f)
                     val limitFont = AppFonts.headingFont(700, 2, impl, false)
-                    a6.b("/ 0:30", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            s4.l0_2(limitColor, limitSize, labelWeight, null, limitFont, 0L, null, null, 0, 0L, null, null, 16777176), impl, 6, 0,
-                            65534)
+                    TextKtBridge.Text("/ 0:30", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle(limitColor, limitSize, labelWeight, null, limitFont, 0L, null, null, 0, 0L, null, null, 16777176), impl, 6, 0, 65534)
                     y6.r0_2.i(impl, true, true, false)
                 }
             } else {
-                impl.d0(375669446)
-                val columnPolicy = u1.u_2.a(u1.m_2.i(4f), start, impl, 6)
-                val compositeHash = impl.T.hashCode()
-                val localMap: k1_2 = impl.m()
-                val materialized = i3.a_2.c(baseModifier, impl)
-                val nodeFactory = h4.j.b
-                impl.h0()
-                if (impl.S) {
-                    impl.l(nodeFactory)
+                impl.startReplaceGroup(375669446)
+                val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(4f), start, impl, 6)
+                val compositeHash = impl.compoundKeyHash.hashCode()
+                val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+                val materialized = materializeModifier(impl, baseModifier)
+                val nodeFactory = ComposeUiNodeBridge.getConstructor()
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                w2.b_2.E(columnPolicy, h4.j.g, impl)
-                w2.b_2.E(localMap, h4.j.f, impl)
-                val setCompositeHash = h4.j.j
-                if (impl.S || impl.Q() != compositeHash) {
+                UpdaterBridge.set(impl, columnPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+                if (impl.inserting || impl.rememberedValue() != compositeHash) {
                     jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
                 }
-                w2.b_2.E(materialized, h4.j.d, impl)
-                val titleSize = rm.b_2.C0(14)
-                val titleWeight = w4.r_2.t0
-                val titleSpacing = rm.b_2.B0(-0.2)
+                UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
+                val titleSize = TextUnitKtBridge.getSp(14)
+                val titleWeight = FontWeight.t0
+                val titleSpacing = TextUnitKtBridge.getSp(-0.2)
                 val titleFont = AppFonts.headingFont(800, 2, impl, false)
-                a6.b("Record your thoughts", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        s4.l0_2(color, titleSize, titleWeight, null, titleFont, titleSpacing, null, null, 0, 0L, null, null, 16777048), impl, 6, 0,
-                        65534)
-                val subtitleSize = rm.b_2.C0(11)
-                val subtitleWeight = w4.r_2.q0
-                val subtitleColor = p3.t_2.c(0.78f, color)
-                a6.b("Just talk \u00b7 30 seconds", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        s4.l0_2(subtitleColor, subtitleSize, subtitleWeight, null, null, 0L, null, null, 0, 0L, null, null, 16777208), impl, 6, 0,
-                        65534)
-                impl.q(true)
-                impl.q(false)
+                TextKtBridge.Text("Record your thoughts", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle(color, titleSize, titleWeight, null, titleFont, titleSpacing, null, null, 0, 0L, null, null, 16777048), impl, 6, 0, 65534)
+                val subtitleSize = TextUnitKtBridge.getSp(11)
+                val subtitleWeight = FontWeight.q0
+                val subtitleColor = ColorBridge.copy(color, 0.78f)
+                TextKtBridge.Text("Just talk \u00b7 30 seconds", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle(subtitleColor, subtitleSize, subtitleWeight, null, null, 0L, null, null, 0, 0L, null, null, 16777208), impl, 6, 0, 65534)
+                impl.endNode()
+                impl.endReplaceGroup()
             }
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = CaptionRestartLambda(state, seconds, levels, color, changed)
         }
     }
 
     @JvmStatic
-    fun HomePopupsPanel(streakDialogAction: nr.a_2<*>, firstRecapAction: nr.a_2<*>, secondRecapAction: nr.a_2<*>,
-            firstPopupAction: nr.a_2<*>, secondPopupAction: nr.a_2<*>, thirdPopupAction: nr.a_2<*>, fourthPopupAction: nr.a_2<*>,
-            composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(1814622406)
+    fun HomePopupsPanel(streakDialogAction: Function0<*>, firstRecapAction: Function0<*>, secondRecapAction: Function0<*>,
+            firstPopupAction: Function0<*>, secondPopupAction: Function0<*>, thirdPopupAction: Function0<*>, fourthPopupAction: Function0<*>,
+            composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(1814622406)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (impl.i(streakDialogAction)) 4 else 2) or changed
+            dirty = (if (impl.changedInstance(streakDialogAction)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.i(firstRecapAction)) 32 else 16)
+            dirty = dirty or (if (impl.changedInstance(firstRecapAction)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.i(secondRecapAction)) 256 else 128)
+            dirty = dirty or (if (impl.changedInstance(secondRecapAction)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.i(firstPopupAction)) 2048 else 1024)
+            dirty = dirty or (if (impl.changedInstance(firstPopupAction)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (impl.i(secondPopupAction)) 16384 else 8192)
+            dirty = dirty or (if (impl.changedInstance(secondPopupAction)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (impl.i(thirdPopupAction)) 131072 else 65536)
+            dirty = dirty or (if (impl.changedInstance(thirdPopupAction)) 131072 else 65536)
         }
         // Seven slots, one per action. 0x92493 is the mask and 599186 (0x92492) the 2-form for
         // slots 0 to 6.
-        if (((if ((0x180000 and changed) == 0) dirty or (if (impl.i(fourthPopupAction)) 1048576 else 524288) else dirty) and 0x92493) == 599186 && impl.F()) {
-            impl.W()
+        if (((if ((0x180000 and changed) == 0) dirty or (if (impl.changedInstance(fourthPopupAction)) 1048576 else 524288) else dirty) and 0x92493) == 599186 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
-            val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
-            impl.d0(-1289849691)
-            var rememberedPanel = impl.Q()
-            val empty: t0_2 = w2.m_2.a
+            val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            impl.startReplaceGroup(-1289849691)
+            var rememberedPanel = impl.rememberedValue()
+            val empty: t0_2 = Composer.Empty
             if (rememberedPanel == empty) {
                 // Fetched once and then reused; a later call with a different context does not
                 // fetch again.
                 rememberedPanel = DevPanelState.Companion.getInstance(context)
-                impl.o0(rememberedPanel)
+                impl.updateRememberedValue(rememberedPanel)
             }
             val panelState = rememberedPanel as DevPanelState
-            impl.q(false)
-            var rememberedScope = impl.Q()
+            impl.endReplaceGroup()
+            var rememberedScope = impl.rememberedValue()
             if (rememberedScope == empty) {
                 rememberedScope = w2.b_2.o(impl)
-                impl.o0(rememberedScope)
+                impl.updateRememberedValue(rememberedScope)
             }
-            val coroutineScope = rememberedScope as ku.a0_2
-            impl.d0(-1289844458)
-            var rememberedStatus = impl.Q()
+            val coroutineScope = rememberedScope as CoroutineScope
+            impl.startReplaceGroup(-1289844458)
+            var rememberedStatus = impl.rememberedValue()
             if (rememberedStatus == empty) {
-                rememberedStatus = w2.b_2.z(null)
-                impl.o0(rememberedStatus)
+                rememberedStatus = mutableStateOf(null)
+                impl.updateRememberedValue(rememberedStatus)
             }
-            val status = rememberedStatus as x0_2<String?>
-            impl.q(false)
-            val baseModifier = i3.p_2.a
+            val status = rememberedStatus as MutableState<String?>
+            impl.endReplaceGroup()
+            val baseModifier = Modifier
             val fillWidth = d_2.f(baseModifier, 1.0f)
-            val columnPolicy = u1.u_2.a(u1.m_2.c, i3.c_2.r0, impl, 0)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(fillWidth, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, fillWidth)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(columnPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, columnPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             DevPanelSections.sectionTitle("All Home Page Popups & Overlays", impl, 6)
             val value = status.value
-            impl.d0(468902263)
+            impl.startReplaceGroup(468902263)
             // status is shared by every button group and shown above the first subheader while it
             // is non-null.
             if (value != null) {
-                val statusSize = rm.b_2.C0(12)
+                val statusSize = TextUnitKtBridge.getSp(12)
                 val statusColor = AppColors.statusText
-                a6.b(value,
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(baseModifier,
-                        0.0f, 0.0f, 0.0f, 4f, 7), p3.t_2.c(0.3f, p3.t_2.b), l0_2.a), 8f), statusColor, statusSize, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, impl, 3504, 0, 131056)
+                TextKtBridge.Text(value, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(baseModifier,
+                        0.0f, 0.0f, 0.0f, 4f, 7), ColorBridge.copy(ColorBridge.getBlack(), 0.3f), l0_2.a), 8f), statusColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3504, 0, 131056)
             }
-            impl.q(false)
+            impl.endReplaceGroup()
             PanelSubheader("Streak Dialogs", impl)
-            DevPanelSections.buttonGrid(e3.d_2.f(-1740242860, PanelCardLambda(streakDialogAction, coroutineScope, status, 14), impl), impl, 6)
+            DevPanelSections.buttonGrid(ComposableLambdaKtBridge.rememberComposableLambda(-1740242860, true, PanelCardLambda(streakDialogAction, coroutineScope, status, 14), impl, 54), impl, 6)
             PanelSubheader("Streak Freeze (R2 \u2014 removed)", impl)
-            DevPanelSections.buttonGrid(e3.d_2.f(1106251467, ScopeStatusLambda(coroutineScope, 16, status), impl), impl, 6)
+            DevPanelSections.buttonGrid(ComposableLambdaKtBridge.rememberComposableLambda(1106251467, true, ScopeStatusLambda(coroutineScope, 16, status), impl, 54), impl, 6)
             PanelSubheader("Morning Ritual (R3 \u2014 sound only)", impl)
-            DevPanelSections.buttonGrid(e3.d_2.f(1275503052, PanelCardLambda(context, coroutineScope, status), impl), impl, 6)
+            DevPanelSections.buttonGrid(ComposableLambdaKtBridge.rememberComposableLambda(1275503052, true, PanelCardLambda(context, coroutineScope, status), impl, 54), impl, 6)
             PanelSubheader("XP & Rating (R7 \u2014 inline card)", impl)
-            DevPanelSections.buttonGrid(e3.d_2.f(1444754637, PanelCardLambda(panelState, coroutineScope, status, 16), impl), impl, 6)
+            DevPanelSections.buttonGrid(ComposableLambdaKtBridge.rememberComposableLambda(1444754637, true, PanelCardLambda(panelState, coroutineScope, status, 16), impl, 54), impl, 6)
             PanelSubheader("Achievement (R5 \u2014 dot badge)", impl)
-            DevPanelSections.buttonGrid(e3.d_2.f(1614006222, AchievementLambda(24, panelState), impl), impl, 6)
+            DevPanelSections.buttonGrid(ComposableLambdaKtBridge.rememberComposableLambda(1614006222, true, AchievementLambda(24, panelState), impl, 54), impl, 6)
             PanelSubheader("Recaps (R8 \u2014 reduced pages)", impl)
             val recapScope = coroutineScope
-            DevPanelSections.buttonGrid(e3.d_2.f(1783257807, RecapButtonsLambda(firstRecapAction, recapScope, secondRecapAction, status, 15), impl), impl, 6)
+            DevPanelSections.buttonGrid(ComposableLambdaKtBridge.rememberComposableLambda(1783257807, true, RecapButtonsLambda(firstRecapAction, recapScope, secondRecapAction, status, 15), impl, 54), impl, 6)
             PanelSubheader("Other Home Page Popups", impl)
-            DevPanelSections.buttonGrid(e3.d_2.f(1952509392, PopupButtonsLambda(thirdPopupAction, recapScope, secondPopupAction, firstPopupAction, fourthPopupAction, status, 5), impl), impl, 6)
-            impl.q(true)
+            DevPanelSections.buttonGrid(ComposableLambdaKtBridge.rememberComposableLambda(1952509392, true, PopupButtonsLambda(thirdPopupAction, recapScope, secondPopupAction, firstPopupAction, fourthPopupAction, status, 5), impl, 54), impl, 6)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PopupsRestartLambda(streakDialogAction, firstRecapAction, secondRecapAction, firstPopupAction,
                     secondPopupAction, thirdPopupAction, fourthPopupAction, changed, 5)
@@ -1927,224 +1938,221 @@ object ScreenComposables {
      * its caller.
      */
     @JvmStatic
-    fun PanelSubheader(title: String, composer: w2.n_2) {
-        val impl = composer as w2.r_2
-        impl.d0(107649738)
-        val fontSize = rm.b_2.C0(11)
+    fun PanelSubheader(title: String, composer: Composer) {
+        val impl = composer as Composer
+        impl.startReplaceGroup(107649738)
+        val fontSize = TextUnitKtBridge.getSp(11)
         val font = AppFonts.bodyFont(700, 2, impl, false)
-        val color = p3.t_2.c(0.7f, p3.t_2.f)
-        a6.b(title, androidx.compose.foundation.layout.a_2.q(i3.p_2.a, 0.0f, 8f, 0.0f, 2f, 5), color, fontSize, null, null, font, 0L,
-                null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
-        impl.q(false)
+        val color = ColorBridge.copy(ColorBridge.getWhite(), 0.7f)
+        TextKtBridge.Text(title, androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 8f, 0.0f, 2f, 5), color, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
+        impl.endReplaceGroup()
     }
 
     /**
      * Same layout as WeekRecapSection, with the title "Premium Dialogs" and selectors 2 and 19.
      */
     @JvmStatic
-    fun PremiumSection(onShowPremiumDiscordInvite: nr.a_2<*>, composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(-2058747391)
-        if (((if ((changed and 6) == 0) changed or (if (impl.i(onShowPremiumDiscordInvite)) 4 else 2) else changed) and 3) == 2 && impl.F()) {
-            impl.W()
+    fun PremiumSection(onShowPremiumDiscordInvite: Function0<*>, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-2058747391)
+        if (((if ((changed and 6) == 0) changed or (if (impl.changedInstance(onShowPremiumDiscordInvite)) 4 else 2) else changed) and 3) == 2 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
-            val baseModifier = i3.p_2.a
+            val baseModifier = Modifier
             val fillWidth = d_2.f(baseModifier, 1.0f)
-            val columnPolicy = u1.u_2.a(u1.m_2.c, i3.c_2.r0, impl, 0)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(fillWidth, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, fillWidth)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(columnPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, columnPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
-            val fontSize = rm.b_2.C0(14)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
+            val fontSize = TextUnitKtBridge.getSp(14)
             val font = AppFonts.bodyFont(600, 2, impl, false)
             val titleColor = AppColors.accent
             val spacing = 8f
-            a6.b("Premium Dialogs", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font,
-                    0L, null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
-            u1.g_2.c(d_2.f(baseModifier, 1.0f), u1.m_2.i(spacing), u1.m_2.i(spacing), null, 0, 0,
-                    e3.d_2.f(-543628388, ButtonGridLambda(2, onShowPremiumDiscordInvite), impl), impl, 1573302, 56)
-            impl.q(true)
+            TextKtBridge.Text("Premium Dialogs", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
+            u1.g_2.c(d_2.f(baseModifier, 1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
+                    ComposableLambdaKtBridge.rememberComposableLambda(-543628388, true, ButtonGridLambda(2, onShowPremiumDiscordInvite), impl, 54), impl, 1573302, 56)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = CallbackRestartLambda(changed, 19, onShowPremiumDiscordInvite)
         }
     }
 
     @JvmStatic
-    fun RecordingPulse(color: Long, composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(1530342016)
-        if (((if ((changed and 6) == 0) changed or (if (impl.f(color)) 4 else 2) else changed) and 3) == 2 && impl.F()) {
-            impl.W()
+    fun RecordingPulse(color: Long, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(1530342016)
+        if (((if ((changed and 6) == 0) changed or (if (impl.changed(color)) 4 else 2) else changed) and 3) == 2 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
             val transition: h0_2 = l1.d_2.q("recording-pulse", impl, 0)
             val pulseTween: l1.x1_2 = l1.d_2.s(1400, 0, null, 6)
             val reverse = l1.r0_2.Reverse
             // Scale runs between 1.0 and 0.88 and alpha between 1.0 and 0.85. Both use duration
             // 1400 with Reverse on one transition, so they stay in phase.
-            val scale: l1.e0_2 = l1.d_2.g(transition, 1.0f, 0.88f, l1.d_2.o(pulseTween, reverse, 4), "scale", impl, 29112, 0)
-            val alpha: l1.e0_2 = l1.d_2.g(transition, 1.0f, 0.85f, l1.d_2.o(l1.d_2.s(1400, 0, null, 6), reverse, 4), "alpha", impl, 29112,
+            val scale: InfiniteTransition.TransitionAnimationState<Any?, Any?> = l1.d_2.g(transition, 1.0f, 0.88f, l1.d_2.o(pulseTween, reverse, 4), "scale", impl, 29112, 0)
+            val alpha: InfiniteTransition.TransitionAnimationState<Any?, Any?> = l1.d_2.g(transition, 1.0f, 0.85f, l1.d_2.o(l1.d_2.s(1400, 0, null, 6), reverse, 4), "alpha", impl, 29112,
                     0)
-            u1.q_2.a(androidx.compose.foundation.a_2.b(vo.a_2.s0(xi.k_2.X(d_2.o(i3.p_2.a,
-                    18f), (scale.Y.value as Number).toFloat()), c2.f_2.b(4f)),
-                    p3.t_2.c((alpha.Y.value as Number).toFloat(), color), l0_2.a), impl, 0)
+            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(vo.a_2.s0(xi.k_2.X(d_2.o(Modifier,
+                    18f), (scale.Y.value as Number).toFloat()), RoundedCornerShapeKtBridge.RoundedCornerShape(4f)),
+                    ColorBridge.copy(color, (alpha.Y.value as Number).toFloat()), l0_2.a), impl, 0)
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PulseRestartLambda(changed, 6, color, false)
         }
     }
 
     @JvmStatic
-    fun RitualsPanel(firstRitualAction: nr.a_2<*>, secondRitualAction: nr.a_2<*>, thirdRitualAction: nr.a_2<*>, composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(567994706)
+    fun RitualsPanel(firstRitualAction: Function0<*>, secondRitualAction: Function0<*>, thirdRitualAction: Function0<*>, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(567994706)
         // Slots 0 and 1 are filled from impl.i on every call, even when changed already carries
         // them. Only slot 2 keeps a value the caller filled in.
-        val dirty = (if (impl.i(firstRitualAction)) 4 else 2) or changed or (if (impl.i(secondRitualAction)) 32 else 16)
-        if (((if ((changed and 0x180) == 0) dirty or (if (impl.i(thirdRitualAction)) 256 else 128) else dirty) and 0x93) == 146 && impl.F()) {
-            impl.W()
+        val dirty = (if (impl.changedInstance(firstRitualAction)) 4 else 2) or changed or (if (impl.changedInstance(secondRitualAction)) 32 else 16)
+        if (((if ((changed and 0x180) == 0) dirty or (if (impl.changedInstance(thirdRitualAction)) 256 else 128) else dirty) and 0x93) == 146 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
-            val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
-            var rememberedScope = impl.Q()
-            val empty: t0_2 = w2.m_2.a
+            val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            var rememberedScope = impl.rememberedValue()
+            val empty: t0_2 = Composer.Empty
             if (rememberedScope == empty) {
                 rememberedScope = w2.b_2.o(impl)
-                impl.o0(rememberedScope)
+                impl.updateRememberedValue(rememberedScope)
             }
-            val coroutineScope = rememberedScope as ku.a0_2
-            impl.d0(-2029683476)
-            var rememberedStatus = impl.Q()
+            val coroutineScope = rememberedScope as CoroutineScope
+            impl.startReplaceGroup(-2029683476)
+            var rememberedStatus = impl.rememberedValue()
             if (rememberedStatus == empty) {
-                rememberedStatus = w2.b_2.z(null)
-                impl.o0(rememberedStatus)
+                rememberedStatus = mutableStateOf(null)
+                impl.updateRememberedValue(rememberedStatus)
             }
-            val status = rememberedStatus as x0_2<String?>
-            impl.q(false)
-            val baseModifier = i3.p_2.a
+            val status = rememberedStatus as MutableState<String?>
+            impl.endReplaceGroup()
+            val baseModifier = Modifier
             val fillWidth = d_2.f(baseModifier, 1.0f)
-            val columnPolicy = u1.u_2.a(u1.m_2.c, i3.c_2.r0, impl, 0)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(fillWidth, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, fillWidth)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(columnPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, columnPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             DevPanelSections.sectionTitle("Rituals & Popups", impl, 6)
             val value = status.value
-            impl.d0(1366829685)
+            impl.startReplaceGroup(1366829685)
             if (value != null) {
-                val statusSize = rm.b_2.C0(12)
+                val statusSize = TextUnitKtBridge.getSp(12)
                 val statusColor = AppColors.statusText
-                a6.b(value, androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7), statusColor, statusSize, null, null,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3504, 0, 131056)
+                TextKtBridge.Text(value, androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7), statusColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3504, 0, 131056)
             }
-            impl.q(false)
-            DevPanelSections.buttonGrid(e3.d_2.f(1429785092, PopupButtonsLambda(context, coroutineScope, firstRitualAction, secondRitualAction, thirdRitualAction, status, 6), impl), impl, 6)
-            impl.q(true)
+            impl.endReplaceGroup()
+            DevPanelSections.buttonGrid(ComposableLambdaKtBridge.rememberComposableLambda(1429785092, true, PopupButtonsLambda(context, coroutineScope, firstRitualAction, secondRitualAction, thirdRitualAction, status, 6), impl, 54), impl, 6)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = FunctionsRestartLambda(changed, 11, firstRitualAction, secondRitualAction, thirdRitualAction)
         }
     }
 
     @JvmStatic
-    fun OverlayBox(modifier: i3.s_2, dimmed: Boolean, content: e3.c_2, composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(-1509802732)
+    fun OverlayBox(modifier: Modifier, dimmed: Boolean, content: ComposableLambda, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-1509802732)
         // Only slot 1 (dimmed) is computed; modifier and content rely on changed.
-        if ((((if (impl.h(dimmed)) 32 else 16) or changed) and 0x93) == 146 && impl.F()) {
-            impl.W()
+        if ((((if (impl.changed(dimmed)) 32 else 16) or changed) and 0x93) == 146 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
             // dimmed picks p3.t_2.b at 50% alpha; otherwise p3.t_2.f at 92%.
-            val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, if (dimmed) p3.t_2.c(0.5f, p3.t_2.b) else p3.t_2.c(0.92f, p3.t_2.f),
+            val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, if (dimmed) ColorBridge.copy(ColorBridge.getBlack(), 0.5f) else ColorBridge.copy(ColorBridge.getWhite(), 0.92f),
                     l0_2.a)
-            val boxPolicy: o0_2 = u1.q_2.d(i3.c_2.I, false)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(backgroundModifier, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, backgroundModifier)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(boxPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
-            content.f(androidx.compose.foundation.layout.b_2.a, impl, 54)
-            impl.q(true)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
+            content.invoke(androidx.compose.foundation.layout.b_2.a, impl, 54)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = BoxRestartLambda(modifier, dimmed, content, changed, 18)
         }
     }
 
     @JvmStatic
-    fun Waveform(height: Float, color: Long, levels: FloatArray?, composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(2062135129)
+    fun Waveform(height: Float, color: Long, levels: FloatArray?, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(2062135129)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (impl.e(28)) 4 else 2) or changed
+            dirty = (if (impl.changed(28)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.d(height)) 32 else 16)
+            dirty = dirty or (if (impl.changed(height)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.f(color)) 256 else 128)
+            dirty = dirty or (if (impl.changed(color)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (impl.i(levels)) 2048 else 1024)
+            dirty = dirty or (if (impl.changedInstance(levels)) 2048 else 1024)
         }
-        if ((dirty and 0x493) == 1170 && impl.F()) {
-            impl.W()
+        if ((dirty and 0x493) == 1170 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else if (levels != null) {
-            impl.d0(-1606770622)
+            impl.startReplaceGroup(-1606770622)
             // 0x1ffe (bits 1–12) passes slots 0 to 3 through unchanged.
             LevelWaveform(height, color, levels, impl, dirty and 0x1ffe)
-            impl.q(false)
+            impl.endReplaceGroup()
         } else {
-            impl.d0(-1606675917)
+            impl.startReplaceGroup(-1606675917)
             // 0x3fe (bits 1–9) passes slots 0 to 2; AnimatedWaveform takes no levels.
             AnimatedWaveform(height, color, impl, dirty and 0x3fe)
-            impl.q(false)
+            impl.endReplaceGroup()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = WaveformRestartLambda(height, color, levels, changed, 0)
         }
@@ -2158,266 +2166,264 @@ object ScreenComposables {
      * ProgressContentLambda block is also shown.
      */
     @JvmStatic
-    fun InsightLoadingScreen(changed: Int, modifier: i3.s_2?, onNext: nr.a_2<*>, composer: w2.n_2) {
+    fun InsightLoadingScreen(changed: Int, modifier: Modifier?, onNext: Function0<*>, composer: Composer) {
         val variant = ContentVariant.ORIGINAL
-        val impl = composer as w2.r_2
-        impl.f0(-1016343912)
+        val impl = composer as Composer
+        impl.startRestartGroup(-1016343912)
         // Slot 0 (onNext) is computed on every call and slot 2 is forced to 0x180. Slot 1 comes
         // only from changed.
-        val dirty = changed or (if (impl.i(onNext)) 4 else 2) or 0x180
-        val usedModifier: i3.s_2?
-        if ((dirty and 0x93) == 146 && impl.F()) {
-            impl.W()
+        val dirty = changed or (if (impl.changedInstance(onNext)) 4 else 2) or 0x180
+        val usedModifier: Modifier?
+        if ((dirty and 0x93) == 146 && impl.skipping) {
+            impl.skipToGroupEnd()
             usedModifier = modifier
         } else {
-            impl.d0(-1436086718)
-            val rememberedStep = impl.Q()
-            val empty: t0_2 = w2.m_2.a
+            impl.startReplaceGroup(-1436086718)
+            val rememberedStep = impl.rememberedValue()
+            val empty: t0_2 = Composer.Empty
             // The step starts at 1 and is kept across calls.
-            val step = (if (rememberedStep == empty) rb.k_2.q(1, impl) else rememberedStep) as c1_2
-            impl.q(false)
-            val screenWidth = (impl.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat()
+            val step = (if (rememberedStep == empty) rb.k_2.q(1, impl) else rememberedStep) as MutableIntState
+            impl.endReplaceGroup()
+            val screenWidth = (impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat()
             val textVariant = ContentVariant.ORIGINAL
             val background = AppColors.background
-            val white = p3.t_2.f
+            val white = ColorBridge.getWhite()
             val trackColor = AppColors.surfaceMuted
             val insetsHolders = u1.x1_2.v
             val bottomInset = u1.g_2.f(u1.f_2.e(impl).e, impl).a()
             val fillMaxSize: FillElement = d_2.c
             val screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, l0_2.a)
-            val topStart: i3.j = i3.c_2.I
-            val boxPolicy: o0_2 = u1.q_2.d(topStart, false)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(screenModifier, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val topStart: i3.j = Alignment.TopStart
+            val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, screenModifier)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            val setMeasurePolicy = h4.j.g
-            w2.b_2.E(boxPolicy, setMeasurePolicy, impl)
-            val setLocals = h4.j.f
-            w2.b_2.E(localMap, setLocals, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+            UpdaterBridge.set(impl, boxPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+            UpdaterBridge.set(impl, localMap, setLocals)
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            val setModifier = h4.j.d
-            w2.b_2.E(materialized, setModifier, impl)
-            val baseModifier = i3.p_2.a
+            val setModifier = ComposeUiNodeBridge.getSetModifier()
+            UpdaterBridge.set(impl, materialized, setModifier)
+            val baseModifier = Modifier
             val fillWidth = d_2.f(baseModifier, 1.0f)
             val horizontalPadding = 20f
             val loaderModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(fillWidth, horizontalPadding,
                     0.0f, 2), 0.0f, 50f, 0.0f, 0.0f, 13)
-            val top = u1.m_2.c
-            val start = i3.c_2.r0
-            val loaderPolicy = u1.u_2.a(top, start, impl, 0)
-            val loaderHash = impl.T.hashCode()
-            val loaderLocals: k1_2 = impl.m()
-            val loaderMaterialized = i3.a_2.c(loaderModifier, impl)
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val top = Arrangement.Top
+            val start = Alignment.Start
+            val loaderPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
+            val loaderHash = impl.compoundKeyHash.hashCode()
+            val loaderLocals: CompositionLocalMap = impl.currentCompositionLocalMap
+            val loaderMaterialized = materializeModifier(impl, loaderModifier)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(loaderPolicy, setMeasurePolicy, impl)
-            w2.b_2.E(loaderLocals, setLocals, impl)
-            if (impl.S || impl.Q() != loaderHash) {
+            UpdaterBridge.set(impl, loaderPolicy, setMeasurePolicy)
+            UpdaterBridge.set(impl, loaderLocals, setLocals)
+            if (impl.inserting || impl.rememberedValue() != loaderHash) {
                 jn.d_2.s(loaderHash, impl, loaderHash, setCompositeHash)
             }
-            w2.b_2.E(loaderMaterialized, setModifier, impl)
+            UpdaterBridge.set(impl, loaderMaterialized, setModifier)
             Loaders.progressRing(100.0f, 100.0f, AppColors.loaderColor, white, 0.0f, false, null, 0.0f, impl, 54, 240)
-            impl.q(true)
+            impl.endNode()
             val contentModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(fillMaxSize, horizontalPadding, 0.0f,
                     2), 0.0f, 70f, 0.0f, 30 + bottomInset, 5)
-            val contentPolicy = u1.u_2.a(top, start, impl, 0)
-            val contentHash = impl.T.hashCode()
-            val contentLocals: k1_2 = impl.m()
-            val contentMaterialized = i3.a_2.c(contentModifier, impl)
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val contentPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
+            val contentHash = impl.compoundKeyHash.hashCode()
+            val contentLocals: CompositionLocalMap = impl.currentCompositionLocalMap
+            val contentMaterialized = materializeModifier(impl, contentModifier)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(contentPolicy, setMeasurePolicy, impl)
-            w2.b_2.E(contentLocals, setLocals, impl)
-            if (impl.S || impl.Q() != contentHash) {
+            UpdaterBridge.set(impl, contentPolicy, setMeasurePolicy)
+            UpdaterBridge.set(impl, contentLocals, setLocals)
+            if (impl.inserting || impl.rememberedValue() != contentHash) {
                 jn.d_2.s(contentHash, impl, contentHash, setCompositeHash)
             }
-            w2.b_2.E(contentMaterialized, setModifier, impl)
+            UpdaterBridge.set(impl, contentMaterialized, setModifier)
             val headerModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, horizontalPadding, 1)
             val spacing = 12f
-            val headerPolicy = u1.u_2.a(u1.m_2.i(spacing), start, impl, 6)
-            val headerHash = impl.T.hashCode()
-            val headerLocals: k1_2 = impl.m()
-            val headerMaterialized = i3.a_2.c(headerModifier, impl)
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val headerPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), start, impl, 6)
+            val headerHash = impl.compoundKeyHash.hashCode()
+            val headerLocals: CompositionLocalMap = impl.currentCompositionLocalMap
+            val headerMaterialized = materializeModifier(impl, headerModifier)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(headerPolicy, setMeasurePolicy, impl)
-            w2.b_2.E(headerLocals, setLocals, impl)
-            if (impl.S || impl.Q() != headerHash) {
+            UpdaterBridge.set(impl, headerPolicy, setMeasurePolicy)
+            UpdaterBridge.set(impl, headerLocals, setLocals)
+            if (impl.inserting || impl.rememberedValue() != headerHash) {
                 jn.d_2.s(headerHash, impl, headerHash, setCompositeHash)
             }
             var rememberedBack = u3_2.h(impl, headerMaterialized, setModifier, -1278892001)
-            val stepState: c1_2
+            val stepState: MutableIntState
             if (rememberedBack == empty) {
                 stepState = step
                 rememberedBack = StepLambda(stepState, 2)
-                impl.o0(rememberedBack)
+                impl.updateRememberedValue(rememberedBack)
             } else {
                 stepState = step
             }
-            val onBack = rememberedBack as nr.a_2<*>
-            impl.q(false)
+            val onBack = rememberedBack as Function0<*>
+            impl.endReplaceGroup()
             IconButtons.iconButton(R.drawable.arrow_back_white, 0.0f, 0.0f, null, null, null, null, 0.0f, onBack, true, false, null, impl,
                     100663296, 0, 7422)
             val heading = Strings.translate("We're gaining a deeper insight into your needs")
             val headingFont = AppFonts.headingFont(700, 2, impl, false)
-            a6.b(heading, null, white, io.sentry.config.a_2.Z(18f, impl), null, null, headingFont, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    impl, 0, 0, 130994)
-            impl.q(true)
-            androidx.compose.animation.b_2.b(stepState.k() >= 3, null, k1.k0_2.c(null, 3), k1.k0_2.d(null, 3), null,
-                    e3.d_2.f(-211458963, ProgressContentLambda(trackColor), impl), impl, 1600518, 18)
-            val progressPolicy = u1.u_2.a(u1.m_2.i(spacing), start, impl, 6)
-            val progressHash = impl.T.hashCode()
-            val progressLocals: k1_2 = impl.m()
-            val progressMaterialized = i3.a_2.c(baseModifier, impl)
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            TextKtBridge.Text(heading, null, white, io.sentry.config.a_2.Z(18f, impl), null, null, headingFont, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 130994)
+            impl.endNode()
+            androidx.compose.animation.b_2.b(stepState.intValue >= 3, null, k1.k0_2.c(null, 3), k1.k0_2.d(null, 3), null,
+                    ComposableLambdaKtBridge.rememberComposableLambda(-211458963, true, ProgressContentLambda(trackColor), impl, 54), impl, 1600518, 18)
+            val progressPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), start, impl, 6)
+            val progressHash = impl.compoundKeyHash.hashCode()
+            val progressLocals: CompositionLocalMap = impl.currentCompositionLocalMap
+            val progressMaterialized = materializeModifier(impl, baseModifier)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(progressPolicy, setMeasurePolicy, impl)
-            w2.b_2.E(progressLocals, setLocals, impl)
-            if (impl.S || impl.Q() != progressHash) {
+            UpdaterBridge.set(impl, progressPolicy, setMeasurePolicy)
+            UpdaterBridge.set(impl, progressLocals, setLocals)
+            if (impl.inserting || impl.rememberedValue() != progressHash) {
                 jn.d_2.s(progressHash, impl, progressHash, setCompositeHash)
             }
-            w2.b_2.E(progressMaterialized, setModifier, impl)
+            UpdaterBridge.set(impl, progressMaterialized, setModifier)
             val labelRowModifier = d_2.f(baseModifier, 1.0f)
-            val labelRowPolicy: l1_2 = j1_2.a(u1.m_2.g, i3.c_2.o0, impl, 6)
-            val labelRowHash = impl.T.hashCode()
-            val labelRowLocals: k1_2 = impl.m()
-            val labelRowMaterialized = i3.a_2.c(labelRowModifier, impl)
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val labelRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, impl, 6)
+            val labelRowHash = impl.compoundKeyHash.hashCode()
+            val labelRowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
+            val labelRowMaterialized = materializeModifier(impl, labelRowModifier)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(labelRowPolicy, setMeasurePolicy, impl)
-            w2.b_2.E(labelRowLocals, setLocals, impl)
-            if (impl.S || impl.Q() != labelRowHash) {
+            UpdaterBridge.set(impl, labelRowPolicy, setMeasurePolicy)
+            UpdaterBridge.set(impl, labelRowLocals, setLocals)
+            if (impl.inserting || impl.rememberedValue() != labelRowHash) {
                 jn.d_2.s(labelRowHash, impl, labelRowHash, setCompositeHash)
             }
-            w2.b_2.E(labelRowMaterialized, setModifier, impl)
-            val phaseLabel = if (stepState.k() <= 2) Strings.translate("Setting goals") else Strings.translate("Picking content")
+            UpdaterBridge.set(impl, labelRowMaterialized, setModifier)
+            val phaseLabel = if (stepState.intValue <= 2) Strings.translate("Setting goals") else Strings.translate("Picking content")
             val phaseFont = AppFonts.bodyFont(500, 2, impl, false)
             val labelSize = 14f
-            a6.b(phaseLabel, null, white, io.sentry.config.a_2.Z(labelSize, impl), null, null, phaseFont, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, impl, 0, 0, 130994)
+            TextKtBridge.Text(phaseLabel, null, white, io.sentry.config.a_2.Z(labelSize, impl), null, null, phaseFont, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 130994)
             // Every step other than 1 or 3 reads "100%", including values above 4.
-            val percentLabel = if (stepState.k() != 1 && stepState.k() != 3) "100%" else "49%"
+            val percentLabel = if (stepState.intValue != 1 && stepState.intValue != 3) "100%" else "49%"
             val percentFont = AppFonts.bodyFont(500, 2, impl, false)
             val percentSize = io.sentry.config.a_2.Z(labelSize, impl)
             val percentColor = AppColors.highlight
             val onNextChangedMask = 1
-            a6.b(percentLabel, null, percentColor, percentSize, null, null, percentFont, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 384, 0, 130994)
-            impl.q(true)
+            TextKtBridge.Text(percentLabel, null, percentColor, percentSize, null, null, percentFont, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 384, 0, 130994)
+            impl.endNode()
             // Full at steps 2 and 4. Every other step, including values above 4, shows the half
             // track.
-            ProgressTrack(stepState.k() == 2 || stepState.k() == 4, null, impl, 48)
+            ProgressTrack(stepState.intValue == 2 || stepState.intValue == 4, null, impl, 48)
             // The marker bias is 1.0 at steps 2 and 4 and 0.0 otherwise.
-            val triangleBias: m2_2<*> = l1.e_2.b(if (stepState.k() != 2 && stepState.k() != 4) 0.0f else 1.0f, l1.d_2.s(1000, 0, null, 6),
+            val triangleBias: State<*> = l1.e_2.b(if (stepState.intValue != 2 && stepState.intValue != 4) 0.0f else 1.0f, l1.d_2.s(1000, 0, null, 6),
                     "triangleBias", null, impl, 3120, 20)
             val triangleRowModifier = d_2.f(baseModifier, 1.0f)
-            val trianglePolicy: o0_2 = u1.q_2.d(topStart, false)
-            val triangleHash = impl.T.hashCode()
-            val triangleLocals: k1_2 = impl.m()
-            val triangleMaterialized = i3.a_2.c(triangleRowModifier, impl)
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val trianglePolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
+            val triangleHash = impl.compoundKeyHash.hashCode()
+            val triangleLocals: CompositionLocalMap = impl.currentCompositionLocalMap
+            val triangleMaterialized = materializeModifier(impl, triangleRowModifier)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(trianglePolicy, setMeasurePolicy, impl)
-            w2.b_2.E(triangleLocals, setLocals, impl)
-            if (impl.S || impl.Q() != triangleHash) {
+            UpdaterBridge.set(impl, trianglePolicy, setMeasurePolicy)
+            UpdaterBridge.set(impl, triangleLocals, setLocals)
+            if (impl.inserting || impl.rememberedValue() != triangleHash) {
                 jn.d_2.s(triangleHash, impl, triangleHash, setCompositeHash)
             }
-            w2.b_2.E(triangleMaterialized, setModifier, impl)
+            UpdaterBridge.set(impl, triangleMaterialized, setModifier)
             val triangleIcon = rm.b_2.F0(R.drawable.triangle_up_white, impl, 0)
             val triangleSize = d_2.h(baseModifier, spacing)
             val triangleAlignment = i3.j((triangleBias.value as Number).toFloat(), 0.0f)
             val alignedTriangle = androidx.compose.foundation.layout.b_2.a.a(triangleSize, triangleAlignment)
             val tint = AppColors.textHint
-            val tintFilter = p3.m_2(5, tint)
+            val tintFilter = BlendModeColorFilter(5, tint)
             usedModifier = baseModifier
             jj.d_2.n(triangleIcon, null, alignedTriangle, null, null, 0.0f, tintFilter, impl, 48, 56)
-            u1.g_2.d(rb.k_2.c(horizontalPadding, baseModifier, impl, true, true), impl)
-            val question = if (stepState.k() <= 2) "Do you aim to reduce screen time?" else "Do you like to exercise in the morning?"
-            impl.d0(-536154881)
-            var rememberedAnswer = impl.Q()
-            val answerStep: c1_2
+            SpacerKtBridge.Spacer(rb.k_2.c(horizontalPadding, baseModifier, impl, true, true), impl, 0)
+            val question = if (stepState.intValue <= 2) "Do you aim to reduce screen time?" else "Do you like to exercise in the morning?"
+            impl.startReplaceGroup(-536154881)
+            var rememberedAnswer = impl.rememberedValue()
+            val answerStep: MutableIntState
             if (rememberedAnswer == empty) {
                 answerStep = stepState
                 rememberedAnswer = StepLambda(answerStep, 3)
-                impl.o0(rememberedAnswer)
+                impl.updateRememberedValue(rememberedAnswer)
             } else {
                 answerStep = stepState
             }
-            val onAnswer = rememberedAnswer as nr.a_2<*>
-            impl.q(false)
+            val onAnswer = rememberedAnswer as Function0<*>
+            impl.endReplaceGroup()
             // 432 (0x1B0) marks QuestionCard's slots 1 and 2 (variant and onAnswer) and leaves
             // slot 0 clear, so only the question text is compared.
             QuestionCard(432, null, question, onAnswer, impl)
-            val currentStep: Int = answerStep.k()
-            impl.d0(-536145748)
+            val currentStep: Int = answerStep.intValue
+            impl.startReplaceGroup(-536145748)
             // The effect lambda is rebuilt when onNext's slot reads 4; otherwise the stored one is
             // reused.
             val onNextChanged = if ((dirty and 0xe) != 4) 0 else onNextChangedMask
-            var rememberedEffect = impl.Q()
+            var rememberedEffect = impl.rememberedValue()
             if (onNextChanged != 0 || rememberedEffect == empty) {
                 rememberedEffect = StepEffectLambda(onNext, answerStep, null, 1)
-                impl.o0(rememberedEffect)
+                impl.updateRememberedValue(rememberedEffect)
             }
-            val effect = rememberedEffect as nr.n_2<*, *, *>
-            impl.q(false)
+            val effect = rememberedEffect as Function2<*, *, *>
+            impl.endReplaceGroup()
             // currentStep is the key passed here, and StepEffectLambda receives onNext and the
             // step state.
-            w2.b_2.h(currentStep, effect, impl)
+            EffectsKtBridge.LaunchedEffect(currentStep, effect, impl, 0)
             val imageModifier = rb.k_2.d(baseModifier, 1.0f, impl, baseModifier, 1.0f)
-            val imagePolicy: o0_2 = u1.q_2.d(i3.c_2.Z, false)
-            val imageHash = impl.T.hashCode()
-            val imageLocals: k1_2 = impl.m()
-            val imageMaterialized = i3.a_2.c(imageModifier, impl)
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val imagePolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+            val imageHash = impl.compoundKeyHash.hashCode()
+            val imageLocals: CompositionLocalMap = impl.currentCompositionLocalMap
+            val imageMaterialized = materializeModifier(impl, imageModifier)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(imagePolicy, setMeasurePolicy, impl)
-            w2.b_2.E(imageLocals, setLocals, impl)
-            if (impl.S || impl.Q() != imageHash) {
+            UpdaterBridge.set(impl, imagePolicy, setMeasurePolicy)
+            UpdaterBridge.set(impl, imageLocals, setLocals)
+            if (impl.inserting || impl.rememberedValue() != imageHash) {
                 jn.d_2.s(imageHash, impl, imageHash, setCompositeHash)
             }
-            w2.b_2.E(imageMaterialized, setModifier, impl)
+            UpdaterBridge.set(impl, imageMaterialized, setModifier)
             jj.d_2.n(rm.b_2.F0(R.drawable.program_testimonial, impl, 0), null,
                     d_2.s(usedModifier, screenWidth * 0.5f), null, null, 0.0f, null, impl, 48, 120)
             y6.r0_2.i(impl, true, true, true)
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = InsightRestartLambda(changed, usedModifier, onNext)
         }
@@ -2451,37 +2457,37 @@ object ScreenComposables {
 
     @JvmStatic
     fun HomeTutorialSection(dayItemManager: DayItemManager, user: User?, streaksManager: StreaksManager,
-            authenticationManager: AuthenticationManager, composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(1050180738)
+            authenticationManager: AuthenticationManager, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(1050180738)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (impl.i(dayItemManager)) 4 else 2) or changed
+            dirty = (if (impl.changedInstance(dayItemManager)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.i(user)) 32 else 16)
+            dirty = dirty or (if (impl.changedInstance(user)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (impl.i(streaksManager)) 256 else 128)
+            dirty = dirty or (if (impl.changedInstance(streaksManager)) 256 else 128)
         }
-        if (((if ((changed and 0xc00) == 0) dirty or (if (impl.i(authenticationManager)) 2048 else 1024) else dirty) and 0x493) == 1170 && impl.F()) {
-            impl.W()
+        if (((if ((changed and 0xc00) == 0) dirty or (if (impl.changedInstance(authenticationManager)) 2048 else 1024) else dirty) and 0x493) == 1170 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
-            val context = impl.k(AndroidCompositionLocals_androidKt.b) as Context
-            impl.d0(-2080695161)
-            var rememberedHelper = impl.Q()
-            val empty: t0_2 = w2.m_2.a
+            val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            impl.startReplaceGroup(-2080695161)
+            var rememberedHelper = impl.rememberedValue()
+            val empty: t0_2 = Composer.Empty
             if (rememberedHelper == empty) {
                 rememberedHelper = PreferencesHelper(context)
-                impl.o0(rememberedHelper)
+                impl.updateRememberedValue(rememberedHelper)
             }
             val helper = rememberedHelper as PreferencesHelper
             var rememberedStore = jn.d_2.k(-2080692062, impl, false)
             if (rememberedStore == empty) {
                 rememberedStore = HomeDataStore.Companion.getInstance(context)
-                impl.o0(rememberedStore)
+                impl.updateRememberedValue(rememberedStore)
             }
             val store = rememberedStore as HomeDataStore
             var rememberedSeen = jn.d_2.k(-2080688200, impl, false)
@@ -2489,101 +2495,95 @@ object ScreenComposables {
                 // Read from preferences only when first stored, with defaults false and 0 when the
                 // keys are absent. Later preference writes show up here only if
                 // TutorialButtonsLambda also updates hasSeen and maxStep.
-                rememberedSeen = w2.b_2.z(helper.getBoolean("hasSeenHomeScreenFirstTutorial", false))
-                impl.o0(rememberedSeen)
+                rememberedSeen = mutableStateOf(helper.getBoolean("hasSeenHomeScreenFirstTutorial", false))
+                impl.updateRememberedValue(rememberedSeen)
             }
-            val hasSeen = rememberedSeen as x0_2<Boolean>
+            val hasSeen = rememberedSeen as MutableState<Boolean>
             var rememberedMaxStep = jn.d_2.k(-2080684820, impl, false)
             if (rememberedMaxStep == empty) {
-                rememberedMaxStep = w2.b_2.z(helper.getInt("homeTutorialMaxStepReached", 0))
-                impl.o0(rememberedMaxStep)
+                rememberedMaxStep = mutableStateOf(helper.getInt("homeTutorialMaxStepReached", 0))
+                impl.updateRememberedValue(rememberedMaxStep)
             }
-            val maxStep = rememberedMaxStep as x0_2<Int>
+            val maxStep = rememberedMaxStep as MutableState<Int>
             var rememberedStatus = jn.d_2.k(-2080681684, impl, false)
             if (rememberedStatus == empty) {
-                rememberedStatus = w2.b_2.z(null)
-                impl.o0(rememberedStatus)
+                rememberedStatus = mutableStateOf(null)
+                impl.updateRememberedValue(rememberedStatus)
             }
-            val status = rememberedStatus as x0_2<String?>
-            impl.q(false)
-            var rememberedScope = impl.Q()
+            val status = rememberedStatus as MutableState<String?>
+            impl.endReplaceGroup()
+            var rememberedScope = impl.rememberedValue()
             if (rememberedScope == empty) {
                 rememberedScope = w2.b_2.o(impl)
-                impl.o0(rememberedScope)
+                impl.updateRememberedValue(rememberedScope)
             }
-            val coroutineScope = rememberedScope as ku.a0_2
-            val baseModifier = i3.p_2.a
+            val coroutineScope = rememberedScope as CoroutineScope
+            val baseModifier = Modifier
             val fillWidth = d_2.f(baseModifier, 1.0f)
-            val top = u1.m_2.c
-            val start = i3.c_2.r0
-            val columnPolicy = u1.u_2.a(top, start, impl, 0)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(fillWidth, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val top = Arrangement.Top
+            val start = Alignment.Start
+            val columnPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, fillWidth)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            val setMeasurePolicy = h4.j.g
-            w2.b_2.E(columnPolicy, setMeasurePolicy, impl)
-            val setLocals = h4.j.f
-            w2.b_2.E(localMap, setLocals, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+            UpdaterBridge.set(impl, columnPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+            UpdaterBridge.set(impl, localMap, setLocals)
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            val setModifier = h4.j.d
-            w2.b_2.E(materialized, setModifier, impl)
-            val titleSize = rm.b_2.C0(14)
+            val setModifier = ComposeUiNodeBridge.getSetModifier()
+            UpdaterBridge.set(impl, materialized, setModifier)
+            val titleSize = TextUnitKtBridge.getSp(14)
             val titleFont = AppFonts.bodyFont(600, 2, impl, false)
             val titleColor = AppColors.accent
             val spacing = 8f
-            a6.b("Home Tutorial", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, titleSize, null, null, titleFont, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
-            val infoModifier = tc.b0_2.d(spacing, d_2.f(baseModifier, 1.0f), p3.t_2.c(0.3f, p3.t_2.b), spacing)
+            TextKtBridge.Text("Home Tutorial", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
+            val infoModifier = tc.b0_2.d(spacing, d_2.f(baseModifier, 1.0f), ColorBridge.copy(ColorBridge.getBlack(), 0.3f), spacing)
             val infoSpacing = 4f
-            val infoPolicy = u1.u_2.a(u1.m_2.i(infoSpacing), start, impl, 6)
-            val infoHash = impl.T.hashCode()
-            val infoLocals: k1_2 = impl.m()
-            val infoMaterialized = i3.a_2.c(infoModifier, impl)
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val infoPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(infoSpacing), start, impl, 6)
+            val infoHash = impl.compoundKeyHash.hashCode()
+            val infoLocals: CompositionLocalMap = impl.currentCompositionLocalMap
+            val infoMaterialized = materializeModifier(impl, infoModifier)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(infoPolicy, setMeasurePolicy, impl)
-            w2.b_2.E(infoLocals, setLocals, impl)
-            if (impl.S || impl.Q() != infoHash) {
+            UpdaterBridge.set(impl, infoPolicy, setMeasurePolicy)
+            UpdaterBridge.set(impl, infoLocals, setLocals)
+            if (impl.inserting || impl.rememberedValue() != infoHash) {
                 jn.d_2.s(infoHash, impl, infoHash, setCompositeHash)
             }
-            w2.b_2.E(infoMaterialized, setModifier, impl)
+            UpdaterBridge.set(impl, infoMaterialized, setModifier)
             val seenText = "Has Seen: " + (if (hasSeen.value) "Yes" else "No")
-            val infoSize = rm.b_2.C0(12)
+            val infoSize = TextUnitKtBridge.getSp(12)
             val infoColor = AppColors.highlight
-            a6.b(seenText, null, infoColor, infoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0, 131058)
-            a6.b(jn.d_2.l(maxStep.value, "Max Step Reached: "), null, infoColor, rm.b_2.C0(12), null,
-                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0, 131058)
+            TextKtBridge.Text(seenText, null, infoColor, infoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0, 131058)
+            TextKtBridge.Text(jn.d_2.l(maxStep.value, "Max Step Reached: "), null, infoColor, TextUnitKtBridge.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0, 131058)
             val value = status.value
-            impl.d0(479088272)
+            impl.startReplaceGroup(479088272)
             if (value != null) {
-                val statusSize = rm.b_2.C0(12)
-                a6.b(value, null, AppColors.statusText, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0,
-                        131058)
+                val statusSize = TextUnitKtBridge.getSp(12)
+                TextKtBridge.Text(value, null, AppColors.statusText, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0, 131058)
             }
-            u1.g_2.d(rb.k_2.c(spacing, baseModifier, impl, false, true), impl)
-            u1.g_2.c(d_2.f(baseModifier, 1.0f), u1.m_2.i(spacing), u1.m_2.i(spacing), null, 0, 0,
-                    e3.d_2.f(-1444545849, TutorialButtonsLambda(store, context, helper, user, dayItemManager, streaksManager, authenticationManager, coroutineScope, hasSeen, maxStep, status),
-                    impl), impl, 1573302, 56)
-            a6.b("After reset, navigate away from Home and back. Tutorial auto-creates deep-breathe task if missing.",
-                    null, infoColor, jn.d_2.h(baseModifier, infoSpacing, impl, 10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
-                    3462, 0, 131058)
-            impl.q(true)
+            SpacerKtBridge.Spacer(rb.k_2.c(spacing, baseModifier, impl, false, true), impl, 0)
+            u1.g_2.c(d_2.f(baseModifier, 1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
+                    ComposableLambdaKtBridge.rememberComposableLambda(-1444545849, true, TutorialButtonsLambda(store, context, helper, user, dayItemManager, streaksManager, authenticationManager, coroutineScope, hasSeen, maxStep, status), impl, 54), impl, 1573302, 56)
+            TextKtBridge.Text("After reset, navigate away from Home and back. Tutorial auto-creates deep-breathe task if missing.", null, infoColor, jn.d_2.h(baseModifier, infoSpacing, impl, 10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3462, 0, 131058)
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = ManagersRestartLambda(dayItemManager, user, streaksManager, authenticationManager, changed, 22)
         }
@@ -2594,44 +2594,44 @@ object ScreenComposables {
      * end.
      */
     @JvmStatic
-    fun AnimatedWaveform(height: Float, color: Long, composer: w2.n_2, changed: Int) {
-        val impl = composer as w2.r_2
-        impl.f0(-2103604043)
+    fun AnimatedWaveform(height: Float, color: Long, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-2103604043)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (impl.e(28)) 4 else 2) or changed
+            dirty = (if (impl.changed(28)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (impl.d(height)) 32 else 16)
+            dirty = dirty or (if (impl.changed(height)) 32 else 16)
         }
-        if (((if ((changed and 0x180) == 0) dirty or (if (impl.f(color)) 256 else 128) else dirty) and 0x93) == 146 && impl.F()) {
-            impl.W()
+        if (((if ((changed and 0x180) == 0) dirty or (if (impl.changed(color)) 256 else 128) else dirty) and 0x93) == 146 && impl.skipping) {
+            impl.skipToGroupEnd()
         } else {
-            val step: l1.e0_2 = l1.d_2.g(l1.d_2.q("waveform", impl, 0), 0.0f, 100.0f,
+            val step: InfiniteTransition.TransitionAnimationState<Any?, Any?> = l1.d_2.g(l1.d_2.q("waveform", impl, 0), 0.0f, 100.0f,
                     l1.d_2.o(l1.d_2.s(8000, 0, l1.y.d, 2), l1.r0_2.Restart, 4), "step", impl, 29112, 0)
-            val rowModifier = d_2.h(d_2.f(i3.p_2.a, 1.0f), height)
-            val centerVertically = i3.c_2.p0
-            val rowPolicy: l1_2 = j1_2.a(u1.m_2.i(2f), centerVertically, impl, 54)
-            val compositeHash = impl.T.hashCode()
-            val localMap: k1_2 = impl.m()
-            val materialized = i3.a_2.c(rowModifier, impl)
-            val nodeFactory = h4.j.b
-            impl.h0()
-            if (impl.S) {
-                impl.l(nodeFactory)
+            val rowModifier = d_2.h(d_2.f(Modifier, 1.0f), height)
+            val centerVertically = Alignment.CenterVertically
+            val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, impl, 54)
+            val compositeHash = impl.compoundKeyHash.hashCode()
+            val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+            val materialized = materializeModifier(impl, rowModifier)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.r0()
+                impl.useNode()
             }
-            w2.b_2.E(rowPolicy, h4.j.g, impl)
-            w2.b_2.E(localMap, h4.j.f, impl)
-            val setCompositeHash = h4.j.j
-            if (impl.S || impl.Q() != compositeHash) {
+            UpdaterBridge.set(impl, rowPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+            UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+            val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+            if (impl.inserting || impl.rememberedValue() != compositeHash) {
                 jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
             }
-            w2.b_2.E(materialized, h4.j.d, impl)
-            impl.d0(627541250)
+            UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
+            impl.startReplaceGroup(627541250)
             for (bar in 0 until 28) {
                 // Each bar is offset by its index, so neighbouring bars are 0.55 radians apart in
                 // phase.
@@ -2643,13 +2643,13 @@ object ScreenComposables {
                 if (!(1.0f > 0.0f)) {
                     v1.a_2.a("invalid weight; must be greater than zero")
                 }
-                u1.q_2.a(androidx.compose.foundation.a_2.b(vo.a_2.s0(d_2.h(LayoutWeightElement(1.0f,
+                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(vo.a_2.s0(d_2.h(LayoutWeightElement(1.0f,
                         true), barHeight), c2.f_2.a), color, l0_2.a), impl, 0)
             }
-            impl.q(false)
-            impl.q(true)
+            impl.endReplaceGroup()
+            impl.endNode()
         }
-        val scope: q1_2? = impl.v()
+        val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = AnimatedWaveformRestartLambda(height, color, changed, 2)
         }

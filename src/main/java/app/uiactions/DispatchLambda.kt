@@ -7,7 +7,7 @@ import build.designand.cyvaro.data.program.v6.WheelArea
 import app.focus.TextSemanticsAction
 import e3.j
 import e5.a_2
-import e5.m_2
+import androidx.compose.ui.unit.LayoutDirection
 import f4.o1_2
 import app.progress.ActivationQuestReward
 import app.progress.AnalyticsEventCoroutine
@@ -42,6 +42,18 @@ import app.empathy.ui.AreaCard
 import app.welcomeback.WelcomeBackContent
 import app.home3.MainViewHelpers
 import app.home3.MainViewModel
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import libbridge.RecomposeScopeImplKtBridge
 
 /**
  * One invoke routine serves many call sites. kind selects the branch and how first, second, p1 and
@@ -62,14 +74,14 @@ class DispatchLambda(val first: Any?, val kind: Int, val second: Any?) : (Any?, 
         when (kind) {
             // Composable kinds like this one pass p1 through as w2.n_2 and ignore p2.
             0 -> {
-                val composableLambda = first as e3.c_2
+                val composableLambda = first as ComposableLambda
                 val content = second as (Any?) -> Unit
-                FeedbackScreens.EmbeddedView(composableLambda, content, p1 as w2.n_2, w2.b_2.H(55))
+                FeedbackScreens.EmbeddedView(composableLambda, content, p1 as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(55))
             }
             1 -> {
                 val onDismiss = first as () -> Unit
                 val viewModel = second as NavigationViewModel
-                ComposeScreenHelpers.ShowBeginnerQuestDialog(onDismiss, viewModel, p1 as w2.n_2, w2.b_2.H(7))
+                ComposeScreenHelpers.ShowBeginnerQuestDialog(onDismiss, viewModel, p1 as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(7))
             }
             2 -> {
                 val tracker = first as j
@@ -94,64 +106,64 @@ class DispatchLambda(val first: Any?, val kind: Int, val second: Any?) : (Any?, 
             3 -> {
                 val state = first as ActivationQuestReward
                 val onSave = second as () -> Unit
-                QuestScreens.wallpaperPreview(state, onSave, p1 as w2.n_2, w2.b_2.H(49))
+                QuestScreens.wallpaperPreview(state, onSave, p1 as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(49))
             }
             4 -> {
                 val progress = first as XpProgress
                 val modifier = second as () -> Unit
-                xpProgressCard(progress, modifier, p1 as w2.n_2, w2.b_2.H(49))
+                xpProgressCard(progress, modifier, p1 as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(49))
             }
             5 -> {
                 val title = first as String
                 val modifier = second as BadgeShape
-                AppComposables.dateHeader(title, modifier, p1 as w2.n_2, w2.b_2.H(1))
+                AppComposables.dateHeader(title, modifier, p1 as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
             }
             6 -> {
                 val viewModel = first as OnboardingViewModel
                 val onComplete = second as () -> Unit
-                AppUtils.OnboardingScreen(viewModel, onComplete, p1 as w2.n_2, w2.b_2.H(49))
+                AppUtils.OnboardingScreen(viewModel, onComplete, p1 as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(49))
             }
             7 -> {
                 val session = first as ScreenBlockerViewModel
                 val modifier = second as () -> Unit
-                blockingSessionCard(session, modifier, p1 as w2.n_2, w2.b_2.H(1))
+                blockingSessionCard(session, modifier, p1 as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
             }
             8 -> {
                 val columns = first as x1.c_2
                 val measureScope = second as u1.j
 
-                val p1b = p1 as e5.c_2
-                val constraints = p2 as a_2
+                val p1b = p1 as Density
+                val constraints = p2 as Constraints
 
                 // An unbounded maximum width (Int.MAX_VALUE) means the grid isn't bound by its
                 // parent, so that case is reported before columns are computed.
-                val gridCanBeScrolledHorizontally = a_2.h(constraints.a) == Int.Companion.MAX_VALUE
+                val gridCanBeScrolledHorizontally = Constraints.h(constraints.a) == Int.Companion.MAX_VALUE
                 if (gridCanBeScrolledHorizontally) {
                     t1.a_2.a(
                                     "LazyVerticalGrid's width should be bound by parent."
                             )
                 }
                 // The same maximum width is passed to columns.a and measureScope.b.
-                val horizontalGridItemSpacing = a_2.h(constraints.a)
+                val horizontalGridItemSpacing = Constraints.h(constraints.a)
                 val columnsList = zq.n_2.S0(
                     columns.a(p1b, horizontalGridItemSpacing, p1b.t0(measureScope.a()))
                 )
                 // One width slot per column, which measureScope.b fills in place using
                 // left-to-right direction.
                 val widths = IntArray(columnsList.size)
-                measureScope.b(p1b, horizontalGridItemSpacing, columnsList, m_2.Ltr, widths)
+                measureScope.b(p1b, horizontalGridItemSpacing, columnsList, LayoutDirection.Ltr, widths)
                 return m2.i_2(columnsList, widths)
             }
             9 -> {
-                val canvasCallback = first as w2.c1_2
-                val updateVisemeState = second as w2.b1_2
+                val canvasCallback = first as MutableIntState
+                val updateVisemeState = second as MutableFloatState
 
                 // p1 goes to canvasCallback and p2 goes to updateVisemeState, in that order.
                 val p1b = p1 as Int
                 val p2b = p2 as Float
 
-                canvasCallback.l(p1b)
-                updateVisemeState.l(p2b)
+                canvasCallback.setIntValue(p1b)
+                updateVisemeState.setFloatValue(p2b)
             }
             10 -> {
                 val startDate = first as LocalDate
@@ -159,42 +171,42 @@ class DispatchLambda(val first: Any?, val kind: Int, val second: Any?) : (Any?, 
                 showDateRange(
                     startDate,
                     endDate,
-                    p1 as w2.n_2,
-                    w2.b_2.H(1)
+                    p1 as Composer,
+                    RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 )
             }
             11 -> {
                 val foodEntry = first as FoodEntry
                 val onDeleteClick = second as () -> Unit
-                NutritionScreens.FoodEntryRow(foodEntry, onDeleteClick, p1 as w2.n_2, w2.b_2.H(1))
+                NutritionScreens.FoodEntryRow(foodEntry, onDeleteClick, p1 as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
             }
             12 -> {
                 val viewModel = first as NutritionViewModel
                 val onApplyPlan = second as () -> Unit
-                GoalComponents.planSetupContent(viewModel, onApplyPlan, p1 as w2.n_2, w2.b_2.H(1))
+                GoalComponents.planSetupContent(viewModel, onApplyPlan, p1 as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
             }
             13 -> {
                 val devPanelManager = first as DevPanelManager
-                val modifier = second as i3.s_2
+                val modifier = second as Modifier
                 ScreenComposables.DevPanelButton(
                     devPanelManager = devPanelManager,
                     modifier = modifier,
-                    p1 as w2.n_2,
-                    w2.b_2.H(1)
+                    p1 as Composer,
+                    RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 )
             }
             14 -> {
                 val itemProvider = first as y1.b0_2
                 val constraints = second as y1.d0_2
                 val context = p1 as o1_2
-                val measureScope = p2 as a_2
+                val measureScope = p2 as Constraints
                 // This result is returned directly instead of Unit.
                 return constraints.a(e0_2(itemProvider, context), measureScope.a)
             }
             15 -> {
                 val exercise = first as BreathingExercise
                 val onClick = second as () -> Unit
-                ProgramRow(exercise, onClick, p1 as w2.n_2, w2.b_2.H(1))
+                ProgramRow(exercise, onClick, p1 as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
             }
             16 -> {
                 val previousValue = first as kotlin.jvm.internal.Ref.FloatRef
@@ -215,13 +227,13 @@ class DispatchLambda(val first: Any?, val kind: Int, val second: Any?) : (Any?, 
                 InsightCard(
                     insight,
                     onDismiss,
-                    p1 as w2.n_2,
-                    w2.b_2.H(1)
+                    p1 as Composer,
+                    RecomposeScopeImplKtBridge.updateChangedFlags(1)
                 )
             }
             18 -> {
-                val scope = first as ku.a0_2
-                val showDialog = second as w2.x0_2<Boolean>
+                val scope = first as CoroutineScope
+                val showDialog = second as MutableState<Boolean>
 
                 val anchorKey = p1 as String
                 // p1 is the anchor key and p2 is the trigger key.
@@ -245,12 +257,12 @@ class DispatchLambda(val first: Any?, val kind: Int, val second: Any?) : (Any?, 
                     )
                 }
                 showDialog.value = false
-                val dispatcher: ru.e_2 = ku.m0_2.a
+                val dispatcher: CoroutineDispatcher = Dispatchers.Default
                 // AnalyticsEventCoroutine takes triggerKey before anchorKey, the reverse of the
                 // TextSemanticsAction order.
                 ku.d0_2.z(
                     scope,
-                    ru.d_2.I,
+                    Dispatchers.IO,
                     AnalyticsEventCoroutine(triggerKey, anchorKey, null, 5),
                     2
                 )
@@ -258,32 +270,32 @@ class DispatchLambda(val first: Any?, val kind: Int, val second: Any?) : (Any?, 
             19 -> {
                 val area = first as WheelArea
                 val onClick = second as () -> Unit
-                AreaCard(area, onClick, p1 as w2.n_2, w2.b_2.H(1))
+                AreaCard(area, onClick, p1 as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
             }
             20 -> {
                 val manager = first as WelcomeBackManager
                 val onGetStarted = second as () -> Unit
-                WelcomeBackContent(manager, onGetStarted, p1 as w2.n_2, w2.b_2.H(1))
+                WelcomeBackContent(manager, onGetStarted, p1 as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
             }
             21 -> {
-                val selectedDestination = first as w2.c1_2
+                val selectedDestination = first as MutableIntState
                 val onDestinationSelected = second as () -> Unit
-                MainViewHelpers.showPageHeader(selectedDestination, onDestinationSelected, p1 as w2.n_2, w2.b_2.H(439))
+                MainViewHelpers.showPageHeader(selectedDestination, onDestinationSelected, p1 as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(439))
             }
             22 -> {
                 val mainViewModel = first as MainViewModel
                 val onWorkoutModeChange = second as (Boolean) -> Unit
-                MainViewHelpers.MainScreen(mainViewModel, onWorkoutModeChange, p1 as w2.n_2, w2.b_2.H(1))
+                MainViewHelpers.MainScreen(mainViewModel, onWorkoutModeChange, p1 as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
             }
             else -> {
-                val showDialog = first as w2.x0_2<Boolean>
+                val showDialog = first as MutableState<Boolean>
                 val userState = second as UserState
 
                 MainViewHelpers.showSelectedKeysPicker(
                     showDialog,
                     userState,
-                    p1 as w2.n_2,
-                    w2.b_2.H(7)
+                    p1 as Composer,
+                    RecomposeScopeImplKtBridge.updateChangedFlags(7)
                 )
             }
         }

@@ -1,12 +1,17 @@
 package app.viewstate;
 
 import app.mood.EntrySuggestionComposables;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor used sets kind and decides what payload holds: a Function0 for kind 0 and a
  * String for kind 1.
  */
-public final class ComposeActionLambda implements nr.Function2 {
+public final class ComposeActionLambda implements Function2 {
 
     public final String text;
 
@@ -39,27 +44,27 @@ public final class ComposeActionLambda implements nr.Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    nr.Function0 function0 = (nr.Function0) this.payload;
-                    w2.Composer composer = (w2.Composer) obj;
+                    Function0 function0 = (Function0) this.payload;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // A fixed constant is passed on here, not any flag the caller supplied.
-                    int changed = w2.b_2.H(3073);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                     android.support.v4.media.session.b_2.j(text, selected, enabled, value, function0, composer, changed);
-                    return yq.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     String extra = (String) this.payload;
-                    w2.Composer composer = (w2.Composer) obj;
+                    Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = w2.b_2.H(27649);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(27649);
                     EntrySuggestionComposables.moodCircle(text, selected, extra, value, enabled, composer, changed);
-                    return yq.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public ComposeActionLambda(String s, boolean b, boolean b0, float f, nr.Function0 action, int i) {
+    public ComposeActionLambda(String s, boolean b, boolean b0, float f, Function0 action, int i) {
         this.kind = 0;
         text = s;
         selected = b;

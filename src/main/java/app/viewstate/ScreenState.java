@@ -1,12 +1,15 @@
 package app.viewstate;
 
-import zq.EmptyList;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.geometry.Rect;
 
 public final class ScreenState {
-    public final w2.f1_2 enabled;
-    public final w2.f1_2 mode;
-    public final w2.f1_2 items;
-    public final w2.f1_2 query;
+    public final ParcelableSnapshotMutableState enabled;
+    public final ParcelableSnapshotMutableState mode;
+    public final ParcelableSnapshotMutableState items;
+    public final ParcelableSnapshotMutableState query;
 
     /**
      * The cast requires query to hold only String values, and anything else throws
@@ -24,9 +27,9 @@ public final class ScreenState {
      * Starts disabled, with an empty item list.
      */
     public ScreenState() {
-        this.enabled = w2.b_2.z(false);
-        this.mode = w2.b_2.z(o3.c_2.e);
-        this.items = w2.b_2.z(EmptyList.INSTANCE);
-        this.query = w2.b_2.z("");
+        this.enabled = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.mode = SnapshotStateKt.mutableStateOf(Rect.e, SnapshotStateKt.structuralEqualityPolicy());
+        this.items = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        this.query = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     }
 }

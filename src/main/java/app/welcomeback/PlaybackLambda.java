@@ -1,20 +1,26 @@
 package app.welcomeback;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Deferred call to WelcomeBackKt.PageDotsMeasured. Every argument is captured at construction and
  * passed again unchanged on each invoke.
  */
-public final class PlaybackLambda implements nr.Function2 {
+public final class PlaybackLambda implements Function2 {
     public final u1.m1_2 scope;
     public final String title;
     public final String subtitle;
     public final String caption;
     public final long color;
     public final long secondaryColor;
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public PlaybackLambda(u1.m1_2 scope, String title, String subtitle, String caption, long color, long secondaryColor, i3.s_2 modifier, int changed) {
+    public PlaybackLambda(u1.m1_2 scope, String title, String subtitle, String caption, long color, long secondaryColor, Modifier modifier, int changed) {
         this.scope = scope;
         this.title = title;
         this.subtitle = subtitle;
@@ -27,11 +33,11 @@ public final class PlaybackLambda implements nr.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.Composer composer = (w2.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit of changed is forced on before the call, so 6 becomes 7 and 7 stays 7.
-        int updatedFlags = w2.b_2.H(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WelcomeBackKt.PageDotsMeasured(this.scope, this.title, this.subtitle, this.caption, this.color, this.secondaryColor, this.modifier, composer, updatedFlags);
-        return yq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

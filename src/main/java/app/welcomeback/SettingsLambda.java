@@ -1,17 +1,23 @@
 package app.welcomeback;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls statCard again with the captured value, label, caption, colors and modifier.
  */
-public final class SettingsLambda implements nr.Function2 {
+public final class SettingsLambda implements Function2 {
     public final String value;
     public final String label;
     public final String caption;
     public final long valueColor;
     public final long labelColor;
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
 
-    public SettingsLambda(String value, String label, String caption, long valueColor, long labelColor, i3.s_2 modifier, int changed) {
+    public SettingsLambda(String value, String label, String caption, long valueColor, long labelColor, Modifier modifier, int changed) {
         this.value = value;
         this.label = label;
         this.caption = caption;
@@ -22,11 +28,11 @@ public final class SettingsLambda implements nr.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.Composer composer = (w2.Composer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The flag value is the fixed 27655 on every call and does not come from any field.
-        int updatedFlags = w2.b_2.H(27655);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(27655);
         WelcomeBackScreens.statCard(this.value, this.label, this.caption, this.valueColor, this.labelColor, this.modifier, composer, updatedFlags);
-        return yq.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

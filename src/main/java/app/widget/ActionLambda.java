@@ -5,11 +5,16 @@ import app.focus.FocusTarget;
 import app.learning.BookReaderKt;
 import build.designand.cyvaro.data.season.LeaderboardEntry;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * $r8$classId chooses one of five composable calls. f$1 and f$4 are untyped and cast per branch.
  */
-public final class ActionLambda implements nr.n_2 {
+public final class ActionLambda implements Function2 {
     public final int $r8$classId;
     public final int f$0;
     public final Object f$1;
@@ -33,7 +38,7 @@ public final class ActionLambda implements nr.n_2 {
      * classId 2 stores changed in f$2 and defaults in f$3. invoke uses the first as the flags base
      * and passes the second as the last argument.
      */
-    public ActionLambda(int value, FocusTarget focusTarget, i3.s_2 modifier, int changed, int defaults) {
+    public ActionLambda(int value, FocusTarget focusTarget, Modifier modifier, int changed, int defaults) {
         this.$r8$classId = 2;
         this.f$0 = value;
         this.f$1 = focusTarget;
@@ -79,32 +84,32 @@ public final class ActionLambda implements nr.n_2 {
         Object obj4 = this.f$1;
         switch (i) {
             case 0:
-                w2.n_2 composer = (w2.n_2) obj;
-                int iUpdateChangedFlags = w2.b_2.H(32769);
+                Composer composer = (Composer) obj;
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(32769);
                 ((ColorToneWidget) obj4).renderColorTone(i4, i3, (ColorTone) obj3, i2, composer, iUpdateChangedFlags);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // i3 and i2 pass through as values. The flags are the fixed 24631 rather than
                 // taken from a field.
-                BookReaderKt.MorningRitualTitle(i4, i3, i2, w2.b_2.H(24631), (String) obj4, (String) obj3, (w2.n_2) obj);
-                return yq.c0_2.a;
+                BookReaderKt.MorningRitualTitle(i4, i3, i2, RecomposeScopeImplKt.updateChangedFlags(24631), (String) obj4, (String) obj3, (Composer) obj);
+                return Unit.INSTANCE;
             case 2:
-                w2.n_2 composer2 = (w2.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 // The stored changed value is ORed with 1; for example, 0 gives 1 and 6 gives 7.
-                int iUpdateChangedFlags2 = w2.b_2.H(i3 | 1);
-                io.sentry.config.a_2.x(i4, (FocusTarget) obj4, (i3.s_2) obj3, composer2, iUpdateChangedFlags2, i2);
-                return yq.c0_2.a;
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
+                io.sentry.config.a_2.x(i4, (FocusTarget) obj4, (Modifier) obj3, composer2, iUpdateChangedFlags2, i2);
+                return Unit.INSTANCE;
             case 3:
-                w2.n_2 composer3 = (w2.n_2) obj;
-                int iUpdateChangedFlags3 = w2.b_2.H(i3 | 1);
-                BookReaderKt.StreakLabel((String) obj4, (i3.s_2) obj3, i4, composer3, iUpdateChangedFlags3, i2);
-                return yq.c0_2.a;
+                Composer composer3 = (Composer) obj;
+                int iUpdateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(i3 | 1);
+                BookReaderKt.StreakLabel((String) obj4, (Modifier) obj3, i4, composer3, iUpdateChangedFlags3, i2);
+                return Unit.INSTANCE;
             default:
-                w2.n_2 composer4 = (w2.n_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags4 = w2.b_2.H(i2 | 1);
+                int iUpdateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
                 BreathUi.LeaderboardTopThree((List) obj4, (LeaderboardEntry) obj3, i4, i3, composer4, iUpdateChangedFlags4);
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

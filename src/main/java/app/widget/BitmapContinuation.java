@@ -4,12 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import build.designand.cyvaro.data.model.AppDatabase;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of a suspended PhotoWidget2.provideGlance call, so they survive until it
  * resumes.
  */
-public final class BitmapContinuation extends er.c_2 {
+public final class BitmapContinuation extends ContinuationImpl {
     public Context context;
     public Bitmap bitmap;
     public BadgeType badgeType;
@@ -18,7 +20,7 @@ public final class BitmapContinuation extends er.c_2 {
     public final PhotoWidget2 owner;
     public int state;
 
-    public BitmapContinuation(PhotoWidget2 photoWidget2, er.c_2 completion) {
+    public BitmapContinuation(PhotoWidget2 photoWidget2, ContinuationImpl completion) {
         super(completion);
         this.owner = photoWidget2;
     }
@@ -30,6 +32,6 @@ public final class BitmapContinuation extends er.c_2 {
         this.state |= Integer.MIN_VALUE;
         // Re-enters provideGlance with this object, which carries the saved fields and the result.
         this.owner.provideGlance(null, null, this);
-        return dr.a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -6,6 +6,9 @@ import dagger.hilt.android.EntryPointAccessors
 import dayboundary.DayBoundaryStore
 import dayclock.DayClock
 import database.DatabaseProvider
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import libbridge.ComposableLambdaKtBridge
 
 class ColorToneWidget : y6.f0_2() {
 
@@ -41,7 +44,7 @@ class ColorToneWidget : y6.f0_2() {
         Log.d("WidgetColorTonePreferences", "Reading color tone preference: savedValue=$savedValue, colorTone=$colorTone")
 
         jj.d_2.n0(context, id, ColorToneStateUpdate(colorTone, null, 1))
-        q2.q_2.s(e3.c_2(ColorToneWidgetContent(appDatabase, colorTone, this, 1), true, -2084388074))
+        q2.q_2.s(composableLambdaInstance(-2084388074, true, ColorToneWidgetContent(appDatabase, colorTone, this, 1)))
     }
 
     fun renderColorTone(
@@ -49,31 +52,31 @@ class ColorToneWidget : y6.f0_2() {
         tasksLeft: Int,
         colorTone: ColorTone,
         totalDays: Int,
-        composer: w2.n_2,
+        composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as w2.r_2
-        composerImpl.f0(-799278160)
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(-799278160)
         // Each argument adds one of a bit pair: 4/2 for currentDay, 32/16 for tasksLeft, 256/128
         // for colorTone, 2048/1024 for totalDays.
-        val dirty = (if (composerImpl.e(currentDay)) 4 else 2) or changed or
-            (if (composerImpl.e(tasksLeft)) 32 else 16) or
-            (if (composerImpl.g(colorTone)) 256 else 128) or
-            (if (composerImpl.e(totalDays)) 2048 else 1024)
+        val dirty = (if (composerImpl.changed(currentDay)) 4 else 2) or changed or
+            (if (composerImpl.changed(tasksLeft)) 32 else 16) or
+            (if (composerImpl.changed(colorTone)) 256 else 128) or
+            (if (composerImpl.changed(totalDays)) 2048 else 1024)
         // 0x493 is 1171. A result of 1170 means the low bit is clear and every pair holds its
         // lower bit: 2+16+128+1024.
-        if ((dirty and 0x493) == 1170 && composerImpl.F()) {
-            composerImpl.W()
+        if ((dirty and 0x493) == 1170 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             ColorToneContainer(
                 colorTone,
                 true,
-                e3.d_2.f(-677442548, ColorToneSmallContent(tasksLeft, colorTone, currentDay, totalDays), composerImpl),
+                ComposableLambdaKtBridge.rememberComposableLambda(-677442548, true, ColorToneSmallContent(tasksLeft, colorTone, currentDay, totalDays), composerImpl, 54),
                 composerImpl,
                 dirty shr 6 and 0xe or 0x1b0,
             )
         }
-        val scope = composerImpl.v()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // The original changed value is captured, not dirty.
             scope.d = ColorToneRestart(this, currentDay, tasksLeft, colorTone, totalDays, changed)

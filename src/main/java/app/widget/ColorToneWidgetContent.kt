@@ -9,41 +9,43 @@ import build.designand.cyvaro.data.model.programMetaData.ProgramMetaData
 import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.data.model.user.UserRepository
 import java.util.Locale
+import androidx.compose.runtime.Composer
+import libbridge.ComposableLambdaKtBridge
 
 class ColorToneWidgetContent(
     @JvmField val database: AppDatabase,
     @JvmField val fallbackTone: ColorTone,
     @JvmField val renderer: ColorToneWidget,
     @JvmField val mode: Int,
-) : nr.n_2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerObject: Any?, changed: Any?): Any? {
         // Mode 0 builds the widget body. Any other mode wraps a new mode-0 instance with the same
         // database, fallback tone and renderer.
         when (mode) {
             0 -> {
-                val composer = composerObject as w2.n_2
-                if (((changed as Number).toInt() and 3) == 2 && (composer as w2.r_2).F()) {
-                    composer.W()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val composerImpl = composer as w2.r_2
-                    composerImpl.d0(-1140210970)
-                    var repositorySlot = composerImpl.Q()
-                    val emptySlot = w2.m_2.a
+                    val composerImpl = composer as Composer
+                    composerImpl.startReplaceGroup(-1140210970)
+                    var repositorySlot = composerImpl.rememberedValue()
+                    val emptySlot = Composer.Empty
                     // The repository is built only when the slot holds the empty marker w2.m_2.a;
                     // otherwise the instance found in the slot is reused.
                     if (repositorySlot == emptySlot) {
                         repositorySlot = UserRepository(database.userDao())
-                        composerImpl.o0(repositorySlot)
+                        composerImpl.updateRememberedValue(repositorySlot)
                     }
                     val repository = repositorySlot as UserRepository
                     var dayItemRepositorySlot = jn.d_2.k(-1140208340, composerImpl, false)
                     if (dayItemRepositorySlot == emptySlot) {
                         dayItemRepositorySlot = DayItemRepository(database.dayItemDao())
-                        composerImpl.o0(dayItemRepositorySlot)
+                        composerImpl.updateRememberedValue(dayItemRepositorySlot)
                     }
                     val dayItemRepository = dayItemRepositorySlot as DayItemRepository
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
 
                     // Empty lists are the starting values, so while no users are present the
                     // empty-journey branch below is taken.
@@ -56,9 +58,9 @@ class ColorToneWidgetContent(
                     val isListEmpty = users.isEmpty()
                     val (currentDay, tasksLeft) = computeStreakStatuses(totalDays, users, allDayItems)
 
-                    composerImpl.e0(-534706435)
-                    val preferences = composerImpl.k(w6.k_2.c) as Preferences
-                    composerImpl.q(false)
+                    composerImpl.startReplaceableGroup(-534706435)
+                    val preferences = composerImpl.consume(w6.k_2.c) as Preferences
+                    composerImpl.endReplaceGroup()
 
                     // A missing color_tone entry falls back to the tone passed in. Locale.ROOT
                     // keeps the lowercase key independent of the device locale, where the Turkish
@@ -72,25 +74,25 @@ class ColorToneWidgetContent(
                     // Only an empty user list selects the empty view; day items and metadata are
                     // not checked for this choice.
                     if (isListEmpty) {
-                        composerImpl.d0(-985497282)
+                        composerImpl.startReplaceGroup(-985497282)
                         renderEmptyJourney(true, composerImpl, 6)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.d0(-985408002)
+                        composerImpl.startReplaceGroup(-985408002)
                         renderer.renderColorTone(currentDay, tasksLeft, currentTone, totalDays, composerImpl, 32768)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     }
                 }
                 return Unit
             }
             else -> {
-                val composer = composerObject as w2.n_2
-                if (((changed as Number).toInt() and 3) == 2 && (composer as w2.r_2).F()) {
-                    composer.W()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     q2.l_2.f(
                         null,
-                        e3.d_2.f(339014527, ColorToneWidgetContent(database, fallbackTone, renderer, 0), composer),
+                        ComposableLambdaKtBridge.rememberComposableLambda(339014527, true, ColorToneWidgetContent(database, fallbackTone, renderer, 0), composer, 54),
                         composer,
                         48,
                     )

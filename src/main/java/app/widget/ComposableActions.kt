@@ -27,6 +27,8 @@ import ritual.WelcomeBackManager
 import time.Timestamp
 import time.toDayDate
 import app.viewmodel2.AppViewModel
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 
 /**
  * Writes the color tone into the Glance state of every color tone widget instance
@@ -241,15 +243,15 @@ suspend fun seedUserWithRows(
  * while holding the mutex, clearing the mutator again once the block is done.
  */
 internal suspend fun <T, R> runWithJob(
-    priority: n1.x0_2,
-    mutex: n1.a1_2,
+    priority: MutatePriority,
+    mutex: MutatorMutex,
     block: suspend (T) -> R,
     receiver: T
 ): R = coroutineScope {
     // Inside coroutineScope the context always has a Job, so the !! cannot fail here.
-    val mutator = n1.z0_2(priority, coroutineContext[Job]!!)
+    val mutator = MutatorMutex.Mutator(priority, coroutineContext[Job]!!)
     // The mutator is registered before the lock is taken.
-    n1.a1_2.a(mutex, mutator)
+    MutatorMutex.a(mutex, mutator)
     mutex.b.lock()
     try {
         try {

@@ -42,17 +42,18 @@ import app.ui8.CompletionScreenKt;
 import app.ui8.FeedbackScreens;
 import app.ui8.ScreenComposables;
 import build.designand.cyvaro.data.program.HabitTask;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lambdas.ComposableLambda;
-import runtime.Composer;
-import runtime.Updater;
-import ui.Modifier;
-import vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.List;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 that serves many call sites: kind picks which composable runs, and first, second
@@ -103,44 +104,44 @@ public final class ComposeLambdaAdapter implements Function2 {
                 ((Number) changed).intValue();
                 JourneyWidgetKt.renderJourneyWidgetContent(
                         (PhotosWidgetData) first, (Context) second, flag,
-                        (Composer) composer, Updater.changedFlags(1));
+                        (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Number) changed).intValue();
-                int changedFlags = Updater.changedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpersKt.IconActionButton((ImageVector) first, flag, (Function0) second, (Composer) composer, changedFlags);
                 return Unit.INSTANCE;
             case 2:
                 ((Number) changed).intValue();
-                int changedFlags2 = Updater.changedFlags(1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CategoryChips.categoryChip((CategoryChip) first, flag, (Function0) second, (Composer) composer, changedFlags2);
                 return Unit.INSTANCE;
             case 3:
                 ((Number) changed).intValue();
-                int changedFlags3 = Updater.changedFlags(1);
+                int changedFlags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Argument order follows each callee, not the field order. Here flag comes after
                 // the callback, while cases 8, 9, 10 and 19 put flag first.
                 RitualComposables.checkboxItem((OathStatement) first, (Function0) second, flag, (Composer) composer, changedFlags3);
                 return Unit.INSTANCE;
             case 4:
                 ((Number) changed).intValue();
-                int changedFlags4 = Updater.changedFlags(1);
+                int changedFlags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // second must be an Integer here; another Number type fails the cast.
                 CompareUtil.showLabeledValue((String) first, (Integer) second, flag, (Composer) composer, changedFlags4);
                 return Unit.INSTANCE;
             case 5:
                 ((Number) changed).intValue();
-                int changedFlags5 = Updater.changedFlags(1);
+                int changedFlags5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppPickerContent.AppRow((BlockedAppV6) first, flag, (Function0) second, (Composer) composer, changedFlags5);
                 return Unit.INSTANCE;
             case 6:
                 ((Number) changed).intValue();
-                int changedFlags6 = Updater.changedFlags(1);
+                int changedFlags6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SoundPicker.OptionTile((FocusMusicOption) first, flag, (Function0) second, (Composer) composer, changedFlags6);
                 return Unit.INSTANCE;
             case 7:
                 ((Number) changed).intValue();
-                int changedFlags7 = Updater.changedFlags(1);
+                int changedFlags7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LifeResetScreensKt.VariantRow((RadioGroupOption) first, flag, (Function0) second, (Composer) composer, changedFlags7);
                 return Unit.INSTANCE;
             case 8:
@@ -148,94 +149,94 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // Unlike most cases, this passes 385 rather than 1 to Updater.changedFlags. Cases
                 // 9, 12, 18 and 19 also use their own values. Keep each value with its callee when
                 // moving or merging cases.
-                int changedFlags8 = Updater.changedFlags(385);
+                int changedFlags8 = RecomposeScopeImplKt.updateChangedFlags(385);
                 LoginScreenKt.taskSheet(flag, (MasteryLevelManager) first, (Function0) second, (Composer) composer, changedFlags8);
                 return Unit.INSTANCE;
             case 9:
                 ((Number) changed).intValue();
-                int changedFlags9 = Updater.changedFlags(449);
+                int changedFlags9 = RecomposeScopeImplKt.updateChangedFlags(449);
                 TextUnits.applyDarkModeSetting(flag, (DarkModeViewModel) first, (Function0) second, (Composer) composer, changedFlags9);
                 return Unit.INSTANCE;
             case 10:
                 ((Number) changed).intValue();
-                int changedFlags10 = Updater.changedFlags(1);
+                int changedFlags10 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DayScreenKt.HardmodeDialog(flag, (HardmodeManager) first, (Function0) second, (Composer) composer, changedFlags10);
                 return Unit.INSTANCE;
             case 11:
                 ((Number) changed).intValue();
-                int changedFlags11 = Updater.changedFlags(1);
+                int changedFlags11 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ProgressComposables.progressItem(
                         (ProgressUpdate) first, flag, (Function0) second, (Composer) composer, changedFlags11);
                 return Unit.INSTANCE;
             case 12:
                 ((Number) changed).intValue();
-                int changedFlags12 = Updater.changedFlags(385);
+                int changedFlags12 = RecomposeScopeImplKt.updateChangedFlags(385);
                 // Here second is a String rather than a callback, and flag comes last.
                 ComposeHelpers.StepRow((StepData) first, (String) second, flag, (Composer) composer, changedFlags12);
                 return Unit.INSTANCE;
             case 13:
                 ((Number) changed).intValue();
-                int changedFlags13 = Updater.changedFlags(1);
+                int changedFlags13 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PledgeComposablesKt.PledgeItem(
                         (PledgePromise) first, flag, (Function0) second, (Composer) composer, changedFlags13);
                 return Unit.INSTANCE;
             case 14:
                 ((Number) changed).intValue();
-                int changedFlags14 = Updater.changedFlags(1);
+                int changedFlags14 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpersKt.ReasonOption((ReportProfileReason) first, flag, (Function0) second, (Composer) composer, changedFlags14);
                 return Unit.INSTANCE;
             case 15:
                 ((Number) changed).intValue();
-                int changedFlags15 = Updater.changedFlags(1);
+                int changedFlags15 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // first is the callback and second is the view model, the reverse of the other
                 // callback cases.
                 EntrySuggestionComposables.paywallScreen((Function0) first, flag, (PaymentViewModel) second, (Composer) composer, changedFlags15);
                 return Unit.INSTANCE;
             case 16:
                 ((Number) changed).intValue();
-                int changedFlags16 = Updater.changedFlags(1);
+                int changedFlags16 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FeedbackScreens.showOnboardingNavButton((RecapPage) first, flag, (Function0) second, (Composer) composer, changedFlags16);
                 return Unit.INSTANCE;
             case 17:
                 ((Number) changed).intValue();
-                int changedFlags17 = Updater.changedFlags(1);
+                int changedFlags17 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // There is no callback in this case: first is a String and second is a
                 // HabitStatus.
                 CompletionScreenKt.StatusIcon((String) first, (HabitStatus) second, flag, (Composer) composer, changedFlags17);
                 return Unit.INSTANCE;
             case 18:
                 ((Number) changed).intValue();
-                int changedFlags18 = Updater.changedFlags(391);
+                int changedFlags18 = RecomposeScopeImplKt.updateChangedFlags(391);
                 // second is a ComposableLambda rather than a Function0.
                 ScreenComposables.SelectableCard(
                         (Modifier) first, flag, (ComposableLambda) second, (Composer) composer, changedFlags18);
                 return Unit.INSTANCE;
             case 19:
                 ((Number) changed).intValue();
-                int changedFlags19 = Updater.changedFlags(385);
+                int changedFlags19 = RecomposeScopeImplKt.updateChangedFlags(385);
                 AchievementUiKt.AchievementsDialog(flag, (List) first, (Function0) second, (Composer) composer, changedFlags19);
                 return Unit.INSTANCE;
             case 20:
                 ((Number) changed).intValue();
-                int changedFlags20 = Updater.changedFlags(1);
+                int changedFlags20 = RecomposeScopeImplKt.updateChangedFlags(1);
                 QuestRewardUiKt.RewardContinueButton(
                         (RewardTier) first, flag, (Function0) second, (Composer) composer, changedFlags20);
                 return Unit.INSTANCE;
             case 21:
                 ((Number) changed).intValue();
-                int changedFlags21 = Updater.changedFlags(1);
+                int changedFlags21 = RecomposeScopeImplKt.updateChangedFlags(1);
                 FocusScreensKt.appListItem((BlockedApp) first, flag, (Function0) second, (Composer) composer, changedFlags21);
                 return Unit.INSTANCE;
             case 22:
                 ((Number) changed).intValue();
-                int changedFlags22 = Updater.changedFlags(1);
+                int changedFlags22 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AchievementUiKt.HabitTaskItem((HabitTask) first, flag, (Function0) second, (Composer) composer, changedFlags22);
                 return Unit.INSTANCE;
             // Every kind not listed above, including negative ones, lands here, so the mode
             // selector is the fallback. second must be a Function1 here, not a Function0.
             default:
                 ((Number) changed).intValue();
-                int changedFlags23 = Updater.changedFlags(1);
+                int changedFlags23 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtils.showModeSelector((DebugState) first, (Function1) second, flag, (Composer) composer, changedFlags23);
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,14 @@
 package app.widget;
 
 import build.designand.cyvaro.data.model.AppDatabase;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of a suspended ColorToneWidget2.provideGlance call, so they survive until it
  * resumes.
  */
-public final class DatabaseContinuation extends er.c_2 {
+public final class DatabaseContinuation extends ContinuationImpl {
     public AppDatabase database;
     public ColorTone entry;
     public Object result;
@@ -14,7 +16,7 @@ public final class DatabaseContinuation extends er.c_2 {
     public ColorToneWidget2 repository;
     public int state;
 
-    public DatabaseContinuation(ColorToneWidget2 colorToneWidget2, er.c_2 completion) {
+    public DatabaseContinuation(ColorToneWidget2 colorToneWidget2, ContinuationImpl completion) {
         super(completion);
         this.owner = colorToneWidget2;
     }
@@ -26,6 +28,6 @@ public final class DatabaseContinuation extends er.c_2 {
         this.state |= Integer.MIN_VALUE;
         // Re-enters provideGlance with this object, which carries the saved fields and the result.
         this.owner.provideGlance(null, null, this);
-        return dr.a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

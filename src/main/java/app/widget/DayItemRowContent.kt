@@ -2,6 +2,9 @@ package app.widget
 
 import android.content.Context
 import build.designand.cyvaro.data.model.dayItem.DayItem
+import androidx.compose.runtime.Composer
+import libbridge.ColorBridge
+import libbridge.ComposableLambdaKtBridge
 
 /**
  * Composable for displaying day item status row.
@@ -16,21 +19,21 @@ class DayItemRowContent(
     @JvmField val dividerSpacing: Float,
     @JvmField val isComplete: Boolean,
     @JvmField val color: Long,
-) : nr.o_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun f(
+    override fun invoke(
         rowScope: Any?,
         composerObject: Any?,
         changed: Any?,
     ): Any? {
-        val composer2 = composerObject as w2.r_2
-        composer2.d0(1385101354)
+        val composer2 = composerObject as Composer
+        composer2.startReplaceGroup(1385101354)
 
         val modifier = w6.o_2.a
         items.forEachIndexed { index, dayItem ->
             CustomTypographyProvider(dayItem, context, scaleSpForDpD(iconSize), 0.0f, composer2, 0)
 
-            composer2.d0(1385105823)
+            composer2.startReplaceGroup(1385105823)
 
             // A spacer follows every item except the last. When the trailing current-day box is
             // drawn, the last item gets a spacer too.
@@ -40,10 +43,10 @@ class DayItemRowContent(
                 xj.a_2.B(gu.p_2.l0(modifier, scaleSpForDpD(dividerSpacing)), composer2, 0)
             }
 
-            composer2.q(false)
+            composer2.endReplaceGroup()
         }
 
-        composer2.q(false)
+        composer2.endReplaceGroup()
 
         // The box appears only when showDivider is set and currentDay is above 0. currentDay 0 or
         // below draws just the items.
@@ -52,11 +55,11 @@ class DayItemRowContent(
                 gu.p_2.W(gu.p_2.l0(modifier, scaleSpForDpD(iconSize)), scaleSpForDpD(iconSize)),
                 scaleSpForDpD(spacing),
             )
-            val background = q2.k_2.q(boxModifier, j7.h_2(p3.t_2.f))
+            val background = q2.k_2.q(boxModifier, j7.h_2(ColorBridge.getWhite()))
             ur.j0_2.e(
                 background,
                 e7.c_2.e,
-                e3.d_2.f(417772681, DayItemRowLambda(iconSize, spacing, currentDay, isComplete, color), composer2),
+                ComposableLambdaKtBridge.rememberComposableLambda(417772681, true, DayItemRowLambda(iconSize, spacing, currentDay, isComplete, color), composer2, 54),
                 composer2,
                 384,
                 0,

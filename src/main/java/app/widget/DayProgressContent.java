@@ -2,6 +2,10 @@ package app.widget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import libbridge.ColorBridge;
 
 /**
  * Draws one day cell: a square sized from size, rounded using half the diameter, filled from
@@ -23,11 +27,11 @@ public final class DayProgressContent implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         // If the low two bits of the second argument equal 2 and F() returns true, only W() runs
         // and nothing below is built.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((w2.r_2) composer).F()) {
-            ((w2.r_2) composer).W();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // Three is subtracted before scaling, so a size of 20 gives a 17-unit square.
             float size2 = this.size - 3;
@@ -36,11 +40,11 @@ public final class DayProgressContent implements Function2 {
             w6.q_2 width2 = gu.p_2.W(width, WidgetContent.scaleSpForDpD(size2));
             // Half the diameter is passed, so a diameter of 10 becomes 5 before scaling.
             w6.q_2 radius = q2.o_2.y(width2, WidgetContent.scaleSpForDpD(this.diameter / 2.0f));
-            j7.h_2 fill = new j7.h_2(p3.t_2.c(0.2f, p3.t_2.f));
+            j7.h_2 fill = new j7.h_2(ColorBridge.copy(ColorBridge.getWhite(), 0.2f));
             w6.q_2 fill2 = q2.k_2.q(radius, fill);
             e7.p_2 fillDp = xi.h_2.u0(2);
             w6.q_2 fill3 = fill2.d(new e7.q_2(fillDp, fillDp, fillDp, fillDp));
-            e3.c_2 composition = e3.d_2.f(-934230809, new DayItemsState(this.variant, this.colorValue, this.highlighted), composer);
+            ComposableLambdaImpl composition = ComposableLambdaKt.rememberComposableLambda(-934230809, true, new DayItemsState(this.variant, this.colorValue, this.highlighted), composer, 54);
             ur.j0_2.e(fill3, e7.c_2.e, composition, composer, 384, 0);
         }
         Unit unit = Unit.INSTANCE;

@@ -4,6 +4,10 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import libbridge.ColorBridge;
 
 /**
  * Five composable bodies chosen by mode. Modes 0 and 2 draw the shadow, then the path, in a 180 by
@@ -27,22 +31,22 @@ public final class JourneyPathContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                w2.n_2 composer = (w2.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w2.r_2) composer).F()) {
-                    ((w2.r_2) composer).W();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Both layers use the same box before scaling, so the shadow lines up with the
                     // path.
                     float boundWidth = WidgetContent.scaleSpForDpC(180.0f);
                     float boundHeight = WidgetContent.scaleSpForDpC(200.0f);
-                    ((w2.r_2) composer).d0(1046422315);
+                    ((Composer) composer).startReplaceGroup(1046422315);
                     w6.o_2 a = w6.o_2.a;
                     Bitmap bitmap = this.shadowBitmap;
                     if (bitmap != null) {
                         // The shadow comes first, so the path is emitted after it.
                         q2.m_2.q(new w6.f_2(bitmap), "Journey path shadow", gu.p_2.W(gu.p_2.l0(a, boundWidth), boundHeight), 1, null, composer, 48, 16);
                     }
-                    ((w2.r_2) composer).q(false);
+                    ((Composer) composer).endReplaceGroup();
                     Bitmap bitmap2 = this.pathBitmap;
                     if (bitmap2 != null) {
                         q2.m_2.q(new w6.f_2(bitmap2), "Journey path", gu.p_2.W(gu.p_2.l0(a, boundWidth), boundHeight), 1, null, composer, 48, 16);
@@ -50,31 +54,31 @@ public final class JourneyPathContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                w2.n_2 composer2 = (w2.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w2.r_2) composer2).F()) {
-                    ((w2.r_2) composer2).W();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
                     w6.q_2 fill = gu.p_2.N(gu.p_2.P(w6.o_2.a));
                     // Mode 1 nests mode 0 inside a container filled through N and P.
-                    e3.c_2 visualComposition = e3.d_2.f(939572666, new JourneyPathContent(this.shadowBitmap, this.pathBitmap, 0), composer2);
+                    ComposableLambdaImpl visualComposition = ComposableLambdaKt.rememberComposableLambda(939572666, true, new JourneyPathContent(this.shadowBitmap, this.pathBitmap, 0), composer2, 54);
                     ur.j0_2.e(fill, e7.c_2.d, visualComposition, composer2, 384, 0);
                 }
                 return Unit.INSTANCE;
             // Mode 2 matches mode 0 except for the key passed to d0.
             case 2:
-                w2.n_2 composer3 = (w2.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w2.r_2) composer3).F()) {
-                    ((w2.r_2) composer3).W();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer3).getSkipping()) {
+                    ((Composer) composer3).skipToGroupEnd();
                 } else {
                     float boundWidth2 = WidgetContent.scaleSpForDpC(180.0f);
                     float boundHeight2 = WidgetContent.scaleSpForDpC(200.0f);
-                    ((w2.r_2) composer3).d0(919425439);
+                    ((Composer) composer3).startReplaceGroup(919425439);
                     w6.o_2 a2 = w6.o_2.a;
                     Bitmap bitmap3 = this.shadowBitmap;
                     if (bitmap3 != null) {
                         q2.m_2.q(new w6.f_2(bitmap3), "Journey path shadow", gu.p_2.W(gu.p_2.l0(a2, boundWidth2), boundHeight2), 1, null, composer3, 48, 16);
                     }
-                    ((w2.r_2) composer3).q(false);
+                    ((Composer) composer3).endReplaceGroup();
                     Bitmap bitmap4 = this.pathBitmap;
                     if (bitmap4 != null) {
                         q2.m_2.q(new w6.f_2(bitmap4), "Journey path", gu.p_2.W(gu.p_2.l0(a2, boundWidth2), boundHeight2), 1, null, composer3, 48, 16);
@@ -82,25 +86,25 @@ public final class JourneyPathContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                w2.n_2 composer4 = (w2.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w2.r_2) composer4).F()) {
-                    ((w2.r_2) composer4).W();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer4).getSkipping()) {
+                    ((Composer) composer4).skipToGroupEnd();
                 } else {
                     w6.q_2 fill2 = gu.p_2.N(gu.p_2.P(w6.o_2.a));
                     // Mode 3 nests mode 2, not mode 0.
-                    e3.c_2 visualComposition2 = e3.d_2.f(2087136285, new JourneyPathContent(this.shadowBitmap, this.pathBitmap, 2), composer4);
+                    ComposableLambdaImpl visualComposition2 = ComposableLambdaKt.rememberComposableLambda(2087136285, true, new JourneyPathContent(this.shadowBitmap, this.pathBitmap, 2), composer4, 54);
                     ur.j0_2.e(fill2, e7.c_2.d, visualComposition2, composer4, 384, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                w2.n_2 composer5 = (w2.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w2.r_2) composer5).F()) {
-                    ((w2.r_2) composer5).W();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer5).getSkipping()) {
+                    ((Composer) composer5).skipToGroupEnd();
                 } else {
                     // The band is 80 high before scaling. 24 is passed to m0.
                     w6.q_2 fill3 = gu.p_2.W(gu.p_2.P(w6.o_2.a), WidgetContent.scaleSpForDpC(80.0f));
                     w6.q_2 a3 = xi.h_2.m0(fill3, WidgetContent.scaleSpForDpC(24), 0.0f, 2);
-                    d7.a_2 fill4 = new d7.a_2(p3.t_2.c(0.12f, p3.t_2.f), p3.t_2.c(0.12f, p3.t_2.f));
+                    d7.a_2 fill4 = new d7.a_2(ColorBridge.copy(ColorBridge.getWhite(), 0.12f), ColorBridge.copy(ColorBridge.getWhite(), 0.12f));
                     w6.q_2 applyModifier = q2.k_2.q(a3, fill4);
                     ur.j0_2.e(applyModifier, null, BlockCategory.backgroundContent, composer5, 384, 2);
                     // The nested content gets -10, before scaling, as the second value passed to
@@ -108,7 +112,7 @@ public final class JourneyPathContent implements Function2 {
                     w6.q_2 fill5 = xi.h_2.n0(gu.p_2.O(w6.o_2.a), 0.0f, WidgetContent.scaleSpForDpC(-10), 0.0f, 13);
                     // The default mode nests mode 3, which nests mode 2, so the bitmaps sit three
                     // levels down.
-                    e3.c_2 visualComposition3 = e3.d_2.f(1274031807, new JourneyPathContent(this.shadowBitmap, this.pathBitmap, 3), composer5);
+                    ComposableLambdaImpl visualComposition3 = ComposableLambdaKt.rememberComposableLambda(1274031807, true, new JourneyPathContent(this.shadowBitmap, this.pathBitmap, 3), composer5, 54);
                     ur.j0_2.e(fill5, null, visualComposition3, composer5, 384, 2);
                 }
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Mode 0 draws the image labelled Journey Stones. Any other mode draws it labelled Progress Grid.
@@ -21,17 +22,17 @@ public final class JourneyStonesContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                w2.n_2 composer = (w2.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w2.r_2) composer).F()) {
-                    ((w2.r_2) composer).W();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else if (this.image != null) {
                     q2.m_2.q(new w6.f_2(this.image), "Journey Stones", gu.p_2.O(w6.o_2.a), 1, null, composer, 48, 16);
                 }
                 return Unit.INSTANCE;
             default:
-                w2.n_2 composer2 = (w2.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w2.r_2) composer2).F()) {
-                    ((w2.r_2) composer2).W();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
                     // Only mode 0 guards against a null image. This branch passes image through as
                     // is.

@@ -10,40 +10,42 @@ import build.designand.cyvaro.data.model.programMetaData.ProgramMetaData
 import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.data.model.user.UserRepository
 import build.designand.cyvaro.data.utils.getCurrentDay
+import androidx.compose.runtime.Composer
+import libbridge.ComposableLambdaKtBridge
 
 class JourneyWidgetContent(
     @JvmField val database: AppDatabase,
     @JvmField val defaultVariant: JourneyType,
     @JvmField val context: Context,
     @JvmField val mode: Int,
-) : nr.n_2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerObject: Any?, changed: Any?): Any? {
         // Mode 0 builds the journey state and renders it. Any other mode wraps a new mode-0
         // instance with the same arguments.
         when (mode) {
             0 -> {
-                val composer = composerObject as w2.n_2
-                if (((changed as Number).toInt() and 3) == 2 && (composer as w2.r_2).F()) {
-                    composer.W()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                     return Unit
                 }
-                val composerImpl = composer as w2.r_2
-                composerImpl.d0(-1938137348)
-                var repositorySlot = composerImpl.Q()
-                val emptySlot = w2.m_2.a
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-1938137348)
+                var repositorySlot = composerImpl.rememberedValue()
+                val emptySlot = Composer.Empty
                 if (repositorySlot == emptySlot) {
                     repositorySlot = UserRepository(database.userDao())
-                    composerImpl.o0(repositorySlot)
+                    composerImpl.updateRememberedValue(repositorySlot)
                 }
                 val repository = repositorySlot as UserRepository
                 var dayItemRepositorySlot = jn.d_2.k(-1938134718, composerImpl, false)
                 if (dayItemRepositorySlot == emptySlot) {
                     dayItemRepositorySlot = DayItemRepository(database.dayItemDao())
-                    composerImpl.o0(dayItemRepositorySlot)
+                    composerImpl.updateRememberedValue(dayItemRepositorySlot)
                 }
                 val dayItemRepository = dayItemRepositorySlot as DayItemRepository
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
 
                 val usersState = w2.b_2.m(repository.getUsers(), emptyList<User>(), null, composerImpl, 48, 2)
                 val allDayItemsState = w2.b_2.m(dayItemRepository.getAllDayItems(), emptyList<DayItem>(), null, composerImpl, 48, 2)
@@ -138,9 +140,9 @@ class JourneyWidgetContent(
                     DayPart
                 }
 
-                composerImpl.e0(-534706435)
-                val preferences = composerImpl.k(w6.k_2.c) as Preferences
-                composerImpl.q(false)
+                composerImpl.startReplaceableGroup(-534706435)
+                val preferences = composerImpl.consume(w6.k_2.c) as Preferences
+                composerImpl.endReplaceGroup()
 
                 // A stored journey_variant wins; defaultVariant applies only when the key is
                 // absent.
@@ -155,13 +157,13 @@ class JourneyWidgetContent(
                 return Unit
             }
             else -> {
-                val composer = composerObject as w2.n_2
-                if (((changed as Number).toInt() and 3) == 2 && (composer as w2.r_2).F()) {
-                    composer.W()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     q2.l_2.f(
                         null,
-                        e3.d_2.f(279450308, JourneyWidgetContent(database, defaultVariant, context, 0), composer),
+                        ComposableLambdaKtBridge.rememberComposableLambda(279450308, true, JourneyWidgetContent(database, defaultVariant, context, 0), composer, 54),
                         composer,
                         48,
                     )

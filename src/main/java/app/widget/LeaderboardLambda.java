@@ -3,11 +3,15 @@ package app.widget;
 import java.util.ArrayList;
 
 import app.screens.AffirmationScreens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps five values so it can pass them to WidgetLayoutLambda inside a padded container.
  */
-public final class LeaderboardLambda implements nr.n_2 {
+public final class LeaderboardLambda implements Function2 {
     public final int f$0;
     public final int f$1;
     public final ColorTone f$2;
@@ -24,16 +28,16 @@ public final class LeaderboardLambda implements nr.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
-        w2.r_2 composerImpl;
+        Composer composer = (Composer) obj;
+        Composer composerImpl;
         // Skips the content when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (w2.r_2) composer).F()) {
-            composerImpl.W();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Forwards the five captured values unchanged and in order to WidgetLayoutLambda with
             // classId 0, so this order must match its constructor.
-            AffirmationScreens.contentContainer(xi.h_2.n0(gu.p_2.O(w6.o_2.a), 0.0f, JourneyWidgetKt.scaleSpForDpB(28.0f), 0.0f, 13), 0, 0, e3.d_2.f(27762006, new WidgetLayoutLambda(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, 0), composer), composer, 3072, 0);
+            AffirmationScreens.contentContainer(xi.h_2.n0(gu.p_2.O(w6.o_2.a), 0.0f, JourneyWidgetKt.scaleSpForDpB(28.0f), 0.0f, 13), 0, 0, ComposableLambdaKt.rememberComposableLambda(27762006, true, new WidgetLayoutLambda(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, 0), composer, 54), composer, 3072, 0);
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

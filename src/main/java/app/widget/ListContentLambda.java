@@ -1,8 +1,12 @@
 package app.widget;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListContentLambda implements nr.n_2 {
+public final class ListContentLambda implements Function2 {
     public final ArrayList f$0;
     public final int f$1;
     public final boolean f$2;
@@ -19,11 +23,11 @@ public final class ListContentLambda implements nr.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // f$4 is ORed with 1 before w2.b_2.H; for example, 0 becomes 1 and 6 becomes 7.
-        int iUpdateChangedFlags = w2.b_2.H(this.f$4 | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1);
         JourneyWidgetKt.renderProgressGrid(this.f$0, this.f$1, this.f$2, this.f$3, composer, iUpdateChangedFlags);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

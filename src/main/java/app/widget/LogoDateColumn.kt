@@ -1,6 +1,10 @@
 package app.widget
 
 import build.designand.cyvaro.R
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.TextUnit
+import libbridge.ColorBridge
+import libbridge.ComposableLambdaKtBridge
 
 /**
  * Composable for logo and date column.
@@ -13,14 +17,14 @@ class LogoDateColumn(
     @JvmField val bottomSpacing: Float,
     @JvmField val dayInfo: PhotosWidgetData,
     @JvmField val textColor: Long,
-) : nr.o_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun f(
+    override fun invoke(
         columnScope: Any?,
         composerObject: Any?,
         changed: Any?,
     ): Any? {
-        val composer = composerObject as w2.n_2
+        val composer = composerObject as Composer
 
         val logoPainter = w6.a_2(R.drawable.rise_logo_white)
         val logoWidth = scaleSpForDpD(logoSize)
@@ -52,7 +56,7 @@ class LogoDateColumn(
         ur.j0_2.e(
             boxModifier,
             null,
-            e3.d_2.f(629744482, Screen(dayInfo, isCompleted), composer),
+            ComposableLambdaKtBridge.rememberComposableLambda(629744482, true, Screen(dayInfo, isCompleted), composer, 54),
             composer,
             384,
             2,
@@ -62,7 +66,7 @@ class LogoDateColumn(
 
         // Label is day over program duration, e.g. day 5 of 66 reads "5/66".
         val label = "${dayInfo.day}/${dayInfo.programDuration}"
-        val textStyle = i7.g_2(j7.h_2(p3.t_2.f), e5.o_2(textColor), i7.b_2(700), null, 120)
+        val textStyle = i7.g_2(j7.h_2(ColorBridge.getWhite()), TextUnit(textColor), i7.b_2(700), null, 120)
         zi.b_2.G(label, null, textStyle, 0, composer, 0, 10)
         return Unit
     }

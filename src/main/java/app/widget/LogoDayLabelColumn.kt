@@ -1,6 +1,9 @@
 package app.widget
 
 import build.designand.cyvaro.R
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.TextUnit
+import libbridge.ColorBridge
 
 /**
  * Composable for logo and day label column.
@@ -11,14 +14,14 @@ class LogoDayLabelColumn(
     @JvmField val dayNumber: Int,
     @JvmField val weekNumber: Int,
     @JvmField val textColor: Long,
-) : nr.o_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun f(
+    override fun invoke(
         columnScope: Any?,
         composerObject: Any?,
         changed: Any?,
     ): Any? {
-        val composer = composerObject as w2.n_2
+        val composer = composerObject as Composer
 
         val logoPainter = w6.a_2(R.drawable.rise_logo_white)
         // Width and height both use logoSize, so the logo is square.
@@ -39,7 +42,7 @@ class LogoDayLabelColumn(
 
         // Label shows the two numbers with a slash, e.g. dayNumber 3 and weekNumber 2 give "3/2".
         val label = "$dayNumber/$weekNumber"
-        val textStyle = i7.g_2(j7.h_2(p3.t_2.f), e5.o_2(textColor), i7.b_2(700), null, 120)
+        val textStyle = i7.g_2(j7.h_2(ColorBridge.getWhite()), TextUnit(textColor), i7.b_2(700), null, 120)
         zi.b_2.G(label, null, textStyle, 0, composer, 0, 10)
         return Unit
     }

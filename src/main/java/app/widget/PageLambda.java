@@ -5,11 +5,10 @@ import app.analytics7.DayItemBottomBar;
 import app.screens.AffirmationScreens;
 import app.widget4.WidgetDefaults;
 import app.widget4.WidgetModifier;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdaFactory;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Lays out one page inside a full-size padded container. The page content itself comes from
@@ -34,7 +33,7 @@ public final class PageLambda implements Function2 {
         // Same skip rule as the other lambdas: skip only when the low two bits are 2 and the
         // composer allows it.
         if ((((Number) changed).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -1,24 +1,29 @@
 package app.widget;
 
 import app.ui8.GoalComponents;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores $photo.variant under the "photo_variant" key of the preference store given to create.
  * Both $r8$classId values run the same steps.
  */
-public final class PhotoVariantSuspendLambda extends er.i_2 implements nr.n_2 {
+public final class PhotoVariantSuspendLambda extends SuspendLambda implements Function2 {
     public final BadgeType $photo;
     public final int $r8$classId;
     public Object store;
 
-    public PhotoVariantSuspendLambda(BadgeType badgeType, cr.e_2 completion, int i) {
+    public PhotoVariantSuspendLambda(BadgeType badgeType, Continuation completion, int i) {
         super(2, completion);
         this.$r8$classId = i;
         this.$photo = badgeType;
     }
 
     @Override
-    public final cr.e_2 create(Object obj, cr.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call builds a fresh instance that keeps the same $photo and classId and holds obj
         // as store.
         switch (this.$r8$classId) {
@@ -39,13 +44,13 @@ public final class PhotoVariantSuspendLambda extends er.i_2 implements nr.n_2 {
             case 0:
                 // The branches below never return the suspend marker, so the result of
                 // invokeSuspend can be dropped and Unit returned.
-                PhotoVariantSuspendLambda photoVariantSuspendLambda = (PhotoVariantSuspendLambda) create((o6.b_2) obj, (cr.e_2) obj2);
-                yq.c0_2 unit = yq.c0_2.a;
+                PhotoVariantSuspendLambda photoVariantSuspendLambda = (PhotoVariantSuspendLambda) create((o6.b_2) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 photoVariantSuspendLambda.invokeSuspend(unit);
                 return unit;
             default:
-                PhotoVariantSuspendLambda photoVariantSuspendLambda2 = (PhotoVariantSuspendLambda) create((o6.b_2) obj, (cr.e_2) obj2);
-                yq.c0_2 unit2 = yq.c0_2.a;
+                PhotoVariantSuspendLambda photoVariantSuspendLambda2 = (PhotoVariantSuspendLambda) create((o6.b_2) obj, (Continuation) obj2);
+                Unit unit2 = Unit.INSTANCE;
                 photoVariantSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -55,7 +60,7 @@ public final class PhotoVariantSuspendLambda extends er.i_2 implements nr.n_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                dr.a_2 coroutineSingletons = dr.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 o6.b_2 preferenceStore = (o6.b_2) this.store;
                 o6.e_2 preferenceKey = new o6.e_2("photo_variant");
@@ -66,9 +71,9 @@ public final class PhotoVariantSuspendLambda extends er.i_2 implements nr.n_2 {
                 if (num == null || num.intValue() != i) {
                     preferenceStore.c(preferenceKey, new Integer(i));
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             default:
-                dr.a_2 coroutineSingletons2 = dr.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 o6.b_2 preferenceStore2 = (o6.b_2) this.store;
                 o6.e_2 preferenceKey2 = new o6.e_2("photo_variant");
@@ -79,7 +84,7 @@ public final class PhotoVariantSuspendLambda extends er.i_2 implements nr.n_2 {
                 if (num2 == null || num2.intValue() != i2) {
                     preferenceStore2.c(preferenceKey2, new Integer(i2));
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

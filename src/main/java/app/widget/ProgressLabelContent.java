@@ -2,6 +2,10 @@ package app.widget;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+import libbridge.ColorBridge;
 
 /**
  * Mode 0 shows currentDay/programDuration. Any other mode shows the remaining task count.
@@ -18,30 +22,30 @@ public final class ProgressLabelContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                w2.n_2 composer = (w2.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w2.r_2) composer).F()) {
-                    ((w2.r_2) composer).W();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     LoggedInState loggedIn = this.state;
                     // Day 3 of a 30-day program reads 3/30.
                     String label = loggedIn.currentDay + "/" + loggedIn.programDuration;
-                    d7.a_2 fill = new d7.a_2(p3.t_2.f, p3.t_2.f);
-                    long a = rm.b_2.C0(30);
-                    zi.b_2.G(label, null, new i7.g_2(fill, new e5.o_2(a), new i7.b_2(700), null, 120), 0, composer, 0, 10);
+                    d7.a_2 fill = new d7.a_2(ColorBridge.getWhite(), ColorBridge.getWhite());
+                    long a = TextUnitKt.getSp(30);
+                    zi.b_2.G(label, null, new i7.g_2(fill, new TextUnit(a), new i7.b_2(700), null, 120), 0, composer, 0, 10);
                 }
                 return Unit.INSTANCE;
             default:
-                w2.n_2 composer2 = (w2.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((w2.r_2) composer2).F()) {
-                    ((w2.r_2) composer2).W();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
+                    ((Composer) composer2).skipToGroupEnd();
                 } else {
                     int value = this.state.tasksLeft;
                     // 0 reads Day completed and 1 reads 1 task left. Any other value, negatives
                     // included, goes to rb.k_2.h with " tasks left".
                     String str = value != 0 ? value != 1 ? rb.k_2.h(value, " tasks left") : "1 task left" : "Day completed";
-                    d7.a_2 fill2 = new d7.a_2(p3.t_2.c(0.65f, p3.t_2.f), p3.t_2.c(0.65f, p3.t_2.f));
-                    long a2 = rm.b_2.C0(14);
-                    zi.b_2.G(str, null, new i7.g_2(fill2, new e5.o_2(a2), new i7.b_2(500), null, 120), 1, composer2, 3072, 2);
+                    d7.a_2 fill2 = new d7.a_2(ColorBridge.copy(ColorBridge.getWhite(), 0.65f), ColorBridge.copy(ColorBridge.getWhite(), 0.65f));
+                    long a2 = TextUnitKt.getSp(14);
+                    zi.b_2.G(str, null, new i7.g_2(fill2, new TextUnit(a2), new i7.b_2(500), null, 120), 1, composer2, 3072, 2);
                 }
                 return Unit.INSTANCE;
         }

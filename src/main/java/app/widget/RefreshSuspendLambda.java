@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend block run against an o6.b_2 that stores request.kind under target. Modes 0 and 1 do the
@@ -73,7 +74,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
         switch (mode) {
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // scope is set only in create, so invokeSuspend has to run on an instance that
                 // create returned.
                 o6.b_2 store = (o6.b_2) this.scope;
@@ -84,7 +85,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 o6.b_2 store2 = (o6.b_2) this.scope;
                 store2.b(resultKey, new Integer(badgeType.kind));
                 return unit;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes WidgetContent.StyledText with the captured arguments.
@@ -30,10 +32,10 @@ public final class StyledTextContent implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changedFlags, with bit 0 set, is what goes through w2.b_2.H.
-        WidgetContent.StyledText(this.text, this.startColor, this.endColor, this.maxLines, this.cornerRadius, this.spacing, this.context, composer, w2.b_2.H(this.changedFlags | 1));
+        WidgetContent.StyledText(this.text, this.startColor, this.endColor, this.maxLines, this.cornerRadius, this.spacing, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         Unit unit = Unit.INSTANCE;
         return unit;
     }

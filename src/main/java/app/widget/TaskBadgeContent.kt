@@ -1,6 +1,10 @@
 package app.widget
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.TextUnit
+import libbridge.ColorBridge
+import libbridge.ComposableLambdaKtBridge
 
 /**
  * Composable for task badge with label.
@@ -11,9 +15,9 @@ class TaskBadgeContent(
     @JvmField val context: Context,
     @JvmField val padding: Float,
     @JvmField val mode: Int,
-) : nr.o_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun f(
+    override fun invoke(
         scope: Any?,
         composerObject: Any?,
         changed: Any?,
@@ -22,11 +26,11 @@ class TaskBadgeContent(
         // mode-0 instance, then a -12 spacer and a "completed" label.
         when (mode) {
             0 -> {
-                val composer = composerObject as w2.n_2
+                val composer = composerObject as Composer
                 zi.b_2.G(
                     "Tasks",
                     null,
-                    i7.g_2(j7.h_2(p3.t_2.f), e5.o_2(taskCount), i7.b_2(700), null, 120),
+                    i7.g_2(j7.h_2(ColorBridge.getWhite()), TextUnit(taskCount), i7.b_2(700), null, 120),
                     0,
                     composer,
                     6,
@@ -36,19 +40,19 @@ class TaskBadgeContent(
                 val modifier = w6.o_2.a
                 xj.a_2.B(gu.p_2.l0(modifier, scaleSpForDpD(size)), composer, 0)
 
-                val composerImpl = composer as w2.r_2
-                composerImpl.d0(291873205)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(291873205)
                 val context = this.context
-                val contextChanged = composerImpl.g(context)
-                var badgeSlot = composerImpl.Q()
+                val contextChanged = composerImpl.changed(context)
+                var badgeSlot = composerImpl.rememberedValue()
                 // The lookup runs again when contextChanged is true or the slot holds the empty
                 // marker; otherwise the stored id is reused.
-                if (contextChanged || badgeSlot == w2.m_2.a) {
+                if (contextChanged || badgeSlot == Composer.Empty) {
                     badgeSlot = q2.p_2.q(context, "task_complete_badge")
-                    composerImpl.o0(badgeSlot)
+                    composerImpl.updateRememberedValue(badgeSlot)
                 }
                 val badgeResId = (badgeSlot as Number).toInt()
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // An id of 0 skips the icon, leaving only the label and spacer.
                 if (badgeResId != 0) {
                     val badgeIconPainter = w6.a_2(badgeResId)
@@ -66,12 +70,12 @@ class TaskBadgeContent(
                 return Unit
             }
             else -> {
-                val composer = composerObject as w2.n_2
+                val composer = composerObject as Composer
                 xi.k_2.q(
                     null,
                     0,
                     0,
-                    e3.d_2.f(-1565388764, TaskBadgeContent(taskCount, size, context, padding, 0), composer),
+                    ComposableLambdaKtBridge.rememberComposableLambda(-1565388764, true, TaskBadgeContent(taskCount, size, context, padding, 0), composer, 54),
                     composer,
                     3072,
                     5,
@@ -81,7 +85,7 @@ class TaskBadgeContent(
                 zi.b_2.G(
                     "completed",
                     null,
-                    i7.g_2(j7.h_2(p3.t_2.f), e5.o_2(taskCount), i7.b_2(700), null, 120),
+                    i7.g_2(j7.h_2(ColorBridge.getWhite()), TextUnit(taskCount), i7.b_2(700), null, 120),
                     0,
                     composer,
                     6,

@@ -3,6 +3,8 @@ package app.widget;
 import build.designand.cyvaro.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import libbridge.ColorBridge;
 
 /**
  * Task tile built in three layers: a clipped background, an optional icon, then the task border
@@ -26,29 +28,29 @@ public final class TaskCardContent implements Function2 {
     }
 
     public Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((w2.r_2) composer).F()) {
-            ((w2.r_2) composer).W();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             w6.o_2 a = w6.o_2.a;
             w6.q_2 clipped = q2.o_2.y(gu.p_2.O(a), 6);
-            long cardBgColor = p3.t_2.c(this.alpha, p3.t_2.f);
+            long cardBgColor = ColorBridge.copy(ColorBridge.getWhite(), this.alpha);
             j7.h_2 cardBgFill = new j7.h_2(cardBgColor);
             w6.q_2 applyModifier = q2.k_2.q(clipped, cardBgFill);
             ur.j0_2.e(applyModifier, null, TimeoutRunnable.backgroundContent, composer, 384, 2);
-            w2.r_2 composerImpl = (w2.r_2) composer;
+            Composer composerImpl = (Composer) composer;
             // d0 and q(false) enclose the conditional icon. Both run on every pass, whether or not
             // the icon is drawn.
-            composerImpl.d0(1931922388);
+            composerImpl.startReplaceGroup(1931922388);
             // A resId of 0 means no icon, leaving only the background and the border.
             if (this.resId != 0) {
                 w6.a_2 painter = new w6.a_2(this.resId);
                 w6.q_2 paddedWidth = gu.p_2.W(gu.p_2.l0(a, this.size), this.size);
-                long iconTint = p3.t_2.c(this.borderAlpha, p3.t_2.f);
+                long iconTint = ColorBridge.copy(ColorBridge.getWhite(), this.borderAlpha);
                 j7.h_2 tintFill = new j7.h_2(iconTint);
                 q2.m_2.q(painter, null, paddedWidth, 0, new w6.g_2(new w6.u_2(tintFill)), composerImpl, 32816, 8);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             w6.q_2 a2 = gu.p_2.O(a);
             // The border is emitted last, after the icon block.
             w6.a_2 borderImage = new w6.a_2(R.drawable.widget_task_border);

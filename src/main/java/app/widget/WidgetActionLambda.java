@@ -4,6 +4,8 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls BrandingBar when type is 0 and HeroLabelPill for any other type, passing the stored
@@ -27,18 +29,18 @@ public final class WidgetActionLambda implements Function2 {
         int type = this.type;
         int changed = this.index;
         Context context = this.context;
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (type) {
             case 0:
                 // index, with bit 0 forced on, is what goes through w2.b_2.H.
-                changed = w2.b_2.H(changed | 1);
-                w2.n_2 composer2 = composer;
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                Composer composer2 = composer;
                 WidgetContent.BrandingBar(context, composer2, changed);
                 break;
             default:
-                changed = w2.b_2.H(changed | 1);
-                w2.n_2 composer3 = composer;
+                changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                Composer composer3 = composer;
                 WidgetContent.HeroLabelPill(context, composer3, changed);
                 break;
         }

@@ -9,6 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 for four composable calls, chosen by kind: 0 renderProgressRow, 1 DayChangeDialog,
@@ -28,7 +34,7 @@ public final class WidgetContentLambda implements Function2 {
      * Serves kinds 1 and 2. second is cast to nr.k_2 for kind 1 and to nr.a_2 for kind 2, so data
      * must be of that type. source must likewise match the kind.
      */
-    public WidgetContentLambda(ViewModel viewModel, int position, int flags, nr.k_2 function1, yq.e_2 data, int changed, int kind) {
+    public WidgetContentLambda(ViewModel viewModel, int position, int flags, Function1 function1, Function data, int changed, int kind) {
         this.kind = kind;
         this.source = viewModel;
         this.position = position;
@@ -49,7 +55,7 @@ public final class WidgetContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    public WidgetContentLambda(int position, int flags, int changed, i3.s_2 modifier, String text, nr.a_2 content) {
+    public WidgetContentLambda(int position, int flags, int changed, Modifier modifier, String text, Function0 content) {
         // Argument order is position, flags, changed, modifier, text, content. text goes into
         // source and modifier into second.
         this.kind = 3;
@@ -67,44 +73,44 @@ public final class WidgetContentLambda implements Function2 {
                 CloudServices services = (CloudServices) this.source;
                 ArrayList entries = (ArrayList) this.first;
                 ColorTone config = (ColorTone) this.second;
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The fixed 262145 replaces changed | 1 here. The stored changed value goes to
                 // renderProgressRow as an ordinary argument.
-                int changed = w2.b_2.H(262145);
-                w2.n_2 composer1 = composer;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(262145);
+                Composer composer1 = composer;
                 services.renderProgressRow(this.position, this.flags, entries, config, this.changed, composer1, changed);
                 return Unit.INSTANCE;
             case 1:
                 AppViewModel appViewModel = (AppViewModel) this.source;
-                nr.k_2 function1 = (nr.k_2) this.first;
-                nr.k_2 function12 = (nr.k_2) this.second;
-                w2.n_2 composer2 = (w2.n_2) obj;
+                Function1 function1 = (Function1) this.first;
+                Function1 function12 = (Function1) this.second;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i2 = this.changed;
-                w2.n_2 composer3 = composer2;
-                AuthHelpers.DayChangeDialog(appViewModel, this.position, this.flags, function1, function12, composer3, w2.b_2.H(i2 | 1));
+                Composer composer3 = composer2;
+                AuthHelpers.DayChangeDialog(appViewModel, this.position, this.flags, function1, function12, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
                 return Unit.INSTANCE;
             case 2:
                 SeasonPageViewModel seasonPageViewModel = (SeasonPageViewModel) this.source;
-                nr.k_2 function13 = (nr.k_2) this.first;
-                nr.a_2 function0 = (nr.a_2) this.second;
-                w2.n_2 composer4 = (w2.n_2) obj;
+                Function1 function13 = (Function1) this.first;
+                Function0 function0 = (Function0) this.second;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = w2.b_2.H(this.changed | 1);
-                w2.n_2 composer5 = composer4;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Composer composer5 = composer4;
                 AuthHelpers.RewardsContent(seasonPageViewModel, this.position, this.flags, function13, function0, composer5, changed2);
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.source;
-                nr.a_2 callback = (nr.a_2) this.first;
-                i3.s_2 modifier = (i3.s_2) this.second;
-                w2.n_2 composer6 = (w2.n_2) obj;
+                Function0 callback = (Function0) this.first;
+                Modifier modifier = (Modifier) this.second;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here it is flags, not changed, that gets bit 0 set. changed is passed as the
                 // last argument.
-                int changed3 = w2.b_2.H(this.flags | 1);
-                w2.n_2 composer7 = composer6;
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                Composer composer7 = composer6;
                 zi.b_2.C(this.position, str, callback, modifier, composer7, changed3, this.changed);
                 return Unit.INSTANCE;
         }

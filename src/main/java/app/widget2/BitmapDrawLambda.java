@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.dialog2.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that passes the captured bitmap, alpha and width to showVideoState.
@@ -36,7 +36,7 @@ public final class BitmapDrawLambda implements Function2 {
             this.alpha,
             this.width,
             composer,
-            b_2.H(this.height | 1));
+            RecomposeScopeImplKt.updateChangedFlags(this.height | 1));
         return Unit.INSTANCE;
     }
 }

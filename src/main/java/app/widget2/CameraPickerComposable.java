@@ -5,12 +5,19 @@ import c0.x1_2;
 import java.util.ArrayList;
 
 import app.coroutines.tasks.b2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import libbridge.ColorBridge;
 
 /**
  * Icon content shared through eight preset instances, one for each kind from 0 to 7. Kind 7, or
  * any value above 6, falls to the default branch and draws the switch-camera icon.
  */
-public final class CameraPickerComposable implements nr.n_2 {
+public final class CameraPickerComposable implements Function2 {
     public static final CameraPickerComposable FIFTH_ACTION;
     public static final CameraPickerComposable FIRST_ACTION;
     public static final CameraPickerComposable FOURTH_ACTION;
@@ -46,127 +53,127 @@ public final class CameraPickerComposable implements nr.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        i3.p_2 modifierCompanion = i3.p_2.a;
-        yq.c0_2 unit = yq.c0_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         // Every branch casts the first argument to the composer and the second to Number. Other
         // types throw ClassCastException.
         switch (this.kind) {
             case 0: {
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 // F() is checked only when the low two bits of the second argument are 2, for
                 // example 2 or 6 but not 3 or 7. If F() returns true, W() runs and nothing is
                 // drawn on this call.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Kinds 0 and 1 draw the same icon with the same flags. They differ only in the
                 // fourth argument, f or j from p3.t_2.
-                b2_2.b(kj.e_2.y0(), null, null, p3.t_2.f, composer, 3120, 4);
+                b2_2.b(kj.e_2.y0(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
                 return unit;
             }
             case 1: {
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                b2_2.b(kj.e_2.y0(), null, null, p3.t_2.j, composer, 3120, 4);
+                b2_2.b(kj.e_2.y0(), null, null, ColorBridge.getTransparent(), composer, 3120, 4);
                 return unit;
             }
             // Kinds 2 to 5 draw the same icon with identical arguments. Editing one case leaves
             // the others unchanged.
             case 2: {
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                b2_2.b(aj.j.P(), null, null, p3.t_2.f, composer, 3120, 4);
+                b2_2.b(aj.j.P(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
                 return unit;
             }
             case 3: {
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                b2_2.b(aj.j.P(), null, null, p3.t_2.f, composer, 3120, 4);
+                b2_2.b(aj.j.P(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
                 return unit;
             }
             case 4: {
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                b2_2.b(aj.j.P(), null, null, p3.t_2.f, composer, 3120, 4);
+                b2_2.b(aj.j.P(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
                 return unit;
             }
             case 5: {
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                b2_2.b(aj.j.P(), null, null, p3.t_2.f, composer, 3120, 4);
+                b2_2.b(aj.j.P(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
                 return unit;
             }
             case 6: {
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                v3.e_2 galleryIcon = q2.w_2.X();
+                ImageVector galleryIcon = q2.w_2.X();
                 // This branch and the default pass a description and a sized modifier, with flags
                 // 3456 and 0. Kinds 0 to 5 pass nulls with 3120 and 4.
                 final String str2 = ya.x_2.S("Open gallery");
-                final long l2 = p3.t_2.f;
+                final long l2 = ColorBridge.getWhite();
                 b2_2.b(galleryIcon, str2, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 32), l2, composer, 3456, 0);
                 return unit;
             }
             default: {
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    w2.r_2 composerImpl = (w2.r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Builds the "Filled.Cameraswitch" vector once and caches it.
-                v3.e_2 icon = app.learning.BookReaderKt.cachedIconG;
+                ImageVector icon = app.learning.BookReaderKt.cachedIconG;
                 // The built vector lives in a static field on BookReaderKt, so later calls reuse
                 // it. The null check and the store are not guarded against overlapping first
                 // calls.
                 if (icon == null) {
                     // Every coordinate below is in the 24 by 24 viewport set here.
-                    v3.d_2 builder = new v3.d_2("Filled.Cameraswitch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVector.Builder builder = new ImageVector.Builder("Filled.Cameraswitch", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = v3.f0_2.a;
-                    long black = p3.t_2.b;
-                    p3.r0_2 solidColor = new p3.r0_2(black);
+                    long black = ColorBridge.getBlack();
+                    SolidColor solidColor = new SolidColor(black);
                     final x1_2 pathBuilder = new x1_2(4);
                     pathBuilder.p(16.0f, 7.0f);
                     pathBuilder.m(-1.0f);
@@ -188,8 +195,8 @@ public final class CameraPickerComposable implements nr.n_2 {
                     pathBuilder.s(2.0f, 0.9f, 2.0f, 2.0f);
                     pathBuilder.h(14.0f, 13.1f, 13.1f, 14.0f, 12.0f, 14.0f);
                     pathBuilder.f();
-                    v3.d_2.a(builder, pathBuilder.a, solidColor, 14336);
-                    p3.r0_2 colorFilterHolder = new p3.r0_2(black);
+                    ImageVector.Builder.a(builder, pathBuilder.a, solidColor, 14336);
+                    SolidColor colorFilterHolder = new SolidColor(black);
                     // 32 is only the starting capacity; each of these lists ends up with seven
                     // commands.
                     final ArrayList arr = new ArrayList(32);
@@ -202,8 +209,8 @@ public final class CameraPickerComposable implements nr.n_2 {
                     // One shared close command ends both of the outer paths.
                     v3.i_2 close = v3.i_2.c;
                     arr.add(close);
-                    v3.d_2.a(builder, arr, colorFilterHolder, 14336);
-                    p3.r0_2 colorFilterHolder2 = new p3.r0_2(black);
+                    ImageVector.Builder.a(builder, arr, colorFilterHolder, 14336);
+                    SolidColor colorFilterHolder2 = new SolidColor(black);
                     final ArrayList arr2 = new ArrayList(32);
                     arr2.add(new v3.m_2(10.95f, 21.96f));
                     arr2.add(new v3.j(6.23f, 21.49f, 2.47f, 17.73f, 2.0f, 13.01f));
@@ -212,12 +219,12 @@ public final class CameraPickerComposable implements nr.n_2 {
                     arr2.add(new v3.t_2(-4.48f, -4.48f));
                     arr2.add(new v3.z_2(21.96f));
                     arr2.add(close);
-                    v3.d_2.a(builder, arr2, colorFilterHolder2, 14336);
+                    ImageVector.Builder.a(builder, arr2, colorFilterHolder2, 14336);
                     icon = builder.b();
                     app.learning.BookReaderKt.cachedIconG = icon;
                 }
                 final String str3 = ya.x_2.S("Switch camera");
-                long l = p3.t_2.f;
+                long l = ColorBridge.getWhite();
                 b2_2.b(icon, str3, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 32), l, composer, 3456, 0);
                 return unit;
             }

@@ -6,7 +6,7 @@ import components.CompareUtil;
 import io.sentry.config.a_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that renders text at size through one of six functions, chosen by variant.
@@ -30,23 +30,23 @@ public final class DialogActionLambda implements Function2 {
         // shows the summary.
         switch (this.variant) {
             case 0:
-                a_2.n(this.text, this.size, composer, b_2.H(1));
+                a_2.n(this.text, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
-                a_2.m(this.text, this.size, composer, b_2.H(1));
+                a_2.m(this.text, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 2:
-                a_2.o(this.text, this.size, composer, b_2.H(1));
+                a_2.o(this.text, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 3:
-                a_2.p(this.text, this.size, composer, b_2.H(1));
+                a_2.p(this.text, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 4:
                 // Only this call passes 49 rather than 1 as its final argument.
-                CompareUtil.TextLabel(this.text, this.size, composer, b_2.H(49));
+                CompareUtil.TextLabel(this.text, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 break;
             default:
-                OnboardingScreensKt.showImprovementSummary(this.text, this.size, composer, b_2.H(1));
+                OnboardingScreensKt.showImprovementSummary(this.text, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

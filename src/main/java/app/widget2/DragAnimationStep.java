@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState;
 import app.journey.DayScreenKt;
 import app.ui8.MathUtilsKt;
 import kotlin.Unit;
-import nr.p_2;
-import o3.b_2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One gesture step. It scales the stored offset by the zoom and recomputes the velocity against
  * the new offset. It then timestamps whichever of the two changed.
  */
-public final class DragAnimationStep implements p_2 {
+public final class DragAnimationStep implements Function4 {
     public final float maxOffset;
     public final float minOffset;
     public final float velocityMin;
@@ -33,9 +33,9 @@ public final class DragAnimationStep implements p_2 {
     }
 
     @Override // nr.p_2
-    public final Object g(Object p1, Object p2, Object p3, Object p4) {
-        final b_2 animationState = (b_2) p1;
-        final b_2 animationState2 = (b_2) p2;
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        final Offset animationState = (Offset) p1;
+        final Offset animationState2 = (Offset) p2;
         // p4 is unboxed but unused, so a non-Float there still throws.
         final float zoom = ((Float) p3).floatValue();
         ((Float) p4).floatValue();
@@ -50,18 +50,18 @@ public final class DragAnimationStep implements p_2 {
             this.minOffset,
             this.velocityMin,
             this.velocityMax,
-            b_2.i(((b_2) this.velocityState.getValue()).a, animationState2.a));
+            Offset.i(((Offset) this.velocityState.getValue()).a, animationState2.a));
         // Remember when each of the two values last changed.
         if (newOffset != ((Number) this.offsetState.getValue()).floatValue()) {
             this.timeState.setValue(Long.valueOf(currentTimeMillis));
         }
-        if (!b_2.d(newVelocity, ((b_2) this.velocityState.getValue()).a)) {
+        if (!Offset.d(newVelocity, ((Offset) this.velocityState.getValue()).a)) {
             this.lastTimeState.setValue(Long.valueOf(currentTimeMillis));
         }
         // The writes must stay after both comparisons. Those compare against the old values, and
         // writing first would stop the timestamps from ever updating.
         this.offsetState.setValue(Float.valueOf(newOffset));
-        this.velocityState.setValue(new b_2(newVelocity));
+        this.velocityState.setValue(new Offset(newVelocity));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import ku.d0_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * If the list is empty, resets valueState to initial and schedules onEmpty in the scope. Otherwise
@@ -41,8 +41,7 @@ public final class EmptyListLambda implements Function0 {
                     // the coroutine starts.
                     this.valueState.setValue(Float.valueOf(this.initial));
                     // onEmpty runs later inside the coroutine, not during this call.
-                    d0_2.z(
-                        this.scope, null, new DelayedInvokeCoroutine(this.onEmpty, null, 2), 3);
+                    BuildersKt.launch$default(this.scope, null, null, new DelayedInvokeCoroutine(this.onEmpty, null, 2), 3 | 2, null);
                 } else {
                     UiHelpersKt.removeLastOrDismiss(this.onEmpty, this.listState);
                 }
@@ -50,8 +49,7 @@ public final class EmptyListLambda implements Function0 {
             default:
                 if (((List) this.listState.getValue()).isEmpty()) {
                     this.valueState.setValue(Float.valueOf(this.initial));
-                    d0_2.z(
-                        this.scope, null, new DelayedInvokeCoroutine(this.onEmpty, null, 2), 3);
+                    BuildersKt.launch$default(this.scope, null, null, new DelayedInvokeCoroutine(this.onEmpty, null, 2), 3 | 2, null);
                 } else {
                     UiHelpersKt.removeLastOrDismiss(this.onEmpty, this.listState);
                 }

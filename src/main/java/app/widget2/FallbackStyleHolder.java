@@ -1,8 +1,10 @@
 package app.widget2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class FallbackStyleHolder {
     /**
      * Built once at class load around the shared RemovePhotoButton instance.
      */
-    public static final e3.c_2 fallbackStyle = new e3.c_2(RemovePhotoButton.INSTANCE, false, -549522513);
+    public static final ComposableLambdaImpl fallbackStyle = new ComposableLambdaImpl(-549522513, false, RemovePhotoButton.INSTANCE);
 }

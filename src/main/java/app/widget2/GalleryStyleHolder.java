@@ -1,13 +1,15 @@
 package app.widget2;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Wraps CameraPickerComposable kind 2 once, at class load.
  */
 public abstract class GalleryStyleHolder {
-    public static final e3.c_2 galleryStyle;
+    public static final ComposableLambdaImpl galleryStyle;
 
     static {
         CameraPickerComposable var0 = CameraPickerComposable.THIRD_ACTION;
-        galleryStyle = new e3.c_2(var0, false, -187033163);
+        galleryStyle = new ComposableLambdaImpl(-187033163, false, var0);
     }
 }

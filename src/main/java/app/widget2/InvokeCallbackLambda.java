@@ -1,17 +1,20 @@
 package app.widget2;
 
 import app.widget.ColorTone;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument handler that passes the stored tone to the callback. Both kinds behave
  * identically, so kind has no effect.
  */
-public final class InvokeCallbackLambda implements nr.a_2 {
+public final class InvokeCallbackLambda implements Function0 {
     public final int kind;
-    public final nr.k_2 callback;
+    public final Function1 callback;
     public final ColorTone tone;
 
-    public InvokeCallbackLambda(nr.k_2 onChipClicked, ColorTone tone, int i) {
+    public InvokeCallbackLambda(Function1 onChipClicked, ColorTone tone, int i) {
         this.kind = i;
         this.callback = onChipClicked;
         this.tone = tone;
@@ -27,6 +30,6 @@ public final class InvokeCallbackLambda implements nr.a_2 {
                 this.callback.invoke(this.tone);
                 break;
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

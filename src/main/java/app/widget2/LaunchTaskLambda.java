@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import ku.d0_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Callback that launches an ActionCoroutine in the captured scope each time it is invoked.
@@ -31,12 +31,10 @@ public final class LaunchTaskLambda implements Function0 {
         // Any variant other than 0 launches with 1, so the coroutine only ever receives 0 or 1.
         switch (this.variant) {
             case 0:
-                d0_2.z(
-                    this.scope, null, new ActionCoroutine(this.context, this.onDone, this.state, null, 0), 3);
+                BuildersKt.launch$default(this.scope, null, null, new ActionCoroutine(this.context, this.onDone, this.state, null, 0), 3 | 2, null);
                 break;
             default:
-                d0_2.z(
-                    this.scope, null, new ActionCoroutine(this.context, this.onDone, this.state, null, 1), 3);
+                BuildersKt.launch$default(this.scope, null, null, new ActionCoroutine(this.context, this.onDone, this.state, null, 1), 3 | 2, null);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,12 +1,16 @@
 package app.widget2;
 
 import build.designand.cyvaro.data.utils.ProgramStats;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one of two stats composables with the captured values. Kind 0 calls b and any other kind
  * calls U.
  */
-public final class ProgramStatsLambda implements nr.n_2 {
+public final class ProgramStatsLambda implements Function2 {
     public final int kind;
     public final ProgramStats stats;
     public final long count;
@@ -25,19 +29,19 @@ public final class ProgramStatsLambda implements nr.n_2 {
     public final Object invoke(Object value, Object var2) {
         switch (this.kind) {
             case 0: {
-                w2.n_2 composer = (w2.n_2) value;
+                Composer composer = (Composer) value;
                 // Bit 0 is always set before the value goes through H, whatever changed holds.
-                final int flags = w2.b_2.H(this.changed | 1);
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 jj.d_2.b(this.stats, this.count, this.position, composer, flags);
                 break;
             }
             default: {
-                w2.n_2 composer = (w2.n_2) value;
-                final int flags = w2.b_2.H(this.changed | 1);
+                Composer composer = (Composer) value;
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 jj.d_2.U(this.stats, this.count, this.position, composer, flags);
                 break;
             }
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content lambda that passes its view model and two callbacks to one of two renderers,
@@ -42,7 +42,7 @@ public final class PurchaseFlowCallback implements Function2 {
                     this.onResult,
                     this.onCancel,
                     composer,
-                    b_2.H(385));
+                    RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
             default:
                 a0_2.m(
@@ -50,7 +50,7 @@ public final class PurchaseFlowCallback implements Function2 {
                     this.onResult,
                     this.onCancel,
                     composer,
-                    b_2.H(385));
+                    RecomposeScopeImplKt.updateChangedFlags(385));
                 break;
         }
         return Unit.INSTANCE;

@@ -5,6 +5,16 @@ import androidx.compose.ui.Modifier
 import app.text.localize
 import app.ui.fonts.labelFont
 import app.ui.fonts.titleFont
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.BlendModeColorFilter
+import androidx.compose.ui.materializeModifier
+import libbridge.ArrangementBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.RowKtBridge
+import libbridge.TextKtBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 // Mode 0 draws the referral code row, any other mode draws an icon followed by a text.
 class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
@@ -43,13 +53,13 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     val rowModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 20f, 0.0f, 2
                     )
-                    val verticalAlignment = i3.c_2.p0
-                    val rowPolicy = u1.j1_2.a(u1.m_2.g, verticalAlignment, composer, 54)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, verticalAlignment, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = i3.a_2.c(rowModifier, composer)
+                    val materialized = materializeModifier(composer, rowModifier)
                     // The same node factory serves both the outer and inner rows.
-                    val factory = h4.j.b
+                    val factory = ComposeUiNodeBridge.getConstructor()
                     // Outer row node
                     composer.startReusableNode()
                     // A new node is created only while inserting. On recomposition the existing
@@ -60,29 +70,29 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = h4.j.g
-                    w2.b_2.E(rowPolicy, setMeasurePolicy, composer)
-                    val setLocals = h4.j.f
-                    w2.b_2.E(localMap, setLocals, composer)
-                    val setKeyHash = h4.j.j
+                    val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+                    UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+                    UpdaterBridge.set(composer, localMap, setLocals)
+                    val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     // The key hash is written when the node is new or the remembered value
                     // differs, which avoids rewriting an unchanged hash.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         jn.d_2.s(keyHash, composer, keyHash, setKeyHash)
                     }
-                    val setModifier = h4.j.d
-                    w2.b_2.E(materialized, setModifier, composer)
+                    val setModifier = ComposeUiNodeBridge.getSetModifier()
+                    UpdaterBridge.set(composer, materialized, setModifier)
                     // The label is always the localized fixed string, whatever code is passed in.
                     val label = localize("Referral Code")
                     val labelFontFamily = labelFont(400, 2, composer, false)
-                    val labelSize = rm.b_2.C0(14)
-                    t2.a6.b(label, null, primaryColor, labelSize, null, null, labelFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
+                    val labelSize = TextUnitKtBridge.getSp(14)
+                    TextKtBridge.Text(label, null, primaryColor, labelSize, null, null, labelFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
                     // Uses the same vertical alignment as the outer row, so the code and icon line
                     // up with the label.
-                    val innerPolicy = u1.j1_2.a(u1.m_2.i(8f), verticalAlignment, composer, 54)
+                    val innerPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(8f), verticalAlignment, composer, 54)
                     val innerKeyHash = composer.compoundKeyHash
                     val innerLocalMap = composer.currentCompositionLocalMap
-                    val innerModifier = i3.a_2.c(modifier, composer)
+                    val innerModifier = materializeModifier(composer, modifier)
                     // Inner row node holding the code and the copy icon
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -90,16 +100,16 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    w2.b_2.E(innerPolicy, setMeasurePolicy, composer)
-                    w2.b_2.E(innerLocalMap, setLocals, composer)
+                    UpdaterBridge.set(composer, innerPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composer, innerLocalMap, setLocals)
                     if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                         jn.d_2.s(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
-                    w2.b_2.E(innerModifier, setModifier, composer)
+                    UpdaterBridge.set(composer, innerModifier, setModifier)
                     val codeText = localize(text, *arrayOf<Any>())
                     val codeFontFamily = titleFont(600, 2, composer, false)
-                    val codeSize = rm.b_2.C0(16)
-                    t2.a6.b(codeText, null, textColor, codeSize, null, null, codeFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
+                    val codeSize = TextUnitKtBridge.getSp(16)
+                    TextKtBridge.Text(codeText, null, textColor, codeSize, null, null, codeFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
                     jj.d_2.n(
                         rm.b_2.F0(iconRes, composer, 0), "Copy Referral Code",
                         androidx.compose.foundation.layout.d_2.h(modifier, 16f), null, null, 0.0f, null, composer, 432, 120
@@ -115,13 +125,13 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val verticalAlignment = i3.c_2.p0
-                    val rowPolicy = u1.j1_2.a(u1.m_2.i(6f), verticalAlignment, composer, 54)
+                    val verticalAlignment = Alignment.CenterVertically
+                    val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(6f), verticalAlignment, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = Modifier
-                    val materialized = i3.a_2.c(modifier, composer)
-                    val factory = h4.j.b
+                    val materialized = materializeModifier(composer, modifier)
+                    val factory = ComposeUiNodeBridge.getConstructor()
                     // Outer row node
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -129,25 +139,25 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = h4.j.g
-                    w2.b_2.E(rowPolicy, setMeasurePolicy, composer)
-                    val setLocals = h4.j.f
-                    w2.b_2.E(localMap, setLocals, composer)
-                    val setKeyHash = h4.j.j
+                    val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+                    UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+                    UpdaterBridge.set(composer, localMap, setLocals)
+                    val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         jn.d_2.s(keyHash, composer, keyHash, setKeyHash)
                     }
-                    val setModifier = h4.j.d
-                    w2.b_2.E(materialized, setModifier, composer)
+                    val setModifier = ComposeUiNodeBridge.getSetModifier()
+                    UpdaterBridge.set(composer, materialized, setModifier)
                     // In this mode primaryColor holds the tint passed to the second constructor.
                     jj.d_2.n(
                         rm.b_2.F0(iconRes, composer, 0), null, androidx.compose.foundation.layout.d_2.o(modifier, 16f), null, null,
-                        0.0f, p3.m_2(5, primaryColor), composer, 432, 56
+                        0.0f, BlendModeColorFilter(5, primaryColor), composer, 432, 56
                     )
-                    val innerPolicy = u1.j1_2.a(u1.m_2.i(2f), verticalAlignment, composer, 54)
+                    val innerPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), verticalAlignment, composer, 54)
                     val innerKeyHash = composer.compoundKeyHash
                     val innerLocalMap = composer.currentCompositionLocalMap
-                    val innerModifier = i3.a_2.c(modifier, composer)
+                    val innerModifier = materializeModifier(composer, modifier)
                     // Inner row node holding the text
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -155,16 +165,16 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     } else {
                         composer.useNode()
                     }
-                    w2.b_2.E(innerPolicy, setMeasurePolicy, composer)
-                    w2.b_2.E(innerLocalMap, setLocals, composer)
+                    UpdaterBridge.set(composer, innerPolicy, setMeasurePolicy)
+                    UpdaterBridge.set(composer, innerLocalMap, setLocals)
                     if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                         jn.d_2.s(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
-                    w2.b_2.E(innerModifier, setModifier, composer)
-                    val textSize = rm.b_2.C0(14)
+                    UpdaterBridge.set(composer, innerModifier, setModifier)
+                    val textSize = TextUnitKtBridge.getSp(14)
                     val textFontFamily = titleFont(700, 2, composer, false)
                     // Unlike mode 0, the text is drawn as given, without passing through localize.
-                    t2.a6.b(text, null, textColor, textSize, null, null, textFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
+                    TextKtBridge.Text(text, null, textColor, textSize, null, null, textFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
                     composer.startReplaceGroup(1875526376)
                     composer.endReplaceGroup()
                     // Two endNode calls balance the two startReusableNode calls in this branch.

@@ -5,7 +5,7 @@ import components.ComposeScopeOps;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that calls TextDialog again with the captured title, message, sizes and
@@ -36,7 +36,7 @@ public final class TextDialogLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         ComposeScopeOps.TextDialog(
-            this.title, this.message, this.minWidth, this.minHeight, this.dismissable, this.onDismiss, composer, b_2.H(3457));
+            this.title, this.message, this.minWidth, this.minHeight, this.dismissable, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(3457));
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.widget2;
 
 import androidx.compose.runtime.Composer;
 import app.leaderboard.BaseDecoder;
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that calls renderTitledCard again with its captured arguments.
@@ -16,14 +16,14 @@ public final class TextFieldLambda implements Function2 {
     public final String label;
     public final boolean enabled;
     public final Function0 onChange;
-    public final c_2 style;
+    public final ComposableLambdaImpl style;
     public final boolean singleLine;
     public final String placeholder;
 
     /**
      * changed is not stored; a fixed 1 goes to the renderer instead.
      */
-    public TextFieldLambda(String text, String label, boolean enabled, Function0 onChange, c_2 style, boolean singleLine, String placeholder, int changed) {
+    public TextFieldLambda(String text, String label, boolean enabled, Function0 onChange, ComposableLambdaImpl style, boolean singleLine, String placeholder, int changed) {
         this.text = text;
         this.label = label;
         this.enabled = enabled;
@@ -40,7 +40,7 @@ public final class TextFieldLambda implements Function2 {
         // The order must match renderTitledCard. Swapping the two booleans or the strings still
         // compiles but silently mixes them up.
         BaseDecoder.renderTitledCard(
-            this.text, this.label, this.enabled, this.onChange, this.style, this.singleLine, this.placeholder, composer, b_2.H(1));
+            this.text, this.label, this.enabled, this.onChange, this.style, this.singleLine, this.placeholder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

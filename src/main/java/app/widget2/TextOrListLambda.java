@@ -1,12 +1,16 @@
 package app.widget2;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * content holds a String for kinds 0 and 1 and a List for kind 2. The constructor sets both
  * together, so kind and content always agree.
  */
-public final class TextOrListLambda implements nr.n_2 {
+public final class TextOrListLambda implements Function2 {
     public final int kind;
     public final boolean enabled;
     public final Object content;
@@ -42,26 +46,26 @@ public final class TextOrListLambda implements nr.n_2 {
         switch (this.kind) {
             case 0: {
                 String text = (String) this.content;
-                w2.n_2 composer = (w2.n_2) obj;
-                final int flags = w2.b_2.H(385);
+                Composer composer = (Composer) obj;
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ml.f_2.t(this.size, flags, text, composer, this.enabled);
                 break;
             }
             case 1: {
                 String text = (String) this.content;
-                w2.n_2 composer = (w2.n_2) obj;
-                final int flags = w2.b_2.H(385);
+                Composer composer = (Composer) obj;
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 q2.f_2.F(this.size, flags, text, composer, this.enabled);
                 break;
             }
             default: {
                 List list = (List) this.content;
-                w2.n_2 composer = (w2.n_2) obj;
-                final int flags = w2.b_2.H(385);
+                Composer composer = (Composer) obj;
+                final int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 io.sentry.config.a_2.L(this.enabled, list, this.size, composer, flags);
                 break;
             }
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -68,6 +68,8 @@ import tracking.AnalyticsSender
 import tutorial.HomePageController
 import tutorial.TutorialState
 import xp.SkillCategory
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.lazy.LazyListState
 
 class WidgetActionCoroutine {
 
@@ -213,7 +215,7 @@ class WidgetActionCoroutine {
         var cancellation: CancellationException? = null
         try {
             node.C0 = true
-            node.u0.f(n1.x0_2.Default, o9_2(state, node, config, job, null, 27))
+            node.u0.f(MutatePriority.Default, o9_2(state, node, config, job, null, 27))
             session.b0()
         } catch (e: CancellationException) {
             cancellation = e
@@ -325,7 +327,7 @@ class WidgetActionCoroutine {
     }
 
     suspend fun scrollToTask(
-        listState: w1.s_2,
+        listState: LazyListState,
         dayItems: State<List<DayItem>>,
         selectedDay: MutableIntState,
         taskKey: String

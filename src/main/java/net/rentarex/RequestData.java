@@ -10,9 +10,9 @@ import content.ReminderMessage;
 
 import attrs.AttributeStore;
 
-import ku.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public interface RequestData extends ButtonVariant, a0_2 {
+public interface RequestData extends ButtonVariant, CoroutineScope {
   DayItemActions getMethod();
 
   HabitTaskUi getUrl();

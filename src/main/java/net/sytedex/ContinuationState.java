@@ -2,17 +2,17 @@ package net.sytedex;
 
 import app.learning.BookReaderKt;
 
-import cr.e_2;
+import kotlin.coroutines.Continuation;
 
-import er.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationState extends c_2 {
+public final class ContinuationState extends ContinuationImpl {
   public int label;
   public Object result;
   public call.ComposableSingletons session;
   public response.ComposableSingletons client;
 
-  public ContinuationState(e_2 continuation) {
+  public ContinuationState(Continuation continuation) {
     super(continuation);
   }
 

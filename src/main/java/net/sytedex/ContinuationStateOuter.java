@@ -1,10 +1,10 @@
 package net.sytedex;
 
-import cr.e_2;
+import kotlin.coroutines.Continuation;
 
-import er.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationStateOuter extends c_2 {
+public final class ContinuationStateOuter extends ContinuationImpl {
   public Object result;
   public int label;
   public final ComposableSingletons owner;
@@ -12,7 +12,7 @@ public final class ContinuationStateOuter extends c_2 {
   public call.ComposableSingletons session;
 
   public ContinuationStateOuter(
-      ComposableSingletons owner, e_2 continuation) {
+      ComposableSingletons owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

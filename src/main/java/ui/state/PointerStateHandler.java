@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines.k2_2;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
 
 /**
  * Runs tap detection; kinds 0 to 2 forward taps to a StateGuardAction,
@@ -30,7 +31,7 @@ public final class PointerStateHandler implements PointerInputEventHandler {
     /**
      * Always kind 3: stateAnimator holds a CoachmarkStep and spinner holds the area.
      */
-    public PointerStateHandler(CoachmarkStep coachmarkStep, o3.c_2 area, Function0 onPointer) {
+    public PointerStateHandler(CoachmarkStep coachmarkStep, Rect area, Function0 onPointer) {
         this.kind = 3;
         this.stateAnimator = coachmarkStep;
         this.spinner = area;
@@ -43,7 +44,7 @@ public final class PointerStateHandler implements PointerInputEventHandler {
             case 0:
                 {
                     CoroutineScope scope = (CoroutineScope) this.stateAnimator;
-                    x0_2 state = (x0_2) this.spinner;
+                    MutableState state = (MutableState) this.spinner;
                     // Returning the suspend marker lets the caller suspend; any other result ends
                     // as Unit.
                     Object result = k2_2.d(avatarContainer, null, null, new StateGuardAction(this.onPointer, scope, state, 0), continuation, 7);
@@ -52,14 +53,14 @@ public final class PointerStateHandler implements PointerInputEventHandler {
             case 1:
                 {
                     CoroutineScope scope = (CoroutineScope) this.stateAnimator;
-                    x0_2 state = (x0_2) this.spinner;
+                    MutableState state = (MutableState) this.spinner;
                     Object result = k2_2.d(avatarContainer, null, null, new StateGuardAction(this.onPointer, scope, state, 1), continuation, 7);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 2:
                 {
                     CoroutineScope scope = (CoroutineScope) this.stateAnimator;
-                    x0_2 state = (x0_2) this.spinner;
+                    MutableState state = (MutableState) this.spinner;
                     Object result = k2_2.d(avatarContainer, null, null, new StateGuardAction(this.onPointer, scope, state, 2), continuation, 7);
                     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
@@ -71,7 +72,7 @@ public final class PointerStateHandler implements PointerInputEventHandler {
                     // enabled is read once per invoke. When it is false, no handler is installed
                     // and the call returns Unit at once.
                     if (((CoachmarkStep) this.stateAnimator).enabled) {
-                        o3.c_2 area = (o3.c_2) this.spinner;
+                        Rect area = (Rect) this.spinner;
                         result = k2_2.d(avatarContainer, null, null, new MultiActionLambda2(area, 3, this.onPointer), continuation, 7);
                         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return result;
@@ -87,7 +88,7 @@ public final class PointerStateHandler implements PointerInputEventHandler {
      * Kinds 0 to 2 need a CoroutineScope and an x0_2, because the switch casts stateAnimator and
      * spinner to these types.
      */
-    public PointerStateHandler(Function0 onPointer, CoroutineScope stateAnimator, x0_2 spinner, int kind) {
+    public PointerStateHandler(Function0 onPointer, CoroutineScope stateAnimator, MutableState spinner, int kind) {
         this.kind = kind;
         this.onPointer = onPointer;
         this.stateAnimator = stateAnimator;

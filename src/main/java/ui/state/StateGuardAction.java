@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ku.d0_2;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Sets the guard state once, runs the callback and launches the matching follow-up task.
@@ -20,9 +20,9 @@ public final class StateGuardAction implements Function1 {
     public final int kind;
     public final Function0 playTogetherWrapper;
     public final CoroutineScope stateAnimator;
-    public final x0_2 spinner;
+    public final MutableState spinner;
 
-    public StateGuardAction(Function0 function0, CoroutineScope coroutineScope, x0_2 mutableState, int kind) {
+    public StateGuardAction(Function0 function0, CoroutineScope coroutineScope, MutableState mutableState, int kind) {
         this.kind = kind;
         this.playTogetherWrapper = function0;
         this.stateAnimator = coroutineScope;
@@ -31,7 +31,7 @@ public final class StateGuardAction implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        x0_2 stateValue;
+        MutableState stateValue;
         switch(this.kind) {
             case 0:
                 stateValue = this.spinner;
@@ -47,7 +47,7 @@ public final class StateGuardAction implements Function1 {
                     // Kind 0 starts a StatusSequenceTask. Kind 1 and every other kind start a
                     // ToggleLoop, with 3 and 5 as the last argument.
                     StatusSequenceTask task = new StatusSequenceTask(this.spinner, null, 15);
-                    d0_2.z(this.stateAnimator, null, task, 3);
+                    BuildersKt.launch$default(this.stateAnimator, null, null, task, 3 | 2, null);
                 }
 
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class StateGuardAction implements Function1 {
                     stateValue.setValue(Boolean.TRUE);
                     this.playTogetherWrapper.invoke();
                     ToggleLoop loopTask = new ToggleLoop(this.spinner, null, 3);
-                    d0_2.z(this.stateAnimator, null, loopTask, 3);
+                    BuildersKt.launch$default(this.stateAnimator, null, null, loopTask, 3 | 2, null);
                 }
 
                 return Unit.INSTANCE;
@@ -71,7 +71,7 @@ public final class StateGuardAction implements Function1 {
                     }
 
                     ToggleLoop loopTask = new ToggleLoop(this.spinner, null, 5);
-                    d0_2.z(this.stateAnimator, null, loopTask, 3);
+                    BuildersKt.launch$default(this.stateAnimator, null, null, loopTask, 3 | 2, null);
                 }
 
                 return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.timeline.TimeSlot
 import build.designand.cyvaro.data.program.HabitTask
-import e5.l_2
+import androidx.compose.ui.unit.IntSize
 import app.editmedia.ExoPlayerDisposable
 import app.habit2.RecapPage
 import java.time.LocalTime
@@ -107,7 +107,7 @@ class StateUpdater(
             // State is left untouched; a new ExoPlayerDisposable over the same state is returned.
             16 -> ExoPlayerDisposable(state, 2)
             17 -> {
-                state.value = value as l_2
+                state.value = value as IntSize
                 Unit
             }
             18 -> {

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class StateValueAction implements Function0 {
     public final int kind;
     public final Function1 setter;
-    public final x0_2 toggleBack;
+    public final MutableState toggleBack;
 
-    public StateValueAction(Function1 function1, x0_2 mutableState, int kind) {
+    public StateValueAction(Function1 function1, MutableState mutableState, int kind) {
         this.kind = kind;
         this.setter = function1;
         this.toggleBack = mutableState;

@@ -9,15 +9,13 @@ import io.sentry.r_2
 
 import kotlin.jvm.internal.Lambda
 
-import nr.p_2
 
-import yq.c0_2
 
-class AutofillViewEnteredCallback(val android: BlockCategory, val access: Int) : Lambda<Any>(4), p_2 {
+class AutofillViewEnteredCallback(val android: BlockCategory, val access: Int) : Lambda<Any>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * The four numbers are left, top, right and bottom in that order.
      */
-    override fun g(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         val left = (p1 as Number).toInt()
         val top = (p2 as Number).toInt()
         val right = (p3 as Number).toInt()
@@ -27,6 +25,6 @@ class AutofillViewEnteredCallback(val android: BlockCategory, val access: Int) :
         val view: AndroidComposeView = oi.view
         val bounds = Rect(left, top, right, bottom)
         (autofill.V as AutofillManager).notifyViewEntered(view, access, bounds)
-        return c0_2.a
+        return Unit
     }
 }

@@ -9,14 +9,12 @@ import app.db.StatementBase
 
 import kotlin.jvm.internal.Lambda
 
-import nr.p_2
 
 import kotlinreflect.f_2
 
-import yq.c0_2
 
-class PlatformDispatchCallback(val getCount: Int, val get: Any) : Lambda<Any>(4), p_2 {
-    override fun g(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+class PlatformDispatchCallback(val getCount: Int, val get: Any) : Lambda<Any>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         // A getCount of 0 fills a ViewStructure. Any other value builds a cursor.
         when (getCount) {
             0 -> {
@@ -35,7 +33,7 @@ class PlatformDispatchCallback(val getCount: Int, val get: Any) : Lambda<Any>(4)
                     right - left,
                     bottom - top
                 )
-                return c0_2.a
+                return Unit
             }
             else -> {
                 val driver = p2 as SQLiteCursorDriver?

@@ -34,7 +34,12 @@ import app.billing.AuthState
 import app.billing.PurchaseData
 import app.billing.SubscriptionStatus
 import app.analytics3.AnalyticsManager
-import w2.x0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Runs one of several coroutine bodies, chosen by [variant], over the values captured at construction.
@@ -51,18 +56,18 @@ class SideEffectRunner(
         val tracker = capturedA as ItemTracker
         delay(300L)
         tracker.items.add(null)
-        val state = capturedB as x0_2<Any?>
+        val state = capturedB as MutableState<Any?>
         // toSet takes a new set, so later additions to items do not change the published value.
         // Repeated nulls collapse to one entry.
         state.value = tracker.items.toSet()
-        (capturedC as x0_2<Any?>).value = true
+        (capturedC as MutableState<Any?>).value = true
         return Unit
     }
 
     private suspend fun collectIntoState(value: Any?): Any? {
         val scope = value as CoroutineScope
         val ref = kotlin.jvm.internal.b0_2()
-        val flow = w2.b_2.F(capturedB as () -> Any?)
+        val flow = snapshotFlow(capturedB as () -> Any?)
         flow.collect(k1.s_2(ref, scope, capturedC as suspend (Any?) -> Any?, 3))
         return Unit
     }
@@ -170,8 +175,8 @@ class SideEffectRunner(
             }
             7 -> {
                 val scope = value as CoroutineScope
-                val flow = w2.b_2.F(o2.a0_2(capturedB as w2.m2_2, 1))
-                flow.collect(ca.b0_2(capturedC as l1.c_2, 8, scope))
+                val flow = snapshotFlow(o2.a0_2(capturedB as State<Any?>, 1))
+                flow.collect(ca.b0_2(capturedC as Animatable<Any?, Any?>, 8, scope))
                 Unit
             }
             8 -> {
@@ -254,7 +259,7 @@ class SideEffectRunner(
             12 -> {
                 val scope = value as CoroutineScope
                 val managers = capturedB as AppManagers
-                val authState = capturedC as x0_2<Any?>
+                val authState = capturedC as MutableState<Any?>
                 // Sign-out resets Statsig, mastery and profile state. Execution then stops at the
                 // SIGNED_IN check below.
                 if (authState.value == AuthState.SIGNED_OUT) {
@@ -349,7 +354,7 @@ class SideEffectRunner(
             14 -> {
                 val managers = capturedB as AppManagers
                 val subscriptionStateManager = managers.subscriptionStateManager
-                val status = ((capturedC as x0_2<Any?>).value as AppUser?)?.status
+                val status = ((capturedC as MutableState<Any?>).value as AppUser?)?.status
                 Log.d(
                     "AppRootContent",
                     "[SYNC] LaunchedEffect triggered - appUser.status: " + status +
@@ -417,7 +422,7 @@ class SideEffectRunner(
                 val state = capturedA as q1.m_2
                 val mutex = state.c
                 val scrollScope = state.b
-                val priority = capturedB as n1.x0_2
+                val priority = capturedB as MutatePriority
                 // Wrapping the captured block in a variant 15 runner means every run it gets is
                 // framed by the isActive toggle.
                 val block: suspend (q1.i1_2) -> Any? = { scope ->
@@ -445,8 +450,8 @@ class SideEffectRunner(
                 Unit
             }
             20 -> {
-                val block = capturedA as suspend (q1.f1_2, o3.b_2) -> Any?
-                val position = o3.b_2((capturedC as b4.u_2).c)
+                val block = capturedA as suspend (q1.f1_2, Offset) -> Any?
+                val position = Offset((capturedC as b4.u_2).c)
                 block(capturedB as q1.f1_2, position)
                 Unit
             }
@@ -460,7 +465,7 @@ class SideEffectRunner(
                 // nextLong's upper bound is exclusive, so each wait is 2000–2999 ms and the whole
                 // branch takes about 4.0–6.0 s.
                 delay(Random.nextLong(2000L, 3000L))
-                (capturedC as x0_2<Any?>).value = false
+                (capturedC as MutableState<Any?>).value = false
                 delay(Random.nextLong(2000L, 3000L))
                 (capturedA as (suspend () -> Unit)?)?.invoke()
                 (capturedB as () -> Unit)()
@@ -480,8 +485,8 @@ class SideEffectRunner(
                 // The string is written before the flag, so an observer of the flag finds the
                 // value already set.
                 delay(1000L)
-                (capturedB as x0_2<Any?>).value = capturedA as String
-                (capturedC as x0_2<Any?>).value = true
+                (capturedB as MutableState<Any?>).value = capturedA as String
+                (capturedC as MutableState<Any?>).value = true
                 Unit
             }
         }

@@ -2,15 +2,15 @@ package app.breathing.ui;
 
 import app.ui8.FeedbackScreens;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes drawButtonRow with all captured arguments in constructor order. label to
@@ -40,7 +40,7 @@ public final class CardLambda implements Function2 {
     public final float alpha;
     public final boolean loading;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final boolean selected;
 
@@ -69,7 +69,7 @@ public final class CardLambda implements Function2 {
     public final int changedC;
     public final int defaultFlags;
 
-    public CardLambda(boolean selected, Function0 onClick, String label, String text, String icon, String contentDescription, Integer badge, float width, boolean enabled, float height, Float weight, float elevation, String tag, float cornerRadius, int colorIndex, ComposableSingletons colors, float padding, float spacing, float border, float shadow, float alpha, boolean dark, boolean loading, Modifier2 modifier, int changedA, int changedB, int changedC, int defaultFlags) {
+    public CardLambda(boolean selected, Function0 onClick, String label, String text, String icon, String contentDescription, Integer badge, float width, boolean enabled, float height, Float weight, float elevation, String tag, float cornerRadius, int colorIndex, ComposableSingletons colors, float padding, float spacing, float border, float shadow, float alpha, boolean dark, boolean loading, Modifier modifier, int changedA, int changedB, int changedC, int defaultFlags) {
         this.selected = selected;
         this.onClick = onClick;
         this.label = label;
@@ -106,9 +106,9 @@ public final class CardLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Only changedA gets bit 0 forced on. changedB and changedC are updated as is, and
         // defaultFlags is passed raw.
-        int flags = ComposeFlags.updateChangedFlags(this.changedA | 1);
-        int flags2 = ComposeFlags.updateChangedFlags(this.changedB);
-        int flags3 = ComposeFlags.updateChangedFlags(this.changedC);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedB);
+        int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedC);
         FeedbackScreens.drawButtonRow(this.selected, this.onClick, this.label, this.text, this.icon, this.contentDescription, this.badge, this.width, this.enabled, this.height, this.weight, this.elevation, this.tag, this.cornerRadius, this.colorIndex, this.colors, this.padding, this.spacing, this.border, this.shadow, this.alpha, this.dark, this.loading, this.modifier, composer, flags, flags2, flags3, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -2,15 +2,15 @@ package app.breathing.ui;
 
 import app.ui8.FoodLogScreens;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes CloseButton with the captured arguments each time it is called. width, height and
@@ -27,12 +27,12 @@ public final class FloatingButtonLambda implements Function2 {
 
     public final Boolean enabled;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float width;
 
     public final int changed;
 
-    public FloatingButtonLambda(Boolean enabled, float width, float height, float elevation, Function0 action, Modifier2 modifier, int changed, int changedFlags) {
+    public FloatingButtonLambda(Boolean enabled, float width, float height, float elevation, Function0 action, Modifier modifier, int changed, int changedFlags) {
         this.enabled = enabled;
         this.width = width;
         this.height = height;
@@ -49,7 +49,7 @@ public final class FloatingButtonLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Only the stored changed value gets bit 0 forced on. changedFlags is passed through
         // untouched.
-        int flags = ComposeFlags.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FoodLogScreens.CloseButton(this.enabled, this.width, this.height, this.elevation, this.action, this.modifier, composer, flags, this.changedFlags);
         return Unit.INSTANCE;
     }

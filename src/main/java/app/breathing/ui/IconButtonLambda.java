@@ -2,17 +2,17 @@ package app.breathing.ui;
 
 import app.ui8.FeedbackScreens;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes showOffsetBadgeButton with the captured arguments. Three floats and several Strings
@@ -27,7 +27,7 @@ public final class IconButtonLambda implements Function2 {
 
     public final String label;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final float paddingStart;
 
@@ -39,7 +39,7 @@ public final class IconButtonLambda implements Function2 {
     /**
      * changed is not stored. invoke passes one fixed flag value instead.
      */
-    public IconButtonLambda(ImageVector icon, String value, Function0 onClick, String subtitle, String label, float paddingStart, float paddingTop, float paddingEnd, Modifier2 modifier, int changed) {
+    public IconButtonLambda(ImageVector icon, String value, Function0 onClick, String subtitle, String label, float paddingStart, float paddingTop, float paddingEnd, Modifier modifier, int changed) {
         this.icon = icon;
         this.value = value;
         this.onClick = onClick;
@@ -55,7 +55,7 @@ public final class IconButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = ComposeFlags.updateChangedFlags(920325169);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(920325169);
         FeedbackScreens.showOffsetBadgeButton(this.icon, this.value, this.onClick, this.subtitle, this.label, this.paddingStart, this.paddingTop, this.paddingEnd, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.breathing.ui;
 
 import app.ui8.ComposeHelpersKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ArrowButton with the captured arguments. Four Strings and three floats go by
@@ -45,7 +45,7 @@ public final class LabeledTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = ComposeFlags.updateChangedFlags(14377351);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(14377351);
         ComposeHelpersKt.ArrowButton(this.onClick, this.text, this.label, this.size, this.padding, this.spacing, this.hint, composer, flags);
         return Unit.INSTANCE;
     }

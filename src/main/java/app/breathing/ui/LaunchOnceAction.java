@@ -3,16 +3,16 @@ package app.breathing.ui;
 import app.onboarding3.ToggleLoop;
 
 import async.CoroutineBuilders;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.TapPosition;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tap handler that sets visibleState to true, calls onClick and launches a ToggleLoop on scope.

@@ -2,15 +2,15 @@ package app.breathing.ui;
 
 import app.ui8.FeedbackScreens;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes showScoreBadge with the captured arguments. Four Strings, three floats and two
@@ -35,7 +35,7 @@ public final class OutlinedFieldLambda implements Function2 {
 
     public final int style;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final Function0 onClick;
 
@@ -46,7 +46,7 @@ public final class OutlinedFieldLambda implements Function2 {
 
     public final int changedB;
 
-    public OutlinedFieldLambda(int style, float width, float height, String title, String description, String hint, String helper, float elevation, Function0 onClick, boolean enabled, boolean checked, Modifier2 modifier, int changedA, int changedB, int defaultFlags) {
+    public OutlinedFieldLambda(int style, float width, float height, String title, String description, String hint, String helper, float elevation, Function0 onClick, boolean enabled, boolean checked, Modifier modifier, int changedA, int changedB, int defaultFlags) {
         this.style = style;
         this.width = width;
         this.height = height;
@@ -70,8 +70,8 @@ public final class OutlinedFieldLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Only changedA gets bit 0 forced on. changedB is updated as is, and defaultFlags is
         // passed raw.
-        int flags = ComposeFlags.updateChangedFlags(this.changedA | 1);
-        int flags2 = ComposeFlags.updateChangedFlags(this.changedB);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedB);
         FeedbackScreens.showScoreBadge(this.style, this.width, this.height, this.title, this.description, this.hint, this.helper, this.elevation, this.onClick, this.enabled, this.checked, this.modifier, composer, flags, flags2, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -7,17 +7,17 @@ import app.background.IconComposables;
 import app.coroutines.ClickableDefaults;
 import app.coroutines.TapGestures;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Installs tap detection that forwards taps to a LaunchOnceAction. Argument order picks the mode:

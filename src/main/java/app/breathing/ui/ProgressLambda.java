@@ -2,20 +2,20 @@ package app.breathing.ui;
 
 import app.ui8.GoalComponents;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import ui.Dialog2;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes GenericButton with the captured arguments in constructor order. The same-typed runs
@@ -26,9 +26,9 @@ public final class ProgressLambda implements Function2 {
 
     public final Function0 onClick;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public final Color2 textStyle;
+    public final Color textStyle;
 
     public final float strokeA;
 
@@ -53,7 +53,7 @@ public final class ProgressLambda implements Function2 {
 
     public final int flagsC;
 
-    public ProgressLambda(Modifier2 modifier, float width, float height, Function0 onClick, long duration, long colorA, long colorB, long colorC, float radius, Color2 textStyle, float strokeA, float strokeB, float strokeC, Dialog2 shape, ComposableLambda content, int flagsA, int flagsB, int flagsC) {
+    public ProgressLambda(Modifier modifier, float width, float height, Function0 onClick, long duration, long colorA, long colorB, long colorC, float radius, Color textStyle, float strokeA, float strokeB, float strokeC, Dialog2 shape, ComposableLambda content, int flagsA, int flagsB, int flagsC) {
         this.modifier = modifier;
         this.width = width;
         this.height = height;
@@ -79,8 +79,8 @@ public final class ProgressLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only flagsA gets bit 0 forced on. flagsB is updated as is, and flagsC is passed raw.
-        int flags = ComposeFlags.updateChangedFlags(this.flagsA | 1);
-        int flags2 = ComposeFlags.updateChangedFlags(this.flagsB);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         GoalComponents.GenericButton(this.modifier, this.width, this.height, this.onClick, this.duration, this.colorA, this.colorB, this.colorC, this.radius, this.textStyle, this.strokeA, this.strokeB, this.strokeC, this.shape, this.content, composer, flags, flags2, this.flagsC);
         return Unit.INSTANCE;
     }

@@ -4,19 +4,19 @@ import app.featureflags.DarkModeViewModel;
 
 import app.ui8.ComposeScreens;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 
-import runtime.ComposeFlags;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes TextButton with the captured arguments in constructor order. colorA to colorC are
@@ -28,12 +28,12 @@ public final class ScaffoldLambda implements Function2 {
     public final long colorB;
     public final Function0 onClick;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float size;
 
     public final String title;
 
-    public final Color2 textStyle;
+    public final Color textStyle;
 
     public final long colorA;
 
@@ -75,7 +75,7 @@ public final class ScaffoldLambda implements Function2 {
 
     public final String subtitle;
 
-    public ScaffoldLambda(Modifier2 modifier, String title, boolean checked, Dp shape, float size, String subtitle, Color2 textStyle, long colorA, long colorB, long colorC, float alpha, long duration, int style, float borderWidth, float borderRadius, float shadowSize, Function0 onClick, float weight, boolean enabled, boolean selected, ComposableSingletons colors, float iconSize, boolean loading, float elevation, DarkModeViewModel icon, int changedA, int changedB, int changedC, int defaultFlags) {
+    public ScaffoldLambda(Modifier modifier, String title, boolean checked, Dp shape, float size, String subtitle, Color textStyle, long colorA, long colorB, long colorC, float alpha, long duration, int style, float borderWidth, float borderRadius, float shadowSize, Function0 onClick, float weight, boolean enabled, boolean selected, ComposableSingletons colors, float iconSize, boolean loading, float elevation, DarkModeViewModel icon, int changedA, int changedB, int changedC, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.checked = checked;
@@ -113,9 +113,9 @@ public final class ScaffoldLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Only changedA gets bit 0 forced on. changedB and changedC are updated unchanged, and
         // defaultFlags is passed raw.
-        int flags = ComposeFlags.updateChangedFlags(this.changedA | 1);
-        int flags2 = ComposeFlags.updateChangedFlags(this.changedB);
-        int flags3 = ComposeFlags.updateChangedFlags(this.changedC);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedB);
+        int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedC);
         ComposeScreens.TextButton(this.modifier, this.title, this.checked, this.shape, this.size, this.subtitle, this.textStyle, this.colorA, this.colorB, this.colorC, this.alpha, this.duration, this.style, this.borderWidth, this.borderRadius, this.shadowSize, this.onClick, this.weight, this.enabled, this.selected, this.colors, this.iconSize, this.loading, this.elevation, this.icon, composer, flags, flags2, flags3, this.defaultFlags);
         return Unit.INSTANCE;
     }

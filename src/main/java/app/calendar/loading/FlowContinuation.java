@@ -1,7 +1,7 @@
 package app.calendar.loading;
 
 import app.dispatch.SkipTaskLambda;
-import er.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the task and entry of SkipTaskLambda.emit across a suspension so the call can continue.

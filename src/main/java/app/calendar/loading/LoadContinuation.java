@@ -1,6 +1,6 @@
 package app.calendar.loading;
 
-import er.Continuation;
+import kotlin.coroutines.Continuation;
 import ii.ScheduleRecord;
 import oi.DayItemWrapper;
 

@@ -3,11 +3,12 @@ package app.calendar.styles;
 import app.lifereset.ui.LifeResetScreensKt;
 import app.ui8.ComposeHelpersKt;
 import app.ui8.OnboardingScreens;
-import i3.Modifier2;
-import nr.Function2;
-import w2.Composer;
-import w2.Updater;
-import yq.Unit;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Each of the three constructors fixes variant to 0, 1 or 2. Target holds a Modifier2 for variants
@@ -24,7 +25,7 @@ public final class LabelRenderer implements Function2 {
      * This overload and the next differ only in the order of color and size, (long, float) versus
      * (float, long). Swapping the two argument types silently selects the other variant.
      */
-    public LabelRenderer(long color, float size, Modifier2 modifier, int changed) {
+    public LabelRenderer(long color, float size, Modifier modifier, int changed) {
         this.variant = 0;
         this.color = color;
         this.size = size;
@@ -39,19 +40,19 @@ public final class LabelRenderer implements Function2 {
         float size = this.size;
         switch (variant) {
             case 0: {
-                Modifier2 modifier = (Modifier2) target;
+                Modifier modifier = (Modifier) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // TintedSpacer and showStarIcon take size, flags, color, modifier and composer, in
                 // that order. SectionLabel takes composer before its flags.
-                LifeResetScreensKt.TintedSpacer(size, Updater.updateChangedFlags(1), color, modifier, composer);
+                LifeResetScreensKt.TintedSpacer(size, RecomposeScopeImplKt.updateChangedFlags(1), color, modifier, composer);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) target;
+                Modifier modifier = (Modifier) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                OnboardingScreens.showStarIcon(size, Updater.updateChangedFlags(391), color, modifier, composer);
+                OnboardingScreens.showStarIcon(size, RecomposeScopeImplKt.updateChangedFlags(391), color, modifier, composer);
                 return Unit.INSTANCE;
             }
             // Only the String constructor sets variant 2, so the cast holds as long as variant and
@@ -60,13 +61,13 @@ public final class LabelRenderer implements Function2 {
                 String text = (String) target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeHelpersKt.SectionLabel(text, size, color, composer, Updater.updateChangedFlags(1));
+                ComposeHelpersKt.SectionLabel(text, size, color, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public LabelRenderer(float size, long color, Modifier2 modifier, int changed) {
+    public LabelRenderer(float size, long color, Modifier modifier, int changed) {
         this.variant = 1;
         this.size = size;
         this.color = color;

@@ -1,6 +1,6 @@
 package app.calendar.styles;
 
-import e3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each field wraps one TierPreviews entry with a fixed integer key and a false flag. Keep the keys

@@ -2,13 +2,13 @@ package app.compose.draw
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsConfiguration
-import e5.f_2
+import androidx.compose.ui.unit.Dp
 import e5.j
 import f4.a1_2
 import f4.b1_2
 import f4.j1_2
-import f4.x_2
-import h4.k0_2
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.node.LayoutNodeDrawScope
 import app.lifereset.ui.m_2
 import ui.frame.j2_2
 import jn.d_2
@@ -17,10 +17,10 @@ import app.animation2.z1_2
 import nr.k_2
 import ov.b_2
 import p3.l0_2
-import p3.m0_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import p3.p0_2
 import p3.q0_2
-import p4.i_2
+import androidx.compose.ui.semantics.SemanticsActions
 import p4.t_2
 import drawing.c_2
 import drawing.e_2
@@ -34,18 +34,25 @@ import app.coroutines.tasks.q5
 import app.coroutines.tasks.r4_2
 import app.coroutines.tasks.v1_2
 import app.coroutines.tasks.x6_2
-import u1.e1_2
+import androidx.compose.foundation.layout.PaddingValues
 import u1.w1_2
 import u2.n0_2
 import u6.y
 import app.ui.shared.j0_2
 import v2.o_2
 import v2.u_2
-import w2.m2_2
-import w2.x0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import wi.s_2
 import app.login2.q_2
 import yq.c0_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.semantics.AccessibilityAction
+import libbridge.ColorBridge
 
 /**
  * Function object whose [kind] selects which body [invoke] runs.
@@ -54,17 +61,17 @@ class LambdaDispatcher(
     @JvmField val captured: Any?,
     @JvmField val kind: Int,
     @JvmField val extra: Any?
-) : Lambda<Any?>(1), k_2<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
-        val unit = c0_2.a
+        val unit = Unit
         // Any kind not matched below, including negative values, runs the result-code branch at
         // the end.
         when (kind) {
             0 -> {
                 val drawScope = arg as e_2
-                val particles = (captured as x0_2<*>).value as Iterable<*>
+                val particles = (captured as MutableState<*>).value as Iterable<*>
                 val imageStore = extra as pv.a_2
                 for (item in particles) {
                     val particle = item as mv.a_2
@@ -92,9 +99,9 @@ class LambdaDispatcher(
                         // The circle's centre is offset by the radius, so x and y stay its
                         // top-left corner, matching the rectangle.
                         val radius = size / 2
-                        e_2.z(drawScope, l0_2.c(color), radius, j0_2.k(x + radius, y + radius), null, 0, 120)
+                        e_2.z(drawScope, ColorBridge.Color(color), radius, j0_2.k(x + radius, y + radius), null, 0, 120)
                     } else if (shape == b_2.b) {
-                        e_2.j0(drawScope, l0_2.c(color), j0_2.k(x, y), xi.k_2.u(size, particle.d), 0.0f, null, null, 120)
+                        e_2.j0(drawScope, ColorBridge.Color(color), j0_2.k(x, y), xi.k_2.u(size, particle.d), 0.0f, null, null, 120)
                     }
 
                     // These calls close the pair opened at the top of the loop, so one particle's
@@ -118,24 +125,24 @@ class LambdaDispatcher(
                 return unit
             }
             4 -> {
-                val listener = v1_2(captured as View, extra as nr.a_2<*>)
+                val listener = v1_2(captured as View, extra as Function0<*>)
                 return d.b_2(11, listener)
             }
             5 -> {
                 val configuration = arg as SemanticsConfiguration
                 t_2.c(configuration, 6)
                 val action = s2.a_2(captured as ba.m_2, extra as j2_2)
-                configuration.h(i_2.b, p4.a_2(null, action))
+                configuration.h(SemanticsActions.b, AccessibilityAction(null, action))
                 return unit
             }
             6 -> {
-                val layerScope = arg as m0_2
+                val layerScope = arg as GraphicsLayerScope
                 val offsetValue = (captured as r4_2).b.j.k()
-                val layerHeight = o3.e_2.b(layerScope.w0)
+                val layerHeight = Size.b(layerScope.w0)
                 // The check skips NaN sizes and a zero height, which would otherwise divide by
                 // zero. For example, offset -50 and height 200 give (−50 + 200) / 200 = 0.75.
                 if (!offsetValue.isNaN() && !layerHeight.isNaN() && layerHeight != 0.0f) {
-                    val progress = ((extra as l1.c_2<*, *>).d() as Number).toFloat()
+                    val progress = ((extra as Animatable<*, *>).d() as Number).toFloat()
                     layerScope.l(d3_2.d(layerScope, progress))
                     layerScope.o(d3_2.e(layerScope, progress))
                     layerScope.v(l0_2.i(0.5f, (offsetValue + layerHeight) / layerHeight))
@@ -146,18 +153,18 @@ class LambdaDispatcher(
                 val configuration = arg as SemanticsConfiguration
                 t_2.f(configuration, 1.0f)
                 t_2.b(configuration, captured as String)
-                val action = ei.b_2(2, extra as nr.a_2<*>)
-                configuration.h(i_2.b, p4.a_2(null, action))
+                val action = ei.b_2(2, extra as Function0<*>)
+                configuration.h(SemanticsActions.b, AccessibilityAction(null, action))
                 return unit
             }
             8 -> {
-                val drawScope = arg as k0_2
-                val cutoutSize = ((captured as n0_2).get() as o3.e_2).a
-                val cutoutWidth = o3.e_2.d(cutoutSize)
+                val drawScope = arg as LayoutNodeDrawScope
+                val cutoutSize = ((captured as n0_2).get() as Size).a
+                val cutoutWidth = Size.d(cutoutSize)
                 if (cutoutWidth > 0.0f) {
                     val cutoutPadding = drawScope.h0(o3_2.a)
                     val canvasScope: r3.b_2 = drawScope.I
-                    val cutoutStart = drawScope.h0((extra as e1_2).b(drawScope.layoutDirection)) - cutoutPadding
+                    val cutoutStart = drawScope.h0((extra as PaddingValues).b(drawScope.layoutDirection)) - cutoutPadding
                     // Padding is added on both sides. With start 10, padding 4 and width 30, right
                     // is 48 and left is 10.
                     var right = cutoutPadding * 2 + (cutoutWidth + cutoutStart)
@@ -167,14 +174,14 @@ class LambdaDispatcher(
                     // width: a canvas 300 wide turns the example into 252 to 290. Otherwise a
                     // negative start is clamped to 0.
                     val left = when (directionMap[layoutDirection.ordinal]) {
-                        1 -> o3.e_2.d(canvasScope.f()) - right
+                        1 -> Size.d(canvasScope.f()) - right
                         else -> if (cutoutStart < 0.0f) 0.0f else cutoutStart
                     }
                     when (directionMap[drawScope.layoutDirection.ordinal]) {
-                        1 -> right = o3.e_2.d(canvasScope.f()) - (if (!(cutoutStart < 0.0f)) cutoutStart else 0.0f)
+                        1 -> right = Size.d(canvasScope.f()) - (if (!(cutoutStart < 0.0f)) cutoutStart else 0.0f)
                         else -> {}
                     }
-                    val cutoutHeight = o3.e_2.b(cutoutSize)
+                    val cutoutHeight = Size.b(cutoutSize)
                     // The vertical span is centred on zero, so height 20 covers -10 to 10.
                     val top = -cutoutHeight / 2
                     val bottom = cutoutHeight / 2
@@ -196,18 +203,18 @@ class LambdaDispatcher(
             9 -> {
                 val drawScope = arg as e_2
                 val strokeWidth = drawScope.h0(a4_2.c)
-                val colorState = captured as m2_2<*>
-                val color = (colorState.value as p3.t_2).a
+                val colorState = captured as State<*>
+                val color = (colorState.value as Color).a
                 val iconSize = o_2.a
                 val outerRadius = drawScope.h0(iconSize / 2)
                 val halfStroke = strokeWidth / 2
-                val stroke = r3.i_2(strokeWidth, 0.0f, 0, 0, null, 30)
+                val stroke = Stroke(strokeWidth, 0.0f, 0, 0, null, 30)
                 // Subtracting half the stroke keeps the ring's outer edge at half the icon size.
                 e_2.z(drawScope, color, outerRadius - halfStroke, 0L, stroke, 0, 108)
-                val dotRadiusState = extra as m2_2<*>
+                val dotRadiusState = extra as State<*>
                 // The inner dot is drawn only while its radius is positive.
-                if ((dotRadiusState.value as f_2).I.compareTo(0f) > 0) {
-                    e_2.z(drawScope, (colorState.value as p3.t_2).a, drawScope.h0((dotRadiusState.value as f_2).I) - halfStroke, 0L, h_2.a, 0, 108)
+                if ((dotRadiusState.value as Dp).value.compareTo(0f) > 0) {
+                    e_2.z(drawScope, (colorState.value as Color).a, drawScope.h0((dotRadiusState.value as Dp).value) - halfStroke, 0L, h_2.a, 0, 108)
                 }
                 return unit
             }
@@ -220,19 +227,19 @@ class LambdaDispatcher(
                 return unit
             }
             11 -> {
-                val coordinates = arg as x_2
-                val parentSizeState = captured as x0_2<Any?>
+                val coordinates = arg as LayoutCoordinates
+                val parentSizeState = captured as MutableState<Any?>
                 val parentCoordinates = coordinates.h()
                 // Without a parent coordinate object, the stored size is 0.
                 val parentSize = if (parentCoordinates != null) pr.a_2.z0(parentCoordinates.p()) else 0L
                 parentSizeState.value = j(parentSize)
-                val offsetState = extra as x0_2<Any?>
+                val offsetState = extra as MutableState<Any?>
                 val offset = j1_2.e(coordinates).b()
-                offsetState.value = o3.b_2(offset)
+                offsetState.value = Offset(offset)
                 return unit
             }
             12 -> {
-                val drawScope = arg as k0_2
+                val drawScope = arg as LayoutNodeDrawScope
                 val clockState = captured as t2.m_2
                 val selectorCenter = j0_2.k(
                     drawScope.h0(Float.fromBits((x6_2.q(clockState) shr 32).toInt())),
@@ -242,13 +249,13 @@ class LambdaDispatcher(
                 val handleRadius = handleSize / 2
                 val colors = extra as e6_2
                 val selectorColor = colors.b
-                e_2.z(drawScope, p3.t_2.b, handleRadius, selectorCenter, null, 0, 56)
+                e_2.z(drawScope, ColorBridge.getBlack(), handleRadius, selectorCenter, null, 0, 56)
                 drawScope.a()
                 e_2.z(drawScope, selectorColor, handleRadius, selectorCenter, null, 11, 56)
                 val trackWidth = drawScope.h0(u_2.d)
                 // The end point is centre + (r·cos θ, r·sin θ), where θ is in radians as Math.cos
                 // expects.
-                val lineEnd = o3.b_2.h(
+                val lineEnd = Offset.h(
                     selectorCenter,
                     j0_2.k(
                         handleRadius * Math.cos((clockState.d.d() as Number).toFloat().toDouble()).toFloat(),

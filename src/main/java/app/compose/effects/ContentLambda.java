@@ -1,21 +1,23 @@
 package app.compose.effects;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 
-import nr.n_2;
+import kotlin.jvm.functions.Function2;
 
 import executors.TextUnits;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Passes the stored fields to ContentBlock; composer must be a w2.n_2 or the cast throws.
  */
-public final class ContentLambda implements n_2 {
-    public final s_2 source; public final long startTime;
+public final class ContentLambda implements Function2 {
+    public final Modifier source; public final long startTime;
     public final int flags; public final int mode;
 
-    public ContentLambda(s_2 source, long startTime, int flags, int mode, int padding) {
+    public ContentLambda(Modifier source, long startTime, int flags, int mode, int padding) {
         this.source = source;
         this.startTime = startTime;
         this.flags = flags;
@@ -27,9 +29,9 @@ public final class ContentLambda implements n_2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        w2.n_2 composer2 = (w2.n_2) composer;
-        int changed2 = w2.b_2.H(1);
+        Composer composer2 = (Composer) composer;
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
         TextUnits.ContentBlock(source, startTime, flags, mode, composer2, changed2);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

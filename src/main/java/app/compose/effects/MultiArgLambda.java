@@ -1,22 +1,25 @@
 package app.compose.effects;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 
 import app.hardmode.ui.MediaSessionToken;
 import app.quote.ui.AuthScreens;
 import app.cyvaro.ui.ColorTokens;
 
-import nr.n_2;
+import kotlin.jvm.functions.Function2;
 
 import executors.TextUnits;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda holding two values and a long; kind picks the composable
  * they are passed to.
  */
-public final class MultiArgLambda implements n_2 {
+public final class MultiArgLambda implements Function2 {
     /**
      * 0 to 2 pick a composable; 3 and any other value use TokenBlock.
      */
@@ -40,7 +43,7 @@ public final class MultiArgLambda implements n_2 {
     /**
      * Always kind 3, so invoke passes these to TokenBlock.
      */
-    public MultiArgLambda(ColorTokens second, long duration, s_2 first, int changed) {
+    public MultiArgLambda(ColorTokens second, long duration, Modifier first, int changed) {
         this.kind = 3;
         this.second = second;
         this.duration = duration;
@@ -51,7 +54,7 @@ public final class MultiArgLambda implements n_2 {
     /**
      * Always kind 2; second is passed before first in PauseResumeButtons.
      */
-    public MultiArgLambda(nr.a_2 second, nr.a_2 first, long duration, int changed) {
+    public MultiArgLambda(Function0 second, Function0 first, long duration, int changed) {
         this.kind = 2;
         this.second = second;
         this.first = first;
@@ -65,27 +68,27 @@ public final class MultiArgLambda implements n_2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        w2.n_2 c = (w2.n_2) composer;
+        Composer c = (Composer) composer;
         int bits;
         switch (kind) {
             case 0:
-                bits = w2.b_2.H(this.changed | 1);
-                TextUnits.ClickableBlock((s_2) first, duration, (nr.a_2) second, c, bits);
+                bits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                TextUnits.ClickableBlock((Modifier) first, duration, (Function0) second, c, bits);
                 break;
             case 1:
-                bits = w2.b_2.H(this.changed | 1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 android.support.v4.media.session.b_2.F((MediaSessionToken) first, duration, (String) second, c, bits);
                 break;
             case 2:
-                bits = w2.b_2.H(this.changed | 1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Here bits comes first and the second callback before the first.
-                AuthScreens.PauseResumeButtons(bits, duration, (nr.a_2) second, (nr.a_2) first, c);
+                AuthScreens.PauseResumeButtons(bits, duration, (Function0) second, (Function0) first, c);
                 break;
             default:
-                bits = w2.b_2.H(this.changed | 1);
-                TextUnits.TokenBlock((ColorTokens) second, duration, (s_2) first, c, bits);
+                bits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                TextUnits.TokenBlock((ColorTokens) second, duration, (Modifier) first, c, bits);
                 break;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

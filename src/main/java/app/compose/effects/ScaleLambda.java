@@ -1,12 +1,14 @@
 package app.compose.effects;
 
-import nr.n_2;
+import kotlin.jvm.functions.Function2;
 
 import executors.TextUnits;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ScaleLambda implements n_2 {
+public final class ScaleLambda implements Function2 {
     public final float scale;
     public final long duration;
 
@@ -20,9 +22,9 @@ public final class ScaleLambda implements n_2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        w2.n_2 c = (w2.n_2) composer;
-        int bits = w2.b_2.H(49);
+        Composer c = (Composer) composer;
+        int bits = RecomposeScopeImplKt.updateChangedFlags(49);
         TextUnits.ScaleBlock(scale, duration, c, bits);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

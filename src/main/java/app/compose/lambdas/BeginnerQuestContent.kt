@@ -28,7 +28,6 @@ import material.MaterialText
 import model.QuestStep
 import node.NodeFactory
 import node.NodeSetter
-import node.UiNodes
 import nodes.NodeHelpers
 import outline.ComposerHelpers
 import painter.IconImage
@@ -39,7 +38,6 @@ import runtime.ComposerEngine
 import runtime.ComposerMarkers
 import runtime.EmptyMarker
 import runtime.LocalValueMap
-import runtime.NodeUpdater
 import runtime.ObservableValue
 import shape.RoundedShapes
 import state.StateAction
@@ -51,10 +49,12 @@ import transition.VisibilityTransitions
 import ui.BiasPosition
 import ui.EmptyUiModifier
 import ui.HorizontalPosition
-import ui.ModifierMaterializer
 import ui.Positions
-import ui.UiModifier
+import androidx.compose.ui.Modifier
 import viewmodel.QuestViewModel
+import androidx.compose.ui.materializeModifier
+import libbridge.ComposeUiNodeBridge
+import libbridge.UpdaterBridge
 
 /**
  * One lambda with two bodies chosen by kind: 0 wraps the quest card in an animated box, 1 draws
@@ -116,8 +116,8 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     val engine = composer as ComposerEngine
                     val boxHash = engine.compoundKeyHash.hashCode()
                     val boxLocals: LocalValueMap = engine.currentLocalMap()
-                    val boxModifier: UiModifier = ModifierMaterializer.materialize(fill, composer)
-                    val factory: NodeFactory = UiNodes.factory
+                    val boxModifier: Modifier = materializeModifier(composer, fill)
+                    val factory: NodeFactory = ComposeUiNodeBridge.getConstructor()
                     // The order matters: open the node, create it on first insertion or reuse it,
                     // then set policy, locals, key hash and modifier. The matching end(true) comes
                     // after the animated content.
@@ -127,15 +127,15 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     } else {
                         engine.useNode()
                     }
-                    NodeUpdater.set(boxPolicy, UiNodes.setLayoutPolicy, composer)
-                    NodeUpdater.set(boxLocals, UiNodes.setLocalMap, composer)
-                    val setHash: NodeSetter = UiNodes.setCompositeKeyHash
+                    UpdaterBridge.set(composer, boxPolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+                    UpdaterBridge.set(composer, boxLocals, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                    val setHash: NodeSetter = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     // The key hash setter runs only on insertion or when the stored hash differs,
                     // so an unchanged node is not rewritten.
                     if (engine.inserting || engine.rememberedValue() != boxHash) {
                         ComposerHelpers.updateCompositeKeyHash(boxHash, engine, boxHash, setHash)
                     }
-                    NodeUpdater.set(boxModifier, UiNodes.setModifier, composer)
+                    UpdaterBridge.set(composer, boxModifier, ComposeUiNodeBridge.getSetModifier())
                     val visibleState = visible
                     // visible.value must hold a Boolean or the cast throws. The content is built
                     // only from this pass's fields, and the rememberLambda key must stay the same
@@ -190,7 +190,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     engine.end(false)
                     // The full-size backdrop runs the dismiss action, so a tap anywhere outside
                     // the card closes it.
-                    val backdrop: UiModifier = androidx.compose.foundation.a_2.e(
+                    val backdrop: Modifier = androidx.compose.foundation.a_2.e(
                         fill, backdropSource, null, false, null, onBackdropClick, 28
                     )
                     val topStart: BiasPosition = Positions.topStart
@@ -201,33 +201,33 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     val boxPolicy: LayoutPolicy = BoxPolicies.boxPolicy(topStart, false)
                     val boxHash = engine.compoundKeyHash.hashCode()
                     val boxLocals: LocalValueMap = engine.currentLocalMap()
-                    val boxModifier: UiModifier = ModifierMaterializer.materialize(backdrop, engine)
-                    val factory: NodeFactory = UiNodes.factory
+                    val boxModifier: Modifier = materializeModifier(engine, backdrop)
+                    val factory: NodeFactory = ComposeUiNodeBridge.getConstructor()
                     engine.startReusableNode()
                     if (engine.inserting) {
                         engine.createNode(factory)
                     } else {
                         engine.useNode()
                     }
-                    val setPolicy: NodeSetter = UiNodes.setLayoutPolicy
-                    NodeUpdater.set(boxPolicy, setPolicy, engine)
-                    val setLocals: NodeSetter = UiNodes.setLocalMap
-                    NodeUpdater.set(boxLocals, setLocals, engine)
-                    val setHash: NodeSetter = UiNodes.setCompositeKeyHash
+                    val setPolicy: NodeSetter = ComposeUiNodeBridge.getSetMeasurePolicy()
+                    UpdaterBridge.set(engine, boxPolicy, setPolicy)
+                    val setLocals: NodeSetter = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+                    UpdaterBridge.set(engine, boxLocals, setLocals)
+                    val setHash: NodeSetter = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (engine.inserting || engine.rememberedValue() != boxHash) {
                         ComposerHelpers.updateCompositeKeyHash(boxHash, engine, boxHash, setHash)
                     }
-                    val setModifier: NodeSetter = UiNodes.setModifier
-                    NodeUpdater.set(boxModifier, setModifier, engine)
+                    val setModifier: NodeSetter = ComposeUiNodeBridge.getSetModifier()
+                    UpdaterBridge.set(engine, boxModifier, setModifier)
                     val base: EmptyUiModifier = EmptyUiModifier.instance
-                    val fullWidth: UiModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f)
+                    val fullWidth: Modifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f)
                     // horizontalPadding and cornerRadius are also reused below as vertical
                     // spacings and as the close icon size. Changing either moves those too.
                     val horizontalPadding = 20f
-                    val padded: UiModifier =
+                    val padded: Modifier =
                         androidx.compose.foundation.layout.a_2.o(fullWidth, horizontalPadding, 0.0f, 2)
                     val cornerRadius = 16f
-                    val card: UiModifier = a0_2.d0(
+                    val card: Modifier = a0_2.d0(
                         androidx.compose.foundation.a_2.b(
                             ClipModifiers.clip(padded, RoundedShapes.rounded(cornerRadius)),
                             QuestColors.cardBackground,
@@ -252,7 +252,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     }
                     val onCardClick = cardAction as () -> Unit
                     engine.end(false)
-                    val clickableCard: UiModifier = androidx.compose.foundation.a_2.e(
+                    val clickableCard: Modifier = androidx.compose.foundation.a_2.e(
                         card, cardSource, null, false, null, onCardClick, 28
                     )
                     val top: VerticalSpacing = Spacing.top
@@ -260,20 +260,20 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     val cardPolicy: ColumnLayoutPolicy = ColumnPolicies.columnPolicy(top, start, engine, 0)
                     val cardHash = engine.compoundKeyHash.hashCode()
                     val cardLocals: LocalValueMap = engine.currentLocalMap()
-                    val cardModifier: UiModifier = ModifierMaterializer.materialize(clickableCard, engine)
+                    val cardModifier: Modifier = materializeModifier(engine, clickableCard)
                     engine.startReusableNode()
                     if (engine.inserting) {
                         engine.createNode(factory)
                     } else {
                         engine.useNode()
                     }
-                    NodeUpdater.set(cardPolicy, setPolicy, engine)
-                    NodeUpdater.set(cardLocals, setLocals, engine)
+                    UpdaterBridge.set(engine, cardPolicy, setPolicy)
+                    UpdaterBridge.set(engine, cardLocals, setLocals)
                     if (engine.inserting || engine.rememberedValue() != cardHash) {
                         ComposerHelpers.updateCompositeKeyHash(cardHash, engine, cardHash, setHash)
                     }
-                    NodeUpdater.set(cardModifier, setModifier, engine)
-                    val headerModifier: UiModifier = androidx.compose.foundation.layout.a_2.q(
+                    UpdaterBridge.set(engine, cardModifier, setModifier)
+                    val headerModifier: Modifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.layout.d_2.f(base, 1.0f), horizontalPadding, 0.0f, 2
                         ),
@@ -283,22 +283,22 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                         RowPolicies.rowPolicy(Spacing.start, Positions.centerVertically, engine, 6)
                     val headerHash = engine.compoundKeyHash.hashCode()
                     val headerLocals: LocalValueMap = engine.currentLocalMap()
-                    val headerNodeModifier: UiModifier = ModifierMaterializer.materialize(headerModifier, engine)
+                    val headerNodeModifier: Modifier = materializeModifier(engine, headerModifier)
                     engine.startReusableNode()
                     if (engine.inserting) {
                         engine.createNode(factory)
                     } else {
                         engine.useNode()
                     }
-                    NodeUpdater.set(headerPolicy, setPolicy, engine)
-                    NodeUpdater.set(headerLocals, setLocals, engine)
+                    UpdaterBridge.set(engine, headerPolicy, setPolicy)
+                    UpdaterBridge.set(engine, headerLocals, setLocals)
                     if (engine.inserting || engine.rememberedValue() != headerHash) {
                         ComposerHelpers.updateCompositeKeyHash(headerHash, engine, headerHash, setHash)
                     }
-                    NodeUpdater.set(headerNodeModifier, setModifier, engine)
+                    UpdaterBridge.set(engine, headerNodeModifier, setModifier)
                     val closeIcon: IconImage = ResourceHelpers.painterResource(R.drawable.close_white, engine, 0)
                     val white: Long = ColorValues.white
-                    val iconSize: UiModifier = androidx.compose.foundation.layout.d_2.o(base, cornerRadius)
+                    val iconSize: Modifier = androidx.compose.foundation.layout.d_2.o(base, cornerRadius)
                     engine.startReplaceGroup(1356854414)
                     val close = onClose
                     val closeChanged = engine.changed(close)
@@ -330,7 +330,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                         white, titleSize, null, null, titleWeight, 0L, null, null,
                         0L, 0, false, 0, 0, null, engine, 3510, 0, 130992
                     )
-                    val listModifier: UiModifier = androidx.compose.foundation.layout.a_2.q(
+                    val listModifier: Modifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.layout.d_2.f(base, 1.0f), horizontalPadding, 0.0f, 2
                         ),
@@ -340,15 +340,15 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                         ColumnPolicies.columnPolicy(Spacing.spacedBy(0f), start, engine, 6)
                     val listHash = engine.compoundKeyHash.hashCode()
                     val listLocals: LocalValueMap = engine.currentLocalMap()
-                    val listNodeModifier: UiModifier = ModifierMaterializer.materialize(listModifier, engine)
+                    val listNodeModifier: Modifier = materializeModifier(engine, listModifier)
                     engine.startReusableNode()
                     if (engine.inserting) {
                         engine.createNode(factory)
                     } else {
                         engine.useNode()
                     }
-                    NodeUpdater.set(listPolicy, setPolicy, engine)
-                    NodeUpdater.set(listLocals, setLocals, engine)
+                    UpdaterBridge.set(engine, listPolicy, setPolicy)
+                    UpdaterBridge.set(engine, listLocals, setLocals)
                     if (engine.inserting || engine.rememberedValue() != listHash) {
                         ComposerHelpers.updateCompositeKeyHash(listHash, engine, listHash, setHash)
                     }

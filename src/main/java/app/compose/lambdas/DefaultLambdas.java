@@ -1,8 +1,10 @@
 package app.compose.lambdas;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once when the class loads, so every use shares this one instance.
  */
 public abstract class DefaultLambdas {
-    public static final e3.c_2 defaultLambda = new e3.c_2(LetsGoButton.content, false, -1868671187);
+    public static final ComposableLambdaImpl defaultLambda = new ComposableLambdaImpl(-1868671187, false, LetsGoButton.content);
 }

@@ -2,7 +2,7 @@ package app.compose.lambdas;
 
 import com.google.android.gms.internal.play_billing.a0_2;
 
-import nr.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.leaderboard.BaseDecoder;
 import app.util.AppUtils;
@@ -12,25 +12,28 @@ import app.ui8.GoalComponents;
 import app.ui8.CyvaRoUiKt;
 import app.compose3.PaywallContentKt;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that passes its flag, callback and changed bits to one of
  * several composables, chosen by kind.
  */
-public final class ScreenLambda implements n_2 {
+public final class ScreenLambda implements Function2 {
     /**
      * Selects the composable in invoke; 10 and any unlisted value fall to PaywallContent.
      */
     public final int kind;
-    public final nr.a_2 block;
+    public final Function0 block;
     public final boolean flag;
     public final int changed;
 
     /**
      * The tag byte is not stored; changed2 becomes kind, not a bit mask.
      */
-    public ScreenLambda(boolean flag, nr.a_2 block, int changed, int changed2, byte tag) {
+    public ScreenLambda(boolean flag, Function0 block, int changed, int changed2, byte tag) {
         this.kind = changed2;
         this.flag = flag;
         this.block = block;
@@ -40,7 +43,7 @@ public final class ScreenLambda implements n_2 {
     /**
      * Always builds kind 7, so invoke calls StreakFreezeCard.
      */
-    public ScreenLambda(int changed2, int bitsOffset, nr.a_2 block, boolean flag) {
+    public ScreenLambda(int changed2, int bitsOffset, Function0 block, boolean flag) {
         this.kind = 7;
         this.flag = flag;
         this.block = block;
@@ -54,64 +57,64 @@ public final class ScreenLambda implements n_2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        w2.n_2 c = (w2.n_2) composer;
+        Composer c = (Composer) composer;
         int bits;
         switch (kind) {
             // Kinds 0, 5 and 7 take (changed, bits, block, composer, flag); the others take (flag,
             // block, composer, bits).
             case 0:
-                bits = w2.b_2.H(385);
+                bits = RecomposeScopeImplKt.updateChangedFlags(385);
                 app.invite.ComposeHelpers.AnimatedDismissDialog(this.changed, bits, this.block, c, flag);
                 break;
             case 1:
-                bits = w2.b_2.H(this.changed | 1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BaseDecoder.ActionRow(flag, this.block, c, bits);
                 break;
             case 2:
-                bits = w2.b_2.H(this.changed | 1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BaseDecoder.ActionButton(flag, this.block, c, bits);
                 break;
             case 3:
-                bits = w2.b_2.H(this.changed | 1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 a0_2.g(flag, this.block, c, bits);
                 break;
             case 4:
-                bits = w2.b_2.H(this.changed | 1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AppUtils.showDismissibleContent(flag, this.block, c, bits);
                 break;
             case 5:
-                bits = w2.b_2.H(1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(1);
                 RitualComposables.ToggleCard(this.changed, bits, this.block, c, flag);
                 break;
             case 6:
-                bits = w2.b_2.H(this.changed | 1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 CyvaRoUiKt.SettingsButton(flag, this.block, c, bits);
                 break;
             case 7:
-                bits = w2.b_2.H(3121);
+                bits = RecomposeScopeImplKt.updateChangedFlags(3121);
                 ComposeScreens.StreakFreezeCard(this.changed, bits, this.block, c, flag);
                 break;
             case 8:
-                bits = w2.b_2.H(this.changed | 1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 app.ui8.ComposeHelpers.ShowOnboardingIntro(flag, this.block, c, bits);
                 break;
             case 9:
-                bits = w2.b_2.H(this.changed | 1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 GoalComponents.ContinueButton(flag, this.block, c, bits);
                 break;
             default:
-                bits = w2.b_2.H(this.changed | 1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 PaywallContentKt.PaywallContent(flag, this.block, c, bits);
                 break;
         }
         // Every kind returns the same c0_2.a value.
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * kind is the last argument here, unlike the first constructor.
      */
-    public ScreenLambda(int changed, boolean flag, nr.a_2 block, int unused, int kind) {
+    public ScreenLambda(int changed, boolean flag, Function0 block, int unused, int kind) {
         this.kind = kind;
         this.changed = changed;
         this.flag = flag;

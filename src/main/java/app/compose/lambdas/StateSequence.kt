@@ -2,25 +2,24 @@ package app.compose.lambdas
 
 import app.empathy.ui.WinScreens
 import app.hardmode.ui.BannerStyle
-import cr.e_2
-import er.i_2
-import ku.a0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import ku.d0_2
-import nr.n_2
 import app.ui8.m_2
-import w2.x0_2
-import yq.c0_2
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Timed coroutine bodies sharing one class; [variant] selects which sequence runs.
  * Each sequence updates [state] and delays before calling [onFinished].
  */
 class StateSequence(
-    @JvmField val onFinished: nr.a_2,
-    @JvmField val state: x0_2,
-    continuation: e_2?,
+    @JvmField val onFinished: Function0<Any?>,
+    @JvmField val state: MutableState<Any?>,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Int,
-) : i_2(2, continuation), n_2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     // Resumption point of the hand-written state machine.
     @JvmField var label: Int = 0
 
@@ -28,7 +27,7 @@ class StateSequence(
      * Copies the three captured values with label 0, so every run starts at the first step however
      * far an earlier instance got.
      */
-    override fun create(o: Any?, continuation: e_2?): e_2 =
+    override fun create(o: Any?, continuation: Continuation<Any?>?): Continuation<Any?> =
         StateSequence(onFinished, state, continuation, variant)
 
     /**
@@ -36,11 +35,11 @@ class StateSequence(
      * instance.
      */
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as a0_2, o1 as e_2) as StateSequence).invokeSuspend(c0_2.a)
+        (create(o as CoroutineScope, o1 as Continuation<Any?>) as StateSequence).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = c0_2.a
-        val suspended = dr.a_2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         // Each branch numbers its own labels, so label means something only together with variant,
         // which never changes.
         when (variant) {

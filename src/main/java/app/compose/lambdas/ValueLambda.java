@@ -5,24 +5,27 @@ import java.util.List;
 import app.identity.IdentityStoryScreenKt;
 import app.ui7.RitualComposables;
 
-import nr.n_2;
+import kotlin.jvm.functions.Function2;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda that passes its value, flags and callback to one of two
  * composables, chosen by kind.
  */
-public final class ValueLambda implements n_2 {
+public final class ValueLambda implements Function2 {
     public final int kind;
     public final Object value;
     public final int changed;
     public final boolean first;
     public final boolean second;
     public final boolean third;
-    public final nr.a_2 onClick;
+    public final Function0 onClick;
 
-    public ValueLambda(Object value, int changed, boolean first, boolean second, boolean third, nr.a_2 onClick, int padding, int kind) {
+    public ValueLambda(Object value, int changed, boolean first, boolean second, boolean third, Function0 onClick, int padding, int kind) {
         this.kind = kind;
         this.value = value;
         this.changed = changed;
@@ -39,19 +42,19 @@ public final class ValueLambda implements n_2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        w2.n_2 c = (w2.n_2) composer;
+        Composer c = (Composer) composer;
         int bits;
         switch (kind) {
             case 0:
-                bits = w2.b_2.H(1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(1);
                 RitualComposables.ItemList((List) value, this.changed, first, second, third, onClick, c, bits);
                 break;
             // Every kind other than 0 ends up here.
             default:
-                bits = w2.b_2.H(1);
+                bits = RecomposeScopeImplKt.updateChangedFlags(1);
                 IdentityStoryScreenKt.StyledButton((String) value, this.changed, this.first, this.second, this.third, this.onClick, c, bits);
                 break;
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

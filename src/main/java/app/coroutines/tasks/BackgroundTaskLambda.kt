@@ -30,6 +30,15 @@ import tools.ScreenTimeTracker
 import tools.SessionObserver
 import ui.DayViewModel
 import ui.StatusViewModel
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.geometry.Offset
+import kotlin.jvm.internal.markers.KMutableMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Suspend lambda body shared by several call sites; [kind] picks the body,
@@ -41,7 +50,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     var arg1: Any? = null
     val arg2: Any?
 
-    constructor(label: Int, tracker: ScreenTimeTracker, usageSeconds: w2.x0_2, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(label: Int, tracker: ScreenTimeTracker, usageSeconds: MutableState<Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 15
         this.label = label
         arg1 = tracker
@@ -79,12 +88,12 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val continuation = completion as Continuation<Any?>
         val created: BackgroundTaskLambda = when (kind) {
             0 -> BackgroundTaskLambda(arg1 as t2.g5_2, arg2 as lo.l_2, continuation)
-            1 -> BackgroundTaskLambda(arg1 as l1.c_2, arg2 as o3.b_2, continuation, 1)
+            1 -> BackgroundTaskLambda(arg1 as Animatable<Any?, Any?>, arg2 as Offset, continuation, 1)
             2 -> BackgroundTaskLambda(arg2 as hq.f_2, continuation, 2).also { it.arg1 = value }
             3 -> BackgroundTaskLambda(arg1 as String?, arg2 as StatusViewModel, continuation, 3)
-            4 -> BackgroundTaskLambda(arg1 as List<*>, arg2 as w2.c1_2, continuation, 4).also { it.label = (value as Number).toInt() }
-            5 -> BackgroundTaskLambda(arg1 as DayViewModel, arg2 as Entry, continuation, 5)
-            6 -> BackgroundTaskLambda(arg1 as DayViewModel, arg2 as w2.x0_2, continuation, 6)
+            4 -> BackgroundTaskLambda(arg1 as List<*>, arg2 as MutableIntState, continuation, 4).also { it.label = (value as Number).toInt() }
+            5 -> BackgroundTaskLambda(arg1 as DayViewModel, arg2 as KMutableMap.Entry, continuation, 5)
+            6 -> BackgroundTaskLambda(arg1 as DayViewModel, arg2 as MutableState<Any?>, continuation, 6)
             7 -> BackgroundTaskLambda(arg1 as DayViewModel, arg2 as DayItem, continuation, 7)
             8 -> BackgroundTaskLambda(arg1 as Context, arg2 as Function0<*>, continuation, 8)
             9 -> BackgroundTaskLambda(arg2 as uo.d_2, continuation, 9).also { it.arg1 = value }
@@ -93,21 +102,21 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> BackgroundTaskLambda(arg1 as PomodoroService, arg2 as PomodoroManager, continuation, 12)
             13 -> BackgroundTaskLambda(arg2 as PomodoroManager, continuation, 13).also { it.arg1 = value }
             14 -> BackgroundTaskLambda(arg1 as io.l_2, arg2 as SessionObserver, continuation, 14)
-            15 -> BackgroundTaskLambda(label, arg1 as ScreenTimeTracker, arg2 as w2.x0_2, continuation)
+            15 -> BackgroundTaskLambda(label, arg1 as ScreenTimeTracker, arg2 as MutableState<Any?>, continuation)
             16 -> BackgroundTaskLambda(arg1 as ff.a1_2, arg2 as wh.e_2, continuation, 16)
             17 -> BackgroundTaskLambda(arg1 as SearchViewModel, arg2 as String?, continuation, 17)
-            18 -> BackgroundTaskLambda(arg1 as SearchViewModel, arg2 as w2.x0_2, continuation, 18)
+            18 -> BackgroundTaskLambda(arg1 as SearchViewModel, arg2 as MutableState<Any?>, continuation, 18)
             19 -> BackgroundTaskLambda(arg1 as LearningRecordRepository, arg2 as ToolRewardManager, continuation, 19)
             20 -> BackgroundTaskLambda(arg2 as y6.c_2, continuation, 20).also { it.arg1 = value }
             21 -> BackgroundTaskLambda(arg1 as Context, arg2 as y6.o0_2, continuation, 21)
-            22 -> BackgroundTaskLambda(arg1 as w2.c1_2, arg2 as TaskSchedule, continuation, 22)
-            23 -> BackgroundTaskLambda(arg1 as w2.c1_2, arg2 as w2.x0_2, continuation, 23)
+            22 -> BackgroundTaskLambda(arg1 as MutableIntState, arg2 as TaskSchedule, continuation, 22)
+            23 -> BackgroundTaskLambda(arg1 as MutableIntState, arg2 as MutableState<Any?>, continuation, 23)
             24 -> BackgroundTaskLambda(arg1 as ff.s0_2, arg2 as gf.k_2, continuation, 24)
             25 -> BackgroundTaskLambda(arg1 as Function2<*, *, *>, arg2 as Exception, continuation, 25)
             26 -> BackgroundTaskLambda(arg2 as Ref.ObjectRef<*>, continuation, 26).also { it.arg1 = value }
             27 -> BackgroundTaskLambda(arg1 as b4.z_2, arg2 as z1.t_2, continuation, 27)
             28 -> BackgroundTaskLambda(arg1 as Intent, arg2 as Context, continuation, 28)
-            else -> BackgroundTaskLambda(arg1 as Function1<*, *>, arg2 as w2.x0_2, continuation, 29)
+            else -> BackgroundTaskLambda(arg1 as Function1<*, *>, arg2 as MutableState<Any?>, continuation, 29)
         }
         return created as Continuation<Unit>
     }
@@ -151,7 +160,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val mutex = state.o
                         val scope = state.n
                         label = 1
-                        if (ku.d0_2.l(ai.n1_2(n1.x0_2.UserInput, mutex, arg2 as lo.l_2, scope, null), this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (ku.d0_2.l(ai.n1_2(MutatePriority.UserInput, mutex, arg2 as lo.l_2, scope, null), this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -163,10 +172,10 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val animatable = arg1 as l1.c_2
-                        val target = o3.b_2.i((animatable.d() as o3.b_2).a, (arg2 as o3.b_2).a)
+                        val animatable = arg1 as Animatable<Any?, Any?>
+                        val target = Offset.i((animatable.d() as Offset).a, (arg2 as Offset).a)
                         label = 1
-                        if (animatable.e(this, o3.b_2(target)) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (animatable.e(this, Offset(target)) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -211,7 +220,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Negative or too-large indices are ignored. For values = [5, 10], index 1 passes
                 // 10 and index 2 does nothing.
                 if (index >= 0 && index < values.size) {
-                    (arg2 as w2.c1_2).l((values[index] as Number).toInt())
+                    (arg2 as MutableIntState).setIntValue((values[index] as Number).toInt())
                 }
                 return Unit
             }
@@ -220,7 +229,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val entries = (arg1 as DayViewModel).entryRepository
-                        val id = (arg2 as Entry).id
+                        val id = (arg2 as KMutableMap.Entry).id
                         label = 1
                         if (entries.process(id, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -249,7 +258,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 viewModel.dayItemRepository.refresh()
                 val dispatcher = pu.n_2.a
-                val effect = StateWatcherEffect(arg2 as w2.x0_2, null, 16)
+                val effect = StateWatcherEffect(arg2 as MutableState<Any?>, null, 16)
                 label = 2
                 if (ku.d0_2.J(dispatcher, effect, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
@@ -375,16 +384,16 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val command = arg2 as PomodoroManager
                 val rewardManager = command.rewardManager
                 val mutableState = command.sessionState
-                val scope: ku.a0_2
+                val scope: CoroutineScope
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         // The scope comes from the value passed to create. It is stored back in
                         // arg1 before each delay so that a resume at label 1 can read it again.
-                        scope = arg1 as ku.a0_2
+                        scope = arg1 as CoroutineScope
                     }
                     1 -> {
-                        scope = arg1 as ku.a0_2
+                        scope = arg1 as CoroutineScope
                         result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -437,7 +446,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         val source = arg1 as io.l_2
-                        val flow = w2.b_2.F(ce.c_2(source, 2))
+                        val flow = snapshotFlow(ce.c_2(source, 2))
                         val collector = fe.b_2(10, arg2 as SessionObserver)
                         label = 1
                         if (flow.a(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -452,7 +461,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // label carries the caller's value here, not a resume point
                 if (label > 0) {
                     val manager = (arg1 as ScreenTimeTracker).rewardManager
-                    val usageMinutes = ((arg2 as w2.x0_2).getValue() as Number).toInt() / 60
+                    val usageMinutes = ((arg2 as MutableState<Any?>).getValue() as Number).toInt() / 60
                     val preferences: PreferencesHelper = manager.preferences
                     val loggedKey = manager.screenTimeMinutesKey
                     // The stored key holds minutes already logged, so only the difference is
@@ -559,7 +568,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val dispatcher = ru.d_2.I
+                        val dispatcher = Dispatchers.IO
                         val task = ScopedTaskLambda(arg1 as SearchViewModel, null, 7)
                         label = 1
                         if (ku.d0_2.J(dispatcher, task, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -567,7 +576,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                (arg2 as w2.x0_2).setValue(false)
+                (arg2 as MutableState<Any?>).setValue(false)
                 return Unit
             }
             19 -> {
@@ -657,9 +666,9 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val schedule = arg2 as TaskSchedule
-                val page = arg1 as w2.c1_2
+                val page = arg1 as MutableIntState
                 // After the 200 ms delay, moves to the position one past the current one.
-                q2.b_2.p(schedule, page, page.k() + 1)
+                q2.b_2.p(schedule, page, page.intValue + 1)
                 return Unit
             }
             23 -> {
@@ -672,7 +681,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                q2.a_2.j((arg1 as w2.c1_2), (arg2 as w2.x0_2))
+                q2.a_2.j((arg1 as MutableIntState), (arg2 as MutableState<Any?>))
                 return Unit
             }
             24 -> {
@@ -844,7 +853,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.getOrThrow()
                         // The value is checked once, before the delay. A change during the 300 ms
                         // wait does not stop the call.
-                        if ((arg2 as w2.x0_2).getValue() as String? != "manageable") return Unit
+                        if ((arg2 as MutableState<Any?>).getValue() as String? != "manageable") return Unit
                         label = 1
                         if (ku.d0_2.m(300L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }

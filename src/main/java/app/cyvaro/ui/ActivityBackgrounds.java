@@ -1,6 +1,8 @@
 package app.cyvaro.ui;
 
-import zq.b0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 
 public abstract class ActivityBackgrounds {
     /**
@@ -8,5 +10,5 @@ public abstract class ActivityBackgrounds {
      * use water-bg, sleep and sleephours use sleep-bg, vitamin and vitamins use vitamins-bg. Ids
      * match ActivityColors.categories.
      */
-    public static final Object activityBackgrounds = b0_2.S(new yq.l_2[]{new yq.l_2("basketball", "basketball-bg"), new yq.l_2("business", "business-bg"), new yq.l_2("cleaning", "cleaning-bg"), new yq.l_2("cycling", "cycling-bg"), new yq.l_2("deep-breathe", "deep-breathe-bg"), new yq.l_2("gym", "gym-bg"), new yq.l_2("hike", "hike-bg"), new yq.l_2("hydrate", "water-bg"), new yq.l_2("journal", "journal-bg"), new yq.l_2("language", "language-bg"), new yq.l_2("meditate", "meditate-bg"), new yq.l_2("music", "music-bg"), new yq.l_2("pray", "pray-bg"), new yq.l_2("protein", "protein-bg"), new yq.l_2("pushup", "pushup-bg"), new yq.l_2("read", "read-bg"), new yq.l_2("run", "run-bg"), new yq.l_2("screentime", "screentime-bg"), new yq.l_2("shower", "shower-bg"), new yq.l_2("side-project", "side-project-bg"), new yq.l_2("situp", "situp-bg"), new yq.l_2("skincare", "skincare-bg"), new yq.l_2("sleep", "sleep-bg"), new yq.l_2("sleephours", "sleep-bg"), new yq.l_2("study", "study-bg"), new yq.l_2("tennis", "tennis-bg"), new yq.l_2("vitamin", "vitamins-bg"), new yq.l_2("vitamins", "vitamins-bg"), new yq.l_2("water", "water-bg"), new yq.l_2("weighttraining", "weighttraining-bg")});
+    public static final Object activityBackgrounds = MapsKt.mapOf(new Pair[]{new Pair("basketball", "basketball-bg"), new Pair("business", "business-bg"), new Pair("cleaning", "cleaning-bg"), new Pair("cycling", "cycling-bg"), new Pair("deep-breathe", "deep-breathe-bg"), new Pair("gym", "gym-bg"), new Pair("hike", "hike-bg"), new Pair("hydrate", "water-bg"), new Pair("journal", "journal-bg"), new Pair("language", "language-bg"), new Pair("meditate", "meditate-bg"), new Pair("music", "music-bg"), new Pair("pray", "pray-bg"), new Pair("protein", "protein-bg"), new Pair("pushup", "pushup-bg"), new Pair("read", "read-bg"), new Pair("run", "run-bg"), new Pair("screentime", "screentime-bg"), new Pair("shower", "shower-bg"), new Pair("side-project", "side-project-bg"), new Pair("situp", "situp-bg"), new Pair("skincare", "skincare-bg"), new Pair("sleep", "sleep-bg"), new Pair("sleephours", "sleep-bg"), new Pair("study", "study-bg"), new Pair("tennis", "tennis-bg"), new Pair("vitamin", "vitamins-bg"), new Pair("vitamins", "vitamins-bg"), new Pair("water", "water-bg"), new Pair("weighttraining", "weighttraining-bg")});
 }

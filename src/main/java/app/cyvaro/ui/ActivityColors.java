@@ -1,33 +1,34 @@
 package app.cyvaro.ui;
 
 import java.util.Map;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
-import p3.l0_2;
 
-import zq.b0_2;
 
 /**
  * An activity id maps to a category string, and each category maps to one color. Ids with no
  * category get fallback.
  */
 public abstract class ActivityColors {
-    public static final long creative = l0_2.d(4286399112L);
-    public static final long mind = l0_2.d(4284047260L);
-    public static final long movement = l0_2.d(4289157191L);
-    public static final long nutrition = l0_2.d(4283342447L);
-    public static final long reading = l0_2.d(4282350467L);
-    public static final long reflection = l0_2.d(4292453441L);
-    public static final long screentime = l0_2.d(4286192148L);
-    public static final long selfCare = l0_2.d(4294666496L);
-    public static final long sleep = l0_2.d(4281284984L);
-    public static final long strength = l0_2.d(4292297249L);
-    public static final long water = l0_2.d(4284327360L);
-    public static final long fallback = l0_2.d(4286219152L);
+    public static final long creative = ColorKt.Color(4286399112L);
+    public static final long mind = ColorKt.Color(4284047260L);
+    public static final long movement = ColorKt.Color(4289157191L);
+    public static final long nutrition = ColorKt.Color(4283342447L);
+    public static final long reading = ColorKt.Color(4282350467L);
+    public static final long reflection = ColorKt.Color(4292453441L);
+    public static final long screentime = ColorKt.Color(4286192148L);
+    public static final long selfCare = ColorKt.Color(4294666496L);
+    public static final long sleep = ColorKt.Color(4281284984L);
+    public static final long strength = ColorKt.Color(4292297249L);
+    public static final long water = ColorKt.Color(4284327360L);
+    public static final long fallback = ColorKt.Color(4286219152L);
     /**
      * Category strings must match the switch labels in colorForActivity exactly. A misspelled one
      * quietly gets the fallback color.
      */
-    public static final Object categories = b0_2.S(new yq.l_2[]{new yq.l_2("basketball", "movement"), new yq.l_2("business", "creative"), new yq.l_2("cleaning", "selfCare"), new yq.l_2("cycling", "movement"), new yq.l_2("deep-breathe", "mind"), new yq.l_2("gym", "strength"), new yq.l_2("hike", "movement"), new yq.l_2("hydrate", "water"), new yq.l_2("journal", "reflection"), new yq.l_2("language", "reading"), new yq.l_2("meditate", "mind"), new yq.l_2("music", "creative"), new yq.l_2("pray", "mind"), new yq.l_2("protein", "nutrition"), new yq.l_2("pushup", "strength"), new yq.l_2("read", "reading"), new yq.l_2("run", "movement"), new yq.l_2("screentime", "screentime"), new yq.l_2("shower", "selfCare"), new yq.l_2("side-project", "creative"), new yq.l_2("situp", "strength"), new yq.l_2("skincare", "selfCare"), new yq.l_2("sleep", "sleep"), new yq.l_2("sleephours", "sleep"), new yq.l_2("study", "reading"), new yq.l_2("tennis", "movement"), new yq.l_2("vitamin", "nutrition"), new yq.l_2("vitamins", "nutrition"), new yq.l_2("water", "water"), new yq.l_2("weighttraining", "strength")});
+    public static final Object categories = MapsKt.mapOf(new Pair[]{new Pair("basketball", "movement"), new Pair("business", "creative"), new Pair("cleaning", "selfCare"), new Pair("cycling", "movement"), new Pair("deep-breathe", "mind"), new Pair("gym", "strength"), new Pair("hike", "movement"), new Pair("hydrate", "water"), new Pair("journal", "reflection"), new Pair("language", "reading"), new Pair("meditate", "mind"), new Pair("music", "creative"), new Pair("pray", "mind"), new Pair("protein", "nutrition"), new Pair("pushup", "strength"), new Pair("read", "reading"), new Pair("run", "movement"), new Pair("screentime", "screentime"), new Pair("shower", "selfCare"), new Pair("side-project", "creative"), new Pair("situp", "strength"), new Pair("skincare", "selfCare"), new Pair("sleep", "sleep"), new Pair("sleephours", "sleep"), new Pair("study", "reading"), new Pair("tennis", "movement"), new Pair("vitamin", "nutrition"), new Pair("vitamins", "nutrition"), new Pair("water", "water"), new Pair("weighttraining", "strength")});
 
     /**
      * Never throws for an unknown id: both an unmapped id and an unmatched category return

@@ -1,10 +1,12 @@
 package app.cyvaro.ui;
 
-import zq.b0_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 
 public abstract class CrestAssets {
     /**
      * The legend and legendary tiers both use the crest_legend asset.
      */
-    public static final Object crestByTier = b0_2.S(new yq.l_2[]{new yq.l_2("bronze", "crest_bronze"), new yq.l_2("diamond", "crest_diamond"), new yq.l_2("emerald", "crest_emerald"), new yq.l_2("gold", "crest_gold"), new yq.l_2("legend", "crest_legend"), new yq.l_2("legendary", "crest_legend"), new yq.l_2("master", "crest_master"), new yq.l_2("platinum", "crest_platinum"), new yq.l_2("silver", "crest_silver")});
+    public static final Object crestByTier = MapsKt.mapOf(new Pair[]{new Pair("bronze", "crest_bronze"), new Pair("diamond", "crest_diamond"), new Pair("emerald", "crest_emerald"), new Pair("gold", "crest_gold"), new Pair("legend", "crest_legend"), new Pair("legendary", "crest_legend"), new Pair("master", "crest_master"), new Pair("platinum", "crest_platinum"), new Pair("silver", "crest_silver")});
 }

@@ -1,5 +1,7 @@
 package app.cyvaro.ui;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Immutable set of thirteen colors. equals, hashCode and toString each cover all thirteen, so a
  * new field must be added to all three.
@@ -83,43 +85,43 @@ public final class SemanticColorsV6 {
             return false;
         }
         SemanticColorsV6 semanticColorsV6 = (SemanticColorsV6) other;
-        if (!p3.t_2.d(this.bg, semanticColorsV6.bg)) {
+        if (!Color.d(this.bg, semanticColorsV6.bg)) {
             return false;
         }
-        if (!p3.t_2.d(this.surface, semanticColorsV6.surface)) {
+        if (!Color.d(this.surface, semanticColorsV6.surface)) {
             return false;
         }
-        if (!p3.t_2.d(this.surface2, semanticColorsV6.surface2)) {
+        if (!Color.d(this.surface2, semanticColorsV6.surface2)) {
             return false;
         }
-        if (!p3.t_2.d(this.surfacePaper, semanticColorsV6.surfacePaper)) {
+        if (!Color.d(this.surfacePaper, semanticColorsV6.surfacePaper)) {
             return false;
         }
-        if (!p3.t_2.d(this.sheetDark, semanticColorsV6.sheetDark)) {
+        if (!Color.d(this.sheetDark, semanticColorsV6.sheetDark)) {
             return false;
         }
-        if (!p3.t_2.d(this.hairline, semanticColorsV6.hairline)) {
+        if (!Color.d(this.hairline, semanticColorsV6.hairline)) {
             return false;
         }
-        if (!p3.t_2.d(this.fg, semanticColorsV6.fg)) {
+        if (!Color.d(this.fg, semanticColorsV6.fg)) {
             return false;
         }
-        if (!p3.t_2.d(this.fgMuted, semanticColorsV6.fgMuted)) {
+        if (!Color.d(this.fgMuted, semanticColorsV6.fgMuted)) {
             return false;
         }
-        if (!p3.t_2.d(this.fgSubtle, semanticColorsV6.fgSubtle)) {
+        if (!Color.d(this.fgSubtle, semanticColorsV6.fgSubtle)) {
             return false;
         }
-        if (!p3.t_2.d(this.fgInverse, semanticColorsV6.fgInverse)) {
+        if (!Color.d(this.fgInverse, semanticColorsV6.fgInverse)) {
             return false;
         }
-        if (!p3.t_2.d(this.accent, semanticColorsV6.accent)) {
+        if (!Color.d(this.accent, semanticColorsV6.accent)) {
             return false;
         }
-        if (!p3.t_2.d(this.accentFg, semanticColorsV6.accentFg)) {
+        if (!Color.d(this.accentFg, semanticColorsV6.accentFg)) {
             return false;
         }
-        if (!p3.t_2.d(this.border, semanticColorsV6.border)) {
+        if (!Color.d(this.border, semanticColorsV6.border)) {
             return false;
         }
         return true;
@@ -127,7 +129,7 @@ public final class SemanticColorsV6 {
 
     @Override
     public final int hashCode() {
-        int colorConstant = p3.t_2.l;
+        int colorConstant = Color.l;
         // Folds the fields in constructor order with multiplier 31, and border is added last
         // without a further multiply. For only bg=1 and border=2, Long.hashCode gives 1 and 2, so
         // the result is 1*31+2 = 33.
@@ -139,18 +141,18 @@ public final class SemanticColorsV6 {
      */
     @Override
     public final String toString() {
-        String bgText = p3.t_2.j(this.bg);
-        String surfaceText = p3.t_2.j(this.surface);
-        String surface2Text = p3.t_2.j(this.surface2);
-        String surfacePaperText = p3.t_2.j(this.surfacePaper);
-        String sheetDarkText = p3.t_2.j(this.sheetDark);
-        String hairlineText = p3.t_2.j(this.hairline);
-        String fgText = p3.t_2.j(this.fg);
-        String fgMutedText = p3.t_2.j(this.fgMuted);
-        String fgSubtleText = p3.t_2.j(this.fgSubtle);
-        String fgInverseText = p3.t_2.j(this.fgInverse);
-        String accentText = p3.t_2.j(this.accent);
-        String accentFgText = p3.t_2.j(this.accentFg);
-        return "RiseSemanticColorsV6(bg=" + bgText + ", surface=" + surfaceText + ", surface2=" + surface2Text + ", surfacePaper=" + surfacePaperText + ", sheetDark=" + sheetDarkText + ", hairline=" + hairlineText + ", fg=" + fgText + ", fgMuted=" + fgMutedText + ", fgSubtle=" + fgSubtleText + ", fgInverse=" + fgInverseText + ", accent=" + accentText + ", accentFg=" + accentFgText + ", border=" + p3.t_2.j(this.border) + ")";
+        String bgText = Color.j(this.bg);
+        String surfaceText = Color.j(this.surface);
+        String surface2Text = Color.j(this.surface2);
+        String surfacePaperText = Color.j(this.surfacePaper);
+        String sheetDarkText = Color.j(this.sheetDark);
+        String hairlineText = Color.j(this.hairline);
+        String fgText = Color.j(this.fg);
+        String fgMutedText = Color.j(this.fgMuted);
+        String fgSubtleText = Color.j(this.fgSubtle);
+        String fgInverseText = Color.j(this.fgInverse);
+        String accentText = Color.j(this.accent);
+        String accentFgText = Color.j(this.accentFg);
+        return "RiseSemanticColorsV6(bg=" + bgText + ", surface=" + surfaceText + ", surface2=" + surface2Text + ", surfacePaper=" + surfacePaperText + ", sheetDark=" + sheetDarkText + ", hairline=" + hairlineText + ", fg=" + fgText + ", fgMuted=" + fgMutedText + ", fgSubtle=" + fgSubtleText + ", fgInverse=" + fgInverseText + ", accent=" + accentText + ", accentFg=" + accentFgText + ", border=" + Color.j(this.border) + ")";
     }
 }

@@ -1,5 +1,7 @@
 package app.cyvaro.ui;
 
+import androidx.compose.ui.unit.TextUnit;
+
 /**
  * Text style values. Equality covers six fields, while hashCode and toString also include a
  * constant italic false.
@@ -29,7 +31,7 @@ public final class TypeStyleSpec {
         if (other instanceof TypeStyleSpec) {
             TypeStyleSpec typeStyleSpec = (TypeStyleSpec) other;
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
-            if (this.family.equals(typeStyleSpec.family) && this.weight == typeStyleSpec.weight && e5.o_2.a(this.size, typeStyleSpec.size) && Float.compare(this.lineHeight, typeStyleSpec.lineHeight) == 0 && Float.compare(this.tracking, typeStyleSpec.tracking) == 0 && this.uppercase == typeStyleSpec.uppercase) {
+            if (this.family.equals(typeStyleSpec.family) && this.weight == typeStyleSpec.weight && TextUnit.a(this.size, typeStyleSpec.size) && Float.compare(this.lineHeight, typeStyleSpec.lineHeight) == 0 && Float.compare(this.tracking, typeStyleSpec.tracking) == 0 && this.uppercase == typeStyleSpec.uppercase) {
                 return true;
             }
         }
@@ -38,7 +40,7 @@ public final class TypeStyleSpec {
 
     @Override
     public final int hashCode() {
-        e5.p_2[] sizeTypes = e5.o_2.b;
+        e5.p_2[] sizeTypes = TextUnit.b;
         int result = ((((((((((this.family.hashCode() * 31) + Integer.hashCode(this.weight)) * 31) + Long.hashCode(this.size)) * 31) + Float.hashCode(this.lineHeight)) * 31) + Float.hashCode(this.tracking)) * 31) + Boolean.hashCode(this.uppercase)) * 31;
         // This constant term adds the same amount to every hash, so equal specs still hash
         // equally.
@@ -49,6 +51,6 @@ public final class TypeStyleSpec {
     @Override
     public final String toString() {
         // lineHeight is labeled lineHeightMultiple and tracking is labeled trackingEm.
-        return "RiseTypeStyleSpecV6(family=" + this.family + ", weight=" + this.weight + ", size=" + e5.o_2.d(this.size) + ", lineHeightMultiple=" + this.lineHeight + ", trackingEm=" + this.tracking + ", uppercase=" + this.uppercase + ", italic=false)";
+        return "RiseTypeStyleSpecV6(family=" + this.family + ", weight=" + this.weight + ", size=" + TextUnit.d(this.size) + ", lineHeightMultiple=" + this.lineHeight + ", trackingEm=" + this.tracking + ", uppercase=" + this.uppercase + ", italic=false)";
     }
 }

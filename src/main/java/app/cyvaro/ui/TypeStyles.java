@@ -1,5 +1,7 @@
 package app.cyvaro.ui;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Seven shared specs built once at class load. Display, title, subtitle and eyebrow use Sohne
  * Breit; the rest use Instrument Sans.
@@ -14,17 +16,17 @@ public abstract class TypeStyles {
     public static final TypeStyleSpec titleStyle;
 
     static {
-        rm.b_2.C0(56);
+        TextUnitKt.getSp(56);
         // Each spec stores the result of rm.b_2.C0, not the raw size number.
-        displayStyle = new TypeStyleSpec("Sohne Breit", 700, rm.b_2.C0(40), 1.08f, -0.01f, false);
-        titleStyle = new TypeStyleSpec("Sohne Breit", 700, rm.b_2.C0(28), 1.15f, -0.005f, false);
-        subtitleStyle = new TypeStyleSpec("Sohne Breit", 600, rm.b_2.C0(22), 1.25f, 0.0f, false);
-        eyebrowStyle = new TypeStyleSpec("Sohne Breit", 700, rm.b_2.C0(11), 1.0f, 0.14f, true);
-        rm.b_2.C0(17);
-        bodyStyle = new TypeStyleSpec("Instrument Sans", 500, rm.b_2.C0(15), 1.5f, 0.0f, false);
-        bodySmallStyle = new TypeStyleSpec("Instrument Sans", 500, rm.b_2.C0(13), 1.45f, 0.0f, false);
-        overlineStyle = new TypeStyleSpec("Instrument Sans", 600, rm.b_2.C0(11), 1.3f, 0.08f, true);
-        rm.b_2.C0(24);
+        displayStyle = new TypeStyleSpec("Sohne Breit", 700, TextUnitKt.getSp(40), 1.08f, -0.01f, false);
+        titleStyle = new TypeStyleSpec("Sohne Breit", 700, TextUnitKt.getSp(28), 1.15f, -0.005f, false);
+        subtitleStyle = new TypeStyleSpec("Sohne Breit", 600, TextUnitKt.getSp(22), 1.25f, 0.0f, false);
+        eyebrowStyle = new TypeStyleSpec("Sohne Breit", 700, TextUnitKt.getSp(11), 1.0f, 0.14f, true);
+        TextUnitKt.getSp(17);
+        bodyStyle = new TypeStyleSpec("Instrument Sans", 500, TextUnitKt.getSp(15), 1.5f, 0.0f, false);
+        bodySmallStyle = new TypeStyleSpec("Instrument Sans", 500, TextUnitKt.getSp(13), 1.45f, 0.0f, false);
+        overlineStyle = new TypeStyleSpec("Instrument Sans", 600, TextUnitKt.getSp(11), 1.3f, 0.08f, true);
+        TextUnitKt.getSp(24);
     }
 
     /**

@@ -5,9 +5,10 @@ import app.analytics5.AnalyticsEvents;
 
 import build.designand.cyvaro.analytics.EventParams;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class DayRecapLaterAction implements Function0 {
     public final int $switch_field;
@@ -31,11 +32,11 @@ public final class DayRecapLaterAction implements Function0 {
                 AnalyticsEvents.logEvent("day_recap_show_later", new EventParams(null, null, null, null, null, null, null, null, Integer.valueOf(this.$day), null, 767, null), null, null, 252);
                 // onDone runs only after the event has been logged.
                 this.$onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // This branch logs nothing. It returns a new z1.b_2 built from 0.0F, the day and
                 // onDone.
-                return new z1.b_2(0.0F, this.$day, this.$onDone);
+                return new PagerState(0.0F, this.$day, this.$onDone);
         }
     }
 }

@@ -2,10 +2,10 @@ package app.dayplan.ui;
 
 import android.util.Log;
 
-import nr.Function0;
-import nr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import yq.Unit;
+import kotlin.Unit;
 
 public final class NavigationAction implements Function0 {
     public final int $switch_field;
@@ -35,17 +35,17 @@ public final class NavigationAction implements Function0 {
                 // first and navigate after.
                 this.$onNavigate.invoke();
                 this.$onEvent.invoke("day_recap");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Case 1 differs from default only by this debug log.
                 Log.d("Rise [IntroView_v5]", "Google login success");
                 this.$onEvent.invoke(Boolean.FALSE);
                 this.$onNavigate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.$onEvent.invoke(Boolean.FALSE);
                 this.$onNavigate.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,13 +3,14 @@ package app.dayplan.ui;
 import app.alarm.AlarmScreenKt;
 import app.ui.AppHelpers;
 
-import nr.Function0;
-import nr.Function1;
-import nr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecapContentLambda implements Function2 {
     public final int $switch_field;
@@ -39,13 +40,13 @@ public final class RecapContentLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Both branches pass the same captured arguments back, with bit 0 of $$changed
                 // forced on before b_2.H. For example, 4 becomes 5.
-                AppHelpers.ModalSheet(this.$unit, this.$first, this.$second, this.$valueCb, composer, w2.b_2.H(this.$$changed | 1));
-                return Unit.a;
+                AppHelpers.ModalSheet(this.$unit, this.$first, this.$second, this.$valueCb, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AlarmScreenKt.valueStepper(this.$unit, this.$first, this.$second, this.$valueCb, composer2, w2.b_2.H(this.$$changed | 1));
-                return Unit.a;
+                AlarmScreenKt.valueStepper(this.$unit, this.$first, this.$second, this.$valueCb, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,23 +17,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import ku.CoroutineScope;
-import ku.Dispatchers;
-import ku.d0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import nr.Function0;
-import nr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import w2.MutableState;
-import w2.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import yq.Pair;
-import yq.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import yq.r_2;
 
-import zq.b0_2;
-import zq.o_2;
-import zq.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * This logs the morning ritual completion to two analytics paths. It then launches jobs for the
@@ -65,7 +66,7 @@ public final class RitualCompletionTracker implements Function0 {
     @Override // nr.Function0
     public final Object invoke() {
         ArrayList arrayList = this.$todaysTasks;
-        ArrayList arrayList2 = new ArrayList(p_2.N(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.N(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add((String) ((r_2) it.next()).I);
@@ -109,13 +110,13 @@ public final class RitualCompletionTracker implements Function0 {
         elements[4] = new AdditionalParam("total_count", String.valueOf(totalCount));
         elements[5] = new AdditionalParam("skipped_count", String.valueOf(skippedCount));
         elements[6] = new AdditionalParam("added_count", String.valueOf(addedCount));
-        ArrayList params = o_2.I(elements);
+        ArrayList params = CollectionsKt.arrayListOf(elements);
         params.add(new AdditionalParam("time_on_page_seconds", String.valueOf(currentTimeMillis)));
-        ru.e_2 dispatchers = Dispatchers.a;
-        ru.d_2 dispatchers2 = ru.d_2.I;
+        CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+        ru.d_2 dispatchers2 = Dispatchers.getIO();
         // This job runs in a scope built by d0_2.c, not in $mixpanel, so it is not bound to that
         // scope.
-        d0_2.z(d0_2.c(dispatchers2), null, new MorningRitualEventJob(params, null, 0), 3);
+        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(dispatchers2), null, null, new MorningRitualEventJob(params, null, 0), 3 | 2, null);
         Pair platform = new Pair("platform", "android");
         Pair variant = new Pair("variant", "treatment");
         Pair program_day = new Pair("program_day", Integer.valueOf(currentDay));
@@ -130,21 +131,21 @@ public final class RitualCompletionTracker implements Function0 {
         pairs[4] = total_count;
         pairs[5] = skipped_count;
         pairs[6] = added_count;
-        LinkedHashMap map = b0_2.T(pairs);
+        LinkedHashMap map = MapsKt.mutableMapOf(pairs);
         map.put("time_on_page_seconds", Integer.valueOf(currentTimeMillis));
         AnalyticsManager manager = AnalyticsEvents.manager;
         AnalyticsEvents.logProperties("morning_ritual_completed", map);
         // The skipped list goes to both launched jobs. Neither job is ordered against the other.
-        d0_2.z(this.$mixpanel, dispatchers2, new BranchingSuspendLambda(arrayList3, this.$this_MorningRitualContent, null, 7), 2);
+        BuildersKt.launch$default(this.$mixpanel, dispatchers2, null, new BranchingSuspendLambda(arrayList3, this.$this_MorningRitualContent, null, 7), 2 | 2, null);
         List value = (List) this.$pendingCompletions$delegate.getValue();
         List value2 = (List) this.$addedTasks$delegate.getValue();
-        ArrayList arrayList4 = new ArrayList(p_2.N(value2, 10));
+        ArrayList arrayList4 = new ArrayList(CollectionsKt.N(value2, 10));
         // The added-tasks state must hold DefaultLambda entries, and only their item values are
         // passed on.
         for (DefaultLambda defaultLambda : (Iterable<DefaultLambda>) value2) {
             arrayList4.add(defaultLambda.item);
         }
-        d0_2.z(this.$mixpanel, null, new CoroutineTask(value, this.$completeTask, arrayList3, arrayList4, null), 3);
-        return Unit.a;
+        BuildersKt.launch$default(this.$mixpanel, null, null, new CoroutineTask(value, this.$completeTask, arrayList3, arrayList4, null), 3 | 2, null);
+        return Unit.INSTANCE;
     }
 }

@@ -12,18 +12,19 @@ import build.designand.cyvaro.data.program.HabitTask;
 
 import java.util.List;
 
-import ku.CoroutineScope;
-import ku.Dispatchers;
-import ku.d0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
-import nr.Function0;
-import nr.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import w2.MutableState;
-import w2.State;
-import w2.c1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
-import yq.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Two actions share this class. The constructor used fixes $switch_field, and the same fields hold
@@ -58,7 +59,7 @@ public final class RitualTaskAction implements Function0 {
      * This constructor is for branch 0. The fields hold the context, a coroutine scope, a State
      * holding a list, and an int state.
      */
-    public RitualTaskAction(int i, Context context, CoroutineScope coroutineScope, Function0 function0, MutableState mutableState, State state, c1_2 intState) {
+    public RitualTaskAction(int i, Context context, CoroutineScope coroutineScope, Function0 function0, MutableState mutableState, State state, MutableIntState intState) {
         this.$switch_field = 0;
         this.$currentDay = i;
         this.$this_MorningRitualContent = context;
@@ -72,7 +73,7 @@ public final class RitualTaskAction implements Function0 {
     @Override // nr.Function0
     public final Object invoke() {
         HabitTask habitTask = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         State state = this.$ritualDismissed$delegate;
         Function0 function0 = this.$onNavigateToTactical;
         Object obj = this.$committedItems$delegate;
@@ -83,13 +84,13 @@ public final class RitualTaskAction implements Function0 {
                 Context context = (Context) this.$this_MorningRitualContent;
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 State state2 = (State) obj;
-                c1_2 intState = (c1_2) this.$showAddTaskModal$delegate;
+                MutableIntState intState = (MutableIntState) this.$showAddTaskModal$delegate;
                 // Work is launched only when the boolean state is true. The launch is not awaited,
                 // so the step below runs without waiting for it.
                 if (((Boolean) state.getValue()).booleanValue()) {
                     List list = (List) state2.getValue();
-                    ru.e_2 dispatchers = Dispatchers.a;
-                    d0_2.z(coroutineScope, ru.d_2.I, new SuspendTask(context, list, i, null), 2);
+                    CoroutineDispatcher dispatchers = Dispatchers.getDefault();
+                    BuildersKt.launch$default(coroutineScope, Dispatchers.getIO(), null, new SuspendTask(context, list, i, null), 2 | 2, null);
                 }
                 // On day 4 the int state is set to 1 and the callback is not invoked.
                 if (i == 4) {

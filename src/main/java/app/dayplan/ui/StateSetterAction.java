@@ -2,11 +2,11 @@ package app.dayplan.ui;
 
 import app.identity.IdentityStep;
 
-import w2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import yq.Unit;
+import kotlin.Unit;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each $switch_field value writes one fixed value to the single state. That state receives
@@ -122,6 +122,6 @@ public final class StateSetterAction implements Function0 {
                 break;
         }
         // Each case makes exactly one write, then returns Unit.a.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

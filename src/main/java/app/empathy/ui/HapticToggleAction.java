@@ -3,7 +3,7 @@ package app.empathy.ui;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Haptic action. When enabled, it triggers feedback and sets the state to TRUE. When disabled, it
@@ -13,9 +13,9 @@ public final class HapticToggleAction implements Function0 {
     public final int classId;
     public final boolean $enabled;
     public final View $view;
-    public final x0_2 state;
+    public final MutableState state;
 
-    public HapticToggleAction(boolean z, View view, x0_2 mutableState, int i) {
+    public HapticToggleAction(boolean z, View view, MutableState mutableState, int i) {
         this.classId = i;
         this.$enabled = z;
         this.$view = view;

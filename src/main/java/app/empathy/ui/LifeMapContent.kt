@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fonts.FontFamilies
 import i18n.localized
-import i3.c_2
-import p3.t_2
+import androidx.compose.ui.Alignment
 import theme.ThemeColors
-import u1.m_2
+import androidx.compose.foundation.layout.Arrangement
+import libbridge.ColorBridge
 
 object LifeMapContent {
 
@@ -35,8 +35,8 @@ object LifeMapContent {
     val header: @Composable AnimatedVisibilityScope.() -> Unit = {
         Column(
             modifier = Modifier.fillMaxWidth(1.0f),
-            verticalArrangement = m_2.c,
-            horizontalAlignment = c_2.s0
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             LifeMapHeaderIcon()
             // Spacing is 12dp under the icon and 8dp under the title. The title and subtitle also
@@ -44,7 +44,7 @@ object LifeMapContent {
             Spacer(Modifier.height(12.dp))
             Text(
                 text = localized("Your Life Map"),
-                color = t_2.f,
+                color = ColorBridge.getWhite(),
                 fontSize = 22.sp,
                 fontFamily = FontFamilies.loadInstrumentSans(700, 2),
                 textAlign = TextAlign.Center

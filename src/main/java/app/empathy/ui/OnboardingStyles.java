@@ -1,13 +1,15 @@
 package app.empathy.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Built once at class load and shared. It wraps the ANIMATED_VISIBILITY content.
  */
 public abstract class OnboardingStyles {
-    public static final e3.c_2 onboardingStyle;
+    public static final ComposableLambdaImpl onboardingStyle;
 
     static {
         LifeMapContent lifeMapContent = LifeMapContent.ANIMATED_VISIBILITY;
-        onboardingStyle = new e3.c_2(lifeMapContent, false, 471868381);
+        onboardingStyle = new ComposableLambdaImpl(471868381, false, lifeMapContent);
     }
 }

@@ -9,9 +9,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import w2.b1_2;
-import w2.c1_2;
-import w2.x0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Coroutine body that recomputes survey progress and stores it in the progress holder only when
@@ -19,15 +20,15 @@ import w2.x0_2;
  */
 public final class ProgressUpdater extends SuspendLambda implements Function2 {
     public final int classId;
-    public final g3.u_2 $viewModel3;
-    public final g3.u_2 $survey4;
+    public final SnapshotStateList $viewModel3;
+    public final SnapshotStateList $survey4;
     public final SurveyPageDefinition $pageDefinition5;
     public final SurveyFlowDefinition $flowDefinition6;
-    public final x0_2 $flowState7;
-    public final c1_2 $measureState8;
-    public final b1_2 $progress9;
+    public final MutableState $flowState7;
+    public final MutableIntState $measureState8;
+    public final MutableFloatState $progress9;
 
-    public ProgressUpdater(g3.u_2 uriCollection, g3.u_2 uriCollection2, SurveyPageDefinition surveyPageDefinition, SurveyFlowDefinition surveyFlowDefinition, x0_2 mutableState, c1_2 intState, b1_2 audioLevelMeter, Continuation continuation, int i) {
+    public ProgressUpdater(SnapshotStateList uriCollection, SnapshotStateList uriCollection2, SurveyPageDefinition surveyPageDefinition, SurveyFlowDefinition surveyFlowDefinition, MutableState mutableState, MutableIntState intState, MutableFloatState audioLevelMeter, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.$viewModel3 = uriCollection;
@@ -45,10 +46,10 @@ public final class ProgressUpdater extends SuspendLambda implements Function2 {
         // the same branch.
         switch (this.classId) {
             case 0:
-                b1_2 audioLevelMeter = this.$progress9;
+                MutableFloatState audioLevelMeter = this.$progress9;
                 return new ProgressUpdater(this.$viewModel3, this.$survey4, this.$pageDefinition5, this.$flowDefinition6, this.$flowState7, this.$measureState8, audioLevelMeter, continuation, 0);
             default:
-                b1_2 audioLevelMeter2 = this.$progress9;
+                MutableFloatState audioLevelMeter2 = this.$progress9;
                 return new ProgressUpdater(this.$viewModel3, this.$survey4, this.$pageDefinition5, this.$flowDefinition6, this.$flowState7, this.$measureState8, audioLevelMeter2, continuation, 1);
         }
     }
@@ -80,27 +81,27 @@ public final class ProgressUpdater extends SuspendLambda implements Function2 {
             case 1:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
-                g3.u_2 uriCollection = this.$viewModel3;
-                g3.u_2 uriCollection2 = this.$survey4;
-                b1_2 audioLevelMeter = this.$progress9;
+                SnapshotStateList uriCollection = this.$viewModel3;
+                SnapshotStateList uriCollection2 = this.$survey4;
+                MutableFloatState audioLevelMeter = this.$progress9;
                 // computeProgress also receives the progress holder, so the new value can depend
                 // on the stored one.
                 float fComputeProgress = BasicInfoSurveyPageKt.computeProgress(uriCollection, uriCollection2, this.$pageDefinition5, this.$flowDefinition6, this.$flowState7, this.$measureState8, audioLevelMeter);
                 // Progress only ever moves forward.
-                if (fComputeProgress > audioLevelMeter.k()) {
-                    audioLevelMeter.l(fComputeProgress);
+                if (fComputeProgress > audioLevelMeter.getFloatValue()) {
+                    audioLevelMeter.setFloatValue(fComputeProgress);
                 }
                 return Unit.INSTANCE;
             default:
                 // Same as case 1.
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
-                g3.u_2 uriCollection3 = this.$viewModel3;
-                g3.u_2 uriCollection4 = this.$survey4;
-                b1_2 audioLevelMeter2 = this.$progress9;
+                SnapshotStateList uriCollection3 = this.$viewModel3;
+                SnapshotStateList uriCollection4 = this.$survey4;
+                MutableFloatState audioLevelMeter2 = this.$progress9;
                 float fComputeProgress2 = BasicInfoSurveyPageKt.computeProgress(uriCollection3, uriCollection4, this.$pageDefinition5, this.$flowDefinition6, this.$flowState7, this.$measureState8, audioLevelMeter2);
-                if (fComputeProgress2 > audioLevelMeter2.k()) {
-                    audioLevelMeter2.l(fComputeProgress2);
+                if (fComputeProgress2 > audioLevelMeter2.getFloatValue()) {
+                    audioLevelMeter2.setFloatValue(fComputeProgress2);
                 }
                 return Unit.INSTANCE;
         }

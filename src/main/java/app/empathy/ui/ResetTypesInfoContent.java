@@ -6,6 +6,10 @@ import app.fonts.FontFamilies;
 import app.leaderboard.BaseDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import libbridge.ColorBridge;
+import libbridge.TextKtBridge;
 
 /**
  * Holds no state, so the single shared INSTANCE serves every use.
@@ -21,8 +25,8 @@ public final class ResetTypesInfoContent implements Function2 {
             // The heading text goes through formatLiteral before it is shown. The font is loaded
             // during composition with the same composer.
             String title = BaseDecoder.formatLiteral("What are Reset Types?");
-            w4.i_2 fontFamilyLoadSohne = FontFamilies.loadSohne(700, 2, composer, false);
-            t2.a6.b(title, null, p3.t_2.f, rm.b_2.C0(20), null, null, fontFamilyLoadSohne, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
+            FontFamily fontFamilyLoadSohne = FontFamilies.loadSohne(700, 2, composer, false);
+            TextKtBridge.Text(title, null, ColorBridge.getWhite(), TextUnitKt.getSp(20), null, null, fontFamilyLoadSohne, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
         } else {
             ((ComposerImpl) composer).W();
         }

@@ -7,6 +7,7 @@ import build.designand.cyvaro.data.program.v6.V6ComputedResults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda for a results screen. classId picks overview (0), bottom sheet (1), micro-win (2)
@@ -29,22 +30,22 @@ public final class ResultsScreenContent implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppScreensKt.ResultsOverview(this.$results, this.$onContinue, composer, w2.b_2.H(1));
+                AppScreensKt.ResultsOverview(this.$results, this.$onContinue, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                DateBottomSheet.ResultsBottomSheet(this.$results, this.$onContinue, composer2, w2.b_2.H(1));
+                DateBottomSheet.ResultsBottomSheet(this.$results, this.$onContinue, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                WinScreens.MicroWinScreen(this.$results, this.$onContinue, composer3, w2.b_2.H(1));
+                WinScreens.MicroWinScreen(this.$results, this.$onContinue, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                WheelScreenKt.ResultsContent(this.$results, this.$onContinue, composer4, w2.b_2.H(1));
+                WheelScreenKt.ResultsContent(this.$results, this.$onContinue, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

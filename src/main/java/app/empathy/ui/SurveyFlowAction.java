@@ -1,10 +1,10 @@
 package app.empathy.ui;
 
 import app.progress.OnboardingProgressStore;
-import g3.u_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Back action. All three variants call goBack with the same three arguments, so classId changes
@@ -12,14 +12,14 @@ import w2.x0_2;
  */
 public final class SurveyFlowAction implements Function0 {
     public final int classId;
-    public final u_2 viewModel;
+    public final SnapshotStateList viewModel;
     public final OnboardingProgressStore survey;
-    public final x0_2 flowState;
+    public final MutableState flowState;
 
     /**
      * The variant index is the last argument here, after the mutable state.
      */
-    public SurveyFlowAction(u_2 uriCollection, OnboardingProgressStore onboardingProgressStore, x0_2 mutableState, int i) {
+    public SurveyFlowAction(SnapshotStateList uriCollection, OnboardingProgressStore onboardingProgressStore, MutableState mutableState, int i) {
         this.classId = i;
         this.viewModel = uriCollection;
         this.survey = onboardingProgressStore;

@@ -1,15 +1,17 @@
 package app.empathy.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Both values are built once, when this class first loads, and are shared by every caller.
  */
 public abstract class SurveyStyles {
-    public static final e3.c_2 defaultStyle;
-    public static final e3.c_2 resetStyle;
+    public static final ComposableLambdaImpl defaultStyle;
+    public static final ComposableLambdaImpl resetStyle;
 
     static {
         LifeMapContent lifeMapContent = LifeMapContent.TEXT_BUTTON;
-        defaultStyle = new e3.c_2(lifeMapContent, false, -897614145);
-        resetStyle = new e3.c_2(ResetTypesInfoContent.INSTANCE, false, -384459496);
+        defaultStyle = new ComposableLambdaImpl(-897614145, false, lifeMapContent);
+        resetStyle = new ComposableLambdaImpl(-384459496, false, ResetTypesInfoContent.INSTANCE);
     }
 }

@@ -66,6 +66,7 @@ import nl.dionsegijn.konfetti.compose.KonfettiView
 import nl.dionsegijn.konfetti.core.Party
 import nl.dionsegijn.konfetti.core.Position
 import nl.dionsegijn.konfetti.core.emitter.Emitter
+import kotlinx.coroutines.flow.SharedFlowImpl
 
 /**
  * Order matters. BreathingScreen expects index 0 to be INHALE and each entry to last 4 seconds.
@@ -446,7 +447,7 @@ fun BreathingScreen(onProceed: () -> Unit) {
         Party(
             colors = listOf(0xfce18a, 0xff726d, 0xf4306d, 0xb48def),
             position = Position.Relative(0.5, 0.3),
-            emitter = Emitter(duration = 100, TimeUnit.MILLISECONDS).max(100)
+            emitter = SharedFlowImpl.Emitter(duration = 100, TimeUnit.MILLISECONDS).max(100)
         )
     }
 

@@ -1,10 +1,10 @@
 package app.habit.handlers;
 
-import w2.IntState;
-import w2.MutableState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
 
-import yq.Unit;
-import nr.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds one to counter only while condition holds true. The two constructors differ only in

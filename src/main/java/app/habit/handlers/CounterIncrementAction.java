@@ -1,9 +1,9 @@
 package app.habit.handlers;
 
-import w2.IntState;
+import androidx.compose.runtime.IntState;
 
-import yq.Unit;
-import nr.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds one to counter on each invoke; every caseIndex does the same.

@@ -5,11 +5,12 @@ import app.ui8.ComposeHelpers;
 import app.ui8.ComposeScreens2;
 import app.ui8.ComposeUtils;
 import app.ui8.ScreenComposables;
-import nr.Function2;
-import w2.Composer;
-import w2.IntState;
-import w2.Updater;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Function2<Composer,Int,Unit> screen dispatcher: caseIndex selects which screen composable is shown.
 public final class ScreenDispatchAction implements Function2 {
@@ -36,23 +37,23 @@ public final class ScreenDispatchAction implements Function2 {
             case 0:
                 // Every branch derives changed flags from 7 and ignores the passed flags, so all
                 // screens get the same value.
-                tmp1 = Updater.updateChangedFlags(7);
+                tmp1 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeUtils.lastMessageCard((IntState) this.state, (Composer) composer, (int) tmp1);
                 break;
             case 1:
-                tmp1 = Updater.updateChangedFlags(7);
+                tmp1 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeHelpers.ProgressCompletionScreen((IntState) this.state, (Composer) composer, (int) tmp1);
                 break;
             case 2:
-                tmp1 = Updater.updateChangedFlags(7);
+                tmp1 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ScreenComposables.GoalsScreen((IntState) this.state, (Composer) composer, (int) tmp1);
                 break;
             case 3:
-                tmp1 = Updater.updateChangedFlags(7);
+                tmp1 = RecomposeScopeImplKt.updateChangedFlags(7);
                 ComposeScreens2.EmotionPicker((IntState) this.state, (Composer) composer, (int) tmp1);
                 break;
             default:
-                tmp1 = Updater.updateChangedFlags(7);
+                tmp1 = RecomposeScopeImplKt.updateChangedFlags(7);
                 AppComposables.recapScreen((IntState) this.state, (Composer) composer, (int) tmp1);
                 break;
         }

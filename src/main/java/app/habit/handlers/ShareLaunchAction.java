@@ -8,10 +8,10 @@ import build.designand.cyvaro.data.model.userState.UserState;
 import java.util.List;
 
 import app.ui8.ScreensKt2;
-import nr.Function0;
-import w2.MutableState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import app.breathing.ui.ShareChannel;
-import yq.Unit;
+import kotlin.Unit;
 
 // Shares progress on a channel chosen by caseIndex (INSTAGRAM/TWITTER/WHATSAPP/DOWNLOAD).
 public final class ShareLaunchAction implements Function0 {

@@ -4,11 +4,12 @@ import build.designand.cyvaro.data.model.user.User;
 
 import app.ui8.StreakScreens;
 import app.ui8.UserDialogsExtra;
-import nr.Function2;
-import w2.Composer;
-import w2.IntState;
-import w2.Updater;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.Updater;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Function2<Composer,Int,Unit>: caseIndex selects FutureWordContent or showUserDialog.
 public final class UserDialogAction implements Function2 {
@@ -35,14 +36,14 @@ public final class UserDialogAction implements Function2 {
             case 0:
                 // Uses the flags captured in the constructor with the lowest bit set, not the
                 // flags passed to invoke.
-                tmp2 = Updater.updateChangedFlags(this.flags | 1);
+                tmp2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StreakScreens.FutureWordContent((User) this.user,
                         (IntState) this.state,
                         (Composer) composer,
                         (int) tmp2);
                 break;
             default:
-                tmp2 = Updater.updateChangedFlags(this.flags | 1);
+                tmp2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 UserDialogsExtra.showUserDialog((User) this.user,
                         (IntState) this.state,
                         (Composer) composer,

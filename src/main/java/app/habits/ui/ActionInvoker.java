@@ -1,7 +1,7 @@
 package app.habits.ui;
 
-import nr.Function0;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ActionInvoker implements Function0 {
     public final int branch;

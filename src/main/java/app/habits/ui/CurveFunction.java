@@ -2,8 +2,10 @@ package app.habits.ui;
 
 import app.ui8.UiMathKt;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
-public final class CurveFunction implements nr.k_2 {
+public final class CurveFunction implements Function1 {
     public final int kind;
     public final List points;
     public final float firstWeight;
@@ -29,13 +31,13 @@ public final class CurveFunction implements nr.k_2 {
                 int size = list.size() - 1;
                 int i2 = 0;
                 while (i2 < size) {
-                    yq.l_2 start = (yq.l_2) list.get(i2);
-                    float startX = ((Number) start.I).floatValue();
-                    float startY = ((Number) start.V).floatValue();
+                    Pair start = (Pair) list.get(i2);
+                    float startX = ((Number) start.getFirst()).floatValue();
+                    float startY = ((Number) start.getSecond()).floatValue();
                     i2++;
-                    yq.l_2 end = (yq.l_2) list.get(i2);
-                    float endX = ((Number) end.I).floatValue();
-                    float endY = ((Number) end.V).floatValue();
+                    Pair end = (Pair) list.get(i2);
+                    float endX = ((Number) end.getFirst()).floatValue();
+                    float endY = ((Number) end.getSecond()).floatValue();
                     // The bounds are inclusive, so a shared point belongs to the earlier segment,
                     // which is tried first.
                     if (value >= startX && value <= endX) {
@@ -63,13 +65,13 @@ public final class CurveFunction implements nr.k_2 {
                 int size2 = list2.size() - 1;
                 int i3 = 0;
                 while (i3 < size2) {
-                    yq.l_2 start2 = (yq.l_2) list2.get(i3);
-                    float startX2 = ((Number) start2.I).floatValue();
-                    float startY2 = ((Number) start2.V).floatValue();
+                    Pair start2 = (Pair) list2.get(i3);
+                    float startX2 = ((Number) start2.getFirst()).floatValue();
+                    float startY2 = ((Number) start2.getSecond()).floatValue();
                     i3++;
-                    yq.l_2 end2 = (yq.l_2) list2.get(i3);
-                    float endX2 = ((Number) end2.I).floatValue();
-                    float endY2 = ((Number) end2.V).floatValue();
+                    Pair end2 = (Pair) list2.get(i3);
+                    float endX2 = ((Number) end2.getFirst()).floatValue();
+                    float endY2 = ((Number) end2.getSecond()).floatValue();
                     if (value >= startX2 && value <= endX2) {
                         float width2 = endX2 - startX2;
                         float t2 = width2 == 0.0f ? 0.0f : (value - startX2) / width2;

@@ -1,20 +1,24 @@
 package app.habits.ui;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class HapticEmitter implements nu.i_2 {
+public final class HapticEmitter implements FlowCollector {
     public final int currentValue;
     public final View view;
-    public final nr.k_2 onChange;
+    public final Function1 onChange;
 
-    public HapticEmitter(int i, View view, nr.k_2 function1) {
+    public HapticEmitter(int i, View view, Function1 function1) {
         this.currentValue = i;
         this.view = view;
         this.onChange = function1;
     }
 
     @Override
-    public final Object emit(Object obj, cr.e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = ((Number) obj).intValue();
         // currentValue is fixed at construction. Every emitted value other than it fires feedback
         // and onChange, repeats included.
@@ -22,6 +26,6 @@ public final class HapticEmitter implements nu.i_2 {
             this.view.performHapticFeedback(4);
             this.onChange.invoke(i);
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,16 @@ package app.habits.ui;
 import android.view.View;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Renders one HabitCard per list index and keeps its click handler in a slot across calls.
  */
-public final class ItemContentComposable implements nr.p_2 {
+public final class ItemContentComposable implements Function4 {
     public final List keys;
     public final int selectedIndex;
     public final Map infoByKey;
@@ -15,9 +20,9 @@ public final class ItemContentComposable implements nr.p_2 {
     public final float secondSize;
     public final long color;
     public final View view;
-    public final nr.k_2 onSelected;
+    public final Function1 onSelected;
 
-    public ItemContentComposable(List list, int i, Map map, float f, float f2, long j, View view, nr.k_2 function1) {
+    public ItemContentComposable(List list, int i, Map map, float f, float f2, long j, View view, Function1 function1) {
         this.keys = list;
         this.selectedIndex = i;
         this.infoByKey = map;
@@ -29,20 +34,20 @@ public final class ItemContentComposable implements nr.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.a_2 scope = (androidx.compose.foundation.lazy.a_2) obj;
         int indexValue = ((Number) obj2).intValue();
-        w2.n_2 composer = (w2.n_2) obj3;
+        Composer composer = (Composer) obj3;
         int conditionFlags = ((Number) obj4).intValue();
         int finalChangedFlags = conditionFlags;
         // Bits 6 track scope and bits 48 track the index. When a pair is unset, the composer is
         // asked and 4 or 2 (or 32 or 16) is recorded.
         if ((conditionFlags & 6) == 0) {
-            int scopeCheckFlag = ((w2.r_2) composer).g(scope) ? 4 : 2;
+            int scopeCheckFlag = ((Composer) composer).changed(scope) ? 4 : 2;
             finalChangedFlags = conditionFlags | scopeCheckFlag;
         }
         if ((conditionFlags & 48) == 0) {
-            int indexCheckFlag = ((w2.r_2) composer).e(indexValue) ? 32 : 16;
+            int indexCheckFlag = ((Composer) composer).changed(indexValue) ? 32 : 16;
             finalChangedFlags = finalChangedFlags | indexCheckFlag;
         }
 
@@ -51,39 +56,39 @@ public final class ItemContentComposable implements nr.p_2 {
         boolean needsRestartGroup = (finalChangedFlags & 147) == 146;
         int maskedFinalChanged = finalChangedFlags & 1;
 
-        w2.r_2 composer2 = (w2.r_2) composer;
+        Composer composer2 = (Composer) composer;
 
         if (composer2.T(maskedFinalChanged, !needsRestartGroup)) {
             // indexValue must be a valid position in keys, or get throws.
             String key = (String) this.keys.get(indexValue);
-            composer2.d0(914166168);
+            composer2.startReplaceGroup(914166168);
             boolean isSelected = indexValue == this.selectedIndex;
             // A key missing from infoByKey gives null, and that null goes to HabitCard as is.
             HabitInfo state = (HabitInfo) this.infoByKey.get(key);
 
-            composer2.d0(-109047827);
+            composer2.startReplaceGroup(-109047827);
             View view = this.view;
-            boolean flag1 = composer2.i(view);
+            boolean flag1 = composer2.changedInstance(view);
             // With index bits 32, the index counts as changed without a call. With bits 16, 16 ^
             // 48 = 32 is not above 32, so the index counts as unchanged.
-            nr.k_2 onItemClick = this.onSelected;
+            Function1 onItemClick = this.onSelected;
             // The index only counts as changed when the caller did not already mark it as unchanged.
-            boolean inputsChanged = flag1 | composer2.g(onItemClick)
-                    | ((((finalChangedFlags & 112) ^ 48) > 32 && composer2.e(indexValue)) || (finalChangedFlags & 48) == 32);
+            boolean inputsChanged = flag1 | composer2.changed(onItemClick)
+                    | ((((finalChangedFlags & 112) ^ 48) > 32 && composer2.changed(indexValue)) || (finalChangedFlags & 48) == 32);
 
-            Object nextSlot = composer2.Q();
+            Object nextSlot = composer2.rememberedValue();
             Object handler;
             // A new SelectionHandler is stored when the view, onSelected or the index changed, or
             // when the slot holds w2.m_2.a. Otherwise the stored handler is reused.
-            if (inputsChanged || nextSlot == w2.m_2.a) {
+            if (inputsChanged || nextSlot == Composer.Companion.getEmpty()) {
                 handler = new SelectionHandler(indexValue, view, onItemClick);
-                composer2.o0(handler);
+                composer2.updateRememberedValue(handler);
             } else {
                 handler = nextSlot;
             }
 
-            nr.a_2 onClick = (nr.a_2) handler;
-            composer2.q(false);
+            Function0 onClick = (Function0) handler;
+            composer2.endReplaceGroup();
 
             HabitUi.HabitCard(
                     key,
@@ -96,10 +101,10 @@ public final class ItemContentComposable implements nr.p_2 {
                     composer2,
                     0
             );
-            composer2.q(false);
+            composer2.endReplaceGroup();
         } else {
-            composer2.W();
+            composer2.skipToGroupEnd();
         }
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

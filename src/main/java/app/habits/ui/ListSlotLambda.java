@@ -4,21 +4,27 @@ import app.onboarding.ProgramStyle;
 import app.ui8.SearchActions;
 import app.ui8.UserDialogsExtra;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows ResultsList and any other kind shows ItemsDialog. Both always use flags built from
  * 55.
  */
-public final class ListSlotLambda implements nr.n_2 {
+public final class ListSlotLambda implements Function2 {
     public final int kind;
     public final List items;
-    public final nr.a_2 callback;
-    public final i3.s_2 modifier;
+    public final Function0 callback;
+    public final Modifier modifier;
 
     /**
      * The fourth int is not stored. Only the fifth, used as kind, affects behaviour.
      */
-    public ListSlotLambda(List list, nr.a_2 function0, i3.s_2 modifier2, int i, int i2) {
+    public ListSlotLambda(List list, Function0 function0, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         ProgramStyle style = ProgramStyle.ORIGINAL;
         this.items = list;
@@ -29,22 +35,22 @@ public final class ListSlotLambda implements nr.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        yq.c0_2 unit = yq.c0_2.a;
-        i3.s_2 modifier = this.modifier;
-        nr.a_2 callback = this.callback;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = this.modifier;
+        Function0 callback = this.callback;
         List items = this.items;
         switch (i) {
             case 0:
                 ProgramStyle style = ProgramStyle.ORIGINAL;
-                w2.n_2 composer = (w2.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SearchActions.ResultsList(items, callback, modifier, composer, w2.b_2.H(55));
+                SearchActions.ResultsList(items, callback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             default:
                 ProgramStyle style2 = ProgramStyle.ORIGINAL;
-                w2.n_2 composer2 = (w2.n_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UserDialogsExtra.ItemsDialog(items, callback, modifier, composer2, w2.b_2.H(55));
+                UserDialogsExtra.ItemsDialog(items, callback, modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
         }
     }

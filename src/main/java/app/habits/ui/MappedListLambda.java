@@ -3,22 +3,27 @@ package app.habits.ui;
 import java.util.List;
 import java.util.Map;
 import app.onboarding.ProgramStyle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls HabitPicker again with the captured arguments. changed is reused with bit 1 set on every
  * call.
  */
-public final class MappedListLambda implements nr.n_2 {
+public final class MappedListLambda implements Function2 {
     public final List keys;
     public final int selectedIndex;
-    public final nr.k_2 onSelected;
+    public final Function1 onSelected;
     public final Map infoByKey;
     public final ProgramStyle style;
     public final float size;
     public final long color;
     public final int changed;
 
-    public MappedListLambda(List list, int i, nr.k_2 function1, Map map, ProgramStyle style, float f, long j, int flags) {
+    public MappedListLambda(List list, int i, Function1 function1, Map map, ProgramStyle style, float f, long j, int flags) {
         this.keys = list;
         this.selectedIndex = i;
         this.onSelected = function1;
@@ -31,10 +36,10 @@ public final class MappedListLambda implements nr.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = w2.b_2.H(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HabitUi.HabitPicker(keys, selectedIndex, onSelected, infoByKey, style, size, color, composer, changedFlags);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

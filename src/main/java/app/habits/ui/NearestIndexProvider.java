@@ -1,16 +1,19 @@
 package app.habits.ui;
 
 import java.util.Iterator;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds compute the same result; the kind value only picks the branch.
  */
-public final class NearestIndexProvider implements nr.a_2 {
+public final class NearestIndexProvider implements Function0 {
     public final int kind;
-    public final w1.s_2 state;
+    public final LazyListState state;
     public final int fallbackIndex;
 
-    public NearestIndexProvider(w1.s_2 s, int i, int i2) {
+    public NearestIndexProvider(LazyListState s, int i, int i2) {
         this.kind = i2;
         this.state = s;
         this.fallbackIndex = i;
@@ -23,7 +26,7 @@ public final class NearestIndexProvider implements nr.a_2 {
         int i3 = this.fallbackIndex;
         switch (i) {
             case 0:
-                w1.s_2 state = this.state;
+                LazyListState state = this.state;
                 w1.k_2 layoutInfo = state.i();
                 int offset = layoutInfo.l;
                 // The viewport size is the upper 32 bits of the packed long. With offset 100 and
@@ -35,7 +38,7 @@ public final class NearestIndexProvider implements nr.a_2 {
                 int index = i3;
                 int minDistance = Integer.MAX_VALUE;
                 while (it.hasNext()) {
-                    w1.l_2 item = (w1.l_2) it.next();
+                    LazyListMeasuredItem item = (LazyListMeasuredItem) it.next();
                     // An item with o 450 and p 100 has its center at 500, so its distance from
                     // that center is 0.
                     int itemCenter = item.o + (item.p / 2);
@@ -48,7 +51,7 @@ public final class NearestIndexProvider implements nr.a_2 {
                 }
                 return Integer.valueOf(index);
             default:
-                w1.s_2 state2 = this.state;
+                LazyListState state2 = this.state;
                 w1.k_2 layoutInfo2 = state2.i();
                 int offset2 = layoutInfo2.l;
                 int viewportSize2 = (int) (layoutInfo2.f() >> 32);
@@ -57,7 +60,7 @@ public final class NearestIndexProvider implements nr.a_2 {
                 int index2 = i3;
                 int minDistance2 = Integer.MAX_VALUE;
                 while (it2.hasNext()) {
-                    w1.l_2 item2 = (w1.l_2) it2.next();
+                    LazyListMeasuredItem item2 = (LazyListMeasuredItem) it2.next();
                     int itemOffset2 = item2.o;
                     int itemCenter2 = (item2.p / 2) + itemOffset2;
                     int distance2 = Math.abs(itemCenter2 - center2);

@@ -1,9 +1,11 @@
 package app.habits.ui;
 
 import app.ui8.AppUtils;
-import nr.Function2;
-import w2.Composer;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for AppUtils.AnimatedMessage so the same message can be drawn again with a
@@ -15,11 +17,11 @@ public final class ScreenContentAction implements Function2 {
     public final boolean showMessage;
     public final boolean showSpinner;
     public final boolean showTip;
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String description;
 
-    public ScreenContentAction(i3.s_2 modifier, float minWidth, float maxWidth, boolean showMessage, boolean showSpinner, boolean showTip, String title, String description, int changed) {
+    public ScreenContentAction(Modifier modifier, float minWidth, float maxWidth, boolean showMessage, boolean showSpinner, boolean showTip, String title, String description, int changed) {
         this.modifier = modifier;
         this.minWidth = minWidth;
         this.maxWidth = maxWidth;
@@ -36,7 +38,7 @@ public final class ScreenContentAction implements Function2 {
         // w2.b_2.H(1), not the changed value given to the constructor.
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int changed = w2.b_2.H(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AppUtils.AnimatedMessage(this.modifier, this.minWidth, this.maxWidth, this.showMessage, this.showSpinner, this.showTip, this.title, this.description, composer, changed);
         return Unit.INSTANCE;
     }

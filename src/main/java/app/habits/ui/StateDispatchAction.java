@@ -1,9 +1,9 @@
 package app.habits.ui;
 
 import app.ui8.ComposeScreens2;
-import nr.Function0;
-import w2.c1_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 /**
  * Both branch values run the same steps. A current value of 1 moves the selection to 5, and 5
@@ -13,9 +13,9 @@ import yq.Unit;
 public final class StateDispatchAction implements Function0 {
     public final int branch;
     public final Function0 fallback;
-    public final c1_2 state;
+    public final MutableIntState state;
 
-    public StateDispatchAction(int branch, Function0 function0, c1_2 state) {
+    public StateDispatchAction(int branch, Function0 function0, MutableIntState state) {
         this.branch = branch;
         this.fallback = function0;
         this.state = state;
@@ -28,8 +28,8 @@ public final class StateDispatchAction implements Function0 {
         // The result is always Unit, whichever of the three paths runs.
         switch (this.branch) {
             case 0:
-                c1_2 absPadding = this.state;
-                int variant = absPadding.k();
+                MutableIntState absPadding = this.state;
+                int variant = absPadding.getIntValue();
                 switch (variant) {
                     case 1:
                         ComposeScreens2.applySelection(absPadding, 5);
@@ -46,8 +46,8 @@ public final class StateDispatchAction implements Function0 {
                 }
                 return unit;
             default:
-                c1_2 layoutInfo = this.state;
-                int fontSize = layoutInfo.k();
+                MutableIntState layoutInfo = this.state;
+                int fontSize = layoutInfo.getIntValue();
                 switch (fontSize) {
                     case 1:
                         ComposeScreens2.applySelection(layoutInfo, 5);

@@ -1,17 +1,19 @@
 package app.habits.ui;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state between calls to updateUserName; invokeSuspend re-enters it with a null first
  * argument and this object.
  */
-public final class SuspendContinuation extends er.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public OnboardingViewModel savedViewModel;
     public String savedText;
     public Object result;
     public int label;
     public final OnboardingViewModel viewModel;
 
-    public SuspendContinuation(OnboardingViewModel viewModel, er.c_2 completion) {
+    public SuspendContinuation(OnboardingViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

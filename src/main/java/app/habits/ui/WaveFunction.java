@@ -1,12 +1,13 @@
 package app.habits.ui;
 
 import app.ui8.UiMathKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 returns slope * x + firstAmplitude * sin(2πx) + secondAmplitude * sin(4πx). Other kinds
  * clamp that result to 0..1.
  */
-public final class WaveFunction implements nr.k_2 {
+public final class WaveFunction implements Function1 {
     public final int kind;
     public final float slope;
     public final float firstAmplitude;

@@ -1,13 +1,13 @@
 package app.hardmode.ui;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ColorTextStyles {
     /**
      * Each style is built once at class load, pairing an icon from HardmodeIconContent with its
      * own int.
      */
-    public static final c_2 primaryStyle = new c_2(HardmodeIconContent.warningIcon, false, 1574216180);
-    public static final c_2 secondaryStyle = new c_2(HardmodeIconContent.inconsistencyIcon, false, -1722129431);
-    public static final c_2 tertiaryStyle = new c_2(HardmodeIconContent.inconsistencyIcon2, false, -1632254032);
+    public static final ComposableLambdaImpl primaryStyle = new ComposableLambdaImpl(1574216180, false, HardmodeIconContent.warningIcon);
+    public static final ComposableLambdaImpl secondaryStyle = new ComposableLambdaImpl(-1722129431, false, HardmodeIconContent.inconsistencyIcon);
+    public static final ComposableLambdaImpl tertiaryStyle = new ComposableLambdaImpl(-1632254032, false, HardmodeIconContent.inconsistencyIcon2);
 }

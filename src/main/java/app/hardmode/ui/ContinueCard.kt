@@ -5,14 +5,12 @@ import build.designand.cyvaro.R
 import c2.Shapes
 import app.login.OnboardingArt
 import app.season.ui.StateToggleAction
-import h4.ComposeNodeFactories
-import i3.Alignment
+import androidx.compose.ui.Alignment
 import i3.ModifierCompanion
-import i3.ModifierMaterializer
 import jn.CompositeKeyHelper
 import p3.PaintBrush
 import app.ui8.GradientButtons
-import u1.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import u1.BoxLayout
 import u1.ColumnLayout
 import u1.InsetsHolder
@@ -20,12 +18,13 @@ import u1.InsetsPadding
 import u1.LimitedInsets
 import v1.Preconditions
 import app.screens.ShapeModifiers
-import w2.Composer
-import w2.ComposerEmpty
-import w2.ComposerImpl
-import w2.MutableState
-import w2.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
 import app.leaderboard.Strings
+import androidx.compose.ui.materializeModifier
+import libbridge.ComposeUiNodeBridge
+import libbridge.UpdaterBridge
 
 // Card with the illustration for the current phase and a "Continue" button below it.
 class ContinueCard(
@@ -43,8 +42,8 @@ class ContinueCard(
      * content from the last composition stays in place.
      */
     override fun invoke(p1: Composer, p2: Int) {
-        if ((p2 and 3) == 2 && (p1 as ComposerImpl).isSkipping()) {
-            (p1 as ComposerImpl).skipToGroupEnd()
+        if ((p2 and 3) == 2 && (p1 as Composer).isSkipping()) {
+            (p1 as Composer).skipToGroupEnd()
         } else {
             val base = ModifierCompanion
             // The card is 85% of maxWidth wide. For example, a maxWidth of 400 gives 340.
@@ -61,14 +60,14 @@ class ContinueCard(
                 borderColor,
                 Shapes.rounded(f)
             )
-            val lyInft = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, p1, 0)
-            val c = p1 as ComposerImpl
+            val lyInft = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Start, p1, 0)
+            val c = p1 as Composer
             // This is read before the node starts. It is written to the node only on first
             // insertion or when it differs from the remembered value.
             val current = c.compoundKeyHash.hashCode()
             val curRec = c.currentLocalMap()
-            val e = ModifierMaterializer.materialize(c1, p1)
-            val nodeFactory = ComposeNodeFactories.nodeFactory
+            val e = materializeModifier(p1, c1)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
             c.startReusableNode()
             // A new node is created only while inserting. On recomposition the existing node is
             // reused.
@@ -77,16 +76,16 @@ class ContinueCard(
             } else {
                 c.useNode()
             }
-            val setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy
-            Updater.set(lyInft, setMeasurePolicy, p1)
-            val setLocalMap = ComposeNodeFactories.setLocalMap
-            Updater.set(curRec, setLocalMap, p1)
-            val setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash
+            val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+            UpdaterBridge.set(p1, lyInft, setMeasurePolicy)
+            val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+            UpdaterBridge.set(p1, curRec, setLocalMap)
+            val setCompositeKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (c.inserting || c.rememberedValue() != current) {
                 CompositeKeyHelper.applyHash(current, c, current, setCompositeKeyHash)
             }
-            val setModifier = ComposeNodeFactories.setModifier
-            Updater.set(e, setModifier, p1)
+            val setModifier = ComposeUiNodeBridge.getSetModifier()
+            UpdaterBridge.set(p1, e, setModifier)
             // The weight must be positive
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero")
@@ -96,22 +95,22 @@ class ContinueCard(
             val modifier = androidx.compose.foundation.layout.d_2.f(LayoutWeightElement(1.0f, true), 1.0f)
             val f2 = 20f
             val modifier1 = androidx.compose.foundation.layout.a_2.m(modifier, f2)
-            val aN = BoxLayout.measurePolicy(Alignment.topStart, false)
+            val aN = BoxLayout.measurePolicy(Alignment.TopStart, false)
             val current1 = c.compoundKeyHash.hashCode()
             val curRec1 = c.currentLocalMap()
-            val e1 = ModifierMaterializer.materialize(modifier1, p1)
+            val e1 = materializeModifier(p1, modifier1)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)
             } else {
                 c.useNode()
             }
-            Updater.set(aN, setMeasurePolicy, p1)
-            Updater.set(curRec1, setLocalMap, p1)
+            UpdaterBridge.set(p1, aN, setMeasurePolicy)
+            UpdaterBridge.set(p1, curRec1, setLocalMap)
             if (c.inserting || c.rememberedValue() != current1) {
                 CompositeKeyHelper.applyHash(current1, c, current1, setCompositeKeyHash)
             }
-            Updater.set(e1, setModifier, p1)
+            UpdaterBridge.set(p1, e1, setModifier)
             // Phase 1 selects the first illustration. Every other value, including 0, selects the
             // second.
             val intValue = phase.value
@@ -144,7 +143,7 @@ class ContinueCard(
             // is reused across recompositions.
             val changed = c.changed(onContinue)
             var value = c.rememberedValue()
-            if (changed || value === ComposerEmpty.empty) {
+            if (changed || value === Composer.Empty) {
                 value = StateToggleAction(onContinue, phase, 12)
                 c.updateRememberedValue(value)
             }

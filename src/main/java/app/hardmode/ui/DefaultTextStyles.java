@@ -1,10 +1,10 @@
 package app.hardmode.ui;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class DefaultTextStyles {
     /**
      * Built once when the class loads and shared by every user of defaultStyle.
      */
-    public static final c_2 defaultStyle = new c_2(HardmodeIconContent.stopIcon, false, 9826877);
+    public static final ComposableLambdaImpl defaultStyle = new ComposableLambdaImpl(9826877, false, HardmodeIconContent.stopIcon);
 }

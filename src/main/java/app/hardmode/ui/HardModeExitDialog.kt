@@ -3,11 +3,9 @@ package app.hardmode.ui
 import app.async.LambdaDispatch
 import c2.Shapes
 import app.journey.StateReads
-import h4.ComposeNodeFactories
 import app.mood2.DismissRequestAction
-import i3.Alignment
+import androidx.compose.ui.Alignment
 import i3.ModifierCompanion
-import i3.ModifierMaterializer
 import jn.CompositeKeyHelper
 import app.journal.HardmodeManager
 import p3.BaseColors
@@ -19,17 +17,18 @@ import app.habit2.ComposeUtils
 import app.coroutines.tasks.IconComposable
 import app.coroutines.tasks.TextComposable
 import app.quote.ui.AlphaModifiers
-import u1.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import u1.BoxLayout
 import u1.ColumnLayout
 import u1.RowLayout
 import app.screens.ShapeModifiers
-import w2.Composer
-import w2.ComposerEmpty
-import w2.ComposerImpl
-import w2.MutableState
-import w2.Updater
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Updater
 import y6.ComposeCleanup
+import androidx.compose.ui.materializeModifier
+import libbridge.ComposeUiNodeBridge
+import libbridge.UpdaterBridge
 
 // Dialog content for leaving Hard Mode: title, consequences and the stay / exit buttons.
 class HardModeExitDialog(
@@ -45,39 +44,39 @@ class HardModeExitDialog(
     override fun invoke(p1: Composer, p2: Int) {
         // This uses the same skip rule as ContinueCard: when the low bits equal 2 and the composer
         // is skipping, the previous content is kept as it is.
-        if ((p2 and 3) == 2 && (p1 as ComposerImpl).isSkipping()) {
-            (p1 as ComposerImpl).skipToGroupEnd()
+        if ((p2 and 3) == 2 && (p1 as Composer).isSkipping()) {
+            (p1 as Composer).skipToGroupEnd()
         } else {
             val fill = androidx.compose.foundation.layout.d_2.c
             val f1 = 20f
             val c1 = androidx.compose.foundation.layout.a_2.o(fill, f1, 0.0f, 2)
-            val center = Alignment.center
+            val center = Alignment.Center
             val lyInft = BoxLayout.measurePolicy(center, false)
-            val c = p1 as ComposerImpl
+            val c = p1 as Composer
             val current = c.compoundKeyHash.hashCode()
             val curRec = c.currentLocalMap()
-            val e = ModifierMaterializer.materialize(c1, p1)
+            val e = materializeModifier(p1, c1)
             // Every node opened in this dialog uses this one factory. An inserting pass creates a
             // node, and a recomposition reuses the existing one.
-            val nodeFactory = ComposeNodeFactories.nodeFactory
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)
             } else {
                 c.useNode()
             }
-            val setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy
-            Updater.set(lyInft, setMeasurePolicy, p1)
-            val setLocalMap = ComposeNodeFactories.setLocalMap
-            Updater.set(curRec, setLocalMap, p1)
-            val setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash
+            val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+            UpdaterBridge.set(p1, lyInft, setMeasurePolicy)
+            val setLocalMap = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+            UpdaterBridge.set(p1, curRec, setLocalMap)
+            val setCompositeKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The key hash is written only on first insertion or when it changed. That avoids a
             // redundant write on every recomposition.
             if (c.inserting || c.rememberedValue() != current) {
                 CompositeKeyHelper.applyHash(current, c, current, setCompositeKeyHash)
             }
-            val setModifier = ComposeNodeFactories.setModifier
-            Updater.set(e, setModifier, p1)
+            val setModifier = ComposeUiNodeBridge.getSetModifier()
+            UpdaterBridge.set(p1, e, setModifier)
             // The same radius of 16 is used for the clip and for the border shape, so their
             // corners line up.
             val corner = 16f
@@ -92,40 +91,40 @@ class HardModeExitDialog(
             val f4 = 24f
             val modifier = androidx.compose.foundation.layout.a_2.m(bordered, f4)
             val spacing = Arrangement.spacedBy(f4)
-            val start = Alignment.start
+            val start = Alignment.Start
             val aN = ColumnLayout.measurePolicy(spacing, start, p1, 6)
             val current1 = c.compoundKeyHash.hashCode()
             val curRec1 = c.currentLocalMap()
-            val e1 = ModifierMaterializer.materialize(modifier, p1)
+            val e1 = materializeModifier(p1, modifier)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)
             } else {
                 c.useNode()
             }
-            Updater.set(aN, setMeasurePolicy, p1)
-            Updater.set(curRec1, setLocalMap, p1)
+            UpdaterBridge.set(p1, aN, setMeasurePolicy)
+            UpdaterBridge.set(p1, curRec1, setLocalMap)
             if (c.inserting || c.rememberedValue() != current1) {
                 CompositeKeyHelper.applyHash(current1, c, current1, setCompositeKeyHash)
             }
-            Updater.set(e1, setModifier, p1)
+            UpdaterBridge.set(p1, e1, setModifier)
             val rowModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f)
-            val rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.top, p1, 6)
+            val rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Top, p1, 6)
             val current2 = c.compoundKeyHash.hashCode()
             val curRec2 = c.currentLocalMap()
-            val e2 = ModifierMaterializer.materialize(rowModifier, p1)
+            val e2 = materializeModifier(p1, rowModifier)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)
             } else {
                 c.useNode()
             }
-            Updater.set(rowPolicy, setMeasurePolicy, p1)
-            Updater.set(curRec2, setLocalMap, p1)
+            UpdaterBridge.set(p1, rowPolicy, setMeasurePolicy)
+            UpdaterBridge.set(p1, curRec2, setLocalMap)
             if (c.inserting || c.rememberedValue() != current2) {
                 CompositeKeyHelper.applyHash(current2, c, current2, setCompositeKeyHash)
             }
-            Updater.set(e2, setModifier, p1)
+            UpdaterBridge.set(p1, e2, setModifier)
             val closeIcon = com.google.android.gms.internal.play_billing.a0_2.m0()
             // The icon is white on a highlighted dialog and black otherwise.
             val tint = if (highlighted) BaseColors.white else BaseColors.black
@@ -135,7 +134,7 @@ class HardModeExitDialog(
             // recomposition.
             val changed = c.changed(onExit)
             var value = c.rememberedValue()
-            val empty = ComposerEmpty.empty
+            val empty = Composer.Empty
             val state = exiting
             if (changed || value === empty) {
                 // This is the same action type as the Continue button, built here with the exiting
@@ -169,19 +168,19 @@ class HardModeExitDialog(
             val aN1 = ColumnLayout.measurePolicy(Arrangement.spacedBy(f5), start, p1, 6)
             val current3 = c.compoundKeyHash.hashCode()
             val curRec3 = c.currentLocalMap()
-            val e3 = ModifierMaterializer.materialize(base, p1)
+            val e3 = materializeModifier(p1, base)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)
             } else {
                 c.useNode()
             }
-            Updater.set(aN1, setMeasurePolicy, p1)
-            Updater.set(curRec3, setLocalMap, p1)
+            UpdaterBridge.set(p1, aN1, setMeasurePolicy)
+            UpdaterBridge.set(p1, curRec3, setLocalMap)
             if (c.inserting || c.rememberedValue() != current3) {
                 CompositeKeyHelper.applyHash(current3, c, current3, setCompositeKeyHash)
             }
-            Updater.set(e3, setModifier, p1)
+            UpdaterBridge.set(p1, e3, setModifier)
             val c6 = FontFamilies.body(500, 2, p1, false)
             val c7 = io.sentry.config.a_2.Z(15f, p1)
             TextComposable.text(
@@ -193,19 +192,19 @@ class HardModeExitDialog(
             val bulletPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(8f), start, p1, 6)
             val current4 = c.compoundKeyHash.hashCode()
             val curRec4 = c.currentLocalMap()
-            val e4 = ModifierMaterializer.materialize(modifier1, p1)
+            val e4 = materializeModifier(p1, modifier1)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)
             } else {
                 c.useNode()
             }
-            Updater.set(bulletPolicy, setMeasurePolicy, p1)
-            Updater.set(curRec4, setLocalMap, p1)
+            UpdaterBridge.set(p1, bulletPolicy, setMeasurePolicy)
+            UpdaterBridge.set(p1, curRec4, setLocalMap)
             if (c.inserting || c.rememberedValue() != current4) {
                 CompositeKeyHelper.applyHash(current4, c, current4, setCompositeKeyHash)
             }
-            Updater.set(e4, setModifier, p1)
+            UpdaterBridge.set(p1, e4, setModifier)
             val c8 = FontFamilies.body(400, 2, p1, false)
             val bulletSize = 14f
             val c9 = io.sentry.config.a_2.Z(bulletSize, p1)
@@ -229,19 +228,19 @@ class HardModeExitDialog(
             val lyInft1 = BoxLayout.measurePolicy(center, false)
             val current5 = c.compoundKeyHash.hashCode()
             val curRec5 = c.currentLocalMap()
-            val e5 = ModifierMaterializer.materialize(modifier2, p1)
+            val e5 = materializeModifier(p1, modifier2)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)
             } else {
                 c.useNode()
             }
-            Updater.set(lyInft1, setMeasurePolicy, p1)
-            Updater.set(curRec5, setLocalMap, p1)
+            UpdaterBridge.set(p1, lyInft1, setMeasurePolicy)
+            UpdaterBridge.set(p1, curRec5, setLocalMap)
             if (c.inserting || c.rememberedValue() != current5) {
                 CompositeKeyHelper.applyHash(current5, c, current5, setCompositeKeyHash)
             }
-            Updater.set(e5, setModifier, p1)
+            UpdaterBridge.set(p1, e5, setModifier)
             val buttonWidth = 300f
             val buttonHeight = 48f
             val stayTextColor = BaseColors.black
@@ -273,19 +272,19 @@ class HardModeExitDialog(
             val lyInft2 = BoxLayout.measurePolicy(center, false)
             val current6 = c.compoundKeyHash.hashCode()
             val curRec6 = c.currentLocalMap()
-            val e6 = ModifierMaterializer.materialize(modifier3, p1)
+            val e6 = materializeModifier(p1, modifier3)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)
             } else {
                 c.useNode()
             }
-            Updater.set(lyInft2, setMeasurePolicy, p1)
-            Updater.set(curRec6, setLocalMap, p1)
+            UpdaterBridge.set(p1, lyInft2, setMeasurePolicy)
+            UpdaterBridge.set(p1, curRec6, setLocalMap)
             if (c.inserting || c.rememberedValue() != current6) {
                 CompositeKeyHelper.applyHash(current6, c, current6, setCompositeKeyHash)
             }
-            Updater.set(e6, setModifier, p1)
+            UpdaterBridge.set(p1, e6, setModifier)
             // The label reads the same state as the fade above, so the text and the opacity switch
             // together.
             val label = if (state.value) "Exiting..." else "Exit Hard Mode"

@@ -1,10 +1,10 @@
 package app.hardmode.ui;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class HeaderTextStyles {
     /**
      * Built once when the class loads and shared by every user of headerStyle.
      */
-    public static final c_2 headerStyle = new c_2(HardmodeIconContent.defaultIcon, false, 582687130);
+    public static final ComposableLambdaImpl headerStyle = new ComposableLambdaImpl(582687130, false, HardmodeIconContent.defaultIcon);
 }

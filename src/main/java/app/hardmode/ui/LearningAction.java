@@ -4,12 +4,12 @@ import build.designand.cyvaro.data.learning.LearningBook;
 import com.google.android.gms.internal.play_billing.a0_2;
 import app.learning.BookReaderKt;
 import java.util.List;
-import nr.Function0;
-import nr.Function1;
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind is fixed by the constructor: 0 for a List payload, 1 for a LearningBook. invoke casts
@@ -57,7 +57,7 @@ public final class LearningAction implements Function2 {
                 List list = (List) this.payload;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                a0_2.N(this.size, list, this.offset, this.onOk, this.onCancel, this.onDismiss, composer, b_2.H(1));
+                a0_2.N(this.size, list, this.offset, this.onOk, this.onCancel, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             }
             default: {
@@ -65,10 +65,10 @@ public final class LearningAction implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // offset is OR-ed with 1: offset 6 gives b_2.H(7), and offset 1 stays b_2.H(1).
-                BookReaderKt.ReaderFooter(learningBook, this.size, this.onOk, this.onCancel, this.onDismiss, composer, b_2.H(this.offset | 1));
+                BookReaderKt.ReaderFooter(learningBook, this.size, this.onOk, this.onCancel, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.hardmode.ui;
 
 import app.login.LoginScreenKt;
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 shows showPenaltySystem. Any other kind shows showHardModeIntro with the same three
@@ -31,12 +31,12 @@ public final class MetricAction implements Function2 {
         switch (kind) {
             case 0:
                 ((Number) changedArg).intValue();
-                LoginScreenKt.showPenaltySystem(this.scale, this.primaryValue, this.secondaryValue, (Composer) composerArg, b_2.H(49));
-                return Unit.a;
+                LoginScreenKt.showPenaltySystem(this.scale, this.primaryValue, this.secondaryValue, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
-                LoginScreenKt.showHardModeIntro(this.scale, this.primaryValue, this.secondaryValue, (Composer) composerArg, b_2.H(49));
-                return Unit.a;
+                LoginScreenKt.showHardModeIntro(this.scale, this.primaryValue, this.secondaryValue, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,11 +7,28 @@ import app.ui8.FeedbackScreens
 import fonts.AppFonts
 import i18n.Strings
 import p3.l0_2
-import app.coroutines.tasks.a6
 import theme.ThemeColors
-import u1.j1_2
 import u1.x1_2
 import y6.r0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeModifier
+import libbridge.ArrangementBridge
+import libbridge.BoxKtBridge
+import libbridge.ColorBridge
+import libbridge.ColumnKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.DpBridge
+import libbridge.RoundedCornerShapeKtBridge
+import libbridge.RowKtBridge
+import libbridge.SpacerKtBridge
+import libbridge.TextAlignBridge
+import libbridge.TextKtBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * Kind 0 draws the hard-mode confirmation dialog, any other kind the "App Not Supported" sheet.
@@ -21,135 +38,132 @@ class ModeDialogContent(
     @JvmField val onPrimaryClick: () -> Unit,
     @JvmField val onSecondaryClick: () -> Unit,
     @JvmField val kind: Int,
-) : Function2<w2.n_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Each call draws only one layout, chosen by kind. Both layouts share the same two callbacks:
      * primary for Confirm or Got it, secondary for Not now or Request Support.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: w2.n_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val width = containerWidth
         val shape = l0_2.a
-        val modifier = i3.p_2.a
+        val modifier = Modifier
         when (kind) {
             0 -> {
                 // When the low two bits of changed equal 2 and skipping.F() is true, W() runs and
                 // the branch returns before any node is emitted.
                 if ((changed and 3) == 2) {
-                    val skipping = composer as w2.r_2
-                    if (skipping.F()) {
-                        skipping.W()
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
                 val fillMax = androidx.compose.foundation.layout.d_2.c
                 val insetsCache = x1_2.v
                 val rootModifier = u1.g_2.u(fillMax, u1.f_2.e(composer).e)
-                val rootPolicy = u1.q_2.d(i3.c_2.Z, false)
-                val impl = composer as w2.r_2
-                val rootKeyHash = impl.T.hashCode()
-                val rootLocals = impl.m()
-                val rootMaterialized = i3.a_2.c(rootModifier, composer)
-                val nodeFactory = h4.j.b
+                val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val impl = composer as Composer
+                val rootKeyHash = impl.compoundKeyHash.hashCode()
+                val rootLocals = impl.currentCompositionLocalMap
+                val rootMaterialized = materializeModifier(composer, rootModifier)
+                val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 // Each node is opened with h0(), then either built from nodeFactory or taken
                 // through r0(). It then gets policy, locals, key hash and modifier in that order
                 // before its children are emitted. The card and button nodes below repeat this
                 // sequence.
-                impl.h0()
-                if (impl.S) {
-                    impl.l(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                val setMeasurePolicy = h4.j.g
-                w2.b_2.E(rootPolicy, setMeasurePolicy, composer)
-                val setLocals = h4.j.f
-                w2.b_2.E(rootLocals, setLocals, composer)
-                val setKeyHash = h4.j.j
+                val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+                UpdaterBridge.set(composer, rootPolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+                UpdaterBridge.set(composer, rootLocals, setLocals)
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 // The key-hash setter runs only when impl.S is set or impl.Q() differs from the
                 // hash, so an unchanged hash is not written again.
-                if (impl.S || impl.Q() != rootKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != rootKeyHash) {
                     jn.d_2.s(rootKeyHash, impl, rootKeyHash, setKeyHash)
                 }
-                val setModifier = h4.j.d
-                w2.b_2.E(rootMaterialized, setModifier, composer)
+                val setModifier = ComposeUiNodeBridge.getSetModifier()
+                UpdaterBridge.set(composer, rootMaterialized, setModifier)
                 // The card is 40 narrower than the container, e.g. a width of 360 gives 320.
                 val cardWidth = androidx.compose.foundation.layout.d_2.s(modifier, width - 40)
                 val cornerRadius = 16f
                 // The same 16 radius is used for the clip and the border so the outline follows
                 // the rounded corners.
-                val clipped = vo.a_2.s0(cardWidth, c2.f_2.b(cornerRadius))
+                val clipped = vo.a_2.s0(cardWidth, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                 val cardColor = ThemeColors.cardBackground
                 val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(
                     androidx.compose.foundation.a_2.b(clipped, cardColor, shape),
-                    1f, ThemeColors.cardBorder, c2.f_2.b(cornerRadius)
+                    1f, ThemeColors.cardBorder, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
                 )
                 val largeSpacing = 20f
                 val smallSpacing = 12f
                 val padded = androidx.compose.foundation.layout.a_2.n(bordered, smallSpacing, largeSpacing)
-                val cardSpacing = u1.m_2.i(largeSpacing)
-                val centerHorizontally = i3.c_2.r0
-                val cardPolicy = u1.u_2.a(cardSpacing, centerHorizontally, composer, 6)
-                val cardKeyHash = impl.T.hashCode()
-                val cardLocals = impl.m()
-                val cardMaterialized = i3.a_2.c(padded, composer)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(nodeFactory)
+                val cardSpacing = ArrangementBridge.spacedBy(largeSpacing)
+                val centerHorizontally = Alignment.Start
+                val cardPolicy = ColumnKtBridge.columnMeasurePolicy(cardSpacing, centerHorizontally, composer, 6)
+                val cardKeyHash = impl.compoundKeyHash.hashCode()
+                val cardLocals = impl.currentCompositionLocalMap
+                val cardMaterialized = materializeModifier(composer, padded)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                w2.b_2.E(cardPolicy, setMeasurePolicy, composer)
-                w2.b_2.E(cardLocals, setLocals, composer)
-                if (impl.S || impl.Q() != cardKeyHash) {
+                UpdaterBridge.set(composer, cardPolicy, setMeasurePolicy)
+                UpdaterBridge.set(composer, cardLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != cardKeyHash) {
                     jn.d_2.s(cardKeyHash, impl, cardKeyHash, setKeyHash)
                 }
-                w2.b_2.E(cardMaterialized, setModifier, composer)
+                UpdaterBridge.set(composer, cardMaterialized, setModifier)
                 val title = Strings.formatLiteral("Hard Mode")
-                val titleSize = rm.b_2.C0(22)
+                val titleSize = TextUnitKtBridge.getSp(22)
                 val titleFont = AppFonts.Font(700, 2, composer, false)
-                a6.b(
-                    title, null, p3.t_2.f, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    composer, 3456, 0, 130994
-                )
+                TextKtBridge.Text(title, null, ColorBridge.getWhite(), titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
                 // %1$d is filled with 66, so the text reads "complete the 66 days". The double
                 // asterisks stay in the string for MarkdownText.
                 val message = Strings.formatLiteral(
                     "You selected Hard Mode, and this mode **can't be reverted until you complete the %1\$d days** before choosing another mode.",
                     66
                 )
-                val messageSize = rm.b_2.C0(13)
+                val messageSize = TextUnitKtBridge.getSp(13)
                 val mutedColor = ThemeColors.textMuted
                 val accentColor = ThemeColors.accent
                 ComposeHelpersKt.MarkdownText(
                     message, messageSize, null, null, null, true, mutedColor, accentColor, 400, 600, 0,
-                    rm.b_2.C0(19), null, composer, 918749232, 390, 10332
+                    TextUnitKtBridge.getSp(19), null, composer, 918749232, 390, 10332
                 )
                 // The separator and both buttons use width - 60, e.g. 360 gives 300, which is 20
                 // narrower than the card.
                 val contentWidth = width - 60
                 FeedbackScreens.Separator(contentWidth, composer, 0)
-                val buttonsPolicy = u1.u_2.a(u1.m_2.i(smallSpacing), centerHorizontally, composer, 6)
-                val buttonsKeyHash = impl.T.hashCode()
-                val buttonsLocals = impl.m()
-                val buttonsMaterialized = i3.a_2.c(modifier, composer)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(nodeFactory)
+                val buttonsPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(smallSpacing), centerHorizontally, composer, 6)
+                val buttonsKeyHash = impl.compoundKeyHash.hashCode()
+                val buttonsLocals = impl.currentCompositionLocalMap
+                val buttonsMaterialized = materializeModifier(composer, modifier)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                w2.b_2.E(buttonsPolicy, setMeasurePolicy, composer)
-                w2.b_2.E(buttonsLocals, setLocals, composer)
-                if (impl.S || impl.Q() != buttonsKeyHash) {
+                UpdaterBridge.set(composer, buttonsPolicy, setMeasurePolicy)
+                UpdaterBridge.set(composer, buttonsLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != buttonsKeyHash) {
                     jn.d_2.s(buttonsKeyHash, impl, buttonsKeyHash, setKeyHash)
                 }
-                w2.b_2.E(buttonsMaterialized, setModifier, composer)
+                UpdaterBridge.set(composer, buttonsMaterialized, setModifier)
                 val confirmText = Strings.formatLiteral("Confirm")
                 val darkColor = ThemeColors.dark
-                val confirmWidth = e5.f_2(contentWidth)
-                val darkColorValue = p3.t_2(darkColor)
+                val confirmWidth = DpBridge.box(contentWidth)
+                val darkColorValue = Color(darkColor)
                 val onConfirm = onPrimaryClick
                 val buttonHeight = 44f
                 // Confirm passes onPrimaryClick straight through. Both buttons share the 44 height
@@ -163,7 +177,7 @@ class ModeDialogContent(
                 val lightText = ThemeColors.textLight
                 val secondaryColor = ThemeColors.secondaryButton
                 ScreenAppsKt.AppButton(
-                    null, notNowText, false, e5.f_2(contentWidth), buttonHeight, null, p3.t_2(darkColor),
+                    null, notNowText, false, DpBridge.box(contentWidth), buttonHeight, null, Color(darkColor),
                     secondaryColor, 0L, cardColor, 0f, lightText, 700, 16f,
                     0f, 0f, onSecondaryClick, 0f, false, false, null, 0f, false, 0f, null, composer, 14180352, 28038, 0,
                     66947877
@@ -177,9 +191,9 @@ class ModeDialogContent(
                 // This is the same skip check as kind 0. Passing it returns before the sheet is
                 // built.
                 if ((changed and 3) == 2) {
-                    val skipping = composer as w2.r_2
-                    if (skipping.F()) {
-                        skipping.W()
+                    val skipping = composer as Composer
+                    if (skipping.skipping) {
+                        skipping.skipToGroupEnd()
                         return
                     }
                 }
@@ -192,80 +206,74 @@ class ModeDialogContent(
                             androidx.compose.foundation.layout.d_2.f(
                                 androidx.compose.foundation.layout.a_2.o(modifier, padding, 0f, 2), 1f
                             ),
-                            c2.f_2.b(16f)
+                            RoundedCornerShapeKtBridge.RoundedCornerShape(16f)
                         ),
                         ThemeColors.cardBackground, shape
                     ),
                     padding
                 )
-                val centerHorizontally = i3.c_2.s0
-                val sheetPolicy = u1.u_2.a(u1.m_2.c, centerHorizontally, composer, 48)
-                val impl = composer as w2.r_2
-                val sheetKeyHash = impl.T.hashCode()
-                val sheetLocals = impl.m()
-                val sheetMaterialized = i3.a_2.c(sheetModifier, composer)
-                val nodeFactory = h4.j.b
-                impl.h0()
-                if (impl.S) {
-                    impl.l(nodeFactory)
+                val centerHorizontally = Alignment.CenterHorizontally
+                val sheetPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
+                val impl = composer as Composer
+                val sheetKeyHash = impl.compoundKeyHash.hashCode()
+                val sheetLocals = impl.currentCompositionLocalMap
+                val sheetMaterialized = materializeModifier(composer, sheetModifier)
+                val nodeFactory = ComposeUiNodeBridge.getConstructor()
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                val setMeasurePolicy = h4.j.g
-                w2.b_2.E(sheetPolicy, setMeasurePolicy, composer)
-                val setLocals = h4.j.f
-                w2.b_2.E(sheetLocals, setLocals, composer)
-                val setKeyHash = h4.j.j
-                if (impl.S || impl.Q() != sheetKeyHash) {
+                val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+                UpdaterBridge.set(composer, sheetPolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+                UpdaterBridge.set(composer, sheetLocals, setLocals)
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
+                if (impl.inserting || impl.rememberedValue() != sheetKeyHash) {
                     jn.d_2.s(sheetKeyHash, impl, sheetKeyHash, setKeyHash)
                 }
-                val setModifier = h4.j.d
-                w2.b_2.E(sheetMaterialized, setModifier, composer)
+                val setModifier = ComposeUiNodeBridge.getSetModifier()
+                UpdaterBridge.set(composer, sheetMaterialized, setModifier)
                 val title = Strings.formatLiteral("App Not Supported")
                 val titleFont = AppFonts.Font(600, 2, composer, false)
-                val titleSize = rm.b_2.C0(18)
-                val white = p3.t_2.f
-                a6.b(
-                    title, null, white, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    composer, 3456, 0, 130994
-                )
+                val titleSize = TextUnitKtBridge.getSp(18)
+                val white = ColorBridge.getWhite()
+                TextKtBridge.Text(title, null, white, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
                 val smallSpacing = 12f
                 // A 12 spacer separates the title from the body text.
-                u1.g_2.d(androidx.compose.foundation.layout.d_2.h(modifier, smallSpacing), composer)
+                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, smallSpacing), composer, 0)
                 val body = Strings.formatLiteral(
                     "This app is not yet supported for Share to Life Reset. You can request support and we'll look into adding it."
                 )
                 val bodyFont = AppFonts.BodyFont(400, 2, composer, false)
-                val bodySize = rm.b_2.C0(14)
-                a6.b(
-                    body, null, ThemeColors.textMuted, bodySize, null, null, bodyFont, 0L, null, d5.k_2(3), 0L, 0,
-                    false, 0, 0, null, composer, 3456, 0, 130482
-                )
-                u1.g_2.d(androidx.compose.foundation.layout.d_2.h(modifier, padding), composer)
+                val bodySize = TextUnitKtBridge.getSp(14)
+                TextKtBridge.Text(body, null, ThemeColors.textMuted, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130482)
+                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, padding), composer, 0)
                 val rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1f)
-                val rowPolicy = j1_2.a(u1.m_2.i(smallSpacing), i3.c_2.o0, composer, 6)
-                val rowKeyHash = impl.T.hashCode()
-                val rowLocals = impl.m()
-                val rowMaterialized = i3.a_2.c(rowModifier, composer)
-                impl.h0()
-                if (impl.S) {
-                    impl.l(nodeFactory)
+                val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(smallSpacing), Alignment.Top, composer, 6)
+                val rowKeyHash = impl.compoundKeyHash.hashCode()
+                val rowLocals = impl.currentCompositionLocalMap
+                val rowMaterialized = materializeModifier(composer, rowModifier)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.r0()
+                    impl.useNode()
                 }
-                w2.b_2.E(rowPolicy, setMeasurePolicy, composer)
-                w2.b_2.E(rowLocals, setLocals, composer)
-                if (impl.S || impl.Q() != rowKeyHash) {
+                UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
+                UpdaterBridge.set(composer, rowLocals, setLocals)
+                if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
                     jn.d_2.s(rowKeyHash, impl, rowKeyHash, setKeyHash)
                 }
-                w2.b_2.E(rowMaterialized, setModifier, composer)
+                UpdaterBridge.set(composer, rowMaterialized, setModifier)
                 // Two buttons share the row at (width - 108) / 2 each, e.g. a width of 360 gives
                 // 126 per button.
                 val buttonWidth = (width - 108) / 2
                 val gotItText = Strings.formatLiteral("Got it")
-                val black = p3.t_2.b
+                val black = ColorBridge.getBlack()
                 val lightColor = ThemeColors.textLight
-                val gotItWidth = e5.f_2(buttonWidth)
+                val gotItWidth = DpBridge.box(buttonWidth)
                 val onGotIt = onPrimaryClick
                 val buttonHeight = 48f
                 ScreenAppsKt.AppButton(
@@ -278,19 +286,19 @@ class ModeDialogContent(
                 val requestWidth = rb.k_2.b(buttonWidth, impl, -1821611020)
                 val onRequest = onSecondaryClick
                 // Reuse the remembered click action unless one of the callbacks changed
-                val invalid = impl.g(onRequest) or impl.g(onGotIt)
-                var requestAction = impl.Q()
+                val invalid = impl.changed(onRequest) or impl.changed(onGotIt)
+                var requestAction = impl.rememberedValue()
                 // A new DialogActions is also built on first use, when the slot still holds the
                 // w2.m_2.a sentinel. Otherwise equal callbacks keep the same click action across
                 // recompositions.
-                if (invalid || requestAction === w2.m_2.a) {
+                if (invalid || requestAction === Composer.Empty) {
                     requestAction = DialogActions(onRequest, onGotIt, 1)
-                    impl.o0(requestAction)
+                    impl.updateRememberedValue(requestAction)
                 }
                 // The cast relies on the slot holding the stored DialogActions; any other value
                 // there throws.
                 val onRequestClick = requestAction as () -> Unit
-                impl.q(false)
+                impl.endReplaceGroup()
                 ScreenAppsKt.AppButton(
                     null, requestText, false, requestWidth, buttonHeight, null, null, supportColor, 0L, 0L, 0f, white,
                     600, 16f, 0f, 0f, onRequestClick,
@@ -298,8 +306,8 @@ class ModeDialogContent(
                 )
                 // These two calls match the sheet and row nodes opened in this branch. Adding or
                 // removing a nested node needs a matching change here.
-                impl.q(true)
-                impl.q(true)
+                impl.endNode()
+                impl.endNode()
             }
         }
     }

@@ -5,11 +5,11 @@ import app.onboarding3.NotificationScreenKt;
 import app.streak.QuestActivationUi;
 import app.ui8.OnboardingScreens;
 import app.ui8.SearchActions;
-import nr.Function0;
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks which of five dialogs gets first and second. Any kind above 3 shows ChooseItContent.
@@ -30,25 +30,25 @@ public final class ThemeRouter implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Number) changedArg).intValue();
-                AppUtil.ExitHardModeDialog(this.first, this.second, (Composer) composerArg, b_2.H(1));
-                return Unit.a;
+                AppUtil.ExitHardModeDialog(this.first, this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 1:
                 ((Number) changedArg).intValue();
                 // This route alone passes b_2.H(55); the others pass b_2.H(1).
-                SearchActions.f(this.first, this.second, (Composer) composerArg, b_2.H(55));
-                return Unit.a;
+                SearchActions.f(this.first, this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(55));
+                return Unit.INSTANCE;
             case 2:
                 ((Number) changedArg).intValue();
-                QuestActivationUi.showQuestDialog(this.first, this.second, (Composer) composerArg, b_2.H(1));
-                return Unit.a;
+                QuestActivationUi.showQuestDialog(this.first, this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             case 3:
                 ((Number) changedArg).intValue();
-                OnboardingScreens.showVerifiedTaskCard(this.first, this.second, (Composer) composerArg, b_2.H(1));
-                return Unit.a;
+                OnboardingScreens.showVerifiedTaskCard(this.first, this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 ((Number) changedArg).intValue();
-                NotificationScreenKt.ChooseItContent(this.first, this.second, (Composer) composerArg, b_2.H(1));
-                return Unit.a;
+                NotificationScreenKt.ChooseItContent(this.first, this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,11 +3,16 @@ package app.learning.session;
 import build.designand.cyvaro.data.learning.LearningBook;
 
 import app.coroutine.LearningViewModel;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one reset or start step on the learning view model, chosen by step.
  */
-public final class SessionResetAction implements nr.Function0 {
+public final class SessionResetAction implements Function0 {
     public final int step;
     public final LearningViewModel state;
 
@@ -19,17 +24,17 @@ public final class SessionResetAction implements nr.Function0 {
     @Override // nr.Function0
     public final Object invoke() {
         LearningViewModel learningViewModel = this.state;
-        yq.Unit unit = yq.Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.step) {
             // Steps 0 and 1 do the same thing: stop the animation and reload the records from
             // encouragementMessages.
             case 0:
                 learningViewModel.isAnimating.setValue(false);
-                learningViewModel.records.setValue(zq.n_2.F0(LearningViewModel.encouragementMessages));
+                learningViewModel.records.setValue(CollectionsKt.F0(LearningViewModel.encouragementMessages));
                 return unit;
             case 1:
                 learningViewModel.isAnimating.setValue(false);
-                learningViewModel.records.setValue(zq.n_2.F0(LearningViewModel.encouragementMessages));
+                learningViewModel.records.setValue(CollectionsKt.F0(LearningViewModel.encouragementMessages));
                 return unit;
             case 2:
                 learningViewModel.isBookLogged.setValue(false);
@@ -47,7 +52,7 @@ public final class SessionResetAction implements nr.Function0 {
                 if (title == null) {
                     title = "";
                 }
-                analytics.ToolAnalytics.INSTANCE.trackToolSession("book_summary", "session_started", zq.c0_2.O(new yq.Pair("book_title", title)));
+                analytics.ToolAnalytics.INSTANCE.trackToolSession("book_summary", "session_started", MapsKt.O(new Pair("book_title", title)));
                 return unit;
         }
     }

@@ -1,13 +1,13 @@
 package app.onboarding.ui;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class StyleDefaults {
-    public static final c_2 DEFAULTS;
+    public static final ComposableLambdaImpl DEFAULTS;
 
     static {
         TitleContent titleContent = TitleContent.INSTANCE;
         // Built once at class load and shared by every user of DEFAULTS.
-        DEFAULTS = new c_2(titleContent, false, -1896274484);
+        DEFAULTS = new ComposableLambdaImpl(-1896274484, false, titleContent);
     }
 }

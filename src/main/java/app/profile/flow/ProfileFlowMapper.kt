@@ -10,6 +10,8 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
 import kotlin.math.roundToInt
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Constraints
 
 class ProfileFlowMapper(
     @JvmField val downstream: FlowCollector<Any?>,
@@ -18,18 +20,18 @@ class ProfileFlowMapper(
     override suspend fun emit(value: Any?) {
         when (index) {
             0 -> {
-                val packed = (value as o3.e_2).a
+                val packed = (value as Size).a
                 // The unspecified packed size maps to the default size; sizes below half a unit are skipped
                 val size = if (packed == 9205357640488583168L) {
                     pi.f_2.c
-                } else if (o3.e_2.d(packed) >= 0.5 && o3.e_2.b(packed) >= 0.5) {
+                } else if (Size.d(packed) >= 0.5 && Size.b(packed) >= 0.5) {
                     // NaN fails the 0.5 checks, so only infinities are non-finite here. They map
                     // to pi.b_2.j rather than going through roundToInt.
-                    val width = o3.e_2.d(packed)
-                    val height = o3.e_2.b(packed)
+                    val width = Size.d(packed)
+                    val height = Size.b(packed)
                     pi.f_2(
-                        if (width.isFinite()) pi.a_2(o3.e_2.d(packed).roundToInt()) else pi.b_2.j,
-                        if (height.isFinite()) pi.a_2(o3.e_2.b(packed).roundToInt()) else pi.b_2.j,
+                        if (width.isFinite()) pi.a_2(Size.d(packed).roundToInt()) else pi.b_2.j,
+                        if (height.isFinite()) pi.a_2(Size.b(packed).roundToInt()) else pi.b_2.j,
                     )
                 } else {
                     null
@@ -40,7 +42,7 @@ class ProfileFlowMapper(
                 }
             }
             1 -> {
-                val packed = (value as e5.a_2).a
+                val packed = (value as Constraints).a
                 val mode = (3L and packed).toInt()
                 // Worked values: mode 0 gives shift 0, mode 1 gives 2, mode 2 gives 3, mode 3
                 // gives 5. The two fields always total 31 bits, for example 13 plus 18 when the
@@ -53,8 +55,8 @@ class ProfileFlowMapper(
                     null
                 } else {
                     pi.f_2(
-                        if (e5.a_2.d(packed)) pi.a_2(e5.a_2.h(packed)) else pi.b_2.j,
-                        if (e5.a_2.c(packed)) pi.a_2(e5.a_2.g(packed)) else pi.b_2.j,
+                        if (Constraints.d(packed)) pi.a_2(Constraints.h(packed)) else pi.b_2.j,
+                        if (Constraints.c(packed)) pi.a_2(Constraints.g(packed)) else pi.b_2.j,
                     )
                 }
                 if (size != null) {

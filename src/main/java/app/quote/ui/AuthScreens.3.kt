@@ -42,16 +42,16 @@ import java.util.concurrent.ExecutorService
 import localization.Strings
 import app.fonts.FontFamilies
 import theme.ThemeColors
-import v3.e_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @JvmField
 var cachedValue: i_2? = null
 
 @JvmField
-var cachedVector: e_2? = null
+var cachedVector: ImageVector? = null
 
 @JvmField
-var otherCachedVector: e_2? = null
+var otherCachedVector: ImageVector? = null
 
 @Composable
 fun emailEntryScreen(prompt: PromptState, onEmailSubmit: (String) -> Unit, error: String?) {

@@ -38,15 +38,18 @@ import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.IconTileBackground
 import app.cyvaro.ui.LocalThemeColors
 import app.cyvaro.ui.ThemeStyle
+import androidx.compose.ui.graphics.vector.ImageVector
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonImpl
 
 @JvmField
 var cachedInstance: hb.i_2? = null
 
 @JvmField
-var firstCachedVector: v3.e_2? = null
+var firstCachedVector: ImageVector? = null
 
 @JvmField
-var secondCachedVector: v3.e_2? = null
+var secondCachedVector: ImageVector? = null
 
 @Composable
 fun PausedBanner(pausedSince: String?, color: Color) {
@@ -228,8 +231,8 @@ fun toUpperCaseAscii(string: String): String {
  * Copies every setting from from.a into a fresh builder before builderAction runs, so the action
  * only overrides the fields it assigns.
  */
-fun createJson(from: iv.d_2, builderAction: (iv.i_2) -> Unit): iv.s_2 {
-    val builder = iv.i_2()
+fun createJson(from: iv.d_2, builderAction: (JsonBuilder) -> Unit): JsonImpl {
+    val builder = JsonBuilder()
     val configuration = from.a
     builder.a = configuration.a
     builder.b = configuration.f
@@ -279,7 +282,7 @@ fun createJson(from: iv.d_2, builderAction: (iv.i_2) -> Unit): iv.s_2 {
         builder.i,
     )
     val module = builder.m
-    val json = iv.s_2(builtConfiguration, module)
+    val json = JsonImpl(builtConfiguration, module)
     // Only a module other than kv.e_2.a receives the ds.z_2 built from the class discriminator.
     // The Json instance is returned either way.
     if (module == kv.e_2.a) {

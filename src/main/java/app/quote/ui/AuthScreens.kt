@@ -56,6 +56,7 @@ import backup.Timestamp
 import build.designand.cyvaro.R
 import i18n.localized
 import palette.ThemeColors
+import androidx.compose.ui.text.font.FontWeight
 
 // Composables for the settings screens: the cloud-sync row, theme previews,
 // the setting item and the toggle row.
@@ -260,7 +261,7 @@ object AuthScreens{
                     fontFamily = secondaryFontFamily(400),
                     style = toTextStyle(TypeStyles.figureStyle).copy(
                         fontSize = 32.sp,
-                        fontWeight = w4.r_2.u0,
+                        fontWeight = FontWeight.u0,
                         letterSpacing = (-0.03).em
                     )
                 )
@@ -300,7 +301,7 @@ object AuthScreens{
                     fontFamily = secondaryFontFamily(400),
                     style = toTextStyle(TypeStyles.bodySmallStyle).copy(
                         fontSize = 13.sp,
-                        fontWeight = w4.r_2.q0
+                        fontWeight = FontWeight.q0
                     )
                 )
             }

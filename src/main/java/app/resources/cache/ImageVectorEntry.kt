@@ -1,6 +1,6 @@
 package app.resources.cache
 
-import vectors.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Image vector paired with configuration flags.

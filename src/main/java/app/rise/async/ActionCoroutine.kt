@@ -17,7 +17,7 @@ import java.io.FileInputStream
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import w2.c1_2
+import androidx.compose.runtime.MutableIntState
 import app.analytics7.h_2
 
 /**
@@ -75,7 +75,7 @@ class ActionCoroutine(
                 state.value = state.value.copy(
                     allowPartial = true
                 )
-                DayItemBottomBar.update(firstArg as c1_2, 1)
+                DayItemBottomBar.update(firstArg as MutableIntState, 1)
             }
         }
         // Toggle between the two cameras

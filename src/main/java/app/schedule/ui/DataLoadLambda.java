@@ -1,17 +1,22 @@
 package app.schedule.ui;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 publishes a list into state, and mode 1 loads a list from a schedule source.
  */
-public final class DataLoadLambda implements nr.a_2 {
+public final class DataLoadLambda implements Function0 {
     public final int mode;
     public final boolean flag;
     public final Object source;
     public final Object value;
 
-    public DataLoadLambda(boolean z, w2.x0_2 state, List list) {
+    public DataLoadLambda(boolean z, MutableState state, List list) {
         this.mode = 0;
         this.flag = z;
         this.source = state;
@@ -24,9 +29,9 @@ public final class DataLoadLambda implements nr.a_2 {
             case 0:
                 // When the flag is false, the state keeps its previous list.
                 if (this.flag) {
-                    ((w2.x0_2) this.source).setValue((List) this.value);
+                    ((MutableState) this.source).setValue((List) this.value);
                 }
-                return yq.c0_2.a;
+                return Unit.INSTANCE;
             default:
                 qt.r_2 scheduleSource = (qt.r_2) this.source;
                 xs.f0_2 queryParams = (xs.f0_2) this.value;
@@ -40,9 +45,9 @@ public final class DataLoadLambda implements nr.a_2 {
                 // place of null.
                 if (resolved != null) {
                     // The flag chooses which of the two scope queries runs.
-                    list = z ? zq.n_2.T0(scope.w(resolved, queryParams)) : zq.n_2.T0(scope.u(resolved, queryParams));
+                    list = z ? CollectionsKt.T0(scope.w(resolved, queryParams)) : CollectionsKt.T0(scope.u(resolved, queryParams));
                 }
-                return list == null ? zq.v_2.I : list;
+                return list == null ? EmptyList.INSTANCE : list;
         }
     }
 

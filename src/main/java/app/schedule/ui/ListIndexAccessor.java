@@ -1,11 +1,12 @@
 package app.schedule.ui;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Checks that an index is in range and returns null. The fetched element is discarded.
  */
-public final class ListIndexAccessor implements nr.k_2 {
+public final class ListIndexAccessor implements Function1 {
     public final int mode;
     public final List items;
 

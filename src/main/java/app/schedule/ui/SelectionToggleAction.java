@@ -11,19 +11,22 @@ import app.habit.ScheduleViewModel;
 import app.empathy.ui.HaltOption;
 
 import app.empathy.ui.WinScreens;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 applies a new list to schedule state. Mode 1 adds or removes one option in a selected-id
  * set.
  */
-public final class SelectionToggleAction implements nr.a_2 {
+public final class SelectionToggleAction implements Function0 {
     public final int mode;
     public final Object target;
     public final boolean checked;
     public final Object payload;
-    public final w2.x0_2 state;
+    public final MutableState state;
 
-    public SelectionToggleAction(boolean z, ScheduleViewModel viewModel, w2.x0_2 state, List list) {
+    public SelectionToggleAction(boolean z, ScheduleViewModel viewModel, MutableState state, List list) {
         this.mode = 0;
         this.checked = z;
         this.target = viewModel;
@@ -31,7 +34,7 @@ public final class SelectionToggleAction implements nr.a_2 {
         this.payload = list;
     }
 
-    public SelectionToggleAction(View view, boolean z, HaltOption haltOption, w2.x0_2 state) {
+    public SelectionToggleAction(View view, boolean z, HaltOption haltOption, MutableState state) {
         this.mode = 1;
         this.target = view;
         this.checked = z;
@@ -43,7 +46,7 @@ public final class SelectionToggleAction implements nr.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                yq.c0_2 unit = yq.c0_2.a;
+                Unit unit = Unit.INSTANCE;
                 // When unchecked, nothing changes, including the error state.
                 if (this.checked) {
                     ((ScheduleViewModel) this.target).errorState.i(null);
@@ -51,10 +54,10 @@ public final class SelectionToggleAction implements nr.a_2 {
                 }
                 return unit;
             default:
-                yq.c0_2 unit2 = yq.c0_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 String str = ((HaltOption) this.payload).id;
                 ((View) this.target).performHapticFeedback(6);
-                w2.x0_2 selectedState = this.state;
+                MutableState selectedState = this.state;
                 LinkedHashSet set;
                 // Checked and unchecked use different helpers on the current set. The returned set
                 // replaces the state value.

@@ -3,18 +3,21 @@ package app.schedule.ui;
 import build.designand.cyvaro.data.model.userState.UserState;
 
 import app.habit.ScheduleViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Starts a task from the sheet's five arguments and then hides the sheet.
  */
 public final class UserStateUpdater implements nr.q_2 {
     public final ScheduleViewModel viewModel;
-    public final w2.x0_2 firstIndexState;
+    public final MutableState firstIndexState;
     public final UserState userState;
-    public final w2.x0_2 secondIndexState;
-    public final w2.x0_2 visibleState;
+    public final MutableState secondIndexState;
+    public final MutableState visibleState;
 
-    public UserStateUpdater(ScheduleViewModel viewModel, w2.x0_2 firstIndexState, UserState userState, w2.x0_2 secondIndexState, w2.x0_2 visibleState) {
+    public UserStateUpdater(ScheduleViewModel viewModel, MutableState firstIndexState, UserState userState, MutableState secondIndexState, MutableState visibleState) {
         this.viewModel = viewModel;
         this.firstIndexState = firstIndexState;
         this.userState = userState;
@@ -35,9 +38,9 @@ public final class UserStateUpdater implements nr.q_2 {
             count = overrideCount;
         }
         ScheduleViewModel viewModel = this.viewModel;
-        w2.m2_2 firstState = this.firstIndexState;
+        State firstState = this.firstIndexState;
         UserState userState = this.userState;
-        w2.m2_2 secondState = this.secondIndexState;
+        State secondState = this.secondIndexState;
         // true selects startTask and false selects startKeyedTask. Keep this mapping when changing
         // the caller.
         if (keyed) {
@@ -48,6 +51,6 @@ public final class UserStateUpdater implements nr.q_2 {
         }
         // The sheet is hidden after either start call, whatever the outcome.
         this.visibleState.setValue(Boolean.FALSE);
-        return yq.c0_2.a;
+        return Unit.INSTANCE;
     }
 }

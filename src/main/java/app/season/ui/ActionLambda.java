@@ -3,11 +3,11 @@ package app.season.ui;
 import androidx.compose.runtime.Composer;
 import app.screens.AffirmationScreens;
 import app.breath.BreathUi;
-import e3.c_2;
-import i3.s_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders a Container from the captured s_2 and c_2. classId 0 picks AffirmationScreens, and any
@@ -15,10 +15,10 @@ import w2.b_2;
  */
 public final class ActionLambda implements Function2 {
     public final int classId;
-    public final c_2 val$token;
-    public final s_2 val$value$delegate;
+    public final ComposableLambdaImpl val$token;
+    public final Modifier val$value$delegate;
 
-    public ActionLambda(s_2 modifier, c_2 composableLambda, int i, int i2) {
+    public ActionLambda(Modifier modifier, ComposableLambdaImpl composableLambda, int i, int i2) {
         this.classId = i2;
         this.val$value$delegate = modifier;
         this.val$token = composableLambda;
@@ -35,11 +35,11 @@ public final class ActionLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (this.classId) {
             case 0:
-                flags = b_2.H(i2 | 54);
+                flags = RecomposeScopeImplKt.updateChangedFlags(i2 | 54);
                 AffirmationScreens.Container(this.val$value$delegate, this.val$token, composer, flags);
                 return Unit.INSTANCE;
             default:
-                flags = b_2.H(i | 48);
+                flags = RecomposeScopeImplKt.updateChangedFlags(i | 48);
                 BreathUi.Container(this.val$value$delegate, this.val$token, composer, flags);
                 return Unit.INSTANCE;
         }

@@ -4,13 +4,13 @@ import app.empathy.ui.WinScreens;
 import app.quote.ui.AuthScreens;
 import app.screens.AffirmationScreens;
 
-import nr.Function1;
-import nr.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws one of four rows, chosen by md. All four share the same fields and differ only in the
@@ -63,22 +63,22 @@ public final class ActionWrapper implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AffirmationScreens.DisplayNameField(b_2.updateChangedFlags(49), first, second, callback, composer, flag);
+                AffirmationScreens.DisplayNameField(RecomposeScopeImplKt.updateChangedFlags(49), first, second, callback, composer, flag);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AffirmationScreens.GoalCard(b_2.updateChangedFlags(49), first, second, callback, composer2, flag);
+                AffirmationScreens.GoalCard(RecomposeScopeImplKt.updateChangedFlags(49), first, second, callback, composer2, flag);
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AuthScreens.toggleSettingRow(b_2.updateChangedFlags(55), first, second, callback, composer3, flag);
+                AuthScreens.toggleSettingRow(RecomposeScopeImplKt.updateChangedFlags(55), first, second, callback, composer3, flag);
                 break;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WinScreens.ReflectionTextField(b_2.updateChangedFlags(49), first, second, callback, composer4, flag);
+                WinScreens.ReflectionTextField(RecomposeScopeImplKt.updateChangedFlags(49), first, second, callback, composer4, flag);
                 break;
         }
         return Unit.INSTANCE;

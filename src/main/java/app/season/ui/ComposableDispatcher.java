@@ -3,13 +3,13 @@ package app.season.ui;
 import app.auth2.AuthHelpers;
 import app.analytics7.DayItemBottomBar;
 import app.leaderboard.BaseDecoder;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.leaderboard.ComposeScopeOps;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import androidx.compose.runtime.Composer;
 import app.rewards.SeasonPageViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one season-page composable chosen by variant. Every branch gets the same view model and
@@ -42,35 +42,35 @@ public final class ComposableDispatcher implements Function2 {
             case 0:
                 // Every branch computes its flags from the fixed value 1, not from the caller's
                 // value.
-                int flags = Updater.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DayItemBottomBar.SeasonPanel(seasonPageViewModel, function0, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                int flags2 = Updater.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DayItemBottomBar.SeasonBar(seasonPageViewModel, function0, composer, flags2);
                 return Unit.INSTANCE;
             case 2:
-                int flags3 = Updater.updateChangedFlags(1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DayItemBottomBar.SeasonCard(seasonPageViewModel, function0, composer, flags3);
                 return Unit.INSTANCE;
             case 3:
-                int flags4 = Updater.updateChangedFlags(1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AuthHelpers.SeasonPrompt(seasonPageViewModel, function0, composer, flags4);
                 return Unit.INSTANCE;
             case 4:
-                int flags5 = Updater.updateChangedFlags(1);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BaseDecoder.SeasonContent(seasonPageViewModel, function0, composer, flags5);
                 return Unit.INSTANCE;
             case 5:
-                int flags6 = Updater.updateChangedFlags(1);
+                int flags6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScopeOps.SeasonHeader(seasonPageViewModel, function0, composer, flags6);
                 return Unit.INSTANCE;
             case 6:
-                int flags7 = Updater.updateChangedFlags(1);
+                int flags7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScopeOps.SeasonBody(seasonPageViewModel, function0, composer, flags7);
                 return Unit.INSTANCE;
             default:
-                int flags8 = Updater.updateChangedFlags(1);
+                int flags8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeScopeOps.SeasonFooter(seasonPageViewModel, function0, composer, flags8);
                 return Unit.INSTANCE;
         }

@@ -1,16 +1,15 @@
 package app.season.ui;
 
 import app.coroutines.tasks.TextComposable;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Color;
-import app.lambda.ComposableLambdaImpl;
-import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.text.FontWeight;
 import app.widget.ColorTone;
 import app.tones.ProgressStatus;
-import executors.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Variants 0 and 1 draw faded placeholder text while arg1 is an empty string. Any other variant
@@ -43,10 +42,10 @@ public final class ConditionalTextComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 // Skip when nothing changed and the composer allows skipping
-                if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The text is shown only while the value is empty
                     if (((String) obj3).length() == 0) {
-                        long sp = TextUnits.sp(16);
+                        long sp = TextUnitKt.getSp(16);
                         FontWeight fontWeight = FontWeight.standard;
                         // An alpha of 0.3 keeps the text faint. The accent color is used when the
                         // flag is set, and the neutral color otherwise.
@@ -54,33 +53,33 @@ public final class ConditionalTextComposable implements Function2 {
                         TextComposable.Text((String) this.arg2, null, color, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     }
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if ((changed2 & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     if (((String) obj3).length() == 0) {
-                        long sp2 = TextUnits.sp(16);
+                        long sp2 = TextUnitKt.getSp(16);
                         FontWeight fontWeight2 = FontWeight.standard;
                         long color2 = Color.withAlpha(0.3f, z ? Color.accent : Color.neutral);
                         TextComposable.Text((String) this.arg2, null, color2, sp2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                     }
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Number) obj2).intValue();
-                if ((changed3 & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
+                if ((changed3 & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     // The toggle is emitted first, so the lambda's content follows it in
                     // composition order.
                     ProgressStatus.renderColorToneToggle((ColorTone) obj3, z, composer3, 0);
                     ((ComposableLambdaImpl) this.arg2).invoke(composer3, 0);
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes BaseDecoder.ContentList with the values captured at construction. classId selects a
@@ -44,19 +44,19 @@ public final class ContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The stored $$changed is ORed with 1 before b_2.H, so bit 0 is always set on what
                 // is passed on.
-                int flags = b_2.H(this.$$changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 BaseDecoder.ContentList(this.$items, this.$title, this.$showBadge, this.$state, this.$enabled, this.$onAction, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = b_2.H(this.$$changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 BaseDecoder.ContentList(this.$items, this.$title, this.$showBadge, this.$state, this.$enabled, this.$onAction, composer2, flags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags3 = b_2.H(this.$$changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 BaseDecoder.ContentList(this.$items, this.$title, this.$showBadge, this.$state, this.$enabled, this.$onAction, composer3, flags3);
                 return Unit.INSTANCE;
         }

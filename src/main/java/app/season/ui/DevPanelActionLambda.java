@@ -10,6 +10,8 @@ import app.rewards.SeasonPageViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Kinds 16 and above, and negative kinds, open the REWARDS dialog.
@@ -54,10 +56,10 @@ public final class DevPanelActionLambda implements Function0 {
                 seasonPageViewModel.getClass();
                 // Variant 4 of SeasonPageCoroutine is built and passed together with the view
                 // model's own scope.
-                ku.d0_2.z(ViewModelKt.getViewModelScope(seasonPageViewModel), null, new SeasonPageCoroutine(seasonPageViewModel, null, 4), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(seasonPageViewModel), null, null, new SeasonPageCoroutine(seasonPageViewModel, null, 4), 3 | 2, null);
                 return Unit.INSTANCE;
             case 7:
-                nu.x0_2 mutableStateFlow = this.viewModel.tabBarVisibility;
+                MutableStateFlow mutableStateFlow = this.viewModel.tabBarVisibility;
                 Boolean bool = Boolean.FALSE;
                 // A null tabBarVisibility throws here rather than inside j.
                 mutableStateFlow.getClass();

@@ -16,6 +16,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The three shapes share generic Object fields. invoke() casts primary, secondary and extra back
@@ -49,7 +51,7 @@ public final class DispatchJourneyLambda implements Function2 {
      * In this shape, number carries the value for H and mask is passed last to s. The roles are
      * the reverse of the other two shapes.
      */
-    public DispatchJourneyLambda(Function0 function0, boolean flag, boolean secondFlag, OnboardingFlowViewModel onboardingFlowViewModel, ScheduleViewModel scheduleViewModel, i3.s_2 modifier, int number, int mask) {
+    public DispatchJourneyLambda(Function0 function0, boolean flag, boolean secondFlag, OnboardingFlowViewModel onboardingFlowViewModel, ScheduleViewModel scheduleViewModel, Modifier modifier, int number, int mask) {
         this.kind = 2;
         this.callback = function0;
         this.flag = flag;
@@ -86,7 +88,7 @@ public final class DispatchJourneyLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // For kinds 0 and 1, mask with its low bit set is the input to H.
-                int flags = w2.b_2.H(this.mask | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 BreathUi.leaderboardSection(seasonPageViewModel, this.callback, this.flag, this.number, pastSeasonData, list, this.secondFlag, composer, flags);
                 return Unit.INSTANCE;
             case 1:
@@ -95,17 +97,17 @@ public final class DispatchJourneyLambda implements Function2 {
                 Journey journey = (Journey) this.secondary;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = w2.b_2.H(this.mask | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
                 io.sentry.config.a_2.A(this.number, date, list2, journey, this.flag, this.secondFlag, this.callback, composer2, flags2);
                 return Unit.INSTANCE;
             default:
                 OnboardingFlowViewModel onboardingFlowViewModel = (OnboardingFlowViewModel) this.primary;
                 ScheduleViewModel scheduleViewModel = (ScheduleViewModel) this.secondary;
-                i3.s_2 modifier = (i3.s_2) this.extra;
+                Modifier modifier = (Modifier) this.extra;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here number feeds H and mask goes to s unchanged.
-                int flags3 = w2.b_2.H(this.number | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
                 q2.e_2.s(this.callback, this.flag, this.secondFlag, onboardingFlowViewModel, scheduleViewModel, modifier, composer3, flags3, this.mask);
                 return Unit.INSTANCE;
         }

@@ -10,6 +10,8 @@ import build.designand.cyvaro.data.season.LeaderboardEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class DispatchLeaderboardLambda implements Function2 {
     // Selects the composable that invoke() calls.
@@ -19,7 +21,7 @@ public final class DispatchLeaderboardLambda implements Function2 {
     public final Object argument;
     public final int third;
 
-    public DispatchLeaderboardLambda(int first, int second, int third, i3.s_2 modifier) {
+    public DispatchLeaderboardLambda(int first, int second, int third, Modifier modifier) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -64,7 +66,7 @@ public final class DispatchLeaderboardLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // H gets third with its low bit always set, e.g. third 6 becomes 7.
-                int flags = w2.b_2.H(this.third | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.third | 1);
                 BreathUi.LeaderboardRankRow(this.first, leaderboardEntry, this.second, composer, flags);
                 return Unit.INSTANCE;
             case 1:
@@ -73,14 +75,14 @@ public final class DispatchLeaderboardLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // In this shape second, not third, feeds H. third is passed last to
                 // drawSeasonRank.
-                int flags2 = w2.b_2.H(this.second | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.second | 1);
                 BreathUi.drawSeasonRank(seasonFinalLeaderboardEntry, this.first, composer2, flags2, this.third);
                 return Unit.INSTANCE;
             case 2:
-                i3.s_2 modifier = (i3.s_2) this.argument;
+                Modifier modifier = (Modifier) this.argument;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags3 = w2.b_2.H(this.third | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.third | 1);
                 RitualComposables.ValueRow(this.first, this.second, modifier, composer3, flags3);
                 return Unit.INSTANCE;
             default:
@@ -88,7 +90,7 @@ public final class DispatchLeaderboardLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Only the constant 1 reaches H. third goes to A as a separate last argument.
-                int flags4 = w2.b_2.H(1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 q2.m_2.A(this.first, this.second, darkModeViewModel, composer4, flags4, this.third);
                 return Unit.INSTANCE;
         }

@@ -10,6 +10,8 @@ import app.rewards.SeasonPageViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Any kind other than 0, 1 or 2 falls to the default, which casts argument to s4.g_2 and throws
@@ -36,7 +38,7 @@ public final class DispatchRewardLambda implements Function2 {
     /**
      * The last int is not stored.
      */
-    public DispatchRewardLambda(int value, s4.g_2 item, boolean flag, int ignored) {
+    public DispatchRewardLambda(int value, AnnotatedString item, boolean flag, int ignored) {
         this.kind = 3;
         this.value = value;
         this.argument = item;
@@ -50,7 +52,7 @@ public final class DispatchRewardLambda implements Function2 {
                 SeasonPageViewModel seasonPageViewModel = (SeasonPageViewModel) this.argument;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = w2.b_2.H(this.value | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 TextUnits.SeasonPageSection(seasonPageViewModel, this.flag, composer, flags);
                 return Unit.INSTANCE;
             case 1:
@@ -58,23 +60,23 @@ public final class DispatchRewardLambda implements Function2 {
                 Integer num = (Integer) this.argument;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = w2.b_2.H(this.value | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 BaseDecoder.DeltaText(num, this.flag, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 BreathingGlyph breathingGlyph = (BreathingGlyph) this.argument;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags3 = w2.b_2.H(this.value | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 AmbienceScreens.soundIcon(breathingGlyph, this.flag, composer3, flags3);
                 return Unit.INSTANCE;
             default:
-                s4.g_2 item = (s4.g_2) this.argument;
+                AnnotatedString item = (AnnotatedString) this.argument;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flags come from the fixed 391, so value is not folded in here. value goes to G
                 // as its own argument.
-                int flags4 = w2.b_2.H(391);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(391);
                 android.support.v4.media.session.b_2.G(this.value, item, this.flag, composer4, flags4);
                 return Unit.INSTANCE;
         }

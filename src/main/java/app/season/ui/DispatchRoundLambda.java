@@ -9,6 +9,7 @@ import app.screens.AffirmationScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kinds 0 and 1 both render SeasonPageScreen. Any kind from 6 up falls to FrameSelectionScreen.
@@ -37,31 +38,31 @@ public final class DispatchRoundLambda implements Function2 {
             case 0:
                 // Every branch passes changed with its low bit set to H, so the flags never depend
                 // on kind.
-                int flags = w2.b_2.H(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TextUnits.SeasonPageScreen(this.viewModel, this.callback, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                int flags2 = w2.b_2.H(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TextUnits.SeasonPageScreen(this.viewModel, this.callback, composer, flags2);
                 return Unit.INSTANCE;
             case 2:
-                int flags3 = w2.b_2.H(this.changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AffirmationScreens.countryPickerRow(this.viewModel, this.callback, composer, flags3);
                 return Unit.INSTANCE;
             case 3:
-                int flags4 = w2.b_2.H(this.changed | 1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AffirmationScreens.IconPicker(this.viewModel, this.callback, composer, flags4);
                 return Unit.INSTANCE;
             case 4:
-                int flags5 = w2.b_2.H(this.changed | 1);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AffirmationScreens.countrySearchScreen(this.viewModel, this.callback, composer, flags5);
                 return Unit.INSTANCE;
             case 5:
-                int flags6 = w2.b_2.H(this.changed | 1);
+                int flags6 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AffirmationScreens.BannerPicker(this.viewModel, this.callback, composer, flags6);
                 return Unit.INSTANCE;
             default:
-                int flags7 = w2.b_2.H(this.changed | 1);
+                int flags7 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AffirmationScreens.FrameSelectionScreen(this.viewModel, this.callback, composer, flags7);
                 return Unit.INSTANCE;
         }

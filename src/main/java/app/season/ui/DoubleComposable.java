@@ -1,10 +1,10 @@
 package app.season.ui;
 
 import app.learning.BookReaderKt;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders XpBoostLabel for a stored value. The int constructor argument is ignored, and the flags
@@ -21,7 +21,7 @@ public final class DoubleComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = Updater.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         BookReaderKt.XpBoostLabel(this.arg1, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.season.ui;
 
 import app.learning.BookReaderKt;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.pillars.PillarUi;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import androidx.compose.runtime.Composer;
 import app.screens.ContributionRows;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Pairs a double with a second argument. Variants 0 to 2 expect a String, and any other variant
@@ -47,14 +47,14 @@ public final class DoubleStringComposable implements Function2 {
                 String str = (String) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = Updater.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BookReaderKt.showMultiplierHeader(d, flags, str, composer);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = Updater.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ContributionRows.showContributionRow(d, flags2, str2, composer2);
                 return Unit.INSTANCE;
             case 2:
@@ -62,14 +62,14 @@ public final class DoubleStringComposable implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 2 derives its flags from 7, while the other branches use 1.
-                int flags3 = Updater.updateChangedFlags(7);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(7);
                 PillarUi.showPillarScore(d, flags3, str3, composer3);
                 return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) obj3;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags4 = Updater.updateChangedFlags(1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BookReaderKt.DayProgressBar(d, modifier, composer4, flags4);
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import app.ui7.RitualComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a FlagToggle with two captured booleans and a click callback. Each constructor fixes
@@ -59,12 +59,12 @@ public final class FlagLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                RitualComposables.FlagToggle(b_2.H(this.$version | 1), this.$onClick, composer, this.$retry, this.$style);
+                RitualComposables.FlagToggle(RecomposeScopeImplKt.updateChangedFlags(this.$version | 1), this.$onClick, composer, this.$retry, this.$style);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = b_2.H(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DayItemBottomBar.FlagToggle(this.$version, flags, this.$onClick, composer2, this.$retry, this.$style);
                 return Unit.INSTANCE;
             default:
@@ -72,7 +72,7 @@ public final class FlagLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Here b_2.H(7) comes first and $version second. Argument order differs per
                 // target, so check each signature separately.
-                DateBottomSheet.FlagToggle(b_2.H(7), this.$version, this.$onClick, composer3, this.$retry, this.$style);
+                DateBottomSheet.FlagToggle(RecomposeScopeImplKt.updateChangedFlags(7), this.$version, this.$onClick, composer3, this.$retry, this.$style);
                 return Unit.INSTANCE;
         }
     }

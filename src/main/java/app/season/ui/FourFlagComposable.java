@@ -1,10 +1,10 @@
 package app.season.ui;
 
 import app.analytics7.UiHelpersKt;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders MasteryTierRow for one rank with four pass-through flags.
@@ -37,7 +37,7 @@ public final class FourFlagComposable implements Function2 {
         boolean z4 = this.$verticalAdjust;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = Updater.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         UiHelpersKt.MasteryTierRow(rankInfo, z, z2, z3, z4, composer, flags);
         return Unit.INSTANCE;
     }

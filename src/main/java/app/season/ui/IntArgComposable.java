@@ -1,12 +1,12 @@
 package app.season.ui;
 
 import app.learning.BookReaderKt;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import app.ui8.StreakScreens;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The constructor decides the output: the five-argument form renders XpBoostScreen, and the
@@ -52,14 +52,14 @@ public final class IntArgComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = Updater.updateChangedFlags(3073);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 BookReaderKt.XpBoostScreen(i3, i2, this.onClick, function0, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The stored int feeds the flags here, unlike variant 0, which uses a fixed 3073.
-                StreakScreens.CongratsDialog(i3, i2, Updater.updateChangedFlags(this.onClick | 1), function0, composer2);
+                StreakScreens.CongratsDialog(i3, i2, RecomposeScopeImplKt.updateChangedFlags(this.onClick | 1), function0, composer2);
                 return Unit.INSTANCE;
         }
     }

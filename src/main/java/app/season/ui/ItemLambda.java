@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import app.compare.CompareScreens;
 import app.rewards.SeasonPageViewModel;
 import ba.k0_2;
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes CompareScreens.AssetItem with the captured asset, view model and modifier.
@@ -16,9 +16,9 @@ public final class ItemLambda implements Function2 {
     public final k0_2 $asset;
     public final int classId;
     public final SeasonPageViewModel this$0;
-    public final s_2 $modifier;
+    public final Modifier $modifier;
 
-    public ItemLambda(k0_2 asset, SeasonPageViewModel seasonPageViewModel, s_2 modifier, int i, int i2) {
+    public ItemLambda(k0_2 asset, SeasonPageViewModel seasonPageViewModel, Modifier modifier, int i, int i2) {
         this.classId = i2;
         this.$asset = asset;
         this.this$0 = seasonPageViewModel;
@@ -34,15 +34,15 @@ public final class ItemLambda implements Function2 {
         // already has bit 0 set, so classId has no effect.
         switch (this.classId) {
             case 0:
-                int flags = b_2.H(i | 385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(i | 385);
                 CompareScreens.AssetItem(this.$asset, this.this$0, this.$modifier, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                int flags2 = b_2.H(1 | 385);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1 | 385);
                 CompareScreens.AssetItem(this.$asset, this.this$0, this.$modifier, composer, flags2);
                 return Unit.INSTANCE;
             default:
-                int flags3 = b_2.H(1 | 385);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1 | 385);
                 CompareScreens.AssetItem(this.$asset, this.this$0, this.$modifier, composer, flags3);
                 return Unit.INSTANCE;
         }

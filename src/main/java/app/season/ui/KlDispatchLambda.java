@@ -8,6 +8,7 @@ import app.rewards.SeasonPageViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both branches make the identical SeasonEndReviewDialog call, so kind has no effect on what is
@@ -38,13 +39,13 @@ public final class KlDispatchLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // changed, with its low bit set, goes to H. value is passed to the dialog
                 // unchanged and is not merged into the flags.
-                int flags = w2.b_2.H(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BreathUi.SeasonEndReviewDialog(this.viewModel, this.callback, this.flag, this.value, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = w2.b_2.H(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 BreathUi.SeasonEndReviewDialog(this.viewModel, this.callback, this.flag, this.value, composer2, flags2);
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import app.pledge.PledgeScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a LabelRow with the captured text, flag and callback.
@@ -37,17 +37,17 @@ public final class LabelLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // $c, the fourth constructor argument, is ORed with 1 before b_2.H. The fifth
                 // argument only picks the branch.
-                int flags = b_2.H(this.$c | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$c | 1);
                 AffirmationScreens.LabelRow(this.$value, this.$b, this.$v, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                int flags2 = b_2.H(this.$c | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$c | 1);
                 PledgeScreens.LabelRow(this.$value, this.$b, this.$v, composer, flags2);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                int flags3 = b_2.H(this.$c | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.$c | 1);
                 WinScreens.LabelRow(this.$value, this.$b, this.$v, composer, flags3);
                 return Unit.INSTANCE;
         }

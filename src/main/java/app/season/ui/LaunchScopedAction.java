@@ -1,10 +1,10 @@
 package app.season.ui;
 
-import app.coroutines.BuildersKt;
-import app.coroutines.CoroutineScope;
-import app.functions.Function0;
-import app.lang.Unit;
-import app.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import app.rewards.SeasonPageViewModel;
 
 /**

@@ -6,16 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
 
 public final class LaunchTaskLambda implements Function0 {
     // Selects the action variant that the launched coroutine runs.
     public final int kind;
     public final SeasonPageViewModel viewModel;
     public final Function0 callback;
-    public final w2.x0_2 state;
+    public final MutableState state;
     public final CoroutineScope scope;
 
-    public LaunchTaskLambda(CoroutineScope coroutineScope, SeasonPageViewModel seasonPageViewModel, Function0 function0, w2.x0_2 state, int kind) {
+    public LaunchTaskLambda(CoroutineScope coroutineScope, SeasonPageViewModel seasonPageViewModel, Function0 function0, MutableState state, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.viewModel = seasonPageViewModel;
@@ -31,16 +33,16 @@ public final class LaunchTaskLambda implements Function0 {
             case 0:
                 // Each invoke creates a new UnlockableAction. The null fills its continuation
                 // parameter.
-                ku.d0_2.z(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 3), 3);
+                BuildersKt.launch$default(this.scope, null, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 3), 3 | 2, null);
                 break;
             case 1:
-                ku.d0_2.z(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 0), 3);
+                BuildersKt.launch$default(this.scope, null, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 0), 3 | 2, null);
                 break;
             case 2:
-                ku.d0_2.z(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 2), 3);
+                BuildersKt.launch$default(this.scope, null, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 2), 3 | 2, null);
                 break;
             default:
-                ku.d0_2.z(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 1), 3);
+                BuildersKt.launch$default(this.scope, null, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 1), 3 | 2, null);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,15 +1,15 @@
 package app.season.ui;
 
-import app.functions.Function0;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.leaderboard.CompareUtil;
 import app.habits.ui.StreakOption;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import androidx.compose.runtime.Composer;
 import app.ui8.OnboardingScreens;
 
 import build.designand.cyvaro.data.season.LeaderboardEntry;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Variant 0 expects a LeaderboardEntry in function. Any other variant expects a StreakOption, and
@@ -46,14 +46,14 @@ public final class LeaderboardRowComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // The two branches derive their flags from different fixed values, 3073 and 1, and
                 // neither uses the caller's value.
-                int flags = Updater.updateChangedFlags(3073);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
                 CompareUtil.LeaderboardRow(leaderboardEntry, z, f, function0, composer, flags);
                 return Unit.INSTANCE;
             default:
                 StreakOption streakOption = (StreakOption) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = Updater.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 OnboardingScreens.StreakOptionRow(streakOption, z, f, function0, composer2, flags2);
                 return Unit.INSTANCE;
         }

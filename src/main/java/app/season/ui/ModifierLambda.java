@@ -7,10 +7,10 @@ import app.empathy.ui.WheelScreenKt;
 import app.login.LoginScreenKt;
 import app.onboarding3.OnboardingScreensKt;
 import app.ui8.ComposeHelpersKt;
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a text composable that takes a string and an s_2. classId picks one of seven targets.
@@ -18,9 +18,9 @@ import w2.b_2;
 public final class ModifierLambda implements Function2 {
     public final int classId;
     public final String this$0;
-    public final s_2 $modifier;
+    public final Modifier $modifier;
 
-    public ModifierLambda(String str, s_2 modifier, int i, int i2) {
+    public ModifierLambda(String str, Modifier modifier, int i, int i2) {
         this.classId = i2;
         this.this$0 = str;
         this.$modifier = modifier;
@@ -38,32 +38,32 @@ public final class ModifierLambda implements Function2 {
         // default pass b_2.H(49). Moving a branch between groups changes what its target receives.
         switch (this.classId) {
             case 0:
-                flags = b_2.H(i | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 CompareUtil.Header(this.this$0, this.$modifier, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                flags = b_2.H(i2 | 49);
+                flags = RecomposeScopeImplKt.updateChangedFlags(i2 | 49);
                 CompareScreens.Caption(this.this$0, this.$modifier, composer, flags);
                 return Unit.INSTANCE;
             case 2:
-                flags = b_2.H(1 | 49);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1 | 49);
                 LoginScreenKt.Caption(this.this$0, this.$modifier, composer, flags);
                 return Unit.INSTANCE;
             case 3:
-                flags = b_2.H(1 | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
                 ComposeHelpersKt.Caption(this.this$0, this.$modifier, composer, flags);
                 return Unit.INSTANCE;
             case 4:
-                flags = b_2.H(1 | 49);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1 | 49);
                 OnboardingScreensKt.Title(this.this$0, this.$modifier, composer, flags);
                 return Unit.INSTANCE;
             case 5:
-                flags = b_2.H(1 | 49);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1 | 49);
                 OnboardingScreensKt.Subtitle(this.this$0, this.$modifier, composer, flags);
                 return Unit.INSTANCE;
             // Any classId above 5 falls through to WheelScreenKt.Caption.
             default:
-                flags = b_2.H(1 | 49);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1 | 49);
                 WheelScreenKt.Caption(this.this$0, this.$modifier, composer, flags);
                 return Unit.INSTANCE;
         }

@@ -4,15 +4,14 @@ import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
 import app.ui.habit.DayComposables;
 import app.leaderboard.BaseDecoder;
-import executors.TextUnits;
-import i3.p_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import p3.t_2;
 import app.coroutines.tasks.b2_2;
 import u3.a_2;
-import v3.e_2;
-import w2.r_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import libbridge.ColorBridge;
 
 /**
  * Stateless content shared through two singletons. classId 0 draws the clear icon and 1 draws the
@@ -43,34 +42,34 @@ public final class NavIconContent implements Function2 {
                 // If the low two bits of the int argument equal 2 and F() returns true, W() is
                 // called and nothing is drawn. Any other bit pattern always draws.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.F()) {
-                        composerImpl.W();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                a_2 painter = TextUnits.painter(android.R.drawable.ic_menu_close_clear_cancel, composer, 6);
+                a_2 painter = PainterResources_androidKt.painterResource(android.R.drawable.ic_menu_close_clear_cancel, composer, 6);
                 String description = BaseDecoder.localized("Clear");
-                tint = t_2.d;
+                tint = ColorBridge.getGray();
                 // The clear icon uses size 20 and tint t_2.d. The back icon below uses size 16 and
                 // tint t_2.f.
-                b2_2.a(painter, description, d_2.o(p_2.a, 20), tint, composer, 3456);
+                b2_2.a(painter, description, d_2.o(Modifier.Companion, 20), tint, composer, 3456);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    r_2 composerImpl2 = (r_2) composer2;
-                    if (composerImpl2.F()) {
-                        composerImpl2.W();
+                    Composer composerImpl2 = (Composer) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                e_2 icon = DayComposables.backIcon();
+                ImageVector icon = DayComposables.backIcon();
                 String description2 = BaseDecoder.localized("Back");
-                tint = t_2.f;
+                tint = ColorBridge.getWhite();
                 // Unlike the clear branch, this passes an e_2 vector to b2_2.b, with a trailing 0
                 // argument.
-                b2_2.b(icon, description2, d_2.o(p_2.a, 16), tint, composer2, 3456, 0);
+                b2_2.b(icon, description2, d_2.o(Modifier.Companion, 16), tint, composer2, 3456, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -1,15 +1,15 @@
 package app.season.ui;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Single shared c_2, built once at class load from ProfileActionContent.editProfileButton.
  */
 public abstract class OutlinedTokens {
-    public static final c_2 tokens;
+    public static final ComposableLambdaImpl tokens;
 
     static {
         ProfileActionContent profileActionContent = ProfileActionContent.editProfileButton;
-        tokens = new c_2(profileActionContent, false, -2003380851);
+        tokens = new ComposableLambdaImpl(-2003380851, false, profileActionContent);
     }
 }

@@ -4,12 +4,12 @@ import app.rewards.SeasonPageViewModel;
 import app.screens.AffirmationScreens;
 import app.auth2.AuthHelpers;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws the profile header (md 0) or an unlockable section (md 1).
@@ -41,13 +41,13 @@ public final class PageWrapper implements Function2 {
                 ((Integer) obj2).intValue();
                 // Here pageIndex is used as the flags value, with 1 ORed in. For example,
                 // pageIndex 4 becomes 5.
-                AffirmationScreens.ProfileHeader(viewModel, composer, b_2.updateChangedFlags(pageIndex | 1));
+                AffirmationScreens.ProfileHeader(viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(pageIndex | 1));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Here pageIndex is passed as data, and the flags value is the fixed 1.
-                AuthHelpers.UnlockableSection(viewModel, pageIndex, composer2, b_2.updateChangedFlags(1));
+                AuthHelpers.UnlockableSection(viewModel, pageIndex, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

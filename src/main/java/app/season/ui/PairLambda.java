@@ -7,7 +7,7 @@ import app.ui7.RitualComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a ConfirmDialog with the captured view model and the confirm and cancel callbacks.
@@ -42,27 +42,27 @@ public final class PairLambda implements Function2 {
             case 0:
                 // Bit 0 is forced on the stored $$changed before b_2.H; for example, 6 becomes 7
                 // and 7 stays 7.
-                flags = b_2.H(this.$$changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 RitualComposables.ConfirmDialog(this.this$0, this.$onConfirm, this.$onCancel, composer, flags);
                 return Unit.INSTANCE;
             case 1:
-                flags = b_2.H(this.$$changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AffirmationScreens.ConfirmDialog(this.this$0, this.$onConfirm, this.$onCancel, composer, flags);
                 return Unit.INSTANCE;
             case 2:
-                flags = b_2.H(this.$$changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AffirmationScreens.ConfirmDialog(this.this$0, this.$onConfirm, this.$onCancel, composer, flags);
                 return Unit.INSTANCE;
             case 3:
-                flags = b_2.H(this.$$changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AffirmationScreens.ConfirmDialog(this.this$0, this.$onConfirm, this.$onCancel, composer, flags);
                 return Unit.INSTANCE;
             case 4:
-                flags = b_2.H(this.$$changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AffirmationScreens.ConfirmDialog(this.this$0, this.$onConfirm, this.$onCancel, composer, flags);
                 return Unit.INSTANCE;
             default:
-                flags = b_2.H(this.$$changed | 1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 AffirmationScreens.ConfirmDialog(this.this$0, this.$onConfirm, this.$onCancel, composer, flags);
                 return Unit.INSTANCE;
         }

@@ -15,6 +15,7 @@ import app.auth2.AuthHelpers
 import app.fonts.AppFonts
 import app.localization.Localization
 import build.designand.cyvaro.data.userProfile.UserProfileUnlockable
+import androidx.compose.ui.text.font.FontWeight
 
 // Button contents (variants 0-7) and unlockable item contents (variant 8 and up).
 private class ProfileActionContent(private val variant: Int) {
@@ -29,14 +30,14 @@ private class ProfileActionContent(private val variant: Int) {
                 text = Localization.translate("I want my rewards"),
                 color = Color.White,
                 fontSize = 14.sp,
-                fontWeight = w4.r_2.s0
+                fontWeight = FontWeight.s0
             )
 
             1 -> Text(
                 text = Localization.translate("Got it"),
                 color = Color.White,
                 fontSize = 16.sp,
-                fontWeight = w4.r_2.u0
+                fontWeight = FontWeight.u0
             )
 
             // The 8dp spacer is inside the centered row, so the label sits 4dp left of center.
@@ -79,14 +80,14 @@ private class ProfileActionContent(private val variant: Int) {
                 text = "Save Changes",
                 color = Color.White,
                 fontSize = 14.sp,
-                fontWeight = w4.r_2.r0
+                fontWeight = FontWeight.r0
             )
 
             7 -> Text(
                 text = Localization.translate("Edit Profile"),
                 color = Color.Black,
                 fontSize = 16.sp,
-                fontWeight = w4.r_2.r0
+                fontWeight = FontWeight.r0
             )
 
             // value must be a UserProfileUnlockable or the cast throws. Only variant 8 draws a

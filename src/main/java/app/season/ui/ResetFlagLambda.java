@@ -3,17 +3,18 @@ package app.season.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetFlagLambda implements Function0 {
     public final int kind;
-    public final w2.x0_2 state;
+    public final MutableState state;
     public final Function1 callback;
     public final int index;
 
     /**
      * kind changes nothing, because both branches act identically.
      */
-    public ResetFlagLambda(Function1 function1, int index, w2.x0_2 state, int kind) {
+    public ResetFlagLambda(Function1 function1, int index, MutableState state, int kind) {
         this.kind = kind;
         this.callback = function1;
         this.index = index;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ScopedLaunchLambda implements Function0 {
     public final CoroutineScope scope;
@@ -29,7 +30,7 @@ public final class ScopedLaunchLambda implements Function0 {
     public final Object invoke() {
         // Each invoke builds a new ClaimRewardsCoroutine from the captured fields and hands it
         // with scope to z. The null fills its continuation parameter.
-        ku.d0_2.z(this.scope, null, new ClaimRewardsCoroutine(this.flag, this.pastSeason, this.value, this.viewModel, this.callback, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new ClaimRewardsCoroutine(this.flag, this.pastSeason, this.value, this.viewModel, this.callback, null), 3 | 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,6 @@ import layout.InsetValues
 import material.ButtonStyle
 import material.Buttons
 import material.Texts
-import node.UiNodeOps
 import options.ChoiceOption
 import outlined.ComposeOutlines
 import pager.PagerItemScope
@@ -45,7 +44,8 @@ import typography.Fonts
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.ModifierRoot
-import executors.TextUnits
+import libbridge.ComposeUiNodeBridge
+import libbridge.TextUnitKtBridge
 
 /**
  * Item content for pagers, lists, grids and wheel pickers; [kind] selects which item layout is drawn.
@@ -97,22 +97,22 @@ class ScreenContentLambda : IndexedContentFunction {
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ComposedModifiers.materialize(boxModifier, composer)
-                val factory = UiNodeOps.CONSTRUCTOR
+                val factory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.set(measurePolicy, UiNodeOps.SET_MEASURE_POLICY, composer)
-                NodeUpdates.set(localMap, UiNodeOps.SET_LOCAL_MAP, composer)
-                val setKeyHash = UiNodeOps.SET_KEY_HASH
+                NodeUpdates.set(measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy(), composer)
+                NodeUpdates.set(localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals(), composer)
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 // The key hash is written only when the node is new or the remembered hash
                 // differs. This avoids a node update on every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeOutlines.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdates.set(materialized, UiNodeOps.SET_MODIFIER, composer)
+                NodeUpdates.set(materialized, ComposeUiNodeBridge.getSetModifier(), composer)
                 // The page number indexes the list directly, so the pager's page count must not
                 // exceed list.size.
                 content.invoke(list[page], composer, 0)
@@ -286,26 +286,26 @@ class ScreenContentLambda : IndexedContentFunction {
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ComposedModifiers.materialize(clickableModifier, composerImpl)
-                val factory = UiNodeOps.CONSTRUCTOR
+                val factory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.set(measurePolicy, UiNodeOps.SET_MEASURE_POLICY, composerImpl)
-                NodeUpdates.set(localMap, UiNodeOps.SET_LOCAL_MAP, composerImpl)
-                val setKeyHash = UiNodeOps.SET_KEY_HASH
+                NodeUpdates.set(measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy(), composerImpl)
+                NodeUpdates.set(localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals(), composerImpl)
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeOutlines.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdates.set(materialized, UiNodeOps.SET_MODIFIER, composerImpl)
+                NodeUpdates.set(materialized, ComposeUiNodeBridge.getSetModifier(), composerImpl)
                 // Elements are weekly counts. 7 shows "Everyday", and 3 shows "3 times a week"
                 // after localization.
                 val timesPerWeek = (list[index] as Number).toInt()
                 val label = if (timesPerWeek == 7) Strings.localize("Everyday")
                         else Strings.localize("%1\$d times a week", timesPerWeek)
-                val fontSize = TextUnits.sp(16)
+                val fontSize = TextUnitKtBridge.getSp(16)
                 val font = Fonts.weighted(500, 2, composerImpl, false)
                 Texts.text(label, null, AppColors.PRIMARY_TEXT, fontSize, null, null, font, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null,
                         composerImpl, 3456, 0, 130482)
@@ -326,20 +326,20 @@ class ScreenContentLambda : IndexedContentFunction {
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ComposedModifiers.materialize(rowModifier, composer)
-                val factory = UiNodeOps.CONSTRUCTOR
+                val factory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.set(measurePolicy, UiNodeOps.SET_MEASURE_POLICY, composer)
-                NodeUpdates.set(localMap, UiNodeOps.SET_LOCAL_MAP, composer)
-                val setKeyHash = UiNodeOps.SET_KEY_HASH
+                NodeUpdates.set(measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy(), composer)
+                NodeUpdates.set(localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals(), composer)
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeOutlines.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdates.set(materialized, UiNodeOps.SET_MODIFIER, composer)
+                NodeUpdates.set(materialized, ComposeUiNodeBridge.getSetModifier(), composer)
                 // For example, an element of 15 renders as "15 min".
                 val label = Strings.localize("%1\$d min", minutes[index])
                 val selection = wheelState.selectedIndex
@@ -347,7 +347,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 // The selected row is drawn at weight 600, size 24 and primary color. Other rows
                 // use 400, 18 and secondary color.
                 val font = Fonts.weighted(if (selection.intValue() == index) 600 else 400, 2, composer, false)
-                val fontSize = if (currentSelection.intValue() == index) TextUnits.sp(24) else TextUnits.sp(18)
+                val fontSize = if (currentSelection.intValue() == index) TextUnitKtBridge.getSp(24) else TextUnitKtBridge.getSp(18)
                 Texts.text(label, null, if (currentSelection.intValue() == index) AppColors.PRIMARY_TEXT else AppColors.SECONDARY_TEXT, fontSize,
                         null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 130994)
                 composerImpl.endGroup(true)

@@ -11,12 +11,12 @@ import app.ui8.ComposeScreenHelpers;
 import app.widget.ColorTone;
 import app.tool.Tool;
 import build.designand.cyvaro.data.program.Difficulty;
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes one of six row composables. this$0 and $isLoading are untyped and cast per classId,
@@ -57,7 +57,7 @@ public final class ScreenLambda implements Function2 {
      * Fixes classId 3. this$0 holds the s_2 and $isLoading holds the callback, so the field names
      * do not describe their contents here.
      */
-    public ScreenLambda(boolean z, boolean z2, Function0 function0, s_2 modifier, int i) {
+    public ScreenLambda(boolean z, boolean z2, Function0 function0, Modifier modifier, int i) {
         this.classId = 3;
         this.$$changed = z;
         this.$value = z2;
@@ -73,39 +73,39 @@ public final class ScreenLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = b_2.H(1 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
                 RitualComposables.CountryRow((Country) this.this$0, this.$$changed, (Function0) this.$isLoading, this.$value, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // 3121 | 1 equals 3121, since bit 0 is already set.
-                int flags2 = b_2.H(3121 | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(3121 | 1);
                 CompareUtil.ToneRow((ColorTone) this.this$0, this.$$changed, this.$value, (String) this.$isLoading, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags3 = b_2.H(1 | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
                 AppScreensKt.ToolRow((Tool) this.this$0, this.$$changed, this.$value, (Function1) this.$isLoading, composer3, flags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // 385 | 1 equals 385, since bit 0 is already set.
-                int flags4 = b_2.H(385 | 1);
-                ComposeScreenHelpers.ToggleButton(this.$$changed, this.$value, (Function0) this.$isLoading, (s_2) this.this$0, composer4, flags4);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(385 | 1);
+                ComposeScreenHelpers.ToggleButton(this.$$changed, this.$value, (Function0) this.$isLoading, (Modifier) this.this$0, composer4, flags4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags5 = b_2.H(1 | 1);
-                StoryScreens.SectionItem((DaySectionData) this.this$0, this.$$changed, this.$value, (s_2) this.$isLoading, composer5, flags5);
+                int flags5 = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
+                StoryScreens.SectionItem((DaySectionData) this.this$0, this.$$changed, this.$value, (Modifier) this.$isLoading, composer5, flags5);
                 return Unit.INSTANCE;
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags6 = b_2.H(1 | 1);
+                int flags6 = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
                 AchievementUiKt.DifficultyOption((Difficulty) this.this$0, this.$$changed, this.$value, (Function0) this.$isLoading, composer6, flags6);
                 return Unit.INSTANCE;
         }

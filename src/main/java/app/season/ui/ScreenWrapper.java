@@ -7,15 +7,15 @@ import app.ui8.ComposeScreenHelpers;
 
 import build.designand.cyvaro.data.season.LeaderboardEntry;
 
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 
-import nr.Function0;
-import nr.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import w2.Composer;
-import w2.b_2;
+import androidx.compose.runtime.Composer;
 
-import yq.Unit;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws a leaderboard row (md 0) or a task row (md 1). entry and viewModel are stored as Object
@@ -48,7 +48,7 @@ public final class ScreenWrapper implements Function2 {
      * For mode 1, mileId is an s_2 and entry is a MilestoneData.
      */
     public ScreenWrapper(int level, MilestoneData entry, boolean flagA, boolean flagB,
-                         Function0 callback, s_2 mileId, int code) {
+                         Function0 callback, Modifier mileId, int code) {
         this.md = 1;
         this.level = level;
         this.entry = entry;
@@ -69,15 +69,15 @@ public final class ScreenWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // code gets bit 1 set before updateChangedFlags. For example, code 6 becomes 7.
-                int updateChangedFlags = b_2.updateChangedFlags(this.code | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.code | 1);
                 BaseDecoder.LeaderboardEntryRow(level, entry, flagA, flagB, viewModel, callback, composer, updateChangedFlags);
                 break;
             default:
                 MilestoneData entry2 = (MilestoneData) this.entry;
-                s_2 viewModel2 = (s_2) this.viewModel;
+                Modifier viewModel2 = (Modifier) this.viewModel;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = b_2.updateChangedFlags(this.code | 1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.code | 1);
                 ComposeScreenHelpers.TaskRow(level, entry2, flagA, flagB, callback, viewModel2, composer2, updateChangedFlags2);
                 break;
         }

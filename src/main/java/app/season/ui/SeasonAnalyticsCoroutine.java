@@ -14,25 +14,25 @@ import app.ui8.GoalComponents;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import er.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import ku.CoroutineScope;
-import ku.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yq.Pair;
-import yq.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import zq.b0_2;
 import zq.o_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Suspend lambda whose md selects one season page action. Every case finishes without suspending
@@ -151,7 +151,7 @@ public final class SeasonAnalyticsCoroutine
                 SeasonPageViewModel taskModel = this.viewModel;
                 // The reward work runs in the view model's scope rather than this lambda's, and
                 // nothing here waits for it.
-                d0_2.launch(ViewModelKt.getViewModelScope(taskModel), null, new SeasonRewardCoroutine(taskModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(taskModel), null, new SeasonRewardCoroutine(taskModel, null), 3);
                 unit = Unit.INSTANCE;
                 break;
             case 1:
@@ -243,7 +243,7 @@ public final class SeasonAnalyticsCoroutine
                 templateTransaction.getClass();
                 // The page load is launched before the event is sent and nothing waits for it, so
                 // the view event may go out before the load finishes.
-                d0_2.launch(ViewModelKt.getViewModelScope(templateTransaction), null, new SeasonPageCoroutine(templateTransaction, null, 2), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(templateTransaction), null, new SeasonPageCoroutine(templateTransaction, null, 2), 3);
                 SeasonAnalytics seasonAnalytics3 = SeasonAnalytics.INSTANCE;
                 String currentUserId3 = templateTransaction.getCurrentUserId();
                 Number number3 = new Integer(templateTransaction.getSeasonNumber());

@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Replays one SeasonRewardTile call with the values captured at construction, in constructor
@@ -17,13 +19,13 @@ public final class SeasonTextLambda implements Function2 {
     public final String text;
     public final List items;
     public final boolean flag;
-    public final e3.c_2 content;
+    public final ComposableLambdaImpl content;
     public final String secondText;
     public final float fraction;
     public final boolean secondFlag;
     public final int changed;
 
-    public SeasonTextLambda(String str, List list, boolean flag, e3.c_2 content, String str2, float fraction, boolean secondFlag, int changed) {
+    public SeasonTextLambda(String str, List list, boolean flag, ComposableLambdaImpl content, String str2, float fraction, boolean secondFlag, int changed) {
         this.text = str;
         this.items = list;
         this.flag = flag;
@@ -40,7 +42,7 @@ public final class SeasonTextLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Only changed feeds H, with its low bit always set. obj2 is checked for null, but its
         // value is unused.
-        int flags = w2.b_2.H(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AuthHelpers.SeasonRewardTile(this.text, this.items, this.flag, this.content, this.secondText, this.fraction, this.secondFlag, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.season.ui;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Single shared c_2, built once at class load from ProfileActionContent.saveChangesButton.
  */
 public abstract class SecondaryTokens {
-    public static final c_2 tokens;
+    public static final ComposableLambdaImpl tokens;
 
     static {
         ProfileActionContent profileActionContent = ProfileActionContent.saveChangesButton;
-        tokens = new c_2(profileActionContent, false, 1563657544);
+        tokens = new ComposableLambdaImpl(1563657544, false, profileActionContent);
     }
 }

@@ -2,7 +2,7 @@ package app.season.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback that writes the captured string into the captured x0_2 through setValue.
@@ -10,9 +10,9 @@ import w2.x0_2;
 public final class SetValueAction implements Function0 {
     public final int classId;
     public final String val$value;
-    public final x0_2 val$state;
+    public final MutableState val$state;
 
-    public SetValueAction(String str, x0_2 state, int i) {
+    public SetValueAction(String str, MutableState state, int i) {
         this.classId = i;
         this.val$value = str;
         this.val$state = state;

@@ -3,10 +3,10 @@ package app.season.ui;
 import androidx.compose.runtime.Composer;
 import app.auth2.AuthHelpers;
 import app.ui.ComposeHelpers;
-import i3.s_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws a SizedIcon from three captured floats. The constructor used fixes classId and the type
@@ -34,7 +34,7 @@ public final class SizedIconLambda implements Function2 {
      * Sets classId 1, so $tint holds an s_2 that invoke casts back. Each constructor must stay
      * paired with its branch, or the cast fails.
      */
-    public SizedIconLambda(float f, float f2, float f3, s_2 modifier, int i) {
+    public SizedIconLambda(float f, float f2, float f3, Modifier modifier, int i) {
         this.classId = 1;
         this.$v = f;
         this.$v_1 = f2;
@@ -48,14 +48,14 @@ public final class SizedIconLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = b_2.H(3127);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(3127);
                 ComposeHelpers.SizedIcon(this.$v, this.$v_1, this.$v_2, flags, (String) this.$tint, composer);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = b_2.H(224257);
-                AuthHelpers.SizedIcon(this.$v, this.$v_1, this.$v_2, (s_2) this.$tint, composer2, flags2);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(224257);
+                AuthHelpers.SizedIcon(this.$v, this.$v_1, this.$v_2, (Modifier) this.$tint, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

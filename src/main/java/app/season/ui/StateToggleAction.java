@@ -3,12 +3,12 @@ package app.season.ui;
 import app.analytics7.UiHelpersKt;
 import app.journey.DayScreenKt;
 import app.mood.EntrySuggestionComposables;
-import app.functions.Function0;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.login.LoginScreenKt;
 import app.onboarding3.NotificationScreenKt;
 import app.settings.RatingLevel;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Small callbacks chosen by variant that update a MutableState and may run the holder. Each

@@ -1,12 +1,12 @@
 package app.season.ui;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.ui7.RitualComposables;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body whose branch is fixed by the constructor. Variant 0 renders challengerScreen,
@@ -55,13 +55,13 @@ public final class StringArgAction implements Function2 {
                 ((Integer) obj2).getClass();
                 // The Integer cast only rejects a null or non-Integer second argument. The flags
                 // come from a fixed value, not from the caller.
-                int flags = Updater.updateChangedFlags(49);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
                 RitualComposables.challengerScreen(flags, str, function0, function1, composer, z);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = Updater.updateChangedFlags(3457);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(3457);
                 io.sentry.config.a_2.a(flags2, str, function0, function1, composer2, z);
                 return Unit.INSTANCE;
         }

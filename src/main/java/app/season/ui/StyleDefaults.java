@@ -1,6 +1,6 @@
 package app.season.ui;
 
-import app.lambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Two prebuilt composable lambdas, each wrapping one ProfileActionContent body.

@@ -5,7 +5,7 @@ import app.screens.AffirmationScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes AffirmationScreens.StyledButton with the captured label, two booleans, two floats and
@@ -35,7 +35,7 @@ public final class StyledLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on $c: 0 becomes 1, 4 becomes 5, and odd values stay unchanged.
-        int flags = b_2.H(this.$c | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$c | 1);
         AffirmationScreens.StyledButton(this.this$0, this.$b, this.$v, this.$v_1, this.$enabled, this.$style, composer, flags);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * All kinds behave identically: each run invokes action once and returns Unit.
@@ -72,29 +73,29 @@ public final class SuspendLaunchLambda extends SuspendLambda implements Function
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Q receives the resume value before action runs. This order holds in every
                 // branch.
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 // action runs directly with no suspension, so once past Q the result is always
                 // Unit.
                 requestFocus.invoke();
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 requestFocus.invoke();
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 requestFocus.invoke();
                 return unit;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 requestFocus.invoke();
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                q2.m_2.Q(obj);
+                ResultKt.throwOnFailure(obj);
                 requestFocus.invoke();
                 return unit;
         }

@@ -136,7 +136,7 @@ suspend fun logDayItemCompleted(item: DayItem, xpEarned: Int, tasksRemaining: In
         Pair("tasks_remaining", tasksRemaining)
     )
     // The event carries platform, task key, earned XP and remaining task count as properties.
-    AnalyticsEvents.logEvent("day0_task_completed", zq.b0_2.T(*pairs.toTypedArray()))
+    AnalyticsEvents.logEvent("day0_task_completed", mutableMapOf(*pairs.toTypedArray()))
 }
 
 suspend fun loadProgressTask(viewModel: ProgressViewModel, variant: Int) {

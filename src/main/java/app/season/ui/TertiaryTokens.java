@@ -1,15 +1,15 @@
 package app.season.ui;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Single shared c_2, built once at class load from ProfileActionContent.joinChallengeButton.
  */
 public abstract class TertiaryTokens {
-    public static final c_2 tokens;
+    public static final ComposableLambdaImpl tokens;
 
     static {
         ProfileActionContent profileActionContent = ProfileActionContent.joinChallengeButton;
-        tokens = new c_2(profileActionContent, false, 2141854963);
+        tokens = new ComposableLambdaImpl(2141854963, false, profileActionContent);
     }
 }

@@ -6,8 +6,8 @@ import executors.TextUnits;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import v3.e_2;
-import w2.b_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Redraws one button from captured values. The constructor fixes classId and the type this$0
@@ -39,7 +39,7 @@ public final class TextLambda implements Function2 {
      * classId 1: this$0 is an e_2, used by TextUnits.VectorButton. Here $enabled comes before the
      * two floats, both in the arguments and in the call.
      */
-    public TextLambda(e_2 imageVector, boolean z, float f, float f2, Function0 function0, int i) {
+    public TextLambda(ImageVector imageVector, boolean z, float f, float f2, Function0 function0, int i) {
         this.classId = 1;
         this.this$0 = imageVector;
         this.$enabled = z;
@@ -57,14 +57,14 @@ public final class TextLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags = b_2.H(this.$c_1 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.$c_1 | 1);
                 AffirmationScreens.LabeledButton((String) this.this$0, this.$b, this.$c, this.$enabled, this.$v, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = b_2.H(this.$c_1 | 1);
-                TextUnits.VectorButton((e_2) this.this$0, this.$enabled, this.$b, this.$c, this.$v, composer2, flags2);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.$c_1 | 1);
+                TextUnits.VectorButton((ImageVector) this.this$0, this.$enabled, this.$b, this.$c, this.$v, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.season.ui;
 
-import app.lambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * A single composable lambda wrapping NavIconContent.themeContent, built once at class load.

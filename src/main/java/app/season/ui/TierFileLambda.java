@@ -15,6 +15,8 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The two constructors differ only in parameter order. Both store first, second and fraction the
@@ -52,7 +54,7 @@ public final class TierFileLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Fixed 385 rather than a captured value. No field feeds H in any branch.
-                int flags = w2.b_2.H(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 UiHelpersKt.MasteryBadge(masteryTier, masterySubLevel, this.fraction, composer, flags);
                 return Unit.INSTANCE;
             case 1:
@@ -60,7 +62,7 @@ public final class TierFileLambda implements Function2 {
                 Function0 function0 = (Function0) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags2 = w2.b_2.H(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 android.support.v4.media.session.b_2.B(file, this.fraction, function0, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
@@ -68,15 +70,15 @@ public final class TierFileLambda implements Function2 {
                 DarkModeViewModel darkModeViewModel = (DarkModeViewModel) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags3 = w2.b_2.H(1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 DayItemBottomBar.MotivationalCard(motivationalCardViewModel, darkModeViewModel, this.fraction, composer3, flags3);
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.first;
-                i3.s_2 modifier = (i3.s_2) this.second;
+                Modifier modifier = (Modifier) this.second;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags4 = w2.b_2.H(1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 q2.c_2.l(str, this.fraction, modifier, composer4, flags4);
                 return Unit.INSTANCE;
         }

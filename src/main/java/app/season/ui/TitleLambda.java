@@ -5,7 +5,7 @@ import app.screens.AffirmationScreens;
 import app.analytics7.DayItemBottomBar;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import w2.b_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes a TitleRow with two captured strings and a flag.
@@ -31,13 +31,13 @@ public final class TitleLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Flags are fixed at b_2.H(1). The fourth constructor argument is never stored.
-                int flags = b_2.H(1 | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
                 AffirmationScreens.TitleRow(this.this$0, this.$version, this.$value, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int flags2 = b_2.H(1 | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
                 DayItemBottomBar.TitleRow(this.this$0, this.$version, this.$value, composer2, flags2);
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,12 @@
 package app.season.ui;
 
 import app.breath.BreathUi;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 import build.designand.cyvaro.data.userProfile.UserProfileUnlockable;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one unlockable: variant 0 as UnlockableIcon, and any other value as UnlockableCard.
@@ -30,11 +30,11 @@ public final class UnlockableComposable implements Function2 {
         ((Integer) obj2).getClass();
         switch (this.variant) {
             case 0:
-                int flags = Updater.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BreathUi.UnlockableIcon(userProfileUnlockable, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int flags2 = Updater.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 BreathUi.UnlockableCard(userProfileUnlockable, composer, flags2);
                 return Unit.INSTANCE;
         }

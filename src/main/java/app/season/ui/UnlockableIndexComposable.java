@@ -2,12 +2,12 @@ package app.season.ui;
 
 import app.auth2.AuthHelpers;
 import app.breath.BreathUi;
-import app.functions.Function2;
-import app.lang.Unit;
-import app.runtime.Composer;
-import app.runtime.Updater;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 import build.designand.cyvaro.data.userProfile.UserProfileUnlockable;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The number of constructor arguments picks both the variant and the role of arg1.
@@ -43,13 +43,13 @@ public final class UnlockableIndexComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int flags = Updater.updateChangedFlags(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 BreathUi.UnlockableItem(userProfileUnlockable, this.arg1, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AuthHelpers.UnlockableBadge(userProfileUnlockable, composer2, Updater.updateChangedFlags(this.arg1 | 1));
+                AuthHelpers.UnlockableBadge(userProfileUnlockable, composer2, RecomposeScopeImplKt.updateChangedFlags(this.arg1 | 1));
                 return Unit.INSTANCE;
         }
     }

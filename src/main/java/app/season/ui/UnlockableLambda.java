@@ -7,6 +7,7 @@ import build.designand.cyvaro.data.userProfile.UserProfileUnlockable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders UnlockableCard. Any other kind renders showUnlockableFrame with the same
@@ -35,11 +36,11 @@ public final class UnlockableLambda implements Function2 {
         // runs.
         switch (currentKind) {
             case 0:
-                int flags = w2.b_2.H(this.changed | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AuthHelpers.UnlockableCard(this.unlockable, this.flag, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int flags2 = w2.b_2.H(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AuthHelpers.showUnlockableFrame(this.unlockable, this.flag, composer, flags2);
                 return Unit.INSTANCE;
         }

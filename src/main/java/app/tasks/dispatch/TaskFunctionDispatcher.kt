@@ -18,6 +18,12 @@ import build.designand.cyvaro.data.utils.tasks.smokeProgress
 import build.designand.cyvaro.data.utils.tasks.waterProgress
 import build.designand.cyvaro.data.utils.tasks.jumpProgress
 import p4.t_2
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.json.JsonBuilder
+import libbridge.ColorBridge
 
 /**
  * Single-argument function whose behaviour is chosen by [selector].
@@ -45,7 +51,7 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
         13 -> { p0 as Int; 20 }
         14 -> { p0 as Int; 10 }
         15 -> {
-            val builder = p0 as iv.i_2
+            val builder = p0 as JsonBuilder
             builder.c = true
             Unit
         }
@@ -58,11 +64,11 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
             val type = p0 as ur.d_2
             // Uses dv.e_2 only when a0.f_2.x0 gives null and hv.y0_2.h accepts the type; otherwise
             // the result is null.
-            a0.f_2.x0(type) ?: if (hv.y0_2.h(type)) dv.e_2(type) else null
+            a0.f_2.x0(type) ?: if (hv.y0_2.h(type)) PolymorphicSerializer(type) else null
         }
         18 -> {
             val type = p0 as ur.d_2
-            val serializer = a0.f_2.x0(type) ?: if (hv.y0_2.h(type)) dv.e_2(type) else null
+            val serializer = a0.f_2.x0(type) ?: if (hv.y0_2.h(type)) PolymorphicSerializer(type) else null
             // A null result skips the wrap and is returned as null.
             serializer?.let { gu.p_2.U(it) }
         }
@@ -81,11 +87,11 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
         }
         20 -> { p0 as Int; 40 }
         21 -> {
-            p0 as p3.m0_2
+            p0 as GraphicsLayerScope
             p0.j(2.0f)
         }
         22 -> {
-            p0 as p3.m0_2
+            p0 as GraphicsLayerScope
             p0.j(-2.0f)
         }
         23 -> {
@@ -95,21 +101,21 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
             k1.z_2(enter, exit)
         }
         24 -> {
-            p0 as p3.m0_2
+            p0 as GraphicsLayerScope
             p0.j(-2.0f)
         }
         25 -> {
-            p0 as p3.m0_2
+            p0 as GraphicsLayerScope
             p0.a(0.35f)
         }
         26 -> {
-            val builder = p0 as iv.i_2
+            val builder = p0 as JsonBuilder
             builder.c = true
             builder.a = true
             Unit
         }
         27 -> {
-            val drawScope = p0 as r3.e_2
+            val drawScope = p0 as DrawScope
             // f() packs two raw float bit patterns: width in the high 32 bits, height in the low
             // 32 bits.
             val width = Float.fromBits((drawScope.f() shr 32).toInt())
@@ -123,9 +129,9 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
             // width is 97.
             val arcSize = ((width - drawScope.h0(3.0f)).toRawBits().toLong() shl 32) or
                 ((height - drawScope.h0(3.0f)).toRawBits().toLong() and 0xffffffffL)
-            r3.e_2.g0(drawScope, p3.t_2.f, arcCenter, arcSize, outerCenter, r3.i_2(drawScope.h0(1.0f), 0.0f, 0, 0, null, 30), 224)
-            r3.e_2.g0(drawScope, p3.t_2.c(0.1f, p3.t_2.f), 0L, arcSize, outerCenter, null, 240)
-            r3.e_2.g0(drawScope, p3.t_2.f, 0L, arcSize, outerCenter, r3.i_2(drawScope.h0(1.0f), 0.0f, 0, 0, null, 30), 224)
+            DrawScope.g0(drawScope, ColorBridge.getWhite(), arcCenter, arcSize, outerCenter, Stroke(drawScope.h0(1.0f), 0.0f, 0, 0, null, 30), 224)
+            DrawScope.g0(drawScope, ColorBridge.copy(ColorBridge.getWhite(), 0.1f), 0L, arcSize, outerCenter, null, 240)
+            DrawScope.g0(drawScope, ColorBridge.getWhite(), 0L, arcSize, outerCenter, Stroke(drawScope.h0(1.0f), 0.0f, 0, 0, null, 30), 224)
         }
         28 -> {
             val itemGroup = p0 as ItemGroup

@@ -12,22 +12,22 @@ import build.designand.cyvaro.data.model.userState.UserState;
 
 import java.util.List;
 
-import ku.a0_2;
-import ku.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import nr.a_2;
-import nr.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import w2.c1_2;
-import w2.x0_2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two click actions share this class, and kind selects one. The fields hold different types per
  * kind, so each cast in invoke must match what that kind's constructor stored.
  */
-public final class HabitLinkAction implements a_2 {
+public final class HabitLinkAction implements Function0 {
     public final int kind;
     public final Object payload;
     public final Object anchor;
@@ -35,17 +35,17 @@ public final class HabitLinkAction implements a_2 {
     public final Object stateA;
     public final Object stateB;
     public final int index;
-    public final a0_2 scope;
+    public final CoroutineScope scope;
     public final Object stateC;
     public final Object stateD;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final Object navigator;
     public final Object onDone;
 
     /**
      * Kind 1 anchors a habit. Here anchor holds the TaskType and navigator holds function03.
      */
-    public HabitLinkAction(String str, TaskType taskType, List list, UserState userState, List list2, int i, a0_2 coroutineScope, a_2 function0, k_2 function1, k_2 function12, a_2 function02, a_2 function03, k_2 function13) {
+    public HabitLinkAction(String str, TaskType taskType, List list, UserState userState, List list2, int i, CoroutineScope coroutineScope, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function1 function13) {
         this.kind = 1;
         this.payload = str;
         this.anchor = taskType;
@@ -65,7 +65,7 @@ public final class HabitLinkAction implements a_2 {
      * Kind 0 handles a survey item click. Here navigator holds the step counter and onDone holds
      * the view model.
      */
-    public HabitLinkAction(BasicSurveyItemData basicSurveyItemData, View view, a0_2 coroutineScope, x0_2 mutableState, c1_2 intState, x0_2 mutableState2, x0_2 mutableState3, x0_2 mutableState4, x0_2 mutableState5, int i, SurveyViewModel surveyViewModel, a_2 function0) {
+    public HabitLinkAction(BasicSurveyItemData basicSurveyItemData, View view, CoroutineScope coroutineScope, MutableState mutableState, MutableIntState intState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, int i, SurveyViewModel surveyViewModel, Function0 function0) {
         this.kind = 0;
         this.payload = basicSurveyItemData;
         this.anchor = view;
@@ -88,12 +88,12 @@ public final class HabitLinkAction implements a_2 {
             case 0:
                 BasicSurveyItemData basicSurveyItemData = (BasicSurveyItemData) this.payload;
                 View view = (View) this.anchor;
-                x0_2 mutableState = (x0_2) this.titleState;
-                c1_2 intState = (c1_2) this.navigator;
-                x0_2 mutableState2 = (x0_2) this.stateA;
-                x0_2 mutableState3 = (x0_2) this.stateB;
-                x0_2 mutableState4 = (x0_2) this.stateC;
-                x0_2 mutableState5 = (x0_2) this.stateD;
+                MutableState mutableState = (MutableState) this.titleState;
+                MutableIntState intState = (MutableIntState) this.navigator;
+                MutableState mutableState2 = (MutableState) this.stateA;
+                MutableState mutableState3 = (MutableState) this.stateB;
+                MutableState mutableState4 = (MutableState) this.stateC;
+                MutableState mutableState5 = (MutableState) this.stateD;
                 SurveyViewModel surveyViewModel = (SurveyViewModel) this.onDone;
                 view.performHapticFeedback(0);
                 String str = basicSurveyItemData.id;
@@ -101,7 +101,7 @@ public final class HabitLinkAction implements a_2 {
                 // The id is recorded whatever the current step is.
                 mutableState.setValue(str);
                 // The text goes into the slot that matches the current step.
-                int k = intState.k();
+                int k = intState.getIntValue();
                 // A step outside 0 to 3 stores no text, but the id write and the task launch below
                 // still happen.
                 if (k != 0) {
@@ -121,8 +121,8 @@ public final class HabitLinkAction implements a_2 {
                 }
                 // The launch comes after the writes, so the task is handed states that already
                 // hold this click's values. The call returns without waiting for the task.
-                d0_2.z(this.scope, null, new PaywallSuspendTask(this.index, surveyViewModel, this.onClick, intState, mutableState, null), 3);
-                return c0_2.a;
+                BuildersKt.launch$default(this.scope, null, null, new PaywallSuspendTask(this.index, surveyViewModel, this.onClick, intState, mutableState, null), 3 | 2, null);
+                return Unit.INSTANCE;
             // Every kind other than 0 takes this branch.
             default:
                 String str3 = (String) this.payload;
@@ -130,13 +130,13 @@ public final class HabitLinkAction implements a_2 {
                 List list = (List) this.titleState;
                 userState = (UserState) this.stateA;
                 List list2 = (List) this.stateB;
-                k_2 function1 = (k_2) this.stateC;
-                k_2 function12 = (k_2) this.stateD;
-                a_2 function0 = (a_2) this.navigator;
-                k_2 function13 = (k_2) this.onDone;
+                Function1 function1 = (Function1) this.stateC;
+                Function1 function12 = (Function1) this.stateD;
+                Function0 function0 = (Function0) this.navigator;
+                Function1 function13 = (Function1) this.onDone;
                 // The same str3 keys the HabitStack and is also passed alongside it.
                 PaywallContentKt.anchorHabit(new InsightAction("Anchor to a habit", "link", new HabitStack(str3)), str3, taskType, list, userState, list2, this.index, this.scope, function1, function12, this.onClick, function0, function13);
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

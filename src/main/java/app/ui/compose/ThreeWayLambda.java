@@ -1,11 +1,15 @@
 package app.ui.compose;
 
 import app.dispatch.AppUtil;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of three stats rows from the same three values, chosen by mode.
  */
-public final class ThreeWayLambda implements nr.Function2 {
+public final class ThreeWayLambda implements Function2 {
     public final int mode;
     public final int first;
     public final int second;
@@ -26,7 +30,7 @@ public final class ThreeWayLambda implements nr.Function2 {
 
     @Override // nr.Function2
     public final Object invoke(Object p1, Object p2) {
-        w2.Composer composer = (w2.Composer) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // 0 selects StatsRow and 1 selects StatsRow3. Any other value, including negatives, falls
         // to StatsRow2.
@@ -34,19 +38,19 @@ public final class ThreeWayLambda implements nr.Function2 {
             case 0: {
                 // The lowest bit is always set before the call. For example, bits 4 becomes 5, and
                 // 5 stays 5.
-                int changed = w2.b_2.H(this.bits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 AppUtil.StatsRow(this.first, this.second, this.third, composer, changed);
-                return yq.Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                int changed = w2.b_2.H(this.bits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 AppUtil.StatsRow3(this.first, this.second, this.third, composer, changed);
-                return yq.Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                int changed = w2.b_2.H(this.bits | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 AppUtil.StatsRow2(this.first, this.second, this.third, composer, changed);
-                return yq.Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,9 +11,10 @@ import layout.LayoutCoords
 import menus.MenuPositioning
 import node.NodeOwners
 import rects.RectBuilders
-import runtime.IntState
-import runtime.MutableState
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
 import sizes.SizeConversions
+import androidx.compose.ui.layout.BeyondBoundsLayout
 
 /**
  * One lambda type whose behaviour depends on kind. Each field holds whatever the matching branch
@@ -66,7 +67,7 @@ class FocusedViewLambda : Lambda<Any?>, (Any?) -> Any? {
         // Kinds 0 and 1 run once per beyond-bounds layout step. Returning null asks for more
         // content, and a Boolean ends the search.
         0 -> {
-            val s = p0 as BeyondBoundsScope
+            val s = p0 as BeyondBoundsLayout.BeyondBoundsScope
             val st = target as FocusTarget
             val cur = source as FocusTarget
 
@@ -91,7 +92,7 @@ class FocusedViewLambda : Lambda<Any?>, (Any?) -> Any? {
         }
 
         1 -> {
-            val s = p0 as BeyondBoundsScope
+            val s = p0 as BeyondBoundsLayout.BeyondBoundsScope
             val st = target as FocusTarget
             val cur = source as FocusTarget
 

@@ -1,21 +1,24 @@
 package app.ui.form;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dr.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import er.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ku.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui8.GoalComponents;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DismissCoroutine extends SuspendLambda implements nr.Function2 {
+public final class DismissCoroutine extends SuspendLambda implements Function2 {
     public final boolean animated;
-    public final n3.o_2 controller;
+    public final FocusRequester controller;
     public final boolean dismissRequested;
 
-    public DismissCoroutine(boolean dismissRequested, boolean animated, n3.o_2 controller, Continuation continuation) {
+    public DismissCoroutine(boolean dismissRequested, boolean animated, FocusRequester controller, Continuation continuation) {
         super(2, continuation);
         this.dismissRequested = dismissRequested;
         this.animated = animated;
@@ -29,7 +32,7 @@ public final class DismissCoroutine extends SuspendLambda implements nr.Function
 
     @Override // nr.Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DismissCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(yq.Unit.a);
+        return ((DismissCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,8 +42,8 @@ public final class DismissCoroutine extends SuspendLambda implements nr.Function
         GoalComponents.throwIfFailure(obj);
         // Both flags must be true. Otherwise the coroutine does nothing, and it never suspends.
         if (this.dismissRequested && this.animated) {
-            n3.o_2.b(this.controller);
+            FocusRequester.b(this.controller);
         }
-        return yq.Unit.a;
+        return Unit.INSTANCE;
     }
 }

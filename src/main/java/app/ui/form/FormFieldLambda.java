@@ -1,6 +1,13 @@
 package app.ui.form;
 
-public final class FormFieldLambda implements nr.Function2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class FormFieldLambda implements Function2 {
     public final int kind;
     public final String text;
     public final int size;
@@ -10,14 +17,14 @@ public final class FormFieldLambda implements nr.Function2 {
     public final float spacing;
     public final boolean active;
     public final String tag;
-    public final nr.Function1 onChange;
+    public final Function1 onChange;
     public final boolean readOnly;
-    public final i3.s_2 style;
+    public final Modifier style;
     public final int flagsA;
     public final int flagsB;
     public final int padding;
 
-    public FormFieldLambda(int kind, String text, int size, float weight, boolean enabled, String hint, float spacing, boolean active, String tag, nr.Function1 onChange, boolean readOnly, i3.s_2 style, int flagsA, int flagsB, int padding) {
+    public FormFieldLambda(int kind, String text, int size, float weight, boolean enabled, String hint, float spacing, boolean active, String tag, Function1 onChange, boolean readOnly, Modifier style, int flagsA, int flagsB, int padding) {
         this.kind = kind;
         this.text = text;
         this.size = size;
@@ -37,14 +44,14 @@ public final class FormFieldLambda implements nr.Function2 {
 
     @Override // nr.Function2
     public final Object invoke(Object p1, Object p2) {
-        w2.Composer composer = (w2.Composer) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // Only flagsA gets its lowest bit set, for example 8 becomes 9. flagsB is passed as given.
-        int changed = w2.b_2.H(this.flagsA | 1);
-        int changed1 = w2.b_2.H(this.flagsB);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         // Arguments keep the constructor order, with the composer and the two computed values
         // placed before padding.
         app.login.LoginScreenKt.statementCard(this.kind, this.text, this.size, this.weight, this.enabled, this.hint, this.spacing, this.active, this.tag, this.onChange, this.readOnly, this.style, composer, changed, changed1, this.padding);
-        return yq.Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,32 +4,32 @@ import androidx.compose.foundation.layout.d_2;
 
 import app.ui8.OnboardingScreens;
 
-import i3.p_2;
+import androidx.compose.ui.Modifier;
 
-import nr.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutines.tasks.b2_2;
 
-import w2.r_2;
+import androidx.compose.runtime.Composer;
 
-import yq.c0_2;
+import kotlin.Unit;
 
-public final class ReturnButtonContent implements n_2 {
+public final class ReturnButtonContent implements Function2 {
     public static final ReturnButtonContent INSTANCE = new ReturnButtonContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composerImpl;
-        w2.n_2 composer = (w2.n_2) obj;
+        Composer composerImpl;
+        Composer composer = (Composer) obj;
         // Only the low two bits of the flags matter here.
         int intValue = ((Number) obj2).intValue() & 3;
         // A value of 2 combined with a composer that allows skipping means the icon is not emitted
         // again.
-        if (intValue == 2 && (composerImpl = (r_2) composer).F()) {
-            composerImpl.W();
+        if (intValue == 2 && (composerImpl = (Composer) composer).F()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            b2_2.b(OnboardingScreens.getKeyboardArrowLeftIcon(), "Return", d_2.o(p_2.a, 30), 0L, composer, 432, 8);
+            b2_2.b(OnboardingScreens.getKeyboardArrowLeftIcon(), "Return", d_2.o(Modifier.Companion, 30), 0L, composer, 432, 8);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.preview;
 
-import e3.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ReturnButtonHolder {
     /**
      * One shared wrapper around ReturnButtonContent, created when the class loads.
      */
-    public static final c_2 options = new c_2(ReturnButtonContent.INSTANCE, false, 1407451468);
+    public static final ComposableLambdaImpl options = new ComposableLambdaImpl(1407451468, false, ReturnButtonContent.INSTANCE);
 }

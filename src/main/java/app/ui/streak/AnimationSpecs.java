@@ -1,13 +1,15 @@
 package app.ui.streak;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 public abstract class AnimationSpecs {
-    public static final e3.c_2 primarySpec;
-    public static final e3.c_2 secondarySpec;
+    public static final ComposableLambdaImpl primarySpec;
+    public static final ComposableLambdaImpl secondarySpec;
 
     static {
         DefaultLambda primaryContent = DefaultLambda.third;
-        primarySpec = new e3.c_2(primaryContent, false, 197776044);
+        primarySpec = new ComposableLambdaImpl(197776044, false, primaryContent);
         DefaultLambda secondaryContent = DefaultLambda.fourth;
-        secondarySpec = new e3.c_2(secondaryContent, false, -1997452822);
+        secondarySpec = new ComposableLambdaImpl(-1997452822, false, secondaryContent);
     }
 }

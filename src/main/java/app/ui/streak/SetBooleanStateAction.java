@@ -1,18 +1,19 @@
 package app.ui.streak;
 
-import w2.x0_2;
+import androidx.compose.runtime.MutableState;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SetBooleanStateAction implements nr.a_2 {
+public final class SetBooleanStateAction implements Function0 {
     // 0 sets the state to true, any other mode sets it to false
     public final int mode;
     
-    public final x0_2 state;
+    public final MutableState state;
     
     public final boolean value;
 
-    public SetBooleanStateAction(boolean value, x0_2 state, int mode) {
+    public SetBooleanStateAction(boolean value, MutableState state, int mode) {
         this.mode = mode;
         this.value = value;
         this.state = state;
@@ -27,12 +28,12 @@ public final class SetBooleanStateAction implements nr.a_2 {
                 if (value) {
                     state.setValue(true);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
             default:
                 if (value) {
                     state.setValue(false);
                 }
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,17 +2,21 @@ package app.ui.streak;
 
 import build.designand.cyvaro.data.model.StreakLevel;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class StreakLevelContent implements nr.n_2 {
+public final class StreakLevelContent implements Function2 {
     public final StreakLevel level;
     public final int index;
     public final float offsetX;
     public final float offsetY;
     public final float radius;
-    public final i3.s_2 modifier;
+    public final Modifier modifier;
 
-    public StreakLevelContent(StreakLevel level, int index, float offsetX, float offsetY, float radius, i3.s_2 modifier, int callsite) {
+    public StreakLevelContent(StreakLevel level, int index, float offsetX, float offsetY, float radius, Modifier modifier, int callsite) {
         this.level = level;
         this.index = index;
         this.offsetX = offsetX;
@@ -27,10 +31,10 @@ public final class StreakLevelContent implements nr.n_2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        w2.n_2 composer2 = (w2.n_2)composer;
+        Composer composer2 = (Composer)composer;
         ((Integer)changed).getClass();
-        int flags = w2.b_2.H(385);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(385);
         StreakUi.StreakLevelItem(this.level, this.index, this.offsetX, this.offsetY, this.radius, this.modifier, composer2, flags);
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

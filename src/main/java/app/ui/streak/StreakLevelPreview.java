@@ -2,9 +2,11 @@ package app.ui.streak;
 
 import build.designand.cyvaro.data.model.StreakLevel;
 
-import yq.c0_2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class StreakLevelPreview implements nr.n_2 {
+public final class StreakLevelPreview implements Function2 {
     public final StreakLevel level;
     public final int index;
     public final float offsetX;
@@ -24,16 +26,16 @@ public final class StreakLevelPreview implements nr.n_2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        w2.n_2 composer2 = (w2.n_2)composer;
-        w2.r_2 composerImpl;
+        Composer composer2 = (Composer)composer;
+        Composer composerImpl;
         // Skip when the parameters are unchanged and the composer allows skipping
-        if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (w2.r_2)composer2).F()) {
-            composerImpl.W();
+        if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer2).F()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Uses a null modifier and the literal 384, not passed through H as in
             // StreakLevelContent
             StreakUi.StreakLevelItem(this.level, this.index, this.offsetX, this.offsetY, this.radius, null, composer2, 384);
         }
-        return c0_2.a;
+        return Unit.INSTANCE;
     }
 }

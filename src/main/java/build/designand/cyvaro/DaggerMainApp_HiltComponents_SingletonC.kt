@@ -42,6 +42,9 @@ import app.managers.StreaksManager
 import app.progress.WelcomeBackManager
 import mm.i1_2
 import mm.p0_2
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
 
 /**
  * Outer holder for the component classes below, one per Hilt scope: singleton, activity-retained,
@@ -63,69 +66,69 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
   * UninitializedPropertyAccessException. The companion getters and DAO helpers depend on
   * initialize, initialize2 and initialize3 having run.
   */
- private lateinit var behavioralNotificationManagerProvider: jo.c_2<Any>
- private lateinit var breakModeManagerProvider: jo.c_2<Any>
- private lateinit var calorieTrackerManagerProvider: jo.c_2<Any>
- private lateinit var churnedReactivationManagerProvider: jo.c_2<Any>
- private lateinit var dataSyncManagerProvider: jo.c_2<Any>
- private lateinit var featureFlagManagerProvider: jo.c_2<Any>
- private lateinit var giftClaimManagerProvider: jo.c_2<Any>
- private lateinit var hardmodeManagerProvider: jo.c_2<Any>
- private lateinit var premiumFeatureManagerProvider: jo.c_2<Any>
- private lateinit var programMetaDataRepositoryProvider: jo.c_2<Any>
- private lateinit var programSnapshotManagerProvider: jo.c_2<Any>
- private lateinit var provideAchievementManagerProvider: jo.c_2<Any>
- private lateinit var provideActivationQuestManagerProvider: jo.c_2<Any>
- private lateinit var provideActivationQuestSoundManagerProvider: jo.c_2<Any>
- private lateinit var provideAuthenticationManagerProvider: jo.c_2<Any>
- private lateinit var provideBeginnerQuestManagerProvider: jo.c_2<Any>
- private lateinit var provideBillingManagerProvider: jo.c_2<Any>
- private lateinit var provideCustomizeImageManagerProvider: jo.c_2<Any>
- private lateinit var provideDarkModeManagerProvider: jo.c_2<Any>
- private lateinit var provideDatabaseProvider: jo.c_2<Any>
- private lateinit var provideDayItemManagerProvider: jo.c_2<Any>
- private lateinit var provideDayItemRepositoryProvider: jo.c_2<Any>
- private lateinit var provideFullScreenCoverManagerProvider: jo.c_2<Any>
- private lateinit var provideGiftManagerProvider: jo.c_2<Any>
- private lateinit var provideGiftRepositoryProvider: jo.c_2<Any>
- private lateinit var provideHabitTaskManagerProvider: jo.c_2<Any>
- private lateinit var provideIdentityManagerProvider: jo.c_2<Any>
- private lateinit var provideJourneyManagerProvider: jo.c_2<Any>
- private lateinit var provideJourneyRepositoryProvider: jo.c_2<Any>
- private lateinit var provideJsonProvider: jo.c_2<Any>
- private lateinit var provideLearningRecordRepositoryProvider: jo.c_2<Any>
- private lateinit var provideMasteryLevelManagerProvider: jo.c_2<Any>
- private lateinit var provideMotivationalQuoteCardManagerProvider: jo.c_2<Any>
- private lateinit var providePopupManagerProvider: jo.c_2<Any>
- private lateinit var providePreferencesHelperProvider: jo.c_2<Any>
- private lateinit var provideProgramDayManagerProvider: jo.c_2<Any>
- private lateinit var provideProgramEditViewModelProvider: jo.c_2<Any>
- private lateinit var provideQuestManagerProvider: jo.c_2<Any>
- private lateinit var provideScheduleManagerProvider: jo.c_2<Any>
- private lateinit var provideScheduleRepositoryProvider: jo.c_2<Any>
- private lateinit var provideScoreSystemManagerProvider: jo.c_2<Any>
- private lateinit var provideSeasonManagerProvider: jo.c_2<Any>
- private lateinit var provideShareToLifeResetManagerProvider: jo.c_2<Any>
- private lateinit var provideStoreManagerProvider: jo.c_2<Any>
- private lateinit var provideStreaksManagerProvider: jo.c_2<Any>
- private lateinit var provideSubscriptionManagerProvider: jo.c_2<Any>
- private lateinit var provideSupabaseClientProvider: jo.c_2<Any>
- private lateinit var provideTabBarManagerProvider: jo.c_2<Any>
- private lateinit var provideToolRewardManagerProvider: jo.c_2<Any>
- private lateinit var provideToolSuggestionManagerProvider: jo.c_2<Any>
- private lateinit var provideToolViewedManagerProvider: jo.c_2<Any>
- private lateinit var provideUserJournalManagerProvider: jo.c_2<Any>
- private lateinit var provideUserManagerProvider: jo.c_2<Any>
- private lateinit var provideUserPreferenceManagerProvider: jo.c_2<Any>
- private lateinit var provideUserProfileManagerProvider: jo.c_2<Any>
- private lateinit var provideUserRepositoryProvider: jo.c_2<Any>
- private lateinit var provideUserStateManagerProvider: jo.c_2<Any>
- private lateinit var provideUserStateRepositoryProvider: jo.c_2<Any>
- private lateinit var s3ImageManagerProvider: jo.c_2<Any>
- private lateinit var subscriptionStatusHolderProvider: jo.c_2<Any>
- private lateinit var unitConversionManagerProvider: jo.c_2<Any>
- private lateinit var weeklyChallengeManagerProvider: jo.c_2<Any>
- private lateinit var welcomeBackManagerProvider: jo.c_2<Any>
+ private lateinit var behavioralNotificationManagerProvider: Provider<Any>
+ private lateinit var breakModeManagerProvider: Provider<Any>
+ private lateinit var calorieTrackerManagerProvider: Provider<Any>
+ private lateinit var churnedReactivationManagerProvider: Provider<Any>
+ private lateinit var dataSyncManagerProvider: Provider<Any>
+ private lateinit var featureFlagManagerProvider: Provider<Any>
+ private lateinit var giftClaimManagerProvider: Provider<Any>
+ private lateinit var hardmodeManagerProvider: Provider<Any>
+ private lateinit var premiumFeatureManagerProvider: Provider<Any>
+ private lateinit var programMetaDataRepositoryProvider: Provider<Any>
+ private lateinit var programSnapshotManagerProvider: Provider<Any>
+ private lateinit var provideAchievementManagerProvider: Provider<Any>
+ private lateinit var provideActivationQuestManagerProvider: Provider<Any>
+ private lateinit var provideActivationQuestSoundManagerProvider: Provider<Any>
+ private lateinit var provideAuthenticationManagerProvider: Provider<Any>
+ private lateinit var provideBeginnerQuestManagerProvider: Provider<Any>
+ private lateinit var provideBillingManagerProvider: Provider<Any>
+ private lateinit var provideCustomizeImageManagerProvider: Provider<Any>
+ private lateinit var provideDarkModeManagerProvider: Provider<Any>
+ private lateinit var provideDatabaseProvider: Provider<Any>
+ private lateinit var provideDayItemManagerProvider: Provider<Any>
+ private lateinit var provideDayItemRepositoryProvider: Provider<Any>
+ private lateinit var provideFullScreenCoverManagerProvider: Provider<Any>
+ private lateinit var provideGiftManagerProvider: Provider<Any>
+ private lateinit var provideGiftRepositoryProvider: Provider<Any>
+ private lateinit var provideHabitTaskManagerProvider: Provider<Any>
+ private lateinit var provideIdentityManagerProvider: Provider<Any>
+ private lateinit var provideJourneyManagerProvider: Provider<Any>
+ private lateinit var provideJourneyRepositoryProvider: Provider<Any>
+ private lateinit var provideJsonProvider: Provider<Any>
+ private lateinit var provideLearningRecordRepositoryProvider: Provider<Any>
+ private lateinit var provideMasteryLevelManagerProvider: Provider<Any>
+ private lateinit var provideMotivationalQuoteCardManagerProvider: Provider<Any>
+ private lateinit var providePopupManagerProvider: Provider<Any>
+ private lateinit var providePreferencesHelperProvider: Provider<Any>
+ private lateinit var provideProgramDayManagerProvider: Provider<Any>
+ private lateinit var provideProgramEditViewModelProvider: Provider<Any>
+ private lateinit var provideQuestManagerProvider: Provider<Any>
+ private lateinit var provideScheduleManagerProvider: Provider<Any>
+ private lateinit var provideScheduleRepositoryProvider: Provider<Any>
+ private lateinit var provideScoreSystemManagerProvider: Provider<Any>
+ private lateinit var provideSeasonManagerProvider: Provider<Any>
+ private lateinit var provideShareToLifeResetManagerProvider: Provider<Any>
+ private lateinit var provideStoreManagerProvider: Provider<Any>
+ private lateinit var provideStreaksManagerProvider: Provider<Any>
+ private lateinit var provideSubscriptionManagerProvider: Provider<Any>
+ private lateinit var provideSupabaseClientProvider: Provider<Any>
+ private lateinit var provideTabBarManagerProvider: Provider<Any>
+ private lateinit var provideToolRewardManagerProvider: Provider<Any>
+ private lateinit var provideToolSuggestionManagerProvider: Provider<Any>
+ private lateinit var provideToolViewedManagerProvider: Provider<Any>
+ private lateinit var provideUserJournalManagerProvider: Provider<Any>
+ private lateinit var provideUserManagerProvider: Provider<Any>
+ private lateinit var provideUserPreferenceManagerProvider: Provider<Any>
+ private lateinit var provideUserProfileManagerProvider: Provider<Any>
+ private lateinit var provideUserRepositoryProvider: Provider<Any>
+ private lateinit var provideUserStateManagerProvider: Provider<Any>
+ private lateinit var provideUserStateRepositoryProvider: Provider<Any>
+ private lateinit var s3ImageManagerProvider: Provider<Any>
+ private lateinit var subscriptionStatusHolderProvider: Provider<Any>
+ private lateinit var unitConversionManagerProvider: Provider<Any>
+ private lateinit var weeklyChallengeManagerProvider: Provider<Any>
+ private lateinit var welcomeBackManagerProvider: Provider<Any>
  /**
   * This must stay declared above the init block. Kotlin runs property initializers and init blocks
   * in source order, and the initialize functions pass this field to every SingletonBindingFactory.
@@ -168,145 +171,96 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
   * field another binding.
   */
  private fun initialize(applicationContextModule: ApplicationContextModule) {
- this.provideUserPreferenceManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 1, 0))
- this.provideDarkModeManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 0, 0))
+ this.provideUserPreferenceManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 1, 0))
+ this.provideDarkModeManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 0, 0))
  // The DAO helpers and appDatabase() all read this one field, so it must be assigned before any of
  // them is called.
- this.provideDatabaseProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+ this.provideDatabaseProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
       2, 0))
- this.provideUserRepositoryProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 6, 0))
- this.provideUserManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+ this.provideUserRepositoryProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 6, 0))
+ this.provideUserManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
       5, 0))
- this.provideSupabaseClientProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 7, 0))
- this.providePreferencesHelperProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 8, 0))
- this.provideAuthenticationManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 4, 0))
- this.provideBeginnerQuestManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 3, 0))
- this.s3ImageManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+ this.provideSupabaseClientProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 7, 0))
+ this.providePreferencesHelperProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 8, 0))
+ this.provideAuthenticationManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 4, 0))
+ this.provideBeginnerQuestManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 3, 0))
+ this.s3ImageManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
       9, 0))
- this.provideTabBarManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 10, 0))
- this.provideDayItemRepositoryProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 12, 0))
- this.subscriptionStatusHolderProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 13, 0))
- this.provideSubscriptionManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 11, 0))
- this.featureFlagManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 14, 0))
- this.provideShareToLifeResetManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 15, 0))
- this.behavioralNotificationManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 16, 0))
- this.churnedReactivationManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 17, 0))
- this.welcomeBackManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+ this.provideTabBarManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 10, 0))
+ this.provideDayItemRepositoryProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 12, 0))
+ this.subscriptionStatusHolderProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 13, 0))
+ this.provideSubscriptionManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 11, 0))
+ this.featureFlagManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 14, 0))
+ this.provideShareToLifeResetManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 15, 0))
+ this.behavioralNotificationManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 16, 0))
+ this.churnedReactivationManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 17, 0))
+ this.welcomeBackManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
       18, 0))
- this.programMetaDataRepositoryProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 20, 0))
- this.provideScheduleRepositoryProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 21, 0))
- this.provideProgramDayManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 19, 0))
- this.providePopupManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+ this.programMetaDataRepositoryProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 20, 0))
+ this.provideScheduleRepositoryProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 21, 0))
+ this.provideProgramDayManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 19, 0))
+ this.providePopupManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
       22, 0))
- this.provideStreaksManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+ this.provideStreaksManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
       23, 0))
- this.provideScoreSystemManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 25, 0))
+ this.provideScoreSystemManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 25, 0))
  }
  /**
   * This continues the assignments from initialize. The split changes nothing about the order,
   * which is still the call order in the init block.
   */
  private fun initialize2(applicationContextModule: ApplicationContextModule) {
- this.provideMasteryLevelManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 26, 0))
- this.provideAchievementManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 24, 0))
- this.provideDayItemManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 27, 0))
- this.provideJsonProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+ this.provideMasteryLevelManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 26, 0))
+ this.provideAchievementManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 24, 0))
+ this.provideDayItemManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 27, 0))
+ this.provideJsonProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
       29, 0))
- this.provideMotivationalQuoteCardManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 28, 0))
- this.provideCustomizeImageManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 31, 0))
- this.unitConversionManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 32, 0))
- this.provideHabitTaskManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 30, 0))
- this.provideSeasonManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 33, 0))
- this.provideUserProfileManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 34, 0))
- this.premiumFeatureManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 35, 0))
- this.provideBillingManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 36, 0))
- this.calorieTrackerManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 37, 0))
- this.provideToolRewardManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 38, 0))
- this.provideUserStateRepositoryProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 40, 0))
- this.provideUserStateManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 39, 0))
- this.provideScheduleManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 41, 0))
- this.hardmodeManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+ this.provideMotivationalQuoteCardManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 28, 0))
+ this.provideCustomizeImageManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 31, 0))
+ this.unitConversionManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 32, 0))
+ this.provideHabitTaskManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 30, 0))
+ this.provideSeasonManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 33, 0))
+ this.provideUserProfileManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 34, 0))
+ this.premiumFeatureManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 35, 0))
+ this.provideBillingManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 36, 0))
+ this.calorieTrackerManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 37, 0))
+ this.provideToolRewardManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 38, 0))
+ this.provideUserStateRepositoryProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 40, 0))
+ this.provideUserStateManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 39, 0))
+ this.provideScheduleManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 41, 0))
+ this.hardmodeManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
       42, 0))
- this.provideFullScreenCoverManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 43, 0))
- this.provideStoreManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+ this.provideFullScreenCoverManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 43, 0))
+ this.provideStoreManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
      44, 0))
- this.provideGiftRepositoryProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 46, 0))
- this.provideActivationQuestManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 45, 0))
- this.breakModeManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+ this.provideGiftRepositoryProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 46, 0))
+ this.provideActivationQuestManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 45, 0))
+ this.breakModeManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
       47, 0))
- this.provideLearningRecordRepositoryProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 48, 0))
- this.provideJourneyRepositoryProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 50, 0))
+ this.provideLearningRecordRepositoryProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 48, 0))
+ this.provideJourneyRepositoryProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 50, 0))
  }
  /**
   * The last group. After this returns, every lateinit provider in this class has been assigned.
   */
  private fun initialize3(applicationContextModule: ApplicationContextModule) {
- this.provideJourneyManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 49, 0))
- this.provideGiftManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+ this.provideJourneyManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 49, 0))
+ this.provideGiftManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
       51, 0))
- this.programSnapshotManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 53, 0))
- this.dataSyncManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+ this.programSnapshotManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 53, 0))
+ this.dataSyncManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
       52, 0))
- this.weeklyChallengeManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 54, 0))
- this.provideToolSuggestionManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 55, 0))
- this.provideIdentityManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 56, 0))
- this.provideQuestManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+ this.weeklyChallengeManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 54, 0))
+ this.provideToolSuggestionManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 55, 0))
+ this.provideIdentityManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 56, 0))
+ this.provideQuestManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
       57, 0))
- this.provideActivationQuestSoundManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 58, 0))
- this.giftClaimManagerProvider = jo.a_2.a(SingletonBindingFactory(this.singletonCImpl,
+ this.provideActivationQuestSoundManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 58, 0))
+ this.giftClaimManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
       59, 0))
- this.provideUserJournalManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 60, 0))
- this.provideProgramEditViewModelProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 61, 0))
- this.provideToolViewedManagerProvider = jo.a_2.a(
-    SingletonBindingFactory(this.singletonCImpl, 62, 0))
+ this.provideUserJournalManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 60, 0))
+ this.provideProgramEditViewModelProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 61, 0))
+ this.provideToolViewedManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl, 62, 0))
  }
  /**
   * MainApp gets only darkModeManager from this component. Any other field MainApp needs must be
@@ -406,82 +360,82 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
   */
  companion object {
  @JvmStatic
- fun getIdentityManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideIdentityManagerProvider
+ fun getIdentityManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideIdentityManagerProvider
 
  @JvmStatic
- fun getJourneyManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideJourneyManagerProvider
+ fun getJourneyManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideJourneyManagerProvider
 
  @JvmStatic
- fun getJourneyRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideJourneyRepositoryProvider
+ fun getJourneyRepositoryProvider(impl: SingletonCImpl): Provider<Any> = impl.provideJourneyRepositoryProvider
 
  @JvmStatic
- fun getJsonProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideJsonProvider
+ fun getJsonProvider(impl: SingletonCImpl): Provider<Any> = impl.provideJsonProvider
 
  @JvmStatic
- fun getLearningRecordRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideLearningRecordRepositoryProvider
+ fun getLearningRecordRepositoryProvider(impl: SingletonCImpl): Provider<Any> = impl.provideLearningRecordRepositoryProvider
 
  @JvmStatic
- fun getMasteryLevelManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideMasteryLevelManagerProvider
+ fun getMasteryLevelManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideMasteryLevelManagerProvider
 
  @JvmStatic
- fun getMotivationalQuoteCardManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideMotivationalQuoteCardManagerProvider
+ fun getMotivationalQuoteCardManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideMotivationalQuoteCardManagerProvider
 
  @JvmStatic
- fun getPopupManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.providePopupManagerProvider
+ fun getPopupManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.providePopupManagerProvider
 
  @JvmStatic
- fun getPreferencesHelperProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.providePreferencesHelperProvider
+ fun getPreferencesHelperProvider(impl: SingletonCImpl): Provider<Any> = impl.providePreferencesHelperProvider
 
  @JvmStatic
- fun getProgramDayManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideProgramDayManagerProvider
+ fun getProgramDayManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideProgramDayManagerProvider
 
  @JvmStatic
- fun getProgramEditViewModelProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideProgramEditViewModelProvider
+ fun getProgramEditViewModelProvider(impl: SingletonCImpl): Provider<Any> = impl.provideProgramEditViewModelProvider
 
  @JvmStatic
- fun getQuestManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideQuestManagerProvider
+ fun getQuestManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideQuestManagerProvider
 
  @JvmStatic
- fun getScheduleManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideScheduleManagerProvider
+ fun getScheduleManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideScheduleManagerProvider
 
  @JvmStatic
- fun getScheduleRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideScheduleRepositoryProvider
+ fun getScheduleRepositoryProvider(impl: SingletonCImpl): Provider<Any> = impl.provideScheduleRepositoryProvider
 
  @JvmStatic
- fun getScoreSystemManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideScoreSystemManagerProvider
+ fun getScoreSystemManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideScoreSystemManagerProvider
 
  @JvmStatic
- fun getSeasonManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideSeasonManagerProvider
+ fun getSeasonManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideSeasonManagerProvider
 
  @JvmStatic
- fun getShareToLifeResetManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideShareToLifeResetManagerProvider
+ fun getShareToLifeResetManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideShareToLifeResetManagerProvider
 
  @JvmStatic
- fun getStoreManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideStoreManagerProvider
+ fun getStoreManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideStoreManagerProvider
 
  @JvmStatic
- fun getStreaksManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideStreaksManagerProvider
+ fun getStreaksManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideStreaksManagerProvider
 
  @JvmStatic
- fun getSubscriptionManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideSubscriptionManagerProvider
+ fun getSubscriptionManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideSubscriptionManagerProvider
 
  @JvmStatic
- fun getSupabaseClientProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideSupabaseClientProvider
+ fun getSupabaseClientProvider(impl: SingletonCImpl): Provider<Any> = impl.provideSupabaseClientProvider
 
  @JvmStatic
- fun getTabBarManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideTabBarManagerProvider
+ fun getTabBarManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideTabBarManagerProvider
 
  @JvmStatic
- fun getToolRewardManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideToolRewardManagerProvider
+ fun getToolRewardManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideToolRewardManagerProvider
 
  @JvmStatic
- fun getToolSuggestionManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideToolSuggestionManagerProvider
+ fun getToolSuggestionManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideToolSuggestionManagerProvider
 
  @JvmStatic
- fun getToolViewedManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideToolViewedManagerProvider
+ fun getToolViewedManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideToolViewedManagerProvider
 
  @JvmStatic
- fun getUserJournalManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideUserJournalManagerProvider
+ fun getUserJournalManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideUserJournalManagerProvider
 
  /**
   * This returns the module passed to the constructor, not a provider, so callers get it without a
@@ -491,64 +445,64 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
  fun getApplicationContextModule(impl: SingletonCImpl): ApplicationContextModule = impl.applicationContextModule
 
  @JvmStatic
- fun getUserManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideUserManagerProvider
+ fun getUserManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideUserManagerProvider
 
  @JvmStatic
- fun getBehavioralNotificationManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.behavioralNotificationManagerProvider
+ fun getBehavioralNotificationManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.behavioralNotificationManagerProvider
 
  @JvmStatic
- fun getUserPreferenceManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideUserPreferenceManagerProvider
+ fun getUserPreferenceManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideUserPreferenceManagerProvider
 
  @JvmStatic
- fun getBreakModeManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.breakModeManagerProvider
+ fun getBreakModeManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.breakModeManagerProvider
 
  @JvmStatic
- fun getUserProfileManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideUserProfileManagerProvider
+ fun getUserProfileManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideUserProfileManagerProvider
 
  @JvmStatic
- fun getCalorieTrackerManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.calorieTrackerManagerProvider
+ fun getCalorieTrackerManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.calorieTrackerManagerProvider
 
  @JvmStatic
- fun getUserRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideUserRepositoryProvider
+ fun getUserRepositoryProvider(impl: SingletonCImpl): Provider<Any> = impl.provideUserRepositoryProvider
 
  @JvmStatic
- fun getChurnedReactivationManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.churnedReactivationManagerProvider
+ fun getChurnedReactivationManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.churnedReactivationManagerProvider
 
  @JvmStatic
- fun getUserStateManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideUserStateManagerProvider
+ fun getUserStateManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideUserStateManagerProvider
 
  @JvmStatic
- fun getDataSyncManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.dataSyncManagerProvider
+ fun getDataSyncManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.dataSyncManagerProvider
 
  @JvmStatic
- fun getUserStateRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideUserStateRepositoryProvider
+ fun getUserStateRepositoryProvider(impl: SingletonCImpl): Provider<Any> = impl.provideUserStateRepositoryProvider
 
  @JvmStatic
- fun getFeatureFlagManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.featureFlagManagerProvider
+ fun getFeatureFlagManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.featureFlagManagerProvider
 
  @JvmStatic
- fun getSubscriptionStatusHolderProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.subscriptionStatusHolderProvider
+ fun getSubscriptionStatusHolderProvider(impl: SingletonCImpl): Provider<Any> = impl.subscriptionStatusHolderProvider
 
  @JvmStatic
- fun getGiftClaimManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.giftClaimManagerProvider
+ fun getGiftClaimManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.giftClaimManagerProvider
 
  @JvmStatic
- fun getUnitConversionManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.unitConversionManagerProvider
+ fun getUnitConversionManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.unitConversionManagerProvider
 
  @JvmStatic
- fun getHardmodeManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.hardmodeManagerProvider
+ fun getHardmodeManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.hardmodeManagerProvider
 
  @JvmStatic
- fun getWeeklyChallengeManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.weeklyChallengeManagerProvider
+ fun getWeeklyChallengeManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.weeklyChallengeManagerProvider
 
  @JvmStatic
- fun getPremiumFeatureManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.premiumFeatureManagerProvider
+ fun getPremiumFeatureManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.premiumFeatureManagerProvider
 
  @JvmStatic
- fun getWelcomeBackManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.welcomeBackManagerProvider
+ fun getWelcomeBackManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.welcomeBackManagerProvider
 
  @JvmStatic
- fun getProgramMetaDataRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.programMetaDataRepositoryProvider
+ fun getProgramMetaDataRepositoryProvider(impl: SingletonCImpl): Provider<Any> = impl.programMetaDataRepositoryProvider
 
  /**
   * Unlike the provider getters, the DAO getters run the helper on each call and return a DAO
@@ -558,70 +512,70 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
  fun getDayItemDao(impl: SingletonCImpl): DayItemDao = impl.dayItemDao()
 
  @JvmStatic
- fun getProgramSnapshotManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.programSnapshotManagerProvider
+ fun getProgramSnapshotManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.programSnapshotManagerProvider
 
  @JvmStatic
  fun getGiftDao(impl: SingletonCImpl): GiftDao = impl.giftDao()
 
  @JvmStatic
- fun getAchievementManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideAchievementManagerProvider
+ fun getAchievementManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideAchievementManagerProvider
 
  @JvmStatic
  fun getJourneyDao(impl: SingletonCImpl): JourneyDao = impl.journeyDao()
 
  @JvmStatic
- fun getActivationQuestManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideActivationQuestManagerProvider
+ fun getActivationQuestManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideActivationQuestManagerProvider
 
  @JvmStatic
  fun getLearningRecordDao(impl: SingletonCImpl): LearningRecordDao = impl.learningRecordDao()
 
  @JvmStatic
- fun getActivationQuestSoundManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideActivationQuestSoundManagerProvider
+ fun getActivationQuestSoundManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideActivationQuestSoundManagerProvider
 
  @JvmStatic
  fun getProgramMetaDataDao(impl: SingletonCImpl): ProgramMetaDataDao = impl.programMetaDataDao()
 
  @JvmStatic
- fun getAuthenticationManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideAuthenticationManagerProvider
+ fun getAuthenticationManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideAuthenticationManagerProvider
 
  @JvmStatic
  fun getScheduleDao(impl: SingletonCImpl): ScheduleDao = impl.scheduleDao()
 
  @JvmStatic
- fun getBeginnerQuestManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideBeginnerQuestManagerProvider
+ fun getBeginnerQuestManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideBeginnerQuestManagerProvider
 
  @JvmStatic
  fun getUserDao(impl: SingletonCImpl): UserDao = impl.userDao()
 
  @JvmStatic
- fun getBillingManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideBillingManagerProvider
+ fun getBillingManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideBillingManagerProvider
 
  @JvmStatic
  fun getUserStateDao(impl: SingletonCImpl): UserStateDao = impl.userStateDao()
 
  @JvmStatic
- fun getCustomizeImageManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideCustomizeImageManagerProvider
+ fun getCustomizeImageManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideCustomizeImageManagerProvider
 
  @JvmStatic
- fun getDarkModeManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideDarkModeManagerProvider
+ fun getDarkModeManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideDarkModeManagerProvider
 
  @JvmStatic
- fun getDayItemManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideDayItemManagerProvider
+ fun getDayItemManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideDayItemManagerProvider
 
  @JvmStatic
- fun getDayItemRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideDayItemRepositoryProvider
+ fun getDayItemRepositoryProvider(impl: SingletonCImpl): Provider<Any> = impl.provideDayItemRepositoryProvider
 
  @JvmStatic
- fun getFullScreenCoverManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideFullScreenCoverManagerProvider
+ fun getFullScreenCoverManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideFullScreenCoverManagerProvider
 
  @JvmStatic
- fun getGiftManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideGiftManagerProvider
+ fun getGiftManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideGiftManagerProvider
 
  @JvmStatic
- fun getGiftRepositoryProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideGiftRepositoryProvider
+ fun getGiftRepositoryProvider(impl: SingletonCImpl): Provider<Any> = impl.provideGiftRepositoryProvider
 
  @JvmStatic
- fun getHabitTaskManagerProvider(impl: SingletonCImpl): jo.c_2<Any> = impl.provideHabitTaskManagerProvider
+ fun getHabitTaskManagerProvider(impl: SingletonCImpl): Provider<Any> = impl.provideHabitTaskManagerProvider
  }
  }
 
@@ -691,7 +645,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
   */
  override fun getViewModelKeys(): Map<Class<*>, Boolean> {
  mm.s_2.c(49, "expectedSize")
- val builder = a8.n_2(49)
+ val builder = NearestRangeKeyIndexMap(49)
  // Every entry maps to true. The keys are used exactly as written and must not be altered.
  builder.o("pf.f", true)
  builder.o("vd.c", true)
@@ -807,7 +761,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
    private val singletonCImpl: SingletonCImpl,
    savedStateHandleHolder: SavedStateHandleHolder
  ) : MainApp_HiltComponents.ActivityRetainedC() {
- private lateinit var provideActivityRetainedLifecycleProvider: jo.c_2<Any>
+ private lateinit var provideActivityRetainedLifecycleProvider: Provider<Any>
  private val activityRetainedCImpl: ActivityRetainedCImpl = this
 
  /**
@@ -823,7 +777,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
   */
  private fun initialize(savedStateHandleHolder: SavedStateHandleHolder) {
  this.provideActivityRetainedLifecycleProvider =
-    jo.a_2.a(ActivityRetainedLifecycleProvider())
+    DoubleCheck.provider(ActivityRetainedLifecycleProvider())
  }
  override fun activityComponentBuilder(): ActivityComponentBuilder {
  return ActivityCBuilder(this.singletonCImpl,

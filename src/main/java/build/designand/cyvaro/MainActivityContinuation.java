@@ -1,6 +1,6 @@
 package build.designand.cyvaro;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MainActivityContinuation extends ContinuationImpl {
     public final MainActivity activity;

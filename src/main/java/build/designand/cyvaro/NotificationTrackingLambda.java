@@ -10,11 +10,11 @@ import app.analytics5.AnalyticsEvents;
 import app.analytics3.AnalyticsManager;
 import app.ui8.GoalComponents;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -22,15 +22,15 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
-import collections.ListFactory;
 import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Coroutine body for two notification tracking jobs chosen by kind: 0 records a notification open,
@@ -119,7 +119,7 @@ public final class NotificationTrackingLambda extends SuspendLambda implements F
                 if (str4 == null) {
                     str4 = "default";
                 }
-                EventParams eventParams = new EventParams("notification_engagement", 1, Double.valueOf(0.0d), format, null, null, null, null, null, ListFactory.listOf(new AdditionalParam[]{new AdditionalParam("notification_id", this.notificationId), new AdditionalParam("template_id", str), new AdditionalParam("trigger_type", str3), new AdditionalParam("copy_variant", str4), new AdditionalParam("source", "notification"), new AdditionalParam("platform", "android")}), 496, null);
+                EventParams eventParams = new EventParams("notification_engagement", 1, Double.valueOf(0.0d), format, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("notification_id", this.notificationId), new AdditionalParam("template_id", str), new AdditionalParam("trigger_type", str3), new AdditionalParam("copy_variant", str4), new AdditionalParam("source", "notification"), new AdditionalParam("platform", "android")}), 496, null);
                 NotificationsAnalytics notificationsAnalytics = NotificationsAnalytics.INSTANCE;
                 // The same open is reported to a second sink below, so one open yields two
                 // notif_opened events.

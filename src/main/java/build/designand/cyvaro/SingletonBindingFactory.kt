@@ -57,7 +57,7 @@ import app.image.S3ImageManager
 import app.journal.HardmodeManager
 import app.journal.NavigationViewModel
 import app.journal.UserJournalManager
-import json.Json
+import kotlinx.serialization.json.Json
 import app.coroutine.LearningViewModel
 import app.motivation.MotivationalCardViewModel
 import app.nutrition.NutritionViewModel

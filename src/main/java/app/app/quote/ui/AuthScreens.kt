@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.MotivationalQuoteCardData
 
-import cache.CacheEntry
+import kotlinx.serialization.internal.CacheEntry
 
 import components.GradientText
 
@@ -50,7 +50,7 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 @JvmField
-var cacheEntry: CacheEntry? = null
+var cacheEntry: CacheEntry<Any?>? = null
 
 @JvmField
 var cachedIcon: ImageVector? = null

@@ -4,7 +4,7 @@ import h4.d2_2
 import h4.e2_2
 import iv.n_2
 import kotlin.jvm.internal.Ref
-import w2.x0_2
+import androidx.compose.runtime.MutableState
 import y1.e1_2
 
 class ModeDispatchFunction(
@@ -21,7 +21,7 @@ class ModeDispatchFunction(
             1 -> LocalNotificationScheduler.matchesCancelledId(item1, it as NotificationRequest)
             2, 3, 4 -> {
                 val text = it as String
-                (item1.element as x0_2<String>).value = text
+                (item1.element as MutableState<String>).value = text
                 Unit
             }
             5 -> {

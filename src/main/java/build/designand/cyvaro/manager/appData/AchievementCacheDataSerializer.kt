@@ -1,14 +1,14 @@
 package build.designand.cyvaro.manager.appData
 
 import app.progress.AchievementCacheData
-import dv.KSerializer
-import dv.UnknownFieldException
-import fv.SerialDescriptor
-import gv.Decoder
-import gv.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import hv.EMPTY_SERIALIZER_ARRAY
-import hv.GeneratedSerializer
-import hv.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import yq.c_2
 
 @c_2

@@ -1,17 +1,17 @@
 package build.designand.cyvaro.manager.appData
 
 import app.progress.ActivationQuestReward
-import dv.KSerializer
-import dv.UnknownFieldException
-import fv.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import app.dayitem.nullable
-import gv.Decoder
-import gv.Encoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import hv.EMPTY_SERIALIZER_ARRAY
-import hv.GeneratedSerializer
-import hv.IntSerializer
-import hv.PluginGeneratedSerialDescriptor
-import hv.StringSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 import yq.c_2
 
 @c_2

@@ -1,19 +1,18 @@
 package build.designand.cyvaro.manager.appData
 
 import app.progress.ActivationQuestState
-import dv.KSerializer
-import dv.UnknownFieldException
-import fv.SerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import app.dayitem.nullable
-import gv.Decoder
-import gv.Encoder
-import hv.BooleanSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
 import hv.EMPTY_SERIALIZER_ARRAY
-import hv.GeneratedSerializer
-import hv.LongSerializer
-import hv.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import yq.c_2
-import zq.EmptyList
 
 @c_2
 object ActivationQuestStateSerializer : GeneratedSerializer<ActivationQuestState> {
