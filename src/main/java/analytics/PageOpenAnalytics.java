@@ -62,7 +62,10 @@ public final class PageOpenAnalytics {
         );
 
         // This log is not deduplicated and runs on every call.
-        LinkedHashMap firebaseParams = MapsKt.mutableMapOf(new Pair("platform", "android"), new Pair("page", page));
+        LinkedHashMap firebaseParams = MapsKt.mutableMapOf(
+                new Pair("platform", "android"),
+                new Pair("page", page)
+        );
         if (userId != null) {
             firebaseParams.put("user_id", userId);
         }
@@ -124,7 +127,12 @@ public final class PageOpenAnalytics {
                             0), 3 | 2, null);
         }
 
-        LinkedHashMap firebaseParams = MapsKt.mutableMapOf(new Pair("platform", "android"), new Pair("acquisition_source", source), new Pair("acquisition_medium", medium), new Pair("confidence", confidence));
+        LinkedHashMap firebaseParams = MapsKt.mutableMapOf(
+                new Pair("platform", "android"),
+                new Pair("acquisition_source", source),
+                new Pair("acquisition_medium", medium),
+                new Pair("confidence", confidence)
+        );
         if (userId != null) {
             firebaseParams.put("user_id", userId);
         }
@@ -172,7 +180,9 @@ public final class PageOpenAnalytics {
                             2), 3 | 2, null);
         }
 
-        LinkedHashMap firebaseParams = MapsKt.mutableMapOf(new Pair("platform", "android"));
+        LinkedHashMap firebaseParams = MapsKt.mutableMapOf(
+                new Pair("platform", "android")
+        );
         if (userId != null) {
             firebaseParams.put("user_id", userId);
         }

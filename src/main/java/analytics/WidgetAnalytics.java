@@ -26,6 +26,7 @@ import kotlin.collections.EmptySet;
 import kotlinx.coroutines.Dispatchers;
 
 import zq.g0_2;
+import zq.n_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -212,7 +213,7 @@ public final class WidgetAnalytics {
         }
 
         Set<String> currentIds =
-                CollectionsKt.X0(idStrings);
+                n_2.X0(idStrings);
 
         boolean migrationDone =
                 prefs.getBoolean(
@@ -305,13 +306,18 @@ public final class WidgetAnalytics {
             );
 
             LinkedHashMap bundle =
-                    MapsKt.mutableMapOf(new Pair(
+                    MapsKt.mutableMapOf(
+
+                            new Pair(
                                     "platform",
                                     "android"
-                            ), new Pair(
+                            ),
+
+                            new Pair(
                                     "widget_kind",
                                     widgetKindLabel
-                            ));
+                            )
+                    );
 
             AnalyticsManager analyticsInstance =
                     AnalyticsEvents.analytics;
@@ -367,7 +373,7 @@ public final class WidgetAnalytics {
             previousIds = emptyIds;
 
         Set<String> previousMutable =
-                CollectionsKt.W0(previousIds);
+                n_2.W0(previousIds);
 
         ArrayList<String> idStrings =
                 new ArrayList<>(activeWidgetIds.length);
@@ -377,7 +383,7 @@ public final class WidgetAnalytics {
         }
 
         Set<String> currentIds =
-                CollectionsKt.X0(idStrings);
+                n_2.X0(idStrings);
 
         Set<String> uninstalled =
                 currentIds;
@@ -427,13 +433,18 @@ public final class WidgetAnalytics {
             );
 
             LinkedHashMap bundle =
-                    MapsKt.mutableMapOf(new Pair(
+                    MapsKt.mutableMapOf(
+
+                            new Pair(
                                     "platform",
                                     "android"
-                            ), new Pair(
+                            ),
+
+                            new Pair(
                                     "widget_kind",
                                     widgetKindLabel
-                            ));
+                            )
+                    );
 
             AnalyticsManager analyticsInstance =
                     AnalyticsEvents.analytics;

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 
 import widgets.AppButton
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
@@ -32,6 +33,7 @@ import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.DpBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
@@ -64,7 +66,7 @@ class ShareResetContent(
             val modifier = Modifier
             val fillWidth = d_2.f(androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0f, 2), 1.0f)
             val mediumSize = 16f
-            val clipped = vo.a_2.s0(fillWidth, RoundedCornerShapeKtBridge.RoundedCornerShape(mediumSize))
+            val clipped = fillWidth.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(mediumSize))
             val surfaceColor = AppColors.surface
             val rectangle = l0_2.a
             val cardModifier = androidx.compose.foundation.layout.a_2.m(
@@ -94,14 +96,14 @@ class ShareResetContent(
             // The key hash is passed on only when S is set or Q() differs from it, so an unchanged
             // hash is not written again.
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                jn.d_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(composer, columnModifier, setModifier)
 
             // Image at top
             val iconBoxModifier = androidx.compose.foundation.a_2.b(
-                vo.a_2.s0(d_2.o(modifier, 64f), f_2.a),
+                d_2.o(modifier, 64f).clip(f_2.a),
                 AppColors.iconBackground,
                 rectangle
             )
@@ -118,10 +120,10 @@ class ShareResetContent(
             UpdaterBridge.set(composer, boxPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, boxLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                jn.d_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, boxModifier, setModifier)
-            val icon = rm.b_2.F0(iconRes, composer, 0)
+            val icon = PainterResources_androidKtBridge.painterResource(iconRes, composer, 0)
             val iconModifier = d_2.o(modifier, 36f)
             // The same title is both the image description and the body text under the heading.
             val text = title
@@ -133,12 +135,14 @@ class ShareResetContent(
             val headingFont = AppFonts.heading(600, 2, composer, false)
             val titleSize = TextUnitKtBridge.getSp(18)
             val textColor = ColorBridge.getWhite()
-            TextKtBridge.Text(shareTitle, null, textColor, titleSize, null, null, headingFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+            TextKtBridge.Text(shareTitle, null, textColor, titleSize, null, null, headingFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 3456, 0, 130994)
             SpacerKtBridge.Spacer(d_2.h(modifier, 8f), composer, 0)
 
             val bodyFont = AppFonts.body(500, 2, composer, false)
             val bodySize = TextUnitKtBridge.getSp(16)
-            TextKtBridge.Text(text, null, AppColors.textPrimary, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130482)
+            TextKtBridge.Text(text, null, AppColors.textPrimary, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0,
+                null, composer, 3456, 0, 130482)
             SpacerKtBridge.Spacer(d_2.h(modifier, 4f), composer, 0)
             // Whole numbers drop the decimals and anything else keeps one: 3.0 shows as "3" and
             // 2.5 as "2.5". "%.1f" uses the default locale, so the separator may be a comma. NaN
@@ -152,7 +156,8 @@ class ShareResetContent(
             val quantityText = Strings.translate("Quantity: %1\$s %2\$s", formattedQuantity, unit)
             val quantityFont = AppFonts.body(400, 2, composer, false)
             val quantitySize = TextUnitKtBridge.getSp(14)
-            TextKtBridge.Text(quantityText, null, AppColors.textSecondary, quantitySize, null, null, quantityFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+            TextKtBridge.Text(quantityText, null, AppColors.textSecondary, quantitySize, null, null, quantityFont, 0L, null, null, 0L, 0,
+                false, 0, 0, null, composer, 3456, 0, 130994)
 
             SpacerKtBridge.Spacer(d_2.h(modifier, padding), composer, 0)
 
@@ -170,7 +175,7 @@ class ShareResetContent(
             UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, rowLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                jn.d_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, materializedRow, setModifier)
             // 108 is the two 24 paddings on each side plus the 12 spacing between buttons, so

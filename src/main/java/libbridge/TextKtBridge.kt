@@ -16,7 +16,7 @@ import libbridge.LibraryHandles.VOID
 
 /**
  * androidx.compose.material3.TextKt: `Text--4IGK_g` (text: String) run with the caller's Composer and
- * flags. The callers pass one argument in the place of the last two (onTextLayout, style): a
+ * flags. Most callers pass one argument in the place of the last two (onTextLayout, style): a
  * Function1 goes to onTextLayout, a TextStyle to style; whichever is not passed keeps its default.
  */
 object TextKtBridge {
@@ -44,6 +44,22 @@ object TextKtBridge {
             text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
             textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
             changed1, mask,
+        )
+    }
+
+    /** The full form: onTextLayout and style both passed. */
+    @JvmStatic
+    @JvmName("Text")
+    fun Text(
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Function1<*, *>?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        this.text.invoke(
+            text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+            textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+            changed1, default,
         )
     }
 }

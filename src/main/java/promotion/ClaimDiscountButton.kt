@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Lambda
 import p3.Color2
 import app.fonts.FontFamilies
 import app.coroutines.tasks.IconComposable
-import app.coroutines.tasks.TextComposable
 import u1.Arrangements
 import u1.RowLayouts
 import u1.Spacers
@@ -19,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.PainterResources_androidKtBridge
+import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 
@@ -74,7 +74,7 @@ class ClaimDiscountButton : Lambda<Any?> {
 
             val text = Localization.translate("Claim Limited Discount")
             val fontFamily = FontFamilies.forWeight(700, 2, composer, false)
-            TextComposable.show(
+            TextKtBridge.Text(
                 text, null, contentColor, TextUnitKtBridge.getSp(16), null, null, fontFamily,
                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994,
             )

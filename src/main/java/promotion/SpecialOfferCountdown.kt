@@ -13,7 +13,6 @@ import app.ritual.OfferColors
 import app.fonts.FontFamilies
 import app.coroutines.tasks.ButtonComposable
 import app.coroutines.tasks.ButtonStyles
-import app.coroutines.tasks.TextComposable
 import app.pillars.CardModifiers
 import u1.Arrangements
 import u1.ColumnLayouts
@@ -26,6 +25,7 @@ import yq.UnitValue
 import zq.Lists
 import androidx.compose.ui.Alignment
 import libbridge.ComposeUiNodeBridge
+import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 
@@ -76,7 +76,7 @@ class SpecialOfferCountdown(
         val title = Localization.translate("Special offer expires in:")
         val fontFamily = FontFamilies.forWeight(500, 2, composer, false)
         val fontSize = TextUnitKtBridge.getSp(16)
-        TextComposable.show(
+        TextKtBridge.Text(
             title, null, textColor, fontSize, null, null, fontFamily,
             0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994,
         )

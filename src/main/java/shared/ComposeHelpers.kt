@@ -83,6 +83,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -92,6 +93,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.zIndex
 import kotlinx.coroutines.CoroutineScope
+import libbridge.AnimateAsStateKtBridge
+import libbridge.AnimationSpecKtBridge
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -99,6 +102,7 @@ import libbridge.ColumnKtBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.EffectsKtBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
@@ -308,7 +312,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
                 ComposerOutlines.setCompositeKeyHash(columnKeyHash, r, columnKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, columnMaterialized, setModifier)
-            val painter = rm.b_2.F0(R.drawable.star_white, r, 0)
+            val painter = PainterResources_androidKtBridge.painterResource(R.drawable.star_white, r, 0)
             val modifier = Modifier
             jj.d_2.n(
                 painter,
@@ -327,7 +331,12 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             val fontSize = io.sentry.config.a_2.Z(topPadding, r)
             val textColor = AppColors.primaryText
             val lineHeight = io.sentry.config.a_2.Z(26f, r)
-            TextKtBridge.Text("I'm sure you feel something changed inside you, comparing with 66 days ago.\n\nBut this is just the first step.\n\nLife is a long, long journey. So much longer than 66 days.", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), textColor, fontSize, null, null, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null, r, 438, 0, 129968)
+            TextKtBridge.Text(
+                "I'm sure you feel something changed inside you, comparing with 66 days ago.\n\nBut this is just the first step.\n\nLife is a long, long journey. So much longer than 66 days.",
+                androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                textColor, fontSize, null, null, fontFamily,
+                0L, null, null, lineHeight, 0, false, 0, 0, null, r, 438, 0, 129968
+            )
             val topRowModifier = LayoutOutlines.fillWidthModifier(modifier, 1.0f, r, modifier, 1.0f)
             val start = Arrangement.Start
             val top = Alignment.Top
@@ -396,7 +405,10 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             SpacerKtBridge.Spacer(rowScope.b(modifier, 1.0f, true), r, 0)
             val continueText = Translations.translate("Tap to continue")
             val hintFontSize = io.sentry.config.a_2.Z(16f, r)
-            TextKtBridge.Text(continueText, null, AppColors.hintText, hintFontSize, null, null, null, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, r, 384, 0, 130546)
+            TextKtBridge.Text(
+                continueText, null, AppColors.hintText, hintFontSize, null, null, null, 0L, null, TextAlignBridge.box(3),
+                0L, 0, false, 0, 0, null, r, 384, 0, 130546
+            )
             SpacerKtBridge.Spacer(rowScope.b(modifier, 1.0f, true), r, 0)
             r.endNode()
             r.endNode()
@@ -590,10 +602,7 @@ fun FullScreenSlideContainer(
         // When hidden, the content is offset by the full screenHeightDp, for example 800 on an 800
         // dp tall screen, so it sits one whole screen height away from its shown position.
         val screenHeight = (helper.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp.toFloat()
-        val slideOffset = l1.e_2.a(
-            if (visible) 0f else screenHeight,
-            l1.d_2.s(duration, 0, null, 6), "full_screen_cover_vertical_slide_animation", helper, 384, 8
-        )
+        val slideOffset = AnimateAsStateKtBridge.animateDpAsState(if (visible) 0f else screenHeight, AnimationSpecKtBridge.tween(duration, 0, null, 6), "full_screen_cover_vertical_slide_animation", null, helper, 384, 8)
 
         helper.startReplaceGroup(1208713265)
         val interactionValue = helper.rememberedValue()
@@ -755,7 +764,7 @@ fun StyledActionButton(
         val shape: p3.p0_2 = if (brutalist) rectangleShape else RoundedCornerShapeKtBridge.RoundedCornerShape(10)
         val leading = Modifier
         var buttonModifier = androidx.compose.foundation.a_2.b(
-            vo.a_2.s0(androidx.compose.foundation.layout.d_2.o(leading, buttonSize), shape),
+            androidx.compose.foundation.layout.d_2.o(leading, buttonSize).clip(shape),
             backgroundColor,
             rectangleShape
         )
@@ -821,7 +830,10 @@ fun SubtitleText(text: String, composer: Composer, i: Int) {
         val fontSize = TextUnitKtBridge.getSp(13)
         val fontFamily = AppFonts.primaryFont(700, 2, helper, false)
         val color = AppColors.accent
-        TextKtBridge.Text(text, androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 6f, 0.0f, 0.0f, 13), color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, helper, 3510, 0, 130992)
+        TextKtBridge.Text(
+            text, androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 6f, 0.0f, 0.0f, 13), color, fontSize, null, null, fontFamily,
+            0L, null, null, 0L, 0, false, 0, 0, null, helper, 3510, 0, 130992
+        )
     }
 
     val scope = helper.endRestartGroup()
@@ -1202,34 +1214,31 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         }
         val buttonVisible = buttonVisibleValue as MutableState<Any?>
         r.endReplaceGroup()
-        val backgroundScale = l1.e_2.b(backgroundScaleTarget.k(), l1.d_2.s(500, 0, null, 6), "bgScale", null, r, 3120, 20)
+        val backgroundScale = AnimateAsStateKtBridge.animateFloatAsState(backgroundScaleTarget.k(), AnimationSpecKtBridge.tween(500, 0, null, 6), "bgScale", null, r, 3120, 20)
         // The background is opaque only after backgroundShown and before fadingOut. Fading out
         // takes 300 ms instead of 500.
-        val backgroundOpacity = l1.e_2.b(
+        val backgroundOpacity = AnimateAsStateKtBridge.animateFloatAsState(
             if ((backgroundShown.value as Boolean) && !(fadingOut.value as Boolean)) 1.0f else 0.0f,
-            l1.d_2.s(if (fadingOut.value as Boolean) 300 else 500, 0, null, 6), "bgOpacity", null, r,
+            AnimationSpecKtBridge.tween(if (fadingOut.value as Boolean) 300 else 500, 0, null, 6), "bgOpacity", null, r,
             3072, 20
         )
         // The initial icon is opaque only between being shown and being moved.
-        val initialIconOpacity = l1.e_2.b(
-            if ((iconMoved.value as Boolean) || !(initialIconShown.value as Boolean)) 0.0f else 1.0f, l1.d_2.s(800, 0, null, 6),
+        val initialIconOpacity = AnimateAsStateKtBridge.animateFloatAsState(
+            if ((iconMoved.value as Boolean) || !(initialIconShown.value as Boolean)) 0.0f else 1.0f, AnimationSpecKtBridge.tween(800, 0, null, 6),
             "initialIconOpacity", null, r, 3120, 20
         )
-        val initialIconScale = l1.e_2.b(1.0f, l1.d_2.s(500, 0, null, 6), "initialIconScale", null, r, 3126, 20)
+        val initialIconScale = AnimateAsStateKtBridge.animateFloatAsState(1.0f, AnimationSpecKtBridge.tween(500, 0, null, 6), "initialIconScale", null, r, 3126, 20)
         // Moving lifts the initial icon by 30% of the screen height over 600 ms, which is -240 on
         // an 800 dp tall screen.
-        val initialIconOffset = l1.e_2.a(
-            if (iconMoved.value as Boolean) -(screenHeight * 0.3f) else 0f,
-            l1.d_2.s(600, 0, null, 6), "initialIconOffsetY", r, 432, 8
-        )
-        val iconScale = l1.e_2.b(iconScaleTarget.k(), l1.d_2.s(500, 0, null, 6), "iconScale", null, r, 3120, 20)
-        val iconOpacity = l1.e_2.b(iconOpacityTarget.k(), l1.d_2.s(500, 0, null, 6), "iconOpacity", null, r, 3120, 20)
-        val titleOffset = l1.e_2.a(titleOffsetTarget.k(), l1.d_2.s(500, 0, null, 6), "text1OffsetY", r, 432, 8)
-        val titleOpacity = l1.e_2.b(titleOpacityTarget.k(), l1.d_2.s(500, 0, null, 6), "text1Opacity", null, r, 3120, 20)
-        val subtitleOffset = l1.e_2.a(subtitleOffsetTarget.k(), l1.d_2.s(500, 0, null, 6), "text2OffsetY", r, 432, 8)
-        val subtitleOpacity = l1.e_2.b(subtitleOpacityTarget.k(), l1.d_2.s(500, 0, null, 6), "text2Opacity", null, r, 3120, 20)
-        val contentOpacity = l1.e_2.b(
-            if (contentHidden.value as Boolean) 0.0f else 1.0f, l1.d_2.s(300, 0, null, 6),
+        val initialIconOffset = AnimateAsStateKtBridge.animateDpAsState(if (iconMoved.value as Boolean) -(screenHeight * 0.3f) else 0f, AnimationSpecKtBridge.tween(600, 0, null, 6), "initialIconOffsetY", null, r, 432, 8)
+        val iconScale = AnimateAsStateKtBridge.animateFloatAsState(iconScaleTarget.k(), AnimationSpecKtBridge.tween(500, 0, null, 6), "iconScale", null, r, 3120, 20)
+        val iconOpacity = AnimateAsStateKtBridge.animateFloatAsState(iconOpacityTarget.k(), AnimationSpecKtBridge.tween(500, 0, null, 6), "iconOpacity", null, r, 3120, 20)
+        val titleOffset = AnimateAsStateKtBridge.animateDpAsState(titleOffsetTarget.k(), AnimationSpecKtBridge.tween(500, 0, null, 6), "text1OffsetY", null, r, 432, 8)
+        val titleOpacity = AnimateAsStateKtBridge.animateFloatAsState(titleOpacityTarget.k(), AnimationSpecKtBridge.tween(500, 0, null, 6), "text1Opacity", null, r, 3120, 20)
+        val subtitleOffset = AnimateAsStateKtBridge.animateDpAsState(subtitleOffsetTarget.k(), AnimationSpecKtBridge.tween(500, 0, null, 6), "text2OffsetY", null, r, 432, 8)
+        val subtitleOpacity = AnimateAsStateKtBridge.animateFloatAsState(subtitleOpacityTarget.k(), AnimationSpecKtBridge.tween(500, 0, null, 6), "text2Opacity", null, r, 3120, 20)
+        val contentOpacity = AnimateAsStateKtBridge.animateFloatAsState(
+            if (contentHidden.value as Boolean) 0.0f else 1.0f, AnimationSpecKtBridge.tween(300, 0, null, 6),
             "contentOpacity", null, r, 3120, 20
         )
         val visibleKey: Boolean = visible
@@ -1290,7 +1299,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         // image, 2 for the initial icon box and 3 for the content column.
         BoxKtBridge.Box(androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background, p3.l0_2.a).zIndex(0.0f), r, 6)
         jj.d_2.n(
-            rm.b_2.F0(R.drawable.onboarding_survey_intro_bg, r, 0), null,
+            PainterResources_androidKtBridge.painterResource(R.drawable.onboarding_survey_intro_bg, r, 0), null,
             ti.a_2.b0(
                     xi.k_2.X(fillMaxSize, (backgroundScale.value as Number).toFloat()),
                     (backgroundOpacity.value as Number).toFloat()
@@ -1327,7 +1336,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
                 ComposerOutlines.setCompositeKeyHash(columnKeyHash, r, columnKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, columnMaterialized, setModifier)
-            val iconPainter = rm.b_2.F0(R.drawable.icon_gray, r, 0)
+            val iconPainter = PainterResources_androidKtBridge.painterResource(R.drawable.icon_gray, r, 0)
             val iconSize = 30f
             jj.d_2.n(
                 iconPainter, null,
@@ -1356,19 +1365,23 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             val subtitleFont = AppFonts.primaryFont(500, 2, r, false)
             val subtitleFontSize = io.sentry.config.a_2.Z(16f, r)
             val subtitleColor = AppColors.secondaryText
-            TextKtBridge.Text(subtitle, ti.a_2.b0(
+            TextKtBridge.Text(
+                subtitle,
+                ti.a_2.b0(
                     androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, (subtitleOffset.value as Dp).value, 1),
                     (subtitleOpacity.value as Number).toFloat()
-                ), subtitleColor, subtitleFontSize, null, null, subtitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, r, 384, 0, 130992)
+                ), subtitleColor, subtitleFontSize, null, null, subtitleFont, 0L, null, null, 0L, 0, false,
+                0, 0, null, r, 384, 0, 130992
+            )
             SpacerKtBridge.Spacer(ColumnScopeInstance.a(modifier, 1.0f), r, 0)
             // The hint and the proceed button share buttonVisible and the same 500 ms entry.
             androidx.compose.animation.b_2.b(
                 buttonVisible.value as Boolean, null,
-                k1.k0_2.c(l1.d_2.s(500, 0, null, 6), 2), k1.k0_2.d(null, 3), null, IntroContents.hintContent, r, 1600518, 18
+                k1.k0_2.c(AnimationSpecKtBridge.tween(500, 0, null, 6), 2), k1.k0_2.d(null, 3), null, IntroContents.hintContent, r, 1600518, 18
             )
             androidx.compose.animation.b_2.b(
                 buttonVisible.value as Boolean, null,
-                k1.k0_2.c(l1.d_2.s(500, 0, null, 6), 2), k1.k0_2.d(null, 3), null,
+                k1.k0_2.c(AnimationSpecKtBridge.tween(500, 0, null, 6), 2), k1.k0_2.d(null, 3), null,
                 ComposableLambdaKtBridge.rememberComposableLambda(579116612, true, ProceedButtonContent(screenWidth, contentHidden, fadingOut, 2), r, 54), r, 1600518, 18
             )
             r.endNode()
@@ -1392,7 +1405,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             }
             UpdaterBridge.set(r, iconBoxMaterialized, setModifier)
             jj.d_2.n(
-                rm.b_2.F0(R.drawable.icon_gray, r, 0), null,
+                PainterResources_androidKtBridge.painterResource(R.drawable.icon_gray, r, 0), null,
                 androidx.compose.foundation.layout.a_2.k(
                     xi.k_2.X(
                         ti.a_2.b0(androidx.compose.foundation.layout.d_2.o(modifier, 30f), (initialIconOpacity.value as Number).toFloat()),

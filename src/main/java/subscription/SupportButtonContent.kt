@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Lambda
 import p3.Color2
 import app.fonts.FontFamilies
 import qh.ThemeColors
-import app.coroutines.tasks.TextComposable
 import w2.ComposerHandle
 import w2.ComposerState
 import app.leaderboard.Localization
 import yq.UnitValue
 import androidx.compose.ui.Modifier
+import libbridge.TextKtBridge
 
 /**
  * A kind of 0 draws the close glyph. Any other kind draws the "Contact Support" label.
@@ -25,7 +25,7 @@ class SupportButtonContent(@JvmField val kind: Int) : Lambda<Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     // This draws "×" in the light colour at size 24.
-                    TextComposable.show(
+                    TextKtBridge.Text(
                         "\u00D7", null, Color2.LIGHT, io.sentry.config.a_2.Z(24, composer), null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131058,
                     )
@@ -42,7 +42,7 @@ class SupportButtonContent(@JvmField val kind: Int) : Lambda<Any?> {
                     val fontFamily = FontFamilies.forWeight(400, 2, composer, false)
                     val fontSize = io.sentry.config.a_2.Z(16, composer)
                     val color = ThemeColors.SECONDARY
-                    TextComposable.show(
+                    TextKtBridge.Text(
                         text,
                         androidx.compose.foundation.layout.a_2.o(Modifier, 0.0f, 8f, 1),
                         color, fontSize, null, null, fontFamily,

@@ -17,7 +17,10 @@ object RetryButton : Function3<Any?, Any?, Any?, Any?> {
         } else {
             val fontFamily = FontFamilies.loadSohne(700, 2, parentComposer, false)
             val fontSize = TextUnitKtBridge.getSp(14)
-            TextKtBridge.Text("Retry", null, ColorBridge.getWhite(), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, parentComposer, 3462, 0, 130994)
+            TextKtBridge.Text(
+                "Retry", null, ColorBridge.getWhite(), fontSize, null, null, fontFamily, 0L,
+                null, null, 0L, 0, false, 0, 0, null, parentComposer, 3462, 0, 130994
+            )
         }
         return Unit
     }

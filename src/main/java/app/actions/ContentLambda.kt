@@ -35,6 +35,7 @@ import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
 import libbridge.ComposeUiNodeBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
 import libbridge.TextKtBridge
@@ -91,7 +92,7 @@ class ContentLambda(
                     // The key hash is written only for a new node (S) or when Q() differs from the
                     // current hash.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        jn.d_2.s(keyHash, composerImpl, keyHash, setKeyHash)
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                     }
                     UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     // WrappedUiState is read only after the node has been set up, and every
@@ -130,7 +131,7 @@ class ContentLambda(
                     UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                     val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        jn.d_2.s(keyHash, composerImpl, keyHash, setKeyHash)
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                     }
                     UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     // This page reads only topTasks and completedPrograms from the state.
@@ -165,7 +166,7 @@ class ContentLambda(
                     UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                     val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        jn.d_2.s(keyHash, composerImpl, keyHash, setKeyHash)
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                     }
                     UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     // Only longestStreak is read here, so nothing else in WrappedUiState affects
@@ -200,7 +201,7 @@ class ContentLambda(
                     UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                     val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        jn.d_2.s(keyHash, composerImpl, keyHash, setKeyHash)
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                     }
                     // sets the modifier, opens the group and reads the remembered callback
                     var remembered = u3_2.g(composer, materialized, ComposeUiNodeBridge.getSetModifier(), composerImpl, -2025658773)
@@ -235,7 +236,10 @@ class ContentLambda(
                     if ((state.value as String).length == 0) {
                         val fontSize = io.sentry.config.a_2.Z(14, composerImpl)
                         val color = ThemeColors.hintText
-                        TextKtBridge.Text("Your feedback (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle(color, fontSize, null, null, FontFamily.I, 0L, null, null, 0, 0L, null, null, 16777180), composerImpl, 6, 0, 65534)
+                        TextKtBridge.Text("Your feedback (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0,
+                            TextStyle(color, fontSize, null, null, FontFamily.I, 0L, null, null, 0, 0L, null, null, 16777180),
+                            composerImpl, 6, 0, 65534)
                     }
                     composerImpl.endReplaceGroup()
                     // Only the bits under mask 0xe are forwarded, which are the ones computed
@@ -258,7 +262,9 @@ class ContentLambda(
                         val text = BaseDecoder.formatLiteral("Write something (optional)")
                         val fontSize = io.sentry.config.a_2.Z(14, composerImpl)
                         val color = ThemeColors.hintText
-                        TextKtBridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle(color, fontSize, null, null, FontFamily.I, 0L, null, null, 0, 0L, null, null, 16777180), composerImpl, 0, 0, 65534)
+                        TextKtBridge.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextStyle(color, fontSize, null, null, FontFamily.I, 0L, null, null, 0, 0L, null, null, 16777180),
+                            composerImpl, 0, 0, 65534)
                     }
                     composerImpl.endReplaceGroup()
                     innerTextField.invoke(composerImpl, changed and 0xe)
@@ -281,7 +287,8 @@ class ContentLambda(
                 } else {
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(415608186)
-                    TextKtBridge.Text("Restore my purchase", null, 0L, 0L, null, FontWeight.r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 196614, 0, 131038)
+                    TextKtBridge.Text("Restore my purchase", null, 0L, 0L, null, FontWeight.r0, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, composerImpl, 196614, 0, 131038)
                     composerImpl.endReplaceGroup()
                 }
             }
@@ -346,7 +353,7 @@ class ContentLambda(
                     UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                     val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        jn.d_2.s(keyHash, composerImpl, keyHash, setKeyHash)
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                     }
                     UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     val title = BaseDecoder.formatLiteral("Tools")
@@ -354,8 +361,9 @@ class ContentLambda(
                     // The title colour follows state: p3.t_2.f when true, p3.t_2.b when false. The
                     // logo icon after it stays in the same Row.
                     val fontFamily = FontFamilies.displayFamily(700, 2, composer, false)
-                    TextKtBridge.Text(title, null, if (state.value as Boolean) ColorBridge.getWhite() else ColorBridge.getBlack(), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
-                    jj.d_2.n(rm.b_2.F0(R.drawable.logo_icon, composer, 0), "Logo Icon",
+                    TextKtBridge.Text(title, null, if (state.value as Boolean) ColorBridge.getWhite() else ColorBridge.getBlack(), fontSize, null, null,
+                        fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
+                    jj.d_2.n(PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0), "Logo Icon",
                         androidx.compose.foundation.layout.a_2.k(
                             androidx.compose.foundation.layout.d_2.h(modifierBase, 28f), -6f, 0f, 2
                         ).f(VerticalAlignElement()),
@@ -424,7 +432,7 @@ class ContentLambda(
                     UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                     val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        jn.d_2.s(keyHash, composerImpl, keyHash, setKeyHash)
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                     }
                     UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     // state.value is read here and again for the label. Both reads decide true or
@@ -437,7 +445,7 @@ class ContentLambda(
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-1632163969)
-                        jj.d_2.n(rm.b_2.F0(R.drawable.download_black, composer, 0), "Download",
+                        jj.d_2.n(PainterResources_androidKtBridge.painterResource(R.drawable.download_black, composer, 0), "Download",
                             androidx.compose.foundation.layout.d_2.o(modifierBase, 20f), null, null, 0f, null,
                             composer, 432, 120)
                         composerImpl.endReplaceGroup()
@@ -446,7 +454,8 @@ class ContentLambda(
                     val label = BaseDecoder.formatLiteral(if (state.value as Boolean) "Downloading..." else "Download")
                     val fontSize = TextUnitKtBridge.getSp(14)
                     val fontFamily = FontFamilies.displayFamily(700, 2, composer, false)
-                    TextKtBridge.Text(label, null, ColorBridge.getBlack(), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                    TextKtBridge.Text(label, null, ColorBridge.getBlack(), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 3456, 0, 130994)
                     composerImpl.endNode()
                 }
             }
@@ -465,7 +474,8 @@ class ContentLambda(
                         val text = BaseDecoder.formatLiteral("Search apps...")
                         val fontSize = TextUnitKtBridge.getSp(14)
                         val fontFamily = FontFamilies.textFamily(400, 2, composerImpl, false)
-                        TextKtBridge.Text(text, null, ThemeColors.searchHintText, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994)
+                        TextKtBridge.Text(text, null, ThemeColors.searchHintText, fontSize, null, null, fontFamily, 0L, null, null,
+                            0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994)
                     }
                     composerImpl.endReplaceGroup()
                     innerTextField.invoke(composerImpl, changed and 0xe)
@@ -499,8 +509,12 @@ class ContentLambda(
                 } else {
                     // The value is truncated with toInt before comparing. For example, 3 shows
                     // "3", while 8 or 8.7 shows "Complete (8)".
-                    TextKtBridge.Text(if ((state.value as Number).toInt() == 8) "Complete (8)"
-                        else (state.value as Number).toInt().toString(), null, 0L, TextUnitKtBridge.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062)
+                    TextKtBridge.Text(
+                        if ((state.value as Number).toInt() == 8) "Complete (8)"
+                        else (state.value as Number).toInt().toString(),
+                        null, 0L, TextUnitKtBridge.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 3072, 0, 131062
+                    )
                 }
             }
             16 -> {
@@ -510,7 +524,9 @@ class ContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     // A state of Calm renders as: Apply "Calm", with the quote marks included.
-                    TextKtBridge.Text(ComposeHelpers.concatThree("Apply \"", state.value as String, "\""), null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(12), null, null, FontFamilies.textFamily(500, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                    TextKtBridge.Text(ComposeHelpers.concatThree("Apply \"", state.value as String, "\""), null, ColorBridge.getWhite(),
+                        TextUnitKtBridge.getSp(12), null, null, FontFamilies.textFamily(500, 2, composer, false), 0L, null, null,
+                        0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
                 }
             }
             17 -> {
@@ -520,7 +536,9 @@ class ContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     // Unlike case 16 there are no quotes, so Calm renders as: Apply Calm.
-                    TextKtBridge.Text(StringConcat.concat("Apply ", state.value as String), null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(12), null, null, FontFamilies.textFamily(500, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                    TextKtBridge.Text(StringConcat.concat("Apply ", state.value as String), null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(12), null,
+                        null, FontFamilies.textFamily(500, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 3456, 0, 130994)
                 }
             }
             18 -> {
@@ -532,7 +550,8 @@ class ContentLambda(
                     // Cases 18 and 19 render the same tier label with identical arguments.
                     val displayName = (state.value as MasteryTier).displayName
                     val fontSize = TextUnitKtBridge.getSp(11)
-                    TextKtBridge.Text(displayName, null, ColorBridge.getWhite(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
+                    TextKtBridge.Text(displayName, null, ColorBridge.getWhite(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 3456, 0, 131058)
                 }
             }
             19 -> {
@@ -543,7 +562,8 @@ class ContentLambda(
                 } else {
                     val displayName = (state.value as MasteryTier).displayName
                     val fontSize = TextUnitKtBridge.getSp(11)
-                    TextKtBridge.Text(displayName, null, ColorBridge.getWhite(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
+                    TextKtBridge.Text(displayName, null, ColorBridge.getWhite(), fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 3456, 0, 131058)
                 }
             }
             20 -> {
@@ -566,7 +586,8 @@ class ContentLambda(
                         val shape = RoundedCornerShapeKtBridge.RoundedCornerShape(4f)
                         TextKtBridge.Text(text, androidx.compose.foundation.layout.a_2.n(
                             androidx.compose.foundation.a_2.b(Modifier, chipColor, shape), 6f, 2f
-                        ), white, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056)
+                        ), white, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer, 3456, 0, 131056)
                     }
                 }
             }

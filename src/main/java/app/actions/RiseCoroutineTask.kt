@@ -38,6 +38,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.MutexImpl
+import libbridge.BuildersKtBridge
+import libbridge.DelayKtBridge
+import libbridge.ResultKtBridge
 
 /**
  * Coroutine body shared by several suspend blocks; [variant] selects which one runs,
@@ -97,7 +100,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         var awaitChanges: Boolean
         when (label) {
             0 -> {
-                q2.m_2.Q(result)
+                ResultKtBridge.throwOnFailure(result)
                 collector = sixthArg as FlowCollector<Any?>
                 readSet = i1.l0_2()
                 readObserver = uc.b0_2(8, readSet)
@@ -106,7 +109,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Registers an apply observer that forwards the changed objects into the channel
                 g3.p_2.f(g3.p_2.a)
                 synchronized(g3.p_2.c) {
-                    g3.p_2.h = zq.n_2.E0(g3.p_2.h as Collection<Any?>, applyObserver)
+                    g3.p_2.h = g3.p_2.h as Collection<Any?>.plusElement(applyObserver)
                 }
                 // From here on, every exception must dispose this handle, or the apply observer
                 // stays registered after collection ends.
@@ -154,7 +157,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 readSet = firstArg as i1.l0_2<Any?>
                 collector = sixthArg as FlowCollector<Any?>
                 try {
-                    q2.m_2.Q(result)
+                    ResultKtBridge.throwOnFailure(result)
                 } catch (e: Throwable) {
                     observerHandle.dispose()
                     throw e
@@ -296,7 +299,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         val startLabel = label
         // Resuming after the last delay goes straight to the final call.
         if (startLabel == 3) {
-            q2.m_2.Q(result)
+            ResultKtBridge.throwOnFailure(result)
             FocusRequester.b(secondArg as FocusRequester)
             return Unit
         }
@@ -306,7 +309,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Resuming at label 2 skips both earlier stages.
         if (startLabel != 2) {
             if (startLabel == 0) {
-                q2.m_2.Q(result)
+                ResultKtBridge.throwOnFailure(result)
                 val stored = (firstArg as PreferencesRepository).store.sharedPreferences.getString("UserName", null)
                 if (stored != null && !gu.o_2.c1(stored)) {
                     userName.value = stored
@@ -321,24 +324,24 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Set before the delay, so a suspended delay resumes at label 1, which only sets
                 // the second flag.
                 label = 1
-                if (ku.d0_2.m(1000L, this) === suspended) {
+                if (DelayKtBridge.delay(1000L, this) === suspended) {
                     return suspended
                 }
             } else {
-                q2.m_2.Q(result)
+                ResultKtBridge.throwOnFailure(result)
             }
             (fifthArg as MutableState<Any?>).value = true
             label = 2
-            if (ku.d0_2.m(500L, this) === suspended) {
+            if (DelayKtBridge.delay(500L, this) === suspended) {
                 return suspended
             }
         } else {
-            q2.m_2.Q(result)
+            ResultKtBridge.throwOnFailure(result)
         }
         (sixthArg as MutableFloatState).setFloatValue(1.0f)
         (seventhArg as MutableFloatState).setFloatValue(0.0f)
         label = 3
-        if (ku.d0_2.m(500L, this) === suspended) {
+        if (DelayKtBridge.delay(500L, this) === suspended) {
             return suspended
         }
         FocusRequester.b(secondArg as FocusRequester)
@@ -455,7 +458,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 val startLabel = label
                 if (startLabel == 0) {
-                    q2.m_2.Q(result)
+                    ResultKtBridge.throwOnFailure(result)
                     println("[WRAPPED] \ud83c\udf81 Starting loadWrappedData...")
                     // Loading is shown before any suspension; both the success path and the error
                     // path replace this state.
@@ -474,7 +477,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         allItems = thirdArg as MutableList<Any?>
                         futureWord = secondArg as String
                         joinDate = firstArg as LocalDate?
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         completedResult = result
                     } else {
                         val snapshotsResult: Any?
@@ -482,7 +485,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             allItems = thirdArg as MutableList<Any?>
                             futureWord = secondArg as String
                             joinDate = firstArg as LocalDate?
-                            q2.m_2.Q(result)
+                            ResultKtBridge.throwOnFailure(result)
                             snapshotsResult = result
                         } else {
                             // Falls back to startDate when joinDate is null. With no user the date
@@ -496,7 +499,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 "[WRAPPED] \ud83d\udcac Future word: " +
                                     (if (futureWord.length == 0) "empty" else gu.o_2.A1(50, futureWord) + "...")
                             )
-                            allItems = zq.n_2.U0(items) as MutableList<Any?>
+                            allItems = items.toMutableList() as MutableList<Any?>
                             println("[WRAPPED] \ud83d\udcca Current day items: ${items.size}")
                             val repository = viewModel.programRepository
                             // Saved so the label 1 resume can restore them.
@@ -565,7 +568,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var awaitNext: Boolean
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         collector = fifthArg as FlowCollector<Any?>
                         // The observer is registered before the channel is iterated. Every exit
                         // after this line, normal or thrown, unregisters it.
@@ -582,7 +585,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         iterator = firstArg as mu.d_2<Any?>
                         collector = fifthArg as FlowCollector<Any?>
                         try {
-                            q2.m_2.Q(result)
+                            ResultKtBridge.throwOnFailure(result)
                         } catch (e: Throwable) {
                             resolver.unregisterContentObserver(observer)
                             throw e
@@ -595,7 +598,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         iterator = firstArg as mu.d_2<Any?>
                         collector = fifthArg as FlowCollector<Any?>
                         try {
-                            q2.m_2.Q(result)
+                            ResultKtBridge.throwOnFailure(result)
                         } catch (e: Throwable) {
                             resolver.unregisterContentObserver(observer)
                             throw e
@@ -649,16 +652,16 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val saved: Any?
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         val save = ad.a0_2(context, bitmap, null, 20)
                         label = 1
-                        saved = ku.d0_2.J(Dispatchers.IO, save, this)
+                        saved = BuildersKtBridge.withContext(Dispatchers.IO, save, this)
                         if (saved === suspended) {
                             return suspended
                         }
                     }
                     1 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         saved = result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -679,7 +682,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> {
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         val engine = firstArg as ji.g_2
                         val request = (secondArg as kotlin.jvm.internal.b0_2<*>).I as ii.m_2
                         val component = (thirdArg as kotlin.jvm.internal.b0_2<*>).I as di.b_2
@@ -694,7 +697,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ji.g_2.a(engine, request, component, options, data, size, eventListener, this)
                     }
                     1 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -707,7 +710,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val executed: Any?
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         val request = secondArg as oi.h_2
                         val data = fifthArg
                         val size = thirdArg as oi.l_2
@@ -719,7 +722,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         executed = result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -767,7 +770,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var block: Any? = null
                 when (startLabel) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         val scope = thirdArg as CoroutineScope
                         // The scope must carry a Job; without one the !! throws before anything is
                         // registered.
@@ -794,7 +797,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         block = fifthArg
                         lock = firstArg as MutexImpl
                         mutator = thirdArg as MutatorMutex.Mutator
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                     }
                     2 -> {
                         mutex = fifthArg as MutatorMutex
@@ -807,7 +810,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     try {
                         if (startLabel == 2) {
-                            q2.m_2.Q(result)
+                            ResultKtBridge.throwOnFailure(result)
                             blockResult = result
                         } else {
                             thirdArg = mutator
@@ -850,7 +853,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         try {
                             val sender = firstArg as AnalyticsSender
                             val eventName = secondArg as String
@@ -869,7 +872,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            q2.m_2.Q(result)
+                            ResultKtBridge.throwOnFailure(result)
                         } catch (e: Exception) {
                             io.sentry.android.core.e0_2.d(e, "Rise [AnalyticsEvents]", seventhArg as String?)
                             return unit
@@ -889,7 +892,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         val repository = viewModel.repository
                         val text = (fourthArg as MutableState<Any?>).value as String
                         val argument = secondArg as String
@@ -904,7 +907,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> q2.m_2.Q(result)
+                    1 -> ResultKtBridge.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 unit
@@ -914,7 +917,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         val repository = viewModel.repository
                         val context = secondArg as Context
                         val text = (thirdArg as MutableState<Any?>).value as String
@@ -929,7 +932,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> q2.m_2.Q(result)
+                    1 -> ResultKtBridge.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 unit
@@ -940,7 +943,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         try {
                             val sender = firstArg as AnalyticsSender
                             val eventName = secondArg as String
@@ -961,7 +964,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            q2.m_2.Q(result)
+                            ResultKtBridge.throwOnFailure(result)
                             return unit
                         } catch (e: Exception) {
                             io.sentry.android.core.e0_2.d(e, "Rise [WidgetAnalytics]", seventhArg as String?)
@@ -983,7 +986,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var block: Any? = null
                 when (startLabel) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         val scope = thirdArg as CoroutineScope
                         val job = scope.coroutineContext.get(jobKey)!!
                         mutator = InternalMutatorMutex.Mutator(fourthArg as MutatePriority, job as Job)
@@ -1030,7 +1033,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         block = fifthArg
                         lock = firstArg as MutexImpl
                         mutator = thirdArg as InternalMutatorMutex.Mutator
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                     }
                     2 -> {
                         mutex = fifthArg as InternalMutatorMutex
@@ -1043,7 +1046,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     try {
                         if (startLabel == 2) {
-                            q2.m_2.Q(result)
+                            ResultKtBridge.throwOnFailure(result)
                             blockResult = result
                         } else {
                             thirdArg = mutator
@@ -1083,17 +1086,17 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 val startLabel = label
                 if (startLabel == 2) {
-                    q2.m_2.Q(result)
+                    ResultKtBridge.throwOnFailure(result)
                 } else {
                     if (startLabel == 0) {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         val refreshRepository = viewModel.refreshRepository
                         label = 1
                         if (refreshRepository.refresh(this) === suspended) {
                             return suspended
                         }
                     } else if (startLabel == 1) {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }

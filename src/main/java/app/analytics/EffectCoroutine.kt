@@ -405,7 +405,7 @@ suspend fun effectCase15(
     // A category is filled in only when none is chosen yet. Items are recomputed for the current
     // difficulty on every run.
     if (selectedCategory.value == null) {
-        selectedCategory.value = zq.n_2.l0(zq.n_2.T0(habitTaskManager.categories)) as String?
+        selectedCategory.value = habitTaskManager.categories.toList().firstOrNull() as String?
     }
     items.value = tasksForDifficulty(habitTaskManager, difficulty.value)
 }

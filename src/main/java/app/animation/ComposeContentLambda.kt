@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.BoxKtBridge
@@ -52,7 +53,11 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     // Placeholder shown while the field is empty
                     if (text.isEmpty()) {
                         // The hint is emitted before inner, so inner's content composes after it.
-                        TextKtBridge.Text("I'm grateful for\u2026 (Optional)", null, ColorBridge.copy(ColorBridge.getWhite(), 0.4f), TextUnitKtBridge.getSp(14), null, null, FontFamilies.instrumentSans(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3462, 0, 130994)
+                        TextKtBridge.Text(
+                            "I'm grateful for\u2026 (Optional)", null, ColorBridge.copy(ColorBridge.getWhite(), 0.4f), TextUnitKtBridge.getSp(14),
+                            null, null, FontFamilies.instrumentSans(500, 2, composerImpl, false), 0L, null, null, 0L,
+                            0, false, 0, 0, null, composerImpl, 3462, 0, 130994
+                        )
                     }
                     composerImpl.endReplaceGroup()
                     // Masking with 0xe forwards only the bits set above for the inner lambda, e.g.
@@ -79,7 +84,10 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                         val hint = ya.x_2.S("Search country...")
                         val fontSize = TextUnitKtBridge.getSp(16)
                         val font = FontFamilies.instrumentSans(400, 2, composerImpl, false)
-                        TextKtBridge.Text(hint, null, ColorBridge.getGray(), fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994)
+                        TextKtBridge.Text(
+                            hint, null, ColorBridge.getGray(), fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composerImpl, 3456, 0, 130994
+                        )
                     }
                     composerImpl.endReplaceGroup()
                     innerTextField.invoke(composerImpl, changed and 0xe)
@@ -152,7 +160,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 // The hash is written only when S is true or the value from Q() differs from it.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
-                    jn.d_2.s(outerHash, composerImpl, outerHash, setKeyHash)
+                    composerImpl.updateRememberedValue(outerHash); composerImpl.apply(outerHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNodeBridge.getSetModifier()
                 UpdaterBridge.set(composer, outerModifier, setModifier)
@@ -165,12 +173,9 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 val cornerRadius = 6f
                 // Offset shadow behind the card
                 BoxKtBridge.Box(androidx.compose.foundation.a_2.b(shadowModifier, black, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), composer, 0)
-                val cardModifier = vo.a_2.s0(
-                    androidx.compose.foundation.layout.a_2.g(
+                val cardModifier = androidx.compose.foundation.layout.a_2.g(
                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), u1.w0.Min
-                    ),
-                    RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
-                )
+                    ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                 val cardBackground = ColorsHolder.surfaceColor
                 val rectangle = p3.l0_2.a
                 val backgroundModifier = androidx.compose.foundation.a_2.b(cardModifier, cardBackground, rectangle)
@@ -193,7 +198,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
                 UpdaterBridge.set(composer, rowLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
-                    jn.d_2.s(rowHash, composerImpl, rowHash, setKeyHash)
+                    composerImpl.updateRememberedValue(rowHash); composerImpl.apply(rowHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, rowModifier, setModifier)
                 val iconBoxModifier = androidx.compose.foundation.a_2.b(
@@ -216,22 +221,30 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 UpdaterBridge.set(composer, iconPolicy, setMeasurePolicy)
                 UpdaterBridge.set(composer, iconLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != iconHash) {
-                    jn.d_2.s(iconHash, composerImpl, iconHash, setKeyHash)
+                    composerImpl.updateRememberedValue(iconHash); composerImpl.apply(iconHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, iconModifier, setModifier)
                 // Glyph and size both follow isDecline: size 16 for reminders, 14 for declines.
-                TextKtBridge.Text(if (!isDecline) "\uD83D\uDD14" else "\u2715", null, black, TextUnitKtBridge.getSp(if (!isDecline) 16 else 14), null, FontWeight.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131026)
+                TextKtBridge.Text(
+                    if (!isDecline) "\uD83D\uDD14" else "\u2715", null, black,
+                    TextUnitKtBridge.getSp(if (!isDecline) 16 else 14), null, FontWeight.s0, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, composer, 196992, 0, 131026
+                )
                 // Pairs with the h0 of the icon box; without it the divider and column would nest
                 // inside that box.
                 composerImpl.endNode()
                 // Vertical divider between the icon and the text column
-                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(
+                BoxKtBridge.Box(
+                    androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.c(
                             androidx.compose.foundation.layout.d_2.s(modifier, lineWidth), 1.0f
                         ),
                         black,
                         rectangle
-                    ), composer, 6)
+                    ),
+                    composer,
+                    6
+                )
                 val columnBaseModifier = androidx.compose.foundation.layout.a_2.n(modifier, 12f, 8f)
                 val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnHash = composerImpl.compoundKeyHash.hashCode()
@@ -246,16 +259,22 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 UpdaterBridge.set(composer, columnPolicy, setMeasurePolicy)
                 UpdaterBridge.set(composer, columnLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                    jn.d_2.s(columnHash, composerImpl, columnHash, setKeyHash)
+                    composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, columnModifier, setModifier)
                 val label = if (!isDecline) "REMINDER SET" else "NO REMINDER"
                 val labelFont = FontFamilies.sohne(800, 2, composer, false)
-                TextKtBridge.Text(label, null, accent, TextUnitKtBridge.getSp(10.5), null, null, labelFont, TextUnitKtBridge.getSp(1.4), null, null, 0L, 0, false, 0, 0, null, composer, 12585984, 0, 130866)
+                TextKtBridge.Text(
+                    label, null, accent, TextUnitKtBridge.getSp(10.5), null, null, labelFont, TextUnitKtBridge.getSp(1.4), null, null, 0L, 0,
+                    false, 0, 0, null, composer, 12585984, 0, 130866
+                )
                 SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, offset), composer, 0)
                 val messageFont = FontFamilies.instrumentSans(500, 2, composer, false)
                 val messageSize = TextUnitKtBridge.getSp(12)
-                TextKtBridge.Text(message, null, ColorsHolder.secondaryTextColor, messageSize, null, null, messageFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                TextKtBridge.Text(
+                    message, null, ColorsHolder.secondaryTextColor, messageSize, null, null, messageFont, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994
+                )
                 // Closes the three nodes still open, the column, row and outer box, so all four h0
                 // calls in this kind are matched.
                 y6.r0_2.i(composerImpl, true, true, true)
@@ -270,7 +289,10 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val fontSize = TextUnitKtBridge.getSp(12)
-                    TextKtBridge.Text(text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062)
+                    TextKtBridge.Text(
+                        text, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 3072, 0, 131062
+                    )
                 }
             }
 
@@ -283,7 +305,10 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     val fontSize = TextUnitKtBridge.getSp(10)
                     val font = FontFamilies.instrumentSans(500, 2, composer, false)
                     val white = ColorBridge.getWhite()
-                    TextKtBridge.Text(text, null, white, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                    TextKtBridge.Text(
+                        text, null, white, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 3456, 0, 130994
+                    )
                 }
             }
 
@@ -296,7 +321,10 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     val fontSize = TextUnitKtBridge.getSp(12)
                     val font = FontFamilies.instrumentSans(500, 2, composer, false)
                     val white = ColorBridge.getWhite()
-                    TextKtBridge.Text(text, null, white, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                    TextKtBridge.Text(
+                        text, null, white, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 3456, 0, 130994
+                    )
                 }
             }
 
@@ -309,7 +337,10 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     val white = ColorBridge.getWhite()
                     val fontSize = TextUnitKtBridge.getSp(13)
                     val font = FontFamilies.instrumentSans(500, 2, composer, false)
-                    TextKtBridge.Text(text, null, white, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                    TextKtBridge.Text(
+                        text, null, white, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 3456, 0, 130994
+                    )
                 }
             }
 
@@ -322,7 +353,10 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     val white = ColorBridge.getWhite()
                     val fontSize = TextUnitKtBridge.getSp(12)
                     val font = FontFamilies.instrumentSans(500, 2, composer, false)
-                    TextKtBridge.Text(text, null, white, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                    TextKtBridge.Text(
+                        text, null, white, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 3456, 0, 130994
+                    )
                 }
             }
 
@@ -334,7 +368,10 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 } else {
                     val fontSize = TextUnitKtBridge.getSp(10)
                     val white = ColorBridge.getWhite()
-                    TextKtBridge.Text(text, null, white, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
+                    TextKtBridge.Text(
+                        text, null, white, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 3456, 0, 131058
+                    )
                 }
             }
 
@@ -346,7 +383,10 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 } else {
                     val fontSize = TextUnitKtBridge.getSp(10)
                     val white = ColorBridge.getWhite()
-                    TextKtBridge.Text(text, null, white, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
+                    TextKtBridge.Text(
+                        text, null, white, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 3456, 0, 131058
+                    )
                 }
             }
 
@@ -358,7 +398,10 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 } else {
                     val fontSize = TextUnitKtBridge.getSp(10)
                     val white = ColorBridge.getWhite()
-                    TextKtBridge.Text(text, null, white, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
+                    TextKtBridge.Text(
+                        text, null, white, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 3456, 0, 131058
+                    )
                 }
             }
 
@@ -370,7 +413,10 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 } else {
                     val fontSize = TextUnitKtBridge.getSp(9)
                     val black = ColorBridge.getBlack()
-                    TextKtBridge.Text(text, null, black, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
+                    TextKtBridge.Text(
+                        text, null, black, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 3456, 0, 131058
+                    )
                 }
             }
 
@@ -383,7 +429,10 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     val fontSize = TextUnitKtBridge.getSp(11)
                     val font = FontFamilies.instrumentSans(500, 2, composer, false)
                     val white = ColorBridge.getWhite()
-                    TextKtBridge.Text(text, null, white, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                    TextKtBridge.Text(
+                        text, null, white, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 3456, 0, 130994
+                    )
                 }
             }
 
@@ -396,7 +445,10 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     val fontSize = TextUnitKtBridge.getSp(10)
                     val font = FontFamilies.instrumentSans(500, 2, composer, false)
                     val white = ColorBridge.getWhite()
-                    TextKtBridge.Text(text, null, white, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                    TextKtBridge.Text(
+                        text, null, white, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 3456, 0, 130994
+                    )
                 }
             }
 

@@ -26,6 +26,7 @@ import libbridge.ColumnKtBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.EffectsKtBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.SpacerKtBridge
 import libbridge.UpdaterBridge
 
@@ -112,7 +113,7 @@ class HomeBodyContent private constructor(
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     UpdaterBridge.set(composer, currentModifier, setModifier)
 
-                    val img = rm.b_2.F0(R.drawable.morning_ritual_bg, composer, 0)
+                    val img = PainterResources_androidKtBridge.painterResource(R.drawable.morning_ritual_bg, composer, 0)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     jj.d_2.n(
                         img,
@@ -126,11 +127,13 @@ class HomeBodyContent private constructor(
                         24624, 104
                     )
                     // Drawn after the image, so this 0.45-alpha fill sits over it.
-                    BoxKtBridge.Box(androidx.compose.foundation.a_2.b(
+                    BoxKtBridge.Box(
+                        androidx.compose.foundation.a_2.b(
                             boxScope.b(modifier),
                             ColorBridge.copy(ColorBridge.getBlack(), 0.45f),
                             p3.l0_2.a
-                        ), composer, 0)
+                        ), composer, 0
+                    )
 
                     val headerColumnModifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.d_2.f(modifier, 1f),

@@ -62,6 +62,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import kotlinx.coroutines.CoroutineScope
+import libbridge.BuildersKtBridge
 
 /** Single-argument callback that runs one of several behaviours selected by [caseId]. */
 class MultiActionLambda private constructor(
@@ -203,7 +204,7 @@ class MultiActionLambda private constructor(
                 val onDone = capture2 as () -> Any?
                 val state = capture3 as MutableState<*>
                 val uri = p1 as Uri
-                ku.d0_2.z(scope, null, androidx.room.d_2(context, uri, onDone, state, null, 23), 3)
+                BuildersKtBridge.launch(scope, null, androidx.room.d_2(context, uri, onDone, state, null, 23), 3)
                 Unit
             }
             5 -> {
@@ -374,7 +375,7 @@ class MultiActionLambda private constructor(
                 val context = capture0 as Context
                 val shareMenuVisible = capture3 as MutableState<*>
                 val date = p1 as tu.o_2
-                ku.d0_2.z(scope, null, LaunchedActionLambda(appViewModel, date, context, shareMenuVisible, null, 9), 3)
+                BuildersKtBridge.launch(scope, null, LaunchedActionLambda(appViewModel, date, context, shareMenuVisible, null, 9), 3)
                 Unit
             }
             12 -> {
@@ -410,7 +411,7 @@ class MultiActionLambda private constructor(
                 val state = capture2 as State<*>
                 val counter = capture3 as MutableIntState
                 val taskKey = p1 as String
-                ku.d0_2.z(scope, null, LaunchedActionLambda(listState, state, counter, taskKey, null, 12), 3)
+                BuildersKtBridge.launch(scope, null, LaunchedActionLambda(listState, state, counter, taskKey, null, 12), 3)
                 Unit
             }
             14 -> {
@@ -476,7 +477,7 @@ class MultiActionLambda private constructor(
                         // SUBSCRIPTION_ACTIVE. Without a productId no event is sent, but the
                         // status below is still updated.
                         val event = if (parseEnum(productId) == PlanType.Lifetime) "LIFETIME_ACTIVE" else "SUBSCRIPTION_ACTIVE"
-                        ku.d0_2.z(scope, null, HomeSuspendAction(statusData, homeViewModel, event, null, 11), 3)
+                        BuildersKtBridge.launch(scope, null, HomeSuspendAction(statusData, homeViewModel, event, null, 11), 3)
                     }
                     // When the flag is set, RESET_TRANSITION is published instead of SUBSCRIBED.
                     if (resetTransition.element) {

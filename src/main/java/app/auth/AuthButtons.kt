@@ -6,7 +6,6 @@ import build.designand.cyvaro.R
 
 import app.checks.Preconditions
 import app.ui8.ComposeHelpers
-import app.coroutines.tasks.TextComposable
 import app.fonts.FontFamilies
 import app.images.BadgeImage
 import app.leaderboard.BaseDecoder
@@ -27,6 +26,7 @@ import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.SpacerKtBridge
+import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
 
 
@@ -48,7 +48,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                 } else {
                     // Every label passes through BaseDecoder.formatLiteral before display, so all
                     // branches show text the same way.
-                    TextComposable.text(BaseDecoder.formatLiteral("OK"), null, 0L, 0L, null, null, null, 0L, null, null,
+                    TextKtBridge.Text(BaseDecoder.formatLiteral("OK"), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
                 }
             }
@@ -61,7 +61,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     val label = BaseDecoder.formatLiteral("Send verification code")
                     val family = FontFamilies.primaryFamily(500, 2, composer, false)
                     val fontSize = io.sentry.config.a_2.Z(16, composer)
-                    TextComposable.text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
+                    TextKtBridge.Text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 130994)
                 }
             }
@@ -74,7 +74,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     val label = BaseDecoder.formatLiteral("Verify and continue")
                     val family = FontFamilies.primaryFamily(500, 2, composer, false)
                     val fontSize = io.sentry.config.a_2.Z(16, composer)
-                    TextComposable.text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
+                    TextKtBridge.Text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 130994)
                 }
             }
@@ -126,7 +126,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     val label = BaseDecoder.formatLiteral("Continue with Google")
                     val family = FontFamilies.secondaryFamily(500, 2, composer, false)
                     val fontSize = io.sentry.config.a_2.Z(13, composer)
-                    TextComposable.text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
+                    TextKtBridge.Text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 130994)
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
@@ -177,7 +177,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     val label = BaseDecoder.formatLiteral("Continue with Email")
                     val family = FontFamilies.secondaryFamily(500, 2, composer, false)
                     val fontSize = io.sentry.config.a_2.Z(13, composer)
-                    TextComposable.text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
+                    TextKtBridge.Text(label, null, Color.WHITE, fontSize, null, null, family, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 384, 0, 130994)
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
@@ -197,7 +197,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     val label = BaseDecoder.formatLiteral("Clear all accounts")
                     val family = FontFamilies.primaryFamily(500, 2, composer, false)
                     val fontSize = io.sentry.config.a_2.Z(12, composer)
-                    TextComposable.text(label, null, Color.withAlpha(0.7f, Color.GRAY), fontSize, null, null, family, 0L,
+                    TextKtBridge.Text(label, null, Color.withAlpha(0.7f, Color.GRAY), fontSize, null, null, family, 0L,
                         TextDecorations.UNDERLINE, null, 0L, 0, false, 0, 0, null, composer, 100663680, 0, 130738)
                 }
             }

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function2;
 import libbridge.ColorBridge;
@@ -49,7 +51,7 @@ public final class AuthScreenContent implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     jj.d_2.n(
-                            rm.b_2.F0(R.drawable.arrow_left_white, composer, 0),
+                            PainterResources_androidKt.painterResource(R.drawable.arrow_left_white, composer, 0),
                             "Back",
                             androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20),
                             null,
@@ -73,7 +75,26 @@ public final class AuthScreenContent implements Function2 {
                     // both in step so the two field labels match.
                     FontFamily fontFamily = FontFamilies.loadSohne(500, 2, composer, false);
                     long fontSize = io.sentry.config.a_2.Z(14, composer);
-                    TextKtBridge.Text(label, null, ThemeColors.labelColor, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
+                    TextKtBridge.Text(label,
+                            null,
+                            ThemeColors.labelColor,
+                            fontSize,
+                            null,
+                            null,
+                            fontFamily,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            384,
+                            0,
+                            130994);
                 }
                 break;
             case 2:
@@ -82,7 +103,27 @@ public final class AuthScreenContent implements Function2 {
                 } else {
                     // Unlike the field labels, this passes no colour, size or font. Its trailing
                     // numbers also differ from theirs, so change them together with the arguments.
-                    TextKtBridge.Text(BaseDecoder.formatLiteral("Message"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtBridge.Text(
+                            BaseDecoder.formatLiteral("Message"),
+                            null,
+                            0L,
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            0,
+                            0,
+                            131070);
                 }
                 break;
             // The values 12, 40, 4 and 2 are fixed. Only the 0.3 alpha applied to t_2.f makes the
@@ -93,7 +134,7 @@ public final class AuthScreenContent implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Small rounded bar with a translucent background
-                    BoxKt.Box(androidx.compose.foundation.a_2.b(vo.a_2.s0(
+                    BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(
                             androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.o(
                                             Modifier.Companion,
                                             0.0F,
@@ -109,7 +150,7 @@ public final class AuthScreenContent implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     jj.d_2.n(
-                            rm.b_2.F0(R.drawable.arrow_left_white, composer, 0),
+                            PainterResources_androidKt.painterResource(R.drawable.arrow_left_white, composer, 0),
                             "Back",
                             androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20),
                             null,
@@ -127,7 +168,7 @@ public final class AuthScreenContent implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     jj.d_2.n(
-                            rm.b_2.F0(R.drawable.arrow_left_white, composer, 0),
+                            PainterResources_androidKt.painterResource(R.drawable.arrow_left_white, composer, 0),
                             "Back",
                             androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20),
                             null,
@@ -148,7 +189,26 @@ public final class AuthScreenContent implements Function2 {
                     String label = BaseDecoder.formatLiteral("Email");
                     FontFamily fontFamily = FontFamilies.loadSohne(500, 2, composer, false);
                     long fontSize = io.sentry.config.a_2.Z(14, composer);
-                    TextKtBridge.Text(label, null, ThemeColors.labelColor, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994);
+                    TextKtBridge.Text(label,
+                            null,
+                            ThemeColors.labelColor,
+                            fontSize,
+                            null,
+                            null,
+                            fontFamily,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            384,
+                            0,
+                            130994);
                 }
                 break;
         }

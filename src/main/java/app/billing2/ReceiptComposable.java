@@ -38,7 +38,26 @@ public final class ReceiptComposable implements Function2 {
                 if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    TextKtBridge.Text("Already paid via web?", null, ColorBridge.getWhite(), TextUnitKt.getSp(20), null, FontWeight.s0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                    TextKtBridge.Text("Already paid via web?",
+                            null,
+                            ColorBridge.getWhite(),
+                            TextUnitKt.getSp(20),
+                            null,
+                            FontWeight.s0,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            200070,
+                            0,
+                            131026);
                 }
                 break;
             default:
@@ -47,7 +66,26 @@ public final class ReceiptComposable implements Function2 {
                 } else {
                     // The text colour comes from a fixed packed constant, not from ThemeColors
                     // like the auth labels.
-                    TextKtBridge.Text("Stripe receipt email", null, ColorKt.Color(4286611584L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 131066);
+                    TextKtBridge.Text("Stripe receipt email",
+                            null,
+                            ColorKt.Color(4286611584L),
+                            0L,
+                            null,
+                            null,
+                            null,
+                            0L,
+                            null,
+                            null,
+                            0L,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            composer,
+                            390,
+                            0,
+                            131066);
                 }
                 break;
         }

@@ -3,7 +3,6 @@ package app.billing2
 import app.callback.KeyboardSettings
 import app.chips.ActionChips
 import app.ui8.ComposeHelpers
-import app.coroutines.tasks.TextComposable
 import androidx.compose.material3.TextFieldDefaults
 import app.coroutines.tasks.TextFields
 import app.day.StateUpdater
@@ -12,7 +11,6 @@ import app.goal.ToggleStateAction
 import app.ui5.FlagSetterAction
 import com.google.android.gms.internal.play_billing.a0_2
 import androidx.compose.ui.graphics.Color
-import graphics.Colors
 import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnKt
 import androidx.compose.runtime.Composer
@@ -23,8 +21,10 @@ import shape.Shapes
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
+import libbridge.ColorBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.SpacerKtBridge
+import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 
@@ -77,9 +77,9 @@ class RestoreContent(
                     ComposeHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
-                TextComposable.text(
+                TextKtBridge.Text(
                     "If you completed your purchase on the web with a different email than the one you signed in with, enter the email on your Stripe receipt below and we'll connect your subscription.",
-                    null, Colors.fromArgb(4289243304L), TextUnitKtBridge.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    null, ColorBridge.Color(4289243304L), TextUnitKtBridge.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 3462, 0, 131058)
                 SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, 16), composer, 0)
                 // The field may receive null, because the state is read as a nullable String.
@@ -89,9 +89,9 @@ class RestoreContent(
                 val fieldModifier = androidx.compose.ui.platform.a_2.a(
                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), "web2app-restore-email-input")
                 val transparent = Color.TRANSPARENT
-                val colors = TextFieldDefaults.colors(transparent, transparent, 0L, Colors.fromArgb(4281084972L),
-                    Colors.fromArgb(4281084972L), Colors.fromArgb(4279900698L), 0L, Colors.fromArgb(4294666496L),
-                    Colors.fromArgb(4281084972L), 0L, composer, 2147477388)
+                val colors = TextFieldDefaults.colors(transparent, transparent, 0L, ColorBridge.Color(4281084972L),
+                    ColorBridge.Color(4281084972L), ColorBridge.Color(4279900698L), 0L, ColorBridge.Color(4294666496L),
+                    ColorBridge.Color(4281084972L), 0L, composer, 2147477388)
                 val shape = Shapes.rounded(10)
                 // This replace group gives the remembered callback a fixed slot. It is closed by
                 // end(false) before the field is emitted.
@@ -117,9 +117,9 @@ class RestoreContent(
                     // The !! relies on the null check just above, read within the same composition
                     // pass.
                     val message = (errorState.getValue() as String?)!!
-                    val errorColor = Colors.fromArgb(4294929259L)
+                    val errorColor = ColorBridge.Color(4294929259L)
                     val errorSize = TextUnitKtBridge.getSp(12)
-                    TextComposable.text(message, androidx.compose.ui.platform.a_2.a(modifier, "web2app-restore-error"),
+                    TextKtBridge.Text(message, androidx.compose.ui.platform.a_2.a(modifier, "web2app-restore-error"),
                         errorColor, errorSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504,
                         0, 131056)
                 }

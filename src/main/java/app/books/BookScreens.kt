@@ -38,7 +38,13 @@ import zq.n_2
 /**
  * The ids here must match the keys in BookCover; any other id gets the Atomic Habits cover.
  */
-val books = listOf(BookCoverRailItem("atomic-habits", "Atomic Habits", 215F, "James Clear"), BookCoverRailItem("deep-work", "Deep Work", 220F, "Cal Newport"), BookCoverRailItem("thinking-fast-and-slow", "Thinking, Fast and Slow", 200F, "Daniel Kahneman"), BookCoverRailItem("subtle-art", "The Subtle Art", 18F, "Mark Manson"), BookCoverRailItem("mindset", "Mindset", 48F, "Carol S. Dweck"), )
+val books = listOf(
+    BookCoverRailItem("atomic-habits", "Atomic Habits", 215F, "James Clear"),
+    BookCoverRailItem("deep-work", "Deep Work", 220F, "Cal Newport"),
+    BookCoverRailItem("thinking-fast-and-slow", "Thinking, Fast and Slow", 200F, "Daniel Kahneman"),
+    BookCoverRailItem("subtle-art", "The Subtle Art", 18F, "Mark Manson"),
+    BookCoverRailItem("mindset", "Mindset", 48F, "Carol S. Dweck"),
+)
 
 @Composable
 fun PhilosophyShelf() {

@@ -18,7 +18,7 @@ internal class DelayedCardCheck(
         // Only state 14 reports the selection; every state, 14 included, then advances the index
         // by one.
         if (state.intValue == 14) {
-            val selected = zq.n_2.T0(valueFlow.value as List<String>)
+            val selected = valueFlow.value as List<String>.toList()
             onComplete(selected)
         }
         OnboardingScreens.updateIndex(scope, state, state.intValue + 1)

@@ -21,8 +21,10 @@ import kotlin.math.sin
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.unit.Density
+import libbridge.AnimationSpecKtBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
@@ -151,7 +153,7 @@ class ScreenLambda(
                 androidx.compose.animation.b_2.c(
                     previewVisible,
                     null,
-                    k1.k0_2.c(l1.d_2.s(300, 0, null, 6), 2),
+                    k1.k0_2.c(AnimationSpecKtBridge.tween(300, 0, null, 6), 2),
                     null,
                     null,
                     ComposableLambdaKtBridge.rememberComposableLambda(1211509405, true, PreviewContent(size, 0, onClose), composer, 54),
@@ -173,13 +175,10 @@ class ScreenLambda(
                 val spacing = 24f
                 val container = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.b(
-                        vo.a_2.s0(
-                            androidx.compose.foundation.layout.d_2.f(
+                        androidx.compose.foundation.layout.d_2.f(
                                 androidx.compose.foundation.layout.a_2.o(Modifier, spacing, 0.0F, 2),
                                 1.0F
-                            ),
-                            RoundedCornerShapeKtBridge.RoundedCornerShape(16)
-                        ),
+                            ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(16)),
                         AppColors.dialogBackground,
                         p3.l0_2.a
                     ),
@@ -212,11 +211,17 @@ class ScreenLambda(
                 val title = Strings.translate("Something Went Wrong")
                 val titleFont = AppFonts.titleFontFamily(600, 2, composer, false)
                 val titleSize = TextUnitKtBridge.getSp(18)
-                TextKtBridge.Text(title, null, ColorBridge.getWhite(), titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                TextKtBridge.Text(
+                    title, null, ColorBridge.getWhite(), titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer, 3456, 0, 130994
+                )
                 SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier, 12f), composer, 0)
                 val bodyFont = AppFonts.bodyFontFamily(400, 2, composer, false)
                 val bodySize = TextUnitKtBridge.getSp(14)
-                TextKtBridge.Text(message, null, AppColors.secondaryText, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130482)
+                TextKtBridge.Text(
+                    message, null, AppColors.secondaryText, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), 0L,
+                    0, false, 0, 0, null, composer, 3456, 0, 130482
+                )
                 SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier, spacing), composer, 0)
                 val buttonText = Strings.translate("Got it")
                 val textColor = ColorBridge.getBlack()

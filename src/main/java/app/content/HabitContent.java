@@ -1,8 +1,8 @@
 package app.content;
 
 import collections.MapUtils;
-import collections.ListFactory;
 import model.ExtraTask;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds four static lookup tables keyed by habit id strings such as "meditate" or "side-project".
@@ -211,169 +211,169 @@ public abstract class HabitContent
         extraTasks = MapUtils.toMap(
                 new model.LocalizedString[] {
                         new model.LocalizedString("meditate",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_calm", "Calm", "+20%"),
                                         new ExtraTask("icon_extratask_focus", "Focus", "+20%"),
                                         new ExtraTask("icon_extratask_clarity", "Clarity", "+20%")
                                 )),
                         new model.LocalizedString("study",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_memory", "Memory", "+25%"),
                                         new ExtraTask("icon_extratask_focus", "Focus", "+20%"),
                                         new ExtraTask("icon_extratask_cognitive_growth", "Cognitive Growth", "+15%")
                                 )),
                         new model.LocalizedString("situp",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_core_strength", "Core Strength", "+25%"),
                                         new ExtraTask("icon_extratask_posture", "Posture", "+15%"),
                                         new ExtraTask("icon_extratask_stability", "Stability", "+10%")
                                 )),
                         new model.LocalizedString("pray",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_meaning", "Meaning", "+20%"),
                                         new ExtraTask("icon_extratask_stress_relief", "Stress Relief", "+15%"),
                                         new ExtraTask("icon_extratask_calm", "Calm", "+15%")
                                 )),
                         new model.LocalizedString("journal",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_clarity", "Clarity", "+20%"),
                                         new ExtraTask("icon_extratask_mood", "Mood", "+15%"),
                                         new ExtraTask("icon_extratask_processing", "Processing", "+15%")
                                 )),
                         new model.LocalizedString("shower",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_alertness", "Alertness", "+25%"),
                                         new ExtraTask("icon_extratask_circulation", "Circulation", "+20%"),
                                         new ExtraTask("icon_extratask_stress_resilience", "Stress Resilience", "+15%")
                                 )),
                         new model.LocalizedString("pushup",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_strength", "Strength", "+25%"),
                                         new ExtraTask("icon_extratask_core_stability", "Core Stability", "+20%"),
                                         new ExtraTask("icon_extratask_endurance", "Endurance", "+15%")
                                 )),
                         new model.LocalizedString("protein",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_muscle_growth", "Muscle Growth", "+20%"),
                                         new ExtraTask("icon_extratask_recovery", "Recovery", "+10%"),
                                         new ExtraTask("icon_extratask_satiety", "Satiety", "+10%")
                                 )),
                         new model.LocalizedString("vitamins",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_immunity", "Immunity", "+15%"),
                                         new ExtraTask("icon_extratask_metabolism", "Metabolism", "+10%"),
                                         new ExtraTask("icon_extratask_prevention", "Prevention", "+10%")
                                 )),
                         new model.LocalizedString("clean",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_clarity", "Clarity", "+20%"),
                                         new ExtraTask("icon_extratask_sense_of_control", "Sense of Control", "+15%"),
                                         new ExtraTask("icon_extratask_stress_reduction", "Stress Reduction", "+15%")
                                 )),
                         new model.LocalizedString("skincare",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_hydration", "Hydration", "+20%"),
                                         new ExtraTask("icon_extratask_barrier_repair", "Barrier Repair", "+15%"),
                                         new ExtraTask("icon_extratask_anti_inflammation", "Anti-inflammation", "+10%")
                                 )),
                         new model.LocalizedString("read",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_clarity", "Wisdom", "+25%"),
                                         new ExtraTask("icon_extratask_focus", "Focus", "+20%"),
                                         new ExtraTask("icon_extratask_calm", "Discipline", "+10%")
                                 )),
                         new model.LocalizedString("gym",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_strength", "Strength", "+30%"),
                                         new ExtraTask("icon_extratask_endurance", "Discipline", "+20%"),
                                         new ExtraTask("icon_extratask_recovery", "Confidence", "+15%")
                                 )),
                         new model.LocalizedString("run",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_endurance", "Endurance", "+25%"),
                                         new ExtraTask("icon_extratask_strength", "Discipline", "+20%"),
                                         new ExtraTask("icon_extratask_stress_resilience", "Confidence", "+10%")
                                 )),
                         new model.LocalizedString("water",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_hydration", "Energy", "+15%"),
                                         new ExtraTask("icon_extratask_focus", "Focus", "+10%"),
                                         new ExtraTask("icon_extratask_recovery", "Discipline", "+10%")
                                 )),
                         new model.LocalizedString("sleep",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_recovery", "Recovery", "+25%"),
                                         new ExtraTask("icon_extratask_focus", "Focus", "+20%"),
                                         new ExtraTask("icon_extratask_calm", "Discipline", "+15%")
                                 )),
                         new model.LocalizedString("screentime",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_focus", "Discipline", "+25%"),
                                         new ExtraTask("icon_extratask_clarity", "Focus", "+25%"),
                                         new ExtraTask("icon_extratask_calm", "Clarity", "+15%")
                                 )),
                         new model.LocalizedString("fap",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_focus", "Discipline", "+30%"),
                                         new ExtraTask("icon_extratask_clarity", "Focus", "+25%"),
                                         new ExtraTask("icon_extratask_strength", "Confidence", "+20%")
                                 )),
                         new model.LocalizedString("smoke",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_immunity", "Discipline", "+30%"),
                                         new ExtraTask("icon_extratask_recovery", "Health", "+25%"),
                                         new ExtraTask("icon_extratask_clarity", "Clarity", "+15%")
                                 )),
                         new model.LocalizedString("alcohol",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_immunity", "Discipline", "+25%"),
                                         new ExtraTask("icon_extratask_recovery", "Health", "+20%"),
                                         new ExtraTask("icon_extratask_focus", "Focus", "+15%")
                                 )),
                         new model.LocalizedString("language",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_cognitive_growth", "Wisdom", "+25%"),
                                         new ExtraTask("icon_extratask_focus", "Focus", "+20%"),
                                         new ExtraTask("icon_extratask_memory", "Discipline", "+15%")
                                 )),
                         new model.LocalizedString("music",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_processing", "Creativity", "+20%"),
                                         new ExtraTask("icon_extratask_focus", "Focus", "+20%"),
                                         new ExtraTask("icon_extratask_calm", "Discipline", "+15%")
                                 )),
                         new model.LocalizedString("basketball",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_strength", "Agility", "+25%"),
                                         new ExtraTask("icon_extratask_endurance", "Confidence", "+20%"),
                                         new ExtraTask("icon_extratask_recovery", "Discipline", "+15%")
                                 )),
                         new model.LocalizedString("cycling",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_endurance", "Endurance", "+25%"),
                                         new ExtraTask("icon_extratask_strength", "Discipline", "+20%"),
                                         new ExtraTask("icon_extratask_stress_resilience", "Confidence", "+10%")
                                 )),
                         new model.LocalizedString("hike",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_endurance", "Endurance", "+20%"),
                                         new ExtraTask("icon_extratask_clarity", "Clarity", "+20%"),
                                         new ExtraTask("icon_extratask_stress_resilience", "Discipline", "+15%")
                                 )),
                         new model.LocalizedString("tennis",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_strength", "Agility", "+25%"),
                                         new ExtraTask("icon_extratask_focus", "Focus", "+20%"),
                                         new ExtraTask("icon_extratask_endurance", "Confidence", "+15%")
                                 )),
                         new model.LocalizedString("business",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_cognitive_growth", "Growth", "+25%"),
                                         new ExtraTask("icon_extratask_focus", "Discipline", "+25%"),
                                         new ExtraTask("icon_extratask_strength", "Confidence", "+20%")
                                 )),
                         new model.LocalizedString("side-project",
-                                ListFactory.listOf(
+                                CollectionsKt.listOf(
                                         new ExtraTask("icon_extratask_processing", "Creativity", "+25%"),
                                         new ExtraTask("icon_extratask_focus", "Discipline", "+20%"),
                                         new ExtraTask("icon_extratask_cognitive_growth", "Confidence", "+15%")

@@ -1,12 +1,12 @@
 package app.dashboard;
 
-import app.coroutines.tasks.TextComposable;
 
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import libbridge.TextKtBridge;
 
 /**
  * Stateless label composable. Its shared instance backs TagStyles.IconStyle.
@@ -23,7 +23,7 @@ public final class RestorePurchaseContent implements Function2 {
         // Skipped only when bits 0–1 of the changed value equal 2 and the composer allows
         // skipping.
         if ((((Number) changedArg).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-            TextComposable.Text("Restore Purchase", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            TextKtBridge.Text("Restore Purchase", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

@@ -3,7 +3,6 @@ package app.debug;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.coroutines.tasks.TextComposable;
 import executors.TextUnits;
 import app.theme.ThemeColors;
 import app.transcript.DevPanelCallbacks;
@@ -12,6 +11,7 @@ import app.ui8.ComposeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import libbridge.TextKtBridge;
 
 /**
  * Five shared instances, declared out of id order. $r8$classId picks the branch, not declaration
@@ -38,7 +38,7 @@ public final class DevPanelContent implements Function2 {
                 // Changed bits of 2 with a skipping composer mean the last output stands, so the
                 // group is skipped. Otherwise the label is emitted.
                 if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    TextComposable.Text("Custom value", null, 0L, TextUnits.toTextUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
+                    TextKtBridge.Text("Custom value", null, 0L, TextUnits.toTextUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -47,7 +47,7 @@ public final class DevPanelContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((intValue & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
                     // Same as the custom-value label; only the text differs, and both use size 11.
-                    TextComposable.Text("Integer value", null, 0L, TextUnits.toTextUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131062);
+                    TextKtBridge.Text("Integer value", null, 0L, TextUnits.toTextUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131062);
                 } else {
                     ((ComposerImpl) composer2).skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class DevPanelContent implements Function2 {
                 Composer composer5 = (Composer) obj;
                 if ((intValue & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
                     // Unlike the two labels, this text takes the placeholder color and size 12.
-                    TextComposable.Text("Search by ID, title, template...", null, ThemeColors.placeholder, TextUnits.toTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3462, 0, 131058);
+                    TextKtBridge.Text("Search by ID, title, template...", null, ThemeColors.placeholder, TextUnits.toTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3462, 0, 131058);
                 } else {
                     ((ComposerImpl) composer5).skipToGroupEnd();
                 }

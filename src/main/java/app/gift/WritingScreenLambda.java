@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import app.coroutines.tasks.AppHeaderText;
-import app.coroutines.tasks.TextComposable;
 import androidx.compose.runtime.Composer;
 import app.leaderboard.BaseDecoder;
+import libbridge.TextKtBridge;
 
 public final class WritingScreenLambda implements Function2 {
     /**
@@ -29,7 +29,7 @@ public final class WritingScreenLambda implements Function2 {
                 if ((((Number)obj2).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    TextComposable.Text(BaseDecoder.formatLiteral("Start writing..."), null, Color.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    TextKtBridge.Text(BaseDecoder.formatLiteral("Start writing..."), null, Color.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

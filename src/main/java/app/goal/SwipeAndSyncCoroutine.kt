@@ -147,7 +147,7 @@ internal object SwipeAndSyncCoroutine {
 
         // Default attributes only fill in keys the request does not have.
         val defaultAttributes = defaultPayload.c
-        for (key in zq.n_2.T0(defaultAttributes.c().keys) as List<lq.a_2>) {
+        for (key in defaultAttributes.c().keys.toList() as List<lq.a_2>) {
             val attributes = request.f
             if (!attributes.c().containsKey(key)) {
                 request.f.e(key, defaultAttributes.b(key))

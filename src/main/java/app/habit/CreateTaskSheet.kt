@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materializeModifier
@@ -25,6 +26,7 @@ import libbridge.ColumnKtBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.DpBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
@@ -92,7 +94,7 @@ class CreateTaskSheet(
             // The key hash is written only if S holds or the value read back from Q() differs. An
             // unchanged node keeps its hash without a new write.
             if (composerImpl.inserting || composerImpl.rememberedValue() != rootKeyHash) {
-                jn.d_2.s(rootKeyHash, composerImpl, rootKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(rootKeyHash); composerImpl.apply(rootKeyHash, setCompositeKeyHash)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(composerImpl, rootMaterialized, setModifier)
@@ -117,10 +119,10 @@ class CreateTaskSheet(
             UpdaterBridge.set(composerImpl, headerMeasurePolicy, setMeasurePolicy)
             UpdaterBridge.set(composerImpl, headerLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
-                jn.d_2.s(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(headerKeyHash); composerImpl.apply(headerKeyHash, setCompositeKeyHash)
             }
             UpdaterBridge.set(composerImpl, headerMaterialized, setModifier)
-            val backPainter = rm.b_2.F0(R.drawable.arrow_left_black, composerImpl, 0)
+            val backPainter = PainterResources_androidKtBridge.painterResource(R.drawable.arrow_left_black, composerImpl, 0)
             val textColor = ColorBridge.getWhite()
             val backIconBase = androidx.compose.foundation.layout.d_2.o(
                 androidx.compose.foundation.layout.a_2.q(modifier, 18f, 0.0f, 0.0f, 0.0f, 14), dp16
@@ -150,7 +152,10 @@ class CreateTaskSheet(
             val titleSize = TextUnitKtBridge.getSp(16)
             val boldFont = ph.a_2.b(700, 2, composerImpl, false)
             val center = Alignment.Center
-            TextKtBridge.Text(title, boxScope.a(modifier, center), textColor, titleSize, null, null, boldFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130992)
+            TextKtBridge.Text(
+                title, boxScope.a(modifier, center), textColor, titleSize, null, null, boldFont, 0L, null, null,
+                0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130992
+            )
             composerImpl.endNode()
 
             // Divider below the header
@@ -183,12 +188,16 @@ class CreateTaskSheet(
             UpdaterBridge.set(composerImpl, contentMeasurePolicy, setMeasurePolicy)
             UpdaterBridge.set(composerImpl, contentLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
-                jn.d_2.s(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(contentKeyHash); composerImpl.apply(contentKeyHash, setCompositeKeyHash)
             }
             UpdaterBridge.set(composerImpl, contentMaterialized, setModifier)
 
             // Pick a Task Category
-            TextKtBridge.Text(ya.x_2.S("Pick a Task Category"), null, textColor, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994)
+            TextKtBridge.Text(
+                ya.x_2.S("Pick a Task Category"), null, textColor, TextUnitKtBridge.getSp(14), null, null,
+                ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                3456, 0, 130994
+            )
             val dp8 = 8f
             val selected = selectedCategory
             u1.g_2.c(
@@ -219,7 +228,11 @@ class CreateTaskSheet(
             rb.k_2.x(composerImpl, false, modifier, dp20, composerImpl)
 
             // Task Icon & Name
-            TextKtBridge.Text(ya.x_2.S("Task Icon & Name"), null, textColor, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994)
+            TextKtBridge.Text(
+                ya.x_2.S("Task Icon & Name"), null, textColor, TextUnitKtBridge.getSp(14), null, null,
+                ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                3456, 0, 130994
+            )
             val nameRowModifier = nc.i_2.k(modifier, dp8, composerImpl, modifier, 1.0f)
             val nameRowArrangement = ArrangementBridge.spacedBy(dp8)
             val centerVertically = Alignment.CenterVertically
@@ -236,7 +249,7 @@ class CreateTaskSheet(
             UpdaterBridge.set(composerImpl, nameRowMeasurePolicy, setMeasurePolicy)
             UpdaterBridge.set(composerImpl, nameRowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != nameRowKeyHash) {
-                jn.d_2.s(nameRowKeyHash, composerImpl, nameRowKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(nameRowKeyHash); composerImpl.apply(nameRowKeyHash, setCompositeKeyHash)
             }
             UpdaterBridge.set(composerImpl, nameRowMaterialized, setModifier)
             val dp54 = 54f
@@ -267,11 +280,11 @@ class CreateTaskSheet(
             UpdaterBridge.set(composerImpl, iconBoxMeasurePolicy, setMeasurePolicy)
             UpdaterBridge.set(composerImpl, iconBoxLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != iconBoxKeyHash) {
-                jn.d_2.s(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(iconBoxKeyHash); composerImpl.apply(iconBoxKeyHash, setCompositeKeyHash)
             }
             UpdaterBridge.set(composerImpl, iconBoxMaterialized, setModifier)
             // The icon resource is looked up by name from the selected category
-            val iconPainter = rm.b_2.F0(
+            val iconPainter = PainterResources_androidKtBridge.painterResource(
                 q2.p_2.p("icon_custom_task_" + selected.value, composerImpl), composerImpl, 0
             )
             val iconTint = BlendModeColorFilter(5, textColor)
@@ -297,10 +310,7 @@ class CreateTaskSheet(
             if (!(1.0f > 0.0)) {
                 v1.a_2.a("invalid weight; must be greater than zero")
             }
-            val fieldClip = vo.a_2.s0(
-                androidx.compose.foundation.layout.d_2.h(LayoutWeightElement(1.0f, true), dp54),
-                RoundedCornerShapeKtBridge.RoundedCornerShape(dp4)
-            )
+            val fieldClip = androidx.compose.foundation.layout.d_2.h(LayoutWeightElement(1.0f, true), dp54).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(dp4))
             composerImpl.startReplaceGroup(2130518600)
             var rememberedFieldDraw = composerImpl.rememberedValue()
             // Like the icon box lambda, this is created once and reused, since nothing it depends
@@ -329,9 +339,13 @@ class CreateTaskSheet(
             rb.k_2.x(composerImpl, true, modifier, dp20, composerImpl)
 
             // Frequency section
-            TextKtBridge.Text(ya.x_2.S("How frequent do you want this task to be?"), null, textColor, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994)
+            TextKtBridge.Text(
+                ya.x_2.S("How frequent do you want this task to be?"), null, textColor, TextUnitKtBridge.getSp(14), null, null,
+                ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+                3456, 0, 130994
+            )
             val frequencyBoxBase = androidx.compose.foundation.a_2.b(
-                vo.a_2.s0(nc.i_2.k(modifier, dp8, composerImpl, modifier, 1.0f), RoundedCornerShapeKtBridge.RoundedCornerShape(10f)),
+                nc.i_2.k(modifier, dp8, composerImpl, modifier, 1.0f).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)),
                 qh.b_2.m, rectangleShape
             )
             composerImpl.startReplaceGroup(853778318)
@@ -369,15 +383,19 @@ class CreateTaskSheet(
             UpdaterBridge.set(composerImpl, frequencyRowMeasurePolicy, setMeasurePolicy)
             UpdaterBridge.set(composerImpl, frequencyRowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != frequencyRowKeyHash) {
-                jn.d_2.s(frequencyRowKeyHash, composerImpl, frequencyRowKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(frequencyRowKeyHash); composerImpl.apply(frequencyRowKeyHash, setCompositeKeyHash)
             }
             UpdaterBridge.set(composerImpl, frequencyRowMaterialized, setModifier)
             val frequencyState = frequency
             val timesPerWeek = frequencyState.value
             // Only a count of exactly 7 maps to Everyday. Every other value, 1 included, goes
             // through the counted pattern, so 3 gives "3 times a week".
-            TextKtBridge.Text(if (timesPerWeek == 7) ya.x_2.S("Everyday") else ya.x_2.S("%1\$d times a week", timesPerWeek), null, textColor, TextUnitKtBridge.getSp(14), null, null, ph.a_2.b(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994)
-            val selectPainter = rm.b_2.F0(R.drawable.arrow_up_down, composerImpl, 0)
+            TextKtBridge.Text(
+                if (timesPerWeek == 7) ya.x_2.S("Everyday") else ya.x_2.S("%1\$d times a week", timesPerWeek),
+                null, textColor, TextUnitKtBridge.getSp(14), null, null, ph.a_2.b(500, 2, composerImpl, false), 0L, null, null,
+                0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
+            )
+            val selectPainter = PainterResources_androidKtBridge.painterResource(R.drawable.arrow_up_down, composerImpl, 0)
             val selectTint = ColorBridge.copy(textColor, 0.6f)
             b2_2.a(
                 selectPainter, "Select", androidx.compose.foundation.layout.d_2.o(modifier, dp16), selectTint,
@@ -390,7 +408,10 @@ class CreateTaskSheet(
                 val messageText = rb.k_2.e(modifier, dp8, composerImpl, message) as String
                 val regularFont = ph.a_2.a(400, 2, composerImpl, false)
                 val messageSize = TextUnitKtBridge.getSp(12)
-                TextKtBridge.Text(messageText, null, ColorBridge.getRed(), messageSize, null, null, regularFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994)
+                TextKtBridge.Text(
+                    messageText, null, ColorBridge.getRed(), messageSize, null, null, regularFont, 0L, null, null, 0L, 0, false,
+                    0, 0, null, composerImpl, 3456, 0, 130994
+                )
             }
             rb.k_2.x(composerImpl, false, modifier, dp24, composerImpl)
 
@@ -409,7 +430,7 @@ class CreateTaskSheet(
             UpdaterBridge.set(composerImpl, buttonRowMeasurePolicy, setMeasurePolicy)
             UpdaterBridge.set(composerImpl, buttonRowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != buttonRowKeyHash) {
-                jn.d_2.s(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(buttonRowKeyHash); composerImpl.apply(buttonRowKeyHash, setCompositeKeyHash)
             }
             UpdaterBridge.set(composerImpl, buttonRowMaterialized, setModifier)
             // Two equal buttons share the width left after the 20dp side paddings and the 12dp gap

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import zq.n_2;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -27,7 +28,7 @@ public final class ToggleListItemAction implements Function0 {
 
     public final Object invoke() {
         MutableState state = this.selectedItems;
-        ArrayList list = CollectionsKt.U0((List) state.getValue());
+        ArrayList list = CollectionsKt.toMutableList((List) state.getValue());
 
         if (this.wasSelected) {
             // Removes by Integer value, not by index, and only the first occurrence goes.
@@ -37,7 +38,7 @@ public final class ToggleListItemAction implements Function0 {
             list.add(Integer.valueOf(this.itemId));
         }
 
-        state.setValue(CollectionsKt.N0(list));
+        state.setValue(n_2.N0(list));
         return Unit.INSTANCE;
     }
 }

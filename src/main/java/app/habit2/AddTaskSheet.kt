@@ -10,7 +10,6 @@ import localization.Localization
 import nr.a_2
 import p3.l0_2
 import selection.IntensitySelectAction
-import app.coroutines.tasks.a6
 import app.coroutines.tasks.b2_2
 import theme.AppColors
 import typography.AppFonts
@@ -19,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materializeModifier
@@ -28,9 +28,11 @@ import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.DpBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
+import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 
@@ -92,7 +94,7 @@ class AddTaskSheet(
             // The key hash setter runs only when S is set or the value from Q() differs from
             // columnKeyHash, not on every pass.
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                jn.d_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setCompositeKeyHash)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(composerImpl, columnMaterialized, setModifier)
@@ -117,10 +119,10 @@ class AddTaskSheet(
             UpdaterBridge.set(composerImpl, headerPolicy, setMeasurePolicy)
             UpdaterBridge.set(composerImpl, headerLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
-                jn.d_2.s(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(headerKeyHash); composerImpl.apply(headerKeyHash, setCompositeKeyHash)
             }
             UpdaterBridge.set(composerImpl, headerMaterialized, setModifier)
-            val backIcon = rm.b_2.F0(R.drawable.arrow_left_black, composerImpl, 0)
+            val backIcon = PainterResources_androidKtBridge.painterResource(R.drawable.arrow_left_black, composerImpl, 0)
             val contentColor = ColorBridge.getWhite()
             val backModifier = androidx.compose.foundation.layout.d_2.o(
                 androidx.compose.foundation.layout.a_2.q(base, 18f, 0.0f, 0.0f, 0.0f, 14),
@@ -157,7 +159,7 @@ class AddTaskSheet(
             val titleSize = TextUnitKtBridge.getSp(16)
             val titleFont = AppFonts.textFontFamily(700, 2, composerImpl, false)
             val center = Alignment.Center
-            a6.b(
+            TextKtBridge.Text(
                 title, boxScope.a(base, center), contentColor, titleSize, null, null, titleFont, 0L, null, null,
                 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130992,
             )
@@ -190,10 +192,10 @@ class AddTaskSheet(
             UpdaterBridge.set(composerImpl, contentPolicy, setMeasurePolicy)
             UpdaterBridge.set(composerImpl, contentLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
-                jn.d_2.s(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(contentKeyHash); composerImpl.apply(contentKeyHash, setCompositeKeyHash)
             }
             UpdaterBridge.set(composerImpl, contentMaterialized, setModifier)
-            a6.b(
+            TextKtBridge.Text(
                 Localization.localize("Task"), null, contentColor, TextUnitKtBridge.getSp(14), null, null,
                 AppFonts.labelFontFamily(500, 2, composerImpl, false), 0L, null, null,
                 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994,
@@ -229,7 +231,7 @@ class AddTaskSheet(
             UpdaterBridge.set(composerImpl, taskRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composerImpl, taskRowLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != taskRowKeyHash) {
-                jn.d_2.s(taskRowKeyHash, composerImpl, taskRowKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(taskRowKeyHash); composerImpl.apply(taskRowKeyHash, setCompositeKeyHash)
             }
             UpdaterBridge.set(composerImpl, taskRowMaterialized, setModifier)
             val iconBoxModifier =
@@ -247,7 +249,7 @@ class AddTaskSheet(
             UpdaterBridge.set(composerImpl, iconBoxPolicy, setMeasurePolicy)
             UpdaterBridge.set(composerImpl, iconBoxLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != iconBoxKeyHash) {
-                jn.d_2.s(iconBoxKeyHash, composerImpl, iconBoxKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(iconBoxKeyHash); composerImpl.apply(iconBoxKeyHash, setCompositeKeyHash)
             }
             UpdaterBridge.set(composerImpl, iconBoxMaterialized, setModifier)
             val key = habitKey
@@ -269,7 +271,7 @@ class AddTaskSheet(
             // Falls back to habitKey when task is null, has no stringTemplates, or lacks the
             // "survey_short_key" entry.
             val taskLabel = currentTask?.stringTemplates?.get("survey_short_key") ?: key
-            a6.b(
+            TextKtBridge.Text(
                 taskLabel, null, contentColor, TextUnitKtBridge.getSp(14), null, null,
                 AppFonts.textFontFamily(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0,
                 0, null, composerImpl, 3456, 0, 130994,
@@ -282,13 +284,13 @@ class AddTaskSheet(
             val intensityState = intensity
             if (showIntensity) {
                 SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(base, padding20), composerImpl, 0)
-                a6.b(
+                TextKtBridge.Text(
                     Localization.localize("Select intensity"), null, contentColor, TextUnitKtBridge.getSp(14), null, null,
                     AppFonts.labelFontFamily(500, 2, composerImpl, false),
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994,
                 )
                 val selectorBackground = androidx.compose.foundation.a_2.b(
-                    vo.a_2.s0(nc.i_2.k(base, padding8, composerImpl, base, 1.0f), RoundedCornerShapeKtBridge.RoundedCornerShape(corner10)),
+                    nc.i_2.k(base, padding8, composerImpl, base, 1.0f).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(corner10)),
                     AppColors.selectorBackground,
                     rectangleShape,
                 )
@@ -332,18 +334,18 @@ class AddTaskSheet(
                 UpdaterBridge.set(composerImpl, selectorPolicy, setMeasurePolicy)
                 UpdaterBridge.set(composerImpl, selectorLocals, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != selectorKeyHash) {
-                    jn.d_2.s(selectorKeyHash, composerImpl, selectorKeyHash, setCompositeKeyHash)
+                    composerImpl.updateRememberedValue(selectorKeyHash); composerImpl.apply(selectorKeyHash, setCompositeKeyHash)
                 }
                 UpdaterBridge.set(composerImpl, selectorMaterialized, setModifier)
                 // intensityState.getValue() must hold a Number, or the cast throws
                 // ClassCastException. The title is regenerated from the current value each time
                 // this block runs.
-                a6.b(
+                TextKtBridge.Text(
                     generateTaskTitle(key, (intensityState.getValue() as Number).toFloat(), currentTask), null,
                     contentColor, TextUnitKtBridge.getSp(14), null, null, AppFonts.textFontFamily(500, 2, composerImpl, false),
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994,
                 )
-                val arrowsIcon = rm.b_2.F0(R.drawable.arrow_up_down, composerImpl, 0)
+                val arrowsIcon = PainterResources_androidKtBridge.painterResource(R.drawable.arrow_up_down, composerImpl, 0)
                 val arrowsTint = ColorBridge.copy(contentColor, 0.6f)
                 b2_2.a(
                     arrowsIcon,
@@ -372,7 +374,7 @@ class AddTaskSheet(
             UpdaterBridge.set(composerImpl, buttonsPolicy, setMeasurePolicy)
             UpdaterBridge.set(composerImpl, buttonsLocals, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != buttonsKeyHash) {
-                jn.d_2.s(buttonsKeyHash, composerImpl, buttonsKeyHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(buttonsKeyHash); composerImpl.apply(buttonsKeyHash, setCompositeKeyHash)
             }
             UpdaterBridge.set(composerImpl, buttonsMaterialized, setModifier)
             // Both buttons share this width. For example, a sheetHeight of 400 gives (400 - 52) /

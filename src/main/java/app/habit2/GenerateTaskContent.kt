@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.style.TextDecoration
 import kotlinx.coroutines.CoroutineScope
@@ -105,7 +106,7 @@ class GenerateTaskContent(
         // The composite hash is written only on insert or when the stored value differs, which
         // avoids a redundant write on each recomposition.
         if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-            jn.d_2.s(columnHash, composerImpl, columnHash, setCompositeHash)
+            composerImpl.updateRememberedValue(columnHash); composerImpl.apply(columnHash, setCompositeHash)
         }
         val setModifier = ComposeUiNodeBridge.getSetModifier()
         UpdaterBridge.set(composerImpl, columnModifier, setModifier)
@@ -153,7 +154,7 @@ class GenerateTaskContent(
         UpdaterBridge.set(composerImpl, generateRowPolicy, setMeasurePolicy)
         UpdaterBridge.set(composerImpl, generateRowLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != generateRowHash) {
-            jn.d_2.s(generateRowHash, composerImpl, generateRowHash, setCompositeHash)
+            composerImpl.updateRememberedValue(generateRowHash); composerImpl.apply(generateRowHash, setCompositeHash)
         }
         UpdaterBridge.set(composerImpl, generateRowMaterialized, setModifier)
         // The spinner and its 6f spacer are emitted only while loading. They sit inside their own
@@ -171,7 +172,12 @@ class GenerateTaskContent(
         val generateFontSize = TextUnitKtBridge.getSp(13)
         val semiBold = ph.a_2.a(600, 2, composerImpl, false)
         val primary = qh.b_2.o
-        TextKtBridge.Text(generateLabel, null, ColorBridge.copy(primary, if ((taskName.getValue() as String).length == 0 || q2.m_2.k(loading)) 0.4f else 1.0f), generateFontSize, null, null, semiBold, 0L, TextDecoration.c, null, 0L, 0, false, 0, 0, null, composerImpl, 100666368, 0, 130738)
+        TextKtBridge.Text(
+            generateLabel, null,
+            ColorBridge.copy(primary, if ((taskName.getValue() as String).length == 0 || q2.m_2.k(loading)) 0.4f else 1.0f),
+            generateFontSize, null, null, semiBold, 0L, TextDecoration.c, null, 0L, 0, false, 0, 0, null, composerImpl,
+            100666368, 0, 130738
+        )
         k_2.x(composerImpl, true, modifier, spacing, composerImpl)
         val frequencyRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
         val frequencyRowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(spacing), Alignment.Top, composerImpl, 6)
@@ -187,7 +193,7 @@ class GenerateTaskContent(
         UpdaterBridge.set(composerImpl, frequencyRowPolicy, setMeasurePolicy)
         UpdaterBridge.set(composerImpl, frequencyRowLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != frequencyRowHash) {
-            jn.d_2.s(frequencyRowHash, composerImpl, frequencyRowHash, setCompositeHash)
+            composerImpl.updateRememberedValue(frequencyRowHash); composerImpl.apply(frequencyRowHash, setCompositeHash)
         }
         UpdaterBridge.set(composerImpl, frequencyRowMaterialized, setModifier)
         // Row weight must be positive
@@ -210,14 +216,17 @@ class GenerateTaskContent(
         UpdaterBridge.set(composerImpl, currentColumnPolicy, setMeasurePolicy)
         UpdaterBridge.set(composerImpl, currentColumnLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != currentColumnHash) {
-            jn.d_2.s(currentColumnHash, composerImpl, currentColumnHash, setCompositeHash)
+            composerImpl.updateRememberedValue(currentColumnHash); composerImpl.apply(currentColumnHash, setCompositeHash)
         }
         UpdaterBridge.set(composerImpl, currentColumnMaterialized, setModifier)
         val currentLabel = ya.x_2.S("Current frequency")
         val currentLabelSize = TextUnitKtBridge.getSp(13)
         val currentLabelFont = ph.a_2.a(500, 2, composerImpl, false)
         val white = ColorBridge.getWhite()
-        TextKtBridge.Text(currentLabel, null, ColorBridge.copy(white, 0.8f), currentLabelSize, null, null, currentLabelFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994)
+        TextKtBridge.Text(
+            currentLabel, null, ColorBridge.copy(white, 0.8f), currentLabelSize, null, null, currentLabelFont, 0L, null,
+            null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
+        )
         val currentValue = k_2.e(modifier, padding, composerImpl, currentFrequencyState) as String
         val currentEnabled = !q2.m_2.k(loading)
         val currentColors = q2.m_2.F(composerImpl)
@@ -229,7 +238,7 @@ class GenerateTaskContent(
         val currentFullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
         val fieldHeight = 48f
         val currentFieldModifier = androidx.compose.ui.draw.a_2.c(
-            vo.a_2.s0(androidx.compose.foundation.layout.d_2.h(currentFullWidth, fieldHeight), RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
+            androidx.compose.foundation.layout.d_2.h(currentFullWidth, fieldHeight).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
             oq.d_2(15)
         )
         // These change callbacks are remembered only against the empty sentinel, with no keys.
@@ -267,13 +276,16 @@ class GenerateTaskContent(
         UpdaterBridge.set(composerImpl, targetColumnPolicy, setMeasurePolicy)
         UpdaterBridge.set(composerImpl, targetColumnLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != targetColumnHash) {
-            jn.d_2.s(targetColumnHash, composerImpl, targetColumnHash, setCompositeHash)
+            composerImpl.updateRememberedValue(targetColumnHash); composerImpl.apply(targetColumnHash, setCompositeHash)
         }
         UpdaterBridge.set(composerImpl, targetColumnMaterialized, setModifier)
         val targetLabel = ya.x_2.S("Target frequency")
         val targetLabelSize = TextUnitKtBridge.getSp(13)
         val targetLabelFont = ph.a_2.a(500, 2, composerImpl, false)
-        TextKtBridge.Text(targetLabel, null, ColorBridge.copy(white, 0.8f), targetLabelSize, null, null, targetLabelFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994)
+        TextKtBridge.Text(
+            targetLabel, null, ColorBridge.copy(white, 0.8f), targetLabelSize, null, null, targetLabelFont, 0L, null, null,
+            0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
+        )
         val targetValue = k_2.e(modifier, padding, composerImpl, targetFrequencyState) as String
         val targetEnabled = !q2.m_2.k(loading)
         val targetColors = q2.m_2.F(composerImpl)
@@ -283,12 +295,9 @@ class GenerateTaskContent(
         )
         val targetKeyboard = z0_2(0, 3, 123)
         val targetFieldModifier = androidx.compose.ui.draw.a_2.c(
-            vo.a_2.s0(
-                androidx.compose.foundation.layout.d_2.h(
+            androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), fieldHeight
-                ),
-                RoundedCornerShapeKtBridge.RoundedCornerShape(padding)
-            ),
+                ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
             oq.d_2(15)
         )
         composerImpl.startReplaceGroup(1996908820)
@@ -334,7 +343,7 @@ class GenerateTaskContent(
         UpdaterBridge.set(composerImpl, quantityRowPolicy, setMeasurePolicy)
         UpdaterBridge.set(composerImpl, quantityRowLocals, setLocals)
         if (composerImpl.inserting || composerImpl.rememberedValue() != quantityRowHash) {
-            jn.d_2.s(quantityRowHash, composerImpl, quantityRowHash, setCompositeHash)
+            composerImpl.updateRememberedValue(quantityRowHash); composerImpl.apply(quantityRowHash, setCompositeHash)
         }
         UpdaterBridge.set(composerImpl, quantityRowMaterialized, setModifier)
         // The checked value is read from the holder on every composition. The switch therefore
@@ -358,7 +367,10 @@ class GenerateTaskContent(
         val quantityLabel = ya.x_2.S("Set Quantity")
         val quantityLabelSize = TextUnitKtBridge.getSp(13)
         val quantityLabelFont = ph.a_2.a(500, 2, composerImpl, false)
-        TextKtBridge.Text(quantityLabel, null, ColorBridge.copy(white, 0.8f), quantityLabelSize, null, null, quantityLabelFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994)
+        TextKtBridge.Text(
+            quantityLabel, null, ColorBridge.copy(white, 0.8f), quantityLabelSize, null, null, quantityLabelFont, 0L, null,
+            null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
+        )
         // This closes the quantity toggle row before the animated block, which keeps the block a
         // direct child of the outer column.
         composerImpl.endNode()
@@ -376,7 +388,10 @@ class GenerateTaskContent(
         val unitLabel = ya.x_2.S("Unit")
         val unitLabelSize = TextUnitKtBridge.getSp(13)
         val unitLabelFont = ph.a_2.a(500, 2, composerImpl, false)
-        TextKtBridge.Text(unitLabel, null, ColorBridge.copy(white, 0.8f), unitLabelSize, null, null, unitLabelFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994)
+        TextKtBridge.Text(
+            unitLabel, null, ColorBridge.copy(white, 0.8f), unitLabelSize, null, null, unitLabelFont, 0L, null, null, 0L, 0,
+            false, 0, 0, null, composerImpl, 3456, 0, 130994
+        )
         val unitValue = k_2.e(modifier, padding, composerImpl, quantityUnitState) as String
         val unitEnabled = !q2.m_2.k(loading)
         val unitColors = q2.m_2.F(composerImpl)
@@ -385,12 +400,9 @@ class GenerateTaskContent(
             null, 16777181
         )
         val unitFieldModifier = androidx.compose.ui.draw.a_2.c(
-            vo.a_2.s0(
-                androidx.compose.foundation.layout.d_2.h(
+            androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), fieldHeight
-                ),
-                RoundedCornerShapeKtBridge.RoundedCornerShape(padding)
-            ),
+                ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
             oq.d_2(15)
         )
         composerImpl.startReplaceGroup(-272823828)

@@ -28,7 +28,10 @@ internal class BottomSheetContent(
                 p3.l0_2.a
             )
             val measurePolicy =
-                BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                BoxKtBridge.maybeCachedBoxMeasurePolicy(
+                    Alignment.TopStart,
+                    false
+                )
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized =

@@ -1,6 +1,7 @@
 package app.home;
 
-import graphics.ShapeDefaults;
+import androidx.compose.ui.graphics.ColorKt;
+
 
 /**
  * Fixed confetti palette, converted from ARGB values once when the class loads.
@@ -14,9 +15,9 @@ public abstract class ConfettiColors {
 
     static {
         INDEX_ZERO = 0;
-        PALETTE_ONE = ShapeDefaults.fromArgb(4281652121L);
-        PALETTE_TWO = ShapeDefaults.fromArgb(4284524026L);
-        PALETTE_THREE = ShapeDefaults.fromArgb(4289170426L);
-        PALETTE_FOUR = ShapeDefaults.fromArgb(4294210230L);
+        PALETTE_ONE = ColorKt.Color(4281652121L);
+        PALETTE_TWO = ColorKt.Color(4284524026L);
+        PALETTE_THREE = ColorKt.Color(4289170426L);
+        PALETTE_FOUR = ColorKt.Color(4294210230L);
     }
 }

@@ -92,7 +92,7 @@ class ContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
           // The key hash is written when the node is new or when the stored hash no longer
           // matches, so reused nodes skip a redundant write.
           if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-            jn.d_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+            composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setKeyHash)
           }
           UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
           val text = BaseDecoder.formatLiteral("You have finished all tasks for this day.")

@@ -189,7 +189,7 @@ class DispatchLambda : () -> Any? {
             x1.k_2(listState, content, keyIndexMap)
         }
         // A non-null snapshot wins. Otherwise a list is built from the current habit items.
-        10 -> { val snapshot: List<String>? = secondCaptured as List<String>?; val vm6 = firstCaptured as HabitListState; snapshot ?: zq.n_2.T0(vm6.items) }
+        10 -> { val snapshot: List<String>? = secondCaptured as List<String>?; val vm6 = firstCaptured as HabitListState; snapshot ?: vm6.items.toList() }
         11 -> { val newDiff: Difficulty = secondCaptured as Difficulty; val stateE = firstCaptured as MutableState<Difficulty>; stateE.value = newDiff; Unit }
         12 -> { val onDeleteClick: (FoodEntry) -> Unit = secondCaptured as (FoodEntry) -> Unit; val entry: FoodEntry = firstCaptured as FoodEntry; onDeleteClick.invoke(entry) }
         13 -> {
@@ -320,7 +320,7 @@ class DispatchLambda : () -> Any? {
             Unit
         }
         else -> { val state = secondCaptured as ScheduleViewModel; val item2 = firstCaptured as MutableState<Int>; val desired: Int = item2.value; val dayCount: Int = q2.o_2.s(desired, 1, 8); val current = state.uiState.value as ScheduleState; val firstDay = scheduleStartDate(LocalDate.now())
-        val allDays: List<Int> = zq.n_2.T0(q2.o_2.N(1, dayCount))
+        val allDays: List<Int> = q2.o_2.N(1, dayCount).toList()
         // Only previously selected days below dayCount are kept.
         val preDay: List<Int> = current.selectedDays.filter { num -> num < dayCount }
         // A missing range starts at the schedule start date and ends 10 days after it.

@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
+import libbridge.AnimationSpecKtBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
 import libbridge.ComposableLambdaKtBridge
@@ -164,9 +165,13 @@ fun PopupSheet(
         }
         val onScrimClick = clickSlot as () -> Unit
         r.endReplaceGroup()
-        BoxKtBridge.Box(androidx.compose.foundation.a_2.e(scrim, interactionSource, null, false, null, onScrimClick, 28), r, 0)
+        BoxKtBridge.Box(
+            androidx.compose.foundation.a_2.e(scrim, interactionSource, null, false, null, onScrimClick, 28),
+            r,
+            0
+        )
         val isVisible = visible.value
-        val enterSpec = l1.d_2.s(500, 0, null, 6)
+        val enterSpec = AnimationSpecKtBridge.tween(500, 0, null, 6)
         r.startReplaceGroup(-2062860154)
         var enterOffsetSlot = r.rememberedValue()
         if (enterOffsetSlot === empty) {
@@ -178,7 +183,7 @@ fun PopupSheet(
         r.endReplaceGroup()
         val enter = k1.k0_2.j(enterSpec, enterOffset)
         // 400 ms matches the delay in dismissAfterDelay, so the pop lands as the exit ends.
-        val exitSpec = l1.d_2.s(400, 0, null, 6)
+        val exitSpec = AnimationSpecKtBridge.tween(400, 0, null, 6)
         r.startReplaceGroup(-2062855226)
         var exitOffsetSlot = r.rememberedValue()
         if (exitOffsetSlot === empty) {

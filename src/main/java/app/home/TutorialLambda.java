@@ -7,7 +7,6 @@
  */
 package app.home;
 
-import app.coroutines.tasks.TextComposable;
 import app.learning.BookReaderKt;
 import app.ui.habit.DayComposables;
 import build.designand.cyvaro.R;
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import layout.EmptyComposable;
 import androidx.compose.runtime.Composer;
+import libbridge.TextKtBridge;
 
 public final class TutorialLambda implements Function2 {
     /**
@@ -58,7 +58,7 @@ public final class TutorialLambda implements Function2 {
                 if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
                     // Only the string differs between the text branches 0, 1, 2, 3, 5 and 6; every
                     // other argument, including the trailing ints, is identical.
-                    TextComposable.showText("Special Icon Unlocked!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                    TextKtBridge.Text("Special Icon Unlocked!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
                     ((Composer) c).skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class TutorialLambda implements Function2 {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
-                    TextComposable.showText("You can always toggle it on Settings page", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                    TextKtBridge.Text("You can always toggle it on Settings page", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
                     ((Composer) c).skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class TutorialLambda implements Function2 {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
-                    TextComposable.showText("Program Upgraded", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                    TextKtBridge.Text("Program Upgraded", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
                     ((Composer) c).skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class TutorialLambda implements Function2 {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
-                    TextComposable.showText("You've been upgraded to the full 66-day program. Your progress has been preserved \u2014 keep going!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                    TextKtBridge.Text("You've been upgraded to the full 66-day program. Your progress has been preserved \u2014 keep going!", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
                     ((Composer) c).skipToGroupEnd();
                 }
@@ -111,7 +111,7 @@ public final class TutorialLambda implements Function2 {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
-                    TextComposable.showText("Reset Weekly Challenge?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                    TextKtBridge.Text("Reset Weekly Challenge?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
                     ((Composer) c).skipToGroupEnd();
                 }
@@ -121,7 +121,7 @@ public final class TutorialLambda implements Function2 {
                 Composer c = (Composer) first;
                 int changed = ((Number) second).intValue();
                 if ((changed & 3) != 2 || !((Composer) c).isSkipping()) {
-                    TextComposable.showText("Your progress will be reset and the challenge start date will also be reset.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
+                    TextKtBridge.Text("Your progress will be reset and the challenge start date will also be reset.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 6, 0, 131070);
                 } else {
                     ((Composer) c).skipToGroupEnd();
                 }

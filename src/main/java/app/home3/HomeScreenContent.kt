@@ -128,7 +128,7 @@ class HomeScreenContent(
             // The key hash is written when S is true or when the stored value differs from
             // compositeKeyHash. When neither holds the write is skipped.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                jn.d_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                composer.updateRememberedValue(compositeKeyHash); composer.apply(compositeKeyHash, setCompositeKeyHash)
             }
             val setModifier: Function2<Any?, Any?, Any?> = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(composer, modifier, setModifier)
@@ -271,7 +271,7 @@ class HomeScreenContent(
                         UpdaterBridge.set(composer, innerMeasurePolicy, setMeasurePolicy)
                         UpdaterBridge.set(composer, innerLocalMap, setLocalMap)
                         if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
-                            jn.d_2.s(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash)
+                            composer.updateRememberedValue(innerKeyHash); composer.apply(innerKeyHash, setCompositeKeyHash)
                         }
                         UpdaterBridge.set(composer, innerModifier, setModifier)
                         // Relies on selectedItem still being non-null after the check above, since
@@ -626,7 +626,7 @@ class HomeScreenContent(
                 UpdaterBridge.set(composer, overlayMeasurePolicy, setMeasurePolicy)
                 UpdaterBridge.set(composer, overlayLocalMap, setLocalMap)
                 if (composer.inserting || composer.rememberedValue() != overlayKeyHash) {
-                    jn.d_2.s(overlayKeyHash, composer, overlayKeyHash, setCompositeKeyHash)
+                    composer.updateRememberedValue(overlayKeyHash); composer.apply(overlayKeyHash, setCompositeKeyHash)
                 }
                 UpdaterBridge.set(composer, overlayComposedModifier, setModifier)
                 // The theme is fixed to LIGHT and the prompt is always dismissible, whatever the

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import libbridge.ResultKtBridge
 
 /** Suspend lambda that runs one of several bodies, selected by [caseId]. */
 @Suppress("UNCHECKED_CAST")
@@ -95,7 +96,7 @@ class ProcessingCoroutine private constructor(
                 val pressed = savedArg as MutableState<Any?>
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         val scope = savedValue as q1.f1_2
                         // Set before waiting, so the state stays true for the whole time scope.d
                         // is suspended.
@@ -107,7 +108,7 @@ class ProcessingCoroutine private constructor(
                             return resultIfSuspend
                         }
                     }
-                    1 -> q2.m_2.Q(result)
+                    1 -> ResultKtBridge.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Cleared only when the captured state is false. If it is true, the pressed state
@@ -124,7 +125,7 @@ class ProcessingCoroutine private constructor(
                 val transformed: Any?
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         collector = savedValue as FlowCollector<Any?>
                         val element = savedArg
                         val transform = captured as Function2<Any?, Any?, Any?>
@@ -139,11 +140,11 @@ class ProcessingCoroutine private constructor(
                     }
                     1 -> {
                         collector = savedValue as FlowCollector<Any?>
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         transformed = result
                     }
                     2 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -164,7 +165,7 @@ class ProcessingCoroutine private constructor(
                 val transformed: Any?
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         collector = savedValue as FlowCollector<Any?>
                         // The array needs at least three elements. Fewer throws on indexing, and
                         // extra elements are ignored.
@@ -182,11 +183,11 @@ class ProcessingCoroutine private constructor(
                     }
                     1 -> {
                         collector = savedValue as FlowCollector<Any?>
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         transformed = result
                     }
                     2 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -205,7 +206,7 @@ class ProcessingCoroutine private constructor(
                 val transformed: Any?
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         collector = savedValue as FlowCollector<Any?>
                         // The array needs at least two elements. For example, an array of three
                         // passes only the first two to the transform.
@@ -222,11 +223,11 @@ class ProcessingCoroutine private constructor(
                     }
                     1 -> {
                         collector = savedValue as FlowCollector<Any?>
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         transformed = result
                     }
                     2 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -246,7 +247,7 @@ class ProcessingCoroutine private constructor(
                 val received: Any?
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         context = savedValue as oq.f_2<Any, Any>
                         subject = savedArg
                         // Anything that is not a qp.c_2 stops here with an error naming the value
@@ -271,11 +272,11 @@ class ProcessingCoroutine private constructor(
                     1 -> {
                         subject = savedArg
                         context = savedValue as oq.f_2<Any, Any>
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         received = result
                     }
                     2 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -302,7 +303,7 @@ class ProcessingCoroutine private constructor(
                 val replaced: Any?
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         context = savedValue as oq.f_2<Any, Any>
                         val response = savedArg as dq.c_2
                         val block = captured as Function2<Any?, Any?, Any?>
@@ -315,11 +316,11 @@ class ProcessingCoroutine private constructor(
                     }
                     1 -> {
                         context = savedValue as oq.f_2<Any, Any>
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         replaced = result
                     }
                     2 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -339,7 +340,7 @@ class ProcessingCoroutine private constructor(
                 val executed: Any?
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         val sender = savedValue as wp.f_2
                         val request = savedArg as cq.c_2
                         // Nothing from this step is needed on resume, so savedValue is cleared
@@ -352,12 +353,12 @@ class ProcessingCoroutine private constructor(
                         }
                     }
                     1 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         executed = result
                     }
                     2 -> {
                         val call = savedValue as qp.c_2
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         return call
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -382,7 +383,7 @@ class ProcessingCoroutine private constructor(
                 val executed: Any?
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         sender = savedValue as wp.f_2
                         request = savedArg as cq.c_2
                         savedValue = sender
@@ -396,11 +397,11 @@ class ProcessingCoroutine private constructor(
                     1 -> {
                         request = savedArg as cq.c_2
                         sender = savedValue as wp.f_2
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         executed = result
                     }
                     2 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         return result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -424,7 +425,7 @@ class ProcessingCoroutine private constructor(
                 val executionContext: ku.r_2
                 var failure: Throwable? = null
                 if (label == 0) {
-                    q2.m_2.Q(result)
+                    ResultKtBridge.throwOnFailure(result)
                     val request = savedValue as cq.c_2
                     val proceed = savedArg as Function1<Any?, Any?>
                     val parent = request.e
@@ -457,7 +458,7 @@ class ProcessingCoroutine private constructor(
                     }
                     executionContext = savedValue as ku.r_2
                     try {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                     } catch (cause: Throwable) {
                         failure = cause
                     }
@@ -484,7 +485,7 @@ class ProcessingCoroutine private constructor(
                 val transformed: Any?
                 when (label) {
                     0 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         context = savedArg as oq.f_2<Any, Any>
                         val container = context.b() as dq.d_2
                         expectedType = container.a
@@ -510,11 +511,11 @@ class ProcessingCoroutine private constructor(
                     1 -> {
                         expectedType = savedValue as pq.a_2
                         context = savedArg as oq.f_2<Any, Any>
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         transformed = result
                     }
                     2 -> {
-                        q2.m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         return unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

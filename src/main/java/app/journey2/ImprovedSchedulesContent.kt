@@ -34,6 +34,7 @@ import app.leaderboard.x_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
@@ -41,6 +42,7 @@ import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
@@ -99,7 +101,7 @@ class ImprovedSchedulesContent(
             // The key hash is written only on the S path or when Q() differs from it, so an
             // unchanged hash is not rewritten.
             if (impl.inserting || impl.rememberedValue() != keyHash) {
-                jn.d_2.s(keyHash, impl, keyHash, setKeyHash)
+                impl.updateRememberedValue(keyHash); impl.apply(keyHash, setKeyHash)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(composer, columnModifier, setModifier)
@@ -124,19 +126,20 @@ class ImprovedSchedulesContent(
             UpdaterBridge.set(composer, handleRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, handleLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != handleKeyHash) {
-                jn.d_2.s(handleKeyHash, impl, handleKeyHash, setKeyHash)
+                impl.updateRememberedValue(handleKeyHash); impl.apply(handleKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, handleRowMaterialized, setModifier)
             val handleWidth = androidx.compose.foundation.layout.d_2.s(base, 36f)
             val halfGap = 5f
-            BoxKtBridge.Box(vo.a_2.s0(
-                    androidx.compose.foundation.a_2.b(
+            BoxKtBridge.Box(
+                androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.h(handleWidth, halfGap),
                         AppColors.DragHandle,
                         l0_2.a
-                    ),
-                    RoundedCornerShapeKtBridge.RoundedCornerShape(2.5f)
-                ), composer, 0)
+                    ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(2.5f)),
+                composer,
+                0
+            )
             impl.endNode()
 
             // Header row with icon and title
@@ -156,13 +159,13 @@ class ImprovedSchedulesContent(
             UpdaterBridge.set(composer, headerPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, headerLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != headerKeyHash) {
-                jn.d_2.s(headerKeyHash, impl, headerKeyHash, setKeyHash)
+                impl.updateRememberedValue(headerKeyHash); impl.apply(headerKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, headerMaterialized, setModifier)
             // `access` holds a Boolean here. True picks user_improvement and t_2.f, false picks
             // the _black drawable and t_2.b.
             val darkMode: State<Any?> = access
-            val icon = rm.b_2.F0(
+            val icon = PainterResources_androidKtBridge.painterResource(
                 if (darkMode.value as Boolean) R.drawable.user_improvement
                 else R.drawable.user_improvement_black,
                 composer,
@@ -177,7 +180,10 @@ class ImprovedSchedulesContent(
             val title = x_2.S("Your Improvements")
             val titleColor = if (darkMode.value as Boolean) ColorBridge.getWhite() else ColorBridge.getBlack()
             val titleFont = ph.a_2.b(700, 2, composer, false)
-            TextKtBridge.Text(title, null, titleColor, TextUnitKtBridge.getSp(20), null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
+            TextKtBridge.Text(
+                title, null, titleColor, TextUnitKtBridge.getSp(20), null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composer, 3072, 0, 130994
+            )
             val weightValue = 1.0f.toDouble()
             // A weight of 1.0 always passes. A weight of zero or below would reach the message
             // call.
@@ -213,7 +219,7 @@ class ImprovedSchedulesContent(
             UpdaterBridge.set(composer, chipRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, chipLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != chipKeyHash) {
-                jn.d_2.s(chipKeyHash, impl, chipKeyHash, setKeyHash)
+                impl.updateRememberedValue(chipKeyHash); impl.apply(chipKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, chipRowMaterialized, setModifier)
             val category = selectedCategory
@@ -262,13 +268,15 @@ class ImprovedSchedulesContent(
             )
 
             // Category-specific chips
-            val subcategories = listOf(arrayOf(
+            val subcategories = listOf(
+                arrayOf(
                     Pair("strength", "Physical exercise"),
                     Pair("confidence", "Learning and reflection"),
                     Pair("focus", "Working and growth"),
                     Pair("wisdom", "Mental Clarity"),
                     Pair("discipline", "Self-control and routine")
-                ))
+                )
+            )
             impl.startReplaceGroup(-1505796277)
             // Keys are matched against selectedCategory, and labels are only displayed. A new chip
             // needs both strings in the list above.
@@ -321,7 +329,7 @@ class ImprovedSchedulesContent(
             UpdaterBridge.set(composer, listLocals, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val listSetKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != listKeyHash) {
-                jn.d_2.s(listKeyHash, impl, listKeyHash, listSetKeyHash)
+                impl.updateRememberedValue(listKeyHash); impl.apply(listKeyHash, listSetKeyHash)
             }
             UpdaterBridge.set(composer, listMaterialized, ComposeUiNodeBridge.getSetModifier())
             // Read once, so every schedule overlay in this pass gets the same value.

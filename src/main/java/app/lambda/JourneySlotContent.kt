@@ -34,6 +34,7 @@ import libbridge.ColorBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposablesKtBridge
 import libbridge.ComposeUiNodeBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
@@ -121,7 +122,8 @@ class JourneySlotContent(
                 }
                 // state.value must be a non-null String. A null or any other type throws at this
                 // cast. Slots 13 and 15 repeat this branch exactly.
-                TextKtBridge.Text(state.value as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                TextKtBridge.Text(state.value as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 131070)
                 return Unit
             }
             3 -> {
@@ -302,7 +304,7 @@ class JourneySlotContent(
                 // The hash is written only when S is set or the stored value differs from
                 // outerHash. An unchanged hash skips the write.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
-                    jn.d_2.s(outerHash, composerImpl, outerHash, setHash)
+                    composerImpl.updateRememberedValue(outerHash); composerImpl.apply(outerHash, setHash)
                 }
                 val setModifier: Function2<Any?, Any?, Any?> = ComposeUiNodeBridge.getSetModifier()
                 UpdaterBridge.set(composer, outerModifier, setModifier)
@@ -321,7 +323,7 @@ class JourneySlotContent(
                 UpdaterBridge.set(composer, innerPolicy, setPolicy)
                 UpdaterBridge.set(composer, innerLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != innerHash) {
-                    jn.d_2.s(innerHash, composerImpl, innerHash, setHash)
+                    composerImpl.updateRememberedValue(innerHash); composerImpl.apply(innerHash, setHash)
                 }
                 UpdaterBridge.set(composer, innerModifier, setModifier)
                 val title = text.TextFormat.format("Journey")
@@ -329,8 +331,9 @@ class JourneySlotContent(
                 val font: FontFamily = fonts.AppFonts.font(700, 2, composer, false)
                 // state.value must be a Boolean here. It selects p3.t_2.f for the title when true
                 // and p3.t_2.b when false.
-                TextKtBridge.Text(title, null, if (state.value as Boolean) ColorBridge.getWhite() else ColorBridge.getBlack(), fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
-                jj.d_2.n(rm.b_2.F0(R.drawable.logo_icon, composer, 0), "Logo Icon",
+                TextKtBridge.Text(title, null, if (state.value as Boolean) ColorBridge.getWhite() else ColorBridge.getBlack(), fontSize, null, null, font,
+                        0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
+                jj.d_2.n(PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0), "Logo Icon",
                         androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.h(base, 28f),
                         -6f, 0.0f, 2).f(VerticalAlignElement()), null, ContentScale.Companion.b, 0.0f, null, composer, 24624, 104)
                 // This closes the inner node. The weighted element emitted next therefore belongs
@@ -393,7 +396,7 @@ class JourneySlotContent(
                 UpdaterBridge.set(composer, locals, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                 val setHash: Function2<Any?, Any?, Any?> = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
-                    jn.d_2.s(hash, composerImpl, hash, setHash)
+                    composerImpl.updateRememberedValue(hash); composerImpl.apply(hash, setHash)
                 }
                 // The click callback's group key goes into u3_2.g, and its result is tested
                 // against empty in the same way as a direct read.
@@ -450,7 +453,7 @@ class JourneySlotContent(
                 UpdaterBridge.set(composer, locals, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                 val setHash: Function2<Any?, Any?, Any?> = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
-                    jn.d_2.s(hash, composerImpl, hash, setHash)
+                    composerImpl.updateRememberedValue(hash); composerImpl.apply(hash, setHash)
                 }
                 var cached = u3_2.g(composer, boxModifier, ComposeUiNodeBridge.getSetModifier(), composerImpl, -1283810944)
                 if (cached === empty) {
@@ -483,7 +486,8 @@ class JourneySlotContent(
                         return Unit
                     }
                 }
-                TextKtBridge.Text(state.value as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                TextKtBridge.Text(state.value as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 131070)
                 return Unit
             }
             14 -> {
@@ -516,7 +520,8 @@ class JourneySlotContent(
                         return Unit
                     }
                 }
-                TextKtBridge.Text(state.value as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                TextKtBridge.Text(state.value as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 131070)
                 return Unit
             }
             16 -> {
@@ -621,7 +626,7 @@ class JourneySlotContent(
                     UpdaterBridge.set(composerImpl, locals, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                     val setHash: Function2<Any?, Any?, Any?> = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
-                        jn.d_2.s(hash, composerImpl, hash, setHash)
+                        composerImpl.updateRememberedValue(hash); composerImpl.apply(hash, setHash)
                     }
                     var cached = u3_2.h(composerImpl, boxModifier, ComposeUiNodeBridge.getSetModifier(), -96963025)
                     if (cached === empty) {
@@ -648,7 +653,8 @@ class JourneySlotContent(
                 }
                 // Slots 20 and 21 are identical. Both pass state.value through TextFormat.format
                 // as a String before displaying it, so a null or non-String value throws.
-                TextKtBridge.Text(text.TextFormat.format(state.value as String), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                TextKtBridge.Text(text.TextFormat.format(state.value as String), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 131070)
                 return Unit
             }
             21 -> {
@@ -660,7 +666,8 @@ class JourneySlotContent(
                         return Unit
                     }
                 }
-                TextKtBridge.Text(text.TextFormat.format(state.value as String), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                TextKtBridge.Text(text.TextFormat.format(state.value as String), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 131070)
                 return Unit
             }
             22 -> {
@@ -713,7 +720,7 @@ class JourneySlotContent(
                 // state.value is cast twice, once for the drawable and once for the label, and
                 // both casts need a Boolean. true pairs checkbox_on_background with "Copied", and
                 // false pairs ic_menu_edit with "Copy".
-                val painter: u3.a_2 = rm.b_2.F0(if (state.value as Boolean)
+                val painter: u3.a_2 = PainterResources_androidKtBridge.painterResource(if (state.value as Boolean)
                         android.R.drawable.checkbox_on_background else android.R.drawable.ic_menu_edit, composer, 0)
                 val label = if (state.value as Boolean) "Copied" else "Copy"
                 val tint = colors.AppColors.iconTint

@@ -14,6 +14,7 @@ import y6.r0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
@@ -74,7 +75,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           UpdaterBridge.set(p1, boxLocals, setLocals)
           val setHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
           if (composer.inserting || composer.rememberedValue() != boxHash) {
-            jn.d_2.s(boxHash, composer, boxHash, setHash)
+            composer.updateRememberedValue(boxHash); composer.apply(boxHash, setHash)
           }
           val setModifier = ComposeUiNodeBridge.getSetModifier()
           UpdaterBridge.set(p1, boxModifier, setModifier)
@@ -85,7 +86,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           val cardWidth = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(root, 1.0f), 20f, 0.0f, 2)
           // Clip and border both use this radius, so the border follows the clipped corners.
           val cornerRadius = 24f
-          val clipped = vo.a_2.s0(cardWidth, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
+          val clipped = cardWidth.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
           val gradientStart = QuestActivationUi.gradientStartColor
           val gradientEnd = QuestColors.gradientEnd
           val gradient = androidx.compose.foundation.a_2.a(clipped, mt.a_2.L(listOf(Color(gradientStart), Color(gradientEnd)), 0.0f, 0.0f, 14), null, 6)
@@ -123,7 +124,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           UpdaterBridge.set(p1, cardPolicy, setPolicy)
           UpdaterBridge.set(p1, cardLocals, setLocals)
           if (composer.inserting || composer.rememberedValue() != cardHash) {
-            jn.d_2.s(cardHash, composer, cardHash, setHash)
+            composer.updateRememberedValue(cardHash); composer.apply(cardHash, setHash)
           }
           UpdaterBridge.set(p1, cardModifier, setModifier)
           QuestActivationUi.CardBanner(p1, 0)
@@ -146,7 +147,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           UpdaterBridge.set(p1, innerPolicy, setPolicy)
           UpdaterBridge.set(p1, innerLocals, setLocals)
           if (composer.inserting || composer.rememberedValue() != innerHash) {
-            jn.d_2.s(innerHash, composer, innerHash, setHash)
+            composer.updateRememberedValue(innerHash); composer.apply(innerHash, setHash)
           }
           UpdaterBridge.set(p1, innerModifier, setModifier)
           QuestActivationUi.HeaderContent(p1, 0)

@@ -41,7 +41,6 @@ import layout.InsetsProvider
 import locals.CompositionLocals
 import material.AlertDialogs
 import app.coroutines.tasks.ProgressIndicator
-import app.coroutines.tasks.TextComposable
 import mood.MoodCircleRecompose
 import nativepaywall.NativePaywall
 import node.UiNodeFactory
@@ -79,6 +78,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
+import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
 
 /**
@@ -161,7 +161,7 @@ abstract class EntrySuggestionComposables : ComposableHost {
                 UpdaterBridge.set(composerCore, materializedModifier, ComposeUiNodeBridge.getSetModifier())
                 val fontSize = if (isSelected) SpUnits.sp(24) else SpUnits.sp(16)
                 val textColor = Color.unspecified
-                TextComposable.text(emoji, AlphaModifiers.withAlpha(modifierCompanion, alpha), textColor, fontSize, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, composerCore,
+                TextKtBridge.Text(emoji, AlphaModifiers.withAlpha(modifierCompanion, alpha), textColor, fontSize, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, composerCore,
                     (dirty and 0xe) or 0x180, 0, 130544)
                 // Closes the node opened by startNode above. Every startNode needs this matching
                 // endGroup(true).
@@ -454,7 +454,7 @@ abstract class EntrySuggestionComposables : ComposableHost {
                     }
                     val restoreClick = onRestoreClick as Callback0
                     composerCore.endGroup(false)
-                    TextComposable.text("Already paid via web? Restore here.",
+                    TextKtBridge.Text("Already paid via web? Restore here.",
                         androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.g(null, false, Modifier, restoreClick,
                             15), "paywall-web2app-restore-link"), linkColor, linkSize, null, linkWeight, null, 0L, TextDecorations.underline, null, 0L, 0, false,
                         0, 0, null, composerCore, 100863366, 0, 130768)

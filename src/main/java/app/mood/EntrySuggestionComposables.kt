@@ -194,7 +194,7 @@ fun buildFunctionType(
         // The annotation is merged in only when absent, so a caller-supplied one is kept and never
         // duplicated.
         if (!annotations.Q(fqName)) {
-            val merged = zq.n_2.C0(annotations, es.j(builtIns, fqName, emptyMap()))
+            val merged = annotations.plus(es.j(builtIns, fqName, emptyMap()))
             // An empty merge result falls back to es.g_2.a instead of wrapping an empty list.
             annotations = if (merged.isEmpty()) es.g_2.a else es.i_2(0, merged)
         }
@@ -207,7 +207,7 @@ fun buildFunctionType(
         val fqName = `as`.o_2.q
         if (!annotations.Q(fqName)) {
             val args = mapOf(`as`.p_2.e to ht.k_2(count))
-            val merged = zq.n_2.C0(annotations, es.j(builtIns, fqName, args))
+            val merged = annotations.plus(es.j(builtIns, fqName, args))
             annotations = if (merged.isNotEmpty()) es.i_2(0, merged) else es.g_2.a
         }
     }

@@ -10,7 +10,6 @@ import graphics.ShapeDefaults
 import icons.AppIcons
 import interaction.MutableSource
 import material.IconComposable
-import app.coroutines.tasks.TextComposable
 import measure.ArrangementCore
 import measure.ColumnPolicies
 import measure.RowPolicies
@@ -28,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
+import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 
@@ -181,7 +181,7 @@ class DayStrip(
             val numberSpacing = TextUnitKtBridge.getSp(0.3)
             val numberColor = if (selected) accentColor else textColor
             val numberFamily = CompareUtil.fontFamily(composer, 600)
-            TextComposable.text(
+            TextKtBridge.Text(
                 numberText, numberModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 TextStyle2(numberColor, numberSize, semiBold, null, numberFamily, numberSpacing, null, null, 0, 0L, null, null, 16777048),
                 composer, 48, 0, 65532
@@ -203,7 +203,7 @@ class DayStrip(
             val dayLabelColor = if (selected) selectedLabelColor else if (completed) weekendColor else textColor
             val labelFamily = CompareUtil.fontFamily(composer, if (selected) 700 else 500)
             val labelStyle = TextStyle2(dayLabelColor, labelSize, labelWeight, null, labelFamily, labelSpacing, null, null, 0, 0L, null, null, 16777048)
-            TextComposable.text(
+            TextKtBridge.Text(
                 label, weightElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                 labelStyle, composer, 0, 3120, 55292
             )
@@ -226,7 +226,7 @@ class DayStrip(
                 val nowSize = TextUnitKtBridge.getSp(10)
                 val nowSpacing = TextUnitKtBridge.getSp(0.4)
                 val nowFamily = CompareUtil.fontFamily(composer, 600)
-                TextComposable.text(
+                TextKtBridge.Text(
                     "NOW", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyle2(accentColor, nowSize, semiBold, FontStyle2(1), nowFamily, nowSpacing, null, null, 0, 0L, null, null, 16777040),
                     composer, 6, 0, 65534

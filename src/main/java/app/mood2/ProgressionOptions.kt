@@ -6,7 +6,6 @@ import app.habit2.ComposeUtils
 import fonts.FontWeights
 import androidx.compose.ui.graphics.Color
 import graphics.ShapeDefaults
-import app.coroutines.tasks.TextComposable
 import measure.ArrangementCore
 import measure.ColumnPolicies
 import measure.RowPolicies
@@ -26,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
+import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 
@@ -241,7 +241,7 @@ abstract class ProgressionOptions {
                     val labelWeight = if (isSelected) FontWeights.w800 else FontWeights.w600
                     val labelFamily = FontFamilies.weighted(if (isSelected) 800 else 600, 2, composerImpl, false)
                     val labelSpacing = TextUnitKtBridge.getSp(0.2)
-                    TextComposable.text(
+                    TextKtBridge.Text(
                         label, null, labelColor, labelSize, null, labelWeight, labelFamily, labelSpacing,
                         null, null, 0L, 0, false, 0, 0, null, composerImpl, 12585984, 0, 130834
                     )
@@ -257,7 +257,7 @@ abstract class ProgressionOptions {
                         } else {
                             Color.copyAlpha(0.85f, sub)
                         }
-                        TextComposable.text(
+                        TextKtBridge.Text(
                             example, null, exampleColor, TextUnitKtBridge.getSp(9.5), null, FontWeights.w500,
                             FontFamilies.weighted(500, 2, composerImpl, false), TextUnitKtBridge.getSp(0.1),
                             null, null, 0L, 2, false, 1, 0, null, composerImpl, 12782592, 3120, 120594

@@ -195,7 +195,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     UpdaterBridge.set(composer2, boxLocals, setLocals)
                     val setHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composer2.inserting || composer2.rememberedValue() != boxHash) {
-                        jn.d_2.s(boxHash, composer2, boxHash, setHash)
+                        composer2.updateRememberedValue(boxHash); composer2.apply(boxHash, setHash)
                     }
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     // The box modifier is applied here together with the next d0 group, which
@@ -225,7 +225,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     UpdaterBridge.set(composer2, rowPolicy, setMeasurePolicy)
                     UpdaterBridge.set(composer2, rowLocals, setLocals)
                     if (composer2.inserting || composer2.rememberedValue() != rowHash) {
-                        jn.d_2.s(rowHash, composer2, rowHash, setHash)
+                        composer2.updateRememberedValue(rowHash); composer2.apply(rowHash, setHash)
                     }
                     UpdaterBridge.set(composer2, rowModifier, setModifier)
                     val sexLabel =
@@ -235,7 +235,10 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                             Localization.translate("Female")
                         }
                     val textColor = ColorBridge.getWhite()
-                    TextKtBridge.Text(sexLabel, null, textColor, TextUnitKtBridge.getSp(15), null, FontWeight.r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 200064, 0, 131026)
+                    TextKtBridge.Text(
+                        sexLabel, null, textColor, TextUnitKtBridge.getSp(15), null, FontWeight.r0, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, composer2, 200064, 0, 131026
+                    )
                     val arrowIcon = AppIcons.dropdownArrow()
                     val arrowTint = ColorBridge.copy(textColor, 0.4f)
                     // Kind 3 passes 16f for the arrow where kinds 4 and 5 pass 18f.
@@ -301,7 +304,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     UpdaterBridge.set(composer2, boxLocals, setLocals)
                     val setHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composer2.inserting || composer2.rememberedValue() != boxHash) {
-                        jn.d_2.s(boxHash, composer2, boxHash, setHash)
+                        composer2.updateRememberedValue(boxHash); composer2.apply(boxHash, setHash)
                     }
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     UpdaterBridge.set(composer2, boxModifier, setModifier)
@@ -333,7 +336,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     UpdaterBridge.set(composer2, rowPolicy, setMeasurePolicy)
                     UpdaterBridge.set(composer2, rowLocals, setLocals)
                     if (composer2.inserting || composer2.rememberedValue() != rowHash) {
-                        jn.d_2.s(rowHash, composer2, rowHash, setHash)
+                        composer2.updateRememberedValue(rowHash); composer2.apply(rowHash, setHash)
                     }
                     UpdaterBridge.set(composer2, rowModifier, setModifier)
 
@@ -357,15 +360,22 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     UpdaterBridge.set(composer2, columnPolicy, setMeasurePolicy)
                     UpdaterBridge.set(composer2, columnLocals, setLocals)
                     if (composer2.inserting || composer2.rememberedValue() != columnHash) {
-                        jn.d_2.s(columnHash, composer2, columnHash, setHash)
+                        composer2.updateRememberedValue(columnHash); composer2.apply(columnHash, setHash)
                     }
                     UpdaterBridge.set(composer2, columnModifier, setModifier)
                     // state is cast twice, once for the name and once for the description, so both
                     // texts come from the same NutritionGoal.
                     val displayName = (state.value as NutritionGoal).displayName
                     val textColor = ColorBridge.getWhite()
-                    TextKtBridge.Text(displayName, null, textColor, TextUnitKtBridge.getSp(15), null, FontWeight.r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 200064, 0, 131026)
-                    TextKtBridge.Text((state.value as NutritionGoal).description, null, ColorBridge.copy(textColor, 0.4f), TextUnitKtBridge.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058)
+                    TextKtBridge.Text(
+                        displayName, null, textColor, TextUnitKtBridge.getSp(15), null, FontWeight.r0, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer2, 200064, 0, 131026
+                    )
+                    TextKtBridge.Text(
+                        (state.value as NutritionGoal).description, null, ColorBridge.copy(textColor, 0.4f),
+                        TextUnitKtBridge.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0,
+                        131058
+                    )
                     composer2.endNode()
                     val arrowIcon = AppIcons.dropdownArrow()
                     val arrowTint = ColorBridge.copy(textColor, 0.4f)
@@ -428,7 +438,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     UpdaterBridge.set(composer2, boxLocals, setLocals)
                     val setHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composer2.inserting || composer2.rememberedValue() != boxHash) {
-                        jn.d_2.s(boxHash, composer2, boxHash, setHash)
+                        composer2.updateRememberedValue(boxHash); composer2.apply(boxHash, setHash)
                     }
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     UpdaterBridge.set(composer2, boxModifier, setModifier)
@@ -457,7 +467,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     UpdaterBridge.set(composer2, rowPolicy, setMeasurePolicy)
                     UpdaterBridge.set(composer2, rowLocals, setLocals)
                     if (composer2.inserting || composer2.rememberedValue() != rowHash) {
-                        jn.d_2.s(rowHash, composer2, rowHash, setHash)
+                        composer2.updateRememberedValue(rowHash); composer2.apply(rowHash, setHash)
                     }
                     UpdaterBridge.set(composer2, rowModifier, setModifier)
 
@@ -479,15 +489,22 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     UpdaterBridge.set(composer2, columnPolicy, setMeasurePolicy)
                     UpdaterBridge.set(composer2, columnLocals, setLocals)
                     if (composer2.inserting || composer2.rememberedValue() != columnHash) {
-                        jn.d_2.s(columnHash, composer2, columnHash, setHash)
+                        composer2.updateRememberedValue(columnHash); composer2.apply(columnHash, setHash)
                     }
                     UpdaterBridge.set(composer2, columnModifier, setModifier)
                     // Same layout as the goal dropdown but reads ActivityLevel, with menu variant
                     // 2.
                     val displayName = (state.value as ActivityLevel).displayName
                     val textColor = ColorBridge.getWhite()
-                    TextKtBridge.Text(displayName, null, textColor, TextUnitKtBridge.getSp(15), null, FontWeight.r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 200064, 0, 131026)
-                    TextKtBridge.Text((state.value as ActivityLevel).description, null, ColorBridge.copy(textColor, 0.4f), TextUnitKtBridge.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131058)
+                    TextKtBridge.Text(
+                        displayName, null, textColor, TextUnitKtBridge.getSp(15), null, FontWeight.r0, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, composer2, 200064, 0, 131026
+                    )
+                    TextKtBridge.Text(
+                        (state.value as ActivityLevel).description, null, ColorBridge.copy(textColor, 0.4f),
+                        TextUnitKtBridge.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0,
+                        131058
+                    )
                     composer2.endNode()
                     val arrowIcon = AppIcons.dropdownArrow()
                     val arrowTint = ColorBridge.copy(textColor, 0.4f)

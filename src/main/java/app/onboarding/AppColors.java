@@ -1,6 +1,7 @@
 package app.onboarding;
 
-import graphics.ShapeDefaults;
+import androidx.compose.ui.graphics.ColorKt;
+
 
 /**
  * Color constants used across the app.
@@ -47,57 +48,57 @@ public abstract class AppColors {
         // example, COLOR_595F9C is 4284047260, which is 0xFF595F9C. Calls whose result is not
         // assigned still run, in the order listed. A new color keeps the ascending order only if
         // it goes in at its numeric position.
-        ShapeDefaults.color(4279007759L);
-        PRIMARY_COLOR = ShapeDefaults.color(4279999574L);
-        ShapeDefaults.color(4280211296L);
-        ShapeDefaults.color(4280391411L);
-        ShapeDefaults.color(4280719706L);
-        SURFACE_COLOR = ShapeDefaults.color(4281080320L);
-        ON_PRIMARY_COLOR = ShapeDefaults.color(4281142339L);
-        ShapeDefaults.color(4281144636L);
-        ACCENT_COLOR = ShapeDefaults.color(4281257073L);
-        WARNING_COLOR = ShapeDefaults.color(4282082248L);
-        ShapeDefaults.color(4282197264L);
-        ShapeDefaults.color(4282324061L);
-        SUCCESS_COLOR = ShapeDefaults.color(4282324314L);
-        ERROR_COLOR = ShapeDefaults.color(4282325592L);
-        ShapeDefaults.color(4282655714L);
-        TEXT_PRIMARY_COLOR = ShapeDefaults.color(4282913642L);
-        TEXT_SECONDARY_COLOR = ShapeDefaults.color(4283076825L);
-        DIVIDER_COLOR = ShapeDefaults.color(4283076834L);
-        ShapeDefaults.color(4283250780L);
-        ShapeDefaults.color(4283838574L);
-        COLOR_595F9C = ShapeDefaults.color(4284047260L);
-        COLOR_5E0000 = ShapeDefaults.color(4284350464L);
-        ShapeDefaults.color(4284666773L);
-        COLOR_651308 = ShapeDefaults.color(4284814088L);
-        OUTLINE_COLOR = ShapeDefaults.color(4284844878L);
-        ShapeDefaults.color(4284929945L);
-        COLOR_83FFBC = ShapeDefaults.color(4286840764L);
-        ShapeDefaults.color(4286977067L);
-        BORDER_COLOR = ShapeDefaults.color(4287090411L);
-        SHADOW_COLOR = ShapeDefaults.color(4287835071L);
-        ShapeDefaults.color(4288423856L);
-        BADGE_COLOR = ShapeDefaults.color(4289157191L);
-        TAG_COLOR = ShapeDefaults.color(4289536270L);
-        SLIDER_TRACK_COLOR = ShapeDefaults.color(4289956814L);
-        COLOR_BB0000 = ShapeDefaults.color(4290445312L);
-        COLOR_C43D30 = ShapeDefaults.color(4291050800L);
-        ShapeDefaults.color(4291060764L);
-        COLOR_C49830 = ShapeDefaults.color(4291074096L);
-        ShapeDefaults.color(4291167750L);
-        ShapeDefaults.color(4291175695L);
-        ShapeDefaults.color(4291444029L);
-        COLOR_D1321C = ShapeDefaults.color(4291899932L);
-        COLOR_E74C3C = ShapeDefaults.color(4293348412L);
-        ShapeDefaults.color(4293624434L);
-        ShapeDefaults.color(4293707698L);
-        ShapeDefaults.color(4294578962L);
-        ShapeDefaults.color(4294921525L);
-        ShapeDefaults.color(4294924630L);
-        TOOLTIP_COLOR = ShapeDefaults.color(4294933017L);
-        ShapeDefaults.color(4294937600L);
-        PLACEHOLDER_COLOR = ShapeDefaults.color(4294947655L);
+        ColorKt.Color(4279007759L);
+        PRIMARY_COLOR = ColorKt.Color(4279999574L);
+        ColorKt.Color(4280211296L);
+        ColorKt.Color(4280391411L);
+        ColorKt.Color(4280719706L);
+        SURFACE_COLOR = ColorKt.Color(4281080320L);
+        ON_PRIMARY_COLOR = ColorKt.Color(4281142339L);
+        ColorKt.Color(4281144636L);
+        ACCENT_COLOR = ColorKt.Color(4281257073L);
+        WARNING_COLOR = ColorKt.Color(4282082248L);
+        ColorKt.Color(4282197264L);
+        ColorKt.Color(4282324061L);
+        SUCCESS_COLOR = ColorKt.Color(4282324314L);
+        ERROR_COLOR = ColorKt.Color(4282325592L);
+        ColorKt.Color(4282655714L);
+        TEXT_PRIMARY_COLOR = ColorKt.Color(4282913642L);
+        TEXT_SECONDARY_COLOR = ColorKt.Color(4283076825L);
+        DIVIDER_COLOR = ColorKt.Color(4283076834L);
+        ColorKt.Color(4283250780L);
+        ColorKt.Color(4283838574L);
+        COLOR_595F9C = ColorKt.Color(4284047260L);
+        COLOR_5E0000 = ColorKt.Color(4284350464L);
+        ColorKt.Color(4284666773L);
+        COLOR_651308 = ColorKt.Color(4284814088L);
+        OUTLINE_COLOR = ColorKt.Color(4284844878L);
+        ColorKt.Color(4284929945L);
+        COLOR_83FFBC = ColorKt.Color(4286840764L);
+        ColorKt.Color(4286977067L);
+        BORDER_COLOR = ColorKt.Color(4287090411L);
+        SHADOW_COLOR = ColorKt.Color(4287835071L);
+        ColorKt.Color(4288423856L);
+        BADGE_COLOR = ColorKt.Color(4289157191L);
+        TAG_COLOR = ColorKt.Color(4289536270L);
+        SLIDER_TRACK_COLOR = ColorKt.Color(4289956814L);
+        COLOR_BB0000 = ColorKt.Color(4290445312L);
+        COLOR_C43D30 = ColorKt.Color(4291050800L);
+        ColorKt.Color(4291060764L);
+        COLOR_C49830 = ColorKt.Color(4291074096L);
+        ColorKt.Color(4291167750L);
+        ColorKt.Color(4291175695L);
+        ColorKt.Color(4291444029L);
+        COLOR_D1321C = ColorKt.Color(4291899932L);
+        COLOR_E74C3C = ColorKt.Color(4293348412L);
+        ColorKt.Color(4293624434L);
+        ColorKt.Color(4293707698L);
+        ColorKt.Color(4294578962L);
+        ColorKt.Color(4294921525L);
+        ColorKt.Color(4294924630L);
+        TOOLTIP_COLOR = ColorKt.Color(4294933017L);
+        ColorKt.Color(4294937600L);
+        PLACEHOLDER_COLOR = ColorKt.Color(4294947655L);
     }
 
     /**

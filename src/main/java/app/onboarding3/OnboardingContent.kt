@@ -28,6 +28,7 @@ import libbridge.BoxKtBridge
 import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposeUiNodeBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
@@ -88,12 +89,16 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     // The compound key is written only when S is set or Q() no longer matches it,
                     // so an unchanged key is not written again.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
-                        jn.d_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
+                        composerImpl.updateRememberedValue(compoundKey); composerImpl.apply(compoundKey, setCompoundKey)
                     }
                     // The modifier is set last, after the measure policy, local map and key, even
                     // though it was materialized before h0().
                     UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
-                    TextKtBridge.Text(ComposeHelpers.localized("Start My Program"), null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(16), null, null, FontFamilies.headingStyle(700, 2, composer, false), 0L, null, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120754)
+                    TextKtBridge.Text(
+                        ComposeHelpers.localized("Start My Program"), null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(16), null, null,
+                        FontFamilies.headingStyle(700, 2, composer, false), 0L, null, null, 0L, 2, false, 1, 0, null,
+                        composer, 3456, 3120, 120754
+                    )
                     composerImpl.endNode()
                 }
             }
@@ -127,7 +132,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     UpdaterBridge.set(composer, localMap, setLocalMap)
                     val setCompoundKey = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
-                        jn.d_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
+                        composerImpl.updateRememberedValue(compoundKey); composerImpl.apply(compoundKey, setCompoundKey)
                     }
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     UpdaterBridge.set(composer, materialized, setModifier)
@@ -135,7 +140,10 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     val headingStyle = FontFamilies.headingStyle(700, 2, composer, false)
                     val questionSize = io.sentry.config.a_2.Z(16, composer)
                     val textColor = ColorBridge.getWhite()
-                    TextKtBridge.Text(question, null, textColor, questionSize, null, null, headingStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994)
+                    TextKtBridge.Text(
+                        question, null, textColor, questionSize, null, null, headingStyle, 0L, null, null, 0L, 0, false,
+                        0, 0, null, composer, 384, 0, 130994
+                    )
                     // 1.0f passes the greater-than-zero rule and stays under the Float.MAX_VALUE
                     // cap, so the weight is always 1.0f.
                     if (!(1.0f > 0.0)) {
@@ -159,7 +167,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     UpdaterBridge.set(composer, secondRowPolicy, setMeasurePolicy)
                     UpdaterBridge.set(composer, secondLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != secondCompoundKey) {
-                        jn.d_2.s(secondCompoundKey, composerImpl, secondCompoundKey, setCompoundKey)
+                        composerImpl.updateRememberedValue(secondCompoundKey); composerImpl.apply(secondCompoundKey, setCompoundKey)
                     }
                     UpdaterBridge.set(composer, secondMaterialized, setModifier)
                     val hint = ComposeHelpers.localized("You can further adjust the targets later.")
@@ -169,7 +177,10 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     // variant 2 applies to its label.
                     val dimmedColor = ColorBridge.copy(textColor, 0.5f)
                     val weight = 1.0f
-                    TextKtBridge.Text(hint, null, dimmedColor, hintSize, null, null, bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994)
+                    TextKtBridge.Text(
+                        hint, null, dimmedColor, hintSize, null, null, bodyStyle, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, composer, 384, 0, 130994
+                    )
                     if (!(1.0f > 0.0)) {
                         v1.a_2.a("invalid weight; must be greater than zero")
                     }
@@ -206,7 +217,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     UpdaterBridge.set(composer, localMap, setLocalMap)
                     val setCompoundKey = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
-                        jn.d_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
+                        composerImpl.updateRememberedValue(compoundKey); composerImpl.apply(compoundKey, setCompoundKey)
                     }
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     UpdaterBridge.set(composer, materialized, setModifier)
@@ -232,7 +243,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     UpdaterBridge.set(composer, boxPolicy, setMeasurePolicy)
                     UpdaterBridge.set(composer, boxLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != boxCompoundKey) {
-                        jn.d_2.s(boxCompoundKey, composerImpl, boxCompoundKey, setCompoundKey)
+                        composerImpl.updateRememberedValue(boxCompoundKey); composerImpl.apply(boxCompoundKey, setCompoundKey)
                     }
                     UpdaterBridge.set(composer, boxMaterialized, setModifier)
                     val label = ComposeHelpers.localized("With Target")
@@ -240,7 +251,11 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     val labelSize = io.sentry.config.a_2.Z(10, composer)
                     val dimmedColor = ColorBridge.copy(ColorBridge.getWhite(), 0.5f)
                     val lineHeight = io.sentry.config.a_2.Z(12, composer)
-                    TextKtBridge.Text(label, androidx.compose.foundation.layout.d_2.f(base, 1.0f), dimmedColor, labelSize, null, null, bodyStyle, 0L, null, TextAlignBridge.box(3), lineHeight, 0, true, Int.MAX_VALUE, 0, null, composer, 432, 3456, 117168)
+                    TextKtBridge.Text(
+                        label, androidx.compose.foundation.layout.d_2.f(base, 1.0f), dimmedColor, labelSize, null, null,
+                        bodyStyle, 0L, null, TextAlignBridge.box(3), lineHeight, 0, true, Int.MAX_VALUE, 0, null, composer, 432,
+                        3456, 117168
+                    )
                     // The first q(true) closes the box and the second closes the row that holds
                     // it.
                     composerImpl.endNode()
@@ -278,7 +293,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     UpdaterBridge.set(composer, localMap, setLocalMap)
                     val setCompoundKey = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
-                        jn.d_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
+                        composerImpl.updateRememberedValue(compoundKey); composerImpl.apply(compoundKey, setCompoundKey)
                     }
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     UpdaterBridge.set(composer, materialized, setModifier)
@@ -299,10 +314,10 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     UpdaterBridge.set(composer, innerPolicy, setMeasurePolicy)
                     UpdaterBridge.set(composer, innerLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != innerCompoundKey) {
-                        jn.d_2.s(innerCompoundKey, composerImpl, innerCompoundKey, setCompoundKey)
+                        composerImpl.updateRememberedValue(innerCompoundKey); composerImpl.apply(innerCompoundKey, setCompoundKey)
                     }
                     UpdaterBridge.set(composer, innerMaterialized, setModifier)
-                    val painter = rm.b_2.F0(R.drawable.icon_lightbulb, composer, 0)
+                    val painter = PainterResources_androidKtBridge.painterResource(R.drawable.icon_lightbulb, composer, 0)
                     val iconModifier = androidx.compose.foundation.layout.d_2.o(base, iconSize)
                     val accent = ThemeColors.accent
                     b2_2.a(painter, null, iconModifier, accent, composer, 3504)

@@ -18,6 +18,7 @@ import libbridge.ArrangementBridge
 import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposeUiNodeBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
@@ -60,14 +61,17 @@ class PersonCardContent(@JvmField val variant: Int) : Function4<Any?, Any?, Any?
                 UpdaterBridge.set(composer, localMap, setLocalMap)
                 val setCompoundKey = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
-                    jn.d_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
+                    composerImpl.updateRememberedValue(compoundKey); composerImpl.apply(compoundKey, setCompoundKey)
                 }
                 val setModifier = ComposeUiNodeBridge.getSetModifier()
                 UpdaterBridge.set(composer, materialized, setModifier)
                 val name = ComposeHelpers.localized(person.displayName)
                 val textColor = ColorBridge.getWhite()
                 val headingStyle = FontFamilies.headingStyle(700, 2, composer, false)
-                TextKtBridge.Text(name, null, textColor, io.sentry.config.a_2.Z(20, composer), null, null, headingStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994)
+                TextKtBridge.Text(
+                    name, null, textColor, io.sentry.config.a_2.Z(20, composer), null, null, headingStyle, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994
+                )
                 // This 4f element sits inside the column, between the name and the location row.
                 SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(base, 4f), composer, 0)
                 val rowAlign = Alignment.CenterVertically
@@ -84,16 +88,19 @@ class PersonCardContent(@JvmField val variant: Int) : Function4<Any?, Any?, Any?
                 UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
                 UpdaterBridge.set(composer, rowLocalMap, setLocalMap)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowCompoundKey) {
-                    jn.d_2.s(rowCompoundKey, composerImpl, rowCompoundKey, setCompoundKey)
+                    composerImpl.updateRememberedValue(rowCompoundKey); composerImpl.apply(rowCompoundKey, setCompoundKey)
                 }
                 UpdaterBridge.set(composer, rowMaterialized, setModifier)
                 jj.d_2.n(
-                    rm.b_2.F0(R.drawable.pin_location, composer, 0), null,
+                    PainterResources_androidKtBridge.painterResource(R.drawable.pin_location, composer, 0), null,
                     androidx.compose.foundation.layout.d_2.o(base, 12f), null, null, 0.0f, null, composer, 432, 120
                 )
                 val location = ComposeHelpers.localized(person.location)
                 val bodyStyle = FontFamilies.bodyStyle(400, 2, composer, false)
-                TextKtBridge.Text(location, null, textColor, io.sentry.config.a_2.Z(10, composer), null, null, bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994)
+                TextKtBridge.Text(
+                    location, null, textColor, io.sentry.config.a_2.Z(10, composer), null, null, bodyStyle, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994
+                )
                 // Closes the location row first, then the column.
                 composerImpl.endNode()
                 composerImpl.endNode()
@@ -124,7 +131,7 @@ class PersonCardContent(@JvmField val variant: Int) : Function4<Any?, Any?, Any?
                 UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                 val setCompoundKey = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
-                    jn.d_2.s(compoundKey, composerImpl, compoundKey, setCompoundKey)
+                    composerImpl.updateRememberedValue(compoundKey); composerImpl.apply(compoundKey, setCompoundKey)
                 }
                 UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                 // d0(640766604) before the loop and q(false) after it must stay paired, even when

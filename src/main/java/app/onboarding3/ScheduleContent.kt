@@ -98,7 +98,7 @@ class ScheduleContent(
             UpdaterBridge.set(composerImpl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                jn.d_2.s(keyHash, composerImpl, keyHash, setKeyHash)
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
             }
             UpdaterBridge.set(composerImpl, materialized, ComposeUiNodeBridge.getSetModifier())
             val value =
@@ -211,7 +211,7 @@ class ScheduleContent(
             UpdaterBridge.set(composerImpl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                jn.d_2.s(keyHash, composerImpl, keyHash, setKeyHash)
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
             }
             var closeAction: Any? = u3_2.h(composerImpl, materialized, ComposeUiNodeBridge.getSetModifier(), 586348015)
             if (closeAction === empty) {
@@ -235,7 +235,7 @@ class ScheduleContent(
             val schedules = scheduleState.value!!
             // If this yields null, no editor is shown, but the group opened above is still closed
             // by the q(false) after the block.
-            val schedule = zq.n_2.l0(schedules) as Schedule?
+            val schedule = schedules.firstOrNull() as Schedule?
             if (schedule != null) {
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.c
                 val countState = count
@@ -258,7 +258,7 @@ class ScheduleContent(
                 UpdaterBridge.set(composerImpl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                 val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    jn.d_2.s(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composerImpl, materialized, ComposeUiNodeBridge.getSetModifier())
                 val currentCount = countState.value

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materializeModifier
@@ -19,6 +20,7 @@ import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.DpBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
@@ -60,7 +62,7 @@ class AddTaskContent(
             // below. Change both together, or the fill and the outline stop lining up.
             val radius = borderWidth
             val backgroundModifier = androidx.compose.foundation.a_2.b(
-                vo.a_2.s0(rootModifier, RoundedCornerShapeKtBridge.RoundedCornerShape(radius)),
+                rootModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(radius)),
                 ColorBridge.Color(app.ui8.HexColors.parse("#1A1A1A")),
                 p3.l0_2.a
             )
@@ -170,7 +172,8 @@ class AddTaskContent(
             }
             UpdaterBridge.set(composer, infoMaterialized, setModifier)
             val nameFont = app.fonts.AppFonts.titleFamily(700, 2, composer, false)
-            TextKtBridge.Text(null, null, textColor, TextUnitKtBridge.getSp(13), null, null, nameFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+            TextKtBridge.Text(null, null, textColor, TextUnitKtBridge.getSp(13), null, null, nameFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
+                130994)
 
             val tagPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(3f), rowCenter, composer, 54)
             val tagKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -188,11 +191,12 @@ class AddTaskContent(
                 jn.ComposerOutlines.applyCompositeKeyHash(tagKeyHash, composerImpl, tagKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, tagMaterialized, setModifier)
-            val calendarPainter = rm.b_2.F0(R.drawable.calendar_black, composer, 0)
+            val calendarPainter = PainterResources_androidKtBridge.painterResource(R.drawable.calendar_black, composer, 0)
             val iconModifier = androidx.compose.foundation.layout.d_2.o(modifier, 11f)
             val labelColor = qh.AppColors.labelColor
             jj.d_2.n(calendarPainter, "Calendar icon", iconModifier, null, null, 0.0f, BlendModeColorFilter(5, labelColor), composer, 1573296, 56)
-            TextKtBridge.Text(app.leaderboard.Localization.localize("New task"), null, labelColor, TextUnitKtBridge.getSp(11), null, null, app.fonts.AppFonts.bodyFamily(500, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+            TextKtBridge.Text(app.leaderboard.Localization.localize("New task"), null, labelColor, TextUnitKtBridge.getSp(11), null, null, app.fonts.AppFonts.bodyFamily(500, 2, composer, false), 0L, null, null,
+                0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
             // The body has seven h0() calls and seven q(true) calls, paired innermost first. These
             // three follow the tag row, the info column and the task row. Adding or removing a
             // block means keeping that pairing.

@@ -259,7 +259,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
             12 -> {
                 val schedule = first as Schedule
                 val schedules = second as MutableState<List<Any?>>
-                schedules.value = zq.n_2.E0(schedules.value, schedule.id)
+                schedules.value = schedules.value.plusElement(schedule.id)
             }
             // The state is set to false before completion is saved. The remote onboarding variant
             // current at this moment is stored alongside.

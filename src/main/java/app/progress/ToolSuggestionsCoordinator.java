@@ -8,7 +8,6 @@ import build.designand.cyvaro.data.preferences.UserPreferenceData;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -43,14 +42,26 @@ public final class ToolSuggestionsCoordinator {
                 new StateCollector(stateHolder, 8);
 
         // Takes the dismissed tool IDs from the preference state's value at construction time.
-        Set mapped = CollectionsKt.X0(((UserPreferenceData) stateHolder.I.getValue()).getToolSuggestionDismissedIds());
+        Set mapped = zq.n_2.X0(((UserPreferenceData) stateHolder.I.getValue()).getToolSuggestionDismissedIds());
         nu.m0_2.o(stateCollector, scope, nu.p0_2.a,
                 mapped);
     }
 
     static {
-        TOOL_SLUGS = MapsKt.mapOf(new Pair("meditate", "meditation"), new Pair("read", "book-summary"), new Pair("study", "pomodoro"), new Pair("screentime", "screen-blocker"), new Pair("breathe", "deep-breathe"), new Pair("protein", "calorie-tracker"));
+        TOOL_SLUGS = MapsKt.mapOf(
+                new Pair("meditate", "meditation"),
+                new Pair("read", "book-summary"),
+                new Pair("study", "pomodoro"),
+                new Pair("screentime", "screen-blocker"),
+                new Pair("breathe", "deep-breathe"),
+                new Pair("protein", "calorie-tracker"));
 
-        MapsKt.mapOf(new Pair("meditation", new Pair("Meditation", "Guided sessions with AI voice to help you relax and focus")), new Pair("book-summary", new Pair("Book Summary", "Key insights from self-improvement books")), new Pair("screen-blocker", new Pair("Screen Blocker", "Control your app usage and reduce screen time")), new Pair("pomodoro", new Pair("Pomodoro", "Focus timer to boost your productivity")), new Pair("deep-breathe", new Pair("Deep Breathe", "Guided breathing exercises for focus, sleep, and stress relief")), new Pair("calorie-tracker", new Pair("Calorie Tracker", "AI-powered food logging to hit your nutrition goals")));
+        MapsKt.mapOf(
+                new Pair("meditation", new Pair("Meditation", "Guided sessions with AI voice to help you relax and focus")),
+                new Pair("book-summary", new Pair("Book Summary", "Key insights from self-improvement books")),
+                new Pair("screen-blocker", new Pair("Screen Blocker", "Control your app usage and reduce screen time")),
+                new Pair("pomodoro", new Pair("Pomodoro", "Focus timer to boost your productivity")),
+                new Pair("deep-breathe", new Pair("Deep Breathe", "Guided breathing exercises for focus, sleep, and stress relief")),
+                new Pair("calorie-tracker", new Pair("Calorie Tracker", "AI-powered food logging to hit your nutrition goals")));
     }
 }

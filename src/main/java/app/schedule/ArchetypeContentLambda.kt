@@ -41,7 +41,6 @@ import app.coroutines.tasks.AppHeaderText
 import app.coroutines.tasks.AppSurfaceContainer
 import app.material.HomeScreenKt
 import app.material.MessageData
-import app.coroutines.tasks.TextComposable
 import app.menu.MenuItem
 import app.modifiers.ModifierOutlines
 import app.offers.OfferActions
@@ -77,6 +76,7 @@ import build.designand.riselife.data.model.nutrition.NutritionGoal
 import build.designand.riselife.data.model.timeline.TimeSlot
 import build.designand.riselife.data.program.v6.AssignedArchetype
 import androidx.compose.ui.Alignment
+import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 
 /**
@@ -126,7 +126,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
       val intro = BaseDecoder.formatLiteral("Research shows personality-matched coaching increases effectiveness by 40-60%. Your Reset Type determines how your program is calibrated \u2014 the pacing, the tone, and the strategy are all tailored to how you naturally operate.")
       val introFont = AppFonts.bodyFont(400, 2, composer, false)
       val introSize = TextUnitKtBridge.getSp(14)
-      TextComposable.text(
+      TextKtBridge.Text(
         intro, null, ColorValues.withAlpha(0.6f, ColorValues.foreground), introSize, null, null, introFont, 0L,
         null, null, TextUnitKtBridge.getSp(20), 0, false, 0, 0, null, composer, 3456, 6, 129970,
       )
@@ -285,7 +285,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         val titleFont = AppFonts.headingFont(600, 2, composer, false)
         val titleSize = TextUnitKtBridge.getSp(15)
         val foreground = ColorValues.foreground
-        TextComposable.text(
+        TextKtBridge.Text(
           title, null, foreground, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null,
           composer, 3456, 0, 130994,
         )
@@ -297,7 +297,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
           val badgeFont = AppFonts.headingFont(700, 2, composer, false)
           val badgeSize = TextUnitKtBridge.getSp(9)
           val badgeLetterSpacing = TextUnitKtBridge.getSp(1)
-          TextComposable.text(
+          TextKtBridge.Text(
             badgeText,
             androidx.compose.foundation.layout.a_2.n(
               androidx.compose.foundation.a_2.b(modifier, AppColors.accent, Shapes.rounded(smallGap)),
@@ -312,7 +312,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         Spacers.spacer(ModifierOutlines.endGroupsAndHeight(smallGap, modifier, composer, false, true), composer)
         val descriptionFont = AppFonts.bodyFont(400, 2, composer, false)
         val descriptionSize = TextUnitKtBridge.getSp(13)
-        TextComposable.text(
+        TextKtBridge.Text(
           description, null, ColorValues.withAlpha(0.5f, foreground), descriptionSize, null, null, descriptionFont, 0L,
           null, null, TextUnitKtBridge.getSp(18), 0, false, 0, 0, null, composer, 3456, 6, 129970,
         )
@@ -338,7 +338,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         if ((changed and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          TextComposable.text(
+          TextKtBridge.Text(
             BaseDecoder.formatLiteral("Move to %1\$@", (captured as MoveOption).target.displayName),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
           )
@@ -361,7 +361,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
           // captured must be a LabelPair. Its leading and trailing parts are joined with a single
           // space.
           val labels = captured as LabelPair
-          TextComposable.text(
+          TextKtBridge.Text(
             com.google.android.gms.internal.measurement.u3_2.k(labels.leading, " ", labels.trailing),
             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
           )
@@ -384,7 +384,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         if ((changed and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          TextComposable.text(
+          TextKtBridge.Text(
             (captured as OptionItem).label,
             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
           )
@@ -569,7 +569,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         if ((changed and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          TextComposable.text(
+          TextKtBridge.Text(
             (captured as ChatMessage).text, null, ColorValues.foreground, TextUnitKtBridge.getSp(14), null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058,
           )
@@ -656,7 +656,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         if ((changed and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          TextComposable.text(
+          TextKtBridge.Text(
             (captured as NutritionGoal).displayName,
             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
           )
@@ -668,7 +668,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         if ((changed and 3) == 2 && composer.skipping) {
           composer.skipToGroupEnd()
         } else {
-          TextComposable.text(
+          TextKtBridge.Text(
             (captured as ActivityLevel).displayName,
             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070,
           )

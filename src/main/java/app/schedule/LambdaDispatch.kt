@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlinx.serialization.json.JsonBuilder
+import libbridge.AnimationSpecKtBridge
 import libbridge.ColorBridge
 
 /**
@@ -30,10 +31,10 @@ class LambdaDispatch(val caseId: Int) :
             28 -> {
                 // Enter and exit use the same spec arguments, so both directions take equally
                 // long.
-                val enterSpec = l1.d_2.s(250, 0, null, 6)
+                val enterSpec = AnimationSpecKtBridge.tween(250, 0, null, 6)
                 val enterOffset = k1.j0_2(OffsetFunctions(23), 0)
                 val enter = k1.p0_2(k1.f1_2(null, k1.d1_2(enterSpec, enterOffset), null, null, null, 61))
-                val exitSpec = l1.d_2.s(250, 0, null, 6)
+                val exitSpec = AnimationSpecKtBridge.tween(250, 0, null, 6)
                 // LambdaDispatch(29) has no branch of its own and falls to the default, which
                 // negates its Int argument, so exit moves the opposite way to the given offset (40
                 // becomes -40).

@@ -167,7 +167,7 @@ public final class StateToggleAction implements Function0 {
                 int size = ((List) flagState.getValue()).size();
                 // modeState receives the size taken before this write, boxed as an Integer. For
                 // example, a 5-element list stores 5.
-                flagState.setValue(CollectionsKt.E0((List) flagState.getValue(), new Pair(9, 0)));
+                flagState.setValue(CollectionsKt.plus((List) flagState.getValue(), new Pair(9, 0)));
                 modeState.setValue(size);
                 return unit;
             }

@@ -2,7 +2,6 @@ package app.schedule;
 
 import app.ui2.HabitPreviews;
 import app.ui2.ActivityScreens;
-import app.coroutines.tasks.TextComposable;
 import app.coroutines.tasks.AppHeaderText;
 import app.util.AppUtils;
 import app.fonts.FontFamilies;
@@ -21,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
+import libbridge.TextKtBridge;
 
 /**
  * Each instance renders one captured string. kind picks the body: kinds 0 to 14 each have a case,
@@ -53,7 +53,7 @@ public final class TextLambda implements Function2 {
                 } else {
                     // The captured text fills the %1$@ placeholder. The rest of the sentence is
                     // fixed English.
-                    TextComposable.text(BaseDecoder.formatLiteral("Set time for \"%1$@\"", this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtBridge.Text(BaseDecoder.formatLiteral("Set time for \"%1$@\"", this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -63,7 +63,7 @@ public final class TextLambda implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Same formatting as kind 0, with a different sentence.
-                    TextComposable.text(BaseDecoder.formatLiteral("Move \"%1$@\"", this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKtBridge.Text(BaseDecoder.formatLiteral("Move \"%1$@\"", this.text), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -108,7 +108,7 @@ public final class TextLambda implements Function2 {
                     long textColor = Color.CONTENT;
                     FontFamily fontFamilyLoadSohne = FontFamilies.loadSohne(900, 2, composer, false);
                     TextStyle2 textStyle2 = new TextStyle2(textColor, textSize, fontWeight, null, fontFamilyLoadSohne, 0L, null, null, 0, 0L, null, null, 16777176);
-                    TextComposable.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65534);
+                    TextKtBridge.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -186,7 +186,7 @@ public final class TextLambda implements Function2 {
                 } else {
                     // Kind 11 differs from kind 14 only by fixing the size at 14 sp. Both use the
                     // content colour.
-                    TextComposable.text(this.text, null, Color.CONTENT, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    TextKtBridge.Text(this.text, null, Color.CONTENT, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }
@@ -198,7 +198,7 @@ public final class TextLambda implements Function2 {
                     // Kind 12 sets family and size but leaves the colour at the callee's default.
                     FontFamily fontFamily = FontFamilies.loadSohne(600, 2, composer, false);
                     long fontSize = io.sentry.config.a_2.Z(16, composer);
-                    TextComposable.text(this.text, null, 0L, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 130998);
+                    TextKtBridge.Text(this.text, null, 0L, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 130998);
                 }
                 return Unit.INSTANCE;
             }
@@ -208,7 +208,7 @@ public final class TextLambda implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Kind 13 is the only kind that applies padding to the text.
-                    TextComposable.text(this.text, androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 12, 8), Color.CONTENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
+                    TextKtBridge.Text(this.text, androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 12, 8), Color.CONTENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
                 }
                 return Unit.INSTANCE;
             }
@@ -217,7 +217,7 @@ public final class TextLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    TextComposable.text(this.text, null, Color.CONTENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
+                    TextKtBridge.Text(this.text, null, Color.CONTENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }
@@ -228,7 +228,7 @@ public final class TextLambda implements Function2 {
                 } else {
                     // Any kind outside 0 to 14 lands here. It draws 16 sp text in the content
                     // colour at 0.3 alpha.
-                    TextComposable.text(this.text, null, Color.withAlpha(0.3f, Color.CONTENT), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                    TextKtBridge.Text(this.text, null, Color.withAlpha(0.3f, Color.CONTENT), TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 }
                 return Unit.INSTANCE;
             }

@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.PainterResources_androidKtBridge
+import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 
@@ -158,7 +159,7 @@ class AchievementsContent private constructor(
                 val title = BaseDecoder.formatLiteral("Achievements")
                 val titleFont = FontFamilies.secondary(700, 2, composer, false)
                 val titleSize = io.sentry.config.a_2.Z(32, composer)
-                TextComposable.Text(
+                TextKtBridge.Text(
                     title, null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0,
                     TextStyle2(color, titleSize, null, null, titleFont, 0L, null, null, 0, 0L, null, null, 16777180),

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
@@ -255,7 +256,7 @@ class DayItemActions(
                     UpdaterBridge.set(composerImpl, localMap, setLocalMap)
                     val setHashCode = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
-                        jn.d_2.s(hashCode, composerImpl, hashCode, setHashCode)
+                        composerImpl.updateRememberedValue(hashCode); composerImpl.apply(hashCode, setHashCode)
                     }
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     UpdaterBridge.set(composerImpl, materialized, setModifier)
@@ -264,12 +265,11 @@ class DayItemActions(
                     if (contains) {
                         val overlayModifier = androidx.compose.foundation.layout.b_2.a.b(modifier)
                         val overlayColor = ColorBridge.getTransparent()
-                        BoxKtBridge.Box(androidx.compose.foundation.a_2.b(
-                                vo.a_2.s0(
-                                    androidx.compose.foundation.a_2.b(overlayModifier, overlayColor, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)),
-                                    RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
-                                ), overlayColor, p3.l0_2.a
-                            ), composerImpl, 0)
+                        BoxKtBridge.Box(
+                            androidx.compose.foundation.a_2.b(
+                                androidx.compose.foundation.a_2.b(overlayModifier, overlayColor, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), overlayColor, p3.l0_2.a
+                            ), composerImpl, 0
+                        )
                     }
                     composerImpl.endReplaceGroup()
 
@@ -290,16 +290,24 @@ class DayItemActions(
                     UpdaterBridge.set(composerImpl, columnPolicy, setMeasurePolicy)
                     UpdaterBridge.set(composerImpl, columnLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != columnHashCode) {
-                        jn.d_2.s(columnHashCode, composerImpl, columnHashCode, setHashCode)
+                        composerImpl.updateRememberedValue(columnHashCode); composerImpl.apply(columnHashCode, setHashCode)
                     }
                     UpdaterBridge.set(composerImpl, columnMaterialized, setModifier)
                     val emoji = option.emoji
                     val emojiSize = TextUnitKtBridge.getSp(24)
-                    TextKtBridge.Text(emoji, null, if (contains) AffirmationScreens.selectedEmojiColor else AffirmationScreens.primaryTextColor, emojiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 131058)
+                    TextKtBridge.Text(
+                        emoji, null,
+                        if (contains) AffirmationScreens.selectedEmojiColor else AffirmationScreens.primaryTextColor,
+                        emojiSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0,
+                        131058
+                    )
                     val label = option.label
                     val labelFont = FontFamilies.loadSohne(500, 2, composerImpl, false)
                     val labelSize = TextUnitKtBridge.getSp(14)
-                    TextKtBridge.Text(label, null, if (contains) ColorBridge.getWhite() else AffirmationScreens.primaryTextColor, labelSize, null, null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994)
+                    TextKtBridge.Text(
+                        label, null, if (contains) ColorBridge.getWhite() else AffirmationScreens.primaryTextColor, labelSize, null,
+                        null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994
+                    )
                     y6.r0_2.i(composerImpl, true, true, false)
                 } else {
                     composerImpl.skipToGroupEnd()

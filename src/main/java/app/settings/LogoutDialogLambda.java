@@ -45,7 +45,8 @@ public final class LogoutDialogLambda implements Function2 {
             } else {
                // Only the text and composer vary between kinds. Every other argument is zero, null
                // or false, and the last value 131070 is fixed.
-               TextKtBridge.Text(BaseDecoder.decode("Log out"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               TextKtBridge.Text(BaseDecoder.decode("Log out"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                     null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
          }
@@ -55,7 +56,8 @@ public final class LogoutDialogLambda implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
-               TextKtBridge.Text(BaseDecoder.decode("Are you sure you want to log out?"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               TextKtBridge.Text(BaseDecoder.decode("Are you sure you want to log out?"), null, 0L, 0L, null, null, null, 0L, null,
+                     null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
          }
@@ -65,7 +67,8 @@ public final class LogoutDialogLambda implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
-               TextKtBridge.Text(BaseDecoder.decode("Delete account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               TextKtBridge.Text(BaseDecoder.decode("Delete account"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                     0, 0, null, composer, 0, 0, 131070);
             }
             return Unit.INSTANCE;
          }
@@ -76,7 +79,9 @@ public final class LogoutDialogLambda implements Function2 {
             if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                composerImpl.skipToGroupEnd();
             } else {
-               TextKtBridge.Text(BaseDecoder.decode("This will permanently delete your account and data. This action cannot be undone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+               TextKtBridge.Text(BaseDecoder.decode("This will permanently delete your account and data. This action cannot be undone."),
+                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                     131070);
             }
             return Unit.INSTANCE;
          }

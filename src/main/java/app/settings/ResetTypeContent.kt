@@ -3,7 +3,6 @@ package app.settings
 import androidx.compose.runtime.Composer
 import app.composables2.ComposeHelpers
 import app.coroutines.tasks.AppHeaderText
-import app.coroutines.tasks.TextComposable
 import app.fonts.FontFamilies
 import app.leaderboard.BaseDecoder
 import app.ui8.IconCache
@@ -33,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
+import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 
@@ -75,7 +75,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 // The two text variants differ only in text, size (16sp here, 13sp in variant 1)
                 // and weight (600 here, 400 there).
                 val fontSize = TextUnitKtBridge.getSp(16)
-                TextComposable.Text(
+                TextKtBridge.Text(
                     text, null, textColor, fontSize, null, null, fontFamily, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 130994
@@ -94,7 +94,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 val text = BaseDecoder.formatLiteral("Read more")
                 val fontSize = TextUnitKtBridge.getSp(13)
                 val fontFamily = FontFamilies.primary(400, 2, composer, false)
-                TextComposable.Text(
+                TextKtBridge.Text(
                     text, null, textColor, fontSize, null, null, fontFamily, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 130994
@@ -295,7 +295,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 val fontSize = TextUnitKtBridge.getSp(9)
                 // The label is 9sp in color at 80% alpha.
                 val labelColor = Colors.withAlpha(0.8f, color)
-                TextComposable.Text(
+                TextKtBridge.Text(
                     label, null, labelColor, fontSize, null, null, fontFamily, TextUnitKtBridge.getSp(2),
                     null, null, TextUnitKtBridge.getSp(12), 0, false, 0, 0, null,
                     composer, 12585984, 6, 129842

@@ -18,6 +18,7 @@ import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.DpBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
@@ -87,7 +88,7 @@ class StatsHeaderItem(
             // The hash code is written only when S is set or the stored Q() value differs, so an
             // unchanged hash costs no write.
             if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
-                jn.d_2.s(hashCode, composerImpl, hashCode, setHashCode)
+                composerImpl.updateRememberedValue(hashCode); composerImpl.apply(hashCode, setHashCode)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(composer, materialized, setModifier)
@@ -107,7 +108,7 @@ class StatsHeaderItem(
             UpdaterBridge.set(composer, titlePolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, titleLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != titleHashCode) {
-                jn.d_2.s(titleHashCode, composerImpl, titleHashCode, setHashCode)
+                composerImpl.updateRememberedValue(titleHashCode); composerImpl.apply(titleHashCode, setHashCode)
             }
             UpdaterBridge.set(composer, titleMaterialized, setModifier)
 
@@ -128,7 +129,7 @@ class StatsHeaderItem(
             UpdaterBridge.set(composer, navigationPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, navigationLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != navigationHashCode) {
-                jn.d_2.s(navigationHashCode, composerImpl, navigationHashCode, setHashCode)
+                composerImpl.updateRememberedValue(navigationHashCode); composerImpl.apply(navigationHashCode, setHashCode)
             }
             UpdaterBridge.set(composer, navigationMaterialized, setModifier)
             AppUtils.BackNavigationIcon(0, null, onSeeAll, composer)
@@ -156,7 +157,7 @@ class StatsHeaderItem(
             UpdaterBridge.set(composer, headingPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, headingLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != headingHashCode) {
-                jn.d_2.s(headingHashCode, composerImpl, headingHashCode, setHashCode)
+                composerImpl.updateRememberedValue(headingHashCode); composerImpl.apply(headingHashCode, setHashCode)
             }
             UpdaterBridge.set(composer, headingMaterialized, setModifier)
 
@@ -174,16 +175,19 @@ class StatsHeaderItem(
             UpdaterBridge.set(composer, programsRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, programsRowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != programsRowHashCode) {
-                jn.d_2.s(programsRowHashCode, composerImpl, programsRowHashCode, setHashCode)
+                composerImpl.updateRememberedValue(programsRowHashCode); composerImpl.apply(programsRowHashCode, setHashCode)
             }
             UpdaterBridge.set(composer, programsRowMaterialized, setModifier)
             val programsTitle = Strings.formatLiteral("Programs")
             val boldFont = FontFamilies.loadSohne(700, 2, composer, false)
             val titleSize = TextUnitKtBridge.getSp(32)
             val titleColor = textColor
-            TextKtBridge.Text(programsTitle, null, titleColor, titleSize, null, null, boldFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
+            TextKtBridge.Text(
+                programsTitle, null, titleColor, titleSize, null, null, boldFont, 0L, null, null, 0L, 0, false, 0, 0,
+                null, composer, 3072, 0, 130994
+            )
             jj.d_2.n(
-                rm.b_2.F0(R.drawable.logo_icon, composer, 0), "Logo",
+                PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0), "Logo",
                 androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.d_2.h(modifier, 28f), -6f, 0.0f, 2
                 ), null, null, 0.0f, null, composer, 432, 120
@@ -193,7 +197,10 @@ class StatsHeaderItem(
             composerImpl.endNode()
             val statsTitle = Strings.formatLiteral("Stats")
             val statsFont = FontFamilies.loadSohne(700, 2, composer, false)
-            TextKtBridge.Text(statsTitle, null, titleColor, TextUnitKtBridge.getSp(32), null, null, statsFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
+            TextKtBridge.Text(
+                statsTitle, null, titleColor, TextUnitKtBridge.getSp(32), null, null, statsFont, 0L, null, null, 0L, 0, false, 0,
+                0, null, composer, 3072, 0, 130994
+            )
             // This matches the heading column, so the joined text belongs to the title column.
             composerImpl.endNode()
             // joinDate is inserted as given into %1$s. No date formatting happens here.
@@ -201,7 +208,11 @@ class StatsHeaderItem(
             val regularFont = FontFamilies.loadTextFont(400, 2, composer, false)
             val joinedSize = TextUnitKtBridge.getSp(14)
             // This text takes one of two fixed colors chosen by isHighlighted, not textColor.
-            TextKtBridge.Text(joinedText, null, ColorBridge.Color(if (isHighlighted.value as Boolean) 4288980132L else 4283782485L), joinedSize, null, null, regularFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
+            TextKtBridge.Text(
+                joinedText, null,
+                ColorBridge.Color(if (isHighlighted.value as Boolean) 4288980132L else 4283782485L), joinedSize, null,
+                null, regularFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994
+            )
             // This matches the title column, so the tab row is a direct child of the outer column.
             composerImpl.endNode()
 
@@ -221,7 +232,7 @@ class StatsHeaderItem(
             UpdaterBridge.set(composer, tabsPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, tabsLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != tabsHashCode) {
-                jn.d_2.s(tabsHashCode, composerImpl, tabsHashCode, setHashCode)
+                composerImpl.updateRememberedValue(tabsHashCode); composerImpl.apply(tabsHashCode, setHashCode)
             }
             UpdaterBridge.set(composer, tabsMaterialized, setModifier)
             // 40 is also what the width formula subtracts, so changing the height changes the tab

@@ -82,7 +82,7 @@ public final class HabitStackAction implements Function0 {
                 // other result only sets secondaryState to true and leaves the list unchanged.
                 if (m5.b_2.a(this.context, "android.permission.CAMERA") == 0) {
                     MutableState mutableState = this.primaryState;
-                    mutableState.setValue(CollectionsKt.E0((List) mutableState.getValue(), EmptyStateSingleton.INSTANCE));
+                    mutableState.setValue(CollectionsKt.plus((List) mutableState.getValue(), EmptyStateSingleton.INSTANCE));
                 } else {
                     this.secondaryState.setValue(Boolean.TRUE);
                 }

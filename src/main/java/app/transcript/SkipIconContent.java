@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import libbridge.ColorBridge;
 
@@ -47,7 +48,7 @@ public final class SkipIconContent implements Function2 {
                     }
                 }
                 int i2 = R.drawable.jump_back_15;
-                initializedPainterFor = rm.b_2.F0(i2, composer, 0);
+                initializedPainterFor = PainterResources_androidKt.painterResource(i2, composer, 0);
                 Modifier o = androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 24);
                 long j = ColorBridge.getWhite();
                 jj.d_2.n(initializedPainterFor, str, o, null, null, 0.0f, new BlendModeColorFilter(5, j), composer, 1573296, 56);
@@ -57,7 +58,7 @@ public final class SkipIconContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     str = "Fast Forward 15 seconds";
                     int i4 = R.drawable.jump_forward_15;
-                    initializedPainterFor = rm.b_2.F0(i4, composer2, 0);
+                    initializedPainterFor = PainterResources_androidKt.painterResource(i4, composer2, 0);
                     Modifier o2 = androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 24);
                     long j2 = ColorBridge.getWhite();
                     jj.d_2.n(initializedPainterFor, str, o2, null, null, 0.0f, new BlendModeColorFilter(5, j2), composer2, 1573296, 56);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import libbridge.ColorBridge;
@@ -38,7 +39,7 @@ public final class CountLabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    jj.d_2.n(rm.b_2.F0(this.value, composer, 0), null, androidx.compose.foundation.layout.d_2.c, null, ContentScale.Companion.a, 0.0f, null, composer, 25008, 104);
+                    jj.d_2.n(PainterResources_androidKt.painterResource(this.value, composer, 0), null, androidx.compose.foundation.layout.d_2.c, null, ContentScale.Companion.a, 0.0f, null, composer, 25008, 104);
                 }
                 return Unit.INSTANCE;
             }
@@ -58,7 +59,7 @@ public final class CountLabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    jj.d_2.n(rm.b_2.F0(this.value, composer, 0), null, androidx.compose.foundation.layout.d_2.c, null, ContentScale.Companion.a, 0.0f, null, composer, 25008, 104);
+                    jj.d_2.n(PainterResources_androidKt.painterResource(this.value, composer, 0), null, androidx.compose.foundation.layout.d_2.c, null, ContentScale.Companion.a, 0.0f, null, composer, 25008, 104);
                 }
                 return Unit.INSTANCE;
             }

@@ -39,6 +39,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import kotlinx.coroutines.Job
+import libbridge.BuildersKtBridge
 import libbridge.RecomposeScopeImplKtBridge
 
 /** Two-argument lambdas over [captured]; [caseIndex] selects which one runs. */
@@ -130,7 +131,7 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
             20 -> ReadReasonSection(captured as LearningBook, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
             21 -> showKeyPoint(captured as LearningBookKeyPoint, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
             // Nothing happens unless found is true and the purchase has a non-null productId.
-            22 -> { val v = captured as PaymentViewModel; val found = first as Boolean; val purchase = second as PurchaseData?; if (found) { purchase?.productId?.let { Log.d("Rise [PaymentViewModel]", "Google Play purchase found ($it), bypassing paywall"); ku.d0_2.z(ViewModelKt.getViewModelScope(v), null, n1.b_2(v, purchase, null, 3), 3) } }; Unit }
+            22 -> { val v = captured as PaymentViewModel; val found = first as Boolean; val purchase = second as PurchaseData?; if (found) { purchase?.productId?.let { Log.d("Rise [PaymentViewModel]", "Google Play purchase found ($it), bypassing paywall"); BuildersKtBridge.launch(ViewModelKt.getViewModelScope(v), null, n1.b_2(v, purchase, null, 3), 3) } }; Unit }
             23 -> HabitIconRow(captured as HabitTask, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1))
             24 -> {
                 val collector = captured as ou.r_2
@@ -190,7 +191,7 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
                 Unit
             }
             // Returns TRUE regardless of what the launched block does.
-            26 -> { val v = captured as q1.t1_2; val f = first as Float; val f2 = second as Float; ku.d0_2.z(v.O0(), null, q1.s1_2(v, f, f2, null), 3); java.lang.Boolean.TRUE }
+            26 -> { val v = captured as q1.t1_2; val f = first as Float; val f2 = second as Float; BuildersKtBridge.launch(v.O0(), null, q1.s1_2(v, f, f2, null), 3); java.lang.Boolean.TRUE }
             27 -> { q2.f_2.H(captured as TestimonialData, first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(1)); Unit }
             28 -> (captured as AttributeScoreBlockDialog).Content(first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(9))
             else -> {

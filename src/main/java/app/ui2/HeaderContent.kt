@@ -6,12 +6,14 @@ import app.cyvaro.ui.Palette
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
 import libbridge.ComposablesKtBridge
 import libbridge.ComposeUiNodeBridge
+import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 
@@ -36,7 +38,7 @@ object HeaderContent : Function4<Any?, Any?, Any?, Any?, Any?> {
         } else {
             val size = 84f
             val circleModifier = androidx.compose.foundation.a_2.b(
-                vo.a_2.s0(androidx.compose.foundation.layout.d_2.o(Modifier, size), c2.f_2.a),
+                androidx.compose.foundation.layout.d_2.o(Modifier, size).clip(c2.f_2.a),
                 Palette.badgeBackground, p3.l0_2.a,
             )
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
@@ -59,7 +61,7 @@ object HeaderContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 ComposeHelpers.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, boxModifier, ComposeUiNodeBridge.getSetModifier())
-            t2.a6.b(
+            TextKtBridge.Text(
                 ch.number.toString(), null, ColorBridge.getWhite(), TextUnitKtBridge.getSp(18), null, FontWeight.u0,
                 FontFamilies.instantiate(900, 2, composer, false),
                 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130962,

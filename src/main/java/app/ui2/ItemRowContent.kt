@@ -12,6 +12,7 @@ import androidx.compose.ui.materializeModifier
 import libbridge.BoxKtBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposeUiNodeBridge
+import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 
@@ -119,7 +120,7 @@ class ItemRowContent(
                     val fontSize = TextUnitKtBridge.getSp(12)
                     val colorScheme = t2.a1_2.a
                     val textColor = (impl.consume(colorScheme) as t2.y0_2).s
-                    t2.a6.b(
+                    TextKtBridge.Text(
                         title, androidx.compose.foundation.layout.a_2.q(baseModifier, 0f, 0f, 0f, 6f, 7), textColor, fontSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3120, 0, 131056,
                     )

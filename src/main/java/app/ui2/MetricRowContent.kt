@@ -5,6 +5,7 @@ import app.cyvaro.ui.SemanticColorsV6
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.BoxKtBridge
@@ -36,7 +37,7 @@ class MetricRowContent(
             val highlighted = variant == 0
             val size = 84f
             val shape = c2.f_2.a
-            val clipped = vo.a_2.s0(androidx.compose.foundation.layout.d_2.o(Modifier, size), shape)
+            val clipped = androidx.compose.foundation.layout.d_2.o(Modifier, size).clip(shape)
             val containerModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
                 androidx.compose.foundation.a_2.b(
                     clipped,
@@ -65,10 +66,31 @@ class MetricRowContent(
             val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The key hash setter runs on first creation, or when Q() no longer matches keyHash.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                jn.d_2.s(keyHash, composer, keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
-            TextKtBridge.Text(chapter.number.toString(), null, palette.accent, TextUnitKtBridge.getSp(if (highlighted) 18 else 16), null, if (highlighted) FontWeight.u0 else FontWeight.s0, FontFamilies.forWeight(if (highlighted) 900 else 700, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 130962)
+            TextKtBridge.Text(
+                chapter.number.toString(),
+                null,
+                palette.accent,
+                TextUnitKtBridge.getSp(if (highlighted) 18 else 16),
+                null,
+                if (highlighted) FontWeight.u0 else FontWeight.s0,
+                FontFamilies.forWeight(if (highlighted) 900 else 700, 2, composer, false),
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                composer,
+                199680,
+                0,
+                130962
+            )
             composer.endNode()
         }
         return Unit

@@ -7,6 +7,7 @@ import app.widget.scaleSpForDpD
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import libbridge.BoxKtBridge
@@ -65,25 +66,27 @@ class ProgressBarContent(
                         0 -> {
                             // For example, c() of 300 and widthFraction 0.4 give a width of 120.
                             val width = scope.c() * widthFraction
-                            val containerModifier = vo.a_2.s0(
-                                androidx.compose.foundation.layout.d_2.s(Modifier, width)
-                                    .f(androidx.compose.foundation.layout.d_2.c),
-                                c2.f_2.a
-                            )
+                            val containerModifier = androidx.compose.foundation.layout.d_2.s(Modifier, width)
+                                    .f(androidx.compose.foundation.layout.d_2.c).clip(c2.f_2.a)
                             val colors = listOf(Color(progressGradientStart), Color(progressGradientEnd))
-                            BoxKtBridge.Box(androidx.compose.foundation.a_2.a(containerModifier, mt.a_2.C(colors, 0f, 0f, 14), null, 6), composer, 0)
+                            BoxKtBridge.Box(
+                                androidx.compose.foundation.a_2.a(containerModifier, mt.a_2.C(colors, 0f, 0f, 14), null, 6),
+                                composer,
+                                0
+                            )
                         }
                         1 -> {
                             val width = scope.c() * widthFraction
-                            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(
-                                    vo.a_2.s0(
-                                        androidx.compose.foundation.layout.d_2.s(Modifier, width)
-                                            .f(androidx.compose.foundation.layout.d_2.c),
-                                        c2.f_2.a
-                                    ),
+                            BoxKtBridge.Box(
+                                androidx.compose.foundation.a_2.b(
+                                    androidx.compose.foundation.layout.d_2.s(Modifier, width)
+                                            .f(androidx.compose.foundation.layout.d_2.c).clip(c2.f_2.a),
                                     progressFillColor,
                                     p3.l0_2.a
-                                ), composer, 0)
+                                ),
+                                composer,
+                                0
+                            )
                         }
                         2 -> {
                             // The segment is 2.2 times c() wide and shifted by c() times
@@ -102,24 +105,25 @@ class ProgressBarContent(
                                 Pair(0.5f, Color(ColorBridge.copy(ColorBridge.getWhite(), 0.55f))),
                                 Pair(0.65f, Color(edgeColor))
                             )
-                            BoxKtBridge.Box(androidx.compose.foundation.a_2.a(segmentModifier, mt.a_2.G(stops, 0L, 0L, 14), null, 6), composer, 0)
+                            BoxKtBridge.Box(
+                                androidx.compose.foundation.a_2.a(segmentModifier, mt.a_2.G(stops, 0L, 0L, 14), null, 6),
+                                composer,
+                                0
+                            )
                         }
                         else -> {
                             val fullWidth = scope.c()
                             val barWidth = fullWidth * widthFraction
-                            val trackModifier = vo.a_2.s0(androidx.compose.foundation.layout.d_2.c, CircleShape)
+                            val trackModifier = androidx.compose.foundation.layout.d_2.c.clip(CircleShape)
                             val shape = p3.l0_2.a
                             BoxKtBridge.Box(androidx.compose.foundation.a_2.b(trackModifier, progressTrackColor, shape), composer, 0)
                             // At zero or a negative fraction only the track is drawn, with no fill
                             // and no indicator.
                             if (widthFraction > 0f) {
-                                val fillModifier = vo.a_2.s0(
-                                    androidx.compose.foundation.layout.d_2.c(
+                                val fillModifier = androidx.compose.foundation.layout.d_2.c(
                                         androidx.compose.foundation.layout.d_2.s(Modifier, barWidth),
                                         1.0f
-                                    ),
-                                    CircleShape
-                                )
+                                    ).clip(CircleShape)
                                 val fillColor = ColorBridge.getWhite()
                                 BoxKtBridge.Box(androidx.compose.foundation.a_2.b(fillModifier, fillColor, shape), composer, 0)
                                 // Glow indicator centred on the end of the bar, never past the start
@@ -151,12 +155,16 @@ class ProgressBarContent(
                                     Pair(0.5f, Color(ColorBridge.copy(fillColor, 0.6f))),
                                     Pair(1f, Color(ColorBridge.copy(fillColor, 0f)))
                                 )
-                                BoxKtBridge.Box(androidx.compose.foundation.a_2.a(
+                                BoxKtBridge.Box(
+                                    androidx.compose.foundation.a_2.a(
                                         indicatorModifier,
                                         mt.a_2.D(stops, 0f, 0f, 14),
                                         CircleShape,
                                         4
-                                    ), composer, 0)
+                                    ),
+                                    composer,
+                                    0
+                                )
                             }
                         }
                     }

@@ -12,7 +12,6 @@ import build.designand.cyvaro.R;
 import java.util.List;
 
 import app.coroutines.tasks.AppHeaderText;
-import app.coroutines.tasks.TextComposable;
 import app.fonts.FontFamilies;
 import app.leaderboard.BaseDecoder;
 import app.ui.habit.DayComposables;
@@ -26,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
+import libbridge.TextKtBridge;
 
 /**
  * Draws one small toolbar element in the stored tint. caseIndex picks which one; values outside
@@ -79,7 +79,7 @@ public final class ToolbarIconLambda implements Function2 {
                     // The ✕ is drawn as text, not as an icon, at 16 sp in weight 700, so the font
                     // load must succeed for it to render.
                     FontFamily fontFamily = FontFamilies.loadSohne(700, 2, composer, false);
-                    TextComposable.text("✕", null, this.tint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 130994);
+                    TextKtBridge.Text("✕", null, this.tint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 130994);
                 }
                 return Unit.INSTANCE;
             }
@@ -147,7 +147,7 @@ public final class ToolbarIconLambda implements Function2 {
                     FontFamily fontFamily = FontFamilies.loadSohne(800, 2, composer, false);
                     // Same call shape as the ✕ in case 1, but at 20 sp and weight 800, with 3072
                     // in place of 3078 as the flag word.
-                    TextComposable.text(BaseDecoder.formatLiteral("Delete program from history?"), null, this.tint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                    TextKtBridge.Text(BaseDecoder.formatLiteral("Delete program from history?"), null, this.tint, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                 }
                 return Unit.INSTANCE;
             }

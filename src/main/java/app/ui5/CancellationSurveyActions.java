@@ -57,7 +57,7 @@ public final class CancellationSurveyActions implements Function0 {
                     MutableState mutableState2 = secondState;
                     // The list state is updated before the callback, so onComplete receives the
                     // list that already holds the new line.
-                    mutableState2.setValue(CollectionsKt.E0((List) mutableState2.getValue(), (SignatureLine) mutableState.getValue()));
+                    mutableState2.setValue(CollectionsKt.plus((List) mutableState2.getValue(), (SignatureLine) mutableState.getValue()));
                     Function1 function1 = onComplete;
                     // onComplete may be null on this path, unlike on the survey path.
                     if (function1 != null) {
@@ -71,7 +71,7 @@ public final class CancellationSurveyActions implements Function0 {
                 MutableState mutableState3 = firstState;
                 if (!((SignatureLine) mutableState3.getValue()).points.isEmpty()) {
                     MutableState mutableState4 = secondState;
-                    mutableState4.setValue(CollectionsKt.E0((List) mutableState4.getValue(), (SignatureLine) mutableState3.getValue()));
+                    mutableState4.setValue(CollectionsKt.plus((List) mutableState4.getValue(), (SignatureLine) mutableState3.getValue()));
                     Function1 function12 = onComplete;
                     if (function12 != null) {
                         function12.invoke((List) mutableState4.getValue());

@@ -79,7 +79,7 @@ class ModeSelectScreen(
             // The key hash is written only when S is set or the value from Q() differs from this
             // hash. Every container below repeats this check in the same order.
             if (composerImpl.inserting || composerImpl.rememberedValue() != rootKeyHash) {
-                jn.d_2.s(rootKeyHash, composerImpl, rootKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(rootKeyHash); composerImpl.apply(rootKeyHash, setKeyHash)
             }
             val setModifier: Function2<Any?, Any?, Any?> = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(composer, rootMaterialized, setModifier)
@@ -108,7 +108,7 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, columnPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, columnLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                jn.d_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, columnMaterialized, setModifier)
 
@@ -128,7 +128,7 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, headerPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, headerLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
-                jn.d_2.s(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(headerKeyHash); composerImpl.apply(headerKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, headerMaterialized, setModifier)
 
@@ -148,7 +148,7 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, backRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, backRowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != backRowKeyHash) {
-                jn.d_2.s(backRowKeyHash, composerImpl, backRowKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(backRowKeyHash); composerImpl.apply(backRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, backRowMaterialized, setModifier)
             FeedbackScreens.iconButton(
@@ -176,13 +176,17 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, titleRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, titleRowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != titleRowKeyHash) {
-                jn.d_2.s(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(titleRowKeyHash); composerImpl.apply(titleRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, titleRowMaterialized, setModifier)
             // This spacer and the one after the title have the same weight, so the title sits
             // centered between them.
             SpacerKtBridge.Spacer(rowScope.b(emptyModifier, 1.0f, true), composer, 0)
-            TextKtBridge.Text("Select mode", null, titleColor, TextUnitKtBridge.getSp(18), null, null, FontFamilies.heading(700, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 130994)
+            TextKtBridge.Text(
+                "Select mode", null, titleColor, TextUnitKtBridge.getSp(18), null, null,
+                FontFamilies.heading(700, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 3078, 0, 130994
+            )
             SpacerKtBridge.Spacer(rowScope.b(emptyModifier, 1.0f, true), composer, 0)
             // These two calls come in nesting order: the first pairs with the title row, the
             // second with the header box. Reordering or dropping one would leave the later content
@@ -209,10 +213,14 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, subtitleRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, subtitleRowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != subtitleRowKeyHash) {
-                jn.d_2.s(subtitleRowKeyHash, composerImpl, subtitleRowKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(subtitleRowKeyHash); composerImpl.apply(subtitleRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, subtitleRowMaterialized, setModifier)
-            TextKtBridge.Text("Hard mode includes:", null, subtitleColor, TextUnitKtBridge.getSp(12), null, null, FontFamilies.body(400, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 130994)
+            TextKtBridge.Text(
+                "Hard mode includes:", null, subtitleColor, TextUnitKtBridge.getSp(12), null, null,
+                FontFamilies.body(400, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null,
+                composer, 3078, 0, 130994
+            )
             SpacerKtBridge.Spacer(rowScope.b(emptyModifier, 1.0f, true), composer, 0)
             composerImpl.endNode()
             // The feature list receives the mode flag, while the subtitle above it is shown in
@@ -235,7 +243,7 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, bottomPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, bottomLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != bottomKeyHash) {
-                jn.d_2.s(bottomKeyHash, composerImpl, bottomKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(bottomKeyHash); composerImpl.apply(bottomKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, bottomMaterialized, setModifier)
             // With the literal 1.0f this check cannot fail. A zero or negative weight here would
@@ -264,7 +272,7 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, buttonRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, buttonRowLocalMap, setLocalMap)
             if (composerImpl.inserting || composerImpl.rememberedValue() != buttonRowKeyHash) {
-                jn.d_2.s(buttonRowKeyHash, composerImpl, buttonRowKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(buttonRowKeyHash); composerImpl.apply(buttonRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, buttonRowMaterialized, setModifier)
 

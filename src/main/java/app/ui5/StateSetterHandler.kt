@@ -120,7 +120,7 @@ class StateSetterHandler(
                 if (any as Boolean) {
                     val items = state.value
                     // The state must already hold a List, or the cast throws.
-                    state.value = zq.n_2.E0(items as List<Any?>, EmptyStateSingleton)
+                    state.value = items as List<Any?>.plusElement(EmptyStateSingleton)
                 }
                 return Unit
             }

@@ -12,6 +12,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import libbridge.BuildersKtBridge
 
 /**
  * kind decides how p1 is read. The secondary constructor always uses kind 0.
@@ -39,7 +40,7 @@ class WidgetCallbackLambda(
                     // the write to disk.
                     context.getSharedPreferences("RisePreferences", 0)
                         .edit().putInt("widget_photo_variant", type.id).apply()
-                    ku.d0_2.z(
+                    BuildersKtBridge.launch(
                         CoroutineScope(Dispatchers.IO),
                         null,
                         WidgetKind(
@@ -61,7 +62,7 @@ class WidgetCallbackLambda(
                 Log.d("PinnedAlbumGrid", "Picker returned ${uris.size} URIs")
                 // An empty picker result is only logged.
                 if (uris.isNotEmpty()) {
-                    ku.d0_2.z(
+                    BuildersKtBridge.launch(
                         scope,
                         null,
                         AlbumGridCoroutine(
@@ -79,7 +80,7 @@ class WidgetCallbackLambda(
                 // A null Uri is ignored.
                 val uri = p1 as Uri?
                 if (uri != null) {
-                    ku.d0_2.z(
+                    BuildersKtBridge.launch(
                         scope,
                         null,
                         ImagePreviewLoader(

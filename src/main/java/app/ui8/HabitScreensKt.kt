@@ -52,6 +52,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.LinearGradient
@@ -65,6 +66,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import kotlinx.coroutines.CoroutineScope
+import libbridge.AnimateAsStateKtBridge
+import libbridge.AnimationSpecKtBridge
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -72,6 +75,7 @@ import libbridge.ColumnKtBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.EffectsKtBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
@@ -179,13 +183,13 @@ fun animatedOptionCard(
 		val targetScale = if (selected) currentElevation else 1.0f
 		// Scale, shadow, scrim and overlay all use identical l1.d_2.s(300, 0, null, 6) specs, so
 		// they move in step.
-		val scaleSpec = l1.d_2.s(300, 0, null, 6)
-		val scale = l1.e_2.b(targetScale, scaleSpec, null, null, comp, 48, 28)
+		val scaleSpec = AnimationSpecKtBridge.tween(300, 0, null, 6)
+		val scale = AnimateAsStateKtBridge.animateFloatAsState(targetScale, scaleSpec, null, null, comp, 48, 28)
 		// The shadow is fixed at 4 when selected, whatever elevation is passed.
 		val targetShadow = if (selected) 4f else 0f
-		val shadow = l1.e_2.a(targetShadow, l1.d_2.s(300, 0, null, 6), null, comp, 48, 12)
+		val shadow = AnimateAsStateKtBridge.animateDpAsState(targetShadow, AnimationSpecKtBridge.tween(300, 0, null, 6), null, null, comp, 48, 12)
 		val targetOverlayAlpha = if (selected) 1.0f else 0.0f
-		val overlaySpec = l1.d_2.s(300, 0, null, 6)
+		val overlaySpec = AnimationSpecKtBridge.tween(300, 0, null, 6)
 		comp.startReplaceGroup(2021585289)
 		// 0xe000 covers onLongClick's slot, and 16384 means the caller passed a different lambda.
 		// Only then, or on the first pass, is the wrapper rebuilt. Otherwise the stored one is
@@ -201,9 +205,9 @@ fun animatedOptionCard(
 		}
 		val onOverlayFinished = finishedListener as (Any?) -> Unit
 		comp.endReplaceGroup()
-		val overlayAlpha = l1.e_2.b(targetOverlayAlpha, overlaySpec, null, onOverlayFinished, comp, 48, 12)
+		val overlayAlpha = AnimateAsStateKtBridge.animateFloatAsState(targetOverlayAlpha, overlaySpec, null, onOverlayFinished, comp, 48, 12)
 		// The scrim fades to 50% black only while selected.
-		val scrimAlpha = l1.e_2.b(if (selected) 0.5f else 0.0f, l1.d_2.s(300, 0, null, 6), null, null, comp, 48, 28)
+		val scrimAlpha = AnimateAsStateKtBridge.animateFloatAsState(if (selected) 0.5f else 0.0f, AnimationSpecKtBridge.tween(300, 0, null, 6), null, null, comp, 48, 28)
 		val fillMax = androidx.compose.foundation.layout.d_2.c
 		val outerModifier = currentModifier!!.f(fillMax)
 		val topStart = Alignment.TopStart
@@ -224,7 +228,7 @@ fun animatedOptionCard(
 		UpdaterBridge.set(comp, outerLocals, setLocalMap)
 		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
 		if (comp.inserting || comp.rememberedValue() != outerHash) {
-			jn.d_2.s(outerHash, comp, outerHash, setCompositeHash)
+			comp.updateRememberedValue(outerHash); comp.apply(outerHash, setCompositeHash)
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, outerMaterialized, setModifier)
@@ -246,7 +250,7 @@ fun animatedOptionCard(
 		UpdaterBridge.set(comp, cardPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, cardLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != cardHash) {
-			jn.d_2.s(cardHash, comp, cardHash, setCompositeHash)
+			comp.updateRememberedValue(cardHash); comp.apply(cardHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, cardMaterialized, setModifier)
 		// Moves content's slot (bits 19-21) down to bits 1-3, the position a single-argument
@@ -290,7 +294,7 @@ fun animatedOptionCard(
 		UpdaterBridge.set(comp, overlayPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, overlayLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != overlayHash) {
-			jn.d_2.s(overlayHash, comp, overlayHash, setCompositeHash)
+			comp.updateRememberedValue(overlayHash); comp.apply(overlayHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, overlayMaterialized, setModifier)
 		// overlayContent's slot (bits 16-18) is moved down to bits 1-3 the same way as content's.
@@ -429,7 +433,7 @@ fun habitQuestionSection(
 		UpdaterBridge.set(comp, rootLocals, setLocalMap)
 		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
 		if (comp.inserting || comp.rememberedValue() != rootHash) {
-			jn.d_2.s(rootHash, comp, rootHash, setCompositeHash)
+			comp.updateRememberedValue(rootHash); comp.apply(rootHash, setCompositeHash)
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, rootMaterialized, setModifier)
@@ -450,7 +454,7 @@ fun habitQuestionSection(
 		UpdaterBridge.set(comp, scrollPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, scrollLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != scrollHash) {
-			jn.d_2.s(scrollHash, comp, scrollHash, setCompositeHash)
+			comp.updateRememberedValue(scrollHash); comp.apply(scrollHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, scrollMaterialized, setModifier)
 		val horizontalPadding = 20f
@@ -471,7 +475,7 @@ fun habitQuestionSection(
 		UpdaterBridge.set(comp, headerPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, headerLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != headerHash) {
-			jn.d_2.s(headerHash, comp, headerHash, setCompositeHash)
+			comp.updateRememberedValue(headerHash); comp.apply(headerHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, headerMaterialized, setModifier)
 		val questionFont = ph.a_2.b(700, 2, comp, false)
@@ -533,7 +537,7 @@ fun habitQuestionSection(
 		UpdaterBridge.set(comp, buttonPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, buttonLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != buttonHash) {
-			jn.d_2.s(buttonHash, comp, buttonHash, setCompositeHash)
+			comp.updateRememberedValue(buttonHash); comp.apply(buttonHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, buttonMaterialized, setModifier)
 		// Must stay identical to the picker conditions above, so each picker gets the confirm
@@ -643,7 +647,7 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		val black = ColorBridge.getBlack()
 		val shadowColor = ColorBridge.copy(black, 0.25f)
 		val shadowElevation = 4f
-		val clippedModifier = vo.a_2.s0(gu.p_2.c0(paddedModifier, shadowElevation, cardShape, shadowColor, 0L, 20), RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
+		val clippedModifier = gu.p_2.c0(paddedModifier, shadowElevation, cardShape, shadowColor, 0L, 20).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
 		val gradientColors = listOf(Color(pe.b_2.h), Color(qh.b_2.p))
 		val cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(clippedModifier,
 			LinearGradient(gradientColors, null, 0L, 9187343241974906880L, 0), null, 6), outerPadding)
@@ -665,7 +669,7 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		UpdaterBridge.set(comp, cardLocals, setLocalMap)
 		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
 		if (comp.inserting || comp.rememberedValue() != cardHash) {
-			jn.d_2.s(cardHash, comp, cardHash, setCompositeHash)
+			comp.updateRememberedValue(cardHash); comp.apply(cardHash, setCompositeHash)
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, cardMaterialized, setModifier)
@@ -680,9 +684,10 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		val perMonthLabel = ya.x_2.S("Only %@ per month", perMonthPrice)
 		val perMonthFont = ph.a_2.b(700, 2, comp, false)
 		val perMonthSize = TextUnitKtBridge.getSp(13)
-		val badgeModifier = androidx.compose.foundation.a_2.b(vo.a_2.s0(currentModifier, RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), black, l0_2.a)
+		val badgeModifier = androidx.compose.foundation.a_2.b(currentModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), black, l0_2.a)
 		val badgePadding = 12f
-		TextKtBridge.Text(perMonthLabel, androidx.compose.foundation.layout.a_2.n(badgeModifier, 18f, badgePadding), white, perMonthSize, null, null, perMonthFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3456, 0, 130992)
+		TextKtBridge.Text(perMonthLabel, androidx.compose.foundation.layout.a_2.n(badgeModifier, 18f, badgePadding), white, perMonthSize, null, null, perMonthFont, 0L, null, null,
+			0L, 0, false, 0, 0, null, comp, 3456, 0, 130992)
 		val fullPriceArgs = i_2.z(fullPrice)
 		l_2.m("%@ - lowest ever", TextUnitKtBridge.getSp(16), null, fullPriceArgs, null, false, ColorBridge.copy(white, 0.6f), ColorBridge.copy(white, 0.6f),
 			700, 700, 0, 0L, null, comp, 918749238, 6, 14420)
@@ -699,7 +704,7 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		UpdaterBridge.set(comp, featuresPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, featuresLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != featuresHash) {
-			jn.d_2.s(featuresHash, comp, featuresHash, setCompositeHash)
+			comp.updateRememberedValue(featuresHash); comp.apply(featuresHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, featuresMaterialized, setModifier)
 		k_2.e(ya.x_2.S("As low as %@ per day", perDayPrice), true, null, comp, 48, 4)
@@ -721,7 +726,7 @@ fun goldenStarIcon(size: Float, composer: Composer?, changed: Int) {
 	if ((changed and 3) == 2 && comp.skipping) {
 		comp.skipToGroupEnd()
 	} else {
-		jj.d_2.n(rm.b_2.F0(R.drawable.golden_star, comp, 0), null,
+		jj.d_2.n(PainterResources_androidKtBridge.painterResource(R.drawable.golden_star, comp, 0), null,
 			androidx.compose.foundation.layout.d_2.o(Modifier, size), null, null, 0.0f, null, comp, 48, 120)
 	}
 	val restartScope = comp.endRestartGroup()
@@ -806,7 +811,7 @@ fun interchangeableTaskItem(
 		UpdaterBridge.set(comp, rootLocals, setLocalMap)
 		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
 		if (comp.inserting || comp.rememberedValue() != rootHash) {
-			jn.d_2.s(rootHash, comp, rootHash, setCompositeHash)
+			comp.updateRememberedValue(rootHash); comp.apply(rootHash, setCompositeHash)
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, rootMaterialized, setModifier)
@@ -827,7 +832,7 @@ fun interchangeableTaskItem(
 		UpdaterBridge.set(comp, scrollPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, scrollLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != scrollHash) {
-			jn.d_2.s(scrollHash, comp, scrollHash, setCompositeHash)
+			comp.updateRememberedValue(scrollHash); comp.apply(scrollHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, scrollMaterialized, setModifier)
 		val horizontalPadding = 20f
@@ -848,7 +853,7 @@ fun interchangeableTaskItem(
 		UpdaterBridge.set(comp, headerPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, headerLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != headerHash) {
-			jn.d_2.s(headerHash, comp, headerHash, setCompositeHash)
+			comp.updateRememberedValue(headerHash); comp.apply(headerHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, headerMaterialized, setModifier)
 		val titleFont = ph.a_2.b(700, 2, comp, false)
@@ -905,7 +910,7 @@ fun interchangeableTaskItem(
 		UpdaterBridge.set(comp, buttonPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, buttonLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != buttonHash) {
-			jn.d_2.s(buttonHash, comp, buttonHash, setCompositeHash)
+			comp.updateRememberedValue(buttonHash); comp.apply(buttonHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, buttonMaterialized, setModifier)
 		comp.startReplaceGroup(-1055570040)
@@ -978,7 +983,7 @@ fun interchangeableToggleRow(
 		UpdaterBridge.set(comp, rowLocals, setLocalMap)
 		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
 		if (comp.inserting || comp.rememberedValue() != rowHash) {
-			jn.d_2.s(rowHash, comp, rowHash, setCompositeHash)
+			comp.updateRememberedValue(rowHash); comp.apply(rowHash, setCompositeHash)
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, rowMaterialized, setModifier)
@@ -1001,7 +1006,7 @@ fun interchangeableToggleRow(
 		UpdaterBridge.set(comp, textPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, textLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != textHash) {
-			jn.d_2.s(textHash, comp, textHash, setCompositeHash)
+			comp.updateRememberedValue(textHash); comp.apply(textHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, textMaterialized, setModifier)
 		val labelPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(padding), centerVertically, comp, 54)
@@ -1018,10 +1023,10 @@ fun interchangeableToggleRow(
 		UpdaterBridge.set(comp, labelPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, labelLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != labelHash) {
-			jn.d_2.s(labelHash, comp, labelHash, setCompositeHash)
+			comp.updateRememberedValue(labelHash); comp.apply(labelHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, labelMaterialized, setModifier)
-		val iconPainter = rm.b_2.F0(pair.toggleIconRes, comp, 0)
+		val iconPainter = PainterResources_androidKtBridge.painterResource(pair.toggleIconRes, comp, 0)
 		val iconSize = 14f
 		val iconModifier = ti.a_2.b0(androidx.compose.foundation.layout.d_2.o(companion, iconSize), if (isSelected) 1.0f else 0.5f)
 		val white = ColorBridge.getWhite()
@@ -1029,12 +1034,14 @@ fun interchangeableToggleRow(
 		val label = ya.x_2.S(pair.toggleLabel)
 		val labelFont = ph.a_2.b(700, 2, comp, false)
 		val labelSize = io.sentry.config.a_2.Z(16f, comp)
-		TextKtBridge.Text(label, null, ColorBridge.copy(white, if (isSelected) 1.0f else 0.5f), labelSize, null, null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 130994)
+		TextKtBridge.Text(label, null, ColorBridge.copy(white, if (isSelected) 1.0f else 0.5f), labelSize, null, null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+			comp, 0, 0, 130994)
 		comp.endNode()
 		val description = ya.x_2.S(pair.toggleDescription)
 		val descriptionFont = ph.a_2.a(400, 2, comp, false)
 		val descriptionSize = io.sentry.config.a_2.Z(padding, comp)
-		TextKtBridge.Text(description, null, ColorBridge.copy(white, 0.4f), descriptionSize, null, null, descriptionFont, 0L, null, null, io.sentry.config.a_2.Z(iconSize, comp), 0, false, 0, 0, null, comp, 384, 0, 129970)
+		TextKtBridge.Text(description, null, ColorBridge.copy(white, 0.4f), descriptionSize, null, null, descriptionFont, 0L, null, null, io.sentry.config.a_2.Z(iconSize, comp), 0,
+			false, 0, 0, null, comp, 384, 0, 129970)
 		comp.endNode()
 		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(companion, padding), comp, 0)
 		comp.startReplaceGroup(-723246075)
@@ -1090,7 +1097,7 @@ fun animatedProgressBar(
 		// Both values clamp to 0..100. For example, -10 becomes 0 and 140 becomes 100.
 		val clampedStart = Math.max(0.0f, Math.min(100.0f, startProgress))
 		val clampedTarget = Math.max(0.0f, Math.min(100.0f, targetProgress))
-		val animatedProgress = l1.e_2.b(clampedTarget, l1.d_2.s(200, 0, l1.y.a, 2), "progress_animation", null, comp, 3072, 20)
+		val animatedProgress = AnimateAsStateKtBridge.animateFloatAsState(clampedTarget, AnimationSpecKtBridge.tween(200, 0, l1.y.a, 2), "progress_animation", null, comp, 3072, 20)
 		comp.startReplaceGroup(1161403202)
 		var shownHolder = comp.rememberedValue()
 		val empty = Composer.Empty
@@ -1184,7 +1191,7 @@ fun progressBar(
 		UpdaterBridge.set(comp, barLocals, setLocalMap)
 		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
 		if (comp.inserting || comp.rememberedValue() != barHash) {
-			jn.d_2.s(barHash, comp, barHash, setCompositeHash)
+			comp.updateRememberedValue(barHash); comp.apply(barHash, setCompositeHash)
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, barMaterialized, setModifier)
@@ -1208,7 +1215,7 @@ fun progressBar(
 		UpdaterBridge.set(comp, fillPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, fillLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != fillHash) {
-			jn.d_2.s(fillHash, comp, fillHash, setCompositeHash)
+			comp.updateRememberedValue(fillHash); comp.apply(fillHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, fillMaterialized, setModifier)
 		comp.startReplaceGroup(1054636825)
@@ -1297,11 +1304,11 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		UpdaterBridge.set(comp, rootLocals, setLocalMap)
 		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
 		if (comp.inserting || comp.rememberedValue() != rootHash) {
-			jn.d_2.s(rootHash, comp, rootHash, setCompositeHash)
+			comp.updateRememberedValue(rootHash); comp.apply(rootHash, setCompositeHash)
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, rootMaterialized, setModifier)
-		jj.d_2.n(rm.b_2.F0(R.drawable.onboarding_gradient, comp, 0), null, fillMax, null, ContentScale.Companion.a, 0.0f, null, comp, 25008,
+		jj.d_2.n(PainterResources_androidKtBridge.painterResource(R.drawable.onboarding_gradient, comp, 0), null, fillMax, null, ContentScale.Companion.a, 0.0f, null, comp, 25008,
 			104)
 		val horizontalPadding = 20f
 		val paddedModifier = androidx.compose.foundation.layout.a_2.o(fillMax, horizontalPadding, 0.0f, 2)
@@ -1323,12 +1330,12 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		UpdaterBridge.set(comp, contentPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, contentLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != contentHash) {
-			jn.d_2.s(contentHash, comp, contentHash, setCompositeHash)
+			comp.updateRememberedValue(contentHash); comp.apply(contentHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, contentMaterialized, setModifier)
 		val companion = Modifier
 		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, 60f), comp, 0)
-		jj.d_2.n(rm.b_2.F0(R.drawable.icon_white, comp, 0), "Icon White",
+		jj.d_2.n(PainterResources_androidKtBridge.painterResource(R.drawable.icon_white, comp, 0), "Icon White",
 			androidx.compose.foundation.layout.d_2.o(companion, 35f).f(HorizontalAlignElement(centerHorizontally)), null, null,
 			0.0f, null, comp, 48, 120)
 		val formModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
@@ -1345,18 +1352,20 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		UpdaterBridge.set(comp, formPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, formLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != formHash) {
-			jn.d_2.s(formHash, comp, formHash, setCompositeHash)
+			comp.updateRememberedValue(formHash); comp.apply(formHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, formMaterialized, setModifier)
 		val title = ya.x_2.S("Do you have a refer code?")
 		val titleFont = ph.a_2.b(600, 2, comp, false)
 		val white = ColorBridge.getWhite()
 		val titleSize = io.sentry.config.a_2.Z(horizontalPadding, comp)
-		TextKtBridge.Text(title, androidx.compose.foundation.layout.d_2.f(companion, 1.0f), white, titleSize, null, null, titleFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, comp, 432, 0, 130480)
+		TextKtBridge.Text(title, androidx.compose.foundation.layout.d_2.f(companion, 1.0f), white, titleSize, null, null, titleFont, 0L, null, TextAlignBridge.box(3),
+			0L, 0, false, 0, 0, null, comp, 432, 0, 130480)
 		val subtitle = ya.x_2.S("You can skip this step.")
 		val subtitleFont = ph.a_2.b(500, 2, comp, false)
 		val subtitleSize = io.sentry.config.a_2.Z(13f, comp)
-		TextKtBridge.Text(subtitle, androidx.compose.foundation.layout.d_2.f(companion, 1.0f), white, subtitleSize, null, null, subtitleFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, comp, 432, 0, 130480)
+		TextKtBridge.Text(subtitle, androidx.compose.foundation.layout.d_2.f(companion, 1.0f), white, subtitleSize, null, null, subtitleFont, 0L, null,
+			TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, comp, 432, 0, 130480)
 		val codeValue = referCode.value as String
 		val fieldTextStyle = TextStyle(white, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, comp, false), 0L, null, null, 0, 0L,
 			null, null, 16777180)
@@ -1397,7 +1406,7 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		UpdaterBridge.set(comp, buttonAreaPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, buttonAreaLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != buttonAreaHash) {
-			jn.d_2.s(buttonAreaHash, comp, buttonAreaHash, setCompositeHash)
+			comp.updateRememberedValue(buttonAreaHash); comp.apply(buttonAreaHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, buttonAreaMaterialized, setModifier)
 		// Leaves 60 across the screen width, so a 360-wide screen gives a 300-wide button.
@@ -1455,7 +1464,7 @@ fun confirmButton(changed: Int, modifier: Modifier?, onClick: () -> Unit, compos
 		UpdaterBridge.set(comp, boxLocals, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
 		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
 		if (comp.inserting || comp.rememberedValue() != boxHash) {
-			jn.d_2.s(boxHash, comp, boxHash, setCompositeHash)
+			comp.updateRememberedValue(boxHash); comp.apply(boxHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, boxMaterialized, ComposeUiNodeBridge.getSetModifier())
 		val buttonModifier = hj.u_2.g0()
@@ -1486,8 +1495,8 @@ fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Compo
 		val companion = Modifier
 		val widthModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
 		val horizontalPadding = 16f
-		val cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(vo.a_2.s0(androidx.compose.foundation.layout.a_2.o(widthModifier,
-			horizontalPadding, 0.0f, 2), RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), qh.b_2.m, l0_2.a), horizontalPadding, 0.0f, 2)
+		val cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(widthModifier,
+			horizontalPadding, 0.0f, 2).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), qh.b_2.m, l0_2.a), horizontalPadding, 0.0f, 2)
 		val verticalPadding = 20f
 		val paddedModifier = androidx.compose.foundation.layout.a_2.o(cardModifier, 0.0f, verticalPadding, 1)
 		val cardPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(12f), Alignment.CenterHorizontally, comp, 54)
@@ -1507,7 +1516,7 @@ fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Compo
 		UpdaterBridge.set(comp, cardLocals, setLocalMap)
 		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
 		if (comp.inserting || comp.rememberedValue() != cardHash) {
-			jn.d_2.s(cardHash, comp, cardHash, setCompositeHash)
+			comp.updateRememberedValue(cardHash); comp.apply(cardHash, setCompositeHash)
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, cardMaterialized, setModifier)
@@ -1525,7 +1534,7 @@ fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Compo
 		UpdaterBridge.set(comp, rowPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, rowLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != rowHash) {
-			jn.d_2.s(rowHash, comp, rowHash, setCompositeHash)
+			comp.updateRememberedValue(rowHash); comp.apply(rowHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, rowMaterialized, setModifier)
 		val titleModifier = androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 0.0f, 3f, 0.0f, 11)
@@ -1551,7 +1560,8 @@ fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Compo
 		val bodyFont = ph.a_2.a(500, 2, comp, false)
 		val bodyColor = qh.b_2.f
 		val bodyLineHeight = io.sentry.config.a_2.Z(verticalPadding, comp)
-		TextKtBridge.Text(bodyText, null, bodyColor, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), bodyLineHeight, 0, false, 0, 0, null, comp, 384, 0, 129458)
+		TextKtBridge.Text(bodyText, null, bodyColor, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), bodyLineHeight, 0, false, 0, 0, null, comp, 384, 0,
+			129458)
 		comp.endNode()
 	}
 	val restartScope = comp.endRestartGroup()
@@ -1695,7 +1705,7 @@ fun habitSetupFlow(
 		UpdaterBridge.set(comp, rootLocals, setLocalMap)
 		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
 		if (comp.inserting || comp.rememberedValue() != rootHash) {
-			jn.d_2.s(rootHash, comp, rootHash, setCompositeHash)
+			comp.updateRememberedValue(rootHash); comp.apply(rootHash, setCompositeHash)
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, rootMaterialized, setModifier)
@@ -1729,7 +1739,7 @@ fun habitSetupFlow(
 		UpdaterBridge.set(comp, headerPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, headerLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != headerHash) {
-			jn.d_2.s(headerHash, comp, headerHash, setCompositeHash)
+			comp.updateRememberedValue(headerHash); comp.apply(headerHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, headerMaterialized, setModifier)
 		val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(12f), Alignment.CenterVertically, comp, 54)
@@ -1745,7 +1755,7 @@ fun habitSetupFlow(
 		UpdaterBridge.set(comp, rowPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, rowLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != rowHash) {
-			jn.d_2.s(rowHash, comp, rowHash, setCompositeHash)
+			comp.updateRememberedValue(rowHash); comp.apply(rowHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, rowMaterialized, setModifier)
 		// The back button is dimmed on the first page unless the user already went back.
@@ -1763,7 +1773,7 @@ fun habitSetupFlow(
 		UpdaterBridge.set(comp, backPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, backLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != backHash) {
-			jn.d_2.s(backHash, comp, backHash, setCompositeHash)
+			comp.updateRememberedValue(backHash); comp.apply(backHash, setCompositeHash)
 		}
 		var backHolderAction = u3_2.h(comp, backMaterialized, setModifier, 1557421323)
 		if (backHolderAction === empty) {
@@ -1936,7 +1946,7 @@ fun habitStackDialog(
 		UpdaterBridge.set(comp, rootLocals, setLocalMap)
 		val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
 		if (comp.inserting || comp.rememberedValue() != rootHash) {
-			jn.d_2.s(rootHash, comp, rootHash, setCompositeHash)
+			comp.updateRememberedValue(rootHash); comp.apply(rootHash, setCompositeHash)
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, rootMaterialized, setModifier)
@@ -1956,7 +1966,7 @@ fun habitStackDialog(
 		UpdaterBridge.set(comp, headerPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, headerLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != headerHash) {
-			jn.d_2.s(headerHash, comp, headerHash, setCompositeHash)
+			comp.updateRememberedValue(headerHash); comp.apply(headerHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, headerMaterialized, setModifier)
 		val closeBoxModifier = androidx.compose.foundation.layout.d_2.o(companion, closeSize)
@@ -1990,7 +2000,7 @@ fun habitStackDialog(
 		UpdaterBridge.set(comp, closePolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, closeLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != closeHash) {
-			jn.d_2.s(closeHash, comp, closeHash, setCompositeHash)
+			comp.updateRememberedValue(closeHash); comp.apply(closeHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, closeMaterialized, setModifier)
 		val closeIcon = com.google.android.gms.internal.play_billing.a0_2.m0()
@@ -2011,7 +2021,7 @@ fun habitStackDialog(
 		UpdaterBridge.set(comp, bodyPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, bodyLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != bodyHash) {
-			jn.d_2.s(bodyHash, comp, bodyHash, setCompositeHash)
+			comp.updateRememberedValue(bodyHash); comp.apply(bodyHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, bodyMaterialized, setModifier)
 		val stackIcon = f_2.R()
@@ -2022,7 +2032,8 @@ fun habitStackDialog(
 		val titleSize = TextUnitKtBridge.getSp(20)
 		val titleFont = ph.a_2.b(700, 2, comp, false)
 		val boldWeight = FontWeight.s0
-		TextKtBridge.Text(title, null, white, titleSize, null, boldWeight, titleFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, comp, 200064, 0, 130450)
+		TextKtBridge.Text(title, null, white, titleSize, null, boldWeight, titleFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, comp, 200064, 0,
+			130450)
 		val smallSpacing = 8f
 		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, smallSpacing), comp, 0)
 		val builder = s4.d_2()
@@ -2065,10 +2076,11 @@ fun habitStackDialog(
 		UpdaterBridge.set(comp, gotItPolicy, setMeasurePolicy)
 		UpdaterBridge.set(comp, gotItLocals, setLocalMap)
 		if (comp.inserting || comp.rememberedValue() != gotItHash) {
-			jn.d_2.s(gotItHash, comp, gotItHash, setCompositeHash)
+			comp.updateRememberedValue(gotItHash); comp.apply(gotItHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, gotItMaterialized, setModifier)
-		TextKtBridge.Text(ya.x_2.S("Got it"), null, white, TextUnitKtBridge.getSp(14), null, boldWeight, ph.a_2.b(700, 2, comp, false), 0L, null, null, 0L, 0, false, 0, 0, null, comp, 200064, 0, 130962)
+		TextKtBridge.Text(ya.x_2.S("Got it"), null, white, TextUnitKtBridge.getSp(14), null, boldWeight, ph.a_2.b(700, 2, comp, false), 0L, null, null,
+			0L, 0, false, 0, 0, null, comp, 200064, 0, 130962)
 		comp.endNode()
 		comp.startReplaceGroup(638104591)
 		// The remind button appears only when onSaveStackedTask is non-null.
@@ -2104,14 +2116,15 @@ fun habitStackDialog(
 			UpdaterBridge.set(comp, remindPolicy, setMeasurePolicy)
 			UpdaterBridge.set(comp, remindLocals, setLocalMap)
 			if (comp.inserting || comp.rememberedValue() != remindHash) {
-				jn.d_2.s(remindHash, comp, remindHash, setCompositeHash)
+				comp.updateRememberedValue(remindHash); comp.apply(remindHash, setCompositeHash)
 			}
 			UpdaterBridge.set(comp, remindMaterialized, setModifier)
 			val remindLabel = ya.x_2.S("Remind me after 30 minutes")
 			val remindSize = TextUnitKtBridge.getSp(14)
 			val remindFont = ph.a_2.b(600, 2, comp, false)
 			val semiBoldWeight = FontWeight.Y
-			TextKtBridge.Text(remindLabel, null, ColorBridge.getBlack(), remindSize, null, semiBoldWeight, remindFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 200064, 0, 130962)
+			TextKtBridge.Text(remindLabel, null, ColorBridge.getBlack(), remindSize, null, semiBoldWeight, remindFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 200064, 0,
+				130962)
 			comp.endNode()
 		}
 		y6.r0_2.i(comp, false, true, true)

@@ -96,6 +96,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.LinearGradient
@@ -106,14 +107,19 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.CoroutineScope
+import libbridge.AnimateAsStateKtBridge
+import libbridge.AnimationSpecKtBridge
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
+import libbridge.BuildersKtBridge
 import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.DpBridge
 import libbridge.EffectsKtBridge
+import libbridge.InfiniteTransitionKtBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
@@ -167,14 +173,15 @@ object ScreenComposables {
             // differs from it; otherwise the earlier value is kept. Every layout node in this file
             // follows this pattern.
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             val fontSize = TextUnitKtBridge.getSp(14)
             val font = AppFonts.bodyFont(600, 2, impl, false)
             val titleColor = AppColors.accent
             val spacing = 8f
-            TextKtBridge.Text("Week Recap", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
+            TextKtBridge.Text("Week Recap", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
             u1.g_2.c(d_2.f(baseModifier, 1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaKtBridge.rememberComposableLambda(-856872405, true, ButtonGridLambda(3, onShowWeekRecap), impl, 54), impl, 1573302, 56)
             impl.endNode()
@@ -196,13 +203,13 @@ object ScreenComposables {
         // The write comes before the launch, so the message is in status even if the launched work
         // has not started yet.
         status.value = message
-        d0_2.z(coroutineScope, null, StatusResetLambda(status, null, 10), 3)
+        BuildersKtBridge.launch(coroutineScope, null, StatusResetLambda(status, null, 10), 3)
     }
 
     @JvmStatic
     fun showStatusAndReset(coroutineScope: CoroutineScope, status: MutableState<String?>, message: String) {
         status.value = message
-        d0_2.z(coroutineScope, null, StatusResetLambda(status, null, 11), 3)
+        BuildersKtBridge.launch(coroutineScope, null, StatusResetLambda(status, null, 11), 3)
     }
 
     /**
@@ -551,7 +558,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             val question = Strings.translate("Do you aim to reduce screen time?")
@@ -559,7 +566,7 @@ object ScreenComposables {
             val fontSize = io.sentry.config.a_2.Z(14f, impl)
             val textVariant = ContentVariant.ORIGINAL
             TextKtBridge.Text(question, null, AppColors.textSecondary, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 130994)
-            val checkIcon = rm.b_2.F0(R.drawable.check_circle_orange, impl, 0)
+            val checkIcon = PainterResources_androidKtBridge.painterResource(R.drawable.check_circle_orange, impl, 0)
             usedModifier = baseModifier
             jj.d_2.n(checkIcon, null, d_2.h(usedModifier, 18f), null, null, 0.0f, null, impl, 432, 120)
             impl.endNode()
@@ -595,7 +602,7 @@ object ScreenComposables {
             val textVariant = ContentVariant.ORIGINAL
             val trackColor = AppColors.surfaceMuted
             val fillColor = AppColors.accent
-            val progress: State<*> = l1.e_2.b(if (filled) 1.0f else 0.5f, l1.d_2.s(1000, 0, null, 6), "progress", null, impl, 3120, 20)
+            val progress: State<*> = AnimateAsStateKtBridge.animateFloatAsState(if (filled) 1.0f else 0.5f, AnimationSpecKtBridge.tween(1000, 0, null, 6), "progress", null, impl, 3120, 20)
             usedModifier = Modifier
             val boxModifier = d_2.h(d_2.f(usedModifier, 1.0f), trackHeight)
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -613,13 +620,13 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             val trackModifier = d_2.h(d_2.f(usedModifier, 1.0f), trackHeight)
             // Half the height, 4 for a track of 8, so both ends are fully rounded.
             val cornerRadius = trackHeight / 2
-            val clipped = vo.a_2.s0(trackModifier, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
+            val clipped = trackModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
             val rectangle: k0_2 = l0_2.a
             BoxKtBridge.Box(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle), impl, 0)
             BoxKtBridge.Box(nc.i_2.j(cornerRadius,
@@ -667,8 +674,8 @@ object ScreenComposables {
             val fillWidth = d_2.f(baseModifier, 1.0f)
             val cornerRadius = 20f
             val shadowColor = AppColors.shadow
-            val cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(vo.a_2.s0(gu.p_2.c0(fillWidth,
-                    0f, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius), shadowColor, shadowColor, 4), RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), background, l0_2.a), cornerRadius)
+            val cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(gu.p_2.c0(fillWidth,
+                    0f, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius), shadowColor, shadowColor, 4).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), background, l0_2.a), cornerRadius)
             val centerHorizontally = Alignment.CenterHorizontally
             val spacing = 12f
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), centerHorizontally, impl, 54)
@@ -688,18 +695,20 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, setLocals)
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(impl, materialized, setModifier)
             val intro = Strings.translate("To move forward, specify")
             val introFont = AppFonts.bodyFont(400, 2, impl, false)
             // spacing (12) is also the intro's text size here, so changing spacing changes both.
-            TextKtBridge.Text(intro, null, mutedText, io.sentry.config.a_2.Z(spacing, impl), null, null, introFont, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 130994)
+            TextKtBridge.Text(intro, null, mutedText, io.sentry.config.a_2.Z(spacing, impl), null, null, introFont, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, impl, 0, 0, 130994)
             val questionText = Strings.translate(question)
             val questionFont = AppFonts.headingFont(700, 2, impl, false)
             val questionSize = io.sentry.config.a_2.Z(14f, impl)
-            TextKtBridge.Text(questionText, androidx.compose.foundation.layout.a_2.o(baseModifier, 30f, 0.0f, 2), white, questionSize, null, null, questionFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, impl, 48, 0, 130480)
+            TextKtBridge.Text(questionText, androidx.compose.foundation.layout.a_2.o(baseModifier, 30f, 0.0f, 2), white, questionSize, null, null, questionFont, 0L, null,
+                    TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, impl, 48, 0, 130480)
             val rowModifier = d_2.f(baseModifier, 1.0f)
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, impl, 6)
             val rowHash = impl.compoundKeyHash.hashCode()
@@ -714,7 +723,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, rowPolicy, setMeasurePolicy)
             UpdaterBridge.set(impl, rowLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != rowHash) {
-                jn.d_2.s(rowHash, impl, rowHash, setCompositeHash)
+                impl.updateRememberedValue(rowHash); impl.apply(rowHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, rowMaterialized, setModifier)
             impl.startReplaceGroup(-221232551)
@@ -756,8 +765,8 @@ object ScreenComposables {
         } else {
             val expanded: State<*> = w2.b_2.n(panelState.expandedFlow, impl, 0)
             val fadedModifier = ti.a_2.b0(modifier,
-                    (l1.e_2.b(if (expanded.value as Boolean) 0.0f else 0.7f,
-                    l1.d_2.r(0.5f, 200.0f, null, 4), "alpha", null, impl, 3120, 20).value as Number).toFloat())
+                    (AnimateAsStateKtBridge.animateFloatAsState(if (expanded.value as Boolean) 0.0f else 0.7f,
+                    AnimationSpecKtBridge.spring(0.5f, 200.0f, null, 4), "alpha", null, impl, 3120, 20).value as Number).toFloat())
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -773,14 +782,14 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             val enabled = !(expanded.value as Boolean)
             val tagged = androidx.compose.ui.platform.a_2.a(Modifier, "devpanel-button")
             val circle: RoundedCornerShape = c2.f_2.a
-            val buttonModifier = d_2.o(vo.a_2.s0(androidx.compose.foundation.a_2.b(gu.p_2.c0(tagged,
-                    4f, circle, 0L, 0L, 28), ColorBridge.copy(ColorBridge.getBlack(), 0.8f), circle), circle), 44f)
+            val buttonModifier = d_2.o(androidx.compose.foundation.a_2.b(gu.p_2.c0(tagged,
+                    4f, circle, 0L, 0L, 28), ColorBridge.copy(ColorBridge.getBlack(), 0.8f), circle).clip(circle), 44f)
             impl.startReplaceGroup(-959916436)
             // The click lambda is rebuilt whenever impl.i(panelState) is true; otherwise the
             // stored one is reused.
@@ -853,7 +862,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, setLocals)
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             val visibleState: MutableState<Boolean>
@@ -874,10 +883,10 @@ object ScreenComposables {
                 UpdaterBridge.set(impl, columnPolicy, setMeasurePolicy)
                 UpdaterBridge.set(impl, columnLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != columnHash) {
-                    jn.d_2.s(columnHash, impl, columnHash, setCompositeHash)
+                    impl.updateRememberedValue(columnHash); impl.apply(columnHash, setCompositeHash)
                 }
                 UpdaterBridge.set(impl, columnMaterialized, setModifier)
-                val starIcon = rm.b_2.F0(R.drawable.star_white, impl, 0)
+                val starIcon = PainterResources_androidKtBridge.painterResource(R.drawable.star_white, impl, 0)
                 val baseModifier = Modifier
                 jj.d_2.n(starIcon, null,
                         androidx.compose.foundation.layout.a_2.d(d_2.o(baseModifier, 18f), 1.0f),
@@ -920,7 +929,7 @@ object ScreenComposables {
                 UpdaterBridge.set(impl, rowPolicy, setMeasurePolicy)
                 UpdaterBridge.set(impl, rowLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != rowHash) {
-                    jn.d_2.s(rowHash, impl, rowHash, setCompositeHash)
+                    impl.updateRememberedValue(rowHash); impl.apply(rowHash, setCompositeHash)
                 }
                 UpdaterBridge.set(impl, rowMaterialized, setModifier)
                 val rowScope: n1_2 = n1_2.a
@@ -954,7 +963,7 @@ object ScreenComposables {
                 UpdaterBridge.set(impl, footerPolicy, setMeasurePolicy)
                 UpdaterBridge.set(impl, footerLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != footerHash) {
-                    jn.d_2.s(footerHash, impl, footerHash, setCompositeHash)
+                    impl.updateRememberedValue(footerHash); impl.apply(footerHash, setCompositeHash)
                 }
                 UpdaterBridge.set(impl, footerMaterialized, setModifier)
                 val hintRowModifier = rb.k_2.d(baseModifier, 1.0f, impl, baseModifier, 1.0f)
@@ -971,13 +980,14 @@ object ScreenComposables {
                 UpdaterBridge.set(impl, hintRowPolicy, setMeasurePolicy)
                 UpdaterBridge.set(impl, hintRowLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != hintRowHash) {
-                    jn.d_2.s(hintRowHash, impl, hintRowHash, setCompositeHash)
+                    impl.updateRememberedValue(hintRowHash); impl.apply(hintRowHash, setCompositeHash)
                 }
                 UpdaterBridge.set(impl, hintRowMaterialized, setModifier)
                 SpacerKtBridge.Spacer(rowScope.b(baseModifier, 1.0f, true), impl, 0)
                 val hint = Strings.translate("Tap to continue")
                 val hintSize = io.sentry.config.a_2.Z(16f, impl)
-                TextKtBridge.Text(hint, null, AppColors.textHint, hintSize, null, null, null, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, impl, 384, 0, 130546)
+                TextKtBridge.Text(hint, null, AppColors.textHint, hintSize, null, null, null, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, impl,
+                        384, 0, 130546)
                 SpacerKtBridge.Spacer(rowScope.b(baseModifier, 1.0f, true), impl, 0)
                 impl.endNode()
                 impl.endNode()
@@ -1058,7 +1068,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             // 54 (0x36) marks slots 0 and 1 (state and seconds). defaults 24 marks onClick and
@@ -1096,7 +1106,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             // defaults 30 also defaults seconds and levels, so the bar gets 0 and null.
@@ -1136,7 +1146,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             VoiceRecorderBar(RecorderState.Recording, 12, levels, null, null, impl, 54, 24)
@@ -1172,7 +1182,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             // defaults 28 defaults levels, so this preview passes null to the caption and the
@@ -1210,7 +1220,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             // 27 seconds, three short of the 30-second cap shown in the caption.
@@ -1247,7 +1257,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             // The Transcribing caption shows no timer, so 30 here does not appear as text.
@@ -1382,8 +1392,8 @@ object ScreenComposables {
             val cornerRadius = 14f
             val shape = RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
             val baseModifier = Modifier
-            val cardModifier = androidx.compose.foundation.a_2.a(vo.a_2.s0(gu.p_2.c0(d_2.j(d_2.f(baseModifier,
-                    1.0f), 64f, 0.0f, 2), 11f, shape, shadowColor, shadowColor, 4), shape), gradient, null, 6)
+            val cardModifier = androidx.compose.foundation.a_2.a(gu.p_2.c0(d_2.j(d_2.f(baseModifier,
+                    1.0f), 64f, 0.0f, 2), 11f, shape, shadowColor, shadowColor, 4).clip(shape), gradient, null, 6)
             impl.startReplaceGroup(-719089753)
             val clickModifier: Modifier
             // While transcribing, the card gets no click handler. In the other states, taps go to
@@ -1433,7 +1443,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, setLocals)
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(impl, materialized, setModifier)
@@ -1455,7 +1465,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, boxPolicy, setMeasurePolicy)
             UpdaterBridge.set(impl, boxLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != boxHash) {
-                jn.d_2.s(boxHash, impl, boxHash, setCompositeHash)
+                impl.updateRememberedValue(boxHash); impl.apply(boxHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, boxMaterialized, setModifier)
             // Passes slots 1 and 2 (seconds and levels) through at the same positions, which are
@@ -1512,7 +1522,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             val ordinal = state.ordinal
@@ -1617,7 +1627,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             impl.startReplaceGroup(-125627731)
@@ -1634,12 +1644,12 @@ object ScreenComposables {
                 // 22: level 0 gives 3.96, level 0.5 gives 12.54 and level 1 gives 21.12.
                 val barHeight = (level * 0.78f + 0.18f) * height
                 // Each bar has its own label, "bar-0" to "bar-27", and animates separately.
-                val animatedHeight: State<*> = l1.e_2.a(barHeight, l1.d_2.s(25, 0, l1.y.d, 2), jn.d_2.l(bar, "bar-"), impl, 0, 8)
+                val animatedHeight: State<*> = AnimateAsStateKtBridge.animateDpAsState(barHeight, AnimationSpecKtBridge.tween(25, 0, l1.y.d, 2), jn.d_2.l(bar, "bar-"), null, impl, 0, 8)
                 if (!(1.0f > 0.0f)) {
                     v1.a_2.a("invalid weight; must be greater than zero")
                 }
-                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(vo.a_2.s0(d_2.h(LayoutWeightElement(1.0f,
-                        true), (animatedHeight.value as Dp).value), c2.f_2.a), color, l0_2.a), impl, 0)
+                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElement(1.0f,
+                        true), (animatedHeight.value as Dp).value).clip(c2.f_2.a), color, l0_2.a), impl, 0)
             }
             impl.endReplaceGroup()
             impl.endNode()
@@ -1701,18 +1711,23 @@ object ScreenComposables {
                     UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                     val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                        jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                        impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
                     }
                     UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
                     val titleSize = TextUnitKtBridge.getSp(14)
                     val titleWeight = FontWeight.t0
                     val titleSpacing = TextUnitKtBridge.getSp(-0.2)
                     val titleFont = AppFonts.headingFont(800, 2, impl, false)
-                    TextKtBridge.Text("Transcribing your thoughts", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle(color, titleSize, titleWeight, null, titleFont, titleSpacing, null, null, 0, 0L, null, null, 16777048), impl, 6, 0, 65534)
+                    TextKtBridge.Text("Transcribing your thoughts", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            0, TextStyle(color, titleSize, titleWeight, null, titleFont, titleSpacing, null, null, 0, 0L, null, null, 16777048), impl, 6,
+                            0, 65534)
                     val subtitleSize = TextUnitKtBridge.getSp(11)
                     val subtitleWeight = FontWeight.q0
                     val subtitleColor = ColorBridge.copy(color, 0.78f)
-                    TextKtBridge.Text("Hold tight \u00b7 turning audio into words", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle(subtitleColor, subtitleSize, subtitleWeight, null, null, 0L, null, null, 0, 0L, null, null, 16777208), impl, 6, 0, 65534)
+                    TextKtBridge.Text("Hold tight \u00b7 turning audio into words", null, 0L, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0,
+                            TextStyle(subtitleColor, subtitleSize, subtitleWeight, null, null, 0L, null, null, 0, 0L, null, null, 16777208), impl, 6, 0,
+                            65534)
                     impl.endNode()
                     impl.endReplaceGroup()
                 } else {
@@ -1735,7 +1750,7 @@ object ScreenComposables {
                     UpdaterBridge.set(impl, localMap, setLocals)
                     val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                        jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                        impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
                     }
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     UpdaterBridge.set(impl, materialized, setModifier)
@@ -1756,7 +1771,7 @@ object ScreenComposables {
                     UpdaterBridge.set(impl, rowPolicy, setMeasurePolicy)
                     UpdaterBridge.set(impl, rowLocals, setLocals)
                     if (impl.inserting || impl.rememberedValue() != rowHash) {
-                        jn.d_2.s(rowHash, impl, rowHash, setCompositeHash)
+                        impl.updateRememberedValue(rowHash); impl.apply(rowHash, setCompositeHash)
                     }
                     UpdaterBridge.set(impl, rowMaterialized, setModifier)
                     val labelSize = TextUnitKtBridge.getSp(10)
@@ -1767,17 +1782,22 @@ object ScreenComposables {
                     if (!(1.0f > 0.0f)) {
                         v1.a_2.a("invalid weight; must be greater than zero")
                     }
-                    TextKtBridge.Text("TAP TO STOP", LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 6, 0, 65532)
+                    TextKtBridge.Text("TAP TO STOP", LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, labelStyle, impl, 6, 0, 65532)
                     // Same cap as the card description: any value above 30 still reads "0:30".
                     val elapsedText = String.format("0:%02d", Math.min(30, seconds))
                     val elapsedSize = TextUnitKtBridge.getSp(11)
                     val elapsedFont = AppFonts.headingFont(700, 2, impl, false)
-                    TextKtBridge.Text(elapsedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle(color, elapsedSize, labelWeight, null, elapsedFont, 0L, null, null, 0, 0L, null, null, 16777176), impl, 0, 0, 65534)
+                    TextKtBridge.Text(elapsedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextStyle(color, elapsedSize, labelWeight, null, elapsedFont, 0L, null, null, 0, 0L, null, null, 16777176), impl, 0, 0,
+                            65534)
                     SpacerKtBridge.Spacer(d_2.s(baseModifier, spacing), impl, 0)
                     val limitSize = TextUnitKtBridge.getSp(11)
                     val limitColor = ColorBridge.copy(color, 0.7f)
                     val limitFont = AppFonts.headingFont(700, 2, impl, false)
-                    TextKtBridge.Text("/ 0:30", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle(limitColor, limitSize, labelWeight, null, limitFont, 0L, null, null, 0, 0L, null, null, 16777176), impl, 6, 0, 65534)
+                    TextKtBridge.Text("/ 0:30", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            TextStyle(limitColor, limitSize, labelWeight, null, limitFont, 0L, null, null, 0, 0L, null, null, 16777176), impl, 6, 0,
+                            65534)
                     y6.r0_2.i(impl, true, true, false)
                 }
             } else {
@@ -1797,18 +1817,22 @@ object ScreenComposables {
                 UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                 val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                    jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                    impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
                 }
                 UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
                 val titleSize = TextUnitKtBridge.getSp(14)
                 val titleWeight = FontWeight.t0
                 val titleSpacing = TextUnitKtBridge.getSp(-0.2)
                 val titleFont = AppFonts.headingFont(800, 2, impl, false)
-                TextKtBridge.Text("Record your thoughts", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle(color, titleSize, titleWeight, null, titleFont, titleSpacing, null, null, 0, 0L, null, null, 16777048), impl, 6, 0, 65534)
+                TextKtBridge.Text("Record your thoughts", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextStyle(color, titleSize, titleWeight, null, titleFont, titleSpacing, null, null, 0, 0L, null, null, 16777048), impl, 6, 0,
+                        65534)
                 val subtitleSize = TextUnitKtBridge.getSp(11)
                 val subtitleWeight = FontWeight.q0
                 val subtitleColor = ColorBridge.copy(color, 0.78f)
-                TextKtBridge.Text("Just talk \u00b7 30 seconds", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle(subtitleColor, subtitleSize, subtitleWeight, null, null, 0L, null, null, 0, 0L, null, null, 16777208), impl, 6, 0, 65534)
+                TextKtBridge.Text("Just talk \u00b7 30 seconds", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextStyle(subtitleColor, subtitleSize, subtitleWeight, null, null, 0L, null, null, 0, 0L, null, null, 16777208), impl, 6, 0,
+                        65534)
                 impl.endNode()
                 impl.endReplaceGroup()
             }
@@ -1894,7 +1918,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             DevPanelSections.sectionTitle("All Home Page Popups & Overlays", impl, 6)
@@ -1905,8 +1929,10 @@ object ScreenComposables {
             if (value != null) {
                 val statusSize = TextUnitKtBridge.getSp(12)
                 val statusColor = AppColors.statusText
-                TextKtBridge.Text(value, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(baseModifier,
-                        0.0f, 0.0f, 0.0f, 4f, 7), ColorBridge.copy(ColorBridge.getBlack(), 0.3f), l0_2.a), 8f), statusColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3504, 0, 131056)
+                TextKtBridge.Text(value,
+                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(baseModifier,
+                        0.0f, 0.0f, 0.0f, 4f, 7), ColorBridge.copy(ColorBridge.getBlack(), 0.3f), l0_2.a), 8f), statusColor, statusSize, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, impl, 3504, 0, 131056)
             }
             impl.endReplaceGroup()
             PanelSubheader("Streak Dialogs", impl)
@@ -1944,7 +1970,8 @@ object ScreenComposables {
         val fontSize = TextUnitKtBridge.getSp(11)
         val font = AppFonts.bodyFont(700, 2, impl, false)
         val color = ColorBridge.copy(ColorBridge.getWhite(), 0.7f)
-        TextKtBridge.Text(title, androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 8f, 0.0f, 2f, 5), color, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
+        TextKtBridge.Text(title, androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 8f, 0.0f, 2f, 5), color, fontSize, null, null, font, 0L,
+                null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
         impl.endReplaceGroup()
     }
 
@@ -1975,14 +2002,15 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             val fontSize = TextUnitKtBridge.getSp(14)
             val font = AppFonts.bodyFont(600, 2, impl, false)
             val titleColor = AppColors.accent
             val spacing = 8f
-            TextKtBridge.Text("Premium Dialogs", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
+            TextKtBridge.Text("Premium Dialogs", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font,
+                    0L, null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
             u1.g_2.c(d_2.f(baseModifier, 1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaKtBridge.rememberComposableLambda(-543628388, true, ButtonGridLambda(2, onShowPremiumDiscordInvite), impl, 54), impl, 1573302, 56)
             impl.endNode()
@@ -2000,16 +2028,16 @@ object ScreenComposables {
         if (((if ((changed and 6) == 0) changed or (if (impl.changed(color)) 4 else 2) else changed) and 3) == 2 && impl.skipping) {
             impl.skipToGroupEnd()
         } else {
-            val transition: h0_2 = l1.d_2.q("recording-pulse", impl, 0)
-            val pulseTween: l1.x1_2 = l1.d_2.s(1400, 0, null, 6)
+            val transition: h0_2 = InfiniteTransitionKtBridge.rememberInfiniteTransition("recording-pulse", impl, 0, 0)
+            val pulseTween: l1.x1_2 = AnimationSpecKtBridge.tween(1400, 0, null, 6)
             val reverse = l1.r0_2.Reverse
             // Scale runs between 1.0 and 0.88 and alpha between 1.0 and 0.85. Both use duration
             // 1400 with Reverse on one transition, so they stay in phase.
-            val scale: InfiniteTransition.TransitionAnimationState<Any?, Any?> = l1.d_2.g(transition, 1.0f, 0.88f, l1.d_2.o(pulseTween, reverse, 4), "scale", impl, 29112, 0)
-            val alpha: InfiniteTransition.TransitionAnimationState<Any?, Any?> = l1.d_2.g(transition, 1.0f, 0.85f, l1.d_2.o(l1.d_2.s(1400, 0, null, 6), reverse, 4), "alpha", impl, 29112,
+            val scale: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(transition, 1.0f, 0.88f, AnimationSpecKtBridge.infiniteRepeatable(pulseTween, reverse, 4), "scale", impl, 29112, 0)
+            val alpha: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(transition, 1.0f, 0.85f, AnimationSpecKtBridge.infiniteRepeatable(AnimationSpecKtBridge.tween(1400, 0, null, 6), reverse, 4), "alpha", impl, 29112,
                     0)
-            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(vo.a_2.s0(xi.k_2.X(d_2.o(Modifier,
-                    18f), (scale.Y.value as Number).toFloat()), RoundedCornerShapeKtBridge.RoundedCornerShape(4f)),
+            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(xi.k_2.X(d_2.o(Modifier,
+                    18f), (scale.Y.value as Number).toFloat()).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(4f)),
                     ColorBridge.copy(color, (alpha.Y.value as Number).toFloat()), l0_2.a), impl, 0)
         }
         val scope: q1_2? = impl.endRestartGroup()
@@ -2061,7 +2089,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             DevPanelSections.sectionTitle("Rituals & Popups", impl, 6)
@@ -2070,7 +2098,8 @@ object ScreenComposables {
             if (value != null) {
                 val statusSize = TextUnitKtBridge.getSp(12)
                 val statusColor = AppColors.statusText
-                TextKtBridge.Text(value, androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7), statusColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3504, 0, 131056)
+                TextKtBridge.Text(value, androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7), statusColor, statusSize, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3504, 0, 131056)
             }
             impl.endReplaceGroup()
             DevPanelSections.buttonGrid(ComposableLambdaKtBridge.rememberComposableLambda(1429785092, true, PopupButtonsLambda(context, coroutineScope, firstRitualAction, secondRitualAction, thirdRitualAction, status, 6), impl, 54), impl, 6)
@@ -2108,7 +2137,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             content.invoke(androidx.compose.foundation.layout.b_2.a, impl, 54)
@@ -2211,7 +2240,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, setLocals)
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(impl, materialized, setModifier)
@@ -2235,7 +2264,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, loaderPolicy, setMeasurePolicy)
             UpdaterBridge.set(impl, loaderLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != loaderHash) {
-                jn.d_2.s(loaderHash, impl, loaderHash, setCompositeHash)
+                impl.updateRememberedValue(loaderHash); impl.apply(loaderHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, loaderMaterialized, setModifier)
             Loaders.progressRing(100.0f, 100.0f, AppColors.loaderColor, white, 0.0f, false, null, 0.0f, impl, 54, 240)
@@ -2255,7 +2284,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, contentPolicy, setMeasurePolicy)
             UpdaterBridge.set(impl, contentLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != contentHash) {
-                jn.d_2.s(contentHash, impl, contentHash, setCompositeHash)
+                impl.updateRememberedValue(contentHash); impl.apply(contentHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, contentMaterialized, setModifier)
             val headerModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, horizontalPadding, 1)
@@ -2273,7 +2302,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, headerPolicy, setMeasurePolicy)
             UpdaterBridge.set(impl, headerLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != headerHash) {
-                jn.d_2.s(headerHash, impl, headerHash, setCompositeHash)
+                impl.updateRememberedValue(headerHash); impl.apply(headerHash, setCompositeHash)
             }
             var rememberedBack = u3_2.h(impl, headerMaterialized, setModifier, -1278892001)
             val stepState: MutableIntState
@@ -2290,7 +2319,8 @@ object ScreenComposables {
                     100663296, 0, 7422)
             val heading = Strings.translate("We're gaining a deeper insight into your needs")
             val headingFont = AppFonts.headingFont(700, 2, impl, false)
-            TextKtBridge.Text(heading, null, white, io.sentry.config.a_2.Z(18f, impl), null, null, headingFont, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 130994)
+            TextKtBridge.Text(heading, null, white, io.sentry.config.a_2.Z(18f, impl), null, null, headingFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    impl, 0, 0, 130994)
             impl.endNode()
             androidx.compose.animation.b_2.b(stepState.intValue >= 3, null, k1.k0_2.c(null, 3), k1.k0_2.d(null, 3), null,
                     ComposableLambdaKtBridge.rememberComposableLambda(-211458963, true, ProgressContentLambda(trackColor), impl, 54), impl, 1600518, 18)
@@ -2307,7 +2337,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, progressPolicy, setMeasurePolicy)
             UpdaterBridge.set(impl, progressLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != progressHash) {
-                jn.d_2.s(progressHash, impl, progressHash, setCompositeHash)
+                impl.updateRememberedValue(progressHash); impl.apply(progressHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, progressMaterialized, setModifier)
             val labelRowModifier = d_2.f(baseModifier, 1.0f)
@@ -2324,13 +2354,14 @@ object ScreenComposables {
             UpdaterBridge.set(impl, labelRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(impl, labelRowLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != labelRowHash) {
-                jn.d_2.s(labelRowHash, impl, labelRowHash, setCompositeHash)
+                impl.updateRememberedValue(labelRowHash); impl.apply(labelRowHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, labelRowMaterialized, setModifier)
             val phaseLabel = if (stepState.intValue <= 2) Strings.translate("Setting goals") else Strings.translate("Picking content")
             val phaseFont = AppFonts.bodyFont(500, 2, impl, false)
             val labelSize = 14f
-            TextKtBridge.Text(phaseLabel, null, white, io.sentry.config.a_2.Z(labelSize, impl), null, null, phaseFont, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 130994)
+            TextKtBridge.Text(phaseLabel, null, white, io.sentry.config.a_2.Z(labelSize, impl), null, null, phaseFont, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, impl, 0, 0, 130994)
             // Every step other than 1 or 3 reads "100%", including values above 4.
             val percentLabel = if (stepState.intValue != 1 && stepState.intValue != 3) "100%" else "49%"
             val percentFont = AppFonts.bodyFont(500, 2, impl, false)
@@ -2343,7 +2374,7 @@ object ScreenComposables {
             // track.
             ProgressTrack(stepState.intValue == 2 || stepState.intValue == 4, null, impl, 48)
             // The marker bias is 1.0 at steps 2 and 4 and 0.0 otherwise.
-            val triangleBias: State<*> = l1.e_2.b(if (stepState.intValue != 2 && stepState.intValue != 4) 0.0f else 1.0f, l1.d_2.s(1000, 0, null, 6),
+            val triangleBias: State<*> = AnimateAsStateKtBridge.animateFloatAsState(if (stepState.intValue != 2 && stepState.intValue != 4) 0.0f else 1.0f, AnimationSpecKtBridge.tween(1000, 0, null, 6),
                     "triangleBias", null, impl, 3120, 20)
             val triangleRowModifier = d_2.f(baseModifier, 1.0f)
             val trianglePolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
@@ -2359,10 +2390,10 @@ object ScreenComposables {
             UpdaterBridge.set(impl, trianglePolicy, setMeasurePolicy)
             UpdaterBridge.set(impl, triangleLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != triangleHash) {
-                jn.d_2.s(triangleHash, impl, triangleHash, setCompositeHash)
+                impl.updateRememberedValue(triangleHash); impl.apply(triangleHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, triangleMaterialized, setModifier)
-            val triangleIcon = rm.b_2.F0(R.drawable.triangle_up_white, impl, 0)
+            val triangleIcon = PainterResources_androidKtBridge.painterResource(R.drawable.triangle_up_white, impl, 0)
             val triangleSize = d_2.h(baseModifier, spacing)
             val triangleAlignment = i3.j((triangleBias.value as Number).toFloat(), 0.0f)
             val alignedTriangle = androidx.compose.foundation.layout.b_2.a.a(triangleSize, triangleAlignment)
@@ -2416,10 +2447,10 @@ object ScreenComposables {
             UpdaterBridge.set(impl, imagePolicy, setMeasurePolicy)
             UpdaterBridge.set(impl, imageLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != imageHash) {
-                jn.d_2.s(imageHash, impl, imageHash, setCompositeHash)
+                impl.updateRememberedValue(imageHash); impl.apply(imageHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, imageMaterialized, setModifier)
-            jj.d_2.n(rm.b_2.F0(R.drawable.program_testimonial, impl, 0), null,
+            jj.d_2.n(PainterResources_androidKtBridge.painterResource(R.drawable.program_testimonial, impl, 0), null,
                     d_2.s(usedModifier, screenWidth * 0.5f), null, null, 0.0f, null, impl, 48, 120)
             y6.r0_2.i(impl, true, true, true)
         }
@@ -2539,7 +2570,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, setLocals)
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(impl, materialized, setModifier)
@@ -2547,7 +2578,8 @@ object ScreenComposables {
             val titleFont = AppFonts.bodyFont(600, 2, impl, false)
             val titleColor = AppColors.accent
             val spacing = 8f
-            TextKtBridge.Text("Home Tutorial", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
+            TextKtBridge.Text("Home Tutorial", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, titleSize, null, null, titleFont, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
             val infoModifier = tc.b0_2.d(spacing, d_2.f(baseModifier, 1.0f), ColorBridge.copy(ColorBridge.getBlack(), 0.3f), spacing)
             val infoSpacing = 4f
             val infoPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(infoSpacing), start, impl, 6)
@@ -2563,24 +2595,28 @@ object ScreenComposables {
             UpdaterBridge.set(impl, infoPolicy, setMeasurePolicy)
             UpdaterBridge.set(impl, infoLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != infoHash) {
-                jn.d_2.s(infoHash, impl, infoHash, setCompositeHash)
+                impl.updateRememberedValue(infoHash); impl.apply(infoHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, infoMaterialized, setModifier)
             val seenText = "Has Seen: " + (if (hasSeen.value) "Yes" else "No")
             val infoSize = TextUnitKtBridge.getSp(12)
             val infoColor = AppColors.highlight
             TextKtBridge.Text(seenText, null, infoColor, infoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0, 131058)
-            TextKtBridge.Text(jn.d_2.l(maxStep.value, "Max Step Reached: "), null, infoColor, TextUnitKtBridge.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0, 131058)
+            TextKtBridge.Text(jn.d_2.l(maxStep.value, "Max Step Reached: "), null, infoColor, TextUnitKtBridge.getSp(12), null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0, 131058)
             val value = status.value
             impl.startReplaceGroup(479088272)
             if (value != null) {
                 val statusSize = TextUnitKtBridge.getSp(12)
-                TextKtBridge.Text(value, null, AppColors.statusText, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0, 131058)
+                TextKtBridge.Text(value, null, AppColors.statusText, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0,
+                        131058)
             }
             SpacerKtBridge.Spacer(rb.k_2.c(spacing, baseModifier, impl, false, true), impl, 0)
             u1.g_2.c(d_2.f(baseModifier, 1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaKtBridge.rememberComposableLambda(-1444545849, true, TutorialButtonsLambda(store, context, helper, user, dayItemManager, streaksManager, authenticationManager, coroutineScope, hasSeen, maxStep, status), impl, 54), impl, 1573302, 56)
-            TextKtBridge.Text("After reset, navigate away from Home and back. Tutorial auto-creates deep-breathe task if missing.", null, infoColor, jn.d_2.h(baseModifier, infoSpacing, impl, 10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3462, 0, 131058)
+            TextKtBridge.Text("After reset, navigate away from Home and back. Tutorial auto-creates deep-breathe task if missing.",
+                    null, infoColor, jn.d_2.h(baseModifier, infoSpacing, impl, 10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    3462, 0, 131058)
             impl.endNode()
         }
         val scope: q1_2? = impl.endRestartGroup()
@@ -2609,8 +2645,8 @@ object ScreenComposables {
         if (((if ((changed and 0x180) == 0) dirty or (if (impl.changed(color)) 256 else 128) else dirty) and 0x93) == 146 && impl.skipping) {
             impl.skipToGroupEnd()
         } else {
-            val step: InfiniteTransition.TransitionAnimationState<Any?, Any?> = l1.d_2.g(l1.d_2.q("waveform", impl, 0), 0.0f, 100.0f,
-                    l1.d_2.o(l1.d_2.s(8000, 0, l1.y.d, 2), l1.r0_2.Restart, 4), "step", impl, 29112, 0)
+            val step: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(InfiniteTransitionKtBridge.rememberInfiniteTransition("waveform", impl, 0, 0), 0.0f, 100.0f,
+                    AnimationSpecKtBridge.infiniteRepeatable(AnimationSpecKtBridge.tween(8000, 0, l1.y.d, 2), l1.r0_2.Restart, 4), "step", impl, 29112, 0)
             val rowModifier = d_2.h(d_2.f(Modifier, 1.0f), height)
             val centerVertically = Alignment.CenterVertically
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, impl, 54)
@@ -2628,7 +2664,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
             val setCompositeHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (impl.inserting || impl.rememberedValue() != compositeHash) {
-                jn.d_2.s(compositeHash, impl, compositeHash, setCompositeHash)
+                impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             impl.startReplaceGroup(627541250)
@@ -2643,8 +2679,8 @@ object ScreenComposables {
                 if (!(1.0f > 0.0f)) {
                     v1.a_2.a("invalid weight; must be greater than zero")
                 }
-                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(vo.a_2.s0(d_2.h(LayoutWeightElement(1.0f,
-                        true), barHeight), c2.f_2.a), color, l0_2.a), impl, 0)
+                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElement(1.0f,
+                        true), barHeight).clip(c2.f_2.a), color, l0_2.a), impl, 0)
             }
             impl.endReplaceGroup()
             impl.endNode()

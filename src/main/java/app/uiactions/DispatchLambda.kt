@@ -53,6 +53,7 @@ import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import libbridge.BuildersKtBridge
 import libbridge.RecomposeScopeImplKtBridge
 
 /**
@@ -260,7 +261,7 @@ class DispatchLambda(val first: Any?, val kind: Int, val second: Any?) : (Any?, 
                 val dispatcher: CoroutineDispatcher = Dispatchers.Default
                 // AnalyticsEventCoroutine takes triggerKey before anchorKey, the reverse of the
                 // TextSemanticsAction order.
-                ku.d0_2.z(
+                BuildersKtBridge.launch(
                     scope,
                     Dispatchers.IO,
                     AnalyticsEventCoroutine(triggerKey, anchorKey, null, 5),

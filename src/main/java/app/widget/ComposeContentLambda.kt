@@ -79,7 +79,6 @@ import app.ui.components.ProgressCard
 import app.ui.components.drawIsometricBitmap
 import app.coroutines.tasks.AppSurfaceContainer
 import app.ui.controls.ControlState
-import app.coroutines.tasks.TextComposable
 import app.ui.fonts.FontStyles
 import app.ui.image.BitmapImage
 import app.ui.image.DrawableImage
@@ -92,6 +91,7 @@ import build.designand.cyvaro.R
 import build.designand.cyvaro.data.learning.LearningBook
 import build.designand.cyvaro.data.model.learningRecord.LearningRecordRepository
 import kotlinx.coroutines.CoroutineScope
+import libbridge.TextKtBridge
 
 // Several composable bodies share this class; caseIndex selects which one runs.
 class ComposeContentLambda(
@@ -561,7 +561,7 @@ class ComposeContentLambda(
                 val font = FontStyles.resolve(700, 2, composer, false)
                 val fontSize = 16.sp
                 val textColor = Color.White
-                TextComposable.text(
+                TextKtBridge.Text(
                     titleText, null, textColor, fontSize, null, null, font, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null,
                     composer, 3456, 0, 130482
                 )
@@ -619,7 +619,7 @@ class ComposeContentLambda(
                 }
                 Updater<ComposeUiNode>(composer).set(dismissMaterialized, setModifier)
                 val dismissFont = FontStyles.resolve(700, 2, composer, false)
-                TextComposable.text(
+                TextKtBridge.Text(
                     "Dismiss", null, textColor, 15.sp, null, null, dismissFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 3462, 0, 130994
                 )

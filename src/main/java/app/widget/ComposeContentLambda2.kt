@@ -32,6 +32,7 @@ import libbridge.ArrangementBridge
 import libbridge.ColorBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
 import libbridge.TextAlignBridge
@@ -182,17 +183,20 @@ class ComposeContentLambda2(
                 // The key hash is written only when S is set or the stored value differs, so
                 // unchanged recompositions skip the write.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    jn.d_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
                 UpdaterBridge.set(composer, materializedModifier, ComposeUiNodeBridge.getSetModifier())
-                val starIcon = rm.b_2.F0(R.drawable.ic_star_fill, composer, 0)
+                val starIcon = PainterResources_androidKtBridge.painterResource(R.drawable.ic_star_fill, composer, 0)
                 val starTint = sc.e_2.c
                 t2.b2_2.a(starIcon, "Star", androidx.compose.foundation.layout.d_2.o(modifier, 12f), starTint, composer, 3504)
                 SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 4f), composer, 0)
                 val text = "Up to $totalXp XP"
                 val fontSize = TextUnitKtBridge.getSp(14)
                 val fontFamily = ph.a_2.a(700, 2, composer, false)
-                TextKtBridge.Text(text, null, qh.b_2.o, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                TextKtBridge.Text(
+                    text, null, qh.b_2.o, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 3456, 0, 130994
+                )
                 composerImpl.endNode()
                 unit
             }
@@ -337,7 +341,7 @@ class ComposeContentLambda2(
                 UpdaterBridge.set(composer, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                 val setCompositeKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    jn.d_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    composerImpl.updateRememberedValue(compositeKeyHash); composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
                 }
                 UpdaterBridge.set(composer, materializedModifier, ComposeUiNodeBridge.getSetModifier())
                 val contentColor = ColorBridge.getWhite()
@@ -441,7 +445,11 @@ class ComposeContentLambda2(
                         return unit
                     }
                 }
-                TextKtBridge.Text((capturedValue as vc.e_2).c, null, 0L, TextUnitKtBridge.getSp(11), null, null, ph.a_2.a(600, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130998)
+                TextKtBridge.Text(
+                    (capturedValue as vc.e_2).c, null, 0L, TextUnitKtBridge.getSp(11), null, null,
+                    ph.a_2.a(600, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 3072, 0, 130998
+                )
                 unit
             }
             13 -> {
@@ -463,7 +471,10 @@ class ComposeContentLambda2(
                 val fontSize = TextUnitKtBridge.getSp(16)
                 val textColor = qh.b_2.g
                 val margin = 20f
-                TextKtBridge.Text(text, androidx.compose.foundation.layout.a_2.n(modifier, margin, margin), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056)
+                TextKtBridge.Text(
+                    text, androidx.compose.foundation.layout.a_2.n(modifier, margin, margin), textColor, fontSize,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056
+                )
                 unit
             }
             14 -> {
@@ -520,7 +531,10 @@ class ComposeContentLambda2(
                 val text = t.s_2.c((capturedValue as Map<*, *>).size, "Clear All Overrides (", ")")
                 val fontSize = TextUnitKtBridge.getSp(9)
                 val fontFamily = ph.a_2.a(500, 2, composer, false)
-                TextKtBridge.Text(text, null, ColorBridge.getWhite(), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                TextKtBridge.Text(
+                    text, null, ColorBridge.getWhite(), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 3456, 0, 130994
+                )
                 unit
             }
             16 -> {
@@ -554,10 +568,15 @@ class ComposeContentLambda2(
                 val fontFamily = ph.a_2.b(700, 2, composer, false)
                 val fontSize = TextUnitKtBridge.getSp(28)
                 val textColor = ColorBridge.getWhite()
-                TextKtBridge.Text(archetypeName, androidx.compose.foundation.layout.a_2.q(
+                TextKtBridge.Text(
+                    archetypeName,
+                    androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0f),
                         0.0f, 32f, 0.0f, 0.0f, 13
-                    ), textColor, fontSize, null, null, fontFamily, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, composer, 3504, 0, 130480)
+                    ),
+                    textColor, fontSize, null, null, fontFamily, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null,
+                    composer, 3504, 0, 130480
+                )
                 unit
             }
             else -> {
@@ -590,7 +609,11 @@ class ComposeContentLambda2(
                     0L, fontSize, fontWeight, null, fontFamily, letterSpacing, null, null, 3, 0L, null, null, 16744281
                 )
                 val textColor = (capturedValue as rh.h_2).g
-                TextKtBridge.Text(text, androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), textColor, 0L, null, null, ph.a_2.b(400, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65464)
+                TextKtBridge.Text(
+                    text, androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), textColor, 0L, null, null,
+                    ph.a_2.b(400, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+                    composer, 48, 0, 65464
+                )
                 unit
             }
         }

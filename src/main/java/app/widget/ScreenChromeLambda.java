@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
@@ -86,7 +87,7 @@ public final class ScreenChromeLambda implements Function2 {
                 if ((intValue & 3) == 2 && (composerImpl3 = (Composer) composer3).F()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    u3.a_2 painter = rm.b_2.F0(R.drawable.ic_xmark, composer3, 0);
+                    u3.a_2 painter = PainterResources_androidKt.painterResource(R.drawable.ic_xmark, composer3, 0);
                     // f$0 picks both the base color and the factor given to p3.t_2.c: p3.t_2.f
                     // with 0.6 when true, p3.t_2.b with 0.5 otherwise.
                     long j2 = z ? ColorBridge.getWhite() : ColorBridge.getBlack();

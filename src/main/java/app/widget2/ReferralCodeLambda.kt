@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.ComposeUiNodeBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RowKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
@@ -78,7 +79,7 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     // The key hash is written when the node is new or the remembered value
                     // differs, which avoids rewriting an unchanged hash.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        jn.d_2.s(keyHash, composer, keyHash, setKeyHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     UpdaterBridge.set(composer, materialized, setModifier)
@@ -103,7 +104,7 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     UpdaterBridge.set(composer, innerPolicy, setMeasurePolicy)
                     UpdaterBridge.set(composer, innerLocalMap, setLocals)
                     if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
-                        jn.d_2.s(innerKeyHash, composer, innerKeyHash, setKeyHash)
+                        composer.updateRememberedValue(innerKeyHash); composer.apply(innerKeyHash, setKeyHash)
                     }
                     UpdaterBridge.set(composer, innerModifier, setModifier)
                     val codeText = localize(text, *arrayOf<Any>())
@@ -111,7 +112,7 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     val codeSize = TextUnitKtBridge.getSp(16)
                     TextKtBridge.Text(codeText, null, textColor, codeSize, null, null, codeFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
                     jj.d_2.n(
-                        rm.b_2.F0(iconRes, composer, 0), "Copy Referral Code",
+                        PainterResources_androidKtBridge.painterResource(iconRes, composer, 0), "Copy Referral Code",
                         androidx.compose.foundation.layout.d_2.h(modifier, 16f), null, null, 0.0f, null, composer, 432, 120
                     )
                     // Closes the inner row and then the outer row. Adding or removing a
@@ -145,13 +146,13 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     UpdaterBridge.set(composer, localMap, setLocals)
                     val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        jn.d_2.s(keyHash, composer, keyHash, setKeyHash)
+                        composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     UpdaterBridge.set(composer, materialized, setModifier)
                     // In this mode primaryColor holds the tint passed to the second constructor.
                     jj.d_2.n(
-                        rm.b_2.F0(iconRes, composer, 0), null, androidx.compose.foundation.layout.d_2.o(modifier, 16f), null, null,
+                        PainterResources_androidKtBridge.painterResource(iconRes, composer, 0), null, androidx.compose.foundation.layout.d_2.o(modifier, 16f), null, null,
                         0.0f, BlendModeColorFilter(5, primaryColor), composer, 432, 56
                     )
                     val innerPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), verticalAlignment, composer, 54)
@@ -168,7 +169,7 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     UpdaterBridge.set(composer, innerPolicy, setMeasurePolicy)
                     UpdaterBridge.set(composer, innerLocalMap, setLocals)
                     if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
-                        jn.d_2.s(innerKeyHash, composer, innerKeyHash, setKeyHash)
+                        composer.updateRememberedValue(innerKeyHash); composer.apply(innerKeyHash, setKeyHash)
                     }
                     UpdaterBridge.set(composer, innerModifier, setModifier)
                     val textSize = TextUnitKtBridge.getSp(14)

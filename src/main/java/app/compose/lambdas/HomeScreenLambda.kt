@@ -125,7 +125,11 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                 val subtitle = Strings.localize("Read and say the below affirmation quotes out, one by one.")
                 val subtitleFamily: FontFamily = Fonts.fontFamily(600, 2, composer, false)
                 val subtitleSize = io.sentry.config.a_2.Z(14f, composer)
-                TextKtBridge.Text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle(gradientEnd, subtitleSize, null, null, subtitleFamily, 0L, null, null, 0, 0L, null, null, 16777180), composer, 0, 0, 65534)
+                TextKtBridge.Text(
+                    subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle(gradientEnd, subtitleSize, null, null, subtitleFamily, 0L, null, null, 0, 0L, null, null, 16777180),
+                    composer, 0, 0, 65534
+                )
                 AffirmationRows.affirmationRow(Strings.localize("I am going to make it."), null, 0, composer, 0, 6)
                 AffirmationRows.affirmationRow(Strings.localize("I have unbreakable will power."), null, 0, composer, 0, 6)
                 AffirmationRows.affirmationRow(Strings.localize("I can take care and live for myself."), null, 0, composer, 0, 6)
@@ -274,12 +278,18 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                         val iconSize = io.sentry.config.a_2.Z(textSize, composer)
                         val textColor = ColorBridge.getWhite()
                         val args = arrayOfNulls<Any>(1)
-                        TextKtBridge.Text("\ud83d\udd25", null, textColor, iconSize, null, null, iconFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994)
+                        TextKtBridge.Text(
+                            "\ud83d\udd25", null, textColor, iconSize, null, null, iconFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer, 384, 0, 130994
+                        )
                         args[0] = streakDays
                         // streakDays 7 gives "7-day streak".
                         val streakText = Strings.localize("%1\$d-day streak", *args)
                         val streakFamily: FontFamily = Fonts.fontFamily(700, 2, composer, false)
-                        TextKtBridge.Text(streakText, null, textColor, io.sentry.config.a_2.Z(textSize, composer), null, null, streakFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994)
+                        TextKtBridge.Text(
+                            streakText, null, textColor, io.sentry.config.a_2.Z(textSize, composer), null, null, streakFamily, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, composer, 384, 0, 130994
+                        )
                         // Closes the inner row node first, then the group opened for this branch.
                         impl.endNode()
                         impl.endReplaceGroup()
@@ -290,7 +300,10 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                         val streakText = Strings.localize("%1\$d-day streak", *args)
                         val streakFamily: FontFamily = Fonts.fontFamily(400, 2, composer, false)
                         val streakSize = io.sentry.config.a_2.Z(14f, composer)
-                        TextKtBridge.Text(streakText, null, AppColors.mutedText, streakSize, null, null, streakFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994)
+                        TextKtBridge.Text(
+                            streakText, null, AppColors.mutedText, streakSize, null, null, streakFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                            384, 0, 130994
+                        )
                         impl.endReplaceGroup()
                     }
                     // The constant 1.0f always passes this check.
@@ -305,7 +318,10 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                     val percentText = Strings.localize("%1\$d%% choose this", option.choosePercent)
                     val percentFamily: FontFamily = Fonts.fontFamily(500, 2, composer, false)
                     val percentSize = io.sentry.config.a_2.Z(13f, composer)
-                    TextKtBridge.Text(percentText, null, if (highlighted) ColorBridge.getWhite() else AppColors.mutedText, percentSize, null, null, percentFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 130994)
+                    TextKtBridge.Text(
+                        percentText, null, if (highlighted) ColorBridge.getWhite() else AppColors.mutedText, percentSize, null, null, percentFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 130994
+                    )
                     // Closes the outer row node opened above.
                     impl.endNode()
                 }

@@ -18,7 +18,10 @@ object LetsGoButton : Function3<Any?, Any?, Any?, Any?> {
     } else {
       val fontSize = b_2.C0(16)
       val fontFamily = FontFamilies.loadSohne(700, 2, composer, false)
-      TextKtBridge.Text("Let's Go", null, ColorBridge.getWhite(), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3462, 0, 130994)
+      TextKtBridge.Text(
+        "Let's Go", null, ColorBridge.getWhite(), fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+        composer, 3462, 0, 130994
+      )
     }
     return Unit
   }

@@ -5,10 +5,10 @@ import app.hardmode.ui.BannerStyle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import ku.d0_2
 import app.ui8.m_2
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import libbridge.DelayKtBridge
 
 /**
  * Timed coroutine bodies sharing one class; [variant] selects which sequence runs.
@@ -51,7 +51,7 @@ class StateSequence(
                         label = 1
                         // If the delay returns without suspending, control falls through exactly
                         // as a resume at label 1 would.
-                        if (d0_2.m(3000L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(3000L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     2 -> {
@@ -65,7 +65,7 @@ class StateSequence(
                 // 3300 ms in all.
                 state.setValue(false)
                 label = 2
-                if (d0_2.m(300L, this) === suspended) return suspended
+                if (DelayKtBridge.delay(300L, this) === suspended) return suspended
                 onFinished.invoke()
                 return unit
             }
@@ -75,7 +75,7 @@ class StateSequence(
                         m_2.Q(result)
                         state.setValue(true)
                         label = 1
-                        if (d0_2.m(2000L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -90,7 +90,7 @@ class StateSequence(
                     0 -> {
                         m_2.Q(result)
                         label = 1
-                        if (d0_2.m(500L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(500L, this) === suspended) return suspended
                     }
                     // Labels 1 and 2 both fall through; resumedAt, not label, decides whether the
                     // warning step runs again.
@@ -106,13 +106,13 @@ class StateSequence(
                 if (resumedAt != 2) {
                     state.setValue(BannerStyle.WARNING)
                     label = 2
-                    if (d0_2.m(1000L, this) === suspended) return suspended
+                    if (DelayKtBridge.delay(1000L, this) === suspended) return suspended
                 }
                 // Variants 2 and 3 run alike: 500 + 1000 + 2000 = 3500 ms from start to
                 // onFinished.
                 state.setValue(BannerStyle.PREVIEW)
                 label = 3
-                if (d0_2.m(2000L, this) === suspended) return suspended
+                if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                 onFinished.invoke()
                 return unit
             }
@@ -121,7 +121,7 @@ class StateSequence(
                     0 -> {
                         m_2.Q(result)
                         label = 1
-                        if (d0_2.m(2000L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -142,7 +142,7 @@ class StateSequence(
                         // read again after the delay.
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
-                        if (d0_2.m(300L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(300L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -157,7 +157,7 @@ class StateSequence(
                         // Same rule as variant 5, with a 500 ms delay.
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
-                        if (d0_2.m(500L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(500L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -174,7 +174,7 @@ class StateSequence(
                         // otherwise wait and always finish.
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
-                        if (d0_2.m(2500L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(2500L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -189,7 +189,7 @@ class StateSequence(
                         WinScreens.items
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
-                        if (d0_2.m(2000L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -204,7 +204,7 @@ class StateSequence(
                         WinScreens.items
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
-                        if (d0_2.m(2000L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -219,7 +219,7 @@ class StateSequence(
                         WinScreens.items
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
-                        if (d0_2.m(2000L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -39,6 +39,8 @@ import androidx.compose.ui.geometry.Offset
 import kotlin.jvm.internal.markers.KMutableMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import libbridge.BuildersKtBridge
+import libbridge.DelayKtBridge
 
 /**
  * Suspend lambda body shared by several call sites; [kind] picks the body,
@@ -204,7 +206,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // A null message ends the body at once, with no delay and no clearing.
                         if (arg1 as String? == null) return Unit
                         label = 1
-                        if (ku.d0_2.m(3000L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (DelayKtBridge.delay(3000L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -260,7 +262,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val dispatcher = pu.n_2.a
                 val effect = StateWatcherEffect(arg2 as MutableState<Any?>, null, 16)
                 label = 2
-                if (ku.d0_2.J(dispatcher, effect, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (BuildersKtBridge.withContext(dispatcher, effect, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             7 -> {
@@ -437,7 +439,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     arg1 = scope
                     label = 1
-                    if (ku.d0_2.m(1000L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (DelayKtBridge.delay(1000L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -542,7 +544,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         0 -> {
                             result.getOrThrow()
                             label = 1
-                            if (ku.d0_2.m(2000L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (DelayKtBridge.delay(2000L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                         1 -> result.getOrThrow()
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -571,7 +573,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val dispatcher = Dispatchers.IO
                         val task = ScopedTaskLambda(arg1 as SearchViewModel, null, 7)
                         label = 1
-                        if (ku.d0_2.J(dispatcher, task, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (BuildersKtBridge.withContext(dispatcher, task, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -660,7 +662,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        if (ku.d0_2.m(200L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (DelayKtBridge.delay(200L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -676,7 +678,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.getOrThrow()
                         label = 1
-                        if (ku.d0_2.m(500L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (DelayKtBridge.delay(500L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -855,7 +857,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // wait does not stop the call.
                         if ((arg2 as MutableState<Any?>).getValue() as String? != "manageable") return Unit
                         label = 1
-                        if (ku.d0_2.m(300L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (DelayKtBridge.delay(300L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -15,7 +15,6 @@ import app.ui8.ActionButtons
 import qh.ThemeColors
 import app.habit2.ComposeUtils
 import app.coroutines.tasks.IconComposable
-import app.coroutines.tasks.TextComposable
 import app.quote.ui.AlphaModifiers
 import androidx.compose.foundation.layout.Arrangement
 import u1.BoxLayout
@@ -28,6 +27,7 @@ import androidx.compose.runtime.Updater
 import y6.ComposeCleanup
 import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
+import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
 
 // Dialog content for leaving Hard Mode: title, consequences and the stay / exit buttons.
@@ -158,7 +158,7 @@ class HardModeExitDialog(
             c.end(true)
             val c4 = FontFamilies.heading(700, 2, p1, false)
             val c5 = io.sentry.config.a_2.Z(30f, p1)
-            TextComposable.text(
+            TextKtBridge.Text(
                 "Hard Mode", null, titleColor, c5, null, null, c4, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 6, 0,
                 130994
             )
@@ -183,7 +183,7 @@ class HardModeExitDialog(
             UpdaterBridge.set(p1, e3, setModifier)
             val c6 = FontFamilies.body(500, 2, p1, false)
             val c7 = io.sentry.config.a_2.Z(15f, p1)
-            TextComposable.text(
+            TextKtBridge.Text(
                 "If you choose to exit Hard Mode:", null, ThemeColors.subtitleText, c7, null, null, c6, 0L, null, null,
                 0L, 0, false, 0, 0, null, p1, 390, 0, 130994
             )
@@ -210,17 +210,17 @@ class HardModeExitDialog(
             val c9 = io.sentry.config.a_2.Z(bulletSize, p1)
             // One local body color is shared by all three bullet lines.
             val bodyColor = this.bodyColor
-            TextComposable.text(
+            TextKtBridge.Text(
                 "\u2022 Your current 66-day progress will end", null, bodyColor, c9, null, null, c8, 0L, null, null, 0L, 0,
                 false, 0, 0, null, p1, 6, 0, 130994
             )
             val c10 = FontFamilies.body(400, 2, p1, false)
-            TextComposable.text(
+            TextKtBridge.Text(
                 "\u2022 Your streak will be reset", null, bodyColor, io.sentry.config.a_2.Z(bulletSize, p1), null, null,
                 c10, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 6, 0, 130994
             )
             val c12 = FontFamilies.body(400, 2, p1, false)
-            TextComposable.text(
+            TextKtBridge.Text(
                 "\u2022 You'll be back to normal mode", null, bodyColor, io.sentry.config.a_2.Z(bulletSize, p1), null,
                 null, c12, 0L, null, null, 0L, 0, false, 0, 0, null, p1, 6, 0, 130994
             )

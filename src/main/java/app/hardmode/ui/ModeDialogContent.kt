@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
@@ -87,7 +88,7 @@ class ModeDialogContent(
                 // The key-hash setter runs only when impl.S is set or impl.Q() differs from the
                 // hash, so an unchanged hash is not written again.
                 if (impl.inserting || impl.rememberedValue() != rootKeyHash) {
-                    jn.d_2.s(rootKeyHash, impl, rootKeyHash, setKeyHash)
+                    impl.updateRememberedValue(rootKeyHash); impl.apply(rootKeyHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNodeBridge.getSetModifier()
                 UpdaterBridge.set(composer, rootMaterialized, setModifier)
@@ -96,7 +97,7 @@ class ModeDialogContent(
                 val cornerRadius = 16f
                 // The same 16 radius is used for the clip and the border so the outline follows
                 // the rounded corners.
-                val clipped = vo.a_2.s0(cardWidth, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
+                val clipped = cardWidth.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                 val cardColor = ThemeColors.cardBackground
                 val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(
                     androidx.compose.foundation.a_2.b(clipped, cardColor, shape),
@@ -120,13 +121,16 @@ class ModeDialogContent(
                 UpdaterBridge.set(composer, cardPolicy, setMeasurePolicy)
                 UpdaterBridge.set(composer, cardLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != cardKeyHash) {
-                    jn.d_2.s(cardKeyHash, impl, cardKeyHash, setKeyHash)
+                    impl.updateRememberedValue(cardKeyHash); impl.apply(cardKeyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, cardMaterialized, setModifier)
                 val title = Strings.formatLiteral("Hard Mode")
                 val titleSize = TextUnitKtBridge.getSp(22)
                 val titleFont = AppFonts.Font(700, 2, composer, false)
-                TextKtBridge.Text(title, null, ColorBridge.getWhite(), titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                TextKtBridge.Text(
+                    title, null, ColorBridge.getWhite(), titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 3456, 0, 130994
+                )
                 // %1$d is filled with 66, so the text reads "complete the 66 days". The double
                 // asterisks stay in the string for MarkdownText.
                 val message = Strings.formatLiteral(
@@ -157,7 +161,7 @@ class ModeDialogContent(
                 UpdaterBridge.set(composer, buttonsPolicy, setMeasurePolicy)
                 UpdaterBridge.set(composer, buttonsLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != buttonsKeyHash) {
-                    jn.d_2.s(buttonsKeyHash, impl, buttonsKeyHash, setKeyHash)
+                    impl.updateRememberedValue(buttonsKeyHash); impl.apply(buttonsKeyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, buttonsMaterialized, setModifier)
                 val confirmText = Strings.formatLiteral("Confirm")
@@ -202,12 +206,9 @@ class ModeDialogContent(
                 // above the button row.
                 val sheetModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.b(
-                        vo.a_2.s0(
-                            androidx.compose.foundation.layout.d_2.f(
+                        androidx.compose.foundation.layout.d_2.f(
                                 androidx.compose.foundation.layout.a_2.o(modifier, padding, 0f, 2), 1f
-                            ),
-                            RoundedCornerShapeKtBridge.RoundedCornerShape(16f)
-                        ),
+                            ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(16f)),
                         ThemeColors.cardBackground, shape
                     ),
                     padding
@@ -231,7 +232,7 @@ class ModeDialogContent(
                 UpdaterBridge.set(composer, sheetLocals, setLocals)
                 val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (impl.inserting || impl.rememberedValue() != sheetKeyHash) {
-                    jn.d_2.s(sheetKeyHash, impl, sheetKeyHash, setKeyHash)
+                    impl.updateRememberedValue(sheetKeyHash); impl.apply(sheetKeyHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNodeBridge.getSetModifier()
                 UpdaterBridge.set(composer, sheetMaterialized, setModifier)
@@ -239,7 +240,10 @@ class ModeDialogContent(
                 val titleFont = AppFonts.Font(600, 2, composer, false)
                 val titleSize = TextUnitKtBridge.getSp(18)
                 val white = ColorBridge.getWhite()
-                TextKtBridge.Text(title, null, white, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
+                TextKtBridge.Text(
+                    title, null, white, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    composer, 3456, 0, 130994
+                )
                 val smallSpacing = 12f
                 // A 12 spacer separates the title from the body text.
                 SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, smallSpacing), composer, 0)
@@ -248,7 +252,10 @@ class ModeDialogContent(
                 )
                 val bodyFont = AppFonts.BodyFont(400, 2, composer, false)
                 val bodySize = TextUnitKtBridge.getSp(14)
-                TextKtBridge.Text(body, null, ThemeColors.textMuted, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130482)
+                TextKtBridge.Text(
+                    body, null, ThemeColors.textMuted, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), 0L, 0,
+                    false, 0, 0, null, composer, 3456, 0, 130482
+                )
                 SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, padding), composer, 0)
                 val rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1f)
                 val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(smallSpacing), Alignment.Top, composer, 6)
@@ -264,7 +271,7 @@ class ModeDialogContent(
                 UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
                 UpdaterBridge.set(composer, rowLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != rowKeyHash) {
-                    jn.d_2.s(rowKeyHash, impl, rowKeyHash, setKeyHash)
+                    impl.updateRememberedValue(rowKeyHash); impl.apply(rowKeyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, rowMaterialized, setModifier)
                 // Two buttons share the row at (width - 108) / 2 each, e.g. a width of 360 gives

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
@@ -24,6 +25,7 @@ import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.DpBridge
+import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
@@ -81,7 +83,7 @@ class ModeScreenContent(
                 UpdaterBridge.set(composer, rootLocals, setLocals)
                 val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (impl.inserting || impl.rememberedValue() != rootKeyHash) {
-                    jn.d_2.s(rootKeyHash, impl, rootKeyHash, setKeyHash)
+                    impl.updateRememberedValue(rootKeyHash); impl.apply(rootKeyHash, setKeyHash)
                 }
                 val setModifier = ComposeUiNodeBridge.getSetModifier()
                 UpdaterBridge.set(composer, rootMaterialized, setModifier)
@@ -91,7 +93,7 @@ class ModeScreenContent(
                 val cardWidth = containerWidth - badgeSize
                 val widthModifier = androidx.compose.foundation.layout.d_2.s(modifier, cardWidth)
                 val cornerRadius = 12f
-                val clipped = vo.a_2.s0(widthModifier, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
+                val clipped = widthModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                 val cardColor = ThemeColors.cardBackground
                 val background = androidx.compose.foundation.a_2.b(clipped, cardColor, l0_2.a)
                 val borderWidth = 2f
@@ -120,14 +122,18 @@ class ModeScreenContent(
                 UpdaterBridge.set(composer, cardPolicy, setMeasurePolicy)
                 UpdaterBridge.set(composer, cardLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != cardKeyHash) {
-                    jn.d_2.s(cardKeyHash, impl, cardKeyHash, setKeyHash)
+                    impl.updateRememberedValue(cardKeyHash); impl.apply(cardKeyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, cardMaterialized, setModifier)
                 val title = Strings.formatLiteral("Hard Mode is brutal for a reason")
                 val titleSize = TextUnitKtBridge.getSp(20)
                 val titleFont = AppFonts.Font(700, 2, composer, false)
                 val white = ColorBridge.getWhite()
-                TextKtBridge.Text(title, androidx.compose.foundation.layout.a_2.o(modifier, 16f, 0f, 2), white, titleSize, null, null, titleFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, composer, 3504, 0, 130480)
+                TextKtBridge.Text(
+                    title, androidx.compose.foundation.layout.a_2.o(modifier, 16f, 0f, 2), white, titleSize, null,
+                    null, titleFont, 0L, null,
+                    TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, composer, 3504, 0, 130480
+                )
                 ComposeHelpersKt.MarkdownText(
                     Strings.formatLiteral("You can switch back to **Normal Mode** and continue your journey with more flexibility."),
                     TextUnitKtBridge.getSp(14), null, null, null, true, ThemeColors.textLight, ThemeColors.highlight, 400, 600, 3,
@@ -147,7 +153,7 @@ class ModeScreenContent(
                 UpdaterBridge.set(composer, buttonsPolicy, setMeasurePolicy)
                 UpdaterBridge.set(composer, buttonsLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != buttonsKeyHash) {
-                    jn.d_2.s(buttonsKeyHash, impl, buttonsKeyHash, setKeyHash)
+                    impl.updateRememberedValue(buttonsKeyHash); impl.apply(buttonsKeyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, buttonsMaterialized, setModifier)
                 val buttonHeight = 44f
@@ -190,7 +196,7 @@ class ModeScreenContent(
                 UpdaterBridge.set(composer, badgePolicy, setMeasurePolicy)
                 UpdaterBridge.set(composer, badgeLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != badgeKeyHash) {
-                    jn.d_2.s(badgeKeyHash, impl, badgeKeyHash, setKeyHash)
+                    impl.updateRememberedValue(badgeKeyHash); impl.apply(badgeKeyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, badgeMaterialized, setModifier)
                 // The circle reuses the card fill and the 2 warning border, so the badge matches
@@ -213,11 +219,11 @@ class ModeScreenContent(
                 UpdaterBridge.set(composer, iconPolicy, setMeasurePolicy)
                 UpdaterBridge.set(composer, iconLocals, setLocals)
                 if (impl.inserting || impl.rememberedValue() != iconKeyHash) {
-                    jn.d_2.s(iconKeyHash, impl, iconKeyHash, setKeyHash)
+                    impl.updateRememberedValue(iconKeyHash); impl.apply(iconKeyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, iconMaterialized, setModifier)
                 jj.d_2.n(
-                    rm.b_2.F0(R.drawable.hardmode_stop, composer, 0), "Stop",
+                    PainterResources_androidKtBridge.painterResource(R.drawable.hardmode_stop, composer, 0), "Stop",
                     androidx.compose.foundation.layout.d_2.h(modifier, 30f), null, null, 0f, null, composer, 432, 120
                 )
                 // The three true flags match the root, badge and icon nodes that are still open at

@@ -5,7 +5,6 @@ import build.designand.cyvaro.data.learning.LearningBook;
 import app.coroutine.LearningViewModel;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -30,11 +29,11 @@ public final class SessionResetAction implements Function0 {
             // encouragementMessages.
             case 0:
                 learningViewModel.isAnimating.setValue(false);
-                learningViewModel.records.setValue(CollectionsKt.F0(LearningViewModel.encouragementMessages));
+                learningViewModel.records.setValue(zq.n_2.F0(LearningViewModel.encouragementMessages));
                 return unit;
             case 1:
                 learningViewModel.isAnimating.setValue(false);
-                learningViewModel.records.setValue(CollectionsKt.F0(LearningViewModel.encouragementMessages));
+                learningViewModel.records.setValue(zq.n_2.F0(LearningViewModel.encouragementMessages));
                 return unit;
             case 2:
                 learningViewModel.isBookLogged.setValue(false);

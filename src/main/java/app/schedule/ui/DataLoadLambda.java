@@ -45,7 +45,7 @@ public final class DataLoadLambda implements Function0 {
                 // place of null.
                 if (resolved != null) {
                     // The flag chooses which of the two scope queries runs.
-                    list = z ? CollectionsKt.T0(scope.w(resolved, queryParams)) : CollectionsKt.T0(scope.u(resolved, queryParams));
+                    list = z ? CollectionsKt.toList(scope.w(resolved, queryParams)) : CollectionsKt.toList(scope.u(resolved, queryParams));
                 }
                 return list == null ? EmptyList.INSTANCE : list;
         }

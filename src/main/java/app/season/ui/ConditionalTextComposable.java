@@ -1,6 +1,5 @@
 package app.season.ui;
 
-import app.coroutines.tasks.TextComposable;
 import kotlin.jvm.functions.Function2;
 import app.graphics.Color;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -10,6 +9,7 @@ import app.text.FontWeight;
 import app.widget.ColorTone;
 import app.tones.ProgressStatus;
 import androidx.compose.ui.unit.TextUnitKt;
+import libbridge.TextKtBridge;
 
 /**
  * Variants 0 and 1 draw faded placeholder text while arg1 is an empty string. Any other variant
@@ -50,7 +50,7 @@ public final class ConditionalTextComposable implements Function2 {
                         // An alpha of 0.3 keeps the text faint. The accent color is used when the
                         // flag is set, and the neutral color otherwise.
                         long color = Color.withAlpha(0.3f, z ? Color.accent : Color.neutral);
-                        TextComposable.Text((String) this.arg2, null, color, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                        TextKtBridge.Text((String) this.arg2, null, color, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     }
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class ConditionalTextComposable implements Function2 {
                         long sp2 = TextUnitKt.getSp(16);
                         FontWeight fontWeight2 = FontWeight.standard;
                         long color2 = Color.withAlpha(0.3f, z ? Color.accent : Color.neutral);
-                        TextComposable.Text((String) this.arg2, null, color2, sp2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
+                        TextKtBridge.Text((String) this.arg2, null, color2, sp2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                     }
                 } else {
                     ((Composer) composer2).skipToGroupEnd();

@@ -14,6 +14,7 @@ import libbridge.BoxKtBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposablesKtBridge
 import libbridge.ComposeUiNodeBridge
+import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
 
 /**
@@ -109,13 +110,13 @@ class DropdownItemsContent(
                     // This runs on the S path and whenever the stored value differs from keyHash,
                     // so an unchanged hash is not written again.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        jn.d_2.s(keyHash, composerImpl, keyHash, setKeyHash)
+                        composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
                     }
                     UpdaterBridge.set(composer, modifier, ComposeUiNodeBridge.getSetModifier())
                     composerImpl.startReplaceGroup(1690489030)
                     // Placeholder is shown only while the field is empty
                     if (value.length == 0) {
-                        a6.b(
+                        TextKtBridge.Text(
                             placeholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle.b(
                                 composerImpl.consume(a6.a) as TextStyle, palette.hint, 0L, null, null, null, 0L, null,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.ArrangementBridge
@@ -54,7 +55,7 @@ class SuccessScreenKt(
             val anchor = boxScope.b(modifierCompanion)
             // The clip and the border both take this corner, so their outlines match.
             val corner = 16f
-            val clipped = vo.a_2.s0(anchor, RoundedCornerShapeKtBridge.RoundedCornerShape(corner))
+            val clipped = anchor.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(corner))
             val selected = isSelected
             val background = androidx.compose.foundation.a_2.b(
                 clipped,
@@ -100,7 +101,7 @@ class SuccessScreenKt(
             UpdaterBridge.set(composer, localMap, setLocalMap)
             val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                jn.d_2.s(keyHash, composerImpl, keyHash, setKeyHash)
+                composerImpl.updateRememberedValue(keyHash); composerImpl.apply(keyHash, setKeyHash)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(composer, boxModifier, setModifier)
@@ -121,7 +122,7 @@ class SuccessScreenKt(
             // The row's hash is written under the same rule as the box's: on S, or when the stored
             // value differs.
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                jn.d_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, rowModifier, setModifier)
             val label = Localizer.localize(SeasonPageViewModel.labelFor(labelIndex))

@@ -3,7 +3,6 @@ package app.season.ui;
 import androidx.lifecycle.ViewModelKt;
 
 import analytics.SeasonAnalytics;
-import app.collections.ListFactory;
 import app.collections.MapUtils;
 import kotlinx.coroutines.BuildersKt;
 import app.analytics5.AnalyticsEvents;
@@ -19,6 +18,7 @@ import build.designand.cyvaro.analytics.EventParams;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Season page click actions. Variant 1 starts a task. Every other variant logs one event through
@@ -48,7 +48,7 @@ public final class SeasonAnalyticsAction implements Function0 {
                 int seasonNumber = seasonPageViewModel.getSeasonNumber();
                 // platform goes first in the parameter list and season_number second, in the same
                 // order as the properties map below.
-                ArrayList params = ListFactory.arrayListOf(new AdditionalParam[]{new AdditionalParam("platform", "android")});
+                ArrayList params = CollectionsKt.arrayListOf(new AdditionalParam[]{new AdditionalParam("platform", "android")});
                 params.add(new AdditionalParam("season_number", String.valueOf(seasonNumber)));
                 // The last argument is the message used when sending fails.
                 SeasonAnalytics.sendEvent(seasonAnalytics, "season_enrollment_complete", new EventParams(null, null, null, null, null, null, null, null, null, params, 511, null), currentUserId, "Error sending season enrollment complete event");
@@ -77,7 +77,7 @@ public final class SeasonAnalyticsAction implements Function0 {
                 SeasonAnalytics seasonAnalytics = SeasonAnalytics.INSTANCE;
                 String currentUserId = seasonPageViewModel.getCurrentUserId();
                 int seasonNumber = seasonPageViewModel.getSeasonNumber();
-                ArrayList params = ListFactory.arrayListOf(new AdditionalParam[]{new AdditionalParam("platform", "android")});
+                ArrayList params = CollectionsKt.arrayListOf(new AdditionalParam[]{new AdditionalParam("platform", "android")});
                 params.add(new AdditionalParam("season_number", String.valueOf(seasonNumber)));
                 SeasonAnalytics.sendEvent(seasonAnalytics, "season_edit_profile_button_click", new EventParams(null, null, null, null, null, null, null, null, null, params, 511, null), currentUserId, "Error sending season edit profile button click event");
                 LinkedHashMap properties = MapUtils.mutableMapOf(new LocalizedString("platform", "android"));
@@ -94,7 +94,7 @@ public final class SeasonAnalyticsAction implements Function0 {
                 SeasonAnalytics seasonAnalytics2 = SeasonAnalytics.INSTANCE;
                 String currentUserId2 = seasonPageViewModel.getCurrentUserId();
                 int seasonNumber2 = seasonPageViewModel.getSeasonNumber();
-                ArrayList params2 = ListFactory.arrayListOf(new AdditionalParam[]{new AdditionalParam("platform", "android")});
+                ArrayList params2 = CollectionsKt.arrayListOf(new AdditionalParam[]{new AdditionalParam("platform", "android")});
                 params2.add(new AdditionalParam("season_number", String.valueOf(seasonNumber2)));
                 SeasonAnalytics.sendEvent(seasonAnalytics2, "season_profile_button_click", new EventParams(null, null, null, null, null, null, null, null, null, params2, 511, null), currentUserId2, "Error sending season profile button click event");
                 LinkedHashMap properties2 = MapUtils.mutableMapOf(new LocalizedString("platform", "android"));

@@ -119,7 +119,7 @@ suspend fun insertProgramDuration(viewModel: OnboardingFlowViewModel, duration: 
     programMetaData.programDuration = duration
     // The selected task keys are replaced with the repository's current task keys, not merged with
     // stored ones.
-    programMetaData.selectedTaskKeys = zq.n_2.T0(viewModel.dayItemRepository.taskKeys)
+    programMetaData.selectedTaskKeys = viewModel.dayItemRepository.taskKeys.toList()
     programMetaDataRepository.insertProgramMetaData(programMetaData)
 }
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.json.JsonBuilder
+import libbridge.AnimationSpecKtBridge
 import libbridge.ColorBridge
 
 /**
@@ -96,8 +97,8 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
         }
         23 -> {
             p0 as k1.p_2
-            val enter = k1.k0_2.c(l1.d_2.s(150, 0, null, 6), 2)
-            val exit = k1.k0_2.d(l1.d_2.s(150, 0, null, 6), 2)
+            val enter = k1.k0_2.c(AnimationSpecKtBridge.tween(150, 0, null, 6), 2)
+            val exit = k1.k0_2.d(AnimationSpecKtBridge.tween(150, 0, null, 6), 2)
             k1.z_2(enter, exit)
         }
         24 -> {
