@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.analytics3.AnalyticsManager
-import ui.singletonListOf
+import kotlin.collections.listOf as singletonListOf
 
 object InterviewTracker {
     private val analytics = AnalyticsManager.instance()

@@ -102,6 +102,7 @@ import libbridge.ColumnKtBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.EffectsKtBridge
+import libbridge.ImageKtBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
@@ -314,7 +315,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             UpdaterBridge.set(r, columnMaterialized, setModifier)
             val painter = PainterResources_androidKtBridge.painterResource(R.drawable.star_white, r, 0)
             val modifier = Modifier
-            jj.d_2.n(
+            ImageKtBridge.Image(
                 painter,
                 null,
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.o(modifier, 18f), 1.0f),
@@ -1298,7 +1299,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         // The values passed to i3.a_2.d order the layers: 0 for the background fill, 1 for the
         // image, 2 for the initial icon box and 3 for the content column.
         BoxKtBridge.Box(androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background, p3.l0_2.a).zIndex(0.0f), r, 6)
-        jj.d_2.n(
+        ImageKtBridge.Image(
             PainterResources_androidKtBridge.painterResource(R.drawable.onboarding_survey_intro_bg, r, 0), null,
             ti.a_2.b0(
                     xi.k_2.X(fillMaxSize, (backgroundScale.value as Number).toFloat()),
@@ -1338,7 +1339,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             UpdaterBridge.set(r, columnMaterialized, setModifier)
             val iconPainter = PainterResources_androidKtBridge.painterResource(R.drawable.icon_gray, r, 0)
             val iconSize = 30f
-            jj.d_2.n(
+            ImageKtBridge.Image(
                 iconPainter, null,
                 ti.a_2.b0(
                     xi.k_2.X(androidx.compose.foundation.layout.d_2.o(modifier, iconSize), (iconScale.value as Number).toFloat()),
@@ -1404,7 +1405,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
                 ComposerOutlines.setCompositeKeyHash(iconBoxKeyHash, r, iconBoxKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, iconBoxMaterialized, setModifier)
-            jj.d_2.n(
+            ImageKtBridge.Image(
                 PainterResources_androidKtBridge.painterResource(R.drawable.icon_gray, r, 0), null,
                 androidx.compose.foundation.layout.a_2.k(
                     xi.k_2.X(

@@ -22,7 +22,7 @@ import kotlin.ranges.IntProgressionIterator;
 import errors.ErrorReporter;
 
 import kotlin.collections.IntIterator;
-import collections.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AnrReporter {
     public static final AtomicBoolean sending = new AtomicBoolean(false);
@@ -56,7 +56,7 @@ public abstract class AnrReporter {
                     validReports.add(report);
                 }
             }
-            List sortedWith = ListUtils2.sortedWith(validReports, new HabitTaskUi(21));
+            List sortedWith = CollectionsKt.sortedWith(validReports, new HabitTaskUi(21));
             // Only the first five sorted reports are sent.
             JsonArray jsonArray = new JsonArray();
             // For example, 8 sorted reports give indices 0 to 4 and 3 reports give 0 to 2; with

@@ -35,6 +35,7 @@ import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
 import libbridge.ComposeUiNodeBridge
+import libbridge.ImageKtBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
@@ -363,7 +364,7 @@ class ContentLambda(
                     val fontFamily = FontFamilies.displayFamily(700, 2, composer, false)
                     TextKtBridge.Text(title, null, if (state.value as Boolean) ColorBridge.getWhite() else ColorBridge.getBlack(), fontSize, null, null,
                         fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
-                    jj.d_2.n(PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0), "Logo Icon",
+                    ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0), "Logo Icon",
                         androidx.compose.foundation.layout.a_2.k(
                             androidx.compose.foundation.layout.d_2.h(modifierBase, 28f), -6f, 0f, 2
                         ).f(VerticalAlignElement()),
@@ -445,7 +446,7 @@ class ContentLambda(
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-1632163969)
-                        jj.d_2.n(PainterResources_androidKtBridge.painterResource(R.drawable.download_black, composer, 0), "Download",
+                        ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.download_black, composer, 0), "Download",
                             androidx.compose.foundation.layout.d_2.o(modifierBase, 20f), null, null, 0f, null,
                             composer, 432, 120)
                         composerImpl.endReplaceGroup()

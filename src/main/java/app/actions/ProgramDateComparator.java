@@ -5,6 +5,7 @@ import build.designand.cyvaro.data.program.Program;
 import java.util.Comparator;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ProgramDateComparator implements Comparator {
     public final int mode;
@@ -32,9 +33,9 @@ public final class ProgramDateComparator implements Comparator {
             if (second == null) {
                 second = p2.getStartDate();
             }
-            return yv.l_2.J(first, second);
+            return ComparisonsKt.compareValues(first, second);
         }
-        return yv.l_2.J(
+        return ComparisonsKt.compareValues(
                 (Integer) ((Pair) ((Map.Entry) b).getValue()).getFirst(),
                 (Integer) ((Pair) ((Map.Entry) a).getValue()).getFirst());
     }

@@ -1,6 +1,7 @@
 package app.alarm;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ItemComparator implements Comparator {
     public final int mode;
@@ -17,11 +18,11 @@ public final class ItemComparator implements Comparator {
             case 0:
                 Comparable cat1 = ((AppCategory) first).third;
                 Comparable cat2 = ((AppCategory) second).third;
-                return yv.l_2.J(cat1, cat2);
+                return ComparisonsKt.compareValues(cat1, cat2);
             default:
                 BlockedApp blockedApp1 = (BlockedApp) first;
                 BlockedApp blockedApp2 = (BlockedApp) second;
-                return yv.l_2.J(blockedApp1.category.third, blockedApp2.category.third);
+                return ComparisonsKt.compareValues(blockedApp1.category.third, blockedApp2.category.third);
         }
     }
 }

@@ -26,6 +26,7 @@ import libbridge.ColumnKtBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.EffectsKtBridge
+import libbridge.ImageKtBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.SpacerKtBridge
 import libbridge.UpdaterBridge
@@ -115,7 +116,7 @@ class HomeBodyContent private constructor(
 
                     val img = PainterResources_androidKtBridge.painterResource(R.drawable.morning_ritual_bg, composer, 0)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
-                    jj.d_2.n(
+                    ImageKtBridge.Image(
                         img,
                         null,
                         boxScope.b(modifier),

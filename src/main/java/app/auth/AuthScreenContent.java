@@ -6,6 +6,7 @@ import app.theme.ThemeColors;
 import build.designand.cyvaro.R;
 import p3.l0_2;
 import kotlin.Unit;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -50,7 +51,7 @@ public final class AuthScreenContent implements Function2 {
                 if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    jj.d_2.n(
+                    ImageKt.Image(
                             PainterResources_androidKt.painterResource(R.drawable.arrow_left_white, composer, 0),
                             "Back",
                             androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20),
@@ -149,7 +150,7 @@ public final class AuthScreenContent implements Function2 {
                 if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    jj.d_2.n(
+                    ImageKt.Image(
                             PainterResources_androidKt.painterResource(R.drawable.arrow_left_white, composer, 0),
                             "Back",
                             androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20),
@@ -167,7 +168,7 @@ public final class AuthScreenContent implements Function2 {
                 if ((changed & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    jj.d_2.n(
+                    ImageKt.Image(
                             PainterResources_androidKt.painterResource(R.drawable.arrow_left_white, composer, 0),
                             "Back",
                             androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20),

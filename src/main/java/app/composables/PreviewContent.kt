@@ -21,7 +21,7 @@ import app.theme.LocalThemeColors
 import app.theme.TextMuted
 import app.cyvaro.ui.ThemeStyle
 import app.ui7.StyleSwitchedLabel
-import app.ui8.singletonListOf
+import kotlin.collections.listOf as singletonListOf
 import com.google.android.gms.internal.play_billing.a0_2
 
 /** Preview bodies; [variant] selects which one is rendered. */

@@ -10,7 +10,7 @@ import app.tabs.VisibilityState
 import app.task.TaskAction
 import app.text.formatLiteral
 import app.ui.shared.cachedShape
-import app.util.singletonListOf
+import kotlin.collections.listOf as singletonListOf
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.notifications.DateComponents

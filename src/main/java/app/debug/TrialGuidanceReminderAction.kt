@@ -2,7 +2,7 @@ package app.debug
 
 import android.content.Context
 import app.home.TrialGuidanceState
-import app.ui8.singletonListOf
+import kotlin.collections.listOf as singletonListOf
 import app.pillars.LogStringBuilder
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationMode

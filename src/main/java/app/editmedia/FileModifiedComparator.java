@@ -2,12 +2,13 @@ package app.editmedia;
 
 import java.io.File;
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 // Compares two files by their last-modified times in reverse order.
 public final class FileModifiedComparator implements Comparator {
   @Override
   public int compare(Object f1, Object f2) {
     // The arguments are swapped, so newer files sort first.
-    return yv.l_2.J(((File) f2).lastModified(), ((File) f1).lastModified());
+    return ComparisonsKt.compareValues(((File) f2).lastModified(), ((File) f1).lastModified());
   }
 }

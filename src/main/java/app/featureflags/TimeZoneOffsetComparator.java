@@ -2,6 +2,7 @@ package app.featureflags;
 
 import java.util.Comparator;
 import java.util.TimeZone;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders time zones by their offset at the single instant timeMillis, so daylight-saving shifts
@@ -19,6 +20,6 @@ public final class TimeZoneOffsetComparator<T> implements Comparator<T> {
         // Elements that are not TimeZone throw ClassCastException.
         TimeZone timeZone = (TimeZone) first;
         long millis = this.timeMillis;
-        return yv.l_2.J(timeZone.getOffset(millis), ((TimeZone) second).getOffset(millis));
+        return ComparisonsKt.compareValues(timeZone.getOffset(millis), ((TimeZone) second).getOffset(millis));
     }
 }

@@ -26,6 +26,7 @@ import libbridge.ColumnKtBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.DpBridge
+import libbridge.ImageKtBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
@@ -289,7 +290,7 @@ class CreateTaskSheet(
             )
             val iconTint = BlendModeColorFilter(5, textColor)
             val dp24 = 24f
-            jj.d_2.n(
+            ImageKtBridge.Image(
                 iconPainter, null, androidx.compose.foundation.layout.d_2.o(modifier, dp24), null, null, 0.0f,
                 iconTint, composerImpl, 1573296, 56
             )

@@ -4,6 +4,7 @@ import build.designand.cyvaro.data.program.HabitTask;
 
 import java.util.Comparator;
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class HabitTaskComparator implements Comparator {
     public final int sortMode;
@@ -18,8 +19,8 @@ public final class HabitTaskComparator implements Comparator {
         // Integer, so wrong element types throw ClassCastException.
         int i = this.sortMode;
         if (i == 0) {
-            return yv.l_2.J(((HabitTask) obj).getTaskKey(), ((HabitTask) obj2).getTaskKey());
+            return ComparisonsKt.compareValues(((HabitTask) obj).getTaskKey(), ((HabitTask) obj2).getTaskKey());
         }
-        return yv.l_2.J((Integer) ((Pair) obj).getSecond(), (Integer) ((Pair) obj2).getSecond());
+        return ComparisonsKt.compareValues((Integer) ((Pair) obj).getSecond(), (Integer) ((Pair) obj2).getSecond());
     }
 }

@@ -3,6 +3,7 @@ package app.habit2;
 import build.designand.cyvaro.data.program.HabitTask;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders HabitTask objects by task key. Any other element type fails the cast.
@@ -10,6 +11,6 @@ import java.util.Comparator;
 public final class TaskKeyComparator implements Comparator {
     @Override
     public int compare(Object o, Object t1) {
-        return yv.l_2.J(((HabitTask) o).getTaskKey(), ((HabitTask) t1).getTaskKey());
+        return ComparisonsKt.compareValues(((HabitTask) o).getTaskKey(), ((HabitTask) t1).getTaskKey());
     }
 }

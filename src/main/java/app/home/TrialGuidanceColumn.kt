@@ -35,7 +35,7 @@ import analytics.AppScope
 import app.actions.DayScreenContent
 import app.pillars.OnboardingLambda
 import app.settings2.HabitProofViewModel
-import app.ui8.singletonListOf
+import kotlin.collections.listOf as singletonListOf
 import app.ui.shared.cachedShape
 import app.calendar.CalendarStateHolder
 import app.animation2.ComposableLambda

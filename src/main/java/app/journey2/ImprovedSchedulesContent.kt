@@ -42,6 +42,7 @@ import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
+import libbridge.ImageKtBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
@@ -172,7 +173,7 @@ class ImprovedSchedulesContent(
                 0
             )
             val mediumGap = 16f
-            jj.d_2.n(
+            ImageKtBridge.Image(
                 icon, "User Improvement Icon", androidx.compose.foundation.layout.d_2.h(base, mediumGap), null, null,
                 0.0f, null, composer, 432, 120
             )

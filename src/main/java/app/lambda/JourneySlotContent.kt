@@ -34,6 +34,7 @@ import libbridge.ColorBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposablesKtBridge
 import libbridge.ComposeUiNodeBridge
+import libbridge.ImageKtBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
@@ -333,7 +334,7 @@ class JourneySlotContent(
                 // and p3.t_2.b when false.
                 TextKtBridge.Text(title, null, if (state.value as Boolean) ColorBridge.getWhite() else ColorBridge.getBlack(), fontSize, null, null, font,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
-                jj.d_2.n(PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0), "Logo Icon",
+                ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0), "Logo Icon",
                         androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.h(base, 28f),
                         -6f, 0.0f, 2).f(VerticalAlignElement()), null, ContentScale.Companion.b, 0.0f, null, composer, 24624, 104)
                 // This closes the inner node. The weighted element emitted next therefore belongs

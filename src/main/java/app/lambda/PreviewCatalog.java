@@ -1,6 +1,5 @@
 package app.lambda;
 
-import collections.ListUtils2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +41,7 @@ public abstract class PreviewCatalog {
         contentSlotArr2[2] = new ContentSlot("Brutalist · light · all variants", SharedKeys.wallpaperArtBrutalistLight);
         groupArr[1] = new ItemGroup("WallpaperArtV6", CollectionsKt.listOf(contentSlotArr2), "art");
         // This joins animations (1 group) and the art groups (2), giving 3 groups so far.
-        ArrayList merged = ListUtils2.concat(animationGroups, CollectionsKt.listOf(groupArr));
+        ArrayList merged = CollectionsKt.plus(animationGroups, CollectionsKt.listOf(groupArr));
         ContentSlot[] contentSlotArr3 = new ContentSlot[3];
         contentSlotArr3[0] = new ContentSlot("Playing — light", SharedKeys.audioBookTransportPlayingLight);
         contentSlotArr3[1] = new ContentSlot("Paused — light", SharedKeys.audioBookTransportPausedLight);
@@ -126,7 +125,7 @@ public abstract class PreviewCatalog {
         // returns, so groups are found by name rather than by index. This helper and the other
         // *Previews() helpers run while cards is still unassigned. Reading cards from inside them
         // yields null.
-        ArrayList merged1 = ListUtils2.concat(ListUtils2.concat(merged, CollectionsKt.listOf(initElements)), cardPreviews());
+        ArrayList merged1 = CollectionsKt.plus(CollectionsKt.plus(merged, CollectionsKt.listOf(initElements)), cardPreviews());
         // The three chart groups fill indices 0 through 2 and follow the card groups.
         ItemGroup[] groupArr2 = new ItemGroup[3];
         ContentSlot[] contentSlotArr16 = new ContentSlot[3];
@@ -142,7 +141,7 @@ public abstract class PreviewCatalog {
         contentSlotArr18[0] = new ContentSlot("Brutalist · light · 3-week sample", SharedKeys.taskPreviewCalendarLight);
         contentSlotArr18[1] = new ContentSlot("Brutalist · dark · 3-week sample", SharedKeys.taskPreviewCalendarDark);
         groupArr2[2] = new ItemGroup("TaskPreviewCalendarV6", CollectionsKt.listOf(contentSlotArr18), "charts");
-        ArrayList merged2 = ListUtils2.concat(merged1, CollectionsKt.listOf(groupArr2));
+        ArrayList merged2 = CollectionsKt.plus(merged1, CollectionsKt.listOf(groupArr2));
         // The chip slot arrays are all built first and are only paired with their group names in
         // the array initializer further down, by position. The first array built here belongs to
         // AppBrandGlyphV6 and the last one to TierChipV6, while TierDeltaV6 builds its slots
@@ -229,7 +228,7 @@ public abstract class PreviewCatalog {
         // no separate size to keep in step here, unlike the blocks built with an explicit length.
         ItemGroup[] groupArr3 = {new ItemGroup("AppBrandGlyphV6", CollectionsKt.listOf(contentSlotArr19), "chips"), new ItemGroup("BeforeAfterChipV6", CollectionsKt.listOf(contentSlotArr20), "chips"), new ItemGroup("CategoryChipStripV6", CollectionsKt.listOf(contentSlotArr21), "chips"), new ItemGroup("ChipV6", CollectionsKt.listOf(contentSlotArr22), "chips"), new ItemGroup("ClassProfilePillarV6", CollectionsKt.listOf(contentSlotArr23), "chips"), new ItemGroup("CrestChipV6", CollectionsKt.listOf(contentSlotArr24), "chips"), new ItemGroup("DayBlockV6", CollectionsKt.listOf(contentSlotArr25), "chips"), new ItemGroup("ExerciseGlyphIconV6", CollectionsKt.listOf(contentSlotArr26), "chips"), new ItemGroup("HeaderChipShimmerV6", CollectionsKt.listOf(contentSlotArr27), "chips"), new ItemGroup("MeasureKindChipGroupV6", CollectionsKt.listOf(contentSlotArr28), "chips"), new ItemGroup("NumberPillV6", CollectionsKt.listOf(contentSlotArr29), "chips"), new ItemGroup("PeakRibbonV6", CollectionsKt.listOf(contentSlotArr30), "chips"), new ItemGroup("QuestionPillV6", CollectionsKt.listOf(contentSlotArr31), "chips"), new ItemGroup("RarityChipV6", CollectionsKt.listOf(contentSlotArr32), "chips"), new ItemGroup("ResultChipV6", CollectionsKt.listOf(contentSlotArr33), "chips"), new ItemGroup("SeasonHeaderChipV6", CollectionsKt.listOf(contentSlotArr34), "chips"), new ItemGroup("SeasonResultChipV6", CollectionsKt.listOf(contentSlotArr35), "chips"), new ItemGroup("StreakChipV6", CollectionsKt.listOf(contentSlotArr36), "chips"), new ItemGroup("TierChipV6", CollectionsKt.listOf(contentSlotArr37), "chips"), new ItemGroup("TierDeltaV6", CollectionsKt.listOf(new ContentSlot[]{new ContentSlot("Brutalist · dark · all variants", SharedKeys.tierDeltaBrutalistDark), new ContentSlot("Semi · dark · all variants", SharedKeys.tierDeltaSemiDark), new ContentSlot("Brutalist · light · all variants", SharedKeys.tierDeltaBrutalistLight)}), "chips")};
         // The catalog now holds 40 groups built here, plus whatever cardPreviews() returned.
-        ArrayList merged3 = ListUtils2.concat(merged2, CollectionsKt.listOf(groupArr3));
+        ArrayList merged3 = CollectionsKt.plus(merged2, CollectionsKt.listOf(groupArr3));
         // The five dialog groups fill indices 0 through 4, so the length must match the
         // assignments below.
         ItemGroup[] groupArr4 = new ItemGroup[5];
@@ -263,7 +262,7 @@ public abstract class PreviewCatalog {
         contentSlotArr42[3] = new ContentSlot("Brutalist · dark · ink border", SharedKeys.hardmodeResetDialogBrutalistDark);
         groupArr4[4] = new ItemGroup("HardmodeResetDialogV6", CollectionsKt.listOf(contentSlotArr42), "dialogs");
         // After the dialogs, 45 groups built here precede the card groups and follow them.
-        ArrayList merged4 = ListUtils2.concat(merged3, CollectionsKt.listOf(groupArr4));
+        ArrayList merged4 = CollectionsKt.plus(merged3, CollectionsKt.listOf(groupArr4));
         // The fifteen header groups fill indices 0 through 14, so the length must match the
         // assignments below.
         ItemGroup[] groupArr5 = new ItemGroup[15];
@@ -351,7 +350,7 @@ public abstract class PreviewCatalog {
         groupArr5[14] = new ItemGroup("WorkoutActiveHeaderV6", CollectionsKt.listOf(contentSlotArr57), "headers");
         // Whatever inputPreviews() returns is appended straight after the header groups and before
         // the list groups.
-        ArrayList merged5 = ListUtils2.concat(ListUtils2.concat(merged4, CollectionsKt.listOf(groupArr5)), inputPreviews());
+        ArrayList merged5 = CollectionsKt.plus(CollectionsKt.plus(merged4, CollectionsKt.listOf(groupArr5)), inputPreviews());
         // The twenty list groups fill indices 0 through 19, so the length must match the
         // assignments below.
         ItemGroup[] groupArr6 = new ItemGroup[20];
@@ -465,7 +464,7 @@ public abstract class PreviewCatalog {
         groupArr6[19] = new ItemGroup("WorkoutSetRowV6", CollectionsKt.listOf(contentSlotArr77), "lists");
         // After the lists, 80 groups built here are in place, plus the results of cardPreviews()
         // and inputPreviews().
-        ArrayList merged6 = ListUtils2.concat(merged5, CollectionsKt.listOf(groupArr6));
+        ArrayList merged6 = CollectionsKt.plus(merged5, CollectionsKt.listOf(groupArr6));
         // The three media groups fill indices 0 through 2.
         ItemGroup[] groupArr7 = new ItemGroup[3];
         ContentSlot[] contentSlotArr78 = new ContentSlot[3];
@@ -484,7 +483,7 @@ public abstract class PreviewCatalog {
         contentSlotArr80[2] = new ContentSlot("Brutalist · light · promote", SharedKeys.tierTransitionPromoteLight);
         groupArr7[2] = new ItemGroup("TierTransitionV6", CollectionsKt.listOf(contentSlotArr80), "media");
         // Media brings the count of groups built here to 83.
-        ArrayList merged7 = ListUtils2.concat(merged6, CollectionsKt.listOf(groupArr7));
+        ArrayList merged7 = CollectionsKt.plus(merged6, CollectionsKt.listOf(groupArr7));
         // The three navigation groups fill indices 0 through 2.
         ItemGroup[] groupArr8 = new ItemGroup[3];
         ContentSlot[] contentSlotArr81 = new ContentSlot[4];
@@ -506,7 +505,7 @@ public abstract class PreviewCatalog {
         // The nested concat calls append from the innermost outward. The navigation groups come
         // first, then progressPreviews(), then sheetPreviews(), then textPreviews(). This keeps
         // the helper results between navigation and toasts.
-        ArrayList merged8 = ListUtils2.concat(ListUtils2.concat(ListUtils2.concat(ListUtils2.concat(merged7, CollectionsKt.listOf(groupArr8)), progressPreviews()), sheetPreviews()), textPreviews());
+        ArrayList merged8 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(merged7, CollectionsKt.listOf(groupArr8)), progressPreviews()), sheetPreviews()), textPreviews());
         // Toasts are the last category, with two groups. That brings the groups built here to 88
         // in total, on top of the helper results.
         ItemGroup[] groupArr9 = new ItemGroup[2];
@@ -524,6 +523,6 @@ public abstract class PreviewCatalog {
         // that runs after class initialization sees the complete list. The final modifier pins
         // only the reference, so the ArrayList itself can still be changed through this public
         // field, and any change is seen by every reader of the catalog.
-        cards = ListUtils2.concat(merged8, CollectionsKt.listOf(groupArr9));
+        cards = CollectionsKt.plus(merged8, CollectionsKt.listOf(groupArr9));
     }
 }

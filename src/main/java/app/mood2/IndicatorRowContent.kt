@@ -11,7 +11,6 @@ import i3.Modifiers
 import ui.frame.Locals
 import jn.ComposeHelpers
 import nr.NoArgFunction
-import nr.OneArgFunction
 import nr.ThreeArgFunction
 import p3.Colors
 import p3.RectangleShapes
@@ -26,7 +25,7 @@ import u1.Boxes
 import app.screens.ModifierUtils
 import w2.RememberKeys
 import w2.UiComposer
-import w2.UiComposerImpl
+import androidx.compose.runtime.Composer
 import w4.TextWeight
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
@@ -59,7 +58,7 @@ class IndicatorRowContent : ThreeArgFunction {
     val selected: Boolean
 
     @JvmField
-    val onSelect: OneArgFunction
+    val onSelect: Function1<Any?, Any?>
 
     /** A [ThemeStyle] for variant 0, the list of labels for variant 1. */
     @JvmField
@@ -78,7 +77,7 @@ class IndicatorRowContent : ThreeArgFunction {
         highlightIndex: Int,
         themeStyle: ThemeStyle,
         selected: Boolean,
-        onSelect: OneArgFunction,
+        onSelect: Function1<Any?, Any?>,
     ) {
         this.variant = 0
         this.palette = palette
@@ -97,7 +96,7 @@ class IndicatorRowContent : ThreeArgFunction {
         count: Int,
         highlightIndex: Int,
         selected: Boolean,
-        onSelect: OneArgFunction,
+        onSelect: Function1<Any?, Any?>,
         labels: List<*>,
         palette: SemanticColorsV6,
     ) {
@@ -119,17 +118,17 @@ class IndicatorRowContent : ThreeArgFunction {
                 val rowAlignment = Alignments.rowAlignment
                 // Skip recomposition when the scope is unchanged and the composer allows it
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as UiComposerImpl).changedObject(scope)) 4 else 2)
+                    changed or (if ((composer as Composer).changedObject(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 // Masking with 0b10011 and comparing with 0b10010 skips only when bit 1 (scope
                 // unchanged) and bit 4 are set and bit 0 is clear.
-                if ((dirty and 0x13) == 18 && (composer as UiComposerImpl).isSkipping()) {
-                    (composer as UiComposerImpl).skipToGroupEnd()
+                if ((dirty and 0x13) == 18 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     val densityLocal = Locals.density
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     // The pointer handlers take the width in pixels, so the scope width is
                     // converted with the current density. A density change therefore rebuilds both
                     // handlers.
@@ -283,12 +282,12 @@ class IndicatorRowContent : ThreeArgFunction {
                 val changed = (changedArg as Number).toInt()
                 // Skip recomposition when the scope is unchanged and the composer allows it
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as UiComposerImpl).changedObject(scope)) 4 else 2)
+                    changed or (if ((composer as Composer).changedObject(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((dirty and 0x13) == 18 && (composer as UiComposerImpl).isSkipping()) {
-                    (composer as UiComposerImpl).skipToGroupEnd()
+                if ((dirty and 0x13) == 18 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     for (index in 0 until count) {
                         // count <= 1 avoids dividing by zero. With width 300 and count 4, labels
@@ -298,7 +297,7 @@ class IndicatorRowContent : ThreeArgFunction {
                         val offsetX = scope.c() * fraction
                         val modifier = EmptyModifier.instance
                         val slotModifier = androidx.compose.foundation.layout.a_2.k(modifier, offsetX, 0.0f, 2)
-                        val composerImpl = composer as UiComposerImpl
+                        val composerImpl = composer as Composer
 
                         composerImpl.startGroup(-1101379848)
                         var interaction = composerImpl.rememberedValue()

@@ -47,7 +47,6 @@ import app.pledge.ArtPickerOption
 import mu.ValueReceiver
 import app.media.ConfigHolder
 import nr.NoArgFunction
-import nr.OneArgFunction
 import nr.TwoArgFunction
 import app.pillars.StringUtils
 import w2.StateHolder
@@ -73,27 +72,27 @@ class SwitchLambda(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                (target as OneArgFunction).invoke((payload as DefaultLambda).value)
+                (target as Function1<Any?, Any?>).invoke((payload as DefaultLambda).value)
                 return Unit
             }
 
             1 -> {
-                (target as OneArgFunction).invoke((payload as ZParam).value)
+                (target as Function1<Any?, Any?>).invoke((payload as ZParam).value)
                 return Unit
             }
 
             2 -> {
-                (target as OneArgFunction).invoke(payload as OnboardingSlotState?)
+                (target as Function1<Any?, Any?>).invoke(payload as OnboardingSlotState?)
                 return Unit
             }
 
             3 -> {
-                (target as OneArgFunction).invoke((payload as RadioGroupOption).title)
+                (target as Function1<Any?, Any?>).invoke((payload as RadioGroupOption).title)
                 return Unit
             }
 
             4 -> {
-                (target as OneArgFunction).invoke((payload as SegmentedControlItem).label)
+                (target as Function1<Any?, Any?>).invoke((payload as SegmentedControlItem).label)
                 return Unit
             }
 
@@ -179,12 +178,12 @@ class SwitchLambda(
             }
 
             12 -> {
-                (target as OneArgFunction).invoke(payload as BlockedAppV6?)
+                (target as Function1<Any?, Any?>).invoke(payload as BlockedAppV6?)
                 return Unit
             }
 
             13 -> {
-                (target as OneArgFunction).invoke((payload as JournalPhoto).id)
+                (target as Function1<Any?, Any?>).invoke((payload as JournalPhoto).id)
                 return Unit
             }
 
@@ -300,27 +299,27 @@ class SwitchLambda(
             }
 
             21 -> {
-                (target as OneArgFunction).invoke(payload as JourneyType?)
+                (target as Function1<Any?, Any?>).invoke(payload as JourneyType?)
                 return Unit
             }
 
             22 -> {
-                (target as OneArgFunction).invoke(payload as BadgeType?)
+                (target as Function1<Any?, Any?>).invoke(payload as BadgeType?)
                 return Unit
             }
 
             23 -> {
-                (target as OneArgFunction).invoke((payload as ValueState).current())
+                (target as Function1<Any?, Any?>).invoke((payload as ValueState).current())
                 return Unit
             }
 
             24 -> {
-                (target as OneArgFunction).invoke((payload as NavItem).key)
+                (target as Function1<Any?, Any?>).invoke((payload as NavItem).key)
                 return Unit
             }
 
             25 -> {
-                (target as OneArgFunction).invoke((payload as TabBarItem).key)
+                (target as Function1<Any?, Any?>).invoke((payload as TabBarItem).key)
                 return Unit
             }
 
@@ -330,17 +329,17 @@ class SwitchLambda(
             }
 
             27 -> {
-                (target as OneArgFunction).invoke(payload as ArtPickerItem?)
+                (target as Function1<Any?, Any?>).invoke(payload as ArtPickerItem?)
                 return Unit
             }
 
             28 -> {
-                (target as OneArgFunction).invoke((payload as ArtPickerOption).value)
+                (target as Function1<Any?, Any?>).invoke((payload as ArtPickerOption).value)
                 return Unit
             }
 
             else -> {
-                (target as OneArgFunction).invoke((payload as ArtPickerCategory).category)
+                (target as Function1<Any?, Any?>).invoke((payload as ArtPickerCategory).category)
                 return Unit
             }
         }

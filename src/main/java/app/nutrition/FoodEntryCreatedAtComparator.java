@@ -3,6 +3,7 @@ package app.nutrition;
 import build.designand.cyvaro.data.model.nutrition.FoodEntry;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class FoodEntryCreatedAtComparator implements Comparator {
     @Override
@@ -17,9 +18,9 @@ public final class FoodEntryCreatedAtComparator implements Comparator {
         }
         if ((string2 = ((FoodEntry) t2).getCreatedAt()) != null) {
             string = string2;
-            return yv.l_2.J(string3, string);
+            return ComparisonsKt.compareValues(string3, string);
         }
         string = "";
-        return yv.l_2.J(string3, string);
+        return ComparisonsKt.compareValues(string3, string);
     }
 }

@@ -18,6 +18,7 @@ import libbridge.ArrangementBridge
 import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposeUiNodeBridge
+import libbridge.ImageKtBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
@@ -91,7 +92,7 @@ class PersonCardContent(@JvmField val variant: Int) : Function4<Any?, Any?, Any?
                     composerImpl.updateRememberedValue(rowCompoundKey); composerImpl.apply(rowCompoundKey, setCompoundKey)
                 }
                 UpdaterBridge.set(composer, rowMaterialized, setModifier)
-                jj.d_2.n(
+                ImageKtBridge.Image(
                     PainterResources_androidKtBridge.painterResource(R.drawable.pin_location, composer, 0), null,
                     androidx.compose.foundation.layout.d_2.o(base, 12f), null, null, 0.0f, null, composer, 432, 120
                 )

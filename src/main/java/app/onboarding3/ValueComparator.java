@@ -1,6 +1,7 @@
 package app.onboarding3;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Looks only at order. Both arguments must be SmallIconStyle or the cast throws.
@@ -10,6 +11,6 @@ public final class ValueComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         SmallIconStyle smallIconStyle = (SmallIconStyle) obj;
         SmallIconStyle smallIconStyle2 = (SmallIconStyle) obj2;
-        return yv.l_2.J(smallIconStyle.order, smallIconStyle2.order);
+        return ComparisonsKt.compareValues(smallIconStyle.order, smallIconStyle2.order);
     }
 }

@@ -20,6 +20,7 @@ import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.DpBridge
+import libbridge.ImageKtBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
@@ -194,7 +195,7 @@ class AddTaskContent(
             val calendarPainter = PainterResources_androidKtBridge.painterResource(R.drawable.calendar_black, composer, 0)
             val iconModifier = androidx.compose.foundation.layout.d_2.o(modifier, 11f)
             val labelColor = qh.AppColors.labelColor
-            jj.d_2.n(calendarPainter, "Calendar icon", iconModifier, null, null, 0.0f, BlendModeColorFilter(5, labelColor), composer, 1573296, 56)
+            ImageKtBridge.Image(calendarPainter, "Calendar icon", iconModifier, null, null, 0.0f, BlendModeColorFilter(5, labelColor), composer, 1573296, 56)
             TextKtBridge.Text(app.leaderboard.Localization.localize("New task"), null, labelColor, TextUnitKtBridge.getSp(11), null, null, app.fonts.AppFonts.bodyFamily(500, 2, composer, false), 0L, null, null,
                 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
             // The body has seven h0() calls and seven q(true) calls, paired innermost first. These

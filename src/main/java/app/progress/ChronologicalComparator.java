@@ -4,6 +4,7 @@ import build.designand.cyvaro.data.model.nutrition.FoodEntry;
 import build.designand.cyvaro.data.program.Program;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Modes 0 and 1 compare FoodEntry items by createdAt. Any other mode compares Program items by
@@ -27,7 +28,7 @@ public final class ChronologicalComparator implements Comparator {
                 if (timeA == null) timeA = "";
                 String timeB = b.getCreatedAt();
                 if (timeB == null) timeB = "";
-                return yv.l_2.J(timeA, timeB);
+                return ComparisonsKt.compareValues(timeA, timeB);
 
             case 1:
                 FoodEntry e1 = (FoodEntry) obj1;
@@ -36,14 +37,14 @@ public final class ChronologicalComparator implements Comparator {
                 if (t1 == null) t1 = "";
                 String t2 = e2.getCreatedAt();
                 if (t2 == null) t2 = "";
-                return yv.l_2.J(t1, t2);
+                return ComparisonsKt.compareValues(t1, t2);
 
             default:
                 Program p1 = (Program) obj1;
                 Program p2 = (Program) obj2;
                 // p2 is passed first, the opposite argument order from the food modes, which
                 // reverses the resulting order.
-                return yv.l_2.J(p2.getStartDate(), p1.getStartDate());
+                return ComparisonsKt.compareValues(p2.getStartDate(), p1.getStartDate());
         }
     }
 }

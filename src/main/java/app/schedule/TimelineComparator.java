@@ -9,6 +9,7 @@ import build.designand.cyvaro.data.model.timeline.TaskScheduledTime;
 
 import java.util.Arrays;
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator with three behaviours chosen by variant. 0 orders day items, 1 orders measurement
@@ -96,7 +97,7 @@ public final class TimelineComparator implements Comparator {
                 } else {
                     minutes2 = maxValue;
                 }
-                return yv.l_2.J(minutes, minutes2);
+                return ComparisonsKt.compareValues(minutes, minutes2);
             case 1:
                 com.google.android.gms.internal.measurement.n_2 leftValue = (com.google.android.gms.internal.measurement.n_2) left;
                 com.google.android.gms.internal.measurement.n_2 rightValue = (com.google.android.gms.internal.measurement.n_2) right;

@@ -18,6 +18,7 @@ import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.DpBridge
+import libbridge.ImageKtBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
@@ -186,7 +187,7 @@ class StatsHeaderItem(
                 programsTitle, null, titleColor, titleSize, null, null, boldFont, 0L, null, null, 0L, 0, false, 0, 0,
                 null, composer, 3072, 0, 130994
             )
-            jj.d_2.n(
+            ImageKtBridge.Image(
                 PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0), "Logo",
                 androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.layout.d_2.h(modifier, 28f), -6f, 0.0f, 2

@@ -1,7 +1,7 @@
 package app.strings
 
 import build.designand.cyvaro.R
-import resources.StringEntries.pairOf
+import kotlin.Pair as pairOf
 import util.MapUtils
 
 // Builds the map of localized strings from the string resources listed here, in order.

@@ -1,7 +1,7 @@
 package app.strings
 
 import build.designand.cyvaro.R
-import text.StringEntries.pairOf
+import kotlin.Pair as pairOf
 import util.MapUtils
 
 /**

@@ -1,8 +1,8 @@
 package app.toast;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
-import yv.l_2;
 
 public final class HabitComparator implements Comparator {
     @Override
@@ -10,6 +10,6 @@ public final class HabitComparator implements Comparator {
         ToastItem toastItem = (ToastItem) obj;
         ToastItem toastItem2 = (ToastItem) obj2;
         // Only the order fields are compared. A non-ToastItem argument throws ClassCastException.
-        return l_2.J(toastItem.order, toastItem2.order);
+        return ComparisonsKt.compareValues(toastItem.order, toastItem2.order);
     }
 }

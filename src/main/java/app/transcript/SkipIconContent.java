@@ -9,6 +9,7 @@ import u3.a_2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +52,7 @@ public final class SkipIconContent implements Function2 {
                 initializedPainterFor = PainterResources_androidKt.painterResource(i2, composer, 0);
                 Modifier o = androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 24);
                 long j = ColorBridge.getWhite();
-                jj.d_2.n(initializedPainterFor, str, o, null, null, 0.0f, new BlendModeColorFilter(5, j), composer, 1573296, 56);
+                ImageKt.Image(initializedPainterFor, str, o, null, null, 0.0f, new BlendModeColorFilter(5, j), composer, 1573296, 56);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
@@ -61,7 +62,7 @@ public final class SkipIconContent implements Function2 {
                     initializedPainterFor = PainterResources_androidKt.painterResource(i4, composer2, 0);
                     Modifier o2 = androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 24);
                     long j2 = ColorBridge.getWhite();
-                    jj.d_2.n(initializedPainterFor, str, o2, null, null, 0.0f, new BlendModeColorFilter(5, j2), composer2, 1573296, 56);
+                    ImageKt.Image(initializedPainterFor, str, o2, null, null, 0.0f, new BlendModeColorFilter(5, j2), composer2, 1573296, 56);
                     break;
                 } else {
                     ((Composer) composer2).skipToGroupEnd();

@@ -6,6 +6,7 @@ import app.ui.AppHelpers;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -39,7 +40,7 @@ public final class CountLabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    jj.d_2.n(PainterResources_androidKt.painterResource(this.value, composer, 0), null, androidx.compose.foundation.layout.d_2.c, null, ContentScale.Companion.a, 0.0f, null, composer, 25008, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(this.value, composer, 0), null, androidx.compose.foundation.layout.d_2.c, null, ContentScale.Companion.a, 0.0f, null, composer, 25008, 104);
                 }
                 return Unit.INSTANCE;
             }
@@ -59,7 +60,7 @@ public final class CountLabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    jj.d_2.n(PainterResources_androidKt.painterResource(this.value, composer, 0), null, androidx.compose.foundation.layout.d_2.c, null, ContentScale.Companion.a, 0.0f, null, composer, 25008, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(this.value, composer, 0), null, androidx.compose.foundation.layout.d_2.c, null, ContentScale.Companion.a, 0.0f, null, composer, 25008, 104);
                 }
                 return Unit.INSTANCE;
             }

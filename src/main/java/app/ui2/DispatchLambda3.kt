@@ -38,6 +38,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.toComposeRect
 import kotlinx.coroutines.Job
 import libbridge.BuildersKtBridge
 import libbridge.RecomposeScopeImplKtBridge
@@ -196,8 +197,8 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
             28 -> (captured as AttributeScoreBlockDialog).Content(first as Composer, RecomposeScopeImplKtBridge.updateChangedFlags(9))
             else -> {
                 val d = captured as q3.d_2
-                val rect = p3.l0_2.L(first as RectF)
-                val otherRect = p3.l0_2.L(second as RectF)
+                val rect = first as RectF.toComposeRect()
+                val otherRect = second as RectF.toComposeRect()
                 // Only 15 selects g. Every other value takes the a(b()) path.
                 when (app.rise.async.I) {
                     15 -> rect.g(otherRect)

@@ -75,6 +75,7 @@ import libbridge.ColumnKtBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.EffectsKtBridge
+import libbridge.ImageKtBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.RowKtBridge
@@ -726,7 +727,7 @@ fun goldenStarIcon(size: Float, composer: Composer?, changed: Int) {
 	if ((changed and 3) == 2 && comp.skipping) {
 		comp.skipToGroupEnd()
 	} else {
-		jj.d_2.n(PainterResources_androidKtBridge.painterResource(R.drawable.golden_star, comp, 0), null,
+		ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.golden_star, comp, 0), null,
 			androidx.compose.foundation.layout.d_2.o(Modifier, size), null, null, 0.0f, null, comp, 48, 120)
 	}
 	val restartScope = comp.endRestartGroup()
@@ -1030,7 +1031,7 @@ fun interchangeableToggleRow(
 		val iconSize = 14f
 		val iconModifier = ti.a_2.b0(androidx.compose.foundation.layout.d_2.o(companion, iconSize), if (isSelected) 1.0f else 0.5f)
 		val white = ColorBridge.getWhite()
-		jj.d_2.n(iconPainter, null, iconModifier, null, null, 0.0f, BlendModeColorFilter(5, white), comp, 1572912, 56)
+		ImageKtBridge.Image(iconPainter, null, iconModifier, null, null, 0.0f, BlendModeColorFilter(5, white), comp, 1572912, 56)
 		val label = ya.x_2.S(pair.toggleLabel)
 		val labelFont = ph.a_2.b(700, 2, comp, false)
 		val labelSize = io.sentry.config.a_2.Z(16f, comp)
@@ -1308,7 +1309,7 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, rootMaterialized, setModifier)
-		jj.d_2.n(PainterResources_androidKtBridge.painterResource(R.drawable.onboarding_gradient, comp, 0), null, fillMax, null, ContentScale.Companion.a, 0.0f, null, comp, 25008,
+		ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.onboarding_gradient, comp, 0), null, fillMax, null, ContentScale.Companion.a, 0.0f, null, comp, 25008,
 			104)
 		val horizontalPadding = 20f
 		val paddedModifier = androidx.compose.foundation.layout.a_2.o(fillMax, horizontalPadding, 0.0f, 2)
@@ -1335,7 +1336,7 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		UpdaterBridge.set(comp, contentMaterialized, setModifier)
 		val companion = Modifier
 		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, 60f), comp, 0)
-		jj.d_2.n(PainterResources_androidKtBridge.painterResource(R.drawable.icon_white, comp, 0), "Icon White",
+		ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.icon_white, comp, 0), "Icon White",
 			androidx.compose.foundation.layout.d_2.o(companion, 35f).f(HorizontalAlignElement(centerHorizontally)), null, null,
 			0.0f, null, comp, 48, 120)
 		val formModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)

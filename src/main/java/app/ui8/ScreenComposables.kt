@@ -118,6 +118,7 @@ import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.DpBridge
 import libbridge.EffectsKtBridge
+import libbridge.ImageKtBridge
 import libbridge.InfiniteTransitionKtBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
@@ -568,7 +569,7 @@ object ScreenComposables {
             TextKtBridge.Text(question, null, AppColors.textSecondary, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 130994)
             val checkIcon = PainterResources_androidKtBridge.painterResource(R.drawable.check_circle_orange, impl, 0)
             usedModifier = baseModifier
-            jj.d_2.n(checkIcon, null, d_2.h(usedModifier, 18f), null, null, 0.0f, null, impl, 432, 120)
+            ImageKtBridge.Image(checkIcon, null, d_2.h(usedModifier, 18f), null, null, 0.0f, null, impl, 432, 120)
             impl.endNode()
         }
         val scope: q1_2? = impl.endRestartGroup()
@@ -888,7 +889,7 @@ object ScreenComposables {
                 UpdaterBridge.set(impl, columnMaterialized, setModifier)
                 val starIcon = PainterResources_androidKtBridge.painterResource(R.drawable.star_white, impl, 0)
                 val baseModifier = Modifier
-                jj.d_2.n(starIcon, null,
+                ImageKtBridge.Image(starIcon, null,
                         androidx.compose.foundation.layout.a_2.d(d_2.o(baseModifier, 18f), 1.0f),
                         null, null, 0.0f, null, impl, 432, 120)
                 impl.startReplaceGroup(873216169)
@@ -2400,7 +2401,7 @@ object ScreenComposables {
             val tint = AppColors.textHint
             val tintFilter = BlendModeColorFilter(5, tint)
             usedModifier = baseModifier
-            jj.d_2.n(triangleIcon, null, alignedTriangle, null, null, 0.0f, tintFilter, impl, 48, 56)
+            ImageKtBridge.Image(triangleIcon, null, alignedTriangle, null, null, 0.0f, tintFilter, impl, 48, 56)
             SpacerKtBridge.Spacer(rb.k_2.c(horizontalPadding, baseModifier, impl, true, true), impl, 0)
             val question = if (stepState.intValue <= 2) "Do you aim to reduce screen time?" else "Do you like to exercise in the morning?"
             impl.startReplaceGroup(-536154881)
@@ -2450,7 +2451,7 @@ object ScreenComposables {
                 impl.updateRememberedValue(imageHash); impl.apply(imageHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, imageMaterialized, setModifier)
-            jj.d_2.n(PainterResources_androidKtBridge.painterResource(R.drawable.program_testimonial, impl, 0), null,
+            ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.program_testimonial, impl, 0), null,
                     d_2.s(usedModifier, screenWidth * 0.5f), null, null, 0.0f, null, impl, 48, 120)
             y6.r0_2.i(impl, true, true, true)
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.ComposeUiNodeBridge
+import libbridge.ImageKtBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.RowKtBridge
 import libbridge.TextKtBridge
@@ -111,7 +112,7 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     val codeFontFamily = titleFont(600, 2, composer, false)
                     val codeSize = TextUnitKtBridge.getSp(16)
                     TextKtBridge.Text(codeText, null, textColor, codeSize, null, null, codeFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
-                    jj.d_2.n(
+                    ImageKtBridge.Image(
                         PainterResources_androidKtBridge.painterResource(iconRes, composer, 0), "Copy Referral Code",
                         androidx.compose.foundation.layout.d_2.h(modifier, 16f), null, null, 0.0f, null, composer, 432, 120
                     )
@@ -151,7 +152,7 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     UpdaterBridge.set(composer, materialized, setModifier)
                     // In this mode primaryColor holds the tint passed to the second constructor.
-                    jj.d_2.n(
+                    ImageKtBridge.Image(
                         PainterResources_androidKtBridge.painterResource(iconRes, composer, 0), null, androidx.compose.foundation.layout.d_2.o(modifier, 16f), null, null,
                         0.0f, BlendModeColorFilter(5, primaryColor), composer, 432, 56
                     )

@@ -5,8 +5,8 @@ import build.designand.cyvaro.data.utils.tasks.TaskItemPropsKt;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
-import yv.l_2;
 
 /**
  * Case 0 compares DayItems by their rank in getGoalItemKeyOrder. Every other value compares
@@ -29,10 +29,10 @@ public final class GoalOrderComparator implements Comparator {
                 // Keys missing from the order map take 999, so all unlisted items share one rank.
                 int intValue = num != null ? num.intValue() : 999;
                 Integer num2 = (Integer) TaskItemPropsKt.getGoalItemKeyOrder().get(day_item2.getKey());
-                return l_2.J(intValue, num2 != null ? num2.intValue() : 999);
+                return ComparisonsKt.compareValues(intValue, num2 != null ? num2.intValue() : 999);
             default:
                 // Unlike case 0, the second argument is passed to l_2.J first.
-                return l_2.J((Double) ((Map.Entry) obj2).getKey(), (Double) ((Map.Entry) obj).getKey());
+                return ComparisonsKt.compareValues((Double) ((Map.Entry) obj2).getKey(), (Double) ((Map.Entry) obj).getKey());
         }
     }
 }

@@ -25,6 +25,7 @@ import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.DpBridge
+import libbridge.ImageKtBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.RoundedCornerShapeKtBridge
 import libbridge.TextAlignBridge
@@ -222,7 +223,7 @@ class ModeScreenContent(
                     impl.updateRememberedValue(iconKeyHash); impl.apply(iconKeyHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, iconMaterialized, setModifier)
-                jj.d_2.n(
+                ImageKtBridge.Image(
                     PainterResources_androidKtBridge.painterResource(R.drawable.hardmode_stop, composer, 0), "Stop",
                     androidx.compose.foundation.layout.d_2.h(modifier, 30f), null, null, 0f, null, composer, 432, 120
                 )

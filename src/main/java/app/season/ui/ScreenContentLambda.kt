@@ -33,7 +33,7 @@ import runtime.ComposerMarkers
 import runtime.MutableValueState
 import runtime.NodeUpdates
 import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.ValueState
 import sections.Section
 import sections.SectionHandler
@@ -93,7 +93,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 val content = primary as ComposableBlock
                 val list = secondary as List<*>
                 val measurePolicy = BoxPolicies.cached(alignment, false)
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ComposedModifiers.materialize(boxModifier, composer)
@@ -130,9 +130,9 @@ class ScreenContentLambda : IndexedContentFunction {
                 // Bits 0x30 hold the index state. When the caller left them unset, the index is
                 // compared here: 16 means same, 32 means changed. The item skips only when the
                 // masked flags equal 144 (0x90) and the composer allows skipping.
-                if (((if ((changed and 0x30) == 0) changed or (if (!(composer as UiComposerImpl).changedInt(index)) 16 else 32) else changed)
+                if (((if ((changed and 0x30) == 0) changed or (if (!(composer as Composer).changedInt(index)) 16 else 32) else changed)
                         and 0x91) == 144) {
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -145,7 +145,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 // Selection uses identity, and a null selected value leaves every row unselected.
                 val selected = (selectedState.value as ChoiceOption?) === option
                 val enabled = (secondary as MutableValueState).value as Boolean
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(914741934)
                 val optionChanged = composerImpl.changed(option)
                 // The click callback is remembered and rebuilt only when the option changes or
@@ -171,17 +171,17 @@ class ScreenContentLambda : IndexedContentFunction {
                 // Bits 6 hold the scope state. When unset, the scope is compared: 4 means changed,
                 // 2 means same.
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).changed(itemScope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (!(composer as UiComposerImpl).changedInt(index)) 16 else 32)
+                    dirty = dirty or (if (!(composer as Composer).changedInt(index)) 16 else 32)
                 }
                 // 146 (0x92) under mask 0x93 means scope and index both unchanged with bit 0
                 // clear. Only then may the body be skipped.
                 val parametersChanged = (dirty and 0x93) != 146
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(dirty and 1, parametersChanged)) {
                     val value = (secondary as List<*>)[index] as String?
                     composerImpl.startReplaceGroup(-1977753493)
@@ -222,15 +222,15 @@ class ScreenContentLambda : IndexedContentFunction {
                 val handler = primary as SectionHandler
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).changed(itemScope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (!(composer as UiComposerImpl).changedInt(index)) 16 else 32)
+                    dirty = dirty or (if (!(composer as Composer).changedInt(index)) 16 else 32)
                 }
                 val parametersChanged = (dirty and 0x93) != 146
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(dirty and 1, parametersChanged)) {
                     // Each list element must be a Section, otherwise the cast throws.
                     val section = (secondary as List<*>)[index] as Section
@@ -263,7 +263,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 val changed = (changedArg as Number).toInt()
                 val rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
                         1.0f), 50)
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(2082918616)
                 val onPick = primary as (Any?) -> Any?
                 val pickChanged = composerImpl.changed(onPick)
@@ -322,7 +322,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 val minutes = primary as ArrayList<*>
                 val wheelState = secondary as WheelState
                 val measurePolicy = BoxPolicies.cached(alignment, false)
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ComposedModifiers.materialize(rowModifier, composer)
@@ -361,16 +361,16 @@ class ScreenContentLambda : IndexedContentFunction {
                 val listModel = primary as CardListModel
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).changed(itemScope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 val parametersChanged = (dirty and 0x93) != 146
                 val skipFlag = dirty and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                     val card = (secondary as List<*>)[index] as CardItem
                     composerImpl.startReplaceGroup(-830176714)
@@ -406,16 +406,16 @@ class ScreenContentLambda : IndexedContentFunction {
                 val listModel = primary as EntryListModel
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).changed(itemScope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (!(composer as UiComposerImpl).changedInt(index)) 16 else 32)
+                    dirty = dirty or (if (!(composer as Composer).changedInt(index)) 16 else 32)
                 }
                 val parametersChanged = (dirty and 0x93) != 146
                 val skipFlag = dirty and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                     val entry = (secondary as List<*>)[index] as EntryRecord
                     composerImpl.startReplaceGroup(-126791926)

@@ -3,11 +3,12 @@ package app.season.ui;
 import app.progress.SeasonFinalLeaderboardEntry;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SeasonEntryComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Orders entries by rank alone via J. A null entry throws NullPointerException.
-        return yv.l_2.J(((SeasonFinalLeaderboardEntry) obj).rank, ((SeasonFinalLeaderboardEntry) obj2).rank);
+        return ComparisonsKt.compareValues(((SeasonFinalLeaderboardEntry) obj).rank, ((SeasonFinalLeaderboardEntry) obj2).rank);
     }
 }

@@ -9,7 +9,7 @@ import dates.addDays
 import dates.currentDate
 import java.time.LocalDate
 import util.RiseLifeUiUtil
-import util.singletonListOf
+import kotlin.collections.listOf as singletonListOf
 
 /**
  * Each difficulty level is built by its own function. The result is copied into a new list before

@@ -10,7 +10,7 @@ import dates.plusDays2
 import java.time.LocalDate
 import kotlin.math.max
 import weekdays.rotateWeekSchedule
-import weekdays.singletonListOf
+import kotlin.collections.listOf as singletonListOf
 import weekdays.sundayBasedDayIndex
 
 fun getShowerRoutine(

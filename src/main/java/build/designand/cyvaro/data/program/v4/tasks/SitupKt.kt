@@ -9,7 +9,7 @@ import dates.currentDate
 import dates.plusDays2
 import java.time.LocalDate
 import weekdays.rotateWeekSchedule
-import weekdays.singletonListOf
+import kotlin.collections.listOf as singletonListOf
 import weekdays.sundayBasedDayIndex
 
 fun getSitupRoutine(
