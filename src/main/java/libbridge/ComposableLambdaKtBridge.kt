@@ -1,6 +1,5 @@
 package libbridge
 
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import libbridge.LibraryHandles.BOOLEAN
 import libbridge.LibraryHandles.COMPOSER

@@ -1,6 +1,5 @@
 package libbridge
 
-import androidx.compose.runtime.Composer
 import libbridge.LibraryHandles.COMPOSER
 import libbridge.LibraryHandles.INT
 import libbridge.LibraryHandles.OBJECT

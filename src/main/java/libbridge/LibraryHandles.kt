@@ -18,7 +18,7 @@ internal object LibraryHandles {
     val BOOLEAN: Class<*> = Boolean::class.javaPrimitiveType!!
     val VOID: Class<*> = Void.TYPE
     val OBJECT: Class<*> = Any::class.java
-    val COMPOSER: Class<*> = androidx.compose.runtime.Composer::class.java
+    val COMPOSER: Class<*> = Composer::class.java
 
     fun static(owner: String, name: String, returns: Class<*>, vararg params: Class<*>): MethodHandle =
         lookup.findStatic(Class.forName(owner), name, MethodType.methodType(returns, params))

@@ -1,7 +1,6 @@
 package libbridge
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import libbridge.LibraryHandles.COMPOSER

@@ -27,7 +27,7 @@ public final class BackIconContent implements Function2 {
         Composer composer = (Composer) obj;
         Composer composerImpl;
         // Skips the content when nothing changed.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             b2_2.b(DayComposables.getArrowBack(), "Back", null, ColorBridge.getWhite(), composer, 3120, 4);

@@ -76,7 +76,7 @@ public final class DebugProgramContent implements Function2 {
         Composer skippingComposer;
         // When the low two bits of changedFlags equal 2 and the composer allows skipping, the
         // earlier output is kept and nothing below runs.
-        if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).F()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             State busyState = this.isBusy;

@@ -1,7 +1,6 @@
 package app.debug;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import executors.TextUnits;
 import app.theme.ThemeColors;
@@ -37,25 +36,25 @@ public final class DevPanelContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Changed bits of 2 with a skipping composer mean the last output stands, so the
                 // group is skipped. Otherwise the label is emitted.
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
                     TextKtBridge.Text("Custom value", null, 0L, TextUnits.toTextUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131062);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                if ((intValue & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // Same as the custom-value label; only the text differs, and both use size 11.
                     TextKtBridge.Text("Integer value", null, 0L, TextUnits.toTextUnit(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3078, 0, 131062);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer3;
+                if ((intValue & 3) != 2 || !((Composer) composer3).getSkipping()) {
+                    Composer composerImpl = (Composer) composer3;
                     // Each callback is remembered inside its own keyed group. It is created on
                     // first composition, when the slot holds the empty marker, and reused after
                     // that, so recomposition hands ActionChip the same instance. Each chip needs
@@ -103,13 +102,13 @@ public final class DevPanelContent implements Function2 {
                     composerImpl.endReplaceableGroup();
                     ComposeHelpers.ActionChip("Clear Session Overrides", false, function04, composerImpl, 390, 2);
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer4;
+                if ((intValue & 3) != 2 || !((Composer) composer4).getSkipping()) {
+                    Composer composerImpl2 = (Composer) composer4;
                     // Same remember pattern as the reset chips, with 16 and 17 for the two demo
                     // actions.
                     composerImpl2.startReplaceableGroup(-86973815);
@@ -132,16 +131,16 @@ public final class DevPanelContent implements Function2 {
                     composerImpl2.endReplaceableGroup();
                     ComposeHelpers.ActionChip("Demo: wakeup = now \u2212 2h", false, function06, composerImpl2, 390, 2);
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
+                if ((intValue & 3) != 2 || !((Composer) composer5).getSkipping()) {
                     // Unlike the two labels, this text takes the placeholder color and size 12.
                     TextKtBridge.Text("Search by ID, title, template...", null, ThemeColors.placeholder, TextUnits.toTextUnit(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 3462, 0, 131058);
                 } else {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

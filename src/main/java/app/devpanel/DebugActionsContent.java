@@ -56,7 +56,7 @@ public final class DebugActionsContent implements Function2 {
         Composer composerImpl;
         // Chips are emitted only when the low two bits of the flags are not 2 or F() returns
         // false. Otherwise only W() runs and nothing new is drawn.
-        if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+        if ((((Number)object2).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             String label = BaseDecoder.formatLiteral("View Week Schedules");

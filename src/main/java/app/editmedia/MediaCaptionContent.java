@@ -36,7 +36,7 @@ public final class MediaCaptionContent implements Function2 {
     Composer r;
     // r is assigned only when the low two bits equal 2, so the else branch assigns it again before
     // use.
-    if ((((Number) object1).intValue() & 3) == 2 && (r = (Composer) c).F()) {
+    if ((((Number) object1).intValue() & 3) == 2 && (r = (Composer) c).getSkipping()) {
       r.skipToGroupEnd();
     } else {
       float p = 0;

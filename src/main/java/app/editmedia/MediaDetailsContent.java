@@ -60,7 +60,7 @@ public final class MediaDetailsContent implements Function2 {
     Composer c = (Composer) object;
     Composer r;
     // When the low two bits are 2 and F() is true, W() is called and nothing is drawn.
-    if ((((Number) object1).intValue() & 3) == 2 && (r = (Composer) c).F()) {
+    if ((((Number) object1).intValue() & 3) == 2 && (r = (Composer) c).getSkipping()) {
       r.skipToGroupEnd();
     } else {
       PaddingValuesImpl shapes = ButtonDefaults.a;

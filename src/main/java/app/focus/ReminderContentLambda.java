@@ -46,7 +46,7 @@ public final class ReminderContentLambda implements Function2 {
                 Composer composerImpl;
                 // If the low two bits equal 2 and F() returns true, only W() runs and nothing is
                 // drawn.
-                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // argument must be a w2.x0_2 holding a Boolean. Its value is read at draw
@@ -59,7 +59,7 @@ public final class ReminderContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerObj;
                 Composer composerImpl;
-                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // index must be below the list's size, or get throws.
@@ -119,7 +119,7 @@ public final class ReminderContentLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerObj;
                 Composer composerImpl;
-                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Numbering is one-based: index 0 gives "1. " followed by the page's kind.

@@ -3,7 +3,6 @@ package app.indicator;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +25,7 @@ public final class CharListLambda implements Function2 {
         int i = ((Number) obj2).intValue();
         // Characters are drawn unless the low two bits equal 2 and the composer is skipping. In
         // that case the whole group is skipped unchanged.
-        if ((i & 3) != 2 || !((ComposerImpl) ((Composer) obj)).getSkipping()) {
+        if ((i & 3) != 2 || !((Composer) ((Composer) obj)).getSkipping()) {
             int i2 = 0;
             for (Object next : this.characters) {
                 int i3 = i2 + 1;
@@ -44,7 +43,7 @@ public final class CharListLambda implements Function2 {
                 i2 = i3;
             }
         } else {
-            ((ComposerImpl) ((Composer) obj)).skipToGroupEnd();
+            ((Composer) ((Composer) obj)).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

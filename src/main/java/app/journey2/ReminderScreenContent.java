@@ -1,7 +1,6 @@
 package app.journey2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -54,7 +53,7 @@ public final class ReminderScreenContent implements Function2 {
         // Low two bits equal to 2 mean no parameter changed. If the composer is also skipping, the
         // whole body is skipped and no state is read.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -65,8 +64,8 @@ public final class ReminderScreenContent implements Function2 {
         UserState userState = (UserState) this.userState.getValue();
         List list = (List) this.reminderTimes.getValue();
         List list2 = (List) this.extraState.getValue();
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        composerImpl2.d0(1289443643);
+        Composer composerImpl2 = (Composer) composer;
+        composerImpl2.startReplaceGroup(1289443643);
         MutableState mutableState = this.dismissState;
         // The StateSetter is created only when the slot still holds the sentinel in empty, so one
         // instance is kept across recompositions.
@@ -79,8 +78,8 @@ public final class ReminderScreenContent implements Function2 {
             object = rememberedValue;
         }
         Function0 function0 = (Function0) object;
-        composerImpl2.q(false);
-        composerImpl2.d0(1289446366);
+        composerImpl2.endReplaceGroup();
+        composerImpl2.startReplaceGroup(1289446366);
         Function1 function1 = this.actions;
         boolean changed = composerImpl2.changed(function1);
         Object rememberedValue2 = composerImpl2.rememberedValue();
@@ -91,7 +90,7 @@ public final class ReminderScreenContent implements Function2 {
             composerImpl2.updateRememberedValue(rememberedValue2);
         }
         Function1 function12 = (Function1) rememberedValue2;
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         AchievementUiKt.showScheduleDialog(progressState, this.kind, userState, list, list2, function0, function12, null, null, composer, 196608, 384);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,6 @@
 package app.lambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.components.ComponentPreviews;
 import app.components.ComponentStatePreviews;
 import app.elements.ElementPreviews;
@@ -103,256 +102,256 @@ public final class ComposableLambda implements Function2 {
                 // whether it is skipping. With 1, 1 & 3 is 1, so the || short-circuits and the
                 // preview runs without getSkipping being called. Only bits 0 and 1 matter, so 2, 6
                 // and 10 all take the same path.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Passes 0 as the preview's own changed flags instead of forwarding obj2, so
                     // nothing from the caller's flags reaches the callee.
                     ComponentPreviews.DefaultPreview(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 // Unit.INSTANCE is returned on both branches, so a caller cannot tell from the
                 // result whether the preview ran or was skipped.
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     ComponentPreviews.AlternatePreview(composer2, 0);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     // Cases 2, 3, 5, 6 and 7 all draw ComponentStatePreviews, but their indices
                     // are not contiguous because index 4 goes to HabitCardPreviews.
                     ComponentStatePreviews.LoadingPreview(composer3, 0);
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
                     ComponentStatePreviews.EmptyPreview(composer4, 0);
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
                     // The only case routed to HabitCardPreviews; HabitPreviews is a separate
                     // class, reached from indices 16 and 27.
                     HabitCardPreviews.DefaultPreview(composer5, 0);
                 } else {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                    ((Composer) composer5).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
                     ComponentStatePreviews.DefaultPreview(composer6, 0);
                 } else {
-                    ((ComposerImpl) composer6).skipToGroupEnd();
+                    ((Composer) composer6).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer7).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer7).getSkipping()) {
                     ComponentStatePreviews.ExpandedPreview(composer7, 0);
                 } else {
-                    ((ComposerImpl) composer7).skipToGroupEnd();
+                    ((Composer) composer7).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer8).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer8).getSkipping()) {
                     ComponentStatePreviews.CompactPreview(composer8, 0);
                 } else {
-                    ((ComposerImpl) composer8).skipToGroupEnd();
+                    ((Composer) composer8).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer9).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer9).getSkipping()) {
                     // Indices 8 to 10 route to WidgetPreviews in default, expanded, compact order.
                     WidgetPreviews.DefaultPreview(composer9, 0);
                 } else {
-                    ((ComposerImpl) composer9).skipToGroupEnd();
+                    ((Composer) composer9).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer10).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer10).getSkipping()) {
                     WidgetPreviews.ExpandedPreview(composer10, 0);
                 } else {
-                    ((ComposerImpl) composer10).skipToGroupEnd();
+                    ((Composer) composer10).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer11).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer11).getSkipping()) {
                     WidgetPreviews.CompactPreview(composer11, 0);
                 } else {
-                    ((ComposerImpl) composer11).skipToGroupEnd();
+                    ((Composer) composer11).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer12).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer12).getSkipping()) {
                     // SectionPreviews is reached from indices 11 to 13 in compact, default,
                     // expanded order, unlike the widget block, which starts with default.
                     SectionPreviews.CompactPreview(composer12, 0);
                 } else {
-                    ((ComposerImpl) composer12).skipToGroupEnd();
+                    ((Composer) composer12).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer13).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer13).getSkipping()) {
                     SectionPreviews.DefaultPreview(composer13, 0);
                 } else {
-                    ((ComposerImpl) composer13).skipToGroupEnd();
+                    ((Composer) composer13).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer14).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer14).getSkipping()) {
                     SectionPreviews.ExpandedPreview(composer14, 0);
                 } else {
-                    ((ComposerImpl) composer14).skipToGroupEnd();
+                    ((Composer) composer14).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer15).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer15).getSkipping()) {
                     // SectionStatePreviews is split across indices 14, 17 and 18, with the panel
                     // and habit previews at 15 and 16 between them.
                     SectionStatePreviews.DefaultPreview(composer15, 0);
                 } else {
-                    ((ComposerImpl) composer15).skipToGroupEnd();
+                    ((Composer) composer15).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer16).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer16).getSkipping()) {
                     // PanelPreviews has a single entry, its default preview at index 15.
                     PanelPreviews.DefaultPreview(composer16, 0);
                 } else {
-                    ((ComposerImpl) composer16).skipToGroupEnd();
+                    ((Composer) composer16).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer17).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer17).getSkipping()) {
                     // Index 16 gives the habit default preview; its alternate sits far away at
                     // index 27.
                     HabitPreviews.DefaultPreview(composer17, 0);
                 } else {
-                    ((ComposerImpl) composer17).skipToGroupEnd();
+                    ((Composer) composer17).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer18).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer18).getSkipping()) {
                     SectionStatePreviews.LoadingPreview(composer18, 0);
                 } else {
-                    ((ComposerImpl) composer18).skipToGroupEnd();
+                    ((Composer) composer18).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer19).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer19).getSkipping()) {
                     SectionStatePreviews.EmptyPreview(composer19, 0);
                 } else {
-                    ((ComposerImpl) composer19).skipToGroupEnd();
+                    ((Composer) composer19).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer20).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer20).getSkipping()) {
                     // LayoutPreviews fills indices 19 to 21 in compact, expanded, default order.
                     LayoutPreviews.CompactPreview(composer20, 0);
                 } else {
-                    ((ComposerImpl) composer20).skipToGroupEnd();
+                    ((Composer) composer20).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 20:
                 Composer composer21 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer21).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer21).getSkipping()) {
                     LayoutPreviews.ExpandedPreview(composer21, 0);
                 } else {
-                    ((ComposerImpl) composer21).skipToGroupEnd();
+                    ((Composer) composer21).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 21:
                 Composer composer22 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer22).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer22).getSkipping()) {
                     LayoutPreviews.DefaultPreview(composer22, 0);
                 } else {
-                    ((ComposerImpl) composer22).skipToGroupEnd();
+                    ((Composer) composer22).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 22:
                 Composer composer23 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer23).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer23).getSkipping()) {
                     // ElementPreviews uses indices 22 to 25; besides the two state classes, it is
                     // the only preview class here with an empty variant.
                     ElementPreviews.ExpandedPreview(composer23, 0);
                 } else {
-                    ((ComposerImpl) composer23).skipToGroupEnd();
+                    ((Composer) composer23).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 23:
                 Composer composer24 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer24).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer24).getSkipping()) {
                     ElementPreviews.EmptyPreview(composer24, 0);
                 } else {
-                    ((ComposerImpl) composer24).skipToGroupEnd();
+                    ((Composer) composer24).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 24:
                 Composer composer25 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer25).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer25).getSkipping()) {
                     ElementPreviews.DefaultPreview(composer25, 0);
                 } else {
-                    ((ComposerImpl) composer25).skipToGroupEnd();
+                    ((Composer) composer25).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 25:
                 Composer composer26 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer26).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer26).getSkipping()) {
                     ElementPreviews.CompactPreview(composer26, 0);
                 } else {
-                    ((ComposerImpl) composer26).skipToGroupEnd();
+                    ((Composer) composer26).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 26:
                 Composer composer27 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer27).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer27).getSkipping()) {
                     // ViewPreviews is split: default at 26 and expanded at 28, with
                     // HabitPreviews.AlternatePreview at 27 between them and compact reached only
                     // through the default branch.
                     ViewPreviews.DefaultPreview(composer27, 0);
                 } else {
-                    ((ComposerImpl) composer27).skipToGroupEnd();
+                    ((Composer) composer27).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 27:
                 Composer composer28 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer28).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer28).getSkipping()) {
                     HabitPreviews.AlternatePreview(composer28, 0);
                 } else {
-                    ((ComposerImpl) composer28).skipToGroupEnd();
+                    ((Composer) composer28).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 28:
                 Composer composer29 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer29).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer29).getSkipping()) {
                     ViewPreviews.ExpandedPreview(composer29, 0);
                 } else {
-                    ((ComposerImpl) composer29).skipToGroupEnd();
+                    ((Composer) composer29).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             // Catches index 29 and every index with no case. A new constant therefore needs its
@@ -362,10 +361,10 @@ public final class ComposableLambda implements Function2 {
                 Composer composer30 = (Composer) obj;
                 // Uses the same two-bit test as every other case: with flags 2 and a skipping
                 // composer, this branch calls skipToGroupEnd instead of the compact view preview.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer30).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer30).getSkipping()) {
                     ViewPreviews.CompactPreview(composer30, 0);
                 } else {
-                    ((ComposerImpl) composer30).skipToGroupEnd();
+                    ((Composer) composer30).skipToGroupEnd();
                 }
                 // The switch has no fall-through or path after it; every branch, including this
                 // one, returns Unit.INSTANCE directly.

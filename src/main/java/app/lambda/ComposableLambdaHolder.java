@@ -78,7 +78,7 @@ public final class ComposableLambdaHolder implements Function2 {
                 // take the skip path, but only if F() also returns true. Values such as 0, 1, 3 or
                 // 5 always draw. The cast to ComposerImpl sits after the && so it runs only when
                 // those bits equal 2; otherwise a plain Composer is enough.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The incoming flag is not forwarded; each preview always receives 0 as its
@@ -89,7 +89,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 Composer composerImpl2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     ScreensKt2.BrutalistPreviewLight(composer2, 0);
@@ -98,7 +98,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 Composer composerImpl3;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer3).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer3).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     BrutalistComponents.BrutalistToggleOnPreview(composer3, 0);
@@ -107,7 +107,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 Composer composerImpl4;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl4 = (Composer) composer4).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl4 = (Composer) composer4).getSkipping()) {
                     composerImpl4.skipToGroupEnd();
                 } else {
                     BrutalistComponents.SemiToggleOnPreview(composer4, 0);
@@ -116,7 +116,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 Composer composerImpl5;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl5 = (Composer) composer5).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl5 = (Composer) composer5).getSkipping()) {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     BrutalistComponents.BrutalistToggleOffPreview(composer5, 0);
@@ -125,7 +125,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 Composer composerImpl6;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl6 = (Composer) composer6).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl6 = (Composer) composer6).getSkipping()) {
                     composerImpl6.skipToGroupEnd();
                 } else {
                     BrutalistComponents.DailyStatsPreview(composer6, 0);
@@ -134,7 +134,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 Composer composerImpl7;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl7 = (Composer) composer7).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl7 = (Composer) composer7).getSkipping()) {
                     composerImpl7.skipToGroupEnd();
                 } else {
                     BrutalistComponents.streakPreview(composer7, 0);
@@ -143,7 +143,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 Composer composerImpl8;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl8 = (Composer) composer8).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl8 = (Composer) composer8).getSkipping()) {
                     composerImpl8.skipToGroupEnd();
                 } else {
                     BrutalistComponents.provideContent(composer8, 0);
@@ -152,7 +152,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 Composer composerImpl9;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl9 = (Composer) composer9).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl9 = (Composer) composer9).getSkipping()) {
                     composerImpl9.skipToGroupEnd();
                 } else {
                     BrutalistComponents.ContentPreview(composer9, 0);
@@ -161,7 +161,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 Composer composerImpl10;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl10 = (Composer) composer10).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl10 = (Composer) composer10).getSkipping()) {
                     composerImpl10.skipToGroupEnd();
                 } else {
                     BrutalistComponents.BrutalistPreviewA(composer10, 0);
@@ -170,7 +170,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 Composer composerImpl11;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl11 = (Composer) composer11).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl11 = (Composer) composer11).getSkipping()) {
                     composerImpl11.skipToGroupEnd();
                 } else {
                     BrutalistComponents.BrutalistPreviewDark(composer11, 0);
@@ -179,7 +179,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 Composer composerImpl12;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl12 = (Composer) composer12).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl12 = (Composer) composer12).getSkipping()) {
                     composerImpl12.skipToGroupEnd();
                 } else {
                     BrutalistComponents.PreviewCardList(composer12, 0);
@@ -188,7 +188,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 Composer composerImpl13;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl13 = (Composer) composer13).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl13 = (Composer) composer13).getSkipping()) {
                     composerImpl13.skipToGroupEnd();
                 } else {
                     StreakScreens.BrutalistPreviewB(composer13, 0);
@@ -197,7 +197,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 Composer composerImpl14;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl14 = (Composer) composer14).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl14 = (Composer) composer14).getSkipping()) {
                     composerImpl14.skipToGroupEnd();
                 } else {
                     ScreensKt2.BrutalistPreviewC(composer14, 0);
@@ -206,7 +206,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 Composer composerImpl15;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl15 = (Composer) composer15).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl15 = (Composer) composer15).getSkipping()) {
                     composerImpl15.skipToGroupEnd();
                 } else {
                     BrutalistComponents.previewBrutalistDefault(composer15, 0);
@@ -215,7 +215,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 15:
                 Composer composer16 = (Composer) obj;
                 Composer composerImpl16;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl16 = (Composer) composer16).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl16 = (Composer) composer16).getSkipping()) {
                     composerImpl16.skipToGroupEnd();
                 } else {
                     BrutalistComponents.previewSemiDefault(composer16, 0);
@@ -224,7 +224,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 Composer composerImpl17;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl17 = (Composer) composer17).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl17 = (Composer) composer17).getSkipping()) {
                     composerImpl17.skipToGroupEnd();
                 } else {
                     BrutalistComponents.BrutalistPreviewSemi(composer17, 0);
@@ -233,7 +233,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 17:
                 Composer composer18 = (Composer) obj;
                 Composer composerImpl18;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl18 = (Composer) composer18).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl18 = (Composer) composer18).getSkipping()) {
                     composerImpl18.skipToGroupEnd();
                 } else {
                     BrutalistComponents.DarkThemePreview(composer18, 0);
@@ -242,7 +242,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 18:
                 Composer composer19 = (Composer) obj;
                 Composer composerImpl19;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl19 = (Composer) composer19).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl19 = (Composer) composer19).getSkipping()) {
                     composerImpl19.skipToGroupEnd();
                 } else {
                     BrutalistComponents.previewBrutalistWide(composer19, 0);
@@ -251,7 +251,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 19:
                 Composer composer20 = (Composer) obj;
                 Composer composerImpl20;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl20 = (Composer) composer20).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl20 = (Composer) composer20).getSkipping()) {
                     composerImpl20.skipToGroupEnd();
                 } else {
                     BrutalistComponents.DemoLayoutPreview(composer20, 0);
@@ -260,7 +260,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 Composer composerImpl21;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl21 = (Composer) composer21).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl21 = (Composer) composer21).getSkipping()) {
                     composerImpl21.skipToGroupEnd();
                 } else {
                     BrutalistComponents.StatusRowPreview(composer21, 0);
@@ -269,7 +269,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 21:
                 Composer composer22 = (Composer) obj;
                 Composer composerImpl22;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl22 = (Composer) composer22).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl22 = (Composer) composer22).getSkipping()) {
                     composerImpl22.skipToGroupEnd();
                 } else {
                     BrutalistComponents.PlaceholderScreen(composer22, 0);
@@ -278,7 +278,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 22:
                 Composer composer23 = (Composer) obj;
                 Composer composerImpl23;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl23 = (Composer) composer23).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl23 = (Composer) composer23).getSkipping()) {
                     composerImpl23.skipToGroupEnd();
                 } else {
                     BrutalistComponents.SettingsScreenPreviewSwitchOn(composer23, 0);
@@ -287,7 +287,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 23:
                 Composer composer24 = (Composer) obj;
                 Composer composerImpl24;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl24 = (Composer) composer24).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl24 = (Composer) composer24).getSkipping()) {
                     composerImpl24.skipToGroupEnd();
                 } else {
                     BrutalistComponents.SettingsScreenPreviewSemiSwitch(composer24, 0);
@@ -296,7 +296,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 24:
                 Composer composer25 = (Composer) obj;
                 Composer composerImpl25;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl25 = (Composer) composer25).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl25 = (Composer) composer25).getSkipping()) {
                     composerImpl25.skipToGroupEnd();
                 } else {
                     ScreensKt2.LightThemePreview(composer25, 0);
@@ -305,7 +305,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 25:
                 Composer composer26 = (Composer) obj;
                 Composer composerImpl26;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl26 = (Composer) composer26).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl26 = (Composer) composer26).getSkipping()) {
                     composerImpl26.skipToGroupEnd();
                 } else {
                     BrutalistComponents.ProgressRowPreview(composer26, 0);
@@ -314,7 +314,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 26:
                 Composer composer27 = (Composer) obj;
                 Composer composerImpl27;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl27 = (Composer) composer27).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl27 = (Composer) composer27).getSkipping()) {
                     composerImpl27.skipToGroupEnd();
                 } else {
                     BrutalistComponents.SettingsScreenPreviewSwitchOff(composer27, 0);
@@ -323,7 +323,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 27:
                 Composer composer28 = (Composer) obj;
                 Composer composerImpl28;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl28 = (Composer) composer28).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl28 = (Composer) composer28).getSkipping()) {
                     composerImpl28.skipToGroupEnd();
                 } else {
                     BrutalistComponents.drawThemedPreview(composer28, 0);
@@ -332,7 +332,7 @@ public final class ComposableLambdaHolder implements Function2 {
             case 28:
                 Composer composer29 = (Composer) obj;
                 Composer composerImpl29;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl29 = (Composer) composer29).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl29 = (Composer) composer29).getSkipping()) {
                     composerImpl29.skipToGroupEnd();
                 } else {
                     BrutalistComponents.BrutalistCardPreview(composer29, 0);
@@ -343,7 +343,7 @@ public final class ComposableLambdaHolder implements Function2 {
             default:
                 Composer composer30 = (Composer) obj;
                 Composer composerImpl30;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl30 = (Composer) composer30).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl30 = (Composer) composer30).getSkipping()) {
                     composerImpl30.skipToGroupEnd();
                 } else {
                     DeckScreenKt.PreviewBrutalistTheme(composer30, 0);

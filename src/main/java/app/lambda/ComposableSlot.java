@@ -1,7 +1,6 @@
 package app.lambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import components.ComposeHelpersKt;
 import app.ui8.ComposeUtils;
 import kotlin.Unit;
@@ -52,8 +51,8 @@ public final class ComposableSlot implements Function2 {
                     // of 2 but getSkipping() false, the body still runs. The cast to ComposerImpl
                     // is reached only when the bits equal 2, and at that point the composer must
                     // be a ComposerImpl or the cast throws ClassCastException.
-                    if (((ComposerImpl) composer).getSkipping()) {
-                        ((ComposerImpl) composer).skipToGroupEnd();
+                    if (((Composer) composer).getSkipping()) {
+                        ((Composer) composer).skipToGroupEnd();
                         // Returning here keeps the target from running once its group has been
                         // skipped.
                         return Unit.INSTANCE;
@@ -68,8 +67,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) == 2) {
-                    if (((ComposerImpl) composer2).getSkipping()) {
-                        ((ComposerImpl) composer2).skipToGroupEnd();
+                    if (((Composer) composer2).getSkipping()) {
+                        ((Composer) composer2).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -80,8 +79,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) == 2) {
-                    if (((ComposerImpl) composer3).getSkipping()) {
-                        ((ComposerImpl) composer3).skipToGroupEnd();
+                    if (((Composer) composer3).getSkipping()) {
+                        ((Composer) composer3).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -92,8 +91,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 if ((intValue4 & 3) == 2) {
-                    if (((ComposerImpl) composer4).getSkipping()) {
-                        ((ComposerImpl) composer4).skipToGroupEnd();
+                    if (((Composer) composer4).getSkipping()) {
+                        ((Composer) composer4).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -104,8 +103,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 if ((intValue5 & 3) == 2) {
-                    if (((ComposerImpl) composer5).getSkipping()) {
-                        ((ComposerImpl) composer5).skipToGroupEnd();
+                    if (((Composer) composer5).getSkipping()) {
+                        ((Composer) composer5).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -116,8 +115,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 if ((intValue6 & 3) == 2) {
-                    if (((ComposerImpl) composer6).getSkipping()) {
-                        ((ComposerImpl) composer6).skipToGroupEnd();
+                    if (((Composer) composer6).getSkipping()) {
+                        ((Composer) composer6).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -128,8 +127,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 if ((intValue7 & 3) == 2) {
-                    if (((ComposerImpl) composer7).getSkipping()) {
-                        ((ComposerImpl) composer7).skipToGroupEnd();
+                    if (((Composer) composer7).getSkipping()) {
+                        ((Composer) composer7).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -140,8 +139,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 if ((intValue8 & 3) == 2) {
-                    if (((ComposerImpl) composer8).getSkipping()) {
-                        ((ComposerImpl) composer8).skipToGroupEnd();
+                    if (((Composer) composer8).getSkipping()) {
+                        ((Composer) composer8).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -152,8 +151,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 if ((intValue9 & 3) == 2) {
-                    if (((ComposerImpl) composer9).getSkipping()) {
-                        ((ComposerImpl) composer9).skipToGroupEnd();
+                    if (((Composer) composer9).getSkipping()) {
+                        ((Composer) composer9).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -164,8 +163,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
                 if ((intValue10 & 3) == 2) {
-                    if (((ComposerImpl) composer10).getSkipping()) {
-                        ((ComposerImpl) composer10).skipToGroupEnd();
+                    if (((Composer) composer10).getSkipping()) {
+                        ((Composer) composer10).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -176,8 +175,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
                 if ((intValue11 & 3) == 2) {
-                    if (((ComposerImpl) composer11).getSkipping()) {
-                        ((ComposerImpl) composer11).skipToGroupEnd();
+                    if (((Composer) composer11).getSkipping()) {
+                        ((Composer) composer11).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -188,8 +187,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int intValue12 = ((Number) obj2).intValue();
                 if ((intValue12 & 3) == 2) {
-                    if (((ComposerImpl) composer12).getSkipping()) {
-                        ((ComposerImpl) composer12).skipToGroupEnd();
+                    if (((Composer) composer12).getSkipping()) {
+                        ((Composer) composer12).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -200,8 +199,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Number) obj2).intValue();
                 if ((intValue13 & 3) == 2) {
-                    if (((ComposerImpl) composer13).getSkipping()) {
-                        ((ComposerImpl) composer13).skipToGroupEnd();
+                    if (((Composer) composer13).getSkipping()) {
+                        ((Composer) composer13).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -212,8 +211,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer14 = (Composer) obj;
                 int intValue14 = ((Number) obj2).intValue();
                 if ((intValue14 & 3) == 2) {
-                    if (((ComposerImpl) composer14).getSkipping()) {
-                        ((ComposerImpl) composer14).skipToGroupEnd();
+                    if (((Composer) composer14).getSkipping()) {
+                        ((Composer) composer14).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -224,8 +223,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer15 = (Composer) obj;
                 int intValue15 = ((Number) obj2).intValue();
                 if ((intValue15 & 3) == 2) {
-                    if (((ComposerImpl) composer15).getSkipping()) {
-                        ((ComposerImpl) composer15).skipToGroupEnd();
+                    if (((Composer) composer15).getSkipping()) {
+                        ((Composer) composer15).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -236,8 +235,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer16 = (Composer) obj;
                 int intValue16 = ((Number) obj2).intValue();
                 if ((intValue16 & 3) == 2) {
-                    if (((ComposerImpl) composer16).getSkipping()) {
-                        ((ComposerImpl) composer16).skipToGroupEnd();
+                    if (((Composer) composer16).getSkipping()) {
+                        ((Composer) composer16).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -248,8 +247,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int intValue17 = ((Number) obj2).intValue();
                 if ((intValue17 & 3) == 2) {
-                    if (((ComposerImpl) composer17).getSkipping()) {
-                        ((ComposerImpl) composer17).skipToGroupEnd();
+                    if (((Composer) composer17).getSkipping()) {
+                        ((Composer) composer17).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -260,8 +259,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer18 = (Composer) obj;
                 int intValue18 = ((Number) obj2).intValue();
                 if ((intValue18 & 3) == 2) {
-                    if (((ComposerImpl) composer18).getSkipping()) {
-                        ((ComposerImpl) composer18).skipToGroupEnd();
+                    if (((Composer) composer18).getSkipping()) {
+                        ((Composer) composer18).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -272,8 +271,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer19 = (Composer) obj;
                 int intValue19 = ((Number) obj2).intValue();
                 if ((intValue19 & 3) == 2) {
-                    if (((ComposerImpl) composer19).getSkipping()) {
-                        ((ComposerImpl) composer19).skipToGroupEnd();
+                    if (((Composer) composer19).getSkipping()) {
+                        ((Composer) composer19).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -284,8 +283,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer20 = (Composer) obj;
                 int intValue20 = ((Number) obj2).intValue();
                 if ((intValue20 & 3) == 2) {
-                    if (((ComposerImpl) composer20).getSkipping()) {
-                        ((ComposerImpl) composer20).skipToGroupEnd();
+                    if (((Composer) composer20).getSkipping()) {
+                        ((Composer) composer20).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -296,8 +295,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer21 = (Composer) obj;
                 int intValue21 = ((Number) obj2).intValue();
                 if ((intValue21 & 3) == 2) {
-                    if (((ComposerImpl) composer21).getSkipping()) {
-                        ((ComposerImpl) composer21).skipToGroupEnd();
+                    if (((Composer) composer21).getSkipping()) {
+                        ((Composer) composer21).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -308,8 +307,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer22 = (Composer) obj;
                 int intValue22 = ((Number) obj2).intValue();
                 if ((intValue22 & 3) == 2) {
-                    if (((ComposerImpl) composer22).getSkipping()) {
-                        ((ComposerImpl) composer22).skipToGroupEnd();
+                    if (((Composer) composer22).getSkipping()) {
+                        ((Composer) composer22).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -320,8 +319,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int intValue23 = ((Number) obj2).intValue();
                 if ((intValue23 & 3) == 2) {
-                    if (((ComposerImpl) composer23).getSkipping()) {
-                        ((ComposerImpl) composer23).skipToGroupEnd();
+                    if (((Composer) composer23).getSkipping()) {
+                        ((Composer) composer23).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -332,8 +331,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer24 = (Composer) obj;
                 int intValue24 = ((Number) obj2).intValue();
                 if ((intValue24 & 3) == 2) {
-                    if (((ComposerImpl) composer24).getSkipping()) {
-                        ((ComposerImpl) composer24).skipToGroupEnd();
+                    if (((Composer) composer24).getSkipping()) {
+                        ((Composer) composer24).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -344,8 +343,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int intValue25 = ((Number) obj2).intValue();
                 if ((intValue25 & 3) == 2) {
-                    if (((ComposerImpl) composer25).getSkipping()) {
-                        ((ComposerImpl) composer25).skipToGroupEnd();
+                    if (((Composer) composer25).getSkipping()) {
+                        ((Composer) composer25).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -356,8 +355,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer26 = (Composer) obj;
                 int intValue26 = ((Number) obj2).intValue();
                 if ((intValue26 & 3) == 2) {
-                    if (((ComposerImpl) composer26).getSkipping()) {
-                        ((ComposerImpl) composer26).skipToGroupEnd();
+                    if (((Composer) composer26).getSkipping()) {
+                        ((Composer) composer26).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -368,8 +367,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int intValue27 = ((Number) obj2).intValue();
                 if ((intValue27 & 3) == 2) {
-                    if (((ComposerImpl) composer27).getSkipping()) {
-                        ((ComposerImpl) composer27).skipToGroupEnd();
+                    if (((Composer) composer27).getSkipping()) {
+                        ((Composer) composer27).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -380,8 +379,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer28 = (Composer) obj;
                 int intValue28 = ((Number) obj2).intValue();
                 if ((intValue28 & 3) == 2) {
-                    if (((ComposerImpl) composer28).getSkipping()) {
-                        ((ComposerImpl) composer28).skipToGroupEnd();
+                    if (((Composer) composer28).getSkipping()) {
+                        ((Composer) composer28).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -392,8 +391,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer29 = (Composer) obj;
                 int intValue29 = ((Number) obj2).intValue();
                 if ((intValue29 & 3) == 2) {
-                    if (((ComposerImpl) composer29).getSkipping()) {
-                        ((ComposerImpl) composer29).skipToGroupEnd();
+                    if (((Composer) composer29).getSkipping()) {
+                        ((Composer) composer29).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -410,8 +409,8 @@ public final class ComposableSlot implements Function2 {
                 Composer composer30 = (Composer) obj;
                 int intValue30 = ((Number) obj2).intValue();
                 if ((intValue30 & 3) == 2) {
-                    if (((ComposerImpl) composer30).getSkipping()) {
-                        ((ComposerImpl) composer30).skipToGroupEnd();
+                    if (((Composer) composer30).getSkipping()) {
+                        ((Composer) composer30).skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

@@ -1,7 +1,6 @@
 package app.lambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import android.support.v4.media.session.b_2;
 import app.books.ProfileStats;
 import app.common.CompareUtil;
@@ -94,8 +93,8 @@ public final class ComposableSlot2 implements Function2 {
         // is skipping. Example: changed = 6 gives 6 & 3 = 2, so skipping is allowed. changed = 1
         // gives 1 & 3 = 1, so the target always runs. Either test failing on its own is enough to
         // run the target.
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           // The target is always called with 0 as its own changed mask. None of this wrapper's
           // change information is passed on, so the callee cannot skip based on what the caller
@@ -107,8 +106,8 @@ public final class ComposableSlot2 implements Function2 {
       case 1: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           ComposeScopeOps.showPanel(composer, 0);
         }
@@ -117,8 +116,8 @@ public final class ComposableSlot2 implements Function2 {
       case 2: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           ComposeScopeOps.showOverlay(composer, 0);
         }
@@ -127,8 +126,8 @@ public final class ComposableSlot2 implements Function2 {
       case 3: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           CompareUtil.compareItems(composer, 0);
         }
@@ -137,8 +136,8 @@ public final class ComposableSlot2 implements Function2 {
       case 4: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           CompareUtil.compareValues(composer, 0);
         }
@@ -147,8 +146,8 @@ public final class ComposableSlot2 implements Function2 {
       case 5: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           CompareUtil.compareLists(composer, 0);
         }
@@ -157,8 +156,8 @@ public final class ComposableSlot2 implements Function2 {
       case 6: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           ProfileStats.previewBrutalistOn(composer, 0);
         }
@@ -167,8 +166,8 @@ public final class ComposableSlot2 implements Function2 {
       case 7: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           ProfileStats.previewBrutalistOff(composer, 0);
         }
@@ -177,8 +176,8 @@ public final class ComposableSlot2 implements Function2 {
       case 8: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           HabitPreviews.ShowHabitsBookEmptyPreview(composer, 0);
         }
@@ -187,8 +186,8 @@ public final class ComposableSlot2 implements Function2 {
       case 9: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           ProfileStats.previewSemiOn(composer, 0);
         }
@@ -197,8 +196,8 @@ public final class ComposableSlot2 implements Function2 {
       case 10: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           ProfileStats.previewSemiOff(composer, 0);
         }
@@ -207,8 +206,8 @@ public final class ComposableSlot2 implements Function2 {
       case 11: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           BookReaderKt.DailyHabitsCard(composer, 0);
         }
@@ -217,8 +216,8 @@ public final class ComposableSlot2 implements Function2 {
       case 12: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           BookReaderKt.showDailyGoals(composer, 0);
         }
@@ -227,8 +226,8 @@ public final class ComposableSlot2 implements Function2 {
       case 13: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           BookReaderKt.DailyHabitsPreview(composer, 0);
         }
@@ -237,8 +236,8 @@ public final class ComposableSlot2 implements Function2 {
       case 14: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           DayComposables.SpacedColumn(composer, 0);
         }
@@ -247,8 +246,8 @@ public final class ComposableSlot2 implements Function2 {
       case 15: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           DayComposables.tapToChangeHint(composer, 0);
         }
@@ -257,8 +256,8 @@ public final class ComposableSlot2 implements Function2 {
       case 16: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           DayComposables.SpacedColumnAlt(composer, 0);
         }
@@ -267,8 +266,8 @@ public final class ComposableSlot2 implements Function2 {
       case 17: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           AppHelpers.ThemePreview(composer, 0);
         }
@@ -277,8 +276,8 @@ public final class ComposableSlot2 implements Function2 {
       case 18: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           AppHelpers.previewBrutalist(composer, 0);
         }
@@ -287,8 +286,8 @@ public final class ComposableSlot2 implements Function2 {
       case 19: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           HabitScreensKt.previewButton(composer, 0);
         }
@@ -297,8 +296,8 @@ public final class ComposableSlot2 implements Function2 {
       case 20: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           AppHelpers.showSectionA(composer, 0);
         }
@@ -307,8 +306,8 @@ public final class ComposableSlot2 implements Function2 {
       case 21: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           AppUtil.PreviewBrutalistDarkAlt(composer, 0);
         }
@@ -317,8 +316,8 @@ public final class ComposableSlot2 implements Function2 {
       case 22: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           AppUtil.ShowSpinner(composer, 0);
         }
@@ -327,8 +326,8 @@ public final class ComposableSlot2 implements Function2 {
       case 23: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           AppUtil.PreviewBrutalistLightAlt(composer, 0);
         }
@@ -337,8 +336,8 @@ public final class ComposableSlot2 implements Function2 {
       case 24: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           EntrySuggestionComposables.restCardDefault(composer, 0);
         }
@@ -347,8 +346,8 @@ public final class ComposableSlot2 implements Function2 {
       case 25: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           EntrySuggestionComposables.renderPlaceholder(composer, 0);
         }
@@ -357,8 +356,8 @@ public final class ComposableSlot2 implements Function2 {
       case 26: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           EntrySuggestionComposables.restCardCompact(composer, 0);
         }
@@ -367,8 +366,8 @@ public final class ComposableSlot2 implements Function2 {
       case 27: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           EntrySuggestionComposables.renderPlaceholderAlt(composer, 0);
         }
@@ -377,8 +376,8 @@ public final class ComposableSlot2 implements Function2 {
       case 28: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           b_2.P(composer, 0);
         }
@@ -389,8 +388,8 @@ public final class ComposableSlot2 implements Function2 {
       default: {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        if ((changed & 0x3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-          ((ComposerImpl) composer).skipToGroupEnd();
+        if ((changed & 0x3) == 2 && ((Composer) composer).getSkipping()) {
+          ((Composer) composer).skipToGroupEnd();
         } else {
           b_2.Q(composer, 0);
         }

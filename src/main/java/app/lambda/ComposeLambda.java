@@ -116,7 +116,7 @@ public final class ComposeLambda implements Function2 {
                     // and may skip, while 0, 1, 3, 5 or 7 always render. Because &&
                     // short-circuits, the cast to w2.r_2 and the call to F happen only when the
                     // bits equal 2. For every other value the composer only needs to be a w2.n_2.
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         // Runs only when both tests pass, and the content function is not called
                         // at all on this path.
                         composerImpl.skipToGroupEnd();
@@ -133,7 +133,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         HeatmapKt.HeatmapLegend(composer, 0);
@@ -144,7 +144,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         HeatmapKt.HeatmapHeader(composer, 0);
@@ -155,7 +155,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Indices 3 to 9 each render one piece of the streak row. Because each
@@ -169,7 +169,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.StreakTitle(composer, 0);
@@ -180,7 +180,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.StreakSubtitle(composer, 0);
@@ -191,7 +191,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.StreakCount(composer, 0);
@@ -202,7 +202,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.StreakBadge(composer, 0);
@@ -213,7 +213,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.StreakLabel(composer, 0);
@@ -224,7 +224,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.StreakDivider(composer, 0);
@@ -235,7 +235,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Index 10 renders from ComposeScreens rather than CloudStreakRow, as does
@@ -250,7 +250,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.CloudIcon(composer, 0);
@@ -261,7 +261,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.CloudTitle(composer, 0);
@@ -272,7 +272,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.CloudSubtitle(composer, 0);
@@ -283,7 +283,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.CloudStatus(composer, 0);
@@ -294,7 +294,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.CloudBadge(composer, 0);
@@ -305,7 +305,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.CloudLabel(composer, 0);
@@ -316,7 +316,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.CloudDivider(composer, 0);
@@ -327,7 +327,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.SyncIcon(composer, 0);
@@ -338,7 +338,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.SyncTitle(composer, 0);
@@ -349,7 +349,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.SyncStatus(composer, 0);
@@ -360,7 +360,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         ScreensKt2.ScreenBody(composer, 0);
@@ -371,7 +371,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         ComposeScreens.ScreenFooter(composer, 0);
@@ -382,7 +382,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Indices 23 to 25 cover the empty state, while 26 to 28 and the default
@@ -396,7 +396,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.EmptyTitle(composer, 0);
@@ -407,7 +407,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.EmptyMessage(composer, 0);
@@ -418,7 +418,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.ErrorIcon(composer, 0);
@@ -429,7 +429,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.ErrorTitle(composer, 0);
@@ -440,7 +440,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.ErrorMessage(composer, 0);
@@ -455,7 +455,7 @@ public final class ComposeLambda implements Function2 {
                     Composer composerImpl;
                     // The same two-part test as every other case. The skip path here also depends
                     // only on changed and the composer, never on the index.
-                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CloudStreakRow.RetryButton(composer, 0);

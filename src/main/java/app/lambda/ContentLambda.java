@@ -79,7 +79,7 @@ public final class ContentLambda implements Function2 {
                 // gives 2 and reaches the F() check, while 7 gives 3 and 4 gives 0, and both
                 // always render. Because && short-circuits, the cast to r_2 and the call to F()
                 // happen only when the masked value is exactly 2.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     // Only this branch touches composerImpl, so it is assigned whenever W() is
                     // called.
                     composerImpl.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class ContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.ShowSpacedRow(composer, 0);
@@ -106,7 +106,7 @@ public final class ContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.languageOptions(composer, 0);
@@ -116,7 +116,7 @@ public final class ContentLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // This is the only case that calls BrutalistPreviews, although several nearby
@@ -128,7 +128,7 @@ public final class ContentLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.LanguagePicker(composer, 0);
@@ -138,7 +138,7 @@ public final class ContentLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.ShowVoicePickerPreview(composer, 0);
@@ -148,7 +148,7 @@ public final class ContentLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.ShowAriaVoice(composer, 0);
@@ -158,7 +158,7 @@ public final class ContentLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.BadgeList(composer, 0);
@@ -168,7 +168,7 @@ public final class ContentLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.ShortBadgeList(composer, 0);
@@ -178,7 +178,7 @@ public final class ContentLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.SingleBadge(composer, 0);
@@ -188,7 +188,7 @@ public final class ContentLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.ShowStreakWidget(composer, 0);
@@ -198,7 +198,7 @@ public final class ContentLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.ShowGapIndicatorAlt(composer, 0);
@@ -208,7 +208,7 @@ public final class ContentLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.ShowGapIndicator(composer, 0);
@@ -218,7 +218,7 @@ public final class ContentLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.AcousticReplayChips(composer, 0);
@@ -228,7 +228,7 @@ public final class ContentLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     WidgetPreviews.ShowCompactStreakWidget(composer, 0);
@@ -238,7 +238,7 @@ public final class ContentLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.AcousticPromptTracker(composer, 0);
@@ -248,7 +248,7 @@ public final class ContentLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.BadgeListPreview(composer, 0);
@@ -258,7 +258,7 @@ public final class ContentLambda implements Function2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.PreviewBrutalistAlt(composer, 0);
@@ -268,7 +268,7 @@ public final class ContentLambda implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.PreviewBrutalistDark(composer, 0);
@@ -278,7 +278,7 @@ public final class ContentLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.brutalistCard(composer, 0);
@@ -288,7 +288,7 @@ public final class ContentLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.BrutalistSampleAlt(composer, 0);
@@ -298,7 +298,7 @@ public final class ContentLambda implements Function2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.BrutalistSample(composer, 0);
@@ -308,7 +308,7 @@ public final class ContentLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Kinds 22 through 24 and 26 call StatsPreviews, and 14 and 25 call
@@ -321,7 +321,7 @@ public final class ContentLambda implements Function2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     StatsPreviews.AcousticPromptTrackerPreview(composer, 0);
@@ -331,7 +331,7 @@ public final class ContentLambda implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     StatsPreviews.StatsPreview(composer, 0);
@@ -341,7 +341,7 @@ public final class ContentLambda implements Function2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     WidgetPreviews.CloudIngredientChipsPreview(composer, 0);
@@ -351,7 +351,7 @@ public final class ContentLambda implements Function2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     StatsPreviews.SpacedRowPreview(composer, 0);
@@ -361,7 +361,7 @@ public final class ContentLambda implements Function2 {
             case 27: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.SpacedRowOutline(composer, 0);
@@ -371,7 +371,7 @@ public final class ContentLambda implements Function2 {
             case 28: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.PreviewSemiDark(composer, 0);
@@ -383,7 +383,7 @@ public final class ContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PreviewComposables.StatsPreviewCompact(composer, 0);

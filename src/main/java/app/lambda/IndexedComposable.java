@@ -1,7 +1,6 @@
 package app.lambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.ui2.ComposableDialogs;
 import app.ui8.ComposeUtils;
 import app.ui8.GoalComponents;
@@ -112,7 +111,7 @@ public final class IndexedComposable implements Function2 {
                 // can lead to a skip. For example, $changed = 2 or 6 (110) gives 2 and skips when
                 // the composer is skipping. 0, 1 and 3 always render, whatever getSkipping()
                 // returns.
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 // Despite its name, $force being true means the body is skipped, so the render
                 // call sits on the false branch. Inverting this test would render exactly when
                 // Compose asked to skip.
@@ -121,7 +120,7 @@ public final class IndexedComposable implements Function2 {
                     // only used for the skip test above and is never forwarded.
                     LoadingIconKt.CircularProgressIndicator(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 // Function2.invoke returns Object, so Unit.INSTANCE is returned on both the render
                 // and the skip path; Kotlin callers expect a Unit result.
@@ -133,314 +132,314 @@ public final class IndexedComposable implements Function2 {
                 // Every case repeats the skip test from case 0 unchanged; only the called
                 // composable differs, so a change to the skip rule must be made in all thirty
                 // branches.
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposeUtils.Composable1Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable2Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     // Cases 3 through 9 and 11 call named dialogs and previews in
                     // ComposableDialogs. Reordering these cases or renumbering the shared
                     // instances changes which dialog each instance shows.
                     ComposableDialogs.ReportInstagramDialog(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.EntrySelectionDialog(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.ArchiveConfirmationDialog(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.DeleteConfirmationDialog(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.UnarchiveConfirmationDialog(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.NoItemsSelectedPopup(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.UnfollowConfirmationDialog(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable10Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.UnfollowConfirmationDialogPreview(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     // Cases 12 and 23 come from GoalComponents, and case 0 from LoadingIconKt. All
                     // other cases come from ComposableDialogs, except case 1, which comes from
                     // ComposeUtils.
                     GoalComponents.PlaybackControlsPreview(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable13Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable14Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable15Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable16Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable17Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable18Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable19Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable20Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable21Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable22Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     GoalComponents.settingsItem(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable24Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable25Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable26Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable27Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable28Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -450,11 +449,11 @@ public final class IndexedComposable implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                boolean $force = (($changed & 3) == 2) && ((ComposerImpl) composer).getSkipping();
+                boolean $force = (($changed & 3) == 2) && ((Composer) composer).getSkipping();
                 if (!$force) {
                     ComposableDialogs.Composable29Content(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

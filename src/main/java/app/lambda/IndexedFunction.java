@@ -1,7 +1,6 @@
 package app.lambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.cards.CardScreens;
 import app.components.FooterComponents;
 import app.components.HeaderComponents;
@@ -85,13 +84,13 @@ public final class IndexedFunction implements Function2 {
                     Composer composer = (Composer) obj;
                     // This is assigned only inside the condition, and only once the bits have
                     // already matched 2.
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     // Skipping needs both tests. The low two bits of the changed flags must equal
                     // exactly 2, and only then is the composer cast and asked getSkipping(). For
                     // example 2 or 6 can skip, while 0, 1 or 3 always draw. Because &&
                     // short-circuits, the cast to ComposerImpl runs only when the bits are 2, and
                     // in that case a Composer of any other class throws ClassCastException.
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         // Nothing is drawn on this call, and the group's earlier output is left in
                         // place.
                         composerImpl.skipToGroupEnd();
@@ -107,8 +106,8 @@ public final class IndexedFunction implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CardScreens.CardListContent(composer, 0);
@@ -118,8 +117,8 @@ public final class IndexedFunction implements Function2 {
             case 2:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CardScreens.CardDetailContent(composer, 0);
@@ -129,8 +128,8 @@ public final class IndexedFunction implements Function2 {
             case 3:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         HeaderComponents.HeaderContent(composer, 0);
@@ -140,8 +139,8 @@ public final class IndexedFunction implements Function2 {
             case 4:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         FooterComponents.FooterContent(composer, 0);
@@ -151,8 +150,8 @@ public final class IndexedFunction implements Function2 {
             case 5:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         CardScreens.CardEmptyContent(composer, 0);
@@ -162,8 +161,8 @@ public final class IndexedFunction implements Function2 {
             case 6:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         SheetScreens.SheetContent(composer, 0);
@@ -173,8 +172,8 @@ public final class IndexedFunction implements Function2 {
             case 7:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         SheetScreens.SheetHeader(composer, 0);
@@ -184,8 +183,8 @@ public final class IndexedFunction implements Function2 {
             case 8:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         SheetScreens.SheetFooter(composer, 0);
@@ -195,8 +194,8 @@ public final class IndexedFunction implements Function2 {
             case 9:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         ListScreens.ListContent(composer, 0);
@@ -206,8 +205,8 @@ public final class IndexedFunction implements Function2 {
             case 10:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         ListScreens.ListHeader(composer, 0);
@@ -217,8 +216,8 @@ public final class IndexedFunction implements Function2 {
             case 11:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         ListScreens.ListFooter(composer, 0);
@@ -228,8 +227,8 @@ public final class IndexedFunction implements Function2 {
             case 12:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         SheetPreviews.SheetPreview(composer, 0);
@@ -239,8 +238,8 @@ public final class IndexedFunction implements Function2 {
             case 13:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         SheetPreviews.SheetPreviewDark(composer, 0);
@@ -250,8 +249,8 @@ public final class IndexedFunction implements Function2 {
             case 14:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextUnits.TextContent(composer, 0);
@@ -261,8 +260,8 @@ public final class IndexedFunction implements Function2 {
             case 15:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         FooterComponents.FooterActions(composer, 0);
@@ -272,8 +271,8 @@ public final class IndexedFunction implements Function2 {
             case 16:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextUnits.TextHeader(composer, 0);
@@ -283,8 +282,8 @@ public final class IndexedFunction implements Function2 {
             case 17:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         TextUnits.TextFooter(composer, 0);
@@ -294,8 +293,8 @@ public final class IndexedFunction implements Function2 {
             case 18:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         DialogScreens.DialogContent(composer, 0);
@@ -305,8 +304,8 @@ public final class IndexedFunction implements Function2 {
             case 19:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         DialogScreens.DialogHeader(composer, 0);
@@ -316,8 +315,8 @@ public final class IndexedFunction implements Function2 {
             case 20:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         DialogScreens.DialogFooter(composer, 0);
@@ -327,8 +326,8 @@ public final class IndexedFunction implements Function2 {
             case 21:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         SettingsScreens.SettingsContent(composer, 0);
@@ -338,8 +337,8 @@ public final class IndexedFunction implements Function2 {
             case 22:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         SettingsScreens.SettingsHeader(composer, 0);
@@ -349,8 +348,8 @@ public final class IndexedFunction implements Function2 {
             case 23:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         SettingsScreens.SettingsFooter(composer, 0);
@@ -360,8 +359,8 @@ public final class IndexedFunction implements Function2 {
             case 24:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         SettingsScreens.SettingsToggle(composer, 0);
@@ -371,8 +370,8 @@ public final class IndexedFunction implements Function2 {
             case 25:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         SettingsScreens.SettingsSlider(composer, 0);
@@ -382,8 +381,8 @@ public final class IndexedFunction implements Function2 {
             case 26:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         FooterComponents.FooterLinks(composer, 0);
@@ -393,8 +392,8 @@ public final class IndexedFunction implements Function2 {
             case 27:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         SettingsRows.RowContent(composer, 0);
@@ -404,8 +403,8 @@ public final class IndexedFunction implements Function2 {
             case 28:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         SettingsRows.RowHeader(composer, 0);
@@ -418,8 +417,8 @@ public final class IndexedFunction implements Function2 {
             default:
                 {
                     Composer composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         SettingsRows.RowFooter(composer, 0);

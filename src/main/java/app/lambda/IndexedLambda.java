@@ -1,7 +1,6 @@
 package app.lambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.breath.BreathUi;
 import app.dialog2.AppHelpers;
 import app.journey.DayScreenKt;
@@ -94,21 +93,21 @@ public final class IndexedLambda implements Function2 {
             case 0: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Only the low two bits of $force are tested. The composable is skipped only when
                 // those bits equal 2 and F() returns true. For example, 6 & 3 = 2 goes on to F(),
                 // while 3, 1 and 0 give 3, 1 and 0 and always render. Because || short-circuits,
                 // the cast to ComposerImpl and the call to F() happen only when the bits equal 2.
                 // Any other Composer implementation therefore works for the other values but
                 // throws ClassCastException when the bits equal 2.
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     // The second argument is always the constant 0, so no part of $force is passed
                     // on to the composable.
                     ScreenComposables.IdleStateCard($composer, 0);
                 } else {
                     // This branch draws nothing. W() is called on the same instance that F() was
                     // just called on.
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 // Both branches return the same value, so a caller cannot tell from the result
                 // whether the content was rendered.
@@ -117,308 +116,308 @@ public final class IndexedLambda implements Function2 {
             case 1: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     a0_2.q($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     a0_2.p($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     LoginScreenKt.brutalistPreview($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     LoginScreenKt.Preview($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     LoginScreenKt.semiPreview($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     DayScreenKt.ExerciseTypeList($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     DayScreenKt.ExerciseTypeButtons($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     DayScreenKt.BenchSection($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     LifeResetScreensKt.PreviewBrutalistCard($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     LifeResetScreensKt.PreviewSemiCard($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     ScreenComposables.RecordingStepCard($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     LifeResetScreensKt.PreviewBrutalistOutline($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     AppHelpers.previewCardFilled($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     AppHelpers.previewCardElevated($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     AppHelpers.previewCardOutlined($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     a_2.u($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     a_2.w($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     a_2.v($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     BadgeImage.Preview($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     BadgeImage.PreviewAlt($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     BadgeImage.PreviewVariant($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 22: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     ScreenComposables.RecordingProgressCard($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 23: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     AppUtils.previewBrutalistOn($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     AppUtils.previewSemi($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     AppUtils.previewBrutalistOff($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     AppUtils.previewBrutalistAlt($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     BreathUi.SchedulePreview($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     BreathUi.showSemiDivider($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -427,11 +426,11 @@ public final class IndexedLambda implements Function2 {
             default: {
                 Composer $composer = (Composer)obj;
                 int $force = ((Number)obj2).intValue();
-                ComposerImpl composerImpl;
-                if (($force & 3) != 2 || !(composerImpl = (ComposerImpl)$composer).F()) {
+                Composer composerImpl;
+                if (($force & 3) != 2 || !(composerImpl = (Composer)$composer).getSkipping()) {
                     BreathUi.previewBrutalistStyle($composer, 0);
                 } else {
-                    composerImpl.W();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

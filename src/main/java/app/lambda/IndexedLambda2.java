@@ -96,7 +96,7 @@ public final class IndexedLambda2 implements Function2 {
 				// the bits equal 2. A Composer that is not a ComposerImpl then throws
 				// ClassCastException. A null changed throws NullPointerException at intValue, and
 				// a non-Number throws ClassCastException.
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					// Every branch passes the literal 0 as the second argument, whatever mask the
@@ -111,7 +111,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 1: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					BreathPreviews.PreviewSemi(composer, 0);
@@ -122,7 +122,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 2: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					BreathPreviews.PreviewBrutalistAlt(composer, 0);
@@ -133,7 +133,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 3: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					// Case 3 switches to a dialog preview. Kind numbers are not grouped by source
@@ -146,7 +146,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 4: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					// Cases 4 to 6 all call DayScreenKt previews, two card variants and then a
@@ -159,7 +159,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 5: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					DayScreenKt.SemiCardPreview(composer, 0);
@@ -170,7 +170,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 6: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					DayScreenKt.BrutalistStripPreview(composer, 0);
@@ -181,7 +181,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 7: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					// Cases 7 to 10 call four RitualComposables variants in the order brutalist
@@ -195,7 +195,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 8: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					RitualComposables.previewSemiEnabled(composer, 0);
@@ -206,7 +206,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 9: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					RitualComposables.previewBrutalistDisabled(composer, 0);
@@ -217,7 +217,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 10: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					RitualComposables.previewSemiDisabled(composer, 0);
@@ -228,7 +228,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 11: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					// Cases 11 and 12 call TextUnits previews. By their names these cover both
@@ -241,7 +241,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 12: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					TextUnits.Preview_Small_Both_Modes(composer, 0);
@@ -252,7 +252,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 13: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					// LifeResetScreensKt previews sit at cases 13, 15 and 16, with a dialog
@@ -266,7 +266,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 14: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					ComposableDialogs.BrutalistPreviewOff(composer, 0);
@@ -277,7 +277,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 15: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					LifeResetScreensKt.previewSemi(composer, 0);
@@ -288,7 +288,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 16: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					LifeResetScreensKt.previewBrutalistAlt(composer, 0);
@@ -299,7 +299,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 17: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					// Cases 17 to 19 call three ComposeHelpers previews in a row: two share
@@ -312,7 +312,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 18: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					ComposeHelpers.PreviewTikTokShare(composer, 0);
@@ -323,7 +323,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 19: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					ComposeHelpers.PreviewOptionSheet(composer, 0);
@@ -334,7 +334,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 20: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					// Cases 20 and 21 call the primary and then the secondary ProviderHelper
@@ -348,7 +348,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 21: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					ProviderHelper.previewSecondary(composer, 0);
@@ -359,7 +359,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 22: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					// Cases 22 to 24 and 26 to 28 call a_2 members in the order f, g, d, then e,
@@ -373,7 +373,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 23: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					a_2.g(composer, 0);
@@ -384,7 +384,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 24: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					a_2.d(composer, 0);
@@ -395,7 +395,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 25: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					// Case 25 is the only AchievementsKt2 target in the switch.
@@ -407,7 +407,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 26: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					a_2.e(composer, 0);
@@ -418,7 +418,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 27: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					a_2.i(composer, 0);
@@ -429,7 +429,7 @@ public final class IndexedLambda2 implements Function2 {
 			case 28: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					a_2.h(composer, 0);
@@ -443,7 +443,7 @@ public final class IndexedLambda2 implements Function2 {
 			default: {
 				Composer composer = (Composer)arg;
 				Composer composerImpl;
-				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).F()) {
+				if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer).getSkipping()) {
 					composerImpl.skipToGroupEnd();
 				} else {
 					AppHelpers.previewSwitchOff(composer, 0);

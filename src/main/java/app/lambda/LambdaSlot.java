@@ -95,7 +95,7 @@ public final class LambdaSlot implements Function2 {
                 // changed = 3 gives 3 and changed = 0 gives 0, so the preview is called without
                 // asking F(). Because && short-circuits, the cast to w2.r_2 and the F() call
                 // happen only when the bits equal 2.
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     // On this branch W() replaces the preview call entirely; the preview method is
                     // not invoked at all.
                     $composerImpl.W();
@@ -112,7 +112,7 @@ public final class LambdaSlot implements Function2 {
             case 1: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -124,7 +124,7 @@ public final class LambdaSlot implements Function2 {
             case 2: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -137,7 +137,7 @@ public final class LambdaSlot implements Function2 {
             case 3: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -149,7 +149,7 @@ public final class LambdaSlot implements Function2 {
             case 4: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -162,7 +162,7 @@ public final class LambdaSlot implements Function2 {
             case 5: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -175,7 +175,7 @@ public final class LambdaSlot implements Function2 {
             case 6: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -186,7 +186,7 @@ public final class LambdaSlot implements Function2 {
             case 7: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -197,7 +197,7 @@ public final class LambdaSlot implements Function2 {
             case 8: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -209,7 +209,7 @@ public final class LambdaSlot implements Function2 {
             case 9: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -221,7 +221,7 @@ public final class LambdaSlot implements Function2 {
             case 10: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -234,7 +234,7 @@ public final class LambdaSlot implements Function2 {
             case 11: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -246,7 +246,7 @@ public final class LambdaSlot implements Function2 {
             case 12: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -258,7 +258,7 @@ public final class LambdaSlot implements Function2 {
             case 13: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -271,7 +271,7 @@ public final class LambdaSlot implements Function2 {
             case 14: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -283,7 +283,7 @@ public final class LambdaSlot implements Function2 {
             case 15: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -295,7 +295,7 @@ public final class LambdaSlot implements Function2 {
             case 16: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -308,7 +308,7 @@ public final class LambdaSlot implements Function2 {
             case 17: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -320,7 +320,7 @@ public final class LambdaSlot implements Function2 {
             case 18: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -332,7 +332,7 @@ public final class LambdaSlot implements Function2 {
             case 19: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -345,7 +345,7 @@ public final class LambdaSlot implements Function2 {
             case 20: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -358,7 +358,7 @@ public final class LambdaSlot implements Function2 {
             case 21: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -371,7 +371,7 @@ public final class LambdaSlot implements Function2 {
             case 22: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -383,7 +383,7 @@ public final class LambdaSlot implements Function2 {
             case 23: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -395,7 +395,7 @@ public final class LambdaSlot implements Function2 {
             case 24: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -407,7 +407,7 @@ public final class LambdaSlot implements Function2 {
             case 25: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -419,7 +419,7 @@ public final class LambdaSlot implements Function2 {
             case 26: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -432,7 +432,7 @@ public final class LambdaSlot implements Function2 {
             case 27: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -444,7 +444,7 @@ public final class LambdaSlot implements Function2 {
             case 28: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {
@@ -458,7 +458,7 @@ public final class LambdaSlot implements Function2 {
             default: {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
-                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).F()) {
+                if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     $composerImpl.W();
                 }
                 else {

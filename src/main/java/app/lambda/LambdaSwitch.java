@@ -1,7 +1,6 @@
 package app.lambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.basics.BasicPreviews;
 import app.blocks.BlockPreviews;
 import app.cards.CardPreviews;
@@ -57,211 +56,211 @@ public final class LambdaSwitch implements Function2 {
         Composer p02 = (Composer) obj;
         switch (this.index) {
             case 0:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     BasicPreviews.Preview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     CardPreviews.FirstPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     CardPreviews.ThirdPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     CardPreviews.SecondPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 4:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     PanelPreviews.FirstPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 5:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     PanelPreviews.ThirdPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 6:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     PanelPreviews.SecondPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 7:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     io.sentry.config.a_2.G(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 8:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     io.sentry.config.a_2.I(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 9:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     LayoutPreviews.SecondPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 10:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     io.sentry.config.a_2.H(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 11:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     TilePreviews.FirstPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 12:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     TilePreviews.SecondPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 13:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     TilePreviews.FourthPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 14:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     TilePreviews.FifthPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 15:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     TilePreviews.ThirdPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 16:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     SectionPreviews.FirstPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 17:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     SectionPreviews.ThirdPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 18:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     SectionPreviews.SecondPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 19:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     RowPreviews.FirstPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 20:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     LayoutPreviews.FirstPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 21:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     RowPreviews.ThirdPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 22:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     RowPreviews.SecondPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 23:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     ListPreviews.FirstPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 24:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     ListPreviews.SecondPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 25:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     ListPreviews.FourthPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 26:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     ListPreviews.ThirdPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 27:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     BlockPreviews.FirstPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             case 28:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     BlockPreviews.ThirdPreview(p02, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) p02).getSkipping()) {
-                    ((ComposerImpl) p02).skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) p02).getSkipping()) {
+                    ((Composer) p02).skipToGroupEnd();
                 } else {
                     BlockPreviews.SecondPreview(p02, 0);
                 }

@@ -109,7 +109,7 @@ public final class PreviewLambda implements Function2 {
                 // The bit test runs first, so F() is queried only in the one bit state where W()
                 // could follow. If F() returns false while the bits are 2, rendering proceeds as
                 // it does for any other value.
-                if (changedBits == 2 && (composerImpl = (Composer) previewComposer).F()) {
+                if (changedBits == 2 && (composerImpl = (Composer) previewComposer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
@@ -121,7 +121,7 @@ public final class PreviewLambda implements Function2 {
                 Composer previewComposer2 = (Composer) composerArg;
                 int changedBits2 = ((Number) changedArg).intValue() & 3;
                 Composer composerImpl2;
-                if (changedBits2 == 2 && (composerImpl2 = (Composer) previewComposer2).F()) {
+                if (changedBits2 == 2 && (composerImpl2 = (Composer) previewComposer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                     return unit;
                 }
@@ -222,7 +222,7 @@ public final class PreviewLambda implements Function2 {
                 Composer previewComposer3 = (Composer) composerArg;
                 int changedBits3 = ((Number) changedArg).intValue() & 3;
                 Composer composerImpl3;
-                if (changedBits3 == 2 && (composerImpl3 = (Composer) previewComposer3).F()) {
+                if (changedBits3 == 2 && (composerImpl3 = (Composer) previewComposer3).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                     return unit;
                 }
@@ -299,7 +299,7 @@ public final class PreviewLambda implements Function2 {
                 Composer previewComposer4 = (Composer) composerArg;
                 int changedBits4 = ((Number) changedArg).intValue() & 3;
                 Composer composerImpl4;
-                if (changedBits4 == 2 && (composerImpl4 = (Composer) previewComposer4).F()) {
+                if (changedBits4 == 2 && (composerImpl4 = (Composer) previewComposer4).getSkipping()) {
                     composerImpl4.skipToGroupEnd();
                     return unit;
                 }
@@ -311,7 +311,7 @@ public final class PreviewLambda implements Function2 {
                 Composer previewComposer5 = (Composer) composerArg;
                 int changedBits5 = ((Number) changedArg).intValue() & 3;
                 Composer composerImpl5;
-                if (changedBits5 == 2 && (composerImpl5 = (Composer) previewComposer5).F()) {
+                if (changedBits5 == 2 && (composerImpl5 = (Composer) previewComposer5).getSkipping()) {
                     composerImpl5.skipToGroupEnd();
                     return unit;
                 }
@@ -321,7 +321,7 @@ public final class PreviewLambda implements Function2 {
                 Composer previewComposer6 = (Composer) composerArg;
                 int changedBits6 = ((Number) changedArg).intValue() & 3;
                 Composer composerImpl6;
-                if (changedBits6 == 2 && (composerImpl6 = (Composer) previewComposer6).F()) {
+                if (changedBits6 == 2 && (composerImpl6 = (Composer) previewComposer6).getSkipping()) {
                     composerImpl6.skipToGroupEnd();
                     return unit;
                 }

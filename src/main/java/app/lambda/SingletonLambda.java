@@ -96,7 +96,7 @@ public final class SingletonLambda implements Function2 {
                 // directly. Because && short-circuits, composer is cast to ComposerImpl only when
                 // the bits equal 2. In that case p0 must be a ComposerImpl or the cast throws,
                 // while the render path accepts any Composer.
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     // Reached only when both conditions hold; the rendering call in the else arm
                     // is then not made in this invocation.
                     composerImpl.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class SingletonLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     MoodSelector.previewSemiSelected(composer, 0);
@@ -127,7 +127,7 @@ public final class SingletonLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     SearchActions.SearchActionsSecondPreview(composer, 0);
@@ -140,7 +140,7 @@ public final class SingletonLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     MoodSelector.previewBrutalistUnselected(composer, 0);
@@ -150,7 +150,7 @@ public final class SingletonLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     MoodSelector.previewSemiUnselected(composer, 0);
@@ -162,7 +162,7 @@ public final class SingletonLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AmbienceScreens.previewBrutalistLight(composer, 0);
@@ -172,7 +172,7 @@ public final class SingletonLambda implements Function2 {
             case 17: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AmbienceScreens.previewSemiLight(composer, 0);
@@ -182,7 +182,7 @@ public final class SingletonLambda implements Function2 {
             case 18: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AmbienceScreens.previewBrutalistDark(composer, 0);
@@ -192,7 +192,7 @@ public final class SingletonLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AmbienceScreens.previewSemiDark(composer, 0);
@@ -204,7 +204,7 @@ public final class SingletonLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     UiHelpersKt.PreviewSemiButton(composer, 0);
@@ -216,7 +216,7 @@ public final class SingletonLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AppHelpers.moderateActivityOption(composer, 0);
@@ -226,7 +226,7 @@ public final class SingletonLambda implements Function2 {
             case 21: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AppHelpers.sedentaryActivityOption(composer, 0);
@@ -236,7 +236,7 @@ public final class SingletonLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AppHelpers.activeStatusSection(composer, 0);
@@ -248,7 +248,7 @@ public final class SingletonLambda implements Function2 {
             case 23: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AppUtil.LoseSection2(composer, 0);
@@ -258,7 +258,7 @@ public final class SingletonLambda implements Function2 {
             case 24: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposeHelpersKt2.allTierBadges(composer, 0);
@@ -268,7 +268,7 @@ public final class SingletonLambda implements Function2 {
             case 25: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     UserDialogsExtra.UserDialogsPreview(composer, 0);
@@ -278,7 +278,7 @@ public final class SingletonLambda implements Function2 {
             case 26: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AppUtil.MaintainSection(composer, 0);
@@ -288,7 +288,7 @@ public final class SingletonLambda implements Function2 {
             case 27: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AppUtil.GainSection(composer, 0);
@@ -300,7 +300,7 @@ public final class SingletonLambda implements Function2 {
             case 28: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AppUtil.GoalPicker(composer, 0);
@@ -313,7 +313,7 @@ public final class SingletonLambda implements Function2 {
             default: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     AppUtil.LoseSection(composer, 0);
@@ -325,7 +325,7 @@ public final class SingletonLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     UiHelpersKt.PreviewBrutalistButtonTwo(composer, 0);
@@ -335,7 +335,7 @@ public final class SingletonLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     SearchActions.SearchActionsPreview(composer, 0);
@@ -346,7 +346,7 @@ public final class SingletonLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ArgsKt.PushDayPreview(composer, 0);
@@ -356,7 +356,7 @@ public final class SingletonLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ArgsKt.PushDayPreview2(composer, 0);
@@ -366,7 +366,7 @@ public final class SingletonLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ArgsKt.PullDayPreview(composer, 0);
@@ -376,7 +376,7 @@ public final class SingletonLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ArgsKt.NewSessionPreview(composer, 0);
@@ -386,7 +386,7 @@ public final class SingletonLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // pushDayPreview here and PushDayPreview in case 3 differ only in the case of
@@ -399,7 +399,7 @@ public final class SingletonLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ArgsKt.PushDaySemiPreview(composer, 0);
@@ -411,7 +411,7 @@ public final class SingletonLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ChapterListKt.ChapterListDarkPreview(composer, 0);
@@ -421,7 +421,7 @@ public final class SingletonLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) p0;
                 Composer composerImpl;
-                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) p1).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ChapterListKt.ChapterListLightPreview(composer, 0);

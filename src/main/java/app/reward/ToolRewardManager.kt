@@ -38,7 +38,7 @@ class ToolRewardManager(private val context: Context, private val xpService: Mas
         return rawDiff.coerceIn(1, 66)
     }
 
-    fun completeTask(xp: Float, taskKey: String, fallbackCategory: String, forceSave: Boolean): kotlin.Pair<DayItem?, List<app.dimens.PointsProgress.LevelProgressResult>> {
+    fun completeTask(xp: Float, taskKey: String, fallbackCategory: String, forceSave: Boolean): Pair<DayItem?, List<app.dimens.PointsProgress.LevelProgressResult>> {
         val dayNum = currentDayNumber()
         val existing = dayRepository.findDayItem(dayNum, taskKey)
         // Read before the item is updated so the completion bonus below fires only on the first

@@ -30,7 +30,7 @@ public final class StreakIconLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 Composer composerImpl;
                 // Skip when inputs are unchanged and the composer allows skipping.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     float width = 12;
@@ -42,7 +42,7 @@ public final class StreakIconLambda implements Function2 {
                 Composer composerImpl2;
                 // Same skip rule as the bar: the low two bits equal 2 and the composer permits
                 // skipping.
-                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).F()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     t2.b2_2.b(hb.f_2.V(), "Increase", androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), ThemeColors.accent, composer2, 3504, 0);

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,57 +26,57 @@ public final class ComposableWrapper implements Function2 {
                 // Skips only when the low two bits of the flags equal 2 and the composer reports
                 // it is skipping. For example, flags 2 while skipping jumps to the group end,
                 // while flags 3 or 0 always run the content.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The content is always called with flags 0, so it gets no change information
                     // from this wrapper.
                     this.content.invoke(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                     break;
                 }
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     this.content.invoke(composer2, 0);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                     break;
                 }
                 break;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer3).getSkipping()) {
                     this.content.invoke(composer3, 0);
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                     break;
                 }
                 break;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer4).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer4).getSkipping()) {
                     this.content.invoke(composer4, 0);
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                     break;
                 }
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer5).getSkipping()) {
                     this.content.invoke(composer5, 0);
                 } else {
-                    ((ComposerImpl) composer5).skipToGroupEnd();
+                    ((Composer) composer5).skipToGroupEnd();
                     break;
                 }
                 break;
             default:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer6).getSkipping()) {
                     this.content.invoke(composer6, 0);
                 } else {
-                    ((ComposerImpl) composer6).skipToGroupEnd();
+                    ((Composer) composer6).skipToGroupEnd();
                     break;
                 }
                 break;

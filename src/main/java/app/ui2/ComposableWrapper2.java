@@ -26,7 +26,7 @@ public final class ComposableWrapper2 implements Function2 {
                 // obj2 is read as a Number, so any Number type works here. With 6, 6 & 3 = 2, so
                 // the cast to w2.r_2 and F() happen. With 0, 1 or 3 both are skipped and the
                 // content runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     this.content.invoke(composer, 0);
@@ -35,7 +35,7 @@ public final class ComposableWrapper2 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 Composer composerImpl2;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     // This uses the same check as case 0, but the content gets u1.w_2.a as an
@@ -46,7 +46,7 @@ public final class ComposableWrapper2 implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 Composer composerImpl3;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer3).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer3).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     this.content.invoke(composer3, 0);
@@ -55,7 +55,7 @@ public final class ComposableWrapper2 implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 Composer composerImpl4;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl4 = (Composer) composer4).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl4 = (Composer) composer4).getSkipping()) {
                     composerImpl4.skipToGroupEnd();
                 } else {
                     this.content.invoke(composer4, 0);
@@ -78,7 +78,7 @@ public final class ComposableWrapper2 implements Function2 {
             default:
                 Composer composer6 = (Composer) obj;
                 Composer composerImpl6;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl6 = (Composer) composer6).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl6 = (Composer) composer6).getSkipping()) {
                     composerImpl6.skipToGroupEnd();
                 } else {
                     this.content.invoke(composer6, 0);

@@ -4,7 +4,6 @@ import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.font.FontFamily;
 
 import build.designand.cyvaro.R;
@@ -53,7 +52,7 @@ public final class ToolbarIconLambda implements Function2 {
                 // This is the same skip rule as the other branches, written inverted. The branch
                 // draws unless the low two bits of changed equal 2 and the composer is skipping;
                 // in that case the group is skipped and the previous output stays.
-                if ((changedFlags & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     FillElement fillElement = d_2.c;
                     // The gradient runs from the tint at 0.95 alpha to the tint at 0.55 alpha,
                     // start stop first.
@@ -63,7 +62,7 @@ public final class ToolbarIconLambda implements Function2 {
                     // 9187343241974906880L carries the bits of Float.POSITIVE_INFINITY in both 32-bit halves
                     BoxLayout2.box(a_2.a(fillElement, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -72,8 +71,8 @@ public final class ToolbarIconLambda implements Function2 {
                 int changedFlags = ((Number) changed).intValue();
                 // If changed reports no parameter change (low two bits equal 2) and the composer
                 // can skip, nothing new is emitted. Otherwise the element is drawn.
-                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changedFlags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     long fontSize = TextUnitKt.getSp(16);
                     // The ✕ is drawn as text, not as an icon, at 16 sp in weight 700, so the font
@@ -86,8 +85,8 @@ public final class ToolbarIconLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Number) changed).intValue();
-                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changedFlags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // The string is passed on as the icon's description. Categories and Share both
                     // use 22, Info uses 14, Back 20 and the remove icon 16.
@@ -98,8 +97,8 @@ public final class ToolbarIconLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Number) changed).intValue();
-                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changedFlags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     AppHeaderText.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_share, composer, 0), "Share", d_2.o(Modifier.Companion, 22), this.tint, composer, 432);
                 }
@@ -108,8 +107,8 @@ public final class ToolbarIconLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Number) changed).intValue();
-                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changedFlags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     AppHeaderText.painterIcon(PainterResources_androidKt.painterResource(R.drawable.icon_info_circle, composer, 0), "Info", d_2.o(Modifier.Companion, 14), this.tint, composer, 432);
                 }
@@ -118,8 +117,8 @@ public final class ToolbarIconLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Number) changed).intValue();
-                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changedFlags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Only this label goes through BaseDecoder.formatLiteral before it is used.
                     AppHeaderText.vectorIcon(DayComposables.getArrowBack(), BaseDecoder.formatLiteral("Back"), d_2.o(Modifier.Companion, 20), this.tint, composer, 384, 0);
@@ -129,8 +128,8 @@ public final class ToolbarIconLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Number) changed).intValue();
-                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changedFlags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // No description is passed for this icon.
                     AppHeaderText.vectorIcon(ScreensKt.removeIcon(), null, d_2.o(Modifier.Companion, 16), this.tint, composer, 432, 0);
@@ -140,8 +139,8 @@ public final class ToolbarIconLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Number) changed).intValue();
-                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changedFlags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     long fontSize = TextUnitKt.getSp(20);
                     FontFamily fontFamily = FontFamilies.loadSohne(800, 2, composer, false);
@@ -154,8 +153,8 @@ public final class ToolbarIconLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changedFlags = ((Number) changed).intValue();
-                if ((changedFlags & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((changedFlags & 3) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // This is the only branch that passes no modifier. Its trailing argument is 4
                     // where the others pass 0.

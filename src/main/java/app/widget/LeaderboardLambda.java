@@ -31,7 +31,7 @@ public final class LeaderboardLambda implements Function2 {
         Composer composer = (Composer) obj;
         Composer composerImpl;
         // Skips the content when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Forwards the five captured values unchanged and in order to WidgetLayoutLambda with

@@ -46,7 +46,7 @@ public final class ScreenChromeLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
                 // Skips the content when nothing changed and the composer allows skipping.
-                if ((intValue & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((intValue & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     long j = ColorBridge.getWhite();
@@ -64,7 +64,7 @@ public final class ScreenChromeLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 Composer composerImpl2;
                 // Same skip check as branch 0; the other branches repeat it.
-                if ((intValue & 3) == 2 && (composerImpl2 = (Composer) composer2).F()) {
+                if ((intValue & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     w6.a_2 imageProvider = new w6.a_2(R.drawable.rise_logo_orange);
@@ -84,7 +84,7 @@ public final class ScreenChromeLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 Composer composerImpl3;
-                if ((intValue & 3) == 2 && (composerImpl3 = (Composer) composer3).F()) {
+                if ((intValue & 3) == 2 && (composerImpl3 = (Composer) composer3).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     u3.a_2 painter = PainterResources_androidKt.painterResource(R.drawable.ic_xmark, composer3, 0);
@@ -97,7 +97,7 @@ public final class ScreenChromeLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 Composer composerImpl4;
-                if ((intValue & 3) == 2 && (composerImpl4 = (Composer) composer4).F()) {
+                if ((intValue & 3) == 2 && (composerImpl4 = (Composer) composer4).getSkipping()) {
                     composerImpl4.skipToGroupEnd();
                 } else {
                     ImageVector closeIcon = com.google.android.gms.internal.play_billing.a0_2.m0();
@@ -110,7 +110,7 @@ public final class ScreenChromeLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 Composer composerImpl5;
-                if ((intValue & 3) == 2 && (composerImpl5 = (Composer) composer5).F()) {
+                if ((intValue & 3) == 2 && (composerImpl5 = (Composer) composer5).getSkipping()) {
                     composerImpl5.skipToGroupEnd();
                 } else {
                     // f$0 true gives textPrimary, false gives textSecondary; branch 5 uses the
@@ -121,7 +121,7 @@ public final class ScreenChromeLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 Composer composerImpl6;
-                if ((intValue & 3) == 2 && (composerImpl6 = (Composer) composer6).F()) {
+                if ((intValue & 3) == 2 && (composerImpl6 = (Composer) composer6).getSkipping()) {
                     composerImpl6.skipToGroupEnd();
                 } else {
                     b2_2.b(AppScreensKt.getSearchIcon(), BaseDecoder.formatLiteral("Search"), null, z ? ThemeColors.textPrimary : ThemeColors.textSecondary, composer6, 0, 4);
@@ -130,7 +130,7 @@ public final class ScreenChromeLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 Composer composerImpl7;
-                if ((intValue & 3) == 2 && (composerImpl7 = (Composer) composer7).F()) {
+                if ((intValue & 3) == 2 && (composerImpl7 = (Composer) composer7).getSkipping()) {
                     composerImpl7.skipToGroupEnd();
                 } else {
                     ImageVector backIcon = AppUtils.arrowBack();
@@ -142,7 +142,7 @@ public final class ScreenChromeLambda implements Function2 {
             default:
                 Composer composer8 = (Composer) obj;
                 Composer composerImpl8;
-                if ((intValue & 3) == 2 && (composerImpl8 = (Composer) composer8).F()) {
+                if ((intValue & 3) == 2 && (composerImpl8 = (Composer) composer8).getSkipping()) {
                     composerImpl8.skipToGroupEnd();
                 } else {
                     // This mapping is the reverse of branches 4 and 5: f$0 true gives

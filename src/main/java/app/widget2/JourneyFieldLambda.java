@@ -28,7 +28,7 @@ public final class JourneyFieldLambda implements Function2 {
                 Composer composerImpl;
                 // The assignment inside the condition happens only when the low bits equal 2, so
                 // the cast to w2.r_2 is made only in that case.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     io.sentry.config.a_2.n(this.journey.getMood(), this.topSpace, composer, 0);
@@ -38,7 +38,7 @@ public final class JourneyFieldLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String imageId = this.journey.getImageId();
@@ -51,7 +51,7 @@ public final class JourneyFieldLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     String vlogId = this.journey.getVlogId();
@@ -62,7 +62,7 @@ public final class JourneyFieldLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).F()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     io.sentry.config.a_2.o(this.journey.getText(), this.topSpace, composer, 0);

@@ -3,6 +3,7 @@ package app.widget2
 import android.content.Context
 import app.util.CompareUtil
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
 
 class ShowNotificationAction(
     private val newId: Int,
@@ -11,7 +12,7 @@ class ShowNotificationAction(
     private val onFinished: (() -> Unit)?,
     private val onComplete: () -> Unit,
     private val notification: NotificationSource,
-    private val notificationId: androidx.compose.runtime.MutableIntState,
+    private val notificationId: MutableIntState,
     private val visible: androidx.compose.runtime.MutableState<List<Any>>
 ) {
     /**

@@ -1,7 +1,6 @@
 package app.empathy.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import app.fonts.FontFamilies;
 import app.leaderboard.BaseDecoder;
 import kotlin.Unit;
@@ -21,14 +20,14 @@ public final class ResetTypesInfoContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip composing when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).F()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             // The heading text goes through formatLiteral before it is shown. The font is loaded
             // during composition with the same composer.
             String title = BaseDecoder.formatLiteral("What are Reset Types?");
             FontFamily fontFamilyLoadSohne = FontFamilies.loadSohne(700, 2, composer, false);
             TextKtBridge.Text(title, null, ColorBridge.getWhite(), TextUnitKt.getSp(20), null, null, fontFamilyLoadSohne, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994);
         } else {
-            ((ComposerImpl) composer).W();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

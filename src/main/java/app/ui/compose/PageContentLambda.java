@@ -38,7 +38,7 @@ public final class PageContentLambda implements Function2 {
         Composer skippingComposer;
         // F() is consulted only when the low two bits of p2 are exactly 2. Any other value, such
         // as 0, 1 or 3, always goes to the drawing branch.
-        if ((((Number) p2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).F()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             // The state is read on every drawing pass, so each pass uses the latest value.

@@ -2,7 +2,6 @@ package app.ui.compose2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import app.layout.BoxLayout2;
 import app.quote.ui.AuthScreens;
@@ -32,7 +31,7 @@ public final class ComposeLambdaFunction implements Function2 {
                 // This branch emits nothing. When the changed bits are 2 and the composer is
                 // skipping, it skips the group; otherwise it simply returns.
                 if ((intValue & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -42,10 +41,10 @@ public final class ComposeLambdaFunction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 // Draws a full-size Spacer at alpha 0.4, unless the changed bits are 2 and the
                 // composer can skip.
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                if ((intValue & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     BoxLayout2.Spacer(AuthScreens.withAlpha(SizeKt.FillWholeMaxSize, 0.4f), composer2, 6);
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -25,7 +25,7 @@ public final class ReturnButtonContent implements Function2 {
         int intValue = ((Number) obj2).intValue() & 3;
         // A value of 2 combined with a composer that allows skipping means the icon is not emitted
         // again.
-        if (intValue == 2 && (composerImpl = (Composer) composer).F()) {
+        if (intValue == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             b2_2.b(OnboardingScreens.getKeyboardArrowLeftIcon(), "Return", d_2.o(Modifier.Companion, 30), 0L, composer, 432, 8);

@@ -29,7 +29,7 @@ public final class StreakLevelPreview implements Function2 {
         Composer composer2 = (Composer)composer;
         Composer composerImpl;
         // Skip when the parameters are unchanged and the composer allows skipping
-        if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer2).F()) {
+        if ((((Number)changed).intValue() & 3) == 2 && (composerImpl = (Composer)composer2).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Uses a null modifier and the literal 384, not passed through H as in
