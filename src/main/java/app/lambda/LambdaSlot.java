@@ -98,7 +98,7 @@ public final class LambdaSlot implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     // On this branch W() replaces the preview call entirely; the preview method is
                     // not invoked at all.
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // The second argument is always the literal 0, never the incoming changed
@@ -113,7 +113,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Cases 0 and 1 both call into AppHelpers; only the method differs.
@@ -125,7 +125,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Cases 2 to 4 all call io.sentry.config.a_2, in the order C, E, D; the method
@@ -138,7 +138,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 3 maps to E, not D.
@@ -150,7 +150,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 4 maps to D, so reordering these cases changes which output each slot
@@ -163,7 +163,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Cases 5 to 7 call BadgeImage in the order Primary, Secondary, Tertiary, the
@@ -176,7 +176,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     BadgeImage.PreviewSecondary($composer, 0);
@@ -187,7 +187,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     BadgeImage.PreviewTertiary($composer, 0);
@@ -198,7 +198,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // AppUtils is called from indices 8, 9, 11 and 12, which are not contiguous.
@@ -210,7 +210,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 9 is the second AppUtils call; the next index leaves AppUtils.
@@ -222,7 +222,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 10 sits between the AppUtils cases and is the only call into
@@ -235,7 +235,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // AppUtils resumes at index 11 after the DebugMenuBase case.
@@ -247,7 +247,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 12 is the last AppUtils call in the switch.
@@ -259,7 +259,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Cases 13 to 15 call BreathUi in the order brutalist light, semi light,
@@ -272,7 +272,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 14 is the only BreathUi call with semi in its name.
@@ -284,7 +284,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 15 closes the BreathUi group.
@@ -296,7 +296,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Cases 16 to 18 call ComposeHelpers in the order brutalist dark, semi dark,
@@ -309,7 +309,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 17 is the only semi variant among the ComposeHelpers cases.
@@ -321,7 +321,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 18 closes the ComposeHelpers group.
@@ -333,7 +333,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // RitualComposables is called from indices 19, 20 and 22, with index 21 in
@@ -346,7 +346,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 20 is the second RitualComposables call; the next index leaves
@@ -359,7 +359,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 21 is the only call into SearchActions, and it breaks up the
@@ -372,7 +372,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 22 returns to RitualComposables after the SearchActions case.
@@ -384,7 +384,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Cases 23 to 25 call TextUnits in the order Primary, Secondary, Tertiary.
@@ -396,7 +396,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 24 is the middle TextUnits call.
@@ -408,7 +408,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 25 closes the TextUnits group.
@@ -420,7 +420,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Cases 26 to 28 call AuthScreens: brutalist switch on, semi switch on,
@@ -433,7 +433,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 27 is the only semi variant among the AuthScreens cases.
@@ -445,7 +445,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // Index 28 is the last explicit case; every index above it goes to default.
@@ -459,7 +459,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composer = (Composer) c;
                 Composer $composerImpl;
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
-                    $composerImpl.W();
+                    $composerImpl.skipToGroupEnd();
                 }
                 else {
                     // This call is reached both for SLOT_29 and for any out-of-range index, so a
