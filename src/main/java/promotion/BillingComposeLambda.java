@@ -34,7 +34,7 @@ public final class BillingComposeLambda implements Function2 {
         ((Integer) obj2).getClass();
         switch (index) {
             case 0: {
-                // Each branch passes its own fixed constant through b_2.H for the changed-flags
+                // Each branch passes its own fixed constant through RecomposeScopeImplKt.updateChangedFlags for the changed-flags
                 // argument, and the incoming integer is ignored.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
                 a0_2.n(this.isEnabled, this.state, composer, updateChangedFlags);

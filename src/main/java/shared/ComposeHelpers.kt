@@ -571,7 +571,7 @@ fun FullScreenSlideContainer(
     if (durationDefault != 0) {
         // A defaulted durationMillis fills its whole slot (0x180 plus modifier's 0x30), so the
         // passed value is never compared and 300 is used in the body. backgroundColor works the
-        // same way, with 0xc00 and p3.t_2.b.
+        // same way, with 0xc00 and Color.Black.
         dirty = dirtyVisible or 0x1b0
     } else if ((changed and 0x180) == 0) {
         dirty = dirty or if (helper.changed(duration)) 256 else 128
@@ -758,7 +758,7 @@ fun StyledActionButton(
         val colors = helper.consume(ThemeProvider.LocalThemeColors) as ThemeColors
         // Brutalist uses the accent fill, the rectangle shape and an extra border of
         // ThemeDimens.borderWidth in the outline colour. Other styles use a fill built from
-        // colors.outline with 0.07 and the c2.f_2.b(10) shape.
+        // colors.outline with 0.07 and the RoundedCornerShapeKt.RoundedCornerShape(10) shape.
         val brutalist = style == ThemeStyle.Brutalist
         val backgroundColor = if (brutalist) colors.accent else ColorBridge.copy(colors.outline, 0.07f)
         val rectangleShape = p3.l0_2.a
@@ -1246,7 +1246,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         r.startReplaceGroup(-462766904)
         // (dirty and 0xe) == 4 means visible's slot holds the larger value, either from h(visible)
         // or from changed. In that case the intro effect is rebuilt with the current visible, and
-        // it is passed to w2.b_2.h together with visible.
+        // it is passed to EffectsKt.LaunchedEffect together with visible.
         val visibleChanged = (dirty and 0xe) == 4
         var introEffectValue = r.rememberedValue()
         if (visibleChanged || introEffectValue === empty) {
@@ -1264,7 +1264,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         val contentHiddenKey = contentHidden.value as Boolean
         r.startReplaceGroup(-462711677)
         // This applies the same test to onProceed in slot 1. (dirty and 0x70) == 32 rebuilds
-        // ProceedEffect, which w2.b_2.h receives along with the current contentHidden value.
+        // ProceedEffect, which EffectsKt.LaunchedEffect receives along with the current contentHidden value.
         val proceedChanged = (dirty and 0x70) == 32
         var proceedEffectValue = r.rememberedValue()
         if (proceedChanged || proceedEffectValue === empty) {
@@ -1296,7 +1296,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         }
         val setModifier = ComposeUiNodeBridge.getSetModifier()
         UpdaterBridge.set(r, boxModifier, setModifier)
-        // The values passed to i3.a_2.d order the layers: 0 for the background fill, 1 for the
+        // The values passed to ZIndexModifierKt.zIndex order the layers: 0 for the background fill, 1 for the
         // image, 2 for the initial icon box and 3 for the content column.
         BoxKtBridge.Box(androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background, p3.l0_2.a).zIndex(0.0f), r, 6)
         ImageKtBridge.Image(
@@ -1597,7 +1597,7 @@ fun ShowDayItemsSheet(
         val effectTaskKey = selectedTask.value as String
         helper.startReplaceGroup(213072861)
         // The selection effect is rebuilt only when allowsPartialCompletion flips, and it is
-        // passed to w2.b_2.h with the task key.
+        // passed to EffectsKt.LaunchedEffect with the task key.
         val effectChanged = helper.changed(allowsPartialCompletion)
         var effectValue = helper.rememberedValue()
         if (effectChanged || effectValue === empty) {

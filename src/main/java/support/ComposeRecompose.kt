@@ -1,8 +1,8 @@
 /*
  * Gathers small standalone helpers: key-name lookups, hash-combining steps, fixed sequences of
- * calls on an r_2 composer, string building with logging, zero-count checks that throw
+ * calls on an Composer composer, string building with logging, zero-count checks that throw
  * NullPointerException, and a closer for resources and executors. The functions share no state;
- * each works only on its arguments. The composer helpers call r_2 methods in a set order and
+ * each works only on its arguments. The composer helpers call Composer methods in a set order and
  * return whatever the last call or constructor gives.
  */
 package support
@@ -69,7 +69,7 @@ fun hashLong(seed: Int, value: Long, mul2: Int): Int = (seed + value.hashCode())
 fun hashString(seed: Int, value: String, mul2: Int): Int = (seed + value.hashCode()) * mul2
 
 /**
- * The modifier goes to g_2.d with the composer before the id is read through b_2.C0.
+ * The modifier goes to SpacerKt.Spacer with the composer before the id is read through b_2.C0.
  */
 fun layoutAndGetId(modifier: Modifier.Companion, weight: Float, composer: Composer, textId: Int): Long {
     val m = androidx.compose.foundation.layout.d_2.h(modifier, weight)
@@ -169,7 +169,7 @@ fun writeAndInvoke(index: Int, composer: Composer, line: Int, block: Function2<A
 }
 
 /**
- * t_2.j converts the packed value, and unit follows it directly with no separator.
+ * Color.Transparent converts the packed value, and unit follows it directly with no separator.
  */
 fun appendLongAndString(packedWidthHeightPx: Long, unit: String, str: java.lang.StringBuilder) {
     str.append(Color.j(packedWidthHeightPx))
@@ -235,7 +235,7 @@ fun logDebug(l: java.lang.StringBuilder, v: Int, appSub: String) {
 }
 
 /**
- * q(flag) goes to composer, but the w_2.a result goes to other.
+ * q(flag) goes to composer, but the ColumnScopeInstance.a result goes to other.
  */
 fun applyWithFlag(composer: Composer, flag: Boolean, second: Modifier.Companion, onLayoutReportStateRelease: Float, other: Composer) {
     composer.q(flag)

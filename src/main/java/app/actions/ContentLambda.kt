@@ -206,7 +206,7 @@ class ContentLambda(
                     }
                     // sets the modifier, opens the group and reads the remembered callback
                     var remembered = u3_2.g(composer, materialized, ComposeUiNodeBridge.getSetModifier(), composerImpl, -2025658773)
-                    // The action is built only when the slot holds the w2.m_2.a sentinel.
+                    // The action is built only when the slot holds the Composer.Empty sentinel.
                     // Otherwise the stored instance is reused, so showEndPage receives the same
                     // callback object on each pass.
                     if (remembered === Composer.Empty) {
@@ -359,7 +359,7 @@ class ContentLambda(
                     UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
                     val title = BaseDecoder.formatLiteral("Tools")
                     val fontSize = TextUnitKtBridge.getSp(32)
-                    // The title colour follows state: p3.t_2.f when true, p3.t_2.b when false. The
+                    // The title colour follows state: Color.White when true, Color.Black when false. The
                     // logo icon after it stays in the same Row.
                     val fontFamily = FontFamilies.displayFamily(700, 2, composer, false)
                     TextKtBridge.Text(title, null, if (state.value as Boolean) ColorBridge.getWhite() else ColorBridge.getBlack(), fontSize, null, null,
@@ -398,7 +398,7 @@ class ContentLambda(
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(1934238098)
                     var remembered = composerImpl.rememberedValue()
-                    // The StateUpdateAction is built only when Q() returns the w2.m_2.a sentinel,
+                    // The StateUpdateAction is built only when Q() returns the Composer.Empty sentinel,
                     // and it is stored through o0 so later passes reuse it.
                     if (remembered === Composer.Empty) {
                         remembered = StateUpdateAction(state, 6)

@@ -53,7 +53,7 @@ class HabitSheetContent private constructor(
                     var remembered = composer.rememberedValue()
                     if (remembered == Composer.Empty) {
                         // The callback is built and passed to o0 only when the value read back
-                        // equals m_2.a. Otherwise the value read back is cast and used as it is.
+                        // equals Composer.Empty. Otherwise the value read back is cast and used as it is.
                         remembered = FlagSetterAction(
                             scope, 5
                         )

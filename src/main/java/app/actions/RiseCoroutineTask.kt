@@ -291,7 +291,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Variant 12 runs a staged reveal. It sets the user name and the first flag, waits 1000 ms,
      * sets the second flag, waits 500 ms, moves the two values to 1.0f and 0.0f, waits 500 ms,
-     * then calls n3.o_2.b on secondArg. Each label resumes at the stage after its delay.
+     * then calls FocusRequester.b on secondArg. Each label resumes at the stage after its delay.
      */
     private fun revealUserName(result: Any?): Any? {
         val userName = thirdArg as MutableState<Any?>

@@ -37,7 +37,7 @@ public final class ChoiceAction implements Function2 {
     }
 
     /**
-     * kind 1: payload is an ArrayList and callback is an s_2. scale comes first here, unlike the
+     * kind 1: payload is an ArrayList and callback is an Modifier. scale comes first here, unlike the
      * other constructor.
      */
     public ChoiceAction(float scale, ArrayList data, long startTime, long endTime, Modifier modifier, int changed) {

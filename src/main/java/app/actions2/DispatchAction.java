@@ -22,7 +22,7 @@ public final class DispatchAction implements Function2 {
     public final Function0 onStart;
 
     /**
-     * The changed argument is not kept; invoke always passes b_2.H(1773569).
+     * The changed argument is not kept; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1773569).
      */
     public DispatchAction(long delay, boolean enabled, boolean locked, NavigationViewModel navigationViewModel, Function1 callback, Function0 onStart, Function0 onEnd, int changed) {
         this.delay = delay;

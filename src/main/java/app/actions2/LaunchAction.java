@@ -22,7 +22,7 @@ public final class LaunchAction implements Function2 {
     public final long timeout;
 
     /**
-     * The changed argument is not kept; invoke always passes b_2.H(32769).
+     * The changed argument is not kept; invoke always passes RecomposeScopeImplKt.updateChangedFlags(32769).
      */
     public LaunchAction(MainViewModel mainViewModel, boolean enabled, boolean forced, long timeout, NavigationViewModel navigationViewModel, Function1 handler, int changed) {
         this.context = mainViewModel;

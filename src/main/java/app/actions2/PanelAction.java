@@ -28,7 +28,7 @@ public final class PanelAction implements Function2 {
     public final Function1 onOpen;
 
     /**
-     * The changed argument is not kept; invoke always uses b_2.H(905969665).
+     * The changed argument is not kept; invoke always uses RecomposeScopeImplKt.updateChangedFlags(905969665).
      */
     public PanelAction(MainViewModel mainViewModel, boolean enabled, long timeout, boolean flagA, boolean flagB, boolean flagC, boolean flagD, DevPanelManager devPanelManager, Function1 onOpen, Function0 onClose, Function0 onDismiss, int changed) {
         this.context = mainViewModel;

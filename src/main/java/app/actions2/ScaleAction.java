@@ -17,7 +17,7 @@ public final class ScaleAction implements Function2 {
     public final float scale;
 
     /**
-     * The changed argument is not kept; invoke passes b_2.H(1).
+     * The changed argument is not kept; invoke passes RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public ScaleAction(boolean enabled, float scale, long duration, Function1 onChange, int changed) {
         this.enabled = enabled;

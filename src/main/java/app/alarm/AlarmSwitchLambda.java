@@ -28,7 +28,7 @@ public final class AlarmSwitchLambda implements Function2 {
         this.alarmConfigState = mutableState;
     }
 
-    @Override // nr.n_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -46,7 +46,7 @@ public final class AlarmSwitchLambda implements Function2 {
                     boolean changed = composerImpl.changedInstance(alarmViewModel);
                     Object rememberedValue = composerImpl.rememberedValue();
                     // A new handler is built only when the view model is reported changed or Q()
-                    // returns the w2.m_2.a marker. Otherwise the earlier handler is reused, so an
+                    // returns the Composer.Companion.getEmpty marker. Otherwise the earlier handler is reused, so an
                     // unchanged pass does not allocate.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new AlarmActionHandler(alarmViewModel, 4);

@@ -44,7 +44,7 @@ public final class BlockerStepAction implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
-                // Setting the lowest bit with mask | 1 happens before w2.b_2.H. Both branches pass
+                // Setting the lowest bit with mask | 1 happens before RecomposeScopeImplKt.updateChangedFlags. Both branches pass
                 // their arguments in the same order.
                 FocusScreensKt.focusSessionScreen(RecomposeScopeImplKt.updateChangedFlags(this.mask | 1), this.onDismiss, this.modifier, composer, this.viewModel);
                 return unit;

@@ -25,7 +25,7 @@ public final class ButtonActionLambda implements Function2 {
         this.third = function03;
     }
 
-    @Override // nr.n_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {

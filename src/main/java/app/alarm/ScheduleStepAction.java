@@ -19,7 +19,7 @@ public final class ScheduleStepAction implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // Branch 0 draws the session summary, 1 the break screen, and any other value the focus
-        // timer. Every call passes w2.b_2.H(1).
+        // timer. Every call passes RecomposeScopeImplKt.updateChangedFlags(1).
         switch (this.branch) {
             case 0:
                 FocusScreensKt.blockingSessionSummary(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -20,7 +20,7 @@ public final class ServiceIntentAction implements Function0 {
         this.context = pomodoroViewModel;
     }
 
-    @Override // nr.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

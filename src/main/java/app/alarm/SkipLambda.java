@@ -21,7 +21,7 @@ public final class SkipLambda implements Function2 {
         this.index = i;
     }
 
-    @Override // nr.n_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int changed;
         Unit unit = Unit.INSTANCE;

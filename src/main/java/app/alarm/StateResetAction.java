@@ -24,7 +24,7 @@ public final class StateResetAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // nr.a_2
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
@@ -46,8 +46,8 @@ public final class StateResetAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 break;
             case 5:
-                // Unlike the other variants, this returns a new x1.i_2 built from the state's
-                // current value, which must be an nr.k_2.
+                // Unlike the other variants, this returns a new LazyGridIntervalContent built from the state's
+                // current value, which must be an Function1.
                 return new LazyGridIntervalContent((Function1) mutableState.getValue());
             case 6:
                 mutableState.setValue(Boolean.FALSE);

@@ -38,7 +38,7 @@ public final class TimerActionLambda implements Function2 {
         this.durationMillis = j;
     }
 
-    @Override // nr.n_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;

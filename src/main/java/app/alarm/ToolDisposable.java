@@ -21,7 +21,7 @@ public final class ToolDisposable implements DisposableEffectResult {
      * Ends the timing session for the tool tied to variant: 0 for meditation and 2 for pomodoro. 1
      * ends nothing, and every other value ends the screen blocker session.
      */
-    @Override // w2.g0_2
+    @Override // DisposableEffectResult
     public final void dispose() {
         switch (this.variant) {
             case 0:

@@ -72,7 +72,7 @@ public final class ComposableContentLambda0 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // value | 1 forces the lowest bit on, so 4 becomes 5 and 5 stays 5. The result
-                // passes through w2.b_2.H before reaching the composable.
+                // passes through RecomposeScopeImplKt.updateChangedFlags before reaching the composable.
                 ComposeTaskUtils.TaskContent(content3, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 2:

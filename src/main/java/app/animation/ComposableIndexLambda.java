@@ -55,7 +55,7 @@ public final class ComposableIndexLambda implements Function2 {
         boolean z = this.enabled;
         int i = this.changed;
         Unit unit = Unit.INSTANCE;
-        // Both cases or changed with 1 before passing it through w2.b_2.H, so 6 becomes 7 and 7
+        // Both cases or changed with 1 before passing it through RecomposeScopeImplKt.updateChangedFlags, so 6 becomes 7 and 7
         // stays 7.
         switch (this.classId) {
             case 0:

@@ -27,7 +27,7 @@ import libbridge.UpdaterBridge
  */
 class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     /**
-     * Kinds 0 and 1 require receiver to be an nr.n_2; other kinds ignore it. Every kind returns
+     * Kinds 0 and 1 require receiver to be an Function2; other kinds ignore it. Every kind returns
      * the same value.
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {

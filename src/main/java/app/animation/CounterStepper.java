@@ -21,7 +21,7 @@ public final class CounterStepper implements Function0 {
         this.$value = intState;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableIntState intState = this.$value;

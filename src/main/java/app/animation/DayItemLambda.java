@@ -70,7 +70,7 @@ public final class DayItemLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
 
-        // Bit 1 is forced on changedFlagsA before w2.b_2.H, while changedFlagsB goes through
+        // Bit 1 is forced on changedFlagsA before RecomposeScopeImplKt.updateChangedFlags, while changedFlagsB goes through
         // unmodified.
         int c1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsA | 1);
         int c2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsB);

@@ -29,7 +29,7 @@ public final class FlagAction implements Function2 {
         this.$state = state;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {

@@ -39,7 +39,7 @@ public final class HeaderAction implements Function2 {
         this.$got = got;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // $got supplies the flags with its lowest bit set, so 2 becomes 3. The second invoke

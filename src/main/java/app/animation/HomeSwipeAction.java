@@ -73,11 +73,11 @@ public final class HomeSwipeAction implements Function2 {
         this.$content = content;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        // Neighbouring parameters share types: three nr.k_2 drag events, several Function0
+        // Neighbouring parameters share types: three Function1 drag events, several Function0
         // callbacks and three ints. A swapped position compiles but routes the wrong value. The
         // second invoke argument is ignored.
         DayItemBottomBar.Content(this.$dragState, this.$items, this.$enabled, this.$earlyLogicalPosition, this.$index, this.$total,

@@ -21,7 +21,7 @@ class LayoutEffectCallback(
                 return DisposeHandler(this.store, 2, this.key)
             }
         }
-        // For any kind but 0, p1 must be an f4.x_2; the cast throws otherwise.
+        // For any kind but 0, p1 must be an LayoutCoordinates; the cast throws otherwise.
         val coordinates = p1 as LayoutCoordinates
         val bounds = f4.j1_2.f(coordinates)
         this.store.layoutBounds.put(this.key, bounds)

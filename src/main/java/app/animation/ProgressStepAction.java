@@ -24,7 +24,7 @@ public final class ProgressStepAction implements Function0 {
         this.$handler = handler;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.$said) {
             case 0: {

@@ -51,7 +51,7 @@ public final class ScrollAction implements Function2 {
         this.$changed = changed;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The lowest bit of $changed is set, so 0 becomes 1 and 4 becomes 5. The second invoke

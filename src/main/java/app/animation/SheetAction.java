@@ -37,7 +37,7 @@ public final class SheetAction implements Function2 {
         this.$nextIndex = nextIndex;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // $reflection supplies the flags with its lowest bit set. $nextIndex goes after the first

@@ -34,7 +34,7 @@ public final class SwipeDismissAction implements Function0 {
         this.$swipeOffset = swipeOffset;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         int classId = this.$r8$classId;
         Unit unit = Unit.INSTANCE;

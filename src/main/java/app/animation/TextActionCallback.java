@@ -35,7 +35,7 @@ public final class TextActionCallback implements Function2 {
         this.$modifier = modifier;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {

@@ -31,7 +31,7 @@ public final class TextPromptAction implements Function2 {
         this.$tag = tag;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {

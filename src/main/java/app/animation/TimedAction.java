@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * $jobName is untyped. Variant 0 stores an i3.s_2 there and variant 1 a v3.e_2. Each branch casts
+ * $jobName is untyped. Variant 0 stores an Modifier there and variant 1 a ImageVector. Each branch casts
  * to its own type, so the stored object and the branch must come from the same constructor.
  */
 public final class TimedAction implements Function2 {
@@ -33,7 +33,7 @@ public final class TimedAction implements Function2 {
         this.$useAnimations = useAnimations;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0: {

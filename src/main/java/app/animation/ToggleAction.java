@@ -37,7 +37,7 @@ public final class ToggleAction implements Function2 {
         this.$changed = changed;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.$r8$classId;
         Unit unit = Unit.INSTANCE;

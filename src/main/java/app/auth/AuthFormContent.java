@@ -56,7 +56,7 @@ public final class AuthFormContent implements Function2 {
         // Recompose with the updated change flags
         int flags = RecomposeScopeImplKt.updateChangedFlags(115040257);
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(changed);
-        // Arguments must stay in LoginMenu's parameter order. The four k_2 and three a_2 callbacks
+        // Arguments must stay in LoginMenu's parameter order. The four Function1 and three Function0 callbacks
         // share types, so a swap still compiles.
         LoginScreenKt.LoginMenu(
                 enabled,

@@ -64,7 +64,7 @@ public final class AuthFormListContent implements Function2 {
         int flags = RecomposeScopeImplKt.updateChangedFlags(920125441);
         int flags1 = RecomposeScopeImplKt.updateChangedFlags(changed);
 
-        // Six k_2 and four a_2 callbacks go in by position. Each group shares a type, so swapping
+        // Six Function1 and four Function0 callbacks go in by position. Each group shares a type, so swapping
         // two still compiles; keep the order matching AccountChooser.
         LoginScreenKt.AccountChooser(
                 items,

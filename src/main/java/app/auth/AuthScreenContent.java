@@ -127,7 +127,7 @@ public final class AuthScreenContent implements Function2 {
                             131070);
                 }
                 break;
-            // The values 12, 40, 4 and 2 are fixed. Only the 0.3 alpha applied to t_2.f makes the
+            // The values 12, 40, 4 and 2 are fixed. Only the 0.3 alpha applied to Color.White makes the
             // bar translucent.
             case 3:
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays one drawOnboardingContent call with the three sizes and five callbacks in stored order.
- * The a_2 callbacks share a type, so swapping them still compiles.
+ * The Function0 callbacks share a type, so swapping them still compiles.
  */
 public final class FloatBoxContent implements Function2 {
     

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One-line actions on a single state holder. The kind picks the value written, and most cases
- * return c0_2.a.
+ * return Unit.INSTANCE.
  */
 public final class StateSetAction implements Function0 {
     public final MutableState state;
@@ -44,7 +44,7 @@ public final class StateSetAction implements Function0 {
                 (state).setValue(!((Boolean) (state).getValue()).booleanValue());
                 break;
             case 5:
-                // Cases 5 and 6 return the held value instead of c0_2.a. When it is null they call
+                // Cases 5 and 6 return the held value instead of Unit.INSTANCE. When it is null they call
                 // t1.a_2.d and then throw e6_2.
                 DayItemActions value = (DayItemActions) state.getValue();
                 if (value == null) {

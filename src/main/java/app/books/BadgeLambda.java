@@ -70,7 +70,7 @@ public final class BadgeLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        // Only changedA gets bit 0 forced, e.g. 10 becomes 11. changedB goes through w2.b_2.H
+        // Only changedA gets bit 0 forced, e.g. 10 becomes 11. changedB goes through RecomposeScopeImplKt.updateChangedFlags
         // unchanged, and extraFlags is passed raw as the final argument.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
         int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changedB);

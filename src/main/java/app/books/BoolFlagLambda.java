@@ -44,7 +44,7 @@ public final class BoolFlagLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        // changedA gets bit 0 forced before w2.b_2.H, e.g. 2 becomes 3. changedB is passed
+        // changedA gets bit 0 forced before RecomposeScopeImplKt.updateChangedFlags, e.g. 2 becomes 3. changedB is passed
         // untouched as the last argument.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
         JournalComposables.JournalTimelineRow(this.entry, this.flagA, this.flagB, this.onClick, this.flagC, this.modifier, composer, i, this.changedB);

@@ -114,7 +114,7 @@ public final class DefaultValueSupplier implements Function0 {
                 return unit;
             }
             case 18: {
-                // The field read only forces class initialization; ru.d_2.I is returned
+                // The field read only forces class initialization; Dispatchers.getIO is returned
                 // regardless.
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 return Dispatchers.getIO();

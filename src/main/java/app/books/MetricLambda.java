@@ -32,7 +32,7 @@ public final class MetricLambda implements Function2 {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // Only bit 0 of flags is forced on and the other bits are kept, so flags 6 reaches
-        // w2.b_2.H as 7.
+        // RecomposeScopeImplKt.updateChangedFlags as 7.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         UtilHelpers.NutritionSummary(this.minValue, this.maxValue, this.step, this.current, composer, i);
         return Unit.INSTANCE;

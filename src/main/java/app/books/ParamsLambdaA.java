@@ -39,7 +39,7 @@ public final class ParamsLambdaA implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be a w2.n_2. obj2 must be a non-null Integer; it is unboxed only to enforce
+        // obj must be a Composer. obj2 must be a non-null Integer; it is unboxed only to enforce
         // that, and its value is not used.
         Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -49,7 +49,7 @@ public final class ProgressBarLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         ((Integer) second).getClass();
-        // Bit 0 of changed is forced on before w2.b_2.H and the other bits are kept.
+        // Bit 0 of changed is forced on before RecomposeScopeImplKt.updateChangedFlags and the other bits are kept.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BookReaderKt.StyledCard(this.style, this.icon, this.onClick, this.shape, this.color, this.progress, this.label, this.enabled, composer, i);
         return Unit.INSTANCE;

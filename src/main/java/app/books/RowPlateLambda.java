@@ -51,8 +51,8 @@ public final class RowPlateLambda implements Function2 {
             int rows,
             int cols
     ) {
-        // Mode 1 sends invoke to the default branch. That branch casts firstValue to i3.s_2,
-        // secondValue to List, thirdValue to e5.o_2 and fourthValue to d5.l_2.
+        // Mode 1 sends invoke to the default branch. That branch casts firstValue to Modifier,
+        // secondValue to List, thirdValue to TextUnit and fourthValue to TextDecoration.
         mode = 1;
         this.title = s;
         this.seconds = seconds;
@@ -74,7 +74,7 @@ public final class RowPlateLambda implements Function2 {
 
     public final Object invoke(Object first, Object second) {
         // count, rows and cols carry different roles per mode. Mode 0 forces bit 0 on rows and
-        // passes cols through w2.b_2.H. Mode 1 forces bit 0 on count, passes rows through w2.b_2.H
+        // passes cols through RecomposeScopeImplKt.updateChangedFlags. Mode 1 forces bit 0 on count, passes rows through RecomposeScopeImplKt.updateChangedFlags
         // and hands cols over raw.
         switch (mode) {
             case 0 -> {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one of thirty preview screens chosen by the stored index. Every branch passes only the
- * composer and w2.b_2.H(1).
+ * composer and RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ScreenDispatchLambda implements Function2 {
     public final int screen;

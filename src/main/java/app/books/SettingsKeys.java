@@ -49,7 +49,7 @@ public abstract class SettingsKeys {
         PreviewBlocks previewBlocks8 = PreviewBlocks.iconPaddedRow;
         opacityKey = new ComposableLambdaImpl(-576518797, false, previewBlocks8);
         // widthKey through iconKey wrap PreviewScreen values, as textSizeKey does. All the other
-        // keys wrap PreviewBlocks values, so c_2 is built from both kinds here.
+        // keys wrap PreviewBlocks values, so ComposableLambdaImpl is built from both kinds here.
         PreviewScreen previewScreen2 = PreviewScreen.PomodoroPreview;
         widthKey = new ComposableLambdaImpl(610458545, false, previewScreen2);
         PreviewScreen previewScreen3 = PreviewScreen.DividerPreviewB;

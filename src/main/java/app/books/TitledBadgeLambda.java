@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the ten arguments of AppUtil.MediaItemCard and forwards them in the same order. changed
- * gets bit 0 forced before w2.b_2.H, while changed2 passes through raw.
+ * gets bit 0 forced before RecomposeScopeImplKt.updateChangedFlags, while changed2 passes through raw.
  */
 public final class TitledBadgeLambda implements Function2 {
     public final boolean highlighted;

@@ -31,10 +31,10 @@ public final class FloatStringLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        // p1 must be a w2.n_2 and p2 an Integer, or the casts throw. The unboxed int is discarded.
+        // p1 must be a Composer and p2 an Integer, or the casts throw. The unboxed int is discarded.
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        // The low bit is always forced on before the flags go through w2.b_2.H.
+        // The low bit is always forced on before the flags go through RecomposeScopeImplKt.updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         FoodLogScreens.UnitProgressBar(phaseProgress, totalProgress, labelAlpha, changed, phaseLabel, composer);
         return Unit.INSTANCE;

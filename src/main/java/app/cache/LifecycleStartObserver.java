@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public final class LifecycleStartObserver implements DefaultLifecycleObserver {
 
     /**
-     * This is resumed with c0_2.a on each onStart call. Other lifecycle events keep the
+     * This is resumed with Unit.INSTANCE on each onStart call. Other lifecycle events keep the
      * interface's empty defaults.
      */
     public final CancellableContinuationImpl continuation;

@@ -3,7 +3,7 @@ package app.calendar;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 /**
- * Three separate x_2 instances, created with the holder and never reassigned.
+ * Three separate SnapshotStateMap instances, created with the holder and never reassigned.
  */
 public final class CalendarStateHolder {
     public final SnapshotStateMap dayStates = new SnapshotStateMap();

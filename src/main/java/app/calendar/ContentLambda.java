@@ -89,8 +89,8 @@ public final class ContentLambda implements Function2 {
                 Composer composer2 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                // Variants 1 and 2 differ in the called function and in the arrangement (u1.l_2 or
-                // u1.j) and alignment (i3.d_2 or i3.i_2) types.
+                // Variants 1 and 2 differ in the called function and in the arrangement (Arrangement.Vertical or
+                // u1.j) and alignment (i3.d_2 or Alignment.Vertical) types.
                 q2.a_2.d(modifier, state, padding, arrangement, alignment, flingBehavior, this.flag, overscroll, this.content, composer2, changedFlags2, this.defaults);
                 break;
             }

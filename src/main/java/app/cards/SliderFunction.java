@@ -17,7 +17,7 @@ public final class SliderFunction implements Function2 {
     public final float max;
 
     /**
-     * changedFlags is ignored; invoke always passes 1 to b_2.H.
+     * changedFlags is ignored; invoke always passes 1 to RecomposeScopeImplKt.updateChangedFlags.
      */
     public SliderFunction(List values, float min, float max, int changedFlags) {
         this.values = values;

@@ -34,7 +34,7 @@ public final class SurveyFlowFunction implements Function2 {
     public final Modifier modifier;
 
     /**
-     * changedFlags is accepted but not stored; invoke always passes a fixed constant to b_2.H.
+     * changedFlags is accepted but not stored; invoke always passes a fixed constant to RecomposeScopeImplKt.updateChangedFlags.
      */
     public SurveyFlowFunction(List items, t_2 theme, IdentityManager config, ThemeColors colors, String title, Function1 onStart, Function1 onNext, Function1 onBack, Function1 onDone, Function0 content, Modifier modifier, int changedFlags) {
         this.items = items;

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * kind decides which screen is drawn and what state and modifier hold: UserState with an s_2 for
+ * kind decides which screen is drawn and what state and modifier hold: UserState with an Modifier for
  * kind 0, SurveyFlowDefinition with an OnboardingProgressStore for kind 1.
  */
 public final class SurveyScreenFunction implements Function2 {
@@ -33,7 +33,7 @@ public final class SurveyScreenFunction implements Function2 {
     public final Function0 onDone;
     public final boolean enabled;
     /**
-     * Holds an s_2 for kind 0 and an OnboardingProgressStore for kind 1; the casts in invoke rely
+     * Holds an Modifier for kind 0 and an OnboardingProgressStore for kind 1; the casts in invoke rely
      * on each constructor keeping that pairing.
      */
     public final Object modifier;
@@ -69,7 +69,7 @@ public final class SurveyScreenFunction implements Function2 {
                 Modifier modifier = (Modifier) this.modifier;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                // The low bit of changedFlags is always set before it goes to b_2.H.
+                // The low bit of changedFlags is always set before it goes to RecomposeScopeImplKt.updateChangedFlags.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 OnboardingScreens.showOnboardingSurvey(userState, onBack, onNext, onDone, enabled, modifier, composer, changed);
                 break;

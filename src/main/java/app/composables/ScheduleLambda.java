@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 keeps a ThemeStyle and three callbacks in first, second, third and quaternary. Kind 1
- * keeps two Schedules, a HabitTask and a p3.t_2. A mismatched kind throws ClassCastException on
+ * keeps two Schedules, a HabitTask and a Color. A mismatched kind throws ClassCastException on
  * cast.
  */
 public final class ScheduleLambda implements Function2 {

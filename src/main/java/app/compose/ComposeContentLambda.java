@@ -29,7 +29,7 @@ public final class ComposeContentLambda implements Function2 {
         this.$$dirty1 = i2;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Cases 0, 1, 4, 6 and 8 draw the same XP toast. Cases 2 and 5 draw WISDOM, case 3 draws
         // CONFIDENCE, and 7 and default draw FOCUS. Any value above 8, or a negative one, falls to

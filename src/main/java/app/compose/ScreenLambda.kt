@@ -73,7 +73,7 @@ class ScreenLambda(
                 val impl = composer as Composer
                 impl.startReplaceGroup(-1125625486)
                 var onToggle = impl.rememberedValue()
-                // A new toggle handler is built only when the stored value is w2.m_2.a. It is then
+                // A new toggle handler is built only when the stored value is Composer.Empty. It is then
                 // stored with o0, so later calls reuse it.
                 if (onToggle === Composer.Empty) {
                     onToggle = SelectionHandler(selectionState, 10)

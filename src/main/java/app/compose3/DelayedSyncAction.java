@@ -42,7 +42,7 @@ public final class DelayedSyncAction implements Function0 {
         switch (i) {
             case 0:
                 // When the current step is already past this option (step > 1), a
-                // StepSuspendLambda with target 2 goes to d0_2.z. Otherwise launchStep runs with
+                // StepSuspendLambda with target 2 goes to BuildersKt.launch$default. Otherwise launchStep runs with
                 // the captured timeout, tag, task type and missing-label callback.
                 if (i2 > 1) {
                     BuildersKt.launch$default(coroutineScope, null, null, new StepSuspendLambda(owner2, null, 2), 3 | 2, null);

@@ -78,7 +78,7 @@ public final class CardDragHandler implements PointerInputEventHandler {
         View view = this.view;
         MutableState cardState = this.cardState;
 
-        // The pointer scope parameter goes to e0_2.f, while the stored a0_2 scope goes to
+        // The pointer scope parameter goes to e0_2.f, while the stored CoroutineScope scope goes to
         // SelectionAction; the 15-argument constructor fixes mode 2, the offset-threshold branch
         Object result = e0_2.f(
                 scope,
@@ -91,7 +91,7 @@ public final class CardDragHandler implements PointerInputEventHandler {
                 continuation,
                 5);
 
-        // The suspension marker passes through as is; any other result becomes c0_2.a
+        // The suspension marker passes through as is; any other result becomes Unit.INSTANCE
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = Unit.INSTANCE;
         }

@@ -162,7 +162,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                                         for (slotIndex in 0 until slotsInGroup) {
                                             if ((group and 0xffL) < 128L) {
                                                 val item = elements[(groupIndex shl 3) + slotIndex]
-                                                // Items of type `g3.f0_2` are recorded only when
+                                                // Items of type `StateObjectImpl` are recorded only when
                                                 // `d(1)` holds. All other items are always recorded.
                                                 if (item !is StateObjectImpl || item.d(1)) {
                                                     invalidations.a(item)

@@ -47,7 +47,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
                         3
                 );
                 // The suspension marker must be returned unchanged so the caller suspends; any
-                // finished result is replaced by c0_2.a
+                // finished result is replaced by Unit.INSTANCE
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = Unit.INSTANCE;
                 }

@@ -46,7 +46,7 @@ public final class ShareCardHandler implements PointerInputEventHandler {
     }
 
     /**
-     * Input is handled only when enabled is false; when it is true this returns c0_2.a at once and
+     * Input is handled only when enabled is false; when it is true this returns Unit.INSTANCE at once and
      * nothing runs
      */
     @Override
@@ -65,7 +65,7 @@ public final class ShareCardHandler implements PointerInputEventHandler {
             Object result = pointerScope.G0(new RefreshSuspendLambda(this.enabled, scope, state, leftBounds, rightBounds, threshold, context, items, onShare, shareState, null), continuation);
 
             // The suspension marker is returned as is; a completed G0 result is discarded in
-            // favour of c0_2.a
+            // favour of Unit.INSTANCE
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
 
         }

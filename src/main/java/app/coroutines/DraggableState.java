@@ -15,7 +15,7 @@ public final class DraggableState implements FileOverwriteException {
     }
 
     /**
-     * Runs the drag lambda inside that shared density scope through ku.d0_2.J.
+     * Runs the drag lambda inside that shared density scope through BuildersKt.withContext.
      */
     @Override
     public final Object drag(MutatorScope scope, float f, Continuation continuation) {

@@ -102,7 +102,7 @@ public final class IndexedSuspendLambda extends SuspendLambda implements Functio
 
     /**
      * Kinds 0, 3 and 6 call begin(). Kinds 1, 2, 4, 5 and every other value call end(). In each
-     * case q2.m_2.Q first receives the incoming result. Changing the kind-to-action mapping
+     * case ResultKt.throwOnFailure first receives the incoming result. Changing the kind-to-action mapping
      * changes which gestures start or stop.
      */
     @Override

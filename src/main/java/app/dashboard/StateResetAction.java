@@ -26,7 +26,7 @@ public final class StateResetAction implements Function0 {
         this.stateHolder = stateHolder;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         int i = this.resetKind;
         Unit unit = Unit.INSTANCE;

@@ -69,7 +69,7 @@ class TaskListContent(private val highlighted: Boolean, private val pagerState: 
             val fontSize = TextUnitKtBridge.getSp(11)
             val lineHeight = TextUnitKtBridge.getSp(13)
             val fontFamily = Fonts.forWeight(composer, 500)
-            // The title takes AppColors.highlight when highlighted is true, and t_2.b otherwise.
+            // The title takes AppColors.highlight when highlighted is true, and Color.Black otherwise.
             val color = if (highlighted) AppColors.highlight else ColorBridge.getBlack()
             TextKtBridge.Text(title, androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, smallPadding, 0.0f, 2f, 5), color, fontSize, null, null, fontFamily, 0L,
                     null, TextAlignBridge.box(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129456)
@@ -98,7 +98,7 @@ class TaskListContent(private val highlighted: Boolean, private val pagerState: 
                 val changedInstance = composerImpl.changedInstance(scope) or composerImpl.changed(pagerState)
                 var nextValue = composerImpl.rememberedValue()
                 // A new ScopeCallback is only built when scope or pagerState reports a change or
-                // Q() returns w2.m_2.a; otherwise the stored one is reused.
+                // Q() returns Composer.Empty; otherwise the stored one is reused.
                 if (changedInstance || nextValue === Composer.Empty) {
                     nextValue = ScopeCallback(scope, 20, pagerState)
                     composerImpl.updateRememberedValue(nextValue)

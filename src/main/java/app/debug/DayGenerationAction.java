@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Hands a StreakChangeMessageCoroutine to ku.d0_2.z. Kind only selects the coroutine's last
+ * Hands a StreakChangeMessageCoroutine to BuildersKt.launch$default. Kind only selects the coroutine's last
  * argument.
  */
 public final class DayGenerationAction implements Function0 {
@@ -27,7 +27,7 @@ public final class DayGenerationAction implements Function0 {
         this.resultState = mutableState;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

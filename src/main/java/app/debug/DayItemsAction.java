@@ -73,7 +73,7 @@ public final class DayItemsAction implements Function2 {
         this.dayCount = changed1;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

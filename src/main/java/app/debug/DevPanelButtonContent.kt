@@ -165,7 +165,7 @@ class DevPanelButtonContent(
                 if ((`$changed` and 0x11) == 0x10 && `$composer`.skipping) {
                     `$composer`.skipToGroupEnd()
                 } else {
-                    // Same "-" as id 6 but in ThemeColors.primary instead of p3.t_2.f. The else
+                    // Same "-" as id 6 but in ThemeColors.primary instead of Color.White. The else
                     // branch mirrors id 7 the same way.
                     TextKtBridge.Text("-", null, ThemeColors.primary, TextUnitKtBridge.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, `$composer`, 0xD86, 0, 0x1FFF2)
                 }

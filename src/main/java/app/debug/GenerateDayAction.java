@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Marks the panel busy, sets a status line, then hands a GenerateDayCoroutine to ku.d0_2.z with
+ * Marks the panel busy, sets a status line, then hands a GenerateDayCoroutine to BuildersKt.launch$default with
  * the captured scope.
  */
 public final class GenerateDayAction implements Function0 {
@@ -70,7 +70,7 @@ public final class GenerateDayAction implements Function0 {
         this.dayItemRepository = dayItemRepository;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         // Only kind 0 passes mode 0 to the coroutine. Any other kind passes 1 and shows the Day 0
         // status.

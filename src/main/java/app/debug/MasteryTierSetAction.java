@@ -21,7 +21,7 @@ public final class MasteryTierSetAction implements Function0 {
         this.loadingState = mutableState2;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -19,7 +19,7 @@ public final class MasteryTierTitleComposable implements Function2 {
         this.tier = masteryTier;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

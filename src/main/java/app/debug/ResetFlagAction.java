@@ -17,7 +17,7 @@ public final class ResetFlagAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         // Kinds 0, 1 and 3 write false; 2 and 4 to 6 write true. The remaining kinds write a Keyed
         // constant or null.

@@ -28,7 +28,7 @@ public final class RetainedRenderLambda implements Function2 {
         this.dayIndex = changed;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

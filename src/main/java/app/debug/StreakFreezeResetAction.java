@@ -45,7 +45,7 @@ public final class StreakFreezeResetAction implements Function0 {
         this.dataStore = authenticationManager;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -58,7 +58,7 @@ public final class StreakFreezeResetAction implements Function0 {
             case 1:
                 // Clear the freeze state both locally and in the cloud copy, then persist it
                 this.streaksManager.initialStreakFreeze = null;
-                // The same zq.x_2.I and zq.v_2.I instances go into both the local fields and
+                // The same EmptySet.I and EmptyList.INSTANCE instances go into both the local fields and
                 // cloudStreaksData.
                 EmptySet emptyDates = EmptySet.I;
                 this.streaksManager.streakFreezeEarnedDates = emptyDates;

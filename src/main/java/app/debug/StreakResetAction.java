@@ -17,7 +17,7 @@ public final class StreakResetAction implements Function0 {
         this.statusText = mutableState;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

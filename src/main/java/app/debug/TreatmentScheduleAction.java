@@ -34,7 +34,7 @@ public final class TreatmentScheduleAction implements Function0 {
 
     /**
      * Arguments are stored and forwarded in this order. Field names do not describe their types:
-     * clock holds the AuthenticationManager and context holds the c1_2 value.
+     * clock holds the AuthenticationManager and context holds the MutableIntState value.
      */
     public TreatmentScheduleAction(WelcomeBackManager welcomeBackManager, AuthenticationManager authenticationManager, NavigationViewModel navigationViewModel, MasteryLevelManager masteryLevelManager, StreaksManager streaksManager, AchievementManager achievementManager, DayItemManager dayItemManager, CoroutineScope coroutineScope, MutableState mutableState, MutableIntState intState, int kind) {
         this.kind = kind;
@@ -50,7 +50,7 @@ public final class TreatmentScheduleAction implements Function0 {
         this.context = intState;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         InfoRowRecomposer infoRowRecomposer;
         MutableIntState intState = this.context;

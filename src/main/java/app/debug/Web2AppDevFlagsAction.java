@@ -28,7 +28,7 @@ public final class Web2AppDevFlagsAction implements Function0 {
         this.sixth = mutableState4;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

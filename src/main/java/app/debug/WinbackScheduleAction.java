@@ -31,7 +31,7 @@ public final class WinbackScheduleAction implements Function0 {
         this.messageSink = intState;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         int daysSinceLogin;
         switch (this.kind) {

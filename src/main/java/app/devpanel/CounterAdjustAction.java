@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 acts only while the counter exceeds 3, and kind 1 only while it is below 14. Each calls
- * setCounterValue with -1 or 1 and then launches ProgramDay0Reset on ru.d_2.I.
+ * setCounterValue with -1 or 1 and then launches ProgramDay0Reset on Dispatchers.getIO.
  */
 public final class CounterAdjustAction implements Function0 {
     public final int kind;

@@ -62,7 +62,7 @@ public final class DebugActionsContent implements Function2 {
             String label = BaseDecoder.formatLiteral("View Week Schedules");
             composerImpl = (Composer)composer;
             // Every chip follows one pattern. A new wrapper is built and stored with o0 only when
-            // g reports a change or Q returns the w2.m_2.a marker; otherwise the stored one is
+            // g reports a change or Q returns the Composer.Companion.getEmpty marker; otherwise the stored one is
             // reused. Each d0 key is fixed and different per chip, and each must be closed with
             // q(false).
             composerImpl.startReplaceGroup(-1454464689);

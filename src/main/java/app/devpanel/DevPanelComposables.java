@@ -107,7 +107,7 @@ public final class DevPanelComposables implements Function2 {
                 Composer composerImpl3 = (Composer) composer8;
                 // Each remembered callback sits inside a d0(key) … q(false) pair, and each pair
                 // has a distinct key so the two stored values stay apart. Q() returns the stored
-                // value, and the w2.m_2.a marker means nothing was stored yet. So each callback is
+                // value, and the Composer.Companion.getEmpty marker means nothing was stored yet. So each callback is
                 // created once and kept by o0.
                 composerImpl3.startReplaceGroup(-853814160);
                 Object rememberedValue = composerImpl3.rememberedValue();

@@ -52,7 +52,7 @@ public final class DevPanelScreen implements Function2 {
     public final Function0 onSkip;
     public final Function0 onComplete;
     /**
-     * onChange is typed nr.k_2, unlike the other callbacks, so the compiler keeps it from being
+     * onChange is typed Function1, unlike the other callbacks, so the compiler keeps it from being
      * swapped with them.
      */
     public final Function1 onChange;
@@ -99,7 +99,7 @@ public final class DevPanelScreen implements Function2 {
 
     /**
      * Arguments map to DevPanelContent by position, so the order here, in the fields and in invoke
-     * must agree. Many parameters share the type nr.a_2, so a swapped pair still compiles and
+     * must agree. Many parameters share the type Function0, so a swapped pair still compiles and
      * silently wires the wrong callback.
      */
     public DevPanelScreen(DevPanelManager manager, SubscriptionViewModel subscriptionController, AuthenticationManager subscriptionStatus, Function0 onDismiss, Function0 onConfirm, Function0 onRefresh, Function0 onReset, Function0 onSkip, Function0 onComplete, Function1 onChange, Function0 onSave, DarkModeViewModel notificationScheduler, HardmodeManager reminderStore, MotivationalQuoteCardManager achievementTracker, FeatureFlagManager permissionHandler, Function0 onGrantPermission, Function0 onDenyPermission, DayItemManager programEditor, User user, StreaksManager calendarState, Function0 onOpenCalendar, Function0 onOpenIntro, Function0 onOpenAnalysis, Function0 onOpenPreview, Function0 onOpenSurvey, BillingManager trialController, StoreManager usageController, BeginnerQuestManager progressStore, ActivationQuestManager habitStore, Function0 onOpenHabitSetup, BreakModeManager timeline, ProgramDayManager programRepository, Function0 onOpenDone, UserPreferenceManager analyticsTracker, MasteryLevelManager dayPlanner, HabitTaskManager habitRepository, LearningRecordRepository learningRecordRepository, ToolRewardManager notifier, ProgramMetaDataRepository programMetaRepository, UserViewModel goalStore, UserStateViewModel streakStore, ScheduleViewModel achievementStore, JourneyViewModel progressRepository, ScoreSystemManager planSelector, DayItemRepository dayItemRepository, ChurnedReactivationManager onboardingState, int i) {
@@ -157,7 +157,7 @@ public final class DevPanelScreen implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The second argument is never read. The flag passed on always comes from the constant
-        // 24577 through w2.b_2.H.
+        // 24577 through RecomposeScopeImplKt.updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
         // The composer from the first argument is passed straight through. The call returns the
         // unit value whatever the content does.

@@ -59,7 +59,7 @@ public final class HomeActionHandler implements Function0 {
             default:
                 DayItemManager dayItemManager = viewModel.dayItemManager;
                 // The reward job gets the day-item manager's scope and passes null where the reset
-                // above passes ru.d_2.I.
+                // above passes Dispatchers.getIO.
                 BuildersKt.launch$default(ViewModelKt.getViewModelScope(dayItemManager), null, null, new RewardItem(dayItemManager, null, 0), 3 | 2, null);
                 return unit;
         }

@@ -34,7 +34,7 @@ public final class ExoPlayerDisposable implements DisposableEffectResult {
         break;
       }
       default: {
-        // Other kinds expect a ku.f1_2 in the state, and another type throws ClassCastException. A
+        // Other kinds expect a Job in the state, and another type throws ClassCastException. A
         // null value is skipped.
         Job s = (Job) playerState.getValue();
         if (s != null) s.d(null);

@@ -76,7 +76,7 @@ public final class MediaDetailsContent implements Function2 {
       // rebuilds the action.
       boolean t = r.changed(state) | r.changed(index) | r.changed(label) | r.changed(secondaryLabel);
       Object next = r.rememberedValue();
-      // The action is rebuilt only when a check reports true or the stored value is w2.m_2.a;
+      // The action is rebuilt only when a check reports true or the stored value is Composer.Companion.getEmpty;
       // otherwise the stored one is reused.
       if (t || next == Composer.Companion.getEmpty()) {
         next = new ActionLambda(index, 2, state, label, secondaryLabel);

@@ -58,7 +58,7 @@ class MediaOptionContent(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // The title colour follows selected. When unselected, the colour comes from
-                // p3.t_2.b.
+                // Color.Black.
                 Text(
                     text = "Your media".formatLiteral,
                     color = (if (selected) ThemeColors.selectedTitle else ColorBridge.getBlack()),

@@ -57,7 +57,7 @@ public final class MediaPreviewContent implements Function2<Composer, Integer, U
       boolean t = r.changed(state) | r.changed(index) | r.changed(label);
       Object next = r.rememberedValue();
       // The click action is rebuilt only when a check reports true or the stored value is
-      // w2.m_2.a. Kind 1 makes it send a Mood event.
+      // Composer.Companion.getEmpty. Kind 1 makes it send a Mood event.
       if (t || next == Composer.Companion.getEmpty()) {
         next = new MediaConfirmAction(state, index, label, 1);
         r.updateRememberedValue(next);

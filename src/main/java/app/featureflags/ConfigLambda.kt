@@ -79,7 +79,7 @@ class ConfigLambda(val variant: Int) : Function1<Any?, Any?> {
                 val width = java.lang.Float.intBitsToFloat((drawScope.f() shr 32).toInt())
                 val height = java.lang.Float.intBitsToFloat((drawScope.f() and 0xffffffffL).toInt())
                 val glow = ThemeColors.glowColor
-                // Glow alpha falls 0.2, 0.1, 0.03 and then reaches p3.t_2.j at the outer edge.
+                // Glow alpha falls 0.2, 0.1, 0.03 and then reaches Color.Transparent at the outer edge.
                 val colorStops = arrayOf(
                     Pair(0.0f, Color(ColorBridge.copy(glow, 0.2f))),
                     Pair(0.3f, Color(ColorBridge.copy(glow, 0.1f))),

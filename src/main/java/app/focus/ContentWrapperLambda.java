@@ -42,7 +42,7 @@ public final class ContentWrapperLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
 
-        // Bit 1 is set on the first flag word before w2.b_2.H, and changedFlagsB is passed as is.
+        // Bit 1 is set on the first flag word before RecomposeScopeImplKt.updateChangedFlags, and changedFlagsB is passed as is.
         int changedA = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
         a0_2.r(

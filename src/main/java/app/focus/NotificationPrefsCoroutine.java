@@ -66,7 +66,7 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
     }
 
     /**
-     * Kind 0 only. Despite their names, the fields hold l1.c_2 values, which invokeSuspend
+     * Kind 0 only. Despite their names, the fields hold Animatable values, which invokeSuspend
      * consumes in pairs.
      */
     public NotificationPrefsCoroutine(Animatable personState, Animatable figureState,
@@ -159,7 +159,7 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
             case 0: {
                 GoalComponents.throwIfFailure(o);
                 CoroutineScope scope = (CoroutineScope) this.context;
-                // Four jobs go to ku.d0_2.z: one AnimationSequence on personState, then
+                // Four jobs go to BuildersKt.launch$default: one AnimationSequence on personState, then
                 // StreakAnimationCoroutine kinds 0, 1 and 2 on the figure/morning,
                 // dayRecap/motivational and streak/taskReminder pairs.
                 BuildersKt.launch$default(scope, null, null, new AnimationSequence((Animatable) this.personState, null, 1), 3 | 2, null);

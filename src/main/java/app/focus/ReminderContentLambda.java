@@ -49,7 +49,7 @@ public final class ReminderContentLambda implements Function2 {
                 if ((((Number) changedObj).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    // argument must be a w2.x0_2 holding a Boolean. Its value is read at draw
+                    // argument must be a MutableState holding a Boolean. Its value is read at draw
                     // time, not at construction.
                     boolean enabled = ((Boolean) ((MutableState) this.argument).getValue()).booleanValue();
                     IgnitionScreens.igniteCard(this.index, enabled, null, composer, 0, 4);

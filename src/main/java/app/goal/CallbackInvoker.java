@@ -17,7 +17,7 @@ public final class CallbackInvoker implements Function0 {
         this.actions = goalItemActions;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0: {

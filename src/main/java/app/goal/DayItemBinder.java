@@ -80,7 +80,7 @@ public final class DayItemBinder implements Function2 {
         this.animate = animate;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

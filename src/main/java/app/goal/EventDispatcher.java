@@ -22,7 +22,7 @@ public final class EventDispatcher implements Function0 {
         this.state = intState;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0: {

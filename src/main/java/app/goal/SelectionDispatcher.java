@@ -27,7 +27,7 @@ public final class SelectionDispatcher implements Function0 {
         this.mutableState = mutableState;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0: {

@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Captures the ScheduleList arguments and replays them on invoke. It always passes p_2.a where
+ * Captures the ScheduleList arguments and replays them on invoke. It always passes Modifier.Companion where
  * HabitListWithFilterContent passes its own s_2 field.
  */
 public final class HabitListContent implements Function2 {
@@ -55,8 +55,8 @@ public final class HabitListContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // selectedIndex is OR-ed with 1 before b_2.H, so bit 0 always arrives set: 4 becomes 5 and
-        // 5 stays 5. paddingDp goes through b_2.H unchanged.
+        // selectedIndex is OR-ed with 1 before RecomposeScopeImplKt.updateChangedFlags, so bit 0 always arrives set: 4 becomes 5 and
+        // 5 stays 5. paddingDp goes through RecomposeScopeImplKt.updateChangedFlags unchanged.
         BreathUi.ScheduleList(this.titleRes, this.subtitleRes, this.habits, this.onAddClick, this.onBackClick, this.onMoreClick, this.showHeader, this.showFooter, this.animationDelay, this.isLoading, Modifier.Companion, this.onItemChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.selectedIndex | 1), RecomposeScopeImplKt.updateChangedFlags(this.paddingDp), this.maxCount);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Same call as HabitListContent, except that it carries its own s_2 value into the slot where that
+ * Same call as HabitListContent, except that it carries its own Modifier value into the slot where that
  * class uses p_2.a.
  */
 public final class HabitListWithFilterContent implements Function2 {
@@ -33,7 +33,7 @@ public final class HabitListWithFilterContent implements Function2 {
     public final int maxCount;
 
     /**
-     * The s_2 argument is named modifier here but stored as filterState. It comes after isLoading
+     * The Modifier argument is named modifier here but stored as filterState. It comes after isLoading
      * and before the Function1, so argument order matters.
      */
     public HabitListWithFilterContent(int i, int i2, List list, Function0 function0, Function0 function02, Function0 function03, boolean z, boolean z2, long j, boolean z3, Modifier modifier, Function1 function1, int i3, int i4, int i5) {
@@ -57,8 +57,8 @@ public final class HabitListWithFilterContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // selectedIndex | 1 sets bit 0 before b_2.H: 6 becomes 7 and 7 stays 7. paddingDp passes
-        // through b_2.H, and maxCount is passed raw.
+        // selectedIndex | 1 sets bit 0 before RecomposeScopeImplKt.updateChangedFlags: 6 becomes 7 and 7 stays 7. paddingDp passes
+        // through RecomposeScopeImplKt.updateChangedFlags, and maxCount is passed raw.
         BreathUi.ScheduleList(this.titleRes, this.subtitleRes, this.habits, this.onAddClick, this.onBackClick, this.onMoreClick, this.showHeader, this.showFooter, this.animationDelay, this.isLoading, this.filterState, this.onItemChange, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.selectedIndex | 1), RecomposeScopeImplKt.updateChangedFlags(this.paddingDp), this.maxCount);
         return Unit.INSTANCE;
     }

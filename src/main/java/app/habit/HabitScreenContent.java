@@ -45,7 +45,7 @@ public final class HabitScreenContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        // The Number argument is only type-checked. A fixed constant passed through b_2.H goes in
+        // The Number argument is only type-checked. A fixed constant passed through RecomposeScopeImplKt.updateChangedFlags goes in
         // its place.
         AppUtils.ScheduleEditDialog(this.userId, this.title, this.habits, this.userState, this.startDate, this.onEditClick, this.onBackClick, this.isLoading, this.isEmpty, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(114819073));
         return Unit.INSTANCE;

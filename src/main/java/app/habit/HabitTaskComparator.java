@@ -15,7 +15,7 @@ public final class HabitTaskComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        // Mode 0 orders HabitTask items by task key. Other modes cast to yq.l_2 and compare V as
+        // Mode 0 orders HabitTask items by task key. Other modes cast to Pair and compare V as
         // Integer, so wrong element types throw ClassCastException.
         int i = this.sortMode;
         if (i == 0) {

@@ -22,7 +22,7 @@ public final class HabitTaskContent implements Function2 {
     public final Function0 onDelete;
 
     /**
-     * changedFlags is not stored; invoke always sends the constant 1 through b_2.H.
+     * changedFlags is not stored; invoke always sends the constant 1 through RecomposeScopeImplKt.updateChangedFlags.
      */
     public HabitTaskContent(HabitTask habitTask, boolean isDone, boolean isSkipped, boolean isEditable, Function0 onToggle, Function0 onEdit, Function0 onDelete, int changedFlags) {
         this.habitTask = habitTask;

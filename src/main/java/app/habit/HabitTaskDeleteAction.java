@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * Deletes the custom task, hands a SuspendRunner to d0_2.z with scope, then clears the current
+ * Deletes the custom task, hands a SuspendRunner to BuildersKt.launch$default with scope, then clears the current
  * task, ends deleting and bumps refreshCounter.
  */
 public final class HabitTaskDeleteAction implements Function0 {
@@ -54,7 +54,7 @@ public final class HabitTaskDeleteAction implements Function0 {
 
             SuspendRunner suspendRunner = new SuspendRunner(repo, null, 2);
             BuildersKt.launch$default(this.scope, null, null, suspendRunner, 3 | 2, null);
-            // The state resets happen right after d0_2.z returns, whatever the repository was.
+            // The state resets happen right after BuildersKt.launch$default returns, whatever the repository was.
             this.currentTask.setValue(null);
             this.isDeleting.setValue(Boolean.FALSE);
             // Adds one per call, for example 4 becomes 5. At Integer.MAX_VALUE it wraps to

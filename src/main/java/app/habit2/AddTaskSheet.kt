@@ -53,7 +53,7 @@ class AddTaskSheet(
     val onUpdate: Function1<Any?, Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
-     * Emits the sheet layout. The return value is always yq.c0_2.a, whether or not the layout was
+     * Emits the sheet layout. The return value is always Unit, whether or not the layout was
      * skipped.
      */
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any {
@@ -139,7 +139,7 @@ class AddTaskSheet(
             var backClick = composerImpl.rememberedValue()
             val empty = Composer.Empty
             // The stored click action is replaced only when g() reports onDismiss changed, or when
-            // the slot still holds the empty marker w2.m_2.a. Otherwise the earlier CallbackAction
+            // the slot still holds the empty marker Composer.Empty. Otherwise the earlier CallbackAction
             // is reused.
             if (dismissChanged || backClick === empty) {
                 backClick = CallbackAction(5, dismiss)

@@ -67,7 +67,7 @@ class GenerateTaskContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * Only the composer argument is used for emitting. The first argument must be a k1.w_2 and the
+     * Only the composer argument is used for emitting. The first argument must be a AnimatedVisibilityScope and the
      * third a Number, or the casts throw ClassCastException.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {

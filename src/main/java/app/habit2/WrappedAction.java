@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument action that runs the wrapped action and returns yq.c0_2.a.
+ * Zero-argument action that runs the wrapped action and returns Unit.INSTANCE.
  */
 public final class WrappedAction implements Function0 {
     public final int type;

@@ -75,7 +75,7 @@ public final class HabitStackLoader extends SuspendLambda implements Function2 {
         }
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a new instance. No body suspends, so the result is always Unit.
         switch (this.variant) {

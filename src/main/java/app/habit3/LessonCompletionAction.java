@@ -54,7 +54,7 @@ public final class LessonCompletionAction implements Function0 {
         this.$navigator = navigator;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         // The reward runs before the last-lesson check, so the final lesson is rewarded too.
         HabitCourseUi.rewardLessonCompletion(this.$lesson, this.$onUpdate, this.$analytics, this.$course, this.$scope, this.$completionTime);

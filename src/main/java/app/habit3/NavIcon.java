@@ -30,7 +30,7 @@ public final class NavIcon implements Function2 {
         this.variant = variant;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changed) {
         switch (this.variant) {
             case 0: {

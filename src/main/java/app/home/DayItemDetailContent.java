@@ -69,7 +69,7 @@ public final class DayItemDetailContent implements Function2 {
     public final MutableState footerState;
 
     /**
-     * There are 34 parameters, stored as given. Many share the w2.x0_2 type, so a reordered call
+     * There are 34 parameters, stored as given. Many share the MutableState type, so a reordered call
      * site still compiles.
      */
     public DayItemDetailContent(HabitProofViewModel habitProofViewModel, CoroutineScope coroutineScope, HomeViewModel homeViewModel, State state, MutableIntState intState, Function1 function1, MutableState mutableState, HomeTutorialState homeTutorialState, State state2, Context context, Function0 function0, Function4 eventListener, State state3, State state4, TrialGuidanceState trialGuidanceState, Function1 function12, Function1 function13, MutableIntState intState2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, CalendarStateHolder calendarStateHolder, MutableState mutableState8, MutableState mutableState9, MutableIntState intState3, MutableIntState intState4, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14) {

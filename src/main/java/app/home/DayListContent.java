@@ -74,7 +74,7 @@ public final class DayListContent implements Function2 {
     public final MutableState radiusState;
 
     /**
-     * There are 36 parameters, stored as given. Several runs share a type (w2.x0_2, w2.m2_2,
+     * There are 36 parameters, stored as given. Several runs share a type (MutableState, State,
      * Function1), so a reordered call site still compiles.
      */
     public DayListContent(MutableIntState intState, List list, List list2, CoroutineScope coroutineScope, HomeViewModel homeViewModel, Function1 function1, MutableState mutableState, HomeTutorialState homeTutorialState, State state, Context context, Function0 function0, Function4 eventListener, State state2, State state3, State state4, TrialGuidanceState trialGuidanceState, Function1 function12, HabitProofViewModel habitProofViewModel, Function1 function13, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, CalendarStateHolder calendarStateHolder, MutableState mutableState9, MutableState mutableState10, MutableIntState intState2, MutableIntState intState3, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15) {

@@ -145,7 +145,7 @@ public final class LaunchRefreshAction implements Function0 {
         MutableState mutableState14 = this.groupState;
         // TaskCompletionCoroutine takes repository and host before navigator and scope, which is a
         // different order from this constructor. Keep this argument order in step with that
-        // constructor. Swapping two of the many w2.x0_2 or w2.m2_2 values still compiles and
+        // constructor. Swapping two of the many MutableState or State values still compiles and
         // quietly mixes up states.
         BuildersKt.launch$default(coroutineScope, null, null, new TaskCompletionCoroutine(success, homeViewModel, intState, coroutineScope, context, function1, trialGuidanceState, mutableState, homeTutorialState, function12, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, state, function0, mutableState7, eventListener, calendarStateHolder, mutableState8, mutableState9, intState2, state2, state3, state4, intState3, mutableState10, function13, habitProofViewModel, mutableState11, mutableState12, mutableState13, mutableState14, null), 3 | 2, null);
         // This runs in the same call, right after the task is handed to the scope. The refresh is

@@ -14,7 +14,7 @@ import androidx.compose.runtime.State
  * Carries the screen state needed to build the TaskProgressAction handed to updateDayItem; every
  * state is forwarded unchanged. TaskProgressAction takes its arguments by position in a different
  * order, with item and partialItem inserted and viewModel near the end. Many neighbours share a
- * type (MutableState<Boolean>, w2.m2_2, nr.k_2), so swapping two of them still compiles.
+ * type (MutableState<Boolean>, State, Function1), so swapping two of them still compiles.
  */
 class PartialDayItemSaver(
     private val item: DayItem,

@@ -109,7 +109,7 @@ public final class StateUpdateAction implements Function0 {
                 return Unit.INSTANCE;
             case 22:
                 // Kind 22 is the only kind that returns something other than Unit. It wraps the
-                // current value, which must be an nr.k_2 or the cast throws ClassCastException.
+                // current value, which must be an Function1 or the cast throws ClassCastException.
                 State state = mutableState;
                 return new LazyListIntervalContent((Function1) state.getValue());
             case 23:

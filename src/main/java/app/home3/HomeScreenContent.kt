@@ -94,7 +94,7 @@ class HomeScreenContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        // p1 must be both a w2.n_2 and a w2.r_2, and p2 must be a Number. Any other argument fails
+        // p1 must be both a Composer and a Composer, and p2 must be a Number. Any other argument fails
         // with ClassCastException before anything is drawn.
         val composerParam = p1 as Composer
         // Only when the low two bits of p2 are exactly 2 and F() returns true is the whole body
@@ -684,7 +684,7 @@ class HomeScreenContent(
             composer.endReplaceGroup()
             composer.endNode()
         }
-        // Both the W() path and the full draw return c0_2.a, so callers always get the same
+        // Both the W() path and the full draw return Unit, so callers always get the same
         // result.
         return Unit
     }

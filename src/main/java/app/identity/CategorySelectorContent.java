@@ -86,7 +86,7 @@ public final class CategorySelectorContent implements Function4 {
             boolean invalid = composerImpl.changed(toggle) | composerImpl.changed(category);
             Object remembered = composerImpl.rememberedValue();
             // A new action is built only when toggle or category differs, or when the slot still
-            // holds w2.m_2.a. Otherwise the stored one is reused.
+            // holds Composer.Companion.getEmpty. Otherwise the stored one is reused.
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 Object value = new TimelineTaskActions(toggle, 6, category);
                 composerImpl.updateRememberedValue(value);

@@ -431,7 +431,7 @@ class ProcessingCoroutine private constructor(
                     val parent = request.e
                     // The new job is a child of the request's current job.
                     val job = ku.v1_2(parent)
-                    // The client's context must hold a ku.e1_2.I element. Without it, the !!
+                    // The client's context must hold a Job.Key.I element. Without it, the !!
                     // throws before any job is linked.
                     val clientJob = (captured as wp.b_2).a.Y.get(Job.Key.I)!! as Job
                     // The handlers link both ways: the client job's handler receives the new job,

@@ -30,7 +30,7 @@ public final class KaraokeKeyframe {
             return false;
         }
         KaraokeKeyframe karaokeKeyframe = (KaraokeKeyframe) obj;
-        // Colors are compared with t_2.d and floats with Float.compare. With Float.compare, NaN
+        // Colors are compared with Color.Gray and floats with Float.compare. With Float.compare, NaN
         // equals NaN and 0.0f differs from -0.0f.
         if (!Color.d(this.color, karaokeKeyframe.color)) {
             return false;

@@ -34,7 +34,7 @@ public final class TextStyleLambda implements Function2 {
     public final int defaults;
 
     /**
-     * fontFamily holds an s_2, the same type TextComposableLambda stores as its modifier. The
+     * fontFamily holds an Modifier, the same type TextComposableLambda stores as its modifier. The
      * constructor order must match the renderMarkdownText argument order that invoke uses.
      */
     public TextStyleLambda(String text, long textColor, Modifier fontFamily, TextUnit textStyle, FontWeight fontWeight, FontWeight emphasisFontWeight, long fontSize, long lineHeight, List spans, int maxLines, long letterSpacing, int changed, int changed1, int defaults) {

@@ -3,7 +3,7 @@ package app.jobs;
 import kotlinx.coroutines.Job;
 
 /**
- * Holds a JobContent with its ku.f1_2 job; both fields are final.
+ * Holds a JobContent with its Job job; both fields are final.
  */
 public final class ContentJobPair {
     public final JobContent content;

@@ -163,8 +163,8 @@ class ImprovedSchedulesContent(
                 impl.updateRememberedValue(headerKeyHash); impl.apply(headerKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, headerMaterialized, setModifier)
-            // `access` holds a Boolean here. True picks user_improvement and t_2.f, false picks
-            // the _black drawable and t_2.b.
+            // `access` holds a Boolean here. True picks user_improvement and Color.White, false picks
+            // the _black drawable and Color.Black.
             val darkMode: State<Any?> = access
             val icon = PainterResources_androidKtBridge.painterResource(
                 if (darkMode.value as Boolean) R.drawable.user_improvement

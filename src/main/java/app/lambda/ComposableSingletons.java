@@ -67,7 +67,7 @@ public final class ComposableSingletons implements Function2 {
      * and a null obj2 fails with NullPointerException on intValue. The result is always
      * Unit.INSTANCE, whether the preview was drawn or skipped.
      */
-    @Override // functions.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Case numbers match the static field names. Renumbering a field without moving its case
         // changes which preview that field draws.

@@ -107,15 +107,15 @@ public final class ComposeLambda implements Function2 {
         switch (index) {
             case 0:
                 {
-                    // composerObject must be a w2.n_2, or a ClassCastException is thrown before
+                    // composerObject must be a Composer, or a ClassCastException is thrown before
                     // anything renders. changed must be a non-null Number for the same reason, or
                     // the intValue call below throws.
                     Composer composer = (Composer) composerObject;
                     Composer composerImpl;
                     // Only the low two bits of changed are tested. For example, 6 gives 6 & 3 = 2
                     // and may skip, while 0, 1, 3, 5 or 7 always render. Because &&
-                    // short-circuits, the cast to w2.r_2 and the call to F happen only when the
-                    // bits equal 2. For every other value the composer only needs to be a w2.n_2.
+                    // short-circuits, the cast to Composer and the call to F happen only when the
+                    // bits equal 2. For every other value the composer only needs to be a Composer.
                     if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                         // Runs only when both tests pass, and the content function is not called
                         // at all on this path.

@@ -71,13 +71,13 @@ public final class ContentLambda implements Function2 {
         // unlisted value silently falls into default instead of failing.
         switch (kind) {
             case 0: {
-                // obj must be an n_2; otherwise this cast throws ClassCastException before any
-                // check runs. When the low bits of obj2 equal 2, obj must also be an r_2.
+                // obj must be an Composer; otherwise this cast throws ClassCastException before any
+                // check runs. When the low bits of obj2 equal 2, obj must also be an Composer.
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
                 // The value is masked with 3, so only its two lowest bits decide; 6 (binary 110)
                 // gives 2 and reaches the F() check, while 7 gives 3 and 4 gives 0, and both
-                // always render. Because && short-circuits, the cast to r_2 and the call to F()
+                // always render. Because && short-circuits, the cast to Composer and the call to F()
                 // happen only when the masked value is exactly 2.
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     // Only this branch touches composerImpl, so it is assigned whenever W() is

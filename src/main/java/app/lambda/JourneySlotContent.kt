@@ -330,8 +330,8 @@ class JourneySlotContent(
                 val title = text.TextFormat.format("Journey")
                 val fontSize = TextUnitKtBridge.getSp(32)
                 val font: FontFamily = fonts.AppFonts.font(700, 2, composer, false)
-                // state.value must be a Boolean here. It selects p3.t_2.f for the title when true
-                // and p3.t_2.b when false.
+                // state.value must be a Boolean here. It selects Color.White for the title when true
+                // and Color.Black when false.
                 TextKtBridge.Text(title, null, if (state.value as Boolean) ColorBridge.getWhite() else ColorBridge.getBlack(), fontSize, null, null, font,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
                 ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0), "Logo Icon",
@@ -682,7 +682,7 @@ class JourneySlotContent(
                 }
                 val icon: ImageVector = fields.Fields.nextIcon()
                 val baseColor = ColorBridge.getWhite()
-                // Both alphas use the same base colour p3.t_2.f. A true state.value passes 0.1f
+                // Both alphas use the same base colour Color.White. A true state.value passes 0.1f
                 // and false passes 0.4f.
                 val tint = ColorBridge.copy(baseColor, if (state.value as Boolean) 0.1f else 0.4f)
                 b2_2.b(icon, "Next day", androidx.compose.foundation.layout.d_2.o(modifier, 14f), tint, composer, 432, 0)

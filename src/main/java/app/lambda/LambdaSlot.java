@@ -2,8 +2,8 @@
  * Each instance holds one fixed index and, when invoked, either calls W() on the passed composer
  * or calls exactly one static preview method chosen by a switch on that index. Thirty constants
  * cover indices 0 to 29, and every case runs the same guard on the low two bits of the second
- * argument. The shared body casts the first argument to w2.n_2, tests changed & 3, and only then
- * picks a branch. No state changes after construction; every path returns yq.c0_2.a.
+ * argument. The shared body casts the first argument to Composer, tests changed & 3, and only then
+ * picks a branch. No state changes after construction; every path returns Unit.INSTANCE.
  */
 package app.lambda;
 
@@ -93,7 +93,7 @@ public final class LambdaSlot implements Function2 {
                 Composer $composerImpl;
                 // changed & 3 keeps the low two bits: changed = 6 gives 2, so F() is consulted;
                 // changed = 3 gives 3 and changed = 0 gives 0, so the preview is called without
-                // asking F(). Because && short-circuits, the cast to w2.r_2 and the F() call
+                // asking F(). Because && short-circuits, the cast to Composer and the F() call
                 // happen only when the bits equal 2.
                 if ((((Number) changed).intValue() & 3) == 2 && ($composerImpl = (Composer) $composer).getSkipping()) {
                     // On this branch W() replaces the preview call entirely; the preview method is
@@ -105,7 +105,7 @@ public final class LambdaSlot implements Function2 {
                     // value, in this case and every case below.
                     AppHelpers.SemiPreview($composer, 0);
                 }
-                // Both branches return the same yq.c0_2.a, so a caller cannot tell from the result
+                // Both branches return the same Unit.INSTANCE, so a caller cannot tell from the result
                 // whether the preview ran.
                 return Unit.INSTANCE;
             }
@@ -466,7 +466,7 @@ public final class LambdaSlot implements Function2 {
                     // maintainer cannot tell those cases apart from the output alone.
                     UiHelpersKt.PreviewBrutalistButtonOne($composer, 0);
                 }
-                // The default branch returns the same yq.c0_2.a as every numbered case.
+                // The default branch returns the same Unit.INSTANCE as every numbered case.
                 return Unit.INSTANCE;
             }
         }

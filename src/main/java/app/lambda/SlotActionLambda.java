@@ -61,8 +61,8 @@ public final class SlotActionLambda implements Function2 {
     }
 
     /**
-     * $composer must be a w2.n_2 and $changed a Number, or the casts throw ClassCastException. A
-     * null $changed throws NullPointerException at intValue. Every path returns the same yq.c0_2.a
+     * $composer must be a Composer and $changed a Number, or the casts throw ClassCastException. A
+     * null $changed throws NullPointerException at intValue. Every path returns the same Unit.INSTANCE
      * value, whether it rendered or skipped.
      */
     @Override
@@ -79,7 +79,7 @@ public final class SlotActionLambda implements Function2 {
                 // skip check. For example, 6 & 3 = 2 consults the composer. But 7 & 3 = 3 and 0 &
                 // 3 = 0 go straight to rendering.
                 if ((((Number) $changed).intValue() & 3) == 2) {
-                    // This second cast assumes the w2.n_2 passed in is also a w2.r_2. It is
+                    // This second cast assumes the Composer passed in is also a Composer. It is
                     // reached only when the bit test passes, so a composer of another type fails
                     // here only on that path.
                     Composer composerImpl = (Composer) composer;

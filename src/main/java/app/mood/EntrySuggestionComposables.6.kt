@@ -73,7 +73,7 @@ abstract class EntrySuggestionComposables : Handler {
 
             Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(0.dp), horizontalAlignment = Alignment.CenterHorizontally) {
 
-                // The header is MkMint only for today. Other days use t_2.b.
+                // The header is MkMint only for today. Other days use Color.Black.
                 Text(
                     Helpers.displayText("Today's Mood"), modifier = Modifier.padding(top = 12.dp),
                     color = if (isToday) MkMint else ColorBridge.getBlack(), fontSize = 11.sp,

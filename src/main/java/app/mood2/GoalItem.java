@@ -32,7 +32,7 @@ public final class GoalItem {
          if(other instanceof GoalItem) {
             GoalItem item = (GoalItem)other;
             // Strings are compared by calling equals on this item's fields, so those fields must
-            // not be null. Accent goes through p3.t_2.d rather than ==.
+            // not be null. Accent goes through Color.Gray rather than ==.
             if(this.itemId.equals(item.itemId) && this.title.equals(item.title) && this.subtitle.equals(item.subtitle) && this.icon.equals(item.icon) && Color.d(this.accent, item.accent) && this.asksTarget == item.asksTarget && this.direction == item.direction) {
                return true;
             }

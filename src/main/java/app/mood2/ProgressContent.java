@@ -33,7 +33,7 @@ public final class ProgressContent implements Function2 {
    public final int $$default;
 
    /**
-    * Variant 0: firstArg and secondArg hold nr.k_2 callbacks and thirdArg holds a List. invoke
+    * Variant 0: firstArg and secondArg hold Function1 callbacks and thirdArg holds a List. invoke
     * casts them to these types.
     */
    public ProgressContent(String text, Function1 firstArg, List thirdArg, int primaryValue, Function1 secondArg, String hint, int secondaryValue, int tertiaryValue, boolean visible, Modifier style, int changed, int defaults) {

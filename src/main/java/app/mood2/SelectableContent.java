@@ -36,7 +36,7 @@ public final class SelectableContent implements Function2 {
    }
 
    /**
-    * Variant 0 stores an nr.k_2 callback where variant 1 stores an nr.a_2. Both share the yq.e_2
+    * Variant 0 stores an Function1 callback where variant 1 stores an Function0. Both share the Function
     * field.
     */
    public SelectableContent(DropdownMenuV6Option state, boolean selected, boolean enabled, Function1 onSelect, int changed) {

@@ -25,7 +25,7 @@ public final class DispatchTask implements Function2 {
 
     /**
      * Sets intentId 0, which shows WeeklySummaryCard; list holds a List, key a String and callback
-     * an nr.k_2.
+     * an Function1.
      */
     public DispatchTask(List list, String string, float f, String string2, Function1 callback, Modifier modifier, int n) {
         this.intentId = 0;

@@ -22,7 +22,7 @@ public final class FlowMapper implements nu.h_2 {
                 // state.
                 NutritionTargetCollector nutritionTargetCollector = new NutritionTargetCollector(flowCollector, this.owner, 3);
                 // A COROUTINE_SUSPENDED result is passed straight back; any other upstream result
-                // is replaced by yq.c0_2.a.
+                // is replaced by Unit.INSTANCE.
                 if ((object = this.upstream.a(nutritionTargetCollector, continuation)) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return object;
                 }

@@ -25,7 +25,7 @@ public final class NonEmptyCheckSuspend extends SuspendLambda implements Functio
     public final Object invoke(Object object, Object object2) {
         NonEmptyCheckSuspend nonEmptyCheckSuspend = (NonEmptyCheckSuspend) this.create((CoroutineScope) object, (Continuation) object2);
         Unit unit = Unit.INSTANCE;
-        // invoke returns yq.c0_2.a whatever invokeSuspend gives back.
+        // invoke returns Unit.INSTANCE whatever invokeSuspend gives back.
         nonEmptyCheckSuspend.invokeSuspend(unit);
         return unit;
     }

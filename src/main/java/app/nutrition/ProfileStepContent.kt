@@ -210,7 +210,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
 
                     // Clickable row node
                     val clickableModifier = androidx.compose.foundation.a_2.g(null, false, baseModifier, onClick, 15)
-                    // The row spaces the label and arrow by 4f; kinds 4 and 5 pass u1.m_2.a
+                    // The row spaces the label and arrow by 4f; kinds 4 and 5 pass Arrangement.Start
                     // instead.
                     val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(4f), Alignment.CenterVertically, composer2, 54)
                     val rowHash = composer2.compoundKeyHash.hashCode()
@@ -536,7 +536,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
             }
 
             else -> {
-                // The composer is cast to w2.n_2 for the chip content and to w2.r_2 for F() and
+                // The composer is cast to Composer for the chip content and to Composer for F() and
                 // W(), so this branch requires an object that is both.
                 val composer2 = composer as Composer
                 if (((changed as Number).toInt() and 3) != 2 || !(composer2 as Composer).skipping) {

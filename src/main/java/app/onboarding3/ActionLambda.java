@@ -27,7 +27,7 @@ public final class ActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every branch except 6 and 21 casts obj to w2.n_2 and needs obj2 to be an Integer. The
+        // Every branch except 6 and 21 casts obj to Composer and needs obj2 to be an Integer. The
         // getClass call only forces that cast: a null obj2 throws NullPointerException and a
         // non-Integer throws ClassCastException. The Integer's value is never read.
         switch (this.kind) {
@@ -142,7 +142,7 @@ public final class ActionLambda implements Function2 {
             case 21:
                 // Builds exactly three values in fixed positions: state.k() first, then the value
                 // passed through coerceInFloat with bounds -0.5 and 0.5, then state.m(). obj is
-                // ignored. Reordering the entries changes what zq.o_2.G receives.
+                // ignored. Reordering the entries changes what CollectionsKt.listOf receives.
                 Object[] values = new Object[3];
                 PagerState state = (PagerState) obj2;
                 values[0] = state.k();

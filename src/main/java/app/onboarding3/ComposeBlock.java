@@ -40,7 +40,7 @@ public final class ComposeBlock implements Function2 {
             bl |= ((Composer) composer).changedInstance(this.navigator);
             Object remembered = ((Composer) composer).rememberedValue();
             // A new PaywallClickAction is built on a detected change or when the stored value is
-            // w2.m_2.a; otherwise the earlier one is reused.
+            // Composer.Companion.getEmpty; otherwise the earlier one is reused.
             if (bl || remembered == Composer.Companion.getEmpty()) {
                 remembered = new PaywallClickAction(this.onFirst, this.enabled, this.coroutineScope, this.scope, this.repository, this.navigator, this.onSecond, this.onThird, 3);
                 ((Composer) composer).updateRememberedValue(remembered);

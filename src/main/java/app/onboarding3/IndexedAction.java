@@ -19,7 +19,7 @@ public final class IndexedAction implements Function0 {
         switch (intentId) {
             case 0: {
                 // Whatever action.invoke() returns is discarded; invoke always hands back
-                // yq.c0_2.a.
+                // Unit.INSTANCE.
                 this.action.invoke();
                 break;
             }

@@ -141,8 +141,8 @@ public final class PaywallActions implements Function2 {
                 PaywallContentKt.InsightTaskCard(resolvedInsightContent, taskType, callback, content, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             }
-            // Any intentId above 6, or negative, lands here and expects a w2.c1_2, two nr.a_2 and
-            // an nr.k_2.
+            // Any intentId above 6, or negative, lands here and expects a MutableIntState, two Function0 and
+            // an Function1.
             default: {
                 MutableIntState intState = (MutableIntState) this.onFirst;
                 Function0 function0 = (Function0) this.onSecond;

@@ -29,7 +29,7 @@ public final class ShareOptionLambda implements Function0 {
     }
 
     /**
-     * Every kind returns c0_2.a once the callback has run.
+     * Every kind returns Unit.INSTANCE once the callback has run.
      */
     @Override
     public Object invoke() {

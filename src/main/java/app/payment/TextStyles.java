@@ -3,7 +3,7 @@ package app.payment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Heading and body e3.c_2 values, each created once at class load.
+ * Heading and body ComposableLambdaImpl values, each created once at class load.
  */
 public abstract class TextStyles {
 

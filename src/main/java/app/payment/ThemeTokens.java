@@ -3,7 +3,7 @@ package app.payment;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds two shared e3.c_2 values, each created once at class load.
+ * Holds two shared ComposableLambdaImpl values, each created once at class load.
  */
 public abstract class ThemeTokens {
 

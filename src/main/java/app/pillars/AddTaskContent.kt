@@ -59,7 +59,7 @@ class AddTaskContent(
             val rootModifier = androidx.compose.foundation.layout.d_2.f(
                 androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0f, 2), 1.0f
             )
-            // The same c2.f_2.b(radius) shape is built for the background and for the outline
+            // The same RoundedCornerShapeKt.RoundedCornerShape(radius) shape is built for the background and for the outline
             // below. Change both together, or the fill and the outline stop lining up.
             val radius = borderWidth
             val backgroundModifier = androidx.compose.foundation.a_2.b(

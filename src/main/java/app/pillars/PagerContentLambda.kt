@@ -50,7 +50,7 @@ class PagerContentLambda(
                 // Callback bound to the answer state, created once and remembered
                 impl.startReplaceGroup(-1414709598)
                 var callback = impl.rememberedValue()
-                // Built only while the slot holds w2.m_2.a. answerState is not compared, so the
+                // Built only while the slot holds Composer.Empty. answerState is not compared, so the
                 // first stored callback is reused on later runs.
                 if (callback == Composer.Empty) {
                     callback = pd.d_2(answerState, 21)
@@ -70,7 +70,7 @@ class PagerContentLambda(
                 impl.startReplaceGroup(-1414682364)
                 val callbackChanged = impl.changed(onPageSelected)
                 var callback = impl.rememberedValue()
-                // Rebuilt when impl.g(onPageSelected) is true or the slot holds w2.m_2.a, so the
+                // Rebuilt when impl.g(onPageSelected) is true or the slot holds Composer.Empty, so the
                 // wrapper follows the current onPageSelected.
                 if (callbackChanged || callback == Composer.Empty) {
                     callback = g3.o_2(onPageSelected, 11)

@@ -28,7 +28,7 @@ public final class PillarContentLambda implements Function2 {
         this.$bodySlot = bodySlot;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) obj;

@@ -21,7 +21,7 @@ public final class PillarLaunchAction implements Function0 {
         this.$animatable = animatableState;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         CoroutineScope coroutineScope = this.$scope;
         Unit unit = Unit.INSTANCE;

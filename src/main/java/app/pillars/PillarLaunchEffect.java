@@ -23,7 +23,7 @@ public final class PillarLaunchEffect implements Function2 {
         this.$animatable = animatableState;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composerImpl;
         Unit unit = Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class PillarScreenContent implements Function2 {
         this.$$default = i3;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         Unit unit = Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class PillarSyncAction implements Function0 {
         this.$onDone = function0;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         long j = this.$timeMillis;
         CoroutineScope coroutineScope = this.$scope;

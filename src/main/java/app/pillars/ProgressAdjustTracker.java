@@ -35,7 +35,7 @@ public final class ProgressAdjustTracker extends SuspendLambda implements Functi
         return new ProgressAdjustTracker(this.$task, this.$direction, this.$completionRate, continuation);
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke runs a fresh copy built through create, with its own continuation.
         ProgressAdjustTracker tracker = (ProgressAdjustTracker) create((CoroutineScope) obj, (Continuation) obj2);

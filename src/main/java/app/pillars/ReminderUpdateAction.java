@@ -22,7 +22,7 @@ public final class ReminderUpdateAction implements Function0 {
         this.$pendingState = mutableState2;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         Pair listItem = this.$item;
         ProgressState progressState = this.$screen;

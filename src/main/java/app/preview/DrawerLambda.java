@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Like NavigationLambda, this chooses one preview function by variant and passes w2.b_2.H(1) to
+ * Like NavigationLambda, this chooses one preview function by variant and passes RecomposeScopeImplKt.updateChangedFlags(1) to
  * each one.
  */
 public final class DrawerLambda implements Function2 {

@@ -34,7 +34,7 @@ public final class NavigationLambda implements Function2 {
         // changes what every caller that passes a fixed variant gets.
         switch (selected) {
             case 0:
-                // Every branch passes w2.b_2.H(1) rather than a captured flag value, so all
+                // Every branch passes RecomposeScopeImplKt.updateChangedFlags(1) rather than a captured flag value, so all
                 // previews get identical flags.
                 AppUiKt.Preview(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.preview;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Nineteen shared e3.c_2 instances, each built from one PreviewContent entry, false and a fixed
+ * Nineteen shared ComposableLambdaImpl instances, each built from one PreviewContent entry, false and a fixed
  * int. All of them are built once in the static block when the class initializes and are never
  * reassigned.
  */

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Saved suspension state for restoreProgramData. It holds two nr.k_2 values, a record and program
+ * Saved suspension state for restoreProgramData. It holds two Function1 values, a record and program
  * data across suspension points.
  */
 public final class RestoreProgramDataContinuation extends ContinuationImpl {

@@ -23,7 +23,7 @@ public final class ResetSelectionAction implements Function0 {
         this.flagState = flagState;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MutableState flag = this.flagState;

@@ -51,7 +51,7 @@ public final class ArgumentBoundComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // The low bit is always forced on. For example, primaryCount 6 passes 7 to w2.b_2.H, while
+        // The low bit is always forced on. For example, primaryCount 6 passes 7 to RecomposeScopeImplKt.updateChangedFlags, while
         // secondaryCount is passed unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.primaryCount | 1);
         AppHelpers.showDialog(this.flag, this.title, this.subtitle, this.durationMillis, this.tag, this.scale, this.label, this.flagA, this.flagB, this.onClick, this.onLongClick, this.onDismiss, composer, changed, this.secondaryCount);

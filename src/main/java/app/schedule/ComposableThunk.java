@@ -53,7 +53,7 @@ public final class ComposableThunk implements Function2 {
                 DayItem dayItem = (DayItem) subject;
                 Modifier modifier = (Modifier) extra;
                 Composer composer = (Composer) obj;
-                // Cases 0, 1, 3, 4 and the default set the lowest bit of changed before w2.b_2.H,
+                // Cases 0, 1, 3, 4 and the default set the lowest bit of changed before RecomposeScopeImplKt.updateChangedFlags,
                 // so 6 becomes 7.
                 TimelineUi.ProgressBar(dayItem, f, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the wrapped delegate and returns yq.c0_2.a. The delegate's own return value is dropped.
+ * Runs the wrapped delegate and returns Unit.INSTANCE. The delegate's own return value is dropped.
  */
 public final class DelegatingAction implements Function0 {
     public final int opCode;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Updates one snapshot state chosen by opCode. Opcodes from 29 up, and negative ones, store
- * zq.x_2.I.
+ * EmptySet.I.
  */
 public final class FlagSetterAction implements Function0 {
     public final int opCode;
@@ -23,7 +23,7 @@ public final class FlagSetterAction implements Function0 {
     }
 
     /**
-     * Most branches return yq.c0_2.a, but cases 24 and 25 return the state's value, so callers
+     * Most branches return Unit.INSTANCE, but cases 24 and 25 return the state's value, so callers
      * must not assume a unit result.
      */
     @Override

@@ -38,7 +38,7 @@ public final class KeyedComposableAction implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Each branch passes its own fixed value to w2.b_2.H (1, 7 or 49). Keep that value paired
+        // Each branch passes its own fixed value to RecomposeScopeImplKt.updateChangedFlags (1, 7 or 49). Keep that value paired
         // with its target when moving or adding cases.
         switch (opCode) {
             case 0: {
@@ -128,7 +128,7 @@ public final class KeyedComposableAction implements Function2 {
                 break;
             }
         }
-        // Always returns yq.c0_2.a, whatever was rendered.
+        // Always returns Unit.INSTANCE, whatever was rendered.
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ScheduleLambda implements Function2 {
 
     public ScheduleLambda(Modifier modifier, MutableState firstState, MutableIntState firstIntState, MutableIntState secondIntState, MutableState secondState, List firstList, List secondList, MutableState thirdState, ToastQueue toastQueue, MutableState fourthState, Function1 onFirstEvent, Function4 onTripleEvent, MainViewModel viewModel, LocalDate date, Function1 onSecondEvent, Function1 onThirdEvent, Function1 onFourthEvent, boolean enabled, Function0 onAction, Function1 onFifthEvent, Function1 onSixthEvent, Function2 content, int changed) {
         // The changed argument is not stored. invoke always passes a fixed constant through
-        // w2.b_2.H.
+        // RecomposeScopeImplKt.updateChangedFlags.
         this.variant = 1;
         this.modifier = modifier;
         this.firstState = firstState;

@@ -32,7 +32,7 @@ class ScreenContentComposable(val calendarText: TimelineStore, val onStatusClick
                     val changed = storeChanged or composerImpl.changed(move)
                     var onClick = composerImpl.rememberedValue()
                     // A new MoveClickAction is built and stored only when store or move reports a
-                    // change, or when the slot still holds w2.m_2.a. Otherwise the earlier
+                    // change, or when the slot still holds Composer.Empty. Otherwise the earlier
                     // instance is passed on unchanged.
                     if (changed || onClick === Composer.Empty) {
                         onClick = MoveClickAction(store, move, 0)

@@ -35,7 +35,7 @@ public final class SlotScheduleLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // A fixed 1 always goes to w2.b_2.H, whatever changed was at construction. The second
+        // A fixed 1 always goes to RecomposeScopeImplKt.updateChangedFlags, whatever changed was at construction. The second
         // invoke argument is never read.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         TimelineScreens.TimeSlotSection(timeSlot, firstFlag, secondFlag, count, thirdFlag, onFirstClick, onSecondClick, modifier, composer, flags);

@@ -90,8 +90,8 @@ public final class ScreenContentLambda implements Function2 {
 
     /**
      * Generic constructor for the kinds without a dedicated one (2 and the default branch). For
-     * kind 2, primaryArg must be a Bitmap and secondArg an nr.k_2. For the default branch,
-     * secondArg must be a float[] and fourthArg an i3.s_2.
+     * kind 2, primaryArg must be a Bitmap and secondArg an Function1. For the default branch,
+     * secondArg must be a float[] and fourthArg an Modifier.
      */
     public ScreenContentLambda(Object primaryArg, int intArgA, Object secondArg, Function0 thirdArg,
                                Object fourthArg, int intArgB, int intArgC, int kind) {

@@ -107,7 +107,7 @@ class TooltipContent(
             val offsetChanged = composer.changed(offset)
             var placement = composer.rememberedValue()
             // The placement object is rebuilt only when the packed offset changes or the slot
-            // holds m_2.a. Otherwise the stored instance is reused.
+            // holds Composer.Empty. Otherwise the stored instance is reused.
             if (offsetChanged || placement == Composer.Empty) {
                 placement = IconPainter(9, offset)
                 composer.updateRememberedValue(placement)

@@ -32,7 +32,7 @@ public final class ComposeFlagLambda implements Function2 {
         switch (i) {
             case 0:
                 {
-                    // Both branches pass the same constant 1 through w2.b_2.H.
+                    // Both branches pass the same constant 1 through RecomposeScopeImplKt.updateChangedFlags.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                     LoginScreenKt.pillarSection(stateHolder, threshold, completed, composer, flags);
                     break;

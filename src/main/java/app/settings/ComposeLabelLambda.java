@@ -37,7 +37,7 @@ public final class ComposeLabelLambda implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
-                    // Both branches pass 196657 through w2.b_2.H, and onClick is handed on as
+                    // Both branches pass 196657 through RecomposeScopeImplKt.updateChangedFlags, and onClick is handed on as
                     // captured.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(196657);
                     LoginScreenKt.RatingItem(index, value, count, rating, available, onClick, composer, flags);

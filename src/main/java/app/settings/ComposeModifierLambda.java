@@ -32,7 +32,7 @@ public final class ComposeModifierLambda implements Function2 {
         switch (i) {
             case 0:
                 {
-                    // Bit 0 is forced on the stored flags before they go to w2.b_2.H; for example,
+                    // Bit 0 is forced on the stored flags before they go to RecomposeScopeImplKt.updateChangedFlags; for example,
                     // changed 4 becomes 5.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LoginScreenKt.LevelRatingBlock(state, modifier, composer, flags);

@@ -39,7 +39,7 @@ public final class ComposeParamsLambda implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
-                    // The two branches pass different constants to w2.b_2.H (1572865 here, 1
+                    // The two branches pass different constants to RecomposeScopeImplKt.updateChangedFlags (1572865 here, 1
                     // below), so they cannot be swapped.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                     LoginScreenKt.LevelProgressCard(level, total, fill, score, compact, rating, modifier, composer, flags);

@@ -51,7 +51,7 @@ class DayItemActions(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Each branch throws on a mismatched argument type or an index outside items. Every branch
-     * returns yq.c0_2.a.
+     * returns Unit.
      */
     override fun invoke(scope: Any?, indexValue: Any?, composerValue: Any?, changedValue: Any?): Any? {
         when (kind) {
@@ -92,7 +92,7 @@ class DayItemActions(
                     var rememberedValue = composerImpl.rememberedValue()
                     val empty = Composer.Empty
                     if (programChanged || rememberedValue === empty) {
-                        // This action is rebuilt when i(program) is true or Q() returns w2.m_2.a.
+                        // This action is rebuilt when i(program) is true or Q() returns Composer.Empty.
                         // It captures the selection state, while the second action captures extra.
                         rememberedValue = CloudServices(program, mutableStateOf, 0)
                         composerImpl.updateRememberedValue(rememberedValue)
@@ -212,7 +212,7 @@ class DayItemActions(
                     val cardModifier = androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.layout.d_2.h(modifier, 80f), 1.0f
                     )
-                    // When the card is selected, a second p3.t_2.j background with the same 8
+                    // When the card is selected, a second Color.Transparent background with the same 8
                     // corner radius is layered over the card color.
                     val cardColor = if (contains) AffirmationScreens.selectedCardColor else AffirmationScreens.cardColor
                     val cornerRadius = 8f

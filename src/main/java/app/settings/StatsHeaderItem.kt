@@ -47,7 +47,7 @@ class StatsHeaderItem(
 ) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * item is cast but never read. changedValue must be a Number, or the cast throws before
-     * anything is drawn. Both branches return yq.c0_2.a.
+     * anything is drawn. Both branches return Unit.
      */
     override fun invoke(item: Any?, composerValue: Any?, changedValue: Any?): Any? {
         item as androidx.compose.foundation.lazy.a_2
@@ -251,7 +251,7 @@ class StatsHeaderItem(
             val generalBorderColor = if ((selectedTab.value as HolderWrapper?) == HolderWrapper.GENERAL) selectedColor else unselectedColor
             val generalWidth = DpBridge.box(tabWidth)
             val generalBorder = rb.k_2.o(generalBorderColor, composerImpl, 1175169062)
-            // A new action is built only when Q() returns w2.m_2.a. No input is compared, so a
+            // A new action is built only when Q() returns Composer.Empty. No input is compared, so a
             // later selectedTab holder never replaces the one captured first.
             var generalClick = composerImpl.rememberedValue()
             val empty = Composer.Empty

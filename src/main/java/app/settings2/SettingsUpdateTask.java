@@ -83,7 +83,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch does the same thing: it builds a fresh instance with the given continuation
-        // and runs it once with c0_2.a. The first argument is cast to a0_2, but create does not
+        // and runs it once with Unit.INSTANCE. The first argument is cast to CoroutineScope, but create does not
         // use it.
         switch (this.classId) {
             case 0:
@@ -132,7 +132,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // Each body calls throwIfFailure before touching state, so if that throws, nothing is
-        // written and nothing is posted. Every body returns c0_2.a directly and never suspends.
+        // written and nothing is posted. Every body returns Unit.INSTANCE directly and never suspends.
         Unit unit = Unit.INSTANCE;
         HabitProofViewModel habitProofViewModel = this.viewModel;
         CoroutineSingletons coroutineSingletons;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor chosen fixes $variant and, with it, the type stored in $LaunchedEffect1:
- * TrialGuidanceState for 0, nr.a_2 for 1.
+ * TrialGuidanceState for 0, Function0 for 1.
  */
 public final class DispatchLambda implements Function2 {
     public final Object $LaunchedEffect1;

@@ -37,7 +37,7 @@ public final class HabitScreenInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Width is not used as a size. With its low bit forced on, it goes through b_2.H and is
+        // Width is not used as a size. With its low bit forced on, it goes through RecomposeScopeImplKt.updateChangedFlags and is
         // passed right after the composer. Height is passed last.
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.width | 1);
         AchievementUiKt.AttributeRatingToast(this.content, this.habitId, this.mode, this.state, this.onAction, composer, changedInstance, this.height);

@@ -22,7 +22,7 @@ public final class MappedListLambda implements Function1 {
         this.iterator = list;
     }
 
-    @Override // nr.k_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:

@@ -23,7 +23,7 @@ public final class SeekCoroutine extends SuspendLambda implements Function2 {
         this.collector = transcriptViewModel;
     }
 
-    @Override // er.i_2
+    @Override // SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
@@ -37,7 +37,7 @@ public final class SeekCoroutine extends SuspendLambda implements Function2 {
         }
     }
 
-    @Override // nr.n_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
@@ -56,7 +56,7 @@ public final class SeekCoroutine extends SuspendLambda implements Function2 {
         }
     }
 
-    @Override // er.i_2
+    @Override // SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;

@@ -22,7 +22,7 @@ public final class SkipActions implements Function0 {
         this.viewModel = transcriptViewModel;
     }
 
-    @Override // nr.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -28,13 +28,13 @@ public final class SkipIconContent implements Function2 {
         this.variant = i;
     }
 
-    @Override // nr.n_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         a_2 initializedPainterFor;
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         // Starts as the rewind label and is replaced only in the fast forward branch; it is then
-        // passed with the painter to jj.d_2.n.
+        // passed with the painter to ImageKt.Image.
         String str = "Rewind 15 seconds";
         switch (i) {
             case 0:

@@ -92,8 +92,8 @@ public final class ActionLambda implements Function2 {
     }
 
     /**
-     * Stores mode exactly as given. Mode 1 needs a t_2 in primary and a ThemeStyle in secondary.
-     * Any mode outside 0 to 7 reaches ConfirmRow and needs an a_2 in both handler and secondary.
+     * Stores mode exactly as given. Mode 1 needs a Color in primary and a ThemeStyle in secondary.
+     * Any mode outside 0 to 7 reaches ConfirmRow and needs an Function0 in both handler and secondary.
      */
     public ActionLambda(String label, Object primary, boolean enabled, Function0 onClick, Object secondary,
             Modifier modifier, int changed, int defaults, int mode) {
@@ -109,7 +109,7 @@ public final class ActionLambda implements Function2 {
     }
 
     /**
-     * Mode 2: primary holds the ThemeStyle, and handler holds the trailing c_2 content rather than
+     * Mode 2: primary holds the ThemeStyle, and handler holds the trailing ComposableLambdaImpl content rather than
      * a click callback.
      */
     public ActionLambda(ThemeStyle style, String label, boolean enabled, Modifier modifier, ComposableLambdaImpl content,
@@ -126,7 +126,7 @@ public final class ActionLambda implements Function2 {
     }
 
     /**
-     * Mode 0: primary is the value string and secondary the c_2 content.
+     * Mode 0: primary is the value string and secondary the ComposableLambdaImpl content.
      */
     public ActionLambda(String label, String value, boolean enabled, Function0 onClick, Modifier modifier,
             ComposableLambdaImpl content, int changed, int defaults) {
@@ -142,7 +142,7 @@ public final class ActionLambda implements Function2 {
     }
 
     /**
-     * Mode 6: handler is the k_2 callback and secondary the hint string.
+     * Mode 6: handler is the Function1 callback and secondary the hint string.
      */
     public ActionLambda(String label, Function1 onChange, String value, String hint, boolean enabled,
             Modifier modifier, int changed, int defaults) {

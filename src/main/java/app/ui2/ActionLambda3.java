@@ -287,7 +287,7 @@ public final class ActionLambda3 implements Function2 {
 
    /**
     * Any classId not listed, including negatives and values above 18, falls to default. The
-    * default calls IconActionButton, which reads third as v3.e_2.
+    * default calls IconActionButton, which reads third as ImageVector.
     */
    public final void invoke(Composer composer, int changed) {
       switch(this.classId) {

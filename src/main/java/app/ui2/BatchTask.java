@@ -36,7 +36,7 @@ public final class BatchTask implements Function2 {
         this.options = composableLambda;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

@@ -30,7 +30,7 @@ public final class ButtonLambda implements Function2 {
     public final int $default;
 
     /**
-     * Variant 3: $path is a String, $extra a Function1, and $trailing the i3.s_2.
+     * Variant 3: $path is a String, $extra a Function1, and $trailing the Modifier.
      */
     public ButtonLambda(String str, String str2, boolean z, Function0 function0, Function1 function1, boolean z2, Modifier modifier, int i, int i2) {
         this.variant = 3;
@@ -45,7 +45,7 @@ public final class ButtonLambda implements Function2 {
         this.$default = i2;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Any value other than 0 to 3 reaches the default branch, which matches variant 4's
         // constructor.
@@ -73,7 +73,7 @@ public final class ButtonLambda implements Function2 {
                 ((Number) obj2).intValue();
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 int i3 = this.$default;
-                // In variant 2, $trailing holds a String rather than the i3.s_2. $extra is a
+                // In variant 2, $trailing holds a String rather than the Modifier. $extra is a
                 // second Function0, and $flag comes first.
                 PauseScreens.PauseScreen(this.$flag, this.$label, (String) this.$path, (String) this.$trailing, this.$secondFlag, this.$text, (Function0) this.$extra, composer3, flags3, i3);
                 return Unit.INSTANCE;
@@ -145,7 +145,7 @@ public final class ButtonLambda implements Function2 {
     }
 
     /**
-     * Variant 2: the third String is stored in $trailing. There is no i3.s_2 here.
+     * Variant 2: the third String is stored in $trailing. There is no Modifier here.
      */
     public ButtonLambda(boolean z, String str, String str2, String str3, boolean z2, Function0 function0, Function0 function02, int i, int i2) {
         this.variant = 2;

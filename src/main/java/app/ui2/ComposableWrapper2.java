@@ -24,7 +24,7 @@ public final class ComposableWrapper2 implements Function2 {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
                 // obj2 is read as a Number, so any Number type works here. With 6, 6 & 3 = 2, so
-                // the cast to w2.r_2 and F() happen. With 0, 1 or 3 both are skipped and the
+                // the cast to Composer and F() happen. With 0, 1 or 3 both are skipped and the
                 // content runs.
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
@@ -38,7 +38,7 @@ public final class ComposableWrapper2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    // This uses the same check as case 0, but the content gets u1.w_2.a as an
+                    // This uses the same check as case 0, but the content gets ColumnScopeInstance.a as an
                     // extra first argument.
                     this.content.f(ColumnScopeInstance.a, composer2, 0);
                 }
@@ -63,7 +63,7 @@ public final class ComposableWrapper2 implements Function2 {
                 break;
             case 4:
                 Composer composer5 = (Composer) obj;
-                // Here the cast to w2.r_2 is unconditional. T gets bit 0 and whether the low bits
+                // Here the cast to Composer is unconditional. T gets bit 0 and whether the low bits
                 // differ from 2, so 3 gives 1 and true.
                 int changed = ((Number) obj2).intValue();
                 boolean shouldCompose = (changed & 3) != 2;

@@ -58,7 +58,7 @@ public final class ComposeActionLambda implements Function2 {
     }
 
     /**
-     * Mode 2: key holds an nr.k_2 and action an nr.n_2, the types StyledTextField is called with.
+     * Mode 2: key holds an Function1 and action an Function2, the types StyledTextField is called with.
      */
     public ComposeActionLambda(ThemeStyle host, String tag, String label, Function1 key, Modifier modifier, boolean enabled, Function2 callback, int changedBits, int defaultBits) {
         this.mode = 2;
@@ -122,7 +122,7 @@ public final class ComposeActionLambda implements Function2 {
 
     /**
      * Mode 5: label holds the DisplayMode and tag the String. key holds the click lambda and
-     * action the p3.t_2.
+     * action the Color.
      */
     public ComposeActionLambda(ThemeStyle host, DisplayMode tag, String state, Function0 onClick, Modifier modifier, boolean enabled, Color key, int changedBits, int defaultBits) {
         this.mode = 5;

@@ -37,7 +37,7 @@ public final class ComposeDimensionLambda implements Function2 {
                 // p1 must be a non-null Integer because unboxing throws otherwise, even though the
                 // value is never used.
                 int intValue = (Integer) p1;
-                // changedFlags | 1 forces the lowest bit on before w2.b_2.H, e.g. 4 becomes 5.
+                // changedFlags | 1 forces the lowest bit on before RecomposeScopeImplKt.updateChangedFlags, e.g. 4 becomes 5.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 HabitPreviews.GradientFadeBar(this.size, this.count, updatedFlags, composer);
                 return Unit.INSTANCE;

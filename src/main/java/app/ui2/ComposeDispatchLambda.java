@@ -26,7 +26,7 @@ public final class ComposeDispatchLambda implements Function2{
         this.content = function3;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int iH;
         switch (this.kind) {

@@ -63,7 +63,7 @@ public final class ComposeScreenLambda implements Function2 {
                 app.indicator.AnimationState text = (app.indicator.AnimationState) arg7;
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                // A fixed constant goes through w2.b_2.H here instead of the stored flags.
+                // A fixed constant goes through RecomposeScopeImplKt.updateChangedFlags here instead of the stored flags.
                 // changedFlags is passed on its own, just before the composer.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(12583351);
                 OathComposables.OathScreen(

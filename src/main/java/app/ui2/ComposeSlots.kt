@@ -43,7 +43,7 @@ class ComposeSlots(val kind: Int, val items: List<*>) : @Composable (Any, Int) -
                 // Unchecked cast: an element that is not a String throws ClassCastException, and
                 // an index outside items throws IndexOutOfBoundsException.
                 val activity = items[index] as String
-                // Names missing from activityListDefault fall back to p3.t_2.d. Kinds 0, 1 and 2
+                // Names missing from activityListDefault fall back to Color.Gray. Kinds 0, 1 and 2
                 // differ only in the second ActivityCardContent argument (6, 7, 8).
                 ActivityCard(
                     text = activity,

@@ -45,7 +45,7 @@ public final class ConfigTask implements Function2 {
     /**
      * A null or non-Integer second argument throws before the item is drawn.
      */
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

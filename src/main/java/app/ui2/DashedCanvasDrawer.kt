@@ -65,7 +65,7 @@ class DashedCanvasDrawer(private val palette: SemanticColorsV6, private val mode
                 e_2.w0(scope, color, start, end, 1.0f, 0, j(effect), 464)
             }
             else -> {
-                // Same top-edge line as mode 3, differing only in the first argument to t_2.c (0.3
+                // Same top-edge line as mode 3, differing only in the first argument to Color.copy (0.3
                 // versus 0.18).
                 val color = ColorBridge.copy(palette.fg, 0.3f)
                 val start = (0.0f.toRawBits().toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xFFFFFFFFL)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two dialogs share these fields. Mode 0 keeps an Integer in item and an i3.s_2 in modifier, and
+ * Two dialogs share these fields. Mode 0 keeps an Integer in item and an Modifier in modifier, and
  * mode 1 keeps a DayItem and a second click lambda.
  */
 public final class DayItemLambda implements Function2 {

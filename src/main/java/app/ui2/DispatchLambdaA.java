@@ -62,7 +62,7 @@ public final class DispatchLambdaA implements Function2 {
         this.third = num;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each case casts the slots to the types its callee takes. A slot holding the wrong type
         // for its variant throws ClassCastException here, not at construction.

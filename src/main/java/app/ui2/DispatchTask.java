@@ -18,11 +18,11 @@ public final class DispatchTask implements Function2 {
     }
 
     /**
-     * Every branch casts the first argument to w2.Composer and unboxes the second as Integer. A
+     * Every branch casts the first argument to Composer and unboxes the second as Integer. A
      * wrong type throws ClassCastException, and a null second argument throws NullPointerException
      * before anything is drawn.
      */
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Callers pass only this int, so renumbering a case changes what existing callers see.
         // Append new previews rather than shifting existing numbers.

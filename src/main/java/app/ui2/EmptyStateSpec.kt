@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Only backgroundFill may be null; subtext weight is kept both as r_2 and as Int.
+ * Only backgroundFill may be null; subtext weight is kept both as FontWeight and as Int.
  */
 data class EmptyStateSpec(
     val cornerRadius: Dp,

@@ -15,7 +15,7 @@ class GraphicsLambda(
     val caseIndex: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
-        // Any caseIndex outside 0..15 reaches the else branch, which casts arg to r3.e_2. Every
+        // Any caseIndex outside 0..15 reaches the else branch, which casts arg to DrawScope. Every
         // branch except 14 requires state.value to be a Number or the cast throws.
         return when (caseIndex) {
             0 -> {

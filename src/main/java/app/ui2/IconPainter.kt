@@ -157,7 +157,7 @@ class IconPainter(
             8 -> {
                 val d = param as DrawScope
                 // The two list entries are built from color with 0.5f and 0f, and the radius is
-                // half of o3.e_2.c(d.f()) around the centre point.
+                // half of Size.c(d.f()) around the centre point.
                 val colorsList = listOf(Color(ColorBridge.copy(color, 0.5f)), Color(ColorBridge.copy(color, 0f)))
                 val centerX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
                 val centerY = java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) / 2f
@@ -349,7 +349,7 @@ class IconPainter(
             19 -> {
                 val d = param as DrawScope
                 // The 1f stroke is centred on the circle, so taking 0.5 off the radius puts the
-                // stroke's outer edge at exactly half of o3.e_2.c(d.f()).
+                // stroke's outer edge at exactly half of Size.c(d.f()).
                 val radiusPx = Size.c(d.f()) / 2f - 0.5f
                 val dash = Stroke(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(3f, 3f), 0f)), 14)
                 DrawScope.z(d, color, radiusPx, 0L, dash, 0, 100)
@@ -427,7 +427,7 @@ class IconPainter(
     }
 
     /**
-     * The bolt is a closed six-point polygon on a 12-unit grid, scaled by o3.e_2.c(d.f()) so it
+     * The bolt is a closed six-point polygon on a 12-unit grid, scaled by Size.c(d.f()) so it
      * keeps its proportions.
      */
     private fun drawBolt(param: Any?) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Runs one parameterless preview chosen by selector. Every branch builds its own value for b_2.H
+ * Runs one parameterless preview chosen by selector. Every branch builds its own value for RecomposeScopeImplKt.updateChangedFlags
  * rather than using anything from the caller.
  */
 public final class IndexedActionLambda implements Function2 {
@@ -89,7 +89,7 @@ public final class IndexedActionLambda implements Function2 {
                 break;
             }
             case 10: {
-                // This is the only branch that passes 3511 instead of 1 to b_2.H.
+                // This is the only branch that passes 3511 instead of 1 to RecomposeScopeImplKt.updateChangedFlags.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(3511);
                 LoadingUiState.showLoadingOverlay(
                         composer,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Runs one parameterless preview chosen by switchIndex, always passing 1 to b_2.H.
+ * Runs one parameterless preview chosen by switchIndex, always passing 1 to RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class IndexedStateLambda implements Function2 {
     public final int switchIndex;

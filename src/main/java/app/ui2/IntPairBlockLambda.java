@@ -24,7 +24,7 @@ public final class IntPairBlockLambda implements Function2{
         this.flags = i3;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -42,7 +42,7 @@ public final class LabelCountBlockLambda implements Function2{
         this.first = i;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = this.second;
         Composer composer = (Composer) obj;

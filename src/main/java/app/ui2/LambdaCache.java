@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Built once when the class initializes, so every reader shares the same three c_2 instances.
+ * Built once when the class initializes, so every reader shares the same three ComposableLambdaImpl instances.
  */
 public abstract class LambdaCache {
     public static final ComposableLambdaImpl firstCache;

@@ -54,7 +54,7 @@ public final class LayoutTask implements Function2 {
      * The second argument must be an Integer. It is unboxed and otherwise unused, so a null there
      * throws NullPointerException.
      */
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Only the first flag word gets its low bit set and heightHint is passed through as it is.

@@ -29,7 +29,7 @@ public final class ListSendLambda implements Function2 {
         this.$default = i2;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -29,7 +29,7 @@ public final class ListTask implements Function2 {
         this.key = str;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Mode 0 passes a fixed 7 and uses count and offset as data. Mode 1 uses count, with its
         // low bit set, as the flag word and passes offset after it, so count means something

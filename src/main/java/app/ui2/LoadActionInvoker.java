@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders a JourneyArcStep row and kind 1 a pledge card. The type callback holds follows
- * kind: i3.s_2 for 0, nr.a_2 for 1.
+ * kind: Modifier for 0, Function0 for 1.
  */
 public final class LoadActionInvoker implements Function2 { public final int kind; public final Object source; public final boolean flag; public final long from; public final long to; public final Object callback;
 

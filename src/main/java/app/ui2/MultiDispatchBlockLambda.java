@@ -131,7 +131,7 @@ public final class MultiDispatchBlockLambda implements Function2{
         this.secondValue = i2;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

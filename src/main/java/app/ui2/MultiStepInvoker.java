@@ -77,7 +77,7 @@ public final class MultiStepInvoker implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                // For kind 1, action holds a p3.t_2 and content a String, unlike the other kinds.
+                // For kind 1, action holds a Color and content a String, unlike the other kinds.
                 TextUnits.LabeledText((String) this.primary, this.index, (Modifier) this.target, (String) this.secondary, (Color) this.action, (String) this.content, this.flag, composer2, i, this.defaults);
                 return Unit.INSTANCE;
             default:
@@ -107,7 +107,7 @@ public final class MultiStepInvoker implements Function2 {
     }
 
     /**
-     * Sets kind 0, used for showTwoLineCard. Target holds the modifier and action the nr.a_2
+     * Sets kind 0, used for showTwoLineCard. Target holds the modifier and action the Function0
      * callback.
      */
     public MultiStepInvoker(String text, String secondText, String extra, boolean flag, int index, Function0 action, Modifier modifier, int changed, int defaults) {

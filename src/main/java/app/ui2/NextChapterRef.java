@@ -32,7 +32,7 @@ public final class NextChapterRef {
             if (obj instanceof NextChapterRef) {
                 NextChapterRef nextChapterRef = (NextChapterRef) obj;
                 if (this.chapterNumber == nextChapterRef.chapterNumber) {
-                    // tone is compared through p3.t_2.d rather than with ==.
+                    // tone is compared through Color.Gray rather than with ==.
                     if (this.title.equals(nextChapterRef.title) && this.deck.equals(nextChapterRef.deck) && this.glyph.equals(nextChapterRef.glyph) && Color.d(this.tone, nextChapterRef.tone)) {
                         return true;
                     }

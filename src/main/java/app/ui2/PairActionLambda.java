@@ -16,7 +16,7 @@ public final class PairActionLambda implements Function2 {
     public final String user;
 
     /**
-     * The last argument is never stored. Kind 0 always passes the fixed 55 to b_2.H, whatever the
+     * The last argument is never stored. Kind 0 always passes the fixed 55 to RecomposeScopeImplKt.updateChangedFlags, whatever the
      * caller supplies.
      */
     public PairActionLambda(int num, int total, String user, int arg) {
@@ -28,7 +28,7 @@ public final class PairActionLambda implements Function2 {
 
     /**
      * Putting user first selects kind 1. arg is ignored here as well, and 1 is always passed to
-     * b_2.H.
+     * RecomposeScopeImplKt.updateChangedFlags.
      */
     public PairActionLambda(String user, int num, int total, int arg) {
         this.kind = 1;

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Despite the colour names, each field wraps a PreviewLambdas entry in an e3.c_2, built once when
+ * Despite the colour names, each field wraps a PreviewLambdas entry in an ComposableLambdaImpl, built once when
  * the class loads.
  */
 public abstract class PrimaryColors {

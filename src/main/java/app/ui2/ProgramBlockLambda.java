@@ -115,7 +115,7 @@ public final class ProgramBlockLambda implements Function2{
         this.extra = i2;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, since it is unboxed. Its value is
         // otherwise unused.

@@ -42,7 +42,7 @@ class ProgressBarContent(
             4 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                // composerArg must be both w2.n_2 and w2.r_2 here. Skipping needs changed masked
+                // composerArg must be both Composer and Composer here. Skipping needs changed masked
                 // by 0x11 to equal 16, with F() true.
                 if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()

@@ -31,7 +31,7 @@ public final class ProgressTask implements Function2 {
         this.flags = i12;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -13,7 +13,7 @@ public final class QuoteLambda implements Function2 {
     public final boolean enabled;
     public final float height;
     /**
-     * 0 selects HabitProgressCard with content an nr.n_2, 1 selects showExerciseCard with content
+     * 0 selects HabitProgressCard with content an Function2, 1 selects showExerciseCard with content
      * a String, and any other value selects RarityCard with content a MotivationalQuoteCardData.
      * Each constructor fixes the kind, so content matches the cast its branch applies.
      */

@@ -49,7 +49,7 @@ public final class RenderTask implements Function2 {
         this.flags = i11;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Any mode other than 0 takes the TaskItem branch. Only the two constructors set mode, so
         // that means mode 1, and its casts match what that constructor stored.

@@ -32,7 +32,7 @@ public final class RetryLambda implements Function2 {
         this.$changed = i2;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Variants 0 and 1 take $onClick as a Function0. Every other value falls to the default
         // branch, which casts it to SeriesStyle.

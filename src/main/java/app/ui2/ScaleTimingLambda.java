@@ -25,7 +25,7 @@ public final class ScaleTimingLambda implements Function2 {
     public Object invoke(Object rawComposer, Object rawChanged) {
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();
-        // Always passes 1 to b_2.H, regardless of what was captured or passed in.
+        // Always passes 1 to RecomposeScopeImplKt.updateChangedFlags, regardless of what was captured or passed in.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         SeasonScreensKt.TimingIndicator(this.scale, this.start, this.end, this.duration, composer, flags);
         return Unit.INSTANCE;

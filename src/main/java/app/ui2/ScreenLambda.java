@@ -41,8 +41,8 @@ public final class ScreenLambda implements Function2 {
    public final Object fifth;
    public final Object sixth;
    /**
-    * seventh is typed yq.e_2, so only callbacks assignable to that type can be stored here. Every
-    * constructor puts its nr.a_2 or nr.n_2 callback into this slot.
+    * seventh is typed Function, so only callbacks assignable to that type can be stored here. Every
+    * constructor puts its Function0 or Function2 callback into this slot.
     */
    public final Function seventh;
    public final Object eighth;

@@ -34,7 +34,7 @@ public final class SeasonBlockLambda implements Function2{
         this.content = function3;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -29,7 +29,7 @@ public final class ShaderTask implements Function2 {
         this.color = composableLambda;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // A null or non-Integer second argument throws before the header is drawn.
         Composer composer = (Composer) obj;

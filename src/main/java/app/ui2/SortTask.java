@@ -21,7 +21,7 @@ public final class SortTask implements Function2 {
         this.flags = i10;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

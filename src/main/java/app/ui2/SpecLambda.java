@@ -47,7 +47,7 @@ public final class SpecLambda implements Function2 {
         this.defaults = i4;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Any variant other than 0 or 1 takes the default branch. That branch expects the layout
         // from the all-String constructor.

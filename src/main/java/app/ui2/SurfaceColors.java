@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Each field wraps a PreviewSampleHolder entry in an e3.c_2 when the class loads, not a colour
+ * Each field wraps a PreviewSampleHolder entry in an ComposableLambdaImpl when the class loads, not a colour
  * value.
  */
 public abstract class SurfaceColors {

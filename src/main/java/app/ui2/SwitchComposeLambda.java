@@ -68,7 +68,7 @@ public final class SwitchComposeLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 // changedFlags | 1 forces the lowest bit on before the value goes through
-                // w2.b_2.H, e.g. 6 becomes 7 and 7 stays 7.
+                // RecomposeScopeImplKt.updateChangedFlags, e.g. 6 becomes 7 and 7 stays 7.
                 HabitPreviews.SelectionList(items, orderedItems, selected, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             }
@@ -78,7 +78,7 @@ public final class SwitchComposeLambda implements Function2 {
                 Modifier modifier = (Modifier) arg2;
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                // Unlike most cases, a fixed 55 goes through w2.b_2.H here, and the stored
+                // Unlike most cases, a fixed 55 goes through RecomposeScopeImplKt.updateChangedFlags here, and the stored
                 // changedFlags is passed unmodified as HardModeBanner's first argument.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(55);
                 HabitPreviews.HardModeBanner(changedFlags, updatedFlags, modifier, title, style, composer);
@@ -166,7 +166,7 @@ public final class SwitchComposeLambda implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 // arg1 and arg2 are passed uncast, so they can be any type the wrapped lambda
-                // accepts. Here the | 1 is applied after w2.b_2.H, not before it.
+                // accepts. Here the | 1 is applied after RecomposeScopeImplKt.updateChangedFlags, not before it.
                 composableLambda.invoke(arg1, arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags) | 1);
                 return Unit.INSTANCE;
             }
@@ -268,7 +268,7 @@ public final class SwitchComposeLambda implements Function2 {
                 Function1 builder = (Function1) arg2;
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                // The argument order differs here: a fixed w2.b_2.H(1) comes before the stored
+                // The argument order differs here: a fixed RecomposeScopeImplKt.updateChangedFlags(1) comes before the stored
                 // changedFlags, which is navHost's last argument.
                 o1.NavGraphKt.navHost(modifier, navArgs, builder, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
                 return Unit.INSTANCE;
@@ -297,7 +297,7 @@ public final class SwitchComposeLambda implements Function2 {
                 Function0 onDismiss = (Function0) arg2;
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
-                // changedFlags goes first, unmodified, and a fixed 3505 goes through w2.b_2.H in
+                // changedFlags goes first, unmodified, and a fixed 3505 goes through RecomposeScopeImplKt.updateChangedFlags in
                 // the usual flags position.
                 app.login.LoginScreenKt.FrequencyPickerDialog(changedFlags, array, onDaySelected, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(3505));
                 return Unit.INSTANCE;
@@ -390,7 +390,7 @@ public final class SwitchComposeLambda implements Function2 {
     }
 
     /**
-     * Fixed to selector 18. arg1 holds a w2.Modifier2, a different type from the i3.Modifier2 in
+     * Fixed to selector 18. arg1 holds a w2.Modifier2, a different type from the Modifier in
      * arg0, and case 18 casts each one accordingly.
      */
     public SwitchComposeLambda(Modifier modifier, w2.Modifier2 extendedFabConfig, ComposableLambda bottomContent, int changedFlags) {

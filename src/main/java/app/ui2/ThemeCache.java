@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Built once when the class initializes, so all readers share these three c_2 instances.
+ * Built once when the class initializes, so all readers share these three ComposableLambdaImpl instances.
  */
 public abstract class ThemeCache {
     public static final ComposableLambdaImpl firstCache;

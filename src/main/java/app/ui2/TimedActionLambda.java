@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Three layouts share these fields. In mode 2 action holds a String key, and in the other modes it
- * holds an nr.a_2 callback.
+ * holds an Function0 callback.
  */
 public final class TimedActionLambda implements Function2 {
     public final int mode;

@@ -28,7 +28,7 @@ public final class TitleSubtitleBlockLambda implements Function2{
         this.flags = i;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = this.title;
         String str2 = this.subtitle;

@@ -293,7 +293,7 @@ class ModeSelectScreen(
             val stateChanged = composerImpl.changedInstance(state)
             var onConfirm = composerImpl.rememberedValue()
             // A new ScreenActions is built only when the view model changed or the stored slot
-            // still holds w2.m_2.a. Otherwise the same callback object is passed on each pass.
+            // still holds Composer.Empty. Otherwise the same callback object is passed on each pass.
             if (stateChanged || onConfirm === Composer.Empty) {
                 onConfirm = ScreenActions(state, navigator, 2)
                 composerImpl.updateRememberedValue(onConfirm)

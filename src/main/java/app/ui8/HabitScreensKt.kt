@@ -182,7 +182,7 @@ fun animatedOptionCard(
 			currentOnLongClick = null
 		}
 		val targetScale = if (selected) currentElevation else 1.0f
-		// Scale, shadow, scrim and overlay all use identical l1.d_2.s(300, 0, null, 6) specs, so
+		// Scale, shadow, scrim and overlay all use identical AnimationSpecKt.tween$default(300, 0, null, 6) specs, so
 		// they move in step.
 		val scaleSpec = AnimationSpecKtBridge.tween(300, 0, null, 6)
 		val scale = AnimateAsStateKtBridge.animateFloatAsState(targetScale, scaleSpec, null, null, comp, 48, 28)

@@ -1015,7 +1015,7 @@ object ScreenComposables {
 
     /**
      * 28 zeroed levels, a phase and a start time are kept across calls and handed to z0_2, which
-     * is passed to w2.b_2.h. The bar reads levels.value on each pass.
+     * is passed to EffectsKt.LaunchedEffect. The bar reads levels.value on each pass.
      */
     @JvmStatic
     fun RecorderPreviewLive(composer: Composer, changed: Int) {
@@ -2120,7 +2120,7 @@ object ScreenComposables {
         if ((((if (impl.changed(dimmed)) 32 else 16) or changed) and 0x93) == 146 && impl.skipping) {
             impl.skipToGroupEnd()
         } else {
-            // dimmed picks p3.t_2.b at 50% alpha; otherwise p3.t_2.f at 92%.
+            // dimmed picks Color.Black at 50% alpha; otherwise Color.White at 92%.
             val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, if (dimmed) ColorBridge.copy(ColorBridge.getBlack(), 0.5f) else ColorBridge.copy(ColorBridge.getWhite(), 0.92f),
                     l0_2.a)
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)

@@ -73,7 +73,7 @@ class DispatchLambda(val first: Any?, val kind: Int, val second: Any?) : (Any?, 
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            // Composable kinds like this one pass p1 through as w2.n_2 and ignore p2.
+            // Composable kinds like this one pass p1 through as Composer and ignore p2.
             0 -> {
                 val composableLambda = first as ComposableLambda
                 val content = second as (Any?) -> Unit

@@ -32,7 +32,7 @@ class ColorToneWidgetContent(
                     composerImpl.startReplaceGroup(-1140210970)
                     var repositorySlot = composerImpl.rememberedValue()
                     val emptySlot = Composer.Empty
-                    // The repository is built only when the slot holds the empty marker w2.m_2.a;
+                    // The repository is built only when the slot holds the empty marker Composer.Empty;
                     // otherwise the instance found in the slot is reused.
                     if (repositorySlot == emptySlot) {
                         repositorySlot = UserRepository(database.userDao())

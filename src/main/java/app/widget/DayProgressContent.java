@@ -9,7 +9,7 @@ import libbridge.ColorBridge;
 
 /**
  * Draws one day cell: a square sized from size, rounded using half the diameter, filled from
- * p3.t_2.f at 0.2, padded by 2 on all four sides, holding a DayItemsState.
+ * Color.White at 0.2, padded by 2 on all four sides, holding a DayItemsState.
  */
 public final class DayProgressContent implements Function2 {
     public final float size;

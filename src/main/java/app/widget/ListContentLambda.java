@@ -25,7 +25,7 @@ public final class ListContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // f$4 is ORed with 1 before w2.b_2.H; for example, 0 becomes 1 and 6 becomes 7.
+        // f$4 is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags; for example, 0 becomes 1 and 6 becomes 7.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.f$4 | 1);
         JourneyWidgetKt.renderProgressGrid(this.f$0, this.f$1, this.f$2, this.f$3, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;

@@ -101,7 +101,7 @@ public final class MultiActionLambda implements Function2 {
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;
-                // Each branch passes its own fixed number to w2.b_2.H; keep it with its callee
+                // Each branch passes its own fixed number to RecomposeScopeImplKt.updateChangedFlags; keep it with its callee
                 // when moving branches.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(24577);
                 JourneyWidgetKt.renderWidgetBackground((PhotosWidgetData) obj6, (BadgeType) obj5, (Bitmap) obj4, (Context) obj3, z, composer, iUpdateChangedFlags);
@@ -126,7 +126,7 @@ public final class MultiActionLambda implements Function2 {
                 int iUpdateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(25009);
                 DevPanelComposables.VowSignSection(z, (Function1) obj6, (Modifier) obj5, (BadgeShape) obj4, (Function1) obj3, composer5, iUpdateChangedFlags5);
                 return Unit.INSTANCE;
-            // Any classId outside 0 to 4 lands here and needs a v3.e_2, two Strings and an nr.a_2.
+            // Any classId outside 0 to 4 lands here and needs a ImageVector, two Strings and an Function0.
             default:
                 Composer composer6 = (Composer) obj;
                 int iUpdateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -88,8 +88,8 @@ public final class ScreenChromeLambda implements Function2 {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     u3.a_2 painter = PainterResources_androidKt.painterResource(R.drawable.ic_xmark, composer3, 0);
-                    // f$0 picks both the base color and the factor given to p3.t_2.c: p3.t_2.f
-                    // with 0.6 when true, p3.t_2.b with 0.5 otherwise.
+                    // f$0 picks both the base color and the factor given to Color.copy: Color.White
+                    // with 0.6 when true, Color.Black with 0.5 otherwise.
                     long j2 = z ? ColorBridge.getWhite() : ColorBridge.getBlack();
                     b2_2.a(painter, "Close", androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20), ColorBridge.copy(j2, z ? 0.6f : 0.5f), composer3, 432);
                 }

@@ -34,7 +34,7 @@ public final class StyledTextContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // changedFlags, with bit 0 set, is what goes through w2.b_2.H.
+        // changedFlags, with bit 0 set, is what goes through RecomposeScopeImplKt.updateChangedFlags.
         WidgetContent.StyledText(this.text, this.startColor, this.endColor, this.maxLines, this.cornerRadius, this.spacing, this.context, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         Unit unit = Unit.INSTANCE;
         return unit;

@@ -33,7 +33,7 @@ public final class WidgetActionLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (type) {
             case 0:
-                // index, with bit 0 forced on, is what goes through w2.b_2.H.
+                // index, with bit 0 forced on, is what goes through RecomposeScopeImplKt.updateChangedFlags.
                 changed = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Composer composer2 = composer;
                 WidgetContent.BrandingBar(context, composer2, changed);

@@ -31,7 +31,7 @@ public final class WidgetContentLambda implements Function2 {
     public final Object second;
 
     /**
-     * Serves kinds 1 and 2. second is cast to nr.k_2 for kind 1 and to nr.a_2 for kind 2, so data
+     * Serves kinds 1 and 2. second is cast to Function1 for kind 1 and to Function0 for kind 2, so data
      * must be of that type. source must likewise match the kind.
      */
     public WidgetContentLambda(ViewModel viewModel, int position, int flags, Function1 function1, Function data, int changed, int kind) {

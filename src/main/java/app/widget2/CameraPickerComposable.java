@@ -71,7 +71,7 @@ public final class CameraPickerComposable implements Function2 {
                     }
                 }
                 // Kinds 0 and 1 draw the same icon with the same flags. They differ only in the
-                // fourth argument, f or j from p3.t_2.
+                // fourth argument, f or j from Color.
                 b2_2.b(kj.e_2.y0(), null, null, ColorBridge.getWhite(), composer, 3120, 4);
                 return unit;
             }

@@ -32,7 +32,7 @@ public final class DragAnimationStep implements Function4 {
         this.lastTimeState = lastTimeState;
     }
 
-    @Override // nr.p_2
+    @Override // Function4
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         final Offset animationState = (Offset) p1;
         final Offset animationState2 = (Offset) p2;

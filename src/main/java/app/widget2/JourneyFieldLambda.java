@@ -27,7 +27,7 @@ public final class JourneyFieldLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 Composer composerImpl;
                 // The assignment inside the condition happens only when the low bits equal 2, so
-                // the cast to w2.r_2 is made only in that case.
+                // the cast to Composer is made only in that case.
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {

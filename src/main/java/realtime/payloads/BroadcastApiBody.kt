@@ -1,5 +1,5 @@
 /*
- * Request body that holds a list of broadcast messages, marked with h_2.
+ * Request body that holds a list of broadcast messages, marked with Serializable.
  */
 package realtime.payloads
 

@@ -85,7 +85,7 @@ public final class PointerStateHandler implements PointerInputEventHandler {
     }
 
     /**
-     * Kinds 0 to 2 need a CoroutineScope and an x0_2, because the switch casts stateAnimator and
+     * Kinds 0 to 2 need a CoroutineScope and an MutableState, because the switch casts stateAnimator and
      * spinner to these types.
      */
     public PointerStateHandler(Function0 onPointer, CoroutineScope stateAnimator, MutableState spinner, int kind) {

@@ -19,7 +19,7 @@ public final class FlowContinuation extends Continuation {
         this.owner = skipTaskLambda;
     }
 
-    @Override // er.Continuation
+    @Override // Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so emit reads its saved state instead of the null argument.

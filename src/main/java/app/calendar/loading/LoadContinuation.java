@@ -27,7 +27,7 @@ public final class LoadContinuation extends Continuation {
         this.owner = scheduleEntry;
     }
 
-    @Override // er.Continuation
+    @Override // Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this object as already started when load sees it again.

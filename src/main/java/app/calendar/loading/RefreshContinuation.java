@@ -25,7 +25,7 @@ public final class RefreshContinuation extends Continuation {
         this.owner = scheduleEntry;
     }
 
-    @Override // er.Continuation
+    @Override // Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this object as already started when refresh sees it again.

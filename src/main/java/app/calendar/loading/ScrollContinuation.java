@@ -19,7 +19,7 @@ public final class ScrollContinuation extends Continuation {
         this.owner = scheduleEntry;
     }
 
-    @Override // er.Continuation
+    @Override // Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so scroll reads its saved state instead of the null

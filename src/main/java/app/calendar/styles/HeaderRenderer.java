@@ -34,7 +34,7 @@ public final class HeaderRenderer implements Function2 {
         this.modifier = modifier;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -32,7 +32,7 @@ public final class LabelRenderer implements Function2 {
         this.target = modifier;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         long color = this.color;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Passes the stored fields to ContentBlock; composer must be a w2.n_2 or the cast throws.
+ * Passes the stored fields to ContentBlock; composer must be a Composer or the cast throws.
  */
 public final class ContentLambda implements Function2 {
     public final Modifier source; public final long startTime;

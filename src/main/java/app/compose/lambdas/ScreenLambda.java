@@ -107,7 +107,7 @@ public final class ScreenLambda implements Function2 {
                 PaywallContentKt.PaywallContent(flag, this.block, c, bits);
                 break;
         }
-        // Every kind returns the same c0_2.a value.
+        // Every kind returns the same Unit.INSTANCE value.
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public abstract class TypeStyles {
 
     static {
         TextUnitKt.getSp(56);
-        // Each spec stores the result of rm.b_2.C0, not the raw size number.
+        // Each spec stores the result of TextUnitKt.getSp, not the raw size number.
         displayStyle = new TypeStyleSpec("Sohne Breit", 700, TextUnitKt.getSp(40), 1.08f, -0.01f, false);
         titleStyle = new TypeStyleSpec("Sohne Breit", 700, TextUnitKt.getSp(28), 1.15f, -0.005f, false);
         subtitleStyle = new TypeStyleSpec("Sohne Breit", 600, TextUnitKt.getSp(22), 1.25f, 0.0f, false);

@@ -21,7 +21,7 @@ public final class DayRecapLaterAction implements Function0 {
         this.$onDone = function0;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.$switch_field) {
             case 0:
@@ -34,7 +34,7 @@ public final class DayRecapLaterAction implements Function0 {
                 this.$onDone.invoke();
                 return Unit.INSTANCE;
             default:
-                // This branch logs nothing. It returns a new z1.b_2 built from 0.0F, the day and
+                // This branch logs nothing. It returns a new PagerState built from 0.0F, the day and
                 // onDone.
                 return new PagerState(0.0F, this.$day, this.$onDone);
         }

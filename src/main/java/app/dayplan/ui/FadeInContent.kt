@@ -44,7 +44,7 @@ object FadeInContent : (AnimatedVisibilityScope, Composer?, Int) -> Unit {
             ComposerHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash)
         }
         UpdaterBridge.set(composer, materialized, ComposeUiNodeBridge.getSetModifier())
-        // The scrim colour is p3.t_2.b at 30% alpha, and the scrim is emitted before the loading
+        // The scrim colour is Color.Black at 30% alpha, and the scrim is emitted before the loading
         // indicator.
         TextUnits.Scrim(0.0F, ColorBridge.copy(ColorBridge.getBlack(), 0.3F), composer, 48)
         TextUnits.LoadingIndicator(composer, 0)

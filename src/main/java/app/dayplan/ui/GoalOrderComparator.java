@@ -31,7 +31,7 @@ public final class GoalOrderComparator implements Comparator {
                 Integer num2 = (Integer) TaskItemPropsKt.getGoalItemKeyOrder().get(day_item2.getKey());
                 return ComparisonsKt.compareValues(intValue, num2 != null ? num2.intValue() : 999);
             default:
-                // Unlike case 0, the second argument is passed to l_2.J first.
+                // Unlike case 0, the second argument is passed to ComparisonsKt.compareValues first.
                 return ComparisonsKt.compareValues((Double) ((Map.Entry) obj2).getKey(), (Double) ((Map.Entry) obj).getKey());
         }
     }

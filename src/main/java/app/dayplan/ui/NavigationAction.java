@@ -27,7 +27,7 @@ public final class NavigationAction implements Function0 {
         this.$onNavigate = onNavigate;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.$switch_field) {
             case 0:

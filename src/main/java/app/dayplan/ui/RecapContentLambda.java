@@ -32,7 +32,7 @@ public final class RecapContentLambda implements Function2 {
         this.$$changed = i2;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$switch_field) {
             case 0:

@@ -63,7 +63,7 @@ public final class RitualCompletionTracker implements Function0 {
         this.$completeTask = function2;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         ArrayList arrayList = this.$todaysTasks;
         ArrayList arrayList2 = new ArrayList(CollectionsKt.N(arrayList, 10));
@@ -114,7 +114,7 @@ public final class RitualCompletionTracker implements Function0 {
         params.add(new AdditionalParam("time_on_page_seconds", String.valueOf(currentTimeMillis)));
         CoroutineDispatcher dispatchers = Dispatchers.getDefault();
         ru.d_2 dispatchers2 = Dispatchers.getIO();
-        // This job runs in a scope built by d0_2.c, not in $mixpanel, so it is not bound to that
+        // This job runs in a scope built by CoroutineScopeKt.CoroutineScope, not in $mixpanel, so it is not bound to that
         // scope.
         BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(dispatchers2), null, null, new MorningRitualEventJob(params, null, 0), 3 | 2, null);
         Pair platform = new Pair("platform", "android");

@@ -70,7 +70,7 @@ public final class RitualTaskAction implements Function0 {
         this.$showAddTaskModal$delegate = intState;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         HabitTask habitTask = null;
         Unit unit = Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class StateSetterAction implements Function0 {
         this.$isGeneratingDraft$delegate = mutableState;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.$switch_field) {
             case 0:

@@ -72,7 +72,7 @@ public final class DispatchLambda implements Function2 {
         Object obj4 = this.second;
         Unit unit = Unit.INSTANCE;
         Object obj5 = this.first;
-        // Most kinds pass number with bit 1 set through w2.b_2.H as the flags argument. Kinds 2, 6
+        // Most kinds pass number with bit 1 set through RecomposeScopeImplKt.updateChangedFlags as the flags argument. Kinds 2, 6
         // and 8 handle it differently.
         switch (i) {
             case 0:

@@ -79,7 +79,7 @@ public final class ItemContentComposable implements Function4 {
             Object nextSlot = composer2.rememberedValue();
             Object handler;
             // A new SelectionHandler is stored when the view, onSelected or the index changed, or
-            // when the slot holds w2.m_2.a. Otherwise the stored handler is reused.
+            // when the slot holds Composer.Companion.getEmpty. Otherwise the stored handler is reused.
             if (inputsChanged || nextSlot == Composer.Companion.getEmpty()) {
                 handler = new SelectionHandler(indexValue, view, onItemClick);
                 composer2.updateRememberedValue(handler);

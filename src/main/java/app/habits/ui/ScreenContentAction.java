@@ -35,7 +35,7 @@ public final class ScreenContentAction implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The second argument is only checked for null. The call below always receives
-        // w2.b_2.H(1), not the changed value given to the constructor.
+        // RecomposeScopeImplKt.updateChangedFlags(1), not the changed value given to the constructor.
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);

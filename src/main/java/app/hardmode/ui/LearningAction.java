@@ -38,7 +38,7 @@ public final class LearningAction implements Function2 {
     }
 
     /**
-     * Here the trailing int is stored as offset and used only to build b_2.H in invoke.
+     * Here the trailing int is stored as offset and used only to build RecomposeScopeImplKt.updateChangedFlags in invoke.
      */
     public LearningAction(LearningBook learningBook, float size, Function1 onOk, Function0 onCancel, Function0 onDismiss, int offset) {
         this.kind = 1;
@@ -64,7 +64,7 @@ public final class LearningAction implements Function2 {
                 LearningBook learningBook = (LearningBook) this.payload;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                // offset is OR-ed with 1: offset 6 gives b_2.H(7), and offset 1 stays b_2.H(1).
+                // offset is OR-ed with 1: offset 6 gives RecomposeScopeImplKt.updateChangedFlags(7), and offset 1 stays RecomposeScopeImplKt.updateChangedFlags(1).
                 BookReaderKt.ReaderFooter(learningBook, this.size, this.onOk, this.onCancel, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.offset | 1));
                 break;
             }

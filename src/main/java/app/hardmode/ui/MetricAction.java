@@ -17,7 +17,7 @@ public final class MetricAction implements Function2 {
     public final long secondaryValue;
 
     /**
-     * The changed argument is not kept; both branches pass b_2.H(49).
+     * The changed argument is not kept; both branches pass RecomposeScopeImplKt.updateChangedFlags(49).
      */
     public MetricAction(float scale, long primaryValue, long secondaryValue, int changed, int kind) {
         this.kind = kind;
@@ -26,7 +26,7 @@ public final class MetricAction implements Function2 {
         this.secondaryValue = secondaryValue;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:

@@ -296,7 +296,7 @@ class ModeDialogContent(
                 val invalid = impl.changed(onRequest) or impl.changed(onGotIt)
                 var requestAction = impl.rememberedValue()
                 // A new DialogActions is also built on first use, when the slot still holds the
-                // w2.m_2.a sentinel. Otherwise equal callbacks keep the same click action across
+                // Composer.Empty sentinel. Otherwise equal callbacks keep the same click action across
                 // recompositions.
                 if (invalid || requestAction === Composer.Empty) {
                     requestAction = DialogActions(onRequest, onGotIt, 1)

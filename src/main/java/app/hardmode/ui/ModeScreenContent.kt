@@ -260,7 +260,7 @@ class ModeScreenContent(
                 val secondState = secondaryPayload as MutableState<*>
                 // The start action is remembered once and reused on recomposition
                 var startAction = impl.rememberedValue()
-                // The action is built only while the slot holds the w2.m_2.a sentinel. After that,
+                // The action is built only while the slot holds the Composer.Empty sentinel. After that,
                 // later payloads are not seen by the stored StateToggleAction.
                 if (startAction === Composer.Empty) {
                     startAction = StateToggleAction(firstState, secondState, 28)

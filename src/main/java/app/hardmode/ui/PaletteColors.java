@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 
 /**
- * Each color is computed once at class load by l0_2.d. Changing a literal changes every screen
+ * Each color is computed once at class load by ColorKt.Color. Changing a literal changes every screen
  * using that constant.
  */
 public abstract class PaletteColors {

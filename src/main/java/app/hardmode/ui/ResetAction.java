@@ -21,7 +21,7 @@ public final class ResetAction implements Function0 {
     public final MutableState loading;
     public final HabitProofViewModel state;
     /**
-     * Holds the c1_2 passed as counter; it may be null.
+     * Holds the MutableIntState passed as counter; it may be null.
      */
     public final MutableIntState viewModel;
 

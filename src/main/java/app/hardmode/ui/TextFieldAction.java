@@ -18,14 +18,14 @@ public final class TextFieldAction implements Function2 {
     public final int length;
     public final Modifier style;
     /**
-     * Holds the c1_2 passed as counter.
+     * Holds the MutableIntState passed as counter.
      */
     public final MutableIntState viewModel;
     public final float width;
     public final float height;
 
     /**
-     * The changed argument is not kept; invoke always passes b_2.H(196609).
+     * The changed argument is not kept; invoke always passes RecomposeScopeImplKt.updateChangedFlags(196609).
      */
     public TextFieldAction(String label, int length, float width, float height, Modifier style, MutableIntState counter, Function0 onClick, int changed) {
         this.label = label;
@@ -37,7 +37,7 @@ public final class TextFieldAction implements Function2 {
         this.onClick = onClick;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

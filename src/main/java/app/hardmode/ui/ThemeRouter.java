@@ -34,7 +34,7 @@ public final class ThemeRouter implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Number) changedArg).intValue();
-                // This route alone passes b_2.H(55); the others pass b_2.H(1).
+                // This route alone passes RecomposeScopeImplKt.updateChangedFlags(55); the others pass RecomposeScopeImplKt.updateChangedFlags(1).
                 SearchActions.f(this.first, this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(55));
                 return Unit.INSTANCE;
             case 2:

@@ -20,7 +20,7 @@ public final class SessionResetAction implements Function0 {
         this.state = state;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         LearningViewModel learningViewModel = this.state;
         Unit unit = Unit.INSTANCE;

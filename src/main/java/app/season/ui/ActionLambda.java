@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Renders a Container from the captured s_2 and c_2. classId 0 picks AffirmationScreens, and any
+ * Renders a Container from the captured Modifier and ComposableLambdaImpl. classId 0 picks AffirmationScreens, and any
  * other value picks BreathUi.
  */
 public final class ActionLambda implements Function2 {
@@ -26,8 +26,8 @@ public final class ActionLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        // i and i2 are fixed at 1, so case 0 passes b_2.H(55) (1 | 54) and the default passes
-        // b_2.H(49) (1 | 48).
+        // i and i2 are fixed at 1, so case 0 passes RecomposeScopeImplKt.updateChangedFlags(55) (1 | 54) and the default passes
+        // RecomposeScopeImplKt.updateChangedFlags(49) (1 | 48).
         int i = 1;
         int i2 = 1;
         int flags;

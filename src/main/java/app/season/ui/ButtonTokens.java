@@ -3,7 +3,7 @@ package app.season.ui;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Three shared c_2 instances, built once at class load. primaryTokens wraps the
+ * Three shared ComposableLambdaImpl instances, built once at class load. primaryTokens wraps the
  * NavIconContent.CLEAR_ICON singleton, not a ProfileActionContent entry.
  */
 public abstract class ButtonTokens {

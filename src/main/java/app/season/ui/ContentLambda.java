@@ -42,7 +42,7 @@ public final class ContentLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // The stored $$changed is ORed with 1 before b_2.H, so bit 0 is always set on what
+                // The stored $$changed is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags, so bit 0 is always set on what
                 // is passed on.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 BaseDecoder.ContentList(this.$items, this.$title, this.$showBadge, this.$state, this.$enabled, this.$onAction, composer, flags);

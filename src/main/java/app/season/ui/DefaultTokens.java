@@ -3,7 +3,7 @@ package app.season.ui;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds two shared c_2 instances, built once at class load, each wrapping one ProfileActionContent
+ * Holds two shared ComposableLambdaImpl instances, built once at class load, each wrapping one ProfileActionContent
  * entry.
  */
 public abstract class DefaultTokens {

@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
- * Any kind other than 0, 1 or 2 falls to the default, which casts argument to s4.g_2 and throws
+ * Any kind other than 0, 1 or 2 falls to the default, which casts argument to AnnotatedString and throws
  * ClassCastException for any other type.
  */
 public final class DispatchRewardLambda implements Function2 {

@@ -57,7 +57,7 @@ class DropdownItemsContent(
                         val changed = composerImpl.changed(onSelect) or composerImpl.changed(index)
                         var remembered = composerImpl.rememberedValue()
                         // The action is rebuilt when either input changed or the stored slot is
-                        // w2.m_2.a, so each item keeps an action bound to its own index.
+                        // Composer.Empty, so each item keeps an action bound to its own index.
                         if (changed || remembered === Composer.Empty) {
                             remembered = SelectItemAction(onSelect, index, expanded, 0)
                             composerImpl.updateRememberedValue(remembered)

@@ -65,7 +65,7 @@ class SuccessScreenKt(
             val borderWidth = 0.5f
             val borderColor: Long
             val borderAlpha: Float
-            // Selected uses p3.t_2.f at alpha 0.1, unselected uses p3.t_2.b at 0.07. The border
+            // Selected uses Color.White at alpha 0.1, unselected uses Color.Black at 0.07. The border
             // stays 0.5f wide in both cases.
             if (selected) {
                 borderColor = ColorBridge.getWhite()
@@ -151,7 +151,7 @@ class SuccessScreenKt(
             val expandedState = expanded
             val isExpanded = expandedState.value as Boolean
             composerImpl.startReplaceGroup(-275432522)
-            // No inputs are checked, only the w2.m_2.a slot, so a single StateAction is created
+            // No inputs are checked, only the Composer.Empty slot, so a single StateAction is created
             // and then reused on later passes.
             var remembered = composerImpl.rememberedValue()
             if (remembered === Composer.Empty) {

@@ -21,7 +21,7 @@ public final class FlagLambda implements Function2 {
     public final int $version;
 
     /**
-     * classId 0: $version holds the leading int and is ORed with 1 before b_2.H.
+     * classId 0: $version holds the leading int and is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags.
      */
     public FlagLambda(int i, Function0 function0, boolean z, boolean z2) {
         this.classId = 0;
@@ -43,7 +43,7 @@ public final class FlagLambda implements Function2 {
     }
 
     /**
-     * classId 1: $version goes unchanged to DayItemBottomBar.FlagToggle, beside a fixed b_2.H(1).
+     * classId 1: $version goes unchanged to DayItemBottomBar.FlagToggle, beside a fixed RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public FlagLambda(int i, boolean z, boolean z2, Function0 function0, int i2) {
         this.classId = 1;
@@ -70,7 +70,7 @@ public final class FlagLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Here b_2.H(7) comes first and $version second. Argument order differs per
+                // Here RecomposeScopeImplKt.updateChangedFlags(7) comes first and $version second. Argument order differs per
                 // target, so check each signature separately.
                 DateBottomSheet.FlagToggle(RecomposeScopeImplKt.updateChangedFlags(7), this.$version, this.$onClick, composer3, this.$retry, this.$style);
                 return Unit.INSTANCE;

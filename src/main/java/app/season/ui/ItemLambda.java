@@ -30,7 +30,7 @@ public final class ItemLambda implements Function2 {
         int i = 1;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // All three branches make the same call. b_2.H(1 | 385) equals b_2.H(385), because 385
+        // All three branches make the same call. RecomposeScopeImplKt.updateChangedFlags(1 | 385) equals RecomposeScopeImplKt.updateChangedFlags(385), because 385
         // already has bit 0 set, so classId has no effect.
         switch (this.classId) {
             case 0:

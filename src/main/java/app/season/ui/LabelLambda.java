@@ -35,7 +35,7 @@ public final class LabelLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 ((Integer) obj2).intValue();
-                // $c, the fourth constructor argument, is ORed with 1 before b_2.H. The fifth
+                // $c, the fourth constructor argument, is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags. The fifth
                 // argument only picks the branch.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.$c | 1);
                 AffirmationScreens.LabelRow(this.$value, this.$b, this.$v, composer, flags);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-invokes a text composable that takes a string and an s_2. classId picks one of seven targets.
+ * Re-invokes a text composable that takes a string and an Modifier. classId picks one of seven targets.
  */
 public final class ModifierLambda implements Function2 {
     public final int classId;
@@ -28,14 +28,14 @@ public final class ModifierLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        // i and i2 are fixed at 1, so case 0 passes b_2.H(1) and case 1 passes b_2.H(49).
+        // i and i2 are fixed at 1, so case 0 passes RecomposeScopeImplKt.updateChangedFlags(1) and case 1 passes RecomposeScopeImplKt.updateChangedFlags(49).
         int i = 1;
         int i2 = 1;
         int flags;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Flags fall into two groups: classId 0 and 3 pass b_2.H(1), while 1, 2, 4, 5 and the
-        // default pass b_2.H(49). Moving a branch between groups changes what its target receives.
+        // Flags fall into two groups: classId 0 and 3 pass RecomposeScopeImplKt.updateChangedFlags(1), while 1, 2, 4, 5 and the
+        // default pass RecomposeScopeImplKt.updateChangedFlags(49). Moving a branch between groups changes what its target receives.
         switch (this.classId) {
             case 0:
                 flags = RecomposeScopeImplKt.updateChangedFlags(i | 1);

@@ -51,8 +51,8 @@ public final class NavIconContent implements Function2 {
                 a_2 painter = PainterResources_androidKt.painterResource(android.R.drawable.ic_menu_close_clear_cancel, composer, 6);
                 String description = BaseDecoder.localized("Clear");
                 tint = ColorBridge.getGray();
-                // The clear icon uses size 20 and tint t_2.d. The back icon below uses size 16 and
-                // tint t_2.f.
+                // The clear icon uses size 20 and tint Color.Gray. The back icon below uses size 16 and
+                // tint Color.White.
                 b2_2.a(painter, description, d_2.o(Modifier.Companion, 20), tint, composer, 3456);
                 return Unit.INSTANCE;
             default:
@@ -67,7 +67,7 @@ public final class NavIconContent implements Function2 {
                 ImageVector icon = DayComposables.backIcon();
                 String description2 = BaseDecoder.localized("Back");
                 tint = ColorBridge.getWhite();
-                // Unlike the clear branch, this passes an e_2 vector to b2_2.b, with a trailing 0
+                // Unlike the clear branch, this passes an ImageVector vector to b2_2.b, with a trailing 0
                 // argument.
                 b2_2.b(icon, description2, d_2.o(Modifier.Companion, 16), tint, composer2, 3456, 0);
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.season.ui;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Single shared c_2, built once at class load from ProfileActionContent.editProfileButton.
+ * Single shared ComposableLambdaImpl, built once at class load from ProfileActionContent.editProfileButton.
  */
 public abstract class OutlinedTokens {
     public static final ComposableLambdaImpl tokens;

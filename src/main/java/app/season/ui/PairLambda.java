@@ -40,7 +40,7 @@ public final class PairLambda implements Function2 {
         // reach AffirmationScreens.ConfirmDialog.
         switch (this.classId) {
             case 0:
-                // Bit 0 is forced on the stored $$changed before b_2.H; for example, 6 becomes 7
+                // Bit 0 is forced on the stored $$changed before RecomposeScopeImplKt.updateChangedFlags; for example, 6 becomes 7
                 // and 7 stays 7.
                 flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 RitualComposables.ConfirmDialog(this.this$0, this.$onConfirm, this.$onCancel, composer, flags);

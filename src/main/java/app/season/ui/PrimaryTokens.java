@@ -3,7 +3,7 @@ package app.season.ui;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Single shared c_2, built once at class load from ProfileActionContent.continueButton.
+ * Single shared ComposableLambdaImpl, built once at class load from ProfileActionContent.continueButton.
  */
 public abstract class PrimaryTokens {
     public static final ComposableLambdaImpl tokens;

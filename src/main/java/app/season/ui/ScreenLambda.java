@@ -43,7 +43,7 @@ public final class ScreenLambda implements Function2 {
 
     /**
      * The caller supplies classId. 1 expects ColorTone and String, 2 Tool and Function1, 4
-     * DaySectionData and s_2, and any other value Difficulty and Function0.
+     * DaySectionData and Modifier, and any other value Difficulty and Function0.
      */
     public ScreenLambda(Object obj, boolean z, boolean z2, Object obj2, int i, int i2) {
         this.classId = i2;
@@ -54,7 +54,7 @@ public final class ScreenLambda implements Function2 {
     }
 
     /**
-     * Fixes classId 3. this$0 holds the s_2 and $isLoading holds the callback, so the field names
+     * Fixes classId 3. this$0 holds the Modifier and $isLoading holds the callback, so the field names
      * do not describe their contents here.
      */
     public ScreenLambda(boolean z, boolean z2, Function0 function0, Modifier modifier, int i) {

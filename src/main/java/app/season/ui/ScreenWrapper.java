@@ -45,7 +45,7 @@ public final class ScreenWrapper implements Function2 {
     }
 
     /**
-     * For mode 1, mileId is an s_2 and entry is a MilestoneData.
+     * For mode 1, mileId is an Modifier and entry is a MilestoneData.
      */
     public ScreenWrapper(int level, MilestoneData entry, boolean flagA, boolean flagB,
                          Function0 callback, Modifier mileId, int code) {

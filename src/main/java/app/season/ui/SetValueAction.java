@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Callback that writes the captured string into the captured x0_2 through setValue.
+ * Callback that writes the captured string into the captured MutableState through setValue.
  */
 public final class SetValueAction implements Function0 {
     public final int classId;

@@ -31,7 +31,7 @@ public final class SizedIconLambda implements Function2 {
     }
 
     /**
-     * Sets classId 1, so $tint holds an s_2 that invoke casts back. Each constructor must stay
+     * Sets classId 1, so $tint holds an Modifier that invoke casts back. Each constructor must stay
      * paired with its branch, or the cast fails.
      */
     public SizedIconLambda(float f, float f2, float f3, Modifier modifier, int i) {

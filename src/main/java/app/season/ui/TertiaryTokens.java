@@ -3,7 +3,7 @@ package app.season.ui;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Single shared c_2, built once at class load from ProfileActionContent.joinChallengeButton.
+ * Single shared ComposableLambdaImpl, built once at class load from ProfileActionContent.joinChallengeButton.
  */
 public abstract class TertiaryTokens {
     public static final ComposableLambdaImpl tokens;

@@ -36,7 +36,7 @@ public final class TextLambda implements Function2 {
     }
 
     /**
-     * classId 1: this$0 is an e_2, used by TextUnits.VectorButton. Here $enabled comes before the
+     * classId 1: this$0 is an ImageVector, used by TextUnits.VectorButton. Here $enabled comes before the
      * two floats, both in the arguments and in the call.
      */
     public TextLambda(ImageVector imageVector, boolean z, float f, float f2, Function0 function0, int i) {

@@ -30,7 +30,7 @@ public final class TitleLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Flags are fixed at b_2.H(1). The fourth constructor argument is never stored.
+                // Flags are fixed at RecomposeScopeImplKt.updateChangedFlags(1). The fourth constructor argument is never stored.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1 | 1);
                 AffirmationScreens.TitleRow(this.this$0, this.$version, this.$value, composer, flags);
                 return Unit.INSTANCE;

@@ -16,7 +16,7 @@ public final class StreakDialogAction implements Function1 {
         this.onAdvance = onAdvance;
     }
 
-    @Override // nr.Function1
+    @Override // Function1
     public final Object invoke(Object p1) {
         // Kind 0 ignores its argument. Any other kind expects a g2.g_2 and may close it.
         switch (this.kind) {

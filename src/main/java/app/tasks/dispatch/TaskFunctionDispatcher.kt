@@ -63,7 +63,7 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
         }
         17 -> {
             val type = p0 as ur.d_2
-            // Uses dv.e_2 only when a0.f_2.x0 gives null and hv.y0_2.h accepts the type; otherwise
+            // Uses PolymorphicSerializer only when a0.f_2.x0 gives null and hv.y0_2.h accepts the type; otherwise
             // the result is null.
             a0.f_2.x0(type) ?: if (hv.y0_2.h(type)) PolymorphicSerializer(type) else null
         }

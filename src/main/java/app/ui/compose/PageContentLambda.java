@@ -32,7 +32,7 @@ public final class PageContentLambda implements Function2 {
         this.themeState = themeState;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         Composer skippingComposer;

@@ -19,7 +19,7 @@ public final class ScreenDispatchLambda implements Function2 {
         this.screenIndex = screenIndex;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();

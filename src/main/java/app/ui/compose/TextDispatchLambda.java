@@ -24,7 +24,7 @@ public final class TextDispatchLambda implements Function2 {
         this.style = style;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();

@@ -28,7 +28,7 @@ public final class ThreeWayLambda implements Function2 {
         this.bits = bits;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();

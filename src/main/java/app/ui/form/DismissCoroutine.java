@@ -30,7 +30,7 @@ public final class DismissCoroutine extends SuspendLambda implements Function2 {
         return new DismissCoroutine(this.dismissRequested, this.animated, this.controller, continuation);
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
         return ((DismissCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -42,7 +42,7 @@ public final class FormFieldLambda implements Function2 {
         this.padding = padding;
     }
 
-    @Override // nr.Function2
+    @Override // Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();

@@ -22,7 +22,7 @@ public final class SetBooleanStateAction implements Function0 {
     @Override
     public Object invoke() {
         // With value false neither mode writes to the state, so it keeps its previous value; the
-        // result is always c0_2.a
+        // result is always Unit.INSTANCE
         switch (mode) {
             case 0:
                 if (value) {

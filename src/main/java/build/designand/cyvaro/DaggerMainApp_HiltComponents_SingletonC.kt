@@ -54,7 +54,7 @@ import dagger.internal.Provider
 internal class DaggerMainApp_HiltComponents_SingletonC {
 
  /**
-  * Root component. All application-wide bindings live here as providers typed jo.c_2<Any>, so
+  * Root component. All application-wide bindings live here as providers typed Provider<Any>, so
   * every read must cast to the concrete type. A wrong cast fails only at runtime, with a
   * ClassCastException.
   */
@@ -689,7 +689,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
       ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl))}
 
  /**
-  * The size 49 passed to mm.s_2.c and a8.n_2 equals the number of o(...) entries below. Adding or
+  * The size 49 passed to mm.s_2.c and NearestRangeKeyIndexMap equals the number of o(...) entries below. Adding or
   * removing a key means changing both numbers to match the new count.
   */
  override fun getViewModelKeys(): Map<Class<*>, Boolean> {

@@ -21,7 +21,7 @@ public final class LearningRecordRepository_Factory implements Provider<Learning
   }
 
   /**
-   * Overload for the a_2 provider type. It is passed through V so it can be kept in the c_2 field.
+   * Overload for the a_2 provider type. It is passed through V so it can be kept in the Provider field.
    */
   public static LearningRecordRepository_Factory create(
       a_2<LearningRecordDao> learningRecordDaoProvider) {
