@@ -2,7 +2,6 @@ package dayitem
 
 import androidx.compose.foundation.layout.d_2
 
-import c2.f_2
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -13,7 +12,6 @@ import kotlin.jvm.functions.Function2
 
 import localization.Strings
 
-import p3.l0_2
 
 
 import theme.AppColors
@@ -25,7 +23,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 
 import widgets.AppButton
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
@@ -68,7 +68,7 @@ class ShareResetContent(
             val mediumSize = 16f
             val clipped = fillWidth.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(mediumSize))
             val surfaceColor = AppColors.surface
-            val rectangle = l0_2.a
+            val rectangle = RectangleShape
             val cardModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.a_2.b(clipped, surfaceColor, rectangle),
                 padding
@@ -103,7 +103,7 @@ class ShareResetContent(
 
             // Image at top
             val iconBoxModifier = androidx.compose.foundation.a_2.b(
-                d_2.o(modifier, 64f).clip(f_2.a),
+                d_2.o(modifier, 64f).clip(CircleShape),
                 AppColors.iconBackground,
                 rectangle
             )

@@ -85,6 +85,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
@@ -259,7 +260,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
         val visible = visibleValue as MutableState<Any?>
         r.endReplaceGroup()
         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-        val background = androidx.compose.foundation.a_2.b(fillMaxSize, ColorBridge.getTransparent(), p3.l0_2.a)
+        val background = androidx.compose.foundation.a_2.b(fillMaxSize, ColorBridge.getTransparent(), RectangleShape)
         r.startReplaceGroup(284791485)
         var backgroundClickValue = r.rememberedValue()
         if (backgroundClickValue === empty) {
@@ -612,7 +613,7 @@ fun FullScreenSlideContainer(
         helper.endReplaceGroup()
 
         val modifierFull = androidx.compose.foundation.layout.a_2.k(
-                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, color, p3.l0_2.a),
+                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, color, RectangleShape),
                 0.0f, (slideOffset.value as Dp).value, 1
             ).zIndex(if (visible) 100.0f else -1.0f)
 
@@ -761,7 +762,7 @@ fun StyledActionButton(
         // colors.outline with 0.07 and the RoundedCornerShapeKt.RoundedCornerShape(10) shape.
         val brutalist = style == ThemeStyle.Brutalist
         val backgroundColor = if (brutalist) colors.accent else ColorBridge.copy(colors.outline, 0.07f)
-        val rectangleShape = p3.l0_2.a
+        val rectangleShape = RectangleShape
         val shape: p3.p0_2 = if (brutalist) rectangleShape else RoundedCornerShapeKtBridge.RoundedCornerShape(10)
         val leading = Modifier
         var buttonModifier = androidx.compose.foundation.a_2.b(
@@ -1298,7 +1299,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         UpdaterBridge.set(r, boxModifier, setModifier)
         // The values passed to ZIndexModifierKt.zIndex order the layers: 0 for the background fill, 1 for the
         // image, 2 for the initial icon box and 3 for the content column.
-        BoxKtBridge.Box(androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background, p3.l0_2.a).zIndex(0.0f), r, 6)
+        BoxKtBridge.Box(androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background, RectangleShape).zIndex(0.0f), r, 6)
         ImageKtBridge.Image(
             PainterResources_androidKtBridge.painterResource(R.drawable.onboarding_survey_intro_bg, r, 0), null,
             ti.a_2.b0(

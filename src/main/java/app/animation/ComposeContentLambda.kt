@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.BoxKtBridge
@@ -177,7 +178,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                         androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), u1.w0.Min
                     ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                 val cardBackground = ColorsHolder.surfaceColor
-                val rectangle = p3.l0_2.a
+                val rectangle = RectangleShape
                 val backgroundModifier = androidx.compose.foundation.a_2.b(cardModifier, cardBackground, rectangle)
                 // 2f is both the border width and the divider width, so the divider stays as thick
                 // as the border.

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
@@ -132,7 +133,7 @@ class HomeBodyContent private constructor(
                         androidx.compose.foundation.a_2.b(
                             boxScope.b(modifier),
                             ColorBridge.copy(ColorBridge.getBlack(), 0.45f),
-                            p3.l0_2.a
+                            RectangleShape
                         ), composer, 0
                     )
 

@@ -4,13 +4,13 @@ import app.fonts.FontFamilies;
 import app.leaderboard.BaseDecoder;
 import app.theme.ThemeColors;
 import build.designand.cyvaro.R;
-import p3.l0_2;
 import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function2;
@@ -142,7 +142,7 @@ public final class AuthScreenContent implements Function2 {
                                             12,
                                             1), 40),
                                     4),
-                            RoundedCornerShapeKtBridge.RoundedCornerShape(2)), ColorBridge.copy(ColorBridge.getWhite(), 0.3F), l0_2.a), composer, 0);
+                            RoundedCornerShapeKtBridge.RoundedCornerShape(2)), ColorBridge.copy(ColorBridge.getWhite(), 0.3F), RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
                 break;
             case 4:

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.unit.Density
 import libbridge.AnimationSpecKtBridge
@@ -180,7 +181,7 @@ class ScreenLambda(
                                 1.0F
                             ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(16)),
                         AppColors.dialogBackground,
-                        p3.l0_2.a
+                        RectangleShape
                     ),
                     spacing
                 )

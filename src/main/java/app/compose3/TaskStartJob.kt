@@ -4,7 +4,7 @@ import app.events.EventHub
 import app.ui2.StringArgLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import ku.delay
+import kotlinx.coroutines.delay as delay
 import ku.launch
 import androidx.compose.runtime.MutableState
 

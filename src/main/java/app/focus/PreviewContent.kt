@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 import artwork.Strength
 import calendar.WeekDayCell
 import checklist.Checklist
-import chips.FilterChip
+import androidx.compose.material3.FilterChip as FilterChip
 import com.google.android.gms.internal.play_billing.r
 import design.Bolt
 import design.Shield

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import kotlinx.coroutines.CoroutineScope
@@ -103,7 +104,7 @@ class CreateTaskSheet(
             // Header with back button and title
             val headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
             val surfaceColor = qh.b_2.l
-            val rectangleShape = p3.l0_2.a
+            val rectangleShape = RectangleShape
             val headerBackground = androidx.compose.foundation.a_2.b(headerWidth, surfaceColor, rectangleShape)
             val dp16 = 16f
             val headerModifier = androidx.compose.foundation.layout.a_2.o(headerBackground, 0.0f, dp16, 1)

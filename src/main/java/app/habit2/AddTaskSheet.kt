@@ -8,7 +8,6 @@ import components.CommonComponents
 import drawing.DrawAction
 import localization.Localization
 import nr.a_2
-import p3.l0_2
 import selection.IntensitySelectAction
 import app.coroutines.tasks.b2_2
 import theme.AppColors
@@ -21,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
@@ -102,7 +102,7 @@ class AddTaskSheet(
             // Header: back button and title
             val headerWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0f)
             val cardColor = AppColors.cardBackground
-            val rectangleShape = l0_2.a
+            val rectangleShape = RectangleShape
             val headerBackground = androidx.compose.foundation.a_2.b(headerWidth, cardColor, rectangleShape)
             val padding16 = 16f
             val headerModifier = androidx.compose.foundation.layout.a_2.o(headerBackground, 0.0f, padding16, 1)

@@ -4,6 +4,7 @@ import nodes.ComposeRecompose
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import libbridge.BoxKtBridge
 import libbridge.ComposeUiNodeBridge
@@ -25,7 +26,7 @@ internal class BottomSheetContent(
             val modifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.d_2.c,
                 backgroundColor,
-                p3.l0_2.a
+                RectangleShape
             )
             val measurePolicy =
                 BoxKtBridge.maybeCachedBoxMeasurePolicy(

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import libbridge.AnimationSpecKtBridge
 import libbridge.BoxKtBridge
@@ -133,7 +134,7 @@ fun PopupSheet(
         }
         UpdaterBridge.set(r, materialized, ComposeUiNodeBridge.getSetModifier())
         // Dimmed backdrop behind the popup card.
-        val scrim = androidx.compose.foundation.a_2.b(fill, ColorBridge.copy(ColorBridge.getBlack(), 0.4F), p3.l0_2.a)
+        val scrim = androidx.compose.foundation.a_2.b(fill, ColorBridge.copy(ColorBridge.getBlack(), 0.4F), RectangleShape)
         r.startReplaceGroup(-2062869265)
         val interactionSlot = r.rememberedValue()
         val interactionSource = (if (interactionSlot === empty) {

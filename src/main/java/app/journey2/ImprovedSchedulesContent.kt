@@ -22,7 +22,6 @@ import java.time.LocalDate
 import kotlinx.coroutines.CoroutineScope
 
 
-import p3.l0_2
 
 
 
@@ -35,6 +34,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
@@ -136,7 +136,7 @@ class ImprovedSchedulesContent(
                 androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.h(handleWidth, halfGap),
                         AppColors.DragHandle,
-                        l0_2.a
+                        RectangleShape
                     ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(2.5f)),
                 composer,
                 0

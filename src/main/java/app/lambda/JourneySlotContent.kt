@@ -7,7 +7,6 @@ import com.google.android.gms.internal.measurement.u3_2
 import ui.frame.n1_2
 import java.util.WeakHashMap
 import p3.k0_2
-import p3.l0_2
 import session.Session
 import app.coroutines.tasks.b2_2
 import app.coroutines.tasks.c4_2
@@ -24,6 +23,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.SessionMutex
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materializeModifier
@@ -60,7 +60,7 @@ class JourneySlotContent(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // shape, modifier and empty are fetched for every index, even by slots that never use
         // them. Only slots 11 and 12 use shape, and only slots 22 and 24 use modifier.
-        val shape: k0_2 = l0_2.a
+        val shape: k0_2 = RectangleShape
         val modifier: Modifier.Companion = Modifier
         // Remembered slots are compared to this value by identity (===). A branch builds and
         // stores a new callback only when the read returns this exact object; otherwise it reuses

@@ -6,7 +6,6 @@ import app.fonts.FontFamilies
 import app.streak.QuestActivationUi
 import app.theme.QuestColors
 import app.compose.lambdas.TopBarAndActionsLambda
-import p3.l0_2
 import app.coroutines.tasks.a6
 import app.coroutines.tasks.c4_2
 import androidx.compose.runtime.Composer
@@ -16,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.BoxKtBridge
@@ -56,7 +56,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           p1.skipToGroupEnd()
         } else {
           // Dimmed full-screen backdrop
-          val scrim = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ColorBridge.copy(ColorBridge.getBlack(), 0.85f), l0_2.a)
+          val scrim = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ColorBridge.copy(ColorBridge.getBlack(), 0.85f), RectangleShape)
           val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
           val composer = p1 as Composer
           val boxHash = composer.compoundKeyHash.hashCode()

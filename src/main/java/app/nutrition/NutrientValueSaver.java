@@ -3,6 +3,7 @@ package app.nutrition;
 import java.util.Map;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -21,7 +22,7 @@ public final class NutrientValueSaver implements Function1 {
         switch (this.intentId) {
             default: {
                 MutableStateFlow mutableStateFlow = this.owner.fatByFood;
-                Map map2 = zq.b0_2.a0((Map) this.current.getValue());
+                Map map2 = MapsKt.toMutableMap((Map) this.current.getValue());
                 map2.put(this.key, f);
                 mutableStateFlow.j(null, map2);
                 // Calories for the same key are recomputed only after the new map has been handed
@@ -31,7 +32,7 @@ public final class NutrientValueSaver implements Function1 {
             }
             case 1: {
                 MutableStateFlow mutableStateFlow = this.owner.carbsByFood;
-                Map map3 = zq.b0_2.a0((Map) this.current.getValue());
+                Map map3 = MapsKt.toMutableMap((Map) this.current.getValue());
                 map3.put(this.key, f);
                 mutableStateFlow.j(null, map3);
                 this.owner.updateCaloriesForFood(this.key);
@@ -40,7 +41,7 @@ public final class NutrientValueSaver implements Function1 {
             case 0: 
         }
         MutableStateFlow mutableStateFlow = this.owner.proteinByFood;
-        Map map4 = zq.b0_2.a0((Map) this.current.getValue());
+        Map map4 = MapsKt.toMutableMap((Map) this.current.getValue());
         map4.put(this.key, f);
         mutableStateFlow.j(null, map4);
         this.owner.updateCaloriesForFood(this.key);

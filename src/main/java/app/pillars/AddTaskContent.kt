@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.ColorBridge
@@ -65,7 +66,7 @@ class AddTaskContent(
             val backgroundModifier = androidx.compose.foundation.a_2.b(
                 rootModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(radius)),
                 ColorBridge.Color(app.ui8.HexColors.parse("#1A1A1A")),
-                p3.l0_2.a
+                RectangleShape
             )
             val outlineWidth = 1f
             val cardModifier = androidx.compose.foundation.layout.a_2.m(

@@ -23,6 +23,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
@@ -267,7 +268,7 @@ class DayItemActions(
                         val overlayColor = ColorBridge.getTransparent()
                         BoxKtBridge.Box(
                             androidx.compose.foundation.a_2.b(
-                                androidx.compose.foundation.a_2.b(overlayModifier, overlayColor, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), overlayColor, p3.l0_2.a
+                                androidx.compose.foundation.a_2.b(overlayModifier, overlayColor, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), overlayColor, RectangleShape
                             ), composerImpl, 0
                         )
                     }

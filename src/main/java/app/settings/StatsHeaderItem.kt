@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.ColorBridge
@@ -59,7 +60,7 @@ class StatsHeaderItem(
         } else {
             val modifier = Modifier
             val background = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), backgroundColor, p3.l0_2.a
+                androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), backgroundColor, RectangleShape
             )
             // This one 20 value sets the outer column's spacing, the title and tab insets and the
             // navigation row offset, so changing it moves all of them together.

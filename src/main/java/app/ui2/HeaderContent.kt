@@ -3,10 +3,12 @@ package app.ui2
 import app.composables2.ComposeHelpers
 import app.fonts.FontFamilies
 import app.cyvaro.ui.Palette
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.BoxKtBridge
@@ -38,8 +40,8 @@ object HeaderContent : Function4<Any?, Any?, Any?, Any?, Any?> {
         } else {
             val size = 84f
             val circleModifier = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.d_2.o(Modifier, size).clip(c2.f_2.a),
-                Palette.badgeBackground, p3.l0_2.a,
+                androidx.compose.foundation.layout.d_2.o(Modifier, size).clip(CircleShape),
+                Palette.badgeBackground, RectangleShape,
             )
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)

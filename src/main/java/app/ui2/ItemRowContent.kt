@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import libbridge.BoxKtBridge
 import libbridge.ColumnKtBridge
@@ -128,7 +129,7 @@ class ItemRowContent(
                     // Bordered box node holding the slot content
                     val borderedModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
                         androidx.compose.foundation.layout.d_2.f(baseModifier, 1f),
-                        1f, (impl.consume(colorScheme) as t2.y0_2).B, p3.l0_2.a,
+                        1f, (impl.consume(colorScheme) as t2.y0_2).B, RectangleShape,
                     )
                     val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxHash = impl.compoundKeyHash.hashCode()

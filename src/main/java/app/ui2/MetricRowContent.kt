@@ -2,10 +2,12 @@ package app.ui2
 
 import app.fonts.FontFamilies
 import app.cyvaro.ui.SemanticColorsV6
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.BoxKtBridge
@@ -36,13 +38,13 @@ class MetricRowContent(
         } else {
             val highlighted = variant == 0
             val size = 84f
-            val shape = c2.f_2.a
+            val shape = CircleShape
             val clipped = androidx.compose.foundation.layout.d_2.o(Modifier, size).clip(shape)
             val containerModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
                 androidx.compose.foundation.a_2.b(
                     clipped,
                     if (highlighted) palette.activeFill else palette.inactiveFill,
-                    p3.l0_2.a
+                    RectangleShape
                 ),
                 if (highlighted) 2f else 1f,
                 if (highlighted) palette.accent else palette.inactiveBorder,

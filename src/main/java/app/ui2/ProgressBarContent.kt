@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -67,7 +68,7 @@ class ProgressBarContent(
                             // For example, c() of 300 and widthFraction 0.4 give a width of 120.
                             val width = scope.c() * widthFraction
                             val containerModifier = androidx.compose.foundation.layout.d_2.s(Modifier, width)
-                                    .f(androidx.compose.foundation.layout.d_2.c).clip(c2.f_2.a)
+                                    .f(androidx.compose.foundation.layout.d_2.c).clip(CircleShape)
                             val colors = listOf(Color(progressGradientStart), Color(progressGradientEnd))
                             BoxKtBridge.Box(
                                 androidx.compose.foundation.a_2.a(containerModifier, mt.a_2.C(colors, 0f, 0f, 14), null, 6),
@@ -80,9 +81,9 @@ class ProgressBarContent(
                             BoxKtBridge.Box(
                                 androidx.compose.foundation.a_2.b(
                                     androidx.compose.foundation.layout.d_2.s(Modifier, width)
-                                            .f(androidx.compose.foundation.layout.d_2.c).clip(c2.f_2.a),
+                                            .f(androidx.compose.foundation.layout.d_2.c).clip(CircleShape),
                                     progressFillColor,
-                                    p3.l0_2.a
+                                    RectangleShape
                                 ),
                                 composer,
                                 0
@@ -115,7 +116,7 @@ class ProgressBarContent(
                             val fullWidth = scope.c()
                             val barWidth = fullWidth * widthFraction
                             val trackModifier = androidx.compose.foundation.layout.d_2.c.clip(CircleShape)
-                            val shape = p3.l0_2.a
+                            val shape = RectangleShape
                             BoxKtBridge.Box(androidx.compose.foundation.a_2.b(trackModifier, progressTrackColor, shape), composer, 0)
                             // At zero or a negative fraction only the track is drawn, with no fill
                             // and no indicator.

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
@@ -57,7 +58,7 @@ class ModeSelectScreen(
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
 
             // Root box with the mode background
-            val rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, p3.l0_2.a)
+            val rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, RectangleShape)
             val boxAlignment: i3.j = Alignment.TopStart
             val rootPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val composerImpl = composer as Composer

@@ -26,7 +26,6 @@ import app.progress.HabitTaskManager
 import ui.frame.n1_2
 import app.widget2.v0_2
 import p3.d0_2
-import p3.l0_2
 import app.cyvaro.ui.TypeStyleSpec
 import app.coroutines.tasks.a6
 import app.coroutines.tasks.b2_2
@@ -56,6 +55,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materializeModifier
@@ -236,7 +236,7 @@ fun animatedOptionCard(
 		val scaledModifier = androidx.compose.ui.graphics.a_2.c(fillMax, (scale.value as Number).toFloat(),
 			(scale.value as Number).toFloat(), 0.0f, 0.0f, 0.0f, 0L, null, 524284)
 		val shadowElevation = (shadow.value as Dp).value
-		val rectangle = l0_2.a
+		val rectangle = RectangleShape
 		val cardModifier = j0_2.Q(scaledModifier, shadowElevation, rectangle)
 		val cardPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val cardHash = comp.compoundKeyHash.hashCode()
@@ -685,7 +685,7 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		val perMonthLabel = ya.x_2.S("Only %@ per month", perMonthPrice)
 		val perMonthFont = ph.a_2.b(700, 2, comp, false)
 		val perMonthSize = TextUnitKtBridge.getSp(13)
-		val badgeModifier = androidx.compose.foundation.a_2.b(currentModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), black, l0_2.a)
+		val badgeModifier = androidx.compose.foundation.a_2.b(currentModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), black, RectangleShape)
 		val badgePadding = 12f
 		TextKtBridge.Text(perMonthLabel, androidx.compose.foundation.layout.a_2.n(badgeModifier, 18f, badgePadding), white, perMonthSize, null, null, perMonthFont, 0L, null, null,
 			0L, 0, false, 0, 0, null, comp, 3456, 0, 130992)
@@ -1234,7 +1234,7 @@ fun progressBar(
 				Color(ColorBridge.copy(leadingColor, 0.0f)),
 			)
 			BoxKtBridge.Box(j0_2.Q(androidx.compose.foundation.a_2.a(alignedGlow, mt.a_2.C(glowColors, 0.0f, 0.0f, 14),
-				RoundedCornerShapeKtBridge.RoundedCornerShape(radius), 4), 5f, l0_2.a), comp, 0)
+				RoundedCornerShapeKtBridge.RoundedCornerShape(radius), 4), 5f, RectangleShape), comp, 0)
 		}
 		y6.r0_2.i(comp, false, true, true)
 	}
@@ -1497,7 +1497,7 @@ fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Compo
 		val widthModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
 		val horizontalPadding = 16f
 		val cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(widthModifier,
-			horizontalPadding, 0.0f, 2).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), qh.b_2.m, l0_2.a), horizontalPadding, 0.0f, 2)
+			horizontalPadding, 0.0f, 2).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), qh.b_2.m, RectangleShape), horizontalPadding, 0.0f, 2)
 		val verticalPadding = 20f
 		val paddedModifier = androidx.compose.foundation.layout.a_2.o(cardModifier, 0.0f, verticalPadding, 1)
 		val cardPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(12f), Alignment.CenterHorizontally, comp, 54)
@@ -1687,7 +1687,7 @@ fun habitSetupFlow(
 		// page is 1-based, so page 1 reads index 0. A page past the end of the list gives null.
 		val currentKey = (orderedKeys.value as List<*>).getOrNull(pageState.k() - 1) as String?
 		val topInset = u1.g_2.f(u1.f_2.e(comp).f, comp).c()
-		val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, qh.b_2.m, l0_2.a)
+		val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, qh.b_2.m, RectangleShape)
 		val topStart = Alignment.TopStart
 		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val rootHash = comp.compoundKeyHash.hashCode()
@@ -1925,7 +1925,7 @@ fun habitStackDialog(
 		val companion = Modifier
 		val widthModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
 		val background = qh.b_2.m
-		val rectangle = l0_2.a
+		val rectangle = RectangleShape
 		val backgroundModifier = androidx.compose.foundation.a_2.b(widthModifier, background, rectangle)
 		val closeSize = 32f
 		val rootModifier = androidx.compose.foundation.layout.a_2.q(backgroundModifier, 0.0f, 0.0f, 0.0f, closeSize, 7)

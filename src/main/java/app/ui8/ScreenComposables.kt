@@ -37,7 +37,6 @@ import managers.StreaksManager
 import overlayactions.OverlayClickLambda
 import overlayactions.OverlayRestartLambda
 import p3.k0_2
-import p3.l0_2
 import p3.r0_2
 import panelactions.BoxRestartLambda
 import panelactions.PanelCardLambda
@@ -90,6 +89,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Date
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -100,6 +100,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.materializeModifier
@@ -628,7 +629,7 @@ object ScreenComposables {
             // Half the height, 4 for a track of 8, so both ends are fully rounded.
             val cornerRadius = trackHeight / 2
             val clipped = trackModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
-            val rectangle: k0_2 = l0_2.a
+            val rectangle: k0_2 = RectangleShape
             BoxKtBridge.Box(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle), impl, 0)
             BoxKtBridge.Box(nc.i_2.j(cornerRadius,
                     d_2.h(d_2.f(usedModifier, (progress.value as Number).toFloat()), trackHeight), fillColor, rectangle), impl, 0)
@@ -676,7 +677,7 @@ object ScreenComposables {
             val cornerRadius = 20f
             val shadowColor = AppColors.shadow
             val cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(gu.p_2.c0(fillWidth,
-                    0f, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius), shadowColor, shadowColor, 4).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), background, l0_2.a), cornerRadius)
+                    0f, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius), shadowColor, shadowColor, 4).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), background, RectangleShape), cornerRadius)
             val centerHorizontally = Alignment.CenterHorizontally
             val spacing = 12f
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), centerHorizontally, impl, 54)
@@ -788,7 +789,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
             val enabled = !(expanded.value as Boolean)
             val tagged = androidx.compose.ui.platform.a_2.a(Modifier, "devpanel-button")
-            val circle: RoundedCornerShape = c2.f_2.a
+            val circle: RoundedCornerShape = CircleShape
             val buttonModifier = d_2.o(androidx.compose.foundation.a_2.b(gu.p_2.c0(tagged,
                     4f, circle, 0L, 0L, 28), ColorBridge.copy(ColorBridge.getBlack(), 0.8f), circle).clip(circle), 44f)
             impl.startReplaceGroup(-959916436)
@@ -834,7 +835,7 @@ object ScreenComposables {
             val visible = rememberedVisible as MutableState<Boolean>
             impl.endReplaceGroup()
             val fillMaxSize: FillElement = d_2.c
-            val dimmedModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorBridge.getTransparent(), l0_2.a)
+            val dimmedModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorBridge.getTransparent(), RectangleShape)
             impl.startReplaceGroup(284798366)
             var rememberedClick = impl.rememberedValue()
             if (rememberedClick == empty) {
@@ -1650,7 +1651,7 @@ object ScreenComposables {
                     v1.a_2.a("invalid weight; must be greater than zero")
                 }
                 BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElement(1.0f,
-                        true), (animatedHeight.value as Dp).value).clip(c2.f_2.a), color, l0_2.a), impl, 0)
+                        true), (animatedHeight.value as Dp).value).clip(CircleShape), color, RectangleShape), impl, 0)
             }
             impl.endReplaceGroup()
             impl.endNode()
@@ -1932,7 +1933,7 @@ object ScreenComposables {
                 val statusColor = AppColors.statusText
                 TextKtBridge.Text(value,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(baseModifier,
-                        0.0f, 0.0f, 0.0f, 4f, 7), ColorBridge.copy(ColorBridge.getBlack(), 0.3f), l0_2.a), 8f), statusColor, statusSize, null, null, null, 0L,
+                        0.0f, 0.0f, 0.0f, 4f, 7), ColorBridge.copy(ColorBridge.getBlack(), 0.3f), RectangleShape), 8f), statusColor, statusSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, impl, 3504, 0, 131056)
             }
             impl.endReplaceGroup()
@@ -2039,7 +2040,7 @@ object ScreenComposables {
                     0)
             BoxKtBridge.Box(androidx.compose.foundation.a_2.b(xi.k_2.X(d_2.o(Modifier,
                     18f), (scale.Y.value as Number).toFloat()).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(4f)),
-                    ColorBridge.copy(color, (alpha.Y.value as Number).toFloat()), l0_2.a), impl, 0)
+                    ColorBridge.copy(color, (alpha.Y.value as Number).toFloat()), RectangleShape), impl, 0)
         }
         val scope: q1_2? = impl.endRestartGroup()
         if (scope != null) {
@@ -2122,7 +2123,7 @@ object ScreenComposables {
         } else {
             // dimmed picks Color.Black at 50% alpha; otherwise Color.White at 92%.
             val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, if (dimmed) ColorBridge.copy(ColorBridge.getBlack(), 0.5f) else ColorBridge.copy(ColorBridge.getWhite(), 0.92f),
-                    l0_2.a)
+                    RectangleShape)
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -2222,7 +2223,7 @@ object ScreenComposables {
             val insetsHolders = u1.x1_2.v
             val bottomInset = u1.g_2.f(u1.f_2.e(impl).e, impl).a()
             val fillMaxSize: FillElement = d_2.c
-            val screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, l0_2.a)
+            val screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, RectangleShape)
             val topStart: i3.j = Alignment.TopStart
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
@@ -2681,7 +2682,7 @@ object ScreenComposables {
                     v1.a_2.a("invalid weight; must be greater than zero")
                 }
                 BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElement(1.0f,
-                        true), barHeight).clip(c2.f_2.a), color, l0_2.a), impl, 0)
+                        true), barHeight).clip(CircleShape), color, RectangleShape), impl, 0)
             }
             impl.endReplaceGroup()
             impl.endNode()

@@ -13,7 +13,6 @@ import model.CardModel
 import nodeoutline.KeyHashOutline
 import app.classify.u0_2
 import app.classify.v0_2
-import p3.l0_2
 import androidx.compose.ui.graphics.Color
 import strings.Strings
 import theme.AppColors
@@ -26,6 +25,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -81,7 +81,7 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                 val modifier = Modifier
                 val container: Modifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.m(modifier, padding), ColorBridge.getTransparent(),
-                    l0_2.a
+                    RectangleShape
                 )
                 val spacing: k_2 = ArrangementBridge.spacedBy(26f)
                 val centerHorizontally: i3.h_2 = Alignment.Start

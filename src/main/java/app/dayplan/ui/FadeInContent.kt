@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -23,7 +24,7 @@ object FadeInContent : (AnimatedVisibilityScope, Composer?, Int) -> Unit {
         val backdrop = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.d_2.h(Modifier, 400f),
             ColorBridge.getTransparent(),
-            p3.l0_2.a
+            RectangleShape
         )
         val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val impl = composer as Composer

@@ -6,7 +6,6 @@ import components.ScreenAppsKt
 import app.ui8.FeedbackScreens
 import fonts.AppFonts
 import i18n.Strings
-import p3.l0_2
 import theme.ThemeColors
 import u1.x1_2
 import y6.r0_2
@@ -16,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
@@ -48,7 +48,7 @@ class ModeDialogContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         val width = containerWidth
-        val shape = l0_2.a
+        val shape = RectangleShape
         val modifier = Modifier
         when (kind) {
             0 -> {

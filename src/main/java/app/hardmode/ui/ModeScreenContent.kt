@@ -9,15 +9,16 @@ import components.ProceedScreen
 import components.ScreenAppsKt
 import fonts.AppFonts
 import i18n.Strings
-import p3.l0_2
 import reader.ReaderOverlay
 import theme.ThemeColors
 import y6.r0_2
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
@@ -96,7 +97,7 @@ class ModeScreenContent(
                 val cornerRadius = 12f
                 val clipped = widthModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                 val cardColor = ThemeColors.cardBackground
-                val background = androidx.compose.foundation.a_2.b(clipped, cardColor, l0_2.a)
+                val background = androidx.compose.foundation.a_2.b(clipped, cardColor, RectangleShape)
                 val borderWidth = 2f
                 // The warning colour is shared by the card border, the badge ring and the Quit
                 // button fill.
@@ -203,7 +204,7 @@ class ModeScreenContent(
                 // The circle reuses the card fill and the 2 warning border, so the badge matches
                 // the card outline. The 30 icon is centred inside it.
                 val circleSize = androidx.compose.foundation.layout.d_2.o(modifier, badgeSize)
-                val circle = c2.f_2.a
+                val circle = CircleShape
                 val circleModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
                     androidx.compose.foundation.a_2.b(circleSize, cardColor, circle), borderWidth, borderColor, circle
                 )

@@ -11,6 +11,7 @@ import app.ui8.DevPanelComposables;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +62,7 @@ public final class DayCalendarContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ThemeColors.calendarBackground, p3.l0_2.a);
+        Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ThemeColors.calendarBackground, RectangleShapeKt.getRectangleShape());
         LocalDate date = this.date;
         List firstList = this.firstList;
         List secondList = this.secondList;

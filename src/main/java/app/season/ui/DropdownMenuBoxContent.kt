@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.ArrangementBridge
@@ -60,7 +61,7 @@ class SuccessScreenKt(
             val background = androidx.compose.foundation.a_2.b(
                 clipped,
                 if (selected) ThemeColors.selectedCardFill else ThemeColors.cardFill,
-                p3.l0_2.a,
+                RectangleShape,
             )
             val borderWidth = 0.5f
             val borderColor: Long
