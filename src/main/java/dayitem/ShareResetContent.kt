@@ -76,7 +76,7 @@ class ShareResetContent(
             val horizontalAlignment = Alignment.CenterHorizontally
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
             val composerImpl = composer as Composer
-            val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = materializeModifier(composer, cardModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
@@ -108,7 +108,7 @@ class ShareResetContent(
                 rectangle
             )
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-            val boxKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = materializeModifier(composer, iconBoxModifier)
             composerImpl.startReusableNode()
@@ -163,7 +163,7 @@ class ShareResetContent(
 
             val rowModifier = d_2.f(modifier, 1.0f)
             val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(12f), Alignment.Top, composer, 6)
-            val rowKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap
             val materializedRow = materializeModifier(composer, rowModifier)
             composerImpl.startReusableNode()

@@ -85,7 +85,7 @@ class HomeBodyContent private constructor(
                     val titleState = extra as MutableState<String>
                     val boxMeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val currentComposer = composer as Composer
-                    val currentKey = java.lang.Long.hashCode(currentComposer.compoundKeyHash)
+                    val currentKey = currentComposer.compoundKeyHash
                     val currentGroup = currentComposer.currentCompositionLocalMap
                     val currentModifier = materializeModifier(composer, containerModifier)
                     val nodeFactory = ComposeUiNodeBridge.getConstructor()
@@ -146,7 +146,7 @@ class HomeBodyContent private constructor(
                         5
                     )
                     val headerColumnMeasurePolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-                    val headerColumnKey = java.lang.Long.hashCode(currentComposer.compoundKeyHash)
+                    val headerColumnKey = currentComposer.compoundKeyHash
                     val headerColumnGroup = currentComposer.currentCompositionLocalMap
                     val headerColumnModifierMaterialized = materializeModifier(composer, headerColumnModifier)
                     currentComposer.startReusableNode()

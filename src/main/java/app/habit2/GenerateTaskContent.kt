@@ -86,7 +86,7 @@ class GenerateTaskContent(
         val startAlignment = Alignment.Start
         val columnPolicy = ColumnKtBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
         val composerImpl = composer as Composer
-        val columnHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+        val columnHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = materializeModifier(composerImpl, contentModifier)
         val constructor = ComposeUiNodeBridge.getConstructor()
@@ -142,7 +142,7 @@ class GenerateTaskContent(
         val generateRowModifier = androidx.compose.foundation.layout.a_2.o(generateClickable, 0.0f, padding, 1)
         val startArrangement = Arrangement.Start
         val generateRowPolicy = RowKtBridge.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48)
-        val generateRowHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+        val generateRowHash = composerImpl.compoundKeyHash
         val generateRowLocals = composerImpl.currentCompositionLocalMap
         val generateRowMaterialized = materializeModifier(composerImpl, generateRowModifier)
         composerImpl.startReusableNode()
@@ -181,7 +181,7 @@ class GenerateTaskContent(
         k_2.x(composerImpl, true, modifier, spacing, composerImpl)
         val frequencyRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
         val frequencyRowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(spacing), Alignment.Top, composerImpl, 6)
-        val frequencyRowHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+        val frequencyRowHash = composerImpl.compoundKeyHash
         val frequencyRowLocals = composerImpl.currentCompositionLocalMap
         val frequencyRowMaterialized = materializeModifier(composerImpl, frequencyRowModifier)
         composerImpl.startReusableNode()
@@ -204,7 +204,7 @@ class GenerateTaskContent(
         // the row width equally after the 12f spacing.
         val currentWeight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val currentColumnPolicy = ColumnKtBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0)
-        val currentColumnHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+        val currentColumnHash = composerImpl.compoundKeyHash
         val currentColumnLocals = composerImpl.currentCompositionLocalMap
         val currentColumnMaterialized = materializeModifier(composerImpl, currentWeight)
         composerImpl.startReusableNode()
@@ -264,7 +264,7 @@ class GenerateTaskContent(
         }
         val targetWeight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val targetColumnPolicy = ColumnKtBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0)
-        val targetColumnHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+        val targetColumnHash = composerImpl.compoundKeyHash
         val targetColumnLocals = composerImpl.currentCompositionLocalMap
         val targetColumnMaterialized = materializeModifier(composerImpl, targetWeight)
         composerImpl.startReusableNode()
@@ -331,7 +331,7 @@ class GenerateTaskContent(
             0.0f, padding, 1
         )
         val quantityRowPolicy = RowKtBridge.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48)
-        val quantityRowHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+        val quantityRowHash = composerImpl.compoundKeyHash
         val quantityRowLocals = composerImpl.currentCompositionLocalMap
         val quantityRowMaterialized = materializeModifier(composerImpl, quantityRowModifier)
         composerImpl.startReusableNode()

@@ -84,7 +84,7 @@ class ScheduleContent(
             val viewModel = listState
             val itemsState = listItems
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
-            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = materializeModifier(composerImpl, modifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
@@ -197,7 +197,7 @@ class ScheduleContent(
             val error = errorState
             val dismiss = dismissState
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
-            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = materializeModifier(composerImpl, modifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
@@ -244,7 +244,7 @@ class ScheduleContent(
                 val userStateHolder = userState
                 val schedulesState = scheduleState
                 val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
-                val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+                val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = materializeModifier(composerImpl, fillMaxSize)
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()

@@ -86,7 +86,7 @@ class SuccessScreenKt(
             )
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val composerImpl = composer as Composer
-            val keyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val boxModifier = materializeModifier(composer, padded)
             val factory = ComposeUiNodeBridge.getConstructor()
@@ -109,7 +109,7 @@ class SuccessScreenKt(
             val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(8f), Alignment.CenterVertically, composer, 54)
             // This is read again after the box's own h0() instead of reusing keyHash, because the
             // inner row is a separate node with its own T.
-            val rowKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowModifier = materializeModifier(composer, modifierCompanion)
             composerImpl.startReusableNode()
