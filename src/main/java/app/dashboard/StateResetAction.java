@@ -6,11 +6,11 @@ import app.pillars.PillarIds;
 
 import app.ui.streak.TaskReminderKt;
 
-import nr.Function0;
+import kotlin.jvm.functions.Function0;
 
-import w2.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * One action class whose behaviour is chosen by resetKind. The held value's type depends on the
@@ -26,7 +26,7 @@ public final class StateResetAction implements Function0 {
         this.stateHolder = stateHolder;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         int i = this.resetKind;
         Unit unit = Unit.INSTANCE;

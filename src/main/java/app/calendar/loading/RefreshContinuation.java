@@ -1,6 +1,6 @@
 package app.calendar.loading;
 
-import er.Continuation;
+import kotlin.coroutines.Continuation;
 import oi.DayItemWrapper;
 
 /**
@@ -25,7 +25,7 @@ public final class RefreshContinuation extends Continuation {
         this.owner = scheduleEntry;
     }
 
-    @Override // er.Continuation
+    @Override // Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this object as already started when refresh sees it again.

@@ -23,7 +23,6 @@ import layout.InsetValues
 import material.ButtonStyle
 import material.Buttons
 import material.Texts
-import node.UiNodeOps
 import options.ChoiceOption
 import outlined.ComposeOutlines
 import pager.PagerItemScope
@@ -34,7 +33,7 @@ import runtime.ComposerMarkers
 import runtime.MutableValueState
 import runtime.NodeUpdates
 import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.ValueState
 import sections.Section
 import sections.SectionHandler
@@ -45,7 +44,8 @@ import typography.Fonts
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.ModifierRoot
-import executors.TextUnits
+import libbridge.ComposeUiNodeBridge
+import libbridge.TextUnitKtBridge
 
 /**
  * Item content for pagers, lists, grids and wheel pickers; [kind] selects which item layout is drawn.
@@ -93,26 +93,26 @@ class ScreenContentLambda : IndexedContentFunction {
                 val content = primary as ComposableBlock
                 val list = secondary as List<*>
                 val measurePolicy = BoxPolicies.cached(alignment, false)
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ComposedModifiers.materialize(boxModifier, composer)
-                val factory = UiNodeOps.CONSTRUCTOR
+                val factory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.set(measurePolicy, UiNodeOps.SET_MEASURE_POLICY, composer)
-                NodeUpdates.set(localMap, UiNodeOps.SET_LOCAL_MAP, composer)
-                val setKeyHash = UiNodeOps.SET_KEY_HASH
+                NodeUpdates.set(measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy(), composer)
+                NodeUpdates.set(localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals(), composer)
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 // The key hash is written only when the node is new or the remembered hash
                 // differs. This avoids a node update on every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeOutlines.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdates.set(materialized, UiNodeOps.SET_MODIFIER, composer)
+                NodeUpdates.set(materialized, ComposeUiNodeBridge.getSetModifier(), composer)
                 // The page number indexes the list directly, so the pager's page count must not
                 // exceed list.size.
                 content.invoke(list[page], composer, 0)
@@ -130,9 +130,9 @@ class ScreenContentLambda : IndexedContentFunction {
                 // Bits 0x30 hold the index state. When the caller left them unset, the index is
                 // compared here: 16 means same, 32 means changed. The item skips only when the
                 // masked flags equal 144 (0x90) and the composer allows skipping.
-                if (((if ((changed and 0x30) == 0) changed or (if (!(composer as UiComposerImpl).changedInt(index)) 16 else 32) else changed)
+                if (((if ((changed and 0x30) == 0) changed or (if (!(composer as Composer).changedInt(index)) 16 else 32) else changed)
                         and 0x91) == 144) {
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd()
                         return Unit
@@ -145,7 +145,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 // Selection uses identity, and a null selected value leaves every row unselected.
                 val selected = (selectedState.value as ChoiceOption?) === option
                 val enabled = (secondary as MutableValueState).value as Boolean
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(914741934)
                 val optionChanged = composerImpl.changed(option)
                 // The click callback is remembered and rebuilt only when the option changes or
@@ -171,17 +171,17 @@ class ScreenContentLambda : IndexedContentFunction {
                 // Bits 6 hold the scope state. When unset, the scope is compared: 4 means changed,
                 // 2 means same.
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).changed(itemScope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (!(composer as UiComposerImpl).changedInt(index)) 16 else 32)
+                    dirty = dirty or (if (!(composer as Composer).changedInt(index)) 16 else 32)
                 }
                 // 146 (0x92) under mask 0x93 means scope and index both unchanged with bit 0
                 // clear. Only then may the body be skipped.
                 val parametersChanged = (dirty and 0x93) != 146
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(dirty and 1, parametersChanged)) {
                     val value = (secondary as List<*>)[index] as String?
                     composerImpl.startReplaceGroup(-1977753493)
@@ -222,15 +222,15 @@ class ScreenContentLambda : IndexedContentFunction {
                 val handler = primary as SectionHandler
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).changed(itemScope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (!(composer as UiComposerImpl).changedInt(index)) 16 else 32)
+                    dirty = dirty or (if (!(composer as Composer).changedInt(index)) 16 else 32)
                 }
                 val parametersChanged = (dirty and 0x93) != 146
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(dirty and 1, parametersChanged)) {
                     // Each list element must be a Section, otherwise the cast throws.
                     val section = (secondary as List<*>)[index] as Section
@@ -263,7 +263,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 val changed = (changedArg as Number).toInt()
                 val rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
                         1.0f), 50)
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(2082918616)
                 val onPick = primary as (Any?) -> Any?
                 val pickChanged = composerImpl.changed(onPick)
@@ -286,26 +286,26 @@ class ScreenContentLambda : IndexedContentFunction {
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ComposedModifiers.materialize(clickableModifier, composerImpl)
-                val factory = UiNodeOps.CONSTRUCTOR
+                val factory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.set(measurePolicy, UiNodeOps.SET_MEASURE_POLICY, composerImpl)
-                NodeUpdates.set(localMap, UiNodeOps.SET_LOCAL_MAP, composerImpl)
-                val setKeyHash = UiNodeOps.SET_KEY_HASH
+                NodeUpdates.set(measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy(), composerImpl)
+                NodeUpdates.set(localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals(), composerImpl)
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeOutlines.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdates.set(materialized, UiNodeOps.SET_MODIFIER, composerImpl)
+                NodeUpdates.set(materialized, ComposeUiNodeBridge.getSetModifier(), composerImpl)
                 // Elements are weekly counts. 7 shows "Everyday", and 3 shows "3 times a week"
                 // after localization.
                 val timesPerWeek = (list[index] as Number).toInt()
                 val label = if (timesPerWeek == 7) Strings.localize("Everyday")
                         else Strings.localize("%1\$d times a week", timesPerWeek)
-                val fontSize = TextUnits.sp(16)
+                val fontSize = TextUnitKtBridge.getSp(16)
                 val font = Fonts.weighted(500, 2, composerImpl, false)
                 Texts.text(label, null, AppColors.PRIMARY_TEXT, fontSize, null, null, font, 0L, null, TextAlignValue(3), 0L, 0, false, 0, 0, null,
                         composerImpl, 3456, 0, 130482)
@@ -322,24 +322,24 @@ class ScreenContentLambda : IndexedContentFunction {
                 val minutes = primary as ArrayList<*>
                 val wheelState = secondary as WheelState
                 val measurePolicy = BoxPolicies.cached(alignment, false)
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val keyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentLocalMap()
                 val materialized = ComposedModifiers.materialize(rowModifier, composer)
-                val factory = UiNodeOps.CONSTRUCTOR
+                val factory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }
-                NodeUpdates.set(measurePolicy, UiNodeOps.SET_MEASURE_POLICY, composer)
-                NodeUpdates.set(localMap, UiNodeOps.SET_LOCAL_MAP, composer)
-                val setKeyHash = UiNodeOps.SET_KEY_HASH
+                NodeUpdates.set(measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy(), composer)
+                NodeUpdates.set(localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals(), composer)
+                val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     ComposeOutlines.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                NodeUpdates.set(materialized, UiNodeOps.SET_MODIFIER, composer)
+                NodeUpdates.set(materialized, ComposeUiNodeBridge.getSetModifier(), composer)
                 // For example, an element of 15 renders as "15 min".
                 val label = Strings.localize("%1\$d min", minutes[index])
                 val selection = wheelState.selectedIndex
@@ -347,7 +347,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 // The selected row is drawn at weight 600, size 24 and primary color. Other rows
                 // use 400, 18 and secondary color.
                 val font = Fonts.weighted(if (selection.intValue() == index) 600 else 400, 2, composer, false)
-                val fontSize = if (currentSelection.intValue() == index) TextUnits.sp(24) else TextUnits.sp(18)
+                val fontSize = if (currentSelection.intValue() == index) TextUnitKtBridge.getSp(24) else TextUnitKtBridge.getSp(18)
                 Texts.text(label, null, if (currentSelection.intValue() == index) AppColors.PRIMARY_TEXT else AppColors.SECONDARY_TEXT, fontSize,
                         null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 130994)
                 composerImpl.endGroup(true)
@@ -361,16 +361,16 @@ class ScreenContentLambda : IndexedContentFunction {
                 val listModel = primary as CardListModel
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).changed(itemScope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as UiComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as Composer).changedInt(index)) 32 else 16)
                 }
                 val parametersChanged = (dirty and 0x93) != 146
                 val skipFlag = dirty and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                     val card = (secondary as List<*>)[index] as CardItem
                     composerImpl.startReplaceGroup(-830176714)
@@ -406,16 +406,16 @@ class ScreenContentLambda : IndexedContentFunction {
                 val listModel = primary as EntryListModel
                 var dirty: Int
                 if ((changed and 6) == 0) {
-                    dirty = changed or (if ((composer as UiComposerImpl).changed(itemScope)) 4 else 2)
+                    dirty = changed or (if ((composer as Composer).changed(itemScope)) 4 else 2)
                 } else {
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if (!(composer as UiComposerImpl).changedInt(index)) 16 else 32)
+                    dirty = dirty or (if (!(composer as Composer).changedInt(index)) 16 else 32)
                 }
                 val parametersChanged = (dirty and 0x93) != 146
                 val skipFlag = dirty and 1
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                     val entry = (secondary as List<*>)[index] as EntryRecord
                     composerImpl.startReplaceGroup(-126791926)
