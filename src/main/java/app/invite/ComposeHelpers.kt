@@ -1,5 +1,3 @@
-@file:JvmName("ComposeHelpers")
-
 package app.invite
 
 import androidx.compose.foundation.Image
@@ -51,346 +49,2690 @@ import androidx.media3.common.Player
 import androidx.media3.datasource.RawResourceDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-
 import build.designand.cyvaro.R
-
 import app.media.CallbackAdapter
 import app.fonts.FontFamilies
-import app.graphics.brush.ThemeColors
+import app.graphics.brush.ThemeColors as BrushThemeColors
 import app.leaderboard.BaseDecoder
 import app.preview.ContentPreviews
 import app.preview.ThemePreviews
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.ThemeStyle
-
 import kotlin.math.min
+import android.graphics.PointF
+import android.view.KeyEvent
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import androidx.compose.ui.draganddrop.toAndroidDragEvent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.MultiParagraph
+import androidx.compose.ui.text.TextGranularity
+import androidx.compose.ui.text.TextInclusionStrategy
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import app.cache.CacheHolder
+import app.pledge.PreviewContents
+import app.text.DigitTable
+import app.text.TextConstraintsCache
+import app.util.AppUtils
+import build.designand.cyvaro.analytics.AdditionalParam
+import io.ktor.http.URLBuilder
+import kotlin.math.max
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import app.analytics5.AnalyticsEvents
+import app.icons.AppIcons
+import app.palette.ColorPalette
+import app.pledge.HolderWrapper
+import app.pledge.TaskStatus
+import app.theme.AppColors
+import app.theme.Dimens
+import app.theme.LocalSemanticColors
+import app.theme.RedeemWrapper
+import app.toggle.AppTheme2
+import app.analytics3.AnalyticsManager
+import app.typography.LifePhaseButton
+import gq.f0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import android.content.Context
+import android.os.Looper
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.dispatch.IconVectors
+import c2.ShapePresets
+import app.ui4.DrawBlocks
+import f4.ContentScale
+import fw.GmsDynamiteThread
+import app.season.ui.SizedIconRestarter
+import h4.ComposeNodeFactories
+import app.mood2.ActionWrappers
+import i3.Alignment
+import i3.Modifier2
+import i3.ModifierCompanion
+import i3.ModifierMaterializer
+import jj.Images
+import jn.ComposeOutlines
+import app.nav.PreviewRestarters
+import app.animation2.AnimateFloatAsState
+import app.animation2.AnimateUtils
+import app.animation2.SemanticsBlocks
+import app.countdown.PreviewContents as CountdownPreviewContents
+import app.countdown.StepProgressRowRestarter
+import app.pledge.TaskPhase
+import nr.Function0
+import nr.Function1
+import app.analytics5.NoOpActions
+import p3.Color2
+import p3.ShapeDefaults
+import p4.SemanticsModifiers
+import app.ui8.RangeUtils
+import app.ui8.TypographyStyles
+import app.cyvaro.ui.SemanticColors
+import app.cyvaro.ui.SpacingScale
+import app.cyvaro.ui.Strokes
+import app.cyvaro.ui.ThemeColors as CyvaroUiThemeColors
+import app.cyvaro.ui.TypeStyles
+import executors.ResourceHelpers
+import s4.TextStyle
+import app.coroutines.tasks.Icons
+import app.coroutines.tasks.Texts
+import u1.Arrangement
+import u1.BoxLayout
+import u1.ColumnKt
+import u1.RowKt
+import u1.SpacerLayout
+import v1.PreconditionChecks
+import app.screens.ClipModifiers
+import w2.Composer
+import w2.ComposerEmpty
+import w2.ComposerImpl
+import w2.Updater
+import w4.FontWeight
+import y6.ComposeCleanup
+import zq.ListFactory
+import android.content.ClipData
+import android.content.ClipboardManager
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.draw.shadow
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.viewmodel2.AppViewModel
+import buttons.PrimaryButton
+import theme.ThemeColors
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.em
+import app.components.GenericButton
+import app.components.IconLabelButton
+import app.preview.PreviewContent
+import app.rewards.XpStarColor
+import app.cyvaro.colors.ThemeColors as ColorsThemeColors
+import app.cyvaro.ui.LocalSemanticColors as CyvaroLocalSemanticColors
+import app.cyvaro.ui.Palette
+import app.text.formatLiteral
+import app.typography.bodyFont
+import app.typography.headingFont
+import kotlinx.coroutines.delay
+import app.ui.theme.LocalAppColors
+import app.ui.theme.ShapeScale
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.text.BasicTextField
+import app.colors.ChipBackground
+import app.fonts.appFontFamily
+import app.schedule.ScheduleWeekCard
+import app.theme.ThemedSemanticColors
+import build.designand.cyvaro.data.model.schedule.Schedule
+import build.designand.cyvaro.data.model.schedule.ScheduleProgressionChange
+import build.designand.cyvaro.data.program.HabitTask
+import build.designand.cyvaro.data.program.v5.generateTaskTitle
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
-@JvmField
-var classLoader: ClassLoader? = null
+object ComposeHelpers {
 
-@JvmField
-var thread: Thread? = null
+    const val DEFAULT_INDEX = 0
 
-const val DEFAULT_INDEX = 0
+    const val DEFAULT_COUNT = 0
 
-const val DEFAULT_COUNT = 0
+    @JvmField
+    var firstIcon: ImageVector? = null
 
-@JvmField
-var firstIcon: ImageVector? = null
+    @JvmField
+    var secondIcon: ImageVector? = null
 
-@JvmField
-var secondIcon: ImageVector? = null
-
-@Composable
-fun RankSeasonsWelcomeDialog(
-    onDismiss: () -> Unit
-) {
-    // Scrolling keeps the button reachable when the content is taller than the screen.
-    Column(
-        modifier = Modifier.fillMaxSize()
-            .background(ThemeColors.background)
-            .verticalScroll(rememberScrollState()),
-        horizontalAlignment = Alignment.CenterHorizontally
+    @Composable
+    fun RankSeasonsWelcomeDialog(
+        onDismiss: () -> Unit
     ) {
-        Spacer(modifier = Modifier.height(30.dp))
-
-        Box(
-            modifier = Modifier.size(30.dp)
-                .background(Color.White.copy(alpha = 0.2f), RoundedCornerShape(15)),
-            contentAlignment = Alignment.Center
+        // Scrolling keeps the button reachable when the content is taller than the screen.
+        Column(
+            modifier = Modifier.fillMaxSize()
+                .background(BrushThemeColors.background)
+                .verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Image(
-                painter = painterResource(R.drawable.goblet_white),
-                contentDescription = null,
-                modifier = Modifier.padding(6.dp)
-            )
-        }
+            Spacer(modifier = Modifier.height(30.dp))
 
-        Spacer(modifier = Modifier.height(20.dp))
-
-        // Title
-        Text(
-            text = BaseDecoder.localize("Welcome to Rank Seasons!"),
-            modifier = Modifier.padding(horizontal = 35.dp),
-            color = Color.White,
-            fontSize = 24.sp,
-            fontFamily = FontFamilies.textFontFamily(700, 2, false),
-            textAlign = TextAlign.Center,
-        )
-
-        Spacer(modifier = Modifier.height(20.dp))
-
-        // Description
-        val annotated = buildAnnotatedString {
-            withStyle(
-                SpanStyle(
-                    color = Color.White,
-                    fontWeight = FontWeight.Normal,
-                    fontFamily = FontFamilies.spanFontFamily(400, 2, false)
-                )
+            Box(
+                modifier = Modifier.size(30.dp)
+                    .background(Color.White.copy(alpha = 0.2f), RoundedCornerShape(15)),
+                contentAlignment = Alignment.Center
             ) {
-                append(BaseDecoder.localize("Compete with yourself and your friends in seasons. Climb from "))
+                Image(
+                    painter = painterResource(R.drawable.goblet_white),
+                    contentDescription = null,
+                    modifier = Modifier.padding(6.dp)
+                )
             }
 
-            withStyle(
-                SpanStyle(
-                    color = ThemeColors.highlight,
-                    fontWeight = FontWeight.Bold,
-                    fontFamily = FontFamilies.spanFontFamily(700, 2, false)
-                )
-            ) {
-                append(BaseDecoder.localize("Bronze V"))
-            }
+            Spacer(modifier = Modifier.height(20.dp))
 
-            withStyle(
-                SpanStyle(
-                    color = Color.White,
-                    fontWeight = FontWeight.Normal,
-                    fontFamily = FontFamilies.spanFontFamily(400, 2, false)
-                )
-            ) {
-                append(BaseDecoder.localize(" to "))
-            }
-
-            withStyle(
-                SpanStyle(
-                    color = ThemeColors.highlight,
-                    fontWeight = FontWeight.Bold,
-                    fontFamily = FontFamilies.spanFontFamily(700, 2, false)
-                )
-            ) {
-                append(BaseDecoder.localize("Legend I"))
-            }
-
-            withStyle(
-                SpanStyle(
-                    color = Color.White,
-                    fontWeight = FontWeight.Normal,
-                    fontFamily = FontFamilies.spanFontFamily(400, 2, false)
-                )
-            ) {
-                append(BaseDecoder.localize(" by completing tasks."))
-            }
-        }
-
-        Text(
-            text = annotated,
-            modifier = Modifier.padding(horizontal = 30.dp),
-            fontSize = 14.sp,
-            textAlign = TextAlign.Center,
-            lineHeight = 20.sp,
-        )
-
-        // This spacer and the one below the badges share the leftover height equally.
-        Spacer(modifier = Modifier.weight(1f))
-
-        Box(
-            modifier = Modifier.fillMaxWidth()
-                .padding(horizontal = 20.dp),
-            contentAlignment = Alignment.BottomCenter
-        ) {
-            Image(
-                painter = painterResource(R.drawable.season_leaderboard_demo),
-                contentDescription = null,
-                modifier = Modifier.fillMaxWidth(),
-                contentScale = ContentScale.FillWidth,
+            // Title
+            Text(
+                text = BaseDecoder.localize("Welcome to Rank Seasons!"),
+                modifier = Modifier.padding(horizontal = 35.dp),
+                color = Color.White,
+                fontSize = 24.sp,
+                fontFamily = FontFamilies.textFontFamily(700, 2, false),
+                textAlign = TextAlign.Center,
             )
 
-            // Fades the bottom of the demo image into the background
+            Spacer(modifier = Modifier.height(20.dp))
+
+            // Description
+            val annotated = buildAnnotatedString {
+                withStyle(
+                    SpanStyle(
+                        color = Color.White,
+                        fontWeight = FontWeight.Normal,
+                        fontFamily = FontFamilies.spanFontFamily(400, 2, false)
+                    )
+                ) {
+                    append(BaseDecoder.localize("Compete with yourself and your friends in seasons. Climb from "))
+                }
+
+                withStyle(
+                    SpanStyle(
+                        color = BrushThemeColors.highlight,
+                        fontWeight = FontWeight.Bold,
+                        fontFamily = FontFamilies.spanFontFamily(700, 2, false)
+                    )
+                ) {
+                    append(BaseDecoder.localize("Bronze V"))
+                }
+
+                withStyle(
+                    SpanStyle(
+                        color = Color.White,
+                        fontWeight = FontWeight.Normal,
+                        fontFamily = FontFamilies.spanFontFamily(400, 2, false)
+                    )
+                ) {
+                    append(BaseDecoder.localize(" to "))
+                }
+
+                withStyle(
+                    SpanStyle(
+                        color = BrushThemeColors.highlight,
+                        fontWeight = FontWeight.Bold,
+                        fontFamily = FontFamilies.spanFontFamily(700, 2, false)
+                    )
+                ) {
+                    append(BaseDecoder.localize("Legend I"))
+                }
+
+                withStyle(
+                    SpanStyle(
+                        color = Color.White,
+                        fontWeight = FontWeight.Normal,
+                        fontFamily = FontFamilies.spanFontFamily(400, 2, false)
+                    )
+                ) {
+                    append(BaseDecoder.localize(" by completing tasks."))
+                }
+            }
+
+            Text(
+                text = annotated,
+                modifier = Modifier.padding(horizontal = 30.dp),
+                fontSize = 14.sp,
+                textAlign = TextAlign.Center,
+                lineHeight = 20.sp,
+            )
+
+            // This spacer and the one below the badges share the leftover height equally.
+            Spacer(modifier = Modifier.weight(1f))
+
             Box(
                 modifier = Modifier.fillMaxWidth()
-                    .height(180.dp)
-                    .background(
-                        Brush.verticalGradient(
-                            listOf(
-                                Color.Transparent,
-                                ThemeColors.surface.copy(alpha = 0.0f),
-                                ThemeColors.background
+                    .padding(horizontal = 20.dp),
+                contentAlignment = Alignment.BottomCenter
+            ) {
+                Image(
+                    painter = painterResource(R.drawable.season_leaderboard_demo),
+                    contentDescription = null,
+                    modifier = Modifier.fillMaxWidth(),
+                    contentScale = ContentScale.FillWidth,
+                )
+
+                // Fades the bottom of the demo image into the background
+                Box(
+                    modifier = Modifier.fillMaxWidth()
+                        .height(180.dp)
+                        .background(
+                            Brush.verticalGradient(
+                                listOf(
+                                    Color.Transparent,
+                                    BrushThemeColors.surface.copy(alpha = 0.0f),
+                                    BrushThemeColors.background
+                                )
                             )
                         )
-                    )
+                )
+            }
+
+            // The negative offset pulls the badges up onto the faded bottom edge of the demo image.
+            tierBadgeList(
+                modifier = Modifier.fillMaxWidth().offset(y = (-20).dp),
             )
+
+            Spacer(modifier = Modifier.weight(1f))
+
+            // onDismiss is only called from this button.
+            Button(
+                onClick = onDismiss,
+                modifier = Modifier.fillMaxWidth()
+                    .padding(horizontal = 30.dp)
+                    .padding(bottom = 40.dp)
+                    .height(50.dp),
+                shape = RoundedCornerShape(25),
+                colors = ButtonDefaults.buttonColors(
+                    containerColor = BrushThemeColors.primary
+                )
+            ) {
+                Text(
+                    text = BaseDecoder.localize("Got it"),
+                    fontSize = 15.sp,
+                    color = Color.White
+                )
+            }
+        }
+    }
+
+    /**
+     * Each preview pairs a theme style and dark flag with matching sample content.
+     */
+    @JvmStatic
+    @Composable
+    fun PreviewBrutalistDark() {
+        AppTheme(
+            darkTheme = true,
+            style = ThemeStyle.Brutalist,
+            content = ThemePreviews.brutalistDark,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun PreviewBrutalistLight() {
+        AppTheme(
+            darkTheme = false,
+            style = ThemeStyle.Brutalist,
+            content = ThemePreviews.brutalistLight,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun PreviewSemiDark() {
+        AppTheme(
+            darkTheme = true,
+            style = ThemeStyle.Semi,
+            content = ThemePreviews.semiDark,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun PreviewBrutalistDarkContent() {
+        AppTheme(
+            darkTheme = true,
+            style = ThemeStyle.Brutalist,
+            content = ContentPreviews.brutalistDark,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun PreviewBrutalistLightContent() {
+        AppTheme(
+            darkTheme = false,
+            style = ThemeStyle.Brutalist,
+            content = ContentPreviews.brutalistLight,
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun PreviewSemiDarkContent() {
+        AppTheme(
+            darkTheme = true,
+            style = ThemeStyle.Semi,
+            content = ContentPreviews.semiDark,
+        )
+    }
+
+    @Composable
+    fun TextFieldSelectionHandle(
+        isStartHandle: Boolean,
+        direction: ResolvedTextDirection,
+        manager: TextFieldSelectionManager,
+    ) {
+        // Keyed on the handle side and the manager so the pointerInput below restarts gesture
+        // detection only when one of them changes, not on every recomposition.
+        val observer = remember(isStartHandle, manager) { manager.handleDragObserver(isStartHandle) }
+        // The position is read when the provider is queried, so it follows the current selection
+        // rather than the one at composition time.
+        val offsetProvider = OffsetProvider { manager.getHandlePosition(isStartHandle) }
+        // True when the selection start lies after its end, which tells the handle to draw mirrored.
+        val handlesCrossed = manager.value.selection.reversed
+        val offset = if (isStartHandle) manager.value.selection.start else manager.value.selection.end
+
+        // Height of the line that holds the handle's offset, 0 when it is not laid out
+        var lineHeight = 0f
+        val layoutResult = manager.state?.layoutResult?.value
+        if (layoutResult != null && offset >= 0) {
+            val multiParagraph = layoutResult.multiParagraph
+            // Empty text has no lines to measure, so the height stays 0.
+            if (layoutResult.layoutInput.text.text.length != 0) {
+                val line = min(
+                    multiParagraph.getLineForOffset(offset),
+                    min(multiParagraph.maxLines - 1, multiParagraph.lineCount - 1)
+                )
+                // An offset past the end of the clamped line lies in text cut off by maxLines, so the
+                // handle keeps a line height of 0.
+                if (offset <= multiParagraph.getLineEnd(line, false)) {
+                    // Throws if the line is outside the laid-out range, before it is used to index the
+                    // paragraph list.
+                    multiParagraph.requireLineIndexInRange(line)
+                    val paragraphInfoList = multiParagraph.paragraphInfoList
+                    // The line index is global across all paragraphs, so the paragraph that holds it
+                    // has to be found first.
+                    val paragraphInfo = paragraphInfoList[findParagraphByLineIndex(paragraphInfoList, line)]
+                    val localLine = line - paragraphInfo.startLineIndex
+                    val layout = paragraphInfo.paragraph.layout
+                    lineHeight = layout.getLineBottom(localLine) - layout.getLineTop(localLine)
+                }
+            }
         }
 
-        // The negative offset pulls the badges up onto the faded bottom edge of the demo image.
-        tierBadgeList(
-            modifier = Modifier.fillMaxWidth().offset(y = (-20).dp),
+        SelectionHandle(
+            offsetProvider,
+            isStartHandle,
+            direction,
+            handlesCrossed,
+            DpSize.Zero,
+            lineHeight,
+            Modifier.pointerInput(observer) { detectDownAndDragGesturesWithObserver(observer) },
         )
+    }
 
-        Spacer(modifier = Modifier.weight(1f))
+    @Composable
+    fun playSound(
+        resId: Int,
+        modifier: Modifier,
+        onFinish1: () -> Unit,
+        onFinish2: () -> Unit,
+    ) {
+        val context = LocalContext.current
+        // The player is built once while this call stays in composition. The resId and both callbacks
+        // seen on first composition are the ones it keeps.
+        val exoPlayer = remember {
+            ExoPlayer.Builder(context).build().apply {
+                val uri = RawResourceDataSource.buildRawResourceUri(resId)
+                setMediaItem(MediaItem.fromUri(uri))
+                repeatMode = Player.REPEAT_MODE_OFF
+                // Playback starts on its own as soon as prepare() completes, with no explicit play()
+                // call.
+                playWhenReady = true
+                volume = 1f
+                prepare()
+                // onFinish1 and onFinish2 reach the player only through this listener.
+                addListener(CallbackAdapter(onFinish1, onFinish2))
+            }
+        }
 
-        // onDismiss is only called from this button.
-        Button(
-            onClick = onDismiss,
-            modifier = Modifier.fillMaxWidth()
-                .padding(horizontal = 30.dp)
-                .padding(bottom = 40.dp)
-                .height(50.dp),
-            shape = RoundedCornerShape(25),
-            colors = ButtonDefaults.buttonColors(
-                containerColor = ThemeColors.primary
+        // Releases the player when this composable leaves composition. Without it, the decoder and
+        // audio resources outlive the screen.
+        DisposableEffect(exoPlayer) {
+            onDispose { exoPlayer.release() }
+        }
+
+        AndroidView(
+            factory = {
+                PlayerView(context).apply {
+                    // Hides the playback controls so the view only renders the player.
+                    useController = false
+                    player = exoPlayer
+                }
+            },
+            modifier = modifier.fillMaxSize(),
+        )
+    }
+
+    /**
+     * Edges count as inside. With no layout coordinates the handle is treated as outside.
+     */
+    fun isPointInsideBounds(manager: TextFieldSelectionManager, isStartHandle: Boolean): Boolean {
+        val coordinates = manager.state?.layoutCoordinates ?: return false
+        val contentRect = AppUtils.convertToPixelRect(coordinates)
+        val position = manager.getHandlePosition(isStartHandle)
+        return contentRect.left <= position.x && position.x <= contentRect.right &&
+                contentRect.top <= position.y && position.y <= contentRect.bottom
+    }
+
+    @JvmStatic
+    @Composable
+    fun AnimatedDismissDialog(kind: Int, onDismiss: () -> Unit, visible: Boolean) {
+        var isAnimating by remember { mutableStateOf(false) }
+        LaunchedEffect(Unit) {
+            isAnimating = false
+            onDismiss()
+        }
+        Box(
+            modifier = Modifier.fillMaxSize().padding(top = 60.dp),
+            contentAlignment = Alignment.BottomCenter
+        ) {
+            AnimatedVisibility(
+                visible = isAnimating,
+                enter = slideInVertically(spring(dampingRatio = 0.5f, stiffness = 1500f)) { fullHeight -> fullHeight } +
+                        fadeIn(),
+                exit = slideOutVertically(spring(dampingRatio = 0.5f, stiffness = 1500f)) { fullHeight -> fullHeight } +
+                        fadeOut()
+            ) {
+                Unit
+            }
+        }
+    }
+
+    fun getEncodedPath(url: URLBuilder): String {
+        val segments = url.encodedPathSegments
+        return when {
+            // A single empty segment stands for the root. Otherwise a leading empty segment yields
+            // the leading slash, so ["", "a"] gives "/a".
+            segments.isEmpty() -> ""
+            segments.size == 1 -> {
+                if (segments.first().isEmpty()) "/" else segments.first()
+            }
+            else -> segments.joinToString("/")
+        }
+    }
+
+    fun appendPathSegments(url: URLBuilder, vararg segments: String) {
+        val newSegments: List<String> = segments.toList()
+
+        // Where an empty trailing segment meets an empty leading one, drop one so no slash doubles.
+        val endsWithSlash = url.encodedPathSegments.size > 1 &&
+                url.encodedPathSegments.last().isEmpty() &&
+                newSegments.isNotEmpty()
+        // Needs at least two new segments, so a lone "" is still appended as a trailing slash.
+        val startsWithSlash = newSegments.size > 1 &&
+                newSegments.first().isEmpty() &&
+                url.encodedPathSegments.isNotEmpty()
+
+        // For example, ["", "a", ""] plus ["", "b"] becomes ["", "a", "b"], which renders as
+        // "/a/b" rather than "/a//b".
+        url.encodedPathSegments = when {
+            endsWithSlash && startsWithSlash -> url.encodedPathSegments.dropLast(1) + newSegments.drop(1)
+            endsWithSlash -> url.encodedPathSegments.dropLast(1) + newSegments
+            startsWithSlash -> url.encodedPathSegments + newSegments.drop(1)
+            else -> url.encodedPathSegments + newSegments
+        }
+    }
+
+    fun buildAuthority(url: URLBuilder) = StringBuilder().apply {
+        val scheme = url.protocol
+
+        val authority = buildString {
+            val userName = url.encodedUser
+            val password = url.encodedPassword
+
+            if (userName != null) {
+                append(userName)
+
+                // Silently ignore 'password' if username is 'null'
+                if (password != null) {
+                    append(':')
+                    append(password)
+                }
+
+                append("@")
+            }
+        }
+        append(authority)
+
+        append(url.host)
+
+        val port = url.port
+        // Port 0 counts as unset, and the scheme's default is left out. For example, http on 80
+        // gives "host", while 8080 gives "host:8080".
+        if (port != 0 && port != scheme.defaultPort) {
+            append(":")
+            append(url.port.toString())
+        }
+    }.toString()
+
+    fun appendUrl(url: URLBuilder, builder: StringBuilder) {
+        builder.run {
+            append(url.protocol.name)
+
+            when (url.protocol.name) {
+                // file:///path/to
+                "file" -> {
+                    val host = url.host
+                    val path = getEncodedPath(url)
+                    append("://")
+                    append(host)
+                    if (!path.startsWith('/')) {
+                        append('/')
+                    }
+                    append(path)
+                }
+                "mailto" -> {
+                    val userInfo = buildString {
+                        val userName = url.encodedUser
+                        val password = url.encodedPassword
+
+                        if (userName != null) {
+                            append(userName)
+
+                            // Silently ignore 'password' if username is 'null'
+                            if (password != null) {
+                                append(':')
+                                append(password)
+                            }
+
+                            append("@")
+                        }
+                    }
+                    val host = url.host
+
+                    append(":")
+                    append(userInfo)
+                    append(host)
+                }
+                else -> {
+                    append("://")
+                    append(buildAuthority(url))
+
+                    val path = getEncodedPath(url)
+                    val queryParameters = url.encodedParameters
+                    val hasTrailingQuestionMark = url.trailingQuery
+
+                    if (path.isNotBlank() && !path.startsWith("/")) {
+                        append('/')
+                    }
+
+                    append(path)
+                    // A "?" is still written with no parameters when trailingQuery is set.
+                    if (!queryParameters.isEmpty() || hasTrailingQuestionMark) {
+                        append("?")
+                    }
+
+                    // A key with no values is emitted bare. For example, a=[1,2] and b=[] give
+                    // "a=1&a=2&b".
+                    queryParameters.entries().flatMap { (k, v) ->
+                        v.ifEmpty { listOf(null) }.map {
+                            Pair(k, it)
+                        }
+                    }.joinTo(builder, "&") { (k, v) ->
+                        if (v == null) {
+                            k
+                        } else {
+                            "$k=$v"
+                        }
+                    }
+                    // An empty fragment adds no "#".
+                    if (url.encodedFragment.isNotEmpty()) {
+                        append('#')
+                        append(url.encodedFragment)
+                    }
+                }
+            }
+        }
+    }
+
+    fun buildModalParams(timeInModalMs: Int, variant: String): List<AdditionalParam> = listOf(
+        AdditionalParam("variant", variant),
+        AdditionalParam("time_in_modal_ms", timeInModalMs.toString()),
+        AdditionalParam("platform", "android")
+    )
+
+    @JvmStatic
+    @Composable
+    fun previewBrutalist() {
+        AppTheme.ThemeWrapper(
+            false,
+            style = ThemeStyle.Brutalist,
+            screens = PreviewContents.brutalist
+        )
+    }
+
+    @JvmStatic
+    @Composable
+    fun previewSemiA() {
+        AppTheme.ThemeWrapper(true, style = ThemeStyle.Semi, screens = PreviewContents.semiA)
+    }
+
+    @JvmStatic
+    @Composable
+    fun previewSemiB() {
+        AppTheme.ThemeWrapper(true, style = ThemeStyle.Semi, screens = PreviewContents.semiB)
+    }
+
+    @JvmStatic
+    @Composable
+    fun previewSemiC() {
+        AppTheme.ThemeWrapper(true, style = ThemeStyle.Semi, screens = PreviewContents.semiC)
+    }
+
+    fun hitTestLine(layout: MultiParagraph, position: Offset, threshold: ViewConfiguration?): Int {
+        val fudge = threshold?.handwritingGestureLineMargin ?: 0.0f
+
+        // The line lookup alone does not prove the point lies inside that line. Both axes are
+        // checked again, widened by the margin, and -1 means a miss. A null configuration means a
+        // zero margin.
+        val lineIndex = layout.getLineForVerticalPosition(position.y)
+        if (!(position.y < layout.getLineTop(lineIndex) - fudge) &&
+            !(position.y > layout.getLineBottom(lineIndex) + fudge)
+        ) {
+            if (!(position.x < -fudge) && !(position.x > layout.width + fudge)) {
+                return lineIndex
+            }
+        }
+        return -1
+    }
+
+    fun isPunctuation(codePoint: Int): Boolean {
+        return Character.getType(codePoint).let {
+            it == Character.CONNECTOR_PUNCTUATION.toInt()
+                    || it == Character.DASH_PUNCTUATION.toInt()
+                    || it == Character.END_PUNCTUATION.toInt()
+                    || it == Character.FINAL_QUOTE_PUNCTUATION.toInt()
+                    || it == Character.INITIAL_QUOTE_PUNCTUATION.toInt()
+                    || it == Character.OTHER_PUNCTUATION.toInt()
+                    || it == Character.START_PUNCTUATION.toInt()
+        }
+    }
+
+    /**
+     * Packs x into the high 32 bits and y into the low 32. The mask stops a negative y's sign
+     * extension from overwriting x. Raw bits keep NaN payloads unchanged.
+     */
+    fun dragEventToLong(event: DragAndDropEvent) = event.toAndroidDragEvent().run {
+        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFF_FF_FF_FFL)
+    }
+
+    fun updateTextMeasureCache(
+        cache: TextConstraintsCache?,
+        layoutDirection: LayoutDirection,
+        style: TextStyle,
+        density: Density,
+        fontFamilyResolver: FontFamily.Resolver,
+    ): TextConstraintsCache {
+        // Tries the passed cache first, then the shared instance, and only then builds a new one,
+        // which becomes the shared instance. Style is compared after resolving defaults and the
+        // resolver by identity. Only density, not fontScale, is compared.
+        val t = cache?.takeIf {
+            layoutDirection == it.layoutDirection
+                    && resolveDefaults(style, layoutDirection) == it.style
+                    && density.density == it.density.density
+                    && fontFamilyResolver === it.fontFamilyResolver
+        } ?: TextConstraintsCache.instance?.takeIf {
+            layoutDirection == it.layoutDirection
+                    && resolveDefaults(style, layoutDirection) == it.style
+                    && density.density == it.density.density
+                    && fontFamilyResolver === it.fontFamilyResolver
+        } ?: kotlin.run {
+            TextConstraintsCache(
+                layoutDirection,
+                resolveDefaults(style, layoutDirection),
+                Density(
+                    density.density,
+                    density.fontScale
+                ),
+                fontFamilyResolver
+            ).also { TextConstraintsCache.instance = it }
+        }
+
+        return t
+    }
+
+    fun getClassNameOf(callback: KeyEvent.Callback?): String? {
+        if (callback == null) {
+            return null
+        } else {
+            // The canonical name is null for anonymous and local classes, so the simple name is
+            // used, which can be empty.
+            val canonicalName = callback.javaClass.canonicalName
+            return canonicalName ?: callback.javaClass.simpleName
+        }
+    }
+
+    /**
+     * The rectangle is in screen space. Translating it by the local position of the screen origin
+     * moves it into the layout's space. With no layout or coordinates the result is
+     * TextRange.Zero.
+     */
+    fun getTextOffsetFor(state: LegacyTextFieldState, position: Rect, granularity: TextGranularity): TextRange {
+        val multiParagraph = state.layoutResult?.value?.multiParagraph
+        val coordinates = state.layoutCoordinates
+        if (multiParagraph != null && coordinates != null) {
+            return multiParagraph.getRangeForRect(
+                position.translate(coordinates.screenToLocal(Offset.Zero)),
+                granularity,
+                TextInclusionStrategy.ContainsCenter
             )
+        }
+        return TextRange.Zero
+    }
+
+    fun getMergedTextRange(
+        state: LegacyTextFieldState,
+        start: Rect,
+        end: Rect,
+        granularity: TextGranularity
+    ): TextRange {
+        // If either end resolves to a collapsed range, the whole result is TextRange.Zero.
+        val startOffset = getTextOffsetFor(state, start, granularity)
+        if (startOffset.collapsed) {
+            return TextRange.Zero
+        }
+
+        val endOffset = getTextOffsetFor(state, end, granularity)
+        if (endOffset.collapsed) {
+            return TextRange.Zero
+        }
+
+        return TextRange(min(startOffset.start, startOffset.start), max(endOffset.end, endOffset.end))
+    }
+
+    fun getOffsetForPosition(state: LegacyTextFieldState, position: Offset, viewConfiguration: ViewConfiguration?): Int {
+        val text = state.layoutResult ?: return -1
+        val multiParagraph = text.value.multiParagraph
+        val coordinates = state.layoutCoordinates?.screenToLocal(position) ?: return -1
+        val line = hitTestLine(multiParagraph, coordinates, viewConfiguration)
+        // The snap to the middle of the line keeps a point accepted inside the margin from
+        // resolving to a neighbouring line.
+        if (line == -1) return -1
+        val lineTop = multiParagraph.getLineTop(line)
+        // Hit the vertical middle of the matched line.
+        return multiParagraph.getOffsetForPosition(
+            coordinates.copy(y = (multiParagraph.getLineBottom(line) + lineTop) / 2.0f)
+        )
+    }
+
+    fun pointToLong(point: PointF) = point.run {
+        // Same layout as dragEventToLong: x in the high half, masked y in the low half.
+        java.lang.Float.floatToRawIntBits(point.x).toLong() shl 32 or (java.lang.Float.floatToRawIntBits(point.y).toLong() and 0xffff_ffff)
+    }
+
+    /**
+     * Character.isWhitespace excludes U+00A0 (160), so the no-break space is checked separately.
+     */
+    fun isWhitespaceOrNbsp(codePoint: Int) = Character.isWhitespace(codePoint) || codePoint == 160
+
+    /**
+     * At a line start, and at the line's end, the run is compared with the paragraph direction.
+     * Elsewhere it is compared with the run of the previous offset.
+     */
+    fun isBidiBoundary(layout: TextLayoutResult, offset: Int): Boolean {
+        val lineNumber = layout.multiParagraph.getLineForOffset(offset)
+        return if (offset != layout.getLineStart(lineNumber)) {
+            if (offset == layout.multiParagraph.getLineEnd(lineNumber, false)) {
+                layout.getParagraphDirection(offset) != layout.getBidiRunDirection(offset)
+            } else {
+                layout.getBidiRunDirection(offset) != layout.getBidiRunDirection(offset - 1)
+            }
+        } else {
+            layout.getParagraphDirection(offset) != layout.getBidiRunDirection(offset)
+        }
+    }
+
+    /**
+     * Each table entry holds two bytes, and the high one is written first. Filling runs backward
+     * from offset + 2 * count, so the least significant byte lands last. For example, count 2 at
+     * offset 0 writes positions 3 and 2, then 1 and 0.
+     */
+    fun writeLongBytes(value: Long, bytes: ByteArray, offset: Int, count: Int) {
+        var value = value
+        var offset = offset
+        offset += 2 * count
+        for (i in 0 until count) {
+            val byte = DigitTable.byteToHexDigits[(value and 0xFF).toInt()]
+            bytes[offset - 1] = byte.toByte()
+            bytes[offset - 2] = (byte shr 8).toByte()
+            value = value shr 8
+            offset -= 2
+        }
+    }
+
+    fun expectHyphen(index1: Int, input: String) {
+        // An index outside the string throws StringIndexOutOfBoundsException before this check.
+        if (input[index1] != '-') {
+            throw IllegalArgumentException(
+                "Expected '-' (hyphen) at index $index1, but was ${input[index1]}"
+            )
+        }
+    }
+
+    @JvmField
+    var cachedHolder: CacheHolder? = null
+
+    const val DEFAULT_MODE: Int = 0
+    const val DEFAULT_FLAGS: Int = 0
+
+    @JvmField
+    var icon: ImageVector? = null
+
+    @Composable
+    fun PlanCreatingScreen(
+        style: RedeemWrapper,
+        holder: HolderWrapper,
+        steps: List<String> = listOf("Hard mode selected", "Creating your plan", "Ready to start"),
+        modifier: Modifier = Modifier,
+    ) {
+        val labels = steps
+        val colors = LocalSemanticColors.current
+        // Semi gets 18dp corners and a faint 1dp border. Every other style gets 4dp corners and a
+        // hairline border in the full content colour.
+        val shape = RoundedCornerShape(if (style == RedeemWrapper.Semi) 18.dp else 4.dp)
+
+        Box(
+            modifier = Modifier.fillMaxSize().background(colors.bg).padding(20.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Column(
+                modifier =
+                    Modifier.widthIn(max = 320.dp)
+                        .fillMaxWidth()
+                        .clip(shape)
+                        .background(colors.card)
+                        .border(
+                            width = if (style == RedeemWrapper.Semi) 1.dp else Dimens.hairline,
+                            color = if (style == RedeemWrapper.Semi) colors.content.copy(alpha = 0.1f) else colors.content,
+                            shape = shape,
+                        )
+                        .padding(horizontal = 24.dp)
+                        .padding(top = 28.dp, bottom = 30.dp),
+                verticalArrangement = u1.m_2.c,
+                horizontalAlignment = i3.c_2.r0,
+            ) {
+                Box(
+                    modifier = Modifier.fillMaxWidth(),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Image(
+                        painter = painterResource(R.drawable.logo_hardmode_red),
+                        contentDescription = null,
+                        modifier = Modifier.width(76.dp),
+                        contentScale = f4.i_2.b,
+                    )
+                }
+                Spacer(modifier = Modifier.height(22.dp))
+                // The three rows read labels[0..2], so steps must hold at least three entries or
+                // this throws IndexOutOfBoundsException. Extra entries are ignored.
+                PlanStepRow(mapTaskStatus(holder, 0), labels[0], showLine = true)
+                PlanStepRow(mapTaskStatus(holder, 1), labels[1], showLine = true)
+                // The last step has no connector below it, so it also gets no bottom padding.
+                PlanStepRow(mapTaskStatus(holder, 2), labels[2], showLine = false)
+            }
+        }
+    }
+
+    fun isInlineWhitespace(codePoint: Int): Boolean {
+        if (isWhitespaceOrNbsp(codePoint)) {
+            val type = Character.getType(codePoint)
+            // Character.getType('\n') is CONTROL, not LINE_SEPARATOR, so the newline needs its own
+            // check to count as a line break.
+            if (type != Character.PARAGRAPH_SEPARATOR.toInt() &&
+                type != Character.LINE_SEPARATOR.toInt() &&
+                codePoint != '\n'.code
+            ) {
+                return true
+            }
+        }
+        return false
+    }
+
+    @Composable
+    fun HardmodeSpinner() {
+        val colors = LocalSemanticColors.current
+        val transition = rememberInfiniteTransition(label = "hardmode-activating-spinner")
+        // One full turn every 900ms at constant speed. Restart jumps from 360 back to 0, which
+        // looks identical, so the spin has no visible seam.
+        val angle =
+            transition.animateFloat(
+                initialValue = 0f,
+                targetValue = 360f,
+                animationSpec =
+                    infiniteRepeatable(
+                        animation = tween(durationMillis = 900, easing = LinearEasing),
+                        repeatMode = RepeatMode.Restart,
+                    ),
+                label = "rotation",
+            )
+
+        Canvas(modifier = Modifier.size(16.dp)) {
+            val strokePx = 2.dp.toPx()
+            drawCircle(
+                color = colors.content.copy(alpha = 0.15f),
+                style = Stroke(width = strokePx),
+            )
+            // A 255° arc over the faint full ring gives the spinner its gap. angle is read only
+            // inside the draw block, so each frame redraws without recomposing.
+            drawArc(
+                color = colors.content,
+                startAngle = angle.value,
+                sweepAngle = 255f,
+                useCenter = false,
+                style = Stroke(width = strokePx, cap = StrokeCap.Round),
+            )
+        }
+    }
+
+    /** Joins two strings character by character; [first] may be at most one character longer. */
+    fun interleave(first: String, second: String): String {
+        val difference = first.length - second.length
+        if (difference < 0 || difference > 1) {
+            throw IllegalArgumentException("Invalid input received")
+        }
+        // The capacity is exactly the output length, since every character of both strings is
+        // appended once.
+        val builder = StringBuilder(first.length + second.length)
+        for (index in 0 until first.length) {
+            builder.append(first[index])
+            // When first is one longer, its last character has no partner, so this guard skips the
+            // read past the end of second.
+            if (second.length > index) {
+                builder.append(second[index])
+            }
+        }
+        return builder.toString()
+    }
+
+    @Composable
+    fun PlanStepRow(
+        status: TaskStatus,
+        label: String,
+        showLine: Boolean,
+    ) {
+        val colors = LocalSemanticColors.current
+
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(bottom = if (showLine) 22.dp else 0.dp),
+            horizontalArrangement = Arrangement.spacedBy(14.dp),
+            verticalAlignment = i3.c_2.p0,
+        ) {
+            Box(
+                modifier = Modifier.width(32.dp),
+                contentAlignment = i3.c_2.I,
+            ) {
+                // Connector line down to the next step
+                if (showLine) {
+                    Box(
+                        modifier =
+                            Modifier.padding(top = 32.dp)
+                                .width(2.dp)
+                                .height(24.dp)
+                                .background(
+                                    if (status == TaskStatus.Done) AppColors.accent else colors.content.copy(alpha = 0.14f),
+                                ),
+                    )
+                }
+                Box(
+                    modifier =
+                        Modifier.size(32.dp)
+                            .clip(CircleShape)
+                            .background(
+                                when (status) {
+                                    TaskStatus.Queued -> colors.content.copy(alpha = 0.1f)
+                                    TaskStatus.Done -> AppColors.accent
+                                    else -> colors.content.copy(alpha = 0.14f)
+                                },
+                            ),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    // Any status other than Queued or Done counts as in progress and shows the
+                    // spinner.
+                    when (status) {
+                        TaskStatus.Queued -> {
+                            Box(
+                                modifier =
+                                    Modifier.size(10.dp)
+                                        .clip(CircleShape)
+                                        .background(colors.content.copy(alpha = 0.25f)),
+                            )
+                        }
+                        TaskStatus.Done -> {
+                            Icon(
+                                imageVector = AppIcons.done(),
+                                contentDescription = null,
+                                modifier = Modifier.size(16.dp),
+                                tint = Color.White,
+                            )
+                        }
+                        else -> {
+                            HardmodeSpinner()
+                        }
+                    }
+                }
+            }
+
+            Text(
+                text = label,
+                color = if (status == TaskStatus.Queued) colors.content.copy(alpha = 0.45f) else colors.content,
+                fontSize = 15.sp,
+                fontWeight = if (status == TaskStatus.Queued) w4.r_2.q0 else w4.r_2.s0,
+                fontFamily = LifePhaseButton(if (status == TaskStatus.Queued) 500 else 700),
+                lineHeight = 18.sp,
+            )
+        }
+    }
+
+    /**
+     * Math.round rounds halves up, so 1.5 becomes 2 and -1.5 becomes -1.
+     */
+    fun Rect.toPixelRect(): IntRect =
+        IntRect(Math.round(left), Math.round(top), Math.round(right), Math.round(bottom))
+
+    @Composable
+    fun ToggleButton(
+        selected: Boolean,
+        enabled: Boolean,
+        onClick: () -> Unit,
+    ) {
+        val container = if (enabled) ColorPalette.activeFill else ColorPalette.inactiveFill
+        val content = if (enabled) Color.White else ColorPalette.inactiveIcon
+
+        // enabled only changes the colours; onClick still fires while disabled. indication = null
+        // removes the press ripple.
+        Box(
+            modifier =
+                Modifier.size(36.dp)
+                    .clip(CircleShape)
+                    .background(container)
+                    .clickable(
+                        interactionSource = remember { MutableInteractionSource() },
+                        indication = null,
+                        onClick = { onClick() },
+                    ),
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(
+                imageVector = if (selected) AppTheme2.selectedIcon() else android.support.v4.media.session.b_2.Y(),
+                contentDescription = null,
+                modifier = Modifier.size(20.dp),
+                tint = content,
+            )
+        }
+    }
+
+    fun trackEvent(name: String, params: List<AdditionalParam>, userId: String?) {
+        // The tracker call runs on its own IO scope, so the caller neither waits for it nor sees
+        // its failure. It is skipped when getInstance returns null, but logEvent below still runs.
+        AnalyticsManager.getInstance()?.let { tracker ->
+            CoroutineScope(Dispatchers.IO).launch {
+                tracker.track(name, params, userId)
+            }
+        }
+        val map = LinkedHashMap<String, String>()
+        for (param in params) {
+            // Params with a null key or value are dropped. A repeated key keeps its last value,
+            // and LinkedHashMap keeps first-insertion order.
+            val key = param.key ?: continue
+            val value = param.value ?: continue
+            map[key] = value
+        }
+        // user_id is written after the params, so it replaces any param with that key.
+        if (userId != null) {
+            map["user_id"] = userId
+        }
+        AnalyticsEvents.logEvent(name, map)
+    }
+
+    /**
+     * The size is added to the offset, so offset (10, 20) with size (30, 40) gives IntRect(10, 20,
+     * 40, 60).
+     */
+    fun IntOffset.toIntRect(size: IntSize): IntRect =
+        IntRect(x, y, size.width + x, size.height + y)
+
+    /**
+     * Blank input clears the segments and a lone "/" maps to gq.g0_2.a. Anything else is split as
+     * is, so "/a/b" gives ["", "a", "b"] with a leading empty segment.
+     */
+    fun f0_2.setPathSegments(value: String) {
+        h =
+            when {
+                value.isBlank() -> emptyList()
+                value == "/" -> gq.g0_2.a
+                else -> value.split('/').toMutableList()
+            }
+    }
+
+    // Cached context class loader of the GmsDynamite thread.
+    @JvmField
+    var classLoader: ClassLoader? = null
+
+    /**
+     * Thread found or started by getDynamiteClassLoader. It stays null until a search succeeds.
+     */
+    @JvmField
+    var backgroundThread: Thread? = null
+
+    @JvmStatic
+    fun SizedIcon(
+        horizontalPadding: Float,
+        size: Float,
+        alpha: Float,
+        changed: Int,
+        resourceName: String,
+        composer: Composer,
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(2103882944)
+        // Only size is compared with the composer here. The other arguments count as unchanged
+        // unless the caller's changed bits mark them. The body is skipped only when the bits show
+        // no change and the composer allows skipping.
+        if (((changed or (if (composerImpl.changed(size)) 256 else 128)) and 0x493) == 1170 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
+        } else {
+            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val modifierCompanion = ModifierCompanion.instance
+            val boxModifier = ModifierMaterializer.alpha(
+                androidx.compose.foundation.layout.a_2.k(modifierCompanion, horizontalPadding, 0.0f, 2),
+                alpha,
+            )
+            val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.center, false)
+            val hashCode = composerImpl.compoundKeyHash.hashCode()
+            val localMap = composerImpl.currentCompositionLocalMap()
+            val materialized = ModifierMaterializer.materialize(boxModifier, composerImpl)
+            val nodeConstructor = ComposeNodeFactories.nodeConstructor
+            // Emits the box node: measure policy, locals, key hash and modifier.
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
+            } else {
+                composerImpl.useNode()
+            }
+            Updater.set(measurePolicy, ComposeNodeFactories.setMeasurePolicy, composerImpl)
+            Updater.set(localMap, ComposeNodeFactories.setResolvedCompositionLocals, composerImpl)
+            val setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash
+            // The key hash is written only on insert or when it differs from the remembered one.
+            if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
+                ComposeOutlines.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash)
+            }
+            Updater.set(materialized, ComposeNodeFactories.setModifier, composerImpl)
+            // Both values scale with size. For size 40 they are 0.8 × 40 = 32 and 0.1 × 40 = 4.
+            val backgroundModifier = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.layout.d_2.h(
+                        androidx.compose.foundation.layout.d_2.s(modifierCompanion, 0.8f * size),
+                        size,
+                    ),
+                    0.0f,
+                    0.1f * size,
+                    1,
+                ),
+                Color2.baseColor,
+                ShapePresets.rounded,
+            )
+            composerImpl.startReplaceGroup(2013542768)
+            // Created on first composition and reused, so the modifier gets the same draw block
+            // instance on every recomposition.
+            var drawBlock = composerImpl.rememberedValue()
+            if (drawBlock === ComposerEmpty.empty) {
+                drawBlock = DrawBlocks(25)
+                composerImpl.updateRememberedValue(drawBlock)
+            }
+            val drawFunction = drawBlock as Function1<*, *>
+            composerImpl.end(false)
+            BoxLayout.emptyBox(androidx.compose.ui.graphics.a_2.a(backgroundModifier, drawFunction), composerImpl, 0)
+            // The drawable is looked up by name on every full run of the body, not remembered.
+            // getIdentifier returns 0 when no drawable has that name, and then only the background
+            // box is drawn.
+            val drawableResId = context.resources.getIdentifier(
+                resourceName,
+                "drawable",
+                context.packageName,
+            )
+            composerImpl.startReplaceGroup(2013552096)
+            if (drawableResId != 0) {
+                Images.image(
+                    ResourceHelpers.painterResource(drawableResId, composerImpl, 0),
+                    null,
+                    androidx.compose.foundation.layout.d_2.h(modifierCompanion, size),
+                    null,
+                    ContentScale.fit,
+                    0.0f,
+                    null,
+                    composerImpl,
+                    24624,
+                    104,
+                )
+            }
+            composerImpl.end(false)
+            // Closes the box node opened by startReusableNode. The replace groups inside must
+            // already be closed for the group structure to stay balanced.
+            composerImpl.end(true)
+        }
+        // When non-null, the restart block re-runs this function with the same arguments and
+        // changed bits.
+        val scope = composerImpl.endRestartGroup()
+        if (scope != null) {
+            scope.block = SizedIconRestarter(horizontalPadding, size, alpha, changed, resourceName)
+        }
+    }
+
+    @JvmStatic
+    fun buildAnalyticsParams(
+        daysInactive: Int,
+        trialDay: Int,
+        trialDaysLeft: Int?,
+        variant: String,
+    ): List<AdditionalParam> {
+        val variantParam = AdditionalParam("variant", variant)
+        val daysInactiveParam = AdditionalParam("days_inactive", daysInactive.toString())
+        val trialDayParam = AdditionalParam("trial_day", trialDay.toString())
+        // A missing value is sent as "-1", so the key is always present. A real -1 looks the same.
+        val daysLeft = trialDaysLeft ?: -1
+        // Five params in fixed order, and platform is always "android". Example: (3, 2, null, "b")
+        // gives variant=b, days_inactive=3, trial_day=2, trial_days_left=-1, platform=android.
+        val params = arrayOf(
+            variantParam,
+            daysInactiveParam,
+            trialDayParam,
+            AdditionalParam("trial_days_left", daysLeft.toString()),
+            AdditionalParam("platform", "android"),
+        )
+        return ListFactory.listOf(*params)
+    }
+
+    /**
+     * Maps a step index to its status for the current phase, using the declaration order of
+     * TaskPhase. Index 0 is always Done. Index 1 is Queued at ordinal 0, Active at ordinal 1 and
+     * Done from ordinal 2. Index 2 is Active from ordinal 2 and Queued before that. Any other
+     * index, negative ones included, is Queued. Reordering the TaskPhase constants changes every
+     * result.
+     */
+    @JvmStatic
+    fun mapTaskStatus(
+        phase: TaskPhase,
+        index: Int,
+    ): TaskStatus {
+        val ordinal = phase.ordinal
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    return TaskStatus.Queued
+                }
+                if (ordinal >= 2) {
+                    return TaskStatus.Active
+                }
+                return TaskStatus.Queued
+            }
+            if (ordinal >= 2) {
+                return TaskStatus.Done
+            }
+            if (ordinal >= 1) {
+                return TaskStatus.Active
+            }
+            return TaskStatus.Queued
+        }
+        return TaskStatus.Done
+    }
+
+    @JvmStatic
+    fun PreviewBrutalist(composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(-171564135)
+        // The preview skips only when the caller passed no change bits and the composer allows
+        // skipping.
+        if (changed == 0 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
+        } else {
+            AppTheme.ThemeWrapper(true, ThemeStyle.Brutalist, CountdownPreviewContents.brutalistDark, composerImpl, 438, 0)
+        }
+        val scope = composerImpl.endRestartGroup()
+        if (scope != null) {
+            // When non-null, the restart block re-runs this preview with the same changed bits.
+            scope.block = PreviewRestarters(changed, 20)
+        }
+    }
+
+    /**
+     * Returns the context class loader of the "GmsDynamite" thread, finding or
+     * starting that thread in the "dynamiteLoader" thread group on first use.
+     */
+    @Synchronized
+    @JvmStatic
+    fun getDynamiteClassLoader(): ClassLoader? {
+        // The cache is filled only with a non-null loader, so while the thread reports none, every
+        // call repeats the read below. @Synchronized lets only one caller at a time run this
+        // search and write the two fields.
+        if (classLoader == null) {
+            var thread = backgroundThread
+            var loader: ClassLoader? = null
+            if (thread == null) {
+                val mainGroup = Looper.getMainLooper().thread.threadGroup
+                if (mainGroup != null) {
+                    // Locks on the Void class object, which any code in the process can also lock,
+                    // so this group and thread search runs one at a time with any other code
+                    // holding that lock.
+                    synchronized(Void::class.java) {
+                        try {
+                            val activeGroupCount = mainGroup.activeGroupCount()
+                            val groups = arrayOfNulls<ThreadGroup>(activeGroupCount)
+                            mainGroup.enumerate(groups)
+                            var loaderGroup: ThreadGroup? = null
+                            var groupIndex = 0
+                            while (groupIndex < activeGroupCount) {
+                                val candidate = groups[groupIndex]!!
+                                if ("dynamiteLoader" == candidate.name) {
+                                    loaderGroup = candidate
+                                    break
+                                }
+                                groupIndex++
+                            }
+                            if (loaderGroup == null) {
+                                // Created under the main thread's group only when no child group
+                                // has this name, so later searches find it by name instead of
+                                // adding another.
+                                loaderGroup = ThreadGroup(mainGroup, "dynamiteLoader")
+                            }
+                            val activeCount = loaderGroup.activeCount()
+                            val threads = arrayOfNulls<Thread>(activeCount)
+                            loaderGroup.enumerate(threads)
+                            var threadIndex = 0
+                            while (threadIndex < activeCount) {
+                                val candidate = threads[threadIndex]!!
+                                if ("GmsDynamite" == candidate.name) {
+                                    thread = candidate
+                                    break
+                                }
+                                threadIndex++
+                            }
+                            if (thread == null) {
+                                val created = GmsDynamiteThread(loaderGroup, "GmsDynamite")
+                                thread = created
+                                // The new thread starts with a null context class loader, so a
+                                // read made right after start can still return null and leave the
+                                // cache empty.
+                                created.contextClassLoader = null
+                                created.start()
+                            }
+                        } catch (e: SecurityException) {
+                            // The SecurityException is logged and swallowed. Any thread found
+                            // before the failure is kept, and otherwise the search is retried on
+                            // the next call.
+                            io.sentry.android.core.e0_2.p(
+                                "DynamiteLoaderV2CL",
+                                "Failed to enumerate thread/threadgroup " + e.message,
+                            )
+                        }
+                    }
+                }
+                // Stored even when still null (no main thread group, or the search threw), and
+                // then the next call searches again. Once a thread is stored, later calls skip the
+                // group search and only reread its loader.
+                backgroundThread = thread
+            }
+            val lockThread = thread
+            if (lockThread != null) {
+                // The loader is read while holding the thread object's monitor, so the read waits
+                // for any other holder of that monitor.
+                synchronized(lockThread) {
+                    try {
+                        loader = backgroundThread!!.contextClassLoader
+                    } catch (e: SecurityException) {
+                        io.sentry.android.core.e0_2.p(
+                            "DynamiteLoaderV2CL",
+                            "Failed to get thread context classloader " + e.message,
+                        )
+                    }
+                }
+            }
+            classLoader = loader
+        }
+        return classLoader
+    }
+
+    @JvmStatic
+    fun PreviewBrutalistAlt(composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(1572942109)
+        if (changed == 0 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
+        } else {
+            AppTheme.ThemeWrapper(false, ThemeStyle.Brutalist, CountdownPreviewContents.brutalistLight, composerImpl, 438, 0)
+        }
+        val scope = composerImpl.endRestartGroup()
+        if (scope != null) {
+            scope.block = PreviewRestarters(changed, 18)
+        }
+    }
+
+    @JvmStatic
+    fun PreviewSemi(composer: Composer, changed: Int) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(-1276933733)
+        if (changed == 0 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
+        } else {
+            AppTheme.ThemeWrapper(true, ThemeStyle.Semi, CountdownPreviewContents.semiDark, composerImpl, 438, 0)
+        }
+        val scope = composerImpl.endRestartGroup()
+        if (scope != null) {
+            scope.block = PreviewRestarters(changed, 19)
+        }
+    }
+
+    @JvmStatic
+    fun StepProgressRow(
+        themeStyle: ThemeStyle,
+        progress: Float,
+        showBack: Boolean,
+        showSkip: Boolean,
+        onBack: Function0<*>,
+        onSkip: Function0<*>,
+        modifier: Modifier2,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(836516062)
+        var showSkipValue = showSkip
+        var dirty = changed or 6
+        // This bit of defaults marks showSkip as omitted by the caller. The dirty bits then skip
+        // comparing it, and its value is forced to false below.
+        val skipDefaulted = defaults and 8
+        if (skipDefaulted != 0) {
+            dirty = changed or 0xc06
+        } else if ((changed and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.changed(showSkipValue)) 2048 else 1024)
+        }
+        val resultStyle: ThemeStyle
+        val resultOnBack: Function0<*>
+        val resultOnSkip: Function0<*>
+        val resultModifier: Modifier2
+        // Skips only when the combined bits show no change and the composer is skipping. On that
+        // path the incoming values are kept for the restart block.
+        if (((dirty or 0x1b6000) and 0x92493) == 599186 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
+            resultStyle = themeStyle
+            resultOnBack = onBack
+            resultOnSkip = onSkip
+            resultModifier = modifier
+        } else {
+            resultStyle = ThemeStyle.Brutalist
+            if (skipDefaulted != 0) {
+                showSkipValue = false
+            }
+            composerImpl.startReplaceGroup(-1481270739)
+            var backDefault = composerImpl.rememberedValue()
+            val empty = ComposerEmpty.empty
+            if (backDefault === empty) {
+                backDefault = NoOpActions(11)
+                composerImpl.updateRememberedValue(backDefault)
+            }
+            resultOnBack = backDefault as Function0<*>
+            var skipDefault = ComposeOutlines.nextRememberedValue(-1481269811, composerImpl, false)
+            if (skipDefault === empty) {
+                skipDefault = NoOpActions(11)
+                composerImpl.updateRememberedValue(skipDefault)
+            }
+            resultOnSkip = skipDefault as Function0<*>
+            composerImpl.end(false)
+            val colors = composerImpl.consume(AppTheme.LocalColors) as CyvaroUiThemeColors
+            // Progress is clamped before animating: 1.3 becomes 1.0 and -0.2 becomes 0.0. Changes
+            // animate over a 200 ms tween.
+            val animatedProgress = AnimateFloatAsState.animate(
+                RangeUtils.coerceIn(progress, 0.0f, 1.0f),
+                AnimateUtils.tween(200, 0, null, 6),
+                null,
+                null,
+                composerImpl,
+                48,
+                28,
+            )
+            val borderColor = colors.content
+            val borderWidth = Strokes.borderWidth
+            val modifierCompanion = ModifierCompanion.instance
+            resultModifier = modifierCompanion
+            val fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
+            val screenHorizontal = SpacingScale.screenHorizontal
+            val columnModifier = androidx.compose.foundation.layout.a_2.q(
+                fullWidth,
+                screenHorizontal,
+                SpacingScale.screenTop,
+                screenHorizontal,
+                0.0f,
+                8,
+            )
+            val startArrangement = Arrangement.start
+            val columnPolicy = ColumnKt.columnMeasurePolicy(
+                Arrangement.spacedBy(SpacingScale.itemGap + 2),
+                Alignment.start,
+                composerImpl,
+                6,
+            )
+            val columnHash = composerImpl.compoundKeyHash.hashCode()
+            val columnLocals = composerImpl.currentCompositionLocalMap()
+            val columnMaterialized = ModifierMaterializer.materialize(columnModifier, composerImpl)
+            val nodeConstructor = ComposeNodeFactories.nodeConstructor
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
+            } else {
+                composerImpl.useNode()
+            }
+            val setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy
+            Updater.set(columnPolicy, setMeasurePolicy, composerImpl)
+            val setLocals = ComposeNodeFactories.setResolvedCompositionLocals
+            Updater.set(columnLocals, setLocals, composerImpl)
+            val setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
+                ComposeOutlines.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
+            }
+            val setModifier = ComposeNodeFactories.setModifier
+            Updater.set(columnMaterialized, setModifier, composerImpl)
+
+            // Progress track with its animated fill.
+            val trackWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
+            // Used twice, for the track and for the skip label modifier.
+            val smallGap = 4f
+            val trackSized = androidx.compose.foundation.layout.d_2.h(trackWidth, smallGap)
+            val shape = ShapeDefaults.rectangle
+            val trackClipped = ClipModifiers.clip(trackSized, shape)
+            val trackColor = colors.content
+            val contentColor = colors.content
+            val trackModifier = androidx.compose.foundation.a_2.b(trackClipped, Color2.withAlpha(0.1f, trackColor), shape)
+                .then(com.google.android.gms.internal.play_billing.a0_2.d0(modifierCompanion, Strokes.borderWidth, contentColor, shape))
+            val trackPolicy = BoxLayout.rememberMeasurePolicy(Alignment.topStart, false)
+            val trackHash = composerImpl.compoundKeyHash.hashCode()
+            val trackLocals = composerImpl.currentCompositionLocalMap()
+            val trackMaterialized = ModifierMaterializer.materialize(trackModifier, composerImpl)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
+            } else {
+                composerImpl.useNode()
+            }
+            Updater.set(trackPolicy, setMeasurePolicy, composerImpl)
+            Updater.set(trackLocals, setLocals, composerImpl)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != trackHash) {
+                ComposeOutlines.updateCompositeKeyHash(trackHash, composerImpl, trackHash, setCompositeKeyHash)
+            }
+            Updater.set(trackMaterialized, setModifier, composerImpl)
+            // The fill reads the animated value, not the raw progress, so it trails a new value by
+            // up to the tween length.
+            BoxLayout.emptyBox(
+                androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.d_2.f(
+                        androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f),
+                        (animatedProgress.value as Number).toFloat(),
+                    ),
+                    SemanticColors.accent,
+                    shape,
+                ),
+                composerImpl,
+                0,
+            )
+            composerImpl.end(true)
+
+            // Row with the back button and the skip label.
+            val rowWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
+            val rowHeight = 36f
+            val rowModifier = androidx.compose.foundation.layout.d_2.b(rowWidth, 0.0f, rowHeight, 1)
+            val centerVertically = Alignment.centerVertically
+            val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composerImpl, 48)
+            val rowHash = composerImpl.compoundKeyHash.hashCode()
+            val rowLocals = composerImpl.currentCompositionLocalMap()
+            val rowMaterialized = ModifierMaterializer.materialize(rowModifier, composerImpl)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor)
+            } else {
+                composerImpl.useNode()
+            }
+            Updater.set(rowPolicy, setMeasurePolicy, composerImpl)
+            Updater.set(rowLocals, setLocals, composerImpl)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
+                ComposeOutlines.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash)
+            }
+            Updater.set(rowMaterialized, setModifier, composerImpl)
+            if (showBack) {
+                composerImpl.startReplaceGroup(-826329998)
+                val backModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
+                    androidx.compose.foundation.a_2.b(
+                        ClipModifiers.clip(androidx.compose.foundation.layout.d_2.o(modifierCompanion, rowHeight), shape),
+                        Color2.withAlpha(0.05f, contentColor),
+                        shape,
+                    ),
+                    borderWidth,
+                    borderColor,
+                    shape,
+                )
+                composerImpl.startReplaceGroup(-1689214251)
+                var backClick = composerImpl.rememberedValue()
+                if (backClick === empty) {
+                    // Remembered on first composition and reused after that.
+                    backClick = ActionWrappers(26, resultOnBack)
+                    composerImpl.updateRememberedValue(backClick)
+                }
+                val backClickAction = backClick as Function0<*>
+                composerImpl.end(false)
+                val clickableBack = androidx.compose.foundation.a_2.f(backModifier, false, null, backClickAction, 7)
+                composerImpl.startReplaceGroup(-1689212696)
+                var backSemantics = composerImpl.rememberedValue()
+                if (backSemantics === empty) {
+                    backSemantics = SemanticsBlocks(7)
+                    composerImpl.updateRememberedValue(backSemantics)
+                }
+                val backSemanticsBlock = backSemantics as Function1<*, *>
+                composerImpl.end(false)
+                val backButtonModifier = SemanticsModifiers.semantics(clickableBack, false, backSemanticsBlock)
+                val backPolicy = BoxLayout.rememberMeasurePolicy(Alignment.center, false)
+                val backHash = composerImpl.compoundKeyHash.hashCode()
+                val backLocals = composerImpl.currentCompositionLocalMap()
+                val backMaterialized = ModifierMaterializer.materialize(backButtonModifier, composerImpl)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
+                } else {
+                    composerImpl.useNode()
+                }
+                Updater.set(backPolicy, setMeasurePolicy, composerImpl)
+                Updater.set(backLocals, setLocals, composerImpl)
+                if (composerImpl.inserting || composerImpl.rememberedValue() != backHash) {
+                    ComposeOutlines.updateCompositeKeyHash(backHash, composerImpl, backHash, setCompositeKeyHash)
+                }
+                Updater.set(backMaterialized, setModifier, composerImpl)
+                val backIcon = IconVectors.arrowBack()
+                val iconColor = colors.content
+                val iconModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 14f)
+                Icons.icon(backIcon, null, iconModifier, iconColor, composerImpl, 432, 0)
+                composerImpl.end(true)
+                composerImpl.end(false)
+            } else {
+                composerImpl.startReplaceGroup(-825577411)
+                // Built from the same rowHeight-based modifier as the back button, so both
+                // branches reserve the same slot at the row start.
+                SpacerLayout.spacer(androidx.compose.foundation.layout.d_2.o(modifierCompanion, rowHeight), composerImpl)
+                composerImpl.end(false)
+            }
+            // The weight is the constant 1.0, so this check never throws.
+            if (!(1.0f > 0.0)) {
+                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+            }
+            // The weighted spacer takes the row's remaining width, which pushes the skip label to
+            // the end.
+            SpacerLayout.spacer(LayoutWeightElement(1.0f, true), composerImpl)
+            composerImpl.startReplaceGroup(-1689195246)
+            if (showSkipValue) {
+                val skipStyle = TextStyle.copyWithDefaults(
+                    TypographyStyles.resolve(TypeStyles.label),
+                    0L,
+                    ResourceHelpers.sp(14),
+                    FontWeight.medium,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    0,
+                    0L,
+                    null,
+                    null,
+                    16777209,
+                )
+                val skipColor = Color2.withAlpha(0.55f, contentColor)
+                composerImpl.startReplaceGroup(-1689183115)
+                var skipClick = composerImpl.rememberedValue()
+                if (skipClick === empty) {
+                    // Remembered on first composition and reused after that.
+                    skipClick = ActionWrappers(27, resultOnSkip)
+                    composerImpl.updateRememberedValue(skipClick)
+                }
+                val skipClickAction = skipClick as Function0<*>
+                composerImpl.end(false)
+                val skipModifier = androidx.compose.foundation.layout.a_2.n(
+                    androidx.compose.foundation.a_2.f(modifierCompanion, false, null, skipClickAction, 7),
+                    smallGap,
+                    SpacingScale.labelVertical,
+                )
+                composerImpl.startReplaceGroup(-1689178968)
+                var skipSemantics = composerImpl.rememberedValue()
+                if (skipSemantics === empty) {
+                    skipSemantics = SemanticsBlocks(8)
+                    composerImpl.updateRememberedValue(skipSemantics)
+                }
+                val skipSemanticsBlock = skipSemantics as Function1<*, *>
+                composerImpl.end(false)
+                val skipLabelModifier = SemanticsModifiers.semantics(skipModifier, false, skipSemanticsBlock)
+                val skipFont = FontFamilies.family(400, 2, composerImpl, false)
+                Texts.text(
+                    "Skip",
+                    skipLabelModifier,
+                    skipColor,
+                    0L,
+                    null,
+                    null,
+                    skipFont,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    skipStyle,
+                    composerImpl,
+                    6,
+                    0,
+                    65464,
+                )
+            }
+            // Closes the skip-label group and the row and column nodes opened above, in that
+            // order.
+            ComposeCleanup.endGroups(composerImpl, false, true, true)
+        }
+        val scope = composerImpl.endRestartGroup()
+        if (scope != null) {
+            // Passes showSkipValue, which is already false when defaulted, so a restart sees the
+            // resolved value.
+            scope.block = StepProgressRowRestarter(
+                resultStyle,
+                progress,
+                showBack,
+                showSkipValue,
+                resultOnBack,
+                resultOnSkip,
+                resultModifier,
+                changed,
+                defaults,
+            )
+        }
+    }
+
+    /**
+     * Invite-rewards screen.
+     *
+     * Shows the user's invite code (tap to copy), how many friends are still
+     * needed to unlock Rise for 3 months, and a "Redeem" button. While a redeem
+     * is running the screen is dimmed and a progress indicator is shown.
+     */
+    @Composable
+    fun InviteScreen(
+        viewModel: AppViewModel = hiltViewModel(),
+    ) {
+        // The initial value of null means the first frames render before any user is known.
+        val user = viewModel.userManager.currentUser.collectAsState(initial = null)
+        val isRedeeming = remember { mutableStateOf(false) }
+        val redeemError = remember { mutableStateOf("") }
+        val redeemMessage = remember { mutableStateOf("") }
+        // Starts at 5 until redeemInvite writes a new count. Only 0 to 4 have their own text; any
+        // other value, including this initial 5, takes the else branch.
+        val inviteCount = remember { mutableIntStateOf(5) }
+        val appUser = viewModel.authenticationManager.userStore.appUser.value
+        // The account's own code wins; otherwise fall back to the profile's code.
+        val inviteCode: String? = appUser?.invite_code
+            ?: user.value.let { if (it != null) it.inviteCode else "" }
+
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(20.dp),
+            contentAlignment = Alignment.BottomCenter,
+        ) {
+            // Tapping outside the card dismisses the screen.
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .clickable(onClick = { viewModel.onInviteDismissed() }),
+            ) {}
+            // The column has no click handler of its own. Taps on its empty space, above the card,
+            // fall through to the dismiss box behind it.
+            Column(
+                modifier = Modifier
+                    .background(Color.Transparent)
+                    .padding(20.dp)
+                    .navigationBarsPadding(),
+            ) {
+                // A weighted child makes the column take the full available height, which pushes
+                // the card to the bottom.
+                Spacer(modifier = Modifier.weight(1f))
+                Box(
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(20.dp))
+                        .shadow(10.dp)
+                        .background(
+                            Brush.linearGradient(
+                                listOf(
+                                    ThemeColors.primary.copy(alpha = 0.98f),
+                                    ThemeColors.secondary.copy(alpha = 0.98f),
+                                ),
+                            ),
+                        ),
+                    contentAlignment = Alignment.BottomEnd,
+                ) {
+                    Column(
+                        modifier = Modifier
+                            .padding(horizontal = 20.dp)
+                            .padding(vertical = 40.dp),
+                        verticalArrangement = Arrangement.spacedBy(20.dp),
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        Text(
+                            text = "Share your invite code",
+                            fontFamily = FontFamilies.ResourceFont(800, 2, false),
+                            fontSize = io.sentry.config.a_2.Z(22f),
+                            color = ThemeColors.contentColor,
+                            textAlign = TextAlign.Center,
+                        )
+                        Text(
+                            text = when (inviteCount.intValue) {
+                                0 -> BaseDecoder.formatLiteral("Redeem to unlock Rise for 3 months")
+                                1 -> BaseDecoder.formatLiteral("Invite 1 friend to unlock Rise for 3 months")
+                                2 -> BaseDecoder.formatLiteral("Invite 2 friends to unlock Rise for 3 months")
+                                3 -> BaseDecoder.formatLiteral("Invite 3 friends to unlock Rise for 3 months")
+                                4 -> BaseDecoder.formatLiteral("Invite 4 friends to unlock Rise for 3 months")
+                                else -> BaseDecoder.formatLiteral("Invite 3 friends to unlock Rise for 3 months")
+                            },
+                            fontFamily = FontFamilies.ResourceFont(700, 2, false),
+                            fontSize = io.sentry.config.a_2.Z(15f),
+                            color = ThemeColors.contentColor,
+                            textAlign = TextAlign.Center,
+                        )
+                        if (inviteCode != null) {
+                            InviteCodeRow(inviteCode)
+                        }
+                        // The error and the message are checked separately, so both can show at
+                        // once if both are non-empty.
+                        if (redeemError.value.length > 0) {
+                            Text(
+                                text = redeemError.value,
+                                fontFamily = FontFamilies.ResourceFont(700, 2, false),
+                                fontSize = io.sentry.config.a_2.Z(15f),
+                                color = Color.Red,
+                                textAlign = TextAlign.Center,
+                            )
+                        }
+                        if (redeemMessage.value.length > 0) {
+                            Text(
+                                text = redeemMessage.value,
+                                fontFamily = FontFamilies.ResourceFont(700, 2, false),
+                                fontSize = io.sentry.config.a_2.Z(15f),
+                                color = Color.Black,
+                                textAlign = TextAlign.Center,
+                            )
+                        }
+                        // redeemInvite gets the state holders themselves. Whatever it writes to
+                        // inviteCount, redeemError, isRedeeming and redeemMessage recomposes this
+                        // screen.
+                        PrimaryButton(
+                            text = "Redeem",
+                            width = 240.dp,
+                            height = 46.dp,
+                            onClick = {
+                                viewModel.redeemInvite(
+                                    user.value,
+                                    inviteCode,
+                                    inviteCount,
+                                    redeemError,
+                                    isRedeeming,
+                                    redeemMessage,
+                                )
+                            },
+                            isOutlined = false,
+                        )
+                    }
+                }
+            }
+            // The overlay and spinner come after the card inside the same Box, so they draw on top
+            // of it. Keep them last.
+            if (isRedeeming.value) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(ThemeColors.contentColor.copy(alpha = 0.5f)),
+                ) {}
+            }
+            if (isRedeeming.value) {
+                CircularProgressIndicator(
+                    modifier = Modifier
+                        .align(Alignment.Center)
+                        .scale(1.5f),
+                    color = ThemeColors.primary,
+                )
+            }
+        }
+    }
+
+    /**
+     * Invite code box; tapping it copies the code to the clipboard and
+     * switches the icon to a check mark.
+     */
+    @Composable
+    fun InviteCodeRow(
+        inviteCode: String,
+    ) {
+        // Nothing ever sets this back to false, so the check mark stays until this row leaves
+        // composition.
+        val copied = remember { mutableStateOf(false) }
+        val context = LocalContext.current
+        val border = BorderStroke(3.dp, ThemeColors.contentColor)
+
+        // clickable comes before padding, so the whole 60dp box, padding included, copies the
+        // code.
+        Box(
+            modifier = Modifier
+                .fillMaxWidth(1f)
+                .height(60.dp)
+                .background(ThemeColors.primary, RoundedCornerShape(8.dp))
+                .border(border.width, border.brush, RoundedCornerShape(8.dp))
+                .clickable(onClick = {
+                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                    clipboard.setPrimaryClip(ClipData.newPlainText("Invite code", inviteCode))
+                    copied.value = true
+                })
+                .padding(16.dp),
+            contentAlignment = Alignment.Center,
         ) {
             Text(
-                text = BaseDecoder.localize("Got it"),
-                fontSize = 15.sp,
-                color = Color.White
+                text = inviteCode,
+                fontSize = io.sentry.config.a_2.Z(20f),
+                fontFamily = FontFamilies.ResourceFont(800, 2, false),
+                color = ThemeColors.contentColor,
             )
-        }
-    }
-}
-
-/**
- * Each preview pairs a theme style and dark flag with matching sample content.
- */
-@Composable
-fun PreviewBrutalistDark() {
-    AppTheme(
-        darkTheme = true,
-        style = ThemeStyle.Brutalist,
-        content = ThemePreviews.brutalistDark,
-    )
-}
-
-@Composable
-fun PreviewBrutalistLight() {
-    AppTheme(
-        darkTheme = false,
-        style = ThemeStyle.Brutalist,
-        content = ThemePreviews.brutalistLight,
-    )
-}
-
-@Composable
-fun PreviewSemi() {
-    AppTheme(
-        darkTheme = true,
-        style = ThemeStyle.Semi,
-        content = ThemePreviews.semiDark,
-    )
-}
-
-@Composable
-fun PreviewBrutalistDarkContent() {
-    AppTheme(
-        darkTheme = true,
-        style = ThemeStyle.Brutalist,
-        content = ContentPreviews.brutalistDark,
-    )
-}
-
-@Composable
-fun PreviewBrutalistLightContent() {
-    AppTheme(
-        darkTheme = false,
-        style = ThemeStyle.Brutalist,
-        content = ContentPreviews.brutalistLight,
-    )
-}
-
-@Composable
-fun PreviewSemiContent() {
-    AppTheme(
-        darkTheme = true,
-        style = ThemeStyle.Semi,
-        content = ContentPreviews.semiDark,
-    )
-}
-
-@Composable
-fun TextFieldSelectionHandle(
-    isStartHandle: Boolean,
-    direction: ResolvedTextDirection,
-    manager: TextFieldSelectionManager,
-) {
-    // Keyed on the handle side and the manager so the pointerInput below restarts gesture
-    // detection only when one of them changes, not on every recomposition.
-    val observer = remember(isStartHandle, manager) { manager.handleDragObserver(isStartHandle) }
-    // The position is read when the provider is queried, so it follows the current selection
-    // rather than the one at composition time.
-    val offsetProvider = OffsetProvider { manager.getHandlePosition(isStartHandle) }
-    // True when the selection start lies after its end, which tells the handle to draw mirrored.
-    val handlesCrossed = manager.value.selection.reversed
-    val offset = if (isStartHandle) manager.value.selection.start else manager.value.selection.end
-
-    // Height of the line that holds the handle's offset, 0 when it is not laid out
-    var lineHeight = 0f
-    val layoutResult = manager.state?.layoutResult?.value
-    if (layoutResult != null && offset >= 0) {
-        val multiParagraph = layoutResult.multiParagraph
-        // Empty text has no lines to measure, so the height stays 0.
-        if (layoutResult.layoutInput.text.text.length != 0) {
-            val line = min(
-                multiParagraph.getLineForOffset(offset),
-                min(multiParagraph.maxLines - 1, multiParagraph.lineCount - 1)
-            )
-            // An offset past the end of the clamped line lies in text cut off by maxLines, so the
-            // handle keeps a line height of 0.
-            if (offset <= multiParagraph.getLineEnd(line, false)) {
-                // Throws if the line is outside the laid-out range, before it is used to index the
-                // paragraph list.
-                multiParagraph.requireLineIndexInRange(line)
-                val paragraphInfoList = multiParagraph.paragraphInfoList
-                // The line index is global across all paragraphs, so the paragraph that holds it
-                // has to be found first.
-                val paragraphInfo = paragraphInfoList[findParagraphByLineIndex(paragraphInfoList, line)]
-                val localLine = line - paragraphInfo.startLineIndex
-                val layout = paragraphInfo.paragraph.layout
-                lineHeight = layout.getLineBottom(localLine) - layout.getLineTop(localLine)
+            // The row fills the same area as the centred text. The spacer pushes the icon to the
+            // right edge, so a long code can run under the icon.
+            Row(
+                modifier = Modifier.fillMaxSize(),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Spacer(modifier = Modifier.weight(1f))
+                // The content description follows the same flag as the icon, so accessibility
+                // services announce the current state.
+                Image(
+                    painter = painterResource(
+                        if (copied.value) R.drawable.check_black else R.drawable.copy_black,
+                    ),
+                    contentDescription = if (copied.value) "Copied" else "Copy",
+                    modifier = Modifier.size(30.dp),
+                )
             }
         }
     }
 
-    SelectionHandle(
-        offsetProvider,
-        isStartHandle,
-        direction,
-        handlesCrossed,
-        DpSize.Zero,
-        lineHeight,
-        Modifier.pointerInput(observer) { detectDownAndDragGesturesWithObserver(observer) },
-    )
-}
+    /**
+     * Like classLoader, this is a mutable static field, null until assigned.
+     */
+    @JvmField
+    var thread: Thread? = null
 
-@Composable
-fun playSound(
-    resId: Int,
-    modifier: Modifier,
-    onFinish1: () -> Unit,
-    onFinish2: () -> Unit,
-) {
-    val context = LocalContext.current
-    // The player is built once while this call stays in composition. The resId and both callbacks
-    // seen on first composition are the ones it keeps.
-    val exoPlayer = remember {
-        ExoPlayer.Builder(context).build().apply {
-            val uri = RawResourceDataSource.buildRawResourceUri(resId)
-            setMediaItem(MediaItem.fromUri(uri))
-            repeatMode = Player.REPEAT_MODE_OFF
-            // Playback starts on its own as soon as prepare() completes, with no explicit play()
-            // call.
-            playWhenReady = true
-            volume = 1f
-            prepare()
-            // onFinish1 and onFinish2 reach the player only through this listener.
-            addListener(CallbackAdapter(onFinish1, onFinish2))
+    @Composable
+    fun referralCodeCopyButton(
+        width: Float,
+        referCode: String,
+        isLight: Boolean,
+    ) {
+        var copied by remember { mutableStateOf(false) }
+        val clipboardManager = LocalClipboardManager.current
+        val textColor = if (isLight) Color.White else ColorsThemeColors.inkPrimary
+        val iconTint = if (isLight) Color.White else ColorsThemeColors.inkSecondary
+        val buttonColor = if (isLight) ColorsThemeColors.accent else Color.White
+        val copyDrawable = if (isLight) R.drawable.copy_light_gray else R.drawable.copy_dark_gray
+        // Both variants share this height and the given width, so swapping between them does not shift
+        // the layout.
+        val buttonHeight = 44f
+
+        // Switches the button back from its "copied" state
+        LaunchedEffect(copied) {
+            // The effect also runs on first composition with copied false; only a true value starts
+            // the countdown. Because the effect is keyed on copied, resetting it to false restarts the
+            // effect, which then does nothing.
+            if (copied) {
+                // Counts in milliseconds, so the "Copied" state lasts five seconds before the copy
+                // button returns.
+                delay(5000)
+                copied = false
+            }
+        }
+
+        // The "Copied" variant has no click handler, so taps during the five-second window do not copy
+        // again or restart the timer.
+        if (copied) {
+            IconLabelButton(
+                onClick = null,
+                textColor = "#FFFFFF",
+                bgColor = "#4D4D4D",
+                iconRes = R.drawable.check_white,
+                iconSizeDp = 20f,
+                heightDp = buttonHeight,
+                widthDp = width,
+                text = "Copied".formatLiteral(),
+            )
+        } else {
+            // Setting copied after writing to the clipboard swaps this button for the confirmation
+            // button and starts the reset countdown.
+            GenericButton(
+                widthDp = width,
+                heightDp = buttonHeight,
+                onClick = {
+                    clipboardManager.setText(AnnotatedString(referCode))
+                    copied = true
+                },
+                buttonColor = buttonColor,
+            ) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(
+                        text = referCode,
+                        color = textColor,
+                    )
+                    Icon(
+                        painter = painterResource(copyDrawable),
+                        contentDescription = null,
+                        tint = iconTint,
+                    )
+                }
+            }
         }
     }
 
-    // Releases the player when this composable leaves composition. Without it, the decoder and
-    // audio resources outlive the screen.
-    DisposableEffect(exoPlayer) {
-        onDispose { exoPlayer.release() }
+    @Composable
+    fun darkBrutalistPreview() {
+        AppTheme(true, ThemeStyle.Brutalist, PreviewContent.darkBrutalist)
     }
 
-    AndroidView(
-        factory = {
-            PlayerView(context).apply {
-                // Hides the playback controls so the view only renders the player.
-                useController = false
-                player = exoPlayer
+    @Composable
+    fun lightBrutalistPreview() {
+        AppTheme(false, ThemeStyle.Brutalist, PreviewContent.lightBrutalist)
+    }
+
+    @Composable
+    fun darkSemiPreview() {
+        AppTheme(true, ThemeStyle.Semi, PreviewContent.darkSemi)
+    }
+
+    @JvmStatic
+    @Composable
+    fun statRow(
+        value1: String,
+        label1: String,
+        value2: String,
+        label2: String,
+        tint: Color = Palette.primary,
+        modifier: Modifier = Modifier,
+    ) {
+        val colors = CyvaroLocalSemanticColors.current
+        val shape = RoundedCornerShape(12.dp)
+        // Clipping before the background keeps the tinted fill inside the rounded corners; the border
+        // uses the same shape so the two line up.
+        Row(
+            modifier = modifier
+                .clip(shape)
+                .background(tint.copy(alpha = 0.08f))
+                .border(1.5.dp, tint, shape)
+                .padding(horizontal = 18.dp, vertical = 10.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            showSectionHeader(
+                value1,
+                label1,
+                tint,
+                Modifier.padding(end = 16.dp),
+            )
+            // Vertical divider between the two values
+            Box(
+                modifier = Modifier
+                    .width(1.dp)
+                    .height(28.dp)
+                    .background(tint.copy(alpha = 0.35f)),
+            )
+            showSectionHeader(
+                value2,
+                label2,
+                tint,
+                Modifier.padding(start = 16.dp),
+            )
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun challengeCompleteBanner(
+        xpEarned: Int,
+        isDark: Boolean,
+    ) {
+        val cardBg = if (isDark) ColorsThemeColors.cardDark else Color.White
+        val borderChromatic = if (isDark) ColorsThemeColors.borderDark else ColorsThemeColors.borderLight
+        val titleColor = if (isDark) Color.White else Color.Black
+        // Modifier order matters: outer padding comes first so the shadow sits inside the horizontal
+        // margin, and the shadow precedes the background so it is drawn beneath the card.
+        Row(
+            modifier = Modifier
+                .padding(horizontal = 20.dp)
+                .shadow(
+                    12.dp,
+                    RoundedCornerShape(16.dp),
+                    spotColor = Color.Black.copy(alpha = 0.25f),
+                )
+                .background(cardBg, RoundedCornerShape(16.dp))
+                .border(0.5.dp, borderChromatic, RoundedCornerShape(16.dp))
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(
+                painter = painterResource(R.drawable.ic_trophy),
+                contentDescription = "Trophy",
+                modifier = Modifier.size(20.dp),
+                tint = ColorsThemeColors.accent,
+            )
+            Spacer(modifier = Modifier.width(10.dp))
+            Column {
+                Text(
+                    text = "Challenge Complete!",
+                    color = titleColor,
+                    fontSize = 14.sp,
+                    fontFamily = headingFont(700),
+                )
+                Spacer(modifier = Modifier.height(2.dp))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(
+                        painter = painterResource(R.drawable.ic_star_fill),
+                        contentDescription = "XP",
+                        modifier = Modifier.size(12.dp),
+                        tint = XpStarColor,
+                    )
+                    Spacer(modifier = Modifier.width(4.dp))
+                    // xpEarned is shown with a leading plus sign as given, so a negative value would
+                    // render as "+-n XP".
+                    Text(
+                        text = "+$xpEarned XP",
+                        color = ColorsThemeColors.accent,
+                        fontSize = 12.sp,
+                        fontFamily = bodyFont(700),
+                    )
+                }
             }
-        },
-        modifier = modifier.fillMaxSize(),
-    )
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun tierBadgeList(modifier: Modifier) {
+        val totalHeight = LocalConfiguration.current.screenHeightDp.toFloat()
+        // Badge sizes scale with screen height. For an 800 dp screen: base 112 dp, legend 112, diamond
+        // and master 89.6, emerald and platinum 72.8, gold and silver 67.2, inside a 160 dp box.
+        val badgeSize = totalHeight * 0.14f
+        Box(
+            modifier = modifier.height((totalHeight * 0.2f).dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            // Box draws children in order, so later calls paint over earlier ones and legend_5, drawn
+            // last, ends up on top.
+            drawResourceImage(
+                angle = -180f,
+                diameter = badgeSize * 0.6f,
+                distance = 2f,
+                itemId = "gold_5",
+            )
+            drawResourceImage(
+                angle = 200f,
+                diameter = badgeSize * 0.6f,
+                distance = 2f,
+                itemId = "silver_5",
+            )
+            drawResourceImage(
+                angle = -130f,
+                diameter = badgeSize * 0.65f,
+                distance = 3f,
+                itemId = "emerald_1",
+            )
+            drawResourceImage(
+                angle = 150f,
+                diameter = badgeSize * 0.65f,
+                distance = 3f,
+                itemId = "platinum_4",
+            )
+            drawResourceImage(
+                angle = -80f,
+                diameter = badgeSize * 0.8f,
+                distance = 4f,
+                itemId = "diamond_3",
+            )
+            drawResourceImage(
+                angle = 80f,
+                diameter = badgeSize * 0.8f,
+                distance = 4f,
+                itemId = "master_2",
+            )
+            // Full badgeSize and the largest distance make this the biggest, centre-angle badge.
+            drawResourceImage(
+                angle = 0f,
+                diameter = badgeSize,
+                distance = 5f,
+                itemId = "legend_5",
+            )
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun actionButton(
+        label: String,
+        modifier: Modifier = Modifier,
+        onClick: () -> Unit = {},
+    ) {
+        val colors = CyvaroLocalSemanticColors.current
+        Column(
+            modifier = modifier
+                .fillMaxWidth()
+                .background(colors.bg)
+                .padding(start = 18.dp, top = 52.dp, end = 22.dp, bottom = 14.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            // Round icon button above the title
+            Box(
+                modifier = Modifier
+                    .size(38.dp)
+                    .clip(CircleShape)
+                    .background(colors.fg.copy(alpha = 0.06f))
+                    .border(SpacingScale.spaceTiny, colors.fg.copy(alpha = 0.14f), CircleShape)
+                    .clickable { onClick() }
+                    .semantics { role = Role.Button },
+                contentAlignment = Alignment.Center,
+            ) {
+                Icon(
+                    imageVector = AppIcons.ArrowBack,
+                    contentDescription = null,
+                    modifier = Modifier.size(18.dp),
+                    tint = colors.fg,
+                )
+            }
+            // The label is uppercased for display and capped at two lines, ending in an ellipsis if
+            // longer.
+            Text(
+                text = label.uppercase(),
+                color = colors.fg,
+                fontSize = 34.sp,
+                fontWeight = FontWeight.Black,
+                fontFamily = headingFont(900),
+                letterSpacing = (-0.035).em,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 2,
+            )
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun CounterTextField(
+        value: TextFieldValue,
+        onValueChange: (TextFieldValue) -> Unit,
+        style: ThemeStyle = ThemeStyle.Brutalist,
+        label: String,
+        maxLength: Int? = null,
+        minHeight: Dp = 110.dp,
+        modifier: Modifier = Modifier,
+    ) {
+        val c = LocalAppColors.current
+        val interactionSource = remember { MutableInteractionSource() }
+        // Focus is only reported because this same interactionSource is handed to
+        // BasicTextField below; without it the focused colour and width never apply.
+        val focused by interactionSource.collectIsFocusedAsState()
+        val corner = RoundedCornerShape(
+            if (style == ThemeStyle.Brutalist) 0.dp else ShapeScale.sm
+        )
+        // A 3% tint of the text colour keeps the fill faint on both light and dark themes.
+        val bg: Color = c.text.copy(alpha = 0.03f)
+        val borderColor: Color = when {
+            focused -> Palette.accent
+            style == ThemeStyle.Brutalist -> c.border
+            else -> c.borderSubtle
+        }
+        // Focus raises the border one step for each style: Brutalist goes from regular to
+        // thick, other styles from thin to regular.
+        val borderW: Dp = when {
+            focused && style == ThemeStyle.Brutalist -> SpacingScale.thick
+            focused -> SpacingScale.regular
+            style == ThemeStyle.Brutalist -> SpacingScale.regular
+            else -> SpacingScale.thin
+        }
+        // Colour and width use the same 120 ms tween, so they change together.
+        val animatedBorderColor by animateColorAsState(borderColor, animationSpec = tween(120))
+        val animatedBorderW by animateDpAsState(
+            targetValue = borderW,
+            animationSpec = tween(120),
+        )
+        // Only Brutalist gets a visible shadow; it also gets square corners.
+        val inputShadow = if (style == ThemeStyle.Brutalist) 4.dp else 0.dp
+        // Shadow comes before clip and uses clip = false so the clip doesn't cut it off; the
+        // background is drawn after clip, so a RectangleShape still ends up with the rounded
+        // corners.
+        Column(
+            modifier = modifier
+                .fillMaxWidth()
+                .shadow(inputShadow, corner, clip = false, ambientColor = c.border, spotColor = c.border)
+                .clip(corner)
+                .background(bg, RectangleShape)
+                .border(animatedBorderW, animatedBorderColor, corner),
+        ) {
+            Box(
+                Modifier
+                    .fillMaxWidth()
+                    .heightIn(min = minHeight)
+                    .padding(horizontal = 12.dp, vertical = 12.dp)
+            ) {
+                // The label is a placeholder drawn under the text field in the same Box, and
+                // only while the text is empty.
+                if (value.text.isEmpty()) {
+                    Text(
+                        text = label,
+                        color = c.textMuted,
+                        fontSize = 14.sp,
+                        fontWeight = FontWeight.Medium,
+                        fontFamily = FontFamilies.instrumentSans(500),
+                    )
+                }
+                // The remembered wrapper is rebuilt only when maxLength changes.
+                BasicTextField(
+                    value = value,
+                    // Input beyond maxLength is cut off before it is passed on.
+                    onValueChange = remember(maxLength) {
+                        { v: TextFieldValue ->
+                            onValueChange(if (maxLength == null) v else v.copy(text = v.text.take(maxLength)))
+                        }
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                    textStyle = TextStyle(
+                        fontFamily = FontFamilies.instrumentSans(500),
+                        fontWeight = FontWeight.Medium,
+                        fontSize = 14.sp,
+                        lineHeight = 20.300001f.sp,
+                        color = c.text,
+                    ),
+                    interactionSource = interactionSource,
+                    cursorBrush = SolidColor(Palette.accent),
+                )
+            }
+            // The counter turns the error colour once the limit is reached, not only past it.
+            // With maxLength 200, text of 200 characters shows "200 / 200" in red. A value set
+            // from outside that is longer than the limit is shown as is, e.g. "210 / 200".
+            if (maxLength != null) {
+                val len = value.text.length
+                Text(
+                    text = "$len / $maxLength",
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 14.dp)
+                        .padding(bottom = 8.dp),
+                    color = if (len >= maxLength) Palette.error else c.textMuted,
+                    fontSize = 11.sp,
+                    fontWeight = FontWeight.SemiBold,
+                    fontFamily = FontFamilies.instrumentSans(600),
+                    textAlign = TextAlign.End,
+                )
+            }
+        }
+    }
+
+    /**
+     * Groups the weeks in which the schedule changes by month and shows,
+     * for each such week, a card with the new (and, if any, the old) schedule.
+     */
+    @Composable
+    fun ScheduleProgressionCalendar(
+        progression: ArrayList<ScheduleProgressionChange>,
+        startDate: LocalDate,
+        taskKey: String,
+        currentSchedules: List<String>,
+        habitTask: HabitTask,
+        modifier: Modifier = Modifier,
+    ) {
+        // Builds (month label, sorted week numbers) pairs. Each week is filed under the month its
+        // first day falls in, not the month of the change day. Example: startDate 2024-01-01 and last
+        // days 7, 8 and 30 give weeks 1, 2 and 5. Week 5 starts on Jan 29, so the result is ("January
+        // 2024", [1, 2, 5]).
+        val segments = remember(progression, startDate) {
+            // Month names follow the default locale. The labels are only group keys; order comes from
+            // dates further down.
+            val monthFormatter = DateTimeFormatter.ofPattern("MMMM yyyy")
+            progression.map { change ->
+                // 1-based week of the change; week 1 when it has no days
+                val day = change.newDays.lastOrNull()
+                // Integer division maps days 1–7 to week 1 and 8–14 to week 2. Day 0 also lands in
+                // week 1 because Kotlin division truncates toward zero.
+                if (day != null) ((day - 1) / 7) + 1 else 1
+            }.distinct().sorted().map { week ->
+                Pair(week, startDate.plusDays(((week - 1) * 7).toLong()))
+            }.groupBy(
+                { it.second.format(monthFormatter) },
+                { it.first }
+            ).entries.sortedBy { entry ->
+                startDate.plusDays(((entry.value.first() - 1) * 7).toLong())
+            }.map { entry ->
+                Pair(entry.key, entry.value.sorted())
+            }
+        }
+
+        Column(
+            modifier = modifier
+        ) {
+            segments.forEach { dayCardWrapper ->
+                Column(
+                    modifier = Modifier,
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    // The outer padding comes before clip and background, so the chip is inset 20dp
+                    // from the edges. The inner 8dp/4dp padding then sits inside the coloured area.
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 20.dp)
+                            .clip(RoundedCornerShape(25))
+                            .background(ChipBackground)
+                            .padding(horizontal = 8.dp, vertical = 4.dp),
+                        horizontalArrangement = Arrangement.spacedBy(6.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        // The icon is decorative; the month text next to it carries the meaning.
+                        Icon(
+                            painter = painterResource(R.drawable.calendar_black),
+                            contentDescription = null,
+                            modifier = Modifier.size(20.dp),
+                            tint = Color.Black,
+                        )
+                        Text(
+                            text = dayCardWrapper.first,
+                            color = Color.Black,
+                            fontSize = 13.sp,
+                            fontFamily = appFontFamily(500, 2, false),
+                        )
+                        Spacer(
+                            modifier = Modifier.weight(1f)
+                        )
+                    }
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 20.dp),
+                    ) {
+                        Column(
+                            modifier = Modifier.fillMaxWidth(),
+                            verticalArrangement = Arrangement.spacedBy(12.dp),
+                        ) {
+                            // Cards are laid out two per row. Each one gets weight 1 so both halves
+                            // have equal width.
+                            dayCardWrapper.second.chunked(2).forEach { weekPairs ->
+                                Row(
+                                    modifier = Modifier.fillMaxWidth(),
+                                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                                ) {
+                                    // This must match the week formula used when building segments, or
+                                    // weeks would find no change. If several changes share a week,
+                                    // only the first is shown.
+                                    weekPairs.forEach { week ->
+                                        val schedule = progression.find { candidate ->
+                                            val day = candidate.newDays.lastOrNull()
+                                            (if (day != null) ((day - 1) / 7) + 1 else 1) == week
+                                        }
+                                        if (schedule != null) {
+                                            // When oldSchedules is empty, oldSchedule is null, so the
+                                            // card shows the new schedule only.
+                                            ScheduleWeekCard(
+                                                Schedule(
+                                                    habitId = taskKey,
+                                                    habitName = "",
+                                                    title = generateTaskTitle(taskKey, schedule.newQuantity, habitTask),
+                                                    description = "",
+                                                    schedules = schedule.newSchedules,
+                                                    days = schedule.newDays,
+                                                    quantity = schedule.newQuantity
+                                                ),
+                                                week,
+                                                false,
+                                                true,
+                                                oldSchedule = schedule.oldSchedules.takeIf { it.isNotEmpty() }?.let { _ ->
+                                                    Schedule(
+                                                        habitId = taskKey,
+                                                        habitName = "",
+                                                        title = generateTaskTitle(taskKey, schedule.oldQuantity, habitTask),
+                                                        description = "",
+                                                        schedules = schedule.oldSchedules,
+                                                        days = schedule.oldDays,
+                                                        quantity = schedule.oldQuantity
+                                                    )
+                                                },
+                                                taskTitle = taskKey,
+                                                habitTask = habitTask,
+                                                modifier = Modifier.weight(1f)
+                                            )
+                                        } else {
+                                            // An unmatched week still takes a half-width slot, so the
+                                            // other card keeps its size.
+                                            Spacer(
+                                                modifier = Modifier.weight(1f)
+                                            )
+                                        }
+                                    }
+                                    // A lone card in the last row would otherwise stretch to full
+                                    // width.
+                                    if (weekPairs.size == 1) {
+                                        Spacer(
+                                            modifier = Modifier.weight(1f)
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    // The Spacer has no content, so the bottom padding gives it an 8dp height. That
+                    // adds to the 12dp column spacing between month groups.
+                    Spacer(
+                        modifier = Modifier.padding(bottom = 8.dp)
+                    )
+                }
+            }
+        }
+    }
+    @Composable
+    internal fun SectionHeader(
+        title: String,
+        subtitle: String,
+        titleColor: Color,
+        modifier: Modifier = Modifier
+    ) {
+        val colors = ThemedSemanticColors.current
+
+        Column(
+            modifier = modifier,
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = title.uppercase(),
+                color = titleColor.copy(alpha = 0.9f),
+                fontSize = 8.5.sp,
+                fontWeight = FontWeight.Bold,
+                letterSpacing = 0.18.em,
+            )
+            Text(
+                text = subtitle,
+                color = colors.primaryText,
+                fontSize = 17.sp,
+                fontWeight = FontWeight.Bold,
+            )
+        }
+    }
 }
