@@ -6,6 +6,7 @@ import compose.ComposableLambda;
 import java.util.ArrayList;
 import java.util.List;
 import lists.Singletons;
+import util.ListFactory;
 
 public abstract class PreviewCatalog {
     // All preview groups, category by category, in catalog order.
@@ -525,5 +526,1553 @@ public abstract class PreviewCatalog {
         // only the reference, so the ArrayList itself can still be changed through this public
         // field, and any change is seen by every reader of the catalog.
         cards = ListUtils2.concat(merged8, ListFactory.of(groupArr9));
+    }
+
+    // Catalog of component previews, grouped by component name.
+    /**
+     * Built once, during class initialization, by copying buildCatalog's result into a new
+     * ArrayList. The entries keep the order buildCatalog added them. Adding to or removing from
+     * CATALOG never changes a list returned by another call. Because the type is raw, get returns
+     * Object, so callers must cast each element to ItemGroup. Since this runs in the static
+     * initializer, an exception thrown while building any slot below shows up as
+     * ExceptionInInitializerError on first use of PreviewCatalog. Later uses of the class then
+     * fail with NoClassDefFoundError. If CardPreviews's own static initialization reads CATALOG
+     * back while this build is running, it gets null, because the field is assigned only after
+     * buildCatalog returns.
+     */
+    public static final ArrayList CATALOG = new ArrayList(buildCatalog());
+
+    /** Builds the preview groups of the "cards" category. */
+    public static final List<ItemGroup> buildCatalog() {
+        // -- CARDS ----------------------------------------------------------
+        ArrayList<ItemGroup> cards = new ArrayList<>();
+        // Each buildCatalog call creates fresh ItemGroup and ContentSlot objects. So the groups in
+        // CATALOG and those from a later call are never the same instances. Every group here
+        // passes "cards" as its category, matching the Javadoc. Its slots are kept in the order
+        // written. Groups are added in ordinal, case-sensitive name order. New groups should
+        // follow it, which puts uppercase before lowercase at the first differing letter. This
+        // group shows the common shape: Brutalist dark, Semi dark, Brutalist light, each labelled
+        // "all variants". The labels contain non-ASCII characters such as the middle dot, em dash
+        // and multiplication sign. The source must be compiled as UTF-8 for them to arrive
+        // unchanged.
+        cards.add(new ItemGroup(
+                "AcademyFloatingCourseBannerV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.AcademyFloatingCourseBannerV6BrutalistDarkLambda),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.AcademyFloatingCourseBannerV6SemiDarkLambda),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.AcademyFloatingCourseBannerV6BrutalistLightLambda),
+                }),
+                "cards"));
+
+        // These three slots reference members ending in Lambda2, unlike the plain Lambda suffix
+        // used by the groups around them. When copying this block as a template for a new group,
+        // use the names as they stand here.
+        cards.add(new ItemGroup(
+                "AcademyHeroV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.AcademyHeroV6BrutalistDarkLambda2),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.AcademyHeroV6SemiDarkLambda2),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.AcademyHeroV6BrutalistLightLambda2),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "AcademyTOCHeroV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.AcademyTOCHeroV6BrutalistDarkLambda),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.AcademyTOCHeroV6SemiDarkLambda),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.AcademyTOCHeroV6BrutalistLightLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "AchievementsLibraryV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.AchievementsLibraryV6BrutalistDarkLambda),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.AchievementsLibraryV6SemiDarkLambda),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.AchievementsLibraryV6BrutalistLightLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "ArchetypeHeroV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.ArchetypeHeroV6BrutalistDarkLambda),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.ArchetypeHeroV6SemiDarkLambda),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.ArchetypeHeroV6BrutalistLightLambda),
+                }),
+                "cards"));
+
+        // These four slots cover content cases instead of the style matrix. The part after each em
+        // dash names the case the preview is meant to exercise, such as short values or the
+        // tinted-icon fallback. Keep the label in step with the referenced preview when either
+        // changes.
+        cards.add(new ItemGroup(
+                "BeforeAfterHeroCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Reading deep-dive · dark", CardPreviews.BeforeAfterHeroCardV6ReadingDarkLambda),
+                        new ContentSlot("Water deep-dive · dark — short values", CardPreviews.BeforeAfterHeroCardV6WaterDarkLambda),
+                        new ContentSlot("Screen-time · dark — custom eyebrow", CardPreviews.BeforeAfterHeroCardV6ScreenTimeDarkLambda),
+                        new ContentSlot("Custom task · dark — falls back to tinted icon", CardPreviews.BeforeAfterHeroCardV6CustomIconDarkLambda),
+                }),
+                "cards"));
+
+        // Three light slots are followed by one dark slot. The percentages 58, 92 and 12 appear
+        // only inside the label strings, and no number is passed to any preview here. Editing a
+        // percentage in a label leaves the preview itself unchanged.
+        cards.add(new ItemGroup(
+                "BookContinueReadingCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Atomic Habits · 58% — light · real cover", CardPreviews.BookContinueReadingCardV6AtomicLightLambda),
+                        new ContentSlot("Deep Work · 92% — light · real cover", CardPreviews.BookContinueReadingCardV6DeepWorkLightLambda),
+                        new ContentSlot("Mindset · 12% — light · placeholder", CardPreviews.BookContinueReadingCardV6MindsetLightLambda),
+                        new ContentSlot("Atomic Habits · 58% — dark · real cover", CardPreviews.BookContinueReadingCardV6AtomicDarkLambda),
+                }),
+                "cards"));
+
+        // This is the largest group, with seven slots. The point sizes in the labels (148, 44,
+        // 132, 56 and 88) are text only. Any size a preview actually uses comes from the
+        // referenced member, not from this list.
+        cards.add(new ItemGroup(
+                "BookCoverCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Placeholders — 4 hues (light)", CardPreviews.BookCoverCardV6PlaceholdersLightLambda),
+                        new ContentSlot("Placeholders — dark", CardPreviews.BookCoverCardV6PlaceholdersDarkLambda),
+                        new ContentSlot("With art — 148pt detail size", CardPreviews.BookCoverCardV6ArtDetailLightLambda),
+                        new ContentSlot("With art — 44pt small chip in list", CardPreviews.BookCoverCardV6ArtListLightLambda),
+                        new ContentSlot("Mock catalog — 132pt hero (light)", CardPreviews.BookCoverCardV6CatalogHeroLightLambda),
+                        new ContentSlot("Mock catalog — 56pt list row (light)", CardPreviews.BookCoverCardV6CatalogListLightLambda),
+                        new ContentSlot("Mock catalog — 88pt grid (dark)", CardPreviews.BookCoverCardV6CatalogGridDarkLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "BookDetailHeaderV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Atomic Habits — light", CardPreviews.BookDetailHeaderV6AtomicLightLambda),
+                        new ContentSlot("Thinking Fast and Slow — light", CardPreviews.BookDetailHeaderV6ThinkingLightLambda),
+                        new ContentSlot("Atomic Habits — dark", CardPreviews.BookDetailHeaderV6AtomicDarkLambda),
+                        new ContentSlot("Mock catalog — Atomic Habits (real cover, light)", CardPreviews.BookDetailHeaderV6CatalogLightLambda),
+                        new ContentSlot("Mock catalog — Thinking Fast and Slow (real cover, light)", CardPreviews.BookDetailHeaderV6CatalogThinkingLightLambda),
+                        new ContentSlot("Mock catalog — Atomic Habits (real cover, dark)", CardPreviews.BookDetailHeaderV6CatalogDarkLambda),
+                }),
+                "cards"));
+
+        // The hue numbers 215, 220 and 48 and the cover notes are part of the label text only.
+        // Nothing here hands a hue or a cover to the preview, so they must be kept consistent with
+        // the referenced member by hand.
+        cards.add(new ItemGroup(
+                "BookFeaturedBannerV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Atomic Habits (hue 215) + cover", CardPreviews.BookFeaturedBannerV6AtomicFullLambda),
+                        new ContentSlot("Deep Work (hue 220) + cover", CardPreviews.BookFeaturedBannerV6CalLambda),
+                        new ContentSlot("Mindset (hue 48) — no cover", CardPreviews.BookFeaturedBannerV6BureauNoCoverLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "BreathingPatternCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("2×2 — 4-7-8 selected", CardPreviews.BreathingPatternCardV6TwoByTwoSelectedLambda),
+                        new ContentSlot("2×2 — Wind down + last used", CardPreviews.BreathingPatternCardV6TwoByTwoSleepRecentLambda),
+                        new ContentSlot("Single — selected", CardPreviews.BreathingPatternCardV6SingleSelectedLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "CalendarLiteV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all 7 highlighted", CardPreviews.CalendarLiteV6BrutalistDarkLambda),
+                        new ContentSlot("Brutalist · dark · no date row", CardPreviews.CalendarLiteV6BrutalistDarkNoDateLambda),
+                        new ContentSlot("Brutalist · light · all 7 highlighted", CardPreviews.CalendarLiteV6BrutalistLightLambda),
+                }),
+                "cards"));
+
+        // The 88% in the last label is descriptive text, not a value passed anywhere. Changing it
+        // does not move the preview's progress.
+        cards.add(new ItemGroup(
+                "CalorieMacroCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("3-up grid — light", CardPreviews.CalorieMacroCardV6ThreeUpLightLambda),
+                        new ContentSlot("3-up grid — dark", CardPreviews.CalorieMacroCardV6ThreeUpDarkLambda),
+                        new ContentSlot("Single — Protein near goal (88%)", CardPreviews.CalorieMacroCardV6SingleNearGoalLambda),
+                }),
+                "cards"));
+
+        // The "1,860" in these labels is a string, comma included. It is never parsed as a number,
+        // so locale formatting does not apply to it.
+        cards.add(new ItemGroup(
+                "CalorieOnbDailyPlanCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("1,860 kcal — light", CardPreviews.CalorieOnbDailyPlanCardV61860LightLambda),
+                        new ContentSlot("1,860 kcal — dark", CardPreviews.CalorieOnbDailyPlanCardV61860DarkLambda),
+                        new ContentSlot("Custom labels — sleep target", CardPreviews.CalorieOnbDailyPlanCardV6CustomLightLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "CalorieTotalBarV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Under goal — light", CardPreviews.CalorieTotalBarV6UnderLightLambda),
+                        new ContentSlot("Halfway — light", CardPreviews.CalorieTotalBarV6HalfwayLightLambda),
+                        new ContentSlot("Over goal — light", CardPreviews.CalorieTotalBarV6OverLightLambda),
+                        new ContentSlot("Under goal — dark", CardPreviews.CalorieTotalBarV6UnderDarkLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "CardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.CardV6BrutalistDarkLambda),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.CardV6SemiDarkLambda),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.CardV6BrutalistLightLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "CategoryTileV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.CategoryTileV6BrutalistDarkLambda),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.CategoryTileV6SemiDarkLambda),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.CategoryTileV6BrutalistLightLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "ChapterShowcaseV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.ChapterShowcaseV6BrutalistDarkLambda),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.ChapterShowcaseV6SemiDarkLambda),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.ChapterShowcaseV6BrutalistLightLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "ChapterTitleBlockV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.ChapterTitleBlockV6BrutalistDarkLambda),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.ChapterTitleBlockV6SemiDarkLambda),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.ChapterTitleBlockV6BrutalistLightLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "CodexRewardChipV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.CodexRewardChipV6BrutalistDarkLambda),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.CodexRewardChipV6SemiDarkLambda),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.CodexRewardChipV6BrutalistLightLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "CrestV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.CrestV6BrutalistDarkLambda),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.CrestV6SemiDarkLambda),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.CrestV6BrutalistLightLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "CustomCreateTileV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Default size · 'Create'", CardPreviews.CustomCreateTileV6DefaultLambda),
+                        new ContentSlot("Compact size · for tight grids", CardPreviews.CustomCreateTileV6CompactLambda),
+                        new ContentSlot("Dark mode", CardPreviews.CustomCreateTileV6DarkLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "DailyBarsV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.DailyBarsV6BrutalistDarkLambda),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.DailyBarsV6SemiDarkLambda),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.DailyBarsV6BrutalistLightLambda),
+                }),
+                "cards"));
+
+        // Five slots here: the usual three, then two AC-Quiet slots with light before dark. The
+        // extra pair sits after the standard matrix, so the first three slots keep the same
+        // positions as in other groups.
+        cards.add(new ItemGroup(
+                "EmptyStateV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.EmptyStateV6BrutalistDarkLambda),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.EmptyStateV6SemiDarkLambda),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.EmptyStateV6BrutalistLightLambda),
+                        new ContentSlot("AC-Quiet · light · all variants", CardPreviews.EmptyStateV6AcQuietLightLambda),
+                        new ContentSlot("AC-Quiet · dark · all variants", CardPreviews.EmptyStateV6AcQuietDarkLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "EodShareCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.EodShareCardV6BrutalistDarkLambda),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.EodShareCardV6SemiDarkLambda),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.EodShareCardV6BrutalistLightLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "FocusBreakTimerV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("TextHorizontal — live canvas", CardPreviews.FocusBreakTimerV6TextHorizontalLambda),
+                        new ContentSlot("Circular — 112pt ring", CardPreviews.FocusBreakTimerV6CircularLambda),
+                        new ContentSlot("TaskChecklist — 1 done", CardPreviews.FocusBreakTimerV6TaskChecklistOneLambda),
+                        new ContentSlot("TaskChecklist — all done", CardPreviews.FocusBreakTimerV6TaskChecklistAllLambda),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "FocusCompleteStatV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Focused today — value + graph", CardPreviews.FocusCompleteStatV6FocusedTodayLambda),
+                        new ContentSlot("Single value — no graph", CardPreviews.FocusCompleteStatV6SensorySingleLambda),
+                        new ContentSlot("Trio — completion-stack layout", CardPreviews.FocusCompleteStatV6UpcomingLambda),
+                }),
+                "cards"));
+
+        // Here the light slot comes before Semi dark, not after it as in most groups. Slot order
+        // is list order, so reordering these lines changes the sequence of slots in the group. The
+        // same light-before-Semi order appears in FriendStreakBannerV6, OwnProfileIdentityCardV6
+        // and SeasonUnlockStageV6.
+        cards.add(new ItemGroup(
+                "FriendIdentityCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.FriendIdentityCardV6BrutalistDarkLambda),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.FriendIdentityCardV6BrutalistLightLambda),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.FriendIdentityCardV6SemiDarkLambda),
+                }),
+                "cards"));
+
+        // This is the only group that mixes both reference forms. The first two slots read static
+        // members of CardPreviews, taking whatever those members hold when the build runs. The
+        // last two call methods, so each buildCatalog call runs those two again. Keep the
+        // parentheses on the calls; removing them changes which member the slot refers to.
+        cards.add(new ItemGroup(
+                "FriendMoodCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.FriendMoodCardV6BrutalistDarkLambda),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.FriendMoodCardV6SemiDarkLambda),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.FriendMoodCardV6BrutalistLightLambda()),
+                        new ContentSlot("Semi · light · all variants", CardPreviews.FriendMoodCardV6SemiLightLambda()),
+                }),
+                "cards"));
+
+        // From here to the end, every slot calls a method instead of reading a field. Java
+        // evaluates array initializer elements left to right, so the calls run in exactly the
+        // order listed, once per buildCatalog call. The first one that throws stops the whole
+        // build, so no partial list is returned.
+        cards.add(new ItemGroup(
+                "FriendStreakBannerV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.FriendStreakBannerV6BrutalistDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.FriendStreakBannerV6BrutalistLightLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.FriendStreakBannerV6SemiDarkLambda()),
+                        new ContentSlot("Semi · light · all variants", CardPreviews.FriendStreakBannerV6SemiLightLambda()),
+                        new ContentSlot("Disabled state", CardPreviews.FriendStreakBannerV6DisabledLambda()),
+                }),
+                "cards"));
+
+        // The usual three style slots are followed by a fourth "Disabled state" slot.
+        // SeasonInviteHeroV6 uses the same four-slot layout, and FriendStreakBannerV6 ends with
+        // the same slot after its four style slots.
+        cards.add(new ItemGroup(
+                "GuestPassHeroCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.GuestPassHeroCardV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.GuestPassHeroCardV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.GuestPassHeroCardV6BrutalistLightLambda()),
+                        new ContentSlot("Disabled state", CardPreviews.GuestPassHeroCardV6DisabledLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "HardModeBannerV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.HardModeBannerV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.HardModeBannerV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.HardModeBannerV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        // All three slots show the "Hard Mode on" state. The day numbers in the labels differ but
+        // are text only. This group sorts before HardmodeActiveStatusCardV6 because uppercase 'M'
+        // precedes lowercase 'm' in ordinal order.
+        cards.add(new ItemGroup(
+                "HardModeStatusBannerV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · Hard Mode on (Day 10)", CardPreviews.HardModeStatusBannerV6BrutalistOnDarkLambda()),
+                        new ContentSlot("Semi · dark · Hard Mode on (Day 27)", CardPreviews.HardModeStatusBannerV6SemiOnDarkLambda()),
+                        new ContentSlot("Brutalist · light · Hard Mode on (Day 1)", CardPreviews.HardModeStatusBannerV6BrutalistOnLightLambda()),
+                }),
+                "cards"));
+
+        // The day numbers and the canvas note in these labels are only text. Nothing in this list
+        // passes a day value to the preview. Changing a label does not change which state the slot
+        // shows.
+        cards.add(new ItemGroup(
+                "HardmodeActiveStatusCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Semi · dark · Day 10 (canvas H5 reference)", CardPreviews.HardmodeActiveStatusCardV6Day10Lambda()),
+                        new ContentSlot("Semi · dark · Day 33 (mid-run)", CardPreviews.HardmodeActiveStatusCardV6Day33Lambda()),
+                        new ContentSlot("Semi · light · Day 1 (just started)", CardPreviews.HardmodeActiveStatusCardV6Day1Lambda()),
+                        new ContentSlot("Brutalist · dark · ink border", CardPreviews.HardmodeActiveStatusCardV6BrutalistLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "HardmodeScienceBannerV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Semi · dark · default copy (canvas H1)", CardPreviews.HardmodeScienceBannerV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · dark · default copy", CardPreviews.HardmodeScienceBannerV6BrutalistLambda()),
+                        new ContentSlot("Semi · light · custom stat (Statsig experiment override)", CardPreviews.HardmodeScienceBannerV6CustomLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "HeatmapV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.HeatmapV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.HeatmapV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.HeatmapV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "HintBannerV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.HintBannerV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.HintBannerV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.HintBannerV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "HouseCrestV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.HouseCrestV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.HouseCrestV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.HouseCrestV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        // Only two slots here. The number of slots per group is not fixed: it runs from two in
+        // groups like this one up to seven in BookCoverCardV6.
+        cards.add(new ItemGroup(
+                "HousePickCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · 2x2 grid", CardPreviews.HousePickCardV62x2Lambda()),
+                        new ContentSlot("Brutalist · light · selected states", CardPreviews.HousePickCardV6SelectedLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "IllustrationPickerCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · empty", CardPreviews.IllustrationPickerCardV6EmptyLambda()),
+                        new ContentSlot("Brutalist · light · empty", CardPreviews.IllustrationPickerCardV6EmptyLightLambda()),
+                        new ContentSlot("Brutalist · dark · custom copy", CardPreviews.IllustrationPickerCardV6CustomCopyLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "InviterIntroBannerV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Paper · light", CardPreviews.InviterIntroBannerV6PaperLightLambda()),
+                        new ContentSlot("Orange · light", CardPreviews.InviterIntroBannerV6OrangeLightLambda()),
+                        new ContentSlot("Both tones · dark backdrop", CardPreviews.InviterIntroBannerV6BothDarkLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "JournalEntryV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.JournalEntryV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.JournalEntryV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.JournalEntryV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        // The timestamps 0:42 and 0:22 in the labels are text only. Nothing here sets a playback
+        // position on the preview.
+        cards.add(new ItemGroup(
+                "JournalVoiceMemoCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Idle 0:42 — light", CardPreviews.JournalVoiceMemoCardV6LightIdleLambda()),
+                        new ContentSlot("Mid-play 0:22 — light", CardPreviews.JournalVoiceMemoCardV6LightRecordedLambda()),
+                        new ContentSlot("Idle — dark", CardPreviews.JournalVoiceMemoCardV6DarkLambda()),
+                }),
+                "cards"));
+
+        // The step counts in the labels are text only. The four-step slot is the only light one in
+        // the group, and it comes last.
+        cards.add(new ItemGroup(
+                "JourneyArcV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("3 steps · Reading · dark", CardPreviews.JourneyArcV6ReadingLambda()),
+                        new ContentSlot("3 steps · Water · dark", CardPreviews.JourneyArcV6WaterLambda()),
+                        new ContentSlot("4 steps · explicit milestones · light", CardPreviews.JourneyArcV6FourStepsLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "KraftStampCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.KraftStampCardV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.KraftStampCardV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.KraftStampCardV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "MeditationLanguageTileV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("2×2 — English selected", CardPreviews.MeditationLanguageTileV62x2SelectedLambda()),
+                        new ContentSlot("Single — selected", CardPreviews.MeditationLanguageTileV6SingleSelectedLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "MeditationVoiceTileV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("2×2 — Aria selected", CardPreviews.MeditationVoiceTileV62x2SelectedLambda()),
+                        new ContentSlot("Single — selected", CardPreviews.MeditationVoiceTileV6SingleSelectedLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "OwnProfileIdentityCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.OwnProfileIdentityCardV6BrutalistDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.OwnProfileIdentityCardV6BrutalistLightLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.OwnProfileIdentityCardV6SemiDarkLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "PausedBannerV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.PausedBannerV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.PausedBannerV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.PausedBannerV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "PausedStateOverlayBannerV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · default", CardPreviews.PausedStateOverlayBannerV6BrutalistDarkLambda()),
+                        new ContentSlot("Brutalist · light · default", CardPreviews.PausedStateOverlayBannerV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "PausedStateResumeToastV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · open", CardPreviews.PausedStateResumeToastV6BrutalistDarkOpenLambda()),
+                        new ContentSlot("Brutalist · light · open", CardPreviews.PausedStateResumeToastV6BrutalistLightOpenLambda()),
+                        new ContentSlot("Brutalist · dark · custom Day 41", CardPreviews.PausedStateResumeToastV6CustomDay41Lambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "PausedStateV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.PausedStateV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.PausedStateV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.PausedStateV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        // All four slots are Brutalist dark. The names in parentheses distinguish the states, and
+        // two of them show the "set" state. They appear only in the label strings.
+        cards.add(new ItemGroup(
+                "PledgeStageV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · idle (Tide)", CardPreviews.PledgeStageV6BrutalistDarkIdleLambda()),
+                        new ContentSlot("Brutalist · dark · speaking (Ember)", CardPreviews.PledgeStageV6BrutalistDarkSpeakingLambda()),
+                        new ContentSlot("Brutalist · dark · set (Vale)", CardPreviews.PledgeStageV6BrutalistDarkSetLambda()),
+                        new ContentSlot("Brutalist · dark · set (Vesper)", CardPreviews.PledgeStageV6BrutalistDarkSetVesperLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "ProfileStats2x2V6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.ProfileStats2x2V6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.ProfileStats2x2V6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.ProfileStats2x2V6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "QuestNodeV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.QuestNodeV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.QuestNodeV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.QuestNodeV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "QuestPathV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.QuestPathV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.QuestPathV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.QuestPathV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "ReaderBodyV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.ReaderBodyV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.ReaderBodyV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.ReaderBodyV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "ReaderFooterV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.ReaderFooterV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.ReaderFooterV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.ReaderFooterV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "RewardCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.RewardCardV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.RewardCardV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.RewardCardV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "RewardChipV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.RewardChipV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.RewardChipV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.RewardChipV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "RewardPeekV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.RewardPeekV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.RewardPeekV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.RewardPeekV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        // These slots cover layout cases: a stack, a single paused schedule, and a dark version.
+        // There is no Brutalist/Semi matrix in this group.
+        cards.add(new ItemGroup(
+                "ScheduleListCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Stack — 4 schedules", CardPreviews.ScheduleListCardV6StackLambda()),
+                        new ContentSlot("Single — paused", CardPreviews.ScheduleListCardV6SinglePausedLambda()),
+                        new ContentSlot("Dark mirror", CardPreviews.ScheduleListCardV6DarkLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "ScienceCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("With source citation · dark", CardPreviews.ScienceCardV6DefaultDarkLambda()),
+                        new ContentSlot("Without source · dark — eyebrow + body only", CardPreviews.ScienceCardV6NoSourceDarkLambda()),
+                        new ContentSlot("Light · long body", CardPreviews.ScienceCardV6LightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "SeasonDailyBarsV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.SeasonDailyBarsV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.SeasonDailyBarsV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.SeasonDailyBarsV6BrutalistLightLambda()),
+                        new ContentSlot("Brutalist · dark · tier-themed (Gold)", CardPreviews.SeasonDailyBarsV6BrutalistTierGoldDarkLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "SeasonHeroV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.SeasonHeroV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.SeasonHeroV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.SeasonHeroV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        // The three style slots cover all houses, followed by two override cases: custom copy and
+        // compact crest. The override slots sit at the end, so the style slots keep their usual
+        // positions.
+        cards.add(new ItemGroup(
+                "SeasonHouseHeroV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all houses", CardPreviews.SeasonHouseHeroV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all houses", CardPreviews.SeasonHouseHeroV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all houses", CardPreviews.SeasonHouseHeroV6BrutalistLightLambda()),
+                        new ContentSlot("Custom copy override", CardPreviews.SeasonHouseHeroV6CustomCopyLambda()),
+                        new ContentSlot("Compact crest size", CardPreviews.SeasonHouseHeroV6CompactCrestLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "SeasonInviteHeroV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.SeasonInviteHeroV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.SeasonInviteHeroV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.SeasonInviteHeroV6BrutalistLightLambda()),
+                        new ContentSlot("Disabled state", CardPreviews.SeasonInviteHeroV6DisabledLambda()),
+                }),
+                "cards"));
+
+        // Each slot shows a different state or theme combination instead of repeating "all
+        // variants". The three labels name the state each preview is meant to show, so they are
+        // not interchangeable.
+        cards.add(new ItemGroup(
+                "SeasonRewardCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · both states", CardPreviews.SeasonRewardCardV6BrutalistDarkLambda()),
+                        new ContentSlot("Brutalist · light · earned frame", CardPreviews.SeasonRewardCardV6BrutalistLightLambda()),
+                        new ContentSlot("Semi · dark · locked wallpaper", CardPreviews.SeasonRewardCardV6SemiDarkLambda()),
+                }),
+                "cards"));
+
+        // Light comes before Semi dark here, followed by a long-label edge case in dark. List
+        // order is slot order, so the long-label slot is always the last of the four.
+        cards.add(new ItemGroup(
+                "SeasonUnlockStageV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.SeasonUnlockStageV6BrutalistDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.SeasonUnlockStageV6BrutalistLightLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.SeasonUnlockStageV6SemiDarkLambda()),
+                        new ContentSlot("Long tier label · dark", CardPreviews.SeasonUnlockStageV6LongTierLabelLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "SevenDayChallengeCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.SevenDayChallengeCardV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.SevenDayChallengeCardV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.SevenDayChallengeCardV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "SparklineCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.SparklineCardV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.SparklineCardV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.SparklineCardV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "StandingsLeaderHeroV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.StandingsLeaderHeroV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.StandingsLeaderHeroV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.StandingsLeaderHeroV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "StatCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.StatCardV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.StatCardV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.StatCardV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        // Each slot varies the tile count (three, two, four) along with the theme. The counts
+        // appear only in the labels, and nothing here passes a count to the preview.
+        cards.add(new ItemGroup(
+                "StatStripV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("3 tiles · dark — Your changes recap", CardPreviews.StatStripV6ThreeTileLambda()),
+                        new ContentSlot("2 tiles · dark — compact", CardPreviews.StatStripV6TwoTileLambda()),
+                        new ContentSlot("4 tiles · light — season summary", CardPreviews.StatStripV6FourTileLightLambda()),
+                }),
+                "cards"));
+
+        // The font names and weight/size pairs in the labels are descriptive text only. Any
+        // typography a preview uses comes from the referenced member, not from these strings.
+        cards.add(new ItemGroup(
+                "StatTileV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Default · dark — Sohne Breit 800/18", CardPreviews.StatTileV6DarkDefaultLambda()),
+                        new ContentSlot("Small · dark — Instrument Sans 700/12", CardPreviews.StatTileV6DarkSmallLambda()),
+                        new ContentSlot("Default · light", CardPreviews.StatTileV6LightDefaultLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "StreakIgniteOverlayV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.StreakIgniteOverlayV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.StreakIgniteOverlayV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.StreakIgniteOverlayV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "StreakTowerCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.StreakTowerCardV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.StreakTowerCardV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.StreakTowerCardV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "TaskCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.TaskCardV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.TaskCardV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.TaskCardV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "TaskConfigSummaryCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · full", CardPreviews.TaskConfigSummaryCardV6BrutalistDarkLambda()),
+                        new ContentSlot("Brutalist · dark · no art", CardPreviews.TaskConfigSummaryCardV6BrutalistDarkNoArtLambda()),
+                        new ContentSlot("Brutalist · light · no-intensity", CardPreviews.TaskConfigSummaryCardV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        // The "Capped at 1" slot sits between the dark and light matrix slots instead of after
+        // them. Moving it would change the slot positions of the light variant.
+        cards.add(new ItemGroup(
+                "TaskSuggestionCardStackV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.TaskSuggestionCardStackV6BrutalistDarkLambda()),
+                        new ContentSlot("Capped at 1", CardPreviews.TaskSuggestionCardStackV6TaskFullLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.TaskSuggestionCardStackV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        // The second slot replaces the usual Semi dark slot with an Indigo case. The group ends
+        // with a disabled case, so there are four slots with no Semi slot at all.
+        cards.add(new ItemGroup(
+                "TaskSuggestionCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.TaskSuggestionCardV6BrutalistDarkLambda()),
+                        new ContentSlot("Indigo · drop + moon", CardPreviews.TaskSuggestionCardV6IndigoLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.TaskSuggestionCardV6BrutalistLightLambda()),
+                        new ContentSlot("Disabled (Task full)", CardPreviews.TaskSuggestionCardV6DisabledLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "TipBlockV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.TipBlockV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.TipBlockV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.TipBlockV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "ToolGridTileV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.ToolGridTileV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.ToolGridTileV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.ToolGridTileV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "ToolHeroCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.ToolHeroCardV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.ToolHeroCardV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.ToolHeroCardV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "ToolTileV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.ToolTileV6BrutalistDarkLambda()),
+                        new ContentSlot("Semi · dark · all variants", CardPreviews.ToolTileV6SemiDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.ToolTileV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "TrajectoryChartV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Brutalist · dark · all variants", CardPreviews.TrajectoryChartV6BrutalistDarkLambda()),
+                        new ContentSlot("Brutalist · light · all variants", CardPreviews.TrajectoryChartV6BrutalistLightLambda()),
+                }),
+                "cards"));
+
+        // The two light slots show the art and compact headers. The third slot is the dark version
+        // of the art header only, so no compact dark slot is listed.
+        cards.add(new ItemGroup(
+                "WorkoutBlockHeaderV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Art header — Bench press", CardPreviews.WorkoutBlockHeaderV6ArtBenchLambda()),
+                        new ContentSlot("Compact header — Overhead press", CardPreviews.WorkoutBlockHeaderV6CompactOhpLambda()),
+                        new ContentSlot("Art — dark mirror", CardPreviews.WorkoutBlockHeaderV6DarkLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "WorkoutHomeSessionHeroV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Push Day — fallback art", CardPreviews.WorkoutHomeSessionHeroV6PushDayLambda()),
+                        new ContentSlot("Long name", CardPreviews.WorkoutHomeSessionHeroV6LongNameLambda()),
+                        new ContentSlot("Dark mirror", CardPreviews.WorkoutHomeSessionHeroV6DarkLambda()),
+                }),
+                "cards"));
+
+        cards.add(new ItemGroup(
+                "WorkoutPRCardV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Two PRs — light", CardPreviews.WorkoutPRCardV6TwoPrsLightLambda()),
+                        new ContentSlot("Single — dark", CardPreviews.WorkoutPRCardV6SingleDarkLambda()),
+                        new ContentSlot("Long name truncation", CardPreviews.WorkoutPRCardV6LongNameLambda()),
+                }),
+                "cards"));
+
+        // This is the last group, and it has only two slots, light then dark. New groups that sort
+        // after it in ordinal order go below this one and before the return.
+        cards.add(new ItemGroup(
+                "WorkoutSummaryStatsTileV6",
+                ListFactory.listOf(new ContentSlot[] {
+                        new ContentSlot("Trio — light", CardPreviews.WorkoutSummaryStatsTileV6TrioLightLambda()),
+                        new ContentSlot("Trio — dark", CardPreviews.WorkoutSummaryStatsTileV6TrioDarkLambda()),
+                }),
+                "cards"));
+
+        // Passing a zero-length array lets toArray allocate an ItemGroup[] of exactly
+        // cards.size(). With the groups above, that is 90, in insertion order. Nothing in this
+        // method rejects a duplicate group name, an empty label, or a repeated preview reference.
+        // Two adds with the same name would both end up in the result.
+        return ListFactory.listOf(cards.toArray(new ItemGroup[0]));
+    }
+
+    /**
+     * Declared abstract with only a static member, so the class cannot be instantiated directly.
+     * buildVariantCatalog is called on the class itself and keeps no state between calls.
+     */
+    // Preview entries of the "inputs" component group, one per component with its named variants.
+    public static final List buildVariantCatalog() {
+        // Each call builds a fresh catalog, so 27 ComponentPreview objects and 89 PreviewVariant
+        // objects are created each time. The variant counts per component are 2, 4, 4, 3, 5, 3, 3,
+        // 2, 3, 3, 4, 3, 3, 4, 3, 3, 3, 5, 3, 3, 4, 3, 3, 3, 3, 4 and 3, which add up to 89. A
+        // caller that needs the same instances on repeated calls has to keep the first result
+        // itself.
+        return ListFactory.listOf(new ComponentPreview[]{
+                new ComponentPreview("BookReaderChapterChipV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Closed \u2014 light", SharedKeys.BOOK_READER_CHIP_CLOSED_LIGHT), new PreviewVariant("Closed \u2014 dark", SharedKeys.BOOK_READER_CHIP_CLOSED_DARK)}), "inputs"),
+                new ComponentPreview("BreathingMoodPickerV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.BREATHING_MOOD_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.BREATHING_MOOD_SEMI_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.BREATHING_MOOD_BRUTALIST_LIGHT), new PreviewVariant("Semi \u00b7 light \u00b7 all variants", SharedKeys.BREATHING_MOOD_SEMI_LIGHT)}), "inputs"),
+                new ComponentPreview("BreathingMusicSelectorV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.BREATHING_MUSIC_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.BREATHING_MUSIC_SEMI_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.BREATHING_MUSIC_BRUTALIST_LIGHT), new PreviewVariant("Semi \u00b7 light \u00b7 all variants", SharedKeys.BREATHING_MUSIC_SEMI_LIGHT)}), "inputs"),
+                new ComponentPreview("CalorieOnbActivityLevelPickerV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Moderately active \u2014 light", SharedKeys.CALORIE_ACTIVITY_MODERATE_LIGHT), new PreviewVariant("Sedentary \u2014 light", SharedKeys.CALORIE_ACTIVITY_SEDENTARY_LIGHT), new PreviewVariant("Very active \u2014 dark", SharedKeys.CALORIE_ACTIVITY_VERY_ACTIVE_DARK)}), "inputs"),
+                new ComponentPreview("CalorieOnbGoalPickerV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Lose \u00b7 target visible \u2014 light", SharedKeys.CALORIE_GOAL_LOSE_LIGHT), new PreviewVariant("Maintain \u00b7 no target \u2014 light", SharedKeys.CALORIE_GOAL_MAINTAIN_LIGHT), new PreviewVariant("Gain \u00b7 target visible \u2014 light", SharedKeys.CALORIE_GOAL_GAIN_LIGHT), new PreviewVariant("Real-app \u00b7 6 NutritionGoal options \u2014 light", SharedKeys.CALORIE_GOAL_REAL_APP_LIGHT), new PreviewVariant("Lose \u00b7 dark", SharedKeys.CALORIE_GOAL_LOSE_DARK)}), "inputs"),
+                new ComponentPreview("DropdownMenuV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.DROPDOWN_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.DROPDOWN_SEMI_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.DROPDOWN_BRUTALIST_LIGHT)}), "inputs"),
+                new ComponentPreview("FocusAppBlockerGridV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("IG + TT + X blocked (brand fallback)", SharedKeys.FOCUS_BLOCKER_IG_TT_X), new PreviewVariant("All blocked (brand fallback)", SharedKeys.FOCUS_BLOCKER_ALL), new PreviewVariant("Unknown apps \u2014 gray placeholder", SharedKeys.FOCUS_BLOCKER_UNKNOWN)}), "inputs"),
+                new ComponentPreview("FocusMusicSelectorV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Lo-fi selected", SharedKeys.FOCUS_MUSIC_LOFI), new PreviewVariant("Forest selected", SharedKeys.FOCUS_MUSIC_FOREST)}), "inputs"),
+                new ComponentPreview("IconPickerPopoverV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 no selection", SharedKeys.ICON_PICKER_DARK_NONE), new PreviewVariant("Brutalist \u00b7 dark \u00b7 meditate selected", SharedKeys.ICON_PICKER_DARK_MEDITATE), new PreviewVariant("Brutalist \u00b7 light \u00b7 run selected", SharedKeys.ICON_PICKER_LIGHT_RUN)}), "inputs"),
+                new ComponentPreview("InlineTextFieldV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.INLINE_TEXT_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.INLINE_TEXT_SEMI_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.INLINE_TEXT_BRUTALIST_LIGHT)}), "inputs"),
+                new ComponentPreview("IntensityFieldV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 entry", SharedKeys.INTENSITY_DARK_ENTRY), new PreviewVariant("Brutalist \u00b7 dark \u00b7 time (min)", SharedKeys.INTENSITY_DARK_TIME), new PreviewVariant("Brutalist \u00b7 light \u00b7 custom", SharedKeys.INTENSITY_LIGHT_CUSTOM), new PreviewVariant("Brutalist \u00b7 dark \u00b7 distance", SharedKeys.INTENSITY_DARK_DISTANCE)}), "inputs"),
+                new ComponentPreview("JournalEntryBodyEditorV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Empty \u2014 light", SharedKeys.JOURNAL_EMPTY_LIGHT), new PreviewVariant("Filled \u2014 light", SharedKeys.JOURNAL_FILLED_LIGHT), new PreviewVariant("Filled \u2014 dark", SharedKeys.JOURNAL_FILLED_DARK)}), "inputs"),
+                new ComponentPreview("MoodPickerV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.MOOD_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.MOOD_SEMI_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.MOOD_BRUTALIST_LIGHT)}), "inputs"),
+                new ComponentPreview("ProgressionSliderV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.PROGRESSION_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.PROGRESSION_SEMI_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.PROGRESSION_BRUTALIST_LIGHT), new PreviewVariant("Disabled state", SharedKeys.PROGRESSION_DISABLED)}), "inputs"),
+                new ComponentPreview("RadioGroupV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.RADIO_GROUP_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.RADIO_GROUP_SEMI_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.RADIO_GROUP_BRUTALIST_LIGHT)}), "inputs"),
+                new ComponentPreview("RadioV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.RADIO_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.RADIO_SEMI_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.RADIO_BRUTALIST_LIGHT)}), "inputs"),
+                new ComponentPreview("SearchBarV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.SEARCH_BAR_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.SEARCH_BAR_SEMI_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.SEARCH_BAR_BRUTALIST_LIGHT)}), "inputs"),
+                new ComponentPreview("SearchRecentRowV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.SEARCH_RECENT_BRUTALIST_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.SEARCH_RECENT_BRUTALIST_LIGHT), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.SEARCH_RECENT_SEMI_DARK), new PreviewVariant("Semi \u00b7 light \u00b7 all variants", SharedKeys.SEARCH_RECENT_SEMI_LIGHT), new PreviewVariant("Disabled state", SharedKeys.SEARCH_RECENT_DISABLED)}), "inputs"),
+                new ComponentPreview("SegmentedControlV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.SEGMENTED_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.SEGMENTED_SEMI_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.SEGMENTED_BRUTALIST_LIGHT)}), "inputs"),
+                new ComponentPreview("StepperV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.STEPPER_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 cap-style (canvas Max sections)", SharedKeys.STEPPER_SEMI_DARK_CAP), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.STEPPER_BRUTALIST_LIGHT)}), "inputs"),
+                new ComponentPreview("TaskNameFieldV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 empty", SharedKeys.TASK_NAME_DARK_EMPTY), new PreviewVariant("Brutalist \u00b7 dark \u00b7 filled + icon", SharedKeys.TASK_NAME_DARK_FILLED_ICON), new PreviewVariant("Brutalist \u00b7 dark \u00b7 icon trigger active", SharedKeys.TASK_NAME_DARK_ICON_ACTIVE), new PreviewVariant("Brutalist \u00b7 light \u00b7 filled", SharedKeys.TASK_NAME_LIGHT_FILLED)}), "inputs"),
+                new ComponentPreview("TextAreaV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.TEXT_AREA_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.TEXT_AREA_SEMI_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.TEXT_AREA_BRUTALIST_LIGHT)}), "inputs"),
+                new ComponentPreview("TextFieldV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.TEXT_FIELD_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.TEXT_FIELD_SEMI_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.TEXT_FIELD_BRUTALIST_LIGHT)}), "inputs"),
+                new ComponentPreview("ToggleV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.TOGGLE_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.TOGGLE_SEMI_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.TOGGLE_BRUTALIST_LIGHT)}), "inputs"),
+                new ComponentPreview("TopicChipGridV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.TOPIC_CHIP_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.TOPIC_CHIP_SEMI_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.TOPIC_CHIP_BRUTALIST_LIGHT)}), "inputs"),
+                new ComponentPreview("WeekdayPickerV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Brutalist \u00b7 dark \u00b7 all variants", SharedKeys.WEEKDAY_BRUTALIST_DARK), new PreviewVariant("Semi \u00b7 dark \u00b7 all variants", SharedKeys.WEEKDAY_SEMI_DARK), new PreviewVariant("Brutalist \u00b7 light \u00b7 all variants", SharedKeys.WEEKDAY_BRUTALIST_LIGHT), new PreviewVariant("Ink \u00b7 dateStrip \u00b7 light \u2014 today selected", SharedKeys.WEEKDAY_INK_DATE_STRIP_LIGHT)}), "inputs"),
+                new ComponentPreview("WheelTimePickerV6", ListFactory.listOf(new PreviewVariant[]{new PreviewVariant("Light \u2014 8:00 PM", SharedKeys.WHEEL_LIGHT_8PM), new PreviewVariant("Dark \u2014 8:00 PM", SharedKeys.WHEEL_DARK_8PM), new PreviewVariant("Minute step 1 \u2014 11:45 AM", SharedKeys.WHEEL_MINUTE_STEP_1)}), "inputs")
+        });
+    }
+
+    /*
+     * Static factory methods that build the lists of progress, sheet and text preview entries.
+     */
+    // Progress group
+    public static final List progressPreviews() {
+        // Each call builds new Keyed and ContentSlot objects from scratch, because this is a
+        // method rather than a static field. Callers that compare results by identity will see
+        // different objects on every call, so a caller wanting one shared list has to hold on to
+        // the result itself.
+        return ListFactory.listOf(new Keyed[]{new Keyed(
+                          "BreathingRingV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Inhale \u2014 mono full",
+                                      AnalyzeState.breathingRingInhale
+                                   ),
+                                  new ContentSlot(
+                                      "Hold \u2014 forest mid",
+                                      AnalyzeState.breathingRingHold
+                                   ),
+                                  new ContentSlot(
+                                      "Exhale \u2014 sunset closing",
+                                      AnalyzeState.breathingRingExhale
+                                   ),
+                                  new ContentSlot(
+                                      "Rest \u2014 sky no countdown",
+                                      AnalyzeState.breathingRingRest
+                                   )
+                               }),
+                          "progress"
+                       ), new Keyed(
+                          "CountdownRingV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Focusing \u2014 mid session",
+                                      AnalyzeState.countdownRingFocusing
+                                   ),
+                                  new ContentSlot(
+                                      "Paused \u2014 early",
+                                      AnalyzeState.countdownRingPaused
+                                   ),
+                                  new ContentSlot(
+                                      "Near complete \u2014 no labels",
+                                      AnalyzeState.countdownRingNearComplete
+                                   )
+                               }),
+                          "progress"
+                       ), new Keyed(
+                          "OnbProgressV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 all variants",
+                                      AnalyzeState.onbProgressBrutalistDark
+                                   ),
+                                  new ContentSlot(
+                                      "Semi \u00b7 dark \u00b7 all variants",
+                                      AnalyzeState.onbProgressSemiDark
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 all variants",
+                                      AnalyzeState.onbProgressBrutalistLight
+                                   )
+                               }),
+                          "progress"
+                       ), new Keyed(
+                          "ProgressBarV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 all variants",
+                                      AnalyzeState.progressBarBrutalistDark
+                                   ),
+                                  new ContentSlot(
+                                      "Semi \u00b7 dark \u00b7 all variants",
+                                      AnalyzeState.progressBarSemiDark
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 all variants",
+                                      AnalyzeState.progressBarBrutalistLight
+                                   )
+                               }),
+                          "progress"
+                       ), new Keyed(
+                          "SessionBarMetricsV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 all variants",
+                                      AnalyzeState.sessionBarMetricsBrutalistDark
+                                   ),
+                                  new ContentSlot(
+                                      "Semi \u00b7 dark \u00b7 all variants",
+                                      AnalyzeState.sessionBarMetricsSemiDark
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 all variants",
+                                      AnalyzeState.sessionBarMetricsBrutalistLight
+                                   ),
+                                  new ContentSlot(
+                                      "Semi \u00b7 light \u00b7 all variants",
+                                      AnalyzeState.sessionBarMetricsSemiLight
+                                   )
+                               }),
+                          "progress"
+                       ), new Keyed(
+                          "TaskProgressRowV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Stacked list \u00b7 dark \u2014 5 tasks (Strong persona)",
+                                      AnalyzeState.taskProgressRowStacked
+                                   ),
+                                  new ContentSlot(
+                                      "Tone auto-resolved from taskKey \u00b7 dark",
+                                      AnalyzeState.taskProgressRowToneAuto
+                                   )
+                               }),
+                          "progress"
+                       )});
+    }
+
+    // Sheets group
+    public static final List sheetPreviews() {
+        // The third argument of every Keyed here is "sheets", even for entries whose names end in
+        // Overlay, Host or Screen. Grouping follows the method an entry sits in, not its name, so
+        // an entry moved to another method needs its group string changed to match.
+        return ListFactory.listOf(new Keyed[]{new Keyed(
+                          "AddTaskSheetV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 all variants",
+                                      AnalyzeState.addTaskSheetBrutalistDark
+                                   ),
+                                  new ContentSlot(
+                                      "Semi \u00b7 dark \u00b7 all variants",
+                                      AnalyzeState.addTaskSheetSemiDark
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 all variants",
+                                      AnalyzeState.addTaskSheetBrutalistLight
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "AppBlockedInterruptV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Default \u2014 Instagram",
+                                      AnalyzeState.appBlockedDefault
+                                   ),
+                                  new ContentSlot(
+                                      "High count \u2014 TikTok 7x/42x",
+                                      AnalyzeState.appBlockedHighCount
+                                   ),
+                                  new ContentSlot(
+                                      "Custom copy",
+                                      AnalyzeState.appBlockedCustomCopy
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "ArtPickerSheetV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 6 art tiles",
+                                      AnalyzeState.artPickerBrutalistLight
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 6 art tiles",
+                                      AnalyzeState.artPickerBrutalistDark
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "BottomSheetV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 grabber",
+                                      AnalyzeState.bottomSheetBrutalistLightGrabber
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 no grabber",
+                                      AnalyzeState.bottomSheetBrutalistLightNoGrabber
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 grabber",
+                                      AnalyzeState.bottomSheetBrutalistDarkGrabber
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 no grabber",
+                                      AnalyzeState.bottomSheetBrutalistDarkNoGrabber
+                                   ),
+                                  new ContentSlot(
+                                      "Semi \u00b7 light \u00b7 grabber",
+                                      AnalyzeState.bottomSheetSemiLightGrabber
+                                   ),
+                                  new ContentSlot(
+                                      "Semi \u00b7 dark \u00b7 grabber",
+                                      AnalyzeState.bottomSheetSemiDarkGrabber
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "BottomSheetV6Host",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Host \u00b7 interactive light",
+                                      AnalyzeState.bottomSheetHostLight
+                                   ),
+                                  new ContentSlot(
+                                      "Host \u00b7 interactive dark",
+                                      AnalyzeState.bottomSheetHostDark
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "CalorieScannerOverlayV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Idle \u2014 point at meal",
+                                      AnalyzeState.calorieScannerIdle
+                                   ),
+                                  new ContentSlot(
+                                      "Scanning \u2014 analyzing meal",
+                                      AnalyzeState.calorieScannerScanning
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "EditSheetV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 display name",
+                                      AnalyzeState.editSheetDisplayName
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 pledge",
+                                      AnalyzeState.editSheetPledge
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 tab header",
+                                      AnalyzeState.editSheetTabHeader
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 disabled save",
+                                      AnalyzeState.editSheetDisabledSave
+                                   ),
+                                  new ContentSlot(
+                                      "Semi \u00b7 light \u00b7 display name",
+                                      AnalyzeState.editSheetSemiDisplayName
+                                   ),
+                                  new ContentSlot(
+                                      "Light theme \u00b7 display name",
+                                      AnalyzeState.editSheetLightThemeDisplayName
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "GuestPassShareSheetV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "ShareSheet \u00b7 full quota",
+                                      AnalyzeState.guestPassFullQuota
+                                   ),
+                                  new ContentSlot(
+                                      "ShareSheet \u00b7 1 left + copied",
+                                      AnalyzeState.guestPassOneLeftCopied
+                                   ),
+                                  new ContentSlot(
+                                      "ShareSheet \u00b7 0 left",
+                                      AnalyzeState.guestPassNoneLeft
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "HardmodeActivatingOverlayV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Semi \u00b7 dark \u00b7 phase=selected",
+                                      AnalyzeState.hardmodeSemiSelected
+                                   ),
+                                  new ContentSlot(
+                                      "Semi \u00b7 dark \u00b7 phase=creating",
+                                      AnalyzeState.hardmodeSemiCreating
+                                   ),
+                                  new ContentSlot(
+                                      "Semi \u00b7 dark \u00b7 phase=ready",
+                                      AnalyzeState.hardmodeSemiReady
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 phase=creating",
+                                      AnalyzeState.hardmodeBrutalistCreating
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "HorizonRitualSheetV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 canvas-faithful Welcome (no header)",
+                                      AnalyzeState.horizonRitualCanvasWelcome
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 Step 1 Welcome",
+                                      AnalyzeState.horizonRitualStepWelcome
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 Step 2 Breathe",
+                                      AnalyzeState.horizonRitualStepBreathe
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 Step 3 Affirm",
+                                      AnalyzeState.horizonRitualStepAffirm
+                                   ),
+                                  new ContentSlot(
+                                      "Semi \u00b7 dark \u00b7 Step 1 Welcome",
+                                      AnalyzeState.horizonRitualSemiWelcome
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "LogDoneSheetV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Picker \u00b7 brutalist \u00b7 light",
+                                      AnalyzeState.logDonePicker
+                                   ),
+                                  new ContentSlot(
+                                      "Intensity catalog \u00b7 brutalist \u00b7 light",
+                                      AnalyzeState.logDoneIntensityCatalog
+                                   ),
+                                  new ContentSlot(
+                                      "Intensity custom \u00b7 icon picker closed",
+                                      AnalyzeState.logDoneIntensityCustom
+                                   ),
+                                  new ContentSlot(
+                                      "Intensity catalog \u00b7 no-intensity checked",
+                                      AnalyzeState.logDoneNoIntensity
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "PausedStateConfirmSheetV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 default",
+                                      AnalyzeState.pausedConfirmBrutalistDark
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 default",
+                                      AnalyzeState.pausedConfirmBrutalistLight
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 no paused-since",
+                                      AnalyzeState.pausedConfirmNoPausedSince
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "PledgeSheetV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 empty",
+                                      AnalyzeState.pledgeSheetEmpty
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 two checked",
+                                      AnalyzeState.pledgeSheetTwoChecked
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 all checked",
+                                      AnalyzeState.pledgeSheetAllChecked
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 all checked",
+                                      AnalyzeState.pledgeSheetDarkAllChecked
+                                   ),
+                                  new ContentSlot(
+                                      "Semi \u00b7 light \u00b7 two checked",
+                                      AnalyzeState.pledgeSheetSemiTwoChecked
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "ReportProfileSheetV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 empty",
+                                      AnalyzeState.reportProfileEmpty
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 reason picked",
+                                      AnalyzeState.reportProfileReasonPicked
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 detail typed",
+                                      AnalyzeState.reportProfileDetailTyped
+                                   ),
+                                  new ContentSlot(
+                                      "Semi \u00b7 light \u00b7 empty",
+                                      AnalyzeState.reportProfileSemiEmpty
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 reason picked",
+                                      AnalyzeState.reportProfileDarkReasonPicked
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "SeasonCodexRulesSheetV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 default",
+                                      AnalyzeState.seasonCodexRulesDark
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 default",
+                                      AnalyzeState.seasonCodexRulesLight
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "SeasonPreRulesSheetV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 default 5 rules",
+                                      AnalyzeState.seasonPreRulesLight
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 default 5 rules",
+                                      AnalyzeState.seasonPreRulesDark
+                                   ),
+                                  new ContentSlot(
+                                      "Semi \u00b7 light \u00b7 custom 3 rules",
+                                      AnalyzeState.seasonPreRulesSemiCustom
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "SheetV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 all variants",
+                                      AnalyzeState.sheetBrutalistDark
+                                   ),
+                                  new ContentSlot(
+                                      "Semi \u00b7 dark \u00b7 all variants",
+                                      AnalyzeState.sheetSemiDark
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 all variants",
+                                      AnalyzeState.sheetBrutalistLight
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "SplashScreenV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "SplashScreenV6LaunchPreview",
+                                      AnalyzeState.splashLaunch
+                                   ),
+                                  new ContentSlot(
+                                      "SplashScreenV6ErrorPreview",
+                                      AnalyzeState.splashError
+                                   ),
+                                  new ContentSlot(
+                                      "SplashScreenV6ErrorReducedMotionPreview",
+                                      AnalyzeState.splashErrorReducedMotion
+                                   )
+                               }),
+                          "sheets"
+                       ), new Keyed(
+                          "WorkoutPauseOverlayV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Default \u2014 light",
+                                      AnalyzeState.workoutPauseDefault
+                                   ),
+                                  new ContentSlot(
+                                      "Custom copy",
+                                      AnalyzeState.workoutPauseCustomCopy
+                                   ),
+                                  new ContentSlot(
+                                      "Dark mirror",
+                                      AnalyzeState.workoutPauseDarkMirror
+                                   )
+                               }),
+                          "sheets"
+                       )});
+    }
+
+    // Text group
+    public static final List textPreviews() {
+        // This group holds four entries with 13 slots in all: 4, 3, 2 and 4. All four carry the
+        // group string "text", and they appear in ascending name order from AffirmationKaraokeV6
+        // to TimerBigTextV6.
+        return ListFactory.listOf(new Keyed[]{new Keyed(
+                          "AffirmationKaraokeV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 idle",
+                                      AnalyzeState.affirmationKaraokeIdle
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 speaking (mid-sweep)",
+                                      AnalyzeState.affirmationKaraokeSpeaking
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 set (settled)",
+                                      AnalyzeState.affirmationKaraokeSet
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 long affirmation (wraps)",
+                                      AnalyzeState.affirmationKaraokeLong
+                                   )
+                               }),
+                          "text"
+                       ), new Keyed(
+                          "MeditationLyricScrollV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Mid \u2014 paragraph 2, word 4",
+                                      AnalyzeState.lyricScrollMid
+                                   ),
+                                  new ContentSlot(
+                                      "Early \u2014 paragraph 0, no words yet",
+                                      AnalyzeState.lyricScrollEarly
+                                   ),
+                                  new ContentSlot(
+                                      "Late \u2014 paragraph 5, all words played",
+                                      AnalyzeState.lyricScrollLate
+                                   )
+                               }),
+                          "text"
+                       ), new Keyed(
+                          "StyledTextV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 dark \u00b7 all variants",
+                                      AnalyzeState.styledTextDark
+                                   ),
+                                  new ContentSlot(
+                                      "Brutalist \u00b7 light \u00b7 all variants",
+                                      AnalyzeState.styledTextLight
+                                   )
+                               }),
+                          "text"
+                       ), new Keyed(
+                          "TimerBigTextV6",
+                          ListFactory.listOf(new ContentSlot[]{
+                                  new ContentSlot(
+                                      "Idle \u2014 00:00",
+                                      AnalyzeState.timerIdle
+                                   ),
+                                  new ContentSlot(
+                                      "Active \u2014 count-up 23:14",
+                                      AnalyzeState.timerCountUp
+                                   ),
+                                  new ContentSlot(
+                                      "Active \u2014 1h+ with seconds accent",
+                                      AnalyzeState.timerHourAccent
+                                   ),
+                                  new ContentSlot(
+                                      "Scheduled \u2014 8:00 PM",
+                                      AnalyzeState.timerScheduled
+                                   )
+                               }),
+                          "text"
+                       )});
     }
 }
