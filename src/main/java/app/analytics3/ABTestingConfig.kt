@@ -4,13 +4,23 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Snake_case keys map to camelCase properties. Id has no default, so decoding requires the key,
- * though it may be null.
+ * Stored row as read back. The id is nullable, and the three other fields map to snake_case JSON
+ * keys.
  */
 @Serializable
-class ABTestingConfig(
+data class ABTestingConfig (
+
     val id: Long?,
-    @SerialName("user_id") val userId: String,
-    @SerialName("paywall_variant_id") val paywallVariantId: String,
-    @SerialName("onboarding_variant_id") val onboardingVariantId: String,
-)
+
+    @SerialName(value ="user_id")
+    val userId: String,
+
+    @SerialName(value ="paywall_variant_id")
+    val paywallVariantId: String,
+
+    @SerialName(value ="onboarding_variant_id")
+    val onboardingVariantId: String
+) {
+    override fun toString(): String =
+        "ABTestingConfig(id=$id, user_id=$userId, paywall_variant_id=$paywallVariantId, onboarding_variant_id=$onboardingVariantId)"
+}

@@ -1,5 +1,6 @@
 package app.program
 
+import java.time.format.DateTimeFormatter
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -23,4 +24,8 @@ data class ProgramDayItemRowSnapshot(
     val description: String? = null,
     @SerialName("is_extra") val isExtra: Boolean? = null,
     val level: Int? = null,
-)
+) {
+    companion object {
+        private val DATE_FORMATTER: DateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE
+    }
+}

@@ -1,5 +1,7 @@
 package app.progress
 
+import build.designand.cyvaro.data.model.quest.QuestItemCondition
+import build.designand.cyvaro.data.model.quest.QuestItemProperty
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerialName
 
@@ -16,6 +18,6 @@ data class DrawRewardItem(
     val position: String,
     val tier: String,
     val level: Int,
-    val properties: List<String>,
-    val conditions: List<String>
+    val properties: List<QuestItemProperty>,
+    val conditions: List<QuestItemCondition>
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.SerialName
 @Serializable
 data class GenerateQuestRequest(
     val level: Int,
-    @SerialName("program_tasks") val programTasks: List<String>,
+    @SerialName("program_tasks") val programTasks: List<ProgramTaskContext>,
     @SerialName("attribute_ratings") val attributeRatings: Map<String, Int>,
     @SerialName("current_streak") val currentStreak: Int,
     @SerialName("active_quest_pillars") val activeQuestPillars: List<String>

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * avgDaily is a Double, so fractional daily averages are kept.
  */
 @Serializable
-internal data class ProgramTaskContext(
+data class ProgramTaskContext(
     val key: String,
     val pillar: String,
     val avgDaily: Double,

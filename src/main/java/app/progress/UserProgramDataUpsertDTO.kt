@@ -1,9 +1,8 @@
 package app.progress
 
+import kotlinx.datetime.Instant
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.JsonElement
-import tu.o
 
 /**
  * Upsert-Payload für `user_program_data`; `updated_at` und `task_updated_at` sind optional.
@@ -11,21 +10,21 @@ import tu.o
 @Serializable
 data class UserProgramDataUpsertDTO(
     @SerialName("updated_at")
-    val updatedAt: o? = null,
+    val lastTaskSeenAt: Instant? = null,
     @SerialName("task_updated_at")
-    val taskUpdatedAt: o? = null,
+    val lastTaskUpdatedAt: Instant? = null,
     @SerialName("program_data")
-    val programData: Map<String, JsonElement>,
+    val dayTaskSummary: Map<String, DayTaskSummaryDTO>,
     @SerialName("today_skipped_tasks")
-    val todaySkippedTasks: List<JsonElement>,
+    val skippedToday: List<String>,
     @SerialName("today_todo_tasks")
-    val todayTodoTasks: List<JsonElement>,
+    val todoToday: List<String>,
     @SerialName("today_completed_tasks")
-    val todayCompletedTasks: List<JsonElement>,
+    val completedToday: List<String>,
     @SerialName("current_program_day")
-    val currentProgramDay: Int,
+    val programDay: Int,
     @SerialName("today_completion_rate")
-    val todayCompletionRate: Float,
+    val completionRate: Float,
     @SerialName("user_id")
     val userId: String,
 )

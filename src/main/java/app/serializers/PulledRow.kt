@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable
-private data class PulledRow(
+data class PulledRow(
     val version: Long,
     val deletedAtMillis: Long?,
     val rowJson: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement
 
 // Request envelope for the sync RPC calls.
 @Serializable
-private data class SyncRpcArgs(
+data class SyncRpcArgs(
     @SerialName("mutation_id") val mutationId: String,
     @SerialName("row_id") val rowId: String,
     val op: String,
