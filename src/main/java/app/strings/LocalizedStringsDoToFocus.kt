@@ -6,10 +6,10 @@ import yq.LocalizedString
 import zq.MapUtils
 
 // Pairs each source string with its string resource and builds the lookup table from those entries.
-abstract class LocalizedStrings {
+abstract class LocalizedStringsDoToFocus {
     /**
      * The class is abstract and holds no state, so the table is reached as
-     * LocalizedStrings.buildStringMap() without an instance.
+     * LocalizedStringsDoToFocus.buildStringMap() without an instance.
      */
     companion object {
         /**

@@ -8,7 +8,7 @@ import util.MapUtils
  * Holds no state of its own. Everything is built inside getLocalizedStrings, so there is nothing
  * to initialise or reset between calls.
  */
-object LocalizedStrings {
+object LocalizedStringsYesToYour {
 
     /**
      * Each pair ties the exact English text, including placeholders, ** markup, line breaks and

@@ -9,7 +9,7 @@ import util.MapUtils
  * Holds no state and declares no members of its own, only the companion below. Being abstract, it
  * cannot be instantiated directly, so it serves purely as a namespace for the string table.
  */
-abstract class LocalizedStrings {
+abstract class LocalizedStringsNoScreensToProgress {
 
     companion object {
 

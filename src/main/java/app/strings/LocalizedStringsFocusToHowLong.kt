@@ -4,7 +4,7 @@ import app.ui8.FeedbackScreens
 import app.util.MapUtils
 import build.designand.cyvaro.R
 
-abstract class LocalizedStrings {
+abstract class LocalizedStringsFocusToHowLong {
 
     companion object {
         // Maps each source text to its string resource.

@@ -7,7 +7,7 @@ import util.MapUtils
 
 // Builds the table of display strings by pairing each English text with its resource id
 // and handing the whole list to MapUtils.
-public abstract class LocalizedStrings private constructor() {
+public abstract class LocalizedStringsBodyToContact private constructor() {
     /**
      * The constructor is private, so this class is never instantiated; buildStrings2 is reached
      * only through the companion.

@@ -12,7 +12,7 @@ import util.MapUtils
  * builds.
  */
 @Suppress("SpellCheckingInspection", "unused", "UNUSED_PARAMETER", "UNUSED_VARIABLE", "UNUSED_ANONYMOUS_PARAMETER", "PrivatePropertyName", "LocalVariableName", "RedundantSuppression", "TooManyFunctions")
-abstract class LocalizedStrings {
+abstract class LocalizedStringsWakeToYes {
     companion object {
         /** Builds the lookup map from source-language strings to their string resources. */
         @JvmStatic

@@ -5,7 +5,7 @@ import resources.StringEntries.pairOf
 import util.MapUtils
 
 // Builds the map of localized strings from the string resources listed here, in order.
-abstract class LocalizedStrings {
+abstract class LocalizedStringsSpendToThe {
 
   /**
    * The class is abstract and holds only this companion, so it cannot be instantiated on its own.

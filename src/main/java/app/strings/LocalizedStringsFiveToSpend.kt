@@ -6,7 +6,7 @@ import text.LocalizedString
 import util.MapUtils
 
 // Builds the table of localized string entries and returns them as a string map.
-abstract class LocalizedStrings {
+abstract class LocalizedStringsFiveToSpend {
     /**
      * The companion object lets callers get the table from the class without an instance. The
      * class is abstract and declares no other members, so the companion is its only entry point.
