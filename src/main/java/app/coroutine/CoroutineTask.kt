@@ -38,7 +38,7 @@ import app.pillars.LogStringBuilder
 import app.pillars.ProgressState
 import progress.HabitTaskManager
 import app.progress.UserCodeUpdateCoroutine
-import progress.WeeklyChallengeState
+import app.progress.WeeklyChallengeState
 import reader.measurePolicy
 import referrer.ReferrerCallback
 import requests.RequestTask

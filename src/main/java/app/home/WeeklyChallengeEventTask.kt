@@ -7,7 +7,7 @@ import build.designand.cyvaro.data.AppUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import progress.WeeklyChallengeState
+import app.progress.WeeklyChallengeState
 import app.analytics5.AnalyticsEvents
 
 /**

@@ -41,8 +41,8 @@ import androidx.compose.ui.unit.sp
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import app.cyvaro.ui.TranscriptParagraph
-import app.cyvaro.ui.TranscriptWord
+import app.transcript.TranscriptParagraph
+import app.transcript.TranscriptWord
 import typography.rememberFontFamily
 
 /**

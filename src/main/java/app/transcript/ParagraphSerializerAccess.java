@@ -1,6 +1,6 @@
 package app.transcript;
 
-import build.designand.cyvaro.ui.components.transcript.TranscriptParagraph$$serializer;
+import app.transcript.TranscriptParagraph$$serializer;
 
 import dv.b_2;
 

@@ -1,6 +1,6 @@
 package app.transcript;
 
-import build.designand.cyvaro.ui.components.transcript.TranscriptWord$$serializer;
+import app.transcript.TranscriptWord$$serializer;
 
 import dv.b_2;
 

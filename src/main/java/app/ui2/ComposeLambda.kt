@@ -23,7 +23,7 @@ import app.progress.DayItemManager
 import app.progress.HabitTaskManager
 import app.progress.PastSeasonData
 import app.progress.StreaksManager
-import app.cyvaro.ui.TranscriptParagraph
+import app.transcript.TranscriptParagraph
 import app.rewards.SeasonPageViewModel
 import app.screens.PaymentSection
 import app.screens.SeasonDetailsScreen

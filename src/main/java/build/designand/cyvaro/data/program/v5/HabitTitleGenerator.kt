@@ -3,6 +3,7 @@ package build.designand.cyvaro.data.program.v5
 import android.util.Log
 
 import build.designand.cyvaro.data.program.HabitTask
+import build.designand.cyvaro.data.utils.tasks.TaskProgressionLevel
 
 import kotlin.math.round
 
