@@ -1466,7 +1466,7 @@ public abstract class PreviewCatalog {
     }
 
     /**
-     * Declared abstract with only a static member, so the class cannot be instantiated directly.
+     * Declared abstract with only static members, so the class cannot be instantiated directly.
      * buildVariantCatalog is called on the class itself and keeps no state between calls.
      */
     // Preview entries of the "inputs" component group, one per component with its named variants.
