@@ -290,7 +290,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
     companion object {
 
         // Vector images cached after they are first built.
-        var autoMirroredKeyboardArrowLeft: ImageVector? = null
+        private var autoMirroredKeyboardArrowLeft: ImageVector? = null
         var cachedVectorSecond: ImageVector? = null
 
         // ─────────────────── Rest card ──────────────────────────────
