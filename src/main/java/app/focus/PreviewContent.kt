@@ -31,7 +31,7 @@ import io.sentry.config.x
 import stats.StatChip
 import summary.SummaryRow
 import theme.AchievementStat
-import theme.ChipSize
+import app.cyvaro.ui.ThemeStyle as ChipSize
 import theme.FocusColors
 import theme.FocusType
 import theme.Spacing

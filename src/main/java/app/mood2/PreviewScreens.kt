@@ -21,7 +21,7 @@ import app.fonts.appFontFamily
 import app.forms.ThemedTextField
 import app.inputs.QuoteField
 import app.text.emojiTextStyle
-import app.theme.DesignStyle
+import app.cyvaro.ui.ThemeStyle as DesignStyle
 import app.theme.LocalAppColors
 import app.theme.Spacing
 import app.theme.TextSizes

@@ -15,6 +15,7 @@ import app.fonts.FontFamilies
 import app.ui.AppHelpers
 import app.ui.components.*
 import app.ui.theme.*
+import app.cyvaro.ui.ThemeStyle
 
 data class PreviewContent(
     val index: Int,
