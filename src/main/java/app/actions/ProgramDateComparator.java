@@ -4,6 +4,8 @@ import build.designand.cyvaro.data.program.Program;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ProgramDateComparator implements Comparator {
     public final int mode;
@@ -31,11 +33,11 @@ public final class ProgramDateComparator implements Comparator {
             if (second == null) {
                 second = p2.getStartDate();
             }
-            return yv.l_2.J(first, second);
+            return ComparisonsKt.compareValues(first, second);
         }
-        return yv.l_2.J(
-                (Integer) ((yq.l_2) ((Map.Entry) b).getValue()).I,
-                (Integer) ((yq.l_2) ((Map.Entry) a).getValue()).I);
+        return ComparisonsKt.compareValues(
+                (Integer) ((Pair) ((Map.Entry) b).getValue()).getFirst(),
+                (Integer) ((Pair) ((Map.Entry) a).getValue()).getFirst());
     }
 
 }
