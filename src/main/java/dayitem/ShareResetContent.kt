@@ -14,7 +14,7 @@ import localization.Strings
 
 
 
-import theme.AppColors
+import app.theme.AppColors
 
 import typography.AppFonts
 

@@ -48,7 +48,7 @@ import outlines.FloatStateOutlines
 import outlines.LayoutOutlines
 import outlines.NodeOutlines
 import outlines.StateOutlines
-import palette.AppColors
+import app.theme.AppColors
 import previews.PreviewContents
 import previews.PreviewRestartAction
 import proceed.ProceedButtonContent
@@ -59,7 +59,7 @@ import survey.ProceedEffect
 import survey.SurveyRestartAction
 import tasks.SemanticsLabelAction
 import tasks.SheetRestartAction
-import theme.ThemeColors
+import app.theme.ThemeColors
 import theme.ThemeDimens
 import theme.ThemeProvider
 import app.cyvaro.ui.ThemeStyle

@@ -2,7 +2,7 @@ package app.alarm;
 
 import build.designand.cyvaro.data.model.alarm.AlarmConfig;
 
-import app.theme.ThemeColors;
+import app.theme.packed.ThemeColors;
 
 import app.coroutines.tasks.c4_2;
 

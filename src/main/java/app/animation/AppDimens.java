@@ -1,7 +1,6 @@
 package app.animation;
 
-import palette.ThemeColors;
-import palette.ThemeColors2;
+import app.theme.packed.ThemeColors;
 
 import java.util.Set;
 
@@ -12,7 +11,7 @@ public abstract class AppDimens {
     public static final long colorPrimary = ThemeColors.primary;
     public static final long colorSecondary = ThemeColors.secondary;
     public static final long colorTertiary = ThemeColors.tertiary;
-    public static final long colorSurface = ThemeColors2.surface;
+    public static final long colorSurface = ThemeColors.surface;
     public static final long colorBackground = ThemeColors.background;
     public static final long colorOutline = ThemeColors.outline;
     /**

@@ -1,7 +1,7 @@
 package app.animation
 
 import androidx.compose.ui.semantics.SemanticsConfiguration
-import app.theme.ThemeColors
+import app.theme.packed.ThemeColors
 import build.designand.cyvaro.data.preferences.UserPreferenceData
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope

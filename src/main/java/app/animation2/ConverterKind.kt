@@ -8,7 +8,7 @@ import app.drawing.DrawSurface
 import drawing.StrokeStyle
 import app.geometry.PackedSize
 import app.graphics.LayerSettings
-import app.graphics.Palette
+import app.cyvaro.ui.Palette
 import app.graphics.newPath
 import app.json.JsonConfig
 import app.model.ModelItem

@@ -2,7 +2,7 @@ package app.auth;
 
 import app.fonts.FontFamilies;
 import app.leaderboard.BaseDecoder;
-import app.theme.ThemeColors;
+import app.theme.packed.ThemeColors;
 import build.designand.cyvaro.R;
 import kotlin.Unit;
 import androidx.compose.foundation.ImageKt;

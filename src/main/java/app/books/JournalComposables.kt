@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.cyvaro.ui.ThemeStyle
-import app.cyvaro.ui.ThemeWrapper
+import app.cyvaro.ui.AppTheme.ThemeWrapper
 import app.ui.fonts.appFontFamily
 import build.designand.cyvaro.R
 

@@ -20,8 +20,8 @@ import rows.ListRow
 import app.ui.AppHelpers
 import textstyles.toTextStyle
 import app.cyvaro.ui.ColorTokens
-import theme.LocalAppColors
-import theme.StatCategory
+import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
+import app.cyvaro.ui.ColorTokens as StatCategory
 import app.cyvaro.ui.ThemeStyle
 import app.cyvaro.ui.TypeStyles
 

@@ -17,7 +17,7 @@ import app.dialog2.HabitSection
 import app.fonts.appFontFamily
 import app.journey.DayNavigation
 import app.settings.SettingsSectionTitle
-import app.theme.LocalThemeColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalThemeColors
 import app.theme.TextMuted
 import app.cyvaro.ui.ThemeStyle
 import app.ui7.StyleSwitchedLabel

@@ -10,7 +10,7 @@ import outlines.ComposerHelpers
 import preview.PreviewContent
 import preview.PreviewMode
 import preview.PreviewSingletons
-import theme.AppColors
+import app.theme.AppColors
 import typography.AppFonts
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState

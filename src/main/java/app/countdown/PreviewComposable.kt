@@ -18,7 +18,7 @@ import app.invite.StepProgressRow
 import app.cyvaro.ui.ColorTokens
 import app.cyvaro.ui.Dimens
 import app.theme.HabitPalette
-import app.theme.LocalAppColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 import app.theme.Radii
 import app.cyvaro.ui.Rarity
 import app.theme.Strokes
@@ -88,15 +88,15 @@ class PreviewComposable private constructor(private val index: Int) {
                     Text("Default — orange", style = TypeStyles.bodySmallStyle.toTextStyle(), fontFamily = loadSohne(400, 2, false))
                     ProgressBar(progress = 0.45f)
                     Text("Pillar tint — wisdom", style = TypeStyles.bodySmallStyle.toTextStyle(), fontFamily = loadSohne(400, 2, false))
-                    ProgressBar(progress = 0.7f, tintColor = ColorTokens.Wisdom.spaceTiny)
+                    ProgressBar(progress = 0.7f, tintColor = ColorTokens.Wisdom.color)
                     Text("Rarity tint — master", style = TypeStyles.bodySmallStyle.toTextStyle(), fontFamily = loadSohne(400, 2, false))
-                    ProgressBar(progress = 0.92f, tintColor = Rarity.Master.spaceTiny)
+                    ProgressBar(progress = 0.92f, tintColor = Rarity.Master.color)
                     Text("Empty / 0%", style = TypeStyles.bodySmallStyle.toTextStyle(), fontFamily = loadSohne(400, 2, false))
                     ProgressBar(progress = 0.0f)
                     Text("Full / 100%", style = TypeStyles.bodySmallStyle.toTextStyle(), fontFamily = loadSohne(400, 2, false))
                     ProgressBar(progress = 1.0f)
                     Text("Task-strip — embedded in card", style = TypeStyles.bodySmallStyle.toTextStyle(), fontFamily = loadSohne(400, 2, false))
-                    ProgressBar(progress = 0.7f, tintColor = ColorTokens.Wisdom.spaceTiny, variant = ProgressBarVariant.TaskStrip)
+                    ProgressBar(progress = 0.7f, tintColor = ColorTokens.Wisdom.color, variant = ProgressBarVariant.TaskStrip)
                 }
             }
             4 -> {
@@ -106,16 +106,16 @@ class PreviewComposable private constructor(private val index: Int) {
                     // two token tints and the TaskStrip variant.
                     ProgressBar(progress = 0.55f, themeStyle = ThemeStyle.Semi)
                     ProgressBar(progress = 0.3f, tintColor = HabitPalette.stripTint, themeStyle = ThemeStyle.Semi)
-                    ProgressBar(progress = 0.85f, tintColor = ColorTokens.Discipline.spaceTiny, themeStyle = ThemeStyle.Semi)
+                    ProgressBar(progress = 0.85f, tintColor = ColorTokens.Discipline.color, themeStyle = ThemeStyle.Semi)
                     Text("Task-strip · always pill", style = TypeStyles.bodySmallStyle.toTextStyle(), fontFamily = loadSohne(400, 2, false))
-                    ProgressBar(progress = 0.6f, tintColor = ColorTokens.Confidence.spaceTiny, themeStyle = ThemeStyle.Semi, variant = ProgressBarVariant.TaskStrip)
+                    ProgressBar(progress = 0.6f, tintColor = ColorTokens.Confidence.color, themeStyle = ThemeStyle.Semi, variant = ProgressBarVariant.TaskStrip)
                 }
             }
             5 -> {
                 Column(modifier = Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(Dimens.spacingLarge)) {
                     ProgressBar(progress = 0.45f)
-                    ProgressBar(progress = 0.8f, tintColor = ColorTokens.Confidence.spaceTiny)
-                    ProgressBar(progress = 0.92f, tintColor = ColorTokens.Discipline.spaceTiny, variant = ProgressBarVariant.TaskStrip)
+                    ProgressBar(progress = 0.8f, tintColor = ColorTokens.Confidence.color)
+                    ProgressBar(progress = 0.92f, tintColor = ColorTokens.Discipline.color, variant = ProgressBarVariant.TaskStrip)
                 }
             }
             6 -> {

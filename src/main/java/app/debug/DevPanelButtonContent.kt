@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import app.actions.DevAction
 import app.fonts.FontFamilies
 import app.text.LabelFormatter
-import app.theme.ThemeColors
+import app.theme.packed.ThemeColors
 import app.ui8.ComposeHelpers
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.ColorBridge

@@ -3,7 +3,7 @@ package app.debug;
 import androidx.compose.runtime.Composer;
 
 import executors.TextUnits;
-import app.theme.ThemeColors;
+import app.theme.packed.ThemeColors;
 import app.transcript.DevPanelCallbacks;
 import app.ui8.ComposeHelpers;
 

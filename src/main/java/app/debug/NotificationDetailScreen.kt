@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.notifications.NotificationRequest
 import devpanel.KeyValueRow
 import fonts.appFontFamily
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 /**
  * Shows one request as label and value rows. Optional fields get a row only when non-null, so

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.notifications.NotificationRequest
 import devpanel.NotificationCountdownRow
 import fonts.appFontFamily
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 /**
  * Lists are shown exactly as passed in; searchQuery here changes only the empty-state wording.

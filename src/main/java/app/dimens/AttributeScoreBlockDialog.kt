@@ -32,7 +32,7 @@ import build.designand.cyvaro.data.utils.tasks.extraTaskTitles
 
 import app.fonts.FontFamilies
 
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 data class AttributeScoreBlockDialog(
     val selectedKeys: List<String>,

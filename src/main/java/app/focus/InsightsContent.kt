@@ -21,7 +21,7 @@ import app.components.StatusPill
 import app.fonts.FontFamilies
 import app.stats.StatCard
 import app.cyvaro.ui.ColorTokens
-import app.theme.LocalAppColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 import app.cyvaro.ui.Palette
 import app.cyvaro.ui.Rarity
 import app.cyvaro.ui.TypeStyles
@@ -154,14 +154,14 @@ internal val pillColorRows: @Composable () -> Unit = {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
       // This row pairs the untinted pill with two ColorTokens tints for side-by-side comparison.
       StatusPill(content = neutralLabel)
-      StatusPill(tint = ColorTokens.Wisdom.kind, content = wisdomGainLabel)
-      StatusPill(tint = ColorTokens.Discipline.kind, content = disciplineGainLabel)
+      StatusPill(tint = ColorTokens.Wisdom.color, content = wisdomGainLabel)
+      StatusPill(tint = ColorTokens.Discipline.color, content = disciplineGainLabel)
     }
     // Rarity colors
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-      StatusPill(tint = Rarity.Common.kind, content = commonLabel)
-      StatusPill(tint = Rarity.Rare.kind, content = rareLabel)
-      StatusPill(tint = Rarity.Master.kind, content = masterLabel)
+      StatusPill(tint = Rarity.Common.color, content = commonLabel)
+      StatusPill(tint = Rarity.Rare.color, content = rareLabel)
+      StatusPill(tint = Rarity.Master.color, content = masterLabel)
     }
     // Palette colors
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -324,11 +324,11 @@ internal val statPills: @Composable () -> Unit = {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
       // neutralStatLabel renders the same text and style as neutralLabel.
       StatusPill(content = neutralStatLabel)
-      StatusPill(tint = ColorTokens.Confidence.kind, content = confidenceLabel)
-      StatusPill(tint = ColorTokens.Focus.kind, content = focusLabel)
+      StatusPill(tint = ColorTokens.Confidence.color, content = confidenceLabel)
+      StatusPill(tint = ColorTokens.Focus.color, content = focusLabel)
     }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-      StatusPill(tint = Rarity.Xrare.kind, content = xRareLabel)
+      StatusPill(tint = Rarity.Xrare.color, content = xRareLabel)
       StatusPill(tint = Palette.highlight, content = goldTierLabel)
     }
   }
@@ -366,7 +366,7 @@ internal val strengthPills: @Composable () -> Unit = {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
       // This reuses neutralLabel and todayLabel, which pillColorRows also shows.
       StatusPill(content = neutralLabel)
-      StatusPill(tint = ColorTokens.Strength.kind, content = strengthLabel)
+      StatusPill(tint = ColorTokens.Strength.color, content = strengthLabel)
       StatusPill(tint = Palette.warning, content = todayLabel)
     }
   }

@@ -30,9 +30,9 @@ import inputs.ValueInput
 import io.sentry.config.x
 import stats.StatChip
 import summary.SummaryRow
-import theme.AchievementStat
+import app.cyvaro.ui.ColorTokens as AchievementStat
 import app.cyvaro.ui.ThemeStyle as ChipSize
-import theme.FocusColors
+import app.theme.FocusColors
 import theme.FocusType
 import theme.Spacing
 import typography.appFontFamily
@@ -77,13 +77,13 @@ internal enum class PreviewContent {
                 ) {
                     // Every child takes weight(1f), so the five split the row width evenly. The
                     // four 6dp gaps, 24dp in all, come off the width before the split.
-                    f("Wisdom", 88, Rain, AchievementStat.Wisdom.h, modifier = Modifier.weight(1f))
-                    f("Confidence", 124, Bolt, AchievementStat.Confidence.h, modifier = Modifier.weight(1f))
+                    f("Wisdom", 88, Rain, AchievementStat.Wisdom.color, modifier = Modifier.weight(1f))
+                    f("Confidence", 124, Bolt, AchievementStat.Confidence.color, modifier = Modifier.weight(1f))
                     // Only this entry passes true as the fifth argument. The others leave that
                     // parameter at its default.
-                    f("Strength", 197, Strength, AchievementStat.Strength.h, true, Modifier.weight(1f))
-                    f("Discipline", 142, Shield, AchievementStat.Discipline.h, modifier = Modifier.weight(1f))
-                    f("Focus", 128, Sun, AchievementStat.Focus.h, modifier = Modifier.weight(1f))
+                    f("Strength", 197, Strength, AchievementStat.Strength.color, true, Modifier.weight(1f))
+                    f("Discipline", 142, Shield, AchievementStat.Discipline.color, modifier = Modifier.weight(1f))
+                    f("Focus", 128, Sun, AchievementStat.Focus.color, modifier = Modifier.weight(1f))
                 }
             }
         }
@@ -101,9 +101,9 @@ internal enum class PreviewContent {
                 ) {
                     // Here Wisdom is the entry passing true, unlike the five-item row where
                     // Strength does.
-                    f("Wisdom", 342, Rain, AchievementStat.Wisdom.h, true, Modifier.weight(1f))
-                    f("Confidence", 211, Bolt, AchievementStat.Confidence.h, modifier = Modifier.weight(1f))
-                    f("Discipline", 198, Shield, AchievementStat.Discipline.h, modifier = Modifier.weight(1f))
+                    f("Wisdom", 342, Rain, AchievementStat.Wisdom.color, true, Modifier.weight(1f))
+                    f("Confidence", 211, Bolt, AchievementStat.Confidence.color, modifier = Modifier.weight(1f))
+                    f("Discipline", 198, Shield, AchievementStat.Discipline.color, modifier = Modifier.weight(1f))
                 }
             }
         }
@@ -119,11 +119,11 @@ internal enum class PreviewContent {
                         .padding(14.dp),
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                 ) {
-                    f("Wisdom", 88, Rain, AchievementStat.Wisdom.h, modifier = Modifier.weight(1f))
+                    f("Wisdom", 88, Rain, AchievementStat.Wisdom.color, modifier = Modifier.weight(1f))
                     // Strength alone passes true, which matches its setting in
                     // AchievementsRowPreview.
-                    f("Strength", 197, Strength, AchievementStat.Strength.h, true, Modifier.weight(1f))
-                    f("Focus", 128, Sun, AchievementStat.Focus.h, modifier = Modifier.weight(1f))
+                    f("Strength", 197, Strength, AchievementStat.Strength.color, true, Modifier.weight(1f))
+                    f("Focus", 128, Sun, AchievementStat.Focus.color, modifier = Modifier.weight(1f))
                 }
             }
         }

@@ -36,8 +36,8 @@ import build.designand.cyvaro.R
 import fonts.fontFamily
 import kotlinx.coroutines.launch
 import strings.localize
-import theme.StatusColors
-import theme.ThemeColors
+import app.theme.StatusColors
+import app.theme.ThemeColors
 
 // General action button dimensions
 val buttonWidth = 125.dp

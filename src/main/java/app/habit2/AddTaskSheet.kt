@@ -10,7 +10,7 @@ import localization.Localization
 import nr.a_2
 import selection.IntensitySelectAction
 import app.coroutines.tasks.b2_2
-import theme.AppColors
+import app.theme.AppColors
 import typography.AppFonts
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement

@@ -43,8 +43,8 @@ import localization.localized
 
 import resources.drawableIdByName
 
-import theme.cardBackgroundColor
-import theme.labelTextColor
+import app.theme.cardBackgroundColor
+import app.theme.labelTextColor
 
 /**
  * Usable directly as pager page content; page selects the task key from dayKeys.

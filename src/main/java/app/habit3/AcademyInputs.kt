@@ -8,7 +8,7 @@ import androidx.compose.ui.window.Dialog
 
 import ui.onboarding.OnboardingComposables
 
-import theme.ThemeColors
+import app.theme.packed.ThemeColors
 
 val textColor: Long = ThemeColors.textPrimary
 /**

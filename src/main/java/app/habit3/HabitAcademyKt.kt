@@ -51,7 +51,7 @@ import build.designand.cyvaro.data.habitAcademy.HabitLesson
 import build.designand.cyvaro.data.model.learningRecord.LearningRecordRepository
 import icons.symbolIcon
 import strings.displayText
-import theme.ThemeColors
+import app.theme.ThemeColors
 import kotlin.math.min
 import kotlin.math.sin
 

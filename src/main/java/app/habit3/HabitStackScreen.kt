@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import localization.localized
 import state.ActiveProgram
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * Habit stacking sheet: "After I [existing habit], I will [new habit]."

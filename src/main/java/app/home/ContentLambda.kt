@@ -2,7 +2,7 @@ package app.home
 
 import app.fonts.FontFamilies
 import app.leaderboard.BaseDecoder
-import app.theme.ThemeColors
+import app.theme.packed.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier

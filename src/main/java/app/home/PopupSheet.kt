@@ -11,8 +11,8 @@ import app.journal.NavigationViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import nodes.ComposeRecompose
-import theme.AccentColors
-import theme.ThemeColors
+import app.theme.AccentColors
+import app.theme.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf

@@ -45,7 +45,7 @@ import widgets.DayArrowButton
 import fonts.bodyFontFamily
 import fonts.headingFontFamily
 import typography.AppFontFamily
-import palette.Day1CardColor
+import app.theme.Day1CardColor
 import localization.localized
 import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDateTime

@@ -2,7 +2,7 @@ package app.identity
 
 import build.designand.cyvaro.R
 import buttons.AppButtons
-import colors.AppColors
+import app.theme.AppColors
 import effects.ShadowModifiers
 import fonts.AppFonts
 import androidx.compose.ui.graphics.Color

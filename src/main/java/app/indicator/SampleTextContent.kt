@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.leaderboard.BaseDecoder
-import app.cyvaro.ui.LocalSemanticColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalSemanticColors
 import app.cyvaro.ui.Palette
 import app.typography.textSp
 

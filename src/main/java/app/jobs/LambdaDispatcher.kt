@@ -29,7 +29,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import style.BorderColors
 import text.TextUtils
-import theme.Palette
+import app.cyvaro.ui.Palette
 import kotlin.math.hypot
 import kotlin.math.max
 import kotlin.math.min

@@ -724,7 +724,7 @@ class JourneySlotContent(
                 val painter: u3.a_2 = PainterResources_androidKtBridge.painterResource(if (state.value as Boolean)
                         android.R.drawable.checkbox_on_background else android.R.drawable.ic_menu_edit, composer, 0)
                 val label = if (state.value as Boolean) "Copied" else "Copy"
-                val tint = colors.AppColors.iconTint
+                val tint = app.theme.AppColors.iconTint
                 b2_2.a(painter, label, androidx.compose.foundation.layout.d_2.o(modifier, 12f), tint, composer, 3456)
                 return Unit
             }

@@ -8,7 +8,7 @@ import drawing.StrokeStyle
 import androidx.compose.ui.graphics.Color
 import graphics.PathFactory
 import androidx.compose.runtime.State
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 /**
  * Draws a six-axis radar chart: a background hexagon, axis lines, a filled value hexagon and an

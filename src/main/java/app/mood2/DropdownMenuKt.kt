@@ -36,7 +36,7 @@ import app.ui8.keyboardArrowUpIcon
 import app.cyvaro.ui.AppDimens
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.Dimens
-import app.cyvaro.ui.LightColors
+import app.cyvaro.ui.AppTheme.lightColors as LightColors
 import app.cyvaro.ui.SpacingScale
 import app.cyvaro.ui.ThemeStyle
 

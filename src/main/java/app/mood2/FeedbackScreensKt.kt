@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.modifiers.shadow
 import app.cyvaro.ui.AppTheme
-import app.theme.LocalSemanticColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalSemanticColors
 import app.cyvaro.ui.Palette
 import app.cyvaro.ui.ThemeStyle
 

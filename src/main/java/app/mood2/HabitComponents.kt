@@ -28,8 +28,8 @@ import app.cyvaro.ui.Palette
 import app.cyvaro.ui.SpacingScale
 import app.cyvaro.ui.TaskIcons
 import app.cyvaro.ui.ThemeStyle
-import app.ui.theme.ThemeWrapper
-import app.ui.theme.lightColors
+import app.cyvaro.ui.AppTheme.ThemeWrapper
+import app.cyvaro.ui.AppTheme.lightColors
 
 @Composable
 fun HabitChip(

@@ -15,7 +15,7 @@ import nr.ThreeArgFunction
 import p3.Colors
 import p3.RectangleShapes
 import app.fonts.AppFonts
-import app.cyvaro.ui.BaseColors
+import app.theme.BaseColors
 import app.cyvaro.ui.SemanticColorsV6
 import app.cyvaro.ui.ThemeStyle
 import executors.Units

@@ -22,7 +22,7 @@ import app.forms.ThemedTextField
 import app.inputs.QuoteField
 import app.text.emojiTextStyle
 import app.cyvaro.ui.ThemeStyle as DesignStyle
-import app.theme.LocalAppColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 import app.theme.Spacing
 import app.theme.TextSizes
 import io.sentry.config.a_2

@@ -17,7 +17,7 @@ import shadows.Shadows
 import shapes.RoundedShapes
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.Dimens
-import theme.SemanticColors
+import app.cyvaro.ui.SemanticColorsV6 as SemanticColors
 import app.cyvaro.ui.SpacingScale
 import app.cyvaro.ui.ThemeStyle
 import app.fonts.FontFamilies

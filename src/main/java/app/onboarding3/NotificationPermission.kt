@@ -58,7 +58,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.PreferencesHelper
-import colors.BrandColors
+import app.theme.BrandColors
 import components.GradientText
 import components.InnerButton
 import fonts.fontFamilyFor

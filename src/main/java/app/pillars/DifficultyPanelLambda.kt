@@ -45,10 +45,10 @@ import components.parseHexColor
 import fonts.appFontFamily
 import i18n.localized
 import images.ImageResolver
-import palette.Palette
+import app.cyvaro.ui.Palette
 import penalty.PenaltyColors
 import app.journal.PenaltyTask
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 /**
  * Content shared by the two difficulty dialogs (variants 0 and 1) and the penalty screen (variant 2).

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import fonts.AppFonts
 import app.cyvaro.ui.SemanticColorsV6
-import theme.TitleLabelColor
+import app.theme.TitleLabelColor
 import java.util.Locale
 import androidx.compose.ui.text.font.FontWeight
 

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.BorderWidths
-import app.cyvaro.ui.LocalPalette
+import app.cyvaro.ui.AppTheme.lightColors as LocalPalette
 import app.cyvaro.ui.SemanticColorsV6
 import app.cyvaro.ui.ThemeStyle
 import app.fonts.FontFamilies

@@ -44,10 +44,10 @@ import fonts.textFontFamily
 import io.sentry.config.a_2
 import kotlin.math.floor
 import kotlinx.coroutines.delay
-import theme.LocalCodexTokens
+import app.cyvaro.ui.AppTheme.lightColors as LocalCodexTokens
 import app.cyvaro.ui.Palette
 import app.cyvaro.ui.ThemeStyle
-import theme.ThemeWrapper
+import app.cyvaro.ui.AppTheme.ThemeWrapper
 
 /**
  * Rows render in list order, each under a thin divider. Titles carry their own number prefix, so

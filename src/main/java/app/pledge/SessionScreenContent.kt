@@ -11,9 +11,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.screens.SectionCard
-import app.theme.Category
+import app.cyvaro.ui.ColorTokens as Category
 import app.cyvaro.ui.Dimens
-import app.theme.LocalSemanticColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalSemanticColors
 import app.cyvaro.ui.TypeStyles
 import app.ui.chips.TemplateChip
 import app.ui.shared.PreviewNullIconButton

@@ -16,6 +16,7 @@ import app.ui.AppHelpers
 import app.ui.components.*
 import app.ui.theme.*
 import app.cyvaro.ui.ThemeStyle
+import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 
 data class PreviewContent(
     val index: Int,

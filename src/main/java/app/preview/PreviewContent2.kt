@@ -19,7 +19,7 @@ import components.SettingsIcon
 import components.toTextStyle
 import fonts.fontFamilyFor
 import icons.BackIcon
-import theme.LocalAppColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 import app.cyvaro.ui.ThemeStyle
 import app.cyvaro.ui.TypeStyles
 

@@ -31,8 +31,8 @@ import app.home3.MainViewModel
 import notifications.NotificationPermissions
 import app.coroutines.tasks.ReminderState
 import stats.LifeArea
-import theme.AreaLevelUpToastColor
-import theme.LevelUpToastColor
+import app.theme.AreaLevelUpToastColor
+import app.theme.LevelUpToastColor
 import toast.AreaLevelUpToast
 import toast.LevelUpToast
 import app.toast.ToastQueue

@@ -32,9 +32,9 @@ import build.designand.cyvaro.data.program.HabitKind
 import build.designand.cyvaro.data.program.HabitTask
 import app.fonts.FontFamilies
 import icons.AppHelpers
-import palette.Palette
+import app.cyvaro.ui.Palette
 import session.TaskSession
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 val accentColor = Palette.waterAccent
 val mutedColor = Palette.screenAccent

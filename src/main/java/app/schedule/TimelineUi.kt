@@ -63,15 +63,15 @@ import build.designand.cyvaro.data.program.v5.generateQuantityLabelsWithUnit
 import build.designand.cyvaro.data.program.v5.generateTaskTitle
 import build.designand.cyvaro.data.program.v5.getCoverArtFullName
 import i18n.translate
-import palette.SkipActionColor
+import app.theme.SkipActionColor
 import settings.AppSettings
 import store.habitTaskManager
-import theme.AccentColor
-import theme.CardBorderColor
-import theme.DoneBorderColor
-import theme.HighlightBorderColor
-import theme.ResetActionColor
-import theme.StreakColor
+import app.theme.AccentColor
+import app.theme.CardBorderColor
+import app.theme.DoneBorderColor
+import app.theme.HighlightBorderColor
+import app.theme.ResetActionColor
+import app.theme.StreakColor
 import typography.bodyFontFamily
 import typography.headingFontFamily
 

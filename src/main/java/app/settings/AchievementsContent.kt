@@ -25,7 +25,7 @@ import runtime.ComposerState
 import text.ClipData2
 import text.TextSpanStyle
 import text.TextStyle2
-import theme.ThemeColors
+import app.theme.ThemeColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier

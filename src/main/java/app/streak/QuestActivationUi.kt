@@ -50,8 +50,8 @@ import androidx.compose.ui.window.DialogProperties
 import build.designand.cyvaro.R
 import app.fonts.FontFamilies
 import app.streak.StreakItemLambda
-import theme.ThemeColors
-import theme.ThemeColors2
+import app.theme.ThemeColors
+import app.theme.ThemeColors as ThemeColors2
 import tokens.ColorTokens
 
 val cGold           = ThemeColors.gold

@@ -1,6 +1,6 @@
 package app.streak;
 
-import app.theme.ThemeColors;
+import app.theme.packed.ThemeColors;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

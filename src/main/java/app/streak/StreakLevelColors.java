@@ -6,7 +6,7 @@ import app.home.AppColors;
 
 import app.palette.AccentColors;
 
-import app.theme.ThemeColors;
+import app.theme.packed.ThemeColors;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.LinearGradient;
 import kotlin.collections.CollectionsKt;

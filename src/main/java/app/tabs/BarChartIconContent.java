@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.ShapeStyle;
 
-import theme.ThemeColors;
+import app.theme.packed.ThemeColors;
 
 
 import androidx.compose.ui.graphics.painter.Painter;

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.android.gms.internal.play_billing.a0_2
 import app.fonts.FontFamilies
-import theme.AppColors
+import app.theme.AppColors
 
 @Composable
 fun BoxScope.StrugglingTipsContent(

@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
-import theme.ThemeColors
+import app.theme.ThemeColors
 import typography.AppFonts
 import kotlin.math.roundToInt
 

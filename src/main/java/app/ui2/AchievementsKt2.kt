@@ -27,7 +27,7 @@ import app.fonts.fontFamilyFor
 import app.cyvaro.ui.AppDimens
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.Dimens
-import app.cyvaro.ui.LocalAppColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 import app.cyvaro.ui.Palette
 import app.cyvaro.ui.Rarity
 import app.cyvaro.ui.SpacingScale

@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dayitem.getBookIcon
 import app.fonts.appFontFamily
-import app.theme.LocalAppPalette
+import app.cyvaro.ui.AppTheme.lightColors as LocalAppPalette
 import app.theme.Spacing
 import app.ui.shared.getFitnessCenterIcon
 import app.ui8.getLockIcon

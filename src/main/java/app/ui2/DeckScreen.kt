@@ -34,7 +34,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.cyvaro.ui.AppTheme
 import app.theme.Dimens
-import app.theme.LocalSemanticColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalSemanticColors
 import app.cyvaro.ui.Palette
 import app.cyvaro.ui.ThemeStyle
 import app.typography.brandFontFamily

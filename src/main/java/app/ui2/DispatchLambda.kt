@@ -16,7 +16,7 @@ import app.lambda.ItemGroup
 import app.books.MoodOption
 import app.focus.SocialApp
 import app.day.TaskComposables
-import theme.AppColors
+import app.theme.AppColors
 
 import java.util.LinkedHashMap
 

@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import style.AccentColors
-import theme.Palette
-import theme.ThemeColors
+import app.cyvaro.ui.Palette
+import app.theme.ThemeColors
 import util.Helpers
 
 /**

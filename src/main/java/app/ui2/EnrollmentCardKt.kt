@@ -38,8 +38,8 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import icons.ForwardArrow
 import app.cyvaro.ui.AppTheme
-import theme.BrandAccent
-import theme.HairlineWidth
+import app.theme.BrandAccent
+import app.theme.HairlineWidth
 import app.cyvaro.ui.ThemeStyle
 import typography.labelFont
 import typography.titleFont

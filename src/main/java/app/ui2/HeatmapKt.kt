@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import app.appearance.isDarkTheme
 import app.cyvaro.ui.AppDimens
 import app.cyvaro.ui.Dimens
-import app.theme.LocalAppColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 import app.cyvaro.ui.Palette
 import app.cyvaro.ui.ThemeStyle
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import build.designand.cyvaro.R
 import app.cyvaro.ui.Palette
-import app.cyvaro.ui.Pillar
+import app.cyvaro.ui.ColorTokens as Pillar
 import app.cyvaro.ui.ThemeStyle
 
 /** Preview bodies held by one class; [kind] selects the one that [invoke] renders. */

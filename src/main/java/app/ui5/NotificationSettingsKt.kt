@@ -37,11 +37,11 @@ import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.user.User
 import java.time.LocalDate
 import analytics.NotificationsAnalytics
-import app.colors.AccentColor
-import app.colors.BodyTextColor
-import app.colors.PrimaryColor
-import app.colors.SecondaryColor
-import app.colors.TitleTextColor
+import app.theme.AccentColor
+import app.theme.BodyTextColor
+import app.theme.PrimaryColor
+import app.theme.SecondaryColor
+import app.theme.TitleTextColor
 import app.components.PrimaryButton
 import app.fonts.bodyFontFamily
 import app.fonts.titleFontFamily

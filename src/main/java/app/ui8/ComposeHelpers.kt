@@ -91,8 +91,8 @@ import dates.DateUtils
 import fonts.Fonts
 import localization.Localizer
 import settings.SettingsViewModel
-import theme.AppColors
-import theme.BrandColors
+import app.theme.AppColors
+import app.theme.BrandColors
 import toast.ToastManager
 import toast.ToastOrderComparator
 import typography.AppFonts

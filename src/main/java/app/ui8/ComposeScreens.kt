@@ -76,7 +76,7 @@ import appearance.isDarkTheme
 import build.designand.cyvaro.R
 import buttons.ButtonContentAlignment
 import calendar.calendarSheetItems
-import colors.AppColors
+import app.theme.AppColors
 import dayitems.DayItemStore
 import fonts.bodyFontFamily
 import fonts.displayFontFamily
@@ -98,9 +98,9 @@ import overlay.AnalyzingOverlay
 import services.AppServices
 import settings.DarkModeState
 import app.cyvaro.ui.AppTheme
-import theme.LocalThemeColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalThemeColors
 import theme.ThemeDimens
-import theme.ThemePalette
+import app.theme.LumonPalette as ThemePalette
 import app.cyvaro.ui.ThemeStyle
 import toast.ToastManager
 import java.lang.ref.WeakReference

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import theme.AppColors
+import app.theme.AppColors
 
 @Composable
 fun AnimatedVisibilityScope.AnimatedBookListContent(

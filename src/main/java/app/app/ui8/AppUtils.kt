@@ -48,8 +48,8 @@ import app.tabs.AnimatedTabBar
 import app.tabs.IdentityViewModel
 import io.sentry.config.a_2
 import java.time.LocalDate
-import theme.BaseColors
-import theme.ThemeColors
+import app.theme.BaseColors
+import app.theme.ThemeColors
 import app.progress.ToolViewedManager
 
 @Composable

@@ -43,7 +43,7 @@ import shape.RoundedShapes
 import state.StateAction
 import steps.QuestViews
 import text.TextWeight
-import theme.QuestColors
+import app.theme.QuestColors
 import tracker.QuestTracker
 import transition.VisibilityTransitions
 import ui.BiasPosition

@@ -1,9 +1,9 @@
 package app.cyvaro.ui
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
-import app.dialog2.AppHelpers
 
 object AppTheme {
     /**
@@ -19,7 +19,7 @@ object AppTheme {
         staticCompositionLocalOf { false }
 
     @Composable
-    fun ThemeWrapper(dark: Boolean = AppHelpers.isNightMode(),
+    fun ThemeWrapper(dark: Boolean = isSystemInDarkTheme(),
                      style: ThemeStyle = ThemeStyle.Brutalist,
                      content: @Composable () -> Unit) {
         val colors =
@@ -36,4 +36,9 @@ object AppTheme {
         )
     }
 
+    /** AppTheme(dark, style) { ... }: the same as ThemeWrapper. */
+    @Composable
+    operator fun invoke(darkTheme: Boolean = isSystemInDarkTheme(),
+                        themeStyle: ThemeStyle = ThemeStyle.Brutalist,
+                        content: @Composable () -> Unit) = ThemeWrapper(darkTheme, themeStyle, content)
 }

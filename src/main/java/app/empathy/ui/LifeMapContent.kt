@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.sp
 import app.fonts.FontFamilies
 import i18n.localized
 import androidx.compose.ui.Alignment
-import theme.ThemeColors
+import app.theme.ThemeColors
 import androidx.compose.foundation.layout.Arrangement
 import libbridge.ColorBridge
 

@@ -26,7 +26,7 @@ import components.RestatementSection
 import components.SuggestionItem
 import fonts.appFontFamily
 import formatting.cleanText
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 // Variant 0 shows the restatement, 1 the validation line, any other the first three suggestions.
 class ResultSectionContent(

@@ -69,8 +69,8 @@ import fonts.bodyFont
 import fonts.headingFont
 import i18n.localize
 import kotlinx.coroutines.launch
-import palette.Palette
-import theme.BrandColors
+import app.cyvaro.ui.Palette
+import app.theme.BrandColors
 import kotlin.math.PI
 import kotlin.math.cos
 import kotlin.math.roundToInt

@@ -33,7 +33,7 @@ import app.ui8.FeedbackButtons
 import app.ui8.FeedbackScreens
 import app.ui8.GradientButtons
 import build.designand.cyvaro.R
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 /**
  * Picks the content from the strike count. 0 shows the first-warning card, 1 and 2 show a Continue

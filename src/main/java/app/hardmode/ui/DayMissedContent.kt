@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fonts.FontFamilies
 import build.designand.cyvaro.R
-import colors.StreakColors
-import theme.ThemeColors
+import app.theme.StreakColors
+import app.theme.ThemeColors
 
 /**
  * Card shown for a missed day. day is printed as given, with no range check.

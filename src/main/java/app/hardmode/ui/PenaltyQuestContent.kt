@@ -34,7 +34,7 @@ import fonts.bodyFont
 import fonts.headingFont
 import app.journal.PenaltyTask
 import questviews.PenaltyTaskRow
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * Full penalty screen showing the skipped habit, the penalty tasks and a button that calls

@@ -44,7 +44,7 @@ import app.billing.AuthenticationManager
 import app.progress.DataSyncManager
 import app.coroutines.tasks.AppSurfaceContainer
 import app.cyvaro.ui.Dimens
-import app.cyvaro.ui.LocalSemanticColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalSemanticColors
 import app.cyvaro.ui.SpacingScale
 import app.cyvaro.ui.ThemeStyle
 import app.cyvaro.ui.TypeStyles
@@ -55,7 +55,7 @@ import app.ui8.toTextStyle
 import backup.Timestamp
 import build.designand.cyvaro.R
 import i18n.localized
-import palette.ThemeColors
+import app.theme.ThemeColors
 import androidx.compose.ui.text.font.FontWeight
 
 // Composables for the settings screens: the cloud-sync row, theme previews,

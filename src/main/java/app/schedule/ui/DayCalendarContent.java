@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.habit.ScheduleViewModel;
 
-import app.theme.ThemeColors;
+import app.theme.packed.ThemeColors;
 
 import app.ui8.DevPanelComposables;
 import androidx.compose.runtime.Composer;

@@ -35,7 +35,7 @@ import build.designand.cyvaro.data.userProfile.UserProfileAssets
 import build.designand.cyvaro.data.userProfile.UserProfileUnlockable
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 class ProfileItemContent(
     val items: List<Any?>,

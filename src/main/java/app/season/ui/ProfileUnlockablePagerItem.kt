@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.breath.BreathUi
-import app.colors.AppColors
+import app.theme.AppColors
 import build.designand.cyvaro.data.userProfile.UserProfile
 import build.designand.cyvaro.data.userProfile.UserProfileUnlockable
 import build.designand.cyvaro.data.utils.tasks.TaskProgressionLevel

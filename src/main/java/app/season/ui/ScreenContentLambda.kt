@@ -26,7 +26,7 @@ import material.Texts
 import options.ChoiceOption
 import outlined.ComposeOutlines
 import pager.PagerItemScope
-import palette.AppColors
+import app.theme.AppColors
 import pickers.PickItemAction
 import rows.EntryRows
 import runtime.ComposerMarkers

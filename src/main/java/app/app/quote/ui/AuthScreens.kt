@@ -40,9 +40,9 @@ import kotlinx.serialization.internal.CacheEntry
 
 import components.GradientText
 
-import palette.QuoteAttributionText
-import palette.QuoteGradientEnd
-import palette.QuoteGradientStart
+import app.theme.QuoteAttributionText
+import app.theme.QuoteGradientEnd
+import app.theme.QuoteGradientStart
 
 import app.cyvaro.ui.AppTheme
 

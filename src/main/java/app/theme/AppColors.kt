@@ -1,0 +1,96 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+import app.cyvaro.ui.Palette
+
+/**
+ * App colour tokens for screens that predate ThemeColors; the same V6 palette under the names
+ * those screens use. Dark, Light, DarkSurface and the like are fixed colours, not mode-dependent:
+ * callers pick one from isDark themselves.
+ */
+object AppColors {
+    // Ink and paper.
+    val Dark = Palette.ink
+    val textPrimary = Palette.ink
+    val primaryText = Palette.ink
+    val PRIMARY_TEXT = Palette.ink
+    val contrast = Palette.ink
+    val border = Palette.ink
+    val Border = Palette.ink
+    val buttonBorder = Palette.ink
+    val addButtonBorderColor = Palette.ink
+    val shadow = Palette.ink
+    val Light = Palette.cream
+    val LightText = Palette.cream
+    val background = Palette.cream
+    val onAccent = Palette.cream
+    val onPrimary = Palette.cream
+    val buttonContent = Palette.cream
+    val surface = Palette.surface
+    val cardBackground = Palette.surface
+    val CardBackground = Palette.surface
+    val cardColor = Palette.surface
+    val daySurface = Palette.surface
+    val dialogBackground = Palette.paper
+    val headerBackground = Palette.paper
+    val iconBackground = Palette.paper
+    val surfaceMuted = Palette.surface2
+    val selectorBackground = Palette.surface2
+    val barBackground = Palette.surface2
+    val cancelButton = Palette.surface2
+    val cancelButtonColor = Palette.surface2
+    val addButtonColor = Palette.surface2
+    val buttonDisabledBackground = Palette.hairline
+    val Divider = Palette.hairline
+    val dividerColor = Palette.hairline
+    val outline = Palette.hairline
+    val DragHandle = Palette.hairline
+    val LightGray = Palette.hairline
+    val shadowSurface = Palette.ink.copy(alpha = 0.6f)
+
+    // Secondary text.
+    val secondaryText = Palette.muted
+    val SecondaryText = Palette.muted
+    val SECONDARY_TEXT = Palette.muted
+    val textSecondary = Palette.muted
+    val statusText = Palette.muted
+    val MidGray = Palette.muted
+    val mutedText = Palette.subtle
+    val textMuted = Palette.subtle
+    val textHint = Palette.subtle
+    val hintText = Palette.subtle
+    val Muted = Palette.subtle
+    val muted = Palette.subtle
+    val inactive = Palette.subtle
+    val iconTint = Palette.muted
+
+    // Accent.
+    val accent = Palette.accent
+    val Accent = Palette.accent
+    val primary = Palette.accent
+    val BUTTON_BACKGROUND = Palette.accent
+    val buttonBackground = Palette.accent
+    val confirmButton = Palette.accent
+    val addButtonAccentColor = Palette.accent
+    val selectedBarBackground = Palette.accent
+    val badgeDot = Palette.accent
+    val loaderColor = Palette.accent
+    val streak = Palette.accent
+    val focusColor = Palette.accent
+    val primaryLight = Color(0xFFFFB07A)
+    val accentDark = Color(0xFFD97757)
+    val highlight = Palette.highlight
+    val Highlight = Palette.highlight
+    val xpColor = Palette.highlight
+    val destructive = Palette.error
+
+    // Dark surfaces.
+    val DarkSurface = Palette.darkSurface
+    val darkSurface = Palette.darkSurface
+
+    // Gradients.
+    val gradientStart = Palette.gradientStart
+    val gradientEnd = Palette.accent
+    val GradientStart = Palette.gradientStart
+    val GradientEnd = Palette.accent
+}

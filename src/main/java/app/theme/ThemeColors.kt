@@ -1,0 +1,163 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+import app.cyvaro.ui.Palette
+
+/**
+ * Named colour tokens of the app theme, taken from the V6 palette. Screens written at different
+ * times name the same colour differently (textPrimary, text, foreground, bodyText...), so several
+ * tokens below are one colour under more than one name.
+ *
+ * The light/dark pairs (lightX, darkX, surfaceLight, surfaceDark...) are chosen by the caller.
+ * The four ARGB longs at the end are for callers that wrap them in Color(...) themselves.
+ */
+object ThemeColors {
+    // Ink and paper.
+    val textPrimary = Palette.ink
+    val primaryText = Palette.ink
+    val text = Palette.ink
+    val foreground = Palette.ink
+    val bodyText = Palette.ink
+    val contentColor = Palette.ink
+    val contentOnLight = Palette.ink
+    val inkPrimary = Palette.ink
+    val dark = Palette.ink
+    val brand = Palette.ink
+    val Outline = Palette.ink
+    val border = Palette.ink
+    val cardBorder = Palette.ink
+    val dialogBorder = Palette.ink
+    val buttonBorder = Palette.ink
+    val ButtonBorder = Palette.ink
+    val TextShadow = Palette.ink.copy(alpha = 0.35f)
+    val buttonShadow = Palette.ink
+    val background = Palette.cream
+    val light = Palette.cream
+    val lightBackground = Palette.cream
+    val onAccent = Palette.cream
+    val onPrimary = Palette.cream
+    val buttonText = Palette.cream
+    val ButtonText = Palette.cream
+    val textLight = Palette.cream
+    val iconOnDark = Palette.cream
+    val surface = Palette.surface
+    val Surface = Palette.surface
+    val White = Palette.surface
+    val surfaceLight = Palette.surface
+    val cardBackground = Palette.surface
+    val CardBackground = Palette.surface
+    val lightCardBackground = Palette.surface
+    val cardFill = Palette.surface
+    val dialogBackground = Palette.paper
+    val input = Palette.paper
+    val lightContainer = Palette.surface2
+    val controlBackground = Palette.surface2
+    val calendarBackground = Palette.paper
+    val chartBackground = Palette.paper
+    val ButtonSurface = Palette.surface2
+    val unselectedButton = Palette.surface2
+    val lightCircle = Palette.surface2
+    val surfaceLow = Palette.surface2
+    val divider = Palette.hairline
+    val lightBorder = Palette.hairline
+    val BorderSubtle = Palette.hairline
+    val borderLight = Palette.hairline
+    val chartAxis = Palette.hairline
+    val switchTrackOff = Palette.hairline
+    val futureDay = Palette.hairline
+
+    // Secondary text, from strongest to faintest.
+    val textSecondary = Palette.muted
+    val TextSecondary = Palette.muted
+    val TextSec = Palette.muted
+    val secondaryText = Palette.muted
+    val inkSecondary = Palette.muted
+    val subtitle = Palette.muted
+    val labelColor = Palette.muted
+    val mutedForeground = Palette.muted
+    val MochaText = Color(0xFF8A7660)
+    val textTertiary = Palette.subtle
+    val textMuted = Palette.subtle
+    val TextMuted = Palette.subtle
+    val muted = Palette.subtle
+    val Muted = Palette.subtle
+    val caption = Palette.subtle
+    val subtitleGray = Palette.subtle
+    val hint = Palette.subtle
+    val placeholder = Palette.subtle
+    val missText = Palette.subtle
+    val Inactive = Palette.subtle
+    val Neutral = Palette.subtle
+    val neutral = Palette.subtle
+    val inactiveTint = Palette.subtle
+    val unselectedTint = Palette.muted
+    val TextFaint = Palette.subtle.copy(alpha = 0.6f)
+
+    // Accent.
+    val accent = Palette.accent
+    val Accent = Palette.accent
+    val primary = Palette.accent
+    val Primary = Palette.accent
+    val buttonBackground = Palette.accent
+    val button = Palette.accent
+    val primaryButton = Palette.accent
+    val selectedButton = Palette.accent
+    val selectedTint = Palette.accent
+    val switchTrackOn = Palette.accent
+    val highlightText = Palette.accent
+    val GradientOrange = Palette.accent
+    val commonAccent = Palette.accent
+    val regularStreak = Palette.accent
+    val statColor = Palette.accent
+    val accentLight = Color(0xFFFFB07A)
+    val lightAccent = Color(0xFFFFC59B)
+    val accentDeep = Color(0xFFD97757)
+    val selectedCardFill = Palette.accent.copy(alpha = 0.12f)
+    val glowColor = Palette.glowColor
+    val secondary = Palette.ink
+    val secondaryButton = Palette.ink
+    val supportButton = Palette.surface2
+    val tertiary = Palette.subtle
+    val outline = Palette.hairline
+
+    // Dark mode surfaces.
+    val darkBackground = Palette.darkBackground
+    val surfaceDark = Palette.darkSurface
+    val darkSurface = Palette.darkSurface
+    val cardDark = Palette.darkSurface
+    val darkContainer = Palette.darkSurface2
+    val darkCircle = Palette.darkSurface2
+    val borderDark = Palette.darkHairline
+    val surfaceHigh = Palette.darkSurface2
+    val backdrop = Palette.sheetDark
+    val backdropLight = Palette.Panel
+    val hardModeBackground = Palette.darkBackground
+    val hardModeSubtitle = Color(0xFFC5C5C5)
+    val removedCardBackground = Palette.surface2
+
+    // Status.
+    val success = Palette.positive
+    val error = Palette.error
+    val angry = Palette.error
+    val highlight = Palette.highlight
+    val gold = Palette.highlight
+    val GradientAmber = Palette.highlight
+    val rewardColor = Palette.highlight
+    val GreenAlt = Color(0xFF7B9D7C)
+    val Purple = Color(0xFF9B7BB0)
+    val PrimaryPurple = Color(0xFF7D4288)
+    val triangleFill = Palette.accent
+
+    // Reward and legendary gradients.
+    val gradientStart = Palette.gradientStart
+    val gradientEnd = Palette.accent
+    val gradientAccent = Color(0xFFFFCE5B)
+    val gradientDeep = Color(0xFFB07A12)
+    val onLegendary = Color(0xFFFFF7E6)
+
+    // ARGB values for callers that build the Color themselves.
+    const val borderGradientStart: Long = 0xFFFFC59B
+    const val borderGradientEnd: Long = 0xFFFB6900
+    const val secondaryBorderStart: Long = 0xFFE2DCD2
+    const val ringEnd: Long = 0xFFFB6900
+}
