@@ -16,8 +16,7 @@ import localization.Strings
 
 import app.theme.AppColors
 
-import typography.AppFonts
-
+import app.fonts.AppFonts
 import androidx.compose.foundation.layout.Arrangement
 
 import androidx.compose.runtime.Composer

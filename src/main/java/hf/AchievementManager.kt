@@ -22,8 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
-import app.dimens.MasteryType
-
+import app.dimens.Attribute as MasteryType
 /**
  * Keeps achievement and task records in StateFlows, mirrors them to a JSON file in filesDir and
  * syncs them with the "achievements" and "task_records" tables. The file is read in init, so the

@@ -5,7 +5,7 @@ import i3.ComposedModifiers
 import jn.ComposeSupport
 import kotlin.jvm.internal.Lambda
 import p3.Color2
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.coroutines.tasks.IconComposable
 import u1.Arrangements
 import u1.RowLayouts

@@ -10,7 +10,7 @@ import app.payment.ColorPalette
 import kotlin.jvm.internal.Lambda
 import p3.Color2
 import app.ritual.OfferColors
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.coroutines.tasks.ButtonComposable
 import app.coroutines.tasks.ButtonStyles
 import app.pillars.CardModifiers

@@ -38,7 +38,7 @@ import controls.TextContent
 import covers.CoverRestartAction
 import dialogs.AppSheets
 import effects.ScopeLaunchEffect
-import fonts.AppFonts
+import app.fonts.AppFonts
 import gradient.GradientAnchor
 import intro.IntroAnimationEffect
 import intro.IntroContents
@@ -60,7 +60,7 @@ import survey.SurveyRestartAction
 import tasks.SemanticsLabelAction
 import tasks.SheetRestartAction
 import app.theme.ThemeColors
-import theme.ThemeDimens
+import app.cyvaro.ui.Dimens as ThemeDimens
 import theme.ThemeProvider
 import app.cyvaro.ui.ThemeStyle
 

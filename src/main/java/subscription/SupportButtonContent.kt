@@ -2,7 +2,7 @@ package subscription
 
 import kotlin.jvm.internal.Lambda
 import p3.Color2
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import qh.ThemeColors
 import w2.ComposerHandle
 import w2.ComposerState

@@ -1,6 +1,6 @@
 package app.account
 
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import androidx.compose.runtime.Composer
 import libbridge.ColorBridge
 import libbridge.TextKtBridge

@@ -29,8 +29,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.bodyFontFamily
-import app.fonts.displayFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as displayFontFamily
 import app.i18n.localize
 import app.image.BadgeImage
 import app.modifiers.surfaceBackground

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.displayFontFamily
+import app.fonts.FontFamilies.loadSohne as displayFontFamily
 import app.i18n.localize
 import app.image.BadgeImage
 import build.designand.cyvaro.R

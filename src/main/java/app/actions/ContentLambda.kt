@@ -7,7 +7,7 @@ import app.components.MarkdownTextKt
 import app.composables2.ComposeHelpers
 import app.devpanel.SettingsToggleAction
 import app.empathy.ui.WheelScreenKt
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.habit3.HabitStackScreen
 import app.home.StateUpdateAction
 import app.leaderboard.BaseDecoder

@@ -112,8 +112,8 @@ import themepicker.CardStyleOption
 import today.SwipeTutorial
 import today.TodayItem
 import today.TodayViewModel
-import typography.bodyFontFamily
-import typography.displayFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as displayFontFamily
 import typography.scaledSp
 import widgetpreview.WidgetPreview
 import widgets.PhotoSourceSheet

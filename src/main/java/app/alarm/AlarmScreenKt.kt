@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import build.designand.cyvaro.R
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.ui8.drawButtonRow
 import qh.ThemeColors
 import app.toast.ToastQueue

@@ -18,9 +18,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.strings.localize
-import app.theme.bodyFontFamily
-import app.theme.displayFontFamily
-
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as displayFontFamily
 /**
  * Simple wrapper for button row content
  */

@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.sp
 import app.components.ConfirmPauseIcon
 import app.components.DetoxButton
 import app.components.PauseOptionsIcon
-import app.fonts.bodyFontFamily
-import app.fonts.headingFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as headingFontFamily
 import app.i18n.localized
 import app.theme.DetoxAccent
 import app.theme.DetoxOnPrimary

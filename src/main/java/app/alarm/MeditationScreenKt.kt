@@ -56,8 +56,8 @@ import app.featureflags.ThemeAssetManager
 import app.transcript.TranscriptScreen
 import app.transcript.TranscriptViewModel
 import app.text.formatLiteral
-import app.fonts.bodyFontFamily
-import app.fonts.titleFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as titleFontFamily
 import app.theme.OverlayTint
 import app.theme.PanelColor
 import app.theme.ScreenBackground

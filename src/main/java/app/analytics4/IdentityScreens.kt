@@ -58,13 +58,13 @@ import app.billing.AuthenticationManager
 import app.identity.IdentityExcavationStore
 import app.identity.IdentityIntroSheet
 import app.identity.QuestionState
-import app.fonts.headingFontFamily
+import app.fonts.FontFamilies.loadSohne as headingFontFamily
 import app.ui8.LockIcon
 import qh.AppColors
 import qh.SemanticColors
 import app.tabs.TabBarManager
 import app.leaderboard.localize
-import app.learning.bodyFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
 import app.ui.habit.CheckCircleIcon
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit

@@ -1,7 +1,7 @@
 package app.animation
 
 import app.ui2.ComposeContentLambda25
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import qh.ColorsHolder
 import app.empathy.ui.MessageContent
 import androidx.compose.foundation.layout.Arrangement

@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.sp
 import app.animation.CounterStepper
 import app.components.PrimaryButton
 import app.sheet.SheetAction
-import app.typography.bodyFontFamily
-import app.typography.headingFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as headingFontFamily
 import app.habit2.ComposeUtils
 import kotlinx.coroutines.CoroutineScope
 

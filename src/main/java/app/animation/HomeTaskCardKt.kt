@@ -44,7 +44,7 @@ import build.designand.cyvaro.data.program.v5.generateQuantityLabelsWithUnit
 import build.designand.cyvaro.data.program.v5.generateTaskTitle
 
 import app.feedback.performCheckHaptic
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.icons.getCheckIcon
 import app.registry.habitTaskManager
 import app.resources.getFireDepartmentIcon

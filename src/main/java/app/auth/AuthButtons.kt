@@ -6,7 +6,7 @@ import build.designand.cyvaro.R
 
 import app.checks.Preconditions
 import app.ui8.ComposeHelpers
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.images.BadgeImage
 import app.leaderboard.BaseDecoder
 import app.text.TextDecorations

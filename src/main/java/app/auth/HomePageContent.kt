@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.dates.streakDayOf
-import app.fonts.rememberAppFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as rememberAppFontFamily
 import app.home.HomeColors
 import app.home.HomeHeaderState
 import app.home.HomeViewModel

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.ui2.HabitProgressCard
 import build.designand.cyvaro.R
 import zq.n_2

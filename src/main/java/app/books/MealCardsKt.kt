@@ -40,8 +40,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import app.fonts.appFontFamily
-
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 val AnalyzingAmber = Color(0xFFD9A441)
 val AnalyzingAmberDark = Color(0xFFB07A12)
 val ThumbnailBackground = Color(0xFF1A120C)

@@ -13,12 +13,11 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import chips.Chips
 import app.books.SeasonCabinetPlate
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.focus.RankTier
 import app.ui2.RewardType
 import rows.ListRow
 import app.ui.AppHelpers
-import textstyles.toTextStyle
 import app.cyvaro.ui.ColorTokens
 import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 import app.cyvaro.ui.ColorTokens as StatCategory

@@ -19,15 +19,14 @@ import app.analytics.StepList
 import app.feature.ActionRow
 import app.feature.ComposeScopeOps
 import app.focus.RankTier
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.leaderboard.BaseDecoder
 import app.programs.StreakCard
 import app.quote.ui.AuthScreens
 import app.cyvaro.ui.Palette
-import app.cyvaro.ui.Spacing
+import app.cyvaro.ui.Dimens as Spacing
 import app.cyvaro.ui.ThemeStyle
 import app.cyvaro.ui.TypeStyles
-import app.typography.toTextStyle
 import app.ui.shared.ProgressCard
 
 // ── Preview screens ──

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.cyvaro.fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.ThemeStyle
 import build.designand.cyvaro.R

@@ -21,8 +21,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
-import theme.appFontFamily
-
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 class TriangleMarker(
     val maxWidth:Float,
     val positionFraction:Float ,

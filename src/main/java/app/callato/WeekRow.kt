@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.loadSohne
+import app.fonts.FontFamilies.loadSohne as loadSohne
 import app.ui8.SectionLabel
 import java.time.LocalDate
 
@@ -56,7 +56,7 @@ import java.time.LocalDate
                     Text(
                         text = title,
                         color = color,
-                        fontFamily = loadSohne(weight = 700, line = 2, forceBold = false),
+                        fontFamily = loadSohne(700, 2, false),
                         fontSize = 13.sp
                     )
                 }

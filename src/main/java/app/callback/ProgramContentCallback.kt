@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.DpSize
 import app.components.ActionButton
 import app.components.Text
 import app.compose.NodeUpdates
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.handlers.StateAction
 import app.labels.LabelContent
 import app.lambdas.ContentLambdas

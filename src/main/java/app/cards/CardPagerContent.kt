@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.habit.ActionCallback
 import app.login.statementCard
 import app.progress.CardType

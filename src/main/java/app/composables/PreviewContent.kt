@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.breath.CountedTextRow
 import app.dialog2.HabitSection
-import app.fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.journey.DayNavigation
 import app.settings.SettingsSectionTitle
 import app.cyvaro.ui.AppTheme.lightColors as LocalThemeColors

@@ -16,7 +16,7 @@ import app.cyvaro.ui.Palette
 import app.cyvaro.ui.ThemeStyle
 import app.ui.shared.ScreenHeader
 import app.quote.ui.AuthScreens
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.icons.DateBottomSheet
 import app.stats.StatsRow
 

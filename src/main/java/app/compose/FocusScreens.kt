@@ -60,8 +60,8 @@ import app.theme.HighlightColor
 import app.theme.PrimaryColor
 import app.theme.SecondaryTextColor
 import toast.ToastManager
-import typography.bodyFontFamily
-import typography.headingFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as headingFontFamily
 import xp.XpManager
 
 @Composable

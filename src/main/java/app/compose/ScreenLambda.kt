@@ -11,7 +11,7 @@ import preview.PreviewContent
 import preview.PreviewMode
 import preview.PreviewSingletons
 import app.theme.AppColors
-import typography.AppFonts
+import app.fonts.AppFonts
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import wheel.WheelAreaItems

@@ -25,8 +25,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.futura
-import app.fonts.instrumentSans
+import app.fonts.FontFamilies.loadSohne as futura
+import app.fonts.FontFamilies.loadInstrumentSans as instrumentSans
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.ThemeStyle
 
@@ -99,7 +99,7 @@ fun breathProgressBar(
                     buildAnnotatedString {
                         withStyle(
                             SpanStyle(
-                                fontFamily = futura(weight = 900),
+                                fontFamily = futura(900),
                                 fontWeight = FontWeight.ExtraBold,
                                 letterSpacing = 0.6.sp,
                             ),
@@ -108,7 +108,7 @@ fun breathProgressBar(
                         }
                         withStyle(
                             SpanStyle(
-                                fontFamily = instrumentSans(weight = 500),
+                                fontFamily = instrumentSans(500),
                                 fontWeight = FontWeight.Medium,
                             ),
                         ) {

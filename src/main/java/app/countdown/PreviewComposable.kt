@@ -13,18 +13,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.fonts.loadSohne
+import app.fonts.FontFamilies.loadSohne as loadSohne
 import app.invite.StepProgressRow
 import app.cyvaro.ui.ColorTokens
 import app.cyvaro.ui.Dimens
 import app.theme.HabitPalette
 import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
-import app.theme.Radii
+import app.cyvaro.ui.Dimens as Radii
 import app.cyvaro.ui.Rarity
-import app.theme.Strokes
+import app.cyvaro.ui.Dimens as Strokes
 import app.cyvaro.ui.ThemeStyle
 import app.cyvaro.ui.TypeStyles
-import app.typography.toTextStyle
 import app.ui7.ProgressBar
 import app.ui8.HabitRow
 

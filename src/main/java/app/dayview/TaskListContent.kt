@@ -6,9 +6,7 @@ import app.callbacks.ScopeCallback
 import app.compose.ComposeNodes
 import app.text.StringResolver
 import app.theme.AppColors
-import app.typography.Fonts
-
-
+import app.fonts.AppFonts as Fonts
 import androidx.compose.ui.Modifier
 
 import kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package app.debug
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import app.actions.DevAction
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.text.LabelFormatter
 import app.theme.packed.ThemeColors
 import app.ui8.ComposeHelpers

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.notifications.NotificationRequest
 import devpanel.KeyValueRow
-import fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.theme.ThemeColors
 
 /**

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.notifications.NotificationRequest
 import devpanel.NotificationCountdownRow
-import fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.theme.ThemeColors
 
 /**

@@ -19,8 +19,7 @@ import androidx.compose.ui.unit.sp
 import app.onboarding.OnboardingPage
 import app.devpanel.DevPanelManager
 import app.ui.theme.AppColors
-import app.ui.typography.appFontFamily
-
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 /**
  * Dropdown for picking an onboarding page.
  */

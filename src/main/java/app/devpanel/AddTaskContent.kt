@@ -32,7 +32,7 @@ import app.localization.localized
 import app.ui.theme.CancelButtonColor
 import app.ui.theme.ConfirmButtonColor
 import app.ui.theme.WarningColor
-import app.ui.typography.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import build.designand.cyvaro.data.utils.tasks.getAllAvailableTasks
 import kotlinx.coroutines.CoroutineScope
 

@@ -30,8 +30,7 @@ import build.designand.cyvaro.data.program.v5.BaseHabitTasks
 import build.designand.cyvaro.data.program.v5.getIconName
 import build.designand.cyvaro.data.utils.tasks.extraTaskTitles
 
-import app.fonts.FontFamilies
-
+import app.fonts.AppFonts as FontFamilies
 import app.theme.ThemeColors
 
 data class AttributeScoreBlockDialog(

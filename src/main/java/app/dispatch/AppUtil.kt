@@ -37,11 +37,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.mood2.GoalItem
 import app.schedule.ui.ThemeColors as ScheduleThemeColors
 import app.text.displayText
-import app.typography.instrumentSansFont
+import app.fonts.FontFamilies.loadInstrumentSans as instrumentSansFont
 import build.designand.cyvaro.R
 import java.io.File
 import android.graphics.Bitmap
@@ -99,8 +99,8 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.ui.text.style.TextDecoration
 import app.cards.SelectableCard
 import app.coroutines.tasks.AppHeaderText
-import app.fonts.bodyFontFamily
-import app.fonts.labelFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as labelFontFamily
 import app.i18n.localize
 import app.icons.CheckIcon
 import app.media.ConfigHolder
@@ -126,8 +126,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
-import app.fonts.InstrumentSans
-import app.fonts.SFCompact
+import app.fonts.FontFamilies.loadInstrumentSans as InstrumentSans
+import app.fonts.FontFamilies.loadSohne as SFCompact
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.ThemeStyle
 import androidx.compose.ui.semantics.selected
@@ -142,7 +142,7 @@ import app.icons.getCheckIcon
 import app.media.ImageThumb
 import app.media.MediaColors
 import app.cyvaro.ui.Dimens
-import app.cyvaro.ui.LocalAppColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 import app.cyvaro.ui.Palette
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.offset
@@ -199,16 +199,16 @@ import vector.ImageVectorBuilder
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import androidx.compose.ui.graphics.Brush
-import app.fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.mood2.GoalDirection
 import app.notice.NoticeColors
 import app.strings.localized as stringsLocalized
-import app.text.textStyleOf
-import app.theme.LocalLumonColors
-import app.theme.LumonBorders
-import app.theme.LumonDimens
+import app.cyvaro.ui.textStyleOf
+import app.cyvaro.ui.AppTheme.lightColors as LocalLumonColors
+import app.cyvaro.ui.Dimens as LumonBorders
+import app.cyvaro.ui.Dimens as LumonDimens
 import app.theme.LumonPalette
-import app.theme.LumonType
+import app.cyvaro.ui.TypeStyles as LumonType
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import app.media.ConfigHolder
 import app.schedule.LibraryItemAction
 import app.leaderboard.BaseDecoder
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.theme.AppColors
 
 @Composable

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
 import app.ui.ThemeColors
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import libbridge.ColorBridge
 
 /**

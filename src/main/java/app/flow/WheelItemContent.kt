@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.leaderboard.BaseDecoder
 import io.DayItemWrapper
 import androidx.compose.ui.Alignment

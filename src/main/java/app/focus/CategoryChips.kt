@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.displayFontFamily
+import app.fonts.FontFamilies.loadSohne as displayFontFamily
 import app.cyvaro.ui.AppTheme
 import app.ui.LocalAppColors
 import app.cyvaro.ui.ThemeStyle

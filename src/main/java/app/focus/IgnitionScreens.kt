@@ -34,9 +34,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import app.fonts.monoFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as monoFontFamily
 import app.icons.ignitionIconVector
-import app.text.toTextStyle
 import app.cyvaro.ui.AppTheme
 import app.ui.AppTypography
 import app.cyvaro.ui.Palette

@@ -18,14 +18,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.StatusPill
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.stats.StatCard
 import app.cyvaro.ui.ColorTokens
 import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 import app.cyvaro.ui.Palette
 import app.cyvaro.ui.Rarity
 import app.cyvaro.ui.TypeStyles
-import app.ui8.toTextStyle
 
 internal val statCardLayouts: @Composable () -> Unit = {
   Column(

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.play_billing.r
 import design.Bolt
 import design.Shield
 import design.Sun
-import design.textStyle
+import app.cyvaro.ui.textStyleOf as textStyle
 import glyphs.Rain
 import inputs.ValueInput
 import io.sentry.config.x
@@ -33,10 +33,9 @@ import summary.SummaryRow
 import app.cyvaro.ui.ColorTokens as AchievementStat
 import app.cyvaro.ui.ThemeStyle as ChipSize
 import app.theme.FocusColors
-import theme.FocusType
-import theme.Spacing
-import typography.appFontFamily
-
+import app.cyvaro.ui.TypeStyles as FocusType
+import app.cyvaro.ui.Dimens as Spacing
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 /**
  * Static preview bodies, one per entry.
  */

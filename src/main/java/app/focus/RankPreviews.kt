@@ -10,11 +10,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import app.fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.promotion.PromotionBadge
 import app.rank.TierBadgeLabeled
 import app.summary.XpSummaryCard
-import app.ui.text.toTextStyle
 import app.cyvaro.ui.Dimens
 import app.ui.theme.Emphasis
 import app.ui.theme.LocalAppColors

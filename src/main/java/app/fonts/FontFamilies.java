@@ -4,9 +4,6 @@ import build.designand.cyvaro.R;
 
 import java.util.LinkedHashMap;
 
-import app.ui8.ComposeScreenHelpers;
-import app.ui8.OnboardingScreensKt;
-
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.text.font.FontFamily;
@@ -68,6 +65,29 @@ public abstract class FontFamilies {
     public static final FontFamily loadInstrumentSans(int weight, int defaults, Composer composer, boolean italic) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1128911272);
+        FontFamily fontFamily = loadInstrumentSans(weight, defaults, italic);
+        // The group is ended on both the cache-hit and the cache-miss path, keeping start and end
+        // calls balanced.
+        composerImpl.endReplaceGroup();
+        return fontFamily;
+    }
+
+    public static final FontFamily loadInstrumentSans(int weight) {
+        return loadInstrumentSans(weight, 2, false);
+    }
+
+    public static final FontFamily loadInstrumentSans(int weight, boolean italic) {
+        return loadInstrumentSans(weight, 0, italic);
+    }
+
+    public static final FontFamily loadInstrumentSans(int weight, int defaults) {
+        return loadInstrumentSans(weight, defaults, false);
+    }
+
+    /**
+     * The lookup itself; needs no composer, so it also serves callers outside a composition.
+     */
+    public static final FontFamily loadInstrumentSans(int weight, int defaults, boolean italic) {
         // Bit 0 of defaults means the weight was omitted, so 400 is used. Bit 1 means italic was
         // omitted, so upright is used.
         if ((defaults & 1) != 0) {
@@ -101,14 +121,10 @@ public abstract class FontFamilies {
             }
             // The family is built only on the first request for a key; later calls with that key
             // return the same FontFamily object.
-            cachedFamily = ComposeScreenHelpers.createFontFamily(OnboardingScreensKt.createFont(fontRes, null, 14));
+            cachedFamily = FontResources.fontFamilyOf(fontRes);
             linkedHashMap.put(key, cachedFamily);
         }
-        FontFamily fontFamily = (FontFamily) cachedFamily;
-        // The group is ended on both the cache-hit and the cache-miss path, keeping start and end
-        // calls balanced.
-        composerImpl.end(false);
-        return fontFamily;
+        return (FontFamily) cachedFamily;
     }
 
     /**
@@ -118,6 +134,24 @@ public abstract class FontFamilies {
     public static final FontFamily loadSohne(int weight, int defaults, Composer composer, boolean italic) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1982339959);
+        FontFamily fontFamily = loadSohne(weight, defaults, italic);
+        composerImpl.endReplaceGroup();
+        return fontFamily;
+    }
+
+    public static final FontFamily loadSohne(int weight) {
+        return loadSohne(weight, 2, false);
+    }
+
+    public static final FontFamily loadSohne(int weight, boolean italic) {
+        return loadSohne(weight, 0, italic);
+    }
+
+    public static final FontFamily loadSohne(int weight, int defaults) {
+        return loadSohne(weight, defaults, false);
+    }
+
+    public static final FontFamily loadSohne(int weight, int defaults, boolean italic) {
         if ((defaults & 1) != 0) {
             weight = 400;
         }
@@ -158,11 +192,9 @@ public abstract class FontFamilies {
             } else {
                 fontRes = italic ? R.font.sohne_extraleicht_kursiv : R.font.sohne_extraleicht;
             }
-            cachedFamily = ComposeScreenHelpers.createFontFamily(OnboardingScreensKt.createFont(fontRes, null, 14));
+            cachedFamily = FontResources.fontFamilyOf(fontRes);
             linkedHashMap.put(key, cachedFamily);
         }
-        FontFamily fontFamily = (FontFamily) cachedFamily;
-        composerImpl.end(false);
-        return fontFamily;
+        return (FontFamily) cachedFamily;
     }
 }

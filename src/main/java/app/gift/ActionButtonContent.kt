@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.sp
 import app.text.displayText
-import app.typography.primaryFontFamily
-import app.typography.secondaryFontFamily
+import app.fonts.FontFamilies.loadSohne as primaryFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as secondaryFontFamily
 import libbridge.ColorBridge
 
 /**

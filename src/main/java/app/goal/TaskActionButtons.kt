@@ -33,7 +33,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import build.designand.cyvaro.R
-import fonts.fontFamily
+import app.fonts.FontFamilies.loadSohne as fontFamily
 import kotlinx.coroutines.launch
 import strings.localize
 import app.theme.StatusColors

@@ -19,8 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import i18n.localized
-import theme.appFontFamily
-
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 /** Composable lambdas for the task form. */
 internal val rowLayout =
     @Composable {

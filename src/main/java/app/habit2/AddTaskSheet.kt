@@ -11,7 +11,7 @@ import nr.a_2
 import selection.IntensitySelectAction
 import app.coroutines.tasks.b2_2
 import app.theme.AppColors
-import typography.AppFonts
+import app.fonts.AppFonts
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer

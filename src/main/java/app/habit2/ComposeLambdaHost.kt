@@ -18,8 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.activity.formatLiteral
-import app.fonts.FontFamilies
-
+import app.fonts.AppFonts as FontFamilies
 /** Small composable blocks selected by index: drag handles, input placeholders and a divider. */
 internal class ComposeLambdaHost private constructor(
   private val index: Int,

@@ -52,8 +52,8 @@ import app.progress.HabitTaskManager
 import kotlinx.coroutines.CoroutineScope
 import app.analytics5.FeatureFlags
 import oq.DrawLambda
-import app.fonts.bodyFont
-import app.fonts.titleFont
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
+import app.fonts.FontFamilies.loadSohne as titleFont
 import app.ui8.AppButton
 import app.ui8.StyledText
 import app.ui8.drawableIdByName

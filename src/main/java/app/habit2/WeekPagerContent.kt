@@ -35,8 +35,7 @@ import build.designand.cyvaro.data.utils.tasks.getTaskTitle
 
 import com.google.android.gms.internal.play_billing.a0_2
 
-import fonts.appFontFamily
-
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import java.time.LocalDate
 
 import localization.localized

@@ -1,6 +1,6 @@
 package app.home
 
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.leaderboard.BaseDecoder
 import app.theme.packed.ThemeColors
 import androidx.compose.runtime.Composer

@@ -43,7 +43,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.ComposeRecompose
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.localization.localized
 import app.reminders.scheduleProgramStartReminder
 import app.theme.AppColors

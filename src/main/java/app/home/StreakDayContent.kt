@@ -28,7 +28,7 @@ import localization.localized
 import navigation.Navigator
 import streak.StreakHeader
 import streak.StreakLevelPager
-import typography.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import kotlinx.coroutines.CoroutineScope
 
 /**

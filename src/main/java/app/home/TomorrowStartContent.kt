@@ -35,8 +35,7 @@ import components.PrimaryButton
 import kotlinx.coroutines.CoroutineScope
 import app.journal.NavigationViewModel
 import translation.translate
-import app.fonts.FontFamilies
-
+import app.fonts.AppFonts as FontFamilies
 /**
  * Sheet content suggesting that the program is started on the next day.
  */

@@ -42,8 +42,8 @@ import app.journal.RoutinesManager
 import components.DebugButton
 import components.MarkdownText
 import widgets.DayArrowButton
-import fonts.bodyFontFamily
-import fonts.headingFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as headingFontFamily
 import typography.AppFontFamily
 import app.theme.Day1CardColor
 import localization.localized

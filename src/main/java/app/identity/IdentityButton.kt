@@ -1,6 +1,6 @@
 package app.identity
 
-import fonts.AppFonts
+import app.fonts.AppFonts
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.RowScope
 import material.Texts

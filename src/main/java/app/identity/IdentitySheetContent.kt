@@ -4,7 +4,7 @@ import build.designand.cyvaro.R
 import buttons.AppButtons
 import app.theme.AppColors
 import effects.ShadowModifiers
-import fonts.AppFonts
+import app.fonts.AppFonts
 import androidx.compose.ui.graphics.Color
 import graphics.Graphics
 import groups.ComposerGroups

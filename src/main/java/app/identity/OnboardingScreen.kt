@@ -44,10 +44,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
-import app.fonts.displayFontFamily
+import app.fonts.FontFamilies.loadSohne as displayFontFamily
 import qh.AppColors
-import app.learning.appFontFamily
-
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 private val IntroAccent = AppColors.Accent
 private val IntroCardTopDark = AppColors.DarkCardTop
 private val IntroCardBottomDark = AppColors.DarkCardBottom

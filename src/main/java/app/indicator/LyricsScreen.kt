@@ -43,8 +43,7 @@ import kotlin.math.max
 import kotlin.math.min
 import app.transcript.TranscriptParagraph
 import app.transcript.TranscriptWord
-import typography.rememberFontFamily
-
+import app.fonts.FontFamilies.loadInstrumentSans as rememberFontFamily
 /**
  * This is the easing curve used by the tween in HighlightedLine.
  */

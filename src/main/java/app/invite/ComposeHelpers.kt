@@ -51,7 +51,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import build.designand.cyvaro.R
 import app.media.CallbackAdapter
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.graphics.brush.ThemeColors as BrushThemeColors
 import app.leaderboard.BaseDecoder
 import app.preview.ContentPreviews
@@ -123,12 +123,12 @@ import app.palette.ColorPalette
 import app.pledge.HolderWrapper
 import app.pledge.TaskStatus
 import app.theme.AppColors
-import app.theme.Dimens
-import app.theme.LocalSemanticColors
-import app.theme.RedeemWrapper
+import app.cyvaro.ui.Dimens
+import app.cyvaro.ui.AppTheme.lightColors as LocalSemanticColors
+import app.cyvaro.ui.ThemeStyle as RedeemWrapper
 import app.toggle.AppTheme2
 import app.analytics3.AnalyticsManager
-import app.typography.LifePhaseButton
+import app.fonts.FontFamilies.loadSohne as LifePhaseButton
 import gq.f0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -162,8 +162,8 @@ import app.ui8.RangeUtils
 import app.ui8.TypographyStyles
 import app.cyvaro.ui.SemanticColors
 import app.cyvaro.ui.SpacingScale
-import app.cyvaro.ui.Strokes
-import app.cyvaro.ui.ThemeColors as CyvaroUiThemeColors
+import app.cyvaro.ui.Dimens as Strokes
+import app.theme.ThemeColors as CyvaroUiThemeColors
 import app.cyvaro.ui.TypeStyles
 import executors.ResourceHelpers
 import s4.TextStyle
@@ -191,7 +191,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.viewmodel2.AppViewModel
 import buttons.PrimaryButton
-import theme.ThemeColors
+import app.theme.ThemeColors
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.semantics.Role
@@ -204,12 +204,12 @@ import app.components.GenericButton
 import app.components.IconLabelButton
 import app.preview.PreviewContent
 import app.rewards.XpStarColor
-import app.cyvaro.colors.ThemeColors as ColorsThemeColors
-import app.cyvaro.ui.LocalSemanticColors as CyvaroLocalSemanticColors
+import app.theme.ThemeColors as ColorsThemeColors
+import app.cyvaro.ui.AppTheme.lightColors as CyvaroLocalSemanticColors
 import app.cyvaro.ui.Palette
 import app.text.formatLiteral
-import app.typography.bodyFont
-import app.typography.headingFont
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
+import app.fonts.FontFamilies.loadSohne as headingFont
 import kotlinx.coroutines.delay
 import app.ui.theme.LocalAppColors
 import app.ui.theme.ShapeScale
@@ -222,10 +222,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.text.BasicTextField
-import app.colors.ChipBackground
-import app.fonts.appFontFamily
+import app.theme.ChipBackground
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.schedule.ScheduleWeekCard
-import app.theme.ThemedSemanticColors
+import app.cyvaro.ui.AppTheme.lightColors as ThemedSemanticColors
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.schedule.ScheduleProgressionChange
 import build.designand.cyvaro.data.program.HabitTask

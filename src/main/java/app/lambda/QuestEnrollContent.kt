@@ -2,7 +2,7 @@ package app.lambda
 
 import app.callbacks.ClickCallbacks
 import app.alarm.ComposeLambdaGroupA
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.streak.QuestActivationUi
 import app.theme.QuestColors
 import app.compose.lambdas.TopBarAndActionsLambda

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.sp
 import ht.x_2
 import java.util.Arrays
 import app.ui8.u_2
-import typography.fontFamilyForWeight
+import app.fonts.FontFamilies.loadSohne as fontFamilyForWeight
 import ut.v_2
 import ut.z_2
 import zq.b0_2
@@ -71,15 +71,15 @@ import build.designand.cyvaro.R
 import components.appButton
 import components.appIconButton
 import components.roundedShape
-import fonts.bodyFont
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
 import i18n.localized
-import palette.AppColors
+import app.theme.AppColors
 import placement.ContentPlacement
 import theme.CompositionLocals as ThemeCompositionLocals
 import app.cyvaro.ui.Dimens
-import theme.Radii
+import app.cyvaro.ui.Dimens as Radii
 import app.cyvaro.ui.SpacingScale
-import typography.headingFont
+import app.fonts.FontFamilies.loadSohne as headingFont
 import android.content.Context
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
@@ -190,7 +190,7 @@ import textstyle.TextAlignment
 import textstyle.TextDecorations
 import texts.DialogText
 import theme.MoodColors
-import theme.ThemeColors
+import app.theme.ThemeColors
 import toggles.StateAction
 import ui.Alignments
 import unit.DensityScope
@@ -203,7 +203,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.ui.text.font.FontWeight
 import client.Client
 import event.ClientEvent
-import fonts.sohneFont
+import app.fonts.FontFamilies.loadSohne as sohneFont
 import kotlinx.coroutines.withContext
 import pipeline.Handler
 import pipeline.HandlerBuilder
@@ -211,10 +211,10 @@ import theme.MkAngry
 import theme.MkMint
 import theme.MkMuted
 import theme.MkSurface
-import theme.MoodAnxious
-import theme.MoodHigh
-import theme.MoodLow
-import typography.instrumentSansFont
+import app.theme.MoodAnxious
+import app.theme.MoodHigh
+import app.theme.MoodLow
+import app.fonts.FontFamilies.loadInstrumentSans as instrumentSansFont
 import util.Helpers
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.Image
@@ -231,15 +231,15 @@ import androidx.compose.ui.draw.blur
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.painterResource
 import calendar.StreakCalendarView
-import colors.StreakColors
-import fonts.appFontFamily
+import app.theme.StreakColors
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import managers.StreaksManager
 import modifiers.sharedBoundsIfAvailable
 import modifiers.sharedElementIfAvailable
 import services.Services
-import theme.DesignStyle
+import app.cyvaro.ui.ThemeStyle as DesignStyle
 import theme.LocalAppTheme
 import transitions.SharedElementScope
 import androidx.compose.runtime.Composer

@@ -1,7 +1,7 @@
 package app.mood2
 
 import app.focus.SocialApp
-import app.theme.instrumentSansFont
+import app.fonts.FontFamilies.loadInstrumentSans as instrumentSansFont
 import app.ui.AppHelpers
 
 import androidx.compose.foundation.background

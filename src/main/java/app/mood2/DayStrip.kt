@@ -4,7 +4,7 @@ import app.screens.AffirmationScreens
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.animation.AnimatedVisibilityScope
 import fonts.FontStyle2
-import fonts.FontWeights
+import app.fonts.FontWeights
 import androidx.compose.ui.graphics.Color
 import graphics.ShapeDefaults
 import icons.AppIcons

@@ -18,10 +18,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.loadInstrumentSans
-import app.fonts.loadSohne
+import app.fonts.FontFamilies.loadInstrumentSans as loadInstrumentSans
+import app.fonts.FontFamilies.loadSohne as loadSohne
 import app.text.formatLiteral
-import app.typography.loadFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as loadFontFamily
 import build.designand.cyvaro.R
 import io.sentry.config.Z
 

@@ -17,13 +17,13 @@ import androidx.compose.ui.unit.sp
 import app.buttons.IconLabelButton
 import app.calendar.DayPicker
 import app.chips.RecentChips
-import app.fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.forms.ThemedTextField
 import app.inputs.QuoteField
-import app.text.emojiTextStyle
+import app.cyvaro.ui.emojiTextStyle
 import app.cyvaro.ui.ThemeStyle as DesignStyle
 import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
-import app.theme.Spacing
+import app.cyvaro.ui.Dimens as Spacing
 import app.theme.TextSizes
 import io.sentry.config.a_2
 

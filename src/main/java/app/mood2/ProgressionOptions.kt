@@ -3,7 +3,7 @@ package app.mood2
 import app.screens.AffirmationScreens
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.habit2.ComposeUtils
-import fonts.FontWeights
+import app.fonts.FontWeights
 import androidx.compose.ui.graphics.Color
 import graphics.ShapeDefaults
 import measure.ArrangementCore
@@ -20,7 +20,7 @@ import app.cyvaro.ui.Dimens
 import app.cyvaro.ui.SemanticColorsV6 as SemanticColors
 import app.cyvaro.ui.SpacingScale
 import app.cyvaro.ui.ThemeStyle
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materializeModifier

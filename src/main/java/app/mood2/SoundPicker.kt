@@ -33,8 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.learning.instrumentSansFont
-
+import app.fonts.FontFamilies.loadInstrumentSans as instrumentSansFont
 private val options: List<FocusMusicOption> =
     listOf(
         FocusMusicOption("silence", "Silence", "No audio"),

@@ -26,15 +26,14 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import app.fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.icons.getAddIcon
 import app.cyvaro.ui.AppTheme
-import app.theme.Borders
+import app.cyvaro.ui.Dimens as Borders
 import app.cyvaro.ui.Dimens
 import app.cyvaro.ui.Palette
 import app.cyvaro.ui.ThemeStyle
 import app.cyvaro.ui.TypeStyles
-import app.typography.toTextStyle
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight

@@ -61,7 +61,7 @@ import build.designand.cyvaro.data.PreferencesHelper
 import app.theme.BrandColors
 import components.GradientText
 import components.InnerButton
-import fonts.fontFamilyFor
+import app.fonts.FontFamilies.loadSohne as fontFamilyFor
 import gradient.GradientAnchor
 import io.sentry.config.scaledSp
 import localization.localized

@@ -49,8 +49,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.components.AppButton
 import app.components.GradientText
-import app.fonts.bodyFont
-import app.fonts.headingFont
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
+import app.fonts.FontFamilies.loadSohne as headingFont
 import app.gradient.GradientAnchor
 import app.graphics.Colors
 import app.widgets.HighlightsRow

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import build.designand.cyvaro.R
 
 import app.brand.BrandColors
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.markdown.MarkdownText
 import app.theme.ThemeColors
 import app.ui8.ComposeHelpers

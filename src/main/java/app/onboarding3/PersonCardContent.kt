@@ -2,7 +2,7 @@ package app.onboarding3
 
 import build.designand.cyvaro.R
 
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.ui8.ComposeHelpers
 
 

@@ -73,8 +73,8 @@ import app.theme.TextSecondary
 import app.components.GradientButton
 import app.components.MarkdownBoldText
 import app.components.painterByName
-import app.fonts.primaryFont
-import app.fonts.secondaryFont
+import app.fonts.FontFamilies.loadSohne as primaryFont
+import app.fonts.FontFamilies.loadInstrumentSans as secondaryFont
 import app.localization.localized
 import build.designand.cyvaro.R
 import io.sentry.config.a_2

@@ -29,8 +29,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.InfoRow
 import app.components.PrimaryButton
-import app.fonts.bodyFontFamily
-import app.fonts.headingFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as headingFontFamily
 import app.localization.localized
 import app.theme.ButtonBackground
 import app.theme.ButtonBorder

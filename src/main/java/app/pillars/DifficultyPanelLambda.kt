@@ -42,7 +42,7 @@ import coil.request.ImageRequest
 import components.AppButton
 import components.BackButton
 import components.parseHexColor
-import fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import i18n.localized
 import images.ImageResolver
 import app.cyvaro.ui.Palette

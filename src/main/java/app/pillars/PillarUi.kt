@@ -32,8 +32,8 @@ import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.program.v5.getIconName
 import kotlin.math.roundToInt
-import app.fonts.appFontFamily
-import app.fonts.headingFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
+import app.fonts.FontFamilies.loadSohne as headingFontFamily
 import app.ui8.BoldMarkdownText
 import app.ui8.painterForIconName
 import qh.ThemeColors

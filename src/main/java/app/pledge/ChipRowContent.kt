@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.typography.displayFontFamily
+import app.fonts.FontFamilies.loadSohne as displayFontFamily
 import app.cyvaro.ui.Palette
 import app.cyvaro.ui.SemanticColorsV6
 

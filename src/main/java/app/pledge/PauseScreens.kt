@@ -34,9 +34,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.typography.bodyFontFamily
-import app.typography.displayFontFamily
-
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as displayFontFamily
 /**
  * A second control point y of 1.2 overshoots, so animated values pass their target briefly before
  * settling back.

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import fonts.AppFonts
+import app.fonts.AppFonts
 import app.cyvaro.ui.SemanticColorsV6
 import app.theme.TitleLabelColor
 import java.util.Locale

@@ -29,11 +29,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.cyvaro.ui.AppTheme
-import app.cyvaro.ui.BorderWidths
+import app.cyvaro.ui.Dimens as BorderWidths
 import app.cyvaro.ui.AppTheme.lightColors as LocalPalette
 import app.cyvaro.ui.SemanticColorsV6
 import app.cyvaro.ui.ThemeStyle
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.ui2.SwitchLambda
 
 /**

@@ -39,8 +39,8 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import fonts.labelFontFamily
-import fonts.textFontFamily
+import app.fonts.FontFamilies.loadSohne as labelFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as textFontFamily
 import io.sentry.config.a_2
 import kotlin.math.floor
 import kotlinx.coroutines.delay

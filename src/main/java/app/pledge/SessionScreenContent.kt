@@ -17,7 +17,6 @@ import app.cyvaro.ui.AppTheme.lightColors as LocalSemanticColors
 import app.cyvaro.ui.TypeStyles
 import app.ui.chips.TemplateChip
 import app.ui.shared.PreviewNullIconButton
-import app.ui8.toTextStyle
 
 /**
  * Each slot is a property of this object, so its lambda is created once and every caller gets the

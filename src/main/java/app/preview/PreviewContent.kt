@@ -11,12 +11,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.ui.AppHelpers
 import app.ui.components.*
 import app.ui.theme.*
 import app.cyvaro.ui.ThemeStyle
 import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
+import app.cyvaro.ui.TypeStyles
+import app.cyvaro.ui.textStyleOf
 
 data class PreviewContent(
     val index: Int,

@@ -16,8 +16,7 @@ import components.AppButton
 import components.IconActionButton
 import components.NudgeButton
 import components.SettingsIcon
-import components.toTextStyle
-import fonts.fontFamilyFor
+import app.fonts.FontFamilies.loadSohne as fontFamilyFor
 import icons.BackIcon
 import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 import app.cyvaro.ui.ThemeStyle

@@ -34,7 +34,7 @@ import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.v5.BaseHabitTasks
 import build.designand.cyvaro.data.utils.tasks.generateTaskChangesText
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.text.localized
 import java.util.Locale
 import java.util.regex.Pattern

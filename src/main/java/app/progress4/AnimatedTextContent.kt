@@ -8,8 +8,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import app.fonts.bodyFontFamily
-
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
 /**
  * Shows the item at [targetState], clamped to the list bounds, followed by an ellipsis.
  */

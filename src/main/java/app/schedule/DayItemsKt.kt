@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.program.HabitKind
 import build.designand.cyvaro.data.program.HabitTask
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import icons.AppHelpers
 import app.cyvaro.ui.Palette
 import session.TaskSession

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.leaderboard.BaseDecoder
 import app.theme.AppColors
-import app.typography.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import build.designand.cyvaro.R
 import libbridge.ColorBridge
 

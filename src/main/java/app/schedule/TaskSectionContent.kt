@@ -18,8 +18,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
-import app.fonts.FontFamilies
-import app.learning.instrumentSansFont
+import app.fonts.AppFonts as FontFamilies
+import app.fonts.FontFamilies.loadInstrumentSans as instrumentSansFont
 import app.leaderboard.BaseDecoder
 import app.ui.AppHelpers
 
@@ -53,7 +53,7 @@ private class TaskSectionContent(
                 )
             }
             1 -> {
-                val fontFamily: FontFamily = instrumentSansFont(family = 400)
+                val fontFamily: FontFamily = instrumentSansFont(400)
                 val baseColor = Color.White
                 // Dark theme uses white at 0.50 alpha. Light theme uses black at 0.35.
                 androidx.compose.material3.Text(

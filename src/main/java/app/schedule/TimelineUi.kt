@@ -72,9 +72,8 @@ import app.theme.DoneBorderColor
 import app.theme.HighlightBorderColor
 import app.theme.ResetActionColor
 import app.theme.StreakColor
-import typography.bodyFontFamily
-import typography.headingFontFamily
-
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as headingFontFamily
 // ═══════════════════════════════════════════════════════════
 // Label text
 // ═══════════════════════════════════════════════════════════

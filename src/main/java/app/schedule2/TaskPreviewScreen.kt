@@ -26,8 +26,7 @@ import app.analytics7.StageTaskItem
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.Palette
 import app.cyvaro.ui.ThemeStyle
-import app.fonts.FontFamilies
-
+import app.fonts.AppFonts as FontFamilies
 val DAY_LABELS = listOf("Mo","Tu","We","Th","Fr","Sa","Su")
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.classify.BadgeImage
 import app.coroutines.tasks.TextComposable
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.leaderboard.BaseDecoder
 import app.ui.ColorTokens
 import app.util.AppUtils

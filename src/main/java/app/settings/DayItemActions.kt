@@ -6,7 +6,7 @@ import build.designand.cyvaro.data.program.HabitTask
 import build.designand.cyvaro.data.program.Program
 
 import app.data.EmojiOption
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.breath.BreathUi
 import app.progress.HabitTaskManager
 import app.ui8.AppScreens

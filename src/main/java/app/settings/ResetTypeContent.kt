@@ -3,7 +3,7 @@ package app.settings
 import androidx.compose.runtime.Composer
 import app.composables2.ComposeHelpers
 import app.coroutines.tasks.AppHeaderText
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.leaderboard.BaseDecoder
 import app.ui8.IconCache
 import app.ui8.ScreenComposables

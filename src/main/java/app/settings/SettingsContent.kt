@@ -22,7 +22,7 @@ import app.coroutines.tasks.SheetContainer
 import app.coroutines.tasks.TextComposable
 import app.settings.DayContentLambda
 import app.devpanel.DevPanelManager
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.home3.MainViewModel
 import app.journal.NavigationViewModel
 import app.lambda.JourneySlotContent

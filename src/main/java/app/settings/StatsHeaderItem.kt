@@ -2,7 +2,7 @@ package app.settings
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.actions.StateClickAction
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.localization.Strings
 import app.util.AppUtils
 import app.screens.TabButtons

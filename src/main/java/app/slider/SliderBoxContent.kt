@@ -31,8 +31,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import io.sentry.config.a_2
 import kotlin.math.roundToInt
-import typography.labelFontFamily
-
+import app.fonts.FontFamilies.loadSohne as labelFontFamily
 /** Step slider: a track, a draggable round thumb and a row of step labels below. */
 class SliderBoxContent(
     val steps: List<Int>,

@@ -18,8 +18,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import io.sentry.config.a_2
-import typography.titleFontFamily
-
+import app.fonts.FontFamilies.loadSohne as titleFontFamily
 /** Title text above a full-size canvas with the step bars, centered on the middle of the width. */
 class SliderLabelContent(
     val density: Density,

@@ -36,8 +36,8 @@ import androidx.compose.ui.unit.sp
 import app.goal.GoalScheduleData
 import app.habit.DispatchingLambda
 import app.theme.ThemeColors
-import app.typography.AppFonts
-import app.fonts.FontFamilies
+import app.fonts.AppFonts
+import app.fonts.AppFonts as FontFamilies
 import app.ui.components.ActionButton
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem

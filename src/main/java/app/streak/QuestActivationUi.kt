@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import build.designand.cyvaro.R
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.streak.StreakItemLambda
 import app.theme.ThemeColors
 import app.theme.ThemeColors as ThemeColors2

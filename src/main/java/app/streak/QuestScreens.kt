@@ -88,8 +88,8 @@ import app.theme.RewardGradientMid
 import app.theme.RewardGradientStart
 import app.theme.SubheadingGradientEnd
 import app.theme.TrophyColor
-import typography.bodyFontFamily
-import typography.displayFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as displayFontFamily
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 

@@ -25,8 +25,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
-import app.fonts.appFontFamily
-
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 internal class ShieldLabelContent(
     private val enabled: Boolean,
     private val state: State<Float>,

@@ -39,8 +39,8 @@ import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.CalendarDay
 import app.calendar.WeeklyStreak
-import app.fonts.primaryFontFamily
-import app.fonts.secondaryFontFamily
+import app.fonts.FontFamilies.loadSohne as primaryFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as secondaryFontFamily
 import app.home.HomeViewModel
 import app.i18n.translate
 import app.streak.components.StreakCloseButton

@@ -26,7 +26,7 @@ import build.designand.cyvaro.R
 import app.dimens.Attribute
 import app.calendar.CalendarStateHolder
 import counter.AnimatedCount
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import transition.sharedToastBounds
 import transition.sharedToastElement
 

@@ -27,8 +27,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
-import app.fonts.displayFont
-import app.fonts.textFont
+import app.fonts.FontFamilies.loadSohne as displayFont
+import app.fonts.FontFamilies.loadInstrumentSans as textFont
 import app.ui.BadgeContainer
 import app.ui.BadgeContent
 import app.ui.ProgressGradientEnd

@@ -24,7 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.android.gms.internal.play_billing.a0_2
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.theme.AppColors
 
 @Composable
@@ -76,7 +76,7 @@ fun BoxScope.StrugglingTipsContent(
             Text(
                 text = header,
                 color = textColor,
-                fontFamily = FontFamilies.loadSohne(700, 2, creativitor = false),
+                fontFamily = FontFamilies.loadSohne(700, 2, false),
                 fontSize = 12.sp,
                 lineHeight = 14.sp,
                 maxLines = 2,

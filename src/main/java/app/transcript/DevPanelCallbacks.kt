@@ -8,7 +8,7 @@ import app.grid.ScopeHolder
 import app.journal.StateHolders
 import app.onboarding3.AppLambdas
 import app.preferences.ComposeScopeOps
-import build.designand.cyvaro.data.model.quest.PillarTheme
+import app.dimens.Attribute as PillarTheme
 import build.designand.cyvaro.data.model.quest.QuestItemPosition
 import build.designand.cyvaro.data.model.quest.QuestItemTier
 import build.designand.cyvaro.data.model.quest.QuestStatus

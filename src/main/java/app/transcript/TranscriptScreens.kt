@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 import app.theme.ThemeColors
-import typography.AppFonts
+import app.fonts.AppFonts
 import kotlin.math.roundToInt
 
 val headerHeight = 30.dp

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import app.fonts.fontFamilyFor
+import app.fonts.FontFamilies.loadSohne as fontFamilyFor
 import app.cyvaro.ui.AppDimens
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.Dimens

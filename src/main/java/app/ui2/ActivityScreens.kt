@@ -33,9 +33,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dayitem.getBookIcon
-import app.fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.cyvaro.ui.AppTheme.lightColors as LocalAppPalette
-import app.theme.Spacing
+import app.cyvaro.ui.Dimens as Spacing
 import app.ui.shared.getFitnessCenterIcon
 import app.ui8.getLockIcon
 import app.ui8.getTimerIcon

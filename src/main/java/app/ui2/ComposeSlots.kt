@@ -23,8 +23,8 @@ import common.translate
 import ladder.LearnableLadderWord
 import paywall.ProductOfferPage
 import tabs.LadderTab
-import typography.primaryFontFamily
-import typography.secondaryFontFamily
+import app.fonts.FontFamilies.loadSohne as primaryFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as secondaryFontFamily
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import libbridge.ColorBridge

@@ -33,11 +33,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.cyvaro.ui.AppTheme
-import app.theme.Dimens
+import app.cyvaro.ui.Dimens
 import app.cyvaro.ui.AppTheme.lightColors as LocalSemanticColors
 import app.cyvaro.ui.Palette
 import app.cyvaro.ui.ThemeStyle
-import app.typography.brandFontFamily
+import app.fonts.FontFamilies.loadSohne as brandFontFamily
 import kotlinx.coroutines.delay
 
 /** Sample cards shown in the insight deck. */

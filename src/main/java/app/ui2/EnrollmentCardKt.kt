@@ -41,8 +41,8 @@ import app.cyvaro.ui.AppTheme
 import app.theme.BrandAccent
 import app.theme.HairlineWidth
 import app.cyvaro.ui.ThemeStyle
-import typography.labelFont
-import typography.titleFont
+import app.fonts.FontFamilies.loadSohne as labelFont
+import app.fonts.FontFamilies.loadSohne as titleFont
 import kotlin.math.roundToInt
 
 // Series enrollment card: a tappable row with the series title, a status pill and

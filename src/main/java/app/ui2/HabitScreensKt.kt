@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import kotlin.math.roundToInt
-import app.fonts.bodyFontFamily
-import app.fonts.displayFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as displayFontFamily
 import app.cyvaro.ui.ThemeStyle
 import app.cyvaro.ui.accentColor
 import app.cyvaro.ui.appTheme

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.composables2.ComposeHelpers
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.cyvaro.ui.Palette
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer

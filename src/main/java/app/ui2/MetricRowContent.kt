@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.cyvaro.ui.SemanticColorsV6
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer

@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.sp
 import java.util.Locale
 import app.indicator.AnimationState
 import app.indicator.VoiceOathButton
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.ThemeStyle
 

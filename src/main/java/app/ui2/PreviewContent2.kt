@@ -10,13 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.ColorTokens
 import app.cyvaro.ui.Dimens
 import app.cyvaro.ui.ThemeStyle
 import app.cyvaro.ui.TypeStyles
-import app.ui8.toTextStyle
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.ColorBridge
 

@@ -11,9 +11,8 @@ import app.analytics7.AppDialog
 import app.analytics7.DayItemBottomBar
 import app.auth2.AuthHelpers
 import app.components.AppButton
-import app.components.toTextStyle
 import app.dayitem.AppHelpers
-import app.fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.leaderboard.BaseDecoder
 import app.preview.ButtonVariant
 import app.cyvaro.ui.AppTheme

@@ -6,7 +6,7 @@ import app.actions.ScreenActions
 import app.home3.MainViewModel
 import app.layout.Separators
 import app.modes.HardModeFeatures
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.theme.ThemeColors
 import app.widgets.ComposeCompanion
 import app.ui8.FeedbackScreens

@@ -43,8 +43,8 @@ import app.theme.PrimaryColor
 import app.theme.SecondaryColor
 import app.theme.TitleTextColor
 import app.components.PrimaryButton
-import app.fonts.bodyFontFamily
-import app.fonts.titleFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as titleFontFamily
 import app.journal.NavigationViewModel
 import app.featureflags.DarkModeViewModel
 import app.permissions.PermissionResultHandler

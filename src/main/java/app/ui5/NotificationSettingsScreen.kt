@@ -43,7 +43,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.focus.NotificationPrefsCoroutine
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.fonts.FontWeightInstrumentSans
 import app.fonts.FontWeightSohne
 import app.ui.focus.DayItemWrapper

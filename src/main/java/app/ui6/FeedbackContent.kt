@@ -9,9 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.components.FeedbackToast
-import app.fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.stats.StatRow
-import app.text.toTextStyle
 import app.cyvaro.ui.ColorTokens
 import app.cyvaro.ui.Dimens
 import app.cyvaro.ui.Palette

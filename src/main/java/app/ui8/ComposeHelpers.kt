@@ -88,15 +88,14 @@ import build.designand.cyvaro.R
 import build.designand.cyvaro.data.utils.getDatesForWeek
 
 import dates.DateUtils
-import fonts.Fonts
+import app.fonts.AppFonts as Fonts
 import localization.Localizer
 import settings.SettingsViewModel
 import app.theme.AppColors
 import app.theme.BrandColors
 import toast.ToastManager
 import toast.ToastOrderComparator
-import typography.AppFonts
-
+import app.fonts.AppFonts
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit

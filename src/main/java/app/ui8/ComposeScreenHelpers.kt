@@ -115,9 +115,8 @@ import app.theme.InactiveGray
 import app.theme.MainBackground
 import app.theme.OffWhite
 import app.theme.SecondaryText
-import theme.bodyFont
-import theme.headingFont
-
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
+import app.fonts.FontFamilies.loadSohne as headingFont
 /**
  * Base for pattern writers. A subclass supplies encodePattern and getFormatName, and may override
  * getDefaultMargin, which is 10 here.

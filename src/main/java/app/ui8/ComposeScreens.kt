@@ -78,8 +78,8 @@ import buttons.ButtonContentAlignment
 import calendar.calendarSheetItems
 import app.theme.AppColors
 import dayitems.DayItemStore
-import fonts.bodyFontFamily
-import fonts.displayFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as displayFontFamily
 import fonts.fontWeightFor
 import freeze.FreezeRules
 import home.CardColors
@@ -99,7 +99,7 @@ import services.AppServices
 import settings.DarkModeState
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.AppTheme.lightColors as LocalThemeColors
-import theme.ThemeDimens
+import app.cyvaro.ui.Dimens as ThemeDimens
 import app.theme.LumonPalette as ThemePalette
 import app.cyvaro.ui.ThemeStyle
 import toast.ToastManager

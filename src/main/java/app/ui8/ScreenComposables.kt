@@ -62,7 +62,7 @@ import app.coroutines.tasks.y3_2
 import app.theme.AppColors
 import tutorialactions.StepLambda
 import tutorialactions.TutorialButtonsLambda
-import typography.AppFonts
+import app.fonts.AppFonts
 import u1.n1_2
 import uiactions.CaptionRestartLambda
 import uiactions.DescriptionLambda

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.composables2.ComposeHelpers
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.progress.WelcomeBackManager
 import app.progress.WelcomeBackProgressSnapshot
 import app.text.formatLiteral

@@ -34,8 +34,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.progress.WelcomeBackManager
 import app.progress.WelcomeBackVariant
-import app.fonts.bodyFontFamily
-import app.fonts.headingFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as headingFontFamily
 import app.leaderboard.localized
 
 // ----------------------------------------------------------------------

@@ -42,7 +42,7 @@ import androidx.glance.text.FontWeight as GlanceFontWeight
 import androidx.glance.text.Text as GlanceText
 import androidx.glance.text.TextStyle as GlanceTextStyle
 import app.theme.SecondaryTextColor
-import app.typography.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.utils.tasks.TaskProgressionLevel
 

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.PrimaryButton
-import app.fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.theme.ButtonBackground
 import app.theme.ButtonBorder
 import app.theme.ButtonDisabledBackground

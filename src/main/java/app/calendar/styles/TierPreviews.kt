@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import app.focus.RankTier
 import app.focus.TierAction
-import app.fonts.sohneFontFamily
+import app.fonts.FontFamilies.loadSohne as sohneFontFamily
 import app.journey.ScoreBars
 import app.lifereset.ui.TierTransitionScene
 import app.login.NameAvatar
@@ -26,7 +26,6 @@ import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.Palette
 import app.cyvaro.ui.Rarity
 import app.cyvaro.ui.TypeStyles
-import app.typography.toTextStyle
 
 @Suppress("ktlint:standard:function-naming")
 @Preview(showBackground = true, widthDp = 400, heightDp = 160)

@@ -16,7 +16,7 @@ import app.classify.v0_2
 import androidx.compose.ui.graphics.Color
 import strings.Strings
 import app.theme.AppColors
-import typography.Fonts
+import app.fonts.AppFonts as Fonts
 import u1.k_2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.Arrangement

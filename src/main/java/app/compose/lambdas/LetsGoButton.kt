@@ -1,6 +1,6 @@
 package app.compose.lambdas
 
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import executors.b_2
 import androidx.compose.runtime.Composer
 import libbridge.ColorBridge

@@ -14,6 +14,20 @@ public abstract class TypeStyles {
     public static final TypeStyleSpec overlineStyle;
     public static final TypeStyleSpec subtitleStyle;
     public static final TypeStyleSpec titleStyle;
+    /**
+     * The same specs under the names screens read them by.
+     */
+    public static final TypeStyleSpec body;
+    public static final TypeStyleSpec bodySmall;
+    public static final TypeStyleSpec BodySmall;
+    public static final TypeStyleSpec caption;
+    public static final TypeStyleSpec label;
+    public static final TypeStyleSpec labelStyle;
+    public static final TypeStyleSpec pillLabel;
+    public static final TypeStyleSpec overline;
+    public static final TypeStyleSpec sectionLabel;
+    public static final TypeStyleSpec figureStyle;
+    public static final TypeStyleSpec eyebrow;
 
     static {
         TextUnitKt.getSp(56);
@@ -27,6 +41,17 @@ public abstract class TypeStyles {
         bodySmallStyle = new TypeStyleSpec("Instrument Sans", 500, TextUnitKt.getSp(13), 1.45f, 0.0f, false);
         overlineStyle = new TypeStyleSpec("Instrument Sans", 600, TextUnitKt.getSp(11), 1.3f, 0.08f, true);
         TextUnitKt.getSp(24);
+        body = bodyStyle;
+        bodySmall = bodySmallStyle;
+        BodySmall = bodySmallStyle;
+        caption = bodySmallStyle;
+        label = overlineStyle;
+        labelStyle = overlineStyle;
+        pillLabel = overlineStyle;
+        overline = overlineStyle;
+        sectionLabel = eyebrowStyle;
+        figureStyle = titleStyle;
+        eyebrow = eyebrowStyle;
     }
 
     /**

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.components.PrimaryButton
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.localization.CLS
 import app.ui8.ThemeColors
 import build.designand.cyvaro.R

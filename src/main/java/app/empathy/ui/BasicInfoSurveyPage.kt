@@ -58,8 +58,8 @@ import build.designand.cyvaro.data.program.v6.SurveyPageType
 import build.designand.cyvaro.data.program.v6.page
 import com.google.gson.reflect.TypeToken
 import app.progress.OnboardingProgressStore
-import app.fonts.boldFontFamily
-import app.fonts.regularFontFamily
+import app.fonts.FontFamilies.loadSohne as boldFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as regularFontFamily
 import app.ui8.BackAndMarkDoneBar
 import app.ui8.ImageIconButton
 import app.ui8.SurveyOptionItem

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import i18n.localized
 import androidx.compose.ui.Alignment
 import app.theme.ThemeColors

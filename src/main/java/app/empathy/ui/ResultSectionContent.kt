@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.data.program.v6.V6ComputedResults
 import components.RestatementSection
 import components.SuggestionItem
-import fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import formatting.cleanText
 import app.theme.ThemeColors
 

@@ -65,8 +65,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.data.program.v6.V6ComputedResults
 import build.designand.cyvaro.data.program.v6.WheelArea
-import fonts.bodyFont
-import fonts.headingFont
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
+import app.fonts.FontFamilies.loadSohne as headingFont
 import i18n.localize
 import kotlinx.coroutines.launch
 import app.cyvaro.ui.Palette

@@ -54,7 +54,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.breathing2.BreathPhase
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.ui.ThemeColors
 import app.util.formatLiteral
 import build.designand.cyvaro.R

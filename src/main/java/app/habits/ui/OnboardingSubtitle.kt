@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.ThemeColors
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.leaderboard.BaseDecoder
 import io.sentry.config.dpToSp
 

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dialog2.AppHelpers
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.strings.Translations
 import app.ui8.FeedbackButtons
 import app.ui8.FeedbackScreens

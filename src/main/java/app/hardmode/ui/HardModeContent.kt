@@ -28,8 +28,8 @@ import app.banner.HardModeBanner
 import app.components.MarkdownText
 import app.components.PrimaryButton
 import app.components.ToggleCloseButton
-import app.fonts.bodyFont
-import app.fonts.headingFont
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
+import app.fonts.FontFamilies.loadSohne as headingFont
 import app.i18n.localized
 import app.theme.AccentColor
 import app.theme.BodyText

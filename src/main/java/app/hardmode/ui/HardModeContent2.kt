@@ -35,7 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.ui8.BoldMarkdownText
 import qh.AppColors
 import app.coroutines.tasks.TextComposable

@@ -10,7 +10,7 @@ import jn.CompositeKeyHelper
 import app.journal.HardmodeManager
 import p3.BaseColors
 import p3.RectShapes
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.ui8.ActionButtons
 import qh.ThemeColors
 import app.habit2.ComposeUtils

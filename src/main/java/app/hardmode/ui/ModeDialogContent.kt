@@ -4,7 +4,7 @@ import callbacks.DialogActions
 import app.ui8.ComposeHelpersKt
 import components.ScreenAppsKt
 import app.ui8.FeedbackScreens
-import fonts.AppFonts
+import app.fonts.AppFonts
 import i18n.Strings
 import app.theme.ThemeColors
 import u1.x1_2

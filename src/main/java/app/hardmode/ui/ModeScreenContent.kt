@@ -7,7 +7,7 @@ import components.ClickableDefaults
 import app.ui8.ComposeHelpersKt
 import components.ProceedScreen
 import components.ScreenAppsKt
-import fonts.AppFonts
+import app.fonts.AppFonts
 import i18n.Strings
 import reader.ReaderOverlay
 import app.theme.ThemeColors

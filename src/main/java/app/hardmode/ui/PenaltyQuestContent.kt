@@ -30,8 +30,8 @@ import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
 import components.MarkdownText
 import components.PrimaryButton
-import fonts.bodyFont
-import fonts.headingFont
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
+import app.fonts.FontFamilies.loadSohne as headingFont
 import app.journal.PenaltyTask
 import questviews.PenaltyTaskRow
 import app.theme.AppColors

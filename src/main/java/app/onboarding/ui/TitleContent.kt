@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.coroutines.tasks.TextComposable.Text
 
 @Composable
@@ -16,7 +16,7 @@ private fun AnimatedContentScope.TitleContent(title: String) {
         text = title,
         color = etEmail,
         fontSize = 20.sp,
-        fontFamily = FontFamilies.loadSohne(weight = 700),
+        fontFamily = FontFamilies.loadSohne(700),
         modifier = Modifier
             .padding(bottom = 20.dp)
     )

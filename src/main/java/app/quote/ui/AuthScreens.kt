@@ -49,13 +49,12 @@ import app.cyvaro.ui.SpacingScale
 import app.cyvaro.ui.ThemeStyle
 import app.cyvaro.ui.TypeStyles
 import app.home3.MainViewModel
-import app.fonts.primaryFontFamily
-import app.fonts.secondaryFontFamily
-import app.ui8.toTextStyle
+import app.fonts.FontFamilies.loadSohne as primaryFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as secondaryFontFamily
 import backup.Timestamp
 import build.designand.cyvaro.R
 import i18n.localized
-import palette.ThemeColors as PaletteThemeColors
+import app.theme.ThemeColors as PaletteThemeColors
 import android.database.Cursor
 import android.util.Log
 import androidx.compose.foundation.Canvas
@@ -102,8 +101,8 @@ import app.lifereset.ui.i_2
 import io.sentry.SentryLevel
 import java.util.concurrent.ExecutorService
 import localization.Strings
-import app.fonts.FontFamilies
-import theme.ThemeColors
+import app.fonts.AppFonts as FontFamilies
+import app.theme.ThemeColors
 import v3.e_2
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.graphics.ColorFilter
@@ -111,7 +110,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.animation.ActionLabelColor
 import app.cyvaro.ui.AppTheme
 import app.cyvaro.ui.IconTileBackground
-import app.cyvaro.ui.LocalThemeColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalThemeColors
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.Orientation
@@ -126,16 +125,16 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.IntOffset
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.colors.BrandColors
+import app.theme.BrandColors
 import app.components.AppButton
 import app.featureflags.UnitFormatter
-import app.fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.layout.LayoutNodeFactory
-import app.theme.BorderWidths
-import app.theme.LocalAppColors
+import app.cyvaro.ui.Dimens as BorderWidths
+import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 import app.cyvaro.ui.Palette
-import app.theme.Radii
-import app.theme.Spacing
+import app.cyvaro.ui.Dimens as Radii
+import app.cyvaro.ui.Dimens as Spacing
 import app.viewmodel2.AppViewModel
 import kotlinx.coroutines.launch
 import kotlin.math.abs
@@ -146,7 +145,7 @@ import app.chapters.ChapterStatus
 import app.focus.ProgressStyle
 import app.quote.style.QuoteCardTitle
 import app.quote.text.LocalizedString
-import app.theme.Strokes
+import app.cyvaro.ui.Dimens as Strokes
 import java.util.Locale
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.geometry.Offset
@@ -154,9 +153,9 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.text.font.FontStyle
 import kotlinx.serialization.internal.CacheEntry
 import components.GradientText
-import palette.QuoteAttributionText
-import palette.QuoteGradientEnd
-import palette.QuoteGradientStart
+import app.theme.QuoteAttributionText
+import app.theme.QuoteGradientEnd
+import app.theme.QuoteGradientStart
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonImpl
 

@@ -40,7 +40,7 @@ import sections.SectionHandler
 import sectionui.SectionViews
 import spacing.Spacers
 import textstyle.TextAlignValue
-import typography.Fonts
+import app.fonts.AppFonts as Fonts
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.ModifierRoot

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.calendar.ChildSpec
 import app.coroutines.tasks.TextComposable
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.leaderboard.BaseDecoder
 import app.rewards.SeasonPageViewModel
 import app.util.arrays.ThemeColors

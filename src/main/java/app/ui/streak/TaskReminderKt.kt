@@ -49,8 +49,8 @@ import build.designand.cyvaro.notifications.applyDailyNotificationLimit
 import app.util.CloseButton
 import kotlinx.coroutines.launch
 import app.analytics5.NotificationSettings
-import app.fonts.bodyFont
-import app.fonts.headingFont
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
+import app.fonts.FontFamilies.loadSohne as headingFont
 import app.ui8.AppButton
 import qh.AppColors
 import app.leaderboard.localized

@@ -35,7 +35,7 @@ import app.dayplan.ui.RitualAction
 import app.ui.palette.Frost
 import app.ui.theme.TextMuted
 import app.ui.theme.White
-import app.ui.typography.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import build.designand.cyvaro.data.model.CalendarDay
 import build.designand.cyvaro.data.model.StreakLevel
 import java.time.LocalDate

@@ -1,5 +1,6 @@
 package build.designand.cyvaro.data.model.quest
 
+import app.dimens.Attribute as PillarTheme
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import java.util.UUID

@@ -1,5 +1,7 @@
 package build.designand.cyvaro.data.model.quest
 
+import app.dimens.Attribute as PillarTheme
+
 object QuestMockData {
 
     /**
