@@ -31,35 +31,35 @@ public abstract class FontFamilies {
                                 if (weight != 700) {
                                     if (weight != 800) {
                                         if (weight != 900) {
-                                            FontWeight companion = FontWeight.Companion;
-                                            return FontWeight.Medium;
+                                            FontWeight.Companion companion = FontWeight.Companion;
+                                            return companion.getMedium();
                                         }
-                                        FontWeight companion = FontWeight.Companion;
-                                        return FontWeight.Black;
+                                        FontWeight.Companion companion = FontWeight.Companion;
+                                        return companion.getBlack();
                                     }
-                                    FontWeight companion = FontWeight.Companion;
-                                    return FontWeight.ExtraBold;
+                                    FontWeight.Companion companion = FontWeight.Companion;
+                                    return companion.getExtraBold();
                                 }
-                                FontWeight companion = FontWeight.Companion;
-                                return FontWeight.Bold;
+                                FontWeight.Companion companion = FontWeight.Companion;
+                                return companion.getBold();
                             }
-                            FontWeight companion = FontWeight.Companion;
-                            return FontWeight.SemiBold;
+                            FontWeight.Companion companion = FontWeight.Companion;
+                            return companion.getSemiBold();
                         }
-                        FontWeight companion = FontWeight.Companion;
-                        return FontWeight.Medium;
+                        FontWeight.Companion companion = FontWeight.Companion;
+                        return companion.getMedium();
                     }
-                    FontWeight companion = FontWeight.Companion;
-                    return FontWeight.Normal;
+                    FontWeight.Companion companion = FontWeight.Companion;
+                    return companion.getNormal();
                 }
-                FontWeight companion = FontWeight.Companion;
-                return FontWeight.Light;
+                FontWeight.Companion companion = FontWeight.Companion;
+                return companion.getLight();
             }
-            FontWeight companion = FontWeight.Companion;
-            return FontWeight.ExtraLight;
+            FontWeight.Companion companion = FontWeight.Companion;
+            return companion.getExtraLight();
         }
-        FontWeight companion = FontWeight.Companion;
-        return FontWeight.Thin;
+        FontWeight.Companion companion = FontWeight.Companion;
+        return companion.getThin();
     }
 
     public static final FontFamily loadInstrumentSans(int weight, int defaults, Composer composer, boolean italic) {

@@ -16,7 +16,7 @@ object AppColors {
     val PRIMARY_TEXT = Palette.ink
     val contrast = Palette.ink
     val border = Palette.ink
-    val Border = Palette.ink
+    @get:JvmName("getBorderUpper") val Border = Palette.ink
     val buttonBorder = Palette.ink
     val addButtonBorderColor = Palette.ink
     val shadow = Palette.ink
@@ -28,7 +28,7 @@ object AppColors {
     val buttonContent = Palette.cream
     val surface = Palette.surface
     val cardBackground = Palette.surface
-    val CardBackground = Palette.surface
+    @get:JvmName("getCardBackgroundUpper") val CardBackground = Palette.surface
     val cardColor = Palette.surface
     val daySurface = Palette.surface
     val dialogBackground = Palette.paper
@@ -50,7 +50,7 @@ object AppColors {
 
     // Secondary text.
     val secondaryText = Palette.muted
-    val SecondaryText = Palette.muted
+    @get:JvmName("getSecondaryTextUpper") val SecondaryText = Palette.muted
     val SECONDARY_TEXT = Palette.muted
     val textSecondary = Palette.muted
     val statusText = Palette.muted
@@ -59,14 +59,14 @@ object AppColors {
     val textMuted = Palette.subtle
     val textHint = Palette.subtle
     val hintText = Palette.subtle
-    val Muted = Palette.subtle
+    @get:JvmName("getMutedUpper") val Muted = Palette.subtle
     val muted = Palette.subtle
     val inactive = Palette.subtle
     val iconTint = Palette.muted
 
     // Accent.
     val accent = Palette.accent
-    val Accent = Palette.accent
+    @get:JvmName("getAccentUpper") val Accent = Palette.accent
     val primary = Palette.accent
     val BUTTON_BACKGROUND = Palette.accent
     val buttonBackground = Palette.accent
@@ -80,17 +80,17 @@ object AppColors {
     val primaryLight = Color(0xFFFFB07A)
     val accentDark = Color(0xFFD97757)
     val highlight = Palette.highlight
-    val Highlight = Palette.highlight
+    @get:JvmName("getHighlightUpper") val Highlight = Palette.highlight
     val xpColor = Palette.highlight
     val destructive = Palette.error
 
     // Dark surfaces.
-    val DarkSurface = Palette.darkSurface
+    @get:JvmName("getDarkSurfaceUpper") val DarkSurface = Palette.darkSurface
     val darkSurface = Palette.darkSurface
 
     // Gradients.
     val gradientStart = Palette.gradientStart
     val gradientEnd = Palette.accent
-    val GradientStart = Palette.gradientStart
-    val GradientEnd = Palette.accent
+    @get:JvmName("getGradientStartUpper") val GradientStart = Palette.gradientStart
+    @get:JvmName("getGradientEndUpper") val GradientEnd = Palette.accent
 }

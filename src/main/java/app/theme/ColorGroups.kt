@@ -10,10 +10,10 @@ import app.cyvaro.ui.Palette
 /** Brand colours of the marketing and wheel screens. */
 object BrandColors {
     val primary = Palette.accent
-    val Accent = Palette.accent
+    @get:JvmName("getAccentUpper") val Accent = Palette.accent
     val secondary = Color(0xFFD97757)
     val background = Palette.ink
-    val Background = Palette.ink
+    @get:JvmName("getBackgroundUpper") val Background = Palette.ink
     val glow = Color(0xFFFFB07A)
     val Inactive = Palette.darkHairline
     val TextSecondary = Color(0xFFC5C5C5)
@@ -71,13 +71,13 @@ object BaseColors {
 
 /** Streak toggle and arrow colours. */
 object StreakColors {
-    val Accent = Palette.accent
+    @get:JvmName("getAccentUpper") val Accent = Palette.accent
     val arrowTint = Palette.accent
 }
 
 /** Colours of the focus and achievements previews. */
 object FocusColors {
-    val CardBackground = Palette.surface
+    @get:JvmName("getCardBackgroundUpper") val CardBackground = Palette.surface
     val RarityCommon = Palette.TierCommon
     val RarityRare = Palette.TierRare
     val RarityMaster = Palette.TierMaster

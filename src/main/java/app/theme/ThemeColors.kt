@@ -23,12 +23,12 @@ object ThemeColors {
     val inkPrimary = Palette.ink
     val dark = Palette.ink
     val brand = Palette.ink
-    val Outline = Palette.ink
+    @get:JvmName("getOutlineUpper") val Outline = Palette.ink
     val border = Palette.ink
     val cardBorder = Palette.ink
     val dialogBorder = Palette.ink
     val buttonBorder = Palette.ink
-    val ButtonBorder = Palette.ink
+    @get:JvmName("getButtonBorderUpper") val ButtonBorder = Palette.ink
     val TextShadow = Palette.ink.copy(alpha = 0.35f)
     val buttonShadow = Palette.ink
     val background = Palette.cream
@@ -37,15 +37,15 @@ object ThemeColors {
     val onAccent = Palette.cream
     val onPrimary = Palette.cream
     val buttonText = Palette.cream
-    val ButtonText = Palette.cream
+    @get:JvmName("getButtonTextUpper") val ButtonText = Palette.cream
     val textLight = Palette.cream
     val iconOnDark = Palette.cream
     val surface = Palette.surface
-    val Surface = Palette.surface
+    @get:JvmName("getSurfaceUpper") val Surface = Palette.surface
     val White = Palette.surface
     val surfaceLight = Palette.surface
     val cardBackground = Palette.surface
-    val CardBackground = Palette.surface
+    @get:JvmName("getCardBackgroundUpper") val CardBackground = Palette.surface
     val lightCardBackground = Palette.surface
     val cardFill = Palette.surface
     val dialogBackground = Palette.paper
@@ -68,7 +68,7 @@ object ThemeColors {
 
     // Secondary text, from strongest to faintest.
     val textSecondary = Palette.muted
-    val TextSecondary = Palette.muted
+    @get:JvmName("getTextSecondaryUpper") val TextSecondary = Palette.muted
     val TextSec = Palette.muted
     val secondaryText = Palette.muted
     val inkSecondary = Palette.muted
@@ -78,16 +78,16 @@ object ThemeColors {
     val MochaText = Color(0xFF8A7660)
     val textTertiary = Palette.subtle
     val textMuted = Palette.subtle
-    val TextMuted = Palette.subtle
+    @get:JvmName("getTextMutedUpper") val TextMuted = Palette.subtle
     val muted = Palette.subtle
-    val Muted = Palette.subtle
+    @get:JvmName("getMutedUpper") val Muted = Palette.subtle
     val caption = Palette.subtle
     val subtitleGray = Palette.subtle
     val hint = Palette.subtle
     val placeholder = Palette.subtle
     val missText = Palette.subtle
     val Inactive = Palette.subtle
-    val Neutral = Palette.subtle
+    @get:JvmName("getNeutralUpper") val Neutral = Palette.subtle
     val neutral = Palette.subtle
     val inactiveTint = Palette.subtle
     val unselectedTint = Palette.muted
@@ -95,9 +95,9 @@ object ThemeColors {
 
     // Accent.
     val accent = Palette.accent
-    val Accent = Palette.accent
+    @get:JvmName("getAccentUpper") val Accent = Palette.accent
     val primary = Palette.accent
-    val Primary = Palette.accent
+    @get:JvmName("getPrimaryUpper") val Primary = Palette.accent
     val buttonBackground = Palette.accent
     val button = Palette.accent
     val primaryButton = Palette.accent

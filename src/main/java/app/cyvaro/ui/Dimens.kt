@@ -56,7 +56,7 @@ object Dimens {
 
     // Strokes: a hairline in the Semi style, a 2 dp ink border in the Brutalist style.
     val hairline = 1.dp
-    val BorderWidth = 1.dp
+    @get:JvmName("getBorderWidthUpper") val BorderWidth = 1.dp
     val DividerThickness = 1.dp
     val ruleThickness = 2.dp
     val width = 2.dp

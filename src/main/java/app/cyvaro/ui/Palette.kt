@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 object Palette {
     // Ink, paper and accent: the V6 core.
     val ink = Color(0xFF0A0806)
-    val Ink = ink
+    @get:JvmName("getInkUpper") val Ink = ink
     val textPrimary = ink
     val OnTier = ink
     val badgeContent = ink
@@ -28,7 +28,7 @@ object Palette {
     val muted = Color(0xFF555555)
     val subtle = Color(0xFF8A8379)
     val accent = Color(0xFFFB6900)
-    val Accent = accent
+    @get:JvmName("getAccentUpper") val Accent = accent
     val primary = accent
     val doneBadge = accent
     val navIndicator = accent
@@ -48,7 +48,7 @@ object Palette {
 
     // Shadows are ink at low alpha so they sit on cream and on white alike.
     val shadow = ink.copy(alpha = 0.18f)
-    val Shadow = ink.copy(alpha = 0.25f)
+    @get:JvmName("getShadowUpper") val Shadow = ink.copy(alpha = 0.25f)
     val lineColor = ink.copy(alpha = 0.12f)
     val trackColor = ink
     val frameTint = ink.copy(alpha = 0.06f)
@@ -86,7 +86,7 @@ object Palette {
     val Gold500 = Color(0xFFE7AD27)
     val Diamond = Color(0xFF4F8FBF)
     val badgeBackground = Color(0xFFFFE3BE)
-    val BadgeBackground = badgeBackground
+    @get:JvmName("getBadgeBackgroundUpper") val BadgeBackground = badgeBackground
 
     // Achievement rarity fills.
     val TierCommon = Color(0xFF8A8379)
@@ -114,9 +114,9 @@ object Palette {
     val gradientEnd = accent
     val gradientAltStart = Color(0xFFFFE3BE)
     val gradientAltEnd = Color(0xFFD97757)
-    val GradientStart = gradientStart
-    val GradientEnd = gradientEnd
-    val GradientAltStart = gradientAltStart
+    @get:JvmName("getGradientStartUpper") val GradientStart = gradientStart
+    @get:JvmName("getGradientEndUpper") val GradientEnd = gradientEnd
+    @get:JvmName("getGradientAltStartUpper") val GradientAltStart = gradientAltStart
     val GradientMid = Color(0xFFFFB07A)
 
     // ARGB values for callers that build the Color themselves.
