@@ -38,7 +38,7 @@ import controls.TextContent
 import covers.CoverRestartAction
 import dialogs.AppSheets
 import effects.ScopeLaunchEffect
-import fonts.AppFonts
+import app.fonts.AppFonts
 import gradient.GradientAnchor
 import intro.IntroAnimationEffect
 import intro.IntroContents
@@ -48,7 +48,7 @@ import outlines.FloatStateOutlines
 import outlines.LayoutOutlines
 import outlines.NodeOutlines
 import outlines.StateOutlines
-import palette.AppColors
+import app.theme.AppColors
 import previews.PreviewContents
 import previews.PreviewRestartAction
 import proceed.ProceedButtonContent
@@ -59,8 +59,8 @@ import survey.ProceedEffect
 import survey.SurveyRestartAction
 import tasks.SemanticsLabelAction
 import tasks.SheetRestartAction
-import theme.ThemeColors
-import theme.ThemeDimens
+import app.theme.ThemeColors
+import app.cyvaro.ui.Dimens as ThemeDimens
 import theme.ThemeProvider
 import app.cyvaro.ui.ThemeStyle
 

@@ -68,16 +68,16 @@ import cards.CardSlot
 import chips.OptionChip
 import choices.Option
 import choices.OptionChipStyle
-import colors.AttendedDay
-import colors.DebugText
-import colors.Highlight
-import colors.InputText
-import colors.Ink
-import colors.MissedDay
+import app.theme.AttendedDay
+import app.theme.DebugText
+import app.theme.Highlight
+import app.theme.InputText
+import app.theme.Ink
+import app.theme.MissedDay
 import androidx.compose.ui.graphics.Outline
-import colors.PartialDay
-import colors.SwipeHintText
-import colors.WeekdayLabel
+import app.theme.PartialDay
+import app.theme.SwipeHintText
+import app.theme.WeekdayLabel
 import components.DebugButton
 import components.EntryDetailCard
 import components.MarkdownText
@@ -112,8 +112,8 @@ import themepicker.CardStyleOption
 import today.SwipeTutorial
 import today.TodayItem
 import today.TodayViewModel
-import typography.bodyFontFamily
-import typography.displayFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as displayFontFamily
 import typography.scaledSp
 import widgetpreview.WidgetPreview
 import widgets.PhotoSourceSheet

@@ -10,8 +10,8 @@ import outlines.ComposerHelpers
 import preview.PreviewContent
 import preview.PreviewMode
 import preview.PreviewSingletons
-import theme.AppColors
-import typography.AppFonts
+import app.theme.AppColors
+import app.fonts.AppFonts
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import wheel.WheelAreaItems

@@ -61,20 +61,20 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.colors.BackgroundDark
-import app.colors.BorderGray
-import app.colors.DotInner
-import app.colors.DotOuter
-import app.colors.Orange
-import app.colors.OrangeLight
-import app.colors.SurfaceGray
-import app.colors.TextPrimary
-import app.colors.TextSecondary
+import app.theme.BackgroundDark
+import app.theme.BorderGray
+import app.theme.DotInner
+import app.theme.DotOuter
+import app.theme.Orange
+import app.theme.OrangeLight
+import app.theme.SurfaceGray
+import app.theme.TextPrimary
+import app.theme.TextSecondary
 import app.components.GradientButton
 import app.components.MarkdownBoldText
 import app.components.painterByName
-import app.fonts.primaryFont
-import app.fonts.secondaryFont
+import app.fonts.FontFamilies.loadSohne as primaryFont
+import app.fonts.FontFamilies.loadInstrumentSans as secondaryFont
 import app.localization.localized
 import build.designand.cyvaro.R
 import io.sentry.config.a_2

@@ -30,11 +30,11 @@ import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.utils.tasks.generateTaskTitle
 import components.MarkdownText
 import components.PrimaryButton
-import fonts.bodyFont
-import fonts.headingFont
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
+import app.fonts.FontFamilies.loadSohne as headingFont
 import app.journal.PenaltyTask
 import questviews.PenaltyTaskRow
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * Full penalty screen showing the skipped habit, the penalty tasks and a button that calls
