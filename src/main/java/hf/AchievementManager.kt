@@ -10,7 +10,7 @@ import build.designand.cyvaro.data.database.getAllAchievements
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.playerprogress.LevelHelper
 import app.analytics3.MasteryLevelManager
-import app.analytics3.StatsManager
+import app.analytics3.ScoreSystemManager as StatsManager
 import app.billing.AuthenticationManager
 import io.github.jan.supabase.postgrest.from
 import java.io.File
@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import kotlinx.serialization.json.Json
-import app.dimens.MasteryType
+import app.dimens.Attribute as MasteryType
+import app.progress.AchievementCacheData
 
 /**
  * Keeps achievement and task records in StateFlows, mirrors them to a JSON file in filesDir and
@@ -69,7 +70,7 @@ class AchievementManager(private val context: Context, private val session: Auth
     suspend fun retrieveAchievementRecords(userId: String) {
         try {
             println("Rise [AchievementManager]: (retrieveAchievementRecordsFromSupabase) start for userId: $userId")
-            val response = session.usr.from("achievements").select {
+            val response = session.supabase.from("achievements").select {
                 filter { eq("user_id", userId) }
             }
 
@@ -100,7 +101,7 @@ class AchievementManager(private val context: Context, private val session: Auth
     suspend fun retrieveTaskRecords(userId: String) {
         try {
             println("Rise [AchievementManager]: (retrieveTaskRecordsFromSupabase) start for userId: $userId")
-            val response = session.usr.from("task_records").select {
+            val response = session.supabase.from("task_records").select {
                 filter { eq("user_id", userId) }
             }
 
@@ -221,7 +222,7 @@ class AchievementManager(private val context: Context, private val session: Auth
     private suspend fun upsertAchievementRecords(recordsToInsert: ArrayList<AchievementRecord>) {
         try {
             println("Rise [AchievementManager]: (upsertAchievementRecordsToSupabase) start")
-            session.usr.from("achievements").upsert(recordsToInsert) {
+            session.supabase.from("achievements").upsert(recordsToInsert) {
                 // One row per achievement key per user.
                 onConflict = "key, user_id"
             }
@@ -387,12 +388,12 @@ class AchievementManager(private val context: Context, private val session: Auth
             println("Rise [AchievementManager]: (resetAllAchievements) started")
 
             // Delete all achievement records
-            session.usr.from("achievements").delete {
+            session.supabase.from("achievements").delete {
                 filter { eq("user_id", userId) }
             }
 
             // Delete all task records
-            session.usr.from("task_records").delete {
+            session.supabase.from("task_records").delete {
                 filter { eq("user_id", userId) }
             }
 
@@ -412,7 +413,7 @@ class AchievementManager(private val context: Context, private val session: Auth
     suspend fun upsertTaskRecords(recordsToUpsert: List<InsertTaskRecord>) {
         try {
             println("Rise [AchievementManager]: (upsertTaskRecordsToSupabase) start")
-            session.usr.from("task_records").upsert(recordsToUpsert) {
+            session.supabase.from("task_records").upsert(recordsToUpsert) {
                 // The conflict target matches the (key, subkey, user) identity used in
                 // updateTaskAndAchievementRecords.
                 onConflict = "key, subkey, user_id"

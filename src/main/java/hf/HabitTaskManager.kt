@@ -74,12 +74,12 @@ class HabitTaskManager(
         // Each collector rewrites the whole task map on the main dispatcher whenever its setting
         // emits.
         scope.launch {
-            settings.useMiles.collect { useMiles ->
+            settings.isKmToMilesEnabled.collect { useMiles ->
                 convertUnits(useMiles = useMiles)
             }
         }
         scope.launch {
-            settings.useOz.collect { useOz ->
+            settings.isLitersToOuncesEnabled.collect { useOz ->
                 convertUnits(useOz = useOz)
             }
         }
@@ -460,11 +460,11 @@ class HabitTaskManager(
             // Check if this is a custom task
             if (key.isCustomTaskKey()) {
                 // For custom tasks, preserve existing selectedArtImages if they exist
-                if (task.selectedArtImages != null && task.selectedArtImages.isNotEmpty()) {
+                if (!task.selectedArtImages.isNullOrEmpty()) {
                     Log.d("applyImageStyleToTasks", "Key: $key (custom task, preserving existing images)")
-                    Log.d("applyImageStyleToTasks", "- icon: ${task.selectedArtImages["icon"]}")
-                    Log.d("applyImageStyleToTasks", "- cover: ${task.selectedArtImages["cover"]}")
-                    Log.d("applyImageStyleToTasks", "- cover_full: ${task.selectedArtImages["cover_full"]}")
+                    Log.d("applyImageStyleToTasks", "- icon: ${task.selectedArtImages?.get("icon")}")
+                    Log.d("applyImageStyleToTasks", "- cover: ${task.selectedArtImages?.get("cover")}")
+                    Log.d("applyImageStyleToTasks", "- cover_full: ${task.selectedArtImages?.get("cover_full")}")
                     // Don't update selectedImages, keep existing ones
                     return@mapValues task
                 } else {
@@ -636,8 +636,8 @@ class HabitTaskManager(
     ) {
         // A null argument reads the current setting. Each collector in init passes only its own
         // flag, so the other flag always comes from settings.
-        val milesEnabled = useMiles ?: settings.useMiles.value
-        val ozEnabled = useOz ?: settings.useOz.value
+        val milesEnabled = useMiles ?: settings.isKmToMilesEnabled.value
+        val ozEnabled = useOz ?: settings.isLitersToOuncesEnabled.value
         if (tasksByKey.isEmpty()) return
 
         val converted = tasksByKey.mapValues { (_, task) ->
@@ -988,7 +988,7 @@ class HabitTaskManager(
             targetQuantity: Float?,
             kind: String?,
             taskDifficulty: String?,
-            isLocked: Boolean?,
+            allowAddBaseUnit: Boolean?,
             isAvoidanceTask: Boolean?,
             reversedQuantity: Boolean?,
             weekdayOffset: Int?,
@@ -1138,7 +1138,7 @@ class HabitTaskManager(
                 frequencyRange = IntRange(1, 7),
                 quantityRange = quantityRange,
                 baseIncrement = resolvedIncrement,
-                isLocked = isLocked ?: false,
+                allowAddBaseUnit = allowAddBaseUnit ?: false,
                 reversedQuantity = reversedQuantity ?: false,
                 isAvoidanceTask = avoidance,
                 progressionDifficulty = Difficulty.EASY,
@@ -1337,11 +1337,11 @@ class HabitTaskManager(
                             startDate = startDate,
                             endDate = endDate,
                             title = title,
-                            description = description,
-                            weekdays = weekdayIndices,
+                            desc = description,
+                            schedule = weekdayIndices,
                             days = scheduledDays,
                             quantity = quantity,
-                            week = week
+                            level = week
                         )
                     )
                 }
@@ -1380,11 +1380,11 @@ class HabitTaskManager(
                         startDate = startDate,
                         endDate = endDate,
                         title = title,
-                        description = description,
-                        weekdays = listOf(0),
+                        desc = description,
+                        schedule = listOf(0),
                         days = listOf(1),
                         quantity = targetQuantity,
-                        week = 1
+                        level = 1
                     )
                 )
             }

@@ -81,7 +81,7 @@ class UserPreferenceManager(
             Log.d(TAG, "Starting migration from legacy keys...")
 
             var newData = UserPreferenceData.default().copy(
-                darkMode = preferencesHelper.getInt("dark_mode_setting", 0)
+                darkModeSetting = preferencesHelper.getInt("dark_mode_setting", 0)
             )
 
             val viewedIdsJson = preferencesHelper.getString(
@@ -196,7 +196,7 @@ class UserPreferenceManager(
         MutableStateFlow(preferences)
     }
 
-    private val preferencesFlow: StateFlow<UserPreferenceData> = _state.asStateFlow()
+    val preferencesFlow: StateFlow<UserPreferenceData> = _state.asStateFlow()
 
     /**
      * Runs after _state is built. Properties declared below this block are initialized only after
@@ -297,15 +297,15 @@ class UserPreferenceManager(
     }
 
     fun setDarkMode(darkMode: Int) {
-        _state.value = getPreferences().copy(darkMode = darkMode)
+        _state.value = getPreferences().copy(darkModeSetting = darkMode)
         persistPreferences()
     }
 
-    fun setProgramPath(programPath: String, isSetupCompleted: Boolean) {
+    fun setProgramPath(programPath: String?, isSetupCompleted: Boolean) {
         _state.value =
             getPreferences().copy(
-                currentProgramPath = programPath,
-                isProgramPathSetupCompleted = isSetupCompleted,
+                selectedTimeZoneIdentifier = programPath,
+                useCustomTimeZone = isSetupCompleted,
             )
         persistPreferences()
     }
@@ -336,21 +336,21 @@ class UserPreferenceManager(
         val currentState = getPreferences()
         _state.value =
             currentState.copy(
-                intSetting1 = setting1 ?: currentState.intSetting1,
-                intSetting2 = setting2 ?: currentState.intSetting2,
-                intSetting3 = setting3 ?: currentState.intSetting3
+                dayStartWakeupHour = setting1 ?: currentState.dayStartWakeupHour,
+                dayStartDurationHours = setting2 ?: currentState.dayStartDurationHours,
+                dayEndHour = setting3 ?: currentState.dayEndHour
             )
         persistPreferences()
     }
 
     fun setMapSettings(
-        setting1: Map<String, Any>,
-        setting2: Map<String, Any>
+        setting1: Map<String, String>,
+        setting2: Map<String, List<String>>
     ) {
         _state.value =
             getPreferences().copy(
-                mapSetting1 = setting1,
-                mapSetting2 = setting2
+                homeV2SessionOverrides = setting1,
+                homeV2SessionOrder = setting2
             )
         persistPreferences()
     }
@@ -381,12 +381,12 @@ class UserPreferenceManager(
         val currentState = getPreferences()
         _state.value =
             currentState.copy(
-                boolSetting1 = boolSetting1 ?: currentState.boolSetting1,
-                boolSetting2 = boolSetting2 ?: currentState.boolSetting2,
-                boolSetting3 = boolSetting3 ?: currentState.boolSetting3,
-                boolSetting4 = boolSetting4 ?: currentState.boolSetting4,
-                boolSetting5 = boolSetting5 ?: currentState.boolSetting5,
-                boolSetting6 = boolSetting6 ?: currentState.boolSetting6
+                beginnerQuestFinishedFirstTask = boolSetting1 ?: currentState.beginnerQuestFinishedFirstTask,
+                beginnerQuestEnabledNotifications = boolSetting2 ?: currentState.beginnerQuestEnabledNotifications,
+                beginnerQuestSeenWidgetOnboarding = boolSetting3 ?: currentState.beginnerQuestSeenWidgetOnboarding,
+                beginnerQuestLoggedProgress = boolSetting4 ?: currentState.beginnerQuestLoggedProgress,
+                beginnerQuestIsReturningUser = boolSetting5 ?: currentState.beginnerQuestIsReturningUser,
+                beginnerQuestClaimedReward = boolSetting6 ?: currentState.beginnerQuestClaimedReward
             )
         persistPreferences()
     }
@@ -398,8 +398,8 @@ class UserPreferenceManager(
         val currentState = getPreferences()
         _state.value =
             currentState.copy(
-                boolSetting7 = boolSetting7 ?: currentState.boolSetting7,
-                boolSetting8 = boolSetting8 ?: currentState.boolSetting8
+                weeklyRecapNotiEnabled = boolSetting7 ?: currentState.weeklyRecapNotiEnabled,
+                dailyRitualNotiEnabled = boolSetting8 ?: currentState.dailyRitualNotiEnabled
             )
         persistPreferences()
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 object InstallReferrerHandler {
 
     // Medium values that indicate paid acquisition
-    private val PAID_MEDIUMS = setOf("paid", "cpc", "cpm", "ppc", "paidsocial", "paid_social", "display")
+    val PAID_MEDIUMS = setOf("paid", "cpc", "cpm", "ppc", "paidsocial", "paid_social", "display")
 
     fun parseReferrer(context: Context, referrer: String, userId: String?) {
         val params = try {
@@ -56,9 +56,10 @@ object InstallReferrerHandler {
             Log.d("Rise [InstallReferrer]", "Paid attribution confirmed: source=$utmSource, medium=$utmMedium")
 
             // Runs on a new, unscoped IO coroutine. parseReferrer returns without waiting for it.
-            CoroutineScope(Dispatchers.IO).launch {
-                NotificationTrackingLambda(userId, utmSource, utmMedium, utmCampaign, utmContent)
-            }
+            @Suppress("UNCHECKED_CAST")
+            CoroutineScope(Dispatchers.IO).launch(
+                block = NotificationTrackingLambda(userId, utmSource, utmMedium, utmCampaign, utmContent, null, 1) as suspend CoroutineScope.() -> Unit
+            )
         } else {
             Log.d("Rise [InstallReferrer]", "Referrer present but not a paid medium — attribution stays unknown")
         }

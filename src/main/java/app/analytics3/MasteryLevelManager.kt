@@ -15,7 +15,7 @@ import build.designand.cyvaro.data.playerprogress.RankRecordDetails
 import build.designand.cyvaro.data.playerprogress.masteryLevelDefinitions
 
 import app.billing.AuthenticationManager
-import fk.NutritionFileSaver
+import app.sync.NutritionFileSaver
 import app.progress.SyncSnapshot
 import app.progress.TimelineHolder
 import app.sync2.MasterySyncData
@@ -364,6 +364,11 @@ class MasteryLevelManager(
     /**
      * Get task count for a specific attribute
      */
+    /**
+     * The XP gathered in one attribute; achievements unlock at ratings of 100, 150, 200 and 300.
+     */
+    fun getMasteryRating(attr: Attribute): Int = attributeXp[attributeKey(attr)]?.xp ?: 0
+
     fun taskCount(attr: Attribute): Int {
         return if (attr == Attribute.OVERALL) {
             taskCounts["overall"] ?: 0

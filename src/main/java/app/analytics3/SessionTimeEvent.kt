@@ -37,16 +37,16 @@ class SessionTimeEvent(private val flag1: Int, private val seconds: Double, priv
                     val timestamp = sdf.format(java.util.Date(sessionToEnd.startTime))
                     val durationInSeconds = seconds
                     val paramsList = listOf(
-                        AdditionalParam(name = "session_id", value = sessionId),
-                        AdditionalParam(name = "duration_seconds", value = String.format("%.2f", durationInSeconds)),
-                        AdditionalParam(name = "platform", value = "android")
+                        AdditionalParam(key = "session_id", value = sessionId),
+                        AdditionalParam(key = "duration_seconds", value = String.format("%.2f", durationInSeconds)),
+                        AdditionalParam(key = "platform", value = "android")
                     )
                     val eventParams = EventParams(
                         featureId,
                         1,
                         durationInSeconds,
                         timestamp,
-                        additionalParams = paramsList
+                        additional_params = paramsList
                     )
 
                     val fixedAppContext = Locale.getDefault()

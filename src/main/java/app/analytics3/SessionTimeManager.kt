@@ -36,6 +36,7 @@ object SessionTimeManager : DefaultLifecycleObserver {
         }
     }
 
+    @JvmStatic
     fun startSession(feature: ActivityPage) {
         val featureId = feature.kind
         // Starting an already open session keeps its id and start time and refreshes only the
@@ -57,6 +58,7 @@ object SessionTimeManager : DefaultLifecycleObserver {
         Log.d("SessionTimeManager", "Started session: $featureId (ID: $sessionId)")
     }
 
+    @JvmStatic
     fun endSession(feature: ActivityPage) {
         val featureId = feature.kind
         // Ending a feature with no open session does nothing.

@@ -30,9 +30,9 @@ class SyncCoroutine(private val flag: Int, private val coordinator: MasteryLevel
                 syncCoordinator.performSync()
             }
             1 -> {
-                coordinator.recordDayOneBaseline()
+                coordinator.setDay1Baseline()
             }
-            else -> coordinator.recordDayOneBaseline()
+            else -> coordinator.setDay1Baseline()
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 
 import build.designand.cyvaro.data.preferences.UserPreferenceData
 
-import app.progress.UserPreferenceManager
+import hf.UserPreferenceManager
 
 class DarkModeViewModel(
     val context: Context,

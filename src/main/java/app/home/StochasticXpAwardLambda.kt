@@ -23,7 +23,7 @@ class StochasticXpAwardLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val masteryLevelManager = this.viewModel.masteryLevelManager
         val scoreSystemManager = this.viewModel.scoreSystemManager
-        val attributes = scoreSystemManager.attributeKeysFor(this.dayItem.key)
+        val attributes = scoreSystemManager.attributesFor(this.dayItem.key)
 
         // Make sure we award XP to at least one attribute
         val filteredAttributes = attributes.filter { it != Attribute.OVERALL }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.journal.FeatureShownManager;
 import app.journal.RoutinesManager;
-import app.journal.RoutinesManagerProvider;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +85,7 @@ public final class BackPressHandler implements Function0 {
             // Dismissing the night ritual also records it as triggered for the current page's
             // value. The ritual therefore counts as triggered even when closed by back.
             HabitProofViewModel.dismiss(habitProofViewModel);
-            RoutinesManagerProvider routinesManagerProvider = RoutinesManager.Companion;
+            RoutinesManager.Companion routinesManagerProvider = RoutinesManager.Companion;
             Context context = this.$viewScope;
             routinesManagerProvider.get(context).markNightRitualTriggered(context, this.$currentPage$delegate.k());
         } else {

@@ -2,7 +2,6 @@ package app.image
 
 import android.content.Context
 import android.util.Log
-import app.common.logFailure
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.io.BufferedReader
@@ -27,7 +26,7 @@ class S3ImageManager(context: Context) {
 
             Log.d("S3ImageManager", "Successfully loaded ${imageMappings.size} image mappings")
         } catch (e: Exception) {
-            logFailure("Failed to load image mappings: ", e.message, "S3ImageManager")
+            Log.e("S3ImageManager", "Failed to load image mappings: " + e.message)
         }
     }
 

@@ -6,8 +6,6 @@ import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.journey.Journey
 import build.designand.cyvaro.data.model.journey.JourneyDao
 import app.billing.AuthenticationManager
-import hw.JsonArrayWrapper
-import hw.JsonObjectWrapper
 import io.github.jan.supabase.postgrest.from
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -15,6 +13,8 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * Moves remote journal rows into local journeys: at most one new journey per day, or extra text
@@ -125,7 +125,7 @@ class UserJournalManager(private val context: Context, private val journalDao: J
                     text = mergedContent,
                     mood = "Happy",
                     day = day,
-                    date = date
+                    createDate = date
                 )
                 
                 // groupBy never creates an empty group, so the LocalDate.now() fallback above is
@@ -180,7 +180,7 @@ class UserJournalManager(private val context: Context, private val journalDao: J
         // and the result is false.
         return try {
             for (journalId in journalIds) {
-                val params = JsonObjectWrapper()
+                val params = JSONObject()
                 params.put("synced_to_v4", true)
                 
                 authManager.supabase.from("user_journals")
@@ -204,11 +204,11 @@ class UserJournalManager(private val context: Context, private val journalDao: J
         
         // Any exception stops the loop, and the rows parsed before it are still returned.
         try {
-            val jsonArray = JsonArrayWrapper(jsonString)
+            val jsonArray = JSONArray(jsonString)
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
             
             for (i in 0 until jsonArray.length()) {
-                val jsonObject = jsonArray.getObject(i)
+                val jsonObject = jsonArray.getJSONObject(i)
                 // A missing key and a JSON null both give null.
                 val v4Synced = if (jsonObject.has("synced_to_v4") && !jsonObject.isNull("synced_to_v4")) {
                     jsonObject.getBoolean("synced_to_v4")

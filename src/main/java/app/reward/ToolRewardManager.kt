@@ -5,8 +5,7 @@ import android.util.Log
 import app.analytics3.MasteryLevelManager
 import app.billing.AuthenticationManager
 import app.progress.DayItemManager
-import app.progress.HabitTaskManager
-import app.time.normalizeDate
+import hf.HabitTaskManager
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import java.time.LocalDateTime
@@ -29,8 +28,8 @@ class ToolRewardManager(private val context: Context, private val xpService: Mas
         val baseDate = LocalDateTime.now(
             ZoneId.of(com.google.android.gms.internal.play_billing.a0_2.p0(context).id)
         ).toLocalDate()
-        val today = normalizeDate(baseDate)
-        val programStartAdj = normalizeDate(programStart)
+        val today = baseDate
+        val programStartAdj = programStart
         // The +1 makes the start date day 1; a start two days before today gives 3.
         val rawDiff = java.time.temporal.ChronoUnit.DAYS.between(programStartAdj, today).toInt() + 1
         // Day 1 is the program start date, and the result is clamped to 1..66, so dates before the
@@ -65,8 +64,8 @@ class ToolRewardManager(private val context: Context, private val xpService: Mas
                 }
             }.ifEmpty { listOf(app.dimens.Attribute.OVERALL) }
             // The completion bonus is a fixed 25, independent of the xp argument.
-            val results = xpService.addXp(item.key, targetAttributes, 25, awardMasterXp = true)
-            com.ui.pillars.logMessage("Awarded completion XP for task: ", item.key, "ToolRewardManager")
+            val results = xpService.addXp(item.key, targetAttributes, 25, addsToOverall = true)
+            Log.d("ToolRewardManager", "Awarded completion XP for task: " + item.key)
             results
         } else {
             emptyList()
@@ -91,7 +90,7 @@ class ToolRewardManager(private val context: Context, private val xpService: Mas
         preferences.saveString(deepBreatheRewardedSessionsKey, finalRewardedList.joinToString(","))
             val attributes = listOf(app.dimens.Attribute.FOCUS, app.dimens.Attribute.CONFIDENCE)
             // Deep breathe XP is counted under the "meditate" key.
-            xpService.addXp("meditate", attributes, 25, awardMasterXp = true)
+            xpService.addXp("meditate", attributes, 25, addsToOverall = true)
             Log.d("ToolRewardManager", "Rewarded XP for deep breathe: $actualMinutes mins, exercise: $exerciseId")
         }
     }

@@ -6,7 +6,7 @@ import app.analytics3.ScoreSystemManager
 import app.billing.AuthenticationManager
 import app.billing.PremiumFeatureManager
 import app.billing.SubscriptionManager
-import app.featureflags.DarkModeManager
+import app.featureflags.DarkModeViewModel as DarkModeManager
 import app.progress.AchievementManager
 import app.progress.DataSyncManager
 import app.progress.DayItemManager
@@ -16,7 +16,7 @@ import app.progress.StreaksManager
 import app.progress.UserManager
 import app.progress.UserStateManager
 import app.settings2.FullScreenCoverManager
-import app.journal.PopupManager
+import app.journal.NavigationViewModel as PopupManager
 import app.journal.UserJournalManager
 import app.tabs.TabBarManager
 

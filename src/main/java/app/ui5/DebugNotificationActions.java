@@ -7,7 +7,7 @@ import app.ui8.DevPanelComposables;
 import app.ui8.ScreenComposables;
 import app.image.SoundManager;
 import app.journal.RoutinesManager;
-import app.journal.RoutinesManagerProvider;
+
 import build.designand.cyvaro.R;
 import build.designand.cyvaro.notifications.notificationGroup.FirstTaskNudgeNotificationsKt;
 import ku.CoroutineScope;
@@ -50,7 +50,7 @@ public final class DebugNotificationActions implements Function0 {
                 ScreenComposables.assignStateInScope(scope, state, "Morning ritual sound played (no modal)");
                 return Unit.INSTANCE;
             case 2:
-                RoutinesManagerProvider routinesManagerProvider = RoutinesManager.Companion;
+                RoutinesManager.Companion routinesManagerProvider = RoutinesManager.Companion;
                 Context context2 = context;
                 // Resets every ritual flag for this context before the status update.
                 routinesManagerProvider.get(context2).resetAllRituals(context2);
