@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -41,7 +42,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class FeatureFlagManager(
     private val context: Context,
-    private val authenticationManager: AuthenticationManager
+    internal val authenticationManager: AuthenticationManager
 ) {
     companion object {
         private const val TAG = "Rise [FeatureFlagManager]"
@@ -53,7 +54,7 @@ class FeatureFlagManager(
             
         // Utility function to check if two configurations are logically equivalent
         // Handles different key order
-        private fun configsEqual(new: Map<String, String>, current: Map<String, String>): Boolean {
+        internal fun configsEqual(new: Map<String, String>, current: Map<String, String>): Boolean {
             // First check if they have the same number of entries
             if (new.size != current.size) {
                 // Maps of different sizes can't match, so this check is what lets the loop below
@@ -81,14 +82,14 @@ class FeatureFlagManager(
     private val preferences: android.content.SharedPreferences by lazy {
         context.getSharedPreferences("feature_flags", Context.MODE_PRIVATE)
     }
-    private val _configFlow = MutableStateFlow<Map<String, String>>(emptyMap())
+    internal val _configFlow = MutableStateFlow<Map<String, String>>(emptyMap())
     
     // Expose the unified realtime configuration flow
     val configFlow: StateFlow<Map<String, String>>
         get() = _configFlow
     
     // Real-time update management
-    private var lastConfig: Map<String, String>? = null
+    internal var lastConfig: Map<String, String>? = null
     private var realtimeJob: Job? = null
     private var userReconnectJob: Job? = null
     private var globalReconnectJob: Job? = null
@@ -103,15 +104,15 @@ class FeatureFlagManager(
     private val globalSetupMutex = Mutex() // For SDK setup and sign-in operations
 
     // Local coroutine scope for initialization
-    private val scope = CoroutineScope(
+    internal val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
             Log.e(TAG, "Coroutine error", throwable)
         }
     )
 
     // Backoff state for reconnections
-    private var retryCount = 0
-    private var userRetryCount = 0
+    internal var retryCount = 0
+    internal var userRetryCount = 0
     
     // SDK state tracking
     private var isStatsigInitialized: Boolean = false
@@ -122,7 +123,7 @@ class FeatureFlagManager(
 
     
     // User tracking
-    private var userId: String? = null
+    internal var userId: String? = null
 
     // Save only the raw configuration to local storage
     private fun saveConfigLocally() {
@@ -160,8 +161,8 @@ class FeatureFlagManager(
     /**
      * This member is shadowed by the local of the same name in init.
      */
-    private val defaultVariant = "default-v2"
-    private val platform = "android" // Platform identifier for Android
+    internal val defaultVariant = "default-v2"
+    internal val platform = "android" // Platform identifier for Android
 
     private val _productsLoaded = MutableStateFlow(false)
     val productsLoaded: StateFlow<Boolean> = _productsLoaded.asStateFlow()
@@ -338,7 +339,7 @@ class FeatureFlagManager(
     /**
      * Calculate backoff delay using exponential backoff with jitter
      */
-    private fun computeBackoffDelay(retries: Int): Long {
+    internal fun computeBackoffDelay(retries: Int): Long {
         // The exponent is capped at 4. Retries 0 to 4 give 1, 2, 4, 8 and 16 s, and any later
         // retry stays at 16 s.
         val expDelay = (1L shl min(retries, 4)) * 1_000L  // 1 second base
@@ -401,7 +402,7 @@ class FeatureFlagManager(
     /**
      * Schedule global reconnection attempts with backoff
      */
-    private fun scheduleGlobalReconnect(error: Exception?) {
+    internal fun scheduleGlobalReconnect(error: Exception?) {
         // Check if this is an authentication error
         if (error != null && isAuthError(error)) {
             // Auth failures refresh the token instead of retrying, and the backoff counter is left
@@ -441,7 +442,7 @@ class FeatureFlagManager(
     /**
      * Schedule user reconnection attempts with backoff
      */
-    private fun scheduleUserReconnect(error: Exception?) {
+    internal fun scheduleUserReconnect(error: Exception?) {
         // Without a user ID, setupUserFlags has to run before any retry is possible.
         if (userId == null) {
             Log.d(TAG, "Cannot schedule user reconnect: no user ID")
@@ -530,6 +531,49 @@ class FeatureFlagManager(
         }
         subscribeToUserFlags()
     }
+
+    /**
+     * Loads the global flags row for this version and platform (FeatureFlagSyncCoroutine 6).
+     */
+    suspend fun loadGlobalFlags() {
+        coroutineScope { FeatureFlagSyncCoroutine(this@FeatureFlagManager, 6)(this) }
+    }
+
+    /**
+     * Loads this user's flag configuration from app_users (FeatureFlagSyncCoroutine 5).
+     */
+    suspend fun loadUserFlags() {
+        coroutineScope { FeatureFlagSyncCoroutine(this@FeatureFlagManager, 5)(this) }
+    }
+
+    /**
+     * A configuration loaded from the cloud is kept on disk as well.
+     */
+    internal fun onConfigLoaded() {
+        saveConfigLocally()
+    }
+
+    /**
+     * Reloads the global flags and subscribes to them again; global reconnects retry through it.
+     */
+    suspend fun restoreSession() {
+        loadGlobalFlags()
+        subscribeToGlobalFlags()
+    }
+
+    /**
+     * Reloads the user's flags and subscribes to them again; user reconnects retry through it.
+     */
+    suspend fun refreshFlags() {
+        loadUserFlags()
+        subscribeToUserFlags()
+    }
+
+    /**
+     * True while FeatureFlagSyncCoroutine writes the local configuration to app_users.
+     */
+    @Volatile
+    internal var hasUser = false
 
     // A successful subscription resets the global backoff
     private suspend fun subscribeToGlobalFlags() = withContext(Dispatchers.IO) {

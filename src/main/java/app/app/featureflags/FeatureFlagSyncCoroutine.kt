@@ -66,7 +66,7 @@ class FeatureFlagSyncCoroutine(
         // hasUser stays true from here until clearSyncFlag runs 500 ms after this call ends.
         manager.hasUser = true
         try {
-            val client = manager.authManager.getClient()
+            val client = manager.authenticationManager.getClient()
             client.from("app_users").update(mapOf("feature_flag_configurations" to manager.configFlow.value)) {
                 filter {
                     eq("id", userId)
@@ -99,7 +99,7 @@ class FeatureFlagSyncCoroutine(
 
     private suspend fun removeRealtimeChannels() {
         try {
-            val client = manager.authManager.getClient()
+            val client = manager.authenticationManager.getClient()
             client.realtime.removeAllChannels()
         } catch (e: Exception) {
             // Cleanup failures are only logged as warnings and are never rethrown.
@@ -109,7 +109,7 @@ class FeatureFlagSyncCoroutine(
 
     private suspend fun startCloudInitialization() {
         Log.d(TAG, "Starting cloud initialization...")
-        val authUser: AppUser? = manager.authManager.currentUser.value
+        val authUser: AppUser? = manager.authenticationManager.currentUser.value
         if (authUser == null) {
             Log.d(TAG, "No authenticated user found")
             return
@@ -135,7 +135,7 @@ class FeatureFlagSyncCoroutine(
             return
         }
         try {
-            val client = manager.authManager.getClient()
+            val client = manager.authenticationManager.getClient()
             val response = client.from("app_users").select {
                 filter {
                     eq("id", userId)
@@ -159,7 +159,7 @@ class FeatureFlagSyncCoroutine(
                 }
                 if (config != null) {
                     Log.d(TAG, "Loaded configuration from cloud: $config")
-                    manager.configFlow.value = config
+                    manager._configFlow.value = config
                     manager.lastConfig = config
                     manager.onConfigLoaded()
                 }
@@ -177,7 +177,7 @@ class FeatureFlagSyncCoroutine(
         val version = manager.defaultVariant
         Log.d(TAG, "(Global flags) Loading global configuration from cloud, version='$version'")
         return try {
-            val client = manager.authManager.getClient()
+            val client = manager.authenticationManager.getClient()
             val response = client.from("global_feature_flag").select {
                 filter {
                     eq("version", version)
@@ -199,7 +199,7 @@ class FeatureFlagSyncCoroutine(
                     Log.d(TAG, "(Global flags) Config data is null or JsonNull, keeping defaults")
                 } else if (configData is JsonObject) {
                     Log.d(TAG, "(Global flags) Processing as JsonObject directly")
-                    manager.applyGlobalFlags(configData)
+                    manager.applyOfferFlags(configData)
                     Log.d(TAG, "(Global flags) Loaded global flags (direct object): ${globalFlags.value}")
                 } else if (configData is JsonPrimitive) {
                     Log.d(TAG, "(Global flags) Processing as JsonPrimitive (string)")
@@ -212,7 +212,7 @@ class FeatureFlagSyncCoroutine(
                             val parsedObject = json.parseToJsonElement(configString)
                             Log.d(TAG, "(Global flags) parsedObject type: ${parsedObject::class.simpleName}")
                             if (parsedObject is JsonObject) {
-                                manager.applyGlobalFlags(parsedObject)
+                                manager.applyOfferFlags(parsedObject)
                                 Log.d(TAG, "(Global flags) Loaded global flags (parsed from string): ${globalFlags.value}")
                             } else {
                                 SentryLogcatAdapter.w(
@@ -240,7 +240,7 @@ class FeatureFlagSyncCoroutine(
     private suspend fun scheduleGlobalReconnect() {
         // The delay is computed from the count before it is incremented. With retryCount 0, the
         // log reads "attempt 1" and uses getReconnectDelay(0).
-        val delayMs = manager.getReconnectDelay(manager.retryCount)
+        val delayMs = manager.computeBackoffDelay(manager.retryCount)
         Log.d(TAG, "(Global flags) Scheduling reconnection attempt ${++manager.retryCount} in ${delayMs}ms")
         delay(delayMs)
         try {
@@ -258,7 +258,7 @@ class FeatureFlagSyncCoroutine(
 
     private suspend fun scheduleUserReconnect() {
         // This mirrors the global reconnect but uses userRetryCount and retries with refreshFlags.
-        val delayMs = manager.getReconnectDelay(manager.userRetryCount)
+        val delayMs = manager.computeBackoffDelay(manager.userRetryCount)
         Log.d(TAG, "Scheduling user reconnection attempt ${++manager.userRetryCount} in ${delayMs}ms")
         delay(delayMs)
         try {
