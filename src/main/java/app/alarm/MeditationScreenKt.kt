@@ -52,7 +52,7 @@ import coil.request.ImageRequest
 import app.toast.ToastQueue
 import app.reward.ToolRewardManager
 import app.featureflags.DarkModeViewModel
-import app.featureflags.ThemeAssetManager
+import app.featureflags.ImageStylePreferences
 import app.transcript.TranscriptScreen
 import app.transcript.TranscriptViewModel
 import app.text.formatLiteral
@@ -207,9 +207,9 @@ fun TimerSetupScreen(
     // Get the current context
     val context = LocalContext.current
     // remember keeps one manager per composition instead of asking for it on every recomposition.
-    val themeAssets = remember { ThemeAssetManager.getInstance(context) }
+    val themeAssets = remember { ImageStylePreferences.getInstance(context) }
     // Recompose when the theme changes
-    themeAssets.currentTheme.collectAsState()
+    themeAssets.currentStyle.collectAsState()
     val screenWidthDp = LocalConfiguration.current.screenWidthDp
 
     val selectedDuration by viewModel.durationState.collectAsStateWithLifecycle()
@@ -239,7 +239,7 @@ fun TimerSetupScreen(
         Image(
             painter = painterResource(
                 context.resources.getIdentifier(
-                    themeAssets.resolveName("tool_meditate_bg_2"),
+                    ImageStylePreferences.withStyleSuffix(themeAssets, "tool_meditate_bg_2"),
                     "drawable",
                     context.packageName
                 )
@@ -412,9 +412,9 @@ fun MeditationDetailScreen(
     val durationSeconds by viewModel.durationState.collectAsStateWithLifecycle()
     val session by viewModel.sessionState.collectAsStateWithLifecycle()
     val context = LocalContext.current
-    val themeAssets = remember { ThemeAssetManager.getInstance(context) }
+    val themeAssets = remember { ImageStylePreferences.getInstance(context) }
     // Recompose when the theme changes
-    themeAssets.currentTheme.collectAsState()
+    themeAssets.currentStyle.collectAsState()
 
     var timerFinished by remember { mutableStateOf(false) }
     var showCompletionDialog by remember { mutableStateOf(false) }
@@ -447,7 +447,7 @@ fun MeditationDetailScreen(
     Box(modifier = Modifier.fillMaxSize()) {
         // Resolved on every recomposition so the background follows the current theme.
         val identifier = context.resources.getIdentifier(
-            themeAssets.resolveName("tool_meditation_bg_3"),
+            ImageStylePreferences.withStyleSuffix(themeAssets, "tool_meditation_bg_3"),
             "drawable",
             context.packageName
         )

@@ -46,6 +46,14 @@ class ImageStylePreferences(context: Context) {
         @Volatile
         var instance: ImageStylePreferences? = null
 
+        /**
+         * One shared instance per process, built from the application context on first use.
+         */
+        fun getInstance(context: Context): ImageStylePreferences =
+            instance ?: synchronized(this) {
+                instance ?: ImageStylePreferences(context.applicationContext).also { instance = it }
+            }
+
         val styleSerializer = ProgressUtils(14)
 
         private const val PREFS_NAME = "customize_image_state"

@@ -24,7 +24,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.analytics3.SessionTimeManager
-import app.analytics3.SessionTimeTracker
+import app.analytics3.MasteryLevelManager as SessionTimeTracker
 import app.analytics5.AnalyticsEvents
 import app.analytics5.AnalyticsSession
 import app.billing.AuthenticationManager
