@@ -6,13 +6,10 @@ import android.util.Log;
 
 import app.dispatch.CommonUtils;
 
-import app.gesture.GestureHost;
-
 /**
  * Manages sound effects for in-app events
  */
 public final class SoundManager {
-    public static final GestureHost cache = new GestureHost(24);
     public static volatile SoundManager instance;
     public final Context context;
     /**
@@ -22,6 +19,23 @@ public final class SoundManager {
 
     public SoundManager(Context context2) {
         this.context = context2;
+    }
+
+    /**
+     * One shared manager per process, built from the application context on first use.
+     */
+    public static SoundManager getInstance(Context context) {
+        SoundManager manager = instance;
+        if (manager == null) {
+            synchronized (SoundManager.class) {
+                manager = instance;
+                if (manager == null) {
+                    manager = new SoundManager(context.getApplicationContext());
+                    instance = manager;
+                }
+            }
+        }
+        return manager;
     }
 
     /**

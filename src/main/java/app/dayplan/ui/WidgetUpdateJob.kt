@@ -20,7 +20,7 @@ class WidgetUpdateJob(private val appContext: Context) {
         // The day value is only logged; the morning ritual sound plays on every call regardless of
         // it.
         Log.i("Rise [MorningRitualView]", "day $day").also {
-            SoundManager.getManager(appContext).playSound(R.raw.morning_ritual)
+            SoundManager.getInstance(appContext).playSound(R.raw.morning_ritual)
         }
     }
 
