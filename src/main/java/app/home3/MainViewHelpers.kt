@@ -288,9 +288,9 @@ fun handleMorningRitualDays(
             }
             // If another popup is open, nothing is shown and the flag stays unset, so the late-day
             // popup is retried on the next call.
-            if (viewModel.popupManager.state.value == NavigationState.IDLE) {
+            if (viewModel.popupManager.uiState.value == NavigationState.IDLE) {
                 Log.d("[MainView]", "suggestStartOnNextDay is TRUE. Triggering LateDay popup.")
-                viewModel.popupManager.show(NavigationState.LATE_DAY)
+                viewModel.popupManager.push(NavigationState.LATE_DAY)
                 // Mark as seen so the popup is shown only once
                 PreferencesHelper(context).saveBoolean("hasSeenLateDayPopup", true)
                 return
@@ -299,9 +299,9 @@ fun handleMorningRitualDays(
         else -> {
             // Once the late-start condition has passed, a late-day popup still on screen is
             // closed.
-            if (viewModel.popupManager.state.value == NavigationState.LATE_DAY) {
+            if (viewModel.popupManager.uiState.value == NavigationState.LATE_DAY) {
                 Log.d("[MainView]", "Late day condition no longer met, dismissing stale late day popup.")
-                viewModel.popupManager.dismiss(true)
+                viewModel.popupManager.pop(force = true)
             }
 
             val manager = MorningRitualManager.getInstance(context)
@@ -885,7 +885,7 @@ fun MainView(
     val showInfoDialog = remember { mutableStateOf(false) }
     val attributeScoreState = remember { mutableStateOf<SettingsLoader?>(null) }
     val attributeScore = attributeScoreState.value
-    val popupState = viewModel.popupManager.state.collectAsStateWithLifecycle()
+    val popupState = viewModel.popupManager.uiState.collectAsStateWithLifecycle()
     val tasks = viewModel.taskRepository.tasks.collectAsStateWithLifecycle()
     val pendingDeepLink = remember { mutableStateOf<String?>(null) }
     val showFeedback = remember { mutableStateOf(false) }

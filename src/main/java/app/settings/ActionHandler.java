@@ -70,7 +70,7 @@ public final class ActionHandler implements nr.a_2 {
                 // before the popup is shown, so a second call shows nothing.
                 if ((Boolean) mutableState.getValue()) {
                     mutableState.setValue(Boolean.FALSE);
-                    mainViewModel.popupManager.show(NavigationState.WIDGET_ONBOARDING);
+                    mainViewModel.popupManager.push(NavigationState.WIDGET_ONBOARDING);
                 }
                 return unit;
             case 5:
