@@ -1,7 +1,7 @@
 package app.goal;
 
-import nr.Function0;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one of the item's optional callbacks, chosen by variant. A null callback is skipped, and
@@ -17,7 +17,7 @@ public final class CallbackInvoker implements Function0 {
         this.actions = goalItemActions;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
