@@ -58,9 +58,9 @@ object MotivationalQuotes {
     private val FALLBACK = MotivationalQuoteCardData(
         id = "X001",
         rarity = "x-rare",
-        theme = "WISDOM",
-        text = "Your sacred space is where you can find yourself again and again.",
+        type = "WISDOM",
+        content = "Your sacred space is where you can find yourself again and again.",
         source = "The Power of Myth",
-        `by` = "Joseph Campbell"
+        author = "Joseph Campbell"
     )
 }

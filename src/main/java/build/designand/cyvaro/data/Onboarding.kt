@@ -1,7 +1,7 @@
 package build.designand.cyvaro.data
 
 import build.designand.cyvaro.R
-import strings.formatResource
+import app.strings.StringFormatter.formatResource
 import kotlin.math.abs
 
 /**

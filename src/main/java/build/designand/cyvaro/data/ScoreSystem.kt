@@ -1,7 +1,7 @@
 package build.designand.cyvaro.data
 
 import build.designand.cyvaro.data.utils.tasks.getAllAvailableTasks
-import g3.u_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class ScoreSystem {
 
@@ -9,15 +9,15 @@ class ScoreSystem {
      * Each of the three score lists starts with five entries of 40.0, the same length as each
      * task's score list.
      */
-    var currentScores = u_2<Double>().apply {
+    var currentScores = SnapshotStateList<Double>().apply {
         this.addAll(List(5) { 40.0 })
     }
 
-    var baseScores = u_2<Double>().apply {
+    var baseScores = SnapshotStateList<Double>().apply {
         this.addAll(List(5) { 40.0 })
     }
 
-    var potentialScores = u_2<Double>().apply {
+    var potentialScores = SnapshotStateList<Double>().apply {
         this.addAll(List(5) { 40.0 })
     }
 

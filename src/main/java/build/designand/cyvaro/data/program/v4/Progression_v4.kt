@@ -226,9 +226,9 @@ fun generateProgressionFromStartingPoint(
         // slot.
         val perWeekBuckets = freqs.map { f -> (1..maxOf(1, f)).toList() }
         WeeklyScheduler.generateProgression(
-            earlyWeeksCount = perWeekBuckets,
-            keys = seedWeekdayIndexesForSchedule ?: emptySet(),
-            allowSingleEveryDay = false
+            frequencyLevels = perWeekBuckets,
+            userSeed = seedWeekdayIndexesForSchedule ?: emptySet(),
+            preferWeekends = false
         )
     } else emptyList()
 
@@ -269,27 +269,27 @@ fun generateProgressionFromStartingPoint(
         // The first week (levelSpan 0) keeps startingQuantity unchanged, so the one-step reduction
         // below never shows in that week.
         val quantity = ProgressionIntensity.quantity(
-            taskKey = key,
-            baseQuantity = baseQuantity,
+            key = key,
+            baseline = baseQuantity,
             week = week,
-            taskLevel = taskLevel,
+            level = taskLevel,
             gender = states.gender,
             currentWeight = currentWeight,
             goalWeight = goalWeight,
-            resetLogarithm = ignoreBoundary
+            ignoreBoundary = ignoreBoundary
         ).let { if (levelSpan == 0) startingQuantity else it }
 
         schedules.add(
             Schedule(
                 id = UUID.randomUUID(),
-                taskKey = key,
+                key = key,
                 category = getCategoryForTask(key),
-                weekStart = LocalDate.now(),
-                weekEnd = LocalDate.now().plusDays((week * 7).toLong()),
+                startDate = LocalDate.now(),
+                endDate = LocalDate.now().plusDays((week * 7).toLong()),
                 title = generateTaskTitle(key, quantity),
                 desc = descTextMap[key] ?: "",
-                selectedDays = rawWeDays,
-                schedule = dayStr,
+                schedule = rawWeDays,
+                days = dayStr,
                 quantity = quantity,
                 level = taskLevel
             )
@@ -346,14 +346,14 @@ fun generateScheduleByLevel(
 
     return Schedule(
         id = UUID.randomUUID(),
-        taskKey = key,
+        key = key,
         category = getCategoryForTask(key),
-        weekStart = LocalDate.now(),
-        weekEnd = LocalDate.now().plusDays((week * 7).toLong()),
+        startDate = LocalDate.now(),
+        endDate = LocalDate.now().plusDays((week * 7).toLong()),
         title = generateTaskTitle(key, quantity),
         desc = descTextMap[key] ?: "",
-        selectedDays = weekDays,
-        schedule = absoluteDays,
+        schedule = weekDays,
+        days = absoluteDays,
         quantity = quantity,
         level = level
     )

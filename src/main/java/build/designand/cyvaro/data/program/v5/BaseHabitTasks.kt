@@ -26,33 +26,33 @@ object BaseHabitTasks {
 
         // Sleep
         tasks["sleep"] = HabitTask(
-            habitId = "sleep",
-            minRuns = 7,
-            maxRuns = 7,
-            minInput = 10f,
-            maxInput = 5f,
+            taskKey = "sleep",
+            initialFrequency = 7,
+            targetFrequency = 7,
+            initialQuantity = 10f,
+            targetQuantity = 5f,
             unit = "days",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(7, 7),
-            runInputRange = FloatRange(5f, 10f),
-            progression = 0.25f,
-            isOn = false,
-            isReversed = true,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Sleep",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(7, 7),
+            quantityRange = FloatRange(5f, 10f),
+            baseIncrement = 0.25f,
+            allowAddBaseUnit = false,
+            reversedQuantity = true,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Sleep",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(7, 7),
                 Difficulty.MEDIUM to IntRange(7, 7),
                 Difficulty.HARD to IntRange(7, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(6f, 10f),
                 Difficulty.MEDIUM to FloatRange(5f, 10f),
                 Difficulty.HARD to FloatRange(4f, 10f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You wake up early for %@ days this week",
                 "week_comparison" to "%@ completion",
                 "overview_key" to "Wake up early",
@@ -62,42 +62,42 @@ object BaseHabitTasks {
                 "task_description" to "Rise before everyone, seize the day.",
                 "log_more_title" to "What time did you wake up?"
             ),
-            task_inputType = "time_12_hr_clock",
-            task_powers = listOf("focus", "discipline"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.EASY
+            quantityLabelFormat = "time_12_hr_clock",
+            contributingPillars = listOf("focus", "discipline"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.EASY
         )
 
         // QUANTITY_ONLY with runs pinned at 7 for every difficulty, so only the nightly amount
         // varies. The tasksLevels bands widen in both directions as difficulty rises (7–8.5,
         // 6.5–8.5, 6–9 hrs). The HARD band equals runInputRange.
         tasks["sleephours"] = HabitTask(
-            habitId = "sleephours",
-            minRuns = 7,
-            maxRuns = 7,
-            minInput = 7.5f,
-            maxInput = 8f,
+            taskKey = "sleephours",
+            initialFrequency = 7,
+            targetFrequency = 7,
+            initialQuantity = 7.5f,
+            targetQuantity = 8f,
             unit = "hrs",
-            inputKind = HabitKind.QUANTITY_ONLY,
-            runsRange = IntRange(7, 7),
-            runInputRange = FloatRange(6f, 9f),
-            progression = 0.25f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Sleep",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY_ONLY,
+            frequencyRange = IntRange(7, 7),
+            quantityRange = FloatRange(6f, 9f),
+            baseIncrement = 0.25f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Sleep",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(7, 7),
                 Difficulty.MEDIUM to IntRange(7, 7),
                 Difficulty.HARD to IntRange(7, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(7f, 8.5f),
                 Difficulty.MEDIUM to FloatRange(6.5f, 8.5f),
                 Difficulty.HARD to FloatRange(6f, 9f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You slept for %@ hrs this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Hours slept",
@@ -107,8 +107,8 @@ object BaseHabitTasks {
                 "task_description" to "Prioritize 7–9 hours of quality sleep.",
                 "log_more_title" to "How many hours did you sleep?"
             ),
-            task_inputType = "hrs_to_hrs_and_mins",
-            task_icons = mapOf(
+            quantityLabelFormat = "hrs_to_hrs_and_mins",
+            artImages = mapOf(
                 "icon" to "icon_sleep",
                 "cover" to "sleep_bg",
                 "cover_full" to "sleep_bg_full",
@@ -117,39 +117,39 @@ object BaseHabitTasks {
                 "cover_women_original" to "sleep_bg_women_original",
                 "cover_full_women_original" to "sleep_bg_full_women_original"
             ),
-            task_powers = listOf("focus", "discipline"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.EASY
+            contributingPillars = listOf("focus", "discipline"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.EASY
         )
 
         // Nutrition
         tasks["water"] = HabitTask(
-            habitId = "water",
-            minRuns = 7,
-            maxRuns = 7,
-            minInput = 2f,
-            maxInput = 3.5f,
+            taskKey = "water",
+            initialFrequency = 7,
+            targetFrequency = 7,
+            initialQuantity = 2f,
+            targetQuantity = 3.5f,
             unit = "L",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(7, 7),
-            runInputRange = FloatRange(0.3f, 3f),
-            progression = 0.3f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Nutrition",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(7, 7),
+            quantityRange = FloatRange(0.3f, 3f),
+            baseIncrement = 0.3f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Nutrition",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(7, 7),
                 Difficulty.MEDIUM to IntRange(7, 7),
                 Difficulty.HARD to IntRange(7, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(1f, 3f),
                 Difficulty.MEDIUM to FloatRange(1.25f, 3f),
                 Difficulty.HARD to FloatRange(1.5f, 3f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You drink %@ L of water this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Water drank",
@@ -159,9 +159,9 @@ object BaseHabitTasks {
                 "task_description" to "Stay hydrated, stay energised.",
                 "log_more_title" to "How much water have you drank?"
             ),
-            task_powers = listOf("confidence", "strength"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.EASY
+            contributingPillars = listOf("confidence", "strength"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.EASY
         )
 
         // Like "sleep", this isReversed entry stores minInput above maxInput (240 and 0).
@@ -170,33 +170,33 @@ object BaseHabitTasks {
         // stays fixed. At a step of 15, the EASY band spans 12 steps and the HARD band 16. This
         // entry also sets isPMO and a toolId.
         tasks["screentime"] = HabitTask(
-            habitId = "screentime",
-            minRuns = 7,
-            maxRuns = 7,
-            minInput = 240f,
-            maxInput = 0f,
+            taskKey = "screentime",
+            initialFrequency = 7,
+            targetFrequency = 7,
+            initialQuantity = 240f,
+            targetQuantity = 0f,
             unit = "mins",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(7, 7),
-            runInputRange = FloatRange(0f, 240f),
-            progression = 15f,
-            isOn = false,
-            isReversed = true,
-            isPMO = true,
-            difficulty = Difficulty.EASY,
-            task_category = "Mind",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(7, 7),
+            quantityRange = FloatRange(0f, 240f),
+            baseIncrement = 15f,
+            allowAddBaseUnit = false,
+            reversedQuantity = true,
+            isAvoidanceTask = true,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Mind",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(7, 7),
                 Difficulty.MEDIUM to IntRange(7, 7),
                 Difficulty.HARD to IntRange(7, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(60f, 240f),
                 Difficulty.MEDIUM to FloatRange(30f, 240f),
                 Difficulty.HARD to FloatRange(0f, 240f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "Your screen time was under %@ mins this week",
                 "week_comparison" to "%@ total time",
                 "overview_key" to "Screen time total",
@@ -205,41 +205,41 @@ object BaseHabitTasks {
                 "task_title" to "No more than %@ social media",
                 "task_description" to "Stop doom scrolling."
             ),
-            task_inputType = "mins_to_hrs_and_mins",
-            task_powers = listOf("focus", "discipline"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.EASY,
-            toolId = "tool_screentime"
+            quantityLabelFormat = "mins_to_hrs_and_mins",
+            contributingPillars = listOf("focus", "discipline"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.EASY,
+            proofMethod = "tool_screentime"
         )
 
         // Exercise
         tasks["run"] = HabitTask(
-            habitId = "run",
-            minRuns = 2,
-            maxRuns = 6,
-            minInput = 2f,
-            maxInput = 15f,
+            taskKey = "run",
+            initialFrequency = 2,
+            targetFrequency = 6,
+            initialQuantity = 2f,
+            targetQuantity = 15f,
             unit = "km",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(1f, 15f),
-            progression = 0.25f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Exercise",
-            levels = 2,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(1f, 15f),
+            baseIncrement = 0.25f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Exercise",
+            weekdayOffset = 2,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 4),
                 Difficulty.MEDIUM to IntRange(3, 5),
                 Difficulty.HARD to IntRange(4, 6)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(1f, 8f),
                 Difficulty.MEDIUM to FloatRange(2f, 12f),
                 Difficulty.HARD to FloatRange(3f, 15f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You ran %@ this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Distance Ran",
@@ -250,40 +250,40 @@ object BaseHabitTasks {
                 "task_description" to "Running is the best therapy.",
                 "log_more_title" to "How far did you run?"
             ),
-            task_powers = listOf("strength", "discipline"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.HARD
+            contributingPillars = listOf("strength", "discipline"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.HARD
         )
 
         // Same numbers as "weighttraining", and the same overview_key "Workout time". The overview
         // label alone cannot tell the two apart; the map key and habitId can.
         tasks["gym"] = HabitTask(
-            habitId = "gym",
-            minRuns = 2,
-            maxRuns = 6,
-            minInput = 0.25f,
-            maxInput = 1.5f,
+            taskKey = "gym",
+            initialFrequency = 2,
+            targetFrequency = 6,
+            initialQuantity = 0.25f,
+            targetQuantity = 1.5f,
             unit = "hrs",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(0.25f, 3f),
-            progression = 0.25f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Exercise",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(0.25f, 3f),
+            baseIncrement = 0.25f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Exercise",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 4),
                 Difficulty.MEDIUM to IntRange(3, 5),
                 Difficulty.HARD to IntRange(4, 6)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(0.25f, 1f),
                 Difficulty.MEDIUM to FloatRange(0.5f, 1.25f),
                 Difficulty.HARD to FloatRange(0.75f, 1.5f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You worked out for %@ hrs this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Workout time",
@@ -294,40 +294,40 @@ object BaseHabitTasks {
                 "task_description" to "Lift weight, build muscles.",
                 "log_more_title" to "How long did you work out?"
             ),
-            task_inputType = "hrs_to_hrs_and_mins",
-            task_powers = listOf("strength", "confidence"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.HARD
+            quantityLabelFormat = "hrs_to_hrs_and_mins",
+            contributingPillars = listOf("strength", "confidence"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.HARD
         )
 
         // Mind
         tasks["meditate"] = HabitTask(
-            habitId = "meditate",
-            minRuns = 2,
-            maxRuns = 7,
-            minInput = 5f,
-            maxInput = 30f,
+            taskKey = "meditate",
+            initialFrequency = 2,
+            targetFrequency = 7,
+            initialQuantity = 5f,
+            targetQuantity = 30f,
             unit = "mins",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(5f, 60f),
-            progression = 5f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Mind",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(5f, 60f),
+            baseIncrement = 5f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Mind",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 4),
                 Difficulty.MEDIUM to IntRange(3, 6),
                 Difficulty.HARD to IntRange(4, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(5f, 15f),
                 Difficulty.MEDIUM to FloatRange(10f, 25f),
                 Difficulty.HARD to FloatRange(15f, 30f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You meditated for %@ mins this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Meditation time",
@@ -338,10 +338,10 @@ object BaseHabitTasks {
                 "task_description" to "The noble minds are calm, steady.",
                 "log_more_title" to "How long did you meditate?"
             ),
-            task_inputType = "mins_to_hrs_and_mins",
-            task_powers = listOf("wisdom", "confidence"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.EASY
+            quantityLabelFormat = "mins_to_hrs_and_mins",
+            contributingPillars = listOf("wisdom", "confidence"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.EASY
         )
 
         // This assignment decides where "deep-breathe" sits in iteration order: right after
@@ -350,33 +350,33 @@ object BaseHabitTasks {
         // NO_PROGRESSION and the ranges set here do not carry over. Only the slot does, so values
         // meant for callers belong in the later entry.
         tasks["deep-breathe"] = HabitTask(
-            habitId = "deep-breathe",
-            minRuns = 1,
-            maxRuns = 1,
-            minInput = 2f,
-            maxInput = 2f,
+            taskKey = "deep-breathe",
+            initialFrequency = 1,
+            targetFrequency = 1,
+            initialQuantity = 2f,
+            targetQuantity = 2f,
             unit = "breaths",
-            inputKind = HabitKind.QUANTITY_ONLY,
-            runsRange = IntRange(1, 1),
-            runInputRange = FloatRange(2f, 10f),
-            progression = 1f,
-            isOn = true,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.NO_PROGRESSION,
-            task_category = "Mind",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY_ONLY,
+            frequencyRange = IntRange(1, 1),
+            quantityRange = FloatRange(2f, 10f),
+            baseIncrement = 1f,
+            allowAddBaseUnit = true,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.NO_PROGRESSION,
+            category = "Mind",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(1, 1),
                 Difficulty.MEDIUM to IntRange(1, 1),
                 Difficulty.HARD to IntRange(1, 1)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(2f, 2f),
                 Difficulty.MEDIUM to FloatRange(2f, 2f),
                 Difficulty.HARD to FloatRange(2f, 2f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You took %@ deep breaths",
                 "week_comparison" to "%@ completion",
                 "overview_key" to "Deep breathing",
@@ -385,46 +385,46 @@ object BaseHabitTasks {
                 "task_description" to "Start your journey with a moment of calm.",
                 "log_more_title" to "How many deep breaths did you take?"
             ),
-            isTool = true,
-            task_icons = mapOf(
+            shouldRoundQuantityToInt = true,
+            artImages = mapOf(
                 "icon" to "icon_deep_breathe",
                 "cover" to "deep_breathe_bg",
                 "cover_full" to "deep_breathe_bg_full"
             ),
-            task_powers = listOf("focus", "wisdom"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.EASY
+            contributingPillars = listOf("focus", "wisdom"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.EASY
         )
 
         // The step is 5 pages. The HARD band 15–90 goes past maxInput 60 but stays inside
         // runInputRange 5–120.
         tasks["read"] = HabitTask(
-            habitId = "read",
-            minRuns = 2,
-            maxRuns = 7,
-            minInput = 10f,
-            maxInput = 60f,
+            taskKey = "read",
+            initialFrequency = 2,
+            targetFrequency = 7,
+            initialQuantity = 10f,
+            targetQuantity = 60f,
             unit = "pages",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(5f, 120f),
-            progression = 5f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Mind",
-            levels = 1,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(5f, 120f),
+            baseIncrement = 5f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Mind",
+            weekdayOffset = 1,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 4),
                 Difficulty.MEDIUM to IntRange(3, 6),
                 Difficulty.HARD to IntRange(4, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(5f, 30f),
                 Difficulty.MEDIUM to FloatRange(10f, 60f),
                 Difficulty.HARD to FloatRange(15f, 90f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You read %@ pages this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Pages read",
@@ -435,41 +435,41 @@ object BaseHabitTasks {
                 "task_description" to "Reading is food for thought.",
                 "log_more_title" to "How many pages did you read?"
             ),
-            isTool = true,
-            task_powers = listOf("wisdom", "confidence"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.MEDIUM
+            shouldRoundQuantityToInt = true,
+            contributingPillars = listOf("wisdom", "confidence"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.MEDIUM
         )
 
         // CHECK_ONLY entries pass no progression and no task_inputType, so the HabitTask defaults
         // apply. Every input bound is 1, so difficulty changes only the runsPerWeek band (2–3,
         // 3–4, 3–5). "Shower" is a task_category no other entry uses.
         tasks["shower"] = HabitTask(
-            habitId = "shower",
-            minRuns = 2,
-            maxRuns = 5,
-            minInput = 1f,
-            maxInput = 1f,
+            taskKey = "shower",
+            initialFrequency = 2,
+            targetFrequency = 5,
+            initialQuantity = 1f,
+            targetQuantity = 1f,
             unit = "days",
-            inputKind = HabitKind.CHECK_ONLY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(1f, 1f),
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Shower",
-            levels = 4,
-            runsPerWeek = mapOf(
+            kind = HabitKind.CHECK_ONLY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(1f, 1f),
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Shower",
+            weekdayOffset = 4,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 3),
                 Difficulty.MEDIUM to IntRange(3, 4),
                 Difficulty.HARD to IntRange(3, 5)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(1f, 1f),
                 Difficulty.MEDIUM to FloatRange(1f, 1f),
                 Difficulty.HARD to FloatRange(1f, 1f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You took %@ cold showers this week",
                 "week_comparison" to "%@ completion",
                 "overview_key" to "Cold Showers",
@@ -478,40 +478,40 @@ object BaseHabitTasks {
                 "task_title" to "Cold shower",
                 "task_description" to "Face your fear. Overcome it."
             ),
-            task_powers = listOf("discipline", "confidence"),
-            isDataEntry = false,
-            task_difficulty = TaskDifficulty.MEDIUM
+            contributingPillars = listOf("discipline", "confidence"),
+            showQuantity = false,
+            taskDifficulty = TaskDifficulty.MEDIUM
         )
 
         // Same runs, step and runInputRange as "gym", but each quantity band sits higher (0.25–1,
         // 0.5–1.5, 0.75–2 hrs). All three still fit inside runInputRange 0.25–3.
         tasks["cardio"] = HabitTask(
-            habitId = "cardio",
-            minRuns = 2,
-            maxRuns = 5,
-            minInput = 0.5f,
-            maxInput = 1.5f,
+            taskKey = "cardio",
+            initialFrequency = 2,
+            targetFrequency = 5,
+            initialQuantity = 0.5f,
+            targetQuantity = 1.5f,
             unit = "hrs",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(0.25f, 3f),
-            progression = 0.25f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Exercise",
-            levels = 1,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(0.25f, 3f),
+            baseIncrement = 0.25f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Exercise",
+            weekdayOffset = 1,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 4),
                 Difficulty.MEDIUM to IntRange(3, 5),
                 Difficulty.HARD to IntRange(4, 6)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(0.25f, 1f),
                 Difficulty.MEDIUM to FloatRange(0.5f, 1.5f),
                 Difficulty.HARD to FloatRange(0.75f, 2f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You did %@ hrs of cardio exercise this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Cardio time",
@@ -522,8 +522,8 @@ object BaseHabitTasks {
                 "task_description" to "Boost endurance and heart health with cardio.",
                 "log_more_title" to "How long did you do cardio?"
             ),
-            task_inputType = "hrs_to_hrs_and_mins",
-            task_icons = mapOf(
+            quantityLabelFormat = "hrs_to_hrs_and_mins",
+            artImages = mapOf(
                 "icon" to "icon_cardio",
                 "cover" to "cardio_bg",
                 "cover_full" to "cardio_bg_full",
@@ -532,40 +532,40 @@ object BaseHabitTasks {
                 "cover_women_original" to "cardio_bg_women_original",
                 "cover_full_women_original" to "cardio_bg_full_women_original"
             ),
-            task_powers = listOf("strength", "confidence"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.HARD
+            contributingPillars = listOf("strength", "confidence"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.HARD
         )
 
         // Matches "gym" field for field apart from texts and icons. The men_classic covers reuse
         // the base cover names instead of separate assets.
         tasks["weighttraining"] = HabitTask(
-            habitId = "weighttraining",
-            minRuns = 2,
-            maxRuns = 6,
-            minInput = 0.25f,
-            maxInput = 1.5f,
+            taskKey = "weighttraining",
+            initialFrequency = 2,
+            targetFrequency = 6,
+            initialQuantity = 0.25f,
+            targetQuantity = 1.5f,
             unit = "hrs",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(0.25f, 3f),
-            progression = 0.25f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Exercise",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(0.25f, 3f),
+            baseIncrement = 0.25f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Exercise",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 4),
                 Difficulty.MEDIUM to IntRange(3, 5),
                 Difficulty.HARD to IntRange(4, 6)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(0.25f, 1f),
                 Difficulty.MEDIUM to FloatRange(0.5f, 1.25f),
                 Difficulty.HARD to FloatRange(0.75f, 1.5f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You did %@ hrs of weight training this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Workout time",
@@ -576,8 +576,8 @@ object BaseHabitTasks {
                 "task_description" to "Build strength and power with weights.",
                 "log_more_title" to "How long did you train?"
             ),
-            task_inputType = "hrs_to_hrs_and_mins",
-            task_icons = mapOf(
+            quantityLabelFormat = "hrs_to_hrs_and_mins",
+            artImages = mapOf(
                 "icon" to "icon_weighttraining",
                 "cover" to "weighttraining_bg",
                 "cover_full" to "weighttraining_bg_full",
@@ -586,38 +586,38 @@ object BaseHabitTasks {
                 "cover_women_original" to "weighttraining_bg_women_original",
                 "cover_full_women_original" to "weighttraining_bg_full_women_original"
             ),
-            task_powers = listOf("strength", "confidence"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.HARD
+            contributingPillars = listOf("strength", "confidence"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.HARD
         )
 
         tasks["study"] = HabitTask(
-            habitId = "study",
-            minRuns = 2,
-            maxRuns = 7,
-            minInput = 0.5f,
-            maxInput = 3f,
+            taskKey = "study",
+            initialFrequency = 2,
+            targetFrequency = 7,
+            initialQuantity = 0.5f,
+            targetQuantity = 3f,
             unit = "hrs",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(0.25f, 12f),
-            progression = 0.25f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Mind",
-            levels = 3,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(0.25f, 12f),
+            baseIncrement = 0.25f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Mind",
+            weekdayOffset = 3,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 4),
                 Difficulty.MEDIUM to IntRange(3, 6),
                 Difficulty.HARD to IntRange(4, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(0.25f, 4f),
                 Difficulty.MEDIUM to FloatRange(0.5f, 6f),
                 Difficulty.HARD to FloatRange(1f, 8f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You studied for %@ hrs this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Study time",
@@ -628,40 +628,40 @@ object BaseHabitTasks {
                 "task_description" to "Improve your knowledge by learning.",
                 "log_more_title" to "How long did you study?"
             ),
-            task_inputType = "hrs_to_hrs_and_mins",
-            task_powers = listOf("wisdom", "focus"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.MEDIUM
+            quantityLabelFormat = "hrs_to_hrs_and_mins",
+            contributingPillars = listOf("wisdom", "focus"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.MEDIUM
         )
 
         // CHECK_ONLY like "shower", but flagged isTool and given a full icon set. isDataEntry is
         // false here, as in every CHECK_ONLY entry in this map; every QUANTITY entry sets it true.
         tasks["journal"] = HabitTask(
-            habitId = "journal",
-            minRuns = 2,
-            maxRuns = 7,
-            minInput = 1f,
-            maxInput = 1f,
+            taskKey = "journal",
+            initialFrequency = 2,
+            targetFrequency = 7,
+            initialQuantity = 1f,
+            targetQuantity = 1f,
             unit = "days",
-            inputKind = HabitKind.CHECK_ONLY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(1f, 1f),
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Mind",
-            levels = 2,
-            runsPerWeek = mapOf(
+            kind = HabitKind.CHECK_ONLY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(1f, 1f),
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Mind",
+            weekdayOffset = 2,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 4),
                 Difficulty.MEDIUM to IntRange(3, 6),
                 Difficulty.HARD to IntRange(4, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(1f, 1f),
                 Difficulty.MEDIUM to FloatRange(1f, 1f),
                 Difficulty.HARD to FloatRange(1f, 1f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You journaled for %@ days this week",
                 "week_comparison" to "%@ completion",
                 "overview_key" to "Journal days",
@@ -670,8 +670,8 @@ object BaseHabitTasks {
                 "task_title" to "Journaling",
                 "task_description" to "Record and reflect your day."
             ),
-            isTool = true,
-            task_icons = mapOf(
+            shouldRoundQuantityToInt = true,
+            artImages = mapOf(
                 "icon" to "icon_journal",
                 "cover" to "journal_bg",
                 "cover_full" to "journal_bg_full",
@@ -680,39 +680,39 @@ object BaseHabitTasks {
                 "cover_women_original" to "journal_bg_women_original",
                 "cover_full_women_original" to "journal_bg_full_women_original"
             ),
-            task_powers = listOf("wisdom", "confidence"),
-            isDataEntry = false,
-            task_difficulty = TaskDifficulty.MEDIUM
+            contributingPillars = listOf("wisdom", "confidence"),
+            showQuantity = false,
+            taskDifficulty = TaskDifficulty.MEDIUM
         )
 
         // Shares every number with "situp" except levels (1 here, 3 there).
         tasks["pushup"] = HabitTask(
-            habitId = "pushup",
-            minRuns = 2,
-            maxRuns = 6,
-            minInput = 10f,
-            maxInput = 100f,
+            taskKey = "pushup",
+            initialFrequency = 2,
+            targetFrequency = 6,
+            initialQuantity = 10f,
+            targetQuantity = 100f,
             unit = "reps",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(10f, 150f),
-            progression = 5f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Exercise",
-            levels = 1,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(10f, 150f),
+            baseIncrement = 5f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Exercise",
+            weekdayOffset = 1,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 4),
                 Difficulty.MEDIUM to IntRange(3, 5),
                 Difficulty.HARD to IntRange(4, 6)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(10f, 60f),
                 Difficulty.MEDIUM to FloatRange(20f, 100f),
                 Difficulty.HARD to FloatRange(30f, 150f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You did %@ push-ups this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Push-ups completed",
@@ -723,39 +723,39 @@ object BaseHabitTasks {
                 "task_description" to "Push yourself to limit.",
                 "log_more_title" to "How many push-ups did you do?"
             ),
-            task_powers = listOf("strength", "confidence"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.MEDIUM
+            contributingPillars = listOf("strength", "confidence"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.MEDIUM
         )
 
         // Shares every number with "pushup" except levels.
         tasks["situp"] = HabitTask(
-            habitId = "situp",
-            minRuns = 2,
-            maxRuns = 6,
-            minInput = 10f,
-            maxInput = 100f,
+            taskKey = "situp",
+            initialFrequency = 2,
+            targetFrequency = 6,
+            initialQuantity = 10f,
+            targetQuantity = 100f,
             unit = "reps",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(10f, 150f),
-            progression = 5f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Exercise",
-            levels = 3,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(10f, 150f),
+            baseIncrement = 5f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Exercise",
+            weekdayOffset = 3,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 4),
                 Difficulty.MEDIUM to IntRange(3, 5),
                 Difficulty.HARD to IntRange(4, 6)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(10f, 60f),
                 Difficulty.MEDIUM to FloatRange(20f, 100f),
                 Difficulty.HARD to FloatRange(30f, 150f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You did %@ sit-ups this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Sit-ups completed",
@@ -766,38 +766,38 @@ object BaseHabitTasks {
                 "task_description" to "Train your core muscles.",
                 "log_more_title" to "How many sit-ups did you do?"
             ),
-            task_powers = listOf("strength", "confidence"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.MEDIUM
+            contributingPillars = listOf("strength", "confidence"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.MEDIUM
         )
 
         // Same schedule as "journal" (2–4, 3–6, 4–7 runs), without icons and without isTool.
         tasks["pray"] = HabitTask(
-            habitId = "pray",
-            minRuns = 2,
-            maxRuns = 7,
-            minInput = 1f,
-            maxInput = 1f,
+            taskKey = "pray",
+            initialFrequency = 2,
+            targetFrequency = 7,
+            initialQuantity = 1f,
+            targetQuantity = 1f,
             unit = "days",
-            inputKind = HabitKind.CHECK_ONLY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(1f, 1f),
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Mind",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.CHECK_ONLY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(1f, 1f),
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Mind",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 4),
                 Difficulty.MEDIUM to IntRange(3, 6),
                 Difficulty.HARD to IntRange(4, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(1f, 1f),
                 Difficulty.MEDIUM to FloatRange(1f, 1f),
                 Difficulty.HARD to FloatRange(1f, 1f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You prayed for %@ days this week",
                 "week_comparison" to "%@ completion",
                 "overview_key" to "Prayer days",
@@ -806,9 +806,9 @@ object BaseHabitTasks {
                 "task_title" to "Pray",
                 "task_description" to "Stay closer to your faith."
             ),
-            task_powers = listOf("discipline", "wisdom"),
-            isDataEntry = false,
-            task_difficulty = TaskDifficulty.MEDIUM
+            contributingPillars = listOf("discipline", "wisdom"),
+            showQuantity = false,
+            taskDifficulty = TaskDifficulty.MEDIUM
         )
 
         // Habits to avoid
@@ -879,31 +879,31 @@ object BaseHabitTasks {
             // Kotlin expands only "$powerName" in week_summary and leaves "%@" in the stored
             // string as-is, giving for example "You avoided smoking for %@ days this week".
             tasks[habit] = HabitTask(
-                habitId = habit,
-                minRuns = 3,
-                maxRuns = 7,
-                minInput = 1f,
-                maxInput = 1f,
+                taskKey = habit,
+                initialFrequency = 3,
+                targetFrequency = 7,
+                initialQuantity = 1f,
+                targetQuantity = 1f,
                 unit = "days",
-                inputKind = HabitKind.CHECK_ONLY,
-                runsRange = IntRange(1, 7),
-                runInputRange = FloatRange(1f, 1f),
-                isReversed = false,
-                isPMO = true,
-                difficulty = Difficulty.EASY,
-                task_category = "Mind",
-                levels = 0,
-                runsPerWeek = mapOf(
+                kind = HabitKind.CHECK_ONLY,
+                frequencyRange = IntRange(1, 7),
+                quantityRange = FloatRange(1f, 1f),
+                reversedQuantity = false,
+                isAvoidanceTask = true,
+                progressionDifficulty = Difficulty.EASY,
+                category = "Mind",
+                weekdayOffset = 0,
+                frequencyBoundsByDifficulty = mapOf(
                     Difficulty.EASY to IntRange(3, 5),
                     Difficulty.MEDIUM to IntRange(4, 6),
                     Difficulty.HARD to IntRange(5, 7)
                 ),
-                tasksLevels = mapOf(
+                quantityBoundsByDifficulty = mapOf(
                     Difficulty.EASY to FloatRange(1f, 1f),
                     Difficulty.MEDIUM to FloatRange(1f, 1f),
                     Difficulty.HARD to FloatRange(1f, 1f)
                 ),
-                title = mapOf(
+                stringTemplates = mapOf(
                     "week_summary" to "You avoided $powerName for %@ days this week",
                     "week_comparison" to "%@ completion",
                     "overview_key" to title,
@@ -912,42 +912,42 @@ object BaseHabitTasks {
                     "task_title" to shortTitle,
                     "task_description" to description
                 ),
-                task_icons = icons,
-                task_powers = listOf("discipline", "confidence"),
-                isDataEntry = false,
-                task_difficulty = TaskDifficulty.EASY
+                artImages = icons,
+                contributingPillars = listOf("discipline", "confidence"),
+                showQuantity = false,
+                taskDifficulty = TaskDifficulty.EASY
             )
         }
 
         // Shares every number with "tennis". The lower bound of each tasksLevels band is 0.5, so
         // difficulty raises only the ceiling (1.5, 2, 3 hrs).
         tasks["basketball"] = HabitTask(
-            habitId = "basketball",
-            minRuns = 2,
-            maxRuns = 5,
-            minInput = 0.5f,
-            maxInput = 2f,
+            taskKey = "basketball",
+            initialFrequency = 2,
+            targetFrequency = 5,
+            initialQuantity = 0.5f,
+            targetQuantity = 2f,
             unit = "hrs",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(0.5f, 4f),
-            progression = 0.5f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Exercise",
-            levels = 2,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(0.5f, 4f),
+            baseIncrement = 0.5f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Exercise",
+            weekdayOffset = 2,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 3),
                 Difficulty.MEDIUM to IntRange(3, 5),
                 Difficulty.HARD to IntRange(4, 6)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(0.5f, 1.5f),
                 Difficulty.MEDIUM to FloatRange(0.5f, 2f),
                 Difficulty.HARD to FloatRange(0.5f, 3f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You did %@ hrs of basketball practice this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Basketball practice",
@@ -958,41 +958,41 @@ object BaseHabitTasks {
                 "task_description" to "Shoot hoops, stay active.",
                 "log_more_title" to "How long did you play basketball?"
             ),
-            task_inputType = "hrs_to_hrs_and_mins",
-            task_powers = listOf("strength", "confidence"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.HARD
+            quantityLabelFormat = "hrs_to_hrs_and_mins",
+            contributingPillars = listOf("strength", "confidence"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.HARD
         )
 
         // Like "hike", every band starts at 0.5 and only the ceiling grows (2, 3, 4 hrs). It
         // differs from "hike" in minInput (0.5 against 1) and levels (2 against 1).
         tasks["cycling"] = HabitTask(
-            habitId = "cycling",
-            minRuns = 2,
-            maxRuns = 5,
-            minInput = 0.5f,
-            maxInput = 2f,
+            taskKey = "cycling",
+            initialFrequency = 2,
+            targetFrequency = 5,
+            initialQuantity = 0.5f,
+            targetQuantity = 2f,
             unit = "hrs",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(0.5f, 6f),
-            progression = 0.5f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Exercise",
-            levels = 2,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(0.5f, 6f),
+            baseIncrement = 0.5f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Exercise",
+            weekdayOffset = 2,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 3),
                 Difficulty.MEDIUM to IntRange(3, 5),
                 Difficulty.HARD to IntRange(4, 6)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(0.5f, 2f),
                 Difficulty.MEDIUM to FloatRange(0.5f, 3f),
                 Difficulty.HARD to FloatRange(0.5f, 4f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You cycled for %@ hrs this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Cycling",
@@ -1003,41 +1003,41 @@ object BaseHabitTasks {
                 "task_description" to "Explore the world on two wheels.",
                 "log_more_title" to "How long did you cycle?"
             ),
-            task_inputType = "hrs_to_hrs_and_mins",
-            task_powers = listOf("discipline", "strength"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.HARD
+            quantityLabelFormat = "hrs_to_hrs_and_mins",
+            contributingPillars = listOf("discipline", "strength"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.HARD
         )
 
         // minInput is 1 while the EASY band starts at 0.5. These are separate fields and neither
         // is clamped to the other here.
         tasks["hike"] = HabitTask(
-            habitId = "hike",
-            minRuns = 2,
-            maxRuns = 5,
-            minInput = 1f,
-            maxInput = 2f,
+            taskKey = "hike",
+            initialFrequency = 2,
+            targetFrequency = 5,
+            initialQuantity = 1f,
+            targetQuantity = 2f,
             unit = "hrs",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(0.5f, 6f),
-            progression = 0.5f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Exercise",
-            levels = 1,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(0.5f, 6f),
+            baseIncrement = 0.5f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Exercise",
+            weekdayOffset = 1,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 3),
                 Difficulty.MEDIUM to IntRange(3, 5),
                 Difficulty.HARD to IntRange(4, 6)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(0.5f, 2f),
                 Difficulty.MEDIUM to FloatRange(0.5f, 3f),
                 Difficulty.HARD to FloatRange(0.5f, 4f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You hiked for %@ hrs this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Hiking",
@@ -1048,40 +1048,40 @@ object BaseHabitTasks {
                 "task_description" to "Connect with nature, challenge yourself.",
                 "log_more_title" to "How long did you hike?"
             ),
-            task_inputType = "hrs_to_hrs_and_mins",
-            task_powers = listOf("discipline", "strength"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.HARD
+            quantityLabelFormat = "hrs_to_hrs_and_mins",
+            contributingPillars = listOf("discipline", "strength"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.HARD
         )
 
         // Shares every number with "basketball".
         tasks["tennis"] = HabitTask(
-            habitId = "tennis",
-            minRuns = 2,
-            maxRuns = 5,
-            minInput = 0.5f,
-            maxInput = 2f,
+            taskKey = "tennis",
+            initialFrequency = 2,
+            targetFrequency = 5,
+            initialQuantity = 0.5f,
+            targetQuantity = 2f,
             unit = "hrs",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(0.5f, 4f),
-            progression = 0.5f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Exercise",
-            levels = 2,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(0.5f, 4f),
+            baseIncrement = 0.5f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Exercise",
+            weekdayOffset = 2,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 3),
                 Difficulty.MEDIUM to IntRange(3, 5),
                 Difficulty.HARD to IntRange(4, 6)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(0.5f, 1.5f),
                 Difficulty.MEDIUM to FloatRange(0.5f, 2f),
                 Difficulty.HARD to FloatRange(0.5f, 3f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You played tennis for %@ hrs this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Tennis practice",
@@ -1092,41 +1092,41 @@ object BaseHabitTasks {
                 "task_description" to "Serve an ace, improve your game.",
                 "log_more_title" to "How long did you play tennis?"
             ),
-            task_inputType = "hrs_to_hrs_and_mins",
-            task_powers = listOf("strength", "confidence"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.HARD
+            quantityLabelFormat = "hrs_to_hrs_and_mins",
+            contributingPillars = listOf("strength", "confidence"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.HARD
         )
 
         // Shares every number with "side-project". The HARD band 3–12 reaches the top of
         // runInputRange 1–12.
         tasks["business"] = HabitTask(
-            habitId = "business",
-            minRuns = 2,
-            maxRuns = 6,
-            minInput = 1f,
-            maxInput = 4f,
+            taskKey = "business",
+            initialFrequency = 2,
+            targetFrequency = 6,
+            initialQuantity = 1f,
+            targetQuantity = 4f,
             unit = "hrs",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(1f, 12f),
-            progression = 0.5f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Mind",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(1f, 12f),
+            baseIncrement = 0.5f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Mind",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 5),
                 Difficulty.MEDIUM to IntRange(3, 6),
                 Difficulty.HARD to IntRange(5, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(1f, 8f),
                 Difficulty.MEDIUM to FloatRange(2f, 10f),
                 Difficulty.HARD to FloatRange(3f, 12f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You worked on Business for %@ hrs this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Business",
@@ -1137,40 +1137,40 @@ object BaseHabitTasks {
                 "task_description" to "Build your empire, one step at a time.",
                 "log_more_title" to "How long did you work on your business?"
             ),
-            task_inputType = "hrs_to_hrs_and_mins",
-            task_powers = listOf("focus", "wisdom"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.MEDIUM
+            quantityLabelFormat = "hrs_to_hrs_and_mins",
+            contributingPillars = listOf("focus", "wisdom"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.MEDIUM
         )
 
         // Shares every number with "business".
         tasks["side-project"] = HabitTask(
-            habitId = "side-project",
-            minRuns = 2,
-            maxRuns = 6,
-            minInput = 1f,
-            maxInput = 4f,
+            taskKey = "side-project",
+            initialFrequency = 2,
+            targetFrequency = 6,
+            initialQuantity = 1f,
+            targetQuantity = 4f,
             unit = "hrs",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(1f, 12f),
-            progression = 0.5f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Mind",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(1f, 12f),
+            baseIncrement = 0.5f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Mind",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 5),
                 Difficulty.MEDIUM to IntRange(3, 6),
                 Difficulty.HARD to IntRange(5, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(1f, 8f),
                 Difficulty.MEDIUM to FloatRange(2f, 10f),
                 Difficulty.HARD to FloatRange(3f, 12f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You worked on side project for %@ hrs this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Side project",
@@ -1181,41 +1181,41 @@ object BaseHabitTasks {
                 "task_description" to "Create something new, learn and grow.",
                 "log_more_title" to "How long did you work on your project?"
             ),
-            task_inputType = "hrs_to_hrs_and_mins",
-            task_powers = listOf("focus", "wisdom"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.MEDIUM
+            quantityLabelFormat = "hrs_to_hrs_and_mins",
+            contributingPillars = listOf("focus", "wisdom"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.MEDIUM
         )
 
         // tasksLevels is the same for all difficulties and equals runInputRange (60–200 g), so
         // difficulty changes neither runs nor amount. The step is 10 g.
         tasks["protein"] = HabitTask(
-            habitId = "protein",
-            minRuns = 7,
-            maxRuns = 7,
-            minInput = 80f,
-            maxInput = 150f,
+            taskKey = "protein",
+            initialFrequency = 7,
+            targetFrequency = 7,
+            initialQuantity = 80f,
+            targetQuantity = 150f,
             unit = "g",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(7, 7),
-            runInputRange = FloatRange(60f, 200f),
-            progression = 10f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Nutrition",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(7, 7),
+            quantityRange = FloatRange(60f, 200f),
+            baseIncrement = 10f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Nutrition",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(7, 7),
                 Difficulty.MEDIUM to IntRange(7, 7),
                 Difficulty.HARD to IntRange(7, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(60f, 200f),
                 Difficulty.MEDIUM to FloatRange(60f, 200f),
                 Difficulty.HARD to FloatRange(60f, 200f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You took %@ g of protein this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Protein intake",
@@ -1225,40 +1225,40 @@ object BaseHabitTasks {
                 "task_description" to "Fuel your muscles for recovery.",
                 "log_more_title" to "How much protein did you consume?"
             ),
-            task_powers = listOf("strength", "discipline"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.EASY
+            contributingPillars = listOf("strength", "discipline"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.EASY
         )
 
         // The only CHECK_ONLY entry with runs fixed at 7 for every difficulty, so neither
         // frequency nor amount changes with difficulty. Its survey text sits under
         // initial_quantity_question.
         tasks["vitamins"] = HabitTask(
-            habitId = "vitamins",
-            minRuns = 7,
-            maxRuns = 7,
-            minInput = 1f,
-            maxInput = 1f,
+            taskKey = "vitamins",
+            initialFrequency = 7,
+            targetFrequency = 7,
+            initialQuantity = 1f,
+            targetQuantity = 1f,
             unit = "days",
-            inputKind = HabitKind.CHECK_ONLY,
-            runsRange = IntRange(7, 7),
-            runInputRange = FloatRange(1f, 1f),
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Nutrition",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.CHECK_ONLY,
+            frequencyRange = IntRange(7, 7),
+            quantityRange = FloatRange(1f, 1f),
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Nutrition",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(7, 7),
                 Difficulty.MEDIUM to IntRange(7, 7),
                 Difficulty.HARD to IntRange(7, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(1f, 1f),
                 Difficulty.MEDIUM to FloatRange(1f, 1f),
                 Difficulty.HARD to FloatRange(1f, 1f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You took vitamins for %@ days this week",
                 "week_comparison" to "%@ completion",
                 "overview_key" to "Vitamins intake",
@@ -1267,39 +1267,39 @@ object BaseHabitTasks {
                 "task_title" to "Take vitamins",
                 "task_description" to "Support your body's needs."
             ),
-            task_powers = listOf("strength", "confidence"),
-            isDataEntry = false,
-            task_difficulty = TaskDifficulty.EASY
+            contributingPillars = listOf("strength", "confidence"),
+            showQuantity = false,
+            taskDifficulty = TaskDifficulty.EASY
         )
 
         // Shares every number with "music".
         tasks["language"] = HabitTask(
-            habitId = "language",
-            minRuns = 2,
-            maxRuns = 6,
-            minInput = 0.5f,
-            maxInput = 1f,
+            taskKey = "language",
+            initialFrequency = 2,
+            targetFrequency = 6,
+            initialQuantity = 0.5f,
+            targetQuantity = 1f,
             unit = "hrs",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(0.25f, 6f),
-            progression = 0.25f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Mind",
-            levels = 1,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(0.25f, 6f),
+            baseIncrement = 0.25f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Mind",
+            weekdayOffset = 1,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 4),
                 Difficulty.MEDIUM to IntRange(3, 6),
                 Difficulty.HARD to IntRange(4, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(0.25f, 1f),
                 Difficulty.MEDIUM to FloatRange(0.5f, 2f),
                 Difficulty.HARD to FloatRange(0.75f, 3f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You practiced Language practice for %@ hrs this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Language practice",
@@ -1310,40 +1310,40 @@ object BaseHabitTasks {
                 "task_description" to "Expand your horizons, connect globally.",
                 "log_more_title" to "How long did you practice?"
             ),
-            task_inputType = "hrs_to_hrs_and_mins",
-            task_powers = listOf("focus", "wisdom"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.MEDIUM
+            quantityLabelFormat = "hrs_to_hrs_and_mins",
+            contributingPillars = listOf("focus", "wisdom"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.MEDIUM
         )
 
         // Shares every number with "language".
         tasks["music"] = HabitTask(
-            habitId = "music",
-            minRuns = 2,
-            maxRuns = 6,
-            minInput = 0.5f,
-            maxInput = 1f,
+            taskKey = "music",
+            initialFrequency = 2,
+            targetFrequency = 6,
+            initialQuantity = 0.5f,
+            targetQuantity = 1f,
             unit = "hrs",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(0.25f, 6f),
-            progression = 0.25f,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Mind",
-            levels = 1,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(0.25f, 6f),
+            baseIncrement = 0.25f,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Mind",
+            weekdayOffset = 1,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(2, 4),
                 Difficulty.MEDIUM to IntRange(3, 6),
                 Difficulty.HARD to IntRange(4, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(0.25f, 1f),
                 Difficulty.MEDIUM to FloatRange(0.5f, 2f),
                 Difficulty.HARD to FloatRange(0.75f, 3f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You practiced Music practice for %@ hrs this week",
                 "week_comparison" to "%@",
                 "overview_key" to "Music practice",
@@ -1354,39 +1354,39 @@ object BaseHabitTasks {
                 "task_description" to "Express yourself through melody.",
                 "log_more_title" to "How long did you practice?"
             ),
-            task_inputType = "hrs_to_hrs_and_mins",
-            task_powers = listOf("focus", "wisdom"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.MEDIUM
+            quantityLabelFormat = "hrs_to_hrs_and_mins",
+            contributingPillars = listOf("focus", "wisdom"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.MEDIUM
         )
 
         // All three cover variants point at the same two assets, skincare_bg and skincare_bg_full.
         tasks["skincare"] = HabitTask(
-            habitId = "skincare",
-            minRuns = 3,
-            maxRuns = 7,
-            minInput = 1f,
-            maxInput = 1f,
+            taskKey = "skincare",
+            initialFrequency = 3,
+            targetFrequency = 7,
+            initialQuantity = 1f,
+            targetQuantity = 1f,
             unit = "days",
-            inputKind = HabitKind.CHECK_ONLY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(1f, 1f),
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Mind",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.CHECK_ONLY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(1f, 1f),
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Mind",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(3, 5),
                 Difficulty.MEDIUM to IntRange(4, 6),
                 Difficulty.HARD to IntRange(5, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(1f, 1f),
                 Difficulty.MEDIUM to FloatRange(1f, 1f),
                 Difficulty.HARD to FloatRange(1f, 1f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You did skincare for %@ days this week",
                 "week_comparison" to "%@ completion",
                 "overview_key" to "Skin care",
@@ -1395,7 +1395,7 @@ object BaseHabitTasks {
                 "task_title" to "Skin care",
                 "task_description" to "Invest in your skin, invest in yourself."
             ),
-            task_icons = mapOf(
+            artImages = mapOf(
                 "icon" to "icon_skincare",
                 "cover" to "skincare_bg",
                 "cover_full" to "skincare_bg_full",
@@ -1404,39 +1404,39 @@ object BaseHabitTasks {
                 "cover_women_original" to "skincare_bg",
                 "cover_full_women_original" to "skincare_bg_full"
             ),
-            task_powers = listOf("confidence", "discipline"),
-            isDataEntry = false,
-            task_difficulty = TaskDifficulty.EASY
+            contributingPillars = listOf("confidence", "discipline"),
+            showQuantity = false,
+            taskDifficulty = TaskDifficulty.EASY
         )
 
         // Same schedule as "skincare" (3–5, 4–6, 5–7 runs). Only the women_original covers get
         // their own assets.
         tasks["cleaning"] = HabitTask(
-            habitId = "cleaning",
-            minRuns = 3,
-            maxRuns = 7,
-            minInput = 1f,
-            maxInput = 1f,
+            taskKey = "cleaning",
+            initialFrequency = 3,
+            targetFrequency = 7,
+            initialQuantity = 1f,
+            targetQuantity = 1f,
             unit = "days",
-            inputKind = HabitKind.CHECK_ONLY,
-            runsRange = IntRange(0, 7),
-            runInputRange = FloatRange(1f, 1f),
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Mind",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.CHECK_ONLY,
+            frequencyRange = IntRange(0, 7),
+            quantityRange = FloatRange(1f, 1f),
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Mind",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(3, 5),
                 Difficulty.MEDIUM to IntRange(4, 6),
                 Difficulty.HARD to IntRange(5, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(1f, 1f),
                 Difficulty.MEDIUM to FloatRange(1f, 1f),
                 Difficulty.HARD to FloatRange(1f, 1f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You cleaned for %@ days this week",
                 "week_comparison" to "%@ completion",
                 "overview_key" to "Cleaning",
@@ -1445,7 +1445,7 @@ object BaseHabitTasks {
                 "task_title" to "Clean",
                 "task_description" to "A clean space, a clear mind."
             ),
-            task_icons = mapOf(
+            artImages = mapOf(
                 "icon" to "icon_cleaning",
                 "cover" to "cleaning_bg",
                 "cover_full" to "cleaning_bg_full",
@@ -1454,40 +1454,40 @@ object BaseHabitTasks {
                 "cover_women_original" to "cleaning_bg_women_original",
                 "cover_full_women_original" to "cleaning_bg_full_women_original"
             ),
-            task_powers = listOf("discipline", "focus"),
-            isDataEntry = false,
-            task_difficulty = TaskDifficulty.EASY
+            contributingPillars = listOf("discipline", "focus"),
+            showQuantity = false,
+            taskDifficulty = TaskDifficulty.EASY
         )
 
         // Replaces the earlier "deep-breathe" entry, keeping its position in the map
         tasks["deep-breathe"] = HabitTask(
-            habitId = "deep-breathe",
-            minRuns = 7,
-            maxRuns = 7,
-            minInput = 2f,
-            maxInput = 2f,
+            taskKey = "deep-breathe",
+            initialFrequency = 7,
+            targetFrequency = 7,
+            initialQuantity = 2f,
+            targetQuantity = 2f,
             unit = "breaths",
-            inputKind = HabitKind.QUANTITY,
-            runsRange = IntRange(7, 7),
-            runInputRange = FloatRange(2f, 2f),
-            progression = 1f,
-            isOn = true,
-            isReversed = false,
-            isPMO = false,
-            difficulty = Difficulty.EASY,
-            task_category = "Mind",
-            levels = 0,
-            runsPerWeek = mapOf(
+            kind = HabitKind.QUANTITY,
+            frequencyRange = IntRange(7, 7),
+            quantityRange = FloatRange(2f, 2f),
+            baseIncrement = 1f,
+            allowAddBaseUnit = true,
+            reversedQuantity = false,
+            isAvoidanceTask = false,
+            progressionDifficulty = Difficulty.EASY,
+            category = "Mind",
+            weekdayOffset = 0,
+            frequencyBoundsByDifficulty = mapOf(
                 Difficulty.EASY to IntRange(7, 7),
                 Difficulty.MEDIUM to IntRange(7, 7),
                 Difficulty.HARD to IntRange(7, 7)
             ),
-            tasksLevels = mapOf(
+            quantityBoundsByDifficulty = mapOf(
                 Difficulty.EASY to FloatRange(3f, 3f),
                 Difficulty.MEDIUM to FloatRange(3f, 3f),
                 Difficulty.HARD to FloatRange(3f, 3f)
             ),
-            title = mapOf(
+            stringTemplates = mapOf(
                 "week_summary" to "You completed deep breath exercises for %@ days this week",
                 "week_comparison" to "%@ completion",
                 "overview_key" to "Deep Breaths",
@@ -1497,14 +1497,14 @@ object BaseHabitTasks {
                 "task_description" to "Reset your nervous system with three slow, deep breaths.",
                 "log_more_title" to "How many deep breaths did you take?"
             ),
-            task_icons = mapOf(
+            artImages = mapOf(
                 "icon" to "icon_deep_breathe",
                 "cover" to "deep_breathe_bg",
                 "cover_full" to "deep_breathe_bg_full"
             ),
-            task_powers = listOf("focus", "wisdom"),
-            isDataEntry = true,
-            task_difficulty = TaskDifficulty.EASY
+            contributingPillars = listOf("focus", "wisdom"),
+            showQuantity = true,
+            taskDifficulty = TaskDifficulty.EASY
         )
 
         // The MutableMap goes out under the read-only Map type, but the instance is still the

@@ -1,8 +1,8 @@
 package build.designand.cyvaro.data.program.v5
 
 import build.designand.cyvaro.data.program.HabitTask
-import progress.HabitTaskManager
-import store.ProgramRuntimeStore
+import hf.HabitTaskManager
+import app.ui.shared.globalHabitTaskManager
 
 /**
  * Only two styles get a suffix, e.g. "run_bg" with "men-classic" gives "run_bg_men_classic";
@@ -24,7 +24,7 @@ private fun applyStyleToFallback(
  * missing.
  */
 fun getCoverArtFullName(taskKey: String): String {
-    val manager = ProgramRuntimeStore.habitTaskManager ?: return getCoverFullFallback(taskKey)
+    val manager = globalHabitTaskManager ?: return getCoverFullFallback(taskKey)
     val task = manager.getHabitTask(taskKey) ?: return getCoverFullFallback(taskKey)
     return task.selectedArtImages?.get("cover_full")?.takeIf { it.isNotEmpty() }
         ?: getCoverFullFallback(taskKey)
@@ -49,7 +49,7 @@ fun getCoverArtFullName(
 
     // An explicit manager takes priority over the runtime store.
     val resolvedTasks: HabitTaskManager? =
-        manager ?: ProgramRuntimeStore.habitTaskManager
+        manager ?: globalHabitTaskManager
 
     resolvedTasks?.getHabitTask(taskKey)?.artImages?.let { map: Map<String, String> ->
         map[styleKey]?.let { if (it.isNotEmpty()) return it }
@@ -63,7 +63,7 @@ fun getCoverArtFullName(
 }
 
 fun getCoverArtName(taskKey: String): String {
-    val manager = ProgramRuntimeStore.habitTaskManager ?: return getCoverFallback(taskKey)
+    val manager = globalHabitTaskManager ?: return getCoverFallback(taskKey)
     val task = manager.getHabitTask(taskKey) ?: return getCoverFallback(taskKey)
     return task.selectedArtImages?.get("cover")?.takeIf { it.isNotEmpty() }
         ?: getCoverFallback(taskKey)
@@ -82,7 +82,7 @@ fun getCoverArtName(
     }
 
     val resolvedTasks: HabitTaskManager? =
-        manager ?: ProgramRuntimeStore.habitTaskManager
+        manager ?: globalHabitTaskManager
 
     resolvedTasks?.getHabitTask(taskKey)?.artImages?.let { map: Map<String, String> ->
         map[styleKey]?.let { if (it.isNotEmpty()) return it }
@@ -124,7 +124,7 @@ private fun getIconFallback(taskKey: String): String {
 }
 
 fun getIconName(taskKey: String): String {
-    val manager = ProgramRuntimeStore.habitTaskManager ?: return getIconFallback(taskKey)
+    val manager = globalHabitTaskManager ?: return getIconFallback(taskKey)
     val task = manager.getHabitTask(taskKey) ?: return getIconFallback(taskKey)
     return task.selectedArtImages?.get("icon")?.takeIf { it.isNotEmpty() }
         ?: getIconFallback(taskKey)
@@ -141,7 +141,7 @@ fun getIconName(
     }
 
     val resolvedTasks: HabitTaskManager? =
-        manager ?: ProgramRuntimeStore.habitTaskManager
+        manager ?: globalHabitTaskManager
 
     resolvedTasks?.getHabitTask(taskKey)?.artImages?.let { map ->
         map["icon"]?.let { if (it.isNotEmpty()) return it }

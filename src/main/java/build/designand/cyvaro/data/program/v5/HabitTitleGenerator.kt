@@ -3,6 +3,7 @@ package build.designand.cyvaro.data.program.v5
 import android.util.Log
 
 import build.designand.cyvaro.data.program.HabitTask
+import app.ui.shared.globalHabitTaskManager
 
 import kotlin.math.round
 
@@ -209,7 +210,7 @@ fun makeQuantityOptions(task: HabitTask): List<HabitQuantityOption> {
             HabitQuantityOption(
                 id = (i + 1).toString(),
                 label = labelText,
-                quantity = floatVal
+                value = floatVal
             )
         }
 }
@@ -256,7 +257,7 @@ fun generateTaskTitle(
     if (taskKey.isCustomHabitKey()) {
         Log.d("generateTaskTitle", "Custom task detected, using stored title")
 
-        val storedTask = habitTask ?: settingsTasksMap.value?.get(taskKey)
+        val storedTask = habitTask ?: globalHabitTaskManager?.getHabitTask(taskKey)
 
         // Stored custom strings are returned as typed, without localizedString, since they are
         // user text rather than keys.
@@ -278,8 +279,8 @@ fun generateTaskTitle(
     }
 
     // Only look up base tasks for non-custom tasks
-    val taskToSearch = BaseHabitTasks.baseHabitTasksMap[taskKey] ?: habitTask ?: settingsTasksMap.value?.get(taskKey)
-    val taskToSearchForStrings = habitTask ?: settingsTasksMap.value?.get(taskKey) ?: BaseHabitTasks.baseHabitTasksMap[taskKey]
+    val taskToSearch = BaseHabitTasks.baseHabitTasksMap[taskKey] ?: habitTask ?: globalHabitTaskManager?.getHabitTask(taskKey)
+    val taskToSearchForStrings = habitTask ?: globalHabitTaskManager?.getHabitTask(taskKey) ?: BaseHabitTasks.baseHabitTasksMap[taskKey]
 
     // Early return if no task found (but not for custom tasks)
     if (taskToSearch == null && taskToSearchForStrings == null) {
@@ -363,7 +364,7 @@ fun createIntensityOptOutTitle(task: HabitTask, quantity: Float, showQuantity: B
  * if the task has no usable increment or range.
  */
 fun generateDynamicTaskProgressions(taskKey: String): List<TaskProgressionLevel>? {
-    val task = BaseHabitTasks.baseHabitTasksMap[taskKey] ?: settingsTasksMap.value?.get(taskKey) ?: return null
+    val task = BaseHabitTasks.baseHabitTasksMap[taskKey] ?: globalHabitTaskManager?.getHabitTask(taskKey) ?: return null
 
     val baseIncrement = task.baseIncrement
     // A missing or non-positive increment, or an empty or inverted range, yields null rather than
@@ -390,7 +391,7 @@ fun generateDynamicTaskProgressions(taskKey: String): List<TaskProgressionLevel>
 }
 
 fun generateMyChangesTaskTitle(taskKey: String): String {
-    val task = BaseHabitTasks.baseHabitTasksMap[taskKey] ?: settingsTasksMap.value?.get(taskKey)
+    val task = BaseHabitTasks.baseHabitTasksMap[taskKey] ?: globalHabitTaskManager?.getHabitTask(taskKey)
 
     if (task != null) {
         // Stored strings are returned without localizedString; overview_key wins over
@@ -408,7 +409,7 @@ fun generateMyChangesTaskTitle(taskKey: String): String {
 
 fun generateSurveyShortTitle(taskKey: String): String {
     if (taskKey.isCustomHabitKey()) {
-        val storedTask = settingsTasksMap.value?.get(taskKey)
+        val storedTask = globalHabitTaskManager?.getHabitTask(taskKey)
         if (storedTask != null) {
             storedTask.stringTemplates["survey_short_key"]?.takeIf { it.isNotEmpty() }?.let {
                 return it
@@ -417,7 +418,7 @@ fun generateSurveyShortTitle(taskKey: String): String {
         return taskKeyToTitle(taskKey, true)
     }
 
-    val task = BaseHabitTasks.baseHabitTasksMap[taskKey] ?: settingsTasksMap.value?.get(taskKey)
+    val task = BaseHabitTasks.baseHabitTasksMap[taskKey] ?: globalHabitTaskManager?.getHabitTask(taskKey)
     task?.stringTemplates?.get("survey_short_key")?.takeIf { it.isNotEmpty() }?.let {
         return it
     }

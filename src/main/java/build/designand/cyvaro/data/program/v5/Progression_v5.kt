@@ -1,6 +1,6 @@
 package build.designand.cyvaro.data.program.v5
 
-import analytics.AnalyticsManager
+import app.analytics3.AnalyticsManager
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.program.Difficulty
 import build.designand.cyvaro.data.program.FloatRange
@@ -180,19 +180,19 @@ fun generateScheduleForWeek_v5(
 
     val now = LocalDate.now()
 
-    // weekdayPattern keeps weekdays 1..7, while taskIds holds absolute program days. The dates
+    // schedule keeps weekdays 1..7, while days holds absolute program days. The dates
     // count from today.
     return Schedule(
-        scheduleID = UUID.randomUUID(),
-        keyID = habitTask.taskKey,
+        id = UUID.randomUUID(),
+        key = habitTask.taskKey,
         category = habitTask.category,
         startDate = now,
         endDate = now.plusWeeks(week.toLong()),
         title = generateTaskTitle(habitTask.taskKey, clampedQty),
         desc = habitTask.stringTemplates["task_description"] ?: "",
-        weekdayPattern = baseWeekdayPattern,
-        taskIds = weekdayPattern,
-        repeatAmount = clampedQty,
-        week = week
+        schedule = baseWeekdayPattern,
+        days = weekdayPattern,
+        quantity = clampedQty,
+        level = week
     )
 }

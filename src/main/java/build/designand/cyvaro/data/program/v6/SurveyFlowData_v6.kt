@@ -77,7 +77,7 @@ object SurveyFlowData_v6 {
         // With zero or one domain, branchAnswers pass unchanged, keeping any existing
         // primaryDomain.
         if (domains.size <= 1) {
-            return deriveTaskKeys(definition, branchAnswers)
+            return definition.deriveTaskKeys(branchAnswers)
         }
         val all = mutableListOf<String>()
         val seen = mutableSetOf<String>()
@@ -85,7 +85,7 @@ object SurveyFlowData_v6 {
             // Copied so the caller's map is never mutated.
             val tempAnswers: MutableMap<String, String?> = branchAnswers.toMutableMap()
             tempAnswers["primaryDomain"] = domain
-            for (key in deriveTaskKeys(definition, tempAnswers)) {
+            for (key in definition.deriveTaskKeys(tempAnswers)) {
                 // Keys from domains giving [a, b] and [b, c] yield [a, b, c].
                 if (seen.add(key)) all.add(key)
             }

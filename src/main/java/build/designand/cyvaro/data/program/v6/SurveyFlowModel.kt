@@ -103,7 +103,7 @@ fun SurveyFlowDefinition.computePathWeights(path: List<String>): Map<String, Dou
  * Returns an ordered list of unique task keys derived from a set of answers.
  * Rules are sorted by priority descending; within each rule, conditions are checked.
  */
-fun SurveyFlowDefinition.deriveTaskKeys(answers: Map<String, String>): List<String> {
+fun SurveyFlowDefinition.deriveTaskKeys(answers: Map<String, String?>): List<String> {
     val rules = taskDerivationRules ?: return emptyList()
     // sortedByDescending is stable, so rules with equal priority keep their list order.
     val sortedRules = rules.sortedByDescending { it.priority }

@@ -32,7 +32,7 @@ object V6Progression {
      * Resolve all selected domains as a list.
      * Reads from primaryDomainOrdered (multi-domain) or primaryDomain (single).
      */
-    fun allDomains(answers: Map<String, String>): List<String> =
+    fun allDomains(answers: Map<String, String?>): List<String> =
         (answers["primaryDomainOrdered"] ?: answers["primaryDomain"] ?: "")
             .split(",")
             .map { it.trim() }
@@ -65,7 +65,7 @@ object V6Progression {
             spectrumPos = SpectrumPosition.MINIMAL
 
         // Difficulty tier user override
-        var difficulty = spectrumPos.baseDifficulty
+        var difficulty = spectrumPos.getBaseDifficulty()
         val progressionPref = answers["progressionPreference"] ?: ""
         // The first match wins, so text containing both "Don't push" and "Go all in" resolves to
         // NO_PROGRESSION.
@@ -77,12 +77,12 @@ object V6Progression {
             difficulty = Difficulty.MEDIUM
 
         // Task count
-        var taskCount = spectrumPos.taskRange.last
+        var taskCount = spectrumPos.getTaskRange().last
         val schedulePred = answers["schedulePredictability"] ?: ""
         if (schedulePred.contains("Changes week") || schedulePred.contains("Shift work"))
             // An unpredictable schedule drops one task but never goes below the spectrum's own
             // minimum.
-            taskCount = max(spectrumPos.taskRange.first, taskCount - 1)
+            taskCount = max(spectrumPos.getTaskRange().first, taskCount - 1)
         if (progressionPref.contains("Don't push"))
             taskCount = max(3, taskCount - 1)
         else if (progressionPref.contains("Go all in"))
@@ -133,7 +133,7 @@ object V6Progression {
         else tasks.toList()
 
         return V6ProgramParams(
-            activeTaskKeys = orderedActiveTasks,
+            taskKeys = orderedActiveTasks,
             difficulty = difficulty,
             taskCount = taskCount,
         )
@@ -162,7 +162,7 @@ object V6Progression {
             val currentAnswers = answers.toMutableMap().apply {
                 put("primaryDomain", domain)
             }
-            val flowKeys = deriveTaskKeys(flow, currentAnswers)
+            val flowKeys = flow.deriveTaskKeys(currentAnswers)
             flowKeys.forEachIndexed { idx, key ->
                 if (key !in seen) {
                     seen.add(key)

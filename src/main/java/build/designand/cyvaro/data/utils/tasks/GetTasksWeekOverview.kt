@@ -304,7 +304,7 @@ fun getOverallTaskOverviewWithUnitConversion(
             if (totalQuantityInKm > 0 || taskDayItems.any { it.status == "completed" || it.status == "partial" }) {
                 overviewKey = taskDefinition?.stringTemplates?.get("overview_key") ?: getOverviewKeyString(taskKey)
                 // Logged distances are summed in km, and only the total is converted for display.
-                val convertedDistance = UnitFormatter.formatDistance(unitConversionManager, totalQuantityInKm)
+                val convertedDistance = unitConversionManager.formatDistance(totalQuantityInKm)
                 // The suffix comes from the formatter, so it matches the converted number rather
                 // than the stored "km".
                 overviewValue = "$convertedDistance ${unitConversionManager.distanceUnit}"
@@ -317,7 +317,7 @@ fun getOverallTaskOverviewWithUnitConversion(
                 .toFloat()
             if (totalQuantityInLiters > 0 || taskDayItems.any { it.status == "completed" || it.status == "partial" }) {
                 overviewKey = taskDefinition?.stringTemplates?.get("overview_key") ?: getOverviewKeyString(taskKey)
-                val convertedVolume = UnitFormatter.formatVolume(unitConversionManager, totalQuantityInLiters)
+                val convertedVolume = unitConversionManager.formatVolume(totalQuantityInLiters)
                 overviewValue = "$convertedVolume ${unitConversionManager.volumeUnit}"
             }
         }

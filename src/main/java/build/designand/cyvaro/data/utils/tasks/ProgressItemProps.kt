@@ -4,6 +4,6 @@ package build.designand.cyvaro.data.utils.tasks
  * Pairs an emoji with a background image string for one progress item.
  */
 data class ProgressItemProps(
-    val emoji: String,
-    val bgImage: String
+    val icon: String,
+    val bg: String
 )

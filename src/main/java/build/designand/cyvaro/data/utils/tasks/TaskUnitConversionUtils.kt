@@ -15,14 +15,14 @@ fun formatTaskQuantityWithUnit(
 ): String {
     return when (taskKey) {
         "water" -> {
-            val formattedValue = UnitFormatter.formatVolume(unitConversionManager, quantity)
+            val formattedValue = unitConversionManager.formatVolume(quantity)
             val unit = unitConversionManager.getVolumeUnit()
             // Litres are written flush against the number ("2.4L"). Any other volume unit gets a
             // space before it.
             if (unit == "L") "${formattedValue}$unit" else "$formattedValue $unit"
         }
         "run", "hike", "cycling" -> {
-            val formattedValue = UnitFormatter.formatDistance(unitConversionManager, quantity)
+            val formattedValue = unitConversionManager.formatDistance(quantity)
             val unit = unitConversionManager.getDistanceUnit()
             "$formattedValue $unit"
         }
@@ -73,7 +73,7 @@ private fun generateDistanceTitle(
     actionNoun: String,
     unitConversionManager: UnitFormatter
 ): String {
-    val formattedDistance = UnitFormatter.formatDistance(unitConversionManager, distance)
+    val formattedDistance = unitConversionManager.formatDistance(distance)
     val unit = unitConversionManager.getDistanceUnit()
     
     // actionNoun adds a trailing word after the unit. Every caller in this file passes "", so
@@ -92,7 +92,7 @@ private fun generateVolumeTitle(
     actionNoun: String,
     unitConversionManager: UnitFormatter
 ): String {
-    val formattedVolume = UnitFormatter.formatVolume(unitConversionManager, volume)
+    val formattedVolume = unitConversionManager.formatVolume(volume)
     val unit = unitConversionManager.getVolumeUnit()
     
     return if (actionNoun.isEmpty()) {

@@ -6,7 +6,7 @@ import build.designand.cyvaro.data.program.v4.RoutineDifficulty
 import build.designand.cyvaro.data.utils.tasks.getDescTextMap
 import dates.addDays
 import dates.currentDate
-import weekplan.sundayBasedDayIndex
+import util.RiseLifeUiUtil.sundayBasedDayIndex
 import java.time.LocalDate
 
 /**
@@ -40,21 +40,21 @@ fun getAlcoholRoutineEasy(userState: UserState, currentDay: LocalDate): MutableL
     // one entry.
     val week10End = addDays(66, currentDate(currentDay))
 
-    val dayIndex = startDate.sundayBasedDayIndex()
+    val dayIndex = sundayBasedDayIndex(startDate)
 
     return mutableListOf<Schedule>().apply {
         // A single entry covers all seven day indices, so no rotation is applied. A missing about
         // text becomes an empty string.
         add(
             Schedule(
-                path = "alcohol",
+                key = "alcohol",
                 category = "Mind",
-                startDit = startDate,
-                endDit = week10End,
-                description = "No drinking",
-                about = getDescTextMap()["alcohol"] ?: "",
-                weekdays = listOf(0, 1, 2, 3, 4, 5, 6),
-                difficulty = 1f
+                startDate = startDate,
+                endDate = week10End,
+                title = "No drinking",
+                desc = getDescTextMap()["alcohol"] ?: "",
+                schedule = listOf(0, 1, 2, 3, 4, 5, 6),
+                quantity = 1f
             )
         )
     }

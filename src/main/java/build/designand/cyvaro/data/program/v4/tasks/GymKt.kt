@@ -6,8 +6,8 @@ import build.designand.cyvaro.data.program.v4.RoutineDifficulty
 import build.designand.cyvaro.data.utils.tasks.getDescTextMap
 import dates.addDays
 import dates.currentDate
-import weekplan.rotateWeekSchedule
-import weekplan.sundayBasedDayIndex
+import util.RiseLifeUiUtil.rotateWeekSchedule
+import util.RiseLifeUiUtil.sundayBasedDayIndex
 import java.time.LocalDate
 
 /**
@@ -54,59 +54,59 @@ fun getGymRoutineDifficult(userState: UserState, currentDay: LocalDate): Mutable
 
     // Every span passes this one start-day index to rotateWeekSchedule, so all day lists are keyed
     // to the same start day.
-    val dayIndex = startDate.sundayBasedDayIndex()
+    val dayIndex = sundayBasedDayIndex(startDate)
 
     // Difficult plan: three days of 1 hour until week5End, four days until week8End, five days of
     // 1.5 hours until week9End, then one day until week10End.
     return mutableListOf<Schedule>().apply {
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = startDate,
-                endDit = week5End,
-                description = "1 hour gym workout",
-                about =  getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(2, 4, 5)),
-                difficulty = 1f
+                startDate = startDate,
+                endDate = week5End,
+                title = "1 hour gym workout",
+                desc =  getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(2, 4, 5)),
+                quantity = 1f
             )
         )
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = week5End,
-                endDit = week8End,
-                description = "1 hour gym workout",
-                about =  getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(1, 2, 5, 6)),
-                difficulty = 1f
+                startDate = week5End,
+                endDate = week8End,
+                title = "1 hour gym workout",
+                desc =  getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(1, 2, 5, 6)),
+                quantity = 1f
             )
         )
         // Difficulty tracks session length: 1.5 for the 1.5 hour sessions, 1 for 1 hour.
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = week8End,
-                endDit = week9End,
-                description = "1.5 hour gym workout",
-                about =  getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(0, 1, 3, 4, 6)),
-                difficulty = 1.5f
+                startDate = week8End,
+                endDate = week9End,
+                title = "1.5 hour gym workout",
+                desc =  getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(0, 1, 3, 4, 6)),
+                quantity = 1.5f
             )
         )
         // The short final span lists one day index only.
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = week9End,
-                endDit = week10End,
-                description = "1.5 hour gym workout",
-                about =  getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(1)),
-                difficulty = 1.5f
+                startDate = week9End,
+                endDate = week10End,
+                title = "1.5 hour gym workout",
+                desc =  getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(1)),
+                quantity = 1.5f
             )
         )
     }
@@ -130,81 +130,81 @@ fun getGymRoutineEasy(userState: UserState, currentDay: LocalDate): MutableList<
     val week9End = addDays(63, currentDate(currentDay))
     val week10End = addDays(66, currentDate(currentDay))
 
-    val dayIndex = startDate.sundayBasedDayIndex()
+    val dayIndex = sundayBasedDayIndex(startDate)
 
     return mutableListOf<Schedule>().apply {
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = startDate,
-                endDit = week1End,
-                description = "30 minutes gym workout",
-                about =  getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(3, 4)),
-                difficulty = 0.5f
+                startDate = startDate,
+                endDate = week1End,
+                title = "30 minutes gym workout",
+                desc =  getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(3, 4)),
+                quantity = 0.5f
             )
         )
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = week1End,
-                endDit = week2End,
-                description = "1 hour gym workout",
-                about =  getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(1, 5)),
-                difficulty = 1f
+                startDate = week1End,
+                endDate = week2End,
+                title = "1 hour gym workout",
+                desc =  getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(1, 5)),
+                quantity = 1f
             )
         )
         // This span runs three weeks, from week2End to week5End.
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = week2End,
-                endDit = week5End,
-                description = "1 hour gym workout",
-                about = getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(1, 2, 5)),
-                difficulty = 1f
+                startDate = week2End,
+                endDate = week5End,
+                title = "1 hour gym workout",
+                desc = getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(1, 2, 5)),
+                quantity = 1f
             )
         )
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = week5End,
-                endDit = week8End,
-                description = "1 hour gym workout",
-                about = getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(1, 2, 5, 6)),
-                difficulty = 1f
+                startDate = week5End,
+                endDate = week8End,
+                title = "1 hour gym workout",
+                desc = getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(1, 2, 5, 6)),
+                quantity = 1f
             )
         )
         // Four days here, where medium and difficult list five days for the same span.
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = week8End,
-                endDit = week9End,
-                description = "1.5 hour gym workout",
-                about = getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(0, 1, 3, 4)),
-                difficulty = 1.5f
+                startDate = week8End,
+                endDate = week9End,
+                title = "1.5 hour gym workout",
+                desc = getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(0, 1, 3, 4)),
+                quantity = 1.5f
             )
         )
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = week9End,
-                endDit = week10End,
-                description = "1.5 hour gym workout",
-                about = getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(1)),
-                difficulty = 1.5f
+                startDate = week9End,
+                endDate = week10End,
+                title = "1.5 hour gym workout",
+                desc = getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(1)),
+                quantity = 1.5f
             )
         )
     }
@@ -228,81 +228,81 @@ fun getGymRoutineMedium(userState: UserState, currentDay: LocalDate): MutableLis
     val week9End = addDays(63, currentDate(currentDay))
     val week10End = addDays(66, currentDate(currentDay))
 
-    val dayIndex = startDate.sundayBasedDayIndex()
+    val dayIndex = sundayBasedDayIndex(startDate)
 
     return mutableListOf<Schedule>().apply {
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = startDate,
-                endDit = week1End,
-                description = "1 hour gym workout",
-                about =  getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(2)),
-                difficulty = 1f
+                startDate = startDate,
+                endDate = week1End,
+                title = "1 hour gym workout",
+                desc =  getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(2)),
+                quantity = 1f
             )
         )
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = week1End,
-                endDit = week5End,
-                description = "1 hour gym workout",
-                about =  getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(1, 2, 5)),
-                difficulty = 1f
+                startDate = week1End,
+                endDate = week5End,
+                title = "1 hour gym workout",
+                desc =  getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(1, 2, 5)),
+                quantity = 1f
             )
         )
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = week5End,
-                endDit = week6End,
-                description = "1 hour gym workout",
-                about =  getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(1, 2, 5, 6)),
-                difficulty = 1f
+                startDate = week5End,
+                endDate = week6End,
+                title = "1 hour gym workout",
+                desc =  getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(1, 2, 5, 6)),
+                quantity = 1f
             )
         )
         // Same day list as the previous span; only the session length and difficulty rise.
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = week6End,
-                endDit = week8End,
-                description = "1.5 hour gym workout",
-                about =  getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(1, 2, 5, 6)),
-                difficulty = 1.5f
+                startDate = week6End,
+                endDate = week8End,
+                title = "1.5 hour gym workout",
+                desc =  getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(1, 2, 5, 6)),
+                quantity = 1.5f
             )
         )
         // Five days at 1.5 hours, matching the difficult plan for this span.
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = week8End,
-                endDit = week9End,
-                description = "1.5 hour gym workout",
-                about =  getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(0, 1, 3, 4, 6)),
-                difficulty = 1.5f
+                startDate = week8End,
+                endDate = week9End,
+                title = "1.5 hour gym workout",
+                desc =  getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(0, 1, 3, 4, 6)),
+                quantity = 1.5f
             )
         )
         add(
             Schedule(
-                path = "gym",
+                key = "gym",
                 category = "Exercise",
-                startDit = week9End,
-                endDit = week10End,
-                description = "1.5 hour gym workout",
-                about =  getDescTextMap()["gym"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(1)),
-                difficulty = 1.5f
+                startDate = week9End,
+                endDate = week10End,
+                title = "1.5 hour gym workout",
+                desc =  getDescTextMap()["gym"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(1)),
+                quantity = 1.5f
             )
         )
     }

@@ -6,7 +6,7 @@ import build.designand.cyvaro.data.program.v4.RoutineDifficulty
 import build.designand.cyvaro.data.utils.tasks.getDescTextMap
 import dates.addDays
 import dates.currentDate
-import weekplan.sundayBasedDayIndex
+import util.RiseLifeUiUtil.sundayBasedDayIndex
 import java.time.LocalDate
 
 fun getJournalRoutine(
@@ -33,19 +33,19 @@ fun getJournalRoutineEasy(userState: UserState, currentDay: LocalDate): MutableL
     val week9End = addDays(63, currentDate(currentDay))
     val week10End = addDays(66, currentDate(currentDay))
 
-    val dayIndex = startDate.sundayBasedDayIndex()
+    val dayIndex = sundayBasedDayIndex(startDate)
 
     return mutableListOf<Schedule>().apply {
         add(
             Schedule(
-                path = "journal",
+                key = "journal",
                 category = "Mind",
-                startDit = startDate,
-                endDit = week10End,
-                description = "Journaling",
-                about = getDescTextMap()["journal"] ?: "",
-                weekdays = listOf(0, 1, 2, 3, 4, 5, 6),
-                difficulty = 1f
+                startDate = startDate,
+                endDate = week10End,
+                title = "Journaling",
+                desc = getDescTextMap()["journal"] ?: "",
+                schedule = listOf(0, 1, 2, 3, 4, 5, 6),
+                quantity = 1f
             )
         )
     }

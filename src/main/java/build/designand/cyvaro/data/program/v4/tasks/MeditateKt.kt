@@ -6,8 +6,8 @@ import build.designand.cyvaro.data.program.v4.RoutineDifficulty
 import build.designand.cyvaro.data.utils.tasks.getDescTextMap
 import dates.addDays
 import dates.currentDate
-import weekplan.rotateWeekSchedule
-import weekplan.sundayBasedDayIndex
+import util.RiseLifeUiUtil.rotateWeekSchedule
+import util.RiseLifeUiUtil.sundayBasedDayIndex
 import java.time.LocalDate
 
 /**
@@ -41,7 +41,7 @@ fun getMeditateRoutineEasy(userState: UserState, currentDay: LocalDate): Mutable
     val week9End = addDays(63, currentDate(currentDay))
     val week10End = addDays(66, currentDate(currentDay))
 
-    val dayIndex = startDate.sundayBasedDayIndex()
+    val dayIndex = sundayBasedDayIndex(startDate)
 
     return mutableListOf<Schedule>().apply {
         // The first week depends on userState.meditate. Only values strictly above 20 give 10
@@ -49,66 +49,66 @@ fun getMeditateRoutineEasy(userState: UserState, currentDay: LocalDate): Mutable
         // condition and must change together.
         add(
             Schedule(
-                path = "meditate",
+                key = "meditate",
                 category = "Mind",
-                startDit = startDate,
-                endDit = week1End,
-                description = if (userState.meditate > 20f) "Meditate 10 mins" else "Meditate 5 mins",
-                about = getDescTextMap()["meditate"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(0, 2, 4, 6)),
-                difficulty = if (userState.meditate > 20f) 10f else 5f
+                startDate = startDate,
+                endDate = week1End,
+                title = if (userState.meditate > 20f) "Meditate 10 mins" else "Meditate 5 mins",
+                desc = getDescTextMap()["meditate"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(0, 2, 4, 6)),
+                quantity = if (userState.meditate > 20f) 10f else 5f
             )
         )
         // From week1End onward the session length no longer depends on userState.
         add(
             Schedule(
-                path = "meditate",
+                key = "meditate",
                 category = "Mind",
-                startDit = week1End,
-                endDit = week2End,
-                description = "Meditate 10 mins",
-                about = getDescTextMap()["meditate"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(1, 3, 5, 6)),
-                difficulty = 10f
+                startDate = week1End,
+                endDate = week2End,
+                title = "Meditate 10 mins",
+                desc = getDescTextMap()["meditate"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(1, 3, 5, 6)),
+                quantity = 10f
             )
         )
         add(
             Schedule(
-                path = "meditate",
+                key = "meditate",
                 category = "Mind",
-                startDit = week2End,
-                endDit = week3End,
-                description = "Meditate 15 mins",
-                about = getDescTextMap()["meditate"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(1, 3, 5, 6)),
-                difficulty = 15f
+                startDate = week2End,
+                endDate = week3End,
+                title = "Meditate 15 mins",
+                desc = getDescTextMap()["meditate"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(1, 3, 5, 6)),
+                quantity = 15f
             )
         )
         // This span runs three weeks, from week3End to week6End.
         add(
             Schedule(
-                path = "meditate",
+                key = "meditate",
                 category = "Mind",
-                startDit = week3End,
-                endDit = week6End,
-                description = "Meditate 20 mins",
-                about = getDescTextMap()["meditate"] ?: "",
-                weekdays = dayIndex.rotateWeekSchedule(listOf(1, 3, 5, 6)),
-                difficulty = 20f
+                startDate = week3End,
+                endDate = week6End,
+                title = "Meditate 20 mins",
+                desc = getDescTextMap()["meditate"] ?: "",
+                schedule = rotateWeekSchedule(dayIndex, listOf(1, 3, 5, 6)),
+                quantity = 20f
             )
         )
         // The final span lists all seven days, without rotation. It runs from week6End to
         // week10End, 24 days (66 − 42).
         add(
             Schedule(
-                path = "meditate",
+                key = "meditate",
                 category = "Mind",
-                startDit = week6End,
-                endDit = week10End,
-                description = "Meditate 25 mins",
-                about = getDescTextMap()["meditate"] ?: "",
-                weekdays = listOf(0, 1, 2, 3, 4, 5, 6),
-                difficulty = 25f
+                startDate = week6End,
+                endDate = week10End,
+                title = "Meditate 25 mins",
+                desc = getDescTextMap()["meditate"] ?: "",
+                schedule = listOf(0, 1, 2, 3, 4, 5, 6),
+                quantity = 25f
             )
         )
     }

@@ -4,12 +4,10 @@ import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.v4.RoutineDifficulty
 import build.designand.cyvaro.data.utils.tasks.getDescTextMap
-import compare.maxDate
 import dates.addDays
 import dates.currentDate
 import java.time.LocalDate
 import kotlin.math.max
-import lists.ArrayOf
 import util.RiseLifeUiUtil
 
 /**
@@ -43,7 +41,7 @@ private fun getPrayMinutesTitle(minutes: Float) = when (minutes) {
  */
 fun getPrayRoutineEasy(userState: UserState, currentDay: LocalDate): List<Schedule> {
 
-    val startDate = currentDay.maxDate(currentDate(currentDay))
+    val startDate = maxOf(currentDay, currentDate(currentDay))
     addDays(7, currentDate(currentDay))
     // Stage boundaries fall at +14, +28, +42 and +56 days from currentDate(currentDay). The last
     // stage ends at +66, so it lasts 10 days instead of 14.
@@ -65,66 +63,66 @@ fun getPrayRoutineEasy(userState: UserState, currentDay: LocalDate): List<Schedu
     // five use 20 and 25.
     schedules.add(
         Schedule(
-            name = "pray",
+            key = "pray",
             category = "Mind",
             startDate = startDate,
             endDate = date6,
             title = getPrayMinutesTitle( max(userState.pray, 5f)),
-            description = getDescTextMap()["pray"] ?: "",
-            repeatDays = ArrayOf(0, 1, 2, 3, 4, 5, 6),
-            steps = max(userState.pray, 5f),
+            desc = getDescTextMap()["pray"] ?: "",
+            schedule = listOf(0, 1, 2, 3, 4, 5, 6),
+            quantity = max(userState.pray, 5f),
         )
     )
 
     schedules.add(
         Schedule(
-            name = "pray",
+            key = "pray",
             category = "Mind",
             startDate = date6,
             endDate = date12,
             title = getPrayMinutesTitle( max(userState.pray, 10f)),
-            description = getDescTextMap()["pray"] ?: "",
-            repeatDays = ArrayOf(0, 1, 2, 3, 4, 5, 6),
-            steps = max(userState.pray, 10f),
+            desc = getDescTextMap()["pray"] ?: "",
+            schedule = listOf(0, 1, 2, 3, 4, 5, 6),
+            quantity = max(userState.pray, 10f),
         )
     )
 
     schedules.add(
         Schedule(
-            name = "pray",
+            key = "pray",
             category = "Mind",
             startDate = date12,
             endDate = date18,
             title = getPrayMinutesTitle( max(userState.pray, 15f)),
-            description = getDescTextMap()["pray"] ?: "",
-            repeatDays = ArrayOf(0, 1, 2, 3, 4, 5, 6),
-            steps = max(userState.pray, 15f),
+            desc = getDescTextMap()["pray"] ?: "",
+            schedule = listOf(0, 1, 2, 3, 4, 5, 6),
+            quantity = max(userState.pray, 15f),
         )
     )
 
     schedules.add(
         Schedule(
-            name = "pray",
+            key = "pray",
             category = "Mind",
             startDate = date18,
             endDate = date24,
             title = getPrayMinutesTitle( max(userState.pray, 20f)),
-            description = getDescTextMap()["pray"] ?: "",
-            repeatDays = ArrayOf(0, 1, 2, 3, 4, 5, 6),
-            steps = max(userState.pray, 20f),
+            desc = getDescTextMap()["pray"] ?: "",
+            schedule = listOf(0, 1, 2, 3, 4, 5, 6),
+            quantity = max(userState.pray, 20f),
         )
     )
 
     schedules.add(
         Schedule(
-            name = "pray",
+            key = "pray",
             category = "Mind",
             startDate = date24,
             endDate = endDate,
             title = getPrayMinutesTitle( max(userState.pray, 25f)),
-            description = getDescTextMap()["pray"] ?: "",
-            repeatDays = ArrayOf(0, 1, 2, 3, 4, 5, 6),
-            steps = max(userState.pray, 25f),
+            desc = getDescTextMap()["pray"] ?: "",
+            schedule = listOf(0, 1, 2, 3, 4, 5, 6),
+            quantity = max(userState.pray, 25f),
         )
     )
 

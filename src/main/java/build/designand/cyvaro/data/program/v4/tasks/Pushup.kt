@@ -4,7 +4,6 @@ import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.v4.RoutineDifficulty
 import build.designand.cyvaro.data.utils.tasks.getDescTextMap
-import compare.maxDate
 import dates.addDays
 import dates.currentDate
 import java.time.LocalDate
@@ -33,7 +32,7 @@ fun getPushupRoutine(
  * count in its title, so edit both together.
  */
 fun getPushupRoutineDifficult(userState: UserState, currentDay: LocalDate): List<Schedule> {
-    var startDate = currentDay.maxDate(currentDate(currentDay))
+    var startDate = maxOf(currentDay, currentDate(currentDay))
     val categoryJoga = "Exercise"
     val name = "pushup"
     // All later boundaries are offsets from currentDate(currentDay), not from startDate. Only the
@@ -63,120 +62,120 @@ fun getPushupRoutineDifficult(userState: UserState, currentDay: LocalDate): List
     // or removing a stage.
     schedules.add(
         Schedule(
-            name = name,
+            key = name,
             category = categoryJoga,
             startDate = startDate,
             endDate = date2,
             title = "10 push ups",
-            description = getDescTextMap()[name] ?: "",
-            repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(0)),
-            steps = 10f,
+            desc = getDescTextMap()[name] ?: "",
+            schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(0)),
+            quantity = 10f,
         ))
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date2,
         endDate = date3,
         title = "20 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
-        steps = 20f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        quantity = 20f,
     ))
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date3,
         endDate = date4,
         title = "30 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
-        steps = 30f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        quantity = 30f,
     ))
 
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date4,
         endDate = date5,
         title = "40 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
-        steps = 40f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        quantity = 40f,
     ))
 
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date5,
         endDate = date6,
         title = "50 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
-        steps = 50f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        quantity = 50f,
     ))
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date6,
         endDate = date7,
         title = "60 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
-        steps = 60f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        quantity = 60f,
     ))
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date7,
         endDate = date8,
         title = "70 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
-        steps = 70f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        quantity = 70f,
     ))
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date8,
         endDate = date9,
         title = "80 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
-        steps = 80f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        quantity = 80f,
     ))
 
 
     // Index 5 here is one of only two places where this routine differs from the easy routine,
     // which uses 6.
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date9,
         endDate = date10,
         title = "90 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(5)),
-        steps = 90f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(5)),
+        quantity = 90f,
     ))
 
 
     // The final stage ends at endDate rather than at another weekly offset.
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date10,
         endDate = endDate,
         title = "100 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(2)),
-        steps = 100f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(2)),
+        quantity = 100f,
     ))
     return schedules
 }
@@ -186,7 +185,7 @@ fun getPushupRoutineDifficult(userState: UserState, currentDay: LocalDate): List
  * 0, 3, 3, 6, 6, 3, 3, 3, 6, 2.
  */
 fun getPushupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Schedule> {
-    var startDate = currentDay.maxDate(currentDate(currentDay))
+    var startDate = maxOf(currentDay, currentDate(currentDay))
     val categoryJoga = "Exercise"
 
     val name = "pushup"
@@ -211,122 +210,122 @@ fun getPushupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sche
     val schedules = mutableListOf<Schedule>()
     schedules.add(
         Schedule(
-            name = name,
+            key = name,
             category = categoryJoga,
             startDate = startDate,
             endDate = date2,
             title = "10 push ups",
-            description = getDescTextMap()[name] ?: "",
-            repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(0)),
-            steps = 10f,
+            desc = getDescTextMap()[name] ?: "",
+            schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(0)),
+            quantity = 10f,
         ))
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date2,
         endDate = date3,
         title = "20 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
-        steps = 20f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        quantity = 20f,
     ))
 
     // Index 3 here is one of the two entries where easy departs from medium and difficult, which
     // use 6.
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date3,
         endDate = date4,
         title = "30 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
-        steps = 30f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        quantity = 30f,
     ))
 
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date4,
         endDate = date5,
         title = "40 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
-        steps = 40f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        quantity = 40f,
     ))
 
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date5,
         endDate = date6,
         title = "50 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
-        steps = 50f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        quantity = 50f,
     ))
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date6,
         endDate = date7,
         title = "60 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
-        steps = 60f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        quantity = 60f,
     ))
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date7,
         endDate = date8,
         title = "70 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
-        steps = 70f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        quantity = 70f,
     ))
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date8,
         endDate = date9,
         title = "80 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
-        steps = 80f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        quantity = 80f,
     ))
 
 
     // Index 6 here is one of the two entries where easy departs from medium and difficult, which
     // use 5.
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date9,
         endDate = date10,
         title = "90 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
-        steps = 90f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        quantity = 90f,
     ))
 
 
     // The last stage runs from date10 to endDate, three days.
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date10,
         endDate = endDate,
         title = "100 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(2)),
-        steps = 100f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(2)),
+        quantity = 100f,
     ))
     return schedules
 }
@@ -336,7 +335,7 @@ fun getPushupRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sche
  * meant for both levels must be made in both functions.
  */
 fun getPushupRoutineMedium(userState: UserState, currentDay: LocalDate): List<Schedule> {
-    var startDate = currentDay.maxDate(currentDate(currentDay))
+    var startDate = maxOf(currentDay, currentDate(currentDay))
     val categoryJoga = "Exercise"
 
     val name = "pushup"
@@ -364,118 +363,118 @@ fun getPushupRoutineMedium(userState: UserState, currentDay: LocalDate): List<Sc
     // currentDate(currentDay).
     schedules.add(
         Schedule(
-            name = name,
+            key = name,
             category = categoryJoga,
             startDate = startDate,
             endDate = date2,
             title = "10 push ups",
-            description = getDescTextMap()[name] ?: "",
-            repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(0)),
-            steps = 10f,
+            desc = getDescTextMap()[name] ?: "",
+            schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(0)),
+            quantity = 10f,
         ))
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date2,
         endDate = date3,
         title = "20 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
-        steps = 20f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        quantity = 20f,
     ))
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date3,
         endDate = date4,
         title = "30 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
-        steps = 30f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        quantity = 30f,
     ))
 
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date4,
         endDate = date5,
         title = "40 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
-        steps = 40f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        quantity = 40f,
     ))
 
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date5,
         endDate = date6,
         title = "50 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
-        steps = 50f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(6)),
+        quantity = 50f,
     ))
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date6,
         endDate = date7,
         title = "60 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
-        steps = 60f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        quantity = 60f,
     ))
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date7,
         endDate = date8,
         title = "70 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
-        steps = 70f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        quantity = 70f,
     ))
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date8,
         endDate = date9,
         title = "80 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
-        steps = 80f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(3)),
+        quantity = 80f,
     ))
 
 
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date9,
         endDate = date10,
         title = "90 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(5)),
-        steps = 90f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(5)),
+        quantity = 90f,
     ))
 
 
     // This ends at endDate, three days after date10, so the closing stage is shorter than a week.
     schedules.add(Schedule(
-        name = name,
+        key = name,
         category = categoryJoga,
         startDate = date10,
         endDate = endDate,
         title = "100 push ups",
-        description = getDescTextMap()[name] ?: "",
-        repeatDays = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(2)),
-        steps = 100f,
+        desc = getDescTextMap()[name] ?: "",
+        schedule = RiseLifeUiUtil.rotateWeekSchedule(dayOfWeek, singletonListOf(2)),
+        quantity = 100f,
     ))
     return schedules
 }

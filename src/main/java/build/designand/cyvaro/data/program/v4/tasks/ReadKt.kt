@@ -1,9 +1,8 @@
 package build.designand.cyvaro.data.program.v4.tasks
 
 import dates.currentDate
-import dates.plusDays2
-import weekdays.rotateWeekSchedule
-import weekdays.sundayBasedDayIndex
+import util.RiseLifeUiUtil.rotateWeekSchedule
+import util.RiseLifeUiUtil.sundayBasedDayIndex
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.v4.RoutineDifficulty
@@ -27,21 +26,21 @@ fun getReadRoutineEasy(userState: UserState, currentDay: LocalDate) : List<Sched
     // Every boundary is an offset from currentDate(currentDay), not from weekOneStartDate. A later
     // start only shortens phase one. Boundaries fall at 7, 14, 21, 42, 49 and 66, so phase four
     // spans 21 and phase six spans 17.
-    val weekOneEndDate = currentDate(currentDay).plusDays2(7)
-    val weekTwoStartDate = currentDate(currentDay).plusDays2(14)
-    val weekTwoEndDate = currentDate(currentDay).plusDays2(21)
-    val weekThreeStartDate = currentDate(currentDay).plusDays2(28)
-    val weekThreeEndDate = currentDate(currentDay).plusDays2(35)
-    val weekFourStartDate = currentDate(currentDay).plusDays2(42)
-    val weekFourEndDate = currentDate(currentDay).plusDays2(49)
-    val weekFiveStartDate = currentDate(currentDay).plusDays2(56)
-    val weekFiveEndDate = currentDate(currentDay).plusDays2(63)
-    val finalDate = currentDate(currentDay).plusDays2(66)
+    val weekOneEndDate = currentDate(currentDay).plusDays(7)
+    val weekTwoStartDate = currentDate(currentDay).plusDays(14)
+    val weekTwoEndDate = currentDate(currentDay).plusDays(21)
+    val weekThreeStartDate = currentDate(currentDay).plusDays(28)
+    val weekThreeEndDate = currentDate(currentDay).plusDays(35)
+    val weekFourStartDate = currentDate(currentDay).plusDays(42)
+    val weekFourEndDate = currentDate(currentDay).plusDays(49)
+    val weekFiveStartDate = currentDate(currentDay).plusDays(56)
+    val weekFiveEndDate = currentDate(currentDay).plusDays(63)
+    val finalDate = currentDate(currentDay).plusDays(66)
 
     val result = mutableListOf<Schedule>()
     // All phases pass this same dayIndex to rotateWeekSchedule. Phases five and six use fixed
     // every-day lists and don't depend on it.
-    val dayIndex = weekOneStartDate.sundayBasedDayIndex()
+    val dayIndex = sundayBasedDayIndex(weekOneStartDate)
 
     // Exact float match on userState.read: 1→10, 2→15, 4 and 5→30, anything else (3, 1.5, 0) →0.
     // Each amount is maxOf(phase target, this). With read = 4, every phase gets 30 while the
@@ -56,86 +55,86 @@ fun getReadRoutineEasy(userState: UserState, currentDay: LocalDate) : List<Sched
 
     // Week One
     result.add(
-        Schedule(type = "read",
+        Schedule(key = "read",
             category = "Mind",
             startDate = weekOneStartDate,
             endDate = weekOneEndDate,
             title = "Read 10 pages",
-            description = descTextMap["read"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["read"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0,1,3,5,6)
             ),
-            amount = maxOf(10f,oldReadingAmount)
+            quantity = maxOf(10f,oldReadingAmount)
         )
     )
     // Week Two
     result.add(
-        Schedule(type = "read",
+        Schedule(key = "read",
             category = "Mind",
             startDate = weekOneEndDate,
             endDate = weekTwoStartDate,
             title = "Read 15 pages",
-            description = descTextMap["read"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["read"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0,2,4,6)
             ),
-            amount = maxOf(15f,oldReadingAmount)
+            quantity = maxOf(15f,oldReadingAmount)
         )
     )
     // Week Three
     result.add(
-        Schedule(type = "read",
+        Schedule(key = "read",
             category = "Mind",
             startDate = weekTwoStartDate,
             endDate = weekTwoEndDate,
             title = "Read 20 pages",
-            description = descTextMap["read"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["read"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0,2,4,6)
             ),
-            amount = maxOf(20f,oldReadingAmount)
+            quantity = maxOf(20f,oldReadingAmount)
         )
     )
     // Week Four
     result.add(
-        Schedule(type = "read",
+        Schedule(key = "read",
             category = "Mind",
             startDate = weekTwoEndDate,
             endDate = weekFourStartDate,
             title = "Read 25 pages",
-            description = descTextMap["read"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["read"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0,2,4,6)
             ),
-            amount = maxOf(25f,oldReadingAmount)
+            quantity = maxOf(25f,oldReadingAmount)
         )
     )
     // Week Five
     result.add(
-        Schedule(type = "read",
+        Schedule(key = "read",
             category = "Mind",
             startDate = weekFourStartDate,
             endDate = weekFourEndDate,
             title = "Read 25 pages",
-            description = descTextMap["read"] ?: "",
-            days = listOf(0, 1, 2, 3, 4, 5, 6), // Week days
-            amount = maxOf(25f,oldReadingAmount)
+            desc = descTextMap["read"] ?: "",
+            schedule = listOf(0, 1, 2, 3, 4, 5, 6), // Week days
+            quantity = maxOf(25f,oldReadingAmount)
         )
     )
     // Week Six
     result.add(
-        Schedule(type = "read",
+        Schedule(key = "read",
             category = "Mind",
             startDate = weekFourEndDate,
             endDate = finalDate,
             title = "Read 30 pages",
-            description = descTextMap["read"] ?: "",
-            days = listOf(0, 1, 2, 3, 4, 5, 6), // Week days
-            amount = maxOf(30f,oldReadingAmount)
+            desc = descTextMap["read"] ?: "",
+            schedule = listOf(0, 1, 2, 3, 4, 5, 6), // Week days
+            quantity = maxOf(30f,oldReadingAmount)
         )
     )
     return result

@@ -1,9 +1,8 @@
 package build.designand.cyvaro.data.program.v4.tasks
 
 import dates.currentDate
-import dates.plusDays2
-import weekdays.rotateWeekSchedule
-import weekdays.sundayBasedDayIndex
+import util.RiseLifeUiUtil.rotateWeekSchedule
+import util.RiseLifeUiUtil.sundayBasedDayIndex
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.v4.RoutineDifficulty
@@ -37,140 +36,140 @@ fun getRunRoutineDifficult(userState: UserState, currentDay: LocalDate) : List<S
     val weekOneStartDate = maxOf(currentDay, currentDate(currentDay)) as LocalDate
     // Phase boundaries used below fall at offsets 7, 21, 28, 42, 49, 56, 63 and 66. Phases two and
     // four each span 14 and the last only 3.
-    val weekOneEndDate = currentDate(currentDay).plusDays2(7)
-    val weekTwoStartDate = currentDate(currentDay).plusDays2(14)
-    val weekTwoEndDate = currentDate(currentDay).plusDays2(21)
-    val weekThreeStartDate = currentDate(currentDay).plusDays2(28)
-    val weekThreeEndDate = currentDate(currentDay).plusDays2(35)
-    val weekFourStartDate = currentDate(currentDay).plusDays2(42)
-    val weekFourEndDate = currentDate(currentDay).plusDays2(49)
-    val weekFiveStartDate = currentDate(currentDay).plusDays2(56)
-    val weekFiveEndDate = currentDate(currentDay).plusDays2(63)
-    val finalDate = currentDate(currentDay).plusDays2(66)
+    val weekOneEndDate = currentDate(currentDay).plusDays(7)
+    val weekTwoStartDate = currentDate(currentDay).plusDays(14)
+    val weekTwoEndDate = currentDate(currentDay).plusDays(21)
+    val weekThreeStartDate = currentDate(currentDay).plusDays(28)
+    val weekThreeEndDate = currentDate(currentDay).plusDays(35)
+    val weekFourStartDate = currentDate(currentDay).plusDays(42)
+    val weekFourEndDate = currentDate(currentDay).plusDays(49)
+    val weekFiveStartDate = currentDate(currentDay).plusDays(56)
+    val weekFiveEndDate = currentDate(currentDay).plusDays(63)
+    val finalDate = currentDate(currentDay).plusDays(66)
 
     val result = mutableListOf<Schedule>()
     // Every phase passes this same dayIndex, so each weekly pattern is rotated relative to the
     // routine's first day.
-    val dayIndex = weekOneStartDate.sundayBasedDayIndex()
+    val dayIndex = sundayBasedDayIndex(weekOneStartDate)
 
     // Week One
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekOneStartDate,
             endDate = weekOneEndDate,
             title = "Run 2 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(1, 3) // Week days
             ),
-            amount = 2f
+            quantity = 2f
         )
     )
     // Week Two
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekOneEndDate,
             endDate = weekTwoEndDate,
             title = "Run 3 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0, 4) // Week days
             ),
-            amount = 3f
+            quantity = 3f
         )
     )
     // Week Three
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekTwoEndDate,
             endDate = weekThreeStartDate,
             title = "Run 4 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0, 4) // Week days
             ),
-            amount = 4f
+            quantity = 4f
         )
     )
     // Week Four
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekThreeStartDate,
             endDate = weekFourStartDate,
             title = "Run 5 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0, 4) // Week days
             ),
-            amount = 5f
+            quantity = 5f
         )
     )
     // Week Five
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekFourStartDate,
             endDate = weekFourEndDate,
             title = "Run 7 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0, 4) // Week days
             ),
-            amount = 7f
+            quantity = 7f
         )
     )
     // Week Six
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekFourEndDate,
             endDate = weekFiveStartDate,
             title = "Run 9 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0, 4) // Week days
             ),
-            amount = 9f
+            quantity = 9f
         )
     )
     // Week Seven
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekFiveStartDate,
             endDate = weekFiveEndDate,
             title = "Run 10 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(2, 5) // Week days
             ),
-            amount = 10f
+            quantity = 10f
         )
     )
     // Week Eight
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekFiveEndDate,
             endDate = finalDate,
             title = "Run 10 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0,2) // Week days
             ),
-            amount = 10f
+            quantity = 10f
         )
     )
     return result
@@ -186,139 +185,139 @@ fun getRunRoutineEasy(userState: UserState, currentDay: LocalDate) : List<Schedu
     val weekOneStartDate = maxOf(currentDay, currentDate(currentDay)) as LocalDate
     // Phase boundaries used below fall at offsets 7, 14, 28, 42, 49, 56, 63 and 66. Phases three
     // and four each span 14 and the last only 3.
-    val weekOneEndDate = currentDate(currentDay).plusDays2(7)
-    val weekTwoStartDate = currentDate(currentDay).plusDays2(14)
-    val weekTwoEndDate = currentDate(currentDay).plusDays2(21)
-    val weekThreeStartDate = currentDate(currentDay).plusDays2(28)
-    val weekThreeEndDate = currentDate(currentDay).plusDays2(35)
-    val weekFourStartDate = currentDate(currentDay).plusDays2(42)
-    val weekFourEndDate = currentDate(currentDay).plusDays2(49)
-    val weekFiveStartDate = currentDate(currentDay).plusDays2(56)
-    val weekFiveEndDate = currentDate(currentDay).plusDays2(63)
-    val finalDate = currentDate(currentDay).plusDays2(66)
+    val weekOneEndDate = currentDate(currentDay).plusDays(7)
+    val weekTwoStartDate = currentDate(currentDay).plusDays(14)
+    val weekTwoEndDate = currentDate(currentDay).plusDays(21)
+    val weekThreeStartDate = currentDate(currentDay).plusDays(28)
+    val weekThreeEndDate = currentDate(currentDay).plusDays(35)
+    val weekFourStartDate = currentDate(currentDay).plusDays(42)
+    val weekFourEndDate = currentDate(currentDay).plusDays(49)
+    val weekFiveStartDate = currentDate(currentDay).plusDays(56)
+    val weekFiveEndDate = currentDate(currentDay).plusDays(63)
+    val finalDate = currentDate(currentDay).plusDays(66)
 
     val result = mutableListOf<Schedule>()
     // Shared by all eight phases, so changing it shifts every pattern together.
-    val dayIndex = weekOneStartDate.sundayBasedDayIndex()
+    val dayIndex = sundayBasedDayIndex(weekOneStartDate)
 
     // Week One
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekOneStartDate,
             endDate = weekOneEndDate,
             title = "Run 2 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(1) // Week days
             ),
-            amount = 2f
+            quantity = 2f
         )
     )
     // Week Two
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekOneEndDate,
             endDate = weekTwoStartDate,
             title = "Run 2 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0, 4) // Week days
             ),
-            amount = 2f
+            quantity = 2f
         )
     )
     // Week Three
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekTwoStartDate,
             endDate = weekThreeStartDate,
             title = "Run 3 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0, 4) // Week days
             ),
-            amount = 3f
+            quantity = 3f
         )
     )
     // Week Four
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekThreeStartDate,
             endDate = weekFourStartDate,
             title = "Run 5 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0, 4) // Week days
             ),
-            amount = 5f
+            quantity = 5f
         )
     )
     // Week Five
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekFourStartDate,
             endDate = weekFourEndDate,
             title = "Run 7 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0, 4) // Week days
             ),
-            amount = 7f
+            quantity = 7f
         )
     )
     // Week Six
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekFourEndDate,
             endDate = weekFiveStartDate,
             title = "Run 9 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0, 4) // Week days
             ),
-            amount = 9f
+            quantity = 9f
         )
     )
     // Week Seven
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekFiveStartDate,
             endDate = weekFiveEndDate,
             title = "Run 10 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(2, 5) // Week days
             ),
-            amount = 10f
+            quantity = 10f
         )
     )
     // Week Eight
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekFiveEndDate,
             endDate = finalDate,
             title = "Run 10 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0,2) // Week days
             ),
-            amount = 10f
+            quantity = 10f
         )
     )
     return result
@@ -334,139 +333,139 @@ fun getRunRoutineMedium(userState: UserState, currentDay: LocalDate) : List<Sche
     // the routine never starts before the given day
     val weekOneStartDate = maxOf(currentDay, currentDate(currentDay)) as LocalDate
     // Boundaries match the easy plan: 7, 14, 28, 42, 49, 56, 63 and 66.
-    val weekOneEndDate = currentDate(currentDay).plusDays2(7)
-    val weekTwoStartDate = currentDate(currentDay).plusDays2(14)
-    val weekTwoEndDate = currentDate(currentDay).plusDays2(21)
-    val weekThreeStartDate = currentDate(currentDay).plusDays2(28)
-    val weekThreeEndDate = currentDate(currentDay).plusDays2(35)
-    val weekFourStartDate = currentDate(currentDay).plusDays2(42)
-    val weekFourEndDate = currentDate(currentDay).plusDays2(49)
-    val weekFiveStartDate = currentDate(currentDay).plusDays2(56)
-    val weekFiveEndDate = currentDate(currentDay).plusDays2(63)
-    val finalDate = currentDate(currentDay).plusDays2(66)
+    val weekOneEndDate = currentDate(currentDay).plusDays(7)
+    val weekTwoStartDate = currentDate(currentDay).plusDays(14)
+    val weekTwoEndDate = currentDate(currentDay).plusDays(21)
+    val weekThreeStartDate = currentDate(currentDay).plusDays(28)
+    val weekThreeEndDate = currentDate(currentDay).plusDays(35)
+    val weekFourStartDate = currentDate(currentDay).plusDays(42)
+    val weekFourEndDate = currentDate(currentDay).plusDays(49)
+    val weekFiveStartDate = currentDate(currentDay).plusDays(56)
+    val weekFiveEndDate = currentDate(currentDay).plusDays(63)
+    val finalDate = currentDate(currentDay).plusDays(66)
 
     val result = mutableListOf<Schedule>()
     // Shared by all eight phases, so each pattern stays aligned to the routine's first day.
-    val dayIndex = weekOneStartDate.sundayBasedDayIndex()
+    val dayIndex = sundayBasedDayIndex(weekOneStartDate)
 
     // Week One
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekOneStartDate,
             endDate = weekOneEndDate,
             title = "Run 2 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(1, 3) // Week days
             ),
-            amount = 2f
+            quantity = 2f
         )
     )
     // Week Two
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekOneEndDate,
             endDate = weekTwoStartDate,
             title = "Run 2 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0, 4) // Week days
             ),
-            amount = 2f
+            quantity = 2f
         )
     )
     // Week Three
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekTwoStartDate,
             endDate = weekThreeStartDate,
             title = "Run 3 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0, 4) // Week days
             ),
-            amount = 3f
+            quantity = 3f
         )
     )
     // Week Four
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekThreeStartDate,
             endDate = weekFourStartDate,
             title = "Run 5 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0, 4) // Week days
             ),
-            amount = 5f
+            quantity = 5f
         )
     )
     // Week Five
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekFourStartDate,
             endDate = weekFourEndDate,
             title = "Run 7 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0, 4) // Week days
             ),
-            amount = 7f
+            quantity = 7f
         )
     )
     // Week Six
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekFourEndDate,
             endDate = weekFiveStartDate,
             title = "Run 9 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0, 4) // Week days
             ),
-            amount = 9f
+            quantity = 9f
         )
     )
     // Week Seven
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekFiveStartDate,
             endDate = weekFiveEndDate,
             title = "Run 10 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(2, 5) // Week days
             ),
-            amount = 10f
+            quantity = 10f
         )
     )
     // Week Eight
     result.add(
-        Schedule(type = "run",
+        Schedule(key = "run",
             category = "Exercise",
             startDate = weekFiveEndDate,
             endDate = finalDate,
             title = "Run 10 km",
-            description = descTextMap["run"] ?: "",
-            days = rotateWeekSchedule(
+            desc = descTextMap["run"] ?: "",
+            schedule = rotateWeekSchedule(
                 dayIndex,
                 listOf(0,2) // Week days
             ),
-            amount = 10f
+            quantity = 10f
         )
     )
     return result

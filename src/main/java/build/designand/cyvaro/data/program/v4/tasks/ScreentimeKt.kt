@@ -4,13 +4,12 @@ import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.v4.RoutineDifficulty
 import build.designand.cyvaro.data.utils.tasks.getDescTextMap
-import comparison.pickDate
 import dates.currentDate
-import dates.plusDays2
+import dates.addDays
 import java.time.LocalDate
 import kotlin.math.max
-import weekdays.rotateWeekSchedule
-import weekdays.sundayBasedDayIndex
+import util.RiseLifeUiUtil.rotateWeekSchedule
+import util.RiseLifeUiUtil.sundayBasedDayIndex
 
 /**
  * Returns a new list holding the easy plan's phases in date order.
@@ -59,30 +58,30 @@ fun getScreentimeRoutineEasy(userState: UserState, currentDay: LocalDate): List<
     val WEEKLY_STEP8 = 66
     // Phase ends are day offsets from currentDate(currentDay). The shower and sit-up plans use the
     // same offsets, so their phases change on the same days.
-    val start1 = pickDate(currentDay, currentDate(currentDay))
-    val end1 = plusDays2(WEEKLY_STEP, currentDate(currentDay))
-    val end2 = plusDays2(WEEKLY_MEDIUM_STEP, currentDate(currentDay))
-    val end3 = plusDays2(WEEKLY_MEDIUM_STEP2, currentDate(currentDay))
-    val end4 = plusDays2(WEEKLY_STEP2, currentDate(currentDay))
-    val end5 = plusDays2(WEEKLY_STEP3, currentDate(currentDay))
-    val end6 = plusDays2(WEEKLY_STEP4, currentDate(currentDay))
-    val end7 = plusDays2(WEEKLY_STEP5, currentDate(currentDay))
-    val end8 = plusDays2(WEEKLY_STEP6, currentDate(currentDay))
-    val end9 = plusDays2(WEEKLY_STEP7, currentDate(currentDay))
-    val end10 = plusDays2(WEEKLY_STEP8, currentDate(currentDay))
-    val dayIndex = start1.sundayBasedDayIndex()
+    val start1 = maxOf(currentDay, currentDate(currentDay))
+    val end1 = addDays(WEEKLY_STEP, currentDate(currentDay))
+    val end2 = addDays(WEEKLY_MEDIUM_STEP, currentDate(currentDay))
+    val end3 = addDays(WEEKLY_MEDIUM_STEP2, currentDate(currentDay))
+    val end4 = addDays(WEEKLY_STEP2, currentDate(currentDay))
+    val end5 = addDays(WEEKLY_STEP3, currentDate(currentDay))
+    val end6 = addDays(WEEKLY_STEP4, currentDate(currentDay))
+    val end7 = addDays(WEEKLY_STEP5, currentDate(currentDay))
+    val end8 = addDays(WEEKLY_STEP6, currentDate(currentDay))
+    val end9 = addDays(WEEKLY_STEP7, currentDate(currentDay))
+    val end10 = addDays(WEEKLY_STEP8, currentDate(currentDay))
+    val dayIndex = sundayBasedDayIndex(start1)
 
     val whole_days_id = "screentime"
     // amount is how far the user's screentime sits above this phase's limit, never below 0. For
     // example, 90 minutes against a 60 limit gives 30, and 25 against 30 gives 0.
     val routine1 = Schedule(
-        groupId = whole_days_id,
-        title = "Screentime",
+        key = whole_days_id,
+        category = "Screentime",
         startDate = start1,
         endDate = end1,
-        desc = getScreentimeTitle(if (userState.screentime <= 30f) 30f else 60f),
-        task = getDescTextMap()[whole_days_id] ?: "",
-        daysOfWeek = rotateWeekSchedule(
+        title = getScreentimeTitle(if (userState.screentime <= 30f) 30f else 60f),
+        desc = getDescTextMap()[whole_days_id] ?: "",
+        schedule = rotateWeekSchedule(
             dayIndex,
             listOf(
                 0,
@@ -93,16 +92,16 @@ fun getScreentimeRoutineEasy(userState: UserState, currentDay: LocalDate): List<
                 5
             )
         ),
-        amount = max(0f, userState.screentime - if (userState.screentime <= 30f) 30f else 60f)
+        quantity = max(0f, userState.screentime - if (userState.screentime <= 30f) 30f else 60f)
     )
     val routine2 = Schedule(
-        groupId = whole_days_id,
-        title = "Screentime",
+        key = whole_days_id,
+        category = "Screentime",
         startDate = end1,
         endDate = end2,
-        desc = getScreentimeTitle(if (userState.screentime <= 30f) 20f else 45f),
-        task = getDescTextMap()[whole_days_id] ?: "",
-        daysOfWeek = rotateWeekSchedule(
+        title = getScreentimeTitle(if (userState.screentime <= 30f) 20f else 45f),
+        desc = getDescTextMap()[whole_days_id] ?: "",
+        schedule = rotateWeekSchedule(
             dayIndex,
             listOf(
                 0,
@@ -113,44 +112,44 @@ fun getScreentimeRoutineEasy(userState: UserState, currentDay: LocalDate): List<
                 5
             )
         ),
-        amount = max(0f, userState.screentime - if (userState.screentime <= 30f) 20f else 45f)
+        quantity = max(0f, userState.screentime - if (userState.screentime <= 30f) 20f else 45f)
     )
     // From day 14 the limit applies on all seven days.
     val routine3 = Schedule(
-        groupId = whole_days_id,
-        title = "Screentime",
+        key = whole_days_id,
+        category = "Screentime",
         startDate = end2,
         endDate = end3,
-        desc = getScreentimeTitle(if (userState.screentime <= 30f) 20f else 45f),
-        task = getDescTextMap()[whole_days_id] ?: "",
-        daysOfWeek = listOf(0, 1, 2, 3, 4, 5, 6),
-        amount = max(
+        title = getScreentimeTitle(if (userState.screentime <= 30f) 20f else 45f),
+        desc = getDescTextMap()[whole_days_id] ?: "",
+        schedule = listOf(0, 1, 2, 3, 4, 5, 6),
+        quantity = max(
             0f,
             userState.screentime - if (userState.screentime <= 30f) 20f else 45f
         )
     )
     val routine4 = Schedule(
-        groupId = whole_days_id,
-        title = "Screentime",
+        key = whole_days_id,
+        category = "Screentime",
         startDate = end3,
         endDate = end5,
-        desc = getScreentimeTitle(if (userState.screentime <= 30f) 15f else 30f),
-        task = getDescTextMap()[whole_days_id] ?: "",
-        daysOfWeek = listOf(0, 1, 2, 3, 4, 5, 6),
-        amount = max(
+        title = getScreentimeTitle(if (userState.screentime <= 30f) 15f else 30f),
+        desc = getDescTextMap()[whole_days_id] ?: "",
+        schedule = listOf(0, 1, 2, 3, 4, 5, 6),
+        quantity = max(
             0f,
             userState.screentime - if (userState.screentime <= 30f) 15f else 30f
         )
     )
     val routine5 = Schedule(
-        groupId = whole_days_id,
-        title = "Screentime",
+        key = whole_days_id,
+        category = "Screentime",
         startDate = end5,
         endDate = end8,
-        desc = getScreentimeTitle(if (userState.screentime <= 30f) 10f else 15f),
-        task = getDescTextMap()[whole_days_id] ?: "",
-        daysOfWeek = listOf(0, 1, 2, 3, 4, 5, 6),
-        amount = max(
+        title = getScreentimeTitle(if (userState.screentime <= 30f) 10f else 15f),
+        desc = getDescTextMap()[whole_days_id] ?: "",
+        schedule = listOf(0, 1, 2, 3, 4, 5, 6),
+        quantity = max(
             0f,
             userState.screentime - if (userState.screentime <= 30f) 10f else 15f
         )
@@ -159,41 +158,41 @@ fun getScreentimeRoutineEasy(userState: UserState, currentDay: LocalDate): List<
     // 0, 2, 4, 6 there. The two lists must stay complementary, or a day gets two screentime tasks
     // or none.
     val routine5_load = Schedule(
-        groupId = whole_days_id,
-        title = "Screentime",
+        key = whole_days_id,
+        category = "Screentime",
         startDate = end8,
         endDate = end9,
-        desc = getScreentimeTitle(if (userState.screentime <= 30f) 10f else 15f),
-        task = getDescTextMap()[whole_days_id] ?: "",
-        daysOfWeek = rotateWeekSchedule(dayIndex, listOf(1, 3, 5)),
-        amount = max(
+        title = getScreentimeTitle(if (userState.screentime <= 30f) 10f else 15f),
+        desc = getDescTextMap()[whole_days_id] ?: "",
+        schedule = rotateWeekSchedule(dayIndex, listOf(1, 3, 5)),
+        quantity = max(
             0f,
             userState.screentime - if (userState.screentime <= 30f) 10f else 15f
         )
     )
     val routine_locked = Schedule(
-        groupId = whole_days_id,
-        title = "Screentime",
+        key = whole_days_id,
+        category = "Screentime",
         startDate = end8,
         endDate = end9,
-        desc = getScreentimeTitle(0f),
-        task = getDescTextMap()[whole_days_id] ?: "",
-        daysOfWeek = rotateWeekSchedule(dayIndex, listOf(0, 2, 4, 6)),
-        amount = max(
+        title = getScreentimeTitle(0f),
+        desc = getDescTextMap()[whole_days_id] ?: "",
+        schedule = rotateWeekSchedule(dayIndex, listOf(0, 2, 4, 6)),
+        quantity = max(
             0f,
             userState.screentime
         )
     )
     // The last three days, 63 to 66, ban social media daily, so amount is the full screentime.
     val routine6 = Schedule(
-        groupId = whole_days_id,
-        title = "Screentime",
+        key = whole_days_id,
+        category = "Screentime",
         startDate = end9,
         endDate = end10,
-        desc = getScreentimeTitle(0f),
-        task = getDescTextMap()[whole_days_id] ?: "",
-        daysOfWeek = listOf(0, 1, 2, 3, 4, 5, 6),
-        amount = max(
+        title = getScreentimeTitle(0f),
+        desc = getDescTextMap()[whole_days_id] ?: "",
+        schedule = listOf(0, 1, 2, 3, 4, 5, 6),
+        quantity = max(
             0f,
             userState.screentime
         )

@@ -4,14 +4,13 @@ import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.v4.RoutineDifficulty
 import build.designand.cyvaro.data.utils.tasks.getDescTextMap
-import comparison.pickDate
 import dates.currentDate
-import dates.plusDays2
+import dates.addDays
 import java.time.LocalDate
 import kotlin.math.max
-import weekdays.rotateWeekSchedule
+import util.RiseLifeUiUtil.rotateWeekSchedule
 import weekdays.singletonListOf
-import weekdays.sundayBasedDayIndex
+import util.RiseLifeUiUtil.sundayBasedDayIndex
 
 fun getShowerRoutine(
     userStates: UserState,
@@ -55,92 +54,92 @@ fun getShowerRoutineEasy(userState: UserState, currentDay: LocalDate): List<Sche
     val WEEKLY_STEP6 = 56
     val WEEKLY_STEP7 = 63
     val WEEKLY_STEP8 = 66
-    val start1 = pickDate(currentDay, currentDate(currentDay))
-    val end1 = plusDays2(WEEKLY_STEP, currentDate(currentDay))
-    val end2 = plusDays2(WEEKLY_MEDIUM_STEP, currentDate(currentDay))
-    val end3 = plusDays2(WEEKLY_MEDIUM_STEP2, currentDate(currentDay))
-    val end4 = plusDays2(WEEKLY_STEP2, currentDate(currentDay))
-    val end5 = plusDays2(WEEKLY_STEP3, currentDate(currentDay))
-    val end6 = plusDays2(WEEKLY_STEP4, currentDate(currentDay))
-    val end7 = plusDays2(WEEKLY_STEP5, currentDate(currentDay))
-    val end8 = plusDays2(WEEKLY_STEP6, currentDate(currentDay))
-    val end9 = plusDays2(WEEKLY_STEP7, currentDate(currentDay))
-    val end10 = plusDays2(WEEKLY_STEP8, currentDate(currentDay))
-    val dayIndex = start1.sundayBasedDayIndex()
+    val start1 = maxOf(currentDay, currentDate(currentDay))
+    val end1 = addDays(WEEKLY_STEP, currentDate(currentDay))
+    val end2 = addDays(WEEKLY_MEDIUM_STEP, currentDate(currentDay))
+    val end3 = addDays(WEEKLY_MEDIUM_STEP2, currentDate(currentDay))
+    val end4 = addDays(WEEKLY_STEP2, currentDate(currentDay))
+    val end5 = addDays(WEEKLY_STEP3, currentDate(currentDay))
+    val end6 = addDays(WEEKLY_STEP4, currentDate(currentDay))
+    val end7 = addDays(WEEKLY_STEP5, currentDate(currentDay))
+    val end8 = addDays(WEEKLY_STEP6, currentDate(currentDay))
+    val end9 = addDays(WEEKLY_STEP7, currentDate(currentDay))
+    val end10 = addDays(WEEKLY_STEP8, currentDate(currentDay))
+    val dayIndex = sundayBasedDayIndex(start1)
     val whole_days_id = "shower"
     val routine1 = Schedule(
-        groupId = whole_days_id,
-        title = "Shower",
+        key = whole_days_id,
+        category = "Shower",
         startDate = start1,
         endDate = end1,
-        desc = "Take a cold shower",
-        task = getDescTextMap()[whole_days_id] ?: "",
-        daysOfWeek = rotateWeekSchedule(dayIndex, getColdShowerSchedules(max(userState.shower, 1f))),
-        amount = 1f
+        title = "Take a cold shower",
+        desc = getDescTextMap()[whole_days_id] ?: "",
+        schedule = rotateWeekSchedule(dayIndex, getColdShowerSchedules(max(userState.shower, 1f))),
+        quantity = 1f
     )
     val routine2 = Schedule(
-        groupId = whole_days_id,
-        title = "Shower",
+        key = whole_days_id,
+        category = "Shower",
         startDate = end1,
         endDate = end2,
-        desc = "Take a cold shower",
-        task = getDescTextMap()[whole_days_id] ?: "",
-        daysOfWeek = rotateWeekSchedule(dayIndex, getColdShowerSchedules(max(userState.shower, 2f))),
-        amount = 1f
+        title = "Take a cold shower",
+        desc = getDescTextMap()[whole_days_id] ?: "",
+        schedule = rotateWeekSchedule(dayIndex, getColdShowerSchedules(max(userState.shower, 2f))),
+        quantity = 1f
     )
     // This phase runs from day 14 to 35 and routine4 from 35 to 49, so the three- and four-day
     // steps last three and two weeks.
     val routine3 = Schedule(
-        groupId = whole_days_id,
-        title = "Shower",
+        key = whole_days_id,
+        category = "Shower",
         startDate = end2,
         endDate = end5,
-        desc = "Take a cold shower",
-        task = getDescTextMap()[whole_days_id] ?: "",
-        daysOfWeek = rotateWeekSchedule(dayIndex, getColdShowerSchedules(max(userState.shower, 3f))),
-        amount = 1f
+        title = "Take a cold shower",
+        desc = getDescTextMap()[whole_days_id] ?: "",
+        schedule = rotateWeekSchedule(dayIndex, getColdShowerSchedules(max(userState.shower, 3f))),
+        quantity = 1f
     )
     val routine4 = Schedule(
-        groupId = whole_days_id,
-        title = "Shower",
+        key = whole_days_id,
+        category = "Shower",
         startDate = end5,
         endDate = end7,
-        desc = "Take a cold shower",
-        task = getDescTextMap()[whole_days_id] ?: "",
-        daysOfWeek = rotateWeekSchedule(dayIndex, getColdShowerSchedules(max(userState.shower, 4f))),
-        amount = 1f
+        title = "Take a cold shower",
+        desc = getDescTextMap()[whole_days_id] ?: "",
+        schedule = rotateWeekSchedule(dayIndex, getColdShowerSchedules(max(userState.shower, 4f))),
+        quantity = 1f
     )
     val routine5 = Schedule(
-        groupId = whole_days_id,
-        title = "Shower",
+        key = whole_days_id,
+        category = "Shower",
         startDate = end7,
         endDate = end8,
-        desc = "Take a cold shower",
-        task = getDescTextMap()[whole_days_id] ?: "",
-        daysOfWeek = rotateWeekSchedule(dayIndex, getColdShowerSchedules(max(userState.shower, 5f))),
-        amount = 1f
+        title = "Take a cold shower",
+        desc = getDescTextMap()[whole_days_id] ?: "",
+        schedule = rotateWeekSchedule(dayIndex, getColdShowerSchedules(max(userState.shower, 5f))),
+        quantity = 1f
     )
     val routine6 = Schedule(
-        groupId = whole_days_id,
-        title = "Shower",
+        key = whole_days_id,
+        category = "Shower",
         startDate = end8,
         endDate = end9,
-        desc = "Take a cold shower",
-        task = getDescTextMap()[whole_days_id] ?: "",
-        daysOfWeek = rotateWeekSchedule(dayIndex, getColdShowerSchedules(max(userState.shower, 6f))),
-        amount = 1f
+        title = "Take a cold shower",
+        desc = getDescTextMap()[whole_days_id] ?: "",
+        schedule = rotateWeekSchedule(dayIndex, getColdShowerSchedules(max(userState.shower, 6f))),
+        quantity = 1f
     )
     // Days 63 to 66. This list is not passed through rotateWeekSchedule; for counts up to 7 it
     // holds every day anyway.
     val routine7 = Schedule(
-        groupId = whole_days_id,
-        title = "Shower",
+        key = whole_days_id,
+        category = "Shower",
         startDate = end9,
         endDate = end10,
-        desc = "Take a cold shower",
-        task = getDescTextMap()[whole_days_id] ?: "",
-        daysOfWeek = getColdShowerSchedules(max(userState.shower, 7f)),
-        amount = 1f
+        title = "Take a cold shower",
+        desc = getDescTextMap()[whole_days_id] ?: "",
+        schedule = getColdShowerSchedules(max(userState.shower, 7f)),
+        quantity = 1f
     )
     return mutableListOf(
         routine1,

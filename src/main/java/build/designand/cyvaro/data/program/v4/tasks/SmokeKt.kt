@@ -7,9 +7,8 @@ import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.v4.RoutineDifficulty
 import build.designand.cyvaro.data.utils.tasks.descTextMap
 import dates.currentDate
-import dates.plusDays2
 import java.time.LocalDate
-import weekdays.sundayBasedDayIndex
+import util.RiseLifeUiUtil.sundayBasedDayIndex
 
 /**
  * Returns the easy smoke routine in a new list.
@@ -31,16 +30,16 @@ fun getSmokeRoutineEasy(
     currentDay: LocalDate,
 ): List<Schedule> {
     val date0 = kotlin.comparisons.maxOf(currentDay, currentDate(currentDay)) as LocalDate
-    val date1 = currentDate(currentDay).plusDays2(7)
-    val date2 = currentDate(currentDay).plusDays2(14)
-    val date3 = currentDate(currentDay).plusDays2(21)
-    val date4 = currentDate(currentDay).plusDays2(28)
-    val date5 = currentDate(currentDay).plusDays2(35)
-    val date6 = currentDate(currentDay).plusDays2(42)
-    val date7 = currentDate(currentDay).plusDays2(49)
-    val date8  = currentDate(currentDay).plusDays2(56)
-    val date9 = currentDate(currentDay).plusDays2(63)
-    val date10 = currentDate(currentDay).plusDays2(66)
+    val date1 = currentDate(currentDay).plusDays(7)
+    val date2 = currentDate(currentDay).plusDays(14)
+    val date3 = currentDate(currentDay).plusDays(21)
+    val date4 = currentDate(currentDay).plusDays(28)
+    val date5 = currentDate(currentDay).plusDays(35)
+    val date6 = currentDate(currentDay).plusDays(42)
+    val date7 = currentDate(currentDay).plusDays(49)
+    val date8  = currentDate(currentDay).plusDays(56)
+    val date9 = currentDate(currentDay).plusDays(63)
+    val date10 = currentDate(currentDay).plusDays(66)
 
     val dayIndex = sundayBasedDayIndex(date0)
 
@@ -48,14 +47,14 @@ fun getSmokeRoutineEasy(
 
     // A missing "smoke" entry in descTextMap gives an empty description, never null.
     taskRoutine.add(Schedule(
-        taskName = "smoke",
-        type = "Mind",
-        start = date0,
-        end = date10,
+        key = "smoke",
+        category = "Mind",
+        startDate = date0,
+        endDate = date10,
         title = "No smoking",
         desc = descTextMap["smoke"]?:"",
-        trCount = 1f,
-        uiDays = listOf(0,1,2,3,4,5,6),
+        quantity = 1f,
+        schedule = listOf(0,1,2,3,4,5,6),
     )
     )
 

@@ -7,10 +7,9 @@ import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.v4.RoutineDifficulty
 import build.designand.cyvaro.data.utils.tasks.descTextMap
 import dates.currentDate
-import dates.plusDays2
 import java.time.LocalDate
 import kotlin.math.max
-import weekdays.sundayBasedDayIndex
+import util.RiseLifeUiUtil.sundayBasedDayIndex
 
 /**
  * Returns the easy study phases in a new list.
@@ -43,16 +42,16 @@ fun getStudyRoutineEasy(
     // The five phases meet at date2, date4, date6 and date8 and end at date10. Each end must equal
     // the next start, or the phases leave gaps or overlap.
     val date0 = kotlin.comparisons.maxOf(currentDay, currentDate(currentDay)) as LocalDate
-    val date1 = currentDate(currentDay).plusDays2(7)
-    val date2 = currentDate(currentDay).plusDays2(14)
-    val date3 = currentDate(currentDay).plusDays2(21)
-    val date4 = currentDate(currentDay).plusDays2(28)
-    val date5 = currentDate(currentDay).plusDays2(35)
-    val date6 = currentDate(currentDay).plusDays2(42)
-    val date7 = currentDate(currentDay).plusDays2(49)
-    val date8  = currentDate(currentDay).plusDays2(56)
-    val date9 = currentDate(currentDay).plusDays2(63)
-    val date10 = currentDate(currentDay).plusDays2(66)
+    val date1 = currentDate(currentDay).plusDays(7)
+    val date2 = currentDate(currentDay).plusDays(14)
+    val date3 = currentDate(currentDay).plusDays(21)
+    val date4 = currentDate(currentDay).plusDays(28)
+    val date5 = currentDate(currentDay).plusDays(35)
+    val date6 = currentDate(currentDay).plusDays(42)
+    val date7 = currentDate(currentDay).plusDays(49)
+    val date8  = currentDate(currentDay).plusDays(56)
+    val date9 = currentDate(currentDay).plusDays(63)
+    val date10 = currentDate(currentDay).plusDays(66)
 
     val dayIndex = sundayBasedDayIndex(date0)
 
@@ -62,68 +61,68 @@ fun getStudyRoutineEasy(
     // only ever raises the target: study 0.5 gives 1 here and study 2 gives 2. This phase alone
     // uses a fixed description instead of descTextMap.
     taskRoutine.add(Schedule(
-        taskName = "study",
-        type = "Mind",
-        start = date0,
-        end = date2,
+        key = "study",
+        category = "Mind",
+        startDate = date0,
+        endDate = date2,
         title = getStudyTitle(max(userState.study, 1f)),
         desc ="Dedicate yourself and unlock your potential.",
-        trCount = max(userState.study, 1f),
-        uiDays = listOf(0,1,2,3,4,5,6),
+        quantity = max(userState.study, 1f),
+        schedule = listOf(0,1,2,3,4,5,6),
 
     )
     )
 
     taskRoutine.add(Schedule(
-        taskName = "study",
-        type = "Mind",
-        start = date2,
-        end = date4,
+        key = "study",
+        category = "Mind",
+        startDate = date2,
+        endDate = date4,
         title = getStudyTitle(max(userState.study, 1.5f)),
         desc = descTextMap["study"]?:"",
-        trCount = max(userState.study, 1.5f),
-        uiDays = listOf(0,1,2,3,4,5,6),
+        quantity = max(userState.study, 1.5f),
+        schedule = listOf(0,1,2,3,4,5,6),
 
         )
     )
 
     taskRoutine.add(
         Schedule(
-            taskName = "study",
-            type = "Mind",
-            start = date4,
-            end = date6,
+            key = "study",
+            category = "Mind",
+            startDate = date4,
+            endDate = date6,
             title = getStudyTitle(max(userState.study, 2f)),
             desc = descTextMap["study"]?:"",
-            trCount = max(userState.study, 2f),
-            uiDays = listOf(0,1,2,3,4,5,6),
+            quantity = max(userState.study, 2f),
+            schedule = listOf(0,1,2,3,4,5,6),
         )
     )
 
     taskRoutine.add(
         Schedule(
-            taskName = "study",
-            type = "Mind",
-            start = date6,
-            end = date8,
+            key = "study",
+            category = "Mind",
+            startDate = date6,
+            endDate = date8,
             title = getStudyTitle(max(userState.study, 2.5f)),
             desc = descTextMap["study"]?:"",
-            trCount = max(userState.study, 2.5f),
-            uiDays = listOf(0,1,2,3,4,5,6),
+            quantity = max(userState.study, 2.5f),
+            schedule = listOf(0,1,2,3,4,5,6),
         )
     )
 
     // The last floor, 3, is the highest value getStudyTitle labels.
     taskRoutine.add(
         Schedule(
-            taskName = "study",
-            type = "Mind",
-            start = date8,
-            end = date10,
+            key = "study",
+            category = "Mind",
+            startDate = date8,
+            endDate = date10,
             title = getStudyTitle(max(userState.study, 3f)),
             desc = descTextMap["study"]?:"",
-            trCount = max(userState.study, 3f),
-            uiDays = listOf(0,1,2,3,4,5,6),
+            quantity = max(userState.study, 3f),
+            schedule = listOf(0,1,2,3,4,5,6),
         )
     )
 

@@ -7,10 +7,9 @@ import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.v4.RoutineDifficulty
 import build.designand.cyvaro.data.utils.tasks.descTextMap
 import dates.currentDate
-import dates.plusDays2
 import java.time.LocalDate
 import kotlin.math.max
-import weekdays.sundayBasedDayIndex
+import util.RiseLifeUiUtil.sundayBasedDayIndex
 
 /**
  * Returns the easy water phases in a new list.
@@ -43,16 +42,16 @@ fun getWaterRoutineEasy(
     // The five phases meet at date1, date3, date6 and date8 and end at date10. Each end must equal
     // the next start, or the phases leave gaps or overlap.
     val date0 = kotlin.comparisons.maxOf(currentDay, currentDate(currentDay)) as LocalDate
-    val date1 = currentDate(currentDay).plusDays2(7)
-    val date2 = currentDate(currentDay).plusDays2(14)
-    val date3 = currentDate(currentDay).plusDays2(21)
-    val date4 = currentDate(currentDay).plusDays2(28)
-    val date5 = currentDate(currentDay).plusDays2(35)
-    val date6 = currentDate(currentDay).plusDays2(42)
-    val date7 = currentDate(currentDay).plusDays2(49)
-    val date8  = currentDate(currentDay).plusDays2(56)
-    val date9 = currentDate(currentDay).plusDays2(63)
-    val date10 = currentDate(currentDay).plusDays2(66)
+    val date1 = currentDate(currentDay).plusDays(7)
+    val date2 = currentDate(currentDay).plusDays(14)
+    val date3 = currentDate(currentDay).plusDays(21)
+    val date4 = currentDate(currentDay).plusDays(28)
+    val date5 = currentDate(currentDay).plusDays(35)
+    val date6 = currentDate(currentDay).plusDays(42)
+    val date7 = currentDate(currentDay).plusDays(49)
+    val date8  = currentDate(currentDay).plusDays(56)
+    val date9 = currentDate(currentDay).plusDays(63)
+    val date10 = currentDate(currentDay).plusDays(66)
 
     val dayIndex = sundayBasedDayIndex(date0)
 
@@ -61,68 +60,68 @@ fun getWaterRoutineEasy(
     // trCount and title take the larger of the user's water value and the phase floor (2, 2.5, 3,
     // 3.5, 4), so a floor only ever raises the target: water 1.5 gives 2 here and water 3 gives 3.
     taskRoutine.add(Schedule(
-        taskName = "water",
-        type = "Water",
-        start = date0,
-        end = date1,
+        key = "water",
+        category = "Water",
+        startDate = date0,
+        endDate = date1,
         title = getWaterTitle(max(userState.water, 2f)),
         desc = descTextMap["water"]?:"",
-        trCount = max(userState.water, 2f),
-        uiDays = listOf(0,1,2,3,4,5,6),
+        quantity = max(userState.water, 2f),
+        schedule = listOf(0,1,2,3,4,5,6),
     )
     )
 
     taskRoutine.add(
         Schedule(
-            taskName = "water",
-            type = "Water",
-            start = date1,
-            end = date3,
+            key = "water",
+            category = "Water",
+            startDate = date1,
+            endDate = date3,
             title = getWaterTitle(max(userState.water, 2.5f)),
             desc = descTextMap["water"]?:"",
-            trCount = max(userState.water, 2.5f),
-            uiDays = listOf(0,1,2,3,4,5,6),
+            quantity = max(userState.water, 2.5f),
+            schedule = listOf(0,1,2,3,4,5,6),
         )
     )
 
 
     taskRoutine.add(
         Schedule(
-            taskName = "water",
-            type = "Water",
-            start = date3,
-            end = date6,
+            key = "water",
+            category = "Water",
+            startDate = date3,
+            endDate = date6,
             title = getWaterTitle(max(userState.water, 3f)),
             desc = descTextMap["water"]?:"",
-            trCount = max(userState.water, 3f),
-            uiDays = listOf(0,1,2,3,4,5,6),
+            quantity = max(userState.water, 3f),
+            schedule = listOf(0,1,2,3,4,5,6),
         )
     )
 
     taskRoutine.add(
         Schedule(
-            taskName = "water",
-            type = "Water",
-            start = date6,
-            end = date8,
+            key = "water",
+            category = "Water",
+            startDate = date6,
+            endDate = date8,
             title = getWaterTitle(max(userState.water, 3.5f)),
             desc = descTextMap["water"]?:"",
-            trCount = max(userState.water, 3.5f),
-            uiDays = listOf(0,1,2,3,4,5,6),
+            quantity = max(userState.water, 3.5f),
+            schedule = listOf(0,1,2,3,4,5,6),
         )
     )
 
     // The last floor, 4, is also the label getWaterTitle falls back to.
     taskRoutine.add(
         Schedule(
-            taskName = "water",
-            type = "Water",
-            start = date8,
-            end = date10,
+            key = "water",
+            category = "Water",
+            startDate = date8,
+            endDate = date10,
             title = getWaterTitle(max(userState.water, 4f)),
             desc = descTextMap["water"]?:"",
-            trCount = max(userState.water, 4f),
-            uiDays = listOf(0,1,2,3,4,5,6),
+            quantity = max(userState.water, 4f),
+            schedule = listOf(0,1,2,3,4,5,6),
         )
     )
 
