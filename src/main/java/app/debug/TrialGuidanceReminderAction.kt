@@ -2,17 +2,18 @@ package app.debug
 
 import android.content.Context
 import app.home.TrialGuidanceState
-import app.ui8.singletonListOf
+import kotlin.collections.listOf as singletonListOf
 import app.pillars.LogStringBuilder
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationMode
 import build.designand.cyvaro.notifications.NotificationRequest
+import androidx.compose.runtime.MutableIntState
 
 class TrialGuidanceReminderAction(
     val `$context`: Context,
     val `$reminderState`: TrialGuidanceState?,
     val `$statusUpdater`: (String) -> Unit,
-    val `$refreshTrigger`: w2.c1_2,
+    val `$refreshTrigger`: MutableIntState,
     val `$id`: Int,
 ) : () -> Unit {
     override fun invoke() {

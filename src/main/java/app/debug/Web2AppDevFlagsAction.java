@@ -3,9 +3,9 @@ package app.debug;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import nr.Function0;
-import w2.MutableState;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Kind 0 writes test Web2App values to preferences and mirrors them in the states. Any other kind
@@ -28,7 +28,7 @@ public final class Web2AppDevFlagsAction implements Function0 {
         this.sixth = mutableState4;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,11 +1,11 @@
 package app.goal;
 
 import app.ui.AppHelpers;
-import ku.CoroutineScope;
-import nr.Function0;
-import w2.IntState;
-import w2.MutableState;
-import yq.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Runs an optional callback and then sends a UI event through handleUiEvent. Variant 0 pairs
@@ -27,7 +27,7 @@ public final class SelectionDispatcher implements Function0 {
         this.mutableState = mutableState;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0: {

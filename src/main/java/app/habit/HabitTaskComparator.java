@@ -3,6 +3,8 @@ package app.habit;
 import build.designand.cyvaro.data.program.HabitTask;
 
 import java.util.Comparator;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class HabitTaskComparator implements Comparator {
     public final int sortMode;
@@ -13,12 +15,12 @@ public final class HabitTaskComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        // Mode 0 orders HabitTask items by task key. Other modes cast to yq.l_2 and compare V as
+        // Mode 0 orders HabitTask items by task key. Other modes cast to Pair and compare V as
         // Integer, so wrong element types throw ClassCastException.
         int i = this.sortMode;
         if (i == 0) {
-            return yv.l_2.J(((HabitTask) obj).getTaskKey(), ((HabitTask) obj2).getTaskKey());
+            return ComparisonsKt.compareValues(((HabitTask) obj).getTaskKey(), ((HabitTask) obj2).getTaskKey());
         }
-        return yv.l_2.J((Integer) ((yq.l_2) obj).V, (Integer) ((yq.l_2) obj2).V);
+        return ComparisonsKt.compareValues((Integer) ((Pair) obj).getSecond(), (Integer) ((Pair) obj2).getSecond());
     }
 }

@@ -1,7 +1,7 @@
 package app.calendar.loading;
 
 import app.dispatch.SkipTaskLambda;
-import er.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the task and entry of SkipTaskLambda.emit across a suspension so the call can continue.
@@ -19,7 +19,7 @@ public final class FlowContinuation extends Continuation {
         this.owner = skipTaskLambda;
     }
 
-    @Override // er.Continuation
+    @Override // Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so emit reads its saved state instead of the null argument.

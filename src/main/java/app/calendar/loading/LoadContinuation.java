@@ -1,6 +1,6 @@
 package app.calendar.loading;
 
-import er.Continuation;
+import kotlin.coroutines.Continuation;
 import ii.ScheduleRecord;
 import oi.DayItemWrapper;
 
@@ -27,7 +27,7 @@ public final class LoadContinuation extends Continuation {
         this.owner = scheduleEntry;
     }
 
-    @Override // er.Continuation
+    @Override // Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this object as already started when load sees it again.

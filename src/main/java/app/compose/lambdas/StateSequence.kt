@@ -2,25 +2,24 @@ package app.compose.lambdas
 
 import app.empathy.ui.WinScreens
 import app.hardmode.ui.BannerStyle
-import cr.e_2
-import er.i_2
-import ku.a0_2
-import ku.d0_2
-import nr.n_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import app.ui8.m_2
-import w2.x0_2
-import yq.c0_2
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import libbridge.DelayKtBridge
 
 /**
  * Timed coroutine bodies sharing one class; [variant] selects which sequence runs.
  * Each sequence updates [state] and delays before calling [onFinished].
  */
 class StateSequence(
-    @JvmField val onFinished: nr.a_2,
-    @JvmField val state: x0_2,
-    continuation: e_2?,
+    @JvmField val onFinished: Function0<Any?>,
+    @JvmField val state: MutableState<Any?>,
+    continuation: Continuation<Any?>?,
     @JvmField val variant: Int,
-) : i_2(2, continuation), n_2 {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     // Resumption point of the hand-written state machine.
     @JvmField var label: Int = 0
 
@@ -28,7 +27,7 @@ class StateSequence(
      * Copies the three captured values with label 0, so every run starts at the first step however
      * far an earlier instance got.
      */
-    override fun create(o: Any?, continuation: e_2?): e_2 =
+    override fun create(o: Any?, continuation: Continuation<Any?>?): Continuation<Any?> =
         StateSequence(onFinished, state, continuation, variant)
 
     /**
@@ -36,11 +35,11 @@ class StateSequence(
      * instance.
      */
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o as a0_2, o1 as e_2) as StateSequence).invokeSuspend(c0_2.a)
+        (create(o as CoroutineScope, o1 as Continuation<Any?>) as StateSequence).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = c0_2.a
-        val suspended = dr.a_2.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         // Each branch numbers its own labels, so label means something only together with variant,
         // which never changes.
         when (variant) {
@@ -52,7 +51,7 @@ class StateSequence(
                         label = 1
                         // If the delay returns without suspending, control falls through exactly
                         // as a resume at label 1 would.
-                        if (d0_2.m(3000L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(3000L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     2 -> {
@@ -66,7 +65,7 @@ class StateSequence(
                 // 3300 ms in all.
                 state.setValue(false)
                 label = 2
-                if (d0_2.m(300L, this) === suspended) return suspended
+                if (DelayKtBridge.delay(300L, this) === suspended) return suspended
                 onFinished.invoke()
                 return unit
             }
@@ -76,7 +75,7 @@ class StateSequence(
                         m_2.Q(result)
                         state.setValue(true)
                         label = 1
-                        if (d0_2.m(2000L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -91,7 +90,7 @@ class StateSequence(
                     0 -> {
                         m_2.Q(result)
                         label = 1
-                        if (d0_2.m(500L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(500L, this) === suspended) return suspended
                     }
                     // Labels 1 and 2 both fall through; resumedAt, not label, decides whether the
                     // warning step runs again.
@@ -107,13 +106,13 @@ class StateSequence(
                 if (resumedAt != 2) {
                     state.setValue(BannerStyle.WARNING)
                     label = 2
-                    if (d0_2.m(1000L, this) === suspended) return suspended
+                    if (DelayKtBridge.delay(1000L, this) === suspended) return suspended
                 }
                 // Variants 2 and 3 run alike: 500 + 1000 + 2000 = 3500 ms from start to
                 // onFinished.
                 state.setValue(BannerStyle.PREVIEW)
                 label = 3
-                if (d0_2.m(2000L, this) === suspended) return suspended
+                if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                 onFinished.invoke()
                 return unit
             }
@@ -122,7 +121,7 @@ class StateSequence(
                     0 -> {
                         m_2.Q(result)
                         label = 1
-                        if (d0_2.m(2000L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -143,7 +142,7 @@ class StateSequence(
                         // read again after the delay.
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
-                        if (d0_2.m(300L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(300L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -158,7 +157,7 @@ class StateSequence(
                         // Same rule as variant 5, with a 500 ms delay.
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
-                        if (d0_2.m(500L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(500L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -175,7 +174,7 @@ class StateSequence(
                         // otherwise wait and always finish.
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
-                        if (d0_2.m(2500L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(2500L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -190,7 +189,7 @@ class StateSequence(
                         WinScreens.items
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
-                        if (d0_2.m(2000L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -205,7 +204,7 @@ class StateSequence(
                         WinScreens.items
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
-                        if (d0_2.m(2000L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -220,7 +219,7 @@ class StateSequence(
                         WinScreens.items
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
-                        if (d0_2.m(2000L, this) === suspended) return suspended
+                        if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                     }
                     1 -> m_2.Q(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -9,7 +9,7 @@ import dates.addDays
 import java.time.LocalDate
 import kotlin.math.max
 import util.RiseLifeUiUtil.rotateWeekSchedule
-import weekdays.singletonListOf
+import kotlin.collections.listOf as singletonListOf
 import util.RiseLifeUiUtil.sundayBasedDayIndex
 
 fun getShowerRoutine(

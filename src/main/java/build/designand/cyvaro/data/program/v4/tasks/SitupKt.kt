@@ -8,7 +8,7 @@ import dates.currentDate
 import dates.addDays
 import java.time.LocalDate
 import util.RiseLifeUiUtil.rotateWeekSchedule
-import weekdays.singletonListOf
+import kotlin.collections.listOf as singletonListOf
 import util.RiseLifeUiUtil.sundayBasedDayIndex
 
 fun getSitupRoutine(
