@@ -2,10 +2,9 @@ package build.designand.cyvaro.data
 
 import android.content.Context
 import android.content.SharedPreferences
-import util.unsafeLazy
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import io.sentry.android.core.e0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import java.lang.reflect.Type
 
 // Thin wrapper over the app's SharedPreferences file.
@@ -21,7 +20,7 @@ class PreferencesHelper(context: Context) {
     companion object  {
         // A TypeToken subclass keeps the List<Int> argument that erasure would drop. It is built
         // once on first use and shared by all helpers.
-        private val INT_LIST_TYPE: Type by unsafeLazy {
+        private val INT_LIST_TYPE: Type by lazy(LazyThreadSafetyMode.NONE) {
             object : TypeToken<List<Int>>() {}.type
         }
 
@@ -92,7 +91,7 @@ class PreferencesHelper(context: Context) {
         try {
             return gson.fromJson<List<Int>>(jsonString, INT_LIST_TYPE) ?: emptyList()
         } catch (ex: Exception) {
-            e0_2.d(ex, "getIntList", "Failed to get list; returning empty list.")
+            SentryLogcatAdapter.e("getIntList", "Failed to get list; returning empty list.", ex)
             return emptyList()
         }
     }
@@ -137,12 +136,12 @@ class PreferencesHelper(context: Context) {
             val jsonString = gson.toJson(list)
             sharedPreferences.edit().putString(key, jsonString).apply()
         } catch (ex: Exception) {
-            e0_2.d(ex, "saveIntList", "Failed to save list. Trying to save an empty list as fallback.")
+            SentryLogcatAdapter.e("saveIntList", "Failed to save list. Trying to save an empty list as fallback.", ex)
             try {
                 val emptyListJsonString = gson.toJson(emptyList<Int>())
                 sharedPreferences.edit().putString(key, emptyListJsonString).apply()
             } catch (fallbackEx: Exception) {
-                e0_2.d(fallbackEx, "saveIntList", "Failed to save even an empty list")
+                SentryLogcatAdapter.e("saveIntList", "Failed to save even an empty list", fallbackEx)
             }
         }
     }

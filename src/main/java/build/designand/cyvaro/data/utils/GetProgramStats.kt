@@ -9,7 +9,7 @@ import build.designand.cyvaro.data.utils.tasks.getOverallTaskOverviewWithUnitCon
 
 import app.featureflags.UnitFormatter
 
-import streaks.StreaksManager
+import app.progress.StreaksManager
 
 import kotlinx.datetime.Instant
 
@@ -78,17 +78,17 @@ fun getProgramStats(
     }
 
     return ProgramStats(
-        totalTasks = totalTasks,
-        completedTasks = completedTasks,
-        partialTasks = partialTasks,
-        skippedTasks = skippedTasks,
-        longestStreak = longestStreak,
-        taskOverview = taskOverview,
-        mostCommonMood = mostCommonMood,
-        imagesCompleted = visualJournalsCompleted,
-        vlogsCompleted = vlogJournalsCompleted,
-        textsCompleted = textJournalsCompleted,
-        daysWith2PlusCompleted = daysWith2PlusCompleted,
-        durationTime = formattedDuration,
+        totalTaskCount = totalTasks,
+        completedTaskCount = completedTasks,
+        partialTaskCount = partialTasks,
+        skippedTaskCount = skippedTasks,
+        maxStreaks = longestStreak,
+        taskSummary = taskOverview,
+        journeyMoodAverage = mostCommonMood,
+        journeyPhotoCount = visualJournalsCompleted,
+        journeyVlogCount = vlogJournalsCompleted,
+        journeyJournalCount = textJournalsCompleted,
+        achievementCompletedDays = daysWith2PlusCompleted,
+        totalTimeFormatted = formattedDuration,
     )
 }

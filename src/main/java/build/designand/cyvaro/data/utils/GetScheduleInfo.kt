@@ -1,7 +1,7 @@
 package build.designand.cyvaro.data.utils
 
 import android.util.Log
-import app.lifereset.ui.currentDate
+import dates.currentDate
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.Difficulty
@@ -9,7 +9,7 @@ import build.designand.cyvaro.data.program.FloatRange
 import build.designand.cyvaro.data.program.IntRange
 import build.designand.cyvaro.data.program.v5.generateTaskTitle as generateHabitTaskTitle
 import build.designand.cyvaro.data.utils.tasks.generateTaskTitle as generateTaskConfigTitle
-import habits.habitTaskManager
+import app.ui.shared.globalHabitTaskManager as habitTaskManager
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.ZoneId
@@ -84,7 +84,7 @@ fun getScheduleLevel(schedule: Schedule): Int {
     if (schedule.level != null) {
         // Explicit levels pair up and are capped at 5: levels 0 and 1 give 1, 4 gives 3, and 8 or
         // more give 5.
-        return min(5, (schedule.level / 2) + 1)
+        return min(5, ((schedule.level ?: 0) / 2) + 1)
     }
 
     val level: Int

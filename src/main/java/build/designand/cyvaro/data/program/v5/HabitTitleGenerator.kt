@@ -386,7 +386,7 @@ fun generateDynamicTaskProgressions(taskKey: String): List<TaskProgressionLevel>
         // The title is built from the raw value because generateTaskTitle applies the multiplier
         // itself; only the label here multiplies, so neither is scaled twice.
         val title = generateTaskTitle(task.taskKey, value)
-        TaskProgressionLevel(title, label, value)
+        TaskProgressionLevel(title, label, value.toDouble())
     }
 }
 

@@ -12,7 +12,7 @@ import kotlin.math.min
 fun getDayItemDesc(dayItem: DayItem, schedules: List<Schedule>): String {
 
     // Get day item desc if not schedule
-    if (!dayItem.desc.isNullOrEmpty()) return dayItem.desc
+    if (!dayItem.desc.isNullOrEmpty()) return dayItem.desc.orEmpty()
 
     val schedule = schedules.find { it.id == dayItem.scheduleId }
 
@@ -37,7 +37,7 @@ fun getDayItemDescs(dayItems: List<DayItem>, schedules: List<Schedule>): Map<UUI
         // Check if dayItem has custom desc first
         if (!item.desc.isNullOrEmpty()) {
 
-            result[item.id] = item.desc
+            result[item.id] = item.desc.orEmpty()
 
         } else {
 
@@ -61,7 +61,7 @@ fun getDayItemDescs(dayItems: List<DayItem>, schedules: List<Schedule>): Map<UUI
 fun getDayItemTitle(dayItem: DayItem, schedules: List<Schedule>): String {
 
     // Get day item title if not schedule
-    if (!dayItem.title.isNullOrEmpty()) return dayItem.title
+    if (!dayItem.title.isNullOrEmpty()) return dayItem.title.orEmpty()
 
     val schedule = schedules.find { it.id == dayItem.scheduleId }
 
@@ -82,7 +82,7 @@ fun getDayItemTitles(dayItems: List<DayItem>, schedules: List<Schedule>): Map<UU
         // Check if dayItem has custom title first
         if (!item.title.isNullOrEmpty()) {
 
-            result[item.id] = item.title
+            result[item.id] = item.title.orEmpty()
 
         } else {
 

@@ -34,7 +34,7 @@ fun getDayTasksOverview(schedules: List<Schedule>, dayItems: List<DayItem>, day:
 
             DayTaskOverview(
                 title = title,
-                streak = streak
+                streaks = streak
             )
         }
 

@@ -3,14 +3,15 @@ package build.designand.cyvaro.data.utils.tasks
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.userState.UserState
-import customtasks.startsWithCustomPrefix
-import io.sentry.android.core.e0_2
+import build.designand.cyvaro.data.program.HabitKind
+import build.designand.cyvaro.data.program.v5.isCustomHabitKey as startsWithCustomPrefix
+import io.sentry.android.core.SentryLogcatAdapter
 import java.text.NumberFormat
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.roundToInt
-import repository.baseContextTaskProgress
+import app.ui.shared.globalHabitTaskManager as baseContextTaskProgress
 import app.leaderboard.BaseDecoder
 import app.featureflags.UnitFormatter
 
@@ -273,9 +274,9 @@ fun getOverallTaskOverviewWithUnitConversion(
         // --- Handle all other (predefined) tasks ---
         val taskDefinition = taskRepo?.getHabitTask(taskKey)
         // A task without a definition is never treated as avoidance here.
-        val isAvoidanceTask = taskDefinition?.category == "Avoidance"
+        val isAvoidanceTask = taskDefinition?.isAvoidanceTask == true
         // Tasks without a definition, or without a kind, are summed as quantities.
-        val taskKind = taskDefinition?.kind ?: "quantity" // Default to quantity-based tracking
+        val taskKind = if (taskDefinition?.kind == HabitKind.CHECK_ONLY) "checkOnly" else "quantity" // Default to quantity-based tracking
 
         // Special handling for 'sleep' task
         if (taskKey == "sleep") {
@@ -307,7 +308,7 @@ fun getOverallTaskOverviewWithUnitConversion(
                 val convertedDistance = unitConversionManager.formatDistance(totalQuantityInKm)
                 // The suffix comes from the formatter, so it matches the converted number rather
                 // than the stored "km".
-                overviewValue = "$convertedDistance ${unitConversionManager.distanceUnit}"
+                overviewValue = "$convertedDistance ${unitConversionManager.getDistanceUnit()}"
             }
         }
         else if (taskDefinition?.unit == "L") {
@@ -318,7 +319,7 @@ fun getOverallTaskOverviewWithUnitConversion(
             if (totalQuantityInLiters > 0 || taskDayItems.any { it.status == "completed" || it.status == "partial" }) {
                 overviewKey = taskDefinition?.stringTemplates?.get("overview_key") ?: getOverviewKeyString(taskKey)
                 val convertedVolume = unitConversionManager.formatVolume(totalQuantityInLiters)
-                overviewValue = "$convertedVolume ${unitConversionManager.volumeUnit}"
+                overviewValue = "$convertedVolume ${unitConversionManager.getVolumeUnit()}"
             }
         }
         else if (taskKind == "quantity") {
@@ -371,7 +372,7 @@ fun getOverallTaskOverviewWithUnitConversion(
                 }
             }
         } else {
-            e0_2.p("getOverallTaskOverview", "Unknown taskKey '$taskKey', falling back to default handling")
+            SentryLogcatAdapter.w("getOverallTaskOverview", "Unknown taskKey '$taskKey', falling back to default handling")
             val totalQuantity = taskDayItems
                 .filter { it.status == "completed" || it.status == "partial" }
                 .sumOf { getQuantityForItem(it).toDouble() }
@@ -663,8 +664,8 @@ fun calculateWeekComparison(
 
     // For week 1, percentageChange and isPositive are null, and only the current-week text is set.
     return WeekComparisonResult(
-        percentageChange = percentageChangeText,
-        isPositive = positiveChange,
-        current = currentText
+        comparisonText = percentageChangeText,
+        isComparisonPositive = positiveChange,
+        currentWeekSummary = currentText
     )
 }

@@ -9,7 +9,6 @@ import dates.addDays
 import java.time.LocalDate
 import kotlin.math.max
 import util.RiseLifeUiUtil.rotateWeekSchedule
-import kotlin.collections.listOf as singletonListOf
 import util.RiseLifeUiUtil.sundayBasedDayIndex
 
 fun getShowerRoutine(
@@ -28,7 +27,7 @@ fun getShowerRoutine(
  */
 private fun getColdShowerSchedules(value: Float): List<Int> =
     when (value) {
-        1f -> singletonListOf(6)
+        1f -> listOf(6)
         2f -> listOf(0, 3)
         3f -> listOf(0, 2, 4)
         4f -> listOf(0, 1, 3, 4)
