@@ -4,6 +4,7 @@ import android.util.Log
 
 import build.designand.cyvaro.data.program.HabitTask
 import app.ui.shared.globalHabitTaskManager
+import build.designand.cyvaro.data.utils.tasks.TaskProgressionLevel
 
 import kotlin.math.round
 
