@@ -9,7 +9,8 @@ import androidx.lifecycle.ViewModel
 import build.designand.cyvaro.data.preferences.UserPreferenceData
 
 import hf.UserPreferenceManager
-import kotlinx.coroutines.flow.ReadonlyStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class DarkModeViewModel(
     val context: Context,
@@ -20,17 +21,17 @@ class DarkModeViewModel(
      * Evaluated before init runs, so it reads the preference and configuration before the mode is
      * applied.
      */
-    val _isDarkMode = nu.m0_2.b(isDarkModeEnabled())
-    val isDarkMode = ReadonlyStateFlow(_isDarkMode)
+    val _isDarkMode = MutableStateFlow(isDarkModeEnabled())
+    val isDarkMode = _isDarkMode.asStateFlow()
 
     init {
-        val currentPrefs = preferences.preferencesFlow.I.value as UserPreferenceData
+        val currentPrefs = preferences.preferencesFlow.value
         // The stored setting is applied first, and then the state is recomputed below so it
         // matches.
         applyDefaultNightMode(currentPrefs.darkModeSetting)
 
         // Update state after applying the mode
-        _isDarkMode.j(null, isDarkModeEnabled())
+        _isDarkMode.value = isDarkModeEnabled()
     }
 
     companion object {
@@ -49,7 +50,7 @@ class DarkModeViewModel(
     }
 
     fun isDarkModeEnabled(): Boolean {
-        val prefs = preferences.preferencesFlow.I.value as UserPreferenceData
+        val prefs = preferences.preferencesFlow.value
         // Uses the same mapping as applyDefaultNightMode. For "follow system" it checks only the
         // night bits of uiMode, so other uiMode bits don't matter.
         return when (prefs.darkModeSetting) {

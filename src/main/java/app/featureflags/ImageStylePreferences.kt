@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import app.util.progress.ProgressUtils
-import kotlinx.coroutines.flow.ReadonlyStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * Holds the currently selected image style and the list of available styles,
@@ -17,16 +18,16 @@ class ImageStylePreferences(context: Context) {
     /**
      * Both a missing key and a stored null fall back to DEFAULT_STYLE.
      */
-    val _selectedStyle = nu.m0_2.b(
+    val _selectedStyle = MutableStateFlow(
         prefs.getString(KEY_SELECTED_STYLE, DEFAULT_STYLE) ?: DEFAULT_STYLE,
     )
-    val selectedStyle = ReadonlyStateFlow(_selectedStyle)
+    val selectedStyle = _selectedStyle.asStateFlow()
 
     /**
      * A missing set gives the three built-in styles. A stored set is turned into a list in the
      * set's own iteration order.
      */
-    val _availableStyles = nu.m0_2.b(
+    val _availableStyles = MutableStateFlow(
         prefs.getStringSet(KEY_AVAILABLE_STYLES, null)?.toList()
             ?: listOf("men-classic", "men-original", "women-original"),
     )
@@ -34,13 +35,13 @@ class ImageStylePreferences(context: Context) {
     /**
      * Starts equal to the selected style.
      */
-    val _currentStyle = nu.m0_2.b(
+    val _currentStyle = MutableStateFlow(
         _selectedStyle.value,
     )
-    val currentStyle = ReadonlyStateFlow(_currentStyle)
+    val currentStyle = _currentStyle.asStateFlow()
 
     init {
-        _currentStyle.i(_selectedStyle.value)
+        _currentStyle.value = _selectedStyle.value
     }
 
     companion object {
