@@ -3,11 +3,12 @@ package dayitem;
 import build.designand.cyvaro.data.model.dayItem.DayItem;
 
 import app.ui8.DevPanelComposables;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
-import runtime.Composer;
-import runtime.Updater;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 draws DayItemRow and any other value draws DayItemCard, both with the same item and
@@ -33,12 +34,12 @@ public final class DayItemLambda implements Function2 {
         ((Integer) changedObject).getClass();
         switch (kind) {
             case 0: {
-                int changed = Updater.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 DevPanelComposables.DayItemRow(item, callback, composer, changed);
                 break;
             }
             default: {
-                int changed = Updater.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 DevPanelComposables.DayItemCard(item, callback, composer, changed);
             }
         }

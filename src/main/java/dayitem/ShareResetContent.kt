@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.d_2
 
 import c2.f_2
 
-import i3.c_2
-import i3.p_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 import images.BadgeImage
 
@@ -14,24 +14,33 @@ import kotlin.jvm.functions.Function2
 import localization.Strings
 
 import p3.l0_2
-import p3.t_2
 
-import app.coroutines.tasks.a6
 
 import theme.AppColors
 
 import typography.AppFonts
 
-import u1.g_2
-import u1.j1_2
-import u1.m_2
-import u1.q_2
-import u1.u_2
+import androidx.compose.foundation.layout.Arrangement
 
-import w2.Composer
-import w2.ComposerImpl
+import androidx.compose.runtime.Composer
 
 import widgets.AppButton
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.materializeModifier
+import libbridge.ArrangementBridge
+import libbridge.BoxKtBridge
+import libbridge.ColorBridge
+import libbridge.ColumnKtBridge
+import libbridge.ComposeUiNodeBridge
+import libbridge.DpBridge
+import libbridge.PainterResources_androidKtBridge
+import libbridge.RoundedCornerShapeKtBridge
+import libbridge.RowKtBridge
+import libbridge.SpacerKtBridge
+import libbridge.TextAlignBridge
+import libbridge.TextKtBridge
+import libbridge.TextUnitKtBridge
+import libbridge.UpdaterBridge
 
 /**
  * Confirmation card for sharing: icon, heading, the title, a quantity line, then Cancel and
@@ -50,91 +59,91 @@ class ShareResetContent(
     override fun invoke(composer: Composer, p1: Int) {
         // When the low two bits of p1 equal 2 and F() is true, only W() runs and none of the card
         // is built.
-        if ((p1 and 3) == 2 && (composer as ComposerImpl).F()) {
-            (composer as ComposerImpl).W()
+        if ((p1 and 3) == 2 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val padding = 24f
-            val modifier = p_2.a
+            val modifier = Modifier
             val fillWidth = d_2.f(androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0f, 2), 1.0f)
             val mediumSize = 16f
-            val clipped = vo.a_2.s0(fillWidth, f_2.b(mediumSize))
+            val clipped = fillWidth.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(mediumSize))
             val surfaceColor = AppColors.surface
             val rectangle = l0_2.a
             val cardModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.a_2.b(clipped, surfaceColor, rectangle),
                 padding
             )
-            val horizontalAlignment = c_2.s0
-            val columnPolicy = u_2.a(m_2.c, horizontalAlignment, composer, 48)
-            val composerImpl = composer as ComposerImpl
-            val columnKeyHash = java.lang.Long.hashCode(composerImpl.T)
-            val columnLocals = composerImpl.m()
-            val columnModifier = i3.a_2.c(cardModifier, composer)
-            val nodeFactory = h4.j.b
+            val horizontalAlignment = Alignment.CenterHorizontally
+            val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
+            val composerImpl = composer as Composer
+            val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val columnLocals = composerImpl.currentCompositionLocalMap
+            val columnModifier = materializeModifier(composer, cardModifier)
+            val nodeFactory = ComposeUiNodeBridge.getConstructor()
             // Every h0() here is paired with a later q(true): the icon box closes right after the
             // image, and the button row and then the column close at the very end.
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
-            val setMeasurePolicy = h4.j.g
-            w2.b_2.E(columnPolicy, setMeasurePolicy, composer)
-            val setLocals = h4.j.f
-            w2.b_2.E(columnLocals, setLocals, composer)
-            val setKeyHash = h4.j.j
+            val setMeasurePolicy = ComposeUiNodeBridge.getSetMeasurePolicy()
+            UpdaterBridge.set(composer, columnPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNodeBridge.getSetResolvedCompositionLocals()
+            UpdaterBridge.set(composer, columnLocals, setLocals)
+            val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The key hash is passed on only when S is set or Q() differs from it, so an unchanged
             // hash is not written again.
-            if (composerImpl.S || composerImpl.Q() != columnKeyHash) {
-                jn.d_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
+                composerImpl.updateRememberedValue(columnKeyHash); composerImpl.apply(columnKeyHash, setKeyHash)
             }
-            val setModifier = h4.j.d
-            w2.b_2.E(columnModifier, setModifier, composer)
+            val setModifier = ComposeUiNodeBridge.getSetModifier()
+            UpdaterBridge.set(composer, columnModifier, setModifier)
 
             // Image at top
             val iconBoxModifier = androidx.compose.foundation.a_2.b(
-                vo.a_2.s0(d_2.o(modifier, 64f), f_2.a),
+                d_2.o(modifier, 64f).clip(f_2.a),
                 AppColors.iconBackground,
                 rectangle
             )
-            val boxPolicy = q_2.d(c_2.Z, false)
-            val boxKeyHash = java.lang.Long.hashCode(composerImpl.T)
-            val boxLocals = composerImpl.m()
-            val boxModifier = i3.a_2.c(iconBoxModifier, composer)
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+            val boxKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val boxLocals = composerImpl.currentCompositionLocalMap
+            val boxModifier = materializeModifier(composer, iconBoxModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
-            w2.b_2.E(boxPolicy, setMeasurePolicy, composer)
-            w2.b_2.E(boxLocals, setLocals, composer)
-            if (composerImpl.S || composerImpl.Q() != boxKeyHash) {
-                jn.d_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+            UpdaterBridge.set(composer, boxPolicy, setMeasurePolicy)
+            UpdaterBridge.set(composer, boxLocals, setLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
+                composerImpl.updateRememberedValue(boxKeyHash); composerImpl.apply(boxKeyHash, setKeyHash)
             }
-            w2.b_2.E(boxModifier, setModifier, composer)
-            val icon = rm.b_2.F0(iconRes, composer, 0)
+            UpdaterBridge.set(composer, boxModifier, setModifier)
+            val icon = PainterResources_androidKtBridge.painterResource(iconRes, composer, 0)
             val iconModifier = d_2.o(modifier, 36f)
             // The same title is both the image description and the body text under the heading.
             val text = title
             BadgeImage.image(icon, text, iconModifier, null, null, 0.0f, null, composer, 384, 120)
-            composerImpl.q(true)
-            g_2.d(d_2.h(modifier, mediumSize), composer)
+            composerImpl.endNode()
+            SpacerKtBridge.Spacer(d_2.h(modifier, mediumSize), composer, 0)
 
             val shareTitle = Strings.translate("Share to Life Reset")
             val headingFont = AppFonts.heading(600, 2, composer, false)
-            val titleSize = rm.b_2.C0(18)
-            val textColor = t_2.f
-            a6.b(shareTitle, null, textColor, titleSize, null, null, headingFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+            val titleSize = TextUnitKtBridge.getSp(18)
+            val textColor = ColorBridge.getWhite()
+            TextKtBridge.Text(shareTitle, null, textColor, titleSize, null, null, headingFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 3456, 0, 130994)
-            g_2.d(d_2.h(modifier, 8f), composer)
+            SpacerKtBridge.Spacer(d_2.h(modifier, 8f), composer, 0)
 
             val bodyFont = AppFonts.body(500, 2, composer, false)
-            val bodySize = rm.b_2.C0(16)
-            a6.b(text, null, AppColors.textPrimary, bodySize, null, null, bodyFont, 0L, null, d5.k_2(3), 0L, 0, false, 0, 0,
+            val bodySize = TextUnitKtBridge.getSp(16)
+            TextKtBridge.Text(text, null, AppColors.textPrimary, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0,
                 null, composer, 3456, 0, 130482)
-            g_2.d(d_2.h(modifier, 4f), composer)
+            SpacerKtBridge.Spacer(d_2.h(modifier, 4f), composer, 0)
             // Whole numbers drop the decimals and anything else keeps one: 3.0 shows as "3" and
             // 2.5 as "2.5". "%.1f" uses the default locale, so the separator may be a comma. NaN
             // and values past the Long range take the "%.1f" branch.
@@ -146,50 +155,50 @@ class ShareResetContent(
             // Positional placeholders let a translation reorder the quantity and the unit.
             val quantityText = Strings.translate("Quantity: %1\$s %2\$s", formattedQuantity, unit)
             val quantityFont = AppFonts.body(400, 2, composer, false)
-            val quantitySize = rm.b_2.C0(14)
-            a6.b(quantityText, null, AppColors.textSecondary, quantitySize, null, null, quantityFont, 0L, null, null, 0L, 0,
+            val quantitySize = TextUnitKtBridge.getSp(14)
+            TextKtBridge.Text(quantityText, null, AppColors.textSecondary, quantitySize, null, null, quantityFont, 0L, null, null, 0L, 0,
                 false, 0, 0, null, composer, 3456, 0, 130994)
 
-            g_2.d(d_2.h(modifier, padding), composer)
+            SpacerKtBridge.Spacer(d_2.h(modifier, padding), composer, 0)
 
             val rowModifier = d_2.f(modifier, 1.0f)
-            val rowPolicy = j1_2.a(m_2.i(12f), c_2.o0, composer, 6)
-            val rowKeyHash = java.lang.Long.hashCode(composerImpl.T)
-            val rowLocals = composerImpl.m()
-            val materializedRow = i3.a_2.c(rowModifier, composer)
-            composerImpl.h0()
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory)
+            val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(12f), Alignment.Top, composer, 6)
+            val rowKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
+            val rowLocals = composerImpl.currentCompositionLocalMap
+            val materializedRow = materializeModifier(composer, rowModifier)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
-            w2.b_2.E(rowPolicy, setMeasurePolicy, composer)
-            w2.b_2.E(rowLocals, setLocals, composer)
-            if (composerImpl.S || composerImpl.Q() != rowKeyHash) {
-                jn.d_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            UpdaterBridge.set(composer, rowPolicy, setMeasurePolicy)
+            UpdaterBridge.set(composer, rowLocals, setLocals)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
+                composerImpl.updateRememberedValue(rowKeyHash); composerImpl.apply(rowKeyHash, setKeyHash)
             }
-            w2.b_2.E(materializedRow, setModifier, composer)
+            UpdaterBridge.set(composer, materializedRow, setModifier)
             // 108 is the two 24 paddings on each side plus the 12 spacing between buttons, so
             // width 360 gives (360 - 108) / 2 = 126 per button. A width under 108 makes it
             // negative.
             val halfWidth = (width - 108) / 2  // width left for each button after paddings and spacing
             val buttonHeight = 48f
             val cancelText = Strings.translate("Cancel")
-            val cancelTextColor = t_2.b
+            val cancelTextColor = ColorBridge.getBlack()
             val cancelColor = AppColors.cancelButton
-            AppButton.show(null, cancelText, false, e5.f_2(halfWidth), buttonHeight, null, null, cancelColor, 0L, 0L, 0.0f,
+            AppButton.show(null, cancelText, false, DpBridge.box(halfWidth), buttonHeight, null, null, cancelColor, 0L, 0L, 0.0f,
                 cancelTextColor, 600, 16.0f, 0.0f, 0.0f, onCancel, 0.0f, false, false, null, 0.0f, false, 0.0f, null,
                 composer, 12607488, 28032, 0, 66948965)
             val confirmText = Strings.translate("Confirm")
             val confirmColor = AppColors.confirmButton
             // Confirm reuses the heading's text colour, while Cancel uses its own.
-            AppButton.show(null, confirmText, false, e5.f_2(halfWidth), buttonHeight, null, null, confirmColor, 0L, 0L, 0.0f,
+            AppButton.show(null, confirmText, false, DpBridge.box(halfWidth), buttonHeight, null, null, confirmColor, 0L, 0L, 0.0f,
                 textColor, 600, 16.0f, 0.0f, 0.0f, onConfirm, 0.0f, false, false, null, 0.0f, false, 0.0f, null,
                 composer, 12607488, 28032, 0, 66948965)
             // The first call closes the button row and this one closes the column, in reverse
             // order of opening.
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
     }
 }

@@ -1,7 +1,6 @@
 package lambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.CloudStreakRowKt;
@@ -109,13 +108,13 @@ public final class ScheduleEntry implements Function2 {
                 // With n11 = 1, 1 & 3 = 1, and the preview is drawn without asking the composer.
                 // Because && stops early, a Composer that is not a ComposerImpl fails only when
                 // those bits equal 2.
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     // Passing 0 hands no change bits on, so the called preview makes its own skip
                     // decision.
                     CloudStreakRowKt.StreakPreview(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 // After skipToGroupEnd nothing new is emitted for this call, and the group keeps
                 // what it held before.
                 return Unit.INSTANCE;
@@ -123,247 +122,247 @@ public final class ScheduleEntry implements Function2 {
             case 28: {
                 // This is the same test with the same two outcomes as kind 29. Every case below
                 // repeats this shape and differs only in the preview it calls.
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudStreakRowKt.showXpCharts(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 27: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudStreakRowKt.drawLoadingCard(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 26: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudStreakRowKt.drawEmptyCard(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 25: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudStreakRowKt.itemColumn(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 24: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudStreakRowKt.showActionButton(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 23: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudStreakRowKt.showIconButton(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 22: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudStreakRowKt.showTaskAction(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 21: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudStreakRowKt.showToggleCard(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 20: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     // This kind and kind 9 are the only ones that draw from ComposeUtilsKt rather
                     // than from the row files.
                     ComposeUtilsKt.brutalistPreviewFalse(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 19: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudStreakRowKt.previewSemiCard(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 18: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudStreakRowKt.previewBrutalistOutline(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 17: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudStreakRowKt.previewBrutalistIcon(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 16: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.StartsInDaysPreview(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 15: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.StartsNowPreview(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 14: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.StartsSoonPreview(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 13: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.SeasonHeaderPreview(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 12: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.ValePreview(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 11: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.EmberPreview(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 10: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.showAllTideSwatchesOutline(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 9: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     ComposeUtilsKt.semiBrutalistPreview(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 8: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.AllTiersPreview(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 7: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.showAllTideSwatches(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 6: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.previewThemeStandard(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 5: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.previewThemeSemi(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 4: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.PreviewBrutalistCards(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 3: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.showDailyXpCharts(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 2: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.WeeklyChartPreview(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 1: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.SemiWeeklyChartPreview(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 0: {
-                if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+                if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
                     CloudSyncRowKt.showWeeklyCharts(composer, 0);
                     return Unit.INSTANCE;
                 }
-                ((ComposerImpl) composer).skipToGroupEnd();
+                ((Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // This is reached only for a kind with no case, which the public constructor allows. Such
         // a kind behaves exactly like 29 and draws the streak preview.
-        if (!((n11 & 3) == 2 && ((ComposerImpl) composer).getSkipping())) {
+        if (!((n11 & 3) == 2 && ((Composer) composer).getSkipping())) {
             CloudStreakRowKt.StreakPreview(composer, 0);
             return Unit.INSTANCE;
         }
-        ((ComposerImpl) composer).skipToGroupEnd();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

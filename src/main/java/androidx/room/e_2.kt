@@ -50,6 +50,8 @@ import java.time.LocalDate
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 
 /**
  * Suspend lambda shared by several call sites: [I] selects the body to run and [V] holds its captured value.
@@ -124,9 +126,9 @@ class e_2(
 
             4 -> {
                 val achievementManager = V as AchievementManager
-                achievementManager.achievementRecords.value = zq.v_2.I
-                achievementManager.taskRecords.value = zq.v_2.I
-                achievementManager.unlockedAchievements.value = zq.v_2.I
+                achievementManager.achievementRecords.value = emptyList()
+                achievementManager.taskRecords.value = emptyList()
+                achievementManager.unlockedAchievements.value = emptyList()
                 // The fields are cleared before saveCache, so the saved state is the cleared one.
                 achievementManager.saveCache()
                 return Log.d("AchievementManager", "(resetAllAchievements) Achievements and task records cleared locally")
@@ -289,7 +291,7 @@ class e_2(
             }
 
             19 -> {
-                (V as w2.c1_2).l(0)
+                (V as MutableIntState).setIntValue(0)
                 return Unit
             }
 
@@ -396,7 +398,7 @@ class e_2(
                 LogHelper.logChange(
                     "isBreakModeEnabled changed to: ",
                     "Rise [MainView]",
-                    (V as w2.m2_2<*>).value as Boolean?
+                    (V as State<*>).value as Boolean?
                 )
                 return Unit
             }

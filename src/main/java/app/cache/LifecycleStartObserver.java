@@ -3,7 +3,8 @@ package app.cache;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import yq.c0_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Observer that resumes the captured continuation as soon as the lifecycle
@@ -15,11 +16,11 @@ public final class LifecycleStartObserver implements DefaultLifecycleObserver {
      * This is resumed with c0_2.a on each onStart call. Other lifecycle events keep the
      * interface's empty defaults.
      */
-    public final ku.k_2 continuation;
+    public final CancellableContinuationImpl continuation;
 
     /** Constructor */
     public LifecycleStartObserver(
-        final ku.k_2 continuation) {
+        final CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
@@ -28,9 +29,9 @@ public final class LifecycleStartObserver implements DefaultLifecycleObserver {
      */
     @Override
     public void onStart(final LifecycleOwner owner) {
-        final ku.k_2 completion =
+        final CancellableContinuationImpl completion =
             continuation;
-        completion.resumeWith(c0_2.a);
+        completion.resumeWith(Unit.INSTANCE);
     }
 
 }

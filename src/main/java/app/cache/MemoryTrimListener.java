@@ -11,7 +11,7 @@ import app.lifecycle.ManagedService;
 
 import app.lifereset.ui.ConnectivityObserver;
 
-import yq.c0_2;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -89,7 +89,7 @@ public final class MemoryTrimListener implements ComponentCallbacks2 {
                     if (level >= 10 && level != 20) cache.d();
                 }
             }
-            result = c0_2.a;
+            result = Unit.INSTANCE;
         }
         // result is null only when the owner has been collected.
         if (result == null) release();

@@ -1,5 +1,7 @@
 package app.program;
 
+import kotlinx.serialization.KSerializer;
+
 import build.designand.riselife.sync.dayItem.ProgramDayItemRowSnapshot$$serializer;
 
 /**
@@ -10,5 +12,5 @@ public final class ProgramDayItemRowSnapshotCompanion {
     /**
      * Every call returns the same shared INSTANCE.
      */
-    public final dv.b_2 serializer() { return ProgramDayItemRowSnapshot$$serializer.INSTANCE; }
+    public final KSerializer serializer() { return ProgramDayItemRowSnapshot$$serializer.INSTANCE; }
 }

@@ -2,13 +2,13 @@ package app.serializers;
 
 import build.designand.riselife.sync.core.PulledRow$$serializer;
 
-import dv.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class PulledRowSerializers {
     /**
      * Hands back the single generated serializer instance; nothing is built per call.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return PulledRow$$serializer.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.sync;
 
-import app.common.UnitValue;
+import kotlin.Unit;
 import app.compose.ComposeContext;
-import app.compose.ComposeFlags;
 import app.functions.Lambda0;
 import app.functions.Lambda2;
 import app.ui.habit.DayComposables;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both kinds render the same NewFeatureDialog with the stored feature id and callback. The third
@@ -31,11 +31,11 @@ public final class SyncWeekAction implements Lambda2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                DayComposables.NewFeatureDialog(this.featureId, this.callback, p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                DayComposables.NewFeatureDialog(this.featureId, this.callback, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                DayComposables.NewFeatureDialog(this.featureId, this.callback, p0, ComposeFlags.changedFlags(1));
-                return UnitValue.INSTANCE;
+                DayComposables.NewFeatureDialog(this.featureId, this.callback, p0, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

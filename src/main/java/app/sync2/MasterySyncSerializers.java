@@ -1,13 +1,13 @@
 package app.sync2;
 
 import build.designand.cyvaro.manager.syncAdapters.MasterySyncData$$serializer;
-import dv.b_2;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared MasterySyncData$$serializer instance; every call yields the same object.
  */
 public final class MasterySyncSerializers {
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return MasterySyncData$$serializer.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.sync2;
 
 import build.designand.cyvaro.manager.syncAdapters.NutritionProfilePushRecord$$serializer;
-import dv.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class NutritionProfileSerializers {
 
@@ -9,7 +9,7 @@ public final class NutritionProfileSerializers {
      * Returns the shared NutritionProfilePushRecord$$serializer instance; every call yields the
      * same object.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return NutritionProfilePushRecord$$serializer.INSTANCE;
     }
 }

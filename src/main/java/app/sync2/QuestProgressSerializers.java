@@ -1,14 +1,14 @@
 package app.sync2;
 
 import build.designand.cyvaro.manager.syncAdapters.QuestProgressPushRecord$$serializer;
-import dv.b_2;
+import kotlinx.serialization.KSerializer;
 
 public final class QuestProgressSerializers {
     /**
      * Returns the shared QuestProgressPushRecord$$serializer instance; every call yields the same
      * object.
      */
-    public final b_2 serializer() {
+    public final KSerializer serializer() {
         return QuestProgressPushRecord$$serializer.INSTANCE;
     }
 }

@@ -1,16 +1,17 @@
 package app.sync3;
 
 import app.progress.ProgramDayManager;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for the {@code setupAfterGeneration} suspend state machine. */
-public final class SuspendStateContinuation extends er.c_2 {
+public final class SuspendStateContinuation extends ContinuationImpl {
     public Object      firstArg, secondArg, result;
     public ProgramDayManager thirdArg;
     public int label;
     public final Web2AppProgramInit outer;
 
     public SuspendStateContinuation(Web2AppProgramInit outer,
-                             er.c_2 completion) {
+                             ContinuationImpl completion) {
         super(completion);
         this.outer = outer;
     }

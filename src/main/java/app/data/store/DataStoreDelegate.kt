@@ -2,7 +2,7 @@ package app.data.store
 
 import android.content.Context
 import common.CollectionHelpers
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import datastore.FileBackedStore
 import delegates.ReadOnlyDelegate
 import gestures.GestureHost
@@ -10,7 +10,7 @@ import lambdas.PreferencesFileProducer
 import preferences.FileProducerWrapper
 import preferences.PreferenceDataStore
 import preferences.PreferencesSerializer
-import reflection.PropertyReference
+import kotlin.jvm.internal.PropertyReference
 import app.progress.CoroutineTask
 
 class DataStoreDelegate(

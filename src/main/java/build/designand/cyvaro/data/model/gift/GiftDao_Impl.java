@@ -13,7 +13,7 @@ import app.ui.shared.UiHelpersKt;
 
 import build.designand.cyvaro.data.model.Converters;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.sentry.g1_2;
 import io.sentry.i6_2;
@@ -29,7 +29,7 @@ import flow.DataFlow;
 
 import sqlite.SqlStatement;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Room-style DAO for the gifts table. Each write runs in its own transaction, and each read runs a

@@ -16,7 +16,7 @@ import app.widget3.RealtimeClient;
 
 import build.designand.cyvaro.data.model.Converters;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -31,7 +31,7 @@ import java.util.concurrent.Callable;
 
 import kotlinreflect.ScheduleEntry;
 
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * Room access to the journeys table. Every write runs in its own transaction. Every operation

@@ -11,7 +11,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import build.designand.cyvaro.data.model.Converters;
 
-import cr.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.widget3.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinreflect.SupportSQLiteStatement;
 
@@ -32,7 +32,7 @@ import tu.LocalDateTime;
 
 import app.ui.shared.j0_2;
 
-import yq.Unit;
+import kotlin.Unit;
 
 /**
  * Room DAO for the learning_records table. Every write runs in its own transaction, and every call

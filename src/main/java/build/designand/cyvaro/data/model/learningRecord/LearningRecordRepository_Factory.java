@@ -1,6 +1,6 @@
 package build.designand.cyvaro.data.model.learningRecord;
 
-import jo.c_2;
+import dagger.internal.Provider;
 
 import vq.a_2;
 
@@ -8,10 +8,10 @@ import vq.a_2;
  * Dagger-style factory: each get call builds a new LearningRecordRepository around the DAO its
  * provider returns at that moment.
  */
-public final class LearningRecordRepository_Factory implements c_2<LearningRecordRepository> {
-  private final c_2<LearningRecordDao> learningRecordDaoProvider;
+public final class LearningRecordRepository_Factory implements Provider<LearningRecordRepository> {
+  private final Provider<LearningRecordDao> learningRecordDaoProvider;
 
-  public LearningRecordRepository_Factory(c_2<LearningRecordDao> learningRecordDaoProvider) {
+  public LearningRecordRepository_Factory(Provider<LearningRecordDao> learningRecordDaoProvider) {
     this.learningRecordDaoProvider = learningRecordDaoProvider;
   }
 
@@ -29,7 +29,7 @@ public final class LearningRecordRepository_Factory implements c_2<LearningRecor
   }
 
   public static LearningRecordRepository_Factory create(
-      c_2<LearningRecordDao> learningRecordDaoProvider) {
+      Provider<LearningRecordDao> learningRecordDaoProvider) {
     return new LearningRecordRepository_Factory(learningRecordDaoProvider);
   }
 

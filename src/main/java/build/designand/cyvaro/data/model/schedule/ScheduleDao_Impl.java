@@ -13,7 +13,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import build.designand.cyvaro.data.model.Converters;
 
-import cr.e_2;
+import kotlin.coroutines.Continuation;
 
 import io.sentry.SpanStatus;
 
@@ -32,7 +32,7 @@ import app.widget3.RealtimeClient;
 
 import text.StringBuilders;
 
-import yq.c0_2;
+import kotlin.Unit;
 
 import static cursors.CursorColumns.getColumnIndexOrThrow;
 import static query.Queries.queryWithFilledCursor;
@@ -231,11 +231,11 @@ public final class ScheduleDao_Impl implements ScheduleDao {
   }
 
   @Override
-  public Object insertSchedule(final Schedule schedule, final e_2<? super c0_2> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<c0_2>() {
+  public Object insertSchedule(final Schedule schedule, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.d(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public c0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Sentry child span traces the Room query when a span is active
         io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
         // The span is null when no Sentry span is active on this thread. Every span call below is
@@ -251,7 +251,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
           if (_sentry_span != null) {
             _sentry_span.b(SpanStatus.OK);
           }
-          return c0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           if (_sentry_span != null) {
@@ -264,11 +264,11 @@ public final class ScheduleDao_Impl implements ScheduleDao {
 
   @Override
   public Object insertSchedules(final List<Schedule> schedules,
-      final e_2<? super c0_2> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<c0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.d(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public c0_2 call() throws Exception {
+      public Unit call() throws Exception {
         io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
         io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db.sql.room", "build.designand.cyvaro.data.model.schedule.ScheduleDao") : null;
         __db.beginTransaction();
@@ -280,7 +280,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
           if (_sentry_span != null) {
             _sentry_span.b(SpanStatus.OK);
           }
-          return c0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           if (_sentry_span != null) {
@@ -292,11 +292,11 @@ public final class ScheduleDao_Impl implements ScheduleDao {
   }
 
   @Override
-  public Object updateSchedule(final Schedule schedule, final e_2<? super c0_2> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<c0_2>() {
+  public Object updateSchedule(final Schedule schedule, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.d(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public c0_2 call() throws Exception {
+      public Unit call() throws Exception {
         io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
         io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db.sql.room", "build.designand.cyvaro.data.model.schedule.ScheduleDao") : null;
         __db.beginTransaction();
@@ -306,7 +306,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
           if (_sentry_span != null) {
             _sentry_span.b(SpanStatus.OK);
           }
-          return c0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           if (_sentry_span != null) {
@@ -319,11 +319,11 @@ public final class ScheduleDao_Impl implements ScheduleDao {
 
   @Override
   public Object updateSchedules(final List<Schedule> schedules,
-      final e_2<? super c0_2> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<c0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.d(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public c0_2 call() throws Exception {
+      public Unit call() throws Exception {
         io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
         io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db.sql.room", "build.designand.cyvaro.data.model.schedule.ScheduleDao") : null;
         __db.beginTransaction();
@@ -335,7 +335,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
           if (_sentry_span != null) {
             _sentry_span.b(SpanStatus.OK);
           }
-          return c0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           if (_sentry_span != null) {
@@ -348,11 +348,11 @@ public final class ScheduleDao_Impl implements ScheduleDao {
 
   // Deletes by id. An id with no row is a no-op, not an error.
   @Override
-  public Object deleteSchedule(final UUID id, final e_2<? super c0_2> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<c0_2>() {
+  public Object deleteSchedule(final UUID id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.d(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public c0_2 call() throws Exception {
+      public Unit call() throws Exception {
         io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
         io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db.sql.room", "build.designand.cyvaro.data.model.schedule.ScheduleDao") : null;
         // The shared statement is acquired and bound before the transaction starts. The outer
@@ -373,7 +373,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
             if (_sentry_span != null) {
               _sentry_span.b(SpanStatus.OK);
             }
-            return c0_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
             if (_sentry_span != null) {
@@ -389,11 +389,11 @@ public final class ScheduleDao_Impl implements ScheduleDao {
 
   @Override
   public Object deleteSchedules(final List<UUID> ids,
-      final e_2<? super c0_2> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<c0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.d(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public c0_2 call() throws Exception {
+      public Unit call() throws Exception {
         io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
         io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db.sql.room", "build.designand.cyvaro.data.model.schedule.ScheduleDao") : null;
         // The SQL is rebuilt on every call because the number of placeholders depends on the list
@@ -427,7 +427,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
           if (_sentry_span != null) {
             _sentry_span.b(SpanStatus.OK);
           }
-          return c0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           if (_sentry_span != null) {
@@ -440,11 +440,11 @@ public final class ScheduleDao_Impl implements ScheduleDao {
 
   // Has no WHERE clause, so it removes every row, including rows whose deletedAt is set.
   @Override
-  public Object deleteAllSchedules(final e_2<? super c0_2> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<c0_2>() {
+  public Object deleteAllSchedules(final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.d(__db, new Callable<Unit>() {
       @Override
       @NonNull
-      public c0_2 call() throws Exception {
+      public Unit call() throws Exception {
         io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
         io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db.sql.room", "build.designand.cyvaro.data.model.schedule.ScheduleDao") : null;
         final ScheduleEntry _stmt = __preparedStmtOfDeleteAllSchedules.acquire();
@@ -456,7 +456,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
             if (_sentry_span != null) {
               _sentry_span.b(SpanStatus.OK);
             }
-            return c0_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
             if (_sentry_span != null) {

@@ -4,7 +4,7 @@ import inject.Provider;
 
 import io.sentry.config.a_2;
 
-import providers.Lazy;
+import kotlin.Lazy;
 
 /**
  * Builds a new ScheduleRepository on every get(); nothing in this factory keeps or reuses an

@@ -11,9 +11,9 @@ import androidx.room.SharedSQLiteStatement;
 
 import build.designand.cyvaro.data.model.Converters;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.quote.ui.AuthScreens;
 

@@ -11,11 +11,10 @@ import androidx.room.SharedSQLiteStatement;
 
 import build.designand.cyvaro.data.model.Converters;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import dbcursor.CursorColumns;
 
 import dbquery.DatabaseQueries;
 
@@ -31,6 +30,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import sqlite.ScheduleEntry;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for the user_states table. Each write runs in its own transaction, and when a Sentry
@@ -516,81 +516,81 @@ public final class UserStateDao_Impl implements UserStateDao {
                     // Indexes are resolved by column name, so they stay valid under SELECT *
                     // whatever the table's column order. The lookups run before moveToFirst, so
                     // they happen even when the table is empty.
-                    int cursorIndexOfId = CursorColumns.indexOrThrow(cursor, "id");
-                    int cursorIndexOfUserName = CursorColumns.indexOrThrow(cursor, "userName");
-                    int cursorIndexOfGender = CursorColumns.indexOrThrow(cursor, "gender");
-                    int cursorIndexOfAge = CursorColumns.indexOrThrow(cursor, "age");
-                    int cursorIndexOfLifeDescription = CursorColumns.indexOrThrow(cursor, "lifeDescription");
-                    int cursorIndexOfResetReason = CursorColumns.indexOrThrow(cursor, "resetReason");
-                    int cursorIndexOfProudOfYourself = CursorColumns.indexOrThrow(cursor, "proudOfYourself");
-                    int cursorIndexOfWakeUpMotivation = CursorColumns.indexOrThrow(cursor, "wakeUpMotivation");
-                    int cursorIndexOfSelfConfidence = CursorColumns.indexOrThrow(cursor, "selfConfidence");
-                    int cursorIndexOfBadHabits = CursorColumns.indexOrThrow(cursor, "badHabits");
-                    int cursorIndexOfLongTermGoal = CursorColumns.indexOrThrow(cursor, "longTermGoal");
-                    int cursorIndexOfHeardFrom = CursorColumns.indexOrThrow(cursor, "heardFrom");
-                    int cursorIndexOfTransformationStage = CursorColumns.indexOrThrow(cursor, "transformationStage");
-                    int cursorIndexOfResultsTimeline = CursorColumns.indexOrThrow(cursor, "resultsTimeline");
-                    int cursorIndexOfDistractionHoursPerWeek = CursorColumns.indexOrThrow(cursor, "distractionHoursPerWeek");
-                    int cursorIndexOfHourlyRate = CursorColumns.indexOrThrow(cursor, "hourlyRate");
-                    int cursorIndexOfSleepText = CursorColumns.indexOrThrow(cursor, "sleepText");
-                    int cursorIndexOfWaterText = CursorColumns.indexOrThrow(cursor, "waterText");
-                    int cursorIndexOfRunText = CursorColumns.indexOrThrow(cursor, "runText");
-                    int cursorIndexOfGymText = CursorColumns.indexOrThrow(cursor, "gymText");
-                    int cursorIndexOfPushupText = CursorColumns.indexOrThrow(cursor, "pushupText");
-                    int cursorIndexOfReadText = CursorColumns.indexOrThrow(cursor, "readText");
-                    int cursorIndexOfMeditateText = CursorColumns.indexOrThrow(cursor, "meditateText");
-                    int cursorIndexOfScreentimeText = CursorColumns.indexOrThrow(cursor, "screentimeText");
-                    int cursorIndexOfShowerText = CursorColumns.indexOrThrow(cursor, "showerText");
-                    int cursorIndexOfSitupText = CursorColumns.indexOrThrow(cursor, "situpText");
-                    int cursorIndexOfStudyText = CursorColumns.indexOrThrow(cursor, "studyText");
-                    int cursorIndexOfJournalText = CursorColumns.indexOrThrow(cursor, "journalText");
-                    int cursorIndexOfPrayText = CursorColumns.indexOrThrow(cursor, "prayText");
-                    int cursorIndexOfFapText = CursorColumns.indexOrThrow(cursor, "fapText");
-                    int cursorIndexOfAlcoholText = CursorColumns.indexOrThrow(cursor, "alcoholText");
-                    int cursorIndexOfSmokeText = CursorColumns.indexOrThrow(cursor, "smokeText");
-                    int cursorIndexOfBasketballText = CursorColumns.indexOrThrow(cursor, "basketballText");
-                    int cursorIndexOfCyclingText = CursorColumns.indexOrThrow(cursor, "cyclingText");
-                    int cursorIndexOfHikeText = CursorColumns.indexOrThrow(cursor, "hikeText");
-                    int cursorIndexOfTennisText = CursorColumns.indexOrThrow(cursor, "tennisText");
-                    int cursorIndexOfBusinessText = CursorColumns.indexOrThrow(cursor, "businessText");
-                    int cursorIndexOfSideProjectText = CursorColumns.indexOrThrow(cursor, "sideProjectText");
-                    int cursorIndexOfProteinText = CursorColumns.indexOrThrow(cursor, "proteinText");
-                    int cursorIndexOfVitaminsText = CursorColumns.indexOrThrow(cursor, "vitaminsText");
-                    int cursorIndexOfLanguageText = CursorColumns.indexOrThrow(cursor, "languageText");
-                    int cursorIndexOfMusicText = CursorColumns.indexOrThrow(cursor, "musicText");
-                    int cursorIndexOfUserId = CursorColumns.indexOrThrow(cursor, "userId");
-                    int cursorIndexOfSelectedKeys = CursorColumns.indexOrThrow(cursor, "selectedKeys");
-                    int cursorIndexOfSleep = CursorColumns.indexOrThrow(cursor, "sleep");
-                    int cursorIndexOfWater = CursorColumns.indexOrThrow(cursor, "water");
-                    int cursorIndexOfRun = CursorColumns.indexOrThrow(cursor, "run");
-                    int cursorIndexOfGym = CursorColumns.indexOrThrow(cursor, "gym");
-                    int cursorIndexOfPushup = CursorColumns.indexOrThrow(cursor, "pushup");
-                    int cursorIndexOfRead = CursorColumns.indexOrThrow(cursor, "read");
-                    int cursorIndexOfMeditate = CursorColumns.indexOrThrow(cursor, "meditate");
-                    int cursorIndexOfScreentime = CursorColumns.indexOrThrow(cursor, "screentime");
-                    int cursorIndexOfShower = CursorColumns.indexOrThrow(cursor, "shower");
-                    int cursorIndexOfSitup = CursorColumns.indexOrThrow(cursor, "situp");
-                    int cursorIndexOfStudy = CursorColumns.indexOrThrow(cursor, "study");
-                    int cursorIndexOfJournal = CursorColumns.indexOrThrow(cursor, "journal");
-                    int cursorIndexOfPray = CursorColumns.indexOrThrow(cursor, "pray");
-                    int cursorIndexOfFap = CursorColumns.indexOrThrow(cursor, "fap");
-                    int cursorIndexOfAlcohol = CursorColumns.indexOrThrow(cursor, "alcohol");
-                    int cursorIndexOfSmoke = CursorColumns.indexOrThrow(cursor, "smoke");
-                    int cursorIndexOfBasketball = CursorColumns.indexOrThrow(cursor, "basketball");
-                    int cursorIndexOfCycling = CursorColumns.indexOrThrow(cursor, "cycling");
-                    int cursorIndexOfHike = CursorColumns.indexOrThrow(cursor, "hike");
-                    int cursorIndexOfTennis = CursorColumns.indexOrThrow(cursor, "tennis");
-                    int cursorIndexOfBusiness = CursorColumns.indexOrThrow(cursor, "business");
-                    int cursorIndexOfSideProject = CursorColumns.indexOrThrow(cursor, "sideProject");
-                    int cursorIndexOfProtein = CursorColumns.indexOrThrow(cursor, "protein");
-                    int cursorIndexOfVitamins = CursorColumns.indexOrThrow(cursor, "vitamins");
-                    int cursorIndexOfLanguage = CursorColumns.indexOrThrow(cursor, "language");
-                    int cursorIndexOfMusic = CursorColumns.indexOrThrow(cursor, "music");
-                    int cursorIndexOfIdentityRelationship = CursorColumns.indexOrThrow(cursor, "identityRelationship");
-                    int cursorIndexOfIdentityPersonality = CursorColumns.indexOrThrow(cursor, "identityPersonality");
-                    int cursorIndexOfIdentityHabitInterest = CursorColumns.indexOrThrow(cursor, "identityHabitInterest");
-                    int cursorIndexOfVersion = CursorColumns.indexOrThrow(cursor, "version");
-                    int cursorIndexOfDeletedAt = CursorColumns.indexOrThrow(cursor, "deletedAt");
+                    int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                    int cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                    int cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+                    int cursorIndexOfLifeDescription = CursorUtil.getColumnIndexOrThrow(cursor, "lifeDescription");
+                    int cursorIndexOfResetReason = CursorUtil.getColumnIndexOrThrow(cursor, "resetReason");
+                    int cursorIndexOfProudOfYourself = CursorUtil.getColumnIndexOrThrow(cursor, "proudOfYourself");
+                    int cursorIndexOfWakeUpMotivation = CursorUtil.getColumnIndexOrThrow(cursor, "wakeUpMotivation");
+                    int cursorIndexOfSelfConfidence = CursorUtil.getColumnIndexOrThrow(cursor, "selfConfidence");
+                    int cursorIndexOfBadHabits = CursorUtil.getColumnIndexOrThrow(cursor, "badHabits");
+                    int cursorIndexOfLongTermGoal = CursorUtil.getColumnIndexOrThrow(cursor, "longTermGoal");
+                    int cursorIndexOfHeardFrom = CursorUtil.getColumnIndexOrThrow(cursor, "heardFrom");
+                    int cursorIndexOfTransformationStage = CursorUtil.getColumnIndexOrThrow(cursor, "transformationStage");
+                    int cursorIndexOfResultsTimeline = CursorUtil.getColumnIndexOrThrow(cursor, "resultsTimeline");
+                    int cursorIndexOfDistractionHoursPerWeek = CursorUtil.getColumnIndexOrThrow(cursor, "distractionHoursPerWeek");
+                    int cursorIndexOfHourlyRate = CursorUtil.getColumnIndexOrThrow(cursor, "hourlyRate");
+                    int cursorIndexOfSleepText = CursorUtil.getColumnIndexOrThrow(cursor, "sleepText");
+                    int cursorIndexOfWaterText = CursorUtil.getColumnIndexOrThrow(cursor, "waterText");
+                    int cursorIndexOfRunText = CursorUtil.getColumnIndexOrThrow(cursor, "runText");
+                    int cursorIndexOfGymText = CursorUtil.getColumnIndexOrThrow(cursor, "gymText");
+                    int cursorIndexOfPushupText = CursorUtil.getColumnIndexOrThrow(cursor, "pushupText");
+                    int cursorIndexOfReadText = CursorUtil.getColumnIndexOrThrow(cursor, "readText");
+                    int cursorIndexOfMeditateText = CursorUtil.getColumnIndexOrThrow(cursor, "meditateText");
+                    int cursorIndexOfScreentimeText = CursorUtil.getColumnIndexOrThrow(cursor, "screentimeText");
+                    int cursorIndexOfShowerText = CursorUtil.getColumnIndexOrThrow(cursor, "showerText");
+                    int cursorIndexOfSitupText = CursorUtil.getColumnIndexOrThrow(cursor, "situpText");
+                    int cursorIndexOfStudyText = CursorUtil.getColumnIndexOrThrow(cursor, "studyText");
+                    int cursorIndexOfJournalText = CursorUtil.getColumnIndexOrThrow(cursor, "journalText");
+                    int cursorIndexOfPrayText = CursorUtil.getColumnIndexOrThrow(cursor, "prayText");
+                    int cursorIndexOfFapText = CursorUtil.getColumnIndexOrThrow(cursor, "fapText");
+                    int cursorIndexOfAlcoholText = CursorUtil.getColumnIndexOrThrow(cursor, "alcoholText");
+                    int cursorIndexOfSmokeText = CursorUtil.getColumnIndexOrThrow(cursor, "smokeText");
+                    int cursorIndexOfBasketballText = CursorUtil.getColumnIndexOrThrow(cursor, "basketballText");
+                    int cursorIndexOfCyclingText = CursorUtil.getColumnIndexOrThrow(cursor, "cyclingText");
+                    int cursorIndexOfHikeText = CursorUtil.getColumnIndexOrThrow(cursor, "hikeText");
+                    int cursorIndexOfTennisText = CursorUtil.getColumnIndexOrThrow(cursor, "tennisText");
+                    int cursorIndexOfBusinessText = CursorUtil.getColumnIndexOrThrow(cursor, "businessText");
+                    int cursorIndexOfSideProjectText = CursorUtil.getColumnIndexOrThrow(cursor, "sideProjectText");
+                    int cursorIndexOfProteinText = CursorUtil.getColumnIndexOrThrow(cursor, "proteinText");
+                    int cursorIndexOfVitaminsText = CursorUtil.getColumnIndexOrThrow(cursor, "vitaminsText");
+                    int cursorIndexOfLanguageText = CursorUtil.getColumnIndexOrThrow(cursor, "languageText");
+                    int cursorIndexOfMusicText = CursorUtil.getColumnIndexOrThrow(cursor, "musicText");
+                    int cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int cursorIndexOfSelectedKeys = CursorUtil.getColumnIndexOrThrow(cursor, "selectedKeys");
+                    int cursorIndexOfSleep = CursorUtil.getColumnIndexOrThrow(cursor, "sleep");
+                    int cursorIndexOfWater = CursorUtil.getColumnIndexOrThrow(cursor, "water");
+                    int cursorIndexOfRun = CursorUtil.getColumnIndexOrThrow(cursor, "run");
+                    int cursorIndexOfGym = CursorUtil.getColumnIndexOrThrow(cursor, "gym");
+                    int cursorIndexOfPushup = CursorUtil.getColumnIndexOrThrow(cursor, "pushup");
+                    int cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+                    int cursorIndexOfMeditate = CursorUtil.getColumnIndexOrThrow(cursor, "meditate");
+                    int cursorIndexOfScreentime = CursorUtil.getColumnIndexOrThrow(cursor, "screentime");
+                    int cursorIndexOfShower = CursorUtil.getColumnIndexOrThrow(cursor, "shower");
+                    int cursorIndexOfSitup = CursorUtil.getColumnIndexOrThrow(cursor, "situp");
+                    int cursorIndexOfStudy = CursorUtil.getColumnIndexOrThrow(cursor, "study");
+                    int cursorIndexOfJournal = CursorUtil.getColumnIndexOrThrow(cursor, "journal");
+                    int cursorIndexOfPray = CursorUtil.getColumnIndexOrThrow(cursor, "pray");
+                    int cursorIndexOfFap = CursorUtil.getColumnIndexOrThrow(cursor, "fap");
+                    int cursorIndexOfAlcohol = CursorUtil.getColumnIndexOrThrow(cursor, "alcohol");
+                    int cursorIndexOfSmoke = CursorUtil.getColumnIndexOrThrow(cursor, "smoke");
+                    int cursorIndexOfBasketball = CursorUtil.getColumnIndexOrThrow(cursor, "basketball");
+                    int cursorIndexOfCycling = CursorUtil.getColumnIndexOrThrow(cursor, "cycling");
+                    int cursorIndexOfHike = CursorUtil.getColumnIndexOrThrow(cursor, "hike");
+                    int cursorIndexOfTennis = CursorUtil.getColumnIndexOrThrow(cursor, "tennis");
+                    int cursorIndexOfBusiness = CursorUtil.getColumnIndexOrThrow(cursor, "business");
+                    int cursorIndexOfSideProject = CursorUtil.getColumnIndexOrThrow(cursor, "sideProject");
+                    int cursorIndexOfProtein = CursorUtil.getColumnIndexOrThrow(cursor, "protein");
+                    int cursorIndexOfVitamins = CursorUtil.getColumnIndexOrThrow(cursor, "vitamins");
+                    int cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                    int cursorIndexOfMusic = CursorUtil.getColumnIndexOrThrow(cursor, "music");
+                    int cursorIndexOfIdentityRelationship = CursorUtil.getColumnIndexOrThrow(cursor, "identityRelationship");
+                    int cursorIndexOfIdentityPersonality = CursorUtil.getColumnIndexOrThrow(cursor, "identityPersonality");
+                    int cursorIndexOfIdentityHabitInterest = CursorUtil.getColumnIndexOrThrow(cursor, "identityHabitInterest");
+                    int cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                    int cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
                     // An empty table yields null rather than an exception, so every emission from
                     // the observed query may be null.
                     if (cursor.moveToFirst()) {
