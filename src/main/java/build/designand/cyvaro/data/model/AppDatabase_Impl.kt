@@ -29,15 +29,12 @@ import build.designand.cyvaro.data.model.user.UserDao_Impl
 import build.designand.cyvaro.data.model.userState.UserStateDao
 import build.designand.cyvaro.data.model.userState.UserStateDao_Impl
 
-import statements.DaoAdapter
-import statements.DaoOperation
-import statements.DaoStatement
 import app.serializers.SyncMetaDao
 import app.serializers.SyncMutationQueueDao
 import syncmeta.SyncMetaDaoImpl
 import syncqueue.SyncMutationQueueDaoImpl
 
-@Suppress("UNCHECKED_CAST", "DEPRECATION")
+@Suppress("UNCHECKED_CAST", "DEPRECATION", "DEPRECATION_ERROR")
 public class AppDatabase_Impl : AppDatabase() {
   /**
    * Each DAO is built once, on first access. Kotlin's default lazy is synchronized, so concurrent
@@ -76,26 +73,11 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   private val _syncMetaDao: Lazy<SyncMetaDao> = lazy {
-    // Unlike the other DAOs, this one is built without the database instance.
-    val _dao = SyncMetaDaoImpl()
-    // Statement objects built together with the DAO; the instances are not kept.
-    DaoStatement(this, 16)
-    DaoStatement(this, 17)
-    DaoAdapter(this, 7, false)
-    DaoOperation(this, 1)
-    _dao
+    SyncMetaDaoImpl(this)
   }
 
   private val _syncMutationQueueDao: Lazy<SyncMutationQueueDao> = lazy {
-    // The lambda's last expression, `_dao`, is what the lazy value holds; the objects built after
-    // it do not change that value.
-    val _dao = SyncMutationQueueDaoImpl(17)
-    // Statement objects built together with the DAO; the instances are not kept.
-    DaoAdapter(this, 8, false)
-    DaoStatement(this, 18)
-    DaoStatement(this, 19)
-    DaoStatement(this, 20)
-    _dao
+    SyncMutationQueueDaoImpl(this)
   }
 
   protected override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
@@ -533,7 +515,7 @@ public class AppDatabase_Impl : AppDatabase() {
     }, "e159d5a8144c672ddf9adca1f68bbd7a", "8fb6163bbb64b3afe34dd0277ea5dc0f")
     // The file name comes from the builder configuration; a null name gives an in-memory database.
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
-    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
     return _helper
   }
 

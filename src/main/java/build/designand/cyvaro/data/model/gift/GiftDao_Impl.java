@@ -2,22 +2,23 @@ package build.designand.cyvaro.data.model.gift;
 
 import android.database.Cursor;
 
-import androidx.room.a0_2;
-import androidx.room.c0_2;
-import androidx.room.i_2;
-import androidx.room.j;
-import androidx.room.w_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import app.quote.ui.AuthScreens;
-import app.ui.shared.UiHelpersKt;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import build.designand.cyvaro.data.model.Converters;
 
 import kotlin.coroutines.Continuation;
 
-import io.sentry.g1_2;
-import io.sentry.i6_2;
-import io.sentry.y3_2;
+import io.sentry.ISpan;
+import io.sentry.SpanStatus;
+import io.sentry.Sentry;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -25,9 +26,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -37,23 +38,23 @@ import kotlin.Unit;
  */
 public final class GiftDao_Impl implements GiftDao {
     private final Converters __converters = new Converters();
-    private final w_2 __db;
-    private final j __insertionAdapterOfGift;
-    private final c0_2 __preparedStmtOfDeleteAllGifts;
-    private final c0_2 __preparedStmtOfDeleteGift;
-    private final i_2 __updateAdapterOfGift;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfGift;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllGifts;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteGift;
+    private final EntityDeletionOrUpdateAdapter __updateAdapterOfGift;
 
-    public GiftDao_Impl(w_2 db) {
+    public GiftDao_Impl(RoomDatabase db) {
         this.__db = db;
         // Bind indexes 1 to 7 must follow the column list in createQuery; reordering either side
         // stores values in the wrong columns.
-        this.__insertionAdapterOfGift = new j(db) {
+        this.__insertionAdapterOfGift = new EntityInsertionAdapter(db) {
             @Override
-            public void bind(SqlStatement statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 bind(statement, (Gift) o);
             }
 
-            public void bind(SqlStatement statement, Gift gift) {
+            public void bind(SupportSQLiteStatement statement, Gift gift) {
                 statement.bindString(1, gift.getId());
                 statement.bindLong(2, (long) gift.getDay());
                 Long fromLocalDate = GiftDao_Impl.this.__converters.fromLocalDate(gift.getUnlockedAt());
@@ -88,14 +89,14 @@ public final class GiftDao_Impl implements GiftDao {
                 return "INSERT OR REPLACE INTO `gifts` (`id`,`day`,`unlockedAt`,`claimedAt`,`desc`,`version`,`deletedAt`) VALUES (?,?,?,?,?,?,?)";
             }
         };
-        this.__updateAdapterOfGift = new i_2(db) {
+        this.__updateAdapterOfGift = new EntityDeletionOrUpdateAdapter(db) {
             @Override
-            public void bind(SqlStatement statement, Object o) {
+            public void bind(SupportSQLiteStatement statement, Object o) {
                 bind(statement, (Gift) o);
             }
 
             // The same seven bindings as the insert, plus index 8 for the WHERE clause.
-            public void bind(SqlStatement statement, Gift gift) {
+            public void bind(SupportSQLiteStatement statement, Gift gift) {
                 statement.bindString(1, gift.getId());
                 statement.bindLong(2, (long) gift.getDay());
                 Long fromLocalDate = GiftDao_Impl.this.__converters.fromLocalDate(gift.getUnlockedAt());
@@ -129,13 +130,13 @@ public final class GiftDao_Impl implements GiftDao {
                 return "UPDATE OR ABORT `gifts` SET `id` = ?,`day` = ?,`unlockedAt` = ?,`claimedAt` = ?,`desc` = ?,`version` = ?,`deletedAt` = ? WHERE `id` = ?";
             }
         };
-        this.__preparedStmtOfDeleteGift = new c0_2(db) {
+        this.__preparedStmtOfDeleteGift = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM gifts WHERE id = ?";
             }
         };
-        this.__preparedStmtOfDeleteAllGifts = new c0_2(db) {
+        this.__preparedStmtOfDeleteAllGifts = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM gifts";
@@ -149,13 +150,13 @@ public final class GiftDao_Impl implements GiftDao {
 
     @Override
     public Object insertGift(final Gift gift, Continuation<? super Unit> continuation) {
-        return androidx.room.f_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                g1_2 span;
-                g1_2 parentSpan = y3_2.c();
+                ISpan span;
+                ISpan parentSpan = Sentry.getSpan();
                 if (parentSpan != null) {
-                    span = parentSpan.A("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
+                    span = parentSpan.startChild("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
                 } else {
                     span = null;
                 }
@@ -168,15 +169,15 @@ public final class GiftDao_Impl implements GiftDao {
                     // endTransaction without this call.
                     GiftDao_Impl.this.__db.setTransactionSuccessful();
                     // span is set only when parentSpan exists, so every use is null-checked; the
-                    // OK status is set on success only, while span.m() runs on every path.
+                    // OK status is set on success only, while span.finish() runs on every path.
                     if (span != null) {
-                        span.b(i6_2.OK);
+                        span.setStatus(SpanStatus.OK);
                     }
                     return Unit.INSTANCE;
                 } finally {
                     GiftDao_Impl.this.__db.endTransaction();
                     if (span != null) {
-                        span.m();
+                        span.finish();
                     }
                 }
             }
@@ -185,13 +186,13 @@ public final class GiftDao_Impl implements GiftDao {
 
     @Override
     public Object updateGift(final Gift gift, Continuation<? super Unit> continuation) {
-        return androidx.room.f_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                g1_2 span;
-                g1_2 parentSpan = y3_2.c();
+                ISpan span;
+                ISpan parentSpan = Sentry.getSpan();
                 if (parentSpan != null) {
-                    span = parentSpan.A("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
+                    span = parentSpan.startChild("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
                 } else {
                     span = null;
                 }
@@ -200,13 +201,13 @@ public final class GiftDao_Impl implements GiftDao {
                     GiftDao_Impl.this.__updateAdapterOfGift.handle(gift);
                     GiftDao_Impl.this.__db.setTransactionSuccessful();
                     if (span != null) {
-                        span.b(i6_2.OK);
+                        span.setStatus(SpanStatus.OK);
                     }
                     return Unit.INSTANCE;
                 } finally {
                     GiftDao_Impl.this.__db.endTransaction();
                     if (span != null) {
-                        span.m();
+                        span.finish();
                     }
                 }
             }
@@ -215,20 +216,20 @@ public final class GiftDao_Impl implements GiftDao {
 
     @Override
     public Object deleteGift(final String str, Continuation<? super Unit> continuation) {
-        return androidx.room.f_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                g1_2 span;
-                g1_2 parentSpan = y3_2.c();
+                ISpan span;
+                ISpan parentSpan = Sentry.getSpan();
                 if (parentSpan != null) {
-                    span = parentSpan.A("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
+                    span = parentSpan.startChild("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
                 } else {
                     span = null;
                 }
                 // The statement is acquired and bound before the transaction opens and is released
                 // in the outer finally after endTransaction, so it is returned even if
                 // beginTransaction throws.
-                SqlStatement acquire = GiftDao_Impl.this.__preparedStmtOfDeleteGift.acquire();
+                SupportSQLiteStatement acquire = GiftDao_Impl.this.__preparedStmtOfDeleteGift.acquire();
                 acquire.bindString(1, str);
                 try {
                     GiftDao_Impl.this.__db.beginTransaction();
@@ -237,13 +238,13 @@ public final class GiftDao_Impl implements GiftDao {
                         acquire.executeUpdateDelete();
                         GiftDao_Impl.this.__db.setTransactionSuccessful();
                         if (span != null) {
-                            span.b(i6_2.OK);
+                            span.setStatus(SpanStatus.OK);
                         }
                         return Unit.INSTANCE;
                     } finally {
                         GiftDao_Impl.this.__db.endTransaction();
                         if (span != null) {
-                            span.m();
+                            span.finish();
                         }
                     }
                 } finally {
@@ -255,32 +256,32 @@ public final class GiftDao_Impl implements GiftDao {
 
     @Override
     public Object deleteAllGifts(Continuation<? super Unit> continuation) {
-        return androidx.room.f_2.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                g1_2 span;
-                g1_2 parentSpan = y3_2.c();
+                ISpan span;
+                ISpan parentSpan = Sentry.getSpan();
                 if (parentSpan != null) {
-                    span = parentSpan.A("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
+                    span = parentSpan.startChild("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
                 } else {
                     span = null;
                 }
                 // No parameters are bound, so every row is deleted, and an empty table is left as
                 // it is.
-                SqlStatement acquire = GiftDao_Impl.this.__preparedStmtOfDeleteAllGifts.acquire();
+                SupportSQLiteStatement acquire = GiftDao_Impl.this.__preparedStmtOfDeleteAllGifts.acquire();
                 try {
                     GiftDao_Impl.this.__db.beginTransaction();
                     try {
                         acquire.executeUpdateDelete();
                         GiftDao_Impl.this.__db.setTransactionSuccessful();
                         if (span != null) {
-                            span.b(i6_2.OK);
+                            span.setStatus(SpanStatus.OK);
                         }
                         return Unit.INSTANCE;
                     } finally {
                         GiftDao_Impl.this.__db.endTransaction();
                         if (span != null) {
-                            span.m();
+                            span.finish();
                         }
                     }
                 } finally {
@@ -291,40 +292,40 @@ public final class GiftDao_Impl implements GiftDao {
     }
 
     @Override
-    public DataFlow getGift(String str) {
+    public Flow getGift(String str) {
         // One statement with one argument slot, bound once here and reused by every run of call().
-        final a0_2 statement = a0_2.b(1, "SELECT * FROM gifts WHERE id = ?");
-        statement.w(1, str);
-        return androidx.room.f_2.a(this.__db, new String[]{"gifts"}, new Callable<Gift>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM gifts WHERE id = ?", 1);
+        statement.bindString(1, str);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"gifts"}, new Callable<Gift>() {
             // The statement outlives any single call(), so its cleanup is tied to finalize of this
             // callable rather than to the cursor.
             @Override
             public void finalize() {
-                statement.d();
+                statement.release();
             }
 
             @Override
             public Gift call() {
                 Gift gift;
-                g1_2 span;
-                g1_2 parentSpan = y3_2.c();
+                ISpan span;
+                ISpan parentSpan = Sentry.getSpan();
                 Long l = null;
                 if (parentSpan != null) {
-                    span = parentSpan.A("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
+                    span = parentSpan.startChild("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
                 } else {
                     span = null;
                 }
-                Cursor queryWithFilledCursor = UiHelpersKt.queryWithFilledCursor(GiftDao_Impl.this.__db, statement, false);
+                Cursor queryWithFilledCursor = DBUtil.query(GiftDao_Impl.this.__db, statement, false);
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.
-                    int columnIndexOrThrow = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "id");
-                    int columnIndexOrThrow2 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "day");
-                    int columnIndexOrThrow3 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
-                    int columnIndexOrThrow4 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
-                    int columnIndexOrThrow5 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
-                    int columnIndexOrThrow6 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "version");
-                    int columnIndexOrThrow7 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "day");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "version");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
                     // No matching row gives null rather than an exception, and only the first row
                     // is mapped.
                     if (queryWithFilledCursor.moveToFirst()) {
@@ -348,11 +349,11 @@ public final class GiftDao_Impl implements GiftDao {
                     }
                     return gift;
                 } finally {
-                    // The cursor is closed and span.m() runs on every path, including a throw
+                    // The cursor is closed and span.finish() runs on every path, including a throw
                     // while reading.
                     queryWithFilledCursor.close();
                     if (span != null) {
-                        span.m();
+                        span.finish();
                     }
                 }
             }
@@ -360,32 +361,32 @@ public final class GiftDao_Impl implements GiftDao {
     }
 
     @Override
-    public DataFlow getAllGifts() {
-        final a0_2 statement = a0_2.b(0, "SELECT * FROM gifts");
-        return androidx.room.f_2.a(this.__db, new String[]{"gifts"}, new Callable<List<Gift>>() {
+    public Flow getAllGifts() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM gifts", 0);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"gifts"}, new Callable<List<Gift>>() {
             @Override
             public void finalize() {
-                statement.d();
+                statement.release();
             }
 
             @Override
             public List<Gift> call() {
-                g1_2 span;
-                g1_2 parentSpan = y3_2.c();
+                ISpan span;
+                ISpan parentSpan = Sentry.getSpan();
                 if (parentSpan != null) {
-                    span = parentSpan.A("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
+                    span = parentSpan.startChild("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
                 } else {
                     span = null;
                 }
-                Cursor queryWithFilledCursor = UiHelpersKt.queryWithFilledCursor(GiftDao_Impl.this.__db, statement, false);
+                Cursor queryWithFilledCursor = DBUtil.query(GiftDao_Impl.this.__db, statement, false);
                 try {
-                    int columnIndexOrThrow = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "id");
-                    int columnIndexOrThrow2 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "day");
-                    int columnIndexOrThrow3 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
-                    int columnIndexOrThrow4 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
-                    int columnIndexOrThrow5 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
-                    int columnIndexOrThrow6 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "version");
-                    int columnIndexOrThrow7 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "day");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "version");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
                     // Sized from the row count up front; an empty table yields an empty list,
                     // never null.
                     ArrayList<Gift> arrayList = new ArrayList<>(queryWithFilledCursor.getCount());
@@ -409,7 +410,7 @@ public final class GiftDao_Impl implements GiftDao {
                 } finally {
                     queryWithFilledCursor.close();
                     if (span != null) {
-                        span.m();
+                        span.finish();
                     }
                 }
             }
@@ -417,38 +418,38 @@ public final class GiftDao_Impl implements GiftDao {
     }
 
     @Override
-    public DataFlow getGiftByDay(int i) {
+    public Flow getGiftByDay(int i) {
         // day is matched without LIMIT, so when several gifts share a day only the first row the
         // cursor returns is mapped.
-        final a0_2 statement = a0_2.b(1, "SELECT * FROM gifts WHERE day = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM gifts WHERE day = ?", 1);
         // The int day is widened to long for binding, and every int value fits.
-        statement.N(1, (long) i);
-        return androidx.room.f_2.a(this.__db, new String[]{"gifts"}, new Callable<Gift>() {
+        statement.bindLong(1, (long) i);
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"gifts"}, new Callable<Gift>() {
             @Override
             public void finalize() {
-                statement.d();
+                statement.release();
             }
 
             @Override
             public Gift call() {
                 Gift gift;
-                g1_2 span;
-                g1_2 parentSpan = y3_2.c();
+                ISpan span;
+                ISpan parentSpan = Sentry.getSpan();
                 Long l = null;
                 if (parentSpan != null) {
-                    span = parentSpan.A("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
+                    span = parentSpan.startChild("db.sql.room", "build.designand.cyvaro.data.model.gift.GiftDao");
                 } else {
                     span = null;
                 }
-                Cursor queryWithFilledCursor = UiHelpersKt.queryWithFilledCursor(GiftDao_Impl.this.__db, statement, false);
+                Cursor queryWithFilledCursor = DBUtil.query(GiftDao_Impl.this.__db, statement, false);
                 try {
-                    int columnIndexOrThrow = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "id");
-                    int columnIndexOrThrow2 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "day");
-                    int columnIndexOrThrow3 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
-                    int columnIndexOrThrow4 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
-                    int columnIndexOrThrow5 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
-                    int columnIndexOrThrow6 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "version");
-                    int columnIndexOrThrow7 = AuthScreens.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "day");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "unlockedAt");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "claimedAt");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "desc");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "version");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(queryWithFilledCursor, "deletedAt");
                     if (queryWithFilledCursor.moveToFirst()) {
                         String string = queryWithFilledCursor.getString(columnIndexOrThrow);
                         int day = queryWithFilledCursor.getInt(columnIndexOrThrow2);
@@ -469,7 +470,7 @@ public final class GiftDao_Impl implements GiftDao {
                 } finally {
                     queryWithFilledCursor.close();
                     if (span != null) {
-                        span.m();
+                        span.finish();
                     }
                 }
             }

@@ -10,9 +10,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import app.quote.ui.AuthScreens;
-import app.ui.shared.HabitTaskUi;
-import app.widget3.RealtimeClient;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
 
 import build.designand.cyvaro.data.model.Converters;
 
@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import kotlinreflect.ScheduleEntry;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -63,7 +63,7 @@ public final class JourneyDao_Impl implements JourneyDao {
       }
 
       @Override
-      public void bind(final ScheduleEntry statement, final Journey entity) {
+      public void bind(final SupportSQLiteStatement statement, final Journey entity) {
         final String _tmp = __converters.fromUUID(entity.getId());
         if (_tmp == null) {
           statement.bindNull(1);
@@ -111,7 +111,7 @@ public final class JourneyDao_Impl implements JourneyDao {
       }
 
       @Override
-      public void bind(final ScheduleEntry statement, final Journey entity) {
+      public void bind(final SupportSQLiteStatement statement, final Journey entity) {
         final String _tmp = __converters.fromUUID(entity.getId());
         if (_tmp == null) {
           statement.bindNull(1);
@@ -171,7 +171,7 @@ public final class JourneyDao_Impl implements JourneyDao {
 
   @Override
   public Object insertJourney(final Journey journey, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final ISpan _span = Sentry.getSpan();
@@ -204,7 +204,7 @@ public final class JourneyDao_Impl implements JourneyDao {
   @Override
   public Object insertJourneys(final List<Journey> journeys,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final ISpan _span = Sentry.getSpan();
@@ -236,7 +236,7 @@ public final class JourneyDao_Impl implements JourneyDao {
 
   @Override
   public Object updateJourney(final Journey journey, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final ISpan _span = Sentry.getSpan();
@@ -269,7 +269,7 @@ public final class JourneyDao_Impl implements JourneyDao {
   @Override
   public Object updateJourneys(final List<Journey> journeys,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final ISpan _span = Sentry.getSpan();
@@ -300,7 +300,7 @@ public final class JourneyDao_Impl implements JourneyDao {
 
   @Override
   public Object deleteJourney(final UUID id, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final ISpan _span = Sentry.getSpan();
@@ -312,7 +312,7 @@ public final class JourneyDao_Impl implements JourneyDao {
         }
         // The shared statement is acquired outside the transaction and released in the outer
         // finally. It goes back for reuse whether the delete commits or rolls back.
-        final ScheduleEntry _stmt = __preparedStmtOfDeleteJourney.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteJourney.acquire();
         // A null id binds NULL, and `id = NULL` matches no row in SQL, so nothing is deleted.
         final String _tmp = __converters.fromUUID(id);
         if (_tmp == null) {
@@ -347,7 +347,7 @@ public final class JourneyDao_Impl implements JourneyDao {
   // Removes every row, including rows that have deletedAt set.
   @Override
   public Object deleteAllJourneys(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final ISpan _span = Sentry.getSpan();
@@ -357,7 +357,7 @@ public final class JourneyDao_Impl implements JourneyDao {
         } else {
           _childSpan = null;
         }
-        final ScheduleEntry _stmt = __preparedStmtOfDeleteAllJourneys.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllJourneys.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -381,11 +381,11 @@ public final class JourneyDao_Impl implements JourneyDao {
   }
 
   @Override
-  public RealtimeClient getAllJourneys() {
+  public Flow getAllJourneys() {
     // No filter on deletedAt: rows that carry a deletion timestamp are returned too.
     final String _sql = "SELECT * FROM journeys";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return CoroutinesRoom.a(__db, new String[]{"journeys"}, new Callable<List<Journey>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"journeys"}, new Callable<List<Journey>>() {
       @Override
       public List<Journey> call() throws Exception {
         final ISpan _span = Sentry.getSpan();
@@ -396,18 +396,18 @@ public final class JourneyDao_Impl implements JourneyDao {
           _childSpan = null;
         }
         // The cursor is closed in finally, even when a null id or createDate aborts the read.
-        final Cursor _cursor = HabitTaskUi.queryWithFilledCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column indexes are looked up once per cursor, before the row loop.
-          final int _cursorIndexOfId = AuthScreens.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfText = AuthScreens.getColumnIndexOrThrow(_cursor, "text");
-          final int _cursorIndexOfMood = AuthScreens.getColumnIndexOrThrow(_cursor, "mood");
-          final int _cursorIndexOfDay = AuthScreens.getColumnIndexOrThrow(_cursor, "day");
-          final int _cursorIndexOfImageId = AuthScreens.getColumnIndexOrThrow(_cursor, "imageId");
-          final int _cursorIndexOfVlogId = AuthScreens.getColumnIndexOrThrow(_cursor, "vlogId");
-          final int _cursorIndexOfCreateDate = AuthScreens.getColumnIndexOrThrow(_cursor, "createDate");
-          final int _cursorIndexOfVersion = AuthScreens.getColumnIndexOrThrow(_cursor, "version");
-          final int _cursorIndexOfDeletedAt = AuthScreens.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfMood = CursorUtil.getColumnIndexOrThrow(_cursor, "mood");
+          final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
+          final int _cursorIndexOfVlogId = CursorUtil.getColumnIndexOrThrow(_cursor, "vlogId");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
           // getCount presizes the list to the number of rows.
           final List<Journey> _result = new ArrayList<Journey>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -482,17 +482,17 @@ public final class JourneyDao_Impl implements JourneyDao {
   }
 
   @Override
-  public RealtimeClient getJourney(final UUID id) {
+  public Flow getJourney(final UUID id) {
     // The id is bound once, before the callable is built, and stays bound for every later call.
     final String _sql = "SELECT * FROM journeys WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     final String _tmp = __converters.fromUUID(id);
     if (_tmp == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, _tmp);
     }
-    return CoroutinesRoom.a(__db, new String[]{"journeys"}, new Callable<Journey>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"journeys"}, new Callable<Journey>() {
       @Override
       public Journey call() throws Exception {
         final ISpan _span = Sentry.getSpan();
@@ -502,17 +502,17 @@ public final class JourneyDao_Impl implements JourneyDao {
         } else {
           _childSpan = null;
         }
-        final Cursor _cursor = HabitTaskUi.queryWithFilledCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = AuthScreens.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfText = AuthScreens.getColumnIndexOrThrow(_cursor, "text");
-          final int _cursorIndexOfMood = AuthScreens.getColumnIndexOrThrow(_cursor, "mood");
-          final int _cursorIndexOfDay = AuthScreens.getColumnIndexOrThrow(_cursor, "day");
-          final int _cursorIndexOfImageId = AuthScreens.getColumnIndexOrThrow(_cursor, "imageId");
-          final int _cursorIndexOfVlogId = AuthScreens.getColumnIndexOrThrow(_cursor, "vlogId");
-          final int _cursorIndexOfCreateDate = AuthScreens.getColumnIndexOrThrow(_cursor, "createDate");
-          final int _cursorIndexOfVersion = AuthScreens.getColumnIndexOrThrow(_cursor, "version");
-          final int _cursorIndexOfDeletedAt = AuthScreens.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfMood = CursorUtil.getColumnIndexOrThrow(_cursor, "mood");
+          final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
+          final int _cursorIndexOfVlogId = CursorUtil.getColumnIndexOrThrow(_cursor, "vlogId");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
           final Journey _result;
           // Only the first row is read. No matching row gives null.
           if (_cursor.moveToFirst()) {
@@ -588,11 +588,11 @@ public final class JourneyDao_Impl implements JourneyDao {
     // LIMIT 1 with no ORDER BY means that if several journeys share a day, which one is returned
     // is not fixed. deletedAt is not filtered here either.
     final String _sql = "SELECT * FROM journeys WHERE day = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, (long) day);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.c(__db, _cancellationSignal, new Callable<Journey>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Journey>() {
       @Override
       public Journey call() throws Exception {
         final ISpan _span = Sentry.getSpan();
@@ -602,17 +602,17 @@ public final class JourneyDao_Impl implements JourneyDao {
         } else {
           _childSpan = null;
         }
-        final Cursor _cursor = HabitTaskUi.queryWithFilledCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = AuthScreens.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfText = AuthScreens.getColumnIndexOrThrow(_cursor, "text");
-          final int _cursorIndexOfMood = AuthScreens.getColumnIndexOrThrow(_cursor, "mood");
-          final int _cursorIndexOfDay = AuthScreens.getColumnIndexOrThrow(_cursor, "day");
-          final int _cursorIndexOfImageId = AuthScreens.getColumnIndexOrThrow(_cursor, "imageId");
-          final int _cursorIndexOfVlogId = AuthScreens.getColumnIndexOrThrow(_cursor, "vlogId");
-          final int _cursorIndexOfCreateDate = AuthScreens.getColumnIndexOrThrow(_cursor, "createDate");
-          final int _cursorIndexOfVersion = AuthScreens.getColumnIndexOrThrow(_cursor, "version");
-          final int _cursorIndexOfDeletedAt = AuthScreens.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfMood = CursorUtil.getColumnIndexOrThrow(_cursor, "mood");
+          final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+          final int _cursorIndexOfImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "imageId");
+          final int _cursorIndexOfVlogId = CursorUtil.getColumnIndexOrThrow(_cursor, "vlogId");
+          final int _cursorIndexOfCreateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createDate");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
           final Journey _result;
           if (_cursor.moveToFirst()) {
             final UUID _tmp;

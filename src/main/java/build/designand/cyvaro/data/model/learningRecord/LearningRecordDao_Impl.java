@@ -24,13 +24,13 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import kotlinreflect.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.quote.ui.a_2;
+import androidx.room.util.CursorUtil;
 
-import tu.LocalDateTime;
+import kotlinx.datetime.LocalDateTime;
 
-import app.ui.shared.j0_2;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
@@ -70,26 +70,26 @@ public final class LearningRecordDao_Impl implements LearningRecordDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, LearningRecord entity) {
-        statement.w(1, entity.getId());
-        statement.w(2, entity.getType());
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getType());
         // A null completeDate converts to null and is written through the separate position 3
         // branch. The stored form is whatever Converters produces, and the readers parse it back
         // the same way.
         final String _tmp = __converters.fromLocalDateTime(entity.getCompleteDate());
         if (_tmp == null) {
-          statement.o0(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         // Unlike the other bind calls, this one takes the position as its second argument.
-        statement.l0(entity.getProgress(), 4);
-        statement.N(5, entity.getVersion());
+        statement.bindDouble(4, entity.getProgress());
+        statement.bindLong(5, entity.getVersion());
         // deletedAt is a nullable Long, so null needs its own branch; version is a primitive and
         // never does.
         if (entity.getDeletedAt() == null) {
-          statement.o0(6);
+          statement.bindNull(6);
         } else {
-          statement.N(6, entity.getDeletedAt());
+          statement.bindLong(6, entity.getDeletedAt());
         }
       }
     };
@@ -103,24 +103,24 @@ public final class LearningRecordDao_Impl implements LearningRecordDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, LearningRecord entity) {
-        statement.w(1, entity.getId());
-        statement.w(2, entity.getType());
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getType());
         final String _tmp = __converters.fromLocalDateTime(entity.getCompleteDate());
         if (_tmp == null) {
-          statement.o0(3);
+          statement.bindNull(3);
         } else {
-          statement.w(3, _tmp);
+          statement.bindString(3, _tmp);
         }
-        statement.l0(entity.getProgress(), 4);
-        statement.N(5, entity.getVersion());
+        statement.bindDouble(4, entity.getProgress());
+        statement.bindLong(5, entity.getVersion());
         if (entity.getDeletedAt() == null) {
-          statement.o0(6);
+          statement.bindNull(6);
         } else {
-          statement.N(6, entity.getDeletedAt());
+          statement.bindLong(6, entity.getDeletedAt());
         }
         // Binds the same id as position 1, so this can't move a row to a new id; it can only
         // rewrite the row that already has that id.
-        statement.w(7, entity.getId());
+        statement.bindString(7, entity.getId());
       }
     };
     this.__preparedStmtOfUpdateProgress = new SharedSQLiteStatement(__db) {
@@ -149,14 +149,14 @@ public final class LearningRecordDao_Impl implements LearningRecordDao {
   @Override
   public Object insertLearningRecord(final LearningRecord learningRecord,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Null when no transaction or span is active, in which case the call records no span.
-        final ISpan _spanPrivate = Sentry.c();
+        final ISpan _spanPrivate = Sentry.getSpan();
         ISpan _span = null;
         if(_spanPrivate != null) {
-          _span = _spanPrivate.A("db.sql.room", "build.designand.cyvaro.data.model.learningRecord.LearningRecordDao");
+          _span = _spanPrivate.startChild("db.sql.room", "build.designand.cyvaro.data.model.learningRecord.LearningRecordDao");
         }
         __db.beginTransaction();
         try {
@@ -165,14 +165,14 @@ public final class LearningRecordDao_Impl implements LearningRecordDao {
           // only on this path, so a thrown error leaves the span without it.
           __db.setTransactionSuccessful();
           if(_span != null) {
-            _span.b(SpanStatus.OK);
+            _span.setStatus(SpanStatus.OK);
           }
           return Unit.INSTANCE;
         } finally {
           // Runs on both success and failure, closing the transaction and then the span.
           __db.endTransaction();
           if(_span != null) {
-            _span.m();
+            _span.finish();
           }
         }
       }
@@ -182,13 +182,13 @@ public final class LearningRecordDao_Impl implements LearningRecordDao {
   @Override
   public Object updateLearningRecord(final LearningRecord learningRecord,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final ISpan _spanPrivate = Sentry.c();
+        final ISpan _spanPrivate = Sentry.getSpan();
         ISpan _span = null;
         if(_spanPrivate != null) {
-          _span = _spanPrivate.A("db.sql.room", "build.designand.cyvaro.data.model.learningRecord.LearningRecordDao");
+          _span = _spanPrivate.startChild("db.sql.room", "build.designand.cyvaro.data.model.learningRecord.LearningRecordDao");
         }
         __db.beginTransaction();
         try {
@@ -196,13 +196,13 @@ public final class LearningRecordDao_Impl implements LearningRecordDao {
           __updateAdapterOfLearningRecord.handle(learningRecord);
           __db.setTransactionSuccessful();
           if(_span != null) {
-            _span.b(SpanStatus.OK);
+            _span.setStatus(SpanStatus.OK);
           }
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           if(_span != null) {
-            _span.m();
+            _span.finish();
           }
         }
       }
@@ -212,34 +212,34 @@ public final class LearningRecordDao_Impl implements LearningRecordDao {
   @Override
   public Object updateProgress(final String id, final double progress,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final ISpan _spanPrivate = Sentry.c();
+        final ISpan _spanPrivate = Sentry.getSpan();
         ISpan _span = null;
         if(_spanPrivate != null) {
-          _span = _spanPrivate.A("db.sql.room", "build.designand.cyvaro.data.model.learningRecord.LearningRecordDao");
+          _span = _spanPrivate.startChild("db.sql.room", "build.designand.cyvaro.data.model.learningRecord.LearningRecordDao");
         }
         // The statement is shared by every caller of this DAO, so it must be released after use.
         // Release sits in the outer finally, so it runs even if beginTransaction throws.
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProgress.acquire();
-        _stmt.l0(progress, 1);
+        _stmt.bindDouble(1, progress);
         // Placeholder order follows the SQL: progress first, then id. An unknown id updates zero
         // rows silently.
-        _stmt.w(2, id);
+        _stmt.bindString(2, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.B();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             if(_span != null) {
-              _span.b(SpanStatus.OK);
+              _span.setStatus(SpanStatus.OK);
             }
             return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
             if(_span != null) {
-              _span.m();
+              _span.finish();
             }
           }
         } finally {
@@ -252,36 +252,36 @@ public final class LearningRecordDao_Impl implements LearningRecordDao {
   @Override
   public Object updateCompleteDate(final String id, final LocalDateTime completeDate,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final ISpan _spanPrivate = Sentry.c();
+        final ISpan _spanPrivate = Sentry.getSpan();
         ISpan _span = null;
         if(_spanPrivate != null) {
-          _span = _spanPrivate.A("db.sql.room", "build.designand.cyvaro.data.model.learningRecord.LearningRecordDao");
+          _span = _spanPrivate.startChild("db.sql.room", "build.designand.cyvaro.data.model.learningRecord.LearningRecordDao");
         }
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCompleteDate.acquire();
         // A null date stores NULL, which the readers turn back into a null completeDate.
         final String _tmp = __converters.fromLocalDateTime(completeDate);
         if (_tmp == null) {
-          _stmt.o0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.w(1, _tmp);
+          _stmt.bindString(1, _tmp);
         }
-        _stmt.w(2, id);
+        _stmt.bindString(2, id);
         try {
           __db.beginTransaction();
           try {
-            _stmt.B();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             if(_span != null) {
-              _span.b(SpanStatus.OK);
+              _span.setStatus(SpanStatus.OK);
             }
             return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
             if(_span != null) {
-              _span.m();
+              _span.finish();
             }
           }
         } finally {
@@ -293,13 +293,13 @@ public final class LearningRecordDao_Impl implements LearningRecordDao {
 
   @Override
   public Object deleteAllHabitCourseRecords(final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final ISpan _spanPrivate = Sentry.c();
+        final ISpan _spanPrivate = Sentry.getSpan();
         ISpan _span = null;
         if(_spanPrivate != null) {
-          _span = _spanPrivate.A("db.sql.room", "build.designand.cyvaro.data.model.learningRecord.LearningRecordDao");
+          _span = _spanPrivate.startChild("db.sql.room", "build.designand.cyvaro.data.model.learningRecord.LearningRecordDao");
         }
         // The type value is a literal in the SQL and must match the filter in
         // getHabitCourseRecords. Rows of every other type are kept.
@@ -307,16 +307,16 @@ public final class LearningRecordDao_Impl implements LearningRecordDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.B();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             if(_span != null) {
-              _span.b(SpanStatus.OK);
+              _span.setStatus(SpanStatus.OK);
             }
             return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
             if(_span != null) {
-              _span.m();
+              _span.finish();
             }
           }
         } finally {
@@ -331,25 +331,25 @@ public final class LearningRecordDao_Impl implements LearningRecordDao {
     // The Flow runs this query again when the learning_records table listed below changes. Any
     // other table read here would have to be added to that list.
     final String _sql = "SELECT * FROM learning_records";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"learning_records"}, new Callable<List<LearningRecord>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"learning_records"}, new Callable<List<LearningRecord>>() {
       @Override
       public List<LearningRecord> call() throws Exception {
-        final ISpan _spanPrivate = Sentry.c();
+        final ISpan _spanPrivate = Sentry.getSpan();
         ISpan _span = null;
         if(_spanPrivate != null) {
-          _span = _spanPrivate.A("db.sql.room", "build.designand.cyvaro.data.model.learningRecord.LearningRecordDao");
+          _span = _spanPrivate.startChild("db.sql.room", "build.designand.cyvaro.data.model.learningRecord.LearningRecordDao");
         }
-        final Cursor _cursor = j0_2.l0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Columns are found by name once per run, so the order of columns in SELECT * does not
           // matter.
-          final int _cursorIndexOfId = a_2.j0(_cursor, "id");
-          final int _cursorIndexOfType = a_2.j0(_cursor, "type");
-          final int _cursorIndexOfCompleteDate = a_2.j0(_cursor, "completeDate");
-          final int _cursorIndexOfProgress = a_2.j0(_cursor, "progress");
-          final int _cursorIndexOfVersion = a_2.j0(_cursor, "version");
-          final int _cursorIndexOfDeletedAt = a_2.j0(_cursor, "deletedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfCompleteDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completeDate");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
           // Sized from the row count. No rows gives an empty list, never null.
           final List<LearningRecord> _result = new ArrayList<LearningRecord>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -386,7 +386,7 @@ public final class LearningRecordDao_Impl implements LearningRecordDao {
         } finally {
           _cursor.close();
           if(_span != null) {
-            _span.m();
+            _span.finish();
           }
         }
       }
@@ -395,7 +395,7 @@ public final class LearningRecordDao_Impl implements LearningRecordDao {
       protected void finalize() {
         // The same query object is reused by every run of call, so it is released here, when this
         // callable is collected, not after each run.
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -404,23 +404,23 @@ public final class LearningRecordDao_Impl implements LearningRecordDao {
   public Flow<List<LearningRecord>> getHabitCourseRecords() {
     // The same literal as in deleteAllHabitCourseRecords. The two must change together.
     final String _sql = "SELECT * FROM learning_records WHERE type = 'habit_course'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"learning_records"}, new Callable<List<LearningRecord>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"learning_records"}, new Callable<List<LearningRecord>>() {
       @Override
       public List<LearningRecord> call() throws Exception {
-        final ISpan _spanPrivate = Sentry.c();
+        final ISpan _spanPrivate = Sentry.getSpan();
         ISpan _span = null;
         if(_spanPrivate != null) {
-          _span = _spanPrivate.A("db.sql.room", "build.designand.cyvaro.data.model.learningRecord.LearningRecordDao");
+          _span = _spanPrivate.startChild("db.sql.room", "build.designand.cyvaro.data.model.learningRecord.LearningRecordDao");
         }
-        final Cursor _cursor = j0_2.l0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = a_2.j0(_cursor, "id");
-          final int _cursorIndexOfType = a_2.j0(_cursor, "type");
-          final int _cursorIndexOfCompleteDate = a_2.j0(_cursor, "completeDate");
-          final int _cursorIndexOfProgress = a_2.j0(_cursor, "progress");
-          final int _cursorIndexOfVersion = a_2.j0(_cursor, "version");
-          final int _cursorIndexOfDeletedAt = a_2.j0(_cursor, "deletedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfCompleteDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completeDate");
+          final int _cursorIndexOfProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "progress");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
           final List<LearningRecord> _result = new ArrayList<LearningRecord>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final LearningRecord _item;
@@ -453,14 +453,14 @@ public final class LearningRecordDao_Impl implements LearningRecordDao {
         } finally {
           _cursor.close();
           if(_span != null) {
-            _span.m();
+            _span.finish();
           }
         }
       }
 
       @Override
       protected void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }

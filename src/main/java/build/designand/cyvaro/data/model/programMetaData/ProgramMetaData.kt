@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Every instance defaults to id "default", so inserts with REPLACE overwrite one shared row, and
  * setting deletedAt hides it from getProgramMetaData.
  */
-@Entity(tableName = "programMetaData")
+@Entity(tableName = "program_meta_data")
 @Serializable
 data class ProgramMetaData(
     @PrimaryKey var id: String = "default",

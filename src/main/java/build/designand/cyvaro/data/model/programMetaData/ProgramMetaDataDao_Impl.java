@@ -8,7 +8,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -17,7 +17,7 @@ import build.designand.cyvaro.data.model.Converters;
 
 import io.sentry.ISpan;
 import io.sentry.SpanStatus;
-import io.sentry.y3_2;
+import io.sentry.Sentry;
 
 import java.util.Collections;
 import java.util.List;
@@ -155,11 +155,11 @@ public final class ProgramMetaDataDao_Impl implements ProgramMetaDataDao {
   @Override
   public Object insertProgramMetaData(final ProgramMetaData programMetaData,
       final Continuation<? super Unit> $completion) {
-    return f_2.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // With no current span, _child stays null and every span call below is skipped.
-        final ISpan _sentry_span = y3_2.c();
+        final ISpan _sentry_span = Sentry.getSpan();
         ISpan _child = null;
         if (_sentry_span != null) {
              _child = _sentry_span.startChild("db.sql.room", "build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataDao");
@@ -171,13 +171,13 @@ public final class ProgramMetaDataDao_Impl implements ProgramMetaDataDao {
         try {
           __insertionAdapterOfProgramMetaData.insert(programMetaData);
           __db.setTransactionSuccessful();
-          if (_child != null) { _child.b(SpanStatus.OK); }
+          if (_child != null) { _child.setStatus(SpanStatus.OK); }
           return Unit.INSTANCE;
         } finally {
           // The transaction is ended and the span finished on both the success and the failure
           // path.
           __db.endTransaction();
-          if (_child != null) { _child.m(); }
+          if (_child != null) { _child.finish(); }
         }
       }
     }, $completion);
@@ -186,10 +186,10 @@ public final class ProgramMetaDataDao_Impl implements ProgramMetaDataDao {
   @Override
   public Object updateProgramMetaData(final ProgramMetaData programMetaData,
       final Continuation<? super Unit> $completion) {
-    return f_2.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final ISpan _sentry_span = y3_2.c();
+        final ISpan _sentry_span = Sentry.getSpan();
         ISpan _child = null;
         if (_sentry_span != null) {
              _child = _sentry_span.startChild("db.sql.room", "build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataDao");
@@ -200,11 +200,11 @@ public final class ProgramMetaDataDao_Impl implements ProgramMetaDataDao {
           // If no row has the entity's id, nothing is updated and no exception is raised here.
           __updateAdapterOfProgramMetaData.handle(programMetaData);
           __db.setTransactionSuccessful();
-          if (_child != null) { _child.b(SpanStatus.OK); }
+          if (_child != null) { _child.setStatus(SpanStatus.OK); }
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
-          if (_child != null) { _child.m(); }
+          if (_child != null) { _child.finish(); }
         }
       }
     }, $completion);
@@ -212,10 +212,10 @@ public final class ProgramMetaDataDao_Impl implements ProgramMetaDataDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return f_2.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final ISpan _sentry_span = y3_2.c();
+        final ISpan _sentry_span = Sentry.getSpan();
         ISpan _child = null;
         if (_sentry_span != null) {
              _child = _sentry_span.startChild("db.sql.room", "build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataDao");
@@ -229,13 +229,13 @@ public final class ProgramMetaDataDao_Impl implements ProgramMetaDataDao {
           try {
             // Every row is removed. The table exists afterwards and is empty, so
             // getProgramMetaData then yields null.
-            _stmt.B();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            if (_child != null) { _child.b(SpanStatus.OK); }
+            if (_child != null) { _child.setStatus(SpanStatus.OK); }
             return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
-            if (_child != null) { _child.m(); }
+            if (_child != null) { _child.finish(); }
           }
         } finally {
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -249,19 +249,19 @@ public final class ProgramMetaDataDao_Impl implements ProgramMetaDataDao {
     // Only one row is read. With several rows and no ORDER BY, SQLite does not fix which row comes
     // first. An empty table yields null.
     final String _sql = "SELECT * FROM program_meta_data LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Callable and the query object are created once and reused for every run of this Flow.
-    return f_2.a(__db, new String[] {"program_meta_data"}, new Callable<ProgramMetaData>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"program_meta_data"}, new Callable<ProgramMetaData>() {
       // This runs when the Callable is garbage-collected, because the shared query object outlives
       // any single call.
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
 
       @Override
       public ProgramMetaData call() throws Exception {
-        final ISpan _sentry_span = y3_2.c();
+        final ISpan _sentry_span = Sentry.getSpan();
         ISpan _child = null;
         if (_sentry_span != null) {
              _child = _sentry_span.startChild("db.sql.room", "build.designand.cyvaro.data.model.programMetaData.ProgramMetaDataDao");
@@ -345,7 +345,7 @@ public final class ProgramMetaDataDao_Impl implements ProgramMetaDataDao {
           return _result;
         } finally {
           _cursor.close();
-          if (_child != null) { _child.m(); }
+          if (_child != null) { _child.finish(); }
         }
       }
     });

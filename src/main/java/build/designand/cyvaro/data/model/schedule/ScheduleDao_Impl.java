@@ -24,18 +24,17 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import sqltext.Placeholders;
+import androidx.room.util.StringUtil;
 
-import storage.ScheduleEntry;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.widget3.RealtimeClient;
+import kotlinx.coroutines.flow.Flow;
 
-import text.StringBuilders;
 
 import kotlin.Unit;
 
-import static cursors.CursorColumns.getColumnIndexOrThrow;
-import static query.Queries.queryWithFilledCursor;
+import static androidx.room.util.CursorUtil.getColumnIndexOrThrow;
+import static androidx.room.util.DBUtil.query;
 
 /**
  * Room data access for the schedules table. Every write runs inside a database transaction and,
@@ -75,7 +74,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
       // that come back null are bound as SQL NULL through their own branch. Key, category, title,
       // desc and version have no null branch.
       @Override
-      public void bind(@NonNull final ScheduleEntry statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Schedule entity) {
         final String _tmp = __converters.fromUUID(entity.getId());
         if (_tmp == null) {
@@ -116,7 +115,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
         } else {
           // The value comes first and the index 10 second here, unlike every other bind call in
           // this method. Keep that in mind when shifting column indices.
-          statement.bindFloat(entity.getQuantity(), 10);
+          statement.bindDouble(10, entity.getQuantity());
         }
         if (entity.getLevel() == null) {
           statement.bindNull(11);
@@ -143,7 +142,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
       }
 
       @Override
-      public void bind(@NonNull final ScheduleEntry statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Schedule entity) {
         final String _tmp = __converters.fromUUID(entity.getId());
         if (_tmp == null) {
@@ -182,7 +181,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
         if (entity.getQuantity() == null) {
           statement.bindNull(10);
         } else {
-          statement.bindFloat(entity.getQuantity(), 10);
+          statement.bindDouble(10, entity.getQuantity());
         }
         if (entity.getLevel() == null) {
           statement.bindNull(11);
@@ -232,7 +231,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
 
   @Override
   public Object insertSchedule(final Schedule schedule, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -249,13 +248,13 @@ public final class ScheduleDao_Impl implements ScheduleDao {
           __insertionAdapterOfSchedule.insert(schedule);
           __db.setTransactionSuccessful();
           if (_sentry_span != null) {
-            _sentry_span.b(SpanStatus.OK);
+            _sentry_span.setStatus(SpanStatus.OK);
           }
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           if (_sentry_span != null) {
-            _sentry_span.m();
+            _sentry_span.finish();
           }
         }
       }
@@ -265,7 +264,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
   @Override
   public Object insertSchedules(final List<Schedule> schedules,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -278,13 +277,13 @@ public final class ScheduleDao_Impl implements ScheduleDao {
           __insertionAdapterOfSchedule.insert(schedules);
           __db.setTransactionSuccessful();
           if (_sentry_span != null) {
-            _sentry_span.b(SpanStatus.OK);
+            _sentry_span.setStatus(SpanStatus.OK);
           }
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           if (_sentry_span != null) {
-            _sentry_span.m();
+            _sentry_span.finish();
           }
         }
       }
@@ -293,7 +292,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
 
   @Override
   public Object updateSchedule(final Schedule schedule, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -304,13 +303,13 @@ public final class ScheduleDao_Impl implements ScheduleDao {
           __updateAdapterOfSchedule.handle(schedule);
           __db.setTransactionSuccessful();
           if (_sentry_span != null) {
-            _sentry_span.b(SpanStatus.OK);
+            _sentry_span.setStatus(SpanStatus.OK);
           }
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           if (_sentry_span != null) {
-            _sentry_span.m();
+            _sentry_span.finish();
           }
         }
       }
@@ -320,7 +319,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
   @Override
   public Object updateSchedules(final List<Schedule> schedules,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -333,13 +332,13 @@ public final class ScheduleDao_Impl implements ScheduleDao {
           __updateAdapterOfSchedule.handleMultiple(schedules);
           __db.setTransactionSuccessful();
           if (_sentry_span != null) {
-            _sentry_span.b(SpanStatus.OK);
+            _sentry_span.setStatus(SpanStatus.OK);
           }
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           if (_sentry_span != null) {
-            _sentry_span.m();
+            _sentry_span.finish();
           }
         }
       }
@@ -349,7 +348,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
   // Deletes by id. An id with no row is a no-op, not an error.
   @Override
   public Object deleteSchedule(final UUID id, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -358,7 +357,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
         // The shared statement is acquired and bound before the transaction starts. The outer
         // finally releases it even when execute throws, so a failed delete does not keep the
         // statement checked out.
-        final ScheduleEntry _stmt = __preparedStmtOfDeleteSchedule.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSchedule.acquire();
         final String _tmp = __converters.fromUUID(id);
         if (_tmp == null) {
           _stmt.bindNull(1);
@@ -371,13 +370,13 @@ public final class ScheduleDao_Impl implements ScheduleDao {
             _stmt.execute();
             __db.setTransactionSuccessful();
             if (_sentry_span != null) {
-              _sentry_span.b(SpanStatus.OK);
+              _sentry_span.setStatus(SpanStatus.OK);
             }
             return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
             if (_sentry_span != null) {
-              _sentry_span.m();
+              _sentry_span.finish();
             }
           }
         } finally {
@@ -390,7 +389,7 @@ public final class ScheduleDao_Impl implements ScheduleDao {
   @Override
   public Object deleteSchedules(final List<UUID> ids,
       final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -399,14 +398,14 @@ public final class ScheduleDao_Impl implements ScheduleDao {
         // The SQL is rebuilt on every call because the number of placeholders depends on the list
         // size. For 3 ids the IN list holds three placeholders, bound at indices 1, 2 and 3 in the
         // iteration order of ids.
-        final StringBuilder _stringBuilder = StringBuilders.startingWith("DELETE FROM schedules WHERE id IN (");
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("DELETE FROM schedules WHERE id IN (");
         final int _inputSize = ids.size();
         // One "?" per id in the IN list
-        Placeholders.appendPlaceholders(_inputSize, _stringBuilder);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // Compiled per call rather than shared, since the text differs with each list size.
-        final ScheduleEntry _stmt = __db.compileStatement(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         // SQLite parameters start at 1. The index advances once per id, including ids whose
         // converted string is null. This keeps the count equal to the number of placeholders
         // appended above.
@@ -425,13 +424,13 @@ public final class ScheduleDao_Impl implements ScheduleDao {
           _stmt.execute();
           __db.setTransactionSuccessful();
           if (_sentry_span != null) {
-            _sentry_span.b(SpanStatus.OK);
+            _sentry_span.setStatus(SpanStatus.OK);
           }
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           if (_sentry_span != null) {
-            _sentry_span.m();
+            _sentry_span.finish();
           }
         }
       }
@@ -441,26 +440,26 @@ public final class ScheduleDao_Impl implements ScheduleDao {
   // Has no WHERE clause, so it removes every row, including rows whose deletedAt is set.
   @Override
   public Object deleteAllSchedules(final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
         io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db.sql.room", "build.designand.cyvaro.data.model.schedule.ScheduleDao") : null;
-        final ScheduleEntry _stmt = __preparedStmtOfDeleteAllSchedules.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllSchedules.acquire();
         try {
           __db.beginTransaction();
           try {
             _stmt.execute();
             __db.setTransactionSuccessful();
             if (_sentry_span != null) {
-              _sentry_span.b(SpanStatus.OK);
+              _sentry_span.setStatus(SpanStatus.OK);
             }
             return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
             if (_sentry_span != null) {
-              _sentry_span.m();
+              _sentry_span.finish();
             }
           }
         } finally {
@@ -471,10 +470,10 @@ public final class ScheduleDao_Impl implements ScheduleDao {
   }
 
   @Override
-  public RealtimeClient getSchedule(final UUID id) {
+  public Flow getSchedule(final UUID id) {
     // The id is bound once, outside the callable, so every run of the callable reads the same id.
     final String _sql = "SELECT * FROM schedules WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // A null id is bound as SQL NULL. Since "id = NULL" never matches, the result is null.
     final String _tmp = __converters.fromUUID(id);
     if (_tmp == null) {
@@ -482,13 +481,13 @@ public final class ScheduleDao_Impl implements ScheduleDao {
     } else {
       _statement.bindString(1, _tmp);
     }
-    return CoroutinesRoom.a(__db, new String[] {"schedules"}, new Callable<Schedule>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"schedules"}, new Callable<Schedule>() {
       @Override
       @Nullable
       public Schedule call() throws Exception {
         io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
         io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db.sql.room", "build.designand.cyvaro.data.model.schedule.ScheduleDao") : null;
-        final Cursor _cursor = queryWithFilledCursor(__db, _statement, false);
+        final Cursor _cursor = query(__db, _statement, false);
         try {
           // Columns are found by name, so the order of columns returned by SELECT * does not
           // matter to the reads below.
@@ -600,31 +599,31 @@ public final class ScheduleDao_Impl implements ScheduleDao {
           // Reads never make the status call that writes make on success. Only m() is called,
           // after the cursor is closed.
           if (_sentry_span != null) {
-            _sentry_span.m();
+            _sentry_span.finish();
           }
         }
       }
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public RealtimeClient getAllSchedules() {
+  public Flow getAllSchedules() {
     // No WHERE and no ORDER BY. Soft-deleted rows with deletedAt set are included, and row order
     // is whatever SQLite returns.
     final String _sql = "SELECT * FROM schedules";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"schedules"}, new Callable<List<Schedule>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"schedules"}, new Callable<List<Schedule>>() {
       @Override
       @NonNull
       public List<Schedule> call() throws Exception {
         io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
         io.sentry.ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("db.sql.room", "build.designand.cyvaro.data.model.schedule.ScheduleDao") : null;
-        final Cursor _cursor = queryWithFilledCursor(__db, _statement, false);
+        final Cursor _cursor = query(__db, _statement, false);
         try {
           final int _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfKey = getColumnIndexOrThrow(_cursor, "key");
@@ -727,14 +726,14 @@ public final class ScheduleDao_Impl implements ScheduleDao {
         } finally {
           _cursor.close();
           if (_sentry_span != null) {
-            _sentry_span.m();
+            _sentry_span.finish();
           }
         }
       }
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }

@@ -15,9 +15,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.quote.ui.AuthScreens;
+import androidx.room.util.CursorUtil;
 
-import app.widget3.RealtimeClient;
+import kotlinx.coroutines.flow.Flow;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -30,9 +30,9 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import app.ui.shared.UiHelpersKt;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO over the users table built on Room. Every write runs in its own transaction, and every read
@@ -259,7 +259,7 @@ public final class UserDao_Impl implements UserDao {
   public Object insertUser(final User user, final Continuation<? super Unit> $completion) {
     // endTransaction in the finally block commits only if setTransactionSuccessful was reached. If
     // the insert throws, the table is left unchanged.
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         // A child span is created only when a span is already active. Without one, the query runs
@@ -292,7 +292,7 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public Object updateUser(final User user, final Continuation<? super Unit> $completion) {
     // Uses the same transaction and span pattern as insertUser.
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         ISpan _parent = Sentry.getSpan();
@@ -324,7 +324,7 @@ public final class UserDao_Impl implements UserDao {
   public Object deleteAllUsers(final Continuation<? super Unit> $completion) {
     // Uses the same transaction and span pattern, wrapped in an outer acquire and release of the
     // shared statement.
-    return CoroutinesRoom.d(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         ISpan _parent = Sentry.getSpan();
@@ -358,14 +358,14 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public RealtimeClient getUser() {
+  public Flow getUser() {
     // There is no ORDER BY, so SQL does not fix which row LIMIT 1 returns when several users are
     // stored.
     final String _sql = "SELECT * FROM users LIMIT 1";
     // _statement is built once per getUser() call and reused by every run of call(). It is
     // released only in finalize, never after an individual query.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"users"}, new Callable<User>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"users"}, new Callable<User>() {
       @Override
       public User call() {
         ISpan _parent = Sentry.getSpan();
@@ -375,30 +375,30 @@ public final class UserDao_Impl implements UserDao {
         }
         // Column positions are looked up by name on each run, so the reads below do not depend on
         // the column order of SELECT *.
-        final Cursor _cursor = UiHelpersKt.queryWithFilledCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = AuthScreens.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfStartDate = AuthScreens.getColumnIndexOrThrow(_cursor, "startDate");
-          final int _cursorIndexOfJoinDate = AuthScreens.getColumnIndexOrThrow(_cursor, "joinDate");
-          final int _cursorIndexOfLastLoginDate = AuthScreens.getColumnIndexOrThrow(_cursor, "lastLoginDate");
-          final int _cursorIndexOfFreeTrialStartDate = AuthScreens.getColumnIndexOrThrow(_cursor, "freeTrialStartDate");
-          final int _cursorIndexOfFreeUsageStartDate = AuthScreens.getColumnIndexOrThrow(_cursor, "freeUsageStartDate");
-          final int _cursorIndexOfFreeTrialExpireDate = AuthScreens.getColumnIndexOrThrow(_cursor, "freeTrialExpireDate");
-          final int _cursorIndexOfSubscriptionExpireDate = AuthScreens.getColumnIndexOrThrow(_cursor, "subscriptionExpireDate");
-          final int _cursorIndexOfStatus = AuthScreens.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfRitualDays = AuthScreens.getColumnIndexOrThrow(_cursor, "ritualDays");
-          final int _cursorIndexOfFutureWord = AuthScreens.getColumnIndexOrThrow(_cursor, "futureWord");
-          final int _cursorIndexOfUserName = AuthScreens.getColumnIndexOrThrow(_cursor, "userName");
-          final int _cursorIndexOfGraduateNumber = AuthScreens.getColumnIndexOrThrow(_cursor, "graduateNumber");
-          final int _cursorIndexOfAirtableInit = AuthScreens.getColumnIndexOrThrow(_cursor, "airtableInit");
-          final int _cursorIndexOfAirtableRecordId = AuthScreens.getColumnIndexOrThrow(_cursor, "airtableRecordId");
-          final int _cursorIndexOfSubscribeMethod = AuthScreens.getColumnIndexOrThrow(_cursor, "subscribeMethod");
-          final int _cursorIndexOfInviteCode = AuthScreens.getColumnIndexOrThrow(_cursor, "inviteCode");
-          final int _cursorIndexOfUsedCode = AuthScreens.getColumnIndexOrThrow(_cursor, "usedCode");
-          final int _cursorIndexOfGmail = AuthScreens.getColumnIndexOrThrow(_cursor, "gmail");
-          final int _cursorIndexOfProgramDuration = AuthScreens.getColumnIndexOrThrow(_cursor, "programDuration");
-          final int _cursorIndexOfVersion = AuthScreens.getColumnIndexOrThrow(_cursor, "version");
-          final int _cursorIndexOfDeletedAt = AuthScreens.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfJoinDate = CursorUtil.getColumnIndexOrThrow(_cursor, "joinDate");
+          final int _cursorIndexOfLastLoginDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLoginDate");
+          final int _cursorIndexOfFreeTrialStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "freeTrialStartDate");
+          final int _cursorIndexOfFreeUsageStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "freeUsageStartDate");
+          final int _cursorIndexOfFreeTrialExpireDate = CursorUtil.getColumnIndexOrThrow(_cursor, "freeTrialExpireDate");
+          final int _cursorIndexOfSubscriptionExpireDate = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionExpireDate");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfRitualDays = CursorUtil.getColumnIndexOrThrow(_cursor, "ritualDays");
+          final int _cursorIndexOfFutureWord = CursorUtil.getColumnIndexOrThrow(_cursor, "futureWord");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfGraduateNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "graduateNumber");
+          final int _cursorIndexOfAirtableInit = CursorUtil.getColumnIndexOrThrow(_cursor, "airtableInit");
+          final int _cursorIndexOfAirtableRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "airtableRecordId");
+          final int _cursorIndexOfSubscribeMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "subscribeMethod");
+          final int _cursorIndexOfInviteCode = CursorUtil.getColumnIndexOrThrow(_cursor, "inviteCode");
+          final int _cursorIndexOfUsedCode = CursorUtil.getColumnIndexOrThrow(_cursor, "usedCode");
+          final int _cursorIndexOfGmail = CursorUtil.getColumnIndexOrThrow(_cursor, "gmail");
+          final int _cursorIndexOfProgramDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "programDuration");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
           final User _result;
           // An empty table gives a null result rather than an exception.
           if (_cursor.moveToFirst()) {
@@ -542,11 +542,11 @@ public final class UserDao_Impl implements UserDao {
   }
 
   @Override
-  public RealtimeClient getUsers() {
+  public Flow getUsers() {
     // There is no ORDER BY here either, so the list order is whatever SQLite yields.
     final String _sql = "SELECT * FROM users";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, _sql);
-    return CoroutinesRoom.a(__db, new String[] {"users"}, new Callable<List<User>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"users"}, new Callable<List<User>>() {
       @Override
       public List<User> call() {
         ISpan _parent = Sentry.getSpan();
@@ -554,30 +554,30 @@ public final class UserDao_Impl implements UserDao {
         if (_parent != null) {
           _span = _parent.startChild("db.sql.room", "build.designand.cyvaro.data.model.user.UserDao");
         }
-        final Cursor _cursor = UiHelpersKt.queryWithFilledCursor(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = AuthScreens.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfStartDate = AuthScreens.getColumnIndexOrThrow(_cursor, "startDate");
-          final int _cursorIndexOfJoinDate = AuthScreens.getColumnIndexOrThrow(_cursor, "joinDate");
-          final int _cursorIndexOfLastLoginDate = AuthScreens.getColumnIndexOrThrow(_cursor, "lastLoginDate");
-          final int _cursorIndexOfFreeTrialStartDate = AuthScreens.getColumnIndexOrThrow(_cursor, "freeTrialStartDate");
-          final int _cursorIndexOfFreeUsageStartDate = AuthScreens.getColumnIndexOrThrow(_cursor, "freeUsageStartDate");
-          final int _cursorIndexOfFreeTrialExpireDate = AuthScreens.getColumnIndexOrThrow(_cursor, "freeTrialExpireDate");
-          final int _cursorIndexOfSubscriptionExpireDate = AuthScreens.getColumnIndexOrThrow(_cursor, "subscriptionExpireDate");
-          final int _cursorIndexOfStatus = AuthScreens.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfRitualDays = AuthScreens.getColumnIndexOrThrow(_cursor, "ritualDays");
-          final int _cursorIndexOfFutureWord = AuthScreens.getColumnIndexOrThrow(_cursor, "futureWord");
-          final int _cursorIndexOfUserName = AuthScreens.getColumnIndexOrThrow(_cursor, "userName");
-          final int _cursorIndexOfGraduateNumber = AuthScreens.getColumnIndexOrThrow(_cursor, "graduateNumber");
-          final int _cursorIndexOfAirtableInit = AuthScreens.getColumnIndexOrThrow(_cursor, "airtableInit");
-          final int _cursorIndexOfAirtableRecordId = AuthScreens.getColumnIndexOrThrow(_cursor, "airtableRecordId");
-          final int _cursorIndexOfSubscribeMethod = AuthScreens.getColumnIndexOrThrow(_cursor, "subscribeMethod");
-          final int _cursorIndexOfInviteCode = AuthScreens.getColumnIndexOrThrow(_cursor, "inviteCode");
-          final int _cursorIndexOfUsedCode = AuthScreens.getColumnIndexOrThrow(_cursor, "usedCode");
-          final int _cursorIndexOfGmail = AuthScreens.getColumnIndexOrThrow(_cursor, "gmail");
-          final int _cursorIndexOfProgramDuration = AuthScreens.getColumnIndexOrThrow(_cursor, "programDuration");
-          final int _cursorIndexOfVersion = AuthScreens.getColumnIndexOrThrow(_cursor, "version");
-          final int _cursorIndexOfDeletedAt = AuthScreens.getColumnIndexOrThrow(_cursor, "deletedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+          final int _cursorIndexOfJoinDate = CursorUtil.getColumnIndexOrThrow(_cursor, "joinDate");
+          final int _cursorIndexOfLastLoginDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLoginDate");
+          final int _cursorIndexOfFreeTrialStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "freeTrialStartDate");
+          final int _cursorIndexOfFreeUsageStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "freeUsageStartDate");
+          final int _cursorIndexOfFreeTrialExpireDate = CursorUtil.getColumnIndexOrThrow(_cursor, "freeTrialExpireDate");
+          final int _cursorIndexOfSubscriptionExpireDate = CursorUtil.getColumnIndexOrThrow(_cursor, "subscriptionExpireDate");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfRitualDays = CursorUtil.getColumnIndexOrThrow(_cursor, "ritualDays");
+          final int _cursorIndexOfFutureWord = CursorUtil.getColumnIndexOrThrow(_cursor, "futureWord");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfGraduateNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "graduateNumber");
+          final int _cursorIndexOfAirtableInit = CursorUtil.getColumnIndexOrThrow(_cursor, "airtableInit");
+          final int _cursorIndexOfAirtableRecordId = CursorUtil.getColumnIndexOrThrow(_cursor, "airtableRecordId");
+          final int _cursorIndexOfSubscribeMethod = CursorUtil.getColumnIndexOrThrow(_cursor, "subscribeMethod");
+          final int _cursorIndexOfInviteCode = CursorUtil.getColumnIndexOrThrow(_cursor, "inviteCode");
+          final int _cursorIndexOfUsedCode = CursorUtil.getColumnIndexOrThrow(_cursor, "usedCode");
+          final int _cursorIndexOfGmail = CursorUtil.getColumnIndexOrThrow(_cursor, "gmail");
+          final int _cursorIndexOfProgramDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "programDuration");
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+          final int _cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt");
           // The list is presized to the row count. An empty table gives an empty list, never null.
           final List<User> _result = new ArrayList<User>(_cursor.getCount());
           // A single row failing the non-null checks throws out of the loop and discards the rows

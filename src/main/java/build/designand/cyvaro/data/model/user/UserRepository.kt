@@ -1,6 +1,7 @@
 package build.designand.cyvaro.data.model.user
 
 import android.util.Log
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import java.time.LocalDate
 

@@ -16,9 +16,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 
-import dbquery.DatabaseQueries;
+import androidx.room.util.DBUtil;
 
-import app.widget3.RealtimeClient;
+import kotlinx.coroutines.flow.Flow;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import sqlite.ScheduleEntry;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.CursorUtil;
 
 /**
@@ -55,7 +55,7 @@ public final class UserStateDao_Impl implements UserStateDao {
             // The generic entry point casts to UserState, so passing any other type throws
             // ClassCastException. The same holds for the delete and update adapters.
             @Override
-            public void bind(ScheduleEntry statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (UserState) value);
             }
 
@@ -70,7 +70,7 @@ public final class UserStateDao_Impl implements UserStateDao {
                 return "INSERT OR REPLACE INTO `user_states` (`id`,`userName`,`gender`,`age`,`lifeDescription`,`resetReason`,`proudOfYourself`,`wakeUpMotivation`,`selfConfidence`,`badHabits`,`longTermGoal`,`heardFrom`,`transformationStage`,`resultsTimeline`,`distractionHoursPerWeek`,`hourlyRate`,`sleepText`,`waterText`,`runText`,`gymText`,`pushupText`,`readText`,`meditateText`,`screentimeText`,`showerText`,`situpText`,`studyText`,`journalText`,`prayText`,`fapText`,`alcoholText`,`smokeText`,`basketballText`,`cyclingText`,`hikeText`,`tennisText`,`businessText`,`sideProjectText`,`proteinText`,`vitaminsText`,`languageText`,`musicText`,`userId`,`selectedKeys`,`sleep`,`water`,`run`,`gym`,`pushup`,`read`,`meditate`,`screentime`,`shower`,`situp`,`study`,`journal`,`pray`,`fap`,`alcohol`,`smoke`,`basketball`,`cycling`,`hike`,`tennis`,`business`,`sideProject`,`protein`,`vitamins`,`language`,`music`,`identityRelationship`,`identityPersonality`,`identityHabitInterest`,`version`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
-            public void bind(ScheduleEntry statement, UserState value) {
+            public void bind(SupportSQLiteStatement statement, UserState value) {
                 // If the converter returns null for the id, the column is bound as NULL. The read
                 // path throws on a null id, so such a row cannot be read back.
                 String fromUUID = UserStateDao_Impl.this.__converters.fromUUID(value.getId());
@@ -92,8 +92,8 @@ public final class UserStateDao_Impl implements UserStateDao {
                 statement.bindString(12, value.getHeardFrom());
                 statement.bindString(13, value.getTransformationStage());
                 statement.bindString(14, value.getResultsTimeline());
-                statement.bindReal(value.getDistractionHoursPerWeek(), 15);
-                statement.bindReal(value.getHourlyRate(), 16);
+                statement.bindDouble(15, value.getDistractionHoursPerWeek());
+                statement.bindDouble(16, value.getHourlyRate());
                 statement.bindString(17, value.getSleepText());
                 statement.bindString(18, value.getWaterText());
                 statement.bindString(19, value.getRunText());
@@ -141,36 +141,33 @@ public final class UserStateDao_Impl implements UserStateDao {
                 if (value.getSleep() == null) {
                     statement.bindNull(45);
                 } else {
-                    statement.bindReal(value.getSleep().floatValue(), 45);
+                    statement.bindDouble(45, value.getSleep().floatValue());
                 }
-                statement.bindReal(value.getWater(), 46);
-                statement.bindReal(value.getRun(), 47);
-                statement.bindReal(value.getGym(), 48);
-                statement.bindReal(value.getPushup(), 49);
-                // Note the argument order: bindReal takes the value first and the placeholder
-                // index second. This is the reverse of bindString and bindLong, so copying a line
-                // between them needs care.
-                statement.bindReal(value.getRead(), 50);
-                statement.bindReal(value.getMeditate(), 51);
-                statement.bindReal(value.getScreentime(), 52);
-                statement.bindReal(value.getShower(), 53);
-                statement.bindReal(value.getSitup(), 54);
-                statement.bindReal(value.getStudy(), 55);
-                statement.bindReal(value.getJournal(), 56);
-                statement.bindReal(value.getPray(), 57);
-                statement.bindReal(value.getFap(), 58);
-                statement.bindReal(value.getAlcohol(), 59);
-                statement.bindReal(value.getSmoke(), 60);
-                statement.bindReal(value.getBasketball(), 61);
-                statement.bindReal(value.getCycling(), 62);
-                statement.bindReal(value.getHike(), 63);
-                statement.bindReal(value.getTennis(), 64);
-                statement.bindReal(value.getBusiness(), 65);
-                statement.bindReal(value.getSideProject(), 66);
-                statement.bindReal(value.getProtein(), 67);
-                statement.bindReal(value.getVitamins(), 68);
-                statement.bindReal(value.getLanguage(), 69);
-                statement.bindReal(value.getMusic(), 70);
+                statement.bindDouble(46, value.getWater());
+                statement.bindDouble(47, value.getRun());
+                statement.bindDouble(48, value.getGym());
+                statement.bindDouble(49, value.getPushup());
+                statement.bindDouble(50, value.getRead());
+                statement.bindDouble(51, value.getMeditate());
+                statement.bindDouble(52, value.getScreentime());
+                statement.bindDouble(53, value.getShower());
+                statement.bindDouble(54, value.getSitup());
+                statement.bindDouble(55, value.getStudy());
+                statement.bindDouble(56, value.getJournal());
+                statement.bindDouble(57, value.getPray());
+                statement.bindDouble(58, value.getFap());
+                statement.bindDouble(59, value.getAlcohol());
+                statement.bindDouble(60, value.getSmoke());
+                statement.bindDouble(61, value.getBasketball());
+                statement.bindDouble(62, value.getCycling());
+                statement.bindDouble(63, value.getHike());
+                statement.bindDouble(64, value.getTennis());
+                statement.bindDouble(65, value.getBusiness());
+                statement.bindDouble(66, value.getSideProject());
+                statement.bindDouble(67, value.getProtein());
+                statement.bindDouble(68, value.getVitamins());
+                statement.bindDouble(69, value.getLanguage());
+                statement.bindDouble(70, value.getMusic());
                 statement.bindString(71, value.getIdentityRelationship());
                 statement.bindString(72, value.getIdentityPersonality());
                 statement.bindString(73, value.getIdentityHabitInterest());
@@ -186,7 +183,7 @@ public final class UserStateDao_Impl implements UserStateDao {
         };
         this.__deletionAdapterOfUserState = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public void bind(ScheduleEntry statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (UserState) value);
             }
 
@@ -197,7 +194,7 @@ public final class UserStateDao_Impl implements UserStateDao {
                 return "DELETE FROM `user_states` WHERE `id` = ?";
             }
 
-            public void bind(ScheduleEntry statement, UserState value) {
+            public void bind(SupportSQLiteStatement statement, UserState value) {
                 String fromUUID = UserStateDao_Impl.this.__converters.fromUUID(value.getId());
                 if (fromUUID == null) {
                     statement.bindNull(1);
@@ -208,7 +205,7 @@ public final class UserStateDao_Impl implements UserStateDao {
         };
         this.__updateAdapterOfUserState = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public void bind(ScheduleEntry statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (UserState) value);
             }
 
@@ -222,7 +219,7 @@ public final class UserStateDao_Impl implements UserStateDao {
                 return "UPDATE OR ABORT `user_states` SET `id` = ?,`userName` = ?,`gender` = ?,`age` = ?,`lifeDescription` = ?,`resetReason` = ?,`proudOfYourself` = ?,`wakeUpMotivation` = ?,`selfConfidence` = ?,`badHabits` = ?,`longTermGoal` = ?,`heardFrom` = ?,`transformationStage` = ?,`resultsTimeline` = ?,`distractionHoursPerWeek` = ?,`hourlyRate` = ?,`sleepText` = ?,`waterText` = ?,`runText` = ?,`gymText` = ?,`pushupText` = ?,`readText` = ?,`meditateText` = ?,`screentimeText` = ?,`showerText` = ?,`situpText` = ?,`studyText` = ?,`journalText` = ?,`prayText` = ?,`fapText` = ?,`alcoholText` = ?,`smokeText` = ?,`basketballText` = ?,`cyclingText` = ?,`hikeText` = ?,`tennisText` = ?,`businessText` = ?,`sideProjectText` = ?,`proteinText` = ?,`vitaminsText` = ?,`languageText` = ?,`musicText` = ?,`userId` = ?,`selectedKeys` = ?,`sleep` = ?,`water` = ?,`run` = ?,`gym` = ?,`pushup` = ?,`read` = ?,`meditate` = ?,`screentime` = ?,`shower` = ?,`situp` = ?,`study` = ?,`journal` = ?,`pray` = ?,`fap` = ?,`alcohol` = ?,`smoke` = ?,`basketball` = ?,`cycling` = ?,`hike` = ?,`tennis` = ?,`business` = ?,`sideProject` = ?,`protein` = ?,`vitamins` = ?,`language` = ?,`music` = ?,`identityRelationship` = ?,`identityPersonality` = ?,`identityHabitInterest` = ?,`version` = ?,`deletedAt` = ? WHERE `id` = ?";
             }
 
-            public void bind(ScheduleEntry statement, UserState value) {
+            public void bind(SupportSQLiteStatement statement, UserState value) {
                 String fromUUID = UserStateDao_Impl.this.__converters.fromUUID(value.getId());
                 if (fromUUID == null) {
                     statement.bindNull(1);
@@ -242,8 +239,8 @@ public final class UserStateDao_Impl implements UserStateDao {
                 statement.bindString(12, value.getHeardFrom());
                 statement.bindString(13, value.getTransformationStage());
                 statement.bindString(14, value.getResultsTimeline());
-                statement.bindReal(value.getDistractionHoursPerWeek(), 15);
-                statement.bindReal(value.getHourlyRate(), 16);
+                statement.bindDouble(15, value.getDistractionHoursPerWeek());
+                statement.bindDouble(16, value.getHourlyRate());
                 statement.bindString(17, value.getSleepText());
                 statement.bindString(18, value.getWaterText());
                 statement.bindString(19, value.getRunText());
@@ -285,33 +282,33 @@ public final class UserStateDao_Impl implements UserStateDao {
                 if (value.getSleep() == null) {
                     statement.bindNull(45);
                 } else {
-                    statement.bindReal(value.getSleep().floatValue(), 45);
+                    statement.bindDouble(45, value.getSleep().floatValue());
                 }
-                statement.bindReal(value.getWater(), 46);
-                statement.bindReal(value.getRun(), 47);
-                statement.bindReal(value.getGym(), 48);
-                statement.bindReal(value.getPushup(), 49);
-                statement.bindReal(value.getRead(), 50);
-                statement.bindReal(value.getMeditate(), 51);
-                statement.bindReal(value.getScreentime(), 52);
-                statement.bindReal(value.getShower(), 53);
-                statement.bindReal(value.getSitup(), 54);
-                statement.bindReal(value.getStudy(), 55);
-                statement.bindReal(value.getJournal(), 56);
-                statement.bindReal(value.getPray(), 57);
-                statement.bindReal(value.getFap(), 58);
-                statement.bindReal(value.getAlcohol(), 59);
-                statement.bindReal(value.getSmoke(), 60);
-                statement.bindReal(value.getBasketball(), 61);
-                statement.bindReal(value.getCycling(), 62);
-                statement.bindReal(value.getHike(), 63);
-                statement.bindReal(value.getTennis(), 64);
-                statement.bindReal(value.getBusiness(), 65);
-                statement.bindReal(value.getSideProject(), 66);
-                statement.bindReal(value.getProtein(), 67);
-                statement.bindReal(value.getVitamins(), 68);
-                statement.bindReal(value.getLanguage(), 69);
-                statement.bindReal(value.getMusic(), 70);
+                statement.bindDouble(46, value.getWater());
+                statement.bindDouble(47, value.getRun());
+                statement.bindDouble(48, value.getGym());
+                statement.bindDouble(49, value.getPushup());
+                statement.bindDouble(50, value.getRead());
+                statement.bindDouble(51, value.getMeditate());
+                statement.bindDouble(52, value.getScreentime());
+                statement.bindDouble(53, value.getShower());
+                statement.bindDouble(54, value.getSitup());
+                statement.bindDouble(55, value.getStudy());
+                statement.bindDouble(56, value.getJournal());
+                statement.bindDouble(57, value.getPray());
+                statement.bindDouble(58, value.getFap());
+                statement.bindDouble(59, value.getAlcohol());
+                statement.bindDouble(60, value.getSmoke());
+                statement.bindDouble(61, value.getBasketball());
+                statement.bindDouble(62, value.getCycling());
+                statement.bindDouble(63, value.getHike());
+                statement.bindDouble(64, value.getTennis());
+                statement.bindDouble(65, value.getBusiness());
+                statement.bindDouble(66, value.getSideProject());
+                statement.bindDouble(67, value.getProtein());
+                statement.bindDouble(68, value.getVitamins());
+                statement.bindDouble(69, value.getLanguage());
+                statement.bindDouble(70, value.getMusic());
                 statement.bindString(71, value.getIdentityRelationship());
                 statement.bindString(72, value.getIdentityPersonality());
                 statement.bindString(73, value.getIdentityHabitInterest());
@@ -346,7 +343,7 @@ public final class UserStateDao_Impl implements UserStateDao {
      */
     @Override
     public Object deleteAllUserStates(Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // Sentry.getSpan() returns null when no span is active. childSpan then stays null,
@@ -360,7 +357,7 @@ public final class UserStateDao_Impl implements UserStateDao {
                 }
                 // The statement is acquired outside the transaction and released in the outer
                 // finally. It is therefore returned even if beginTransaction or the delete throws.
-                ScheduleEntry statement = UserStateDao_Impl.this.__preparedStmtOfDeleteAllUserStates.acquire();
+                SupportSQLiteStatement statement = UserStateDao_Impl.this.__preparedStmtOfDeleteAllUserStates.acquire();
                 Unit result;
                 try {
                     UserStateDao_Impl.this.__db.beginTransaction();
@@ -392,7 +389,7 @@ public final class UserStateDao_Impl implements UserStateDao {
 
     @Override
     public Object deleteUserState(final UserState userState, Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 ISpan parentSpan = Sentry.getSpan();
@@ -425,7 +422,7 @@ public final class UserStateDao_Impl implements UserStateDao {
 
     @Override
     public Object insertUserState(final UserState userState, Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 ISpan parentSpan = Sentry.getSpan();
@@ -457,7 +454,7 @@ public final class UserStateDao_Impl implements UserStateDao {
 
     @Override
     public Object updateUserState(final UserState userState, Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 ISpan parentSpan = Sentry.getSpan();
@@ -488,15 +485,15 @@ public final class UserStateDao_Impl implements UserStateDao {
     }
 
     @Override
-    public RealtimeClient getUserState() {
+    public Flow getUserState() {
         // LIMIT 1 has no ORDER BY, so if the table holds more than one row, SQL does not define
         // which one comes back.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "SELECT * FROM user_states LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user_states LIMIT 1", 0);
         // Observes the user_states table and re-runs the query on every change.
-        return CoroutinesRoom.a(this.__db, new String[]{"user_states"}, new Callable<UserState>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"user_states"}, new Callable<UserState>() {
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
 
             @Override
@@ -510,7 +507,7 @@ public final class UserStateDao_Impl implements UserStateDao {
                 }
                 // The cursor is closed and the span finished in the finally. This also happens
                 // when a column lookup or a required-value check throws.
-                Cursor cursor = DatabaseQueries.query(UserStateDao_Impl.this.__db, _statement, false);
+                Cursor cursor = DBUtil.query(UserStateDao_Impl.this.__db, _statement, false);
                 UserState state;
                 try {
                     // Indexes are resolved by column name, so they stay valid under SELECT *
