@@ -2,7 +2,7 @@ package build.designand.cyvaro.data.database
 
 import build.designand.cyvaro.R
 
-val allAchievements = listOf(
+private val allAchievements = listOf(
     // Overall
     Achievement(id = "level-10", image = R.drawable.achievement_overall_70, name = "Harmony Awaits", quote = "In the balance of life, I find my stride; the winds of change, my guide.", description = "Reach Level 10"),
     Achievement(id = "level-20", image = R.drawable.achievement_overall_80, name = "Edge of Perfection", quote = "Climbing higher where few dare go; above the clouds, my spirit flows.", description = "Reach Level 20"),
@@ -58,3 +58,12 @@ val allAchievements = listOf(
     Achievement(id = "study-50-hours", image = R.drawable.achievement_study_50_hours, name = "The Scholar's Torch", quote = "In knowledge's light, I dwell and learn; the flame of wisdom always burns.", description = "Studying 50 hours"),
     Achievement(id = "pushup-300", image = R.drawable.achievement_pushup_300, name = "Strength of the Many", quote = "Each push, a test of what I bear; strength built in moments few would share.", description = "300 push-ups done")
 )
+
+/**
+ * The list above names each entry by its id, name, quote and the condition that unlocks it; as an
+ * Achievement the id is the key, the name the title and the quote the description.
+ */
+private fun Achievement(id: String, image: Int, name: String, quote: String, description: String) =
+    Achievement(key = id, image = image, title = name, description = quote, condition = description)
+
+fun getAllAchievements(): List<Achievement> = allAchievements
