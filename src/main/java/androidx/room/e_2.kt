@@ -32,12 +32,12 @@ import logging.LogHelper
 import app.close.MainViewModel
 import app.media.AudioPlayer
 import app.nutrition.NutritionViewModel
-import app.progress.AchievementManager
+import hf.AchievementManager
 import app.progress.AnalyticsEventCoroutine
 import app.progress.DayItemManager
-import progress.HabitTaskManager
-import progress.ProgramSnapshotManager
-import progress.UserPreferenceManager
+import hf.HabitTaskManager
+import app.progress.ProgramSnapshotManager
+import hf.UserPreferenceManager
 import app.ui8.FeedbackScreens
 import app.settings.SwitchLambda
 import streaming.IdleStreamState

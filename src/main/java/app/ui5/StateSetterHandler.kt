@@ -10,7 +10,7 @@ import app.cyvaro.ui.ColorTokens
 import app.schedule.ui.ListIndexAccessor
 import app.season.ui.ScreenContentLambda
 import app.widget2.EmptyStateSingleton
-import build.designand.cyvaro.data.model.journey.getMoodOrder
+import build.designand.cyvaro.data.model.journey.moodOrder
 import build.designand.cyvaro.data.preferences.UserPreferenceData
 
 // Callbacks that mostly write their argument into the given state; kind selects the callback.
@@ -100,8 +100,8 @@ class StateSetterHandler(
             }
             19 -> {
                 val scope = any as x1.i_2
-                val moods = getMoodOrder()
-                // One item is added per entry of getMoodOrder(), in that order.
+                val moods = moodOrder
+                // One item is added per entry of moodOrder, in that order.
                 val itemCount = moods.size
                 val itemKey = ListIndexAccessor(12, moods)
                 val itemBuilder = ScreenContentLambda(moods, state, 2)
