@@ -112,6 +112,7 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -609,7 +610,7 @@ fun FullScreenSlideContainer(
         helper.startReplaceGroup(1208713265)
         val interactionValue = helper.rememberedValue()
         val empty = Composer.Empty
-        val interactionSource = (if (interactionValue === empty) ComposerOutlines.newInteractionSource(helper) else interactionValue) as s1.j
+        val interactionSource = (if (interactionValue === empty) ComposerOutlines.newInteractionSource(helper) else interactionValue) as MutableInteractionSource
         helper.endReplaceGroup()
 
         val modifierFull = androidx.compose.foundation.layout.a_2.k(

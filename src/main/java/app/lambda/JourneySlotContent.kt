@@ -16,7 +16,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import u1.x1_2
 import androidx.compose.runtime.CompositionLocalMap
 import w2.n2_2
-import w2.t0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
@@ -65,7 +64,7 @@ class JourneySlotContent(
         // Remembered slots are compared to this value by identity (===). A branch builds and
         // stores a new callback only when the read returns this exact object; otherwise it reuses
         // the earlier instance, which keeps its identity across runs.
-        val empty: t0_2 = Composer.Empty
+        val empty: Any = Composer.Empty
         // Indexes 0 to 27 each have their own branch. Any other value, negatives included, falls
         // to the else branch and shows the about icon button.
         when (index) {
@@ -341,7 +340,7 @@ class JourneySlotContent(
                 // to the outer node, which the second q(true) then closes.
                 composerImpl.endNode()
                 if (!(1.0f > 0.0)) {
-                    v1.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 SpacerKtBridge.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
                 composerImpl.endNode()

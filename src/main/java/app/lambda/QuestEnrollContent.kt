@@ -29,6 +29,7 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /** Composable slots sharing one `content` callback; mode 2 draws the activation quest enroll dialog. */
 class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Function0<Unit>) :
@@ -96,7 +97,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           composer.startReplaceGroup(-286489489)
           val rememberedSource = composer.rememberedValue()
           val empty = Composer.Empty
-          val interactionSource = (if (rememberedSource === empty) jn.d_2.o(composer) else rememberedSource) as s1.j
+          val interactionSource = (if (rememberedSource === empty) jn.d_2.o(composer) else rememberedSource) as MutableInteractionSource
           // The click callback is built only while the remembered slot still holds empty, so later
           // invocations reuse the same ClickCallbacks(11).
           var rememberedClick = jn.d_2.k(-286486145, composer, false)

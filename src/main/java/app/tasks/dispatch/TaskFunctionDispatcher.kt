@@ -17,7 +17,6 @@ import build.designand.cyvaro.data.utils.tasks.situpProgress
 import build.designand.cyvaro.data.utils.tasks.smokeProgress
 import build.designand.cyvaro.data.utils.tasks.waterProgress
 import build.designand.cyvaro.data.utils.tasks.jumpProgress
-import p4.t_2
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -25,6 +24,8 @@ import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.json.JsonBuilder
 import libbridge.AnimationSpecKtBridge
 import libbridge.ColorBridge
+import androidx.compose.ui.semantics.contentDescription
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Single-argument function whose behaviour is chosen by [selector].
@@ -58,7 +59,7 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
         }
         16 -> {
             val configuration = p0 as SemanticsConfiguration
-            t_2.b(configuration, "Close")
+            configuration.contentDescription = "Close"
             Unit
         }
         17 -> {
@@ -71,7 +72,7 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
             val type = p0 as ur.d_2
             val serializer = a0.f_2.x0(type) ?: if (hv.y0_2.h(type)) PolymorphicSerializer(type) else null
             // A null result skips the wrap and is returned as null.
-            serializer?.let { gu.p_2.U(it) }
+            serializer?.let { it.nullable }
         }
         19 -> {
             val context = p0 as Context
