@@ -43,10 +43,7 @@ import gradient.GradientAnchor
 import intro.IntroAnimationEffect
 import intro.IntroContents
 import localization.Translations
-import outlines.ComposerOutlines
-import outlines.FloatStateOutlines
 import outlines.LayoutOutlines
-import outlines.NodeOutlines
 import outlines.StateOutlines
 import palette.AppColors
 import previews.PreviewContents
@@ -112,6 +109,10 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.mutableFloatStateOf
+import libbridge.LayoutWeightElementBridge
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -289,7 +290,8 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
         // The key hash is written when the node is first created or when the stored value differs,
         // not on every pass.
         if (r.inserting || r.rememberedValue() != keyHash) {
-            ComposerOutlines.setCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
+            r.updateRememberedValue(keyHash)
+            r.apply(keyHash, setKeyHash)
         }
         val setModifier = ComposeUiNodeBridge.getSetModifier()
         // The helper applies boxModifier and reads visible, and the column is built only when that
@@ -311,7 +313,8 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             UpdaterBridge.set(r, columnPolicy, setMeasurePolicy)
             UpdaterBridge.set(r, columnLocalMap, setLocalMap)
             if (r.inserting || r.rememberedValue() != columnKeyHash) {
-                ComposerOutlines.setCompositeKeyHash(columnKeyHash, r, columnKeyHash, setKeyHash)
+                r.updateRememberedValue(columnKeyHash)
+                r.apply(columnKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, columnMaterialized, setModifier)
             val painter = PainterResources_androidKtBridge.painterResource(R.drawable.star_white, r, 0)
@@ -339,7 +342,8 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
                 textColor, fontSize, null, null, fontFamily,
                 0L, null, null, lineHeight, 0, false, 0, 0, null, r, 438, 0, 129968
             )
-            val topRowModifier = LayoutOutlines.fillWidthModifier(modifier, 1.0f, r, modifier, 1.0f)
+            SpacerKtBridge.Spacer(modifier.then(LayoutWeightElementBridge.create(1.0f, true)), r, 0)
+            val topRowModifier = modifier.fillMaxWidth(1.0f)
             val start = Arrangement.Start
             val top = Alignment.Top
             val topRowPolicy = RowKtBridge.rowMeasurePolicy(start, top, r, 0)
@@ -355,7 +359,8 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             UpdaterBridge.set(r, topRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(r, topRowLocalMap, setLocalMap)
             if (r.inserting || r.rememberedValue() != topRowKeyHash) {
-                ComposerOutlines.setCompositeKeyHash(topRowKeyHash, r, topRowKeyHash, setKeyHash)
+                r.updateRememberedValue(topRowKeyHash)
+                r.apply(topRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, topRowMaterialized, setModifier)
             val rowScope = u1.n1_2.a
@@ -384,10 +389,12 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             UpdaterBridge.set(r, continuePolicy, setMeasurePolicy)
             UpdaterBridge.set(r, continueLocalMap, setLocalMap)
             if (r.inserting || r.rememberedValue() != continueKeyHash) {
-                ComposerOutlines.setCompositeKeyHash(continueKeyHash, r, continueKeyHash, setKeyHash)
+                r.updateRememberedValue(continueKeyHash)
+                r.apply(continueKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, continueMaterialized, setModifier)
-            val hintRowModifier = LayoutOutlines.fillWidthModifier(modifier, 1.0f, r, modifier, 1.0f)
+            SpacerKtBridge.Spacer(modifier.then(LayoutWeightElementBridge.create(1.0f, true)), r, 0)
+            val hintRowModifier = modifier.fillMaxWidth(1.0f)
             val hintRowPolicy = RowKtBridge.rowMeasurePolicy(start, top, r, 0)
             val hintRowKeyHash = r.compoundKeyHash.hashCode()
             val hintRowLocalMap = r.currentCompositionLocalMap
@@ -401,7 +408,8 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             UpdaterBridge.set(r, hintRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(r, hintRowLocalMap, setLocalMap)
             if (r.inserting || r.rememberedValue() != hintRowKeyHash) {
-                ComposerOutlines.setCompositeKeyHash(hintRowKeyHash, r, hintRowKeyHash, setKeyHash)
+                r.updateRememberedValue(hintRowKeyHash)
+                r.apply(hintRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, hintRowMaterialized, setModifier)
             SpacerKtBridge.Spacer(rowScope.b(modifier, 1.0f, true), r, 0)
@@ -609,7 +617,7 @@ fun FullScreenSlideContainer(
         helper.startReplaceGroup(1208713265)
         val interactionValue = helper.rememberedValue()
         val empty = Composer.Empty
-        val interactionSource = (if (interactionValue === empty) ComposerOutlines.newInteractionSource(helper) else interactionValue) as s1.j
+        val interactionSource = (if (interactionValue === empty) MutableInteractionSource().also { helper.updateRememberedValue(it) } else interactionValue) as MutableInteractionSource
         helper.endReplaceGroup()
 
         val modifierFull = androidx.compose.foundation.layout.a_2.k(
@@ -643,10 +651,12 @@ fun FullScreenSlideContainer(
         UpdaterBridge.set(helper, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
         val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
         if (helper.inserting || helper.rememberedValue() != keyHash) {
-            ComposerOutlines.setCompositeKeyHash(keyHash, helper, keyHash, setKeyHash)
+            helper.updateRememberedValue(keyHash)
+            helper.apply(keyHash, setKeyHash)
         }
         UpdaterBridge.set(helper, materialized, ComposeUiNodeBridge.getSetModifier())
-        NodeOutlines.invokeContentAndEndNode(6, content, helper, true)
+        content.invoke(helper, 6)
+        helper.endNode()
         restartModifier = Modifier
         layerIndex = 100.0f
     }
@@ -809,10 +819,12 @@ fun StyledActionButton(
         UpdaterBridge.set(helper, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
         val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
         if (helper.inserting || helper.rememberedValue() != keyHash) {
-            ComposerOutlines.setCompositeKeyHash(keyHash, helper, keyHash, setKeyHash)
+            helper.updateRememberedValue(keyHash)
+            helper.apply(keyHash, setKeyHash)
         }
         UpdaterBridge.set(helper, materialized, ComposeUiNodeBridge.getSetModifier())
-        NodeOutlines.invokeContentAndEndNode(6, content, helper, true)
+        content.invoke(helper, 6)
+        helper.endNode()
         restartModifier = leading
     }
 
@@ -1162,54 +1174,80 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             r.updateRememberedValue(initialIconShownValue)
         }
         val initialIconShown = initialIconShownValue as MutableState<Any?>
-        var iconMovedValue = ComposerOutlines.nextRememberedValue(-462886841, r, false)
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462886841)
+        var iconMovedValue = r.rememberedValue()
         if (iconMovedValue === empty) {
             iconMovedValue = mutableStateOf(false)
             r.updateRememberedValue(iconMovedValue)
         }
         val iconMoved = iconMovedValue as MutableState<Any?>
-        var backgroundShownValue = ComposerOutlines.nextRememberedValue(-462884985, r, false)
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462884985)
+        var backgroundShownValue = r.rememberedValue()
         if (backgroundShownValue === empty) {
             backgroundShownValue = mutableStateOf(false)
             r.updateRememberedValue(backgroundShownValue)
         }
         val backgroundShown = backgroundShownValue as MutableState<Any?>
-        var contentShownValue = ComposerOutlines.nextRememberedValue(-462883129, r, false)
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462883129)
+        var contentShownValue = r.rememberedValue()
         if (contentShownValue === empty) {
             contentShownValue = mutableStateOf(false)
             r.updateRememberedValue(contentShownValue)
         }
         val contentShown = contentShownValue as MutableState<Any?>
-        var contentHiddenValue = ComposerOutlines.nextRememberedValue(-462881177, r, false)
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462881177)
+        var contentHiddenValue = r.rememberedValue()
         if (contentHiddenValue === empty) {
             contentHiddenValue = mutableStateOf(false)
             r.updateRememberedValue(contentHiddenValue)
         }
         val contentHidden = contentHiddenValue as MutableState<Any?>
-        var fadingOutValue = ComposerOutlines.nextRememberedValue(-462879225, r, false)
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462879225)
+        var fadingOutValue = r.rememberedValue()
         if (fadingOutValue === empty) {
             fadingOutValue = mutableStateOf(false)
             r.updateRememberedValue(fadingOutValue)
         }
         val fadingOut = fadingOutValue as MutableState<Any?>
-        val backgroundScaleValue = ComposerOutlines.nextRememberedValue(-462877333, r, false)
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462877333)
+        val backgroundScaleValue = r.rememberedValue()
         // Starting targets are background scale 2.5, icon scale and every opacity 0, and both text
         // offsets 30. Each is created once and then moved by IntroAnimationEffect, which receives
         // all of these states.
-        val backgroundScaleTarget = (if (backgroundScaleValue === empty) FloatStateOutlines.newFloatState(2.5f, r) else backgroundScaleValue) as MutableFloatState
-        val iconScaleValue = ComposerOutlines.nextRememberedValue(-462874167, r, false)
-        val iconScaleTarget = (if (iconScaleValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else iconScaleValue) as MutableFloatState
-        val iconOpacityValue = ComposerOutlines.nextRememberedValue(-462872055, r, false)
-        val iconOpacityTarget = (if (iconOpacityValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else iconOpacityValue) as MutableFloatState
-        val titleOffsetValue = ComposerOutlines.nextRememberedValue(-462869878, r, false)
-        val titleOffsetTarget = (if (titleOffsetValue === empty) FloatStateOutlines.newFloatState(30.0f, r) else titleOffsetValue) as MutableFloatState
-        val titleOpacityValue = ComposerOutlines.nextRememberedValue(-462867671, r, false)
-        val titleOpacityTarget = (if (titleOpacityValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else titleOpacityValue) as MutableFloatState
-        val subtitleOffsetValue = ComposerOutlines.nextRememberedValue(-462865494, r, false)
-        val subtitleOffsetTarget = (if (subtitleOffsetValue === empty) FloatStateOutlines.newFloatState(30.0f, r) else subtitleOffsetValue) as MutableFloatState
-        val subtitleOpacityValue = ComposerOutlines.nextRememberedValue(-462863287, r, false)
-        val subtitleOpacityTarget = (if (subtitleOpacityValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else subtitleOpacityValue) as MutableFloatState
-        var buttonVisibleValue = ComposerOutlines.nextRememberedValue(-462861209, r, false)
+        val backgroundScaleTarget = (if (backgroundScaleValue === empty) mutableFloatStateOf(2.5f).also { r.updateRememberedValue(it) } else backgroundScaleValue) as MutableFloatState
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462874167)
+        val iconScaleValue = r.rememberedValue()
+        val iconScaleTarget = (if (iconScaleValue === empty) mutableFloatStateOf(0.0f).also { r.updateRememberedValue(it) } else iconScaleValue) as MutableFloatState
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462872055)
+        val iconOpacityValue = r.rememberedValue()
+        val iconOpacityTarget = (if (iconOpacityValue === empty) mutableFloatStateOf(0.0f).also { r.updateRememberedValue(it) } else iconOpacityValue) as MutableFloatState
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462869878)
+        val titleOffsetValue = r.rememberedValue()
+        val titleOffsetTarget = (if (titleOffsetValue === empty) mutableFloatStateOf(30.0f).also { r.updateRememberedValue(it) } else titleOffsetValue) as MutableFloatState
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462867671)
+        val titleOpacityValue = r.rememberedValue()
+        val titleOpacityTarget = (if (titleOpacityValue === empty) mutableFloatStateOf(0.0f).also { r.updateRememberedValue(it) } else titleOpacityValue) as MutableFloatState
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462865494)
+        val subtitleOffsetValue = r.rememberedValue()
+        val subtitleOffsetTarget = (if (subtitleOffsetValue === empty) mutableFloatStateOf(30.0f).also { r.updateRememberedValue(it) } else subtitleOffsetValue) as MutableFloatState
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462863287)
+        val subtitleOpacityValue = r.rememberedValue()
+        val subtitleOpacityTarget = (if (subtitleOpacityValue === empty) mutableFloatStateOf(0.0f).also { r.updateRememberedValue(it) } else subtitleOpacityValue) as MutableFloatState
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462861209)
+        var buttonVisibleValue = r.rememberedValue()
         if (buttonVisibleValue === empty) {
             buttonVisibleValue = mutableStateOf(false)
             r.updateRememberedValue(buttonVisibleValue)
@@ -1293,7 +1331,8 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         UpdaterBridge.set(r, localMap, setLocalMap)
         val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
         if (r.inserting || r.rememberedValue() != keyHash) {
-            ComposerOutlines.setCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
+            r.updateRememberedValue(keyHash)
+            r.apply(keyHash, setKeyHash)
         }
         val setModifier = ComposeUiNodeBridge.getSetModifier()
         UpdaterBridge.set(r, boxModifier, setModifier)
@@ -1335,7 +1374,8 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             UpdaterBridge.set(r, columnPolicy, setMeasurePolicy)
             UpdaterBridge.set(r, columnLocalMap, setLocalMap)
             if (r.inserting || r.rememberedValue() != columnKeyHash) {
-                ComposerOutlines.setCompositeKeyHash(columnKeyHash, r, columnKeyHash, setKeyHash)
+                r.updateRememberedValue(columnKeyHash)
+                r.apply(columnKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, columnMaterialized, setModifier)
             val iconPainter = PainterResources_androidKtBridge.painterResource(R.drawable.icon_gray, r, 0)
@@ -1403,7 +1443,8 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             UpdaterBridge.set(r, iconBoxPolicy, setMeasurePolicy)
             UpdaterBridge.set(r, iconBoxLocalMap, setLocalMap)
             if (r.inserting || r.rememberedValue() != iconBoxKeyHash) {
-                ComposerOutlines.setCompositeKeyHash(iconBoxKeyHash, r, iconBoxKeyHash, setKeyHash)
+                r.updateRememberedValue(iconBoxKeyHash)
+                r.apply(iconBoxKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, iconBoxMaterialized, setModifier)
             ImageKtBridge.Image(
@@ -1528,9 +1569,11 @@ fun ShowDayItemsSheet(
         val dayValue = helper.rememberedValue()
         // The selected day is seeded from day the first time only, and later day values leave it
         // alone.
-        val selectedDay = (if (dayValue === empty) StateOutlines.newIntState(day, helper) else dayValue) as MutableState<Any?>
+        val selectedDay = (if (dayValue === empty) mutableStateOf<Any?>(day).also { helper.updateRememberedValue(it) } else dayValue) as MutableState<Any?>
 
-        var taskValue = ComposerOutlines.nextRememberedValue(213044034, helper, false)
+        helper.endReplaceGroup()
+        helper.startReplaceGroup(213044034)
+        var taskValue = helper.rememberedValue()
         if (taskValue === empty) {
             // With no available tasks, the selection starts as an empty string.
             val firstTask = getAllAvailableTasks().firstOrNull()
@@ -1539,24 +1582,32 @@ fun ShowDayItemsSheet(
         }
         val selectedTask = taskValue as MutableState<Any?>
 
-        var statusValue = ComposerOutlines.nextRememberedValue(213046984, helper, false)
+        helper.endReplaceGroup()
+        helper.startReplaceGroup(213046984)
+        var statusValue = helper.rememberedValue()
         if (statusValue === empty) {
             statusValue = mutableStateOf("completed")
             helper.updateRememberedValue(statusValue)
         }
         val completionStatus = statusValue as MutableState<Any?>
 
-        var expandedValue = ComposerOutlines.nextRememberedValue(213048962, helper, false)
+        helper.endReplaceGroup()
+        helper.startReplaceGroup(213048962)
+        var expandedValue = helper.rememberedValue()
         if (expandedValue === empty) {
             expandedValue = mutableStateOf(false)
             helper.updateRememberedValue(expandedValue)
         }
         val isExpanded = expandedValue as MutableState<Any?>
 
-        val progressValue = ComposerOutlines.nextRememberedValue(213051230, helper, false)
-        val partialProgress = (if (progressValue === empty) StateOutlines.newIntState(0, helper) else progressValue) as MutableState<Any?>
+        helper.endReplaceGroup()
+        helper.startReplaceGroup(213051230)
+        val progressValue = helper.rememberedValue()
+        val partialProgress = (if (progressValue === empty) mutableStateOf<Any?>(0).also { helper.updateRememberedValue(it) } else progressValue) as MutableState<Any?>
 
-        var quantityValue = ComposerOutlines.nextRememberedValue(213053057, helper, false)
+        helper.endReplaceGroup()
+        helper.startReplaceGroup(213053057)
+        var quantityValue = helper.rememberedValue()
         if (quantityValue === empty) {
             quantityValue = mutableStateOf(1.0f)
             helper.updateRememberedValue(quantityValue)

@@ -27,6 +27,8 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import androidx.compose.ui.Modifier
 import libbridge.SpacerKtBridge
+import androidx.compose.foundation.interaction.InteractionSourceKt
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Picks the name from s_2.m(i): a result of 0 gives "integrity_detect", 1 gives "app_event_pred",
@@ -122,8 +124,8 @@ fun createWithFlag(composer: Composer, flag: Boolean, builder: Function0<Any?>):
 /**
  * The caller gets the same j instance that was handed to composer.o0.
  */
-fun newStateHolder(composer: Composer): j {
-    val state = j()
+fun newStateHolder(composer: Composer): MutableInteractionSource {
+    val state = InteractionSourceKt.MutableInteractionSource()
     composer.updateRememberedValue(state)
     return state
 }

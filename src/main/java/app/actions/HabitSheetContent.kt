@@ -6,7 +6,6 @@ import app.featureflags.DarkModeViewModel
 import app.habit3.StateUpdater
 import app.schedule.FlagSetterAction
 import app.share.FriendshipInvite
-import compose.ComposeRecompose
 import io.sentry.config.a_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
@@ -80,13 +79,17 @@ class HabitSheetContent private constructor(
                         composer.updateRememberedValue(rememberedUpdater)
                     }
                     val onUpdate = rememberedUpdater as Function1<Any?, Unit>
-                    var rememberedFirst = ComposeRecompose.nextRememberedValue(412497176, composer, false)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(412497176)
+                    var rememberedFirst = composer.rememberedValue()
                     if (rememberedFirst === Composer.Empty) {
                         rememberedFirst = DevPanelToggleAction(scope, 11)
                         composer.updateRememberedValue(rememberedFirst)
                     }
                     val onFirstAction = rememberedFirst as Function0<Unit>
-                    var rememberedSecond = ComposeRecompose.nextRememberedValue(412502112, composer, false)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(412502112)
+                    var rememberedSecond = composer.rememberedValue()
                     if (rememberedSecond === Composer.Empty) {
                         rememberedSecond = DevPanelToggleAction(scope, 12)
                         composer.updateRememberedValue(rememberedSecond)

@@ -6,6 +6,7 @@ import java.util.Comparator;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
+import kotlinx.datetime.Instant;
 
 public final class ProgramDateComparator implements Comparator {
     public final int mode;
@@ -24,12 +25,12 @@ public final class ProgramDateComparator implements Comparator {
             // The end date is used when present, and the start date only when the end date is
             // null. A program with neither passes null on to the comparison.
             Program p1 = ((Program) b);
-            tu.o_2 first = p1.getEndDate();
+            Instant first = p1.getEndDate();
             if (first == null) {
                 first = p1.getStartDate();
             }
             Program p2 = ((Program) a);
-            tu.o_2 second = p2.getEndDate();
+            Instant second = p2.getEndDate();
             if (second == null) {
                 second = p2.getStartDate();
             }

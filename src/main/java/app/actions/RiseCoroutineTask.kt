@@ -550,7 +550,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     println("[WRAPPED] \u2728 loadWrappedData complete!")
                     unit
                 } catch (e: Exception) {
-                    println(t.s_2.d("[WRAPPED] \u274c Error loading wrapped data: ", e.message))
+                    println("[WRAPPED] \u274c Error loading wrapped data: " + e.message)
                     // Keeps the previous state data, clears loading and records the message, which
                     // may be null.
                     uiState.j(null, WrappedState.withLoading(uiState.value as WrappedState, false, e.message))

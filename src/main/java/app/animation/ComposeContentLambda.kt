@@ -278,7 +278,9 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 )
                 // Closes the three nodes still open, the column, row and outer box, so all four h0
                 // calls in this kind are matched.
-                y6.r0_2.i(composerImpl, true, true, true)
+                composerImpl.endNode()
+                composerImpl.endNode()
+                composerImpl.endNode()
             }
 
             // Kinds 4 through 14 differ only in size, color and font; kinds 9, 10 and 11 have

@@ -63,6 +63,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import kotlinx.coroutines.CoroutineScope
 import libbridge.BuildersKtBridge
+import kotlinx.datetime.Instant
 
 /** Single-argument callback that runs one of several behaviours selected by [caseId]. */
 class MultiActionLambda private constructor(
@@ -374,7 +375,7 @@ class MultiActionLambda private constructor(
                 val appViewModel = capture2 as AppViewModel
                 val context = capture0 as Context
                 val shareMenuVisible = capture3 as MutableState<*>
-                val date = p1 as tu.o_2
+                val date = p1 as Instant
                 BuildersKtBridge.launch(scope, null, LaunchedActionLambda(appViewModel, date, context, shareMenuVisible, null, 9), 3)
                 Unit
             }

@@ -1,6 +1,5 @@
 package app.auth
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 
 import build.designand.cyvaro.R
 
@@ -28,6 +27,7 @@ import libbridge.PainterResources_androidKtBridge
 import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 
 /**
@@ -119,7 +119,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     }
                     // Weights are capped at Float.MAX_VALUE and fill is on. With weight 1 here and
                     // weight 1 after the label, each spacer takes half the leftover width.
-                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
+                    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     BadgeImage.draw(PainterResources_androidKtBridge.painterResource(R.drawable.google_icon, composer, 0), null,
                         androidx.compose.foundation.layout.d_2.o(modifier, 20), null, null, 0.0f, null, composer, 432, 120)
                     SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 12), composer, 0)
@@ -133,7 +133,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     }
                     // This must keep the same weight as the leading spacer, or the icon and label
                     // shift off centre.
-                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
+                    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     // Closes the row node opened by startReusableNode.
                     impl.end(true)
                 }
@@ -170,7 +170,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
-                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
+                    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     BadgeImage.draw(PainterResources_androidKtBridge.painterResource(R.drawable.email, composer, 0), null,
                         androidx.compose.foundation.layout.d_2.o(modifier, 20), null, null, 0.0f, null, composer, 432, 120)
                     SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 12), composer, 0)
@@ -182,7 +182,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
-                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
+                    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     impl.end(true)
                 }
             }

@@ -2,6 +2,7 @@ package app.billing;
 
 import app.progress.UserViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.datetime.Instant;
 
 public final class StateContinuation extends ContinuationImpl {
     public Object result;
@@ -10,7 +11,7 @@ public final class StateContinuation extends ContinuationImpl {
 
     public AuthenticationManager owner;
 
-    public tu.o_2 timestamp;
+    public Instant timestamp;
 
     public int label;
 

@@ -5,7 +5,6 @@ import android.content.res.TypedArray
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
 import android.util.Log
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
 import draw.ClipModifier
 import androidx.compose.foundation.BorderStroke
@@ -33,6 +32,7 @@ import java.util.concurrent.TimeUnit
 import libbridge.ComposeUiNodeBridge
 import libbridge.SpacerKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 fun StringBuilder.appendFour(
     first: String,
@@ -254,7 +254,7 @@ fun ensureFlexibleSpacing(
     actualWidth: Boolean,
     composer: Composer
 ) {
-    SpacerKtBridge.Spacer(LayoutWeightElement(input, actualWidth), composer, 0)
+    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(input, actualWidth), composer, 0)
 }
 
 fun applySpacingFromOffset(
@@ -264,7 +264,7 @@ fun applySpacingFromOffset(
     registry: Boolean
 ) {
     // Adds the weighted spacer first and only then closes the group.
-    SpacerKtBridge.Spacer(LayoutWeightElement(input, actualWidth), composer, 0)
+    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(input, actualWidth), composer, 0)
     composer.endGroup(registry)
 }
 

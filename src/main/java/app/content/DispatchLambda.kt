@@ -127,7 +127,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 if (p2 is w2.v1_2) {
                     owner.e(p2)
                 }
-                if (p2 is w2.q1_2) {
+                if (p2 is ScopeUpdateScope) {
                     p2.d()
                 }
             }

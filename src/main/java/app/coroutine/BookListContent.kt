@@ -1,6 +1,5 @@
 package app.coroutine
 
-import androidx.compose.runtime.internal.ComposableLambda
 import dispatch.LambdaDispatcher
 import functions.UnaryFunction
 import gridkeys.GridKeyLambda
@@ -8,6 +7,7 @@ import lambdas.IndexedItemLambda
 import lazygrid.GridScope
 import lazylist.LazyListBuilder
 import app.schedule.ui.ListIndexAccessor
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Lazy row of books or lazy grid of quote cards
 class BookListContent(
@@ -36,7 +36,7 @@ class BookListContent(
                 // The last argument selects the matching item branch: 0 renders books, 1 renders
                 // quote cards.
                 val itemContent = BookCardItem(list, width, height, onClick, 0)
-                listScope.items(size, keyLambda, typeLambda, ComposableLambda(itemContent, true, 802480018))
+                listScope.items(size, keyLambda, typeLambda, composableLambdaInstance(802480018, true, itemContent))
             }
             else -> {
                 val gridScope = scope as GridScope
@@ -47,7 +47,7 @@ class BookListContent(
                 val keyLambda = IndexedItemLambda(keySelector, 20, list)
                 val typeLambda = IndexedItemLambda(typeSelector, 21, list)
                 val itemContent = BookCardItem(list, width, height, onClick, 1)
-                gridScope.items(size, keyLambda, typeLambda, ComposableLambda(itemContent, true, -1117249557))
+                gridScope.items(size, keyLambda, typeLambda, composableLambdaInstance(-1117249557, true, itemContent))
             }
         }
         return Unit

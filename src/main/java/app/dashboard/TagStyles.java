@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once at class load. Each wrapper pairs a content object with its own numeric key and the
@@ -20,13 +21,13 @@ public abstract class TagStyles {
         // The local alias is used only for the first entry; the other entries read
         // RouteComposables fields directly.
         RouteComposables routeComposables = RouteComposables.routeContentZero;
-        PrimaryStyle = new ComposableLambda(routeComposables, false, 972049526);
-        SecondaryStyle = new ComposableLambda(RouteComposables.routeContentOne, false, -79171411);
-        OutlineStyle = new ComposableLambda(RouteComposables.routeContentTwo, false, -2084662290);
-        GhostStyle = new ComposableLambda(RouteComposables.routeContentThree, false, -1800676752);
-        DangerStyle = new ComposableLambda(RouteComposables.routeContentFour, false, -1516691214);
-        DisabledStyle = new ComposableLambda(RouteComposables.routeContentFive, false, -872471551);
-        LinkStyle = new ComposableLambda(OkButtonContent.INSTANCE, false, -1046175189);
-        IconStyle = new ComposableLambda(RestorePurchaseContent.instance, false, 1408574322);
+        PrimaryStyle = new ComposableLambdaImpl(972049526, false, routeComposables);
+        SecondaryStyle = new ComposableLambdaImpl(-79171411, false, RouteComposables.routeContentOne);
+        OutlineStyle = new ComposableLambdaImpl(-2084662290, false, RouteComposables.routeContentTwo);
+        GhostStyle = new ComposableLambdaImpl(-1800676752, false, RouteComposables.routeContentThree);
+        DangerStyle = new ComposableLambdaImpl(-1516691214, false, RouteComposables.routeContentFour);
+        DisabledStyle = new ComposableLambdaImpl(-872471551, false, RouteComposables.routeContentFive);
+        LinkStyle = new ComposableLambdaImpl(-1046175189, false, OkButtonContent.INSTANCE);
+        IconStyle = new ComposableLambdaImpl(1408574322, false, RestorePurchaseContent.instance);
     }
 }

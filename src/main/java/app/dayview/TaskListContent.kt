@@ -1,6 +1,5 @@
 package app.dayview
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 
 import app.callbacks.ScopeCallback
 import app.compose.ComposeNodes
@@ -33,6 +32,7 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 class TaskListContent(private val highlighted: Boolean, private val pagerState: PagerState, private val pages: ArrayList<*>, private val currentPage: Int, private val scope: CoroutineScope, private val padding: Float) : Function2<Any?, Any?, Any?> {
     override fun invoke(parent: Any?, changed: Any?): Any? {
@@ -78,7 +78,7 @@ class TaskListContent(private val highlighted: Boolean, private val pagerState: 
             }
             // Weight 1.0 with fill true lets the pager take the space left along the main axis
             // after the title.
-            val pagerModifier = androidx.compose.foundation.layout.d_2.f(LayoutWeightElement(1.0f, true), 1.0f)
+            val pagerModifier = androidx.compose.foundation.layout.d_2.f(LayoutWeightElementBridge.create(1.0f, true), 1.0f)
             val contentPadding = androidx.compose.foundation.layout.a_2.a(spacing, 0.0f, 2)
             val pageContent = ComposableLambdaKtBridge.rememberComposableLambda(-487854937, true, TaskPagerContent(pages, padding), composer, 54)
             z_2.f(0.0f, 384, 16376, null, pageContent, null, pagerModifier, null, null, null, contentPadding, composer, null, pagerState, false)

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * placeholder text.
  */
 public abstract class AppBarLambdaCache {
-    public static final ComposableLambdaImpl lambda$476072275 = new ComposableLambdaImpl(DevPanelButtonContent.RefreshButton, false, 143039155);
-    public static final ComposableLambdaImpl lambda$915692942 = new ComposableLambdaImpl(DevPanelButtonContent.DoneButton, false, 2053639786);
-    public static final ComposableLambdaImpl lambda$806559905 = new ComposableLambdaImpl(DevPanelContent.searchContent, false, 1777903657);
-    public static final ComposableLambdaImpl lambda$1146702079 = new ComposableLambdaImpl(DevPanelButtonContent.DoneAltButton, false, -961107750);
+    public static final ComposableLambdaImpl lambda$476072275 = new ComposableLambdaImpl(143039155, false, DevPanelButtonContent.RefreshButton);
+    public static final ComposableLambdaImpl lambda$915692942 = new ComposableLambdaImpl(2053639786, false, DevPanelButtonContent.DoneButton);
+    public static final ComposableLambdaImpl lambda$806559905 = new ComposableLambdaImpl(1777903657, false, DevPanelContent.searchContent);
+    public static final ComposableLambdaImpl lambda$1146702079 = new ComposableLambdaImpl(-961107750, false, DevPanelButtonContent.DoneAltButton);
 }

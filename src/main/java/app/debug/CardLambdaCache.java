@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * reuse the same object.
  */
 public abstract class CardLambdaCache {
-    public static final ComposableLambdaImpl lambda$879376668 = new ComposableLambdaImpl(DevPanelButtonContent.ApplyButton, false, -1415900824);
-    public static final ComposableLambdaImpl lambda$1788807240 = new ComposableLambdaImpl(DevPanelButtonContent.UnlockRewardsButton, false, 182917572);
-    public static final ComposableLambdaImpl lambda$1714930911 = new ComposableLambdaImpl(DevPanelButtonContent.ResetEverythingButton, false, 927060667);
+    public static final ComposableLambdaImpl lambda$879376668 = new ComposableLambdaImpl(-1415900824, false, DevPanelButtonContent.ApplyButton);
+    public static final ComposableLambdaImpl lambda$1788807240 = new ComposableLambdaImpl(182917572, false, DevPanelButtonContent.UnlockRewardsButton);
+    public static final ComposableLambdaImpl lambda$1714930911 = new ComposableLambdaImpl(927060667, false, DevPanelButtonContent.ResetEverythingButton);
 }

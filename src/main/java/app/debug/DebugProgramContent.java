@@ -90,7 +90,7 @@ public final class DebugProgramContent implements Function2 {
             // would skip the checks after the first change.
             boolean changed = composerImpl.changedInstance(this.scope) | composerImpl.changedInstance(this.context) | composerImpl.changedInstance(this.prefManager) | composerImpl.changedInstance(this.roleViewModel) | composerImpl.changedInstance(this.journalEntryJob) | composerImpl.changedInstance(this.recordingCache) | composerImpl.changedInstance(this.habitTaskManager) | composerImpl.changedInstance(this.journeyViewModel) | composerImpl.changedInstance(this.hardmodeManager) | composerImpl.changed(this.programDayManager) | composerImpl.changedInstance(this.dayItemManager) | composerImpl.changedInstance(this.userViewModel) | composerImpl.changedInstance(this.scheduleViewModel) | composerImpl.changedInstance(this.programMetaDataRepository) | composerImpl.changedInstance(this.dayItemRepository);
             Object remembered = composerImpl.rememberedValue();
-            w2.t0_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The action is rebuilt when any dependency changed or when nothing has been
             // remembered yet.
             if (changed || remembered == empty) {

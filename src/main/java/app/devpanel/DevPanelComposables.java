@@ -11,7 +11,6 @@ import app.coroutines.tasks.b2_2;
 
 import v3.f0_2;
 
-import w2.t0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -111,7 +110,7 @@ public final class DevPanelComposables implements Function2 {
                 // created once and kept by o0.
                 composerImpl3.startReplaceGroup(-853814160);
                 Object rememberedValue = composerImpl3.rememberedValue();
-                t0_2 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = new DevPanelCallbacks(9);
                     composerImpl3.updateRememberedValue(rememberedValue);

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.Constraints
 import app.leaderboard.PeriodicWorkBuilder
 import app.leaderboard.PeriodicWorkRequest
 import app.lifereset.ui.ObservableHolder
-import app.lifereset.ui.WorkSpec
+import androidx.work.impl.model.WorkSpec
 import app.lifereset.ui.checkMainThread
 import app.mood.IndexTask
 import app.mood.MoodIndexer

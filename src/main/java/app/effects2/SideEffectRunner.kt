@@ -40,6 +40,7 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Runs one of several coroutine bodies, chosen by [variant], over the values captured at construction.
@@ -141,12 +142,12 @@ class SideEffectRunner(
                 val interaction = capturedB as s1.l_2
                 // The interaction is passed to a and stored in G0 only after this delay.
                 delay(n1.u_2.a)
-                (capturedA as s1.j).a(interaction)
+                (capturedA as MutableInteractionSource).a(interaction)
                 (capturedC as n1.t_2).G0 = interaction
                 Unit
             }
             5 -> {
-                (capturedA as s1.j).a(capturedB as s1.i_2)
+                (capturedA as MutableInteractionSource).a(capturedB as s1.i_2)
                 (capturedC as DisposableHandle?)?.dispose()
                 Unit
             }
@@ -473,7 +474,7 @@ class SideEffectRunner(
             }
             23 -> {
                 val scope = value as CoroutineScope
-                val interactions = (capturedB as s1.j).a
+                val interactions = (capturedB as MutableInteractionSource).a
                 interactions.collect(ca.b0_2(capturedC as s2.b_2, 9, scope))
             }
             24 -> delayAndPublish(value)

@@ -1,8 +1,9 @@
 package app.featureflags;
 
 import util.ComposeRecompose;
+import kotlinx.serialization.Serializable;
 
-@dv.h_2
+@Serializable
 public final class GlobalFeatureFlags {
     public static final GlobalFeatureFlagsCompanion Companion = new GlobalFeatureFlagsCompanion();
     public final boolean showLimitedDiscountAfterDismiss;

@@ -13,10 +13,10 @@ public abstract class BodyEmphasisTextStyles {
     static {
         // Order is plain, muted, then full badge row.
         PreviewContent previewContent = PreviewContent.BadgeRowPreview;
-        largeStyle = new ComposableLambdaImpl(previewContent, false, 100362580);
+        largeStyle = new ComposableLambdaImpl(100362580, false, previewContent);
         PreviewContent previewContent2 = PreviewContent.BadgeRowMutedPreview;
-        mediumStyle = new ComposableLambdaImpl(previewContent2, false, 1657889900);
+        mediumStyle = new ComposableLambdaImpl(1657889900, false, previewContent2);
         PreviewContent previewContent3 = PreviewContent.BadgeRowFullPreview;
-        smallStyle = new ComposableLambdaImpl(previewContent3, false, 700486830);
+        smallStyle = new ComposableLambdaImpl(700486830, false, previewContent3);
     }
 }

@@ -14,10 +14,10 @@ public abstract class ButtonTextStyles {
     static {
         // Fields map in order to InsightsContent.block0, block1 and block2.
         InsightsContent insightsContent = InsightsContent.block0;
-        primaryStyle = new ComposableLambdaImpl(insightsContent, false, -1174620672);
+        primaryStyle = new ComposableLambdaImpl(-1174620672, false, insightsContent);
         InsightsContent insightsContent2 = InsightsContent.block1;
-        secondaryStyle = new ComposableLambdaImpl(insightsContent2, false, 1887164326);
+        secondaryStyle = new ComposableLambdaImpl(1887164326, false, insightsContent2);
         InsightsContent insightsContent3 = InsightsContent.block2;
-        tertiaryStyle = new ComposableLambdaImpl(insightsContent3, false, -345220764);
+        tertiaryStyle = new ComposableLambdaImpl(-345220764, false, insightsContent3);
     }
 }

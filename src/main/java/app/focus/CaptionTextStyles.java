@@ -13,10 +13,10 @@ public abstract class CaptionTextStyles {
     static {
         // Order is toggle, mood, then week-day row, matching large, medium, small.
         PreviewContent previewContent = PreviewContent.ToggleRowPreview;
-        largeStyle = new ComposableLambdaImpl(previewContent, false, 1254296760);
+        largeStyle = new ComposableLambdaImpl(1254296760, false, previewContent);
         PreviewContent previewContent2 = PreviewContent.MoodRowPreview;
-        mediumStyle = new ComposableLambdaImpl(previewContent2, false, 2105386518);
+        mediumStyle = new ComposableLambdaImpl(2105386518, false, previewContent2);
         PreviewContent previewContent3 = PreviewContent.WeekDayRowPreview;
-        smallStyle = new ComposableLambdaImpl(previewContent3, false, 1903036794);
+        smallStyle = new ComposableLambdaImpl(1903036794, false, previewContent3);
     }
 }

@@ -15,12 +15,12 @@ public abstract class ChipLabelTextStyles {
     static {
         // Order is plain, short, small, then long, stored as large, medium, small and extraSmall.
         PreviewContent previewContent = PreviewContent.HabitChecklistPreview;
-        largeStyle = new ComposableLambdaImpl(previewContent, false, -387207270);
+        largeStyle = new ComposableLambdaImpl(-387207270, false, previewContent);
         PreviewContent previewContent2 = PreviewContent.HabitChecklistShortPreview;
-        mediumStyle = new ComposableLambdaImpl(previewContent2, false, 66509516);
+        mediumStyle = new ComposableLambdaImpl(66509516, false, previewContent2);
         PreviewContent previewContent3 = PreviewContent.HabitChecklistSmallPreview;
-        smallStyle = new ComposableLambdaImpl(previewContent3, false, 543406286);
+        smallStyle = new ComposableLambdaImpl(543406286, false, previewContent3);
         PreviewContent previewContent4 = PreviewContent.HabitChecklistLongPreview;
-        extraSmallStyle = new ComposableLambdaImpl(previewContent4, false, 441924776);
+        extraSmallStyle = new ComposableLambdaImpl(441924776, false, previewContent4);
     }
 }

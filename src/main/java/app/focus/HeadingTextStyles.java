@@ -14,10 +14,10 @@ public abstract class HeadingTextStyles {
     static {
         // Order is wide, narrow, compact, matching large, medium, small.
         PreviewContent previewContent = PreviewContent.StatsRowWidePreview;
-        largeStyle = new ComposableLambdaImpl(previewContent, false, -887600478);
+        largeStyle = new ComposableLambdaImpl(-887600478, false, previewContent);
         PreviewContent previewContent2 = PreviewContent.StatsRowNarrowPreview;
-        mediumStyle = new ComposableLambdaImpl(previewContent2, false, 1121198348);
+        mediumStyle = new ComposableLambdaImpl(1121198348, false, previewContent2);
         PreviewContent previewContent3 = PreviewContent.StatsRowCompactPreview;
-        smallStyle = new ComposableLambdaImpl(previewContent3, false, 79278222);
+        smallStyle = new ComposableLambdaImpl(79278222, false, previewContent3);
     }
 }

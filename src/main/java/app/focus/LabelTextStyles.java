@@ -14,10 +14,10 @@ public abstract class LabelTextStyles {
     static {
         // Uses InsightsContent.block3 to block5, continuing where ButtonTextStyles stops.
         InsightsContent insightsContent = InsightsContent.block3;
-        primaryStyle = new ComposableLambdaImpl(insightsContent, false, -745797158);
+        primaryStyle = new ComposableLambdaImpl(-745797158, false, insightsContent);
         InsightsContent insightsContent2 = InsightsContent.block4;
-        secondaryStyle = new ComposableLambdaImpl(insightsContent2, false, 1913900000);
+        secondaryStyle = new ComposableLambdaImpl(1913900000, false, insightsContent2);
         InsightsContent insightsContent3 = InsightsContent.block5;
-        tertiaryStyle = new ComposableLambdaImpl(insightsContent3, false, 932611835);
+        tertiaryStyle = new ComposableLambdaImpl(932611835, false, insightsContent3);
     }
 }

@@ -13,10 +13,10 @@ public abstract class OverlineTextStyles {
     static {
         // Wraps the streak counters preview first, then the large and medium stats rows.
         PreviewContent previewContent = PreviewContent.StreakCountersPreview;
-        largeStyle = new ComposableLambdaImpl(previewContent, false, -1661286112);
+        largeStyle = new ComposableLambdaImpl(-1661286112, false, previewContent);
         PreviewContent previewContent2 = PreviewContent.StatsRowLargePreview;
-        mediumStyle = new ComposableLambdaImpl(previewContent2, false, -1693591576);
+        mediumStyle = new ComposableLambdaImpl(-1693591576, false, previewContent2);
         PreviewContent previewContent3 = PreviewContent.StatsRowMediumPreview;
-        smallStyle = new ComposableLambdaImpl(previewContent3, false, 1525835110);
+        smallStyle = new ComposableLambdaImpl(1525835110, false, previewContent3);
     }
 }

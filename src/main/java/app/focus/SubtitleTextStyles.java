@@ -13,10 +13,10 @@ public abstract class SubtitleTextStyles {
     static {
         // Wraps the semi stats row, then the full and short achievements rows.
         PreviewContent previewContent = PreviewContent.StatsRowSemiPreview;
-        largeStyle = new ComposableLambdaImpl(previewContent, false, -385955114);
+        largeStyle = new ComposableLambdaImpl(-385955114, false, previewContent);
         PreviewContent previewContent2 = PreviewContent.AchievementsRowPreview;
-        mediumStyle = new ComposableLambdaImpl(previewContent2, false, -1924969813);
+        mediumStyle = new ComposableLambdaImpl(-1924969813, false, previewContent2);
         PreviewContent previewContent3 = PreviewContent.AchievementsRowShortPreview;
-        smallStyle = new ComposableLambdaImpl(previewContent3, false, 167865056);
+        smallStyle = new ComposableLambdaImpl(167865056, false, previewContent3);
     }
 }

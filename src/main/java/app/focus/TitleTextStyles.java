@@ -15,12 +15,12 @@ public abstract class TitleTextStyles {
     static {
         // Order is GoldTier, GoldPlatTier, PlatTier, then GoldOnly.
         PreviewContent previewContent = PreviewContent.GoldTierPreview;
-        largeStyle = new ComposableLambdaImpl(previewContent, false, 982191019);
+        largeStyle = new ComposableLambdaImpl(982191019, false, previewContent);
         PreviewContent previewContent2 = PreviewContent.GoldPlatTierPreview;
-        mediumStyle = new ComposableLambdaImpl(previewContent2, false, -784361856);
+        mediumStyle = new ComposableLambdaImpl(-784361856, false, previewContent2);
         PreviewContent previewContent3 = PreviewContent.PlatTierPreview;
-        smallStyle = new ComposableLambdaImpl(previewContent3, false, -170920270);
+        smallStyle = new ComposableLambdaImpl(-170920270, false, previewContent3);
         PreviewContent previewContent4 = PreviewContent.GoldOnlyPreview;
-        extraSmallStyle = new ComposableLambdaImpl(previewContent4, false, 1803967088);
+        extraSmallStyle = new ComposableLambdaImpl(1803967088, false, previewContent4);
     }
 }

@@ -1,6 +1,5 @@
 package app.habit
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import build.designand.cyvaro.R
 import app.progress.c2_2
 import app.jobs.e1_2
@@ -35,6 +34,10 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import libbridge.LayoutWeightElementBridge
 
 /**
  * Content of the "Create a custom task" bottom sheet.
@@ -227,7 +230,8 @@ class CreateTaskSheet(
                     composerImpl, 918749232, 6, 14420
                 )
             }
-            rb.k_2.x(composerImpl, false, modifier, dp20, composerImpl)
+            composerImpl.endReplaceGroup()
+            SpacerKtBridge.Spacer(modifier.height(Dp(dp20)), composerImpl, 0)
 
             // Task Icon & Name
             TextKtBridge.Text(
@@ -235,7 +239,8 @@ class CreateTaskSheet(
                 ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                 3456, 0, 130994
             )
-            val nameRowModifier = nc.i_2.k(modifier, dp8, composerImpl, modifier, 1.0f)
+            SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
+            val nameRowModifier = modifier.fillMaxWidth(1.0f)
             val nameRowArrangement = ArrangementBridge.spacedBy(dp8)
             val centerVertically = Alignment.CenterVertically
             val nameRowMeasurePolicy = RowKtBridge.rowMeasurePolicy(nameRowArrangement, centerVertically, composerImpl, 54)
@@ -312,7 +317,7 @@ class CreateTaskSheet(
             if (!(1.0f > 0.0)) {
                 v1.a_2.a("invalid weight; must be greater than zero")
             }
-            val fieldClip = androidx.compose.foundation.layout.d_2.h(LayoutWeightElement(1.0f, true), dp54).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(dp4))
+            val fieldClip = androidx.compose.foundation.layout.d_2.h(LayoutWeightElementBridge.create(1.0f, true), dp54).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(dp4))
             composerImpl.startReplaceGroup(2130518600)
             var rememberedFieldDraw = composerImpl.rememberedValue()
             // Like the icon box lambda, this is created once and reused, since nothing it depends
@@ -338,7 +343,8 @@ class CreateTaskSheet(
                 nameValue, onNameChange, fieldModifier, false, fieldTextStyle, q_2.b, null, null, null, null, true,
                 0, 0, null, fieldColors, composerImpl, 12582960, 12582912, 4063064
             )
-            rb.k_2.x(composerImpl, true, modifier, dp20, composerImpl)
+            composerImpl.endNode()
+            SpacerKtBridge.Spacer(modifier.height(Dp(dp20)), composerImpl, 0)
 
             // Frequency section
             TextKtBridge.Text(
@@ -415,7 +421,8 @@ class CreateTaskSheet(
                     0, 0, null, composerImpl, 3456, 0, 130994
                 )
             }
-            rb.k_2.x(composerImpl, false, modifier, dp24, composerImpl)
+            composerImpl.endReplaceGroup()
+            SpacerKtBridge.Spacer(modifier.height(Dp(dp24)), composerImpl, 0)
 
             // Cancel and Add task buttons
             val buttonRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)

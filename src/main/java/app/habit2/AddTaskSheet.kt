@@ -35,6 +35,9 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 
 /**
  * Bottom sheet content for adding an extra task: a header with a back button, the task row,
@@ -201,7 +204,8 @@ class AddTaskSheet(
                 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994,
             )
             val padding8 = 8f
-            val taskRowBase = nc.i_2.k(base, padding8, composerImpl, base, 1.0f)
+            SpacerKtBridge.Spacer(base.height(Dp(padding8)), composerImpl, 0)
+            val taskRowBase = base.fillMaxWidth(1.0f)
             val corner10 = 10f
             val taskRowBackground = nc.i_2.j(corner10, taskRowBase, cardColor, rectangleShape)
             composerImpl.startReplaceGroup(1258418918)
@@ -360,7 +364,8 @@ class AddTaskSheet(
             composerImpl.endReplaceGroup()
 
             // Cancel and add buttons
-            val buttonsBase = nc.i_2.k(base, 24f, composerImpl, base, 1.0f)
+            SpacerKtBridge.Spacer(base.height(Dp(24f)), composerImpl, 0)
+            val buttonsBase = base.fillMaxWidth(1.0f)
             val buttonsPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(padding12), Alignment.Top, composerImpl, 6)
             val buttonsKeyHash = composerImpl.compoundKeyHash.hashCode()
             val buttonsLocals = composerImpl.currentCompositionLocalMap

@@ -1,6 +1,5 @@
 package app.habit2
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.callback.z0_2
 import app.progress.HabitTaskManager
 import app.insight.k0_2
@@ -30,6 +29,7 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 /**
  * Composable body for the task generation section. Each constructor field is a state holder or
@@ -202,7 +202,7 @@ class GenerateTaskContent(
         }
         // The clamp never triggers for 1.0f. Both frequency columns get weight 1, so they split
         // the row width equally after the 12f spacing.
-        val currentWeight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+        val currentWeight = LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val currentColumnPolicy = ColumnKtBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0)
         val currentColumnHash = composerImpl.compoundKeyHash
         val currentColumnLocals = composerImpl.currentCompositionLocalMap
@@ -262,7 +262,7 @@ class GenerateTaskContent(
         if (!(1.0f > 0.0)) {
             v1.a_2.a("invalid weight; must be greater than zero")
         }
-        val targetWeight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+        val targetWeight = LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val targetColumnPolicy = ColumnKtBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0)
         val targetColumnHash = composerImpl.compoundKeyHash
         val targetColumnLocals = composerImpl.currentCompositionLocalMap

@@ -130,7 +130,7 @@ public final class DayItemDetailContent implements Function2 {
             composerImpl2.startReplaceGroup(-111639585);
             boolean itemChanged = composerImpl2.changedInstance(item);
             Object remembered = composerImpl2.rememberedValue();
-            w2.t0_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // SelectorCallback is rebuilt only when item changes. dateRef is kept from the call
             // that built it.
             if (itemChanged || remembered == empty) {

@@ -150,7 +150,7 @@ public final class DayListContent implements Function2 {
             HabitProofViewModel scopeRef = this.scopeRef;
             boolean changed8 = changed7 | composerImpl2.changedInstance(scopeRef) | composerImpl2.changed(this.onSelect);
             Object remembered = composerImpl2.rememberedValue();
-            w2.t0_2 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The stored handler is rebuilt only when one of the checks above flags a change, or
             // when the slot holds empty. States that go only to the constructor (headerState,
             // footerState, dividerState and the rest) never cause a rebuild. The handler keeps the

@@ -27,6 +27,7 @@ import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.EffectsKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 const val initialIndex = 0
 
@@ -141,7 +142,7 @@ fun PopupSheet(
             ComposeRecompose.rememberInteractionSource(r)
         } else {
             interactionSlot
-        }) as s1.j
+        }) as MutableInteractionSource
         r.endReplaceGroup()
         r.startReplaceGroup(-2062866164)
         // Rebuilt when the onNavigateToSettings bits read 32 or the onClose bits read 256. It is

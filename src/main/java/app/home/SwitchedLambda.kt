@@ -241,7 +241,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
         val command = arg as x4.g_2
         // Both prefixes are three characters wide, so the marked current command stays aligned
         // with the others.
-        val builder = rb.k_2.k(if (current === command) " > " else "   ")
+        val builder = StringBuilder(if (current === command) " > " else "   ")
         val description: String
         if (command is x4.a_2) {
           val commandBuilder = StringBuilder("CommitTextCommand(text.length=")

@@ -6,11 +6,12 @@
 package app.home;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ToastKeys {
-    public static final ComposableLambda swipeLeftKey = new ComposableLambda(TutorialLambda.swipeLeftTutorial, false, 475938093);
-    public static final ComposableLambda swipeRightKey = new ComposableLambda(TutorialLambda.swipeRightTutorial, false, 60611276);
-    public static final ComposableLambda completionKey = new ComposableLambda(AdvanceLambda.DEFAULT_INSTANCE, false, -304205815);
-    public static final ComposableLambda completeTaskKey = new ComposableLambda(TutorialLambda.completeTaskTutorial, false, 969584301);
-    public static final ComposableLambda finalStepKey = new ComposableLambda(AdvanceLambda.ALT_INSTANCE, false, 604767210);
+    public static final ComposableLambda swipeLeftKey = new ComposableLambdaImpl(475938093, false, TutorialLambda.swipeLeftTutorial);
+    public static final ComposableLambda swipeRightKey = new ComposableLambdaImpl(60611276, false, TutorialLambda.swipeRightTutorial);
+    public static final ComposableLambda completionKey = new ComposableLambdaImpl(-304205815, false, AdvanceLambda.DEFAULT_INSTANCE);
+    public static final ComposableLambda completeTaskKey = new ComposableLambdaImpl(969584301, false, TutorialLambda.completeTaskTutorial);
+    public static final ComposableLambda finalStepKey = new ComposableLambdaImpl(604767210, false, AdvanceLambda.ALT_INSTANCE);
 }

@@ -50,7 +50,6 @@ import update.UpdateScreens
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.State
-import w2.t0_2
 import androidx.compose.runtime.MutableState
 
 
@@ -139,7 +138,7 @@ class HomeScreenContent(
             // other stage is looked up by ordinal in the switch table. A table value outside 1..7
             // reaches the else branch and throws.
             val section = if (tab == null) -1 else p_2.`$SwitchMap$zh$a_2`[tab.ordinal]
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             when (section) {
                 -1 -> {
                     composer.startReplaceGroup(2041239186)
@@ -165,13 +164,17 @@ class HomeScreenContent(
                     val onSelect = selectAction as Function1<Any?, Unit>
                     // The loading and refresh actions are built once from loadingState and
                     // refreshTrigger and never rebuilt.
-                    var loadingAction = jn.d_2.k(-1320164064, composer, false)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1320164064)
+                    var loadingAction = composer.rememberedValue()
                     if (loadingAction === empty) {
                         loadingAction = i_2(loadingState, 15)
                         composer.updateRememberedValue(loadingAction)
                     }
                     val onLoading = loadingAction as Function0<Unit>
-                    var refreshAction = jn.d_2.k(-1320160778, composer, false)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1320160778)
+                    var refreshAction = composer.rememberedValue()
                     if (refreshAction === empty) {
                         refreshAction = i_2(refreshTrigger, 7)
                         composer.updateRememberedValue(refreshAction)
@@ -308,7 +311,9 @@ class HomeScreenContent(
                             composer.endReplaceGroup()
                         } else {
                             if (showRetry.value) {
-                                var closeAction = rb.k_2.f(composer, 2030116014, -1319983383)
+                                composer.startReplaceGroup(2030116014)
+                                composer.startReplaceGroup(-1319983383)
+                                var closeAction = composer.rememberedValue()
                                 if (closeAction === empty) {
                                     closeAction = i_2(showRetry, 11)
                                     composer.updateRememberedValue(closeAction)
@@ -362,7 +367,9 @@ class HomeScreenContent(
                             composer.updateRememberedValue(confirmAction)
                         }
                         val onConfirm = confirmAction as Function0<Unit>
-                        var closeAction = jn.d_2.k(-1319851805, composer, false)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(-1319851805)
+                        var closeAction = composer.rememberedValue()
                         if (closeAction === empty) {
                             closeAction = i_2(showDialog, 12)
                             composer.updateRememberedValue(closeAction)
@@ -430,7 +437,9 @@ class HomeScreenContent(
                             composer.updateRememberedValue(closeAction)
                         }
                         val onClose = closeAction as Function0<Unit>
-                        var changeAction = jn.d_2.k(-1319780104, composer, false)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(-1319780104)
+                        var changeAction = composer.rememberedValue()
                         if (changeAction === empty) {
                             // onChange captures onRefresh and selectedDay once.
                             changeAction = bd.j(onRefresh, selectedDay, 23)
@@ -555,7 +564,9 @@ class HomeScreenContent(
                         composer.endReplaceGroup()
                     } else {
                         if (showError.value) {
-                            var checker = rb.k_2.f(composer, 2040043702, -1319664645)
+                            composer.startReplaceGroup(2040043702)
+                            composer.startReplaceGroup(-1319664645)
+                            var checker = composer.rememberedValue()
                             // The UpdateChecker is created once from the context of the first pass
                             // that reaches here. A later context does not replace it, because
                             // there is no change check.
@@ -585,7 +596,9 @@ class HomeScreenContent(
                             val onClose = closeAction as Function0<Unit>
                             // onConfirm captures both onRefresh and showError, and like onClose it
                             // is built once.
-                            var confirmAction = jn.d_2.k(-1319643793, composer, false)
+                            composer.endReplaceGroup()
+                            composer.startReplaceGroup(-1319643793)
+                            var confirmAction = composer.rememberedValue()
                             if (confirmAction === empty) {
                                 confirmAction = yh.n0_2(onRefresh, showError, 2)
                                 composer.updateRememberedValue(confirmAction)

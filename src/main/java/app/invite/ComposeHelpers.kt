@@ -135,7 +135,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.content.Context
 import android.os.Looper
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.dispatch.IconVectors
 import c2.ShapePresets
@@ -146,7 +145,6 @@ import h4.ComposeNodeFactories
 import app.mood2.ActionWrappers
 import i3.ModifierMaterializer
 import jj.Images
-import jn.ComposeOutlines
 import app.nav.PreviewRestarters
 import app.animation2.AnimateFloatAsState
 import app.animation2.AnimateUtils
@@ -235,6 +233,7 @@ import java.time.format.DateTimeFormatter
 import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 object ComposeHelpers {
 
@@ -1320,7 +1319,8 @@ object ComposeHelpers {
             val setCompositeKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
-                ComposeOutlines.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(hashCode)
+                composerImpl.apply(hashCode, setCompositeKeyHash)
             }
             UpdaterBridge.set(composerImpl, materialized, ComposeUiNodeBridge.getSetModifier())
             // Both values scale with size. For size 40 they are 0.8 × 40 = 32 and 0.1 × 40 = 4.
@@ -1637,7 +1637,9 @@ object ComposeHelpers {
                 composerImpl.updateRememberedValue(backDefault)
             }
             resultOnBack = backDefault as Function0<*>
-            var skipDefault = ComposeOutlines.nextRememberedValue(-1481269811, composerImpl, false)
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-1481269811)
+            var skipDefault = composerImpl.rememberedValue()
             if (skipDefault === empty) {
                 skipDefault = NoOpActions(11)
                 composerImpl.updateRememberedValue(skipDefault)
@@ -1693,7 +1695,8 @@ object ComposeHelpers {
             UpdaterBridge.set(composerImpl, columnLocals, setLocals)
             val setCompositeKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
-                ComposeOutlines.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(columnHash)
+                composerImpl.apply(columnHash, setCompositeKeyHash)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(composerImpl, columnMaterialized, setModifier)
@@ -1722,7 +1725,8 @@ object ComposeHelpers {
             UpdaterBridge.set(composerImpl, trackPolicy, setMeasurePolicy)
             UpdaterBridge.set(composerImpl, trackLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != trackHash) {
-                ComposeOutlines.updateCompositeKeyHash(trackHash, composerImpl, trackHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(trackHash)
+                composerImpl.apply(trackHash, setCompositeKeyHash)
             }
             UpdaterBridge.set(composerImpl, trackMaterialized, setModifier)
             // The fill reads the animated value, not the raw progress, so it trails a new value by
@@ -1759,7 +1763,8 @@ object ComposeHelpers {
             UpdaterBridge.set(composerImpl, rowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composerImpl, rowLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
-                ComposeOutlines.updateCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash)
+                composerImpl.updateRememberedValue(rowHash)
+                composerImpl.apply(rowHash, setCompositeKeyHash)
             }
             UpdaterBridge.set(composerImpl, rowMaterialized, setModifier)
             if (showBack) {
@@ -1806,7 +1811,8 @@ object ComposeHelpers {
                 UpdaterBridge.set(composerImpl, backPolicy, setMeasurePolicy)
                 UpdaterBridge.set(composerImpl, backLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != backHash) {
-                    ComposeOutlines.updateCompositeKeyHash(backHash, composerImpl, backHash, setCompositeKeyHash)
+                    composerImpl.updateRememberedValue(backHash)
+                    composerImpl.apply(backHash, setCompositeKeyHash)
                 }
                 UpdaterBridge.set(composerImpl, backMaterialized, setModifier)
                 val backIcon = IconVectors.arrowBack()
@@ -1828,7 +1834,7 @@ object ComposeHelpers {
             }
             // The weighted spacer takes the row's remaining width, which pushes the skip label to
             // the end.
-            SpacerLayout.spacer(LayoutWeightElement(1.0f, true), composerImpl)
+            SpacerLayout.spacer(LayoutWeightElementBridge.create(1.0f, true), composerImpl)
             composerImpl.startReplaceGroup(-1689195246)
             if (showSkipValue) {
                 val skipStyle = TextStyle.copyWithDefaults(

@@ -3,7 +3,6 @@ package app.journey2
 import android.content.Context
 import android.content.res.Configuration
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import app.pausescreen.BreakModeOverlay
@@ -50,6 +49,7 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 
 class ImprovedSchedulesContent(
@@ -193,7 +193,7 @@ class ImprovedSchedulesContent(
             }
             // Weight 1 with fill makes this spacer take the row width left after the icon, the
             // 8-wide gap and the title.
-            SpacerKtBridge.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
+            SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), composer, 0)
             impl.endNode()
 
             // Category Filters
@@ -312,7 +312,7 @@ class ImprovedSchedulesContent(
             }
             // Weight 1 with fill gives the list the height left after the handle, header and chip
             // rows.
-            val listScroll = kj.e_2.K0(listBase.f(LayoutWeightElement(1.0f, true)), kj.e_2.J0(composer), true)
+            val listScroll = kj.e_2.K0(listBase.f(LayoutWeightElementBridge.create(1.0f, true)), kj.e_2.J0(composer), true)
             val sidePadding = 22f
             val listModifier = androidx.compose.foundation.layout.a_2.p(listScroll, sidePadding, mediumGap, sidePadding, 24f)
             val listPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(12f), startAlignment, composer, 6)

@@ -21,7 +21,6 @@ import app.pillars.ProgressState;
 
 import app.settings.StateSetter;
 
-import w2.t0_2;
 
 /**
  * Compose content for the schedule dialog. It reads four states and passes kind through unchanged.
@@ -70,7 +69,7 @@ public final class ReminderScreenContent implements Function2 {
         // The StateSetter is created only when the slot still holds the sentinel in empty, so one
         // instance is kept across recompositions.
         Object rememberedValue = composerImpl2.rememberedValue();
-        t0_2 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             object = new StateSetter(mutableState, 25);
             composerImpl2.updateRememberedValue(object);

@@ -1,6 +1,5 @@
 package app.lambda
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import build.designand.cyvaro.R
 import com.google.android.gms.internal.measurement.u3_2
@@ -16,7 +15,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 import u1.x1_2
 import androidx.compose.runtime.CompositionLocalMap
 import w2.n2_2
-import w2.t0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
@@ -41,6 +39,7 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 /**
  * Composable slot content, one slot per [index], each reading or updating [state].
@@ -65,7 +64,7 @@ class JourneySlotContent(
         // Remembered slots are compared to this value by identity (===). A branch builds and
         // stores a new callback only when the read returns this exact object; otherwise it reuses
         // the earlier instance, which keeps its identity across runs.
-        val empty: t0_2 = Composer.Empty
+        val empty: Any = Composer.Empty
         // Indexes 0 to 27 each have their own branch. Any other value, negatives included, falls
         // to the else branch and shows the about icon button.
         when (index) {
@@ -343,7 +342,7 @@ class JourneySlotContent(
                 if (!(1.0f > 0.0)) {
                     v1.a_2.a("invalid weight; must be greater than zero")
                 }
-                SpacerKtBridge.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
+                SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), composer, 0)
                 composerImpl.endNode()
                 return Unit
             }

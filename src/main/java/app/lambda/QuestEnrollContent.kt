@@ -9,7 +9,6 @@ import app.compose.lambdas.TopBarAndActionsLambda
 import app.coroutines.tasks.a6
 import app.coroutines.tasks.c4_2
 import androidx.compose.runtime.Composer
-import y6.r0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,6 +28,7 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /** Composable slots sharing one `content` callback; mode 2 draws the activation quest enroll dialog. */
 class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Function0<Unit>) :
@@ -96,10 +96,12 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           composer.startReplaceGroup(-286489489)
           val rememberedSource = composer.rememberedValue()
           val empty = Composer.Empty
-          val interactionSource = (if (rememberedSource === empty) jn.d_2.o(composer) else rememberedSource) as s1.j
+          val interactionSource = (if (rememberedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else rememberedSource) as MutableInteractionSource
           // The click callback is built only while the remembered slot still holds empty, so later
           // invocations reuse the same ClickCallbacks(11).
-          var rememberedClick = jn.d_2.k(-286486145, composer, false)
+          composer.endReplaceGroup()
+          composer.startReplaceGroup(-286486145)
+          var rememberedClick = composer.rememberedValue()
           if (rememberedClick === empty) {
             rememberedClick = ClickCallbacks(11)
             composer.updateRememberedValue(rememberedClick)
@@ -192,7 +194,9 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           QuestActivationUi.EnrollButtons(content, p1, 0)
           // The three true arguments match the three h0 calls above (backdrop, card, inner
           // column); change them together if the nesting changes.
-          r0_2.i(composer, true, true, true)
+          composer.endNode()
+          composer.endNode()
+          composer.endNode()
         }
       }
       else -> {

@@ -3,7 +3,7 @@ package app.leaderboard;
 import java.util.Set;
 import java.util.UUID;
 
-import app.lifereset.ui.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Adds nothing to WorkRequest; the type alone marks a repeating request.

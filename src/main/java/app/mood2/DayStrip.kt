@@ -1,7 +1,6 @@
 package app.mood2
 
 import app.screens.AffirmationScreens
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.animation.AnimatedVisibilityScope
 import fonts.FontStyle2
 import fonts.FontWeights
@@ -30,6 +29,7 @@ import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 /**
  * Content of the animated day strip: a bordered, shadowed column with one clickable row per day.
@@ -194,7 +194,7 @@ class DayStrip(
             }
             // Weight 1 with fill = true gives the label all width left after the number, the
             // optional icon and "NOW".
-            val weightElement = LayoutWeightElement(1.0f, true)
+            val weightElement = LayoutWeightElementBridge.create(1.0f, true)
             val labelSize = TextUnitKtBridge.getSp(13)
             val labelWeight = if (selected) FontWeights.w700 else FontWeights.w400
             val labelSpacing = TextUnitKtBridge.getSp(-0.1)

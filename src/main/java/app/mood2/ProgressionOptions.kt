@@ -1,7 +1,6 @@
 package app.mood2
 
 import app.screens.AffirmationScreens
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.habit2.ComposeUtils
 import fonts.FontWeights
 import androidx.compose.ui.graphics.Color
@@ -28,6 +27,7 @@ import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 abstract class ProgressionOptions {
     companion object {
@@ -185,7 +185,7 @@ abstract class ProgressionOptions {
                     if (!(1.0f > 0.0)) {
                         PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
-                    val weighted = AffirmationScreens.withShadow(LayoutWeightElement(1.0f, true), itemShape)
+                    val weighted = AffirmationScreens.withShadow(LayoutWeightElementBridge.create(1.0f, true), itemShape)
                     val itemBackground = if (isSelected) styleTokens.fg else Color.transparent
                     val itemModifier = androidx.compose.foundation.a_2.b(weighted, itemBackground, rectangle)
                     composerImpl.startReplaceGroup(-1901238232)

@@ -1,6 +1,5 @@
 package app.nutrition
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import build.designand.cyvaro.data.model.nutrition.ActivityLevel
 import build.designand.cyvaro.data.model.nutrition.NutritionGoal
 import com.google.android.gms.internal.measurement.u3_2
@@ -29,6 +28,7 @@ import libbridge.RowKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 /**
  * Renders one profile input chosen by kind. The unchecked casts require state to hold a Number for
@@ -346,7 +346,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     }
                     // Weight 1 with fill = true makes the column take all the row width left after
                     // the arrow, pushing the arrow to the end.
-                    val element = LayoutWeightElement(1.0f, true)
+                    val element = LayoutWeightElementBridge.create(1.0f, true)
                     val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0)
                     val columnHash = composer2.compoundKeyHash.hashCode()
                     val columnLocals = composer2.currentCompositionLocalMap
@@ -475,7 +475,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     if (!(1.0f > 0.0)) {
                         v1.a_2.a("invalid weight; must be greater than zero")
                     }
-                    val element = LayoutWeightElement(1.0f, true)
+                    val element = LayoutWeightElementBridge.create(1.0f, true)
                     val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0)
                     val columnHash = composer2.compoundKeyHash.hashCode()
                     val columnLocals = composer2.currentCompositionLocalMap

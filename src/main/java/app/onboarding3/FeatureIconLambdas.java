@@ -1,6 +1,7 @@
 package app.onboarding3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Reading each ShowcaseLambda field first initializes that class, so the singletons exist before
@@ -19,19 +20,19 @@ public abstract class FeatureIconLambdas {
 
     static {
         ShowcaseLambda overallStar = ShowcaseLambda.overallStar;
-        overallLambda = new ComposableLambda(overallStar, false, -939891690);
+        overallLambda = new ComposableLambdaImpl(-939891690, false, overallStar);
         ShowcaseLambda wisdomBrain = ShowcaseLambda.wisdomBrain;
-        wisdomLambda = new ComposableLambda(wisdomBrain, false, 1697967349);
+        wisdomLambda = new ComposableLambdaImpl(1697967349, false, wisdomBrain);
         ShowcaseLambda disciplineLock = ShowcaseLambda.disciplineLock;
-        disciplineLambda = new ComposableLambda(disciplineLock, false, 40859092);
+        disciplineLambda = new ComposableLambdaImpl(40859092, false, disciplineLock);
         ShowcaseLambda confidenceSunrise = ShowcaseLambda.confidenceSunrise;
-        confidenceLambda = new ComposableLambda(confidenceSunrise, false, -1616249165);
+        confidenceLambda = new ComposableLambdaImpl(-1616249165, false, confidenceSunrise);
         ShowcaseLambda strengthGym = ShowcaseLambda.strengthGym;
-        strengthLambda = new ComposableLambda(strengthGym, false, 1021609874);
+        strengthLambda = new ComposableLambdaImpl(1021609874, false, strengthGym);
         ShowcaseLambda focusDonut = ShowcaseLambda.focusDonut;
-        focusLambda = new ComposableLambda(focusDonut, false, -635498383);
+        focusLambda = new ComposableLambdaImpl(-635498383, false, focusDonut);
         // demoLambda wraps OnboardingContent.startStep, not a ShowcaseLambda.
         OnboardingContent startStep = OnboardingContent.startStep;
-        demoLambda = new ComposableLambda(startStep, false, 2096240243);
+        demoLambda = new ComposableLambdaImpl(2096240243, false, startStep);
     }
 }

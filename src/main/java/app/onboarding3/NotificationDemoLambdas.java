@@ -1,6 +1,7 @@
 package app.onboarding3;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class NotificationDemoLambdas {
 
@@ -9,6 +10,6 @@ public abstract class NotificationDemoLambdas {
     static {
         // Built once during class initialization and shared by every caller.
         ShowcaseLambda showcaseLambda = ShowcaseLambda.notificationDemo;
-        notificationDemoLambda = new ComposableLambda(showcaseLambda, false, 115710723);
+        notificationDemoLambda = new ComposableLambdaImpl(115710723, false, showcaseLambda);
     }
 }

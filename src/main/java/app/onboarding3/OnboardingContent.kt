@@ -1,7 +1,6 @@
 package app.onboarding3
 
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 
 import build.designand.cyvaro.R
 
@@ -36,6 +35,7 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 /**
  * Composable content blocks of the onboarding target step; [variant] selects which block is drawn.
@@ -149,7 +149,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     if (!(1.0f > 0.0)) {
                         v1.a_2.a("invalid weight; must be greater than zero")
                     }
-                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
+                    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     // Closes the first row before the second one opens, so the two rows are
                     // siblings rather than nested.
                     composerImpl.endNode()
@@ -184,7 +184,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     if (!(1.0f > 0.0)) {
                         v1.a_2.a("invalid weight; must be greater than zero")
                     }
-                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), composer, 0)
+                    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), composer, 0)
                     composerImpl.endNode()
                 }
             }
@@ -226,7 +226,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     }
                     // Unlike variant 1, 1.0f is passed here without the Float.MAX_VALUE cap, and
                     // the resulting weight is the same.
-                    SpacerKtBridge.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
+                    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), composer, 0)
                     // The box opens while the row is still open, so it sits inside the row until
                     // the first of the two q(true) calls below.
                     val boxModifier = androidx.compose.foundation.layout.d_2.s(base, 40f)

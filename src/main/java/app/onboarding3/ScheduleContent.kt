@@ -219,7 +219,9 @@ class ScheduleContent(
                 composerImpl.updateRememberedValue(closeAction)
             }
             val onClose = closeAction as Function0<*>
-            var toggleAction: Any? = jn.d_2.k(586350729, composerImpl, false)
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(586350729)
+            var toggleAction: Any? = composerImpl.rememberedValue()
             if (toggleAction === empty) {
                 toggleAction = StateToggleAction(dismiss, error, 29)
                 composerImpl.updateRememberedValue(toggleAction)
@@ -276,7 +278,9 @@ class ScheduleContent(
                     composerImpl.updateRememberedValue(saveAction)
                 }
                 val onSave = saveAction as Function1<*, *>
-                var closeAction: Any? = jn.d_2.k(586400592, composerImpl, false)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(586400592)
+                var closeAction: Any? = composerImpl.rememberedValue()
                 if (closeAction === empty) {
                     closeAction = StateResetAction(schedulesState, 15)
                     composerImpl.updateRememberedValue(closeAction)

@@ -1,12 +1,10 @@
 package app.pillars
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import build.designand.cyvaro.R
 import app.pledge.ActionHandler
 import app.coroutines.tasks.c4_2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.CompositionLocalMap
-import w2.t0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -29,6 +27,7 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 /**
  * Card shown before a task is added. It holds a title, a task row, a question with a toggle bound
@@ -97,7 +96,8 @@ class AddTaskContent(
             UpdaterBridge.set(composer, cardLocals, setLocals)
             val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (composerImpl.inserting || composerImpl.rememberedValue() != cardKeyHash) {
-                jn.ComposerOutlines.applyCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(cardKeyHash)
+                composerImpl.apply(cardKeyHash, setKeyHash)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(composer, cardMaterialized, setModifier)
@@ -124,7 +124,8 @@ class AddTaskContent(
             UpdaterBridge.set(composer, contentPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, contentLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
-                jn.ComposerOutlines.applyCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(contentKeyHash)
+                composerImpl.apply(contentKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, contentMaterialized, setModifier)
             // This call uses outlineWidth and #333333. It is repeated after the task row so both
@@ -146,7 +147,8 @@ class AddTaskContent(
             UpdaterBridge.set(composer, taskRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, taskRowLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != taskRowKeyHash) {
-                jn.ComposerOutlines.applyCompositeKeyHash(taskRowKeyHash, composerImpl, taskRowKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(taskRowKeyHash)
+                composerImpl.apply(taskRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, taskRowMaterialized, setModifier)
             TaskDialogParts.TaskIcon(0, 0, 0, 12, null, null, composer)
@@ -155,7 +157,7 @@ class AddTaskContent(
             if (!(1.0f > 0.0)) {
                 v1.a_2.a("invalid weight; must be greater than zero")
             }
-            val element = LayoutWeightElement(1.0f, true)
+            val element = LayoutWeightElementBridge.create(1.0f, true)
             val smallSpacing = 2f
             val infoPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(smallSpacing), columnStart, composer, 6)
             val infoKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -170,7 +172,8 @@ class AddTaskContent(
             UpdaterBridge.set(composer, infoPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, infoLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != infoKeyHash) {
-                jn.ComposerOutlines.applyCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(infoKeyHash)
+                composerImpl.apply(infoKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, infoMaterialized, setModifier)
             val nameFont = app.fonts.AppFonts.titleFamily(700, 2, composer, false)
@@ -190,7 +193,8 @@ class AddTaskContent(
             UpdaterBridge.set(composer, tagPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, tagLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != tagKeyHash) {
-                jn.ComposerOutlines.applyCompositeKeyHash(tagKeyHash, composerImpl, tagKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(tagKeyHash)
+                composerImpl.apply(tagKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, tagMaterialized, setModifier)
             val calendarPainter = PainterResources_androidKtBridge.painterResource(R.drawable.calendar_black, composer, 0)
@@ -227,7 +231,8 @@ class AddTaskContent(
             UpdaterBridge.set(composer, questionPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, questionLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != questionKeyHash) {
-                jn.ComposerOutlines.applyCompositeKeyHash(questionKeyHash, composerImpl, questionKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(questionKeyHash)
+                composerImpl.apply(questionKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, questionMaterialized, setModifier)
             val question = app.leaderboard.Localization.localize("Apply to current week only or all future weeks?")
@@ -242,7 +247,7 @@ class AddTaskContent(
             // between them.
             composerImpl.startReplaceGroup(2138624927)
             var toggleCallback = composerImpl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             // Remembered once; the lambda only writes into the state
             if (toggleCallback === empty) {
                 toggleCallback = ui.state.StateLambda(state, 20)
@@ -268,7 +273,8 @@ class AddTaskContent(
             UpdaterBridge.set(composer, buttonsPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, buttonsLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != buttonsKeyHash) {
-                jn.ComposerOutlines.applyCompositeKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(buttonsKeyHash)
+                composerImpl.apply(buttonsKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, buttonsMaterialized, setModifier)
             val backLabel = app.leaderboard.Localization.localize("Go back")

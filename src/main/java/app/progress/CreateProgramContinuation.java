@@ -3,6 +3,7 @@ package app.progress;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
+import kotlinx.datetime.Instant;
 
 /**
  * Saved suspension state for createProgram. Three lists and an int survive across suspension
@@ -10,7 +11,7 @@ import java.util.List;
  */
 public final class CreateProgramContinuation extends ContinuationImpl {
     public Object kind;
-    public tu.o_2 third;
+    public Instant third;
     public List fourth;
     public List fifth;
     public List second;

@@ -7,6 +7,7 @@ import app.quote.ui.AuthScreens;
 import build.designand.cyvaro.data.model.quest.QuestSyncData;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonImpl;
+import kotlinx.serialization.json.Json;
 
 public final class QuestSyncRepository {
    public final JsonImpl questFlow;
@@ -14,7 +15,7 @@ public final class QuestSyncRepository {
 
    public QuestSyncRepository(Context context, ko.b_2 supabaseClient) {
       ConfigLambda config = new ConfigLambda(16);
-      this.questFlow = AuthScreens.createJson(iv.d_2.d, config);
+      this.questFlow = AuthScreens.createJson(Json.Default, config);
       // questState starts from a QuestSyncData whose three leading arguments are null, so readers
       // begin from that value.
       this.questState = nu.m0_2.b(new QuestSyncData(null, null, null, 7, null));

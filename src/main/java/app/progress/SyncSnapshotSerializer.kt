@@ -2,7 +2,6 @@ package app.progress
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -13,6 +12,7 @@ import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import libbridge.UnknownFieldExceptionBridge
 
 @OptIn(InternalSerializationApi::class)
 class SyncSnapshotSerializer<T>(private val dataSerializer:KSerializer<T>) : GeneratedSerializer<SyncSnapshot<T>> {
@@ -43,7 +43,7 @@ class SyncSnapshotSerializer<T>(private val dataSerializer:KSerializer<T>) : Gen
         }
         // Other indices throw, so an unknown key fails unless the format skips it itself.
         CompositeDecoder.DECODE_DONE -> { break@mainLoop }
-        else -> { throw UnknownFieldException(index) }
+        else -> { throw UnknownFieldExceptionBridge.create(index) }
       }
     }
     // Bit 1 marks data, bit 2 marks lastUpdatedAt. Example: reading only data gives seen = 1, so

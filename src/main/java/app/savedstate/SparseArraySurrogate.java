@@ -3,7 +3,7 @@ package app.savedstate;
 import app.analytics5.DefaultProvider;
 import app.ui8.ComposeHelpersKt;
 
-import dv.h_2;
+import kotlinx.serialization.Serializable;
 
 import hv.a1_2;
 import hv.y0_2;
@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-@h_2
+@Serializable
 public final class SparseArraySurrogate<T> {
     public static final PartsSerializerFactory Companion = new PartsSerializerFactory();
     public static final Lazy[] serializers;

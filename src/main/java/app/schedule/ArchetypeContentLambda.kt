@@ -3,7 +3,6 @@ package app.schedule
 import android.app.RemoteAction
 import android.content.Context
 import android.view.textclassifier.TextClassification
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -78,6 +77,7 @@ import build.designand.riselife.data.program.v6.AssignedArchetype
 import androidx.compose.ui.Alignment
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
+import libbridge.LayoutWeightElementBridge
 
 /**
  * Compose content bodies selected by [caseIndex]; [captured] is the value the selected body reads.
@@ -248,7 +248,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         }
         // A weight of 1 with fill set gives the text column all width left after the 32 icon box
         // and the 14 gap.
-        val weight = LayoutWeightElement(1.0f, true)
+        val weight = LayoutWeightElementBridge.create(1.0f, true)
         val textColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, start, composer, 0)
         val textColumnHash = composer.compoundKeyHash
         val textColumnLocalMap = composer.currentCompositionLocalMap

@@ -13,25 +13,25 @@ public abstract class ColorPresets {
      * since composition matches groups by it.
      */
     public static final ComposableLambdaImpl accentColor =
-            new ComposableLambdaImpl(DayPickerComposables.mediumSpacerItem, false, 601778814);
+            new ComposableLambdaImpl(601778814, false, DayPickerComposables.mediumSpacerItem);
     public static final ComposableLambdaImpl borderColor =
-            new ComposableLambdaImpl(DayPickerComposables.cancelDialogButton, false, 130766414);
+            new ComposableLambdaImpl(130766414, false, DayPickerComposables.cancelDialogButton);
     public static final ComposableLambdaImpl defaultColor =
-            new ComposableLambdaImpl(DayPickerComposables.smallSpacerItem, false, 1538514055);
+            new ComposableLambdaImpl(1538514055, false, DayPickerComposables.smallSpacerItem);
     public static final ComposableLambdaImpl dividerColor =
-            new ComposableLambdaImpl(DayPickerComposables.allDaysDialogButton, false, 1993387985);
+            new ComposableLambdaImpl(1993387985, false, DayPickerComposables.allDaysDialogButton);
     public static final ComposableLambdaImpl highlightColor =
-            new ComposableLambdaImpl(DayPickerComposables.screenHeightSpacerItem, false, 1780166628);
+            new ComposableLambdaImpl(1780166628, false, DayPickerComposables.screenHeightSpacerItem);
     public static final ComposableLambdaImpl iconColor =
-            new ComposableLambdaImpl(DayPickerComposables.cancelButtonItem, false, -1443650953);
+            new ComposableLambdaImpl(-1443650953, false, DayPickerComposables.cancelButtonItem);
     public static final ComposableLambdaImpl mutedColor =
-            new ComposableLambdaImpl(DayPickerComposables.allDaysButton, false, 1734341160);
+            new ComposableLambdaImpl(1734341160, false, DayPickerComposables.allDaysButton);
     public static final ComposableLambdaImpl overlayColor =
-            new ComposableLambdaImpl(TaskMenuComposables.applyToAllDaysDialog, false, -2059224209);
+            new ComposableLambdaImpl(-2059224209, false, TaskMenuComposables.applyToAllDaysDialog);
     public static final ComposableLambdaImpl secondaryColor =
-            new ComposableLambdaImpl(DayPickerComposables.largeSpacerItem, false, 982360798);
+            new ComposableLambdaImpl(982360798, false, DayPickerComposables.largeSpacerItem);
     public static final ComposableLambdaImpl shadowColor =
-            new ComposableLambdaImpl(DayPickerComposables.justTodayDialogButton, false, 254427781);
+            new ComposableLambdaImpl(254427781, false, DayPickerComposables.justTodayDialogButton);
     public static final ComposableLambdaImpl textColor =
-            new ComposableLambdaImpl(DayPickerComposables.justTodayButton, false, 1430805742);
+            new ComposableLambdaImpl(1430805742, false, DayPickerComposables.justTodayButton);
 }

@@ -9,17 +9,17 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 public abstract class HuePresets {
 
     public static final ComposableLambdaImpl accentHue =
-            new ComposableLambdaImpl(TaskMenuComposables.deleteFromTodayContent, false, -1290934514);
+            new ComposableLambdaImpl(-1290934514, false, TaskMenuComposables.deleteFromTodayContent);
     public static final ComposableLambdaImpl coolHue =
-            new ComposableLambdaImpl(TaskMenuComposables.taskInfoContent, false, 2118557317);
+            new ComposableLambdaImpl(2118557317, false, TaskMenuComposables.taskInfoContent);
     public static final ComposableLambdaImpl neutralHue =
-            new ComposableLambdaImpl(TaskMenuComposables.editTaskContent, false, -261659665);
+            new ComposableLambdaImpl(-261659665, false, TaskMenuComposables.editTaskContent);
     public static final ComposableLambdaImpl primaryHue =
-            new ComposableLambdaImpl(TaskMenuComposables.setTimeContent, false, -2041680822);
+            new ComposableLambdaImpl(-2041680822, false, TaskMenuComposables.setTimeContent);
     public static final ComposableLambdaImpl secondaryHue =
-            new ComposableLambdaImpl(TaskMenuComposables.snoozeContent, false, -439527565);
+            new ComposableLambdaImpl(-439527565, false, TaskMenuComposables.snoozeContent);
     public static final ComposableLambdaImpl tertiaryHue =
-            new ComposableLambdaImpl(TaskMenuComposables.removeTimeContent, false, -1468802414);
+            new ComposableLambdaImpl(-1468802414, false, TaskMenuComposables.removeTimeContent);
     public static final ComposableLambdaImpl warmHue =
-            new ComposableLambdaImpl(TaskMenuComposables.resetContent, false, 1796890033);
+            new ComposableLambdaImpl(1796890033, false, TaskMenuComposables.resetContent);
 }

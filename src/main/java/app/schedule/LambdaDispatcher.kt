@@ -20,6 +20,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.serialization.json.JsonObject
 
 /**
  * One function object whose meaning is chosen by kind. The kind also fixes what target, source and
@@ -272,7 +273,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                 val request = p0 as cq.c_2
                 request.d(gq.x_2.c)
                 kj.e_2.q0(request, gq.b_2.c)
-                request.d = (source as iv.z_2).toString()
+                request.d = (source as JsonObject).toString()
                 val type = String::class
                 var kType: KType? = null
                 // If typeOf throws, kType stays null and the body type is built from the class

@@ -2,7 +2,7 @@ package app.scheduling;
 
 import androidx.work.impl.WorkDatabase;
 
-import app.lifereset.ui.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import app.lifereset.ui.WorkSpecDao;
 import app.leaderboard.Configuration2;
 import app.leaderboard.Logger2;

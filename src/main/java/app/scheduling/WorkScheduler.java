@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import app.lifereset.ui.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Backend that runs WorkSpecs; isAvailable decides which batch ScheduleDispatcher hands it.

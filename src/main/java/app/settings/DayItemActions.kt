@@ -309,7 +309,9 @@ class DayItemActions(
                         label, null, if (contains) ColorBridge.getWhite() else AffirmationScreens.primaryTextColor, labelSize, null,
                         null, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3072, 0, 130994
                     )
-                    y6.r0_2.i(composerImpl, true, true, false)
+                    composerImpl.endNode()
+                    composerImpl.endNode()
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.skipToGroupEnd()
                 }

@@ -17,7 +17,7 @@ import build.designand.cyvaro.data.model.userState.UserState
 import app.progress.HabitTaskManager
 import app.stats.SpacedColumn
 import app.tasks.startsWithCustomPrefix
-import tu.o_2
+import kotlinx.datetime.Instant
 
 /**
  * One list item showing a program's title and its journey stats on the given background color.
@@ -26,7 +26,7 @@ internal class ProgramStatsItem(
     private val color: Long,
     private val program: Program,
     private val context: Context,
-    private val now: o_2,
+    private val now: Instant,
     private val habitTasks: HabitTaskManager?,
     private val userState: State<UserState?>,
 ) : Function3<Any?, Composer, Int, Unit> {

@@ -2,7 +2,6 @@ package app.settings
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.d_2
@@ -48,6 +47,7 @@ import app.util.arrays.ActionLambda
 import build.designand.cyvaro.R
 import libbridge.PainterResources_androidKtBridge
 import libbridge.TextUnitKtBridge
+import libbridge.LayoutWeightElementBridge
 
 /**
  * Composable body passed around as a lambda. Every piece of state it reads comes in through the
@@ -327,7 +327,7 @@ class SettingsContent(
             }
             // With fill set to true, the weighted spacer takes all width left after the title and
             // logo, which pushes the header action to the row's end.
-            LayoutParts.spacer(LayoutWeightElement(1.0f, true), composer)
+            LayoutParts.spacer(LayoutWeightElementBridge.create(1.0f, true), composer)
             SettingsRows.headerAction(null, false, null, composer, 0, 7)
             // Ends the header row node opened above. Every startReusableNode needs exactly one
             // endNode.

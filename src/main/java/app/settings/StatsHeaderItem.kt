@@ -1,6 +1,5 @@
 package app.settings
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.actions.StateClickAction
 import app.fonts.FontFamilies
 import app.localization.Strings
@@ -26,6 +25,7 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 /**
  * Header for the stats screen: a padded column holding the title block and the two-tab row.
@@ -140,7 +140,7 @@ class StatsHeaderItem(
             if (!(1.0f > 0.0)) {
                 v1.a_2.a("invalid weight; must be greater than zero")
             }
-            SpacerKtBridge.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
+            SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), composer, 0)
             // This method has six h0 calls and six q(true) calls, and adding or removing a node
             // means keeping both counts equal. This q(true) matches the navigation row.
             composerImpl.endNode()

@@ -3,6 +3,7 @@ package app.transcript;
 import app.actions.DismissAction;
 
 import kotlinx.serialization.json.JsonImpl;
+import kotlinx.serialization.json.Json;
 
 public abstract class TranscriptStyles {
     /**
@@ -12,6 +13,6 @@ public abstract class TranscriptStyles {
 
     static {
         DismissAction dismissAction = new DismissAction(21);
-        transcriptFlow = ti.a_2.t(iv.d_2.d, dismissAction);
+        transcriptFlow = ti.a_2.t(Json.Default, dismissAction);
     }
 }

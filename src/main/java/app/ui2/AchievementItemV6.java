@@ -32,7 +32,7 @@ public final class AchievementItemV6 {
      * null id or title throws.
      */
     public final int hashCode() {
-        int hash = jn.d_2.e(jn.d_2.g(this.id.hashCode() * 31, this.title, 31), 31, this.locked);
+        int hash = ((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + Boolean.hashCode(this.locked)) * 31;
         Rarity rarity = this.tier;
         return hash + (rarity == null ? 0 : rarity.hashCode());
     }

@@ -15,8 +15,8 @@ public abstract class ButtonStyles2 {
     public static final ComposableLambdaImpl semiSubtitle;
 
     static {
-        brutalistPill = new ComposableLambdaImpl(PreviewScreen.brutalistPillSample, false, -761926409);
-        brutalistSubtitle = new ComposableLambdaImpl(PreviewScreen.brutalistSubtitleSample, false, -472031995);
-        semiSubtitle = new ComposableLambdaImpl(PreviewScreen.semiSubtitleSample, false, -551771838);
+        brutalistPill = new ComposableLambdaImpl(-761926409, false, PreviewScreen.brutalistPillSample);
+        brutalistSubtitle = new ComposableLambdaImpl(-472031995, false, PreviewScreen.brutalistSubtitleSample);
+        semiSubtitle = new ComposableLambdaImpl(-551771838, false, PreviewScreen.semiSubtitleSample);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class loads, so every caller shares the same instances. Each one wraps a
@@ -14,10 +15,10 @@ public abstract class CachedLambdaHolderA {
 
     static {
         PreviewSingletons previewSingletons = PreviewSingletons.topicChipsPreview;
-        topicChipsContent = new ComposableLambda(previewSingletons, false, -1723965244);
+        topicChipsContent = new ComposableLambdaImpl(-1723965244, false, previewSingletons);
         PreviewSingletons previewSingletons2 = PreviewSingletons.mindfulnessChipPreview;
-        mindfulnessChipContent = new ComposableLambda(previewSingletons2, false, -382862736);
+        mindfulnessChipContent = new ComposableLambdaImpl(-382862736, false, previewSingletons2);
         PreviewSingletons previewSingletons3 = PreviewSingletons.leadershipChipsPreview;
-        leadershipChipsContent = new ComposableLambda(previewSingletons3, false, -1438487886);
+        leadershipChipsContent = new ComposableLambdaImpl(-1438487886, false, previewSingletons3);
     }
 }

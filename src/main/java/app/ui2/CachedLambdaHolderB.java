@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class loads, so every caller shares the same instances. Each one wraps an
@@ -14,10 +15,10 @@ public abstract class CachedLambdaHolderB {
 
     static {
         OnboardingScreen onboardingScreen = OnboardingScreen.backDateApr28;
-        backDateApr28Content = new ComposableLambda(onboardingScreen, false, 2013054716);
+        backDateApr28Content = new ComposableLambdaImpl(2013054716, false, onboardingScreen);
         OnboardingScreen onboardingScreen2 = OnboardingScreen.backDateMay02;
-        backDateMay02Content = new ComposableLambda(onboardingScreen2, false, 1980758126);
+        backDateMay02Content = new ComposableLambdaImpl(1980758126, false, onboardingScreen2);
         OnboardingScreen onboardingScreen3 = OnboardingScreen.backDateApr28Alt;
-        backDateApr28AltContent = new ComposableLambda(onboardingScreen3, false, -799785812);
+        backDateApr28AltContent = new ComposableLambdaImpl(-799785812, false, onboardingScreen3);
     }
 }

@@ -12,8 +12,8 @@ public abstract class CardStyles {
     public static final ComposableLambdaImpl cardTextStyle;
 
     static {
-        cardStyle = new ComposableLambdaImpl(HabitScreenContent.STAT_CHIPS_A, false, 1378109929);
-        cardTextStyle = new ComposableLambdaImpl(HabitScreenContent.ANCHOR_NEXT_ROWS, false, 1883910639);
-        cardAccentStyle = new ComposableLambdaImpl(HabitScreenContent.STAT_CHIPS_B, false, -669358143);
+        cardStyle = new ComposableLambdaImpl(1378109929, false, HabitScreenContent.STAT_CHIPS_A);
+        cardTextStyle = new ComposableLambdaImpl(1883910639, false, HabitScreenContent.ANCHOR_NEXT_ROWS);
+        cardAccentStyle = new ComposableLambdaImpl(-669358143, false, HabitScreenContent.STAT_CHIPS_B);
     }
 }

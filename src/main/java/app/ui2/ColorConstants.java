@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The three colors wrap three different OnboardingScreen content values. They are created once,
@@ -13,10 +14,10 @@ public abstract class ColorConstants {
 
     static {
         OnboardingScreen onboardingScreen = OnboardingScreen.seasonFrameCustomContent;
-        titleColor = new ComposableLambda(onboardingScreen, false, 1375569886);
+        titleColor = new ComposableLambdaImpl(1375569886, false, onboardingScreen);
         OnboardingScreen onboardingScreen2 = OnboardingScreen.seasonFrameWallpaperContent;
-        bodyColor = new ComposableLambda(onboardingScreen2, false, 1434301008);
+        bodyColor = new ComposableLambdaImpl(1434301008, false, onboardingScreen2);
         OnboardingScreen onboardingScreen3 = OnboardingScreen.seasonFrameContent;
-        linkColor = new ComposableLambda(onboardingScreen3, false, -1088675630);
+        linkColor = new ComposableLambdaImpl(-1088675630, false, onboardingScreen3);
     }
 }

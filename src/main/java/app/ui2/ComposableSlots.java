@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Three composable lambdas built once in the static initializer and shared by every reader. Each
@@ -15,11 +16,11 @@ public abstract class ComposableSlots {
     public static final ComposableLambda slotC;
 
     static {
-        ComposableLambda composableLambda = new ComposableLambda(PreviewSingletons.chapterListPreview, false, -949863908);
+        ComposableLambda composableLambda = new ComposableLambdaImpl(-949863908, false, PreviewSingletons.chapterListPreview);
         slotA = composableLambda;
-        ComposableLambda composableLambda2 = new ComposableLambda(PreviewSingletons.completedChapterListPreview, false, -1145134976);
+        ComposableLambda composableLambda2 = new ComposableLambdaImpl(-1145134976, false, PreviewSingletons.completedChapterListPreview);
         slotB = composableLambda2;
-        ComposableLambda composableLambda3 = new ComposableLambda(PreviewSingletons.focusChapterListPreview, false, 1257265918);
+        ComposableLambda composableLambda3 = new ComposableLambdaImpl(1257265918, false, PreviewSingletons.focusChapterListPreview);
         slotC = composableLambda3;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Four composable lambdas built once when this class initializes, each wrapping one
@@ -17,13 +18,13 @@ public abstract class ComposableSlotsExtra {
     public static final ComposableLambda slotD;
 
     static {
-        ComposableLambda composableLambda = new ComposableLambda(OnboardingScreen.tideQuote, false, -777993756);
+        ComposableLambda composableLambda = new ComposableLambdaImpl(-777993756, false, OnboardingScreen.tideQuote);
         slotA = composableLambda;
-        ComposableLambda composableLambda2 = new ComposableLambda(OnboardingScreen.emberQuote, false, 1256294539);
+        ComposableLambda composableLambda2 = new ComposableLambdaImpl(1256294539, false, OnboardingScreen.emberQuote);
         slotB = composableLambda2;
-        ComposableLambda composableLambda3 = new ComposableLambda(OnboardingScreen.valeQuote, false, 75436092);
+        ComposableLambda composableLambda3 = new ComposableLambdaImpl(75436092, false, OnboardingScreen.valeQuote);
         slotC = composableLambda3;
-        ComposableLambda composableLambda4 = new ComposableLambda(OnboardingScreen.vesperQuote, false, 700599559);
+        ComposableLambda composableLambda4 = new ComposableLambdaImpl(700599559, false, OnboardingScreen.vesperQuote);
         slotD = composableLambda4;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * defaultStyle is built once, when the class initializes, and that one instance is shared by every
@@ -11,6 +12,6 @@ public abstract class DefaultStyles {
 
     static {
         PreviewContent previewContent = PreviewContent.INSTANCE;
-        defaultStyle = new ComposableLambda(previewContent, false, -1012814490);
+        defaultStyle = new ComposableLambdaImpl(-1012814490, false, previewContent);
     }
 }

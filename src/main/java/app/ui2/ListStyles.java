@@ -15,8 +15,8 @@ public abstract class ListStyles {
     public static final ComposableLambdaImpl badgeSteward;
 
     static {
-        badgeMystic = new ComposableLambdaImpl(PreviewLambdas.badgeMysticPreview, false, -1987259460);
-        badgeScholar = new ComposableLambdaImpl(PreviewLambdas.badgeScholarPreview, false, -1966069010);
-        badgeSteward = new ComposableLambdaImpl(PreviewLambdas.badgeStewardPreview, false, 909017004);
+        badgeMystic = new ComposableLambdaImpl(-1987259460, false, PreviewLambdas.badgeMysticPreview);
+        badgeScholar = new ComposableLambdaImpl(-1966069010, false, PreviewLambdas.badgeScholarPreview);
+        badgeSteward = new ComposableLambdaImpl(909017004, false, PreviewLambdas.badgeStewardPreview);
     }
 }

@@ -12,8 +12,8 @@ public abstract class MotivationStyles {
     public static final ComposableLambdaImpl titleStyle;
 
     static {
-        titleStyle = new ComposableLambdaImpl(PreviewLambdas.iconRowPreview, false, -375744644);
-        bodyStyle = new ComposableLambdaImpl(PreviewLambdas.iconPreviewA, false, 273863814);
-        captionStyle = new ComposableLambdaImpl(PreviewLambdas.iconPreviewB, false, -848895548);
+        titleStyle = new ComposableLambdaImpl(-375744644, false, PreviewLambdas.iconRowPreview);
+        bodyStyle = new ComposableLambdaImpl(273863814, false, PreviewLambdas.iconPreviewA);
+        captionStyle = new ComposableLambdaImpl(-848895548, false, PreviewLambdas.iconPreviewB);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PreferenceKeys {
     public static final ComposableLambda keyFive;
@@ -9,24 +10,24 @@ public abstract class PreferenceKeys {
      * Field initializers and the static block run in textual order, so keyOne is built before
      * keyTwo through keySeven.
      */
-    public static final ComposableLambda keyOne = new ComposableLambda(OnboardingScreen.emptyStateContent, false, -661588587);
+    public static final ComposableLambda keyOne = new ComposableLambdaImpl(-661588587, false, OnboardingScreen.emptyStateContent);
     public static final ComposableLambda keySeven;
     public static final ComposableLambda keySix;
     public static final ComposableLambda keyThree;
     public static final ComposableLambda keyTwo;
 
     static {
-        ComposableLambda composableLambda = new ComposableLambda(OnboardingScreen.iconLabelContent, false, -1753552770);
+        ComposableLambda composableLambda = new ComposableLambdaImpl(-1753552770, false, OnboardingScreen.iconLabelContent);
         keyTwo = composableLambda;
-        ComposableLambda composableLambda2 = new ComposableLambda(OnboardingScreen.dayOneRewardsContent, false, -1993609114);
+        ComposableLambda composableLambda2 = new ComposableLambdaImpl(-1993609114, false, OnboardingScreen.dayOneRewardsContent);
         keyThree = composableLambda2;
-        ComposableLambda composableLambda3 = new ComposableLambda(OnboardingScreen.loadingBarContent, false, -1879670463);
+        ComposableLambda composableLambda3 = new ComposableLambdaImpl(-1879670463, false, OnboardingScreen.loadingBarContent);
         keyFour = composableLambda3;
-        ComposableLambda composableLambda4 = new ComposableLambda(OnboardingScreen.dayOneSingleContent, false, 2014070736);
+        ComposableLambda composableLambda4 = new ComposableLambdaImpl(2014070736, false, OnboardingScreen.dayOneSingleContent);
         keyFive = composableLambda4;
-        ComposableLambda composableLambda5 = new ComposableLambda(OnboardingScreen.bannerContent, false, 952203779);
+        ComposableLambda composableLambda5 = new ComposableLambdaImpl(952203779, false, OnboardingScreen.bannerContent);
         keySix = composableLambda5;
-        ComposableLambda composableLambda6 = new ComposableLambda(OnboardingScreen.dayOneNoteContent, false, -1685726894);
+        ComposableLambda composableLambda6 = new ComposableLambdaImpl(-1685726894, false, OnboardingScreen.dayOneNoteContent);
         keySeven = composableLambda6;
     }
 }

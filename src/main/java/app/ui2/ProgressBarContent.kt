@@ -15,6 +15,7 @@ import libbridge.BoxKtBridge
 import libbridge.ColorBridge
 import libbridge.DpBridge
 import libbridge.SpacerKtBridge
+import androidx.glance.GlanceModifier
 
 /**
  * Variants 0–2 and the default scale scope.c() by widthFraction. Variant 3 passes widthFraction to
@@ -32,7 +33,7 @@ class ProgressBarContent(
                 val composer = composerArg as Composer
                 val size = scaleSpForDpD(widthFraction)
                 ur.j0_2.e(
-                    gu.p_2.W(gu.p_2.l0(w6.o_2.a, size), scaleSpForDpD(widthFraction)),
+                    gu.p_2.W(gu.p_2.l0(GlanceModifier, size), scaleSpForDpD(widthFraction)),
                     null,
                     ButtonLambdas.SecondButtonLambda,
                     composer,

@@ -12,7 +12,7 @@ public abstract class QuoteStyles {
     public static final ComposableLambdaImpl weightedRowSemi;
 
     static {
-        weightedRowFooter = new ComposableLambdaImpl(PreviewScreen.weightedRowFooterSample, false, -1138963174);
-        weightedRowSemi = new ComposableLambdaImpl(PreviewScreen.weightedRowSemiSample, false, 1011843916);
+        weightedRowFooter = new ComposableLambdaImpl(-1138963174, false, PreviewScreen.weightedRowFooterSample);
+        weightedRowSemi = new ComposableLambdaImpl(1011843916, false, PreviewScreen.weightedRowSemiSample);
     }
 }

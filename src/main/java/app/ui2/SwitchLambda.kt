@@ -83,6 +83,7 @@ import ui.onboarding.ResearchFrag
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.graphics.vector.ImageVector
 import libbridge.RecomposeScopeImplKtBridge
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Runs one of several captured actions, chosen by [kind], with the two captured values.
@@ -469,11 +470,7 @@ class SwitchLambda(
                 // The same constraints go into the content scope and to the measure policy, so
                 // content and layout see the same bounds.
                 val insets = BoxWithConstraintsScopeImpl(scope, constraints.value)
-                val composable = ComposableLambda(
-                    ContentLambda(content, 9, insets),
-                    true,
-                    -431986394
-                )
+                val composable = composableLambdaInstance(-431986394, true, ContentLambda(content, 9, insets))
                 // Subcomposes under the fixed key Unit.
                 return layout.invoke(scope, scope.subcompose(Unit, composable), constraints.value)
             }

@@ -4,9 +4,10 @@ import java.util.ArrayList
 import s1.f_2
 import s1.j
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 // Collects the source's interactions into the given state; mode picks the collector.
-suspend fun syncSuspendLambda(mode: Int, source: j, state: MutableState<Boolean>) {
+suspend fun syncSuspendLambda(mode: Int, source: MutableInteractionSource, state: MutableState<Boolean>) {
     // Mode 0 and any mode above 2 use ProcessShareContinuation and differ only in its second
     // argument.
     when (mode) {

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each style wraps a different PreviewContent2 value with its own fixed int. All five are created
@@ -15,14 +16,14 @@ public abstract class ThemeConstants {
 
     static {
         PreviewContent2 previewContent2 = PreviewContent2.primaryContent;
-        primaryStyle = new ComposableLambda(previewContent2, false, -102342316);
+        primaryStyle = new ComposableLambdaImpl(-102342316, false, previewContent2);
         PreviewContent2 previewContent22 = PreviewContent2.secondaryContent;
-        secondaryStyle = new ComposableLambda(previewContent22, false, -1791775376);
+        secondaryStyle = new ComposableLambdaImpl(-1791775376, false, previewContent22);
         PreviewContent2 previewContent23 = PreviewContent2.accentContent;
-        accentStyle = new ComposableLambda(previewContent23, false, 1261337650);
+        accentStyle = new ComposableLambdaImpl(1261337650, false, previewContent23);
         PreviewContent2 previewContent24 = PreviewContent2.borderContent;
-        borderStyle = new ComposableLambda(previewContent24, false, 99241712);
+        borderStyle = new ComposableLambdaImpl(99241712, false, previewContent24);
         PreviewContent2 previewContent25 = PreviewContent2.shadowContent;
-        shadowStyle = new ComposableLambda(previewContent25, false, -416923946);
+        shadowStyle = new ComposableLambdaImpl(-416923946, false, previewContent25);
     }
 }

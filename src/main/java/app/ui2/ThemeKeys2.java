@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ThemeKeys2 {
     public static final ComposableLambda themeAccentKey;
@@ -9,10 +10,10 @@ public abstract class ThemeKeys2 {
 
     static {
         PreviewContent2 primaryContent = PreviewContent2.variant5;
-        themePrimaryKey = new ComposableLambda(primaryContent, false, 1107470450);
+        themePrimaryKey = new ComposableLambdaImpl(1107470450, false, primaryContent);
         PreviewContent2 secondaryContent = PreviewContent2.variant6;
-        themeSecondaryKey = new ComposableLambda(secondaryContent, false, 30319056);
+        themeSecondaryKey = new ComposableLambdaImpl(30319056, false, secondaryContent);
         PreviewContent2 accentContent = PreviewContent2.variant7;
-        themeAccentKey = new ComposableLambda(accentContent, false, 119287634);
+        themeAccentKey = new ComposableLambdaImpl(119287634, false, accentContent);
     }
 }

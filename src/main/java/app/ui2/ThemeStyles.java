@@ -21,16 +21,16 @@ public abstract class ThemeStyles {
     public static final ComposableLambdaImpl warningColor;
 
     static {
-        primaryText = new ComposableLambdaImpl(HabitScreenContent.DISCIPLINE_DIVIDER, false, -263473309);
-        secondaryText = new ComposableLambdaImpl(HabitScreenContent.WISDOM_DIVIDER, false, 534744844);
-        surfaceColor = new ComposableLambdaImpl(HabitScreenContent.STRENGTH_DIVIDER, false, -502265557);
-        accentColor = new ComposableLambdaImpl(HabitScreenContent.CONFIDENCE_DIVIDER, false, -1539275958);
-        borderColor = new ComposableLambdaImpl(HabitScreenContent.WAKE_READ_WORKOUT_HABITS, false, 1089091058);
-        errorColor = new ComposableLambdaImpl(HabitScreenContent.FOCUS_DIVIDER_SHORT, false, 1926208063);
-        successColor = new ComposableLambdaImpl(HabitScreenContent.STRENGTH_DIVIDER_SHORT, false, 1121705206);
-        warningColor = new ComposableLambdaImpl(HabitScreenContent.MEDITATE_RUN_HABITS, false, -49152432);
-        overlayColor = new ComposableLambdaImpl(HabitScreenContent.WISDOM_DIVIDER_SHORT, false, -2066003583);
-        shadowColor = new ComposableLambdaImpl(HabitScreenContent.FOCUS_DIVIDER, false, 1203922680);
-        rippleColor = new ComposableLambdaImpl(HabitScreenContent.JOURNAL_DRINK_HABITS, false, 1208786130);
+        primaryText = new ComposableLambdaImpl(-263473309, false, HabitScreenContent.DISCIPLINE_DIVIDER);
+        secondaryText = new ComposableLambdaImpl(534744844, false, HabitScreenContent.WISDOM_DIVIDER);
+        surfaceColor = new ComposableLambdaImpl(-502265557, false, HabitScreenContent.STRENGTH_DIVIDER);
+        accentColor = new ComposableLambdaImpl(-1539275958, false, HabitScreenContent.CONFIDENCE_DIVIDER);
+        borderColor = new ComposableLambdaImpl(1089091058, false, HabitScreenContent.WAKE_READ_WORKOUT_HABITS);
+        errorColor = new ComposableLambdaImpl(1926208063, false, HabitScreenContent.FOCUS_DIVIDER_SHORT);
+        successColor = new ComposableLambdaImpl(1121705206, false, HabitScreenContent.STRENGTH_DIVIDER_SHORT);
+        warningColor = new ComposableLambdaImpl(-49152432, false, HabitScreenContent.MEDITATE_RUN_HABITS);
+        overlayColor = new ComposableLambdaImpl(-2066003583, false, HabitScreenContent.WISDOM_DIVIDER_SHORT);
+        shadowColor = new ComposableLambdaImpl(1203922680, false, HabitScreenContent.FOCUS_DIVIDER);
+        rippleColor = new ComposableLambdaImpl(1208786130, false, HabitScreenContent.JOURNAL_DRINK_HABITS);
     }
 }

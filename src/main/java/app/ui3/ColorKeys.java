@@ -16,14 +16,14 @@ public abstract class ColorKeys {
         // Field names do not track the wrapped StreakScreenContent constant, so go by the constant
         // to find what each key holds. Each integer is distinct within this class.
         StreakScreenContent function0 = StreakScreenContent.FiveDayAchievementCard;
-        surfaceKey = new ComposableLambdaImpl(function0, false, 780751329);
+        surfaceKey = new ComposableLambdaImpl(780751329, false, function0);
         StreakScreenContent function1 = StreakScreenContent.FiveDayAchievementSemiCard;
-        backgroundKey = new ComposableLambdaImpl(function1, false, -1518768917);
+        backgroundKey = new ComposableLambdaImpl(-1518768917, false, function1);
         StreakScreenContent function2 = StreakScreenContent.SixtySixCard;
-        borderKey = new ComposableLambdaImpl(function2, false, -366262300);
+        borderKey = new ComposableLambdaImpl(-366262300, false, function2);
         StreakScreenContent function3 = StreakScreenContent.StillnessCard;
-        textKey = new ComposableLambdaImpl(function3, false, 1406469033);
+        textKey = new ComposableLambdaImpl(1406469033, false, function3);
         StreakScreenContent function4 = StreakScreenContent.MarathonCard;
-        iconKey = new ComposableLambdaImpl(function4, false, -1009462824);
+        iconKey = new ComposableLambdaImpl(-1009462824, false, function4);
     }
 }

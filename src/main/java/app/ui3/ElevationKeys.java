@@ -13,14 +13,14 @@ public abstract class ElevationKeys {
 
     static {
         StreakScreenContent function0 = StreakScreenContent.SemiLegacyColumn;
-        lineKey = new ComposableLambdaImpl(function0, false, 232604138);
+        lineKey = new ComposableLambdaImpl(232604138, false, function0);
         StreakScreenContent function1 = StreakScreenContent.SemiLegacyColumnWide;
-        gapKey = new ComposableLambdaImpl(function1, false, -901666582);
+        gapKey = new ComposableLambdaImpl(-901666582, false, function1);
         // The last two wrap ThemeSampleContent rather than StreakScreenContent constants, so
         // ComposableLambda must accept both.
         ThemeSampleContent function2 = ThemeSampleContent.semi;
-        edgeKey = new ComposableLambdaImpl(function2, false, -1502782526);
+        edgeKey = new ComposableLambdaImpl(-1502782526, false, function2);
         ThemeSampleContent function3 = ThemeSampleContent.brutalist;
-        cornerKey = new ComposableLambdaImpl(function3, false, -751420476);
+        cornerKey = new ComposableLambdaImpl(-751420476, false, function3);
     }
 }

@@ -15,12 +15,12 @@ public abstract class ShapeTokenKeys {
         // The names read as styles, yet each field wraps a StreakScreenContent column constant, so
         // go by the constant.
         StreakScreenContent function0 = StreakScreenContent.SemiLabelColumn;
-        titleStyle = new ComposableLambdaImpl(function0, false, -1538942744);
+        titleStyle = new ComposableLambdaImpl(-1538942744, false, function0);
         StreakScreenContent function1 = StreakScreenContent.SemiLabelColumnWide;
-        bodyStyle = new ComposableLambdaImpl(function1, false, -1452769254);
+        bodyStyle = new ComposableLambdaImpl(-1452769254, false, function1);
         StreakScreenContent function2 = StreakScreenContent.SemiLabelColumnRepeat;
-        labelStyle = new ComposableLambdaImpl(function2, false, -1276026686);
+        labelStyle = new ComposableLambdaImpl(-1276026686, false, function2);
         StreakScreenContent function3 = StreakScreenContent.BrutalistLabelColumn;
-        captionStyle = new ComposableLambdaImpl(function3, false, -1333811840);
+        captionStyle = new ComposableLambdaImpl(-1333811840, false, function3);
     }
 }

@@ -30,34 +30,34 @@ public abstract class ThemeTokenKeys {
         StreakScreenContent function0 = StreakScreenContent.CancelTextButton;
         // Field names do not track the wrapped constant; for example, primaryKey wraps
         // CancelTextButton. Go by the constant when reusing a key. All integers here are distinct.
-        primaryKey = new ComposableLambdaImpl(function0, false, -2012108122);
+        primaryKey = new ComposableLambdaImpl(-2012108122, false, function0);
         StreakScreenContent function1 = StreakScreenContent.ResetTextButton;
-        secondaryKey = new ComposableLambdaImpl(function1, false, 2120053007);
+        secondaryKey = new ComposableLambdaImpl(2120053007, false, function1);
         StreakScreenContent function2 = StreakScreenContent.GhostAndPrimaryResetButtons;
-        tertiaryKey = new ComposableLambdaImpl(function2, false, -19126901);
+        tertiaryKey = new ComposableLambdaImpl(-19126901, false, function2);
         StreakScreenContent function3 = StreakScreenContent.StreakRollbackText;
-        errorKey = new ComposableLambdaImpl(function3, false, -364042646);
+        errorKey = new ComposableLambdaImpl(-364042646, false, function3);
         StreakScreenContent function4 = StreakScreenContent.ResetStreakDialog;
-        surfaceKey = new ComposableLambdaImpl(function4, false, -299581692);
+        surfaceKey = new ComposableLambdaImpl(-299581692, false, function4);
         StreakScreenContent function5 = StreakScreenContent.PauseCancelTextButton;
-        backgroundKey = new ComposableLambdaImpl(function5, false, -445800506);
+        backgroundKey = new ComposableLambdaImpl(-445800506, false, function5);
         StreakScreenContent function6 = StreakScreenContent.PauseTextButton;
-        outlineKey = new ComposableLambdaImpl(function6, false, 1169669053);
+        outlineKey = new ComposableLambdaImpl(1169669053, false, function6);
         StreakScreenContent function7 = StreakScreenContent.GhostAndPrimaryPauseButtons;
-        onPrimaryKey = new ComposableLambdaImpl(function7, false, -1094637119);
+        onPrimaryKey = new ComposableLambdaImpl(-1094637119, false, function7);
         StreakScreenContent function8 = StreakScreenContent.StreakContinueText;
-        onSecondaryKey = new ComposableLambdaImpl(function8, false, -845358718);
+        onSecondaryKey = new ComposableLambdaImpl(-845358718, false, function8);
         StreakScreenContent function9 = StreakScreenContent.PauseProgramDialog;
-        onErrorKey = new ComposableLambdaImpl(function9, false, -1292187480);
+        onErrorKey = new ComposableLambdaImpl(-1292187480, false, function9);
         StreakScreenContent function10 = StreakScreenContent.CancelTextButtonAlt;
-        borderKey = new ComposableLambdaImpl(function10, false, -1990429304);
+        borderKey = new ComposableLambdaImpl(-1990429304, false, function10);
         StreakScreenContent function11 = StreakScreenContent.SubscribeTextButton;
-        dividerKey = new ComposableLambdaImpl(function11, false, 1552514111);
+        dividerKey = new ComposableLambdaImpl(1552514111, false, function11);
         StreakScreenContent function12 = StreakScreenContent.GhostAndPrimaryButtons;
-        radiusKey = new ComposableLambdaImpl(function12, false, -337553597);
+        radiusKey = new ComposableLambdaImpl(-337553597, false, function12);
         StreakScreenContent function13 = StreakScreenContent.PremiumPriceText;
-        paddingKey = new ComposableLambdaImpl(function13, false, 1854960196);
+        paddingKey = new ComposableLambdaImpl(1854960196, false, function13);
         StreakScreenContent function14 = StreakScreenContent.ConfirmPurchaseDialog;
-        spacingKey = new ComposableLambdaImpl(function14, false, -441717526);
+        spacingKey = new ComposableLambdaImpl(-441717526, false, function14);
     }
 }

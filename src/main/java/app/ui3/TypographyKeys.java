@@ -13,10 +13,10 @@ public abstract class TypographyKeys {
 
     static {
         StreakScreenContent function0 = StreakScreenContent.BrutalistIconColumn;
-        headerStyle = new ComposableLambdaImpl(function0, false, 2130827236);
+        headerStyle = new ComposableLambdaImpl(2130827236, false, function0);
         StreakScreenContent function1 = StreakScreenContent.SemiIconColumn;
-        footerStyle = new ComposableLambdaImpl(function1, false, 2011964720);
+        footerStyle = new ComposableLambdaImpl(2011964720, false, function1);
         StreakScreenContent function2 = StreakScreenContent.BrutalistIconColumnAlt;
-        hintStyle = new ComposableLambdaImpl(function2, false, 717673006);
+        hintStyle = new ComposableLambdaImpl(717673006, false, function2);
     }
 }

@@ -1,7 +1,6 @@
 package app.ui5
 
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.actions.ScreenActions
 import app.home3.MainViewModel
 import app.layout.Separators
@@ -33,6 +32,7 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 class ModeSelectScreen(
     @JvmField val isHardMode: Boolean,
@@ -254,7 +254,7 @@ class ModeSelectScreen(
             }
             // The weighted filler takes the free height in the bottom column, so the button row
             // below it sits at the bottom.
-            SpacerKtBridge.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
+            SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), composer, 0)
 
             val buttonRowModifier = androidx.compose.foundation.layout.a_2.q(
                 androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f),
@@ -307,7 +307,9 @@ class ModeSelectScreen(
                 accent, 0.0f, primaryText, 700, 16.0f, 0.0f, 0.0f, confirmAction, 0.0f, false, false, null, 0.0f,
                 false, 0.0f, null, composer, 14180400, 28038, 0, 66947877
             )
-            y6.r0_2.i(composerImpl, true, true, true)
+            composerImpl.endNode()
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
     }
 }

@@ -110,6 +110,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KVariance
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 var cachedVectorIcon: ImageVector? = null
 var cachedVectorIconB: ImageVector? = null
@@ -193,7 +194,7 @@ fun CalendarDaySheet(
     }
 }
 
-fun createDefaultState(): s1.j = s1.j()
+fun createDefaultState(): MutableInteractionSource = MutableInteractionSource()
 
 /**
  * The button is a solid shadow block drawn offset behind a bordered face. Pressing shrinks the

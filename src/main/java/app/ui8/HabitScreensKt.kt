@@ -10,7 +10,6 @@ import android.graphics.Typeface
 import android.os.Build
 import android.view.View
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -84,6 +83,10 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.mutableIntStateOf
+import libbridge.LayoutWeightElementBridge
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -482,7 +485,8 @@ fun habitQuestionSection(
 		val questionFont = ph.a_2.b(700, 2, comp, false)
 		val questionSize = io.sentry.config.a_2.Z(18f, comp)
 		TextKtBridge.Text(question, null, ColorBridge.getWhite(), questionSize, null, null, questionFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 130994)
-		rb.k_2.x(comp, true, companion, horizontalPadding, comp)
+		comp.endNode()
+		SpacerKtBridge.Spacer(companion.height(Dp(horizontalPadding)), comp, 0)
 		g0_2.n(state, day, taskManager, androidx.compose.foundation.layout.a_2.o(companion, horizontalPadding, 0.0f, 2), comp,
 			(dirty and 0x380) or ((dirty and 0xe) or 0xc00 or dayBits))
 		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, 24f), comp, 0)
@@ -712,7 +716,8 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		k_2.e(ya.x_2.S("66 days life reset program"), false, null, comp, 0, 6)
 		k_2.e(ya.x_2.S("Change your life forever"), false, null, comp, 0, 6)
 		k_2.e(ya.x_2.S("Unlimited access"), false, null, comp, 0, 6)
-		rb.k_2.x(comp, true, companion, outerPadding, comp)
+		comp.endNode()
+		SpacerKtBridge.Spacer(companion.height(Dp(outerPadding)), comp, 0)
 		comp.endNode()
 	}
 	val restartScope = comp.endRestartGroup()
@@ -860,7 +865,8 @@ fun interchangeableTaskItem(
 		val titleFont = ph.a_2.b(700, 2, comp, false)
 		val titleSize = io.sentry.config.a_2.Z(18f, comp)
 		TextKtBridge.Text(title, null, ColorBridge.getWhite(), titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 130994)
-		rb.k_2.x(comp, true, companion, horizontalPadding, comp)
+		comp.endNode()
+		SpacerKtBridge.Spacer(companion.height(Dp(horizontalPadding)), comp, 0)
 		val listModifier = androidx.compose.foundation.layout.a_2.o(companion, horizontalPadding, 0.0f, 2)
 		val shifted = dirty shr 3
 		// Remaps slots for g0_2.n. Day's slot (bits 4-6) becomes the first, and taskManager's slot
@@ -993,7 +999,7 @@ fun interchangeableToggleRow(
 		}
 		// Weight 1 with fill true makes the text column take all width left after the spacer and
 		// the switch.
-		val weight = LayoutWeightElement(1.0f, true)
+		val weight = LayoutWeightElementBridge.create(1.0f, true)
 		val textPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(8f), Alignment.Start, comp, 6)
 		val textHash = comp.compoundKeyHash.hashCode()
 		val textLocals = comp.currentCompositionLocalMap
@@ -1236,7 +1242,9 @@ fun progressBar(
 			BoxKtBridge.Box(j0_2.Q(androidx.compose.foundation.a_2.a(alignedGlow, mt.a_2.C(glowColors, 0.0f, 0.0f, 14),
 				RoundedCornerShapeKtBridge.RoundedCornerShape(radius), 4), 5f, RectangleShape), comp, 0)
 		}
-		y6.r0_2.i(comp, false, true, true)
+		comp.endReplaceGroup()
+		comp.endNode()
+		comp.endNode()
 	}
 	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
@@ -1428,7 +1436,9 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		n_2.i(false, onNext, "#ffffff", "#FF6B00", "#FF9B53", "#733000", R.drawable.triangle_right_white, 10.0f, false,
 			44.0f, buttonWidth, 0.0f, nextLabel, 16.0f, 700, centered, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, false, false, null, comp,
 			918777216, 224256, 0, 33490945)
-		y6.r0_2.i(comp, true, true, true)
+		comp.endNode()
+		comp.endNode()
+		comp.endNode()
 	}
 	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
@@ -1625,15 +1635,21 @@ fun habitSetupFlow(
 			comp.updateRememberedValue(keysHolder)
 		}
 		val orderedKeys = keysHolder as State<Any?>
-		val pageHolder = jn.d_2.k(-3900709, comp, false)
-		val pageState = (if (pageHolder === empty) rb.k_2.q(currentPage, comp) else pageHolder) as MutableIntState
-		var selectionsHolder = jn.d_2.k(-3894591, comp, false)
+		comp.endReplaceGroup()
+		comp.startReplaceGroup(-3900709)
+		val pageHolder = comp.rememberedValue()
+		val pageState = (if (pageHolder === empty) mutableIntStateOf(currentPage).also { comp.updateRememberedValue(it) } else pageHolder) as MutableIntState
+		comp.endReplaceGroup()
+		comp.startReplaceGroup(-3894591)
+		var selectionsHolder = comp.rememberedValue()
 		if (selectionsHolder === empty) {
 			selectionsHolder = SnapshotStateMap()
 			comp.updateRememberedValue(selectionsHolder)
 		}
 		val alternateSelections = selectionsHolder as SnapshotStateMap<Any?, Any?>
-		var backHolder = jn.d_2.k(-3886702, comp, false)
+		comp.endReplaceGroup()
+		comp.startReplaceGroup(-3886702)
+		var backHolder = comp.rememberedValue()
 		if (backHolder === empty) {
 			backHolder = mutableStateOf(false)
 			comp.updateRememberedValue(backHolder)
@@ -1792,7 +1808,9 @@ fun habitSetupFlow(
 		val percent = 100f
 		y.k(previousRatio * percent, pageState.k().toFloat() / (orderedKeys.value as List<*>).size * percent, qh.b_2.i, ColorBridge.getWhite(), 0.0f, false, null,
 			0.0f, comp, 3456, 240)
-		y6.r0_2.i(comp, true, true, true)
+		comp.endNode()
+		comp.endNode()
+		comp.endNode()
 	}
 	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
@@ -1976,8 +1994,10 @@ fun habitStackDialog(
 		comp.startReplaceGroup(638016037)
 		val closeSource = comp.rememberedValue()
 		val empty = Composer.Empty
-		val closeInteraction = (if (closeSource === empty) jn.d_2.o(comp) else closeSource) as s1.j
-		var closeHolder = jn.d_2.k(638019373, comp, false)
+		val closeInteraction = (if (closeSource === empty) MutableInteractionSource().also { comp.updateRememberedValue(it) } else closeSource) as MutableInteractionSource
+		comp.endReplaceGroup()
+		comp.startReplaceGroup(638019373)
+		var closeHolder = comp.rememberedValue()
 		// The close and "Got it" actions wrap onDismiss on the first pass only and are never
 		// rebuilt afterwards.
 		if (closeHolder === empty) {
@@ -2055,8 +2075,10 @@ fun habitStackDialog(
 			rectangle)
 		comp.startReplaceGroup(638086533)
 		val gotItSource = comp.rememberedValue()
-		val gotItInteraction = (if (gotItSource === empty) jn.d_2.o(comp) else gotItSource) as s1.j
-		var gotItHolder = jn.d_2.k(638089869, comp, false)
+		val gotItInteraction = (if (gotItSource === empty) MutableInteractionSource().also { comp.updateRememberedValue(it) } else gotItSource) as MutableInteractionSource
+		comp.endReplaceGroup()
+		comp.startReplaceGroup(638089869)
+		var gotItHolder = comp.rememberedValue()
 		if (gotItHolder === empty) {
 			gotItHolder = rb.d_2(19, onDismiss)
 			comp.updateRememberedValue(gotItHolder)
@@ -2090,7 +2112,7 @@ fun habitStackDialog(
 				white, rectangle)
 			comp.startReplaceGroup(638117061)
 			val remindSource = comp.rememberedValue()
-			val remindInteraction = (if (remindSource === empty) jn.d_2.o(comp) else remindSource) as s1.j
+			val remindInteraction = (if (remindSource === empty) MutableInteractionSource().also { comp.updateRememberedValue(it) } else remindSource) as MutableInteractionSource
 			comp.endReplaceGroup()
 			comp.startReplaceGroup(638120659)
 			// onSaveStackedTask's slot reads 256 when the caller passes a new lambda, which
@@ -2128,7 +2150,9 @@ fun habitStackDialog(
 				130962)
 			comp.endNode()
 		}
-		y6.r0_2.i(comp, false, true, true)
+		comp.endReplaceGroup()
+		comp.endNode()
+		comp.endNode()
 	}
 	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {

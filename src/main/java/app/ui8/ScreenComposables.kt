@@ -7,7 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.RemoteViews
 import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -78,8 +77,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.State
-import w2.q1_2
-import w2.t0_2
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableState
 import waveformactions.AnimatedWaveformRestartLambda
 import y6.r1_2
@@ -129,6 +127,10 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import libbridge.LayoutWeightElementBridge
 
 object ScreenComposables {
     @JvmField
@@ -188,7 +190,7 @@ object ScreenComposables {
                     ComposableLambdaKtBridge.rememberComposableLambda(-856872405, true, ButtonGridLambda(3, onShowWeekRecap), impl, 54), impl, 1573302, 56)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             // The lambda receives the original changed, not the value with slots filled in, so
             // each later call fills the slots again. When v() returns null nothing is stored.
@@ -573,7 +575,7 @@ object ScreenComposables {
             ImageKtBridge.Image(checkIcon, null, d_2.h(usedModifier, 18f), null, null, 0.0f, null, impl, 432, 120)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = ModifierRestartLambda(usedModifier, changed)
         }
@@ -635,7 +637,7 @@ object ScreenComposables {
                     d_2.h(d_2.f(usedModifier, (progress.value as Number).toFloat()), trackHeight), fillColor, rectangle), impl, 0)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = ToggleRestartLambda(filled, usedModifier, changed, 1)
         }
@@ -745,10 +747,12 @@ object ScreenComposables {
                     false, null, 0.0f, false, 0.0f, null, impl, 14180400, buttonFlags, 0, 66947877)
             ActionButtons.pillButton(null, "Yes", false, DpBridge.box(width), buttonHeight, null, Color(buttonColor), contentColor, 0L, background, 0.0f, borderColor, 500, 14.0f, 0.0f,
                     0.0f, onAnswer, 0.0f, false, false, null, 0.0f, false, 0.0f, null, impl, 14180400, buttonFlags, 0, 66947877)
-            y6.r0_2.i(impl, false, true, true)
+            impl.endReplaceGroup()
+            impl.endNode()
+            impl.endNode()
             usedModifier = baseModifier
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = FunctionsRestartLambda(question, usedModifier, onAnswer, changed)
         }
@@ -806,7 +810,7 @@ object ScreenComposables {
             c4_2.f(onClick, buttonModifier, enabled, null, DevPanelContent.button, impl, 196608, 24)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = DevPanelRestartLambda(panelState, modifier, changed, 13)
         }
@@ -827,7 +831,7 @@ object ScreenComposables {
         } else {
             impl.startReplaceGroup(284793022)
             var rememberedVisible = impl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             if (rememberedVisible == empty) {
                 rememberedVisible = mutableStateOf(true)
                 impl.updateRememberedValue(rememberedVisible)
@@ -915,7 +919,8 @@ object ScreenComposables {
                 val lineHeight = io.sentry.config.a_2.Z(26f, impl)
                 a6.c(message, androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, messageSpacing, 0.0f, 0.0f, 13), messageColor, messageSize, null, messageFont, 0L,
                         null, lineHeight, 0, false, 0, 0, null, null, null, impl, 432, 0, 261040)
-                val spacerModifier = rb.k_2.d(baseModifier, 1.0f, impl, baseModifier, 1.0f)
+                SpacerKtBridge.Spacer(baseModifier.then(LayoutWeightElementBridge.create(1.0f, true)), impl, 0)
+                val spacerModifier = baseModifier.fillMaxWidth(1.0f)
                 val startArrangement = Arrangement.Start
                 val top2 = Alignment.Top
                 val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(startArrangement, top2, impl, 0)
@@ -968,7 +973,8 @@ object ScreenComposables {
                     impl.updateRememberedValue(footerHash); impl.apply(footerHash, setCompositeHash)
                 }
                 UpdaterBridge.set(impl, footerMaterialized, setModifier)
-                val hintRowModifier = rb.k_2.d(baseModifier, 1.0f, impl, baseModifier, 1.0f)
+                SpacerKtBridge.Spacer(baseModifier.then(LayoutWeightElementBridge.create(1.0f, true)), impl, 0)
+                val hintRowModifier = baseModifier.fillMaxWidth(1.0f)
                 val hintRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(startArrangement, top2, impl, 0)
                 val hintRowHash = impl.compoundKeyHash.hashCode()
                 val hintRowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1008,7 +1014,7 @@ object ScreenComposables {
             impl.endReplaceGroup()
             EffectsKtBridge.LaunchedEffect(Unit, effect, impl, 0)
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = OverlayRestartLambda(overlayState, changed, 2)
         }
@@ -1027,16 +1033,20 @@ object ScreenComposables {
         } else {
             impl.startReplaceGroup(1198370239)
             var rememberedLevels = impl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             if (rememberedLevels == empty) {
                 // 28 entries, one per bar drawn by LevelWaveform.
                 rememberedLevels = mutableStateOf(FloatArray(28))
                 impl.updateRememberedValue(rememberedLevels)
             }
             val levels = rememberedLevels as MutableState<FloatArray>
-            val rememberedPhase = jn.d_2.k(1198373241, impl, false)
-            val phase = (if (rememberedPhase == empty) a0.i_2.q(0.0f, impl) else rememberedPhase) as MutableFloatState
-            var rememberedStart = jn.d_2.k(1198375068, impl, false)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(1198373241)
+            val rememberedPhase = impl.rememberedValue()
+            val phase = (if (rememberedPhase == empty) mutableFloatStateOf(0.0f).also { impl.updateRememberedValue(it) } else rememberedPhase) as MutableFloatState
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(1198375068)
+            var rememberedStart = impl.rememberedValue()
             if (rememberedStart == empty) {
                 // Captured only once, so z0_2 measures from the first call.
                 rememberedStart = System.currentTimeMillis()
@@ -1078,7 +1088,7 @@ object ScreenComposables {
             VoiceRecorderBar(RecorderState.Recording, 8, levels.value, null, null, impl, 54, 24)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 20)
         }
@@ -1115,7 +1125,7 @@ object ScreenComposables {
             VoiceRecorderBar(RecorderState.Idle, 0, null, null, null, impl, 6, 30)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 24)
         }
@@ -1154,7 +1164,7 @@ object ScreenComposables {
             VoiceRecorderBar(RecorderState.Recording, 12, levels, null, null, impl, 54, 24)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 25)
         }
@@ -1192,7 +1202,7 @@ object ScreenComposables {
             VoiceRecorderBar(RecorderState.Recording, 8, null, null, null, impl, 54, 28)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 22)
         }
@@ -1229,7 +1239,7 @@ object ScreenComposables {
             VoiceRecorderBar(RecorderState.Recording, 27, null, null, null, impl, 54, 28)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 21)
         }
@@ -1266,7 +1276,7 @@ object ScreenComposables {
             VoiceRecorderBar(RecorderState.Transcribing, 30, null, null, null, impl, 54, 28)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 23)
         }
@@ -1322,7 +1332,7 @@ object ScreenComposables {
             }
             impl.startReplaceGroup(-719150609)
             var rememberedAction = impl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             if (rememberedAction == empty) {
                 rememberedAction = DefaultActionLambda(11)
                 impl.updateRememberedValue(rememberedAction)
@@ -1453,7 +1463,7 @@ object ScreenComposables {
             if (!(1.0f > 0.0f)) {
                 v1.a_2.a("invalid weight; must be greater than zero")
             }
-            val element = LayoutWeightElement(1.0f, true)
+            val element = LayoutWeightElementBridge.create(1.0f, true)
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = impl.compoundKeyHash.hashCode()
             val boxLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1478,7 +1488,7 @@ object ScreenComposables {
             impl.endNode()
             usedModifier = baseModifier
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             // Stores elapsed and usedLevels after default substitution, together with the original
             // changed and defaults.
@@ -1583,7 +1593,7 @@ object ScreenComposables {
             }
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = IconRestartLambda(state, color, changed, 7)
         }
@@ -1650,13 +1660,13 @@ object ScreenComposables {
                 if (!(1.0f > 0.0f)) {
                     v1.a_2.a("invalid weight; must be greater than zero")
                 }
-                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElement(1.0f,
+                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElementBridge.create(1.0f,
                         true), (animatedHeight.value as Dp).value).clip(CircleShape), color, RectangleShape), impl, 0)
             }
             impl.endReplaceGroup()
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = WaveformRestartLambda(height, color, levels, changed, 1)
         }
@@ -1784,7 +1794,7 @@ object ScreenComposables {
                     if (!(1.0f > 0.0f)) {
                         v1.a_2.a("invalid weight; must be greater than zero")
                     }
-                    TextKtBridge.Text("TAP TO STOP", LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null,
+                    TextKtBridge.Text("TAP TO STOP", LayoutWeightElementBridge.create(1.0f, true), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, labelStyle, impl, 6, 0, 65532)
                     // Same cap as the card description: any value above 30 still reads "0:30".
                     val elapsedText = String.format("0:%02d", Math.min(30, seconds))
@@ -1800,7 +1810,9 @@ object ScreenComposables {
                     TextKtBridge.Text("/ 0:30", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle(limitColor, limitSize, labelWeight, null, limitFont, 0L, null, null, 0, 0L, null, null, 16777176), impl, 6, 0,
                             65534)
-                    y6.r0_2.i(impl, true, true, false)
+                    impl.endNode()
+                    impl.endNode()
+                    impl.endReplaceGroup()
                 }
             } else {
                 impl.startReplaceGroup(375669446)
@@ -1839,7 +1851,7 @@ object ScreenComposables {
                 impl.endReplaceGroup()
             }
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = CaptionRestartLambda(state, seconds, levels, color, changed)
         }
@@ -1880,7 +1892,7 @@ object ScreenComposables {
             val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
             impl.startReplaceGroup(-1289849691)
             var rememberedPanel = impl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             if (rememberedPanel == empty) {
                 // Fetched once and then reused; a later call with a different context does not
                 // fetch again.
@@ -1954,7 +1966,7 @@ object ScreenComposables {
             DevPanelSections.buttonGrid(ComposableLambdaKtBridge.rememberComposableLambda(1952509392, true, PopupButtonsLambda(thirdPopupAction, recapScope, secondPopupAction, firstPopupAction, fourthPopupAction, status, 5), impl, 54), impl, 6)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PopupsRestartLambda(streakDialogAction, firstRecapAction, secondRecapAction, firstPopupAction,
                     secondPopupAction, thirdPopupAction, fourthPopupAction, changed, 5)
@@ -2017,7 +2029,7 @@ object ScreenComposables {
                     ComposableLambdaKtBridge.rememberComposableLambda(-543628388, true, ButtonGridLambda(2, onShowPremiumDiscordInvite), impl, 54), impl, 1573302, 56)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = CallbackRestartLambda(changed, 19, onShowPremiumDiscordInvite)
         }
@@ -2042,7 +2054,7 @@ object ScreenComposables {
                     18f), (scale.Y.value as Number).toFloat()).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(4f)),
                     ColorBridge.copy(color, (alpha.Y.value as Number).toFloat()), RectangleShape), impl, 0)
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PulseRestartLambda(changed, 6, color, false)
         }
@@ -2060,7 +2072,7 @@ object ScreenComposables {
         } else {
             val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
             var rememberedScope = impl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             if (rememberedScope == empty) {
                 rememberedScope = w2.b_2.o(impl)
                 impl.updateRememberedValue(rememberedScope)
@@ -2107,7 +2119,7 @@ object ScreenComposables {
             DevPanelSections.buttonGrid(ComposableLambdaKtBridge.rememberComposableLambda(1429785092, true, PopupButtonsLambda(context, coroutineScope, firstRitualAction, secondRitualAction, thirdRitualAction, status, 6), impl, 54), impl, 6)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = FunctionsRestartLambda(changed, 11, firstRitualAction, secondRitualAction, thirdRitualAction)
         }
@@ -2145,7 +2157,7 @@ object ScreenComposables {
             content.invoke(androidx.compose.foundation.layout.b_2.a, impl, 54)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = BoxRestartLambda(modifier, dimmed, content, changed, 18)
         }
@@ -2183,7 +2195,7 @@ object ScreenComposables {
             AnimatedWaveform(height, color, impl, dirty and 0x3fe)
             impl.endReplaceGroup()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = WaveformRestartLambda(height, color, levels, changed, 0)
         }
@@ -2211,9 +2223,9 @@ object ScreenComposables {
         } else {
             impl.startReplaceGroup(-1436086718)
             val rememberedStep = impl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             // The step starts at 1 and is kept across calls.
-            val step = (if (rememberedStep == empty) rb.k_2.q(1, impl) else rememberedStep) as MutableIntState
+            val step = (if (rememberedStep == empty) mutableIntStateOf(1).also { impl.updateRememberedValue(it) } else rememberedStep) as MutableIntState
             impl.endReplaceGroup()
             val screenWidth = (impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat()
             val textVariant = ContentVariant.ORIGINAL
@@ -2435,7 +2447,8 @@ object ScreenComposables {
             // currentStep is the key passed here, and StepEffectLambda receives onNext and the
             // step state.
             EffectsKtBridge.LaunchedEffect(currentStep, effect, impl, 0)
-            val imageModifier = rb.k_2.d(baseModifier, 1.0f, impl, baseModifier, 1.0f)
+            SpacerKtBridge.Spacer(baseModifier.then(LayoutWeightElementBridge.create(1.0f, true)), impl, 0)
+            val imageModifier = baseModifier.fillMaxWidth(1.0f)
             val imagePolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val imageHash = impl.compoundKeyHash.hashCode()
             val imageLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -2454,9 +2467,11 @@ object ScreenComposables {
             UpdaterBridge.set(impl, imageMaterialized, setModifier)
             ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.program_testimonial, impl, 0), null,
                     d_2.s(usedModifier, screenWidth * 0.5f), null, null, 0.0f, null, impl, 48, 120)
-            y6.r0_2.i(impl, true, true, true)
+            impl.endNode()
+            impl.endNode()
+            impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = InsightRestartLambda(changed, usedModifier, onNext)
         }
@@ -2511,19 +2526,23 @@ object ScreenComposables {
             val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
             impl.startReplaceGroup(-2080695161)
             var rememberedHelper = impl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             if (rememberedHelper == empty) {
                 rememberedHelper = PreferencesHelper(context)
                 impl.updateRememberedValue(rememberedHelper)
             }
             val helper = rememberedHelper as PreferencesHelper
-            var rememberedStore = jn.d_2.k(-2080692062, impl, false)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(-2080692062)
+            var rememberedStore = impl.rememberedValue()
             if (rememberedStore == empty) {
                 rememberedStore = HomeDataStore.Companion.getInstance(context)
                 impl.updateRememberedValue(rememberedStore)
             }
             val store = rememberedStore as HomeDataStore
-            var rememberedSeen = jn.d_2.k(-2080688200, impl, false)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(-2080688200)
+            var rememberedSeen = impl.rememberedValue()
             if (rememberedSeen == empty) {
                 // Read from preferences only when first stored, with defaults false and 0 when the
                 // keys are absent. Later preference writes show up here only if
@@ -2532,13 +2551,17 @@ object ScreenComposables {
                 impl.updateRememberedValue(rememberedSeen)
             }
             val hasSeen = rememberedSeen as MutableState<Boolean>
-            var rememberedMaxStep = jn.d_2.k(-2080684820, impl, false)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(-2080684820)
+            var rememberedMaxStep = impl.rememberedValue()
             if (rememberedMaxStep == empty) {
                 rememberedMaxStep = mutableStateOf(helper.getInt("homeTutorialMaxStepReached", 0))
                 impl.updateRememberedValue(rememberedMaxStep)
             }
             val maxStep = rememberedMaxStep as MutableState<Int>
-            var rememberedStatus = jn.d_2.k(-2080681684, impl, false)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(-2080681684)
+            var rememberedStatus = impl.rememberedValue()
             if (rememberedStatus == empty) {
                 rememberedStatus = mutableStateOf(null)
                 impl.updateRememberedValue(rememberedStatus)
@@ -2621,7 +2644,7 @@ object ScreenComposables {
                     3462, 0, 131058)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = ManagersRestartLambda(dayItemManager, user, streaksManager, authenticationManager, changed, 22)
         }
@@ -2681,13 +2704,13 @@ object ScreenComposables {
                 if (!(1.0f > 0.0f)) {
                     v1.a_2.a("invalid weight; must be greater than zero")
                 }
-                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElement(1.0f,
+                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElementBridge.create(1.0f,
                         true), barHeight).clip(CircleShape), color, RectangleShape), impl, 0)
             }
             impl.endReplaceGroup()
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = AnimatedWaveformRestartLambda(height, color, changed, 2)
         }

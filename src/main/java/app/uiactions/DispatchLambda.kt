@@ -55,6 +55,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import libbridge.BuildersKtBridge
 import libbridge.RecomposeScopeImplKtBridge
+import androidx.compose.runtime.ScopeUpdateScope
 
 /**
  * One invoke routine serves many call sites. kind selects the branch and how first, second, p1 and
@@ -99,7 +100,7 @@ class DispatchLambda(val first: Any?, val kind: Int, val second: Any?) : (Any?, 
                         w2.s_2.g(layoutNode, p1b, p2)
                         tracker.e(p2)
                     }
-                } else if (p2 is w2.q1_2) {
+                } else if (p2 is ScopeUpdateScope) {
                     w2.s_2.g(layoutNode, p1b, p2)
                     p2.d()
                 }

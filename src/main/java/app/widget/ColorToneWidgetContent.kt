@@ -39,7 +39,9 @@ class ColorToneWidgetContent(
                         composerImpl.updateRememberedValue(repositorySlot)
                     }
                     val repository = repositorySlot as UserRepository
-                    var dayItemRepositorySlot = jn.d_2.k(-1140208340, composerImpl, false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-1140208340)
+                    var dayItemRepositorySlot = composerImpl.rememberedValue()
                     if (dayItemRepositorySlot == emptySlot) {
                         dayItemRepositorySlot = DayItemRepository(database.dayItemDao())
                         composerImpl.updateRememberedValue(dayItemRepositorySlot)

@@ -39,6 +39,7 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.glance.GlanceModifier
 
 /**
  * Each instance runs one body of f, chosen by caseIndex and fixed at construction; capturedValue
@@ -61,7 +62,7 @@ class ComposeContentLambda2(
             0 -> {
                 val composer = composerArg as Composer
                 val topPadding = t1_2.E(8.0f)
-                val base = w6.o_2.a
+                val base = GlanceModifier
                 val firstPadded = xi.h_2.n0(base, topPadding, 0.0f, 0.0f, 14)
                 val content = capturedValue as g_2
                 // Both items get the same 8f top padding. They differ only in the index passed to
@@ -528,7 +529,7 @@ class ComposeContentLambda2(
                 }
                 // The count comes from the map's size, so an empty map still shows the button
                 // text, with 0.
-                val text = t.s_2.c((capturedValue as Map<*, *>).size, "Clear All Overrides (", ")")
+                val text = "Clear All Overrides (" + (capturedValue as Map<*, *>).size + ")"
                 val fontSize = TextUnitKtBridge.getSp(9)
                 val fontFamily = ph.a_2.a(500, 2, composer, false)
                 TextKtBridge.Text(

@@ -5,6 +5,7 @@ import build.designand.cyvaro.data.model.dayItem.DayItem
 import androidx.compose.runtime.Composer
 import libbridge.ColorBridge
 import libbridge.ComposableLambdaKtBridge
+import androidx.glance.GlanceModifier
 
 /**
  * Composable for displaying day item status row.
@@ -29,7 +30,7 @@ class DayItemRowContent(
         val composer2 = composerObject as Composer
         composer2.startReplaceGroup(1385101354)
 
-        val modifier = w6.o_2.a
+        val modifier = GlanceModifier
         items.forEachIndexed { index, dayItem ->
             CustomTypographyProvider(dayItem, context, scaleSpForDpD(iconSize), 0.0f, composer2, 0)
 

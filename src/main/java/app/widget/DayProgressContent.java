@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import libbridge.ColorBridge;
+import androidx.glance.GlanceModifier;
 
 /**
  * Draws one day cell: a square sized from size, rounded using half the diameter, filled from
@@ -35,15 +36,15 @@ public final class DayProgressContent implements Function2 {
         } else {
             // Three is subtracted before scaling, so a size of 20 gives a 17-unit square.
             float size2 = this.size - 3;
-            w6.o_2 a = w6.o_2.a;
-            w6.q_2 width = gu.p_2.l0(a, WidgetContent.scaleSpForDpD(size2));
-            w6.q_2 width2 = gu.p_2.W(width, WidgetContent.scaleSpForDpD(size2));
+            GlanceModifier.Companion a = GlanceModifier.Companion;
+            GlanceModifier width = gu.p_2.l0(a, WidgetContent.scaleSpForDpD(size2));
+            GlanceModifier width2 = gu.p_2.W(width, WidgetContent.scaleSpForDpD(size2));
             // Half the diameter is passed, so a diameter of 10 becomes 5 before scaling.
-            w6.q_2 radius = q2.o_2.y(width2, WidgetContent.scaleSpForDpD(this.diameter / 2.0f));
+            GlanceModifier radius = q2.o_2.y(width2, WidgetContent.scaleSpForDpD(this.diameter / 2.0f));
             j7.h_2 fill = new j7.h_2(ColorBridge.copy(ColorBridge.getWhite(), 0.2f));
-            w6.q_2 fill2 = q2.k_2.q(radius, fill);
+            GlanceModifier fill2 = q2.k_2.q(radius, fill);
             e7.p_2 fillDp = xi.h_2.u0(2);
-            w6.q_2 fill3 = fill2.d(new e7.q_2(fillDp, fillDp, fillDp, fillDp));
+            GlanceModifier fill3 = fill2.then(new e7.q_2(fillDp, fillDp, fillDp, fillDp));
             ComposableLambdaImpl composition = ComposableLambdaKt.rememberComposableLambda(-934230809, true, new DayItemsState(this.variant, this.colorValue, this.highlighted), composer, 54);
             ur.j0_2.e(fill3, e7.c_2.e, composition, composer, 384, 0);
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import libbridge.ColorBridge;
+import androidx.glance.GlanceModifier;
 
 /**
  * Five composable bodies chosen by mode. Modes 0 and 2 draw the shadow, then the path, in a 180 by
@@ -40,7 +41,7 @@ public final class JourneyPathContent implements Function2 {
                     float boundWidth = WidgetContent.scaleSpForDpC(180.0f);
                     float boundHeight = WidgetContent.scaleSpForDpC(200.0f);
                     ((Composer) composer).startReplaceGroup(1046422315);
-                    w6.o_2 a = w6.o_2.a;
+                    GlanceModifier.Companion a = GlanceModifier.Companion;
                     Bitmap bitmap = this.shadowBitmap;
                     if (bitmap != null) {
                         // The shadow comes first, so the path is emitted after it.
@@ -58,7 +59,7 @@ public final class JourneyPathContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
                     ((Composer) composer2).skipToGroupEnd();
                 } else {
-                    w6.q_2 fill = gu.p_2.N(gu.p_2.P(w6.o_2.a));
+                    GlanceModifier fill = gu.p_2.N(gu.p_2.P(GlanceModifier.Companion));
                     // Mode 1 nests mode 0 inside a container filled through N and P.
                     ComposableLambdaImpl visualComposition = ComposableLambdaKt.rememberComposableLambda(939572666, true, new JourneyPathContent(this.shadowBitmap, this.pathBitmap, 0), composer2, 54);
                     ur.j0_2.e(fill, e7.c_2.d, visualComposition, composer2, 384, 0);
@@ -73,7 +74,7 @@ public final class JourneyPathContent implements Function2 {
                     float boundWidth2 = WidgetContent.scaleSpForDpC(180.0f);
                     float boundHeight2 = WidgetContent.scaleSpForDpC(200.0f);
                     ((Composer) composer3).startReplaceGroup(919425439);
-                    w6.o_2 a2 = w6.o_2.a;
+                    GlanceModifier.Companion a2 = GlanceModifier.Companion;
                     Bitmap bitmap3 = this.shadowBitmap;
                     if (bitmap3 != null) {
                         q2.m_2.q(new w6.f_2(bitmap3), "Journey path shadow", gu.p_2.W(gu.p_2.l0(a2, boundWidth2), boundHeight2), 1, null, composer3, 48, 16);
@@ -90,7 +91,7 @@ public final class JourneyPathContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer4).getSkipping()) {
                     ((Composer) composer4).skipToGroupEnd();
                 } else {
-                    w6.q_2 fill2 = gu.p_2.N(gu.p_2.P(w6.o_2.a));
+                    GlanceModifier fill2 = gu.p_2.N(gu.p_2.P(GlanceModifier.Companion));
                     // Mode 3 nests mode 2, not mode 0.
                     ComposableLambdaImpl visualComposition2 = ComposableLambdaKt.rememberComposableLambda(2087136285, true, new JourneyPathContent(this.shadowBitmap, this.pathBitmap, 2), composer4, 54);
                     ur.j0_2.e(fill2, e7.c_2.d, visualComposition2, composer4, 384, 0);
@@ -102,14 +103,14 @@ public final class JourneyPathContent implements Function2 {
                     ((Composer) composer5).skipToGroupEnd();
                 } else {
                     // The band is 80 high before scaling. 24 is passed to m0.
-                    w6.q_2 fill3 = gu.p_2.W(gu.p_2.P(w6.o_2.a), WidgetContent.scaleSpForDpC(80.0f));
-                    w6.q_2 a3 = xi.h_2.m0(fill3, WidgetContent.scaleSpForDpC(24), 0.0f, 2);
+                    GlanceModifier fill3 = gu.p_2.W(gu.p_2.P(GlanceModifier.Companion), WidgetContent.scaleSpForDpC(80.0f));
+                    GlanceModifier a3 = xi.h_2.m0(fill3, WidgetContent.scaleSpForDpC(24), 0.0f, 2);
                     d7.a_2 fill4 = new d7.a_2(ColorBridge.copy(ColorBridge.getWhite(), 0.12f), ColorBridge.copy(ColorBridge.getWhite(), 0.12f));
-                    w6.q_2 applyModifier = q2.k_2.q(a3, fill4);
+                    GlanceModifier applyModifier = q2.k_2.q(a3, fill4);
                     ur.j0_2.e(applyModifier, null, BlockCategory.backgroundContent, composer5, 384, 2);
                     // The nested content gets -10, before scaling, as the second value passed to
                     // n0.
-                    w6.q_2 fill5 = xi.h_2.n0(gu.p_2.O(w6.o_2.a), 0.0f, WidgetContent.scaleSpForDpC(-10), 0.0f, 13);
+                    GlanceModifier fill5 = xi.h_2.n0(gu.p_2.O(GlanceModifier.Companion), 0.0f, WidgetContent.scaleSpForDpC(-10), 0.0f, 13);
                     // The default mode nests mode 3, which nests mode 2, so the bitmaps sit three
                     // levels down.
                     ComposableLambdaImpl visualComposition3 = ComposableLambdaKt.rememberComposableLambda(1274031807, true, new JourneyPathContent(this.shadowBitmap, this.pathBitmap, 3), composer5, 54);

@@ -39,7 +39,9 @@ class JourneyWidgetContent(
                     composerImpl.updateRememberedValue(repositorySlot)
                 }
                 val repository = repositorySlot as UserRepository
-                var dayItemRepositorySlot = jn.d_2.k(-1938134718, composerImpl, false)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1938134718)
+                var dayItemRepositorySlot = composerImpl.rememberedValue()
                 if (dayItemRepositorySlot == emptySlot) {
                     dayItemRepositorySlot = DayItemRepository(database.dayItemDao())
                     composerImpl.updateRememberedValue(dayItemRepositorySlot)

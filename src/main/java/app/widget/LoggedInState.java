@@ -39,8 +39,8 @@ public final class LoggedInState implements JourneyState {
         // Fields are folded in constructor order with a factor of 31. Keep this in step with
         // equals when a field is added.
         int hashCode = Integer.hashCode(this.currentDay) * 31;
-        int hashCode2 = (this.dayProgress.hashCode() + jn.d_2.d(this.tasksLeft, hashCode, 31)) * 31;
-        int hashCode3 = (this.weekCompletion.hashCode() + jn.d_2.d(this.weekNumber, hashCode2, 31)) * 31;
+        int hashCode2 = (this.dayProgress.hashCode() + (hashCode + Integer.hashCode(this.tasksLeft)) * 31) * 31;
+        int hashCode3 = (this.weekCompletion.hashCode() + (hashCode2 + Integer.hashCode(this.weekNumber)) * 31) * 31;
         return Integer.hashCode(this.programDuration) + hashCode3;
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.TextUnit
 import libbridge.ColorBridge
 import libbridge.ComposableLambdaKtBridge
+import androidx.glance.GlanceModifier
 
 /**
  * Composable for logo and date column.
@@ -28,7 +29,7 @@ class LogoDateColumn(
 
         val logoPainter = w6.a_2(R.drawable.rise_logo_white)
         val logoWidth = scaleSpForDpD(logoSize)
-        val modifier = w6.o_2.a
+        val modifier = GlanceModifier
         // Width and height both come from logoSize, so the logo is square.
         q2.m_2.q(
             logoPainter,

@@ -4,6 +4,7 @@ import build.designand.cyvaro.R
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.TextUnit
 import libbridge.ColorBridge
+import androidx.glance.GlanceModifier
 
 /**
  * Composable for logo and day label column.
@@ -26,7 +27,7 @@ class LogoDayLabelColumn(
         val logoPainter = w6.a_2(R.drawable.rise_logo_white)
         // Width and height both use logoSize, so the logo is square.
         val logoSizeDp = scaleSpForDpD(logoSize)
-        val modifier = w6.o_2.a
+        val modifier = GlanceModifier
         q2.m_2.q(
             logoPainter,
             "Rise logo",

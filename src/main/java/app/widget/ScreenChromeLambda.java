@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import libbridge.ColorBridge;
 import libbridge.TextKtBridge;
+import androidx.glance.GlanceModifier;
 
 /**
  * $r8$classId chooses one of eight composable bodies, and f$0 switches sizes, padding or colors
@@ -57,7 +58,7 @@ public final class ScreenChromeLambda implements Function2 {
                     i7.b_2 fontWeight = new i7.b_2(700);
                     i7.c_2 fontStyle = new i7.c_2();
                     i7.g_2 textStyle = new i7.g_2(colorProvider, fontSize, fontWeight, fontStyle, 104);
-                    zi.b_2.G("Tap to log in", xi.h_2.n0(gu.p_2.P(w6.o_2.a), 0.0f, 0.0f, JourneyWidgetKt.scaleSpForDp(z ? 40.0f : 44.0f), 7), textStyle, 1, composer, 3078, 0);
+                    zi.b_2.G("Tap to log in", xi.h_2.n0(gu.p_2.P(GlanceModifier.Companion), 0.0f, 0.0f, JourneyWidgetKt.scaleSpForDp(z ? 40.0f : 44.0f), 7), textStyle, 1, composer, 3078, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -71,10 +72,10 @@ public final class ScreenChromeLambda implements Function2 {
                     // Both size modifiers get this value, 160 when f$0 is true and 180 otherwise,
                     // so the two dimensions stay equal.
                     float fScaleSpForDp = z ? JourneyWidgetKt.scaleSpForDp(160.0f) : JourneyWidgetKt.scaleSpForDp(180.0f);
-                    w6.o_2 modifier = w6.o_2.a;
+                    GlanceModifier.Companion modifier = GlanceModifier.Companion;
                     // The scaled padding is 0 when f$0 is true and 16 otherwise.
                     GoalComponents.LabeledContent(imageProvider, "Rise logo", xi.h_2.n0(gu.p_2.W(gu.p_2.l0(modifier, fScaleSpForDp), z ? JourneyWidgetKt.scaleSpForDp(160.0f) : JourneyWidgetKt.scaleSpForDp(180.0f)), 0.0f, 0.0f, z ? JourneyWidgetKt.scaleSpForDp(0.0f) : JourneyWidgetKt.scaleSpForDp(16.0f), 7), 1, null, composer2, 48, 16);
-                    w6.q_2 fillMaxSize = gu.p_2.O(modifier);
+                    GlanceModifier fillMaxSize = gu.p_2.O(modifier);
                     // Nests branch 0 with the same f$0, so the logo and the "Tap to log in" text
                     // change size together.
                     ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(808609279, true, new ScreenChromeLambda(0, z), composer2, 54);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.TextUnit
 import libbridge.ColorBridge
 import libbridge.ComposableLambdaKtBridge
+import androidx.glance.GlanceModifier
 
 /**
  * Composable for task badge with label.
@@ -37,7 +38,7 @@ class TaskBadgeContent(
                     10,
                 )
 
-                val modifier = w6.o_2.a
+                val modifier = GlanceModifier
                 xj.a_2.B(gu.p_2.l0(modifier, scaleSpForDpD(size)), composer, 0)
 
                 val composerImpl = composer as Composer
@@ -81,7 +82,7 @@ class TaskBadgeContent(
                     5,
                 )
                 // The spacer size is -12 before scaling, so it is negative.
-                xj.a_2.B(gu.p_2.W(w6.o_2.a, scaleSpForDpD(-12.0f)), composer, 0)
+                xj.a_2.B(gu.p_2.W(GlanceModifier, scaleSpForDpD(-12.0f)), composer, 0)
                 zi.b_2.G(
                     "completed",
                     null,

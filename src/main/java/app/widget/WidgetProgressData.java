@@ -31,7 +31,7 @@ public final class WidgetProgressData {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal instances get equal hash
         // codes. A null dayProgress throws here too.
-        return this.dayProgress.hashCode() + jn.d_2.d(this.tasksLeft, Integer.hashCode(this.currentDay) * 31, 31);
+        return this.dayProgress.hashCode() + (Integer.hashCode(this.currentDay) * 31 + Integer.hashCode(this.tasksLeft)) * 31;
     }
 
     public final String toString() {

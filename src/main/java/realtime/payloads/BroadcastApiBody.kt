@@ -3,9 +3,9 @@
  */
 package realtime.payloads
 
-import dv.h_2
+import kotlinx.serialization.Serializable
 
-@h_2
+@Serializable
 data class BroadcastApiBody(
     val messages: List<BroadcastApiMessage>
 )

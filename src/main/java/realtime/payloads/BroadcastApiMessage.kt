@@ -1,15 +1,15 @@
 /*
- * One broadcast message: topic, event name, z_2 payload and a private flag.
+ * One broadcast message: topic, event name, JsonObject payload and a private flag.
  */
 package realtime.payloads
 
-import dv.h_2
-import iv.z_2
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
 
-@h_2
+@Serializable
 data class BroadcastApiMessage(
     val topic: String,
     val event: String,
-    val payload: z_2,
+    val payload: JsonObject,
     val isPrivate: Boolean
 )

@@ -1,17 +1,17 @@
 /*
- * Row change data: new and old z_2 records (both null by default), columns and commit timestamp.
+ * Row change data: new and old JsonObject records (both null by default), columns and commit timestamp.
  */
 package realtime.payloads
 
-import dv.h_2
+import kotlinx.serialization.Serializable
 import io.github.jan.supabase.realtime.Column
-import iv.z_2
-import tu.o_2
+import kotlinx.serialization.json.JsonObject
+import kotlinx.datetime.Instant
 
-@h_2
+@Serializable
 internal data class PostgresActionData(
-    val record: z_2? = null,
-    val oldRecord: z_2? = null,
+    val record: JsonObject? = null,
+    val oldRecord: JsonObject? = null,
     val columns: List<Column>,
-    val commitTimestamp: o_2
+    val commitTimestamp: Instant
 )

@@ -1,12 +1,13 @@
 package app.calendar.styles;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Each field wraps one TierPreviews entry with its own fixed integer key.
  */
 public abstract class SecondaryTextStyles {
-    public static final ComposableLambda headerAction = new ComposableLambda(TierPreviews.ScoreBarsAltPreview, false, 1982046429);
-    public static final ComposableLambda headerSubtitle = new ComposableLambda(TierPreviews.ScoreBarsPreview, false, 509779433);
-    public static final ComposableLambda headerTitle = new ComposableLambda(TierPreviews.ScoreHistogramPreview, false, -869877913);
+    public static final ComposableLambda headerAction = new ComposableLambdaImpl(1982046429, false, TierPreviews.ScoreBarsAltPreview);
+    public static final ComposableLambda headerSubtitle = new ComposableLambdaImpl(509779433, false, TierPreviews.ScoreBarsPreview);
+    public static final ComposableLambda headerTitle = new ComposableLambdaImpl(-869877913, false, TierPreviews.ScoreHistogramPreview);
 }

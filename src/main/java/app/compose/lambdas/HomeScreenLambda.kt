@@ -1,7 +1,6 @@
 package app.compose.lambdas
 
 import affirmations.AffirmationRows
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.habits.ui.StreakOption
 import app.lambda.LambdaCache
 import cards.Cards
@@ -38,6 +37,7 @@ import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 /**
  * Composable content lambdas selected by [kind]: 0 shows a card, 1 the daily affirmation card,
@@ -312,7 +312,7 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                     }
                     // Weight 1.0f with fill true takes the remaining width, pushing the percent
                     // text to the row's end.
-                    SpacerKtBridge.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
+                    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), composer, 0)
                     // "%%" prints a literal percent sign, so choosePercent 40 gives "40% choose
                     // this".
                     val percentText = Strings.localize("%1\$d%% choose this", option.choosePercent)

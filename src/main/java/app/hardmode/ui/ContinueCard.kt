@@ -1,6 +1,5 @@
 package app.hardmode.ui
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import build.designand.cyvaro.R
 import c2.Shapes
 import app.login.OnboardingArt
@@ -25,6 +24,7 @@ import app.leaderboard.Strings
 import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
 
 // Card with the illustration for the current phase and a "Continue" button below it.
 class ContinueCard(
@@ -92,7 +92,7 @@ class ContinueCard(
             }
             // Weight 1 with fill true lets this box take whatever column height is left over by
             // the button below it.
-            val modifier = androidx.compose.foundation.layout.d_2.f(LayoutWeightElement(1.0f, true), 1.0f)
+            val modifier = androidx.compose.foundation.layout.d_2.f(LayoutWeightElementBridge.create(1.0f, true), 1.0f)
             val f2 = 20f
             val modifier1 = androidx.compose.foundation.layout.a_2.m(modifier, f2)
             val aN = BoxLayout.measurePolicy(Alignment.TopStart, false)

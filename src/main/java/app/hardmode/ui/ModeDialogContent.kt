@@ -8,7 +8,6 @@ import fonts.AppFonts
 import i18n.Strings
 import theme.ThemeColors
 import u1.x1_2
-import y6.r0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -188,7 +187,9 @@ class ModeDialogContent(
                 )
                 // The three true flags match the three nodes opened in this branch: root, card and
                 // buttons.
-                r0_2.i(impl, true, true, true)
+                impl.endNode()
+                impl.endNode()
+                impl.endNode()
             }
 
             else -> {

@@ -11,7 +11,6 @@ import fonts.AppFonts
 import i18n.Strings
 import reader.ReaderOverlay
 import theme.ThemeColors
-import y6.r0_2
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -230,7 +229,9 @@ class ModeScreenContent(
                 )
                 // The three true flags match the root, badge and icon nodes that are still open at
                 // this point.
-                r0_2.i(impl, true, true, true)
+                impl.endNode()
+                impl.endNode()
+                impl.endNode()
             }
 
             1 -> {

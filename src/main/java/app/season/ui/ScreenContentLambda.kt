@@ -24,7 +24,6 @@ import material.ButtonStyle
 import material.Buttons
 import material.Texts
 import options.ChoiceOption
-import outlined.ComposeOutlines
 import pager.PagerItemScope
 import palette.AppColors
 import pickers.PickItemAction
@@ -110,7 +109,8 @@ class ScreenContentLambda : IndexedContentFunction {
                 // The key hash is written only when the node is new or the remembered hash
                 // differs. This avoids a node update on every recomposition.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeOutlines.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash)
+                    composerImpl.apply(keyHash, setKeyHash)
                 }
                 NodeUpdates.set(materialized, ComposeUiNodeBridge.getSetModifier(), composer)
                 // The page number indexes the list directly, so the pager's page count must not
@@ -297,7 +297,8 @@ class ScreenContentLambda : IndexedContentFunction {
                 NodeUpdates.set(localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals(), composerImpl)
                 val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeOutlines.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash)
+                    composerImpl.apply(keyHash, setKeyHash)
                 }
                 NodeUpdates.set(materialized, ComposeUiNodeBridge.getSetModifier(), composerImpl)
                 // Elements are weekly counts. 7 shows "Everyday", and 3 shows "3 times a week"
@@ -337,7 +338,8 @@ class ScreenContentLambda : IndexedContentFunction {
                 NodeUpdates.set(localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals(), composer)
                 val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    ComposeOutlines.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    composerImpl.updateRememberedValue(keyHash)
+                    composerImpl.apply(keyHash, setKeyHash)
                 }
                 NodeUpdates.set(materialized, ComposeUiNodeBridge.getSetModifier(), composer)
                 // For example, an element of 15 renders as "15 min".

@@ -2,7 +2,7 @@ package app.users.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import tu.o_2
+import kotlinx.datetime.Instant
 
 /** Update payload; null fields are omitted unless defaults are encoded. */
 @Serializable
@@ -11,14 +11,14 @@ data class AppUsersUpdateParams(
     val platform: String? = null,
     @SerialName("invite_code") val inviteCode: String? = null,
     @SerialName("used_code") val usedCode: String? = null,
-    @SerialName("code_redeem_at") val codeRedeemAt: o_2? = null,
-    @SerialName("subscription_at") val subscriptionAt: o_2? = null,
-    @SerialName("lifetime_at") val lifetimeAt: o_2? = null,
+    @SerialName("code_redeem_at") val codeRedeemAt: Instant? = null,
+    @SerialName("subscription_at") val subscriptionAt: Instant? = null,
+    @SerialName("lifetime_at") val lifetimeAt: Instant? = null,
     @SerialName("status") val status: String? = null,
-    @SerialName("last_login_at") val lastLoginAt: o_2? = null,
+    @SerialName("last_login_at") val lastLoginAt: Instant? = null,
     @SerialName("transaction_id") val transactionId: String? = null,
     @SerialName("original_transaction_id") val originalTransactionId: String? = null,
     @SerialName("product_id") val productId: String? = null,
     @SerialName("version") val version: String? = null,
-    @SerialName("program_start_at") val programStartAt: o_2? = null,
+    @SerialName("program_start_at") val programStartAt: Instant? = null,
 )

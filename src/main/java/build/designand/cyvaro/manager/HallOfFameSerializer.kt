@@ -5,7 +5,6 @@ package build.designand.cyvaro.manager
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -14,8 +13,9 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import tu.o_2
-import zu.f_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * Maps HallOfFame to the keys user_id, name and created_at. All three are required, and any index
@@ -32,20 +32,20 @@ object HallOfFameSerializer : GeneratedSerializer<HallOfFame> {
         }
 
     /**
-     * There is one serializer per element, in descriptor order, so index 2 must stay f_2.a.
+     * There is one serializer per element, in descriptor order, so index 2 must stay InstantIso8601Serializer.
      */
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf(
             String.serializer(),
             String.serializer(),
-            f_2.a
+            InstantIso8601Serializer
         )
 
     override fun deserialize(decoder: Decoder): HallOfFame {
         val compositeDecoder = decoder.beginStructure(descriptor)
         var userId: String? = null
         var name: String? = null
-        var createdAt: o_2? = null
+        var createdAt: Instant? = null
         var seen = 0
         loop@ while (true) {
             when (val index = compositeDecoder.decodeElementIndex(descriptor)) {
@@ -59,12 +59,12 @@ object HallOfFameSerializer : GeneratedSerializer<HallOfFame> {
                     seen = seen or 2
                 }
                 2 -> {
-                    // created_at goes through f_2.a, the same serializer that serialize uses, so
+                    // created_at goes through InstantIso8601Serializer, the same serializer that serialize uses, so
                     // the written form and the read form stay in step.
-                    createdAt = compositeDecoder.decodeSerializableElement(descriptor, 2, f_2.a, createdAt)
+                    createdAt = compositeDecoder.decodeSerializableElement(descriptor, 2, InstantIso8601Serializer, createdAt)
                     seen = seen or 4
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
         compositeDecoder.endStructure(descriptor)
@@ -83,7 +83,7 @@ object HallOfFameSerializer : GeneratedSerializer<HallOfFame> {
         val compositeEncoder = encoder.beginStructure(descriptor)
         compositeEncoder.encodeStringElement(descriptor, 0, value.userId)
         compositeEncoder.encodeStringElement(descriptor, 1, value.name)
-        compositeEncoder.encodeSerializableElement(descriptor, 2, f_2.a, value.createdAt)
+        compositeEncoder.encodeSerializableElement(descriptor, 2, InstantIso8601Serializer, value.createdAt)
         compositeEncoder.endStructure(descriptor)
     }
 }

@@ -5,7 +5,6 @@ package build.designand.cyvaro.manager
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -14,8 +13,9 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import tu.o_2
-import zu.f_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * Only used is optional. user_id, code and created_at must all be present when decoding.
@@ -35,7 +35,7 @@ object HoodieDiscountSerializer : GeneratedSerializer<HoodieDiscount> {
         arrayOf(
             String.serializer(),
             String.serializer(),
-            f_2.a,
+            InstantIso8601Serializer,
             Boolean.serializer()
         )
 
@@ -43,7 +43,7 @@ object HoodieDiscountSerializer : GeneratedSerializer<HoodieDiscount> {
         val compositeDecoder = decoder.beginStructure(descriptor)
         var userId: String? = null
         var code: String? = null
-        var createdAt: o_2? = null
+        var createdAt: Instant? = null
         // Starting at false makes an absent used key decode as false. This value must stay equal
         // to the one serialize treats as the default.
         var used: Boolean = false
@@ -60,7 +60,7 @@ object HoodieDiscountSerializer : GeneratedSerializer<HoodieDiscount> {
                     seen = seen or 2
                 }
                 2 -> {
-                    createdAt = compositeDecoder.decodeSerializableElement(descriptor, 2, f_2.a, createdAt)
+                    createdAt = compositeDecoder.decodeSerializableElement(descriptor, 2, InstantIso8601Serializer, createdAt)
                     seen = seen or 4
                 }
                 3 -> {
@@ -69,7 +69,7 @@ object HoodieDiscountSerializer : GeneratedSerializer<HoodieDiscount> {
                     // is never an error.
                     seen = seen or 8
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
         compositeDecoder.endStructure(descriptor)
@@ -91,7 +91,7 @@ object HoodieDiscountSerializer : GeneratedSerializer<HoodieDiscount> {
         val compositeEncoder = encoder.beginStructure(descriptor)
         compositeEncoder.encodeStringElement(descriptor, 0, value.userId)
         compositeEncoder.encodeStringElement(descriptor, 1, value.code)
-        compositeEncoder.encodeSerializableElement(descriptor, 2, f_2.a, value.createdAt)
+        compositeEncoder.encodeSerializableElement(descriptor, 2, InstantIso8601Serializer, value.createdAt)
         // used is written when it is true or when the format encodes defaults. Otherwise a false
         // value leaves no key in the output.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.used != false) {

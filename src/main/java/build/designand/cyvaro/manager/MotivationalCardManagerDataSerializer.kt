@@ -7,7 +7,6 @@ import build.designand.cyvaro.data.model.CalendarDay
 import build.designand.cyvaro.data.model.MotivationalQuoteCardData
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * All five elements are required, including the two nullable ones. Keys are written exactly as the
@@ -104,7 +104,7 @@ object MotivationalCardManagerDataSerializer : GeneratedSerializer<MotivationalC
                     dayDrawedCardCount = compositeDecoder.decodeIntElement(descriptor, index = 4)
                     seen = seen or 16
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
         compositeDecoder.endStructure(descriptor)

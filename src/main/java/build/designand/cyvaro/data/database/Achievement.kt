@@ -2,8 +2,8 @@ package build.designand.cyvaro.data.database
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import tu.o_2
-import zu.f_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * unlocked_at may be missing from the input; it then decodes as null.
@@ -15,7 +15,7 @@ data class Achievement(
     val title: String,
     val description: String,
     val condition: String,
-    @Serializable(with = f_2::class) @SerialName("unlocked_at") val unlockedAt: o_2? = null
+    @Serializable(with = InstantIso8601Serializer::class) @SerialName("unlocked_at") val unlockedAt: Instant? = null
 ) {
     // Defaults to the key; serialized but not part of equality or copy
     val id: String = key

@@ -3,8 +3,8 @@ package build.designand.cyvaro.data.database
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
-import tu.o_2
-import zu.f_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
 
 /**
  * unlocked_at and user_id are required when decoding. id is rebuilt from key and userId, never
@@ -13,7 +13,7 @@ import zu.f_2
 @Serializable
 data class AchievementRecord(
     val key: String,
-    @Serializable(with = f_2::class) @SerialName("unlocked_at") val unlockedAt: o_2,
+    @Serializable(with = InstantIso8601Serializer::class) @SerialName("unlocked_at") val unlockedAt: Instant,
     @SerialName("user_id") val userId: String
 ) {
     // Identifier combines the achievement key and the user id

@@ -2,7 +2,6 @@ package build.designand.cyvaro.manager.appData
 
 import app.progress.AchievementCacheData
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -10,6 +9,7 @@ import hv.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import yq.c_2
+import libbridge.UnknownFieldExceptionBridge
 
 @c_2
 object AchievementCacheDataSerializer : GeneratedSerializer<AchievementCacheData> {
@@ -53,7 +53,7 @@ object AchievementCacheDataSerializer : GeneratedSerializer<AchievementCacheData
                     taskRecords = c.decodeSerializableElement(descriptor, 1, localSerializers[1], taskRecords) as List<AchievementTaskRecord>?
                     seen0 = seen0 or 2
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
 

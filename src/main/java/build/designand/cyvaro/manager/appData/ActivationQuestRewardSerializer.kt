@@ -2,7 +2,6 @@ package build.designand.cyvaro.manager.appData
 
 import app.progress.ActivationQuestReward
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import app.dayitem.nullable
 import kotlinx.serialization.encoding.Decoder
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import yq.c_2
+import libbridge.UnknownFieldExceptionBridge
 
 @c_2
 object ActivationQuestRewardSerializer : GeneratedSerializer<ActivationQuestReward> {
@@ -75,7 +75,7 @@ object ActivationQuestRewardSerializer : GeneratedSerializer<ActivationQuestRewa
                     cosmeticTitle = c.decodeNullableSerializableElement(descriptor, 4, StringSerializer, cosmeticTitle) as String?
                     seen0 = seen0 or 16
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
 

@@ -2,7 +2,6 @@ package build.designand.cyvaro.manager.appData
 
 import app.progress.ActivationQuestState
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import app.dayitem.nullable
 import kotlinx.serialization.encoding.Decoder
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import yq.c_2
+import libbridge.UnknownFieldExceptionBridge
 
 @c_2
 object ActivationQuestStateSerializer : GeneratedSerializer<ActivationQuestState> {
@@ -119,7 +119,7 @@ object ActivationQuestStateSerializer : GeneratedSerializer<ActivationQuestState
                     isExpired = c.decodeBooleanElement(descriptor, 10)
                     seen0 = seen0 or 1024
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
 

@@ -2,7 +2,6 @@ package build.designand.cyvaro.manager.appData
 
 import app.progress.BreakModeState
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import app.dayitem.nullable
 import kotlinx.serialization.encoding.Decoder
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import yq.c_2
+import libbridge.UnknownFieldExceptionBridge
 
 @c_2
 object BreakModeStateSerializer : GeneratedSerializer<BreakModeState> {
@@ -60,7 +60,7 @@ object BreakModeStateSerializer : GeneratedSerializer<BreakModeState> {
                     pausedAtProgramDay = c.decodeNullableSerializableElement(descriptor, 2, IntSerializer, pausedAtProgramDay) as Int?
                     seen0 = seen0 or 4
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
 

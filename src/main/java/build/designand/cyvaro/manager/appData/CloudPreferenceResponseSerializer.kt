@@ -2,7 +2,6 @@ package build.designand.cyvaro.manager.appData
 
 import app.progress.CloudPreferenceResponse
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import app.dayitem.nullable
 import kotlinx.serialization.encoding.Decoder
@@ -14,6 +13,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectSerializer
 import java.time.Instant
 import yq.c_2
+import libbridge.UnknownFieldExceptionBridge
 
 @c_2
 object CloudPreferenceResponseSerializer : GeneratedSerializer<CloudPreferenceResponse> {
@@ -56,7 +56,7 @@ object CloudPreferenceResponseSerializer : GeneratedSerializer<CloudPreferenceRe
                     userPreferencesUpdatedAt = c.decodeNullableSerializableElement(descriptor, 1, localSerializers[1], userPreferencesUpdatedAt) as Instant?
                     seen0 = seen0 or 2
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
 

@@ -2,7 +2,6 @@ package build.designand.cyvaro.manager.appData
 
 import app.progress.DayTaskSummaryDTO
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -10,6 +9,7 @@ import hv.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import yq.c_2
+import libbridge.UnknownFieldExceptionBridge
 
 @c_2
 object DayTaskSummaryDTOSerializer : GeneratedSerializer<DayTaskSummaryDTO> {
@@ -54,7 +54,7 @@ object DayTaskSummaryDTOSerializer : GeneratedSerializer<DayTaskSummaryDTO> {
                     completed = c.decodeSerializableElement(descriptor, 2, localSerializers[2], completed) as List<TaskRecord>?
                     seen0 = seen0 or 4
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
 

@@ -2,7 +2,6 @@ package build.designand.cyvaro.manager.appData
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -10,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * Element order in the descriptor, in childSerializers and in the index branches of deserialize
@@ -75,7 +75,7 @@ object PastSeasonDataResponseSerializer : GeneratedSerializer<PastSeasonDataResp
                     seen = seen or 8
                 }
                 else -> {
-                    throw UnknownFieldException(idx)
+                    throw UnknownFieldExceptionBridge.create(idx)
                 }
             }
         }

@@ -2,14 +2,14 @@ package build.designand.cyvaro.manager.appData
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import tu.o_2
-import zu.f_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.serializers.InstantIso8601Serializer
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * data and last_update_at are required keys; program_start_at is optional and may also be an
@@ -28,9 +28,9 @@ object ProgramDataRecordSerializer : GeneratedSerializer<ProgramDataRecord>  {
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        // f_2.a serves element 1 as it is and element 2 wrapped in nullable, so both elements
+        // InstantIso8601Serializer serves element 1 as it is and element 2 wrapped in nullable, so both elements
         // share one encoding.
-        val timestampSerializer = f_2.a
+        val timestampSerializer = InstantIso8601Serializer
         return arrayOf(
             ProgramDataSerializer,
             timestampSerializer,
@@ -42,8 +42,8 @@ object ProgramDataRecordSerializer : GeneratedSerializer<ProgramDataRecord>  {
         val desc = this.descriptor
         val input = decoder.beginStructure(desc)
         var data: ProgramData? = null
-        var lastUpdateAt: o_2? = null
-        var programStartAt: o_2? = null
+        var lastUpdateAt: Instant? = null
+        var programStartAt: Instant? = null
         // Each bit of seen marks an element that was read.
         var seen = 0
         var reading = true
@@ -58,14 +58,14 @@ object ProgramDataRecordSerializer : GeneratedSerializer<ProgramDataRecord>  {
                 1 -> {
                     // Element 1 is read as non-null, while element 2 goes through
                     // decodeNullableSerializableElement and so accepts an explicit null.
-                    lastUpdateAt = input.decodeSerializableElement(desc, 1, f_2.a, lastUpdateAt)
+                    lastUpdateAt = input.decodeSerializableElement(desc, 1, InstantIso8601Serializer, lastUpdateAt)
                     seen = seen or 2
                 }
                 2 -> {
-                    programStartAt = input.decodeNullableSerializableElement(desc, 2, f_2.a, programStartAt)
+                    programStartAt = input.decodeNullableSerializableElement(desc, 2, InstantIso8601Serializer, programStartAt)
                     seen = seen or 4
                 }
-                else -> throw UnknownFieldException(idx)
+                else -> throw UnknownFieldExceptionBridge.create(idx)
             }
         }
         input.endStructure(desc)
@@ -82,13 +82,13 @@ object ProgramDataRecordSerializer : GeneratedSerializer<ProgramDataRecord>  {
             ProgramDataSerializer,
             value.data
         )
-        output.encodeSerializableElement(this.descriptor, 1, f_2.a, value.lastUpdateAt)
+        output.encodeSerializableElement(this.descriptor, 1, InstantIso8601Serializer, value.lastUpdateAt)
         // program_start_at is skipped when null unless the format asks to encode defaults;
         // elements 0 and 1 are always written.
         if (output.shouldEncodeElementDefault(this.descriptor, 2) || value.programStartAt != null) output.encodeNullableSerializableElement(
             this.descriptor,
             2,
-            f_2.a,
+            InstantIso8601Serializer,
             value.programStartAt
         )
         output.endStructure(this.descriptor)

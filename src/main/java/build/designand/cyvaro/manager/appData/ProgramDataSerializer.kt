@@ -5,12 +5,12 @@ import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.data.model.userState.UserState
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import libbridge.UnknownFieldExceptionBridge
 
 @OptIn(InternalSerializationApi::class)
 object ProgramDataSerializer : GeneratedSerializer<ProgramData>  {
@@ -110,7 +110,7 @@ object ProgramDataSerializer : GeneratedSerializer<ProgramData>  {
                     programMetaData = input.decodeNullableSerializableElement(desc, 7, ProgramMetaData.serializer(), programMetaData)
                     seen = seen or 128
                 }
-                else -> throw UnknownFieldException(idx)
+                else -> throw UnknownFieldExceptionBridge.create(idx)
             }
         }
         input.endStructure(desc)

@@ -2,13 +2,13 @@ package build.designand.cyvaro.manager.appData
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * All three keys are marked required; their order here must match childSerializers and both index
@@ -66,7 +66,7 @@ object ProgramTaskContextSerializer : GeneratedSerializer<ProgramTaskContext> {
                     seen = seen or 4
                 }
                 else -> {
-                    throw UnknownFieldException(idx)
+                    throw UnknownFieldExceptionBridge.create(idx)
                 }
             }
         }

@@ -2,13 +2,13 @@ package build.designand.cyvaro.manager.appData
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * All eight keys are marked required; only profile_picture, index 2, is nullable, so it alone goes
@@ -103,7 +103,7 @@ object SeasonFinalLeaderboardEntrySerializer : GeneratedSerializer<SeasonFinalLe
                     isCurrentUser = input.decodeBooleanElement(desc, 7)
                     seen = seen or 128
                 }
-                else -> throw UnknownFieldException(idx)
+                else -> throw UnknownFieldExceptionBridge.create(idx)
             }
         }
         input.endStructure(desc)

@@ -1,7 +1,6 @@
 package build.designand.cyvaro.manager.appData
 
 import progress.SeasonOverviewRPCParams
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -11,6 +10,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.KSerializer
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * Reads and writes SeasonOverviewRPCParams as four Int elements under the p_-prefixed wire names.
@@ -72,7 +72,7 @@ object `SeasonManager$SeasonOverviewRPCParams$$serializer` : GeneratedSerializer
           seen0 = seen0 or (0x00000008)
         }
         CompositeDecoder.DECODE_DONE -> done = true
-        else -> throw UnknownFieldException(decodedIndex)
+        else -> throw UnknownFieldExceptionBridge.create(decodedIndex)
       }
     }
     compositeDecoder.endStructure(descriptor)

@@ -5,7 +5,6 @@ package build.designand.cyvaro.manager.appData
 import annotations.SerializerAnnotation
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -18,6 +17,7 @@ import kotlinx.serialization.internal.StringSerializer
 import app.progress.SelectedVisualsUpsert
 import time.Timestamp
 import util.ComposeCleanup
+import libbridge.UnknownFieldExceptionBridge
 
 @SerializerAnnotation
 @OptIn(InternalSerializationApi::class)
@@ -72,7 +72,7 @@ object `UserProfileManager$SelectedVisualsUpsert$$serializer` : GeneratedSeriali
                     lastUpdated = compositeDecoder.decodeStringElement(serialDescriptor, 4)
                     bitMask = bitMask.or(16)
                 }
-                else -> throw UnknownFieldException(actualOff)
+                else -> throw UnknownFieldExceptionBridge.create(actualOff)
             }
         }
         compositeDecoder.endStructure(serialDescriptor)

@@ -2,7 +2,6 @@ package build.designand.cyvaro.manager.appData
 
 import app.progress.StreaksData
 import build.designand.cyvaro.data.model.CalendarDay
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.KSerializer
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * Serializer for StreaksData. All fifteen elements are optional, so any subset may be absent, and
@@ -161,7 +161,7 @@ object `StreaksData$$serializer` : GeneratedSerializer<StreaksData> {
           seen0 = seen0 or (0x00004000)
         }
         CompositeDecoder.DECODE_DONE -> done = true
-        else -> throw UnknownFieldException(decodedIndex)
+        else -> throw UnknownFieldExceptionBridge.create(decodedIndex)
       }
     }
     compositeDecoder.endStructure(descriptor)

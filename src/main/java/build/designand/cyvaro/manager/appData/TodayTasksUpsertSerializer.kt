@@ -5,7 +5,6 @@ package build.designand.cyvaro.manager.appData
 import annotations.SerializerAnnotation
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.StringSerializer
 import app.progress.TodayTasksUpsert
 import time.Timestamp
 import util.ComposeCleanup
+import libbridge.UnknownFieldExceptionBridge
 
 @SerializerAnnotation
 @OptIn(InternalSerializationApi::class)
@@ -60,7 +60,7 @@ object `UserProfileManager$TodayTasksUpsert$$serializer` : GeneratedSerializer<T
                     lastUpdated = compositeDecoder.decodeStringElement(serialDescriptor, 2)
                     bitMask = bitMask.or(4)
                 }
-                else -> throw UnknownFieldException(actualOff)
+                else -> throw UnknownFieldExceptionBridge.create(actualOff)
             }
         }
         compositeDecoder.endStructure(serialDescriptor)

@@ -1,7 +1,6 @@
 package build.designand.cyvaro.manager.appData
 
 import app.progress.UserMasteryLevelRow
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -13,6 +12,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.KSerializer
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * Serializer for UserMasteryLevelRow, made of a String id, an Int overall_xp and a Boolean
@@ -64,7 +64,7 @@ object `SeasonManager$UserMasteryLevelRow$$serializer` : GeneratedSerializer<Use
           seen0 = seen0 or (0x00000004)
         }
         CompositeDecoder.DECODE_DONE -> done = true
-        else -> throw UnknownFieldException(decodedIndex)
+        else -> throw UnknownFieldExceptionBridge.create(decodedIndex)
       }
     }
     compositeDecoder.endStructure(descriptor)

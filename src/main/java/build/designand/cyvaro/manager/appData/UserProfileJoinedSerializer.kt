@@ -1,7 +1,6 @@
 package build.designand.cyvaro.manager.appData
 
 import app.progress.UserProfileJoined
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.KSerializer
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * Every one of the twelve elements is nullable but marked non-optional. An explicit null still
@@ -139,7 +139,7 @@ object `SeasonManager$UserProfileJoined$$serializer` : GeneratedSerializer<UserP
           seen0 = seen0 or (0x00000800)
         }
         CompositeDecoder.DECODE_DONE -> done = true
-        else -> throw UnknownFieldException(decodedIndex)
+        else -> throw UnknownFieldExceptionBridge.create(decodedIndex)
       }
     }
     compositeDecoder.endStructure(descriptor)

@@ -5,7 +5,6 @@ package build.designand.cyvaro.manager.appData
 import annotations.SerializerAnnotation
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -20,6 +19,7 @@ import kotlinx.serialization.internal.StringSerializer
 import app.progress.UserProfileUpsert
 import time.Timestamp
 import util.ComposeCleanup
+import libbridge.UnknownFieldExceptionBridge
 
 @SerializerAnnotation
 @OptIn(InternalSerializationApi::class)
@@ -103,7 +103,7 @@ object `UserProfileManager$UserProfileUpsert$$serializer` : GeneratedSerializer<
                     lastUpdated = compositeDecoder.decodeStringElement(serialDescriptor, 8)
                     bitMask = bitMask.or(256)
                 }
-                else -> throw UnknownFieldException(actualOff)
+                else -> throw UnknownFieldExceptionBridge.create(actualOff)
             }
         }
         compositeDecoder.endStructure(serialDescriptor)

@@ -3,7 +3,6 @@ package build.designand.cyvaro.manager.pageViewModel
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -12,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * Serializer for [ExcavationAnswerRow]; all four elements are required.
@@ -67,7 +67,7 @@ object ExcavationAnswerRowSerializer : GeneratedSerializer<ExcavationAnswerRow> 
                 1 -> { questionIndex = input.decodeIntElement(descriptor, 1); seen = seen or 0x2 }
                 2 -> { answer = input.decodeStringElement(descriptor, 2); seen = seen or 0x4 }
                 3 -> { platform = input.decodeStringElement(descriptor, 3); seen = seen or 0x8 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
         input.endStructure(descriptor)

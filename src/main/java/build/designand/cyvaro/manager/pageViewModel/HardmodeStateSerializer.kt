@@ -3,7 +3,6 @@ package build.designand.cyvaro.manager.pageViewModel
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * Serializer for [HardmodeState]; every element is optional and is only
@@ -92,7 +92,7 @@ object HardmodeStateSerializer : GeneratedSerializer<HardmodeState> {
                 2 -> { failCounts = input.decodeIntElement(descriptor, 2); seen = seen or 0x4 }
                 3 -> { penaltyAmounts = input.decodeSerializableElement(descriptor, 3, cs[3] as KSerializer<Map<String, Int>>, penaltyAmounts); seen = seen or 0x8 }
                 4 -> { checkedFailCounts = input.decodeSerializableElement(descriptor, 4, cs[4] as KSerializer<List<String>>, checkedFailCounts); seen = seen or 0x10 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
         input.endStructure(descriptor)

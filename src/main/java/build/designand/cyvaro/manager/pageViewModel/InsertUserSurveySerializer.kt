@@ -3,7 +3,6 @@ package build.designand.cyvaro.manager.pageViewModel
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -12,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * Serializer for [InsertUserSurvey]; all three elements are required.
@@ -62,7 +62,7 @@ object InsertUserSurveySerializer : GeneratedSerializer<InsertUserSurvey> {
                 0 -> { userId = input.decodeStringElement(descriptor, 0); seen = seen or 0x1 }
                 1 -> { key = input.decodeStringElement(descriptor, 1); seen = seen or 0x2 }
                 2 -> { content = input.decodeStringElement(descriptor, 2); seen = seen or 0x4 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
         input.endStructure(descriptor)

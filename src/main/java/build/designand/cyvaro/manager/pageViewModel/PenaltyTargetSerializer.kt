@@ -3,13 +3,13 @@ package build.designand.cyvaro.manager.pageViewModel
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * Serializer for [PenaltyTarget]; the task map falls back to the default
@@ -58,7 +58,7 @@ object PenaltyTargetSerializer : GeneratedSerializer<PenaltyTarget> {
                     local0 = input.decodeSerializableElement(descriptor, 0, childSer[0] as KSerializer<Map<String, PenaltyTask>>, local0)
                     bitMask0 = bitMask0 or 0x1
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
         input.endStructure(descriptor)

@@ -5,7 +5,6 @@ package build.designand.cyvaro.manager.syncAdapters
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -15,6 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import app.sync2.MasterySyncData
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * Reads and writes MasterySyncData as five elements. Indices 0–4 must stay in the same order in
@@ -90,7 +90,7 @@ object `MasterySyncData$$serializer` : GeneratedSerializer<MasterySyncData> {
                     meta = input.decodeSerializableElement(decoderDescriptor,4, serializer[4], meta) as Map<*, *>?
                     seen = seen or 0x10
                 }
-                else -> throw UnknownFieldException(i)
+                else -> throw UnknownFieldExceptionBridge.create(i)
             }
         }
         // This must follow the loop and pairs with the beginStructure above.

@@ -5,7 +5,6 @@ package build.designand.cyvaro.manager.syncAdapters
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -18,6 +17,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import app.sync2.NutritionProfilePushRecord
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * Reads and writes NutritionProfilePushRecord as 17 elements keyed by snake_case names. The index
@@ -180,7 +180,7 @@ object `NutritionProfilePushRecord$$serializer` : GeneratedSerializer<NutritionP
                     updatedAt          = input.decodeStringElement(descriptor, 16)
                     seen = seen or 0x10000
                 }
-                else -> throw UnknownFieldException(i)
+                else -> throw UnknownFieldExceptionBridge.create(i)
             }
         }
 

@@ -5,7 +5,6 @@ package build.designand.cyvaro.manager.syncAdapters
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import app.sync2.QuestItemPushRecord
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * Serializes QuestItemPushRecord as six elements. Indices 0–5 tie the descriptor,
@@ -92,7 +92,7 @@ object `QuestItemPushRecord$$serializer` : GeneratedSerializer<QuestItemPushReco
                     updatedAt  = input.decodeStringElement(descriptor, 5)
                     seen = seen or 0x20
                 }
-                else -> throw UnknownFieldException(i)
+                else -> throw UnknownFieldExceptionBridge.create(i)
             }
         }
 

@@ -3,6 +3,7 @@ package build.designand.cyvaro.data.model.dayItem;
 import di.ValueProvider;
 
 import inject.ProviderSource;
+import dagger.internal.Providers;
 
 public final class DayItemRepository_Factory implements ValueProvider {
     private final ValueProvider dayItemDaoProvider;
@@ -16,7 +17,7 @@ public final class DayItemRepository_Factory implements ValueProvider {
      * they accept.
      */
     public static DayItemRepository_Factory create(ProviderSource provider) {
-        return new DayItemRepository_Factory(io.sentry.config.a_2.V(provider));
+        return new DayItemRepository_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static DayItemRepository newInstance(DayItemDao dayItemDao) {

@@ -3,6 +3,7 @@ package build.designand.cyvaro.data.model.gift;
 import di.ValueProvider;
 
 import inject.ProviderSource;
+import dagger.internal.Providers;
 
 public final class GiftRepository_Factory implements ValueProvider {
     private final ValueProvider giftDaoProvider;
@@ -16,7 +17,7 @@ public final class GiftRepository_Factory implements ValueProvider {
      * they accept.
      */
     public static GiftRepository_Factory create(ProviderSource provider) {
-        return new GiftRepository_Factory(io.sentry.config.a_2.V(provider));
+        return new GiftRepository_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static GiftRepository newInstance(GiftDao giftDao) {

@@ -1,10 +1,10 @@
 package build.designand.cyvaro.data.model.journey;
 
-import io.sentry.config.a_2;
 
 import jo.ComposableSingletons;
 
 import vq.DefaultLambda;
+import dagger.internal.Providers;
 
 /**
  * Builds JourneyRepository instances from a JourneyDao provider.
@@ -28,10 +28,10 @@ public final class JourneyRepository_Factory implements ComposableSingletons<Jou
     return newInstance(journeyDaoProvider.get());
   }
 
-  // Behaves like the overload below once a_2.V has adapted the argument.
+  // Behaves like the overload below once Providers.asDaggerProvider has adapted the argument.
   public static JourneyRepository_Factory create(
       DefaultLambda<JourneyDao> journeyDaoProvider) {
-    return new JourneyRepository_Factory(a_2.V(journeyDaoProvider));
+    return new JourneyRepository_Factory(Providers.asDaggerProvider(journeyDaoProvider));
   }
 
   public static JourneyRepository_Factory create(

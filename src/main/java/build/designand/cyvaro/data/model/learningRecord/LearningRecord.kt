@@ -1,8 +1,8 @@
 package build.designand.cyvaro.data.model.learningRecord
 
 import kotlinx.serialization.Serializable
-import tu.v_2
-import zu.h_2
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer
 
 /**
  * Defaults let any field be missing when decoding; type falls back to book.
@@ -11,7 +11,7 @@ import zu.h_2
 data class LearningRecord constructor(
     var id: String = "",
     var type: String = "book",
-    @Serializable(with = h_2::class) var completeDate: v_2? = null,
+    @Serializable(with = LocalDateTimeIso8601Serializer::class) var completeDate: LocalDateTime? = null,
     var progress: Double = 0.0,
     var version: Long = 0,
     var deletedAt: Long? = null

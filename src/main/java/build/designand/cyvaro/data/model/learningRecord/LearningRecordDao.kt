@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
-import tu.v_2
+import kotlinx.datetime.LocalDateTime
 
 @Dao
 interface LearningRecordDao {
@@ -37,5 +37,5 @@ interface LearningRecordDao {
   suspend fun deleteAllHabitCourseRecords()
 
   @Query("UPDATE LearningRecord SET completeDate = :completeDate WHERE id == :id")
-  suspend fun updateCompleteDate(id: String, completeDate: v_2?)
+  suspend fun updateCompleteDate(id: String, completeDate: LocalDateTime?)
 }

@@ -28,7 +28,7 @@ import kotlinreflect.SupportSQLiteStatement;
 
 import app.quote.ui.a_2;
 
-import tu.LocalDateTime;
+import kotlinx.datetime.LocalDateTime;
 
 import app.ui.shared.j0_2;
 

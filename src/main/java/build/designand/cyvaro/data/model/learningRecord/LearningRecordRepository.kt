@@ -1,7 +1,7 @@
 package build.designand.cyvaro.data.model.learningRecord
 
 import kotlinx.coroutines.flow.Flow
-import tu.v_2
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Forwards each call unchanged to the DAO and adds no validation or caching.
@@ -28,7 +28,7 @@ class LearningRecordRepository(private val learningRecordDao: LearningRecordDao)
   /**
    * Null clears the date, so a habit record reappears in getHabitCourseRecords.
    */
-  suspend fun updateCompleteDate(id: String, completeDate: v_2?) {
+  suspend fun updateCompleteDate(id: String, completeDate: LocalDateTime?) {
     learningRecordDao.updateCompleteDate(id, completeDate)
   }
 }

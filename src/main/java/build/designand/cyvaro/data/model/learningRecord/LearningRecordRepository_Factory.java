@@ -2,7 +2,8 @@ package build.designand.cyvaro.data.model.learningRecord;
 
 import dagger.internal.Provider;
 
-import vq.a_2;
+import javax.inject.Provider;
+import dagger.internal.Providers;
 
 /**
  * Dagger-style factory: each get call builds a new LearningRecordRepository around the DAO its
@@ -21,11 +22,11 @@ public final class LearningRecordRepository_Factory implements Provider<Learning
   }
 
   /**
-   * Overload for the a_2 provider type. It is passed through V so it can be kept in the Provider field.
+   * Overload for the Provider provider type. It is passed through V so it can be kept in the Provider field.
    */
   public static LearningRecordRepository_Factory create(
-      a_2<LearningRecordDao> learningRecordDaoProvider) {
-    return new LearningRecordRepository_Factory(io.sentry.config.a_2.V(learningRecordDaoProvider));
+      javax.inject.Provider<LearningRecordDao> learningRecordDaoProvider) {
+    return new LearningRecordRepository_Factory(Providers.asDaggerProvider(learningRecordDaoProvider));
   }
 
   public static LearningRecordRepository_Factory create(

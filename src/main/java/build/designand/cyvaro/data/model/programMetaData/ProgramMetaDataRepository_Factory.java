@@ -1,6 +1,7 @@
 package build.designand.cyvaro.data.model.programMetaData;
 
 import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -27,7 +28,7 @@ public final class ProgramMetaDataRepository_Factory implements Provider<Program
       javax.inject.Provider<ProgramMetaDataDao> programMetaDataDaoProvider) {
     // This overload accepts the javax.inject provider type; the other overload accepts the dagger
     // type directly.
-    return new ProgramMetaDataRepository_Factory(io.sentry.config.a_2.V(programMetaDataDaoProvider));
+    return new ProgramMetaDataRepository_Factory(Providers.asDaggerProvider(programMetaDataDaoProvider));
   }
 
   public static ProgramMetaDataRepository_Factory create(

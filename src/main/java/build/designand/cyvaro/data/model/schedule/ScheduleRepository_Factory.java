@@ -1,10 +1,9 @@
 package build.designand.cyvaro.data.model.schedule;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
-import io.sentry.config.a_2;
 
-import kotlin.Lazy;
+import dagger.internal.Providers;
 
 /**
  * Builds a new ScheduleRepository on every get(); nothing in this factory keeps or reuses an
@@ -28,8 +27,8 @@ public final class ScheduleRepository_Factory implements Provider<ScheduleReposi
   }
 
   // Wraps the other provider type before building the factory.
-  public static ScheduleRepository_Factory create(Lazy<ScheduleDao> scheduleDaoProvider) {
-    return new ScheduleRepository_Factory(a_2.V(scheduleDaoProvider));
+  public static ScheduleRepository_Factory create(javax.inject.Provider<ScheduleDao> scheduleDaoProvider) {
+    return new ScheduleRepository_Factory(Providers.asDaggerProvider(scheduleDaoProvider));
   }
 
   public static ScheduleRepository newInstance(ScheduleDao scheduleDao) {

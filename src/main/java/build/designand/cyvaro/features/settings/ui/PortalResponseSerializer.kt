@@ -5,7 +5,6 @@ package build.designand.cyvaro.features.settings.ui
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -14,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import libbridge.UnknownFieldExceptionBridge
 
 /**
  * Reads and writes PortalResponse as two required keys, success and portal_url. Decoding fails if
@@ -58,7 +58,7 @@ object PortalResponseSerializer : GeneratedSerializer<PortalResponse> {
                     portalUrl = compositeDecoder.decodeStringElement(descriptor, index = 1)
                     seen = seen or 2
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
 
