@@ -18,6 +18,9 @@ object ColorBridge {
     @JvmStatic @JvmName("copy")
     fun copy(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    /** `Color.toString()` of a packed colour (`toString-impl`). */
+    @JvmStatic @JvmName("toString") fun toString(color: Long): String = Color(color.toULong()).toString()
+
     /** `Color(argb)` for Kotlin callers that hold colours as packed longs. */
     @JvmStatic @JvmName("Color") fun Color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
     @JvmStatic @JvmName("Color") fun Color(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()

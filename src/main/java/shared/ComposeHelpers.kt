@@ -43,8 +43,6 @@ import gradient.GradientAnchor
 import intro.IntroAnimationEffect
 import intro.IntroContents
 import localization.Translations
-import outlines.LayoutOutlines
-import outlines.StateOutlines
 import palette.AppColors
 import previews.PreviewContents
 import previews.PreviewRestartAction
@@ -296,7 +294,9 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
         val setModifier = ComposeUiNodeBridge.getSetModifier()
         // The helper applies boxModifier and reads visible, and the column is built only when that
         // read is true.
-        if (StateOutlines.applyModifierAndReadState(r, boxModifier, setModifier, 667795672, visible) as Boolean) {
+        UpdaterBridge.set(r, boxModifier, setModifier)
+        r.startReplaceGroup(667795672)
+        if (visible.value as Boolean) {
             val columnModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, 40f, 0.0f, 2)
             val centerHorizontally = Alignment.Start
             val centerArrangement = Arrangement.Top
@@ -1428,7 +1428,9 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             )
             r.endNode()
         }
-        if (!(LayoutOutlines.endGroupAndReadState(r, false, -1731957329, contentShown) as Boolean)) {
+        r.endReplaceGroup()
+        r.startReplaceGroup(-1731957329)
+        if (!(contentShown.value as Boolean)) {
             val iconBoxModifier = fillMaxSize.zIndex(2.0f)
             val iconBoxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val iconBoxKeyHash = r.compoundKeyHash.hashCode()

@@ -1,7 +1,6 @@
 package app.books;
 
 import app.ui2.RewardType;
-import compose.ComposeRecompose;
 
 public final class SeasonCabinetPlate {
     public final RewardType kind;
@@ -36,8 +35,7 @@ public final class SeasonCabinetPlate {
     public final int hashCode() {
         // The hash uses the same four fields as equals, so equal plates always hash alike.
         return Boolean.hashCode(this.earned)
-                + ComposeRecompose.combineHash(
-                        ComposeRecompose.combineHash(this.kind.hashCode() * 31, this.label, 31), this.sub, 31);
+                + ((this.kind.hashCode() * 31 + this.label.hashCode()) * 31 + this.sub.hashCode()) * 31;
     }
 
     public final String toString() {

@@ -1,6 +1,5 @@
 package app.coroutine;
 
-import compose.ComposeRecompose;
 
 import text.StringConcat;
 
@@ -47,7 +46,7 @@ public final class RewardInfo {
     public final int hashCode() {
         // Folds in every field compared by equals, in declaration order, with factor 31. A field
         // added to equals must be added here too.
-        return Integer.hashCode(this.pagesRead) + ComposeRecompose.combineHash(this.newConfidence, ComposeRecompose.combineHash(this.oldConfidence, ComposeRecompose.combineHash(this.newWisdom, ComposeRecompose.combineHash(this.oldWisdom, ComposeRecompose.combineHash(this.newTotalXP, Integer.hashCode(this.oldTotalXP) * 31, 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.pagesRead) + (((((Integer.hashCode(this.oldTotalXP) * 31 + Integer.hashCode(this.newTotalXP)) * 31 + Integer.hashCode(this.oldWisdom)) * 31 + Integer.hashCode(this.newWisdom)) * 31 + Integer.hashCode(this.oldConfidence)) * 31 + Integer.hashCode(this.newConfidence)) * 31;
     }
 
     @Override

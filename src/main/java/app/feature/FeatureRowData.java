@@ -2,7 +2,6 @@ package app.feature;
 
 import com.google.android.gms.internal.measurement.u3_2;
 
-import compose.ComposeRecompose;
 
 import java.util.List;
 
@@ -40,7 +39,7 @@ public final class FeatureRowData {
     public final int hashCode() {
         // Mixes the same four fields that equals compares, so equal rows get equal hashes. The
         // hash of featureIds is added last.
-        int result = ComposeRecompose.combineHash(ComposeRecompose.combineHash(Integer.hashCode(this.icon) * 31, this.name, 31), this.basicValue, 31);
+        int result = ((Integer.hashCode(this.icon) * 31 + this.name.hashCode()) * 31 + this.basicValue.hashCode()) * 31;
         return this.featureIds.hashCode() + result;
     }
 

@@ -1,7 +1,6 @@
 package app.focus;
 
 import app.habit2.ComposeUtils;
-import compose.ComposeRecompose;
 import androidx.compose.ui.graphics.Color;
 import text.StringConcat;
 
@@ -47,7 +46,7 @@ public final class SeasonChipStops {
         int i = Color.hashSeed;
         // Mixes light, darkBg and darkStroke in that order, and ink is added last. Reordering
         // changes every hash.
-        int m = ComposeRecompose.combineHash(ComposeRecompose.combineHash(Long.hashCode(this.lightColor) * 31, this.darkBgColor, 31), this.darkStrokeColor, 31);
+        int m = ((Long.hashCode(this.lightColor) * 31 + Long.hashCode(this.darkBgColor)) * 31 + Long.hashCode(this.darkStrokeColor)) * 31;
         return Long.hashCode(this.inkColor) + m;
     }
 

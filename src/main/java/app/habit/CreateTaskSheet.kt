@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.background
 
 /**
  * Content of the "Create a custom task" bottom sheet.
@@ -205,8 +206,9 @@ class CreateTaskSheet(
             )
             val dp8 = 8f
             val selected = selectedCategory
+            SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
             u1.g_2.c(
-                nc.i_2.k(modifier, dp8, composerImpl, modifier, 1.0f), ArrangementBridge.spacedBy(dp8), ArrangementBridge.spacedBy(dp8), null, 0, 0,
+                modifier.fillMaxWidth(1.0f), ArrangementBridge.spacedBy(dp8), ArrangementBridge.spacedBy(dp8), null, 0, 0,
                 ComposableLambdaKtBridge.rememberComposableLambda(-966495642, true, bd.n_2(categoryKeys, 13, selected), composerImpl, 54), composerImpl, 1573302, 56
             )
             val selectedKey = selected.value
@@ -262,7 +264,7 @@ class CreateTaskSheet(
             val dp54 = 54f
             val iconBoxSize = androidx.compose.foundation.layout.d_2.o(modifier, dp54)
             val dp4 = 4f
-            val iconBoxBackground = nc.i_2.j(dp4, iconBoxSize, surfaceColor, rectangleShape)
+            val iconBoxBackground = iconBoxSize.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(dp4)).background(Color(surfaceColor.toULong()), rectangleShape)
             composerImpl.startReplaceGroup(2130439624)
             var rememberedIconDraw = composerImpl.rememberedValue()
             // This draw lambda takes no inputs. It is created once, when the slot is empty, and
@@ -352,8 +354,9 @@ class CreateTaskSheet(
                 ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                 3456, 0, 130994
             )
+            SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
             val frequencyBoxBase = androidx.compose.foundation.a_2.b(
-                nc.i_2.k(modifier, dp8, composerImpl, modifier, 1.0f).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)),
+                modifier.fillMaxWidth(1.0f).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)),
                 qh.b_2.m, rectangleShape
             )
             composerImpl.startReplaceGroup(853778318)
@@ -412,8 +415,11 @@ class CreateTaskSheet(
             val message = validationMessage
             // The message block is emitted only when the validation text is non-empty. An empty
             // string adds nothing below the frequency row.
-            if ((rb.k_2.g(composerImpl, true, 853817084, message) as String).length > 0) {
-                val messageText = rb.k_2.e(modifier, dp8, composerImpl, message) as String
+            composerImpl.endNode()
+            composerImpl.startReplaceGroup(853817084)
+            if (message.value.length > 0) {
+                SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
+                val messageText = message.value
                 val regularFont = ph.a_2.a(400, 2, composerImpl, false)
                 val messageSize = TextUnitKtBridge.getSp(12)
                 TextKtBridge.Text(
@@ -465,7 +471,8 @@ class CreateTaskSheet(
             }
             val addAccentSource = if (name.value.length == 0) contentColor else qh.b_2.r
             val addWidth = DpBridge.box(buttonWidth)
-            val addAccent = rb.k_2.o(addAccentSource, composerImpl, 2130654402)
+            val addAccent = Color(addAccentSource.toULong())
+            composerImpl.startReplaceGroup(2130654402)
             val sheet = sheetState
             val sheetChanged = composerImpl.changedInstance(sheet)
             val scope = coroutineScope
@@ -490,7 +497,9 @@ class CreateTaskSheet(
                 composerImpl, 24576, 27648, 0, 66947877
             )
             composerImpl.endNode()
-            jn.d_2.p(30f, modifier, composerImpl, true, true)
+            SpacerKtBridge.Spacer(modifier.height(Dp(30f)), composerImpl, 0)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
         return Unit
     }

@@ -38,6 +38,7 @@ import libbridge.UpdaterBridge
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.background
 
 /**
  * Bottom sheet content for adding an extra task: a header with a back button, the task row,
@@ -207,7 +208,7 @@ class AddTaskSheet(
             SpacerKtBridge.Spacer(base.height(Dp(padding8)), composerImpl, 0)
             val taskRowBase = base.fillMaxWidth(1.0f)
             val corner10 = 10f
-            val taskRowBackground = nc.i_2.j(corner10, taskRowBase, cardColor, rectangleShape)
+            val taskRowBackground = taskRowBase.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(corner10)).background(Color(cardColor.toULong()), rectangleShape)
             composerImpl.startReplaceGroup(1258418918)
             var taskRowDraw = composerImpl.rememberedValue()
             // DrawAction(20) takes no inputs from this class. It is stored once and reused on all
@@ -239,7 +240,7 @@ class AddTaskSheet(
             }
             UpdaterBridge.set(composerImpl, taskRowMaterialized, setModifier)
             val iconBoxModifier =
-                nc.i_2.j(4f, androidx.compose.foundation.layout.d_2.o(base, 40f), dividerColor, rectangleShape)
+                androidx.compose.foundation.layout.d_2.o(base, 40f).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(4f)).background(Color(dividerColor.toULong()), rectangleShape)
             val iconBoxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
             val iconBoxKeyHash = composerImpl.compoundKeyHash.hashCode()
             val iconBoxLocals = composerImpl.currentCompositionLocalMap
@@ -293,8 +294,9 @@ class AddTaskSheet(
                     AppFonts.labelFontFamily(500, 2, composerImpl, false),
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994,
                 )
+                SpacerKtBridge.Spacer(base.height(Dp(padding8)), composerImpl, 0)
                 val selectorBackground = androidx.compose.foundation.a_2.b(
-                    nc.i_2.k(base, padding8, composerImpl, base, 1.0f).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(corner10)),
+                    base.fillMaxWidth(1.0f).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(corner10)),
                     AppColors.selectorBackground,
                     rectangleShape,
                 )
@@ -429,7 +431,9 @@ class AddTaskSheet(
                 false, null, 0.0f, false, 0.0f, null, composerImpl, 14180352, 28038, 0, 66947877,
             )
             composerImpl.endNode()
-            jn.d_2.p(30, base, composerImpl, true, true)
+            SpacerKtBridge.Spacer(base.height(Dp(30f)), composerImpl, 0)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
         return Unit
     }

@@ -1,7 +1,6 @@
 package app.home;
 
 import app.pillars.LogStringBuilder;
-import compose.ComposeRecompose;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -52,7 +51,7 @@ public final class ConfettiParticle {
         int stable = Color.stable;
         // Folds every field with multiplier 31. Any field added to equals must also be added here,
         // or equal particles could hash differently.
-        return Long.hashCode(this.durationMs) + ComposeRecompose.hashLong(ComposeRecompose.hashFloat(this.driftX, ComposeRecompose.hashFloat(this.startY, ComposeRecompose.hashFloat(this.startX, ComposeRecompose.hashFloat(this.size, Long.hashCode(this.color) * 31, 31), 31), 31), 31), this.delayMs, 31);
+        return Long.hashCode(this.durationMs) + (((((Long.hashCode(this.color) * 31 + Float.hashCode(this.size)) * 31 + Float.hashCode(this.startX)) * 31 + Float.hashCode(this.startY)) * 31 + Float.hashCode(this.driftX)) * 31 + Long.hashCode(this.delayMs)) * 31;
     }
 
     public final String toString() {

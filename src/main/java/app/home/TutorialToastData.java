@@ -6,7 +6,6 @@ package app.home;
 
 import app.dimens.Attribute;
 import app.dispatch.CommonUtils;
-import compose.ComposeRecompose;
 
 public final class TutorialToastData {
     public final Attribute attribute;
@@ -36,7 +35,7 @@ public final class TutorialToastData {
     public final int hashCode() {
         // attribute must be non-null here, although the constructor and equals accept null.
         int hash = attribute.hashCode();
-        hash = ComposeRecompose.combineHash(oldValue, hash * 31, 31);
+        hash = (hash * 31 + Integer.hashCode(oldValue)) * 31;
         hash = Integer.hashCode(newValue) + hash;
         return hash;
     }

@@ -377,7 +377,9 @@ class HomeScreenContent(
                         val onClose = closeAction as Function0<Unit>
                         // onSelect is rebuilt when context or environment change. scrollPosition
                         // and showDialog stay as captured at build time.
-                        val changedAgain = nc.i_2.B(composer, false, -1319842234, context) or composer.changedInstance(environment)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(-1319842234)
+                        val changedAgain = composer.changedInstance(context) or composer.changedInstance(environment)
                         var selectAction = composer.rememberedValue()
                         if (changedAgain || selectAction === empty) {
                             selectAction = a1_2(23, context, scrollPosition, environment, showDialog)
@@ -617,7 +619,11 @@ class HomeScreenContent(
                     }
                     composer.endReplaceGroup()
                 }
-                else -> throw rb.k_2.a(-1320168692, composer, false)
+                else -> {
+                    composer.startReplaceGroup(-1320168692)
+                    composer.endReplaceGroup()
+                    throw NoWhenBranchMatchedException()
+                }
             }
 
             // Overlays drawn above the tab content
@@ -658,7 +664,9 @@ class HomeScreenContent(
                 LoginScreens.LoginPrompt(null, themeMode, 0.7f, false, "Log in to continue", dismissible, onClose, composer, 102460848)
                 composer.endNode()
             }
-            if (rb.k_2.g(composer, false, -1319595511, showNotice) as Boolean) {
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1319595511)
+            if (showNotice.value) {
                 composer.startReplaceGroup(-1319592879)
                 val changed = composer.changedInstance(navigator)
                 var dismissAction = composer.rememberedValue()
@@ -677,7 +685,9 @@ class HomeScreenContent(
             }
             // The banner is driven only by showBanner and does not depend on the notice or the
             // login prompt.
-            if (rb.k_2.g(composer, false, -1319560047, showBanner) as Boolean) {
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1319560047)
+            if (showBanner.value) {
                 composer.startReplaceGroup(-1319557066)
                 val changed = composer.changedInstance(navigator)
                 var dismissAction = composer.rememberedValue()

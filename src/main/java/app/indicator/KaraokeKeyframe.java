@@ -1,7 +1,7 @@
 package app.indicator;
 
 import androidx.compose.ui.graphics.Color;
-import compose.ComposeRecompose;
+import libbridge.ColorBridge;
 
 public final class KaraokeKeyframe {
     public final long color;
@@ -32,7 +32,7 @@ public final class KaraokeKeyframe {
         KaraokeKeyframe karaokeKeyframe = (KaraokeKeyframe) obj;
         // Colors are compared with Color.Gray and floats with Float.compare. With Float.compare, NaN
         // equals NaN and 0.0f differs from -0.0f.
-        if (!Color.d(this.color, karaokeKeyframe.color)) {
+        if (!(this.color == karaokeKeyframe.color)) {
             return false;
         }
         if (Float.compare(this.scale, karaokeKeyframe.scale) != 0) {
@@ -41,7 +41,7 @@ public final class KaraokeKeyframe {
         if (Float.compare(this.offset, karaokeKeyframe.offset) != 0) {
             return false;
         }
-        if (!Color.d(this.glow, karaokeKeyframe.glow)) {
+        if (!(this.glow == karaokeKeyframe.glow)) {
             return false;
         }
         if (Float.compare(this.glowRadius, karaokeKeyframe.glowRadius) != 0) {
@@ -55,15 +55,15 @@ public final class KaraokeKeyframe {
      * keyframes hash alike.
      */
     public final int hashCode() {
-        int hashSeed = Color.l;
-        return Float.hashCode(this.glowRadius) + ComposeRecompose.hashCombineLong(ComposeRecompose.hashCombineFloat(this.offset, ComposeRecompose.hashCombineFloat(this.scale, Long.hashCode(this.color) * 31, 31), 31), this.glow, 31);
+        int hashSeed = Color.$stable;
+        return Float.hashCode(this.glowRadius) + (((Long.hashCode(this.color) * 31 + Float.hashCode(this.scale)) * 31 + Float.hashCode(this.offset)) * 31 + Long.hashCode(this.glow)) * 31;
     }
 
     public final String toString() {
-        String colorToString = Color.j(this.color);
+        String colorToString = ColorBridge.toString(this.color);
         float f = this.scale;
         float f2 = this.offset;
-        String colorToString2 = Color.j(this.glow);
+        String colorToString2 = ColorBridge.toString(this.glow);
         float f3 = this.glowRadius;
         return "KaraokeKeyframe(color=" + colorToString + ", scale=" + f + ", offset=" + f2 + ", glow=" + colorToString2 + ", glowRadius=" + f3 + ")";
     }

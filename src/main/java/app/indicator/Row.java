@@ -1,7 +1,6 @@
 package app.indicator;
 
 import app.dispatch.CommonUtils;
-import compose.ComposeRecompose;
 
 import java.util.ArrayList;
 
@@ -28,7 +27,7 @@ public final class Row {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.height) + ComposeRecompose.hashCombineInt(this.width, this.items.hashCode() * 31, 31);
+        return Integer.hashCode(this.height) + (this.items.hashCode() * 31 + Integer.hashCode(this.width)) * 31;
     }
 
     public final String toString() {

@@ -50,6 +50,7 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.ui.graphics.Color
 
 
 class ImprovedSchedulesContent(
@@ -244,7 +245,8 @@ class ImprovedSchedulesContent(
             val allBackground = if (allSelected) selectedBackground else unselectedBackground
             val allContent = if (allSelected) selectedContent else unselectedContent
             val allWeight = if (allSelected) 700 else 500
-            val allColor = rb.k_2.o(light, impl, -1505827783)
+            val allColor = Color(light.toULong())
+            impl.startReplaceGroup(-1505827783)
             val scope = is_spirit_kit_valid
             val scopeChanged = impl.changedInstance(scope)
             val context = mContext
@@ -288,7 +290,8 @@ class ImprovedSchedulesContent(
                 val background = if (isSelected) selectedBackground else unselectedBackground
                 val content = if (isSelected) selectedContent else unselectedContent
                 val weight = if (isSelected) 700 else 500
-                val chipColor = rb.k_2.o(light, impl, -1186554057)
+                val chipColor = Color(light.toULong())
+                impl.startReplaceGroup(-1186554057)
                 // The key is checked too, so a chip whose key changes gets a fresh action.
                 val chipInvalid = impl.changedInstance(scope) or impl.changedInstance(context) or impl.changed(key)
                 var rememberedChip = impl.rememberedValue()

@@ -272,7 +272,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
                     if (extra == -110) {
                         extra2 = "MEDIA_ERROR_TIMED_OUT";
                     } else {
-                        extra2 = ComposeRecompose.prefixNumber(extra, "Extra code: ");
+                        extra2 = "Extra code: " + extra;
                     }
                 } else {
                     extra2 = "MEDIA_ERROR_IO";

@@ -1,6 +1,7 @@
 package app.mood2;
 
 import androidx.compose.ui.graphics.Color;
+import libbridge.ColorBridge;
 
 /**
  * Goal choice shown in a list. Equality and hash cover all seven fields, so items that differ only
@@ -33,7 +34,7 @@ public final class GoalItem {
             GoalItem item = (GoalItem)other;
             // Strings are compared by calling equals on this item's fields, so those fields must
             // not be null. Accent goes through Color.Gray rather than ==.
-            if(this.itemId.equals(item.itemId) && this.title.equals(item.title) && this.subtitle.equals(item.subtitle) && this.icon.equals(item.icon) && Color.d(this.accent, item.accent) && this.asksTarget == item.asksTarget && this.direction == item.direction) {
+            if(this.itemId.equals(item.itemId) && this.title.equals(item.title) && this.subtitle.equals(item.subtitle) && this.icon.equals(item.icon) && (this.accent == item.accent) && this.asksTarget == item.asksTarget && this.direction == item.direction) {
                return true;
             }
 
@@ -54,7 +55,7 @@ public final class GoalItem {
       result = (result * 31 + this.title.hashCode()) * 31;
       result = (result + this.subtitle.hashCode()) * 31;
       result = (result + this.icon.hashCode()) * 31;
-      int stable = Color.l;
+      int stable = Color.$stable;
       result = ((result + Long.hashCode(this.accent)) * 31 + Boolean.hashCode(this.asksTarget)) * 31;
       // Direction's hash is added after the last multiply-by-31 step, not folded in by
       // multiplication.
@@ -63,9 +64,16 @@ public final class GoalItem {
 
    @Override
    public final String toString() {
-      String accentText = Color.j(this.accent);
-      StringBuilder builder = t.s_2.i("Item(id=", this.itemId, ", title=", this.title, ", subtitle=");
-      nc.i_2.A(builder, this.subtitle, ", icon=", this.icon, ", accent=");
+      String accentText = ColorBridge.toString(this.accent);
+      StringBuilder builder = new StringBuilder("Item(id=");
+      builder.append(this.itemId);
+      builder.append(", title=");
+      builder.append(this.title);
+      builder.append(", subtitle=");
+      builder.append(this.subtitle);
+      builder.append(", icon=");
+      builder.append(this.icon);
+      builder.append(", accent=");
       builder.append(accentText);
       builder.append(", asksTarget=");
       builder.append(this.asksTarget);

@@ -1,6 +1,5 @@
 package app.onboarding3;
 
-import compose.ComposeRecompose;
 import androidx.compose.ui.unit.Dp;
 
 /**
@@ -49,8 +48,8 @@ public final class BadgeInfo {
     public int hashCode() {
         int result = this.name.hashCode() * 31;
         // Hash order is name, xOffset, heightMultiplier, zIndex.
-        result = ComposeRecompose.mixFloatHash(this.xOffset, result, 31);
-        result = ComposeRecompose.mixFloatHash(this.heightMultiplier, result, 31);
+        result = (result + Float.hashCode(this.xOffset)) * 31;
+        result = (result + Float.hashCode(this.heightMultiplier)) * 31;
         return Float.hashCode(this.zIndex) + result;
     }
 

@@ -1,6 +1,5 @@
 package app.onboarding3;
 
-import compose.ComposeRecompose;
 
 /**
  * Value type whose equals and hashCode both cover all four fields. Any new field must enter both,
@@ -52,8 +51,8 @@ public final class PreviewFeature {
         // Mixing order is iconName, title, description, isNew. Reordering changes hash values but
         // not equality.
         int result = Integer.hashCode(this.iconName);
-        result = ComposeRecompose.mixStringHash(result * 31, this.title, 31);
-        result = ComposeRecompose.mixStringHash(result, this.description, 31);
+        result = (result * 31 + this.title.hashCode()) * 31;
+        result = (result + this.description.hashCode()) * 31;
         result = Boolean.hashCode(this.isNew) + result;
         return result;
     }

@@ -298,7 +298,8 @@ class AddTaskContent(
             val confirmPadding = DpBridge.box(padding)
             // colorStartingGroup is matched by the q(false) after the confirm handler is read, in
             // the same way as d0 above.
-            val confirmOutline = app.habit2.GroupOutlines.colorStartingGroup(confirmOutlineColor, composerImpl, 2138675531)
+            val confirmOutline = Color(confirmOutlineColor.toULong())
+            composerImpl.startReplaceGroup(2138675531)
             val onConfirm = onAddTask
             // The confirm handler is rebuilt when g() reports that onAddTask changed, when i(null)
             // returns true, or when nothing is stored yet. Otherwise the stored handler is reused.

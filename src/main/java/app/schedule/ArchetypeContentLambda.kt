@@ -41,7 +41,6 @@ import app.coroutines.tasks.AppSurfaceContainer
 import app.material.HomeScreenKt
 import app.material.MessageData
 import app.menu.MenuItem
-import app.modifiers.ModifierOutlines
 import app.offers.OfferActions
 import app.offers.OfferViewModel
 import app.options.OptionItem
@@ -78,6 +77,8 @@ import androidx.compose.ui.Alignment
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 
 /**
  * Compose content bodies selected by [caseIndex]; [captured] is the value the selected body reads.
@@ -309,7 +310,9 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
           )
         }
         // Closes the badge group and the title row before building the spacer modifier.
-        Spacers.spacer(ModifierOutlines.endGroupsAndHeight(smallGap, modifier, composer, false, true), composer)
+        composer.endReplaceGroup()
+        composer.endNode()
+        Spacers.spacer(modifier.height(Dp(smallGap)), composer)
         val descriptionFont = AppFonts.bodyFont(400, 2, composer, false)
         val descriptionSize = TextUnitKtBridge.getSp(13)
         TextKtBridge.Text(

@@ -26,6 +26,7 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.ui.graphics.Color
 
 /**
  * Header for the stats screen: a padded column holding the title block and the two-tab row.
@@ -251,7 +252,8 @@ class StatsHeaderItem(
             val generalColor = if ((selectedTab.value as HolderWrapper?) == HolderWrapper.GENERAL) selectedColor else unselectedColor
             val generalBorderColor = if ((selectedTab.value as HolderWrapper?) == HolderWrapper.GENERAL) selectedColor else unselectedColor
             val generalWidth = DpBridge.box(tabWidth)
-            val generalBorder = rb.k_2.o(generalBorderColor, composerImpl, 1175169062)
+            val generalBorder = Color(generalBorderColor.toULong())
+            composerImpl.startReplaceGroup(1175169062)
             // A new action is built only when Q() returns Composer.Empty. No input is compared, so a
             // later selectedTab holder never replaces the one captured first.
             var generalClick = composerImpl.rememberedValue()
@@ -275,7 +277,8 @@ class StatsHeaderItem(
             val historyColor = if ((selectedTab.value as HolderWrapper?) == HolderWrapper.DAY_HISTORY) selectedColor else unselectedColor
             val historyBorderColor = if ((selectedTab.value as HolderWrapper?) == HolderWrapper.DAY_HISTORY) selectedColor else unselectedColor
             val historyWidth = DpBridge.box(tabWidth)
-            val historyBorder = rb.k_2.o(historyBorderColor, composerImpl, 1175195754)
+            val historyBorder = Color(historyBorderColor.toULong())
+            composerImpl.startReplaceGroup(1175195754)
             var historyClick = composerImpl.rememberedValue()
             if (historyClick === empty) {
                 historyClick = StateClickAction(selectedTab, 18)

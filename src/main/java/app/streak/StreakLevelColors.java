@@ -98,28 +98,28 @@ public final class StreakLevelColors {
             return false;
         }
         StreakLevelColors streakLevelColors = (StreakLevelColors) obj;
-        if (!Color.d(this.backgroundStart, streakLevelColors.backgroundStart)) {
+        if (!(this.backgroundStart == streakLevelColors.backgroundStart)) {
             return false;
         }
-        if (!Color.d(this.backgroundEnd, streakLevelColors.backgroundEnd)) {
+        if (!(this.backgroundEnd == streakLevelColors.backgroundEnd)) {
             return false;
         }
-        if (!Color.d(this.borderColor, streakLevelColors.borderColor)) {
+        if (!(this.borderColor == streakLevelColors.borderColor)) {
             return false;
         }
-        if (!Color.d(this.textColor, streakLevelColors.textColor)) {
+        if (!(this.textColor == streakLevelColors.textColor)) {
             return false;
         }
-        if (!Color.d(this.iconColor, streakLevelColors.iconColor)) {
+        if (!(this.iconColor == streakLevelColors.iconColor)) {
             return false;
         }
-        if (!Color.d(this.lineColorTop, streakLevelColors.lineColorTop)) {
+        if (!(this.lineColorTop == streakLevelColors.lineColorTop)) {
             return false;
         }
-        if (!Color.d(this.lineColorBottom, streakLevelColors.lineColorBottom)) {
+        if (!(this.lineColorBottom == streakLevelColors.lineColorBottom)) {
             return false;
         }
-        if (!Color.d(this.glowColor, streakLevelColors.glowColor)) {
+        if (!(this.glowColor == streakLevelColors.glowColor)) {
             return false;
         }
         return true;
@@ -131,23 +131,37 @@ public final class StreakLevelColors {
      */
     @Override
     public final int hashCode() {
-        int i = Color.l;
+        int i = Color.$stable;
         return Long.hashCode(this.glowColor) + ((((((Long.hashCode(this.backgroundStart) * 31 + Long.hashCode(this.backgroundEnd)) * 31 + Long.hashCode(this.borderColor)) * 31 + Long.hashCode(this.textColor)) * 31 + Long.hashCode(this.iconColor)) * 31 + Long.hashCode(this.lineColorTop)) * 31 + Long.hashCode(this.lineColorBottom)) * 31;
     }
 
     @Override
     public final String toString() {
-        String backgroundStartText = Color.j(this.backgroundStart);
-        String backgroundEndText = Color.j(this.backgroundEnd);
-        String borderText = Color.j(this.borderColor);
-        String textText = Color.j(this.textColor);
-        String iconText = Color.j(this.iconColor);
-        String lineTopText = Color.j(this.lineColorTop);
-        String lineBottomText = Color.j(this.lineColorBottom);
-        String glowText = Color.j(this.glowColor);
-        StringBuilder builder = t.s_2.i("StreakLevelColors(backgroundStart=", backgroundStartText, ", backgroundEnd=", backgroundEndText, ", borderColor=");
-        nc.i_2.A(builder, borderText, ", textColor=", textText, ", iconColor=");
-        nc.i_2.A(builder, iconText, ", lineColorTop=", lineTopText, ", lineColorBottom=");
-        return rb.k_2.j(builder, lineBottomText, ", glowColor=", glowText, ")");
+        String backgroundStartText = ColorBridge.toString(this.backgroundStart);
+        String backgroundEndText = ColorBridge.toString(this.backgroundEnd);
+        String borderText = ColorBridge.toString(this.borderColor);
+        String textText = ColorBridge.toString(this.textColor);
+        String iconText = ColorBridge.toString(this.iconColor);
+        String lineTopText = ColorBridge.toString(this.lineColorTop);
+        String lineBottomText = ColorBridge.toString(this.lineColorBottom);
+        String glowText = ColorBridge.toString(this.glowColor);
+        StringBuilder builder = new StringBuilder("StreakLevelColors(backgroundStart=");
+        builder.append(backgroundStartText);
+        builder.append(", backgroundEnd=");
+        builder.append(backgroundEndText);
+        builder.append(", borderColor=");
+        builder.append(borderText);
+        builder.append(", textColor=");
+        builder.append(textText);
+        builder.append(", iconColor=");
+        builder.append(iconText);
+        builder.append(", lineColorTop=");
+        builder.append(lineTopText);
+        builder.append(", lineColorBottom=");
+        builder.append(lineBottomText);
+        builder.append(", glowColor=");
+        builder.append(glowText);
+        builder.append(")");
+        return builder.toString();
     }
 }

@@ -42,7 +42,11 @@ public final class AchievementItemV6 {
         String str2 = this.title;
         boolean z = this.locked;
         Rarity rarity = this.tier;
-        StringBuilder sb = t.s_2.i("AchievementItemV6(id=", str, ", title=", str2, ", locked=");
+        StringBuilder sb = new StringBuilder("AchievementItemV6(id=");
+        sb.append(str);
+        sb.append(", title=");
+        sb.append(str2);
+        sb.append(", locked=");
         sb.append(z);
         sb.append(", tier=");
         sb.append(rarity);

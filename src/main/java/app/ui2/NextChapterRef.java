@@ -3,6 +3,7 @@ package app.ui2;
 import app.composables2.ComposeHelpers;
 import app.dispatch.CommonUtils;
 import androidx.compose.ui.graphics.Color;
+import libbridge.ColorBridge;
 
 /**
  * Chapter reference compared by value. chapterNumber, title, deck, glyph and tone decide equality
@@ -33,7 +34,7 @@ public final class NextChapterRef {
                 NextChapterRef nextChapterRef = (NextChapterRef) obj;
                 if (this.chapterNumber == nextChapterRef.chapterNumber) {
                     // tone is compared through Color.Gray rather than with ==.
-                    if (this.title.equals(nextChapterRef.title) && this.deck.equals(nextChapterRef.deck) && this.glyph.equals(nextChapterRef.glyph) && Color.d(this.tone, nextChapterRef.tone)) {
+                    if (this.title.equals(nextChapterRef.title) && this.deck.equals(nextChapterRef.deck) && this.glyph.equals(nextChapterRef.glyph) && (this.tone == nextChapterRef.tone)) {
                         return true;
                     }
                 }
@@ -48,13 +49,13 @@ public final class NextChapterRef {
         // Mixes chapterNumber, the constant 6, title, deck and glyph in the order toString prints
         // them. The tone hash is added last with no further multiply.
         int result = ((((Integer.hashCode(this.chapterNumber) * 31 + Integer.hashCode(6)) * 31 + this.title.hashCode()) * 31 + this.deck.hashCode()) * 31 + this.glyph.hashCode()) * 31;
-        int i = Color.l;
+        int i = Color.$stable;
         return Long.hashCode(this.tone) + result;
     }
 
     @Override
     public final String toString() {
-        String toneText = Color.j(this.tone);
+        String toneText = ColorBridge.toString(this.tone);
         // minutes=6 is fixed text that matches the constant mixed into hashCode.
         StringBuilder builder = com.google.android.gms.internal.measurement.u3_2.m("NextChapterRef(chapterNumber=", ", minutes=6, title=", this.chapterNumber, this.title, ", deck=");
         ComposeHelpers.appendFour(builder, this.deck, ", glyph=", this.glyph, ", tone=");

@@ -285,7 +285,8 @@ class ModeSelectScreen(
             // The button width is the dialog width minus the button height. For example, 360 gives
             // 316.
             val buttonWidth = DpBridge.box(width - buttonHeight)
-            val buttonColorValue: Color = rb.k_2.o(buttonColor, composerImpl, 171279276)
+            val buttonColorValue: Color = Color(buttonColor.toULong())
+            composerImpl.startReplaceGroup(171279276)
 
             // The confirm callback is remembered until the view model changes
             val state = modeState

@@ -87,6 +87,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.mutableIntStateOf
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.background
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -696,7 +698,8 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		val fullPriceArgs = i_2.z(fullPrice)
 		l_2.m("%@ - lowest ever", TextUnitKtBridge.getSp(16), null, fullPriceArgs, null, false, ColorBridge.copy(white, 0.6f), ColorBridge.copy(white, 0.6f),
 			700, 700, 0, 0L, null, comp, 918749238, 6, 14420)
-		val featuresPolicy = ColumnKtBridge.columnMeasurePolicy(rb.k_2.p(companion, shadowElevation, comp, badgePadding), Alignment.Start, comp, 6)
+		SpacerKtBridge.Spacer(companion.height(Dp(shadowElevation)), comp, 0)
+		val featuresPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(badgePadding), Alignment.Start, comp, 6)
 		val featuresHash = comp.compoundKeyHash.hashCode()
 		val featuresLocals = comp.currentCompositionLocalMap
 		val featuresMaterialized = materializeModifier(comp, currentModifier)
@@ -1399,7 +1402,8 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		comp.endReplaceGroup()
 		o3_2.a(codeValue, onCodeChange, fieldModifier, false, false, fieldTextStyle, null, ud.b_2.a, null, null, null, null, null, true, 0, 0, fieldShape, fieldColors,
 			comp, 12582960, 12582912, 1965912)
-		jn.d_2.y(comp, true, companion, 1.0f, comp)
+		comp.endNode()
+		SpacerKtBridge.Spacer(companion.then(LayoutWeightElementBridge.create(1.0f, true)), comp, 0)
 		val buttonAreaModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.f(companion,
 			1.0f), u1.g_2.f(u1.f_2.e(comp).e, comp)), 0.0f, 0.0f, 0.0f, bottomPadding, 7)
 		val buttonAreaPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, comp, 48)
@@ -1565,7 +1569,8 @@ fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Compo
 		if (!(1.0f > 0.0)) {
 			v1.a_2.a("invalid weight; must be greater than zero")
 		}
-		nc.i_2.u(1.0f, true, comp, true)
+		SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), comp, 0)
+		comp.endNode()
 		val bodyText = ya.x_2.S(body)
 		val bodySize = io.sentry.config.a_2.Z(14f, comp)
 		val bodyFont = ph.a_2.a(500, 2, comp, false)
@@ -2071,7 +2076,8 @@ fun habitStackDialog(
 		val messageSize = TextUnitKtBridge.getSp(15)
 		a6.c(message, null, ColorBridge.copy(white, 0.7f), messageSize, null, null, 0L, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, null, null,
 			comp, 3456, 0, 261618)
-		val gotItModifier = nc.i_2.j(smallSpacing, androidx.compose.foundation.layout.d_2.h(nc.i_2.k(companion, 24f, comp, companion, 1.0f), buttonHeight), accent,
+		SpacerKtBridge.Spacer(companion.height(Dp(24f)), comp, 0)
+		val gotItModifier = androidx.compose.foundation.layout.d_2.h(companion.fillMaxWidth(1.0f), buttonHeight).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(smallSpacing)).background(Color(accent.toULong()),
 			rectangle)
 		comp.startReplaceGroup(638086533)
 		val gotItSource = comp.rememberedValue()
@@ -2108,8 +2114,9 @@ fun habitStackDialog(
 		comp.startReplaceGroup(638104591)
 		// The remind button appears only when onSaveStackedTask is non-null.
 		if (onSaveStackedTask != null) {
-			val remindModifier = nc.i_2.j(smallSpacing, androidx.compose.foundation.layout.d_2.h(nc.i_2.k(companion, 10f, comp, companion, 1.0f), buttonHeight),
-				white, rectangle)
+			SpacerKtBridge.Spacer(companion.height(Dp(10f)), comp, 0)
+			val remindModifier = androidx.compose.foundation.layout.d_2.h(companion.fillMaxWidth(1.0f), buttonHeight).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(smallSpacing)).background(Color(white.toULong()),
+				rectangle)
 			comp.startReplaceGroup(638117061)
 			val remindSource = comp.rememberedValue()
 			val remindInteraction = (if (remindSource === empty) MutableInteractionSource().also { comp.updateRememberedValue(it) } else remindSource) as MutableInteractionSource

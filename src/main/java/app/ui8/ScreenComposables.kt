@@ -131,6 +131,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 object ScreenComposables {
     @JvmField
@@ -633,8 +636,8 @@ object ScreenComposables {
             val clipped = trackModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
             val rectangle: k0_2 = RectangleShape
             BoxKtBridge.Box(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle), impl, 0)
-            BoxKtBridge.Box(nc.i_2.j(cornerRadius,
-                    d_2.h(d_2.f(usedModifier, (progress.value as Number).toFloat()), trackHeight), fillColor, rectangle), impl, 0)
+            BoxKtBridge.Box(
+                    d_2.h(d_2.f(usedModifier, (progress.value as Number).toFloat()), trackHeight).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)).background(Color(fillColor.toULong()), rectangle), impl, 0)
             impl.endNode()
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
@@ -872,7 +875,9 @@ object ScreenComposables {
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             val visibleState: MutableState<Boolean>
-            if (nc.i_2.m(impl, materialized, setModifier, -2119613770, visible) as Boolean) {
+            UpdaterBridge.set(impl, materialized, setModifier)
+            impl.startReplaceGroup(-2119613770)
+            if (visible.value) {
                 val contentModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, 40f, 0.0f, 2)
                 val start = Alignment.Start
                 val top = Arrangement.Top
@@ -1541,7 +1546,9 @@ object ScreenComposables {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw rb.k_2.a(978446631, impl, false)
+                        impl.startReplaceGroup(978446631)
+                        impl.endReplaceGroup()
+                        throw NoWhenBranchMatchedException()
                     }
                     impl.startReplaceGroup(267448010)
                     y3_2.a(d_2.o(baseModifier, 22f), color, 2.5f, 0L, 0, impl,
@@ -1563,7 +1570,7 @@ object ScreenComposables {
                     val builder = ImageVector.Builder("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fillType = f0_2.a
                     val fill = SolidColor(ColorBridge.getBlack())
-                    val path: x1_2 = nc.i_2.e(12.0f, 14.0f)
+                    val path = PathBuilder().apply { moveTo(12.0f, 14.0f) }
                     path.i(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
                     path.n(15.0f, 5.0f)
                     path.i(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f)
@@ -1656,7 +1663,7 @@ object ScreenComposables {
                 // 22: level 0 gives 3.96, level 0.5 gives 12.54 and level 1 gives 21.12.
                 val barHeight = (level * 0.78f + 0.18f) * height
                 // Each bar has its own label, "bar-0" to "bar-27", and animates separately.
-                val animatedHeight: State<*> = AnimateAsStateKtBridge.animateDpAsState(barHeight, AnimationSpecKtBridge.tween(25, 0, l1.y.d, 2), jn.d_2.l(bar, "bar-"), null, impl, 0, 8)
+                val animatedHeight: State<*> = AnimateAsStateKtBridge.animateDpAsState(barHeight, AnimationSpecKtBridge.tween(25, 0, l1.y.d, 2), "bar-" + bar, null, impl, 0, 8)
                 if (!(1.0f > 0.0f)) {
                     v1.a_2.a("invalid weight; must be greater than zero")
                 }
@@ -1705,7 +1712,9 @@ object ScreenComposables {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw rb.k_2.a(375669905, impl, false)
+                        impl.startReplaceGroup(375669905)
+                        impl.endReplaceGroup()
+                        throw NoWhenBranchMatchedException()
                     }
                     impl.startReplaceGroup(375740827)
                     val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(4f), start, impl, 6)
@@ -2415,7 +2424,9 @@ object ScreenComposables {
             val tintFilter = BlendModeColorFilter(5, tint)
             usedModifier = baseModifier
             ImageKtBridge.Image(triangleIcon, null, alignedTriangle, null, null, 0.0f, tintFilter, impl, 48, 56)
-            SpacerKtBridge.Spacer(rb.k_2.c(horizontalPadding, baseModifier, impl, true, true), impl, 0)
+            impl.endNode()
+            impl.endNode()
+            SpacerKtBridge.Spacer(baseModifier.height(Dp(horizontalPadding)), impl, 0)
             val question = if (stepState.intValue <= 2) "Do you aim to reduce screen time?" else "Do you like to exercise in the morning?"
             impl.startReplaceGroup(-536154881)
             var rememberedAnswer = impl.rememberedValue()
@@ -2627,7 +2638,7 @@ object ScreenComposables {
             val infoSize = TextUnitKtBridge.getSp(12)
             val infoColor = AppColors.highlight
             TextKtBridge.Text(seenText, null, infoColor, infoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0, 131058)
-            TextKtBridge.Text(jn.d_2.l(maxStep.value, "Max Step Reached: "), null, infoColor, TextUnitKtBridge.getSp(12), null,
+            TextKtBridge.Text("Max Step Reached: " + maxStep.value, null, infoColor, TextUnitKtBridge.getSp(12), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0, 131058)
             val value = status.value
             impl.startReplaceGroup(479088272)
@@ -2636,11 +2647,14 @@ object ScreenComposables {
                 TextKtBridge.Text(value, null, AppColors.statusText, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0,
                         131058)
             }
-            SpacerKtBridge.Spacer(rb.k_2.c(spacing, baseModifier, impl, false, true), impl, 0)
+            impl.endReplaceGroup()
+            impl.endNode()
+            SpacerKtBridge.Spacer(baseModifier.height(Dp(spacing)), impl, 0)
             u1.g_2.c(d_2.f(baseModifier, 1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaKtBridge.rememberComposableLambda(-1444545849, true, TutorialButtonsLambda(store, context, helper, user, dayItemManager, streaksManager, authenticationManager, coroutineScope, hasSeen, maxStep, status), impl, 54), impl, 1573302, 56)
+            SpacerKtBridge.Spacer(baseModifier.height(Dp(infoSpacing)), impl, 0)
             TextKtBridge.Text("After reset, navigate away from Home and back. Tutorial auto-creates deep-breathe task if missing.",
-                    null, infoColor, jn.d_2.h(baseModifier, infoSpacing, impl, 10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    null, infoColor, TextUnitKtBridge.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     3462, 0, 131058)
             impl.endNode()
         }

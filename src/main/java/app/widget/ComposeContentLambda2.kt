@@ -40,6 +40,7 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import androidx.glance.GlanceModifier
+import libbridge.DpBridge
 
 /**
  * Each instance runs one body of f, chosen by caseIndex and fixed at construction; capturedValue
@@ -348,7 +349,8 @@ class ComposeContentLambda2(
                 val contentColor = ColorBridge.getWhite()
                 val containerColor = qh.b_2.o
                 val text = ya.x_2.S("Reset achievements")
-                val buttonSpec = rb.k_2.b(240, composerImpl, 416789752)
+                val buttonSpec = DpBridge.box(240f)
+                composerImpl.startReplaceGroup(416789752)
                 val viewModelChanged = composerImpl.changedInstance(viewModel)
                 var clickSlot = composerImpl.rememberedValue()
                 // onClick is rebuilt only when viewModel changes, so the button keeps the same

@@ -52,7 +52,11 @@ public final class LoggedInState implements JourneyState {
         ArrayList arrayList = this.dayProgress;
         ArrayList arrayList2 = this.weekCompletion;
         // The text is labelled LoggedIn, not LoggedInState.
-        StringBuilder builder = t.s_2.h(i, i2, "LoggedIn(currentDay=", ", tasksLeft=", ", dayProgress=");
+        StringBuilder builder = new StringBuilder("LoggedIn(currentDay=");
+        builder.append(i);
+        builder.append(", tasksLeft=");
+        builder.append(i2);
+        builder.append(", dayProgress=");
         builder.append(arrayList);
         builder.append(", weekNumber=");
         builder.append(i3);

@@ -1,6 +1,7 @@
 package app.cyvaro.ui;
 
 import androidx.compose.ui.graphics.Color;
+import libbridge.ColorBridge;
 
 /**
  * Immutable set of thirteen colors. equals, hashCode and toString each cover all thirteen, so a
@@ -85,43 +86,43 @@ public final class SemanticColorsV6 {
             return false;
         }
         SemanticColorsV6 semanticColorsV6 = (SemanticColorsV6) other;
-        if (!Color.d(this.bg, semanticColorsV6.bg)) {
+        if (!(this.bg == semanticColorsV6.bg)) {
             return false;
         }
-        if (!Color.d(this.surface, semanticColorsV6.surface)) {
+        if (!(this.surface == semanticColorsV6.surface)) {
             return false;
         }
-        if (!Color.d(this.surface2, semanticColorsV6.surface2)) {
+        if (!(this.surface2 == semanticColorsV6.surface2)) {
             return false;
         }
-        if (!Color.d(this.surfacePaper, semanticColorsV6.surfacePaper)) {
+        if (!(this.surfacePaper == semanticColorsV6.surfacePaper)) {
             return false;
         }
-        if (!Color.d(this.sheetDark, semanticColorsV6.sheetDark)) {
+        if (!(this.sheetDark == semanticColorsV6.sheetDark)) {
             return false;
         }
-        if (!Color.d(this.hairline, semanticColorsV6.hairline)) {
+        if (!(this.hairline == semanticColorsV6.hairline)) {
             return false;
         }
-        if (!Color.d(this.fg, semanticColorsV6.fg)) {
+        if (!(this.fg == semanticColorsV6.fg)) {
             return false;
         }
-        if (!Color.d(this.fgMuted, semanticColorsV6.fgMuted)) {
+        if (!(this.fgMuted == semanticColorsV6.fgMuted)) {
             return false;
         }
-        if (!Color.d(this.fgSubtle, semanticColorsV6.fgSubtle)) {
+        if (!(this.fgSubtle == semanticColorsV6.fgSubtle)) {
             return false;
         }
-        if (!Color.d(this.fgInverse, semanticColorsV6.fgInverse)) {
+        if (!(this.fgInverse == semanticColorsV6.fgInverse)) {
             return false;
         }
-        if (!Color.d(this.accent, semanticColorsV6.accent)) {
+        if (!(this.accent == semanticColorsV6.accent)) {
             return false;
         }
-        if (!Color.d(this.accentFg, semanticColorsV6.accentFg)) {
+        if (!(this.accentFg == semanticColorsV6.accentFg)) {
             return false;
         }
-        if (!Color.d(this.border, semanticColorsV6.border)) {
+        if (!(this.border == semanticColorsV6.border)) {
             return false;
         }
         return true;
@@ -129,7 +130,7 @@ public final class SemanticColorsV6 {
 
     @Override
     public final int hashCode() {
-        int colorConstant = Color.l;
+        int colorConstant = Color.$stable;
         // Folds the fields in constructor order with multiplier 31, and border is added last
         // without a further multiply. For only bg=1 and border=2, Long.hashCode gives 1 and 2, so
         // the result is 1*31+2 = 33.
@@ -141,18 +142,18 @@ public final class SemanticColorsV6 {
      */
     @Override
     public final String toString() {
-        String bgText = Color.j(this.bg);
-        String surfaceText = Color.j(this.surface);
-        String surface2Text = Color.j(this.surface2);
-        String surfacePaperText = Color.j(this.surfacePaper);
-        String sheetDarkText = Color.j(this.sheetDark);
-        String hairlineText = Color.j(this.hairline);
-        String fgText = Color.j(this.fg);
-        String fgMutedText = Color.j(this.fgMuted);
-        String fgSubtleText = Color.j(this.fgSubtle);
-        String fgInverseText = Color.j(this.fgInverse);
-        String accentText = Color.j(this.accent);
-        String accentFgText = Color.j(this.accentFg);
-        return "RiseSemanticColorsV6(bg=" + bgText + ", surface=" + surfaceText + ", surface2=" + surface2Text + ", surfacePaper=" + surfacePaperText + ", sheetDark=" + sheetDarkText + ", hairline=" + hairlineText + ", fg=" + fgText + ", fgMuted=" + fgMutedText + ", fgSubtle=" + fgSubtleText + ", fgInverse=" + fgInverseText + ", accent=" + accentText + ", accentFg=" + accentFgText + ", border=" + Color.j(this.border) + ")";
+        String bgText = ColorBridge.toString(this.bg);
+        String surfaceText = ColorBridge.toString(this.surface);
+        String surface2Text = ColorBridge.toString(this.surface2);
+        String surfacePaperText = ColorBridge.toString(this.surfacePaper);
+        String sheetDarkText = ColorBridge.toString(this.sheetDark);
+        String hairlineText = ColorBridge.toString(this.hairline);
+        String fgText = ColorBridge.toString(this.fg);
+        String fgMutedText = ColorBridge.toString(this.fgMuted);
+        String fgSubtleText = ColorBridge.toString(this.fgSubtle);
+        String fgInverseText = ColorBridge.toString(this.fgInverse);
+        String accentText = ColorBridge.toString(this.accent);
+        String accentFgText = ColorBridge.toString(this.accentFg);
+        return "RiseSemanticColorsV6(bg=" + bgText + ", surface=" + surfaceText + ", surface2=" + surface2Text + ", surfacePaper=" + surfacePaperText + ", sheetDark=" + sheetDarkText + ", hairline=" + hairlineText + ", fg=" + fgText + ", fgMuted=" + fgMutedText + ", fgSubtle=" + fgSubtleText + ", fgInverse=" + fgInverseText + ", accent=" + accentText + ", accentFg=" + accentFgText + ", border=" + ColorBridge.toString(this.border) + ")";
     }
 }

@@ -2,7 +2,6 @@ package app.empathy.ui;
 
 import app.breathing2.BreathPhase;
 import app.dispatch.CommonUtils;
-import compose.ComposeRecompose;
 
 /**
  * Describes one onboarding breathing phase. The duration is fixed at 4 seconds and is not stored
@@ -39,7 +38,7 @@ public final class OnboardingBreathPhase {
     @Override
     public final int hashCode() {
         // The fixed duration of 4 seconds is part of the hash.
-        return this.instruction.hashCode() + ComposeRecompose.mixString(ComposeRecompose.mixInt(4, this.action.hashCode() * 31, 31), this.label, 31);
+        return this.instruction.hashCode() + ((this.action.hashCode() * 31 + Integer.hashCode(4)) * 31 + this.label.hashCode()) * 31;
     }
 
     @Override

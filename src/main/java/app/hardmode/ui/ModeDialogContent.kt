@@ -291,7 +291,8 @@ class ModeDialogContent(
                 )
                 val requestText = Strings.formatLiteral("Request Support")
                 val supportColor = ThemeColors.supportButton
-                val requestWidth = rb.k_2.b(buttonWidth, impl, -1821611020)
+                val requestWidth = DpBridge.box(buttonWidth)
+                impl.startReplaceGroup(-1821611020)
                 val onRequest = onSecondaryClick
                 // Reuse the remembered click action unless one of the callbacks changed
                 val invalid = impl.changed(onRequest) or impl.changed(onGotIt)

@@ -2,7 +2,6 @@ package build.designand.cyvaro.data.model.learningRecord;
 
 import dagger.internal.Provider;
 
-import javax.inject.Provider;
 import dagger.internal.Providers;
 
 /**
@@ -22,7 +21,7 @@ public final class LearningRecordRepository_Factory implements Provider<Learning
   }
 
   /**
-   * Overload for the Provider provider type. It is passed through V so it can be kept in the Provider field.
+   * Overload for the javax.inject.Provider type. It is wrapped by asDaggerProvider so it can be kept in the Provider field.
    */
   public static LearningRecordRepository_Factory create(
       javax.inject.Provider<LearningRecordDao> learningRecordDaoProvider) {
