@@ -19,6 +19,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import libbridge.BuildersKtBridge;
 
 
 public final class HardModeAnalytics {
@@ -54,7 +55,7 @@ public final class HardModeAnalytics {
         dedupCache.put(dedupKey, Unit.INSTANCE);
         AnalyticsManager analyticsManager2 = analyticsManager;
         if (analyticsManager2 != null) {
-          BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new androidx.room.c_2(analyticsManager2, event, userId, countryCode, locale, errorMessage, null, 11), 3 | 2, null);
+          BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new androidx.room.c_2(analyticsManager2, event, userId, countryCode, locale, errorMessage, null, 11), 3 | 2);
         } else {
           e0_2.c(TAG, "AnalyticsManager instance is null");
         }

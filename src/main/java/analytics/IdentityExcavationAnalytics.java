@@ -10,6 +10,7 @@ import app.analytics3.AnalyticsManager;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import libbridge.BuildersKtBridge;
 
 
 public abstract class IdentityExcavationAnalytics {
@@ -33,7 +34,7 @@ public abstract class IdentityExcavationAnalytics {
 
         AnalyticsManager analyticsManager2 = analyticsManager;
         if (analyticsManager2 != null) {
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new TrackEventJob(analyticsManager2, eventName, params, userId, locale, errorMessage, null, 0), 3 | 2, null);
+            BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TrackEventJob(analyticsManager2, eventName, params, userId, locale, errorMessage, null, 0), 3 | 2);
         } else {
             e0_2.c(TAG, "AnalyticsManager instance is null");
         }

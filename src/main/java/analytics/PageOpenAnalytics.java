@@ -23,6 +23,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import libbridge.BuildersKtBridge;
 
 
 /**
@@ -119,12 +120,12 @@ public final class PageOpenAnalytics {
         // log.
         AnalyticsManager analyticsManager2 = analyticsManager;
         if (analyticsManager2 != null) {
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AnalyticsEventCoroutine(
+            BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AnalyticsEventCoroutine(
                             analyticsManager2,
                             eventParams,
                             userId,
                             null,
-                            0), 3 | 2, null);
+                            0), 3 | 2);
         }
 
         LinkedHashMap firebaseParams = MapsKt.mutableMapOf(
@@ -172,12 +173,12 @@ public final class PageOpenAnalytics {
 
         AnalyticsManager analyticsManager2 = analyticsManager;
         if (analyticsManager2 != null) {
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AnalyticsEventCoroutine(
+            BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AnalyticsEventCoroutine(
                             analyticsManager2,
                             eventParams,
                             userId,
                             null,
-                            2), 3 | 2, null);
+                            2), 3 | 2);
         }
 
         LinkedHashMap firebaseParams = MapsKt.mutableMapOf(
@@ -242,7 +243,7 @@ public final class PageOpenAnalytics {
                 // Send event
                 AnalyticsManager analyticsManager2 = analyticsManager;
                 if (analyticsManager2 != null) {
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new TrackEventJob(analyticsManager2, event, eventParams, userId, locale, errorMessage, null, 3), 3 | 2, null);
+                    BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TrackEventJob(analyticsManager2, event, eventParams, userId, locale, errorMessage, null, 3), 3 | 2);
                 } else {
                     e0_2.c(TAG, "AnalyticsManager instance is null");
                 }

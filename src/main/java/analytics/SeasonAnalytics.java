@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import libbridge.BuildersKtBridge;
 
 /**
  * Analytics for season events, routed through {@link AnalyticsManager}.
@@ -58,7 +59,7 @@ public final class SeasonAnalytics {
                 dedupCache.put(dedupKey, Unit.INSTANCE);
                 AnalyticsManager analyticsManager2 = analyticsManager;
                 if (analyticsManager2 != null) {
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new TrackEventJob(analyticsManager2, event, params, userId, locale, errorMessage, null, 4), 3 | 2, null);
+                    BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TrackEventJob(analyticsManager2, event, params, userId, locale, errorMessage, null, 4), 3 | 2);
                 } else {
                     e0_2.c(TAG, "AnalyticsManager instance is null");
                 }

@@ -32,6 +32,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
+import libbridge.BuildersKtBridge;
 
 public final class WidgetAnalytics {
 
@@ -170,7 +171,7 @@ public final class WidgetAnalytics {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Fire-and-forget launch: the event is sent after this method returns, and failures do
             // not reach the caller.
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AnalyticsSendTask(
+            BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AnalyticsSendTask(
                             sender,
                             eventName,
                             eventParams,
@@ -180,7 +181,7 @@ public final class WidgetAnalytics {
                             errorMessage,
                             null,
                             9
-                    ), 3 | 2, null);
+                    ), 3 | 2);
         }
     }
 

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Suspend lambda that starts the loading job at most once, as long as hasStarted stays true.
@@ -73,7 +74,7 @@ public final class OnceLaunchedEffect extends SuspendLambda implements Function1
          // The job gets the same three state holders, so its writes show up in this effect's
          // state.
          MediaPermissionCoroutine job = new MediaPermissionCoroutine(this.context, this.store, this.$pendingError, this.$isBusy, this.$hasStarted, null, 0);
-         BuildersKt.launch$default(launchScope, null, null, job, 3 | 2, null);
+         BuildersKtBridge.launch(launchScope, null, job, 3 | 2);
       }
 
       return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import layout.ModifierParam;
 
 import state.ObservableState;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * A callback that starts a coroutine in the given scope each time it is invoked. It returns at
@@ -34,10 +35,10 @@ public final class LaunchAction implements Function0 {
             case 0:
                 // Kind 0 launches the suspend lambda with kind 1, and any other kind launches it
                 // with kind 0. Keep this crossed mapping when adding kinds.
-                BuildersKt.launch$default(this.scope, null, null, new SuspendActionLambda(this.repository, this.store, null, 1), 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, new SuspendActionLambda(this.repository, this.store, null, 1), 3 | 2);
                 break;
             default:
-                BuildersKt.launch$default(this.scope, null, null, new SuspendActionLambda(this.repository, this.store, null, 0), 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, new SuspendActionLambda(this.repository, this.store, null, 0), 3 | 2);
                 break;
         }
         return Unit.INSTANCE;

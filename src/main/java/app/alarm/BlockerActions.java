@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import libbridge.BuildersKtBridge;
 
 /**
  * The type picks the action. 0 starts blocking, 1 starts a break, 2 stops blocking, and any other
@@ -65,7 +66,7 @@ public final class BlockerActions implements Function0 {
                 if (older != null) {
                     older.d(null);
                 }
-                model.breakJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), null, null, new HolderWrapper(model, null, 5), 3 | 2, null);
+                model.breakJob = BuildersKtBridge.launch(ViewModelKt.getViewModelScope(model), null, new HolderWrapper(model, null, 5), 3 | 2);
                 break;
             }
             case 2: {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Recomposer;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import libbridge.BuildersKtBridge;
 
 /**
  * Nine small lambdas share this class, and kind chooses the body. L$0 holds the value received by
@@ -178,7 +179,7 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
                 GoalComponents.throwIfFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BuildersKt.launch$default(coroutineScope, Dispatchers.getIO(), null, new HabitAnalyticsLambda(2, null, 7), 2 | 2, null);
+                BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new HabitAnalyticsLambda(2, null, 7), 2 | 2);
                 return unit;
             }
             // Throws when the attribute is present. Otherwise returns null.

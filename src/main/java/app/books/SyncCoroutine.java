@@ -11,6 +11,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import libbridge.BuildersKtBridge;
 
 /**
  * Kinds 0 and 1 run the same body and differ only in the animation indices: 0 and 1, or 2 and 3.
@@ -94,8 +95,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
                     if (current > previous) {
                         direction = 1.0f;
                     }
-                    BuildersKt.launch$default(coroutineScope, null, null, new ScaleAnimation(direction, 0, null, first), 3 | 2, null);
-                    BuildersKt.launch$default(coroutineScope, null, null, new ScaleAnimation(direction, 1, null, second), 3 | 2, null);
+                    BuildersKtBridge.launch(coroutineScope, null, new ScaleAnimation(direction, 0, null, first), 3 | 2);
+                    BuildersKtBridge.launch(coroutineScope, null, new ScaleAnimation(direction, 1, null, second), 3 | 2);
                 }
                 // The state is updated even when parsing failed or nothing animated, so the next
                 // run compares against this text.
@@ -112,8 +113,8 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
                         direction = 1.0f;
                     }
                     // The same comparison as kind 0, but the two targets get indices 2 and 3.
-                    BuildersKt.launch$default(coroutineScope, null, null, new ScaleAnimation(direction, 2, null, first), 3 | 2, null);
-                    BuildersKt.launch$default(coroutineScope, null, null, new ScaleAnimation(direction, 3, null, second), 3 | 2, null);
+                    BuildersKtBridge.launch(coroutineScope, null, new ScaleAnimation(direction, 2, null, first), 3 | 2);
+                    BuildersKtBridge.launch(coroutineScope, null, new ScaleAnimation(direction, 3, null, second), 3 | 2);
                 }
                 state.setValue(text);
                 return unit;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * kind 0 records a "yes" answer and kind 1 a "no"; which constructor is used decides it.
@@ -85,7 +86,7 @@ public final class AnswerAction implements Function0 {
                 if (length > 0 && !((List) answers.getValue()).contains(answer)) {
                     ((List) answers.getValue()).add(answer);
                 }
-                BuildersKt.launch$default(scope, null, null, new DelayedCardCheck(onSelected, state, answers, logger, null, 0), 3 | 2, null);
+                BuildersKtBridge.launch(scope, null, new DelayedCardCheck(onSelected, state, answers, logger, null, 0), 3 | 2);
                 return unit;
             default:
                 view.performHapticFeedback(0);
@@ -94,7 +95,7 @@ public final class AnswerAction implements Function0 {
                     AnalyticsEvents.logSurveyAnswer("statement_".concat(answer), "no", tracked);
                 }
                 // A "no" answer never touches the answers list.
-                BuildersKt.launch$default(scope, null, null, new DelayedCardCheck(onSelected, state, this.answers, logger, null, 1), 3 | 2, null);
+                BuildersKtBridge.launch(scope, null, new DelayedCardCheck(onSelected, state, this.answers, logger, null, 1), 3 | 2);
                 return unit;
         }
     }

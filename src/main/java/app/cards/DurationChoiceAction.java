@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import libbridge.BuildersKtBridge;
 
 /**
  * kind 0 accepts the duration and kind 1 opts out; each hands on a DurationAnalyticsJob of the
@@ -48,7 +49,7 @@ public final class DurationChoiceAction implements Function0 {
         switch (kind) {
             case 0:
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BuildersKt.launch$default(scope, Dispatchers.getIO(), null, new DurationAnalyticsJob(duration, plan, null, 0), 2 | 2, null);
+                BuildersKtBridge.launch(scope, Dispatchers.getIO(), new DurationAnalyticsJob(duration, plan, null, 0), 2 | 2);
                 // Here onResult receives the duration itself.
                 onResult.invoke(Integer.valueOf(duration));
                 return unit;
@@ -56,7 +57,7 @@ public final class DurationChoiceAction implements Function0 {
                 CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
                 // The job still gets the real duration for analytics, while onResult always
                 // receives 66 in this branch.
-                BuildersKt.launch$default(scope, Dispatchers.getIO(), null, new DurationAnalyticsJob(duration, plan, null, 1), 2 | 2, null);
+                BuildersKtBridge.launch(scope, Dispatchers.getIO(), new DurationAnalyticsJob(duration, plan, null, 1), 2 | 2);
                 onResult.invoke(66);
                 return unit;
         }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import scheduling.IoDispatcher;
 import app.calendar.WidgetRefreshCoroutine;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 public final class NavigateAction implements Function0 {
     public final int variant;
@@ -33,19 +34,19 @@ public final class NavigateAction implements Function0 {
         switch (i) {
             case 0:
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.DEFAULT;
-                BuildersKt.launch$default(coroutineScope, IoDispatcher.INSTANCE, null, new HabitAnalyticsLambda(2, null, 8), 2 | 2, null);
+                BuildersKtBridge.launch(coroutineScope, IoDispatcher.INSTANCE, new HabitAnalyticsLambda(2, null, 8), 2 | 2);
                 // Navigation runs as soon as launch returns, so it can happen before the analytics
                 // task runs.
                 function1.invoke("tool_page");
                 break;
             case 1:
                 CoroutineDispatcher coroutineDispatcher2 = Dispatchers.DEFAULT;
-                BuildersKt.launch$default(coroutineScope, IoDispatcher.INSTANCE, null, new HabitAnalyticsLambda(2, null, 9), 2 | 2, null);
+                BuildersKtBridge.launch(coroutineScope, IoDispatcher.INSTANCE, new HabitAnalyticsLambda(2, null, 9), 2 | 2);
                 function1.invoke("home_nudge");
                 break;
             default:
                 CoroutineDispatcher coroutineDispatcher3 = Dispatchers.DEFAULT;
-                BuildersKt.launch$default(coroutineScope, IoDispatcher.INSTANCE, null, new WidgetRefreshCoroutine(function1, null, 1), 2 | 2, null);
+                BuildersKtBridge.launch(coroutineScope, IoDispatcher.INSTANCE, new WidgetRefreshCoroutine(function1, null, 1), 2 | 2);
                 break;
         }
         return unit;

@@ -8,6 +8,7 @@ import app.settings2.SettingsCallbackTask;
 import proof.ViewModelTask;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Click handler whose variant picks the reset path. All paths use the same view model and state.
@@ -42,16 +43,16 @@ public final class ResetAction implements Function0 {
                 break;
             case 2: {
                 StateResetAction stateResetAction = new StateResetAction(mutableState$delegate, 1);
-                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsCallbackTask(viewModel, stateResetAction, null, 2), 3 | 2, null);
+                BuildersKtBridge.launch(viewModel.scope, null, new SettingsCallbackTask(viewModel, stateResetAction, null, 2), 3 | 2);
                 break;
             }
             case 3:
                 mutableState$delegate.setValue(null);
-                BuildersKt.launch$default(viewModel.scope, null, null, new ViewModelTask(viewModel, null, 1), 3 | 2, null);
+                BuildersKtBridge.launch(viewModel.scope, null, new ViewModelTask(viewModel, null, 1), 3 | 2);
                 break;
             default: {
                 StateResetAction stateResetAction2 = new StateResetAction(mutableState$delegate, 25);
-                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsCallbackTask(viewModel, stateResetAction2, null, 3), 3 | 2, null);
+                BuildersKtBridge.launch(viewModel.scope, null, new SettingsCallbackTask(viewModel, stateResetAction2, null, 3), 3 | 2);
                 break;
             }
         }

@@ -32,6 +32,7 @@ import scopes.ComposeScopeOps;
 
 import androidx.compose.ui.node.Owner;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Snoozes a task insight. It records the reminder time, schedules a local notification 30 minutes
@@ -98,7 +99,7 @@ public final class RemindLaterAction implements Function0 {
         // 60 × 1000).
         Toast.makeText(context, "We'll remind you in 30 minutes", 0).show();
         SchedulerDispatcher defaultDispatcher = Default.dispatcher;
-        BuildersKt.launch$default(scope, Main.INSTANCE, null, new AnalyticsTrackingCoroutine(7, key, null), 2 | 2, null);
+        BuildersKtBridge.launch(scope, Main.INSTANCE, new AnalyticsTrackingCoroutine(7, key, null), 2 | 2);
         // Completion runs after the notification is scheduled, and the owner's value is read at
         // this moment.
         PaywallContentKt.completeAction(scope, timestamp, owner.getIntValue(), key, type, onClick);

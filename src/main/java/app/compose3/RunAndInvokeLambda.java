@@ -14,6 +14,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.node.Owner;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Launches an analytics coroutine, completes the action with onClick, then invokes onDone
@@ -47,7 +48,7 @@ public final class RunAndInvokeLambda implements Function0 {
         CoroutineScope coroutinescope = this.scope;
         // Started in the captured scope on Main before completeAction runs. completeAction
         // receives onClick, not onDone.
-        BuildersKt.launch$default(coroutinescope, coroutinecontext, null, habitanalyticslambda, 2 | 2, null);
+        BuildersKtBridge.launch(coroutinescope, coroutinecontext, habitanalyticslambda, 2 | 2);
         long l = this.timestamp;
         int value = this.owner.getIntValue();
         String taskKey = this.taskKey;

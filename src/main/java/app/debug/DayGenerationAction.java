@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Hands a StreakChangeMessageCoroutine to BuildersKt.launch$default. Kind only selects the coroutine's last
@@ -34,11 +35,11 @@ public final class DayGenerationAction implements Function0 {
                 // Kind 0 passes 0; every other value, negatives included, passes 1. resultState is
                 // handed to the job unchanged, and this class never writes it.
                 StreakChangeMessageCoroutine messageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.dataStore, this.resultState, null, 0);
-                BuildersKt.launch$default(this.scope, null, null, messageJob, 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, messageJob, 3 | 2);
                 return Unit.INSTANCE;
             default:
                 StreakChangeMessageCoroutine otherMessageJob = new StreakChangeMessageCoroutine(this.streaksManager, this.dataStore, this.resultState, null, 1);
-                BuildersKt.launch$default(this.scope, null, null, otherMessageJob, 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, otherMessageJob, 3 | 2);
                 return Unit.INSTANCE;
         }
     }

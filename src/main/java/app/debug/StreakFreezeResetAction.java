@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * The three constructors differ only in parameter order, and that order alone picks kind. Scope
@@ -53,7 +54,7 @@ public final class StreakFreezeResetAction implements Function0 {
                 // Kind 0 changes no fields itself. The job's last argument is 2, against 3 on the
                 // reset path and 4 for kind 2.
                 StreakDiagnosticsJob diagnosticsJob = new StreakDiagnosticsJob(this.streaksManager, this.dataStore, null, 2);
-                BuildersKt.launch$default(this.scope, null, null, diagnosticsJob, 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, diagnosticsJob, 3 | 2);
                 return unit;
             case 1:
                 // Clear the freeze state both locally and in the cloud copy, then persist it
@@ -74,14 +75,14 @@ public final class StreakFreezeResetAction implements Function0 {
                 this.streaksManager.saveToFile();
                 Log.d("StreaksManager", "[StreaksManager] Streak freeze data reset.");
                 StreakDiagnosticsJob freezeResetJob = new StreakDiagnosticsJob(this.streaksManager, this.dataStore, null, 3);
-                BuildersKt.launch$default(this.scope, null, null, freezeResetJob, 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, freezeResetJob, 3 | 2);
                 Log.d("DevPanel", "Streak freeze data reset");
                 return unit;
             default:
                 // Kind 2 hands dataStore to the job first, unlike kinds 0 and 1, which pass
                 // streaksManager first.
                 StreakDiagnosticsJob storeJob = new StreakDiagnosticsJob(this.dataStore, this.streaksManager, null, 4);
-                BuildersKt.launch$default(this.scope, null, null, storeJob, 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, storeJob, 3 | 2);
                 return unit;
         }
     }

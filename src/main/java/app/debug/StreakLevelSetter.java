@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import libbridge.BuildersKtBridge;
 
 /**
  * Debug click action that sets the streak level for day, hands a StreakDiagnosticsJob to scope,
@@ -46,7 +47,7 @@ public final class StreakLevelSetter implements Function0 {
                 // paired with its level when editing.
                 StreakDiagnosticsJob streakDiagnosticsJob = new StreakDiagnosticsJob(streaksManager, this.prefManager, null, 5);
                 // The job is created and started only after setStreakLevel has run for this day.
-                BuildersKt.launch$default(this.scope, null, null, streakDiagnosticsJob, 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, streakDiagnosticsJob, 3 | 2);
                 this.statusMessage.setValue("Set today to Golden");
                 break;
             case 1:
@@ -54,7 +55,7 @@ public final class StreakLevelSetter implements Function0 {
                 StreaksManager streaksManager2 = this.streaksManager;
                 streaksManager2.setStreakLevel(streakLevel2, this.day);
                 StreakDiagnosticsJob streakDiagnosticsJob2 = new StreakDiagnosticsJob(streaksManager2, this.prefManager, null, 6);
-                BuildersKt.launch$default(this.scope, null, null, streakDiagnosticsJob2, 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, streakDiagnosticsJob2, 3 | 2);
                 this.statusMessage.setValue("Set today to Diamond");
                 break;
             default:
@@ -62,7 +63,7 @@ public final class StreakLevelSetter implements Function0 {
                 StreaksManager streaksManager3 = this.streaksManager;
                 streaksManager3.setStreakLevel(streakLevel3, this.day);
                 StreakDiagnosticsJob streakDiagnosticsJob3 = new StreakDiagnosticsJob(streaksManager3, this.prefManager, null, 7);
-                BuildersKt.launch$default(this.scope, null, null, streakDiagnosticsJob3, 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, streakDiagnosticsJob3, 3 | 2);
                 this.statusMessage.setValue("Set today to Legendary");
                 break;
         }

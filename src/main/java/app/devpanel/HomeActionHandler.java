@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import libbridge.BuildersKtBridge;
 
 
 /**
@@ -36,7 +37,7 @@ public final class HomeActionHandler implements Function0 {
                 ScheduleViewModel scheduleViewModel = viewModel.scheduleManager;
                 // The job gets the schedule view model's own scope, not this view model's, so its
                 // lifetime follows that view model.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(scheduleViewModel), Dispatchers.getIO(), null, new ScheduleResetJob(scheduleViewModel, null, 0), 2 | 2, null);
+                BuildersKtBridge.launch(ViewModelKt.getViewModelScope(scheduleViewModel), Dispatchers.getIO(), new ScheduleResetJob(scheduleViewModel, null, 0), 2 | 2);
                 return unit;
             case 1:
                 viewModel.fullScreenCoverManager.coverState.setVisible(true);
@@ -60,7 +61,7 @@ public final class HomeActionHandler implements Function0 {
                 DayItemManager dayItemManager = viewModel.dayItemManager;
                 // The reward job gets the day-item manager's scope and passes null where the reset
                 // above passes Dispatchers.getIO.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(dayItemManager), null, null, new RewardItem(dayItemManager, null, 0), 3 | 2, null);
+                BuildersKtBridge.launch(ViewModelKt.getViewModelScope(dayItemManager), null, new RewardItem(dayItemManager, null, 0), 3 | 2);
                 return unit;
         }
     }

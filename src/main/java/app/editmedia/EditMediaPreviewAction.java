@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import libbridge.BuildersKtBridge;
 
 /**
  * Save action of the media preview: hands a save coroutine to the scope with the dispatcher.
@@ -70,7 +71,7 @@ public final class EditMediaPreviewAction implements Function0 {
         albumImageUri, imageUri, null);
     // invoke returns Unit right after handing the block to the scope with the dispatcher, not a
     // result of the save.
-    BuildersKt.launch$default(scope, dispatcher, null, block, 2 | 2, null);
+    BuildersKtBridge.launch(scope, dispatcher, block, 2 | 2);
     return Unit.INSTANCE;
   }
 }

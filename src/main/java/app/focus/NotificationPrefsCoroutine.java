@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import libbridge.BuildersKtBridge;
 
 /**
  * Three coroutine bodies share one class, chosen by kind. The Object fields change type per kind,
@@ -162,10 +163,10 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
                 // Four jobs go to BuildersKt.launch$default: one AnimationSequence on personState, then
                 // StreakAnimationCoroutine kinds 0, 1 and 2 on the figure/morning,
                 // dayRecap/motivational and streak/taskReminder pairs.
-                BuildersKt.launch$default(scope, null, null, new AnimationSequence((Animatable) this.personState, null, 1), 3 | 2, null);
-                BuildersKt.launch$default(scope, null, null, new StreakAnimationCoroutine((Animatable) this.figureState, (Animatable) this.morningState, null, 0), 3 | 2, null);
-                BuildersKt.launch$default(scope, null, null, new StreakAnimationCoroutine((Animatable) this.dayRecapState, (Animatable) this.motivationalState, null, 1), 3 | 2, null);
-                BuildersKt.launch$default(scope, null, null, new StreakAnimationCoroutine((Animatable) this.streakState, (Animatable) this.taskReminderState, null, 2), 3 | 2, null);
+                BuildersKtBridge.launch(scope, null, new AnimationSequence((Animatable) this.personState, null, 1), 3 | 2);
+                BuildersKtBridge.launch(scope, null, new StreakAnimationCoroutine((Animatable) this.figureState, (Animatable) this.morningState, null, 0), 3 | 2);
+                BuildersKtBridge.launch(scope, null, new StreakAnimationCoroutine((Animatable) this.dayRecapState, (Animatable) this.motivationalState, null, 1), 3 | 2);
+                BuildersKtBridge.launch(scope, null, new StreakAnimationCoroutine((Animatable) this.streakState, (Animatable) this.taskReminderState, null, 2), 3 | 2);
                 return Unit.INSTANCE;
             }
             // The order is fixed: hide the VisibilityState, reset the statements, and only then

@@ -6,6 +6,7 @@ import app.settings2.HabitProofViewModel;
 import app.settings2.SettingsUpdateTask;
 import app.journal2.StateHolder;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Every variant clears the holder's state and then launches a settings update on the view model's
@@ -28,21 +29,21 @@ public final class ScopeActionLambda implements Function0 {
                 // task is scheduled.
                 journalSessionManager.setState(null);
                 HabitProofViewModel habitProofViewModel = this.state;
-                BuildersKt.launch$default(habitProofViewModel.scope, null, null, new SettingsUpdateTask(habitProofViewModel, null, 4), 3 | 2, null);
+                BuildersKtBridge.launch(habitProofViewModel.scope, null, new SettingsUpdateTask(habitProofViewModel, null, 4), 3 | 2);
                 return Unit.INSTANCE;
             }
             case 1: {
                 StateHolder journalSessionManager = this.viewModel;
                 journalSessionManager.setState(null);
                 HabitProofViewModel habitProofViewModel = this.state;
-                BuildersKt.launch$default(habitProofViewModel.scope, null, null, new SettingsUpdateTask(habitProofViewModel, null, 3), 3 | 2, null);
+                BuildersKtBridge.launch(habitProofViewModel.scope, null, new SettingsUpdateTask(habitProofViewModel, null, 3), 3 | 2);
                 return Unit.INSTANCE;
             }
         }
         StateHolder journalSessionManager = this.viewModel;
         journalSessionManager.setState(null);
         HabitProofViewModel habitProofViewModel = this.state;
-        BuildersKt.launch$default(habitProofViewModel.scope, null, null, new SettingsUpdateTask(habitProofViewModel, null, 2), 3 | 2, null);
+        BuildersKtBridge.launch(habitProofViewModel.scope, null, new SettingsUpdateTask(habitProofViewModel, null, 2), 3 | 2);
         return Unit.INSTANCE;
     }
 

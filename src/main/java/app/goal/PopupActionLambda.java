@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Lambda implementation used by multiple popups so they can coordinate
@@ -55,7 +56,7 @@ public final class PopupActionLambda implements Function0 {
                     StatusSequenceTask statusSequenceTask = new StatusSequenceTask(index, null, 6);
                     // The flag is already TRUE when the task starts, so a second call before it
                     // finishes returns without launching again.
-                    BuildersKt.launch$default(handler, null, null, statusSequenceTask, 3 | 2, null);
+                    BuildersKtBridge.launch(handler, null, statusSequenceTask, 3 | 2);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -64,7 +65,7 @@ public final class PopupActionLambda implements Function0 {
                     index.setValue(Boolean.TRUE);
                     onAction.invoke();
                     StatusSequenceTask statusSequenceTask = new StatusSequenceTask(index, null, 22);
-                    BuildersKt.launch$default(handler, null, null, statusSequenceTask, 3 | 2, null);
+                    BuildersKtBridge.launch(handler, null, statusSequenceTask, 3 | 2);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -73,7 +74,7 @@ public final class PopupActionLambda implements Function0 {
                     index.setValue(Boolean.TRUE);
                     onAction.invoke();
                     ToggleLoop toggleLoop = new ToggleLoop(index, null, 6);
-                    BuildersKt.launch$default(handler, null, null, toggleLoop, 3 | 2, null);
+                    BuildersKtBridge.launch(handler, null, toggleLoop, 3 | 2);
                 }
                 return Unit.INSTANCE;
             // From here on there is no visibility guard: every call runs onAction if present and

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Deletes the custom task, hands a SuspendRunner to BuildersKt.launch$default with scope, then clears the current
@@ -53,7 +54,7 @@ public final class HabitTaskDeleteAction implements Function0 {
             }
 
             SuspendRunner suspendRunner = new SuspendRunner(repo, null, 2);
-            BuildersKt.launch$default(this.scope, null, null, suspendRunner, 3 | 2, null);
+            BuildersKtBridge.launch(this.scope, null, suspendRunner, 3 | 2);
             // The state resets happen right after BuildersKt.launch$default returns, whatever the repository was.
             this.currentTask.setValue(null);
             this.isDeleting.setValue(Boolean.FALSE);
@@ -68,7 +69,7 @@ public final class HabitTaskDeleteAction implements Function0 {
                 repo.deleteCustomTask(taskKey);
             }
             SuspendRunner suspendRunner2 = new SuspendRunner(repo, null, 3);
-            BuildersKt.launch$default(this.scope, null, null, suspendRunner2, 3 | 2, null);
+            BuildersKtBridge.launch(this.scope, null, suspendRunner2, 3 | 2);
             this.currentTask.setValue(null);
             this.isDeleting.setValue(Boolean.FALSE);
             this.refreshCounter.setValue(Integer.valueOf((((Number) this.refreshCounter.getValue()).intValue() + 1)));

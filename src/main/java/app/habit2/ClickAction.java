@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import libbridge.BuildersKtBridge;
 
 /**
  * Click handler holding a coroutine scope, a task manager and 24 state holders. It passes all of
@@ -83,7 +84,7 @@ public final class ClickAction implements Function0 {
             this.errorMessage.setValue("");
             // BreathStep takes taskManager first, then errorMessage before loading, then title.
             // The remaining holders follow field order.
-            BuildersKt.launch$default(this.scope, null, null, new BreathStep(this.taskManager, this.errorMessage, this.loading, this.title, this.category, this.initialFrequency, this.targetFrequency, this.initialQuantity, this.targetQuantity, this.unit, this.baseIncrement, this.baseIncrementBoxed, this.kind, this.taskCategory, this.difficulty, this.allowAddBaseUnit, this.isAvoidanceTask, this.reversedQuantity, this.weekdayOffset, this.shouldRoundQuantityToInt, this.quantityLabelFormat, this.stringTemplates, this.contributingPillars, this.frequencyBoundsByDifficulty, this.quantityBoundsByDifficulty, null), 3 | 2, null);
+            BuildersKtBridge.launch(this.scope, null, new BreathStep(this.taskManager, this.errorMessage, this.loading, this.title, this.category, this.initialFrequency, this.targetFrequency, this.initialQuantity, this.targetQuantity, this.unit, this.baseIncrement, this.baseIncrementBoxed, this.kind, this.taskCategory, this.difficulty, this.allowAddBaseUnit, this.isAvoidanceTask, this.reversedQuantity, this.weekdayOffset, this.shouldRoundQuantityToInt, this.quantityLabelFormat, this.stringTemplates, this.contributingPillars, this.frequencyBoundsByDifficulty, this.quantityBoundsByDifficulty, null), 3 | 2);
         }
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.habit2;
 
 import app.analytics.HabitAnalyticsLambda;
 
-import ku.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlin.Unit;
+import libbridge.BuildersKtBridge;
 
 // Launches a background job on the IO dispatcher, then invokes the next callback.
 public final class DispatchAndRunAction implements Function0 {
@@ -38,13 +38,13 @@ public final class DispatchAndRunAction implements Function0 {
                 DefaultScheduler defaultDispatcher = Dispatchers.Default;
                 // The job is not awaited: next runs straight away, possibly before the IO job has
                 // started.
-                CoroutineBuilders.launch$default(scope, DefaultIoScheduler.INSTANCE, new HabitAnalyticsLambda(2, null, 5), 2);
+                BuildersKtBridge.launch(scope, DefaultIoScheduler.INSTANCE, new HabitAnalyticsLambda(2, null, 5), 2);
                 next.invoke();
                 return unit;
             }
             default: {
                 DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                CoroutineBuilders.launch$default(scope, DefaultIoScheduler.INSTANCE, new HabitAnalyticsLambda(2, null, 16), 2);
+                BuildersKtBridge.launch(scope, DefaultIoScheduler.INSTANCE, new HabitAnalyticsLambda(2, null, 16), 2);
                 next.invoke();
                 return unit;
             }

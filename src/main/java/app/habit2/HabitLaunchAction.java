@@ -7,13 +7,13 @@ import app.books.AddTaskCoroutine;
 import java.util.ArrayList;
 import java.util.List;
 
-import ku.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import libbridge.BuildersKtBridge;
 
 /**
  * One class covers two launch actions. Stage 0 starts HabitListLoader and stage 1 starts
@@ -95,7 +95,7 @@ public final class HabitLaunchAction implements Function0 {
                         this.stateC, null);
                 // No context is given, so the job runs in the scope's own context with default
                 // start. invoke returns before the job finishes.
-                CoroutineBuilders.launch$default(scope, null, tmp0, 3);
+                BuildersKtBridge.launch(scope, null, tmp0, 3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -107,7 +107,7 @@ public final class HabitLaunchAction implements Function0 {
                     AddTaskCoroutine addTask = new AddTaskCoroutine(this.items, manager, this.onLaunch,
                             this.valueState, this.stateA, this.stateB, this.stateC, secondState,
                             this.composerState, null);
-                    CoroutineBuilders.launch$default(scope, null, addTask, 3);
+                    BuildersKtBridge.launch(scope, null, addTask, 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -24,6 +24,7 @@ import w2.LongAnimatable;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Runs when the current lesson is completed. It always grants the reward, then either finishes the
@@ -62,7 +63,7 @@ public final class LessonCompletionAction implements Function0 {
             String courseId = this.$course.getId();
             // Course tracking runs on IO while onFinish is invoked right away, without waiting for
             // it.
-            BuildersKt.launch$default(this.$scope, Dispatchers.IO, null, new AnalyticsTrackingCoroutine(6, courseId, null), 2 | 2, null);
+            BuildersKtBridge.launch(this.$scope, Dispatchers.IO, new AnalyticsTrackingCoroutine(6, courseId, null), 2 | 2);
             this.$onFinish.invoke();
             return Unit.INSTANCE;
         }
@@ -74,9 +75,9 @@ public final class LessonCompletionAction implements Function0 {
         String lessonId = this.$course.getLessons().get(this.$lessonIndex.getIntValue()).getId();
         String title = this.$course.getLessons().get(this.$lessonIndex.getIntValue()).getTitle();
         String id = this.$course.getId();
-        BuildersKt.launch$default(this.$scope, Dispatchers.IO, null, new ScheduleEntry(3, null, lessonId, title, id), 2 | 2, null);
+        BuildersKtBridge.launch(this.$scope, Dispatchers.IO, new ScheduleEntry(3, null, lessonId, title, id), 2 | 2);
         // Navigation runs in the same scope without a dispatcher override.
-        BuildersKt.launch$default(this.$scope, null, null, new NavigatorTask(this.$navigator, null), 3 | 2, null);
+        BuildersKtBridge.launch(this.$scope, null, new NavigatorTask(this.$navigator, null), 3 | 2);
         return Unit.INSTANCE;
     }
 }

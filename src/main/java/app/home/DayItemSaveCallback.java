@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import runtime.SnapshotValue;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Runs after a day item's progress changes and the list is reloaded. It applies the list, tracks
@@ -148,10 +149,10 @@ public final class DayItemSaveCallback implements Function1 {
             // The XP task runs on the caller's scope, while the progress save below runs on
             // BackgroundDispatcher. The two are launched independently, so neither waits for the
             // other.
-            BuildersKt.launch$default(scope, null, null, new XpAwardTask(viewModel, item, steps, xpState, null, 1), 3 | 2, null);
+            BuildersKtBridge.launch(scope, null, new XpAwardTask(viewModel, item, steps, xpState, null, 1), 3 | 2);
         }
         // Progress is saved on every call, even when no XP is awarded.
-        BuildersKt.launch$default(scope, BackgroundDispatcher.INSTANCE, null, new ProgressSaveTask(viewModel, item, newProgress, null, 1), 2 | 2, null);
+        BuildersKtBridge.launch(scope, BackgroundDispatcher.INSTANCE, new ProgressSaveTask(viewModel, item, newProgress, null, 1), 2 | 2);
         // Completion is recorded for selectedItem, not item. It starts after both launches, which
         // may still be running.
         if (isDayComplete) {

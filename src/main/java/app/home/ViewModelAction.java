@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Click handler that launches one habit-proof settings task on the view model's scope, except
@@ -28,22 +29,22 @@ public final class ViewModelAction implements Function0 {
                 HabitProofViewModel viewModel = this.$viewModel;
                 // The last constructor argument selects the task kind. Cases 2 and 5 launch the
                 // same SettingsCallbackTask kind 3.
-                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsUpdateTask(viewModel, null, 5), 3 | 2, null);
+                BuildersKtBridge.launch(viewModel.scope, null, new SettingsUpdateTask(viewModel, null, 5), 3 | 2);
                 break;
             }
             case 1: {
                 HabitProofViewModel viewModel = this.$viewModel;
-                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsCallbackTask(viewModel, null, null, 2), 3 | 2, null);
+                BuildersKtBridge.launch(viewModel.scope, null, new SettingsCallbackTask(viewModel, null, null, 2), 3 | 2);
                 break;
             }
             case 2: {
                 HabitProofViewModel viewModel = this.$viewModel;
-                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsCallbackTask(viewModel, null, null, 3), 3 | 2, null);
+                BuildersKtBridge.launch(viewModel.scope, null, new SettingsCallbackTask(viewModel, null, null, 3), 3 | 2);
                 break;
             }
             case 3: {
                 HabitProofViewModel viewModel = this.$viewModel;
-                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsUpdateTask(viewModel, null, 6), 3 | 2, null);
+                BuildersKtBridge.launch(viewModel.scope, null, new SettingsUpdateTask(viewModel, null, 6), 3 | 2);
                 break;
             }
             case 4: {
@@ -56,12 +57,12 @@ public final class ViewModelAction implements Function0 {
             }
             case 5: {
                 HabitProofViewModel viewModel = this.$viewModel;
-                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsCallbackTask(viewModel, null, null, 3), 3 | 2, null);
+                BuildersKtBridge.launch(viewModel.scope, null, new SettingsCallbackTask(viewModel, null, null, 3), 3 | 2);
                 break;
             }
             default: {
                 HabitProofViewModel viewModel = this.$viewModel;
-                BuildersKt.launch$default(viewModel.scope, null, null, new SettingsUpdateTask(viewModel, null, 9), 3 | 2, null);
+                BuildersKtBridge.launch(viewModel.scope, null, new SettingsUpdateTask(viewModel, null, 9), 3 | 2);
                 break;
             }
         }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Back-press handler for the main screen. Each press closes only the topmost layer, checked from
@@ -81,7 +82,7 @@ public final class BackPressHandler implements Function0 {
             if (((Pair) mutableState2.getValue()) != null) {
                 mutableState2.setValue(null);
             } else {
-                BuildersKt.launch$default(habitProofViewModel.scope, null, null, new SettingsCallbackTask(habitProofViewModel, null, null, 1), 3 | 2, null);
+                BuildersKtBridge.launch(habitProofViewModel.scope, null, new SettingsCallbackTask(habitProofViewModel, null, null, 1), 3 | 2);
             }
         } else if (((Boolean) this.$isShowingNightRitual$delegate.getValue()).booleanValue()) {
             // Dismissing the night ritual also records it as triggered for the current page's

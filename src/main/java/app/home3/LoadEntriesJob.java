@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
-import concurrency.CoroutineBuilders;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -14,6 +13,7 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import app.ui8.GoalComponents;
+import libbridge.BuildersKtBridge;
 
 /**
  * Receives a list of entries and hands it, along with the screen's context and states, to a
@@ -101,13 +101,13 @@ public final class LoadEntriesJob extends SuspendLambda implements Function2 {
                 List list = (List) this.entries;
                 // The launch goes on the captured scope, not on this coroutine. The launched work
                 // runs on its own, and this body returns without waiting for it.
-                CoroutineBuilders.launch(coroutineScope, null, new Modifier2(this.context, list, this.screenState, this.counter, this.firstState, this.secondState, this.thirdState, this.fourthState, null, 0), 3);
+                BuildersKtBridge.launch(coroutineScope, null, new Modifier2(this.context, list, this.screenState, this.counter, this.firstState, this.secondState, this.thirdState, this.fourthState, null, 0), 3);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
                 List list2 = (List) this.entries;
-                CoroutineBuilders.launch(coroutineScope, null, new Modifier2(this.context, list2, this.screenState, this.counter, this.firstState, this.secondState, this.thirdState, this.fourthState, null, 1), 3);
+                BuildersKtBridge.launch(coroutineScope, null, new Modifier2(this.context, list2, this.screenState, this.counter, this.firstState, this.secondState, this.thirdState, this.fourthState, null, 1), 3);
                 return unit;
         }
     }

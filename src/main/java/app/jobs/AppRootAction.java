@@ -47,6 +47,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.ContextScope;
+import libbridge.BuildersKtBridge;
 
 /**
  * Runs one of many small actions chosen by opcode; target must be the type its case casts to, or
@@ -167,7 +168,7 @@ public final class AppRootAction implements Function0 {
                     boolean revealed = viewModel.userPreferenceManager.shouldReveal();
                     viewModel.isShowingCountdown.setValue(Boolean.FALSE);
                     viewModel.isDismissed.setValue(Boolean.TRUE);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundJobCoroutine(viewModel, revealed, null, 3), 3 | 2, null);
+                    BuildersKtBridge.launch(ViewModelKt.getViewModelScope(viewModel), null, new BackgroundJobCoroutine(viewModel, revealed, null, 3), 3 | 2);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -184,7 +185,7 @@ public final class AppRootAction implements Function0 {
                     if (manager != null) {
                         ContextScope scope = CoroutineScopeKt.MainScope();
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        BuildersKt.launch$default(scope, Dispatchers.getIO(), null, new SideEffectRunner(manager, dashboard, null, 13), 2 | 2, null);
+                        BuildersKtBridge.launch(scope, Dispatchers.getIO(), new SideEffectRunner(manager, dashboard, null, 13), 2 | 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -263,7 +264,7 @@ public final class AppRootAction implements Function0 {
             case 19:
                 {
                     AuthenticationManager manager = (AuthenticationManager) target;
-                    BuildersKt.launch$default(manager.scope, null, null, new SessionRefreshContinuation(manager, null, 3), 3 | 2, null);
+                    BuildersKtBridge.launch(manager.scope, null, new SessionRefreshContinuation(manager, null, 3), 3 | 2);
                     return Unit.INSTANCE;
                 }
             case 20:

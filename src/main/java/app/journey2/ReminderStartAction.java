@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.ui5.WidgetStateLoader;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Launches one of two coroutines in scope. kind 0 runs AlarmPermissionCoroutine in mode 0, and any
@@ -38,11 +39,11 @@ public final class ReminderStartAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // starts the coroutine block in the scope
-                BuildersKt.launch$default(this.scope, null, null, new AlarmPermissionCoroutine(this.context, this.enabledState, this.timesState, null, 0), 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, new AlarmPermissionCoroutine(this.context, this.enabledState, this.timesState, null, 0), 3 | 2);
                 // Returns at once; the state writes happen later, inside the coroutine.
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch$default(this.scope, null, null, new WidgetStateLoader(this.context, this.enabledState, this.timesState, null), 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, new WidgetStateLoader(this.context, this.enabledState, this.timesState, null), 3 | 2);
                 return Unit.INSTANCE;
         }
     }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.ContextScope;
+import libbridge.BuildersKtBridge;
 
 /**
  * Wraps a MediaPlayer and publishes position and duration in seconds, plus the playing flag. Its
@@ -73,7 +74,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
     public AudioPlayer(Context context) {
         this.context = context;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        this.scope = CoroutineScopeKt.CoroutineScope(pu.n_2.a.plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
+        this.scope = CoroutineScopeKt.CoroutineScope(pu.n_2.a.plus(SupervisorKt.SupervisorJob(null)));
         Double zero = 0.0;
         this.position = nu.m0_2.b(zero);
         this.positionFlow = new h0_2(position);
@@ -102,7 +103,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
         ContextScope coroutineScope = this.scope;
         CoroutineTask function = new CoroutineTask(this, str, null, 2);
-        BuildersKt.launch$default(coroutineScope, null, null, function, 3 | 2, null);
+        BuildersKtBridge.launch(coroutineScope, null, function, 3 | 2);
     }
 
     /**
@@ -190,7 +191,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
             ContextScope coroutineScope = this.scope;
             SessionTimeEvent function = new SessionTimeEvent(this, coerceIn, null, 1);
-            BuildersKt.launch$default(coroutineScope, null, null, function, 3 | 2, null);
+            BuildersKtBridge.launch(coroutineScope, null, function, 3 | 2);
 
             // The updater restarts only while playing.
             if (((Boolean) this.isPlaying.getValue()).booleanValue()) {
@@ -216,7 +217,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
         ContextScope coroutineScope = this.scope;
         BackgroundTask function = new BackgroundTask(this, null, 5);
-        this.timeUpdateJob = BuildersKt.launch$default(coroutineScope, null, null, function, 3 | 2, null);
+        this.timeUpdateJob = BuildersKtBridge.launch(coroutineScope, null, function, 3 | 2);
     }
 
     /**
@@ -246,7 +247,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
 
         ContextScope coroutineScope2 = this.scope;
         androidx.room.e_2 function2 = new androidx.room.e_2(this, null, 16);
-        BuildersKt.launch$default(coroutineScope2, null, null, function2, 3 | 2, null);
+        BuildersKtBridge.launch(coroutineScope2, null, function2, 3 | 2);
     }
 
     @Override

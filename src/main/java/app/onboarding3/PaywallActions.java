@@ -36,6 +36,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import libbridge.BuildersKtBridge;
 
 public final class PaywallActions implements Function2 {
     /**
@@ -97,12 +98,12 @@ public final class PaywallActions implements Function2 {
                 if (bl && purchaseData != null) {
                     Log.d("PrePaywallFinalPreviewPage", "[activateFreeAccess] Found active subscription, restoring to SUBSCRIPTION_ACTIVE");
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new SessionRefreshContinuation((AuthenticationManager) this.onSecond, null, 6), 3 | 2, null);
+                    BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SessionRefreshContinuation((AuthenticationManager) this.onSecond, null, 6), 3 | 2);
                     ((SubscriptionViewModel) this.onFirst).setStatus(SubscriptionStatus.SUBSCRIBED);
                 } else {
                     Log.d("PrePaywallFinalPreviewPage", "[activateFreeAccess] No active subscription found, activating free access");
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new HomeSuspendAction((FeatureFlagManager) this.onThird, (String) this.tab, (AuthenticationManager) this.onSecond, null, 13), 3 | 2, null);
+                    BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new HomeSuspendAction((FeatureFlagManager) this.onThird, (String) this.tab, (AuthenticationManager) this.onSecond, null, 13), 3 | 2);
                     ((SubscriptionViewModel) this.onFirst).setStatus(SubscriptionStatus.FREE_USAGE_ACTIVE);
                 }
                 return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Lambda that calls the callback with a fixed value chosen by kind.
@@ -46,7 +47,7 @@ public final class ShareOptionLambda implements Function0 {
                 CoroutineDispatcher dp = Dispatchers.getDefault();
                 // The launch is issued before the callback runs, so it has already started even if
                 // the callback throws.
-                BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new HabitAnalyticsLambda(2, null, 2), 3 | 2, null);
+                BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new HabitAnalyticsLambda(2, null, 2), 3 | 2);
                 callback.invoke("my_changes");
                 return Unit.INSTANCE;
             // Kinds 6 to 22 pass HomeDestination values to the same callback.

@@ -7,6 +7,7 @@ import app.progress.BreakModeManager;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import libbridge.BuildersKtBridge;
 
 public final class FlagResetAction implements Function0 {
     public final int kind;
@@ -31,12 +32,12 @@ public final class FlagResetAction implements Function0 {
         switch (this.kind) {
             // Kind 0 passes 0 to ResumeCollector. Every other kind passes 2, so 1 is never passed.
             case 0:
-                BuildersKt.launch$default(this.repository, null, null, new ResumeCollector(this.holder, null, 0), 3 | 2, null);
+                BuildersKtBridge.launch(this.repository, null, new ResumeCollector(this.holder, null, 0), 3 | 2);
                 // The state is cleared once z returns.
                 this.state$delegate.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch$default(this.repository, null, null, new ResumeCollector(this.holder, null, 2), 3 | 2, null);
+                BuildersKtBridge.launch(this.repository, null, new ResumeCollector(this.holder, null, 2), 3 | 2);
                 this.state$delegate.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }

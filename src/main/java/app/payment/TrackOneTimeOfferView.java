@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Coroutine body shared by three view-model tasks. Kind 0 sends the paywall page view, 1 refreshes
@@ -113,7 +114,7 @@ public final class TrackOneTimeOfferView extends SuspendLambda implements Functi
                 ScopedParamsJson scopedParamsJson = new ScopedParamsJson(paymentViewModel, null, 2);
                 // This is a launch without waiting, so this task returns before ScopedParamsJson
                 // runs.
-                BuildersKt.launch$default(viewModelScope, null, null, scopedParamsJson, 3 | 2, null);
+                BuildersKtBridge.launch(viewModelScope, null, scopedParamsJson, 3 | 2);
                 return unit;
         }
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.pager.PagerState;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Click handler that starts a StepSuspendLambda on the captured scope. classId 0 gives the lambda
@@ -28,10 +29,10 @@ public final class PillarLaunchAction implements Function0 {
         PagerState animatableState = this.$animatable;
         switch (this.classId) {
             case 0:
-                BuildersKt.launch$default(coroutineScope, null, null, new StepSuspendLambda(animatableState, null, 0), 3 | 2, null);
+                BuildersKtBridge.launch(coroutineScope, null, new StepSuspendLambda(animatableState, null, 0), 3 | 2);
                 break;
             default:
-                BuildersKt.launch$default(coroutineScope, null, null, new StepSuspendLambda(animatableState, null, 1), 3 | 2, null);
+                BuildersKtBridge.launch(coroutineScope, null, new StepSuspendLambda(animatableState, null, 1), 3 | 2);
                 break;
         }
         return unit;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import libbridge.BuildersKtBridge;
 
 /**
  * Click actions on MainViewModel, chosen by variant. Variant 3 and every value above 5 run the
@@ -50,7 +51,7 @@ public final class ActionHandler implements Function0 {
                     AuthenticationManager authenticationManager = mainViewModel.authenticationManager;
                     // Order: the refresh is started before the status is set to INTRO and the flag
                     // is cleared.
-                    BuildersKt.launch$default(authenticationManager.scope, null, null, new SessionRefreshContinuation(authenticationManager, null, 3), 3 | 2, null);
+                    BuildersKtBridge.launch(authenticationManager.scope, null, new SessionRefreshContinuation(authenticationManager, null, 3), 3 | 2);
                     mainViewModel.subscriptionManager.setStatus(SubscriptionStatus.INTRO);
                     mutableState.setValue(Boolean.FALSE);
                     return unit;
@@ -67,7 +68,7 @@ public final class ActionHandler implements Function0 {
                     mutableState.setValue(Boolean.FALSE);
                     AppUser appUser = (AppUser) mainViewModel.authenticationManager.appUserFlow.kind.getValue();
                     String userId = appUser != null ? appUser.getId() : null;
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AnalyticsEventCoroutine(userId, "yearly_trial", null, 1), 3 | 2, null);
+                    BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AnalyticsEventCoroutine(userId, "yearly_trial", null, 1), 3 | 2);
                     return unit;
                 }
             case 4:
@@ -88,7 +89,7 @@ public final class ActionHandler implements Function0 {
                     mutableState.setValue(Boolean.FALSE);
                     AppUser appUser2 = (AppUser) mainViewModel.authenticationManager.appUserFlow.kind.getValue();
                     String userId2 = appUser2 != null ? appUser2.getId() : null;
-                    BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AnalyticsEventCoroutine(userId2, "yearly_trial", null, 1), 3 | 2, null);
+                    BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AnalyticsEventCoroutine(userId2, "yearly_trial", null, 1), 3 | 2);
                     return unit;
                 }
         }

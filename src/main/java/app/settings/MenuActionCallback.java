@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Click handler where $action picks one of seven menu effects. Any value above 5 launches the
@@ -45,7 +46,7 @@ public final class MenuActionCallback implements Function0 {
             AuthenticationManager authManager = viewModel.authManager;
             // The refresh is launched on authManager's own scope, so navigating to INTRO happens
             // right away without waiting for it.
-            BuildersKt.launch$default(authManager.scope, null, null, new SessionRefreshContinuation(authManager, null, 3), 3 | 2, null);
+            BuildersKtBridge.launch(authManager.scope, null, new SessionRefreshContinuation(authManager, null, 3), 3 | 2);
             viewModel.navigator.navigateTo(NavigationState.INTRO);
             break;
          }
@@ -65,7 +66,7 @@ public final class MenuActionCallback implements Function0 {
          }
          default: {
             HabitProofViewModel proofViewModel = this.$viewModel.habitProofViewModel;
-            BuildersKt.launch$default(proofViewModel.scope, null, null, new SettingsCallbackTask(proofViewModel, null, null, 1), 3 | 2, null);
+            BuildersKtBridge.launch(proofViewModel.scope, null, new SettingsCallbackTask(proofViewModel, null, null, 1), 3 | 2);
             break;
          }
       }

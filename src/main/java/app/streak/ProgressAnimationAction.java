@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import libbridge.BuildersKtBridge;
 
 /**
  * Release handler. The threshold test is strict, so a value exactly equal to $first springs back.
@@ -41,9 +42,9 @@ public final class ProgressAnimationAction implements Function0 {
             // The flag is set before the dismiss animation is launched, so it is already true
             // while that animation runs.
             this.$second.setValue(Boolean.TRUE);
-            BuildersKt.launch$default(this.$onDismiss$inlined, null, null, new AlarmFadeIn(animatable, direction, this.$third, this.$xpEarned$inlined, null), 3 | 2, null);
+            BuildersKtBridge.launch(this.$onDismiss$inlined, null, new AlarmFadeIn(animatable, direction, this.$third, this.$xpEarned$inlined, null), 3 | 2);
         } else {
-            BuildersKt.launch$default(this.$onDismiss$inlined, null, null, new AnimationSequenceLambda(animatable, null, 5), 3 | 2, null);
+            BuildersKtBridge.launch(this.$onDismiss$inlined, null, new AnimationSequenceLambda(animatable, null, 5), 3 | 2);
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public abstract class CoroutineScopeHolder {
 
     static {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        scope = CoroutineScopeKt.CoroutineScope(n_2.a.plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
+        scope = CoroutineScopeKt.CoroutineScope(n_2.a.plus(SupervisorKt.SupervisorJob(null)));
         cache = new ConcurrentHashMap();
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 public final class HabitCoroutine extends SuspendLambda implements Function3 {
     public final CoroutineScope scope;
@@ -55,7 +56,7 @@ public final class HabitCoroutine extends SuspendLambda implements Function3 {
         // A failed result is rethrown here, before anything is launched.
         GoalComponents.throwIfFailure(obj);
         // This only starts SuspendTask and does not wait for it to finish.
-        BuildersKt.launch$default(this.scope, null, null, new SuspendTask(this.threshold, this.onResult, this.state, null, 4), 3 | 2, null);
+        BuildersKtBridge.launch(this.scope, null, new SuspendTask(this.threshold, this.onResult, this.state, null, 4), 3 | 2);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import libbridge.BuildersKtBridge;
 
 /**
  * Cancel actions for the subscription details view. Which fields a branch reads, and what each
@@ -118,7 +119,7 @@ public final class CancelSubscriptionAction implements Function0 {
       String skippedProduct = ComposeScopeOps.resolveProductName(productUser != null ? productUser.getProduct_id() : null);
       CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       // The analytics event is started before the cancellation call and does not wait on it.
-      BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AnalyticsEventCoroutine(userId, skippedProduct, null, 1), 3 | 2, null);
+      BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AnalyticsEventCoroutine(userId, skippedProduct, null, 1), 3 | 2);
       ComposeScopeOps.cancelSubscription(context,
       scope, isStripeSubscription, customerId, reason, dayItemWrapper, dayItemWrapper2, flagSetter);
       return Unit.INSTANCE;

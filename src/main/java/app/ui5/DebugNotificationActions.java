@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Developer panel actions. Each index runs one test action, then writes a status message into
@@ -43,7 +44,7 @@ public final class DebugNotificationActions implements Function0 {
                 MutableState mutableState = state;
                 // Index 0 runs ScheduleEntry in a launched coroutine and hands it state. This
                 // method writes no status for it.
-                BuildersKt.launch$default(coroutineScope, null, null, new ScheduleEntry(context, coroutineScope, mutableState, null, 25), 3 | 2, null);
+                BuildersKtBridge.launch(coroutineScope, null, new ScheduleEntry(context, coroutineScope, mutableState, null, 25), 3 | 2);
                 return Unit.INSTANCE;
             }
             case 1:

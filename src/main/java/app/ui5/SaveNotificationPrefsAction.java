@@ -19,6 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import libbridge.BuildersKtBridge;
 
 /**
  * Save handler. It stores the two text fields, writes the five toggles, reschedules notifications
@@ -115,7 +116,7 @@ public final class SaveNotificationPrefsAction implements Function0 {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Old and new values go in pairs per type: morning, day recap, motivational, streak, task
         // reminder. The job is launched without waiting for it.
-        BuildersKt.launch$default(coroutineScope, Dispatchers.getIO(), null, new NotificationRescheduler(morningNotiEnabled, booleanValue, context, dayRecapNotiEnabled, booleanValue2, motivationalNotiEnabled, booleanValue3, streakNotiEnabled, booleanValue4, taskReminderNotiEnabled, booleanValue5, user, localDate, list, list2, i, i2, null), 2 | 2, null);
+        BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new NotificationRescheduler(morningNotiEnabled, booleanValue, context, dayRecapNotiEnabled, booleanValue2, motivationalNotiEnabled, booleanValue3, streakNotiEnabled, booleanValue4, taskReminderNotiEnabled, booleanValue5, user, localDate, list, list2, i, i2, null), 2 | 2);
         // Runs right after the launch, before rescheduling has finished.
         function0.invoke();
         return Unit.INSTANCE;

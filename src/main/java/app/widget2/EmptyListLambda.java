@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * If the list is empty, resets valueState to initial and schedules onEmpty in the scope. Otherwise
@@ -41,7 +42,7 @@ public final class EmptyListLambda implements Function0 {
                     // the coroutine starts.
                     this.valueState.setValue(Float.valueOf(this.initial));
                     // onEmpty runs later inside the coroutine, not during this call.
-                    BuildersKt.launch$default(this.scope, null, null, new DelayedInvokeCoroutine(this.onEmpty, null, 2), 3 | 2, null);
+                    BuildersKtBridge.launch(this.scope, null, new DelayedInvokeCoroutine(this.onEmpty, null, 2), 3 | 2);
                 } else {
                     UiHelpersKt.removeLastOrDismiss(this.onEmpty, this.listState);
                 }
@@ -49,7 +50,7 @@ public final class EmptyListLambda implements Function0 {
             default:
                 if (((List) this.listState.getValue()).isEmpty()) {
                     this.valueState.setValue(Float.valueOf(this.initial));
-                    BuildersKt.launch$default(this.scope, null, null, new DelayedInvokeCoroutine(this.onEmpty, null, 2), 3 | 2, null);
+                    BuildersKtBridge.launch(this.scope, null, new DelayedInvokeCoroutine(this.onEmpty, null, 2), 3 | 2);
                 } else {
                     UiHelpersKt.removeLastOrDismiss(this.onEmpty, this.listState);
                 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Callback that launches an ActionCoroutine in the captured scope each time it is invoked.
@@ -31,10 +32,10 @@ public final class LaunchTaskLambda implements Function0 {
         // Any variant other than 0 launches with 1, so the coroutine only ever receives 0 or 1.
         switch (this.variant) {
             case 0:
-                BuildersKt.launch$default(this.scope, null, null, new ActionCoroutine(this.context, this.onDone, this.state, null, 0), 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, new ActionCoroutine(this.context, this.onDone, this.state, null, 0), 3 | 2);
                 break;
             default:
-                BuildersKt.launch$default(this.scope, null, null, new ActionCoroutine(this.context, this.onDone, this.state, null, 1), 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, new ActionCoroutine(this.context, this.onDone, this.state, null, 1), 3 | 2);
                 break;
         }
         return Unit.INSTANCE;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Sets the guard state once, runs the callback and launches the matching follow-up task.
@@ -47,7 +48,7 @@ public final class StateGuardAction implements Function1 {
                     // Kind 0 starts a StatusSequenceTask. Kind 1 and every other kind start a
                     // ToggleLoop, with 3 and 5 as the last argument.
                     StatusSequenceTask task = new StatusSequenceTask(this.spinner, null, 15);
-                    BuildersKt.launch$default(this.stateAnimator, null, null, task, 3 | 2, null);
+                    BuildersKtBridge.launch(this.stateAnimator, null, task, 3 | 2);
                 }
 
                 return Unit.INSTANCE;
@@ -57,7 +58,7 @@ public final class StateGuardAction implements Function1 {
                     stateValue.setValue(Boolean.TRUE);
                     this.playTogetherWrapper.invoke();
                     ToggleLoop loopTask = new ToggleLoop(this.spinner, null, 3);
-                    BuildersKt.launch$default(this.stateAnimator, null, null, loopTask, 3 | 2, null);
+                    BuildersKtBridge.launch(this.stateAnimator, null, loopTask, 3 | 2);
                 }
 
                 return Unit.INSTANCE;
@@ -71,7 +72,7 @@ public final class StateGuardAction implements Function1 {
                     }
 
                     ToggleLoop loopTask = new ToggleLoop(this.spinner, null, 5);
-                    BuildersKt.launch$default(this.stateAnimator, null, null, loopTask, 3 | 2, null);
+                    BuildersKtBridge.launch(this.stateAnimator, null, loopTask, 3 | 2);
                 }
 
                 return Unit.INSTANCE;

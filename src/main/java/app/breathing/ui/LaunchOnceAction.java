@@ -2,7 +2,6 @@ package app.breathing.ui;
 
 import app.onboarding3.ToggleLoop;
 
-import async.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import geometry.TapPosition;
 
 import androidx.compose.runtime.MutableState;
+import libbridge.BuildersKtBridge;
 
 /**
  * Tap handler that sets visibleState to true, calls onClick and launches a ToggleLoop on scope.
@@ -52,7 +52,7 @@ public final class LaunchOnceAction implements Function1 {
                         function0.invoke();
                     }
                     ToggleLoop toggleLoop = new ToggleLoop(mutableState, null, 2);
-                    CoroutineBuilders.launch(this.scope, null, toggleLoop, 3);
+                    BuildersKtBridge.launch(this.scope, null, toggleLoop, 3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -64,7 +64,7 @@ public final class LaunchOnceAction implements Function1 {
                     // that onClick is non-null.
                     this.onClick.invoke();
                     ToggleLoop toggleLoop2 = new ToggleLoop(mutableState2, null, 4);
-                    CoroutineBuilders.launch(this.scope, null, toggleLoop2, 3);
+                    BuildersKtBridge.launch(this.scope, null, toggleLoop2, 3);
                 }
                 return Unit.INSTANCE;
         }

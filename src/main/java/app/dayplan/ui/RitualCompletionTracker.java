@@ -35,6 +35,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * This logs the morning ritual completion to two analytics paths. It then launches jobs for the
@@ -116,7 +117,7 @@ public final class RitualCompletionTracker implements Function0 {
         ru.d_2 dispatchers2 = Dispatchers.getIO();
         // This job runs in a scope built by CoroutineScopeKt.CoroutineScope, not in $mixpanel, so it is not bound to that
         // scope.
-        BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(dispatchers2), null, null, new MorningRitualEventJob(params, null, 0), 3 | 2, null);
+        BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(dispatchers2), null, new MorningRitualEventJob(params, null, 0), 3 | 2);
         Pair platform = new Pair("platform", "android");
         Pair variant = new Pair("variant", "treatment");
         Pair program_day = new Pair("program_day", Integer.valueOf(currentDay));
@@ -136,7 +137,7 @@ public final class RitualCompletionTracker implements Function0 {
         AnalyticsManager manager = AnalyticsEvents.manager;
         AnalyticsEvents.logProperties("morning_ritual_completed", map);
         // The skipped list goes to both launched jobs. Neither job is ordered against the other.
-        BuildersKt.launch$default(this.$mixpanel, dispatchers2, null, new BranchingSuspendLambda(arrayList3, this.$this_MorningRitualContent, null, 7), 2 | 2, null);
+        BuildersKtBridge.launch(this.$mixpanel, dispatchers2, new BranchingSuspendLambda(arrayList3, this.$this_MorningRitualContent, null, 7), 2 | 2);
         List value = (List) this.$pendingCompletions$delegate.getValue();
         List value2 = (List) this.$addedTasks$delegate.getValue();
         ArrayList arrayList4 = new ArrayList(CollectionsKt.N(value2, 10));
@@ -145,7 +146,7 @@ public final class RitualCompletionTracker implements Function0 {
         for (DefaultLambda defaultLambda : (Iterable<DefaultLambda>) value2) {
             arrayList4.add(defaultLambda.item);
         }
-        BuildersKt.launch$default(this.$mixpanel, null, null, new CoroutineTask(value, this.$completeTask, arrayList3, arrayList4, null), 3 | 2, null);
+        BuildersKtBridge.launch(this.$mixpanel, null, new CoroutineTask(value, this.$completeTask, arrayList3, arrayList4, null), 3 | 2);
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import libbridge.BuildersKtBridge;
 
 /**
  * Two actions share this class. The constructor used fixes $switch_field, and the same fields hold
@@ -90,7 +91,7 @@ public final class RitualTaskAction implements Function0 {
                 if (((Boolean) state.getValue()).booleanValue()) {
                     List list = (List) state2.getValue();
                     CoroutineDispatcher dispatchers = Dispatchers.getDefault();
-                    BuildersKt.launch$default(coroutineScope, Dispatchers.getIO(), null, new SuspendTask(context, list, i, null), 2 | 2, null);
+                    BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new SuspendTask(context, list, i, null), 2 | 2);
                 }
                 // On day 4 the int state is set to 1 and the callback is not invoked.
                 if (i == 4) {

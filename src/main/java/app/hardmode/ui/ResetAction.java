@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Both kinds run the same steps: optional before callback, new current step, settings task, clear
@@ -49,7 +50,7 @@ public final class ResetAction implements Function0 {
                     before.invoke();
                 }
                 this.state.currentStep = new PenaltyTask(this.index, this.label, this.index);
-                BuildersKt.launch$default(this.state.scope, null, null, new SettingsUpdateTask(this.state, null, 15), 3 | 2, null);
+                BuildersKtBridge.launch(this.state.scope, null, new SettingsUpdateTask(this.state, null, 15), 3 | 2);
                 this.loading.setValue(false);
                 MutableIntState counter = this.viewModel;
                 if (counter != null) {
@@ -64,7 +65,7 @@ public final class ResetAction implements Function0 {
                     before.invoke();
                 }
                 this.state.currentStep = new PenaltyTask(this.index, this.label, this.index);
-                BuildersKt.launch$default(this.state.scope, null, null, new SettingsUpdateTask(this.state, null, 15), 3 | 2, null);
+                BuildersKtBridge.launch(this.state.scope, null, new SettingsUpdateTask(this.state, null, 15), 3 | 2);
                 this.loading.setValue(false);
                 MutableIntState counter = this.viewModel;
                 if (counter != null) {

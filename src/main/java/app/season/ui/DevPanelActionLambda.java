@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import libbridge.BuildersKtBridge;
 
 /**
  * Kinds 16 and above, and negative kinds, open the REWARDS dialog.
@@ -56,7 +57,7 @@ public final class DevPanelActionLambda implements Function0 {
                 seasonPageViewModel.getClass();
                 // Variant 4 of SeasonPageCoroutine is built and passed together with the view
                 // model's own scope.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(seasonPageViewModel), null, null, new SeasonPageCoroutine(seasonPageViewModel, null, 4), 3 | 2, null);
+                BuildersKtBridge.launch(ViewModelKt.getViewModelScope(seasonPageViewModel), null, new SeasonPageCoroutine(seasonPageViewModel, null, 4), 3 | 2);
                 return Unit.INSTANCE;
             case 7:
                 MutableStateFlow mutableStateFlow = this.viewModel.tabBarVisibility;

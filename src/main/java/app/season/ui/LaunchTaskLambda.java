@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 public final class LaunchTaskLambda implements Function0 {
     // Selects the action variant that the launched coroutine runs.
@@ -33,16 +34,16 @@ public final class LaunchTaskLambda implements Function0 {
             case 0:
                 // Each invoke creates a new UnlockableAction. The null fills its continuation
                 // parameter.
-                BuildersKt.launch$default(this.scope, null, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 3), 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 3), 3 | 2);
                 break;
             case 1:
-                BuildersKt.launch$default(this.scope, null, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 0), 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 0), 3 | 2);
                 break;
             case 2:
-                BuildersKt.launch$default(this.scope, null, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 2), 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 2), 3 | 2);
                 break;
             default:
-                BuildersKt.launch$default(this.scope, null, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 1), 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, new UnlockableAction(this.viewModel, this.callback, this.state, null, 1), 3 | 2);
                 break;
         }
         return Unit.INSTANCE;

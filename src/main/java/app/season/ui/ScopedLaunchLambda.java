@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 public final class ScopedLaunchLambda implements Function0 {
     public final CoroutineScope scope;
@@ -30,7 +31,7 @@ public final class ScopedLaunchLambda implements Function0 {
     public final Object invoke() {
         // Each invoke builds a new ClaimRewardsCoroutine from the captured fields and hands it
         // with scope to z. The null fills its continuation parameter.
-        BuildersKt.launch$default(this.scope, null, null, new ClaimRewardsCoroutine(this.flag, this.pastSeason, this.value, this.viewModel, this.callback, null), 3 | 2, null);
+        BuildersKtBridge.launch(this.scope, null, new ClaimRewardsCoroutine(this.flag, this.pastSeason, this.value, this.viewModel, this.callback, null), 3 | 2);
         return Unit.INSTANCE;
     }
 }

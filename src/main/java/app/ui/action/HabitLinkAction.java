@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Two click actions share this class, and kind selects one. The fields hold different types per
@@ -121,7 +122,7 @@ public final class HabitLinkAction implements Function0 {
                 }
                 // The launch comes after the writes, so the task is handed states that already
                 // hold this click's values. The call returns without waiting for the task.
-                BuildersKt.launch$default(this.scope, null, null, new PaywallSuspendTask(this.index, surveyViewModel, this.onClick, intState, mutableState, null), 3 | 2, null);
+                BuildersKtBridge.launch(this.scope, null, new PaywallSuspendTask(this.index, surveyViewModel, this.onClick, intState, mutableState, null), 3 | 2);
                 return Unit.INSTANCE;
             // Every kind other than 0 takes this branch.
             default:
