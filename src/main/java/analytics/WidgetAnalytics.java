@@ -26,7 +26,6 @@ import kotlin.collections.EmptySet;
 import kotlinx.coroutines.Dispatchers;
 
 import zq.g0_2;
-import zq.n_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
@@ -214,7 +213,7 @@ public final class WidgetAnalytics {
         }
 
         Set<String> currentIds =
-                n_2.X0(idStrings);
+                CollectionsKt.toSet(idStrings);
 
         boolean migrationDone =
                 prefs.getBoolean(
@@ -374,7 +373,7 @@ public final class WidgetAnalytics {
             previousIds = emptyIds;
 
         Set<String> previousMutable =
-                n_2.W0(previousIds);
+                CollectionsKt.toMutableSet(previousIds);
 
         ArrayList<String> idStrings =
                 new ArrayList<>(activeWidgetIds.length);
@@ -384,7 +383,7 @@ public final class WidgetAnalytics {
         }
 
         Set<String> currentIds =
-                n_2.X0(idStrings);
+                CollectionsKt.toSet(idStrings);
 
         Set<String> uninstalled =
                 currentIds;

@@ -1,6 +1,7 @@
 package libbridge
 
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import libbridge.LibraryHandles.COMPOSER
 import libbridge.LibraryHandles.FLOAT

@@ -1,6 +1,7 @@
 package libbridge
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 import libbridge.LibraryHandles.COMPOSER

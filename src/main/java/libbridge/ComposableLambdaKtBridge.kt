@@ -1,5 +1,6 @@
 package libbridge
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import libbridge.LibraryHandles.BOOLEAN
 import libbridge.LibraryHandles.COMPOSER

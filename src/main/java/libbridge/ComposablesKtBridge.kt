@@ -1,5 +1,6 @@
 package libbridge
 
+import androidx.compose.runtime.Composer
 import libbridge.LibraryHandles.COMPOSER
 import libbridge.LibraryHandles.INT
 

@@ -2,6 +2,7 @@ package libbridge
 
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import libbridge.LibraryHandles.COMPOSER
 import libbridge.LibraryHandles.FLOAT

@@ -1,5 +1,6 @@
 package libbridge
 
+import androidx.compose.runtime.Composer
 import java.lang.invoke.MethodHandle
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType

@@ -1,5 +1,6 @@
 package libbridge
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
 /** androidx.compose.runtime.Updater: `Updater.set-impl` and `Updater.update-impl` cannot be named from Java. */

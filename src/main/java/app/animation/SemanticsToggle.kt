@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.node.LayoutNodeDrawScope
 import libbridge.ColorBridge
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.Role
 
 /**
  * One function object whose branch is chosen by kind. The branch reads only the captured enabled
@@ -31,25 +34,25 @@ class SemanticsToggle(
         }
         1 -> {
             val sem = p as SemanticsConfiguration
-            p4.t_2.d(sem, enabled)
+            sem.selected = enabled
             Unit
         }
         2 -> {
             val sem = p as SemanticsConfiguration
-            p4.t_2.c(sem, 4)
-            p4.t_2.d(sem, enabled)
+            sem.role = Role.Tab
+            sem.selected = enabled
             Unit
         }
         3 -> {
             val sem = p as SemanticsConfiguration
-            p4.t_2.c(sem, 3)
-            p4.t_2.d(sem, enabled)
+            sem.role = Role.RadioButton
+            sem.selected = enabled
             Unit
         }
         4 -> {
             val sem = p as SemanticsConfiguration
-            p4.t_2.c(sem, 4)
-            p4.t_2.d(sem, enabled)
+            sem.role = Role.Tab
+            sem.selected = enabled
             Unit
         }
         5 -> {
@@ -59,8 +62,8 @@ class SemanticsToggle(
         }
         6 -> {
             val sem = p as SemanticsConfiguration
-            p4.t_2.c(sem, 3)
-            p4.t_2.d(sem, enabled)
+            sem.role = Role.RadioButton
+            sem.selected = enabled
             Unit
         }
         7 -> {

@@ -5,7 +5,6 @@ import app.dimens.Attribute;
 import app.login.LoginScreenKt;
 import app.settings.HolderWrapper;
 import app.settings.HomeDestination;
-import com.google.android.gms.internal.measurement.e6_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -44,20 +43,18 @@ public final class StateSetAction implements Function0 {
                 (state).setValue(!((Boolean) (state).getValue()).booleanValue());
                 break;
             case 5:
-                // Cases 5 and 6 return the held value instead of Unit.INSTANCE. When it is null they call
-                // t1.a_2.d and then throw e6_2.
+                // Cases 5 and 6 return the held value instead of Unit.INSTANCE. When it is null they throw
+                // IllegalStateException.
                 DayItemActions value = (DayItemActions) state.getValue();
                 if (value == null) {
-                    t1.a_2.d("Required value was null.");
-                    throw new e6_2();
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return value;
 
             case 6:
                 DayItemActions current = (DayItemActions) state.getValue();
                 if (current == null) {
-                    t1.a_2.d("Required value was null.");
-                    throw new e6_2();
+                    throw new IllegalStateException("Required value was null.");
                 }
 
                 return current;

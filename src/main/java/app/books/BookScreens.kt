@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.sp
 import app.fonts.FontFamilies
 import app.ui2.HabitProgressCard
 import build.designand.cyvaro.R
-import zq.n_2
 
 /**
  * The ids here must match the keys in BookCover; any other id gets the Atomic Habits cover.
@@ -50,7 +49,7 @@ val books = listOf(
 fun PhilosophyShelf() {
     Box(Modifier.padding(vertical = 12.dp)) {
         // Dark is passed to both the shelf and each cover so the text colours and the card match.
-        BookShelf("Philosophy", n_2.Q0(3, books), dark = true) { item ->
+        BookShelf("Philosophy", books.takeLast(3), dark = true) { item ->
             BookCover(item.id, dark = true)
         }
     }
@@ -78,7 +77,7 @@ fun PopularShelf() {
 fun SavedShelf() {
     Box(Modifier.padding(vertical = 12.dp)) {
         // The count in the title is literal text and does not change with the list.
-        BookShelf("Saved · 2", n_2.P0(books, 2)) { item ->
+        BookShelf("Saved · 2", books.take(2)) { item ->
             BookCover(item.id)
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.MutatorMutex;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class GestureHandler implements SelectionMode {
     public final Pair pair;
@@ -17,14 +18,14 @@ public final class GestureHandler implements SelectionMode {
     }
 
     /**
-     * Runs n1.b_2 through ku.d0_2.l. COROUTINE_SUSPENDED is passed straight back so the caller
+     * Runs n1.b_2 through CoroutineScopeKt.coroutineScope. COROUTINE_SUSPENDED is passed straight back so the caller
      * suspends. Any other result becomes Unit.
      */
     @Override
     public final Object execute(lo.l_2 interruptSignal, HabitTaskUi timeoutTracker) {
         MutatePriority mode = MutatePriority.Default;
         n1.b_2 suspendLambda = new n1.b_2(this, interruptSignal, null);
-        Object l = ku.d0_2.l(suspendLambda, timeoutTracker);
+        Object l = CoroutineScopeKt.coroutineScope(suspendLambda, timeoutTracker);
         if (l == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return l;
         }

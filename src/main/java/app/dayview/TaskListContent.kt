@@ -74,7 +74,7 @@ class TaskListContent(private val highlighted: Boolean, private val pagerState: 
             TextKtBridge.Text(title, androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, smallPadding, 0.0f, 2f, 5), color, fontSize, null, null, fontFamily, 0L,
                     null, TextAlignBridge.box(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129456)
             if (!(1.0f > 0.0)) {
-                v1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weight 1.0 with fill true lets the pager take the space left along the main axis
             // after the title.

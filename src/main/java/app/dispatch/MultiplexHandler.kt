@@ -251,7 +251,7 @@ class MultiplexHandler(
         // A new list without the observer replaces the shared one under lock c. a() is then called
         // outside the lock.
         synchronized(g3.p_2.c) {
-            g3.p_2.i = zq.n_2.A0(g3.p_2.i as Iterable<*>, observer)
+            g3.p_2.i = (g3.p_2.i as Iterable<*>).minus(observer)
         }
         g3.p_2.a()
     }

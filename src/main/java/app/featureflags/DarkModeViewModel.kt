@@ -10,6 +10,7 @@ import build.designand.cyvaro.data.preferences.UserPreferenceData
 
 import app.progress.UserPreferenceManager
 import kotlinx.coroutines.flow.ReadonlyStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class DarkModeViewModel(
     val context: Context,
@@ -20,7 +21,7 @@ class DarkModeViewModel(
      * Evaluated before init runs, so it reads the preference and configuration before the mode is
      * applied.
      */
-    val _isDarkMode = nu.m0_2.b(isDarkModeEnabled())
+    val _isDarkMode = MutableStateFlow(isDarkModeEnabled())
     val isDarkMode = ReadonlyStateFlow(_isDarkMode)
 
     init {

@@ -107,7 +107,7 @@ internal object SwipeAndSyncCoroutine {
             var newSegments = newUrlBuilder.h
             val requestSegments = requestUrl.h
             if (!requestSegments.isEmpty()) {
-                if (newSegments.isEmpty() || (zq.n_2.j0(requestSegments) as CharSequence).length == 0) {
+                if (newSegments.isEmpty() || (requestSegments.first() as CharSequence).length == 0) {
                     newSegments = requestSegments
                 } else {
                     // All default segments but the last one, followed by the request's segments.

@@ -10,7 +10,6 @@ import app.mood.EntrySuggestionComposables;
 import app.progress.UserPreferenceManager;
 import app.ui5.StateSetterHandler;
 
-import com.google.android.gms.internal.measurement.e6_2;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -51,8 +50,7 @@ public final class ToggleStateAction implements Function0 {
                 if (value != null) {
                     return value;
                 }
-                t1.a_2.d("Required value was null.");
-                throw new e6_2();
+                throw new IllegalStateException("Required value was null.");
             }
 
             case 3:

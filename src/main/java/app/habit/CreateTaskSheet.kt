@@ -317,7 +317,7 @@ class CreateTaskSheet(
             // This guards the weight passed to LayoutWeightElement below. With 1.0f the branch is
             // never taken. A weight of zero or less would reach v1.a_2.a with this message.
             if (!(1.0f > 0.0)) {
-                v1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val fieldClip = androidx.compose.foundation.layout.d_2.h(LayoutWeightElementBridge.create(1.0f, true), dp54).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(dp4))
             composerImpl.startReplaceGroup(2130518600)

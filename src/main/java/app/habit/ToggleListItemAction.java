@@ -8,7 +8,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import zq.n_2;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -38,7 +37,7 @@ public final class ToggleListItemAction implements Function0 {
             list.add(Integer.valueOf(this.itemId));
         }
 
-        state.setValue(n_2.N0(list));
+        state.setValue(CollectionsKt.sorted(list));
         return Unit.INSTANCE;
     }
 }

@@ -198,7 +198,7 @@ class GenerateTaskContent(
         UpdaterBridge.set(composerImpl, frequencyRowMaterialized, setModifier)
         // Row weight must be positive
         if (!(1.0f > 0.0)) {
-            v1.a_2.a("invalid weight; must be greater than zero")
+            throw IllegalArgumentException("invalid weight; must be greater than zero")
         }
         // The clamp never triggers for 1.0f. Both frequency columns get weight 1, so they split
         // the row width equally after the 12f spacing.
@@ -260,7 +260,7 @@ class GenerateTaskContent(
         // that both become siblings in the row.
         composerImpl.endNode()
         if (!(1.0f > 0.0)) {
-            v1.a_2.a("invalid weight; must be greater than zero")
+            throw IllegalArgumentException("invalid weight; must be greater than zero")
         }
         val targetWeight = LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val targetColumnPolicy = ColumnKtBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0)

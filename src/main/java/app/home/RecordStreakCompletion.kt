@@ -27,7 +27,7 @@ suspend fun recordStreakCompletion(viewModel: HomePageViewModel, rawCurrentDayVa
    if (!isDayAlreadyIncluded) {
       // The new list goes to the manager first and is then copied into streaksData, so both hold
       // the same days.
-      streaksManager.finishedCalendarDays = zq.n_2.N0(streaksManager.finishedCalendarDays + CalendarDay.fromLocalDate(completionDate))
+      streaksManager.finishedCalendarDays = (streaksManager.finishedCalendarDays + CalendarDay.fromLocalDate(completionDate)).sorted()
       streaksData.finishedCalendarDays = streaksManager.finishedCalendarDays
       Log.d("StreaksManager", "Recorded completion for $completionDate. Total: ${streaksManager.finishedCalendarDays.size}")
    }

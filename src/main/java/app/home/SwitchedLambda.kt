@@ -23,6 +23,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import libbridge.ColorBridge
+import kotlinx.coroutines.CancellationException
 
 /**
  * Single-argument lambdas sharing one class. [kind] selects the body and
@@ -54,7 +55,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
         // passed on as the cancellation cause.
         if (cause != null) {
           logger.g("Cancelling request because engine Job failed with error: $cause")
-          requestJob.d(ku.d0_2.a("Engine failed", cause))
+          requestJob.d(CancellationException("Engine failed", cause))
         } else {
           logger.g("Cancelling request because engine Job completed")
           requestJob.l0()
@@ -87,7 +88,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
           delta = 0.0f
         } else {
           if (!(Math.abs(state.h) <= 0.5f)) {
-            t1.a_2.c("entered drag with non-zero pending scroll")
+            throw IllegalStateException("entered drag with non-zero pending scroll")
           }
           state.d = true
           state.h += delta
@@ -139,7 +140,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
       7 -> {
         val recomposer = target as ScopeUpdateScope
         val cause = arg as Throwable?
-        val cancellation = ku.d0_2.a("Recomposer effect job completed", cause)
+        val cancellation = CancellationException("Recomposer effect job completed", cause)
         // Runs under the lock on c. A running runner job is cancelled and the state moves to
         // ShuttingDown; without one, the cancellation is stored in e and the state moves straight
         // to ShutDown.
@@ -200,7 +201,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
           delta = 0.0f
         } else {
           if (!(Math.abs(state.g) <= 0.5f)) {
-            t1.a_2.c("entered drag with non-zero pending scroll")
+            throw IllegalStateException("entered drag with non-zero pending scroll")
           }
           state.g += delta
           if (Math.abs(state.g) > 0.5f) {

@@ -44,7 +44,6 @@ import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 
-import zq.n_2;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -205,7 +204,7 @@ public final class IdentityStoryAction implements Function0 {
                 }
                 // Example: with FITNESS and DISCIPLINE selected, this string holds both names
                 // separated by a comma, in the order N0 yields them.
-                String joinToString = n_2.joinToString(n_2.N0(arrayList2), ",", null, null, null, 62);
+                String joinToString = CollectionsKt.joinToString(CollectionsKt.sorted(arrayList2), ",", "", "", -1, "...", null);
                 // Nothing here waits for this task, so the reset and the two flags below run
                 // whatever its outcome.
                 BuildersKt.launch(d0_2.CoroutineScope(Dispatchers.getIO()), null, new SuspendTask(authenticationManager, joinToString, null, 24), 3);

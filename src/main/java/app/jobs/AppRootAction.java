@@ -48,6 +48,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.ContextScope;
 import libbridge.BuildersKtBridge;
+import kotlinx.coroutines.ExceptionsKt;
 
 /**
  * Runs one of many small actions chosen by opcode; target must be the type its case casts to, or
@@ -240,7 +241,7 @@ public final class AppRootAction implements Function0 {
                     synchronized (recomposer.c) {
                         pending = recomposer.w();
                         if (((Recomposer.State) recomposer.u.getValue()).compareTo(Recomposer.State.ShuttingDown) <= 0) {
-                            throw ku.d0_2.a("Recomposer shutdown; frame clock awaiter will never resume", recomposer.e);
+                            throw ExceptionsKt.CancellationException("Recomposer shutdown; frame clock awaiter will never resume", recomposer.e);
                         }
                     }
                     // The awaiter is resumed after the lock is released, so its continuation never

@@ -190,7 +190,7 @@ class ImprovedSchedulesContent(
             // A weight of 1.0 always passes. A weight of zero or below would reach the message
             // call.
             if (!(weightValue > 0.0)) {
-                v1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weight 1 with fill makes this spacer take the row width left after the icon, the
             // 8-wide gap and the title.
@@ -311,7 +311,7 @@ class ImprovedSchedulesContent(
             // Filtered Schedules
             val listBase = u3_2.f(1.0f, base, impl, false, true)
             if (!(weightValue > 0.0)) {
-                v1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weight 1 with fill gives the list the height left after the handle, header and chip
             // rows.

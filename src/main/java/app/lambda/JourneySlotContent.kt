@@ -340,7 +340,7 @@ class JourneySlotContent(
                 // to the outer node, which the second q(true) then closes.
                 composerImpl.endNode()
                 if (!(1.0f > 0.0)) {
-                    v1.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), composer, 0)
                 composerImpl.endNode()

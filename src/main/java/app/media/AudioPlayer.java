@@ -30,6 +30,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.ContextScope;
 import libbridge.BuildersKtBridge;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Wraps a MediaPlayer and publishes position and duration in seconds, plus the playing flag. Its
@@ -76,11 +77,11 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         this.scope = CoroutineScopeKt.CoroutineScope(pu.n_2.a.plus(SupervisorKt.SupervisorJob(null)));
         Double zero = 0.0;
-        this.position = nu.m0_2.b(zero);
+        this.position = StateFlowKt.MutableStateFlow(zero);
         this.positionFlow = new h0_2(position);
-        this.duration = nu.m0_2.b(zero);
+        this.duration = StateFlowKt.MutableStateFlow(zero);
         this.durationFlow = new h0_2(duration);
-        this.isPlaying = nu.m0_2.b(Boolean.FALSE);
+        this.isPlaying = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isPlayingFlow = new h0_2(isPlaying);
         this.positionChannel = nu.m0_2.a(1, 5, null);
         this.positionStream = new g0_2(positionChannel);

@@ -407,7 +407,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
             val ann = getAnnotations().r0(`as`.o_2.r) ?: return null
             val args = ann.c().values as Iterable<*>
             // A first argument of any other type yields null.
-            val typed = zq.n_2.K0(args) as? x_2 ?: return null
+            val typed = args.singleOrNull() as? x_2 ?: return null
             val s = typed.a as String? ?: return null
             // A string that fails the identifier check yields null rather than a name.
             return s.takeIf { ct.f_2.f(it) }?.let { ct.f_2.e(it) }

@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Dp
 import kotlinx.serialization.json.JsonBuilder
 import libbridge.DpBridge
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * One callback object whose behaviour is picked by index. Each branch casts arg, so a wrong type
@@ -51,7 +52,7 @@ public class ActionCallbacks(public val index: Int) : Function1<Any?, Any?> {
       }
       8 -> {
         val configuration = arg as SemanticsConfiguration
-        p4.t_2.b(configuration, "Add")
+        configuration.contentDescription = "Add"
         Unit
       }
       9 -> {

@@ -342,7 +342,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
 
                     // Weighted column node
                     if (!(1.0f > 0.0)) {
-                        v1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Weight 1 with fill = true makes the column take all the row width left after
                     // the arrow, pushing the arrow to the end.
@@ -473,7 +473,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
 
                     // Weighted column node
                     if (!(1.0f > 0.0)) {
-                        v1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val element = LayoutWeightElementBridge.create(1.0f, true)
                     val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0)

@@ -147,7 +147,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     // 1.0f passes the greater-than-zero rule and stays under the Float.MAX_VALUE
                     // cap, so the weight is always 1.0f.
                     if (!(1.0f > 0.0)) {
-                        v1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     // Closes the first row before the second one opens, so the two rows are
@@ -182,7 +182,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                         null, composer, 384, 0, 130994
                     )
                     if (!(1.0f > 0.0)) {
-                        v1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), composer, 0)
                     composerImpl.endNode()
@@ -222,7 +222,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     val setModifier = ComposeUiNodeBridge.getSetModifier()
                     UpdaterBridge.set(composer, materialized, setModifier)
                     if (!(1.0f > 0.0)) {
-                        v1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Unlike variant 1, 1.0f is passed here without the Float.MAX_VALUE cap, and
                     // the resulting weight is the same.

@@ -155,7 +155,7 @@ class AddTaskContent(
             // Layout weights must be greater than zero. Any value put in place of 1.0f, here or in
             // LayoutWeightElement, has to keep that rule.
             if (!(1.0f > 0.0)) {
-                v1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val element = LayoutWeightElementBridge.create(1.0f, true)
             val smallSpacing = 2f

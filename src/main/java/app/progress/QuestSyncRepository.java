@@ -8,6 +8,7 @@ import build.designand.cyvaro.data.model.quest.QuestSyncData;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonImpl;
 import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class QuestSyncRepository {
    public final JsonImpl questFlow;
@@ -18,6 +19,6 @@ public final class QuestSyncRepository {
       this.questFlow = AuthScreens.createJson(Json.Default, config);
       // questState starts from a QuestSyncData whose three leading arguments are null, so readers
       // begin from that value.
-      this.questState = nu.m0_2.b(new QuestSyncData(null, null, null, 7, null));
+      this.questState = StateFlowKt.MutableStateFlow(new QuestSyncData(null, null, null, 7, null));
    }
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import kotlinx.coroutines.internal.ContextScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sets up tool suggestion state from user preferences, starting from the IDs the user already
@@ -42,7 +43,7 @@ public final class ToolSuggestionsCoordinator {
                 new StateCollector(stateHolder, 8);
 
         // Takes the dismissed tool IDs from the preference state's value at construction time.
-        Set mapped = zq.n_2.X0(((UserPreferenceData) stateHolder.I.getValue()).getToolSuggestionDismissedIds());
+        Set mapped = CollectionsKt.toSet(((UserPreferenceData) stateHolder.I.getValue()).getToolSuggestionDismissedIds());
         nu.m0_2.o(stateCollector, scope, nu.p0_2.a,
                 mapped);
     }

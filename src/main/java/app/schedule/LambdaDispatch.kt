@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlinx.serialization.json.JsonBuilder
 import libbridge.AnimationSpecKtBridge
 import libbridge.ColorBridge
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * The branch is chosen by caseId, and each branch casts arg to the type it expects, so the wrong
@@ -107,17 +108,17 @@ class LambdaDispatch(val caseId: Int) :
             }
             9 -> {
                 val semantics = arg as SemanticsConfiguration
-                p4.t_2.b(semantics, "Resume program")
+                semantics.contentDescription = "Resume program"
                 return Unit
             }
             8 -> {
                 val semantics = arg as SemanticsConfiguration
-                p4.t_2.b(semantics, "Ignite")
+                semantics.contentDescription = "Ignite"
                 return Unit
             }
             7 -> {
                 val semantics = arg as SemanticsConfiguration
-                p4.t_2.b(semantics, "Start a friend streak with Mira Holt")
+                semantics.contentDescription = "Start a friend streak with Mira Holt"
                 return Unit
             }
             6 -> return Unit

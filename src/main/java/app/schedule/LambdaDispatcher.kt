@@ -168,7 +168,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                             throw IllegalStateException(("Multiple classes with same name are generated: " + generated)
                                 .toString())
                         }
-                        result = zq.n_2.J0(generated) as ds.e_2
+                        result = generated.single() as ds.e_2
                     }
                 } else {
                     val javaClass = (scope.t.invoke() as Map<*, *>)[name] as js.t_2?
@@ -188,7 +188,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                 val accessorName = p0 as ct.f_2
                 // A matching property name goes to z. Any other name combines the results of N and
                 // O.
-                if (property.getName() == accessorName) q2.i_2.z(property) else zq.n_2.D0(scope.N(accessorName), scope.O(accessorName))
+                if (property.getName() == accessorName) q2.i_2.z(property) else scope.N(accessorName).plus(scope.O(accessorName))
             }
             18 -> {
                 val scope = target as qs.w_2

@@ -123,10 +123,10 @@ class SortComparator(
             val range = a as Map.Entry<*, *>
             // A null week count is treated as week 1, which is byDate itself. For example, week 3
             // gives byDate plus 14 days.
-            val weeks = zq.n_2.y0(range.value as Iterable<*>) as Int?
+            val weeks = (range.value as Iterable<Int>).maxOrNull()
             val streakDate = byDate.plusDays((((weeks ?: 1) - 1) * 7).toLong())
             val other = b as Map.Entry<*, *>
-            val otherWeeks = zq.n_2.y0(other.value as Iterable<*>) as Int?
+            val otherWeeks = (other.value as Iterable<Int>).maxOrNull()
             compareValues(
                 streakDate, byDate.plusDays((((otherWeeks ?: 1) - 1) * 7).toLong()),
             )

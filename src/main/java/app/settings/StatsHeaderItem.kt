@@ -139,7 +139,7 @@ class StatsHeaderItem(
             // With the literal 1.0f this check can never fire. It only matters if the weight
             // passed on the next line is changed, and that weight must stay above zero.
             if (!(1.0f > 0.0)) {
-                v1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), composer, 0)
             // This method has six h0 calls and six q(true) calls, and adding or removing a node

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontFamily
 import x3.a_2
+import kotlinx.coroutines.delay
 
 /**
  * Animates styled text for a typewriter effect.
@@ -53,7 +54,7 @@ suspend fun SegmentTypewriter(
             feedback.a(9)
             // Pauses after each character, so 12 characters at 50 ms take about 600 ms before
             // onComplete runs.
-            ku.d0_2.m(delayMillis)
+            delay(delayMillis)
         }
     }
     onComplete?.invoke()

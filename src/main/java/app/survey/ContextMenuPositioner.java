@@ -1,6 +1,5 @@
 package app.survey;
 
-import com.google.android.gms.internal.measurement.e6_2;
 
 import app.screens.AffirmationScreens;
 
@@ -33,8 +32,7 @@ public final class ContextMenuPositioner implements TextStyleHolder
         if (anchorOrigin == null)
         {
             // Opening before placement fails hard instead of falling back to a default position.
-            t1.a_2.d("Tried to open context menu before the anchor was placed.");
-            throw new e6_2();
+            throw new IllegalStateException("Tried to open context menu before the anchor was placed.");
         }
         // Combines the given offset, the anchor origin and the stored offset.
         return offset.r(anchorOrigin, this.offset);

@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import kotlinx.serialization.PolymorphicSerializer
 import libbridge.ColorBridge
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Single-argument function whose body is picked by [kind]; [target] is the
@@ -534,7 +535,7 @@ class DispatchLambda(
                     // All entries from q() are sent in a single "Prefer" header, joined by commas.
                     headers.Q(
                         "Prefer",
-                        zq.n_2.r0(request.q(), ",", null, null, null, 62)
+                        request.q().joinToString(",")
                     )
                     val parameters = builder.a.j
                     val table = request.i()
@@ -794,10 +795,7 @@ class DispatchLambda(
                         p1 as SemanticsConfiguration
                     // Describes the option to accessibility services as "Mood: " followed by its
                     // label.
-                    p4.t_2.b(
-                        configuration,
-                        "Mood: " + mood.label
-                    )
+                    configuration.contentDescription = "Mood: " + mood.label
                     Unit
                 }
                 22 -> {

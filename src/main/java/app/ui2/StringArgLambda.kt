@@ -9,6 +9,9 @@ import app.dayitem.DayItem
 import build.designand.cyvaro.data.preferences.UserPreferenceData
 import build.designand.cyvaro.notifications.FCMTopicManager
 import java.util.Locale
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.Role
 
 /**
  * Behaviour is chosen by variant alone. p is cast to the type that branch expects, so a mismatched
@@ -17,18 +20,18 @@ import java.util.Locale
 class StringArgLambda(private val text: String, private val variant: Int) : (Any?) -> Any? {
     override fun invoke(p: Any?): Any? = when (variant) {
         0, 1, 3, 8, 9, 10, 15, 16, 22, 24, 25 -> {
-            p4.t_2.b(p as SemanticsConfiguration, text)
+            (p as SemanticsConfiguration).contentDescription = text
             Unit
         }
         2 -> {
-            p4.t_2.b(p as SemanticsConfiguration, "Open " + text + "'s profile")
+            (p as SemanticsConfiguration).contentDescription = "Open " + text + "'s profile"
             Unit
         }
         4 -> FCMTopicManager.onTopicTaskSuccess(text, p as Void?)
         5 -> {
             val configuration = p as SemanticsConfiguration
-            p4.t_2.c(configuration, 0)
-            p4.t_2.b(configuration, text)
+            configuration.role = Role.Button
+            configuration.contentDescription = text
             Unit
         }
         6 -> gu.v_2.C0((p as DayItem).title, text, true)
@@ -63,8 +66,8 @@ class StringArgLambda(private val text: String, private val variant: Int) : (Any
         }
         17 -> {
             val configuration = p as SemanticsConfiguration
-            p4.t_2.b(configuration, text)
-            p4.t_2.c(configuration, 5)
+            configuration.contentDescription = text
+            configuration.role = Role.Image
             Unit
         }
         18 -> {
@@ -101,11 +104,11 @@ class StringArgLambda(private val text: String, private val variant: Int) : (Any
         }
         23 -> {
             // Locale.ROOT keeps the lowercase result the same on every device locale.
-            p4.t_2.b(p as SemanticsConfiguration, "Send a " + text.lowercase(Locale.ROOT))
+            (p as SemanticsConfiguration).contentDescription = "Send a " + text.lowercase(Locale.ROOT)
             Unit
         }
         else -> {
-            p4.t_2.b(p as SemanticsConfiguration, "Nudge " + text + " to lock in")
+            (p as SemanticsConfiguration).contentDescription = "Nudge " + text + " to lock in"
             Unit
         }
     }

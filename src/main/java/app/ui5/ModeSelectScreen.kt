@@ -250,7 +250,7 @@ class ModeSelectScreen(
             // With the literal 1.0f this check cannot fail. A zero or negative weight here would
             // reach the error call.
             if (!(1.0f > 0.0)) {
-                v1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The weighted filler takes the free height in the bottom column, so the button row
             // below it sits at the bottom.

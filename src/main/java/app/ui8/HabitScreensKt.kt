@@ -998,7 +998,7 @@ fun interchangeableToggleRow(
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, rowMaterialized, setModifier)
 		if (!(1.0f > 0.0)) {
-			v1.a_2.a("invalid weight; must be greater than zero")
+			throw IllegalArgumentException("invalid weight; must be greater than zero")
 		}
 		// Weight 1 with fill true makes the text column take all width left after the spacer and
 		// the switch.
@@ -1567,7 +1567,7 @@ fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Compo
 		}
 		comp.endReplaceGroup()
 		if (!(1.0f > 0.0)) {
-			v1.a_2.a("invalid weight; must be greater than zero")
+			throw IllegalArgumentException("invalid weight; must be greater than zero")
 		}
 		SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), comp, 0)
 		comp.endNode()

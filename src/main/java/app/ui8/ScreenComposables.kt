@@ -1466,7 +1466,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, materialized, setModifier)
             RecorderIcon(state, contentColor, impl, 54)
             if (!(1.0f > 0.0f)) {
-                v1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val element = LayoutWeightElementBridge.create(1.0f, true)
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -1665,7 +1665,7 @@ object ScreenComposables {
                 // Each bar has its own label, "bar-0" to "bar-27", and animates separately.
                 val animatedHeight: State<*> = AnimateAsStateKtBridge.animateDpAsState(barHeight, AnimationSpecKtBridge.tween(25, 0, l1.y.d, 2), "bar-" + bar, null, impl, 0, 8)
                 if (!(1.0f > 0.0f)) {
-                    v1.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElementBridge.create(1.0f,
                         true), (animatedHeight.value as Dp).value).clip(CircleShape), color, RectangleShape), impl, 0)
@@ -1801,7 +1801,7 @@ object ScreenComposables {
                     val labelColor = ColorBridge.copy(color, 0.85f)
                     val labelStyle = TextStyle(labelColor, labelSize, labelWeight, null, null, labelSpacing, null, null, 0, 0L, null, null, 16777080)
                     if (!(1.0f > 0.0f)) {
-                        v1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     TextKtBridge.Text("TAP TO STOP", LayoutWeightElementBridge.create(1.0f, true), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, labelStyle, impl, 6, 0, 65532)
@@ -2716,7 +2716,7 @@ object ScreenComposables {
                 // 0.809, giving about 0.870 × height.
                 val barHeight = (Math.abs(Math.sin(phase.toDouble()).toFloat() * Math.cos((phase * 0.4f).toDouble()).toFloat()) * 0.68f + 0.32f) * height
                 if (!(1.0f > 0.0f)) {
-                    v1.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElementBridge.create(1.0f,
                         true), barHeight).clip(CircleShape), color, RectangleShape), impl, 0)

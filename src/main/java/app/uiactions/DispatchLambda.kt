@@ -147,9 +147,7 @@ class DispatchLambda(val first: Any?, val kind: Int, val second: Any?) : (Any?, 
                 }
                 // The same maximum width is passed to columns.a and measureScope.b.
                 val horizontalGridItemSpacing = Constraints.h(constraints.a)
-                val columnsList = zq.n_2.S0(
-                    columns.a(p1b, horizontalGridItemSpacing, p1b.t0(measureScope.a()))
-                )
+                val columnsList = columns.a(p1b, horizontalGridItemSpacing, p1b.t0(measureScope.a())).toIntArray()
                 // One width slot per column, which measureScope.b fills in place using
                 // left-to-right direction.
                 val widths = IntArray(columnsList.size)

@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import p3.p0_2
 import p3.q0_2
 import androidx.compose.ui.semantics.SemanticsActions
-import p4.t_2
 import drawing.c_2
 import drawing.e_2
 import drawing.h_2
@@ -53,6 +52,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.semantics.AccessibilityAction
 import libbridge.ColorBridge
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.traversalIndex
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.Role
 
 /**
  * Function object whose [kind] selects which body [invoke] runs.
@@ -130,7 +133,7 @@ class LambdaDispatcher(
             }
             5 -> {
                 val configuration = arg as SemanticsConfiguration
-                t_2.c(configuration, 6)
+                configuration.role = Role.DropdownList
                 val action = s2.a_2(captured as ba.m_2, extra as j2_2)
                 configuration.h(SemanticsActions.b, AccessibilityAction(null, action))
                 return unit
@@ -151,8 +154,8 @@ class LambdaDispatcher(
             }
             7 -> {
                 val configuration = arg as SemanticsConfiguration
-                t_2.f(configuration, 1.0f)
-                t_2.b(configuration, captured as String)
+                configuration.traversalIndex = 1.0f
+                configuration.contentDescription = captured as String
                 val action = ei.b_2(2, extra as Function0<*>)
                 configuration.h(SemanticsActions.b, AccessibilityAction(null, action))
                 return unit

@@ -308,7 +308,7 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                     }
                     // The constant 1.0f always passes this check.
                     if (!(1.0f > 0.0)) {
-                        v1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Weight 1.0f with fill true takes the remaining width, pushing the percent
                     // text to the row's end.

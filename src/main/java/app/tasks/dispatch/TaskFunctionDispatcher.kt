@@ -17,7 +17,6 @@ import build.designand.cyvaro.data.utils.tasks.situpProgress
 import build.designand.cyvaro.data.utils.tasks.smokeProgress
 import build.designand.cyvaro.data.utils.tasks.waterProgress
 import build.designand.cyvaro.data.utils.tasks.jumpProgress
-import p4.t_2
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -25,6 +24,7 @@ import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.json.JsonBuilder
 import libbridge.AnimationSpecKtBridge
 import libbridge.ColorBridge
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Single-argument function whose behaviour is chosen by [selector].
@@ -58,7 +58,7 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
         }
         16 -> {
             val configuration = p0 as SemanticsConfiguration
-            t_2.b(configuration, "Close")
+            configuration.contentDescription = "Close"
             Unit
         }
         17 -> {
