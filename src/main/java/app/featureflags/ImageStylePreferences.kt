@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 
 import app.util.progress.ProgressUtils
 import kotlinx.coroutines.flow.ReadonlyStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds the currently selected image style and the list of available styles,
@@ -17,26 +18,20 @@ class ImageStylePreferences(context: Context) {
     /**
      * Both a missing key and a stored null fall back to DEFAULT_STYLE.
      */
-    val _selectedStyle = nu.m0_2.b(
-        prefs.getString(KEY_SELECTED_STYLE, DEFAULT_STYLE) ?: DEFAULT_STYLE,
-    )
+    val _selectedStyle = MutableStateFlow(prefs.getString(KEY_SELECTED_STYLE, DEFAULT_STYLE) ?: DEFAULT_STYLE)
     val selectedStyle = ReadonlyStateFlow(_selectedStyle)
 
     /**
      * A missing set gives the three built-in styles. A stored set is turned into a list in the
      * set's own iteration order.
      */
-    val _availableStyles = nu.m0_2.b(
-        prefs.getStringSet(KEY_AVAILABLE_STYLES, null)?.toList()
-            ?: listOf("men-classic", "men-original", "women-original"),
-    )
+    val _availableStyles = MutableStateFlow(prefs.getStringSet(KEY_AVAILABLE_STYLES, null)?.toList()
+            ?: listOf("men-classic", "men-original", "women-original"))
 
     /**
      * Starts equal to the selected style.
      */
-    val _currentStyle = nu.m0_2.b(
-        _selectedStyle.value,
-    )
+    val _currentStyle = MutableStateFlow(_selectedStyle.value)
     val currentStyle = ReadonlyStateFlow(_currentStyle)
 
     init {

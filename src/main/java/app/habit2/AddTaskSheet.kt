@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
+import libbridge.ImageKtBridge
 
 /**
  * Bottom sheet content for adding an extra task: a header with a back button, the task row,
@@ -260,13 +261,13 @@ class AddTaskSheet(
             val key = habitKey
             // The icon is chosen by the name getIconName returns for habitKey, not by anything in
             // task.
-            val habitIcon = rm.b_2.F0(
+            val habitIcon = PainterResources_androidKtBridge.painterResource(
                 CommonComponents.drawableByName(getIconName(key), composerImpl),
                 composerImpl,
                 0,
             )
             val iconTint = BlendModeColorFilter(5, contentColor)
-            jj.d_2.n(
+            ImageKtBridge.Image(
                 habitIcon, null, androidx.compose.foundation.layout.d_2.o(base, padding20), null, null, 0.0f,
                 iconTint, composerImpl, 1573296, 56,
             )

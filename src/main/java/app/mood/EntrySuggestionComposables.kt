@@ -250,6 +250,7 @@ import libbridge.ColorBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
+import kotlinx.serialization.builtins.nullable
 
 // ─────────────────────────────────────────────────────────────
 // Canvas curve helper
@@ -747,7 +748,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
             }
             if (serializer != null) {
                 // The lookups above go by class only, so nullability is applied here.
-                return if (nullable) gu.p_2.U(serializer) else serializer
+                return if (nullable) serializer.nullable else serializer
             }
             return null
         }

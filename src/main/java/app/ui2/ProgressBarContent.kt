@@ -16,6 +16,9 @@ import libbridge.ColorBridge
 import libbridge.DpBridge
 import libbridge.SpacerKtBridge
 import androidx.glance.GlanceModifier
+import androidx.glance.layout.height
+import androidx.glance.layout.width
+import libbridge.GlanceBoxKtBridge
 
 /**
  * Variants 0–2 and the default scale scope.c() by widthFraction. Variant 3 passes widthFraction to
@@ -32,8 +35,8 @@ class ProgressBarContent(
             3 -> {
                 val composer = composerArg as Composer
                 val size = scaleSpForDpD(widthFraction)
-                ur.j0_2.e(
-                    gu.p_2.W(gu.p_2.l0(GlanceModifier, size), scaleSpForDpD(widthFraction)),
+                GlanceBoxKtBridge.Box(
+                    GlanceModifier.width(Dp(size)).height(Dp(scaleSpForDpD(widthFraction))),
                     null,
                     ButtonLambdas.SecondButtonLambda,
                     composer,

@@ -30,10 +30,10 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.CoroutineScope
+import libbridge.BuildersKtBridge
 
 /**
  * One class serves several callbacks: kind picks the branch in invoke, and each branch reads the
@@ -117,9 +117,7 @@ class WidgetActionLambda(
                     journeySubtitle,
                     journeySelected.value != null,
                     StateActionLambda(journeyError, 16),
-                    ComposableLambda(
-                        ComposeContentLambda(journeySelected, 5, showTypeDialog), true, 235332289,
-                    ),
+                    composableLambdaInstance(235332289, true, ComposeContentLambda(journeySelected, 5, showTypeDialog)),
                     true,
                     "widget_journey_image_preview",
                 )
@@ -154,7 +152,7 @@ class WidgetActionLambda(
                     // The dialog state is set before the coroutine is launched, and that same
                     // updater is handed to the coroutine.
                     permissionDialogUpdate.invoke(true)
-                    ku.d0_2.z(
+                    BuildersKtBridge.launch(
                         scope,
                         null,
                         HabitTipCoroutine(

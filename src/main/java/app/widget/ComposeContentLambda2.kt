@@ -41,6 +41,11 @@ import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import androidx.glance.GlanceModifier
 import libbridge.DpBridge
+import androidx.compose.ui.unit.Dp
+import androidx.glance.layout.height
+import libbridge.GlanceBoxKtBridge
+import libbridge.GlancePaddingKtBridge
+import libbridge.GlanceSpacerKtBridge
 
 /**
  * Each instance runs one body of f, chosen by caseIndex and fixed at construction; capturedValue
@@ -64,17 +69,17 @@ class ComposeContentLambda2(
                 val composer = composerArg as Composer
                 val topPadding = t1_2.E(8.0f)
                 val base = GlanceModifier
-                val firstPadded = xi.h_2.n0(base, topPadding, 0.0f, 0.0f, 14)
+                val firstPadded = GlancePaddingKtBridge.padding(base, topPadding, 0.0f, 0.0f, 0.0f, 14 | 4)
                 val content = capturedValue as g_2
                 // Both items get the same 8f top padding. They differ only in the index passed to
                 // p0_2, 0 or 1.
-                ur.j0_2.e(firstPadded, null, ComposableLambdaKtBridge.rememberComposableLambda(938530486, true, p0_2(content, 0), composer, 54), composer, 384, 2)
-                ur.j0_2.e(
-                    xi.h_2.n0(base, t1_2.E(8.0f), 0.0f, 0.0f, 14), null,
+                GlanceBoxKtBridge.Box(firstPadded, null, ComposableLambdaKtBridge.rememberComposableLambda(938530486, true, p0_2(content, 0), composer, 54), composer, 384, 2)
+                GlanceBoxKtBridge.Box(
+                    GlancePaddingKtBridge.padding(base, t1_2.E(8.0f), 0.0f, 0.0f, 0.0f, 14 | 4), null,
                     ComposableLambdaKtBridge.rememberComposableLambda(2018382431, true, p0_2(content, 1), composer, 54), composer, 384, 2
                 )
                 // Gives 16f between the two padded items and the t1_2.q call below.
-                xj.a_2.B(gu.p_2.W(base, t1_2.E(16.0f)), composer, 0)
+                GlanceSpacerKtBridge.Spacer(base.height(Dp(t1_2.E(16.0f))), composer, 0)
                 t1_2.q(content.c, content.a, false, qh.a_2.T, composer, 3456)
                 unit
             }

@@ -6,6 +6,14 @@ import androidx.compose.runtime.Composer
 import libbridge.ColorBridge
 import libbridge.ComposableLambdaKtBridge
 import androidx.glance.GlanceModifier
+import androidx.compose.ui.unit.Dp
+import androidx.glance.background
+import androidx.glance.layout.height
+import androidx.glance.layout.width
+import libbridge.GlanceColorProviderKtBridge
+import libbridge.GlanceSpacerKtBridge
+import libbridge.GlanceBoxKtBridge
+import libbridge.GlanceCornerRadiusKtBridge
 
 /**
  * Composable for displaying day item status row.
@@ -41,7 +49,7 @@ class DayItemRowContent(
             if (index < items.lastIndex ||
                 (showDivider && currentDay > 0)
             ) {
-                xj.a_2.B(gu.p_2.l0(modifier, scaleSpForDpD(dividerSpacing)), composer2, 0)
+                GlanceSpacerKtBridge.Spacer(modifier.width(Dp(scaleSpForDpD(dividerSpacing))), composer2, 0)
             }
 
             composer2.endReplaceGroup()
@@ -52,12 +60,9 @@ class DayItemRowContent(
         // The box appears only when showDivider is set and currentDay is above 0. currentDay 0 or
         // below draws just the items.
         if (showDivider && currentDay > 0) {
-            val boxModifier = q2.o_2.y(
-                gu.p_2.W(gu.p_2.l0(modifier, scaleSpForDpD(iconSize)), scaleSpForDpD(iconSize)),
-                scaleSpForDpD(spacing),
-            )
-            val background = q2.k_2.q(boxModifier, j7.h_2(ColorBridge.getWhite()))
-            ur.j0_2.e(
+            val boxModifier = GlanceCornerRadiusKtBridge.cornerRadius(modifier.width(Dp(scaleSpForDpD(iconSize))).height(Dp(scaleSpForDpD(iconSize))), scaleSpForDpD(spacing))
+            val background = boxModifier.background(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()))
+            GlanceBoxKtBridge.Box(
                 background,
                 e7.c_2.e,
                 ComposableLambdaKtBridge.rememberComposableLambda(417772681, true, DayItemRowLambda(iconSize, spacing, currentDay, isComplete, color), composer2, 54),

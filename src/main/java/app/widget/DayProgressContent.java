@@ -7,6 +7,13 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import libbridge.ColorBridge;
 import androidx.glance.GlanceModifier;
+import androidx.glance.BackgroundKt;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.unit.ColorProvider;
+import libbridge.GlanceColorProviderKtBridge;
+import libbridge.GlanceCornerRadiusKtBridge;
+import libbridge.GlanceSizeModifiersKtBridge;
+import libbridge.GlancePaddingKtBridge;
 
 /**
  * Draws one day cell: a square sized from size, rounded using half the diameter, filled from
@@ -37,16 +44,16 @@ public final class DayProgressContent implements Function2 {
             // Three is subtracted before scaling, so a size of 20 gives a 17-unit square.
             float size2 = this.size - 3;
             GlanceModifier.Companion a = GlanceModifier.Companion;
-            GlanceModifier width = gu.p_2.l0(a, WidgetContent.scaleSpForDpD(size2));
-            GlanceModifier width2 = gu.p_2.W(width, WidgetContent.scaleSpForDpD(size2));
+            GlanceModifier width = GlanceSizeModifiersKtBridge.width(a, WidgetContent.scaleSpForDpD(size2));
+            GlanceModifier width2 = GlanceSizeModifiersKtBridge.height(width, WidgetContent.scaleSpForDpD(size2));
             // Half the diameter is passed, so a diameter of 10 becomes 5 before scaling.
-            GlanceModifier radius = q2.o_2.y(width2, WidgetContent.scaleSpForDpD(this.diameter / 2.0f));
-            j7.h_2 fill = new j7.h_2(ColorBridge.copy(ColorBridge.getWhite(), 0.2f));
-            GlanceModifier fill2 = q2.k_2.q(radius, fill);
-            e7.p_2 fillDp = xi.h_2.u0(2);
-            GlanceModifier fill3 = fill2.then(new e7.q_2(fillDp, fillDp, fillDp, fillDp));
+            GlanceModifier radius = GlanceCornerRadiusKtBridge.cornerRadius(width2, WidgetContent.scaleSpForDpD(this.diameter / 2.0f));
+            ColorProvider fill = GlanceColorProviderKtBridge.ColorProvider(ColorBridge.copy(ColorBridge.getWhite(), 0.2f));
+            GlanceModifier fill2 = BackgroundKt.background(radius, fill);
+            float fillDp = 2.0f;
+            GlanceModifier fill3 = GlancePaddingKtBridge.padding(fill2, fillDp);
             ComposableLambdaImpl composition = ComposableLambdaKt.rememberComposableLambda(-934230809, true, new DayItemsState(this.variant, this.colorValue, this.highlighted), composer, 54);
-            ur.j0_2.e(fill3, e7.c_2.e, composition, composer, 384, 0);
+            BoxKt.Box(fill3, e7.c_2.e, composition, composer, 384, 0);
         }
         Unit unit = Unit.INSTANCE;
         return unit;

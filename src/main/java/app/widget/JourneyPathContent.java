@@ -9,6 +9,15 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import libbridge.ColorBridge;
 import androidx.glance.GlanceModifier;
+import androidx.glance.BackgroundKt;
+import androidx.glance.ImageKt;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.unit.ColorProvider;
+import libbridge.GlanceDayNightColorProvidersKtBridge;
+import libbridge.GlanceImageKtBridge;
+import libbridge.GlancePaddingKtBridge;
+import libbridge.GlanceSizeModifiersKtBridge;
 
 /**
  * Five composable bodies chosen by mode. Modes 0 and 2 draw the shadow, then the path, in a 180 by
@@ -45,12 +54,12 @@ public final class JourneyPathContent implements Function2 {
                     Bitmap bitmap = this.shadowBitmap;
                     if (bitmap != null) {
                         // The shadow comes first, so the path is emitted after it.
-                        q2.m_2.q(new w6.f_2(bitmap), "Journey path shadow", gu.p_2.W(gu.p_2.l0(a, boundWidth), boundHeight), 1, null, composer, 48, 16);
+                        GlanceImageKtBridge.Image(ImageKt.ImageProvider(bitmap), "Journey path shadow", GlanceSizeModifiersKtBridge.height(GlanceSizeModifiersKtBridge.width(a, boundWidth), boundHeight), 1, null, composer, 48, 16);
                     }
                     ((Composer) composer).endReplaceGroup();
                     Bitmap bitmap2 = this.pathBitmap;
                     if (bitmap2 != null) {
-                        q2.m_2.q(new w6.f_2(bitmap2), "Journey path", gu.p_2.W(gu.p_2.l0(a, boundWidth), boundHeight), 1, null, composer, 48, 16);
+                        GlanceImageKtBridge.Image(ImageKt.ImageProvider(bitmap2), "Journey path", GlanceSizeModifiersKtBridge.height(GlanceSizeModifiersKtBridge.width(a, boundWidth), boundHeight), 1, null, composer, 48, 16);
                     }
                 }
                 return Unit.INSTANCE;
@@ -59,10 +68,10 @@ public final class JourneyPathContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer2).getSkipping()) {
                     ((Composer) composer2).skipToGroupEnd();
                 } else {
-                    GlanceModifier fill = gu.p_2.N(gu.p_2.P(GlanceModifier.Companion));
+                    GlanceModifier fill = SizeModifiersKt.fillMaxHeight(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion));
                     // Mode 1 nests mode 0 inside a container filled through N and P.
                     ComposableLambdaImpl visualComposition = ComposableLambdaKt.rememberComposableLambda(939572666, true, new JourneyPathContent(this.shadowBitmap, this.pathBitmap, 0), composer2, 54);
-                    ur.j0_2.e(fill, e7.c_2.d, visualComposition, composer2, 384, 0);
+                    BoxKt.Box(fill, e7.c_2.d, visualComposition, composer2, 384, 0);
                 }
                 return Unit.INSTANCE;
             // Mode 2 matches mode 0 except for the key passed to d0.
@@ -77,12 +86,12 @@ public final class JourneyPathContent implements Function2 {
                     GlanceModifier.Companion a2 = GlanceModifier.Companion;
                     Bitmap bitmap3 = this.shadowBitmap;
                     if (bitmap3 != null) {
-                        q2.m_2.q(new w6.f_2(bitmap3), "Journey path shadow", gu.p_2.W(gu.p_2.l0(a2, boundWidth2), boundHeight2), 1, null, composer3, 48, 16);
+                        GlanceImageKtBridge.Image(ImageKt.ImageProvider(bitmap3), "Journey path shadow", GlanceSizeModifiersKtBridge.height(GlanceSizeModifiersKtBridge.width(a2, boundWidth2), boundHeight2), 1, null, composer3, 48, 16);
                     }
                     ((Composer) composer3).endReplaceGroup();
                     Bitmap bitmap4 = this.pathBitmap;
                     if (bitmap4 != null) {
-                        q2.m_2.q(new w6.f_2(bitmap4), "Journey path", gu.p_2.W(gu.p_2.l0(a2, boundWidth2), boundHeight2), 1, null, composer3, 48, 16);
+                        GlanceImageKtBridge.Image(ImageKt.ImageProvider(bitmap4), "Journey path", GlanceSizeModifiersKtBridge.height(GlanceSizeModifiersKtBridge.width(a2, boundWidth2), boundHeight2), 1, null, composer3, 48, 16);
                     }
                 }
                 return Unit.INSTANCE;
@@ -91,10 +100,10 @@ public final class JourneyPathContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer4).getSkipping()) {
                     ((Composer) composer4).skipToGroupEnd();
                 } else {
-                    GlanceModifier fill2 = gu.p_2.N(gu.p_2.P(GlanceModifier.Companion));
+                    GlanceModifier fill2 = SizeModifiersKt.fillMaxHeight(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion));
                     // Mode 3 nests mode 2, not mode 0.
                     ComposableLambdaImpl visualComposition2 = ComposableLambdaKt.rememberComposableLambda(2087136285, true, new JourneyPathContent(this.shadowBitmap, this.pathBitmap, 2), composer4, 54);
-                    ur.j0_2.e(fill2, e7.c_2.d, visualComposition2, composer4, 384, 0);
+                    BoxKt.Box(fill2, e7.c_2.d, visualComposition2, composer4, 384, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -103,18 +112,18 @@ public final class JourneyPathContent implements Function2 {
                     ((Composer) composer5).skipToGroupEnd();
                 } else {
                     // The band is 80 high before scaling. 24 is passed to m0.
-                    GlanceModifier fill3 = gu.p_2.W(gu.p_2.P(GlanceModifier.Companion), WidgetContent.scaleSpForDpC(80.0f));
-                    GlanceModifier a3 = xi.h_2.m0(fill3, WidgetContent.scaleSpForDpC(24), 0.0f, 2);
-                    d7.a_2 fill4 = new d7.a_2(ColorBridge.copy(ColorBridge.getWhite(), 0.12f), ColorBridge.copy(ColorBridge.getWhite(), 0.12f));
-                    GlanceModifier applyModifier = q2.k_2.q(a3, fill4);
-                    ur.j0_2.e(applyModifier, null, BlockCategory.backgroundContent, composer5, 384, 2);
+                    GlanceModifier fill3 = GlanceSizeModifiersKtBridge.height(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), WidgetContent.scaleSpForDpC(80.0f));
+                    GlanceModifier a3 = GlancePaddingKtBridge.padding(fill3, WidgetContent.scaleSpForDpC(24), 0.0f, 2);
+                    ColorProvider fill4 = GlanceDayNightColorProvidersKtBridge.ColorProvider(ColorBridge.copy(ColorBridge.getWhite(), 0.12f), ColorBridge.copy(ColorBridge.getWhite(), 0.12f));
+                    GlanceModifier applyModifier = BackgroundKt.background(a3, fill4);
+                    BoxKt.Box(applyModifier, null, BlockCategory.backgroundContent, composer5, 384, 2);
                     // The nested content gets -10, before scaling, as the second value passed to
                     // n0.
-                    GlanceModifier fill5 = xi.h_2.n0(gu.p_2.O(GlanceModifier.Companion), 0.0f, WidgetContent.scaleSpForDpC(-10), 0.0f, 13);
+                    GlanceModifier fill5 = GlancePaddingKtBridge.padding(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 0.0f, WidgetContent.scaleSpForDpC(-10), 0.0f, 0.0f, 13 | 4);
                     // The default mode nests mode 3, which nests mode 2, so the bitmaps sit three
                     // levels down.
                     ComposableLambdaImpl visualComposition3 = ComposableLambdaKt.rememberComposableLambda(1274031807, true, new JourneyPathContent(this.shadowBitmap, this.pathBitmap, 3), composer5, 54);
-                    ur.j0_2.e(fill5, null, visualComposition3, composer5, 384, 2);
+                    BoxKt.Box(fill5, null, visualComposition3, composer5, 384, 2);
                 }
                 return Unit.INSTANCE;
         }

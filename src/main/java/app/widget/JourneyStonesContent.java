@@ -6,10 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.glance.GlanceModifier;
+import androidx.glance.ImageKt;
+import androidx.glance.layout.SizeModifiersKt;
+import libbridge.GlanceImageKtBridge;
 
 /**
  * Mode 0 draws the image labelled Journey Stones. Any other mode draws it labelled Progress Grid.
- * Both pass gu.p_2.O as the modifier.
+ * Both pass SizeModifiersKt.fillMaxSize as the modifier.
  */
 public final class JourneyStonesContent implements Function2 {
     public final int mode;
@@ -27,7 +30,7 @@ public final class JourneyStonesContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else if (this.image != null) {
-                    q2.m_2.q(new w6.f_2(this.image), "Journey Stones", gu.p_2.O(GlanceModifier.Companion), 1, null, composer, 48, 16);
+                    GlanceImageKtBridge.Image(ImageKt.ImageProvider(this.image), "Journey Stones", SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 1, null, composer, 48, 16);
                 }
                 return Unit.INSTANCE;
             default:
@@ -37,7 +40,7 @@ public final class JourneyStonesContent implements Function2 {
                 } else {
                     // Only mode 0 guards against a null image. This branch passes image through as
                     // is.
-                    q2.m_2.q(new w6.f_2(this.image), "Progress Grid", gu.p_2.O(GlanceModifier.Companion), 1, null, composer2, 48, 16);
+                    GlanceImageKtBridge.Image(ImageKt.ImageProvider(this.image), "Progress Grid", SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 1, null, composer2, 48, 16);
                 }
                 return Unit.INSTANCE;
         }

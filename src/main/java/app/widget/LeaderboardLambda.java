@@ -8,6 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.glance.GlanceModifier;
+import androidx.glance.layout.SizeModifiersKt;
+import libbridge.GlancePaddingKtBridge;
 
 /**
  * Keeps five values so it can pass them to WidgetLayoutLambda inside a padded container.
@@ -37,7 +39,7 @@ public final class LeaderboardLambda implements Function2 {
         } else {
             // Forwards the five captured values unchanged and in order to WidgetLayoutLambda with
             // classId 0, so this order must match its constructor.
-            AffirmationScreens.contentContainer(xi.h_2.n0(gu.p_2.O(GlanceModifier.Companion), 0.0f, JourneyWidgetKt.scaleSpForDpB(28.0f), 0.0f, 13), 0, 0, ComposableLambdaKt.rememberComposableLambda(27762006, true, new WidgetLayoutLambda(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, 0), composer, 54), composer, 3072, 0);
+            AffirmationScreens.contentContainer(GlancePaddingKtBridge.padding(SizeModifiersKt.fillMaxSize(GlanceModifier.Companion), 0.0f, JourneyWidgetKt.scaleSpForDpB(28.0f), 0.0f, 0.0f, 13 | 4), 0, 0, ComposableLambdaKt.rememberComposableLambda(27762006, true, new WidgetLayoutLambda(this.f$0, this.f$1, this.f$2, this.f$3, this.f$4, 0), composer, 54), composer, 3072, 0);
         }
         return Unit.INSTANCE;
     }

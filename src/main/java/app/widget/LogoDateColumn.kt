@@ -6,6 +6,18 @@ import androidx.compose.ui.unit.TextUnit
 import libbridge.ColorBridge
 import libbridge.ComposableLambdaKtBridge
 import androidx.glance.GlanceModifier
+import androidx.compose.ui.unit.Dp
+import androidx.glance.ImageProvider
+import androidx.glance.layout.height
+import androidx.glance.layout.width
+import androidx.glance.text.TextStyle
+import libbridge.GlanceColorProviderKtBridge
+import libbridge.GlanceSpacerKtBridge
+import libbridge.GlanceTextKtBridge
+import libbridge.GlanceTextStyleBridge
+import libbridge.GlanceBoxKtBridge
+import libbridge.GlanceImageKtBridge
+import libbridge.GlancePaddingKtBridge
 
 /**
  * Composable for logo and date column.
@@ -27,14 +39,14 @@ class LogoDateColumn(
     ): Any? {
         val composer = composerObject as Composer
 
-        val logoPainter = w6.a_2(R.drawable.rise_logo_white)
+        val logoPainter = ImageProvider(R.drawable.rise_logo_white)
         val logoWidth = scaleSpForDpD(logoSize)
         val modifier = GlanceModifier
         // Width and height both come from logoSize, so the logo is square.
-        q2.m_2.q(
+        GlanceImageKtBridge.Image(
             logoPainter,
             "Rise logo",
-            gu.p_2.W(gu.p_2.l0(modifier, logoWidth), scaleSpForDpD(logoSize)),
+            modifier.width(Dp(logoWidth)).height(Dp(scaleSpForDpD(logoSize))),
             1,
             null,
             composer,
@@ -42,19 +54,13 @@ class LogoDateColumn(
             16,
         )
 
-        xj.a_2.B(gu.p_2.W(modifier, scaleSpForDpD(dateSpacing)), composer, 0)
+        GlanceSpacerKtBridge.Spacer(modifier.height(Dp(scaleSpForDpD(dateSpacing))), composer, 0)
 
         // When completed the box has no top offset; otherwise the offset is topPadding minus 12
         // before scaling, e.g. topPadding 20 gives 8. A topPadding below 12 gives a negative
         // offset.
-        val boxModifier = xi.h_2.n0(
-            modifier,
-            scaleSpForDpD(if (isCompleted) 0.0f else topPadding - 12.0f),
-            0.0f,
-            0.0f,
-            14,
-        )
-        ur.j0_2.e(
+        val boxModifier = GlancePaddingKtBridge.padding(modifier, scaleSpForDpD(if (isCompleted) 0.0f else topPadding - 12.0f), 0.0f, 0.0f, 0.0f, 14 | 4)
+        GlanceBoxKtBridge.Box(
             boxModifier,
             null,
             ComposableLambdaKtBridge.rememberComposableLambda(629744482, true, Screen(dayInfo, isCompleted), composer, 54),
@@ -63,12 +69,12 @@ class LogoDateColumn(
             2,
         )
 
-        xj.a_2.B(gu.p_2.W(modifier, scaleSpForDpD(bottomSpacing)), composer, 0)
+        GlanceSpacerKtBridge.Spacer(modifier.height(Dp(scaleSpForDpD(bottomSpacing))), composer, 0)
 
         // Label is day over program duration, e.g. day 5 of 66 reads "5/66".
         val label = "${dayInfo.day}/${dayInfo.programDuration}"
-        val textStyle = i7.g_2(j7.h_2(ColorBridge.getWhite()), TextUnit(textColor), i7.b_2(700), null, 120)
-        zi.b_2.G(label, null, textStyle, 0, composer, 0, 10)
+        val textStyle = GlanceTextStyleBridge.TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), textColor, 700, null, 120)
+        GlanceTextKtBridge.Text(label, null, textStyle, 0, composer, 0, 10)
         return Unit
     }
 }

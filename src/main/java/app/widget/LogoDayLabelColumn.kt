@@ -5,6 +5,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.TextUnit
 import libbridge.ColorBridge
 import androidx.glance.GlanceModifier
+import androidx.compose.ui.unit.Dp
+import androidx.glance.ImageProvider
+import androidx.glance.layout.height
+import androidx.glance.layout.width
+import androidx.glance.text.TextStyle
+import libbridge.GlanceColorProviderKtBridge
+import libbridge.GlanceSpacerKtBridge
+import libbridge.GlanceTextKtBridge
+import libbridge.GlanceTextStyleBridge
+import libbridge.GlanceImageKtBridge
 
 /**
  * Composable for logo and day label column.
@@ -24,14 +34,14 @@ class LogoDayLabelColumn(
     ): Any? {
         val composer = composerObject as Composer
 
-        val logoPainter = w6.a_2(R.drawable.rise_logo_white)
+        val logoPainter = ImageProvider(R.drawable.rise_logo_white)
         // Width and height both use logoSize, so the logo is square.
         val logoSizeDp = scaleSpForDpD(logoSize)
         val modifier = GlanceModifier
-        q2.m_2.q(
+        GlanceImageKtBridge.Image(
             logoPainter,
             "Rise logo",
-            gu.p_2.W(gu.p_2.l0(modifier, logoSizeDp), scaleSpForDpD(logoSize)),
+            modifier.width(Dp(logoSizeDp)).height(Dp(scaleSpForDpD(logoSize))),
             1,
             null,
             composer,
@@ -39,12 +49,12 @@ class LogoDayLabelColumn(
             16,
         )
 
-        xj.a_2.B(gu.p_2.W(modifier, scaleSpForDpD(dateSpacing)), composer, 0)
+        GlanceSpacerKtBridge.Spacer(modifier.height(Dp(scaleSpForDpD(dateSpacing))), composer, 0)
 
         // Label shows the two numbers with a slash, e.g. dayNumber 3 and weekNumber 2 give "3/2".
         val label = "$dayNumber/$weekNumber"
-        val textStyle = i7.g_2(j7.h_2(ColorBridge.getWhite()), TextUnit(textColor), i7.b_2(700), null, 120)
-        zi.b_2.G(label, null, textStyle, 0, composer, 0, 10)
+        val textStyle = GlanceTextStyleBridge.TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), textColor, 700, null, 120)
+        GlanceTextKtBridge.Text(label, null, textStyle, 0, composer, 0, 10)
         return Unit
     }
 }

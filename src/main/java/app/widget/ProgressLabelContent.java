@@ -6,6 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
 import libbridge.ColorBridge;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.ColorProvider;
+import libbridge.GlanceDayNightColorProvidersKtBridge;
+import libbridge.GlanceTextStyleBridge;
 
 /**
  * Mode 0 shows currentDay/programDuration. Any other mode shows the remaining task count.
@@ -29,9 +34,9 @@ public final class ProgressLabelContent implements Function2 {
                     LoggedInState loggedIn = this.state;
                     // Day 3 of a 30-day program reads 3/30.
                     String label = loggedIn.currentDay + "/" + loggedIn.programDuration;
-                    d7.a_2 fill = new d7.a_2(ColorBridge.getWhite(), ColorBridge.getWhite());
+                    ColorProvider fill = GlanceDayNightColorProvidersKtBridge.ColorProvider(ColorBridge.getWhite(), ColorBridge.getWhite());
                     long a = TextUnitKt.getSp(30);
-                    zi.b_2.G(label, null, new i7.g_2(fill, new TextUnit(a), new i7.b_2(700), null, 120), 0, composer, 0, 10);
+                    TextKt.Text(label, null, GlanceTextStyleBridge.TextStyle(fill, a, 700, null, 120), 0, composer, 0, 10);
                 }
                 return Unit.INSTANCE;
             default:
@@ -43,9 +48,9 @@ public final class ProgressLabelContent implements Function2 {
                     // 0 reads Day completed and 1 reads 1 task left. Any other value, negatives
                     // included, goes to rb.k_2.h with " tasks left".
                     String str = value != 0 ? value != 1 ? "" + value + " tasks left" : "1 task left" : "Day completed";
-                    d7.a_2 fill2 = new d7.a_2(ColorBridge.copy(ColorBridge.getWhite(), 0.65f), ColorBridge.copy(ColorBridge.getWhite(), 0.65f));
+                    ColorProvider fill2 = GlanceDayNightColorProvidersKtBridge.ColorProvider(ColorBridge.copy(ColorBridge.getWhite(), 0.65f), ColorBridge.copy(ColorBridge.getWhite(), 0.65f));
                     long a2 = TextUnitKt.getSp(14);
-                    zi.b_2.G(str, null, new i7.g_2(fill2, new TextUnit(a2), new i7.b_2(500), null, 120), 1, composer2, 3072, 2);
+                    TextKt.Text(str, null, GlanceTextStyleBridge.TextStyle(fill2, a2, 500, null, 120), 1, composer2, 3072, 2);
                 }
                 return Unit.INSTANCE;
         }

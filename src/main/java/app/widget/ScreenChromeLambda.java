@@ -21,6 +21,16 @@ import kotlin.jvm.functions.Function2;
 import libbridge.ColorBridge;
 import libbridge.TextKtBridge;
 import androidx.glance.GlanceModifier;
+import androidx.glance.ImageKt;
+import androidx.glance.ImageProvider;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.ColorProvider;
+import libbridge.GlanceColorProviderKtBridge;
+import libbridge.GlancePaddingKtBridge;
+import libbridge.GlanceSizeModifiersKtBridge;
 
 /**
  * $r8$classId chooses one of eight composable bodies, and f$0 switches sizes, padding or colors
@@ -51,14 +61,14 @@ public final class ScreenChromeLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     long j = ColorBridge.getWhite();
-                    j7.h_2 colorProvider = new j7.h_2(j);
+                    ColorProvider colorProvider = GlanceColorProviderKtBridge.ColorProvider(j);
                     // f$0 true selects the smaller sizes: 14 rather than 18 for the text, and 40
                     // rather than 44 for the scaled padding.
                     TextUnit fontSize = new TextUnit(TextUnitKt.getSp(z ? 14 : 18));
                     i7.b_2 fontWeight = new i7.b_2(700);
                     i7.c_2 fontStyle = new i7.c_2();
-                    i7.g_2 textStyle = new i7.g_2(colorProvider, fontSize, fontWeight, fontStyle, 104);
-                    zi.b_2.G("Tap to log in", xi.h_2.n0(gu.p_2.P(GlanceModifier.Companion), 0.0f, 0.0f, JourneyWidgetKt.scaleSpForDp(z ? 40.0f : 44.0f), 7), textStyle, 1, composer, 3078, 0);
+                    TextStyle textStyle = new TextStyle(colorProvider, fontSize, fontWeight, fontStyle, 104);
+                    TextKt.Text("Tap to log in", GlancePaddingKtBridge.padding(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), 0.0f, 0.0f, 0.0f, JourneyWidgetKt.scaleSpForDp(z ? 40.0f : 44.0f), 7 | 4), textStyle, 1, composer, 3078, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -68,18 +78,18 @@ public final class ScreenChromeLambda implements Function2 {
                 if ((intValue & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    w6.a_2 imageProvider = new w6.a_2(R.drawable.rise_logo_orange);
+                    ImageProvider imageProvider = ImageKt.ImageProvider(R.drawable.rise_logo_orange);
                     // Both size modifiers get this value, 160 when f$0 is true and 180 otherwise,
                     // so the two dimensions stay equal.
                     float fScaleSpForDp = z ? JourneyWidgetKt.scaleSpForDp(160.0f) : JourneyWidgetKt.scaleSpForDp(180.0f);
                     GlanceModifier.Companion modifier = GlanceModifier.Companion;
                     // The scaled padding is 0 when f$0 is true and 16 otherwise.
-                    GoalComponents.LabeledContent(imageProvider, "Rise logo", xi.h_2.n0(gu.p_2.W(gu.p_2.l0(modifier, fScaleSpForDp), z ? JourneyWidgetKt.scaleSpForDp(160.0f) : JourneyWidgetKt.scaleSpForDp(180.0f)), 0.0f, 0.0f, z ? JourneyWidgetKt.scaleSpForDp(0.0f) : JourneyWidgetKt.scaleSpForDp(16.0f), 7), 1, null, composer2, 48, 16);
-                    GlanceModifier fillMaxSize = gu.p_2.O(modifier);
+                    GoalComponents.LabeledContent(imageProvider, "Rise logo", GlancePaddingKtBridge.padding(GlanceSizeModifiersKtBridge.height(GlanceSizeModifiersKtBridge.width(modifier, fScaleSpForDp), z ? JourneyWidgetKt.scaleSpForDp(160.0f) : JourneyWidgetKt.scaleSpForDp(180.0f)), 0.0f, 0.0f, 0.0f, z ? JourneyWidgetKt.scaleSpForDp(0.0f) : JourneyWidgetKt.scaleSpForDp(16.0f), 7 | 4), 1, null, composer2, 48, 16);
+                    GlanceModifier fillMaxSize = SizeModifiersKt.fillMaxSize(modifier);
                     // Nests branch 0 with the same f$0, so the logo and the "Tap to log in" text
                     // change size together.
                     ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(808609279, true, new ScreenChromeLambda(0, z), composer2, 54);
-                    ur.j0_2.e(fillMaxSize, e7.c_2.g, content, composer2, 384, 0);
+                    BoxKt.Box(fillMaxSize, e7.c_2.g, content, composer2, 384, 0);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -6,6 +6,16 @@ import androidx.compose.ui.unit.TextUnit
 import libbridge.ColorBridge
 import libbridge.ComposableLambdaKtBridge
 import androidx.glance.GlanceModifier
+import androidx.compose.ui.unit.Dp
+import androidx.glance.ImageProvider
+import androidx.glance.layout.height
+import androidx.glance.layout.width
+import androidx.glance.text.TextStyle
+import libbridge.GlanceColorProviderKtBridge
+import libbridge.GlanceSpacerKtBridge
+import libbridge.GlanceTextStyleBridge
+import libbridge.GlanceImageKtBridge
+import libbridge.GlanceTextKtBridge
 
 /**
  * Composable for task badge with label.
@@ -28,10 +38,10 @@ class TaskBadgeContent(
         when (mode) {
             0 -> {
                 val composer = composerObject as Composer
-                zi.b_2.G(
+                GlanceTextKtBridge.Text(
                     "Tasks",
                     null,
-                    i7.g_2(j7.h_2(ColorBridge.getWhite()), TextUnit(taskCount), i7.b_2(700), null, 120),
+                    GlanceTextStyleBridge.TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), taskCount, 700, null, 120),
                     0,
                     composer,
                     6,
@@ -39,7 +49,7 @@ class TaskBadgeContent(
                 )
 
                 val modifier = GlanceModifier
-                xj.a_2.B(gu.p_2.l0(modifier, scaleSpForDpD(size)), composer, 0)
+                GlanceSpacerKtBridge.Spacer(modifier.width(Dp(scaleSpForDpD(size))), composer, 0)
 
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(291873205)
@@ -56,11 +66,11 @@ class TaskBadgeContent(
                 composerImpl.endReplaceGroup()
                 // An id of 0 skips the icon, leaving only the label and spacer.
                 if (badgeResId != 0) {
-                    val badgeIconPainter = w6.a_2(badgeResId)
-                    q2.m_2.q(
+                    val badgeIconPainter = ImageProvider(badgeResId)
+                    GlanceImageKtBridge.Image(
                         badgeIconPainter,
                         null,
-                        gu.p_2.W(gu.p_2.l0(modifier, scaleSpForDpD(padding)), scaleSpForDpD(padding)),
+                        modifier.width(Dp(scaleSpForDpD(padding))).height(Dp(scaleSpForDpD(padding))),
                         1,
                         null,
                         composerImpl,
@@ -82,11 +92,11 @@ class TaskBadgeContent(
                     5,
                 )
                 // The spacer size is -12 before scaling, so it is negative.
-                xj.a_2.B(gu.p_2.W(GlanceModifier, scaleSpForDpD(-12.0f)), composer, 0)
-                zi.b_2.G(
+                GlanceSpacerKtBridge.Spacer(GlanceModifier.height(Dp(scaleSpForDpD(-12.0f))), composer, 0)
+                GlanceTextKtBridge.Text(
                     "completed",
                     null,
-                    i7.g_2(j7.h_2(ColorBridge.getWhite()), TextUnit(taskCount), i7.b_2(700), null, 120),
+                    GlanceTextStyleBridge.TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), taskCount, 700, null, 120),
                     0,
                     composer,
                     6,

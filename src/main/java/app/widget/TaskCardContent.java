@@ -6,6 +6,18 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import libbridge.ColorBridge;
 import androidx.glance.GlanceModifier;
+import androidx.glance.BackgroundKt;
+import androidx.glance.ImageKt;
+import androidx.glance.ImageProvider;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.layout.SizeModifiersKt;
+import androidx.glance.unit.ColorProvider;
+import libbridge.GlanceColorProviderKtBridge;
+import libbridge.GlanceCornerRadiusKtBridge;
+import libbridge.GlanceImageKtBridge;
+import libbridge.GlanceSizeModifiersKtBridge;
+import androidx.glance.ColorFilter;
+import libbridge.GlanceBackgroundKtBridge;
 
 /**
  * Task tile built in three layers: a clipped background, an optional icon, then the task border
@@ -34,29 +46,29 @@ public final class TaskCardContent implements Function2 {
             ((Composer) composer).skipToGroupEnd();
         } else {
             GlanceModifier.Companion a = GlanceModifier.Companion;
-            GlanceModifier clipped = q2.o_2.y(gu.p_2.O(a), 6);
+            GlanceModifier clipped = GlanceCornerRadiusKtBridge.cornerRadius(SizeModifiersKt.fillMaxSize(a), 6);
             long cardBgColor = ColorBridge.copy(ColorBridge.getWhite(), this.alpha);
-            j7.h_2 cardBgFill = new j7.h_2(cardBgColor);
-            GlanceModifier applyModifier = q2.k_2.q(clipped, cardBgFill);
-            ur.j0_2.e(applyModifier, null, TimeoutRunnable.backgroundContent, composer, 384, 2);
+            ColorProvider cardBgFill = GlanceColorProviderKtBridge.ColorProvider(cardBgColor);
+            GlanceModifier applyModifier = BackgroundKt.background(clipped, cardBgFill);
+            BoxKt.Box(applyModifier, null, TimeoutRunnable.backgroundContent, composer, 384, 2);
             Composer composerImpl = (Composer) composer;
             // d0 and q(false) enclose the conditional icon. Both run on every pass, whether or not
             // the icon is drawn.
             composerImpl.startReplaceGroup(1931922388);
             // A resId of 0 means no icon, leaving only the background and the border.
             if (this.resId != 0) {
-                w6.a_2 painter = new w6.a_2(this.resId);
-                GlanceModifier paddedWidth = gu.p_2.W(gu.p_2.l0(a, this.size), this.size);
+                ImageProvider painter = ImageKt.ImageProvider(this.resId);
+                GlanceModifier paddedWidth = GlanceSizeModifiersKtBridge.height(GlanceSizeModifiersKtBridge.width(a, this.size), this.size);
                 long iconTint = ColorBridge.copy(ColorBridge.getWhite(), this.borderAlpha);
-                j7.h_2 tintFill = new j7.h_2(iconTint);
-                q2.m_2.q(painter, null, paddedWidth, 0, new w6.g_2(new w6.u_2(tintFill)), composerImpl, 32816, 8);
+                ColorProvider tintFill = GlanceColorProviderKtBridge.ColorProvider(iconTint);
+                GlanceImageKtBridge.Image(painter, null, paddedWidth, 0, ColorFilter.Companion.tint(tintFill), composerImpl, 32816, 8);
             }
             composerImpl.endReplaceGroup();
-            GlanceModifier a2 = gu.p_2.O(a);
+            GlanceModifier a2 = SizeModifiersKt.fillMaxSize(a);
             // The border is emitted last, after the icon block.
-            w6.a_2 borderImage = new w6.a_2(R.drawable.widget_task_border);
-            w6.d_2 borderPainter = new w6.d_2(borderImage, 2);
-            ur.j0_2.e(a2.then(borderPainter), null, TimeoutRunnable.borderContent, composerImpl, 384, 2);
+            ImageProvider borderImage = ImageKt.ImageProvider(R.drawable.widget_task_border);
+            GlanceModifier borderPainter = GlanceBackgroundKtBridge.background(GlanceModifier.Companion, borderImage, 2);
+            BoxKt.Box(a2.then(borderPainter), null, TimeoutRunnable.borderContent, composerImpl, 384, 2);
         }
         Unit unit = Unit.INSTANCE;
         return unit;

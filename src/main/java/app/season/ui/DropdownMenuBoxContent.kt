@@ -21,6 +21,7 @@ import libbridge.RowKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.ComposableLambdaKtBridge
 
 /**
  * Content of the exposed dropdown menu box: the anchor row with label and arrow
@@ -174,11 +175,7 @@ class SuccessScreenKt(
                 0L,
                 0f,
                 0f,
-                e3.d_2.f(
-                    1891778999,
-                    DropdownItemsContent(itemCount, 0, onSelect, viewModel, expandedState),
-                    composer,
-                ),
+                ComposableLambdaKtBridge.rememberComposableLambda(1891778999, true, DropdownItemsContent(itemCount, 0, onSelect, viewModel, expandedState), composer, 54),
                 composer,
                 48,
                 6 or ((dirty shl 3) and 0x70),

@@ -25,6 +25,7 @@ import kotlinx.serialization.json.JsonBuilder
 import libbridge.AnimationSpecKtBridge
 import libbridge.ColorBridge
 import androidx.compose.ui.semantics.contentDescription
+import kotlinx.serialization.builtins.nullable
 
 /**
  * Single-argument function whose behaviour is chosen by [selector].
@@ -71,7 +72,7 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
             val type = p0 as ur.d_2
             val serializer = a0.f_2.x0(type) ?: if (hv.y0_2.h(type)) PolymorphicSerializer(type) else null
             // A null result skips the wrap and is returned as null.
-            serializer?.let { gu.p_2.U(it) }
+            serializer?.let { it.nullable }
         }
         19 -> {
             val context = p0 as Context
