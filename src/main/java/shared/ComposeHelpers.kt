@@ -111,6 +111,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.mutableFloatStateOf
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.ui.draw.alpha
+import libbridge.CompositionLocalKtBridge
+import libbridge.ScrollKtBridge
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -868,7 +871,7 @@ fun ShowWidgetSizeItem(changed: Int, size: Long, content: Function2<Any?, Any?, 
     if (((dirty or (if (helper.changed(content)) 256 else 128)) and 0x93) == 146 && helper.skipping) {
         helper.skipToGroupEnd()
     } else {
-        w2.b_2.b(
+        CompositionLocalKtBridge.CompositionLocalProvider(
             arrayOf<ProvidedValue<Any?>>(w6.k_2.a.a(DpSize(size))),
             ComposableLambdaKtBridge.composableLambda(helper, -1209815847, true, y6.i1_2(content, size, sizeMode)),
             helper,
@@ -903,7 +906,7 @@ fun ProceedDialogEffect(visible: Boolean, onProceed: Function0<Any?>, composer: 
 
         var scopeValue = helper.rememberedValue()
         if (scopeValue === empty) {
-            scopeValue = w2.b_2.o(helper)
+            scopeValue = EffectsKtBridge.createCompositionCoroutineScope(helper)
             helper.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as CoroutineScope
@@ -1341,10 +1344,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         BoxKtBridge.Box(androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background, RectangleShape).zIndex(0.0f), r, 6)
         ImageKtBridge.Image(
             PainterResources_androidKtBridge.painterResource(R.drawable.onboarding_survey_intro_bg, r, 0), null,
-            ti.a_2.b0(
-                    xi.k_2.X(fillMaxSize, (backgroundScale.value as Number).toFloat()),
-                    (backgroundOpacity.value as Number).toFloat()
-                ).zIndex(1.0f), null, ContentScale.Companion.a, 0.0f, null, r, 24624, 104
+            xi.k_2.X(fillMaxSize, (backgroundScale.value as Number).toFloat()).alpha((backgroundOpacity.value as Number).toFloat()).zIndex(1.0f), null, ContentScale.Companion.a, 0.0f, null, r, 24624, 104
         )
         r.startReplaceGroup(-1732087679)
         val showContent = contentShown.value as Boolean
@@ -1353,12 +1353,10 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         // while contentShown is true, and the box shows only when the read of contentShown returns
         // false.
         if (showContent) {
-            val columnModifier = ti.a_2.b0(
-                    androidx.compose.foundation.layout.a_2.q(
+            val columnModifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.a_2.q(fillMaxSize, 0.0f, 60f, 0.0f, 0.0f, 13),
                         0.0f, 0.0f, 0.0f, 40f, 7
-                    ), (contentOpacity.value as Number).toFloat()
-                ).zIndex(3.0f)
+                    ).alpha((contentOpacity.value as Number).toFloat()).zIndex(3.0f)
             val centerHorizontally = Alignment.CenterHorizontally
             val spacing = 20f
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), centerHorizontally, r, 54)
@@ -1382,25 +1380,19 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             val iconSize = 30f
             ImageKtBridge.Image(
                 iconPainter, null,
-                ti.a_2.b0(
-                    xi.k_2.X(androidx.compose.foundation.layout.d_2.o(modifier, iconSize), (iconScale.value as Number).toFloat()),
-                    (iconOpacity.value as Number).toFloat()
-                ), null, null,
+                xi.k_2.X(androidx.compose.foundation.layout.d_2.o(modifier, iconSize), (iconScale.value as Number).toFloat()).alpha((iconOpacity.value as Number).toFloat()), null, null,
                 0.0f, null, r, 48, 120
             )
             val title = Translations.translate("Understanding more about your situation")
             val gradientColors = listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
             GradientTexts.gradientText(
                 title, gradientColors, titleFontSize, 800,
-                ti.a_2.b0(
-                    androidx.compose.foundation.layout.a_2.k(
+                androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.layout.a_2.q(
                             androidx.compose.foundation.layout.a_2.o(modifier, iconSize, 0.0f, 2),
                             0.0f, spacing, 0.0f, 0.0f, 13
                         ), 0.0f, (titleOffset.value as Dp).value, 1
-                    ),
-                    (titleOpacity.value as Number).toFloat()
-                ), null, 0.0f, 0, null, GradientAnchor.Top, GradientAnchor.Bottom,
+                    ).alpha((titleOpacity.value as Number).toFloat()), null, 0.0f, 0, null, GradientAnchor.Top, GradientAnchor.Bottom,
                 arrayOf<Any>(), r, 3120, 3456, 4064
             )
             val subtitle = Translations.translate("Answer all questions honestly")
@@ -1409,10 +1401,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             val subtitleColor = AppColors.secondaryText
             TextKtBridge.Text(
                 subtitle,
-                ti.a_2.b0(
-                    androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, (subtitleOffset.value as Dp).value, 1),
-                    (subtitleOpacity.value as Number).toFloat()
-                ), subtitleColor, subtitleFontSize, null, null, subtitleFont, 0L, null, null, 0L, 0, false,
+                androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, (subtitleOffset.value as Dp).value, 1).alpha((subtitleOpacity.value as Number).toFloat()), subtitleColor, subtitleFontSize, null, null, subtitleFont, 0L, null, null, 0L, 0, false,
                 0, 0, null, r, 384, 0, 130992
             )
             SpacerKtBridge.Spacer(ColumnScopeInstance.a(modifier, 1.0f), r, 0)
@@ -1453,7 +1442,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
                 PainterResources_androidKtBridge.painterResource(R.drawable.icon_gray, r, 0), null,
                 androidx.compose.foundation.layout.a_2.k(
                     xi.k_2.X(
-                        ti.a_2.b0(androidx.compose.foundation.layout.d_2.o(modifier, 30f), (initialIconOpacity.value as Number).toFloat()),
+                        androidx.compose.foundation.layout.d_2.o(modifier, 30f).alpha((initialIconOpacity.value as Number).toFloat()),
                         (initialIconScale.value as Number).toFloat()
                     ), 0.0f,
                     (initialIconOffset.value as Dp).value, 1
@@ -1562,7 +1551,7 @@ fun ShowDayItemsSheet(
         var scopeValue = helper.rememberedValue()
         val empty = Composer.Empty
         if (scopeValue === empty) {
-            scopeValue = w2.b_2.o(helper)
+            scopeValue = EffectsKtBridge.createCompositionCoroutineScope(helper)
             helper.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as CoroutineScope
@@ -1617,7 +1606,7 @@ fun ShowDayItemsSheet(
         val quantity = quantityValue as MutableState<Any?>
 
         helper.endReplaceGroup()
-        val sheetState = kj.e_2.J0(helper)
+        val sheetState = ScrollKtBridge.rememberScrollState(0, helper, 0, 1)
 
         val dayNumber = (selectedDay.value as Number).toInt()
         val taskKey = selectedTask.value as String

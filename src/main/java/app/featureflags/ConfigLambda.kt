@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlinx.serialization.json.JsonBuilder
 import libbridge.ColorBridge
+import androidx.compose.ui.graphics.asComposePathEffect
 
 /**
  * Shared lambda body; [variant] selects which of the small callbacks runs.
@@ -212,7 +213,7 @@ class ConfigLambda(val variant: Int) : Function1<Any?, Any?> {
                         (java.lang.Float.floatToRawIntBits(0.0f).toLong() and 0xffffffffL),
                     1.0f,
                     0,
-                    p3.j(DashPathEffect(floatArrayOf(8.0f, 8.0f), 0.0f)),
+                    DashPathEffect(floatArrayOf(8.0f, 8.0f), 0.0f).asComposePathEffect(),
                     464,
                 )
                 Unit

@@ -39,6 +39,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import libbridge.LayoutWeightElementBridge
 import androidx.compose.foundation.background
+import androidx.compose.foundation.verticalScroll
+import libbridge.ScrollKtBridge
 
 /**
  * Content of the "Create a custom task" bottom sheet.
@@ -172,9 +174,7 @@ class CreateTaskSheet(
             BoxKtBridge.Box(androidx.compose.foundation.a_2.b(dividerBase, outlineColor, rectangleShape), composerImpl, 6)
 
             // Scrollable form content
-            val scrollModifier = kj.e_2.K0(
-                androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), kj.e_2.J0(composerImpl), true
-            )
+            val scrollModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f).verticalScroll(ScrollKtBridge.rememberScrollState(0, composerImpl, 0, 1), true)
             val dp20 = 20f
             // This padding of 20 on all sides is the same 20 counted twice in the button width
             // below.

@@ -15,8 +15,8 @@ import build.designand.cyvaro.data.program.HabitTask;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
 
-import zq.g0_2;
 
 /**
  * One Function0 serving several click handlers. mode picks the branch, and value and state mean
@@ -39,10 +39,10 @@ public final class HabitEditActions implements Function0 {
             case 0: {
                 String key = this.value;
                 MutableState selection = this.state;
-                // Calls g0_2.H when key is already in the set and g0_2.K otherwise, then writes
+                // Calls SetsKt.minus when key is already in the set and SetsKt.plus otherwise, then writes
                 // the result back to the state.
-                selection.setValue(((Set) selection.getValue()).contains(key) ? g0_2.H(key, (Set) selection.getValue())
-                        : g0_2.K(key, (Set) selection.getValue()));
+                selection.setValue(((Set) selection.getValue()).contains(key) ? SetsKt.minus((Set) selection.getValue(), key)
+                        : SetsKt.plus((Set) selection.getValue(), key));
                 break;
             }
             case 1: {
@@ -72,8 +72,8 @@ public final class HabitEditActions implements Function0 {
             case 4: {
                 String key = this.value;
                 MutableState selection = this.state;
-                selection.setValue(((Set) selection.getValue()).contains(key) ? g0_2.H(key, (Set) selection.getValue())
-                        : g0_2.K(key, (Set) selection.getValue()));
+                selection.setValue(((Set) selection.getValue()).contains(key) ? SetsKt.minus((Set) selection.getValue(), key)
+                        : SetsKt.plus((Set) selection.getValue(), key));
                 break;
             }
             case 5: {

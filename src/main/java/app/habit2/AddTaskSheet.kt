@@ -40,6 +40,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.background
 import libbridge.ImageKtBridge
+import androidx.compose.foundation.verticalScroll
+import libbridge.ScrollKtBridge
 
 /**
  * Bottom sheet content for adding an extra task: a header with a back button, the task row,
@@ -177,11 +179,7 @@ class AddTaskSheet(
             BoxKtBridge.Box(androidx.compose.foundation.a_2.b(dividerModifier, dividerColor, rectangleShape), composerImpl, 6)
 
             // Scrollable content
-            val scrollModifier = kj.e_2.K0(
-                androidx.compose.foundation.layout.d_2.f(base, 1.0f),
-                kj.e_2.J0(composerImpl),
-                true,
-            )
+            val scrollModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f).verticalScroll(ScrollKtBridge.rememberScrollState(0, composerImpl, 0, 1), true)
             val padding20 = 20f
             val contentModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, padding20)
             val contentPolicy = ColumnKtBridge.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0)

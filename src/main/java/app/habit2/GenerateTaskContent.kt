@@ -30,6 +30,7 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.ui.draw.alpha
 
 /**
  * Composable body for the task generation section. Each constructor field is a state holder or
@@ -78,10 +79,7 @@ class GenerateTaskContent(
         val fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
         val spacing = 12f
         // Dim the whole section while a generation is running
-        val contentModifier = ti.a_2.b0(
-            androidx.compose.foundation.layout.a_2.q(fullWidth, 0.0f, spacing, 0.0f, 0.0f, 13),
-            if (q2.m_2.k(loading)) 0.5f else 1.0f
-        )
+        val contentModifier = androidx.compose.foundation.layout.a_2.q(fullWidth, 0.0f, spacing, 0.0f, 0.0f, 13).alpha(if ((loading.value as Boolean)) 0.5f else 1.0f)
         val verticalArrangement = Arrangement.Top
         val startAlignment = Alignment.Start
         val columnPolicy = ColumnKtBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
@@ -112,7 +110,7 @@ class GenerateTaskContent(
         UpdaterBridge.set(composerImpl, columnModifier, setModifier)
         val centerVertically = Alignment.CenterVertically
         val taskNameLength = (taskName.getValue() as String).length
-        val canGenerate = taskNameLength > 0 && !q2.m_2.k(loading)
+        val canGenerate = taskNameLength > 0 && !(loading.value as Boolean)
         composerImpl.startReplaceGroup(-273183169)
         // Only scope and onAction are compared. The other holders passed to l_2 are the instances
         // captured when the lambda was first created, or last recreated, and later changes to them
@@ -161,20 +159,20 @@ class GenerateTaskContent(
         // group so that the changing child count does not shift the slots of the label that
         // follows.
         composerImpl.startReplaceGroup(-152295276)
-        if (q2.m_2.k(loading)) {
+        if ((loading.value as Boolean)) {
             y3_2.a(androidx.compose.foundation.layout.d_2.o(modifier, 14f), qh.b_2.o, 2f, 0L, 0, composerImpl, 438, 24)
             SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 6f), composerImpl, 0)
         }
         composerImpl.endReplaceGroup()
         // The label text and its alpha (0.4 vs 1.0) follow the same loading flag that dims the
         // section, so both update in one recomposition.
-        val generateLabel = if (q2.m_2.k(loading)) ya.x_2.S("Generating...") else ya.x_2.S("Generate from task name")
+        val generateLabel = if ((loading.value as Boolean)) ya.x_2.S("Generating...") else ya.x_2.S("Generate from task name")
         val generateFontSize = TextUnitKtBridge.getSp(13)
         val semiBold = ph.a_2.a(600, 2, composerImpl, false)
         val primary = qh.b_2.o
         TextKtBridge.Text(
             generateLabel, null,
-            ColorBridge.copy(primary, if ((taskName.getValue() as String).length == 0 || q2.m_2.k(loading)) 0.4f else 1.0f),
+            ColorBridge.copy(primary, if ((taskName.getValue() as String).length == 0 || (loading.value as Boolean)) 0.4f else 1.0f),
             generateFontSize, null, null, semiBold, 0L, TextDecoration.c, null, 0L, 0, false, 0, 0, null, composerImpl,
             100666368, 0, 130738
         )
@@ -228,7 +226,7 @@ class GenerateTaskContent(
             null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
         )
         val currentValue = k_2.e(modifier, padding, composerImpl, currentFrequencyState) as String
-        val currentEnabled = !q2.m_2.k(loading)
+        val currentEnabled = !(loading.value as Boolean)
         val currentColors = q2.m_2.F(composerImpl)
         val currentStyle = TextStyle(
             0L, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0, 0L, null,
@@ -287,7 +285,7 @@ class GenerateTaskContent(
             0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
         )
         val targetValue = k_2.e(modifier, padding, composerImpl, targetFrequencyState) as String
-        val targetEnabled = !q2.m_2.k(loading)
+        val targetEnabled = !(loading.value as Boolean)
         val targetColors = q2.m_2.F(composerImpl)
         val targetStyle = TextStyle(
             0L, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0, 0L, null,
@@ -314,7 +312,7 @@ class GenerateTaskContent(
         )
         SpacerKtBridge.Spacer(k_2.c(spacing, modifier, composerImpl, true, true), composerImpl, 0)
         val quantityRowWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
-        val quantityRowEnabled = !q2.m_2.k(loading)
+        val quantityRowEnabled = !(loading.value as Boolean)
         composerImpl.startReplaceGroup(-273022956)
         // The row click and the switch both act on visibleState. Tapping anywhere on the row, or
         // on the switch, flips the same value.
@@ -360,7 +358,7 @@ class GenerateTaskContent(
         val onCheckedChange = checkedChange as Function1<Any?, Any?>
         composerImpl.endReplaceGroup()
         s0_2.a(
-            checked, onCheckedChange, null, !q2.m_2.k(loading), c4_2.k(primary, qh.b_2.j, white, composerImpl),
+            checked, onCheckedChange, null, !(loading.value as Boolean), c4_2.k(primary, qh.b_2.j, white, composerImpl),
             composerImpl, 48, 36
         )
         SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, padding), composerImpl, 0)
@@ -393,7 +391,7 @@ class GenerateTaskContent(
             false, 0, 0, null, composerImpl, 3456, 0, 130994
         )
         val unitValue = k_2.e(modifier, padding, composerImpl, quantityUnitState) as String
-        val unitEnabled = !q2.m_2.k(loading)
+        val unitEnabled = !(loading.value as Boolean)
         val unitColors = q2.m_2.F(composerImpl)
         val unitStyle = TextStyle(
             0L, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0, 0L, null,

@@ -82,7 +82,7 @@ fun PopupSheet(
         r.endReplaceGroup()
         var scopeSlot = r.rememberedValue()
         if (scopeSlot === empty) {
-            scopeSlot = w2.b_2.o(r)
+            scopeSlot = EffectsKtBridge.createCompositionCoroutineScope(r)
             r.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as CoroutineScope

@@ -27,10 +27,10 @@ class CategoryToggleAction(
                 val onlyThis = (selectionState.value as Set<Any?>).size == 1 && contains
                 if (contains && !onlyThis) {
                     selectionState.value =
-                        zq.g0_2.H(category, selectionState.value as Set<Any?>)
+                        (selectionState.value as Set<Any?>).minus(category)
                 } else if (!contains) {
                     selectionState.value =
-                        zq.g0_2.K(category, selectionState.value as Set<Any?>)
+                        (selectionState.value as Set<Any?>).plus(category)
                 }
             }
 

@@ -51,6 +51,8 @@ import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.verticalScroll
+import libbridge.ScrollKtBridge
 
 
 class ImprovedSchedulesContent(
@@ -199,11 +201,7 @@ class ImprovedSchedulesContent(
 
             // Category Filters
             val chipRowModifier = androidx.compose.foundation.layout.a_2.n(
-                kj.e_2.K0(
-                    androidx.compose.foundation.layout.d_2.f(base, 1.0f),
-                    kj.e_2.J0(composer),
-                    false
-                ),
+                androidx.compose.foundation.layout.d_2.f(base, 1.0f).verticalScroll(ScrollKtBridge.rememberScrollState(0, composer, 0, 1), false),
                 edgePadding,
                 halfGap
             )
@@ -315,7 +313,7 @@ class ImprovedSchedulesContent(
             }
             // Weight 1 with fill gives the list the height left after the handle, header and chip
             // rows.
-            val listScroll = kj.e_2.K0(listBase.f(LayoutWeightElementBridge.create(1.0f, true)), kj.e_2.J0(composer), true)
+            val listScroll = listBase.f(LayoutWeightElementBridge.create(1.0f, true)).verticalScroll(ScrollKtBridge.rememberScrollState(0, composer, 0, 1), true)
             val sidePadding = 22f
             val listModifier = androidx.compose.foundation.layout.a_2.p(listScroll, sidePadding, mediumGap, sidePadding, 24f)
             val listPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(12f), startAlignment, composer, 6)

@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 import localization.localized
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
 
 /**
  * Small reusable pieces of content (icons, placeholders, labels, drag handle)
@@ -39,7 +41,7 @@ class NutritionComposables(private val index: Int) {
             2 -> Icon(a0.f_2.l0(), "Previous day", Modifier.size(14.dp),
                 tint = Color.White.copy(alpha = 0.4f))
 
-            3 -> Icon(zq.g0_2.z(), "Settings", Modifier.size(22.dp),
+            3 -> Icon(Icons.Filled.Settings, "Settings", Modifier.size(22.dp),
                 tint = Color.White.copy(alpha = 0.6f))
             // Drag handle: a rounded 36 by 4 dp bar in 30% white, with 12 dp of space above and
             // below.

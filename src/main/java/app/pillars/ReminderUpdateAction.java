@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.SetsKt;
 
 public final class ReminderUpdateAction implements Function0 {
     public final int classId;
@@ -33,7 +34,7 @@ public final class ReminderUpdateAction implements Function0 {
             case 0:
                 progressState.dismissedIds.add("reminder_" + listItem.getFirst());
                 // The key here must match the one just added to dismissedIds.
-                mutableState2.setValue(zq.g0_2.K("reminder_" + listItem.getFirst(), (Set) mutableState2.getValue()));
+                mutableState2.setValue(SetsKt.plus((Set) mutableState2.getValue(), "reminder_" + listItem.getFirst()));
                 // Cleared last, so the pending state stays set until both dismissal updates are
                 // done.
                 mutableState.setValue(null);
@@ -41,7 +42,7 @@ public final class ReminderUpdateAction implements Function0 {
             default:
                 progressState.dismissedIds.add("reminder_" + listItem.getFirst());
                 float f = Defaults.VALUE;
-                mutableState2.setValue(zq.g0_2.K("reminder_" + listItem.getFirst(), (Set) mutableState2.getValue()));
+                mutableState2.setValue(SetsKt.plus((Set) mutableState2.getValue(), "reminder_" + listItem.getFirst()));
                 mutableState.setValue(null);
                 return unit;
         }

@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonBuilder
 import libbridge.AnimationSpecKtBridge
 import libbridge.ColorBridge
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.graphics.asComposePathEffect
 
 /**
  * The branch is chosen by caseId, and each branch casts arg to the type it expects, so the wrong
@@ -99,7 +100,7 @@ class LambdaDispatch(val caseId: Int) :
                 val strokeWidth = drawScope.h0(2.5f)
                 // The pattern repeats a 0.5 dash and a 4 gap, both passed through h0 before use.
                 val intervals = floatArrayOf(drawScope.h0(0.5f), drawScope.h0(4))
-                DrawScope.w0(drawScope, color, start, end, strokeWidth, 0, p3.j(DashPathEffect(intervals, 0.0f)), 464)
+                DrawScope.w0(drawScope, color, start, end, strokeWidth, 0, DashPathEffect(intervals, 0.0f).asComposePathEffect(), 464)
                 return Unit
             }
             10 -> {
@@ -148,7 +149,7 @@ class LambdaDispatch(val caseId: Int) :
                 val end = (endHalfHeight.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
                 val strokeWidth = drawScope.h0(2.5f)
                 val intervals = floatArrayOf(drawScope.h0(0.5f), drawScope.h0(4))
-                DrawScope.w0(drawScope, color, start, end, strokeWidth, 0, p3.j(DashPathEffect(intervals, 0.0f)), 464)
+                DrawScope.w0(drawScope, color, start, end, strokeWidth, 0, DashPathEffect(intervals, 0.0f).asComposePathEffect(), 464)
                 return Unit
             }
             2 -> return (arg as ListEntry).key

@@ -188,7 +188,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                 val accessorName = p0 as ct.f_2
                 // A matching property name goes to z. Any other name combines the results of N and
                 // O.
-                if (property.getName() == accessorName) q2.i_2.z(property) else scope.N(accessorName).plus(scope.O(accessorName))
+                if (property.getName() == accessorName) listOf(property) else scope.N(accessorName).plus(scope.O(accessorName))
             }
             18 -> {
                 val scope = target as qs.w_2

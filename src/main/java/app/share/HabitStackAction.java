@@ -98,7 +98,7 @@ public final class HabitStackAction implements Function0 {
                 // trigger base. Two taps within the same millisecond produce the same id.
                 String requestId = ComposeUtils.concatStringLong("habit-stack-remind-later-", System.currentTimeMillis());
                 LocalNotificationScheduler scheduler = LocalNotificationScheduler.INSTANCE;
-                List notificationRequests = q2.i_2.z(new NotificationRequest(requestId, time, "\ud83d\udd17 Time to habit stack!", "Now do " + str, NotificationMode.DELAY_TIME, null, null, null, null, null, false, 992, null));
+                List notificationRequests = CollectionsKt.listOf(new NotificationRequest(requestId, time, "\ud83d\udd17 Time to habit stack!", "Now do " + str, NotificationMode.DELAY_TIME, null, null, null, null, null, false, 992, null));
                 scheduler.createNotificationRequests(this.context, notificationRequests);
                 break;
         }

@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import kotlinx.serialization.PolymorphicSerializer
 import libbridge.ColorBridge
 import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.graphics.asComposePathEffect
 
 /**
  * Single-argument function whose body is picked by [kind]; [target] is the
@@ -62,7 +63,7 @@ class DispatchLambda(
                     val strokeWidth = scope.h0(1.5f)
                     val intervals = floatArrayOf(scope.h0(4f), scope.h0(3f))
                     val effect = DashPathEffect(intervals, 0F)
-                    val pathEffect = p3.j(effect)
+                    val pathEffect = effect.asComposePathEffect()
                     val stroke = Stroke(strokeWidth, 0F, 0, 0, pathEffect, 14)
                     val radius = spec.cornerRadius
                     val radiusX = scope.h0(radius)
@@ -546,9 +547,7 @@ class DispatchLambda(
                     // The copy keeps the table's iteration order, because LinkedHashMap preserves
                     // insertion order.
                     for (entry in table.entries) {
-                        copied[entry.key] = q2.i_2.z(
-                            entry.value
-                        )
+                        copied[entry.key] = listOf(entry.value)
                     }
                     rm.b_2.q0(
                         parameters.V as gq.d0_2,

@@ -101,7 +101,7 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
                             w2.s_2.d("Unexpected notification")
                             throw com.google.android.gms.internal.measurement.e6_2()
                         }
-                        current.plus(q2.i_2.z(changed))
+                        current.plus(listOf(changed))
                     }
                     // Retries the swap only while pending still holds current. Once another writer
                     // replaces it, the outer loop re-reads and rebuilds merged so that writer's

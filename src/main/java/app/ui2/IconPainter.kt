@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import libbridge.ColorBridge
+import androidx.compose.ui.graphics.asComposePathEffect
 
 /**
  * Shared one-argument callback: [kind] selects what runs on the argument,
@@ -122,7 +123,7 @@ class IconPainter(
                     ColorBridge.copy(color, 0.3f),
                     bladeLength,
                     (java.lang.Float.floatToRawIntBits(cx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cy).toLong() and 0xFFFFFFFFL),
-                    Stroke(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(2f, 8f), 0f)), 14),
+                    Stroke(1f, 0f, 0, 0, DashPathEffect(floatArrayOf(2f, 8f), 0f).asComposePathEffect(), 14),
                     0,
                     104
                 )
@@ -131,7 +132,7 @@ class IconPainter(
                     ColorBridge.copy(color, 0.22f),
                     gridLength,
                     (java.lang.Float.floatToRawIntBits(cx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cy).toLong() and 0xFFFFFFFFL),
-                    Stroke(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(1f, 5f), 0f)), 14),
+                    Stroke(1f, 0f, 0, 0, DashPathEffect(floatArrayOf(1f, 5f), 0f).asComposePathEffect(), 14),
                     0,
                     104
                 )
@@ -351,7 +352,7 @@ class IconPainter(
                 // The 1f stroke is centred on the circle, so taking 0.5 off the radius puts the
                 // stroke's outer edge at exactly half of Size.c(d.f()).
                 val radiusPx = Size.c(d.f()) / 2f - 0.5f
-                val dash = Stroke(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(3f, 3f), 0f)), 14)
+                val dash = Stroke(1f, 0f, 0, 0, DashPathEffect(floatArrayOf(3f, 3f), 0f).asComposePathEffect(), 14)
                 DrawScope.z(d, color, radiusPx, 0L, dash, 0, 100)
             }
             20 -> {
@@ -364,7 +365,7 @@ class IconPainter(
                 val end = (java.lang.Float.floatToRawIntBits(endX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xFFFFFFFFL)
                 val lineWidth = 1f
                 val dashes = floatArrayOf(3f, 3f)
-                val pathEffect = p3.j(DashPathEffect(dashes, 0f))
+                val pathEffect = DashPathEffect(dashes, 0f).asComposePathEffect()
                 DrawScope.w0(d, color, start, end, lineWidth, 0, pathEffect, 464)
             }
             21 -> drawChevron(param)
@@ -477,7 +478,7 @@ class IconPainter(
         val d = param as DrawScope
         val stripes = listOf(0.02f, 0.25f, 0.73f, 0.98f)
         val dash = floatArrayOf(d.h0(4f), d.h0(6f))
-        val pathEffect = p3.j(DashPathEffect(dash, 0f))
+        val pathEffect = DashPathEffect(dash, 0f).asComposePathEffect()
         stripes.forEach { frac ->
             val xPx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) * frac
             val start = (java.lang.Float.floatToRawIntBits(xPx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f).toLong() and 0xFFFFFFFFL)
@@ -495,7 +496,7 @@ class IconPainter(
     private fun drawDashedCross(param: Any?) {
         val d = param as DrawScope
         val dash = floatArrayOf(d.h0(6f), d.h0(6f))
-        val pathEffect = p3.j(DashPathEffect(dash, 0f))
+        val pathEffect = DashPathEffect(dash, 0f).asComposePathEffect()
         val startX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
         val start = (java.lang.Float.floatToRawIntBits(startX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f).toLong() and 0xFFFFFFFFL)
         val endX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f

@@ -143,9 +143,9 @@ class SwitchLambda(
                 val data = arg as UserPreferenceData
                 data.copy(
                     widgetOnboardingEvents = if (flag) {
-                        zq.g0_2.K(event, data.widgetOnboardingEvents)
+                        data.widgetOnboardingEvents.plus(event)
                     } else {
-                        zq.g0_2.H(event, data.widgetOnboardingEvents)
+                        data.widgetOnboardingEvents.minus(event)
                     },
                 )
             }

@@ -33,6 +33,8 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.verticalScroll
+import libbridge.ScrollKtBridge
 
 class ModeSelectScreen(
     @JvmField val isHardMode: Boolean,
@@ -86,7 +88,7 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, rootMaterialized, setModifier)
 
             // Scrollable content column
-            val scrollModifier = kj.e_2.K0(u1.g_2.p(fillMaxSize), kj.e_2.J0(composer), true)
+            val scrollModifier = u1.g_2.p(fillMaxSize).verticalScroll(ScrollKtBridge.rememberScrollState(0, composer, 0, 1), true)
             // This value serves both as the padding passed below and as the gap between column
             // children. Changing it moves both.
             val spacing = 20f

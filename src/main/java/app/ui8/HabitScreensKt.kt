@@ -89,6 +89,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import libbridge.LayoutWeightElementBridge
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.ui.draw.alpha
+import libbridge.ScrollKtBridge
+import libbridge.SnapshotStateKtBridge
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -286,7 +290,7 @@ fun animatedOptionCard(
 		comp.endReplaceGroup()
 		// The overlay is emitted in both states. Only overlayAlpha, which animates between 0 and
 		// 1, differs.
-		val overlayModifier = ti.a_2.b0(fillMax, (overlayAlpha.value as Number).toFloat())
+		val overlayModifier = fillMax.alpha((overlayAlpha.value as Number).toFloat())
 		val overlayPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val overlayHash = comp.compoundKeyHash.hashCode()
 		val overlayLocals = comp.currentCompositionLocalMap
@@ -443,8 +447,7 @@ fun habitQuestionSection(
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, rootMaterialized, setModifier)
-		val scrollModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.q(kj.e_2.K0(fillMax,
-			kj.e_2.J0(comp), true), 0.0f, 80f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 84 + bottomInset, 7)
+		val scrollModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.q(fillMax.verticalScroll(ScrollKtBridge.rememberScrollState(0, comp, 0, 1), true), 0.0f, 80f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 84 + bottomInset, 7)
 		val top = Arrangement.Top
 		val start = Alignment.Start
 		val scrollPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, comp, 0)
@@ -613,7 +616,7 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		comp.skipToGroupEnd()
 		currentModifier = modifier
 	} else {
-		w2.b_2.n(store.c, comp, 0)
+		SnapshotStateKtBridge.collectAsState(store.c, comp, 0)
 		val productIds = paywallState.e
 		val planId = productIds.i()
 		val monthlyId = productIds.h()
@@ -824,8 +827,7 @@ fun interchangeableTaskItem(
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, rootMaterialized, setModifier)
-		val scrollModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.q(kj.e_2.K0(fillMax,
-			kj.e_2.J0(comp), true), 0.0f, 80f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 84 + bottomInset, 7)
+		val scrollModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.q(fillMax.verticalScroll(ScrollKtBridge.rememberScrollState(0, comp, 0, 1), true), 0.0f, 80f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 84 + bottomInset, 7)
 		val top = Arrangement.Top
 		val start = Alignment.Start
 		val scrollPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, comp, 0)
@@ -1038,7 +1040,7 @@ fun interchangeableToggleRow(
 		UpdaterBridge.set(comp, labelMaterialized, setModifier)
 		val iconPainter = PainterResources_androidKtBridge.painterResource(pair.toggleIconRes, comp, 0)
 		val iconSize = 14f
-		val iconModifier = ti.a_2.b0(androidx.compose.foundation.layout.d_2.o(companion, iconSize), if (isSelected) 1.0f else 0.5f)
+		val iconModifier = androidx.compose.foundation.layout.d_2.o(companion, iconSize).alpha(if (isSelected) 1.0f else 0.5f)
 		val white = ColorBridge.getWhite()
 		ImageKtBridge.Image(iconPainter, null, iconModifier, null, null, 0.0f, BlendModeColorFilter(5, white), comp, 1572912, 56)
 		val label = ya.x_2.S(pair.toggleLabel)
@@ -1268,7 +1270,7 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		var scopeHolder = comp.rememberedValue()
 		val empty = Composer.Empty
 		if (scopeHolder === empty) {
-			scopeHolder = w2.b_2.o(comp)
+			scopeHolder = EffectsKtBridge.createCompositionCoroutineScope(comp)
 			comp.updateRememberedValue(scopeHolder)
 		}
 		val coroutineScope = scopeHolder as CoroutineScope
@@ -1781,7 +1783,7 @@ fun habitSetupFlow(
 		}
 		UpdaterBridge.set(comp, rowMaterialized, setModifier)
 		// The back button is dimmed on the first page unless the user already went back.
-		val backModifier = ti.a_2.b0(companion, if (pageState.k() <= 1 && !(navigatedBack.value as Boolean)) 0.3f else 1.0f)
+		val backModifier = companion.alpha(if (pageState.k() <= 1 && !(navigatedBack.value as Boolean)) 0.3f else 1.0f)
 		val backPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val backHash = comp.compoundKeyHash.hashCode()
 		val backLocals = comp.currentCompositionLocalMap

@@ -134,6 +134,8 @@ import libbridge.LayoutWeightElementBridge
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.background
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.draw.alpha
+import libbridge.SnapshotStateKtBridge
 
 object ScreenComposables {
     @JvmField
@@ -772,9 +774,8 @@ object ScreenComposables {
         if ((((if (impl.changedInstance(panelState)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)) and 0x13) == 18 && impl.skipping) {
             impl.skipToGroupEnd()
         } else {
-            val expanded: State<*> = w2.b_2.n(panelState.expandedFlow, impl, 0)
-            val fadedModifier = ti.a_2.b0(modifier,
-                    (AnimateAsStateKtBridge.animateFloatAsState(if (expanded.value as Boolean) 0.0f else 0.7f,
+            val expanded: State<*> = SnapshotStateKtBridge.collectAsState(panelState.expandedFlow, impl, 0)
+            val fadedModifier = modifier.alpha((AnimateAsStateKtBridge.animateFloatAsState(if (expanded.value as Boolean) 0.0f else 0.7f,
                     AnimationSpecKtBridge.spring(0.5f, 200.0f, null, 4), "alpha", null, impl, 3120, 20).value as Number).toFloat())
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
@@ -1912,7 +1913,7 @@ object ScreenComposables {
             impl.endReplaceGroup()
             var rememberedScope = impl.rememberedValue()
             if (rememberedScope == empty) {
-                rememberedScope = w2.b_2.o(impl)
+                rememberedScope = EffectsKtBridge.createCompositionCoroutineScope(impl)
                 impl.updateRememberedValue(rememberedScope)
             }
             val coroutineScope = rememberedScope as CoroutineScope
@@ -2083,7 +2084,7 @@ object ScreenComposables {
             var rememberedScope = impl.rememberedValue()
             val empty: Any = Composer.Empty
             if (rememberedScope == empty) {
-                rememberedScope = w2.b_2.o(impl)
+                rememberedScope = EffectsKtBridge.createCompositionCoroutineScope(impl)
                 impl.updateRememberedValue(rememberedScope)
             }
             val coroutineScope = rememberedScope as CoroutineScope
@@ -2581,7 +2582,7 @@ object ScreenComposables {
             impl.endReplaceGroup()
             var rememberedScope = impl.rememberedValue()
             if (rememberedScope == empty) {
-                rememberedScope = w2.b_2.o(impl)
+                rememberedScope = EffectsKtBridge.createCompositionCoroutineScope(impl)
                 impl.updateRememberedValue(rememberedScope)
             }
             val coroutineScope = rememberedScope as CoroutineScope

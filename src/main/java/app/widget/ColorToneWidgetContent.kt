@@ -11,6 +11,7 @@ import build.designand.cyvaro.data.model.user.UserRepository
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import libbridge.ComposableLambdaKtBridge
+import libbridge.SnapshotStateKtBridge
 
 class ColorToneWidgetContent(
     @JvmField val database: AppDatabase,
@@ -51,9 +52,9 @@ class ColorToneWidgetContent(
 
                     // Empty lists are the starting values, so while no users are present the
                     // empty-journey branch below is taken.
-                    val usersState = w2.b_2.m(repository.getUsers(), emptyList<User>(), null, composerImpl, 48, 2)
-                    val allDayItemsState = w2.b_2.m(dayItemRepository.getAllDayItems(), emptyList<DayItem>(), null, composerImpl, 48, 2)
-                    val programMetaData = w2.b_2.m(database.programMetaDataDao().getProgramMetaData(), null, null, composerImpl, 48, 2).value as ProgramMetaData?
+                    val usersState = SnapshotStateKtBridge.collectAsState(repository.getUsers(), emptyList<User>(), null, composerImpl, 48, 2)
+                    val allDayItemsState = SnapshotStateKtBridge.collectAsState(dayItemRepository.getAllDayItems(), emptyList<DayItem>(), null, composerImpl, 48, 2)
+                    val programMetaData = SnapshotStateKtBridge.collectAsState(database.programMetaDataDao().getProgramMetaData(), null, null, composerImpl, 48, 2).value as ProgramMetaData?
                     val totalDays = if (programMetaData != null) programMetaData.programDuration else 66
                     val users = usersState.value as List<User>
                     val allDayItems = allDayItemsState.value as List<DayItem>

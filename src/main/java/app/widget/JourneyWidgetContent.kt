@@ -12,6 +12,7 @@ import build.designand.cyvaro.data.model.user.UserRepository
 import build.designand.cyvaro.data.utils.getCurrentDay
 import androidx.compose.runtime.Composer
 import libbridge.ComposableLambdaKtBridge
+import libbridge.SnapshotStateKtBridge
 
 class JourneyWidgetContent(
     @JvmField val database: AppDatabase,
@@ -49,9 +50,9 @@ class JourneyWidgetContent(
                 val dayItemRepository = dayItemRepositorySlot as DayItemRepository
                 composerImpl.endReplaceGroup()
 
-                val usersState = w2.b_2.m(repository.getUsers(), emptyList<User>(), null, composerImpl, 48, 2)
-                val allDayItemsState = w2.b_2.m(dayItemRepository.getAllDayItems(), emptyList<DayItem>(), null, composerImpl, 48, 2)
-                val programMetaData = w2.b_2.m(database.programMetaDataDao().getProgramMetaData(), null, null, composerImpl, 48, 2).value as ProgramMetaData?
+                val usersState = SnapshotStateKtBridge.collectAsState(repository.getUsers(), emptyList<User>(), null, composerImpl, 48, 2)
+                val allDayItemsState = SnapshotStateKtBridge.collectAsState(dayItemRepository.getAllDayItems(), emptyList<DayItem>(), null, composerImpl, 48, 2)
+                val programMetaData = SnapshotStateKtBridge.collectAsState(database.programMetaDataDao().getProgramMetaData(), null, null, composerImpl, 48, 2).value as ProgramMetaData?
 
                 val programDuration = (if (programMetaData != null) {
                     programMetaData.programDuration

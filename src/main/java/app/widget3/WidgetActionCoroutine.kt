@@ -395,7 +395,7 @@ class WidgetActionCoroutine {
                 fileSaver.save((fileSaver.source as CalorieState).snapshot())
                 Log.d(fileSaver.tag as String, "Immediate file save after state change")
             }
-            rewardManager.xpManager.awardXp("protein", q2.i_2.z(SkillCategory.STRENGTH), 25, true)
+            rewardManager.xpManager.awardXp("protein", listOf(SkillCategory.STRENGTH), 25, true)
             Log.d("ToolRewardManager", "Rewarded XP for calorie log")
         } else {
             Log.d("ToolRewardManager", "Calorie log XP limit reached for today")

@@ -14,6 +14,7 @@ import app.empathy.ui.WinScreens;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
 
 /**
  * Mode 0 applies a new list to schedule state. Mode 1 adds or removes one option in a selected-id
@@ -63,10 +64,10 @@ public final class SelectionToggleAction implements Function0 {
                 // replaces the state value.
                 if (this.checked) {
                     List steps = WinScreens.steps;
-                    set = zq.g0_2.H(str, (Set) selectedState.getValue());
+                    set = SetsKt.minus((Set) selectedState.getValue(), str);
                 } else {
                     List steps = WinScreens.steps;
-                    set = zq.g0_2.K(str, (Set) selectedState.getValue());
+                    set = SetsKt.plus((Set) selectedState.getValue(), str);
                 }
                 selectedState.setValue(set);
                 return unit2;
