@@ -114,6 +114,9 @@ import libbridge.LayoutWeightElementBridge
 import androidx.compose.ui.draw.alpha
 import libbridge.CompositionLocalKtBridge
 import libbridge.ScrollKtBridge
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -924,7 +927,7 @@ fun ProceedDialogEffect(visible: Boolean, onProceed: Function0<Any?>, composer: 
 
         EffectsKtBridge.LaunchedEffect(Unit, launchEffect, helper, 0)
         androidx.compose.animation.b_2.c(
-            true, null, k1.k0_2.c(null, 3), k1.k0_2.d(null, 3), null, AnimatedContents.fadeContent, helper,
+            true, null, fadeIn(), fadeOut(), null, AnimatedContents.fadeContent, helper,
             200070, 18
         )
         restartOnProceed = defaultAction
@@ -1408,11 +1411,11 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             // The hint and the proceed button share buttonVisible and the same 500 ms entry.
             androidx.compose.animation.b_2.b(
                 buttonVisible.value as Boolean, null,
-                k1.k0_2.c(AnimationSpecKtBridge.tween(500, 0, null, 6), 2), k1.k0_2.d(null, 3), null, IntroContents.hintContent, r, 1600518, 18
+                fadeIn(AnimationSpecKtBridge.tween(500, 0, null, 6) as FiniteAnimationSpec<Float>), fadeOut(), null, IntroContents.hintContent, r, 1600518, 18
             )
             androidx.compose.animation.b_2.b(
                 buttonVisible.value as Boolean, null,
-                k1.k0_2.c(AnimationSpecKtBridge.tween(500, 0, null, 6), 2), k1.k0_2.d(null, 3), null,
+                fadeIn(AnimationSpecKtBridge.tween(500, 0, null, 6) as FiniteAnimationSpec<Float>), fadeOut(), null,
                 ComposableLambdaKtBridge.rememberComposableLambda(579116612, true, ProceedButtonContent(screenWidth, contentHidden, fadingOut, 2), r, 54), r, 1600518, 18
             )
             r.endNode()

@@ -21,9 +21,9 @@ import app.ui8.AchievementsDialog
 import app.ui8.paywallScreen
 import app.coroutines.tasks.c4_2
 import u1.e0_2
-import u1.g_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.windowInsetsPadding
 
 /**
  * Composable content driven by two states; [kind] selects which part is shown.
@@ -83,7 +83,7 @@ class HomeContent(private val items: MutableState<Any?>, private val flag: Mutab
                 // In the remaining kinds items holds the product id as a String.
                 val productId = items.value as String
                 Box(
-                    modifier = g_2.u(Modifier.fillMaxSize(), e0_2()),
+                    modifier = Modifier.fillMaxSize().windowInsetsPadding(e0_2()),
                     contentAlignment = Alignment.TopStart,
                 ) {
                     val onBack = remember { StateResetAction(flag, 21) }

@@ -38,6 +38,12 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
 
 /**
  * Composable content shared by several screens; [kind] selects which one is rendered.
@@ -115,7 +121,7 @@ class ScreenLambda(
                     }
                 }
                 val wrapped = androidx.compose.foundation.layout.d_2.w(Modifier, 3)
-                val padded = u1.g_2.u(wrapped, u1.f_2.e(composer).e)
+                val padded = wrapped.windowInsetsPadding(u1.f_2.e(composer).e)
                 val modeState = first as MutableState<Any?>
                 val onClose = second as Function0<*>
                 val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
@@ -142,8 +148,8 @@ class ScreenLambda(
                 androidx.compose.animation.b_2.c(
                     modeState.value as PreviewMode == PreviewMode.WARNING,
                     null,
-                    k1.k0_2.c(null, 3).a(k1.k0_2.e(null, 0.0F, 7)),
-                    k1.k0_2.d(null, 3).a(k1.k0_2.f()),
+                    fadeIn() + scaleIn(),
+                    fadeOut() + scaleOut(),
                     null,
                     PreviewSingletons.warningContent,
                     composer,
@@ -154,7 +160,7 @@ class ScreenLambda(
                 androidx.compose.animation.b_2.c(
                     previewVisible,
                     null,
-                    k1.k0_2.c(AnimationSpecKtBridge.tween(300, 0, null, 6), 2),
+                    fadeIn(AnimationSpecKtBridge.tween(300, 0, null, 6) as FiniteAnimationSpec<Float>),
                     null,
                     null,
                     ComposableLambdaKtBridge.rememberComposableLambda(1211509405, true, PreviewContent(size, 0, onClose), composer, 54),

@@ -29,6 +29,7 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.Brush
 
 /** Composable slots sharing one `content` callback; mode 2 draws the activation quest enroll dialog. */
 class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Function0<Unit>) :
@@ -89,7 +90,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           val clipped = cardWidth.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
           val gradientStart = QuestActivationUi.gradientStartColor
           val gradientEnd = QuestColors.gradientEnd
-          val gradient = androidx.compose.foundation.a_2.a(clipped, mt.a_2.L(listOf(Color(gradientStart), Color(gradientEnd)), 0.0f, 0.0f, 14), null, 6)
+          val gradient = androidx.compose.foundation.a_2.a(clipped, Brush.verticalGradient(listOf(Color(gradientStart), Color(gradientEnd))), null, 6)
           val accent = QuestActivationUi.accentColor
           // The border is 1.5 wide, in the accent colour at 0.35 alpha.
           val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(gradient, 1.5f, ColorBridge.copy(accent, 0.35f), RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))

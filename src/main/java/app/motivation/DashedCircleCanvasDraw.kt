@@ -14,6 +14,7 @@ import drawing.c_2
 import drawing.e_2
 import app.analytics7.k_2
 import libbridge.ColorBridge
+import androidx.compose.ui.graphics.Path
 
 /**
  * Canvas block: fills the canvas with gradient stripes rotated by 30 degrees around the center,
@@ -48,7 +49,7 @@ class DashedCircleCanvasDraw(
                 Color(GlowColors.glowBase),
                 Color(ColorBridge.getTransparent())
             )
-            val dashedPath = l_2.a()
+            val dashedPath = Path()
             val xform = e0_2.a()
             e0_2.g(xform, Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt()))
             e0_2.e(xform, 30f)
@@ -60,7 +61,7 @@ class DashedCircleCanvasDraw(
                 val rectTop = y - phase
                 val rectRight = diameter / 2f
                 val rectBottom = rectTop + dashLength
-                val dashPath = l_2.a()
+                val dashPath = Path()
                 val dir = i0_2.CounterClockwise
                 // Any NaN edge is passed to l_2.c with a message before the rect is set.
                 if (rectLeft.isNaN() || rectTop.isNaN() || rectRight.isNaN() || rectBottom.isNaN())

@@ -11,6 +11,7 @@ import drawing.c_2
 import drawing.e_2
 import executors.b_2
 import app.analytics7.k_2
+import androidx.compose.ui.graphics.Path
 
 /** Canvas block: clips to stripes rotated by 30 degrees around the center, then draws v0 and w0 with [strokeWidth]. */
 class DashedRectCanvasDraw(
@@ -28,7 +29,7 @@ class DashedRectCanvasDraw(
         // doubled.
         val diameter = maxOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())) * 2f
         with(drawingScope) {
-            val dashedPath = l_2.a()
+            val dashedPath = Path()
             val xform = e0_2.a()
             e0_2.g(xform, Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt()))
             e0_2.e(xform, 30f)
@@ -40,7 +41,7 @@ class DashedRectCanvasDraw(
                 val rectTop = y - phase
                 val rectRight = diameter / 2f
                 val rectBottom = rectTop + dashLength
-                val dashPath = l_2.a()
+                val dashPath = Path()
                 val dir = i0_2.CounterClockwise
                 if (rectLeft.isNaN() || rectTop.isNaN() || rectRight.isNaN() || rectBottom.isNaN())
                     l_2.c("Invalid rectangle, make sure no value is NaN")

@@ -36,6 +36,7 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Composable content blocks of the onboarding target step; [variant] selects which block is drawn.
@@ -65,7 +66,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     val gradientEnd = ThemeColors.gradientEnd
                     val colors = listOf(Color(gradientStart), Color(gradientEnd))
                     val modifier = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.a_2.a(fill, mt.a_2.C(colors, 0.0f, 0.0f, 14), RoundedCornerShapeKtBridge.RoundedCornerShape(12), 4),
+                        androidx.compose.foundation.a_2.a(fill, Brush.horizontalGradient(colors), RoundedCornerShapeKtBridge.RoundedCornerShape(12), 4),
                         16f, 0.0f, 2
                     )
                     val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import kotlinx.serialization.json.JsonBuilder
 import libbridge.ColorBridge
+import androidx.compose.ui.graphics.Brush
 
 class OnboardingLambda(val caseId: Int) : (Any?) -> Any? {
 
@@ -71,12 +72,7 @@ class OnboardingLambda(val caseId: Int) : (Any?) -> Any? {
                     Color(p3.l0_2.e(0.85f, 0.85f, 0.85f, 0f, 24))
                 )
                 // Gradient spans the full height of the drawn area
-                val brush = mt.a_2.L(
-                    listOf(colors),
-                    0f,
-                    Float.intBitsToFloat((drawScope.I.f() and 0xFFFFFFFFL).toInt()),
-                    8
-                )
+                val brush = Brush.verticalGradient(listOf(colors), startY = 0f, endY = Float.intBitsToFloat((drawScope.I.f() and 0xFFFFFFFFL).toInt()))
                 return drawScope.a(sc.n_2(brush, 1))
             }
             11 -> return Unit

@@ -30,6 +30,7 @@ import kotlinx.serialization.PolymorphicSerializer
 import libbridge.ColorBridge
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.Path
 
 /**
  * Single-argument function whose body is picked by [kind]; [target] is the
@@ -315,7 +316,7 @@ class DispatchLambda(
                                 // The triangle points are (9.8, 5.5), (9.8, 12.5) and (15.8, 9) in
                                 // grid units. That gives a vertical left edge and a right apex at
                                 // y = 9, which is half of the 18-unit height.
-                                val triangle = p3.l_2.a()
+                                val triangle = Path()
                                 val startX = 9.8f * unitX
                                 triangle.i(startX, 5.5f * unitY)
                                 triangle.h(startX, 12.5f * unitY)
@@ -508,7 +509,7 @@ class DispatchLambda(
                                 // The needle is a rhombus through (12, 7), (14, 12), (12, 17) and
                                 // (10, 12). Its last x is taken from radius, which equals 10
                                 // units, so changing the ring radius also reshapes the needle.
-                                val needle = p3.l_2.a()
+                                val needle = Path()
                                 needle.i(center, 7.0f * unit)
                                 needle.h(14.0f * unit, center)
                                 needle.h(center, unit * 17.0f)

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.node.LayoutNodeDrawScope
 import libbridge.ColorBridge
+import androidx.compose.ui.graphics.Brush
 
 /** Layer, offset and drawing lambdas driven by [state]; [caseIndex] selects which one runs. */
 class GraphicsLambda(
@@ -64,7 +65,7 @@ class GraphicsLambda(
                 )
                 // The top-left offset packs two 0.0f bit patterns, which is 0L. The size passed is
                 // the whole canvas size.
-                DrawScope.u0(drawScope, mt.a_2.D(stops, gradientStart, halfWidth + gradientStart, 8), (java.lang.Float.floatToRawIntBits(0.0f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.0f).toLong() and 4294967295L), canvasScope.f(), 0.0f, null, 12, 56)
+                DrawScope.u0(drawScope, Brush.horizontalGradient(*stops, startX = gradientStart, endX = halfWidth + gradientStart), (java.lang.Float.floatToRawIntBits(0.0f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.0f).toLong() and 4294967295L), canvasScope.f(), 0.0f, null, 12, 56)
                 Unit
             }
             9 -> { (arg as GraphicsLayerScope).a((state.value as Number).toFloat()); Unit }

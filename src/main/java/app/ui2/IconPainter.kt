@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import libbridge.ColorBridge
 import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.Path
 
 /**
  * Shared one-argument callback: [kind] selects what runs on the argument,
@@ -43,7 +44,7 @@ class IconPainter(
                 // -120, -104, …, 120, 16 in all.
                 var x = -span
                 while (x <= span) {
-                    val path = p3.l_2.a()
+                    val path = Path()
                     path.i(x, 0f)
                     val x2 = x + 8f
                     path.h(x2, 0f)
@@ -191,7 +192,7 @@ class IconPainter(
                 val vbH = 41f
                 val scaleX = java.lang.Float.intBitsToFloat((sz shr 32).toInt()) / vbW
                 val scaleY = java.lang.Float.intBitsToFloat((sz and 0xFFFFFFFFL).toInt()) / vbH
-                val path = p3.l_2.a()
+                val path = Path()
                 path.i(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.1322f, 2.95199f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.1322f, 2.95199f) and 0xFFFFFFFFL).toInt()))
                 path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 34.7411f, 2.73637f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 34.7411f, 2.73637f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 34.2992f, 2.62303f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 34.2992f, 2.62303f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 33.8496f, 2.62303f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 33.8496f, 2.62303f) and 0xFFFFFFFFL).toInt()))
                 path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 33.4f, 2.62303f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 33.4f, 2.62303f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 32.9581f, 2.73637f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 32.9581f, 2.73637f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 32.5671f, 2.95199f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 32.5671f, 2.95199f) and 0xFFFFFFFFL).toInt()))
@@ -237,13 +238,13 @@ class IconPainter(
                 // along y.
                 val ts = d.h0(36f)
                 val ths = d.h0(12f)
-                val path1 = p3.l_2.a()
+                val path1 = Path()
                 path1.i(0f, 0f)
                 path1.h(0f, ths)
                 path1.h(ts, 0f)
                 path1.e()
                 DrawScope.Z(d, path1, color, null, 60)
-                val path2 = p3.l_2.a()
+                val path2 = Path()
                 path2.i(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()), java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()))
                 path2.h(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()), java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) - ths)
                 path2.h(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) - ts, java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()))
@@ -264,7 +265,7 @@ class IconPainter(
                 val corner = sc * 3f
                 val cornerRadius = (java.lang.Float.floatToRawIntBits(corner).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(corner).toLong() and 0xFFFFFFFFL)
                 DrawScope.g0(d, color, topLeft, size, cornerRadius, st, 224)
-                val path = p3.l_2.a()
+                val path = Path()
                 val checkEnd = sc * 8f
                 // The tick runs (8, 12) → (11, 15) → (16, 8) in grid units; checkEnd and boxSize
                 // are reused as coordinates.
@@ -289,7 +290,7 @@ class IconPainter(
                 val rectTopLeft = rect.d()
                 val rectSize = rect.c()
                 DrawScope.E(d, color, 0f, 360f, rectTopLeft, rectSize, st, 832)
-                val path = p3.l_2.a()
+                val path = Path()
                 val handX = sc * 7f
                 // The hand runs (7, 4) → (7, 7) → (8.75, 8.16) in grid units; handX doubles as the
                 // bend's y.
@@ -305,12 +306,12 @@ class IconPainter(
                 // arrowhead meeting the second path's end at (2.33, 5.25).
                 val sc = szPx / 14f
                 val st = Stroke(sc * 2.2f, 0f, 1, 1, null, 18)
-                val path = p3.l_2.a()
+                val path = Path()
                 path.i(sc * 5.25f, 8.16f * sc)
                 path.h(sc * 2.33f, sc * 5.25f)
                 path.h(sc * 5.25f, sc * 2.33f)
                 DrawScope.Z(d, path, color, st, 52)
-                val path2 = p3.l_2.a()
+                val path2 = Path()
                 path2.i(sc * 11.66f, sc * 11.66f)
                 path2.h(sc * 11.66f, 7.58f * sc)
                 path2.f(sc * 11.66f, sc * 6.3f, sc * 10.63f, sc * 5.25f, sc * 9.33f, sc * 5.25f)
@@ -324,7 +325,7 @@ class IconPainter(
                 // x and y are scaled separately, but the stroke width follows sx only.
                 val sx = w / 24f
                 val sy = h / 24f
-                val path = p3.l_2.a()
+                val path = Path()
                 path.i(5 * sx, 12 * sy)
                 path.h(10 * sx, 17 * sy)
                 path.h(19 * sx, 7 * sy)
@@ -339,7 +340,7 @@ class IconPainter(
                 // → (9, 20).
                 val sx = w / 24f
                 val sy = h / 24f
-                val path = p3.l_2.a().apply {
+                val path = Path().apply {
                     i(9 * sx, 4 * sy)
                     h(17 * sx, 12 * sy)
                     h(9 * sx, 20 * sy)
@@ -387,7 +388,7 @@ class IconPainter(
                 val d = param as DrawScope
                 val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
                 val sc = w / 24f
-                val path = p3.l_2.a().apply {
+                val path = Path().apply {
                     i(5f * sc, 12f * sc)
                     h(10f * sc, 17f * sc)
                     h(20f * sc, 7f * sc)
@@ -412,14 +413,14 @@ class IconPainter(
         val sw = sc * 3f
         val st = Stroke(sw, 0f, 1, 1, null, 18)
         // Lower, faded chevron
-        val path1 = p3.l_2.a().apply {
+        val path1 = Path().apply {
             i(6f * sc, 19f * sc)
             h(12f * sc, 13f * sc)
             h(18f * sc, 19f * sc)
         }
         DrawScope.Z(d, path1, ColorBridge.copy(color, 0.55f), st, 52)
         // Upper chevron
-        val path2 = p3.l_2.a().apply {
+        val path2 = Path().apply {
             i(6f * sc, 14f * sc)
             h(12f * sc, 8f * sc)
             h(18f * sc, 14f * sc)
@@ -434,7 +435,7 @@ class IconPainter(
     private fun drawBolt(param: Any?) {
         val d = param as DrawScope
         val sc = Size.c(d.f()) / 12f
-        val path = p3.l_2.a().apply {
+        val path = Path().apply {
             i(6.5f * sc, 1.0f * sc)
             h(3.0f * sc, 6.5f * sc)
             h(5.8f * sc, 6.5f * sc)
@@ -454,7 +455,7 @@ class IconPainter(
         val sz = d.f()
         val w = java.lang.Float.intBitsToFloat((sz shr 32).toInt())
         val h = java.lang.Float.intBitsToFloat((sz and 0xFFFFFFFFL).toInt())
-        val path = p3.l_2.a().apply {
+        val path = Path().apply {
             i(w / 2f, 0f)
             h(w, h)
             h(0f, h)

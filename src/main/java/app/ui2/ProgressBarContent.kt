@@ -19,6 +19,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.layout.height
 import androidx.glance.layout.width
 import libbridge.GlanceBoxKtBridge
+import androidx.compose.ui.graphics.Brush
 
 /**
  * Variants 0–2 and the default scale scope.c() by widthFraction. Variant 3 passes widthFraction to
@@ -75,7 +76,7 @@ class ProgressBarContent(
                                     .f(androidx.compose.foundation.layout.d_2.c).clip(CircleShape)
                             val colors = listOf(Color(progressGradientStart), Color(progressGradientEnd))
                             BoxKtBridge.Box(
-                                androidx.compose.foundation.a_2.a(containerModifier, mt.a_2.C(colors, 0f, 0f, 14), null, 6),
+                                androidx.compose.foundation.a_2.a(containerModifier, Brush.horizontalGradient(colors), null, 6),
                                 composer,
                                 0
                             )
@@ -163,7 +164,7 @@ class ProgressBarContent(
                                 BoxKtBridge.Box(
                                     androidx.compose.foundation.a_2.a(
                                         indicatorModifier,
-                                        mt.a_2.D(stops, 0f, 0f, 14),
+                                        Brush.horizontalGradient(*stops),
                                         CircleShape,
                                         4
                                     ),

@@ -93,6 +93,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.draw.alpha
 import libbridge.ScrollKtBridge
 import libbridge.SnapshotStateKtBridge
+import androidx.compose.ui.graphics.Brush
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -1244,7 +1245,7 @@ fun progressBar(
 				Color(ColorBridge.copy(leadingColor, 0.6f)),
 				Color(ColorBridge.copy(leadingColor, 0.0f)),
 			)
-			BoxKtBridge.Box(j0_2.Q(androidx.compose.foundation.a_2.a(alignedGlow, mt.a_2.C(glowColors, 0.0f, 0.0f, 14),
+			BoxKtBridge.Box(j0_2.Q(androidx.compose.foundation.a_2.a(alignedGlow, Brush.horizontalGradient(glowColors),
 				RoundedCornerShapeKtBridge.RoundedCornerShape(radius), 4), 5f, RectangleShape), comp, 0)
 		}
 		comp.endReplaceGroup()

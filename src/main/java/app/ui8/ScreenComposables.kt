@@ -136,6 +136,8 @@ import androidx.compose.foundation.background
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.draw.alpha
 import libbridge.SnapshotStateKtBridge
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 
 object ScreenComposables {
     @JvmField
@@ -2346,7 +2348,7 @@ object ScreenComposables {
             TextKtBridge.Text(heading, null, white, io.sentry.config.a_2.Z(18f, impl), null, null, headingFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     impl, 0, 0, 130994)
             impl.endNode()
-            androidx.compose.animation.b_2.b(stepState.intValue >= 3, null, k1.k0_2.c(null, 3), k1.k0_2.d(null, 3), null,
+            androidx.compose.animation.b_2.b(stepState.intValue >= 3, null, fadeIn(), fadeOut(), null,
                     ComposableLambdaKtBridge.rememberComposableLambda(-211458963, true, ProgressContentLambda(trackColor), impl, 54), impl, 1600518, 18)
             val progressPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), start, impl, 6)
             val progressHash = impl.compoundKeyHash.hashCode()

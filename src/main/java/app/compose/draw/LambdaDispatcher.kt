@@ -56,6 +56,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.graphics.TransformOrigin
 
 /**
  * Function object whose [kind] selects which body [invoke] runs.
@@ -148,7 +149,7 @@ class LambdaDispatcher(
                     val progress = ((extra as Animatable<*, *>).d() as Number).toFloat()
                     layerScope.l(d3_2.d(layerScope, progress))
                     layerScope.o(d3_2.e(layerScope, progress))
-                    layerScope.v(l0_2.i(0.5f, (offsetValue + layerHeight) / layerHeight))
+                    layerScope.v(TransformOrigin(0.5f, (offsetValue + layerHeight) / layerHeight))
                 }
                 return unit
             }

@@ -29,6 +29,7 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.windowInsetsPadding
 
 /**
  * Kind 0 draws the hard-mode confirmation dialog, any other kind the "App Not Supported" sheet.
@@ -62,7 +63,7 @@ class ModeDialogContent(
                 }
                 val fillMax = androidx.compose.foundation.layout.d_2.c
                 val insetsCache = x1_2.v
-                val rootModifier = u1.g_2.u(fillMax, u1.f_2.e(composer).e)
+                val rootModifier = fillMax.windowInsetsPadding(u1.f_2.e(composer).e)
                 val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val impl = composer as Composer
                 val rootKeyHash = impl.compoundKeyHash.hashCode()

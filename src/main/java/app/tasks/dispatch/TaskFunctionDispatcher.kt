@@ -26,6 +26,9 @@ import libbridge.AnimationSpecKtBridge
 import libbridge.ColorBridge
 import androidx.compose.ui.semantics.contentDescription
 import kotlinx.serialization.builtins.nullable
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 
 /**
  * Single-argument function whose behaviour is chosen by [selector].
@@ -98,8 +101,8 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
         }
         23 -> {
             p0 as k1.p_2
-            val enter = k1.k0_2.c(AnimationSpecKtBridge.tween(150, 0, null, 6), 2)
-            val exit = k1.k0_2.d(AnimationSpecKtBridge.tween(150, 0, null, 6), 2)
+            val enter = fadeIn(AnimationSpecKtBridge.tween(150, 0, null, 6) as FiniteAnimationSpec<Float>)
+            val exit = fadeOut(AnimationSpecKtBridge.tween(150, 0, null, 6) as FiniteAnimationSpec<Float>)
             k1.z_2(enter, exit)
         }
         24 -> {
