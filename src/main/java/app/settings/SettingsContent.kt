@@ -18,7 +18,6 @@ import app.auth2.AuthHelpers
 import app.compose.ComposerCalls
 import app.coroutines.tasks.AppSurfaceContainer
 import app.coroutines.tasks.SheetContainer
-import app.coroutines.tasks.TextComposable
 import app.settings.DayContentLambda
 import app.devpanel.DevPanelManager
 import app.fonts.FontFamilies
@@ -48,6 +47,7 @@ import build.designand.cyvaro.R
 import libbridge.PainterResources_androidKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.LayoutWeightElementBridge
+import libbridge.TextKtBridge
 
 /**
  * Composable body passed around as a lambda. Every piece of state it reads comes in through the
@@ -286,7 +286,7 @@ class SettingsContent(
             val settingsTitle = BaseDecoder.formatLiteral("Settings")
             val titleSize = TextUnitKtBridge.getSp(32)
             val titleFont = FontFamilies.fontFamily(700, 2, composer, false)
-            TextComposable(
+            TextKtBridge.Text(
                 settingsTitle,
                 null,
                 titleColor,

@@ -38,7 +38,7 @@ import build.designand.cyvaro.R
 import app.fonts.FontFamilies
 import app.ui8.BoldMarkdownText
 import qh.AppColors
-import app.coroutines.tasks.TextComposable
+import androidx.compose.material3.Text
 
 /**
  * A type of 0 shows the penalty variant. Every other value shows the consistency variant. Both
@@ -84,7 +84,7 @@ fun HardModeContent(
                     verticalArrangement = Arrangement.spacedBy(20.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    TextComposable(
+                    Text(
                         text = "Penalty Not Completed",
                         color = Color.Red,
                         fontSize = 20.sp,
@@ -162,7 +162,7 @@ fun HardModeContent(
                     verticalArrangement = Arrangement.spacedBy(20.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    TextComposable(
+                    Text(
                         text = "Hard Mode requires consistency",
                         modifier = Modifier.padding(horizontal = 16.dp),
                         color = Color.Red,

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fonts.FontFamilies
-import app.coroutines.tasks.TextComposable.Text
+import androidx.compose.material3.Text as Text
 
 @Composable
 private fun AnimatedContentScope.TitleContent(title: String) {

@@ -19,7 +19,6 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.calendar.ChildSpec
-import app.coroutines.tasks.TextComposable
 import app.fonts.FontFamilies
 import app.leaderboard.BaseDecoder
 import app.rewards.SeasonPageViewModel
@@ -28,6 +27,7 @@ import build.designand.cyvaro.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import androidx.compose.material3.Text
 
 /**
  * Renders one of three season header cells, chosen by kind. Kind 1 shows the start date and any
@@ -62,7 +62,7 @@ class SeasonTimerContent(
                     // carries its own family.
                     val instrumentSansRegular = FontFamilies.loadInstrumentSans(400, 2, composer, false)
                     val instrumentSansBold = FontFamilies.loadInstrumentSans(700, 2, composer, false)
-                    TextComposable(
+                    Text(
                         text = buildAnnotatedString {
                             withStyle(SpanStyle(fontWeight = FontWeight.Normal, fontFamily = instrumentSansRegular)) {
                                 // The season number is inserted as it is, so 0 or a negative value
@@ -82,7 +82,7 @@ class SeasonTimerContent(
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     // Weighted spacers centre the texts vertically.
                     Spacer(modifier = Modifier.weight(1f))
-                    TextComposable(
+                    Text(
                         text = BaseDecoder.formatLiteral("Start on"),
                         color = if (highlighted) ThemeColors.LabelHighlighted else ThemeColors.TextDefault,
                         fontSize = 10.sp,
@@ -95,7 +95,7 @@ class SeasonTimerContent(
                         ?.startTime?.let { ChildSpec.parseInstant(it) }
                     // "MMM d" uses the device locale and omits the year, e.g. "Mar 5" on an
                     // English device.
-                    TextComposable(
+                    Text(
                         text = if (startDateParsed == null) "TBD"
                         else SimpleDateFormat("MMM d", Locale.getDefault()).format(Date(startDateParsed.toEpochMilliseconds())),
                         color = if (highlighted) Color.White else Color.Black,
@@ -111,7 +111,7 @@ class SeasonTimerContent(
                 // countdown.
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Spacer(modifier = Modifier.weight(1f))
-                    TextComposable(
+                    Text(
                         text = BaseDecoder.formatLiteral("Time left"),
                         color = if (highlighted) ThemeColors.LabelHighlighted else ThemeColors.TextDefault,
                         fontSize = 10.sp,
@@ -120,7 +120,7 @@ class SeasonTimerContent(
                     )
                     // A null timeRemainingText shows a dash, so the value line under "Time left"
                     // is never empty.
-                    TextComposable(
+                    Text(
                         text = state.timeRemainingText ?: "—",
                         color = if (highlighted) Color.White else Color.Black,
                         fontSize = 12.sp,

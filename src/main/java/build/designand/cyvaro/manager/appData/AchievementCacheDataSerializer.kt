@@ -5,13 +5,12 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import hv.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import yq.c_2
 import libbridge.UnknownFieldExceptionBridge
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
-@c_2
+@Deprecated("This synthesized declaration should not be used directly")
 object AchievementCacheDataSerializer : GeneratedSerializer<AchievementCacheData> {
     /**
      * Element order fixes the indices 0 and 1 used when decoding and encoding. The names are the

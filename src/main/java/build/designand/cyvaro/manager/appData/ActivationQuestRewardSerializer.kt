@@ -6,15 +6,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import app.dayitem.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import hv.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import yq.c_2
 import libbridge.UnknownFieldExceptionBridge
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
-@c_2
+@Deprecated("This synthesized declaration should not be used directly")
 object ActivationQuestRewardSerializer : GeneratedSerializer<ActivationQuestReward> {
     /**
      * day and xp are required while the three cosmetic fields are optional. Indices 0 to 4 here

@@ -7,14 +7,13 @@ import app.dayitem.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.BooleanSerializer
-import hv.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import yq.c_2
 import libbridge.UnknownFieldExceptionBridge
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
-@c_2
+@Deprecated("This synthesized declaration should not be used directly")
 object ActivationQuestStateSerializer : GeneratedSerializer<ActivationQuestState> {
     /**
      * All eleven elements are optional, so any subset of them, even an empty object, decodes.

@@ -7,15 +7,14 @@ import app.dayitem.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.BooleanSerializer
-import hv.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import yq.c_2
 import libbridge.UnknownFieldExceptionBridge
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
-@c_2
+@Deprecated("This synthesized declaration should not be used directly")
 object BreakModeStateSerializer : GeneratedSerializer<BreakModeState> {
     /**
      * Formats see this descriptor name and these element names, not the Kotlin class path, so

@@ -6,16 +6,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import app.dayitem.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import hv.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectSerializer
 import java.time.Instant
-import yq.c_2
 import libbridge.UnknownFieldExceptionBridge
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 
-@c_2
+@Deprecated("This synthesized declaration should not be used directly")
 object CloudPreferenceResponseSerializer : GeneratedSerializer<CloudPreferenceResponse> {
     override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.CloudPreferenceResponse", this, 2).apply {
         // Keys are snake_case in the encoded form while the properties are camelCase; changing a
