@@ -13,7 +13,6 @@ import u1.Spacers
 import w2.ComposerHandle
 import w2.ComposerState
 import app.leaderboard.Localization
-import yq.UnitValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import libbridge.ComposeUiNodeBridge
@@ -82,7 +81,7 @@ class ClaimDiscountButton : Lambda<Any?> {
             // between become this row's children.
             state.finishNode(true)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     companion object {

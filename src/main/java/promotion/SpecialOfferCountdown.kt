@@ -21,7 +21,6 @@ import u1.Spacers
 import w2.ComposerHandle
 import w2.ComposerState
 import app.leaderboard.Localization
-import yq.UnitValue
 import zq.Lists
 import androidx.compose.ui.Alignment
 import libbridge.ComposeUiNodeBridge
@@ -121,6 +120,6 @@ class SpecialOfferCountdown(
         // This closes the column opened by startReusableNode. The title, spacers, countdown and
         // button are its children.
         state.finishNode(true)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -7,7 +7,6 @@ import qh.ThemeColors
 import w2.ComposerHandle
 import w2.ComposerState
 import app.leaderboard.Localization
-import yq.UnitValue
 import androidx.compose.ui.Modifier
 import libbridge.TextKtBridge
 
@@ -51,7 +50,7 @@ class SupportButtonContent(@JvmField val kind: Int) : Lambda<Any?> {
                 }
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

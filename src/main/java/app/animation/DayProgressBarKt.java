@@ -5,7 +5,6 @@ import app.density.DensityHolder;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Brush;
 import app.graphics.Color2;
-import app.graphics.ShapeDefaults;
 import app.journey.DayScreenKt;
 import androidx.compose.ui.Modifier;
 import app.result.LocalizedString;
@@ -13,15 +12,17 @@ import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import androidx.compose.runtime.RecomposeScope;
 import app.ui.frame.CompositionLocals;
+import androidx.compose.ui.graphics.ColorKt;
+import libbridge.ColorBridge;
 
 public abstract class DayProgressBarKt {
 
     /**
      * Fixed RGB colours for the fill gradient.
      */
-    public static final long COLOR_PRIMARY = ShapeDefaults.rgb(0xFB, 0x69, 0x00);
-    public static final long COLOR_SECONDARY = ShapeDefaults.rgb(0x79, 0x38, 0x09);
-    public static final long COLOR_TERTIARY = ShapeDefaults.rgb(0xFF, 0xC7, 0x8C);
+    public static final long COLOR_PRIMARY = ColorKt.Color(0xFB, 0x69, 0x00, 255);
+    public static final long COLOR_SECONDARY = ColorKt.Color(0x79, 0x38, 0x09, 255);
+    public static final long COLOR_TERTIARY = ColorKt.Color(0xFF, 0xC7, 0x8C, 255);
 
     /**
      * Track height, converted to pixels through the local density below.
@@ -66,7 +67,7 @@ public abstract class DayProgressBarKt {
         }
         else {
             // The track is 15% opaque in dark mode and 25% otherwise.
-            long trackColor = Color2.withAlpha(isDark ? 0.15F : 0.25F, AppDimens.colorPrimary);
+            long trackColor = ColorBridge.copy(AppDimens.colorPrimary, isDark ? 0.15F : 0.25F);
 
             long fillTop = isDark ? COLOR_SECONDARY : COLOR_TERTIARY;
 

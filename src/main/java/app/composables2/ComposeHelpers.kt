@@ -133,8 +133,8 @@ fun Composer.createSlotHandleA(
     resources: CompositionLocalMap
 ): ComposeNodeSetter {
     UpdaterBridge.set(this, policy, ComposeUiNodeBridge.getSetMeasurePolicy())
-    UpdaterBridge.set(localsComposer, resources, ComposeNodeFactories.setLocals)
-    return ComposeNodeFactories.setKeyHash
+    UpdaterBridge.set(localsComposer, resources, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+    return ComposeUiNodeBridge.getSetCompositeKeyHash()
 }
 
 fun Composer.createSlotHandleB(
@@ -143,8 +143,8 @@ fun Composer.createSlotHandleB(
     resources: CompositionLocalMap
 ): ComposeNodeSetter {
     UpdaterBridge.set(this, policy, ComposeUiNodeBridge.getSetMeasurePolicy())
-    UpdaterBridge.set(localsComposer, resources, ComposeNodeFactories.setLocals)
-    return ComposeNodeFactories.setKeyHash
+    UpdaterBridge.set(localsComposer, resources, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+    return ComposeUiNodeBridge.getSetCompositeKeyHash()
 }
 
 fun ComposeNodeFactories.getOrCreateStateNode(

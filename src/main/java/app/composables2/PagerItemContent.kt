@@ -12,7 +12,6 @@ import app.ui2.GraphicsLayerLambda
 import androidx.compose.ui.Alignment
 import modifiers.ModifierCompanion
 import modifiers.ModifierMaterializer
-import node.NodeSetters
 import androidx.compose.foundation.pager.DefaultPagerState
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composer
@@ -20,6 +19,7 @@ import runtime.ComposerCompanion
 import runtime.FloatStateHolder
 import units.Dimension
 import libbridge.UpdaterBridge
+import libbridge.ComposeUiNodeBridge
 
 /**
  * Pager page content. Each page is scaled and faded by how far it is from the settled scroll
@@ -97,18 +97,18 @@ class PagerItemContent(
         // setters below update it.
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
-            composerImpl.createNode(NodeSetters.Constructor)
+            composerImpl.createNode(ComposeUiNodeBridge.getConstructor())
         } else {
             composerImpl.useNode()
         }
-        UpdaterBridge.set(composerImpl, measurePolicy, NodeSetters.SetMeasurePolicy)
-        UpdaterBridge.set(composerImpl, locals, NodeSetters.SetCompositionLocals)
-        val setKeyHash = NodeSetters.SetCompositeKeyHash
+        UpdaterBridge.set(composerImpl, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
+        UpdaterBridge.set(composerImpl, locals, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+        val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
         // The key hash is written only on insert or when it differs from the remembered value.
         if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             CompositeKeys.update(keyHash, composerImpl, keyHash, setKeyHash)
         }
-        UpdaterBridge.set(composerImpl, materialized, NodeSetters.SetModifier)
+        UpdaterBridge.set(composerImpl, materialized, ComposeUiNodeBridge.getSetModifier())
 
         // index must be inside pageList and its element must be a DayData, or this fails.
         val day = pageList[index] as DayData

@@ -13,7 +13,6 @@ import layout.BoxLayout
 import lazygrid.GridItemScope
 import modifier.Alignments
 import modifier.ModifierMaterializer
-import node.ComposeNodeFactories
 import nodes.NodeHelpers
 import quotes.QuoteCards
 import androidx.compose.runtime.Composer
@@ -132,8 +131,8 @@ class BookCardItem(
                         composerImpl.useNode()
                     }
                     UpdaterBridge.set(composerImpl, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
-                    UpdaterBridge.set(composerImpl, locals, ComposeNodeFactories.setLocals)
-                    val setKeyHash = ComposeNodeFactories.setKeyHash
+                    UpdaterBridge.set(composerImpl, locals, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+                    val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     // The key hash is written on insert, or when the stored value no longer
                     // matches.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {

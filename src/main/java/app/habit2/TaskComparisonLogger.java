@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import t.StringConcat;
 import kotlin.Unit;
 import zq.CollectionUtils;
-import zq.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 // Logs the inputs of the task comparison graph.
 public final class TaskComparisonLogger extends SuspendLambda implements Function2 {
@@ -86,7 +86,7 @@ public final class TaskComparisonLogger extends SuspendLambda implements Functio
         }
         // Duplicate keys collapse in the set, so uniqueKeys below the item count means repeated
         // keys. For example, keys a, b, a log weekDayItems=3, uniqueKeys=2.
-        int size2 = ListUtils2.toSet(arrayList).size();
+        int size2 = CollectionsKt.toSet(arrayList).size();
         StringBuilder sb2 = new StringBuilder();
         sb2.append("weekDayItems=");
         sb2.append(size);

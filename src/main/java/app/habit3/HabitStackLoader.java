@@ -31,7 +31,7 @@ import yv.ComposeScopeOps;
 
 import zq.CollectionUtils;
 import kotlin.collections.EmptyList;
-import zq.ListUtils2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves three coroutine bodies, chosen by variant. Variant 0 picks the initial habit
@@ -115,7 +115,7 @@ public final class HabitStackLoader extends SuspendLambda implements Function2 {
                 while (iterator.hasNext()) {
                     keyList.add((String) ((LocalizedString) iterator.next()).first);
                 }
-                Set keys = ListUtils2.toSet(keyList);
+                Set keys = CollectionsKt.toSet(keyList);
                 UserPreferenceManager preferenceManager = ComposeScopeOps.preferenceManager;
                 UserPreferenceData data;
                 Iterable habitStackPairs;
@@ -143,7 +143,7 @@ public final class HabitStackLoader extends SuspendLambda implements Function2 {
                     stackPairs = EmptyList.INSTANCE;
                 }
                 // Prefer the saved stack when both of its habits are still available.
-                LocalizedString savedPair = (LocalizedString) ListUtils2.firstOrNull(stackPairs);
+                LocalizedString savedPair = (LocalizedString) CollectionsKt.firstOrNull(stackPairs);
                 // Only the first saved pair is checked. With options a, b, c and saved pair (c,
                 // x), x is missing, so a and b are chosen.
                 if (savedPair != null && keys.contains(savedPair.first) && keys.contains(savedPair.second)) {

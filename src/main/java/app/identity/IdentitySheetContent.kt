@@ -18,7 +18,6 @@ import layoutscale.ContentScales
 import localization.Strings
 import material.Texts
 import measure.Dimension
-import node.UiNodeOps
 import androidx.compose.runtime.Composer
 import runtime.Compositions
 import shape.Shapes
@@ -61,7 +60,7 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                     val hashCode = composerImpl.compositeKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(padded, `$composer`)
-                    val constructor = UiNodeOps.constructor
+                    val constructor = ComposeUiNodeBridge.getConstructor()
                     // A node is created only on the first insertion. Later passes reuse the
                     // existing node and update it.
                     composerImpl.startReusableNode()
@@ -73,7 +72,7 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                     // The measure policy, local map, key hash and modifier are applied in the same
                     // order on every pass.
                     UpdaterBridge.set(`$composer`, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
-                    UpdaterBridge.set(`$composer`, localMap, UiNodeOps.setCompositionLocalMap)
+                    UpdaterBridge.set(`$composer`, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                     val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     // Writes the key hash only on insertion or when the stored value differs,
                     // which skips redundant updates.
@@ -131,7 +130,7 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                     val hashCode = composerImpl.compositeKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = Modifiers.materialize(columnModifier, `$composer`)
-                    val constructor = UiNodeOps.constructor
+                    val constructor = ComposeUiNodeBridge.getConstructor()
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
@@ -139,7 +138,7 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                         composerImpl.useNode()
                     }
                     UpdaterBridge.set(`$composer`, measurePolicy, ComposeUiNodeBridge.getSetMeasurePolicy())
-                    UpdaterBridge.set(`$composer`, localMap, UiNodeOps.setCompositionLocalMap)
+                    UpdaterBridge.set(`$composer`, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
                     val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
                     if (composerImpl.inserting || composerImpl.rememberedValue() != hashCode) {
                         ComposerGroups.applyCompositeKeyHash(hashCode, composerImpl, hashCode, setKeyHash)

@@ -234,6 +234,7 @@ import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import libbridge.ColorBridge
 
 object ComposeHelpers {
 
@@ -1710,7 +1711,7 @@ object ComposeHelpers {
             val trackClipped = ClipModifiers.clip(trackSized, shape)
             val trackColor = colors.content
             val contentColor = colors.content
-            val trackModifier = androidx.compose.foundation.a_2.b(trackClipped, Color2.withAlpha(0.1f, trackColor), shape)
+            val trackModifier = androidx.compose.foundation.a_2.b(trackClipped, ColorBridge.copy(trackColor, 0.1f), shape)
                 .then(com.google.android.gms.internal.play_billing.a0_2.d0(modifierCompanion, Strokes.borderWidth, contentColor, shape))
             val trackPolicy = BoxLayout.rememberMeasurePolicy(Alignment.TopStart, false)
             val trackHash = composerImpl.compoundKeyHash.hashCode()
@@ -1772,7 +1773,7 @@ object ComposeHelpers {
                 val backModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
                     androidx.compose.foundation.a_2.b(
                         ClipModifiers.clip(androidx.compose.foundation.layout.d_2.o(modifierCompanion, rowHeight), shape),
-                        Color2.withAlpha(0.05f, contentColor),
+                        ColorBridge.copy(contentColor, 0.05f),
                         shape,
                     ),
                     borderWidth,
@@ -1852,7 +1853,7 @@ object ComposeHelpers {
                     null,
                     16777209,
                 )
-                val skipColor = Color2.withAlpha(0.55f, contentColor)
+                val skipColor = ColorBridge.copy(contentColor, 0.55f)
                 composerImpl.startReplaceGroup(-1689183115)
                 var skipClick = composerImpl.rememberedValue()
                 if (skipClick === empty) {

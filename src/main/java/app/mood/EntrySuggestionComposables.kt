@@ -151,7 +151,6 @@ import app.jobs.LambdaDispatcher
 import effects.SheetEffect
 import faded.AlphaModifiers
 import fonts.FontWeightValue
-import graphics.ShapeDefaults
 import groups.GroupSteps
 import app.pledge.ActionHandler
 import handlers.DismissAction
@@ -159,7 +158,6 @@ import host.ComposableHost
 import java.util.WeakHashMap
 import lambdas.ComposableLambdas
 import layout.Arrangements
-import layout.BoxLayout2
 import layout.ColumnLayouts
 import layout.InsetsCache
 import layout.InsetsModifiers
@@ -180,7 +178,6 @@ import restart.IndexedRestartLambda
 import runtime.ComposerCore
 import runtime.ComposerHandle
 import runtime.ReadableState
-import runtime.RuntimeSupport
 import runtime.WritableState
 import shapes.ShapePresets
 import sheetmodes.ModeSheet
@@ -251,6 +248,9 @@ import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
 import kotlinx.serialization.builtins.nullable
+import libbridge.BoxKtBridge
+import libbridge.EffectsKtBridge
+import libbridge.SnapshotStateKtBridge
 
 // ─────────────────────────────────────────────────────────────
 // Canvas curve helper
@@ -1391,7 +1391,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 val circleShape = ShapePresets.circle
                 val circleModifier = androidx.compose.foundation.a_2.b(sizedModifier, circleColor, circleShape)
                     .then(if (isSelected) a0_2.d0(modifierCompanion, 2f, Color.black, circleShape) else modifierCompanion)
-                val boxPolicy = BoxLayout2.measurePolicy(Alignment.Center, false)
+                val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
                 val localMap = composerCore.currentLocalMap()
                 val materializedModifier = materializeModifier(composerCore, circleModifier)
@@ -1470,12 +1470,12 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 val effectBlock = effect as Callback2
                 composerCore.endGroup(false)
                 // Keyed on sheetMode, so the effect restarts whenever the mode changes.
-                RuntimeSupport.launchedEffect(sheetMode, effectBlock, composerCore)
+                EffectsKtBridge.LaunchedEffect(sheetMode, effectBlock, composerCore, 0)
                 // Modifier order matters here: width fill, then background, then 20 padding, then
                 // insets padding, then the animated bottom padding. Mask 7 leaves the first three
                 // sides at their defaults, so only the bottom value applies.
                 val sheetModifier = androidx.compose.foundation.layout.a_2.q(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(Modifier,
-                    1.0f), Color.background, ShapeDefaults.rectangle), 20f)), 0.0f, 0.0f, 0.0f, (bottomPadding.value as DpValue).value, 7)
+                    1.0f), Color.background, RectangleShape), 20f)), 0.0f, 0.0f, 0.0f, (bottomPadding.value as DpValue).value, 7)
                 val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.columnAlignment, composerCore, 0)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
                 val localMap = composerCore.currentLocalMap()
@@ -1566,10 +1566,10 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 val activity = context as? Activity
                 // Throws if defaults were skipped while the caller passed a null paymentViewModel.
                 val vm = viewModel!!
-                val loading = RuntimeSupport.collectAsState(vm.isLoading, composerCore, 0)
-                val errorText = RuntimeSupport.collectAsState(vm.errorText, composerCore, 0)
-                val showError: ReadableState = RuntimeSupport.collectAsState(vm.showError, composerCore, 0)
-                val alternatePaywall: ReadableState = RuntimeSupport.collectAsState(vm.useAlternatePaywall, composerCore, 0)
+                val loading = SnapshotStateKtBridge.collectAsState(vm.isLoading, composerCore, 0)
+                val errorText = SnapshotStateKtBridge.collectAsState(vm.errorText, composerCore, 0)
+                val showError: ReadableState = SnapshotStateKtBridge.collectAsState(vm.showError, composerCore, 0)
+                val alternatePaywall: ReadableState = SnapshotStateKtBridge.collectAsState(vm.useAlternatePaywall, composerCore, 0)
                 composerCore.startReplaceGroup(-939385940)
                 val vmChanged = composerCore.changedInstance(vm)
                 var effect = composerCore.rememberedValue()
@@ -1582,13 +1582,13 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 composerCore.endGroup(false)
                 // Keyed on Unit, so the effect starts once when the screen enters composition and
                 // is not restarted on later recompositions.
-                RuntimeSupport.launchedEffect(UnitValue.instance, effectBlock, composerCore)
+                EffectsKtBridge.LaunchedEffect(UnitValue.instance, effectBlock, composerCore, 0)
                 composerCore.startReplaceGroup(-939378715)
                 // The restore-dialog flag starts false and survives recomposition, but it resets
                 // when the screen leaves composition.
                 var dialogState = composerCore.rememberedValue()
                 if (dialogState === empty) {
-                    dialogState = RuntimeSupport.mutableStateOf(false)
+                    dialogState = mutableStateOf(false)
                     composerCore.updateRememberedValue(dialogState)
                 }
                 val restoreDialogVisible = dialogState as WritableState
@@ -1597,12 +1597,12 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 // passed to the restore confirm action.
                 var scopeValue = composerCore.rememberedValue()
                 if (scopeValue === empty) {
-                    scopeValue = RuntimeSupport.rememberScope(composerCore)
+                    scopeValue = EffectsKtBridge.createCompositionCoroutineScope(composerCore)
                     composerCore.updateRememberedValue(scopeValue)
                 }
                 val taskScope = scopeValue as TaskScope
                 val fillMax: FillElement = androidx.compose.foundation.layout.d_2.c
-                val rootPolicy = BoxLayout2.measurePolicy(Alignment.TopStart, false)
+                val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
                 val localMap = composerCore.currentLocalMap()
                 val materializedModifier = materializeModifier(composerCore, fillMax)
@@ -1679,7 +1679,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     // A full-size box with 16 bottom padding and bottom-centre alignment keeps the
                     // restore link just above the bottom edge.
                     val linkBoxModifier = androidx.compose.foundation.layout.a_2.q(fillMax, 0.0f, 0.0f, 0.0f, 16f, 7)
-                    val linkPolicy = BoxLayout2.measurePolicy(Alignments.bottomCenter, false)
+                    val linkPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignments.bottomCenter, false)
                     val linkKeyHash = composerCore.compoundKeyHash.hashCode()
                     val linkLocalMap = composerCore.currentLocalMap()
                     val linkMaterialized = materializeModifier(composerCore, linkBoxModifier)
@@ -1745,8 +1745,8 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 // While loading is true, a 70% black scrim with a white spinner covers the whole
                 // root box and sits above both paywalls.
                 if (GroupSteps.endAndRead(composerCore, false, -428649516, loading) as Boolean) {
-                    val scrimModifier = androidx.compose.foundation.a_2.b(fillMax, Color.withAlpha(0.7f, Color.black), ShapeDefaults.rectangle)
-                    val scrimPolicy = BoxLayout2.measurePolicy(Alignment.Center, false)
+                    val scrimModifier = androidx.compose.foundation.a_2.b(fillMax, Color.withAlpha(0.7f, Color.black), RectangleShape)
+                    val scrimPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val scrimKeyHash = composerCore.compoundKeyHash.hashCode()
                     val scrimLocalMap = composerCore.currentLocalMap()
                     val scrimMaterialized = materializeModifier(composerCore, scrimModifier)

@@ -5,7 +5,6 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import fonts.FontStyle2
 import fonts.FontWeights
 import androidx.compose.ui.graphics.Color
-import graphics.ShapeDefaults
 import icons.AppIcons
 import interaction.MutableSource
 import material.IconComposable
@@ -30,6 +29,7 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.ui.graphics.RectangleShape
 
 /**
  * Content of the animated day strip: a bordered, shadowed column with one clickable row per day.
@@ -67,7 +67,7 @@ class DayStrip(
             Shadows.shadow(stripModifier, 18f, stripShape, Color.copyAlpha(if (isEnabled) 0.5f else 0.35f, black), 0L, 20),
             stripShape
         )
-        val rectangle = ShapeDefaults.rectangle
+        val rectangle = RectangleShape
         val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(
             androidx.compose.foundation.a_2.b(shadowed, backgroundColor, rectangle),
             1f,

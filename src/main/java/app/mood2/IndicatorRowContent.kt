@@ -12,7 +12,6 @@ import ui.frame.Locals
 import jn.ComposeHelpers
 import nr.NoArgFunction
 import nr.ThreeArgFunction
-import p3.Colors
 import p3.RectangleShapes
 import app.fonts.AppFonts
 import app.cyvaro.ui.BaseColors
@@ -29,6 +28,7 @@ import androidx.compose.runtime.Composer
 import w4.TextWeight
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
+import libbridge.ColorBridge
 
 /**
  * Content of an indicator row inside a width-constrained box.
@@ -146,7 +146,7 @@ class IndicatorRowContent : ThreeArgFunction {
                     val dotBase = colors.bg
                     // The track uses 18% of bg. The dots and the thumb border use the same base
                     // colour at other strengths.
-                    val trackColor = Colors.withAlpha(0.18f, trackBase)
+                    val trackColor = ColorBridge.copy(trackBase, 0.18f)
                     val rectangle = RectangleShapes.rectangle
                     Boxes.box(androidx.compose.foundation.a_2.b(clippedTrack, trackColor, rectangle), composerImpl, 0)
 
@@ -164,7 +164,7 @@ class IndicatorRowContent : ThreeArgFunction {
                         }
                         // Steps up to and including highlightIndex get 0.62 alpha and later ones
                         // 0.3, so the stronger part ends at the thumb.
-                        val dotColor = Colors.withAlpha(if (index <= highlightIndex) 0.62f else 0.3f, dotBase)
+                        val dotColor = ColorBridge.copy(dotBase, if (index <= highlightIndex) 0.62f else 0.3f)
                         // The dot is offset by 3 so that the 6-wide dot centres on dotX. At index
                         // 0, half of the dot lies left of the track.
                         Boxes.box(
@@ -398,7 +398,7 @@ class IndicatorRowContent : ThreeArgFunction {
                         // 900. The others get 42% alpha, semi-bold and 600.
                         TextLabels.text(
                             label, null,
-                            if (isCurrent) colors.bg else Colors.withAlpha(0.42f, colors.bg),
+                            if (isCurrent) colors.bg else ColorBridge.copy(colors.bg, 0.42f),
                             Units.sp(12), null,
                             if (isCurrent) TextWeight.black else TextWeight.semiBold,
                             AppFonts.fontFamily(if (isCurrent) 900 else 600, 2, composerImpl, false), 0L,

@@ -4,7 +4,6 @@ import app.screens.AffirmationScreens
 import app.habit2.ComposeUtils
 import fonts.FontWeights
 import androidx.compose.ui.graphics.Color
-import graphics.ShapeDefaults
 import measure.ArrangementCore
 import measure.ColumnPolicies
 import measure.RowPolicies
@@ -28,6 +27,7 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.ui.graphics.RectangleShape
 
 abstract class ProgressionOptions {
     companion object {
@@ -138,7 +138,7 @@ abstract class ProgressionOptions {
                 val cardBg = styleTokens.card
                 val sub = styleTokens.sub
                 val inverse = styleTokens.inverse
-                val rectangle = ShapeDefaults.rectangle
+                val rectangle = RectangleShape
                 val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(
                     androidx.compose.foundation.a_2.b(clipped, cardBg, rectangle),
                     borderW,

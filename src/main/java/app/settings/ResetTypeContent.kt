@@ -35,6 +35,7 @@ import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.ColorBridge
 
 /**
  * Renders one of several fixed pieces of UI, chosen by variant: 0 and 1 are single text labels, 2
@@ -158,12 +159,12 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 val composer = p2
                 // The background uses color at 10% alpha and the next call uses it at 20%, so both
                 // tints follow textColor.
-                val background = androidx.compose.foundation.a_2.b(modifier, Colors.withAlpha(0.1f, color), DpConverter.shape())
+                val background = androidx.compose.foundation.a_2.b(modifier, ColorBridge.copy(color, 0.1f), DpConverter.shape())
                 val rowModifier = androidx.compose.foundation.layout.a_2.n(
                     com.google.android.gms.internal.play_billing.a0_2.d0(
                         background,
                         1f,
-                        Colors.withAlpha(0.2f, color),
+                        ColorBridge.copy(color, 0.2f),
                         DpConverter.shape()
                     ), 14f, 5f
                 )
@@ -294,7 +295,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 val fontFamily = FontFamilies.secondary(600, 2, composer, false)
                 val fontSize = TextUnitKtBridge.getSp(9)
                 // The label is 9sp in color at 80% alpha.
-                val labelColor = Colors.withAlpha(0.8f, color)
+                val labelColor = ColorBridge.copy(color, 0.8f)
                 TextKtBridge.Text(
                     label, null, labelColor, fontSize, null, null, fontFamily, TextUnitKtBridge.getSp(2),
                     null, null, TextUnitKtBridge.getSp(12), 0, false, 0, 0, null,

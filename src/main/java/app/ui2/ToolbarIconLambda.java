@@ -19,12 +19,12 @@ import androidx.compose.ui.graphics.Color;
 import graphics.GradientBrush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import layout.BoxLayout2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
 import libbridge.TextKtBridge;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Draws one small toolbar element in the stored tint. caseIndex picks which one; values outside
@@ -60,7 +60,7 @@ public final class ToolbarIconLambda implements Function2 {
                     Color endColor = new Color(Color.withAlpha(0.55f, this.tint));
                     List colors = CollectionsKt.listOf(new Color[]{startColor, endColor});
                     // 9187343241974906880L carries the bits of Float.POSITIVE_INFINITY in both 32-bit halves
-                    BoxLayout2.box(a_2.a(fillElement, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
+                    BoxKt.Box(a_2.a(fillElement, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
