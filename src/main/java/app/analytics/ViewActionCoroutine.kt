@@ -78,6 +78,8 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.serialization.KSerializer
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Shared coroutine body for several UI effects; [stateIndex] selects which effect runs.
@@ -163,8 +165,8 @@ class ViewActionCoroutine private constructor(
             }
 
             2 -> {
-                val key = secondArg as o6.e_2
-                (firstArg as o6.b_2).b(key, (thirdArg as PendingPreference).value)
+                val key = secondArg as Preferences.Key
+                (firstArg as MutablePreferences).b(key, (thirdArg as PendingPreference).value)
                 return Unit
             }
 

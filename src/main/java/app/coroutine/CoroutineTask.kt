@@ -83,6 +83,7 @@ import y6.i0_2
 import y6.n0_2
 import y6.o0_2
 import androidx.compose.foundation.pager.PagerState
+import androidx.datastore.preferences.core.MutablePreferences
 
 /** Several merged coroutine bodies; [caseId] selects the one that runs. */
 class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -239,7 +240,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> (create(p1 as String?, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
             28 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
             in 1..27 -> (create(p1 as CoroutineScope?, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
-            else -> (create(p1 as o6.b_2?, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
+            else -> (create(p1 as MutablePreferences?, p2 as Continuation<*>) as CoroutineTask).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -595,7 +596,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 result.getOrThrow()
-                val builder = (first as o6.b_2).d()
+                val builder = (first as MutablePreferences).d()
                 val taskTypes = second as ArrayList<o0_2>
 
                 // The list is sized to taskTypes.size. When taskTypes is empty, an empty set is

@@ -3,6 +3,7 @@ package app.mood2;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 public final class SliderValueListener implements Function1 {
    public final float $trackWidth;
@@ -25,7 +26,7 @@ public final class SliderValueListener implements Function1 {
       // The position fraction is multiplied by count - 1. With count 5 it is multiplied by 4, so
       // valid indices run from 0 to 4.
       int index = this.$count - 1;
-      index = q2.o_2.s(pr.a_2.O0(position * (float)index), 0, index);
+      index = q2.o_2.s(MathKt.roundToInt(position * (float)index), 0, index);
       // onIndex fires only when the index changes, so moving within one step sends nothing.
       if(index != this.$currentIndex) {
          this.$onIndex.invoke(index);

@@ -6,6 +6,7 @@ import app.ui8.o_2
 import yv.CompareUtil
 import androidx.compose.runtime.Composer
 import libbridge.RecomposeScopeImplKtBridge
+import kotlin.math.roundToInt
 
 /**
  * Holds one of three content kinds. Each constructor fixes mode and stores a payload of the
@@ -61,7 +62,7 @@ class SliderStepContent : Function2<Any?, Any?, Any?> {
                 // With steps = 5, lastStep = 4, so a fraction of 0.6 gives 2.4 before the rounding
                 // call.
                 val lastStep = steps - 1
-                val step = o_2.s(pr.a_2.O0(fraction * lastStep), 0, lastStep)
+                val step = o_2.s((fraction * lastStep).roundToInt(), 0, lastStep)
                 // Reports a step only when it differs from current, so drag events within the same
                 // step send no repeat callbacks.
                 if (step != current) {

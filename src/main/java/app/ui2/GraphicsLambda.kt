@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.node.LayoutNodeDrawScope
 import libbridge.ColorBridge
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.IntOffset
+import kotlin.math.roundToInt
 
 /** Layer, offset and drawing lambdas driven by [state]; [caseIndex] selects which one runs. */
 class GraphicsLambda(
@@ -21,9 +23,9 @@ class GraphicsLambda(
         return when (caseIndex) {
             0 -> {
                 val v = (state.value as Number).toFloat()
-                // Packs 0 into the upper 32 bits and O0(v) into the lower 32. The mask stops a
+                // Packs 0 into the upper 32 bits and v rounded into the lower 32. The mask stops a
                 // negative result from sign-extending, so -1 packs to 0x00000000FFFFFFFF.
-                e5.j((0L shl 32) or (pr.a_2.O0(v).toLong() and 4294967295L))
+                IntOffset(0, v.roundToInt())
             }
             1 -> { (arg as GraphicsLayerScope).a((state.value as Number).toFloat()); Unit }
             2 -> {
@@ -79,18 +81,18 @@ class GraphicsLambda(
             11 -> { (arg as GraphicsLayerScope).x((state.value as Number).toInt()); Unit }
             12 -> {
                 val v = (state.value as Number).toFloat()
-                // The mirror of case 0: O0(v) goes into the upper 32 bits and the lower half stays
+                // The mirror of case 0: v rounded goes into the upper 32 bits and the lower half stays
                 // zero.
-                e5.j((pr.a_2.O0(v).toLong() shl 32) or (0L and 4294967295L))
+                IntOffset(v.roundToInt(), 0)
             }
             13 -> {
                 val v = (state.value as Number).toFloat()
-                e5.j((0L shl 32) or (v.toInt().toLong() and 4294967295L))
+                IntOffset(0, v.toInt())
             }
             14 -> (arg as UserPreferenceData).copy(temp_hadDailyWidgetReminder = uc.o2_2.c0(state))
             15 -> {
                 val v = (state.value as Number).toFloat()
-                e5.j((pr.a_2.O0(v).toLong() shl 32) or (0L and 4294967295L))
+                IntOffset(v.roundToInt(), 0)
             }
             else -> {
                 val drawScope = arg as DrawScope

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import libbridge.ColorBridge
 import androidx.compose.ui.graphics.asComposePathEffect
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Shared one-argument callback: [kind] selects what runs on the argument,
@@ -178,7 +179,7 @@ class IconPainter(
                 // rounds to -1 (ties round toward positive infinity), and without the mask the
                 // result's upper word would be all ones. roundToInt throws
                 // IllegalArgumentException on NaN and clamps values outside the Int range.
-                return e5.j((y.roundToInt().toLong() and 0xFFFFFFFFL) or (x.roundToInt().toLong() shl 32))
+                return IntOffset(x.roundToInt(), y.roundToInt())
             }
             10 -> {
                 val d = param as DrawScope
@@ -372,7 +373,7 @@ class IconPainter(
                 val o = color
                 val x = java.lang.Float.intBitsToFloat((o shr 32).toInt())
                 val y = java.lang.Float.intBitsToFloat((o and 0xFFFFFFFFL).toInt())
-                return e5.j((y.roundToInt().toLong() and 0xFFFFFFFFL) or (x.roundToInt().toLong() shl 32))
+                return IntOffset(x.roundToInt(), y.roundToInt())
             }
             23 -> drawBolt(param)
             24 -> drawTriangle(param)

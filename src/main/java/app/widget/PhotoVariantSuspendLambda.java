@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Stores $photo.variant under the "photo_variant" key of the preference store given to create.
@@ -44,12 +46,12 @@ public final class PhotoVariantSuspendLambda extends SuspendLambda implements Fu
             case 0:
                 // The branches below never return the suspend marker, so the result of
                 // invokeSuspend can be dropped and Unit returned.
-                PhotoVariantSuspendLambda photoVariantSuspendLambda = (PhotoVariantSuspendLambda) create((o6.b_2) obj, (Continuation) obj2);
+                PhotoVariantSuspendLambda photoVariantSuspendLambda = (PhotoVariantSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 photoVariantSuspendLambda.invokeSuspend(unit);
                 return unit;
             default:
-                PhotoVariantSuspendLambda photoVariantSuspendLambda2 = (PhotoVariantSuspendLambda) create((o6.b_2) obj, (Continuation) obj2);
+                PhotoVariantSuspendLambda photoVariantSuspendLambda2 = (PhotoVariantSuspendLambda) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 photoVariantSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
@@ -62,8 +64,8 @@ public final class PhotoVariantSuspendLambda extends SuspendLambda implements Fu
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
-                o6.b_2 preferenceStore = (o6.b_2) this.store;
-                o6.e_2 preferenceKey = new o6.e_2("photo_variant");
+                MutablePreferences preferenceStore = (MutablePreferences) this.store;
+                Preferences.Key preferenceKey = new Preferences.Key("photo_variant");
                 // num is null when the key was never set. That case also causes the write below.
                 Integer num = (Integer) preferenceStore.a(preferenceKey);
                 int i = this.$photo.variant;
@@ -75,8 +77,8 @@ public final class PhotoVariantSuspendLambda extends SuspendLambda implements Fu
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 GoalComponents.throwIfFailure(obj);
-                o6.b_2 preferenceStore2 = (o6.b_2) this.store;
-                o6.e_2 preferenceKey2 = new o6.e_2("photo_variant");
+                MutablePreferences preferenceStore2 = (MutablePreferences) this.store;
+                Preferences.Key preferenceKey2 = new Preferences.Key("photo_variant");
                 Integer num2 = (Integer) preferenceStore2.a(preferenceKey2);
                 int i2 = this.$photo.variant;
                 // Same rule as branch 0: a missing or different value is written, and an equal

@@ -6,21 +6,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
- * Suspend block run against an o6.b_2 that stores request.kind under target. Modes 0 and 1 do the
+ * Suspend block run against an MutablePreferences that stores request.kind under target. Modes 0 and 1 do the
  * same thing. The mode is only carried into the copy made by create.
  */
 public final class RefreshSuspendLambda extends SuspendLambda implements Function2 {
     public final int mode;
-    public final o6.e_2 target;
+    public final Preferences.Key target;
     public final BadgeType request;
     public Object scope;
 
     /**
      * Arity 2 and the continuation go to SuspendLambda. mode comes last.
      */
-    public RefreshSuspendLambda(o6.e_2 resultKey, BadgeType badgeType, Continuation continuation, int mode) {
+    public RefreshSuspendLambda(Preferences.Key resultKey, BadgeType badgeType, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.target = resultKey;
@@ -48,7 +50,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
 
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        o6.b_2 preferenceStore = (o6.b_2) obj;
+        MutablePreferences preferenceStore = (MutablePreferences) obj;
         Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
@@ -70,14 +72,14 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         BadgeType badgeType = this.request;
-        o6.e_2 resultKey = this.target;
+        Preferences.Key resultKey = this.target;
         switch (mode) {
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // scope is set only in create, so invokeSuspend has to run on an instance that
                 // create returned.
-                o6.b_2 store = (o6.b_2) this.scope;
+                MutablePreferences store = (MutablePreferences) this.scope;
                 int value = badgeType.kind;
                 // The stored value is the plain kind number, so renumbering BadgeType kinds
                 // changes what is read back under this key.
@@ -86,7 +88,7 @@ public final class RefreshSuspendLambda extends SuspendLambda implements Functio
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                o6.b_2 store2 = (o6.b_2) this.scope;
+                MutablePreferences store2 = (MutablePreferences) this.scope;
                 store2.b(resultKey, new Integer(badgeType.kind));
                 return unit;
         }

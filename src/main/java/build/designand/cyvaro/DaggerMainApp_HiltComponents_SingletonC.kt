@@ -45,6 +45,7 @@ import mm.p0_2
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
+import dagger.internal.Preconditions
 
 /**
  * Outer holder for the component classes below, one per Hilt scope: singleton, activity-retained,
@@ -153,14 +154,14 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
  // The provider is typed Any, so the cast is where a binding mismatch would surface.
  val database = provideDatabaseProvider.get() as AppDatabase
  val dao = database.dayItemDao()
- hj.u_2.P(dao)
+ Preconditions.checkNotNullFromProvides(dao)
  return dao
  }
 
  private fun giftDao(): GiftDao {
  val database = provideDatabaseProvider.get() as AppDatabase
  val dao = database.giftDao()
- hj.u_2.P(dao)
+ Preconditions.checkNotNullFromProvides(dao)
  return dao
  }
 
@@ -322,42 +323,42 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
  private fun journeyDao(): JourneyDao {
  val database = provideDatabaseProvider.get() as AppDatabase
  val dao = database.journeyDao()
- hj.u_2.P(dao)
+ Preconditions.checkNotNullFromProvides(dao)
  return dao
  }
 
  private fun learningRecordDao(): LearningRecordDao {
  val database = provideDatabaseProvider.get() as AppDatabase
  val dao = database.learningRecordDao()
- hj.u_2.P(dao)
+ Preconditions.checkNotNullFromProvides(dao)
  return dao
  }
 
  private fun programMetaDataDao(): ProgramMetaDataDao {
  val database = provideDatabaseProvider.get() as AppDatabase
  val dao = database.programMetaDataDao()
- hj.u_2.P(dao)
+ Preconditions.checkNotNullFromProvides(dao)
  return dao
  }
 
  private fun scheduleDao(): ScheduleDao {
  val database = provideDatabaseProvider.get() as AppDatabase
  val dao = database.scheduleDao()
- hj.u_2.P(dao)
+ Preconditions.checkNotNullFromProvides(dao)
  return dao
  }
 
  private fun userDao(): UserDao {
  val database = provideDatabaseProvider.get() as AppDatabase
  val dao = database.userDao()
- hj.u_2.P(dao)
+ Preconditions.checkNotNullFromProvides(dao)
  return dao
  }
 
  private fun userStateDao(): UserStateDao {
  val database = provideDatabaseProvider.get() as AppDatabase
  val dao = database.userStateDao()
- hj.u_2.P(dao)
+ Preconditions.checkNotNullFromProvides(dao)
  return dao
  }
 
