@@ -64,6 +64,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import kotlinx.coroutines.CoroutineScope
 import libbridge.BuildersKtBridge
 import kotlinx.datetime.Instant
+import io.ktor.client.request.header
 
 /** Single-argument callback that runs one of several behaviours selected by [caseId]. */
 class MultiActionLambda private constructor(
@@ -324,9 +325,9 @@ class MultiActionLambda private constructor(
                 builder.b(null)
                 val defaultList = gq.u_2.a
                 val defaultEncoding = gq.e_2.f
-                zi.b_2.W(builder, "Content-Type", gq.l_2.a(contentType))
+                builder.header("Content-Type", gq.l_2.a(contentType))
                 // The header carries options.a as text.
-                zi.b_2.W(builder, "x-upsert", options.a.toString())
+                builder.header("x-upsert", options.a.toString())
                 // Interceptors run last, after the URL, body and both headers are set, so each one
                 // sees the complete builder.
                 for (interceptor in options.b) {

@@ -49,6 +49,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.ContextScope;
 import libbridge.BuildersKtBridge;
 import kotlinx.coroutines.ExceptionsKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * Runs one of many small actions chosen by opcode; target must be the type its case casts to, or
@@ -93,7 +94,7 @@ public final class AppRootAction implements Function0 {
             case 1:
                 {
                     RecomposeScope scope = (RecomposeScope) target;
-                    AchievementManager manager = (AchievementManager) h4.f_2.i(scope, AchievementLocals.localManager);
+                    AchievementManager manager = (AchievementManager) CompositionLocalConsumerModifierNodeKt.currentValueOf(scope, AchievementLocals.localManager);
                     scope.achievementManager = manager;
                     // Without a manager, achievementValues is reset to null rather than keeping
                     // values from an earlier run.

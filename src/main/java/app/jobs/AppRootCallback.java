@@ -5,6 +5,7 @@ import androidx.compose.animation.core.AnimationState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * Callback selected by opcode. value must be null or an AnimationState, or the cast throws.
@@ -33,7 +34,7 @@ public final class AppRootCallback implements Function1 {
                     // Feedback is sent only after the action runs, and only when feedbackEnabled
                     // is set.
                     if (state.feedbackEnabled) {
-                        ((x3.a_2) h4.f_2.i(state, CompositionLocalsKt.l)).a(0);
+                        ((x3.a_2) CompositionLocalConsumerModifierNodeKt.currentValueOf(state, CompositionLocalsKt.l)).a(0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -52,6 +52,7 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.node.currentValueOf
 
 /**
  * Runs one of several small actions, chosen by [kind], on the two captured values.
@@ -96,7 +97,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
             }
             2 -> {
                 val ref = first as Ref.ObjectRef<Any?>
-                ref.element = h4.f_2.i(second as n1.f0_2, f4.z0_2.a)
+                ref.element = (second as n1.f0_2).currentValueOf(f4.z0_2.a)
             }
             // Only a release beyond -300 triggers dismiss. The offset resets to 0 either way, so a
             // shorter drag springs back.

@@ -21,6 +21,7 @@ import kotlin.reflect.typeOf
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import kotlinx.coroutines.CancellableContinuationImpl
 import kotlinx.serialization.json.JsonObject
+import io.ktor.client.request.header
 
 /**
  * One function object whose meaning is chosen by kind. The kind also fixes what target, source and
@@ -284,7 +285,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                 }
                 request.b(pq.a_2(type, kType))
                 // The region header is added after the body type is set.
-                zi.b_2.W(request, "x-region", (target as RegionSettings).region)
+                request.header("x-region", (target as RegionSettings).region)
                 Unit
             }
             22 -> {

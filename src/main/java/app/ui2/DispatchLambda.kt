@@ -31,6 +31,8 @@ import libbridge.ColorBridge
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.graphics.asComposePathEffect
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.node.currentValueOf
+import io.ktor.client.request.header
 
 /**
  * Single-argument function whose body is picked by [kind]; [target] is the
@@ -572,17 +574,9 @@ class DispatchLambda(
                     if (!gu.o_2.c1(request.e())) {
                         val httpMethod = builder.b
                         if (httpMethod == gq.x_2.b || httpMethod == gq.x_2.f) {
-                            zi.b_2.W(
-                                builder,
-                                "Accept-Profile",
-                                request.e()
-                            )
+                            builder.header("Accept-Profile", request.e())
                         } else {
-                            zi.b_2.W(
-                                builder,
-                                "Content-Profile",
-                                request.e()
-                            )
+                            builder.header("Content-Profile", request.e())
                         }
                     }
                     Unit
@@ -821,7 +815,7 @@ class DispatchLambda(
                     val scope = p1 as f2.a_2
                     node.v0.invoke(
                         scope,
-                        h4.f_2.i(node, AndroidCompositionLocals_androidKt.b)
+                        node.currentValueOf(AndroidCompositionLocals_androidKt.b)
                     )
                     Unit
                 }

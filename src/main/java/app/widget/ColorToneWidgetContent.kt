@@ -12,6 +12,7 @@ import java.util.Locale
 import androidx.compose.runtime.Composer
 import libbridge.ComposableLambdaKtBridge
 import libbridge.SnapshotStateKtBridge
+import androidx.datastore.preferences.core.stringKey
 
 class ColorToneWidgetContent(
     @JvmField val database: AppDatabase,
@@ -68,7 +69,7 @@ class ColorToneWidgetContent(
                     // A missing color_tone entry falls back to the tone passed in. Locale.ROOT
                     // keeps the lowercase key independent of the device locale, where the Turkish
                     // dotless i would otherwise change it.
-                    val savedToneStr = (preferences[xj.a_2.d0("color_tone")] as String?)
+                    val savedToneStr = (preferences[stringKey("color_tone")] as String?)
                         ?: fallbackTone.name.lowercase(Locale.ROOT)
                     val currentTone = ColorTone.fromKey(savedToneStr)
 

@@ -13,6 +13,7 @@ import build.designand.cyvaro.data.utils.getCurrentDay
 import androidx.compose.runtime.Composer
 import libbridge.ComposableLambdaKtBridge
 import libbridge.SnapshotStateKtBridge
+import androidx.datastore.preferences.core.stringKey
 
 class JourneyWidgetContent(
     @JvmField val database: AppDatabase,
@@ -149,7 +150,7 @@ class JourneyWidgetContent(
 
                 // A stored journey_variant wins; defaultVariant applies only when the key is
                 // absent.
-                val savedVariantStr = (preferences[xj.a_2.d0("journey_variant")] as String?)
+                val savedVariantStr = (preferences[stringKey("journey_variant")] as String?)
                     ?: defaultVariant.key
 
                 val currentVariant = JourneyType.fromKey(savedVariantStr)
