@@ -117,6 +117,8 @@ import libbridge.ScrollKtBridge
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.ui.draw.scale
+import androidx.glance.LocalSize
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -875,7 +877,7 @@ fun ShowWidgetSizeItem(changed: Int, size: Long, content: Function2<Any?, Any?, 
         helper.skipToGroupEnd()
     } else {
         CompositionLocalKtBridge.CompositionLocalProvider(
-            arrayOf<ProvidedValue<Any?>>(w6.k_2.a.a(DpSize(size))),
+            arrayOf<ProvidedValue<Any?>>(LocalSize.a(DpSize(size))),
             ComposableLambdaKtBridge.composableLambda(helper, -1209815847, true, y6.i1_2(content, size, sizeMode)),
             helper,
             48
@@ -1347,7 +1349,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         BoxKtBridge.Box(androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background, RectangleShape).zIndex(0.0f), r, 6)
         ImageKtBridge.Image(
             PainterResources_androidKtBridge.painterResource(R.drawable.onboarding_survey_intro_bg, r, 0), null,
-            xi.k_2.X(fillMaxSize, (backgroundScale.value as Number).toFloat()).alpha((backgroundOpacity.value as Number).toFloat()).zIndex(1.0f), null, ContentScale.Companion.a, 0.0f, null, r, 24624, 104
+            fillMaxSize.scale((backgroundScale.value as Number).toFloat()).alpha((backgroundOpacity.value as Number).toFloat()).zIndex(1.0f), null, ContentScale.Companion.a, 0.0f, null, r, 24624, 104
         )
         r.startReplaceGroup(-1732087679)
         val showContent = contentShown.value as Boolean
@@ -1383,7 +1385,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             val iconSize = 30f
             ImageKtBridge.Image(
                 iconPainter, null,
-                xi.k_2.X(androidx.compose.foundation.layout.d_2.o(modifier, iconSize), (iconScale.value as Number).toFloat()).alpha((iconOpacity.value as Number).toFloat()), null, null,
+                androidx.compose.foundation.layout.d_2.o(modifier, iconSize).scale((iconScale.value as Number).toFloat()).alpha((iconOpacity.value as Number).toFloat()), null, null,
                 0.0f, null, r, 48, 120
             )
             val title = Translations.translate("Understanding more about your situation")
@@ -1444,10 +1446,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             ImageKtBridge.Image(
                 PainterResources_androidKtBridge.painterResource(R.drawable.icon_gray, r, 0), null,
                 androidx.compose.foundation.layout.a_2.k(
-                    xi.k_2.X(
-                        androidx.compose.foundation.layout.d_2.o(modifier, 30f).alpha((initialIconOpacity.value as Number).toFloat()),
-                        (initialIconScale.value as Number).toFloat()
-                    ), 0.0f,
+                    androidx.compose.foundation.layout.d_2.o(modifier, 30f).alpha((initialIconOpacity.value as Number).toFloat()).scale((initialIconScale.value as Number).toFloat()), 0.0f,
                     (initialIconOffset.value as Dp).value, 1
                 ), null, null, 0.0f, null, r, 48, 120
             )

@@ -311,7 +311,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (startLabel == 0) {
                 ResultKtBridge.throwOnFailure(result)
                 val stored = (firstArg as PreferencesRepository).store.sharedPreferences.getString("UserName", null)
-                if (stored != null && !gu.o_2.c1(stored)) {
+                if (stored != null && !stored.isBlank()) {
                     userName.value = stored
                 } else {
                     // No saved name: fall back to "player" and a random three-digit number
@@ -497,7 +497,7 @@ class RiseCoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                             futureWord = user?.futureWord ?: ""
                             println(
                                 "[WRAPPED] \ud83d\udcac Future word: " +
-                                    (if (futureWord.length == 0) "empty" else gu.o_2.A1(50, futureWord) + "...")
+                                    (if (futureWord.length == 0) "empty" else futureWord.take(50) + "...")
                             )
                             allItems = items.toMutableList() as MutableList<Any?>
                             println("[WRAPPED] \ud83d\udcca Current day items: ${items.size}")

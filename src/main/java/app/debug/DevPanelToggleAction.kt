@@ -50,7 +50,7 @@ class DevPanelToggleAction(
                 val uuid = UUID.randomUUID().toString()
                 // After this line the state holds a String, which the cast in the log call relies
                 // on.
-                `$state`.value = "cus_test_" + gu.o_2.A1(8, uuid)
+                `$state`.value = "cus_test_" + uuid.take(8)
                 LogStringBuilder.logWithPrefix("Test Stripe Customer ID: ", `$state`.value as String, "DevPanel")
             }
             10 -> {

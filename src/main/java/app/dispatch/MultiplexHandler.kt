@@ -414,7 +414,7 @@ class MultiplexHandler(
                 val screenName = scope.H()
                 var currentSegment: String? = null
                 if (screenName != null) {
-                    currentSegment = gu.o_2.v1('.', screenName, screenName)
+                    currentSegment = screenName.substringAfterLast('.', screenName)
                 }
                 val delegate = strategy.l
                 // getAndSet swaps the segment atomically. The change callback runs only when the

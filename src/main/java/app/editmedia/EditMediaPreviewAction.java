@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import libbridge.BuildersKtBridge;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Save action of the media preview: hands a save coroutine to the scope with the dispatcher.
@@ -63,7 +64,7 @@ public final class EditMediaPreviewAction implements Function0 {
     // Logged under the same tag as the done action, so both show up under one log filter.
     Log.d("EditMediaView", "Preview: onSave called");
     CoroutineDispatcher scheduler = Dispatchers.getDefault();
-    lu.d_2 dispatcher = pu.n_2.a;
+    MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
     // The coroutine receives onSaved and the state holders. This action never calls onSaved
     // directly.
     SaveMediaCoroutine block = new SaveMediaCoroutine(context, onSaved, pendingUri, stage, cameraUri,

@@ -42,7 +42,7 @@ class ConfigLambda(val variant: Int) : Function1<Any?, Any?> {
             }
             3 -> {
                 val line = o as String
-                val trimmed = gu.o_2.C1(line).toString()
+                val trimmed = line.trim().toString()
                 // An empty result gives null instead of a pair.
                 if (trimmed.length == 0) {
                     null

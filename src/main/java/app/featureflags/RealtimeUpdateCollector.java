@@ -54,7 +54,7 @@ public final class RealtimeUpdateCollector implements FlowCollector {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // Unlike kind 0, this branch passes the update itself, with the manager, to lambda
                 // variant 9.
-                Object mainResult = BuildersKt.withContext(pu.n_2.a, new BranchingSuspendLambda(pendingUpdate, featureFlagManager, null, 9), continuation);
+                Object mainResult = BuildersKt.withContext(Dispatchers.getMain(), new BranchingSuspendLambda(pendingUpdate, featureFlagManager, null, 9), continuation);
                 CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (mainResult != suspendedMarker) {
                     mainResult = unit;

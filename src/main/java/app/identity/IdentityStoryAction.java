@@ -33,7 +33,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.coroutines.CoroutineScope;
-import ku.d0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -47,6 +46,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Zero-argument callback with four behaviours. Each constructor fixes md and decides what the
@@ -207,7 +207,7 @@ public final class IdentityStoryAction implements Function0 {
                 String joinToString = CollectionsKt.joinToString(CollectionsKt.sorted(arrayList2), ",", "", "", -1, "...", null);
                 // Nothing here waits for this task, so the reset and the two flags below run
                 // whatever its outcome.
-                BuildersKt.launch(d0_2.CoroutineScope(Dispatchers.getIO()), null, new SuspendTask(authenticationManager, joinToString, null, 24), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuspendTask(authenticationManager, joinToString, null, 24), 3);
                 // The selection has already been read and saved before resetStatements receives
                 // the same states.
                 IdentityStoryScreenKt.resetStatements(mutableState, mutableState2, mutableState3, intState, extraState, str);

@@ -75,7 +75,7 @@ public final class AudioPlayer implements MediaPlayer.OnPreparedListener, MediaP
     public AudioPlayer(Context context) {
         this.context = context;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        this.scope = CoroutineScopeKt.CoroutineScope(pu.n_2.a.plus(SupervisorKt.SupervisorJob(null)));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         Double zero = 0.0;
         this.position = StateFlowKt.MutableStateFlow(zero);
         this.positionFlow = new h0_2(position);

@@ -33,7 +33,7 @@ public final class ToolSuggestionsCoordinator {
     public ToolSuggestionsCoordinator(Context context, UserPreferenceManager userPreferenceManager) {
         this.preferences = userPreferenceManager;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        ContextScope scope = CoroutineScopeKt.CoroutineScope(pu.n_2.a.plus(SupervisorKt.SupervisorJob(null)));
+        ContextScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
         // Reads the preference flow held by the given manager. The coordinator also keeps that
         // manager as preferences.

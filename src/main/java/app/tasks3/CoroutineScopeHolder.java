@@ -5,7 +5,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.internal.ContextScope;
-import pu.n_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -21,7 +20,7 @@ public abstract class CoroutineScopeHolder {
 
     static {
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        scope = CoroutineScopeKt.CoroutineScope(n_2.a.plus(SupervisorKt.SupervisorJob(null)));
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         cache = new ConcurrentHashMap();
     }
 }

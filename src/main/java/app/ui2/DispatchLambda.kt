@@ -571,7 +571,7 @@ class DispatchLambda(
                     // A profile header is added only when c1 returns false for e(). The two
                     // methods listed receive "Accept-Profile" and every other method receives
                     // "Content-Profile", both with the same value.
-                    if (!gu.o_2.c1(request.e())) {
+                    if (!request.e().isBlank()) {
                         val httpMethod = builder.b
                         if (httpMethod == gq.x_2.b || httpMethod == gq.x_2.f) {
                             builder.header("Accept-Profile", request.e())

@@ -138,6 +138,7 @@ import androidx.compose.ui.draw.alpha
 import libbridge.SnapshotStateKtBridge
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.ui.draw.scale
 
 object ScreenComposables {
     @JvmField
@@ -2062,8 +2063,8 @@ object ScreenComposables {
             val scale: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(transition, 1.0f, 0.88f, AnimationSpecKtBridge.infiniteRepeatable(pulseTween, reverse, 4), "scale", impl, 29112, 0)
             val alpha: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(transition, 1.0f, 0.85f, AnimationSpecKtBridge.infiniteRepeatable(AnimationSpecKtBridge.tween(1400, 0, null, 6), reverse, 4), "alpha", impl, 29112,
                     0)
-            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(xi.k_2.X(d_2.o(Modifier,
-                    18f), (scale.Y.value as Number).toFloat()).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(4f)),
+            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.o(Modifier,
+                    18f).scale((scale.Y.value as Number).toFloat()).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(4f)),
                     ColorBridge.copy(color, (alpha.Y.value as Number).toFloat()), RectangleShape), impl, 0)
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import libbridge.ComposableLambdaKtBridge
 import libbridge.SnapshotStateKtBridge
 import androidx.datastore.preferences.core.stringKey
+import androidx.glance.LocalState
 
 class ColorToneWidgetContent(
     @JvmField val database: AppDatabase,
@@ -63,7 +64,7 @@ class ColorToneWidgetContent(
                     val (currentDay, tasksLeft) = computeStreakStatuses(totalDays, users, allDayItems)
 
                     composerImpl.startReplaceableGroup(-534706435)
-                    val preferences = composerImpl.consume(w6.k_2.c) as Preferences
+                    val preferences = composerImpl.consume(LocalState) as Preferences
                     composerImpl.endReplaceGroup()
 
                     // A missing color_tone entry falls back to the tone passed in. Locale.ROOT

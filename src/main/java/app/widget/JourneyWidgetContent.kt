@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import libbridge.ComposableLambdaKtBridge
 import libbridge.SnapshotStateKtBridge
 import androidx.datastore.preferences.core.stringKey
+import androidx.glance.LocalState
 
 class JourneyWidgetContent(
     @JvmField val database: AppDatabase,
@@ -145,7 +146,7 @@ class JourneyWidgetContent(
                 }
 
                 composerImpl.startReplaceableGroup(-534706435)
-                val preferences = composerImpl.consume(w6.k_2.c) as Preferences
+                val preferences = composerImpl.consume(LocalState) as Preferences
                 composerImpl.endReplaceGroup()
 
                 // A stored journey_variant wins; defaultVariant applies only when the key is

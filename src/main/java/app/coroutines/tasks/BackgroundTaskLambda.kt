@@ -259,7 +259,7 @@ class BackgroundTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 viewModel.dayItemRepository.refresh()
-                val dispatcher = pu.n_2.a
+                val dispatcher = Dispatchers.Main
                 val effect = StateWatcherEffect(arg2 as MutableState<Any?>, null, 16)
                 label = 2
                 if (BuildersKtBridge.withContext(dispatcher, effect, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
