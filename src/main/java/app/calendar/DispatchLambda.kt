@@ -2,7 +2,7 @@ package app.calendar
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.updateChangedFlags
+import libbridge.RecomposeScopeImplKtBridge.updateChangedFlags as updateChangedFlags
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerInputChange
 import app.backdrop.RippleBackdrop

@@ -2,7 +2,7 @@ package app.content
 
 import app.ui.scheduleAlarm
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import libbridge.RecomposeScopeImplKtBridge.updateChangedFlags as updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection

@@ -13,7 +13,7 @@ import android.widget.Toast
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.updateChangedFlags
+import libbridge.RecomposeScopeImplKtBridge.updateChangedFlags as updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.core.content.FileProvider
 

@@ -4,7 +4,7 @@ import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.utils.tasks.goalItemKeyOrder
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import libbridge.RecomposeScopeImplKtBridge.updateChangedFlags as updateChangedFlags
 import app.compose.detail.DetailBody
 import app.compose.detail.DetailFooter
 import app.compose.detail.DetailHeader

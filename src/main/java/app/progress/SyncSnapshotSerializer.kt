@@ -10,16 +10,16 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @OptIn(InternalSerializationApi::class)
 class SyncSnapshotSerializer<T>(private val dataSerializer:KSerializer<T>) : GeneratedSerializer<SyncSnapshot<T>> {
   override val descriptor: SerialDescriptor =
-  PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.SyncSnapshot",this,2).apply {
-    addElement("data", isOptional = false)
-    addElement("lastUpdatedAt", isOptional = false)
+  PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.SyncSnapshot",this,2).apply {
+    PluginGeneratedSerialDescriptorBridge.addElement(this, "data", isOptional = false)
+    PluginGeneratedSerialDescriptorBridge.addElement(this, "lastUpdatedAt", isOptional = false)
   }
   override fun childSerializers(): Array< KSerializer<*>> = arrayOf(dataSerializer,String.serializer())
   override fun deserialize(decoder:Decoder):SyncSnapshot<T> = decoder.decodeStructure(descriptor) {

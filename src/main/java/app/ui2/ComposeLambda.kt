@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import libbridge.RecomposeScopeImplKtBridge.updateChangedFlags as updateChangedFlags
 import androidx.lifecycle.viewModelScope
 import app.alarm.PomodoroViewModel
 import app.badges.BadgeImage

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import libbridge.RecomposeScopeImplKtBridge.updateChangedFlags as updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.accounts.GiftClaimManager
 import app.analytics7.DayItemBottomBar

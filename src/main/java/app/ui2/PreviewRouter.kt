@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import libbridge.RecomposeScopeImplKtBridge.updateChangedFlags as updateChangedFlags
 
 /**
  * Each instance fixes one kind and then acts as a (Composer, Int) callback that renders a single

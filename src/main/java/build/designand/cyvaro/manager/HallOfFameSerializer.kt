@@ -11,11 +11,11 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Maps HallOfFame to the keys user_id, name and created_at. All three are required, and any index
@@ -23,12 +23,12 @@ import libbridge.UnknownFieldExceptionBridge
  */
 object HallOfFameSerializer : GeneratedSerializer<HallOfFame> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.HallOfFame", this, 3).apply {
+        PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.HallOfFame", this, 3).apply {
             // Wire keys are snake_case while the properties are camelCase. Renaming a key here
             // changes what is read from and written to existing data.
-            addElement("user_id", isOptional = false)
-            addElement("name", isOptional = false)
-            addElement("created_at", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "name", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "created_at", isOptional = false)
         }
 
     /**

@@ -11,24 +11,24 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Only used is optional. user_id, code and created_at must all be present when decoding.
  */
 object HoodieDiscountSerializer : GeneratedSerializer<HoodieDiscount> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.HoodieDiscount", this, 4).apply {
-            addElement("user_id", isOptional = false)
-            addElement("code", isOptional = false)
-            addElement("created_at", isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.HoodieDiscount", this, 4).apply {
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "code", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "created_at", isOptional = false)
             // used is optional: decoding leaves it false when it is absent, and encoding may omit
             // it when it is false.
-            addElement("used", isOptional = true)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "used", isOptional = true)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> =

@@ -14,9 +14,9 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * All five elements are required, including the two nullable ones. Keys are written exactly as the
@@ -24,18 +24,18 @@ import libbridge.UnknownFieldExceptionBridge
  */
 object MotivationalCardManagerDataSerializer : GeneratedSerializer<MotivationalCardManagerData> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptorBridge.create(
             serialName = "build.designand.cyvaro.manager.MotivationalCardManagerData",
             generatedSerializer = this,
             elementsCount = 5
         ).apply {
-            addElement("collectedCardIds", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "collectedCardIds", isOptional = false)
             // lastDrawedCard and lastDrawTime are nullable but not optional: the key must appear,
             // and null is an allowed value.
-            addElement("lastDrawedCard", isOptional = false)
-            addElement("lastDrawDay", isOptional = false)
-            addElement("lastDrawTime", isOptional = false)
-            addElement("dayDrawedCardCount", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "lastDrawedCard", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "lastDrawDay", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "lastDrawTime", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "dayDrawedCardCount", isOptional = false)
         }
 
     /**

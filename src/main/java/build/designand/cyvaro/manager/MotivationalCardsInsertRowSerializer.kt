@@ -12,9 +12,9 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * user_id and collected_card_ids are required. created_at and updated_at may be absent, and then
@@ -22,16 +22,16 @@ import libbridge.UnknownFieldExceptionBridge
  */
 object MotivationalCardsInsertRowSerializer : GeneratedSerializer<MotivationalCardsInsertRow> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptorBridge.create(
             serialName = "build.designand.cyvaro.manager.MotivationalCardsInsertRow",
             generatedSerializer = this,
             elementsCount = 4
         ).apply {
-            addElement("user_id", isOptional = false)
-            addElement("collected_card_ids", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "collected_card_ids", isOptional = false)
             // The timestamps are optional and held as plain strings. No format is checked here.
-            addElement("created_at", isOptional = true)
-            addElement("updated_at", isOptional = true)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "created_at", isOptional = true)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "updated_at", isOptional = true)
         }
 
     /**

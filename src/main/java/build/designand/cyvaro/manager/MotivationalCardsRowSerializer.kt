@@ -12,23 +12,23 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * id is optional and nullable, so a row can be written without it and read back with id null.
  */
 object MotivationalCardsRowSerializer : GeneratedSerializer<MotivationalCardsRow> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.MotivationalCardsRow", this, 5).apply {
+        PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.MotivationalCardsRow", this, 5).apply {
             // id sits at index 0, which puts the card list at index 2. serializers[2] below
             // depends on that position.
-            addElement("id", isOptional = true)
-            addElement("user_id", isOptional = false)
-            addElement("collected_card_ids", isOptional = false)
-            addElement("created_at", isOptional = true)
-            addElement("updated_at", isOptional = true)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "id", isOptional = true)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "collected_card_ids", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "created_at", isOptional = true)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "updated_at", isOptional = true)
         }
 
     /**

@@ -11,9 +11,9 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Stores an account entry as email, provider and lastUsed, all three required. Any index outside
@@ -21,13 +21,13 @@ import libbridge.UnknownFieldExceptionBridge
  */
 object PreviousAccountSerializer : GeneratedSerializer<PreviousAccountsManager.PreviousAccount> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.PreviousAccountsManager.PreviousAccount", this, 3).apply {
+        PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.PreviousAccountsManager.PreviousAccount", this, 3).apply {
             // These keys are camelCase, unlike the snake_case keys in the other serializers of
             // this package. Changing them stops entries written with the current keys from being
             // read.
-            addElement("email", isOptional = false)
-            addElement("provider", isOptional = false)
-            addElement("lastUsed", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "email", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "provider", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "lastUsed", isOptional = false)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> =

@@ -6,9 +6,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import libbridge.UnknownFieldExceptionBridge
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @Deprecated("This synthesized declaration should not be used directly")
 object AchievementCacheDataSerializer : GeneratedSerializer<AchievementCacheData> {
@@ -16,9 +16,9 @@ object AchievementCacheDataSerializer : GeneratedSerializer<AchievementCacheData
      * Element order fixes the indices 0 and 1 used when decoding and encoding. The names are the
      * keys a format such as JSON reads and writes, so renaming one stops older data from matching.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.AchievementManager.AchievementCacheData", this, 2).apply {
-        addElement("achievementRecords", false)
-        addElement("taskRecords", false)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.AchievementManager.AchievementCacheData", this, 2).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "achievementRecords", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "taskRecords", false)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -8,10 +8,10 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import libbridge.UnknownFieldExceptionBridge
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @Deprecated("This synthesized declaration should not be used directly")
 object ActivationQuestRewardSerializer : GeneratedSerializer<ActivationQuestReward> {
@@ -19,12 +19,12 @@ object ActivationQuestRewardSerializer : GeneratedSerializer<ActivationQuestRewa
      * day and xp are required while the three cosmetic fields are optional. Indices 0 to 4 here
      * must match the when branches and the encode calls below.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.ActivationQuestReward", this, 5).apply {
-        addElement("day", false)
-        addElement("xp", false)
-        addElement("cosmeticType", true)
-        addElement("cosmeticId", true)
-        addElement("cosmeticTitle", true)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.ActivationQuestReward", this, 5).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "day", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "xp", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "cosmeticType", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "cosmeticId", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "cosmeticTitle", true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -9,27 +9,27 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import libbridge.UnknownFieldExceptionBridge
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @Deprecated("This synthesized declaration should not be used directly")
 object ActivationQuestStateSerializer : GeneratedSerializer<ActivationQuestState> {
     /**
      * All eleven elements are optional, so any subset of them, even an empty object, decodes.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.ActivationQuestState", this, 11).apply {
-        addElement("isEnrolled", true)
-        addElement("hasSeenEnrollOverlay", true)
-        addElement("enrolledAtEpochDay", true)
-        addElement("expiresAtEpochDay", true)
-        addElement("completedDays", true)
-        addElement("claimedRewards", true)
-        addElement("missedDays", true)
-        addElement("lastCompletionEpochDay", true)
-        addElement("isCompleted", true)
-        addElement("completedAtEpochDay", true)
-        addElement("isExpired", true)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.ActivationQuestState", this, 11).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "isEnrolled", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "hasSeenEnrollOverlay", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "enrolledAtEpochDay", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "expiresAtEpochDay", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "completedDays", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "claimedRewards", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "missedDays", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "lastCompletionEpochDay", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "isCompleted", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "completedAtEpochDay", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "isExpired", true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -10,9 +10,9 @@ import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.LongSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import libbridge.UnknownFieldExceptionBridge
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @Deprecated("This synthesized declaration should not be used directly")
 object BreakModeStateSerializer : GeneratedSerializer<BreakModeState> {
@@ -20,10 +20,10 @@ object BreakModeStateSerializer : GeneratedSerializer<BreakModeState> {
      * Formats see this descriptor name and these element names, not the Kotlin class path, so
      * moving the class does not change them.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.BreakModeManager.BreakModeState", this, 3).apply {
-        addElement("isBreakModeEnabled", true)
-        addElement("pausedAtDate", true)
-        addElement("pausedAtProgramDay", true)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.BreakModeManager.BreakModeState", this, 3).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "isBreakModeEnabled", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "pausedAtDate", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "pausedAtProgramDay", true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

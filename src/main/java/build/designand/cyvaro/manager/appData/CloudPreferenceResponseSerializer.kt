@@ -7,20 +7,20 @@ import app.dayitem.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectSerializer
 import java.time.Instant
 import libbridge.UnknownFieldExceptionBridge
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @Deprecated("This synthesized declaration should not be used directly")
 object CloudPreferenceResponseSerializer : GeneratedSerializer<CloudPreferenceResponse> {
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.CloudPreferenceResponse", this, 2).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.CloudPreferenceResponse", this, 2).apply {
         // Keys are snake_case in the encoded form while the properties are camelCase; changing a
         // string here changes which incoming key fills the property.
-        addElement("user_preferences", true)
-        addElement("user_preferences_updated_at", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user_preferences", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user_preferences_updated_at", true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

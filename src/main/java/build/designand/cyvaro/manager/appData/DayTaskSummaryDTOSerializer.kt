@@ -6,16 +6,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import libbridge.UnknownFieldExceptionBridge
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @Deprecated("This synthesized declaration should not be used directly")
 object DayTaskSummaryDTOSerializer : GeneratedSerializer<DayTaskSummaryDTO> {
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.DayTaskSummaryDTO", this, 3).apply {
-        addElement("todo", false)
-        addElement("skipped", false)
-        addElement("completed", false)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.DayTaskSummaryDTO", this, 3).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "todo", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "skipped", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "completed", false)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -8,8 +8,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Element order in the descriptor, in childSerializers and in the index branches of deserialize
@@ -18,17 +18,17 @@ import libbridge.UnknownFieldExceptionBridge
 @OptIn(InternalSerializationApi::class)
 object PastSeasonDataResponseSerializer : GeneratedSerializer<PastSeasonDataResponse> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptorBridge.create(
             "build.designand.cyvaro.manager.appData.PastSeasonDataResponse",
             PastSeasonDataResponseSerializer,
             4
         ).apply {
-            addElement("season", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "season", false)
             // No key is marked optional, yet overall_xp may still hold null because its child
             // serializer is nullable.
-            addElement("overall_xp", false)
-            addElement("tier", false)
-            addElement("has_data", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "overall_xp", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "tier", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "has_data", false)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -6,10 +6,10 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * data and last_update_at are required keys; program_start_at is optional and may also be an
@@ -17,14 +17,14 @@ import libbridge.UnknownFieldExceptionBridge
  */
 @OptIn(InternalSerializationApi::class)
 object ProgramDataRecordSerializer : GeneratedSerializer<ProgramDataRecord>  {
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor = PluginGeneratedSerialDescriptorBridge.create(
         "build.designand.cyvaro.manager.appData.ProgramDataRecord",
         ProgramDataRecordSerializer,
         3
     ).apply {
-        addElement("data", false)
-        addElement("last_update_at", false)
-        addElement("program_start_at", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "data", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "last_update_at", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "program_start_at", true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -9,8 +9,8 @@ import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @OptIn(InternalSerializationApi::class)
 object ProgramDataSerializer : GeneratedSerializer<ProgramData>  {
@@ -18,19 +18,19 @@ object ProgramDataSerializer : GeneratedSerializer<ProgramData>  {
      * Only programMetaData, index 7, is optional, so it may be missing from input and, when null,
      * is left out of output unless the format asks for defaults.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor = PluginGeneratedSerialDescriptorBridge.create(
         "build.designand.cyvaro.manager.appData.ProgramData",
         ProgramDataSerializer,
         8
     ).apply {
-        addElement("user", false)
-        addElement("userStates", false)
-        addElement("schedules", false)
-        addElement("dayItems", false)
-        addElement("journeys", false)
-        addElement("gifts", false)
-        addElement("programs", false)
-        addElement("programMetaData", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "userStates", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "schedules", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "dayItems", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "journeys", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "gifts", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "programs", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "programMetaData", true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

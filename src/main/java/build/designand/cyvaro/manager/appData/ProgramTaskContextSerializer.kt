@@ -7,8 +7,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * All three keys are marked required; their order here must match childSerializers and both index
@@ -17,14 +17,14 @@ import libbridge.UnknownFieldExceptionBridge
 @OptIn(InternalSerializationApi::class)
 object ProgramTaskContextSerializer : GeneratedSerializer<ProgramTaskContext> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptorBridge.create(
             "build.designand.cyvaro.manager.appData.ProgramTaskContext",
             ProgramTaskContextSerializer,
             3
         ).apply {
-            addElement("key", false)
-            addElement("pillar", false)
-            addElement("avg_daily", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "key", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "pillar", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "avg_daily", false)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> {

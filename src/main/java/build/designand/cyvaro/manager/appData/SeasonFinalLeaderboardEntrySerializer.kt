@@ -7,8 +7,8 @@ import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * All eight keys are marked required; only profile_picture, index 2, is nullable, so it alone goes
@@ -16,19 +16,19 @@ import libbridge.UnknownFieldExceptionBridge
  */
 @OptIn(InternalSerializationApi::class)
 object SeasonFinalLeaderboardEntrySerializer : GeneratedSerializer<SeasonFinalLeaderboardEntry>  {
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor = PluginGeneratedSerialDescriptorBridge.create(
         "build.designand.cyvaro.manager.appData.SeasonFinalLeaderboardEntry",
         SeasonFinalLeaderboardEntrySerializer,
         8
     ).apply {
-        addElement("user_id", false)
-        addElement("username", false)
-        addElement("profile_picture", false)
-        addElement("tier", false)
-        addElement("sub_level", false)
-        addElement("overall_xp", false)
-        addElement("rank", false)
-        addElement("is_current_user", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "username", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "profile_picture", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "tier", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "sub_level", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "overall_xp", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "rank", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "is_current_user", false)
     }
 
     /**

@@ -8,16 +8,16 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.KSerializer
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Reads and writes SeasonOverviewRPCParams as four Int elements under the p_-prefixed wire names.
  */
 object `SeasonManager$SeasonOverviewRPCParams$$serializer` : GeneratedSerializer<SeasonOverviewRPCParams> {
   override val descriptor: SerialDescriptor =
-      PluginGeneratedSerialDescriptor(
+      PluginGeneratedSerialDescriptorBridge.create(
               "build.designand.cyvaro.manager.appData.SeasonManager.SeasonOverviewRPCParams",
               this,
               4,
@@ -25,10 +25,10 @@ object `SeasonManager$SeasonOverviewRPCParams$$serializer` : GeneratedSerializer
           .apply {
             // The order of these calls fixes each element's index and its seen0 bit. Reordering
             // them means renumbering the when branches, the masks and the serialize calls too.
-            addElement("p_overall_xp", false)
-            addElement("p_division_min_xp", false)
-            addElement("p_division_max_xp", false)
-            addElement("p_limit", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "p_overall_xp", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "p_division_min_xp", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "p_division_max_xp", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "p_limit", false)
           }
 
   override fun childSerializers(): Array<KSerializer<*>> {

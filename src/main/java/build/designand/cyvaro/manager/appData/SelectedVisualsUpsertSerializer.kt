@@ -12,12 +12,12 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import app.progress.SelectedVisualsUpsert
 import time.Timestamp
 import util.ComposeCleanup
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @SerializerAnnotation
 @OptIn(InternalSerializationApi::class)
@@ -26,12 +26,12 @@ object `UserProfileManager$SelectedVisualsUpsert$$serializer` : GeneratedSeriali
      * Only user_id is required and the other four may be missing. Index order sets the bit values
      * below, from user_id at 1 to last_updated at 16.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.UserProfileManager.SelectedVisualsUpsert", this, 5).apply {
-        addElement("user_id", false)
-        addElement("icon", true)
-        addElement("frame", true)
-        addElement("banner", true)
-        addElement("last_updated", true)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.UserProfileManager.SelectedVisualsUpsert", this, 5).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "icon", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "frame", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "banner", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "last_updated", true)
     }
 
     override fun deserialize(decoder: Decoder): SelectedVisualsUpsert {

@@ -13,11 +13,11 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import app.progress.StreaksData
 import app.progress.StreaksDataRow
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @SerializerAnnotation
 @OptIn(InternalSerializationApi::class)
@@ -27,12 +27,12 @@ object `StreaksDataRow$$serializer` : GeneratedSerializer<StreaksDataRow> {
      * count 5 must match the addElement calls. The second argument marks an element optional, so
      * only user_id and completion_records must appear in the input.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.StreaksDataRow", this, 5).apply {
-        addElement("id", true)
-        addElement("user_id", false)
-        addElement("completion_records", false)
-        addElement("created_at", true)
-        addElement("updated_at", true)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.StreaksDataRow", this, 5).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "id", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "completion_records", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "created_at", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "updated_at", true)
     }
 
     override fun deserialize(decoder: Decoder): StreaksDataRow {

@@ -11,9 +11,9 @@ import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.KSerializer
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Serializer for StreaksData. All fifteen elements are optional, so any subset may be absent, and
@@ -25,22 +25,22 @@ object `StreaksData$$serializer` : GeneratedSerializer<StreaksData> {
    * masks and the checks in serialize.
    */
   override val descriptor: SerialDescriptor =
-      PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.StreaksData", this, 15).apply {
-        addElement("finishedDays", true)
-        addElement("finishedCalendarDays", true)
-        addElement("currentDay", true)
-        addElement("streak", true)
-        addElement("achievedBadges", true)
-        addElement("isInitialized", true)
-        addElement("challengeStartDate", true)
-        addElement("currentTargetChallenge", true)
-        addElement("initialStreakFreeze", true)
-        addElement("streakFreezeEarnedDates", true)
-        addElement("hasEarnedInitialStreakFreeze", true)
-        addElement("frozenCalendarDays", true)
-        addElement("pausedCalendarDays", true)
-        addElement("streakLevelsByDay", true)
-        addElement("highestTaskDoneCountToday", true)
+      PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.StreaksData", this, 15).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "finishedDays", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "finishedCalendarDays", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "currentDay", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "streak", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "achievedBadges", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "isInitialized", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "challengeStartDate", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "currentTargetChallenge", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "initialStreakFreeze", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "streakFreezeEarnedDates", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "hasEarnedInitialStreakFreeze", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "frozenCalendarDays", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "pausedCalendarDays", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "streakLevelsByDay", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "highestTaskDoneCountToday", true)
       }
 
   /**

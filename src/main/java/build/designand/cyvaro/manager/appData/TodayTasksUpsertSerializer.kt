@@ -11,12 +11,12 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import app.progress.TodayTasksUpsert
 import time.Timestamp
 import util.ComposeCleanup
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @SerializerAnnotation
 @OptIn(InternalSerializationApi::class)
@@ -24,10 +24,10 @@ object `UserProfileManager$TodayTasksUpsert$$serializer` : GeneratedSerializer<T
     /**
      * Three elements. user_id and today_tasks are required, and last_updated may be omitted.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.UserProfileManager.TodayTasksUpsert", this, 3).apply {
-        addElement("user_id", false)
-        addElement("today_tasks", false)
-        addElement("last_updated", true)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.UserProfileManager.TodayTasksUpsert", this, 3).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "today_tasks", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "last_updated", true)
     }
 
     override fun deserialize(decoder: Decoder): TodayTasksUpsert {

@@ -12,12 +12,12 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import app.progress.UnlockablesUpsert
 import time.Timestamp
 import util.ComposeCleanup
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @SerializerAnnotation
 @OptIn(InternalSerializationApi::class)
@@ -25,12 +25,12 @@ object `UserProfileManager$UnlockablesUpsert$$serializer` : GeneratedSerializer<
     /**
      * Only user_id is required. The three unlocked maps and last_updated may be missing.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.UserProfileManager.UnlockablesUpsert", this, 5).apply {
-        addElement("user_id", false)
-        addElement("unlocked_icons", true)
-        addElement("unlocked_frames", true)
-        addElement("unlocked_banners", true)
-        addElement("last_updated", true)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.UserProfileManager.UnlockablesUpsert", this, 5).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "unlocked_icons", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "unlocked_frames", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "unlocked_banners", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "last_updated", true)
     }
 
     override fun deserialize(decoder: Decoder): UnlockablesUpsert {

@@ -9,10 +9,10 @@ import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.KSerializer
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Serializer for UserMasteryLevelRow, made of a String id, an Int overall_xp and a Boolean
@@ -20,15 +20,15 @@ import libbridge.UnknownFieldExceptionBridge
  */
 object `SeasonManager$UserMasteryLevelRow$$serializer` : GeneratedSerializer<UserMasteryLevelRow> {
   override val descriptor: SerialDescriptor =
-      PluginGeneratedSerialDescriptor(
+      PluginGeneratedSerialDescriptorBridge.create(
               "build.designand.cyvaro.manager.appData.SeasonManager.UserMasteryLevelRow",
               this,
               3,
           )
           .apply {
-            addElement("id", false)
-            addElement("overall_xp", false)
-            addElement("in_season", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "id", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "overall_xp", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "in_season", false)
           }
 
   override fun childSerializers(): Array<KSerializer<*>> {

@@ -10,10 +10,10 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.KSerializer
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Every one of the twelve elements is nullable but marked non-optional. An explicit null still
@@ -21,24 +21,24 @@ import libbridge.UnknownFieldExceptionBridge
  */
 object `SeasonManager$UserProfileJoined$$serializer` : GeneratedSerializer<UserProfileJoined> {
   override val descriptor: SerialDescriptor =
-      PluginGeneratedSerialDescriptor(
+      PluginGeneratedSerialDescriptorBridge.create(
               "build.designand.cyvaro.manager.appData.SeasonManager.UserProfileJoined",
               this,
               12,
           )
           .apply {
-            addElement("user_id", false)
-            addElement("display_name", false)
-            addElement("icon", false)
-            addElement("frame", false)
-            addElement("banner", false)
-            addElement("streak", false)
-            addElement("level", false)
-            addElement("xp_boost", false)
-            addElement("country_flag", false)
-            addElement("today_tasks", false)
-            addElement("current_program_day", false)
-            addElement("goal", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "display_name", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "icon", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "frame", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "banner", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "streak", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "level", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "xp_boost", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "country_flag", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "today_tasks", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "current_program_day", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "goal", false)
           }
 
   override fun childSerializers(): Array<KSerializer<*>> {

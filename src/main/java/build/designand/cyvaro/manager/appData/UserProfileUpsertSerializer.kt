@@ -14,12 +14,12 @@ import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import app.progress.UserProfileUpsert
 import time.Timestamp
 import util.ComposeCleanup
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @SerializerAnnotation
 @OptIn(InternalSerializationApi::class)
@@ -28,16 +28,16 @@ object `UserProfileManager$UserProfileUpsert$$serializer` : GeneratedSerializer<
      * Nine elements, and only user_id is required. Element n sets bit 1 shl n in the mask, so
      * last_updated at index 8 is 256.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.UserProfileManager.UserProfileUpsert", this, 9).apply {
-        addElement("user_id", false)
-        addElement("streak", true)
-        addElement("level", true)
-        addElement("xp_boost", true)
-        addElement("display_name", true)
-        addElement("current_program_day", true)
-        addElement("goal", true)
-        addElement("country_flag", true)
-        addElement("last_updated", true)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.UserProfileManager.UserProfileUpsert", this, 9).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "streak", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "level", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "xp_boost", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "display_name", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "current_program_day", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "goal", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "country_flag", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "last_updated", true)
     }
 
     override fun deserialize(decoder: Decoder): UserProfileUpsert {

@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Serializer for [ExcavationAnswerRow]; all four elements are required.
@@ -23,11 +23,11 @@ object ExcavationAnswerRowSerializer : GeneratedSerializer<ExcavationAnswerRow> 
      * the serialized keys, and false marks each element required.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.pageViewModel.ExcavationAnswerRow", this, 4).apply {
-            addElement("user_id", false)
-            addElement("question_index", false)
-            addElement("answer", false)
-            addElement("platform", false)
+        PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.pageViewModel.ExcavationAnswerRow", this, 4).apply {
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "question_index", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "answer", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "platform", false)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(

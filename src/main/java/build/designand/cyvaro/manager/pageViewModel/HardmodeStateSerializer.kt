@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Serializer for [HardmodeState]; every element is optional and is only
@@ -22,12 +22,12 @@ object HardmodeStateSerializer : GeneratedSerializer<HardmodeState> {
      * Passing true marks every element optional, so any of the five may be absent from the input.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.pageViewModel.HardmodeState", this, 5).apply {
-            addElement("isHardMode", true)
-            addElement("activeDays", true)
-            addElement("failCounts", true)
-            addElement("penaltyAmounts", true)
-            addElement("checkedFailCounts", true)
+        PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.pageViewModel.HardmodeState", this, 5).apply {
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "isHardMode", true)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "activeDays", true)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "failCounts", true)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "penaltyAmounts", true)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "checkedFailCounts", true)
         }
 
     /**

@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Serializer for [InsertUserSurvey]; all three elements are required.
@@ -23,10 +23,10 @@ object InsertUserSurveySerializer : GeneratedSerializer<InsertUserSurvey> {
      * used below.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.pageViewModel.InsertUserSurvey", this, 3).apply {
-            addElement("user_id", false)
-            addElement("key", false)
-            addElement("content", false)
+        PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.pageViewModel.InsertUserSurvey", this, 3).apply {
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "key", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "content", false)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(

@@ -8,8 +8,8 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Serializer for [PenaltyTarget]; the task map falls back to the default
@@ -21,8 +21,8 @@ object PenaltyTargetSerializer : GeneratedSerializer<PenaltyTarget> {
      * A single optional element, "tasks". When it is absent, deserialize supplies defaultTasks.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.pageViewModel.PenaltyTarget", this, 1).apply {
-            addElement("tasks", true)
+        PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.pageViewModel.PenaltyTarget", this, 1).apply {
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "tasks", true)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -9,8 +9,8 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Serializer for [PenaltyTask]; missing elements default to 0, 0 and "".
@@ -21,10 +21,10 @@ object PenaltyTaskSerializer : GeneratedSerializer<PenaltyTask> {
      * Every element is optional. An absent element falls back to 0, 0 or "" in deserialize.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.pageViewModel.PenaltyTask", this, 3).apply {
-            addElement("completed", true)
-            addElement("needed", true)
-            addElement("key", true)
+        PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.pageViewModel.PenaltyTask", this, 3).apply {
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "completed", true)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "needed", true)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "key", true)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(

@@ -12,9 +12,9 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import app.sync2.MasterySyncData
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Reads and writes MasterySyncData as five elements. Indices 0–4 must stay in the same order in
@@ -28,12 +28,12 @@ object `MasterySyncData$$serializer` : GeneratedSerializer<MasterySyncData> {
      * breaks reading data written under the old name. None is optional, so all five are always
      * written.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.syncAdapters.MasterySyncData",this,5).apply {
-        addElement("attributeMastery",false)
-        addElement("attributeTaskCounts",false)
-        addElement("rankRecords",false)
-        addElement("totalXP",false)
-        addElement("metaData",false)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.syncAdapters.MasterySyncData",this,5).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "attributeMastery",false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "attributeTaskCounts",false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "rankRecords",false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "totalXP",false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "metaData",false)
 
     }
 

@@ -14,10 +14,10 @@ import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import app.sync2.NutritionProfilePushRecord
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Reads and writes NutritionProfilePushRecord as 17 elements keyed by snake_case names. The index
@@ -26,26 +26,26 @@ import libbridge.UnknownFieldExceptionBridge
  */
 object `NutritionProfilePushRecord$$serializer` : GeneratedSerializer<NutritionProfilePushRecord> {
 
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.syncAdapters.NutritionProfilePushRecord",this, 17).apply {
-        addElement("user_id",      isOptional = false)
-        addElement("height_cm",    isOptional = false)
-        addElement("weight_kg",    isOptional = false)
-        addElement("age",          isOptional = false)
-        addElement("sex",          isOptional = false)
-        addElement("activity_level", isOptional = false)
-        addElement("goal",         isOptional = false)
-        addElement("timeframe_weeks", isOptional = false)
-        addElement("dietary_preference", isOptional = false)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.syncAdapters.NutritionProfilePushRecord",this, 17).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id",      isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "height_cm",    isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "weight_kg",    isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "age",          isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "sex",          isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "activity_level", isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "goal",         isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "timeframe_weeks", isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "dietary_preference", isOptional = false)
         // This is the only optional element. serialize may leave it out, and deserialize then
         // keeps targetWeightKg as null with bit 0x200 clear.
-        addElement("target_weight_kg", isOptional = true)
-        addElement("bmr",          isOptional = false)
-        addElement("tdee",         isOptional = false)
-        addElement("calorie_target", isOptional = false)
-        addElement("protein_target_g", isOptional = false)
-        addElement("carbs_target_g", isOptional = false)
-        addElement("fat_target_g", isOptional = false)
-        addElement("updated_at",   isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "target_weight_kg", isOptional = true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "bmr",          isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "tdee",         isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "calorie_target", isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "protein_target_g", isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "carbs_target_g", isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "fat_target_g", isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "updated_at",   isOptional = false)
     }
 
     /**

@@ -13,10 +13,10 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import app.sync2.QuestItemPushRecord
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Serializes QuestItemPushRecord as six elements. Indices 0–5 tie the descriptor,
@@ -24,15 +24,15 @@ import libbridge.UnknownFieldExceptionBridge
  * once.
  */
 object `QuestItemPushRecord$$serializer` : GeneratedSerializer<QuestItemPushRecord> {
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.syncAdapters.QuestItemPushRecord", this, 6).apply {
-        addElement("id",isOptional = false)
-        addElement("user_id",isOptional = false)
-        addElement("item_id",isOptional = false)
-        addElement("is_equipped",isOptional = false)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.syncAdapters.QuestItemPushRecord", this, 6).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "id",isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id",isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "item_id",isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "is_equipped",isOptional = false)
         // This element is not optional even though it may hold null. serialize always writes
         // equipped_at, so a null value appears as an explicit null rather than being left out.
-        addElement("equipped_at",isOptional = false)
-        addElement("updated_at",isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "equipped_at",isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "updated_at",isOptional = false)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

@@ -13,27 +13,27 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.DoubleSerializer
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import app.sync2.QuestProgressPushRecord
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Serializes QuestProgressPushRecord as six elements. The index of each name must agree across the
  * descriptor, childSerializers, deserialize and serialize.
  */
 object `QuestProgressPushRecord$$serializer` : GeneratedSerializer<QuestProgressPushRecord> {
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.syncAdapters.QuestProgressPushRecord", this, 6).apply {
-        addElement("id",isOptional = false)
-        addElement("user_id",isOptional = false)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.syncAdapters.QuestProgressPushRecord", this, 6).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "id",isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id",isOptional = false)
         // This is held as a Double and read and written with the Double element calls, so
         // fractional progress survives the round trip.
-        addElement("current_progress",isOptional = false)
-        addElement("status",isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "current_progress",isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "status",isOptional = false)
         // Required but nullable: serialize always writes completed_at, as an explicit null while
         // it has no value.
-        addElement("completed_at",isOptional = false)
-        addElement("updated_at",isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "completed_at",isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "updated_at",isOptional = false)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {

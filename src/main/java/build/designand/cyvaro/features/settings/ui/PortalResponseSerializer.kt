@@ -11,24 +11,24 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Reads and writes PortalResponse as two required keys, success and portal_url. Decoding fails if
  * either key is absent or if any other key appears.
  */
 object PortalResponseSerializer : GeneratedSerializer<PortalResponse> {
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create(
         serialName = "build.designand.cyvaro.features.settings.ui.PortalResponse",
         generatedSerializer = this,
         elementsCount = 2,
     ).apply {
         // Element order fixes the indices used below: success is 0 and portal_url is 1.
         // childSerializers and the when branches must follow the same order.
-        addElement(name = "success", isOptional = false)
-        addElement(name = "portal_url", isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, name = "success", isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, name = "portal_url", isOptional = false)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
