@@ -1,6 +1,5 @@
 package dayitem
 
-import androidx.compose.foundation.layout.d_2
 
 
 import androidx.compose.ui.Alignment
@@ -41,6 +40,13 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Confirmation card for sharing: icon, heading, the title, a quantity line, then Cancel and
@@ -64,15 +70,12 @@ class ShareResetContent(
         } else {
             val padding = 24f
             val modifier = Modifier
-            val fillWidth = d_2.f(androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0f, 2), 1.0f)
+            val fillWidth = PaddingKtBridge.padding(modifier, padding, 0.0f, 2).fillMaxWidth(1.0f)
             val mediumSize = 16f
             val clipped = fillWidth.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(mediumSize))
             val surfaceColor = AppColors.surface
             val rectangle = RectangleShape
-            val cardModifier = androidx.compose.foundation.layout.a_2.m(
-                androidx.compose.foundation.a_2.b(clipped, surfaceColor, rectangle),
-                padding
-            )
+            val cardModifier = BackgroundKtBridge.background(clipped, surfaceColor, rectangle).padding(Dp(padding))
             val horizontalAlignment = Alignment.CenterHorizontally
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
             val composerImpl = composer as Composer
@@ -102,11 +105,7 @@ class ShareResetContent(
             UpdaterBridge.set(composer, columnModifier, setModifier)
 
             // Image at top
-            val iconBoxModifier = androidx.compose.foundation.a_2.b(
-                d_2.o(modifier, 64f).clip(CircleShape),
-                AppColors.iconBackground,
-                rectangle
-            )
+            val iconBoxModifier = BackgroundKtBridge.background(modifier.size(Dp(64f)).clip(CircleShape), AppColors.iconBackground, rectangle)
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
@@ -124,12 +123,12 @@ class ShareResetContent(
             }
             UpdaterBridge.set(composer, boxModifier, setModifier)
             val icon = PainterResources_androidKtBridge.painterResource(iconRes, composer, 0)
-            val iconModifier = d_2.o(modifier, 36f)
+            val iconModifier = modifier.size(Dp(36f))
             // The same title is both the image description and the body text under the heading.
             val text = title
             BadgeImage.image(icon, text, iconModifier, null, null, 0.0f, null, composer, 384, 120)
             composerImpl.endNode()
-            SpacerKtBridge.Spacer(d_2.h(modifier, mediumSize), composer, 0)
+            SpacerKtBridge.Spacer(modifier.height(Dp(mediumSize)), composer, 0)
 
             val shareTitle = Strings.translate("Share to Life Reset")
             val headingFont = AppFonts.heading(600, 2, composer, false)
@@ -137,13 +136,13 @@ class ShareResetContent(
             val textColor = ColorBridge.getWhite()
             TextKtBridge.Text(shareTitle, null, textColor, titleSize, null, null, headingFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                 composer, 3456, 0, 130994)
-            SpacerKtBridge.Spacer(d_2.h(modifier, 8f), composer, 0)
+            SpacerKtBridge.Spacer(modifier.height(Dp(8f)), composer, 0)
 
             val bodyFont = AppFonts.body(500, 2, composer, false)
             val bodySize = TextUnitKtBridge.getSp(16)
             TextKtBridge.Text(text, null, AppColors.textPrimary, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0,
                 null, composer, 3456, 0, 130482)
-            SpacerKtBridge.Spacer(d_2.h(modifier, 4f), composer, 0)
+            SpacerKtBridge.Spacer(modifier.height(Dp(4f)), composer, 0)
             // Whole numbers drop the decimals and anything else keeps one: 3.0 shows as "3" and
             // 2.5 as "2.5". "%.1f" uses the default locale, so the separator may be a comma. NaN
             // and values past the Long range take the "%.1f" branch.
@@ -159,9 +158,9 @@ class ShareResetContent(
             TextKtBridge.Text(quantityText, null, AppColors.textSecondary, quantitySize, null, null, quantityFont, 0L, null, null, 0L, 0,
                 false, 0, 0, null, composer, 3456, 0, 130994)
 
-            SpacerKtBridge.Spacer(d_2.h(modifier, padding), composer, 0)
+            SpacerKtBridge.Spacer(modifier.height(Dp(padding)), composer, 0)
 
-            val rowModifier = d_2.f(modifier, 1.0f)
+            val rowModifier = modifier.fillMaxWidth(1.0f)
             val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(12f), Alignment.Top, composer, 6)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap

@@ -20,6 +20,9 @@ import libbridge.PainterResources_androidKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 
 /**
  * The class is stateless, so the single INSTANCE is shared.
@@ -65,11 +68,11 @@ class ClaimDiscountButton : Lambda<Any?> {
 
             // The icon is 20 wide and tinted with the same light colour as the label.
             val iconPainter = PainterResources_androidKtBridge.painterResource(R.drawable.gift_fill_white, composer, 0)
-            val iconModifier = androidx.compose.foundation.layout.d_2.o(modifier, 20f)
+            val iconModifier = modifier.size(Dp(20f))
             val contentColor = Color2.LIGHT
             IconComposable.show(iconPainter, null, iconModifier, contentColor, composer, 3504)
             // A 10-unit gap separates the icon from the text.
-            Spacers.spacer(androidx.compose.foundation.layout.d_2.s(modifier, 10f), composer)
+            Spacers.spacer(modifier.width(Dp(10f)), composer)
 
             val text = Localization.translate("Claim Limited Discount")
             val fontFamily = FontFamilies.forWeight(700, 2, composer, false)

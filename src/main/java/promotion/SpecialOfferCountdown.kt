@@ -27,6 +27,10 @@ import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
 
 /**
  * This lays out a full-width card column of title, countdown and gradient button. It has no skip
@@ -40,7 +44,7 @@ class SpecialOfferCountdown(
 ) : Lambda<Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as ComposerHandle
-        val fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         // This one value sets the card styling, the gap before the button and both button corner
         // radii, so changing it changes all of them.
         val spacing = 12f
@@ -82,9 +86,9 @@ class SpecialOfferCountdown(
 
         val modifierCompanion = Modifier
         // There is 8 above the next item and 12 below it before the button.
-        Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, 8f), composer)
+        Spacers.spacer(modifierCompanion.height(Dp(8f)), composer)
         a0_2.n(true, null, composer, 6)
-        Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifierCompanion, spacing), composer)
+        Spacers.spacer(modifierCompanion.height(Dp(spacing)), composer)
 
         // The first colour is clear, so the button's own fill does not cover the gradient from the
         // modifier.
@@ -93,7 +97,7 @@ class SpecialOfferCountdown(
         // Padding is 15 on every side.
         val contentPadding = PaddingBox(padding, padding, padding, padding)
         val shape = Shapes.rounded(spacing)
-        val buttonWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
+        val buttonWidth = modifierCompanion.fillMaxWidth(1.0f)
         // The horizontal gradient runs from the palette start colour to the offer end colour.
         val gradientColors = arrayOf(
             Color2(ColorPalette.GRADIENT_START),
@@ -101,12 +105,7 @@ class SpecialOfferCountdown(
         )
         // Gradient background with a rounded border
         val buttonModifier = a0_2.d0(
-            androidx.compose.foundation.a_2.a(
-                buttonWidth,
-                Brushes.horizontal(Lists.of(*gradientColors), 0.0f, 0.0f, 14),
-                Shapes.rounded(spacing),
-                4,
-            ),
+            BackgroundKtBridge.background(buttonWidth, Brushes.horizontal(Lists.of(*gradientColors), 0.0f, 0.0f, 14), Shapes.rounded(spacing), 4),
             2f,
             ColorPalette.BORDER,
             Shapes.rounded(spacing),

@@ -119,6 +119,13 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.ui.draw.scale
 import androidx.glance.LocalSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import libbridge.BackgroundKtBridge
+import libbridge.ClickableKtBridge
+import libbridge.OffsetKtBridge
+import libbridge.PaddingKtBridge
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -231,7 +238,7 @@ fun ShowCardContent(content: ComposableLambda, composer: Composer, changed: Int)
         r.skipToGroupEnd()
     } else {
         u1.g_2.c(
-            androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f),
+            Modifier.fillMaxWidth(1.0f),
             ArrangementBridge.spacedBy(6f),
             ArrangementBridge.spacedBy(5f),
             null,
@@ -266,8 +273,8 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
         }
         val visible = visibleValue as MutableState<Any?>
         r.endReplaceGroup()
-        val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-        val background = androidx.compose.foundation.a_2.b(fillMaxSize, ColorBridge.getTransparent(), RectangleShape)
+        val fillMaxSize = Modifier.fillMaxSize()
+        val background = BackgroundKtBridge.background(fillMaxSize, ColorBridge.getTransparent(), RectangleShape)
         r.startReplaceGroup(284791485)
         var backgroundClickValue = r.rememberedValue()
         if (backgroundClickValue === empty) {
@@ -305,7 +312,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
         UpdaterBridge.set(r, boxModifier, setModifier)
         r.startReplaceGroup(667795672)
         if (visible.value as Boolean) {
-            val columnModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, 40f, 0.0f, 2)
+            val columnModifier = PaddingKtBridge.padding(fillMaxSize, 40f, 0.0f, 2)
             val centerHorizontally = Alignment.Start
             val centerArrangement = Arrangement.Top
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(centerArrangement, centerHorizontally, r, 48)
@@ -330,7 +337,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             ImageKtBridge.Image(
                 painter,
                 null,
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.o(modifier, 18f), 1.0f),
+                androidx.compose.foundation.layout.a_2.d(modifier.size(Dp(18f)), 1.0f),
                 null,
                 null,
                 0.0f,
@@ -346,7 +353,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             val lineHeight = io.sentry.config.a_2.Z(26f, r)
             TextKtBridge.Text(
                 "I'm sure you feel something changed inside you, comparing with 66 days ago.\n\nBut this is just the first step.\n\nLife is a long, long journey. So much longer than 66 days.",
-                androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                PaddingKtBridge.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
                 textColor, fontSize, null, null, fontFamily,
                 0L, null, null, lineHeight, 0, false, 0, 0, null, r, 438, 0, 129968
             )
@@ -628,10 +635,7 @@ fun FullScreenSlideContainer(
         val interactionSource = (if (interactionValue === empty) MutableInteractionSource().also { helper.updateRememberedValue(it) } else interactionValue) as MutableInteractionSource
         helper.endReplaceGroup()
 
-        val modifierFull = androidx.compose.foundation.layout.a_2.k(
-                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, color, RectangleShape),
-                0.0f, (slideOffset.value as Dp).value, 1
-            ).zIndex(if (visible) 100.0f else -1.0f)
+        val modifierFull = OffsetKtBridge.offset(BackgroundKtBridge.background(Modifier.fillMaxSize(), color, RectangleShape), 0.0f, (slideOffset.value as Dp).value, 1).zIndex(if (visible) 100.0f else -1.0f)
 
         val indication = t2.d4_2.b()
         helper.startReplaceGroup(1208737709)
@@ -643,7 +647,7 @@ fun FullScreenSlideContainer(
         val onClick = clickValue as Function0<Any?>
         helper.endReplaceGroup()
 
-        val clickableModifier = androidx.compose.foundation.a_2.e(modifierFull, interactionSource, indication, visible, null, onClick, 24)
+        val clickableModifier = ClickableKtBridge.clickable(modifierFull, interactionSource, indication, visible, null, onClick, 24)
         val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = helper.compoundKeyHash.hashCode()
         val localMap = helper.currentCompositionLocalMap
@@ -783,11 +787,7 @@ fun StyledActionButton(
         val rectangleShape = RectangleShape
         val shape: p3.p0_2 = if (brutalist) rectangleShape else RoundedCornerShapeKtBridge.RoundedCornerShape(10)
         val leading = Modifier
-        var buttonModifier = androidx.compose.foundation.a_2.b(
-            androidx.compose.foundation.layout.d_2.o(leading, buttonSize).clip(shape),
-            backgroundColor,
-            rectangleShape
-        )
+        var buttonModifier = BackgroundKtBridge.background(leading.size(Dp(buttonSize)).clip(shape), backgroundColor, rectangleShape)
         if (brutalist) {
             buttonModifier = com.google.android.gms.internal.play_billing.a0_2.d0(buttonModifier, ThemeDimens.borderWidth, colors.outline, shape)
         }
@@ -801,7 +801,7 @@ fun StyledActionButton(
         val composableAction = forwardingValue as Function0<Any?>
         helper.endReplaceGroup()
 
-        val clickableModifier = androidx.compose.foundation.a_2.f(buttonModifier, false, null, composableAction, 7)
+        val clickableModifier = ClickableKtBridge.clickable(buttonModifier, false, null, composableAction, 7)
         helper.startReplaceGroup(1129540562)
         var semanticsValue = helper.rememberedValue()
         if (semanticsValue === empty) {
@@ -853,7 +853,7 @@ fun SubtitleText(text: String, composer: Composer, i: Int) {
         val fontFamily = AppFonts.primaryFont(700, 2, helper, false)
         val color = AppColors.accent
         TextKtBridge.Text(
-            text, androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 6f, 0.0f, 0.0f, 13), color, fontSize, null, null, fontFamily,
+            text, PaddingKtBridge.padding(Modifier, 0.0f, 6f, 0.0f, 0.0f, 13), color, fontSize, null, null, fontFamily,
             0L, null, null, 0L, 0, false, 0, 0, null, helper, 3510, 0, 130992
         )
     }
@@ -1321,7 +1321,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         val proceedEffect = proceedEffectValue as Function2<Any?, Any?, Any?>
         r.endReplaceGroup()
         EffectsKtBridge.LaunchedEffect(contentHiddenKey, proceedEffect, r, 0)
-        val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize = Modifier.fillMaxSize()
         val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = r.compoundKeyHash.hashCode()
         val localMap = r.currentCompositionLocalMap
@@ -1346,7 +1346,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         UpdaterBridge.set(r, boxModifier, setModifier)
         // The values passed to ZIndexModifierKt.zIndex order the layers: 0 for the background fill, 1 for the
         // image, 2 for the initial icon box and 3 for the content column.
-        BoxKtBridge.Box(androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background, RectangleShape).zIndex(0.0f), r, 6)
+        BoxKtBridge.Box(BackgroundKtBridge.background(fillMaxSize, AppColors.background, RectangleShape).zIndex(0.0f), r, 6)
         ImageKtBridge.Image(
             PainterResources_androidKtBridge.painterResource(R.drawable.onboarding_survey_intro_bg, r, 0), null,
             fillMaxSize.scale((backgroundScale.value as Number).toFloat()).alpha((backgroundOpacity.value as Number).toFloat()).zIndex(1.0f), null, ContentScale.Companion.a, 0.0f, null, r, 24624, 104
@@ -1358,10 +1358,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         // while contentShown is true, and the box shows only when the read of contentShown returns
         // false.
         if (showContent) {
-            val columnModifier = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.a_2.q(fillMaxSize, 0.0f, 60f, 0.0f, 0.0f, 13),
-                        0.0f, 0.0f, 0.0f, 40f, 7
-                    ).alpha((contentOpacity.value as Number).toFloat()).zIndex(3.0f)
+            val columnModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(fillMaxSize, 0.0f, 60f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 40f, 7).alpha((contentOpacity.value as Number).toFloat()).zIndex(3.0f)
             val centerHorizontally = Alignment.CenterHorizontally
             val spacing = 20f
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), centerHorizontally, r, 54)
@@ -1385,19 +1382,14 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             val iconSize = 30f
             ImageKtBridge.Image(
                 iconPainter, null,
-                androidx.compose.foundation.layout.d_2.o(modifier, iconSize).scale((iconScale.value as Number).toFloat()).alpha((iconOpacity.value as Number).toFloat()), null, null,
+                modifier.size(Dp(iconSize)).scale((iconScale.value as Number).toFloat()).alpha((iconOpacity.value as Number).toFloat()), null, null,
                 0.0f, null, r, 48, 120
             )
             val title = Translations.translate("Understanding more about your situation")
             val gradientColors = listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
             GradientTexts.gradientText(
                 title, gradientColors, titleFontSize, 800,
-                androidx.compose.foundation.layout.a_2.k(
-                        androidx.compose.foundation.layout.a_2.q(
-                            androidx.compose.foundation.layout.a_2.o(modifier, iconSize, 0.0f, 2),
-                            0.0f, spacing, 0.0f, 0.0f, 13
-                        ), 0.0f, (titleOffset.value as Dp).value, 1
-                    ).alpha((titleOpacity.value as Number).toFloat()), null, 0.0f, 0, null, GradientAnchor.Top, GradientAnchor.Bottom,
+                OffsetKtBridge.offset(PaddingKtBridge.padding(PaddingKtBridge.padding(modifier, iconSize, 0.0f, 2), 0.0f, spacing, 0.0f, 0.0f, 13), 0.0f, (titleOffset.value as Dp).value, 1).alpha((titleOpacity.value as Number).toFloat()), null, 0.0f, 0, null, GradientAnchor.Top, GradientAnchor.Bottom,
                 arrayOf<Any>(), r, 3120, 3456, 4064
             )
             val subtitle = Translations.translate("Answer all questions honestly")
@@ -1406,7 +1398,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             val subtitleColor = AppColors.secondaryText
             TextKtBridge.Text(
                 subtitle,
-                androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, (subtitleOffset.value as Dp).value, 1).alpha((subtitleOpacity.value as Number).toFloat()), subtitleColor, subtitleFontSize, null, null, subtitleFont, 0L, null, null, 0L, 0, false,
+                OffsetKtBridge.offset(modifier, 0.0f, (subtitleOffset.value as Dp).value, 1).alpha((subtitleOpacity.value as Number).toFloat()), subtitleColor, subtitleFontSize, null, null, subtitleFont, 0L, null, null, 0L, 0, false,
                 0, 0, null, r, 384, 0, 130992
             )
             SpacerKtBridge.Spacer(ColumnScopeInstance.a(modifier, 1.0f), r, 0)
@@ -1445,10 +1437,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             UpdaterBridge.set(r, iconBoxMaterialized, setModifier)
             ImageKtBridge.Image(
                 PainterResources_androidKtBridge.painterResource(R.drawable.icon_gray, r, 0), null,
-                androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.o(modifier, 30f).alpha((initialIconOpacity.value as Number).toFloat()).scale((initialIconScale.value as Number).toFloat()), 0.0f,
-                    (initialIconOffset.value as Dp).value, 1
-                ), null, null, 0.0f, null, r, 48, 120
+                OffsetKtBridge.offset(modifier.size(Dp(30f)).alpha((initialIconOpacity.value as Number).toFloat()).scale((initialIconScale.value as Number).toFloat()), 0.0f, (initialIconOffset.value as Dp).value, 1), null, null, 0.0f, null, r, 48, 120
             )
             r.endNode()
         }
@@ -1492,7 +1481,7 @@ fun SecondaryChipButton(text: String, enabled: Boolean, onClick: Function0<Any?>
         val verticalPadding = 2f
         val contentPadding = PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         t2.c4_2.b(
-            onClick, androidx.compose.foundation.layout.d_2.h(Modifier, 24f), isEnabled, null, colors, null, null, contentPadding,
+            onClick, Modifier.height(Dp(24f)), isEnabled, null, colors, null, null, contentPadding,
             ComposableLambdaKtBridge.rememberComposableLambda(-1276684960, true, TextContent(text, 5), helper, 54),
             helper,
             contentAlignment shl 3 and 0x380 or (contentAlignment shr 6 and 0xe or 0x30c00030),
@@ -1518,7 +1507,7 @@ fun ActionChip(text: String, selected: Boolean, onClick: Function0<Any?>, compos
         val verticalPadding = 4f
         val contentPadding = PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         t2.c4_2.b(
-            onClick, androidx.compose.foundation.layout.d_2.h(Modifier, 32f), false, null, colors, null, null, contentPadding,
+            onClick, Modifier.height(Dp(32f)), false, null, colors, null, null, contentPadding,
             ComposableLambdaKtBridge.rememberComposableLambda(286652068, true, TextContent(text, 6), helper, 54),
             helper, ctr shr 6 and 0xe or 0x30c00030, 364
         )

@@ -9,6 +9,7 @@ import w2.ComposerState
 import app.leaderboard.Localization
 import androidx.compose.ui.Modifier
 import libbridge.TextKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * A kind of 0 draws the close glyph. Any other kind draws the "Contact Support" label.
@@ -43,7 +44,7 @@ class SupportButtonContent(@JvmField val kind: Int) : Lambda<Any?> {
                     val color = ThemeColors.SECONDARY
                     TextKtBridge.Text(
                         text,
-                        androidx.compose.foundation.layout.a_2.o(Modifier, 0.0f, 8f, 1),
+                        PaddingKtBridge.padding(Modifier, 0.0f, 8f, 1),
                         color, fontSize, null, null, fontFamily,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 130992,
                     )

@@ -29,6 +29,8 @@ import androidx.compose.ui.Modifier
 import libbridge.SpacerKtBridge
 import androidx.compose.foundation.interaction.InteractionSourceKt
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 
 /**
  * Picks the name from s_2.m(i): a result of 0 gives "integrity_detect", 1 gives "app_event_pred",
@@ -74,7 +76,7 @@ fun hashString(seed: Int, value: String, mul2: Int): Int = (seed + value.hashCod
  * The modifier goes to SpacerKt.Spacer with the composer before the id is read through b_2.C0.
  */
 fun layoutAndGetId(modifier: Modifier.Companion, weight: Float, composer: Composer, textId: Int): Long {
-    val m = androidx.compose.foundation.layout.d_2.h(modifier, weight)
+    val m = modifier.height(Dp(weight))
     SpacerKtBridge.Spacer(m, composer, 0)
     return b_2.C0(textId)
 }
@@ -134,7 +136,7 @@ fun newStateHolder(composer: Composer): MutableInteractionSource {
  * The modifier step matches layoutAndGetId; thenSwap is then passed to q before inputChanged.
  */
 fun drawWithFlags(packedData: Float, modifier: Modifier.Companion, composer: Composer, thenSwap: Boolean, inputChanged: Boolean) {
-    val m = androidx.compose.foundation.layout.d_2.h(modifier, packedData)
+    val m = modifier.height(Dp(packedData))
     SpacerKtBridge.Spacer(m, composer, 0)
     composer.q(thenSwap)
     composer.q(inputChanged)

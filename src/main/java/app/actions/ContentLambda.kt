@@ -42,6 +42,13 @@ import libbridge.RowKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.OffsetKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Composable content bodies sharing one class; [caseIndex] selects the body and [state] supplies its data.
@@ -282,7 +289,7 @@ class ContentLambda(
                     val composerImpl = composer as Composer
                     composerImpl.startReplaceGroup(415372307)
                     val white = ColorBridge.getWhite()
-                    y3_2.a(androidx.compose.foundation.layout.d_2.h(Modifier, 16f), white, 2f, 0L, 0, composerImpl,
+                    y3_2.a(Modifier.height(Dp(16f)), white, 2f, 0L, 0, composerImpl,
                         438, 24)
                     composerImpl.endReplaceGroup()
                 } else {
@@ -336,7 +343,7 @@ class ContentLambda(
                 } else {
                     val verticalAlignment = Alignment.Top
                     val modifierBase = Modifier
-                    val modifier = androidx.compose.foundation.layout.a_2.q(modifierBase, 0f, 20f, 0f, 0f, 13)
+                    val modifier = PaddingKtBridge.padding(modifierBase, 0f, 20f, 0f, 0f, 13)
                     val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
                     val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
@@ -365,9 +372,7 @@ class ContentLambda(
                     TextKtBridge.Text(title, null, if (state.value as Boolean) ColorBridge.getWhite() else ColorBridge.getBlack(), fontSize, null, null,
                         fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
                     ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0), "Logo Icon",
-                        androidx.compose.foundation.layout.a_2.k(
-                            androidx.compose.foundation.layout.d_2.h(modifierBase, 28f), -6f, 0f, 2
-                        ).f(VerticalAlignElement()),
+                        OffsetKtBridge.offset(modifierBase.height(Dp(28f)), -6f, 0f, 2).f(VerticalAlignElement()),
                         null, ContentScale.Companion.b, 0f, null, composer, 24624, 104)
                     composerImpl.endNode()
                 }
@@ -385,7 +390,7 @@ class ContentLambda(
                     val baseColor = if (state.value as Boolean) ThemeColors.bodyText else ThemeColors.inactiveText
                     val boldColor = if (state.value as Boolean) ThemeColors.hintText else ThemeColors.inactiveText
                     MarkdownTextKt.markdownText(text, fontSize,
-                        androidx.compose.foundation.layout.a_2.q(Modifier, 0f, 8f, 0f, 4f, 5), null, null, true,
+                        PaddingKtBridge.padding(Modifier, 0f, 8f, 0f, 4f, 5), null, null, true,
                         baseColor, boldColor, 400, 500, 0, 0L, null, composer, 805503024, 6, 14424)
                 }
             }
@@ -441,13 +446,13 @@ class ContentLambda(
                     // with "Download".
                     if (state.value as Boolean) {
                         composerImpl.startReplaceGroup(-1632425826)
-                        y3_2.a(androidx.compose.foundation.layout.d_2.o(modifierBase, 20f), ColorBridge.getBlack(), 2f, 0L, 0,
+                        y3_2.a(modifierBase.size(Dp(20f)), ColorBridge.getBlack(), 2f, 0L, 0,
                             composer, 438, 24)
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(-1632163969)
                         ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.download_black, composer, 0), "Download",
-                            androidx.compose.foundation.layout.d_2.o(modifierBase, 20f), null, null, 0f, null,
+                            modifierBase.size(Dp(20f)), null, null, 0f, null,
                             composer, 432, 120)
                         composerImpl.endReplaceGroup()
                     }
@@ -585,9 +590,7 @@ class ContentLambda(
                         // Each chip gets a background of white at 0.08 alpha with a 4f rounded
                         // shape, then padding of 6f and 2f.
                         val shape = RoundedCornerShapeKtBridge.RoundedCornerShape(4f)
-                        TextKtBridge.Text(text, androidx.compose.foundation.layout.a_2.n(
-                            androidx.compose.foundation.a_2.b(Modifier, chipColor, shape), 6f, 2f
-                        ), white, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextKtBridge.Text(text, BackgroundKtBridge.background(Modifier, chipColor, shape).padding(Dp(6f), Dp(2f)), white, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 3456, 0, 131056)
                     }
                 }

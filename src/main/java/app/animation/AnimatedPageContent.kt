@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import libbridge.BoxKtBridge
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /**
  * Draws one page of the reset flow for the animated content. Each branch must close every group it
@@ -114,7 +115,7 @@ class AnimatedPageContent(
             else -> {
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-1912182665)
-                BoxKtBridge.Box(androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f), composerImpl, 6)
+                BoxKtBridge.Box(Modifier.fillMaxWidth(1.0f), composerImpl, 6)
                 composerImpl.endReplaceGroup()
             }
         }

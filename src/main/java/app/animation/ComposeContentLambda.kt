@@ -22,6 +22,16 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Composable content lambdas sharing one class; [kind] selects the body and [text] is the captured text.
@@ -117,7 +127,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     val viewFactory = factory as Function1<Any?, Any?>
                     composerImpl.endReplaceGroup()
                     androidx.compose.ui.viewinterop.a_2.b(
-                        viewFactory, androidx.compose.foundation.layout.d_2.c, null, composerImpl, 48, 4
+                        viewFactory, Modifier.fillMaxSize(), null, composerImpl, 48, 4
                     )
                 }
             }
@@ -169,17 +179,17 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 // 3f is both the shadow offset on x and y and the spacer height below the label;
                 // changing it moves both.
                 val offset = 3f
-                val shadowModifier = androidx.compose.foundation.layout.a_2.j(shadowBase, offset, offset)
+                val shadowModifier = shadowBase.offset(Dp(offset), Dp(offset))
                 val black = ColorBridge.getBlack()
                 val cornerRadius = 6f
                 // Offset shadow behind the card
-                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(shadowModifier, black, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), composer, 0)
+                BoxKtBridge.Box(BackgroundKtBridge.background(shadowModifier, black, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), composer, 0)
                 val cardModifier = androidx.compose.foundation.layout.a_2.g(
-                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), u1.w0.Min
+                        modifier.fillMaxWidth(1.0f), u1.w0.Min
                     ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                 val cardBackground = ColorsHolder.surfaceColor
                 val rectangle = RectangleShape
-                val backgroundModifier = androidx.compose.foundation.a_2.b(cardModifier, cardBackground, rectangle)
+                val backgroundModifier = BackgroundKtBridge.background(cardModifier, cardBackground, rectangle)
                 // 2f is both the border width and the divider width, so the divider stays as thick
                 // as the border.
                 val lineWidth = 2f
@@ -202,13 +212,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     composerImpl.updateRememberedValue(rowHash); composerImpl.apply(rowHash, setKeyHash)
                 }
                 UpdaterBridge.set(composer, rowModifier, setModifier)
-                val iconBoxModifier = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.d_2.c(
-                        androidx.compose.foundation.layout.d_2.s(modifier, 42f), 1.0f
-                    ),
-                    accent,
-                    rectangle
-                )
+                val iconBoxModifier = BackgroundKtBridge.background(modifier.width(Dp(42f)).fillMaxHeight(1.0f), accent, rectangle)
                 val iconPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val iconHash = composerImpl.compoundKeyHash.hashCode()
                 val iconLocals = composerImpl.currentCompositionLocalMap
@@ -236,17 +240,11 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 composerImpl.endNode()
                 // Vertical divider between the icon and the text column
                 BoxKtBridge.Box(
-                    androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.d_2.c(
-                            androidx.compose.foundation.layout.d_2.s(modifier, lineWidth), 1.0f
-                        ),
-                        black,
-                        rectangle
-                    ),
+                    BackgroundKtBridge.background(modifier.width(Dp(lineWidth)).fillMaxHeight(1.0f), black, rectangle),
                     composer,
                     6
                 )
-                val columnBaseModifier = androidx.compose.foundation.layout.a_2.n(modifier, 12f, 8f)
+                val columnBaseModifier = modifier.padding(Dp(12f), Dp(8f))
                 val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocals = composerImpl.currentCompositionLocalMap
@@ -269,7 +267,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                     label, null, accent, TextUnitKtBridge.getSp(10.5), null, null, labelFont, TextUnitKtBridge.getSp(1.4), null, null, 0L, 0,
                     false, 0, 0, null, composer, 12585984, 0, 130866
                 )
-                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, offset), composer, 0)
+                SpacerKtBridge.Spacer(modifier.height(Dp(offset)), composer, 0)
                 val messageFont = FontFamilies.instrumentSans(500, 2, composer, false)
                 val messageSize = TextUnitKtBridge.getSp(12)
                 TextKtBridge.Text(
@@ -458,7 +456,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
             else -> {
                 // Any kind outside 0 to 14, including negative values, renders this branch.
                 val composer = composerArg as Composer
-                val paddedModifier = androidx.compose.foundation.layout.a_2.o(Modifier, 32f, 0.0f, 2)
+                val paddedModifier = PaddingKtBridge.padding(Modifier, 32f, 0.0f, 2)
                 MessageContent.render(text, paddedModifier, composer, 48)
             }
         }

@@ -31,6 +31,11 @@ import libbridge.ImageKtBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.SpacerKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Mode 0 is the reset-page card built by the first secondary constructor, and mode 1 is the
@@ -77,7 +82,7 @@ class HomeBodyContent private constructor(
                     // height under the progress header, so changing it moves all three.
                     val cornerRadius = 24f
                     val containerModifier = AffirmationScreens.clip(
-                        androidx.compose.foundation.layout.d_2.f(modifier, 1f),
+                        modifier.fillMaxWidth(1f),
                         c2.f_2.d(cornerRadius, cornerRadius, 0f, 0f, 12)
                     )
                     val pageState = state as MutableIntState
@@ -130,21 +135,10 @@ class HomeBodyContent private constructor(
                     )
                     // Drawn after the image, so this 0.45-alpha fill sits over it.
                     BoxKtBridge.Box(
-                        androidx.compose.foundation.a_2.b(
-                            boxScope.b(modifier),
-                            ColorBridge.copy(ColorBridge.getBlack(), 0.45f),
-                            RectangleShape
-                        ), composer, 0
+                        BackgroundKtBridge.background(boxScope.b(modifier), ColorBridge.copy(ColorBridge.getBlack(), 0.45f), RectangleShape), composer, 0
                     )
 
-                    val headerColumnModifier = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.d_2.f(modifier, 1f),
-                        0f,
-                        20f,
-                        0f,
-                        cornerRadius,
-                        5
-                    )
+                    val headerColumnModifier = PaddingKtBridge.padding(modifier.fillMaxWidth(1f), 0f, 20f, 0f, cornerRadius, 5)
                     val headerColumnMeasurePolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val headerColumnKey = currentComposer.compoundKeyHash
                     val headerColumnGroup = currentComposer.currentCompositionLocalMap
@@ -168,9 +162,9 @@ class HomeBodyContent private constructor(
                     UpdaterBridge.set(composer, headerColumnModifierMaterialized, setModifier)
 
                     AffirmationScreens.resetProgressHeader(pageState.intValue, composer, 48)
-                    SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, cornerRadius), composer, 0)
+                    SpacerKtBridge.Spacer(modifier.height(Dp(cornerRadius)), composer, 0)
                     val page = pageState.intValue
-                    val categoryListModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1f)
+                    val categoryListModifier = modifier.fillMaxWidth(1f)
                     val pageKey: Int = page
                     currentComposer.startReplaceGroup(1240266851)
                     var keyExtractor = currentComposer.rememberedValue()
@@ -229,13 +223,7 @@ class HomeBodyContent private constructor(
 
                 val spacing = 12f
                 val arrangement = ArrangementBridge.spacedBy(spacing)
-                val columnModifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.d_2.f(Modifier, 1f),
-                        0f, 0f, 0f, 2f, 7
-                    ),
-                    spacing, 0f, 2
-                )
+                val columnModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(Modifier.fillMaxWidth(1f), 0f, 0f, 0f, 2f, 7), spacing, 0f, 2)
                 // This is the same object as listState, so the scroll effect and the row act on
                 // one shared state.
                 val rowState = callback as LazyListState

@@ -28,6 +28,10 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 
 
 /**
@@ -85,7 +89,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    val rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+                    val rowModifier = modifier.fillMaxWidth(1.0f)
                     // The row centres its children both ways and spans the modifier built just
                     // above.
                     val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, Alignment.CENTER_VERTICALLY, composer, 54)
@@ -121,8 +125,8 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     // weight 1 after the label, each spacer takes half the leftover width.
                     SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     BadgeImage.draw(PainterResources_androidKtBridge.painterResource(R.drawable.google_icon, composer, 0), null,
-                        androidx.compose.foundation.layout.d_2.o(modifier, 20), null, null, 0.0f, null, composer, 432, 120)
-                    SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 12), composer, 0)
+                        modifier.size(Dp(20)), null, null, 0.0f, null, composer, 432, 120)
+                    SpacerKtBridge.Spacer(modifier.width(Dp(12)), composer, 0)
                     val label = BaseDecoder.formatLiteral("Continue with Google")
                     val family = FontFamilies.secondaryFamily(500, 2, composer, false)
                     val fontSize = io.sentry.config.a_2.Z(13, composer)
@@ -147,7 +151,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    val rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+                    val rowModifier = modifier.fillMaxWidth(1.0f)
                     val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, Alignment.CENTER_VERTICALLY, composer, 54)
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash.hashCode()
@@ -172,8 +176,8 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     }
                     SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     BadgeImage.draw(PainterResources_androidKtBridge.painterResource(R.drawable.email, composer, 0), null,
-                        androidx.compose.foundation.layout.d_2.o(modifier, 20), null, null, 0.0f, null, composer, 432, 120)
-                    SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 12), composer, 0)
+                        modifier.size(Dp(20)), null, null, 0.0f, null, composer, 432, 120)
+                    SpacerKtBridge.Spacer(modifier.width(Dp(12)), composer, 0)
                     val label = BaseDecoder.formatLiteral("Continue with Email")
                     val family = FontFamilies.secondaryFamily(500, 2, composer, false)
                     val fontSize = io.sentry.config.a_2.Z(13, composer)

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import libbridge.ColorBridge;
 import libbridge.RoundedCornerShapeKtBridge;
 import libbridge.TextKtBridge;
+import libbridge.BackgroundKtBridge;
+import libbridge.PaddingKtBridge;
+import libbridge.SizeKtBridge;
 
 /**
  * Static pieces of the auth screens. The kind picks one of seven pieces, and each shared instance
@@ -54,7 +57,7 @@ public final class AuthScreenContent implements Function2 {
                     ImageKt.Image(
                             PainterResources_androidKt.painterResource(R.drawable.arrow_left_white, composer, 0),
                             "Back",
-                            androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20),
+                            SizeKtBridge.size(Modifier.Companion, 20),
                             null,
                             null,
                             0.0F,
@@ -135,13 +138,8 @@ public final class AuthScreenContent implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Small rounded bar with a translucent background
-                    BoxKt.Box(androidx.compose.foundation.a_2.b(ClipKt.clip(
-                            androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.s(androidx.compose.foundation.layout.a_2.o(
-                                            Modifier.Companion,
-                                            0.0F,
-                                            12,
-                                            1), 40),
-                                    4),
+                    BoxKt.Box(BackgroundKtBridge.background(ClipKt.clip(
+                            SizeKtBridge.height(SizeKtBridge.width(PaddingKtBridge.padding(Modifier.Companion, 0.0F, 12, 1), 40), 4),
                             RoundedCornerShapeKtBridge.RoundedCornerShape(2)), ColorBridge.copy(ColorBridge.getWhite(), 0.3F), RectangleShapeKt.getRectangleShape()), composer, 0);
                 }
                 break;
@@ -153,7 +151,7 @@ public final class AuthScreenContent implements Function2 {
                     ImageKt.Image(
                             PainterResources_androidKt.painterResource(R.drawable.arrow_left_white, composer, 0),
                             "Back",
-                            androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20),
+                            SizeKtBridge.size(Modifier.Companion, 20),
                             null,
                             null,
                             0.0F,
@@ -171,7 +169,7 @@ public final class AuthScreenContent implements Function2 {
                     ImageKt.Image(
                             PainterResources_androidKt.painterResource(R.drawable.arrow_left_white, composer, 0),
                             "Back",
-                            androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20),
+                            SizeKtBridge.size(Modifier.Companion, 20),
                             null,
                             null,
                             0.0F,

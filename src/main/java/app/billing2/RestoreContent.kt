@@ -27,6 +27,9 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 
 /**
  * One function object serves four composable bodies, picked by caseIndex. The three states are
@@ -81,13 +84,13 @@ class RestoreContent(
                     "If you completed your purchase on the web with a different email than the one you signed in with, enter the email on your Stripe receipt below and we'll connect your subscription.",
                     null, ColorBridge.Color(4289243304L), TextUnitKtBridge.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, composer, 3462, 0, 131058)
-                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, 16), composer, 0)
+                SpacerKtBridge.Spacer(modifier.height(Dp(16)), composer, 0)
                 // The field may receive null, because the state is read as a nullable String.
                 val value = emailState.getValue() as String?
                 val enabled = !(busyState.getValue() as Boolean)
                 val keyboard = KeyboardSettings(0, 6, 123)
                 val fieldModifier = androidx.compose.ui.platform.a_2.a(
-                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), "web2app-restore-email-input")
+                    modifier.fillMaxWidth(1.0f), "web2app-restore-email-input")
                 val transparent = Color.TRANSPARENT
                 val colors = TextFieldDefaults.colors(transparent, transparent, 0L, ColorBridge.Color(4281084972L),
                     ColorBridge.Color(4281084972L), ColorBridge.Color(4279900698L), 0L, ColorBridge.Color(4294666496L),
@@ -113,7 +116,7 @@ class RestoreContent(
                 // paths. This keeps the slot layout the same either way.
                 impl.startReplaceGroup(428989367)
                 if ((errorState.getValue() as String?) != null) {
-                    SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, 8), composer, 0)
+                    SpacerKtBridge.Spacer(modifier.height(Dp(8)), composer, 0)
                     // The !! relies on the null check just above, read within the same composition
                     // pass.
                     val message = (errorState.getValue() as String?)!!

@@ -5,7 +5,6 @@ import android.content.res.TypedArray
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
 import android.util.Log
-import androidx.compose.foundation.layout.d_2
 import draw.ClipModifier
 import androidx.compose.foundation.BorderStroke
 import kotlin.jvm.internal.d0_2
@@ -33,6 +32,10 @@ import libbridge.ComposeUiNodeBridge
 import libbridge.SpacerKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
 
 fun StringBuilder.appendFour(
     first: String,
@@ -166,11 +169,7 @@ fun withHorizontalPadding(
     modifier: Modifier,
     color: Long,
     stroke: BorderStroke
-): Modifier = androidx.compose.foundation.a_2.b(
-    ClipModifier.clip(modifier, DpConverter.roundedShape(radius)),
-    color,
-    stroke
-)
+): Modifier = BackgroundKtBridge.background(ClipModifier.clip(modifier, DpConverter.roundedShape(radius)), color, stroke)
 
 fun ModifierCompanion.withWidthAndSpacer(
     input: Float,
@@ -178,8 +177,8 @@ fun ModifierCompanion.withWidthAndSpacer(
     widthBase: ModifierCompanion,
     offset: Float
 ): Modifier {
-    SpacerKtBridge.Spacer(d_2.h(this, input), service, 0)
-    return d_2.f(widthBase, offset)
+    SpacerKtBridge.Spacer(this.height(Dp(input)), service, 0)
+    return widthBase.fillMaxWidth(offset)
 }
 
 fun getOrCreateValueB(

@@ -44,6 +44,13 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Composable content shared by several screens; [kind] selects which one is rendered.
@@ -102,7 +109,7 @@ class ScreenLambda(
                     toggle,
                     update,
                     androidx.compose.foundation.layout.d_2.j(
-                        androidx.compose.foundation.layout.d_2.f(Modifier, 1.0F),
+                        Modifier.fillMaxWidth(1.0F),
                         0.0F,
                         size - 120,
                         1
@@ -180,17 +187,7 @@ class ScreenLambda(
                     }
                 }
                 val spacing = 24f
-                val container = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.d_2.f(
-                                androidx.compose.foundation.layout.a_2.o(Modifier, spacing, 0.0F, 2),
-                                1.0F
-                            ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(16)),
-                        AppColors.dialogBackground,
-                        RectangleShape
-                    ),
-                    spacing
-                )
+                val container = BackgroundKtBridge.background(PaddingKtBridge.padding(Modifier, spacing, 0.0F, 2).fillMaxWidth(1.0F).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(16)), AppColors.dialogBackground, RectangleShape).padding(Dp(spacing))
                 val horizontalAlignment = Alignment.CenterHorizontally
                 val message = first as String
                 val onDismiss = second as Function0<*>
@@ -222,14 +219,14 @@ class ScreenLambda(
                     title, null, ColorBridge.getWhite(), titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 3456, 0, 130994
                 )
-                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier, 12f), composer, 0)
+                SpacerKtBridge.Spacer(Modifier.height(Dp(12f)), composer, 0)
                 val bodyFont = AppFonts.bodyFontFamily(400, 2, composer, false)
                 val bodySize = TextUnitKtBridge.getSp(14)
                 TextKtBridge.Text(
                     message, null, AppColors.secondaryText, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), 0L,
                     0, false, 0, 0, null, composer, 3456, 0, 130482
                 )
-                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier, spacing), composer, 0)
+                SpacerKtBridge.Spacer(Modifier.height(Dp(spacing)), composer, 0)
                 val buttonText = Strings.translate("Got it")
                 val textColor = ColorBridge.getBlack()
                 val buttonColor = AppColors.accent
@@ -254,7 +251,7 @@ class ScreenLambda(
                         return
                     }
                 }
-                val canvasModifier = androidx.compose.foundation.layout.d_2.o(Modifier, 300.0F)
+                val canvasModifier = Modifier.size(Dp(300.0F))
                 val impl = composer as Composer
                 impl.startReplaceGroup(-1493384163)
                 // This uses the non-short-circuit or, so all four checks run on every call. The

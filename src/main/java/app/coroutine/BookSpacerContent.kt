@@ -1,10 +1,11 @@
 package app.coroutine
 
-import androidx.compose.foundation.layout.d_2
 import functions.TernaryFunction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import libbridge.SpacerKtBridge
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 
 // Spacer content for end of list
 class BookSpacerContent(val variant: Int) : TernaryFunction {
@@ -23,7 +24,7 @@ class BookSpacerContent(val variant: Int) : TernaryFunction {
                     composer.skipToGroupEnd()
                 } else {
                     val height = 100f
-                    SpacerKtBridge.Spacer(d_2.h(Modifier, height), composer, 0)
+                    SpacerKtBridge.Spacer(Modifier.height(Dp(height)), composer, 0)
                 }
                 return Unit
             }
@@ -34,7 +35,7 @@ class BookSpacerContent(val variant: Int) : TernaryFunction {
                     composer.skipToGroupEnd()
                 } else {
                     val height = 20f
-                    SpacerKtBridge.Spacer(d_2.h(Modifier, height), composer, 0)
+                    SpacerKtBridge.Spacer(Modifier.height(Dp(height)), composer, 0)
                 }
                 return Unit
             }

@@ -2,13 +2,16 @@ package app.coroutine
 
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.foundation.layout.d_2
 import components.MathUtils
 import functions.TernaryFunction
 import layout.BoxLayout
 import androidx.compose.runtime.Composer
 import shape.DpConverter
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
 
 // Progress bar component
 class ProgressBarContent(
@@ -42,17 +45,13 @@ class ProgressBarContent(
             val modifier = Modifier
             // Track filling the whole box
             BoxLayout.box(
-                androidx.compose.foundation.a_2.b(boxScope.b(modifier), startColor, DpConverter.roundedShape(cornerRadius)),
+                BackgroundKtBridge.background(boxScope.b(modifier), startColor, DpConverter.roundedShape(cornerRadius)),
                 composer,
                 0
             )
             // Filled part of the bar
             BoxLayout.box(
-                androidx.compose.foundation.a_2.b(
-                    d_2.h(d_2.f(modifier, fraction), height),
-                    endColor,
-                    DpConverter.roundedShape(cornerRadius)
-                ),
+                BackgroundKtBridge.background(modifier.fillMaxWidth(fraction).height(Dp(height)), endColor, DpConverter.roundedShape(cornerRadius)),
                 composer,
                 0
             )

@@ -33,6 +33,9 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import libbridge.PaddingKtBridge
 
 class TaskListContent(private val highlighted: Boolean, private val pagerState: PagerState, private val pages: ArrayList<*>, private val currentPage: Int, private val scope: CoroutineScope, private val padding: Float) : Function2<Any?, Any?, Any?> {
     override fun invoke(parent: Any?, changed: Any?): Any? {
@@ -42,9 +45,9 @@ class TaskListContent(private val highlighted: Boolean, private val pagerState: 
         if (((changed as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val fill = androidx.compose.foundation.layout.d_2.c
+            val fill = Modifier.fillMaxSize()
             val smallPadding = 4f
-            val columnModifier = androidx.compose.foundation.layout.a_2.q(fill, 0.0f, 8f, 0.0f, smallPadding, 5)
+            val columnModifier = PaddingKtBridge.padding(fill, 0.0f, 8f, 0.0f, smallPadding, 5)
             val spacing = 0f
             val measurePolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), Alignment.CenterHorizontally, composer, 54)
             val composerImpl = composer as Composer
@@ -71,14 +74,14 @@ class TaskListContent(private val highlighted: Boolean, private val pagerState: 
             val fontFamily = Fonts.forWeight(composer, 500)
             // The title takes AppColors.highlight when highlighted is true, and Color.Black otherwise.
             val color = if (highlighted) AppColors.highlight else ColorBridge.getBlack()
-            TextKtBridge.Text(title, androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, smallPadding, 0.0f, 2f, 5), color, fontSize, null, null, fontFamily, 0L,
+            TextKtBridge.Text(title, PaddingKtBridge.padding(Modifier, 0.0f, smallPadding, 0.0f, 2f, 5), color, fontSize, null, null, fontFamily, 0L,
                     null, TextAlignBridge.box(3), lineHeight, 0, false, 0, 0, null, composer, 3120, 6, 129456)
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weight 1.0 with fill true lets the pager take the space left along the main axis
             // after the title.
-            val pagerModifier = androidx.compose.foundation.layout.d_2.f(LayoutWeightElementBridge.create(1.0f, true), 1.0f)
+            val pagerModifier = LayoutWeightElementBridge.create(1.0f, true).fillMaxWidth(1.0f)
             val contentPadding = androidx.compose.foundation.layout.a_2.a(spacing, 0.0f, 2)
             val pageContent = ComposableLambdaKtBridge.rememberComposableLambda(-487854937, true, TaskPagerContent(pages, padding), composer, 54)
             z_2.f(0.0f, 384, 16376, null, pageContent, null, pagerModifier, null, null, null, contentPadding, composer, null, pagerState, false)

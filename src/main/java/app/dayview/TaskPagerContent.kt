@@ -2,19 +2,20 @@ package app.dayview
 
 import android.support.v4.media.session.b_2
 
-import androidx.compose.foundation.layout.d_2
 
 
 
 import androidx.compose.runtime.Composer
 import libbridge.BoxKtBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
 
 class TaskPagerContent(private val pages: ArrayList<*>,
                        private val padding: Float) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(pager: Any?, page: Any?, parentComposer: Any?, changed: Any?): Any? {
         val pageIndex = (page as Number).toInt()
         val composer = parentComposer as Composer
-        // A page index at or beyond pages.size draws the d_2.c fallback instead of indexing, so an
+        // A page index at or beyond pages.size draws the Modifier fallback instead of indexing, so an
         // index past the end never throws.
         if (pageIndex < pages.size) {
             val composerImpl = composer as Composer
@@ -24,7 +25,7 @@ class TaskPagerContent(private val pages: ArrayList<*>,
         } else {
             val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(1890698740)
-            BoxKtBridge.Box(d_2.c, composerImpl, 6)
+            BoxKtBridge.Box(Modifier.fillMaxSize(), composerImpl, 6)
             composerImpl.endReplaceGroup()
         }
         return Unit

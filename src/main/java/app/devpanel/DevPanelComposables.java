@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import libbridge.ColorBridge;
+import libbridge.SizeKtBridge;
 
 /**
  * One class serves three composable bodies, chosen by kind. Kind 0 draws the panel icon, kind 1
@@ -76,7 +77,7 @@ public final class DevPanelComposables implements Function2 {
                     xj.a_2.c = imageVector;
                 }
                 long j = ColorBridge.getWhite();
-                b2_2.b(imageVector, "Development Panel", androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20), j, composer, 3504, 0);
+                b2_2.b(imageVector, "Development Panel", SizeKtBridge.size(Modifier.Companion, 20), j, composer, 3504, 0);
                 return unit;
             }
             case 1: {

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import libbridge.ColorBridge;
 import libbridge.RoundedCornerShapeKtBridge;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda whose click action sends a Journal event for {@code index} and {@code label}
@@ -57,7 +59,7 @@ public final class MediaCaptionContent implements Function2 {
       }
       Function0 onClick = (Function0) next;
       r.endReplaceGroup();
-      ButtonKt.b(onClick, androidx.compose.foundation.layout.d_2.c, false, shape, colors, null, null, pad,
+      ButtonKt.b(onClick, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, shape, colors, null, null, pad,
           ComposableLambdaKt.rememberComposableLambda(-856030245, true, new app.editmedia.ButtonContent(label, enabled), r, 54),
           r, 817889328, 356);
     }

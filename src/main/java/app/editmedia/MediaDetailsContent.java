@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import libbridge.ColorBridge;
 import libbridge.RoundedCornerShapeKtBridge;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda whose click action reports {@code index} and both labels to the state holder.
@@ -85,7 +87,7 @@ public final class MediaDetailsContent implements Function2 {
       Function0 onClick = (Function0) next;
       r.endReplaceGroup();
       // The inner content receives both labels and every layout and colour value captured here.
-      ButtonKt.b(onClick, androidx.compose.foundation.layout.d_2.c, false, shape, colors, null, null, pad,
+      ButtonKt.b(onClick, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, shape, colors, null, null, pad,
           ComposableLambdaKt.rememberComposableLambda(-1614090337, true, new MediaOptionContent(label, secondaryLabel, scale, horizontalPadding, verticalPadding, selected, spacing, iconSize, iconBoxSize, contentColor, secondaryColor), r, 54),
           r, 817889328, 356);
     }

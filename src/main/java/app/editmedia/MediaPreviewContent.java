@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import libbridge.ColorBridge;
 import libbridge.RoundedCornerShapeKtBridge;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda whose click action sends a Mood event for {@code index} and {@code label} to
@@ -64,7 +66,7 @@ public final class MediaPreviewContent implements Function2<Composer, Integer, U
       }
       Function0 onClick = (Function0) next;
       r.endReplaceGroup();
-      ButtonKt.b(onClick, androidx.compose.foundation.layout.d_2.c, false, shape, colors, null, null, pad,
+      ButtonKt.b(onClick, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, shape, colors, null, null, pad,
           ComposableLambdaKt.rememberComposableLambda(-2008183003, true, new app.editmedia.MediaPreviewLambda(label, index, expectedIndex, scale, expanded, animationDuration), r, 54),
           r, 817889328, 356);
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import libbridge.ColorBridge
 import libbridge.TextUnitKtBridge
+import androidx.compose.foundation.layout.fillMaxWidth
 
 /** Draws one wheel picker row; the selected row gets a larger, heavier label. */
 class WheelItemContent(
@@ -45,7 +46,7 @@ class WheelItemContent(
                 fontSize = if (isSelected) 24 else 18
             }
         }
-        Box(androidx.compose.foundation.layout.d_2.f(Modifier, 1f), contentAlignment = Alignment.Center) {
+        Box(Modifier.fillMaxWidth(1f), contentAlignment = Alignment.Center) {
             Text(text = text, color = color, fontSize = TextUnitKtBridge.getSp(fontSize), fontFamily = FontFamilies.loadSohne(if (isSelected) 600 else 400, 2, false))
         }
     }

@@ -28,6 +28,9 @@ import androidx.compose.ui.text.font.FontWeight
 import libbridge.ArrangementBridge
 import libbridge.ColorBridge
 import libbridge.TextUnitKtBridge
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import libbridge.OffsetKtBridge
 
 /**
  * Swipeable card for a day item. A horizontal drag moves it, releasing settles it, a tap closes
@@ -91,14 +94,11 @@ fun DayItemCard(
             null
         }
 
-        val sizedModifier = androidx.compose.foundation.layout.d_2.c(
-            androidx.compose.foundation.layout.d_2.f(Modifier, 1f),
-            1f
-        )
+        val sizedModifier = Modifier.fillMaxWidth(1f).fillMaxHeight(1f)
         // The offset is read inside the graphics layer block, so each drag frame updates the layer
         // without recomposing the card.
         val layerModifier = sizedModifier.graphicsLayer { translationX = offsetX.value }
-        val spacedModifier = androidx.compose.foundation.layout.a_2.k(layerModifier, swipeWidth.value.value, 0f, 2)
+        val spacedModifier = OffsetKtBridge.offset(layerModifier, swipeWidth.value.value, 0f, 2)
         val anchorModifier = if (anchorKey != null && anchorRegistry != null) {
             Modifier.registerAnchor(anchorKey, anchorRegistry, true)
         } else {
@@ -159,12 +159,7 @@ fun DayItemCard(
             // arrow, while 16 gives exactly 0.1 and keeps it hidden.
             val swipeFraction = swipeWidth.value.value / 160f
             Row(
-                modifier = androidx.compose.foundation.layout.a_2.k(
-                    Modifier.align(Alignment.CenterStart),
-                    swipeWidth.value.value + 16,
-                    0f,
-                    2
-                ),
+                modifier = OffsetKtBridge.offset(Modifier.align(Alignment.CenterStart), swipeWidth.value.value + 16, 0f, 2),
                 horizontalArrangement = ArrangementBridge.spacedBy(6f),
                 verticalAlignment = Alignment.CenterVertically
             ) {

@@ -41,6 +41,10 @@ import libbridge.LayoutWeightElementBridge
 import androidx.compose.foundation.background
 import androidx.compose.foundation.verticalScroll
 import libbridge.ScrollKtBridge
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Content of the "Create a custom task" bottom sheet.
@@ -78,7 +82,7 @@ class CreateTaskSheet(
             (composer as Composer).skipToGroupEnd()
         } else {
             val modifier = Modifier
-            val rootModifier = u1.g_2.o(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f))
+            val rootModifier = u1.g_2.o(modifier.fillMaxWidth(1.0f))
             val topArrangement = Arrangement.Top
             val startAlignment = Alignment.Start
             val rootMeasurePolicy = ColumnKtBridge.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
@@ -108,12 +112,12 @@ class CreateTaskSheet(
             UpdaterBridge.set(composerImpl, rootMaterialized, setModifier)
 
             // Header with back button and title
-            val headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+            val headerWidth = modifier.fillMaxWidth(1.0f)
             val surfaceColor = qh.b_2.l
             val rectangleShape = RectangleShape
-            val headerBackground = androidx.compose.foundation.a_2.b(headerWidth, surfaceColor, rectangleShape)
+            val headerBackground = BackgroundKtBridge.background(headerWidth, surfaceColor, rectangleShape)
             val dp16 = 16f
-            val headerModifier = androidx.compose.foundation.layout.a_2.o(headerBackground, 0.0f, dp16, 1)
+            val headerModifier = PaddingKtBridge.padding(headerBackground, 0.0f, dp16, 1)
             val headerMeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val headerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val headerLocalMap = composerImpl.currentCompositionLocalMap
@@ -132,9 +136,7 @@ class CreateTaskSheet(
             UpdaterBridge.set(composerImpl, headerMaterialized, setModifier)
             val backPainter = PainterResources_androidKtBridge.painterResource(R.drawable.arrow_left_black, composerImpl, 0)
             val textColor = ColorBridge.getWhite()
-            val backIconBase = androidx.compose.foundation.layout.d_2.o(
-                androidx.compose.foundation.layout.a_2.q(modifier, 18f, 0.0f, 0.0f, 0.0f, 14), dp16
-            )
+            val backIconBase = PaddingKtBridge.padding(modifier, 18f, 0.0f, 0.0f, 0.0f, 14).size(Dp(dp16))
             val centerStart = Alignment.CenterStart
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val backIconModifier = boxScope.a(backIconBase, centerStart)
@@ -167,18 +169,16 @@ class CreateTaskSheet(
             composerImpl.endNode()
 
             // Divider below the header
-            val dividerBase = androidx.compose.foundation.layout.d_2.h(
-                androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 1f
-            )
+            val dividerBase = modifier.fillMaxWidth(1.0f).height(Dp(1f))
             var outlineColor = qh.b_2.k
-            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(dividerBase, outlineColor, rectangleShape), composerImpl, 6)
+            BoxKtBridge.Box(BackgroundKtBridge.background(dividerBase, outlineColor, rectangleShape), composerImpl, 6)
 
             // Scrollable form content
-            val scrollModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f).verticalScroll(ScrollKtBridge.rememberScrollState(0, composerImpl, 0, 1), true)
+            val scrollModifier = modifier.fillMaxWidth(1.0f).verticalScroll(ScrollKtBridge.rememberScrollState(0, composerImpl, 0, 1), true)
             val dp20 = 20f
             // This padding of 20 on all sides is the same 20 counted twice in the button width
             // below.
-            val contentModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, dp20)
+            val contentModifier = scrollModifier.padding(Dp(dp20))
             // The form column uses the same top arrangement and start alignment as the root
             // column.
             val contentMeasurePolicy = ColumnKtBridge.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0)
@@ -220,7 +220,7 @@ class CreateTaskSheet(
                 val ratingArgs = arrayOfNulls<String>(2)
                 val categoryName = category.I as String
                 val ratingName = category.V as String
-                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, dp8), composerImpl, 0)
+                SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
                 val hint = ya.x_2.S("Good choice. Completing **%1\$@** tasks will improve your **%2\$@** rating.")
                 ratingArgs[0] = ya.x_2.S(categoryName)
                 ratingArgs[1] = ya.x_2.S(ratingName)
@@ -262,7 +262,7 @@ class CreateTaskSheet(
             }
             UpdaterBridge.set(composerImpl, nameRowMaterialized, setModifier)
             val dp54 = 54f
-            val iconBoxSize = androidx.compose.foundation.layout.d_2.o(modifier, dp54)
+            val iconBoxSize = modifier.size(Dp(dp54))
             val dp4 = 4f
             val iconBoxBackground = iconBoxSize.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(dp4)).background(Color(surfaceColor.toULong()), rectangleShape)
             composerImpl.startReplaceGroup(2130439624)
@@ -299,7 +299,7 @@ class CreateTaskSheet(
             val iconTint = BlendModeColorFilter(5, textColor)
             val dp24 = 24f
             ImageKtBridge.Image(
-                iconPainter, null, androidx.compose.foundation.layout.d_2.o(modifier, dp24), null, null, 0.0f,
+                iconPainter, null, modifier.size(Dp(dp24)), null, null, 0.0f,
                 iconTint, composerImpl, 1573296, 56
             )
             composerImpl.endNode()
@@ -319,7 +319,7 @@ class CreateTaskSheet(
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val fieldClip = androidx.compose.foundation.layout.d_2.h(LayoutWeightElementBridge.create(1.0f, true), dp54).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(dp4))
+            val fieldClip = LayoutWeightElementBridge.create(1.0f, true).height(Dp(dp54)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(dp4))
             composerImpl.startReplaceGroup(2130518600)
             var rememberedFieldDraw = composerImpl.rememberedValue()
             // Like the icon box lambda, this is created once and reused, since nothing it depends
@@ -355,10 +355,7 @@ class CreateTaskSheet(
                 3456, 0, 130994
             )
             SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
-            val frequencyBoxBase = androidx.compose.foundation.a_2.b(
-                modifier.fillMaxWidth(1.0f).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)),
-                qh.b_2.m, rectangleShape
-            )
+            val frequencyBoxBase = BackgroundKtBridge.background(modifier.fillMaxWidth(1.0f).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), qh.b_2.m, rectangleShape)
             composerImpl.startReplaceGroup(853778318)
             var rememberedFrequencyDraw = composerImpl.rememberedValue()
             if (rememberedFrequencyDraw === empty) {
@@ -380,7 +377,7 @@ class CreateTaskSheet(
             composerImpl.endReplaceGroup()
             val frequencyClickable = androidx.compose.foundation.a_2.g(null, false, frequencyBoxDrawn, openPicker, 15)
             val dp12 = 12f
-            val frequencyRowModifier = androidx.compose.foundation.layout.a_2.m(frequencyClickable, dp12)
+            val frequencyRowModifier = frequencyClickable.padding(Dp(dp12))
             val frequencyRowMeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
             val frequencyRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val frequencyRowLocalMap = composerImpl.currentCompositionLocalMap
@@ -409,7 +406,7 @@ class CreateTaskSheet(
             val selectPainter = PainterResources_androidKtBridge.painterResource(R.drawable.arrow_up_down, composerImpl, 0)
             val selectTint = ColorBridge.copy(textColor, 0.6f)
             b2_2.a(
-                selectPainter, "Select", androidx.compose.foundation.layout.d_2.o(modifier, dp16), selectTint,
+                selectPainter, "Select", modifier.size(Dp(dp16)), selectTint,
                 composerImpl, 3504
             )
             val message = validationMessage
@@ -431,7 +428,7 @@ class CreateTaskSheet(
             SpacerKtBridge.Spacer(modifier.height(Dp(dp24)), composerImpl, 0)
 
             // Cancel and Add task buttons
-            val buttonRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+            val buttonRowModifier = modifier.fillMaxWidth(1.0f)
             val buttonRowMeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(dp12), Alignment.Top, composerImpl, 6)
             val buttonRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val buttonRowLocalMap = composerImpl.currentCompositionLocalMap

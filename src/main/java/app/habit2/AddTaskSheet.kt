@@ -42,6 +42,11 @@ import androidx.compose.foundation.background
 import libbridge.ImageKtBridge
 import androidx.compose.foundation.verticalScroll
 import libbridge.ScrollKtBridge
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Bottom sheet content for adding an extra task: a header with a back button, the task row,
@@ -72,7 +77,7 @@ class AddTaskSheet(
             composer.skipToGroupEnd()
         } else {
             val base = Modifier
-            val columnModifier = u1.g_2.o(androidx.compose.foundation.layout.d_2.f(base, 1.0f))
+            val columnModifier = u1.g_2.o(base.fillMaxWidth(1.0f))
             val topArrangement = Arrangement.Top
             val startAlignment = Alignment.Start
             // The same topArrangement and startAlignment are reused for the scrollable content
@@ -107,12 +112,12 @@ class AddTaskSheet(
             UpdaterBridge.set(composerImpl, columnMaterialized, setModifier)
 
             // Header: back button and title
-            val headerWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0f)
+            val headerWidth = base.fillMaxWidth(1.0f)
             val cardColor = AppColors.cardBackground
             val rectangleShape = RectangleShape
-            val headerBackground = androidx.compose.foundation.a_2.b(headerWidth, cardColor, rectangleShape)
+            val headerBackground = BackgroundKtBridge.background(headerWidth, cardColor, rectangleShape)
             val padding16 = 16f
-            val headerModifier = androidx.compose.foundation.layout.a_2.o(headerBackground, 0.0f, padding16, 1)
+            val headerModifier = PaddingKtBridge.padding(headerBackground, 0.0f, padding16, 1)
             val headerPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val headerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val headerLocals = composerImpl.currentCompositionLocalMap
@@ -131,10 +136,7 @@ class AddTaskSheet(
             UpdaterBridge.set(composerImpl, headerMaterialized, setModifier)
             val backIcon = PainterResources_androidKtBridge.painterResource(R.drawable.arrow_left_black, composerImpl, 0)
             val contentColor = ColorBridge.getWhite()
-            val backModifier = androidx.compose.foundation.layout.d_2.o(
-                androidx.compose.foundation.layout.a_2.q(base, 18f, 0.0f, 0.0f, 0.0f, 14),
-                padding16,
-            )
+            val backModifier = PaddingKtBridge.padding(base, 18f, 0.0f, 0.0f, 0.0f, 14).size(Dp(padding16))
             val centerStart = Alignment.CenterStart
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val alignedBack = boxScope.a(backModifier, centerStart)
@@ -174,14 +176,14 @@ class AddTaskSheet(
 
             // Divider below the header
             val dividerModifier =
-                androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(base, 1.0f), 1f)
+                base.fillMaxWidth(1.0f).height(Dp(1f))
             val dividerColor = AppColors.dividerColor
-            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(dividerModifier, dividerColor, rectangleShape), composerImpl, 6)
+            BoxKtBridge.Box(BackgroundKtBridge.background(dividerModifier, dividerColor, rectangleShape), composerImpl, 6)
 
             // Scrollable content
-            val scrollModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f).verticalScroll(ScrollKtBridge.rememberScrollState(0, composerImpl, 0, 1), true)
+            val scrollModifier = base.fillMaxWidth(1.0f).verticalScroll(ScrollKtBridge.rememberScrollState(0, composerImpl, 0, 1), true)
             val padding20 = 20f
-            val contentModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, padding20)
+            val contentModifier = scrollModifier.padding(Dp(padding20))
             val contentPolicy = ColumnKtBridge.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0)
             val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
             val contentLocals = composerImpl.currentCompositionLocalMap
@@ -220,7 +222,7 @@ class AddTaskSheet(
             composerImpl.endReplaceGroup()
             val taskRowDrawn = androidx.compose.ui.draw.a_2.c(taskRowBackground, taskRowDrawBlock)
             val padding12 = 12f
-            val taskRowModifier = androidx.compose.foundation.layout.a_2.m(taskRowDrawn, padding12)
+            val taskRowModifier = taskRowDrawn.padding(Dp(padding12))
             val centerVertically = Alignment.CenterVertically
             val taskRowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
             val taskRowKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -239,7 +241,7 @@ class AddTaskSheet(
             }
             UpdaterBridge.set(composerImpl, taskRowMaterialized, setModifier)
             val iconBoxModifier =
-                androidx.compose.foundation.layout.d_2.o(base, 40f).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(4f)).background(Color(dividerColor.toULong()), rectangleShape)
+                base.size(Dp(40f)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(4f)).background(Color(dividerColor.toULong()), rectangleShape)
             val iconBoxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
             val iconBoxKeyHash = composerImpl.compoundKeyHash.hashCode()
             val iconBoxLocals = composerImpl.currentCompositionLocalMap
@@ -266,11 +268,11 @@ class AddTaskSheet(
             )
             val iconTint = BlendModeColorFilter(5, contentColor)
             ImageKtBridge.Image(
-                habitIcon, null, androidx.compose.foundation.layout.d_2.o(base, padding20), null, null, 0.0f,
+                habitIcon, null, base.size(Dp(padding20)), null, null, 0.0f,
                 iconTint, composerImpl, 1573296, 56,
             )
             composerImpl.endNode()
-            SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(base, padding12), composerImpl, 0)
+            SpacerKtBridge.Spacer(base.width(Dp(padding12)), composerImpl, 0)
             val currentTask = task
             // Falls back to habitKey when task is null, has no stringTemplates, or lacks the
             // "survey_short_key" entry.
@@ -287,18 +289,14 @@ class AddTaskSheet(
             val showIntensity = hasIntensity
             val intensityState = intensity
             if (showIntensity) {
-                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(base, padding20), composerImpl, 0)
+                SpacerKtBridge.Spacer(base.height(Dp(padding20)), composerImpl, 0)
                 TextKtBridge.Text(
                     Localization.localize("Select intensity"), null, contentColor, TextUnitKtBridge.getSp(14), null, null,
                     AppFonts.labelFontFamily(500, 2, composerImpl, false),
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994,
                 )
                 SpacerKtBridge.Spacer(base.height(Dp(padding8)), composerImpl, 0)
-                val selectorBackground = androidx.compose.foundation.a_2.b(
-                    base.fillMaxWidth(1.0f).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(corner10)),
-                    AppColors.selectorBackground,
-                    rectangleShape,
-                )
+                val selectorBackground = BackgroundKtBridge.background(base.fillMaxWidth(1.0f).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(corner10)), AppColors.selectorBackground, rectangleShape)
                 composerImpl.startReplaceGroup(1258495266)
                 var selectorDraw = composerImpl.rememberedValue()
                 if (selectorDraw === empty) {
@@ -322,10 +320,7 @@ class AddTaskSheet(
                 }
                 val onSelectorClick = selectClick as Function0<Any?>
                 composerImpl.endReplaceGroup()
-                val selectorModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.a_2.g(null, false, selectorDrawn, onSelectorClick, 15),
-                    padding12,
-                )
+                val selectorModifier = androidx.compose.foundation.a_2.g(null, false, selectorDrawn, onSelectorClick, 15).padding(Dp(padding12))
                 val selectorPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
                 val selectorKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val selectorLocals = composerImpl.currentCompositionLocalMap
@@ -355,7 +350,7 @@ class AddTaskSheet(
                 b2_2.a(
                     arrowsIcon,
                     "Select",
-                    androidx.compose.foundation.layout.d_2.o(base, padding16),
+                    base.size(Dp(padding16)),
                     arrowsTint,
                     composerImpl,
                     3504,

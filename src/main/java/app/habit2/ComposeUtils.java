@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function2;
 import libbridge.ArrangementBridge;
 import libbridge.DpBridge;
 import libbridge.UpdaterBridge;
+import androidx.compose.foundation.layout.SizeKt;
+import libbridge.SizeKtBridge;
 
 /**
  * Helpers that replay fixed call sequences on a target. Keep the call order of each one as it is,
@@ -133,7 +135,7 @@ public abstract class ComposeUtils {
     public static Modifier createPaddedModifier(float value, Modifier.Companion modifier, Composer target, boolean A, boolean B) {
         target.q(A);
         target.q(B);
-        return androidx.compose.foundation.layout.d_2.h(modifier, value);
+        return SizeKtBridge.height(modifier, value);
     }
 
     /**
@@ -141,14 +143,14 @@ public abstract class ComposeUtils {
      */
     public static Modifier createColumnModifier(Modifier.Companion baseModifier, float containerWidth, Composer target, Modifier.Companion modifier, float dp) {
         SpacerKt.Spacer(ColumnScopeInstance.a(baseModifier, containerWidth), target, 0);
-        return androidx.compose.foundation.layout.d_2.f(modifier, dp);
+        return SizeKt.fillMaxWidth(modifier, dp);
     }
 
     /**
      * state is read only after target has taken the padded baseModifier.
      */
     public static Object readStateValue(Modifier.Companion baseModifier, float containerWidth, Composer target, MutableState state) {
-        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(baseModifier, containerWidth), target, 0);
+        SpacerKt.Spacer(SizeKtBridge.height(baseModifier, containerWidth), target, 0);
         return state.getValue();
     }
 
@@ -227,7 +229,7 @@ public abstract class ComposeUtils {
     }
 
     public static u1.k_2 createVerticalArrangement(Modifier.Companion modifier, float containerWidth, Composer target, float dp) {
-        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, containerWidth), target, 0);
+        SpacerKt.Spacer(SizeKtBridge.height(modifier, containerWidth), target, 0);
         return ArrangementBridge.spacedBy(dp);
     }
 
@@ -260,7 +262,7 @@ public abstract class ComposeUtils {
     }
 
     public static void applyPaddingFlag(Modifier.Companion modifier, float containerWidth, Composer target, boolean value) {
-        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, containerWidth), target, 0);
+        SpacerKt.Spacer(SizeKtBridge.height(modifier, containerWidth), target, 0);
         target.q(value);
     }
 
@@ -291,7 +293,7 @@ public abstract class ComposeUtils {
      */
     public static void setFlagAndPadding(Composer target, boolean value, Modifier.Companion modifier, float containerWidth, Composer target2) {
         target.q(value);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, containerWidth), target2, 0);
+        SpacerKt.Spacer(SizeKtBridge.height(modifier, containerWidth), target2, 0);
     }
 
     public static void setFourFlags(Composer target, boolean first, boolean second, boolean third, boolean fourth) {

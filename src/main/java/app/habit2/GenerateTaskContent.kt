@@ -31,6 +31,12 @@ import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
 import androidx.compose.ui.draw.alpha
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
+import libbridge.PaddingKtBridge
 
 /**
  * Composable body for the task generation section. Each constructor field is a state holder or
@@ -76,10 +82,10 @@ class GenerateTaskContent(
         val composer = o1 as Composer
         (o2 as Number).toInt()
         val modifier = Modifier
-        val fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         val spacing = 12f
         // Dim the whole section while a generation is running
-        val contentModifier = androidx.compose.foundation.layout.a_2.q(fullWidth, 0.0f, spacing, 0.0f, 0.0f, 13).alpha(if ((loading.value as Boolean)) 0.5f else 1.0f)
+        val contentModifier = PaddingKtBridge.padding(fullWidth, 0.0f, spacing, 0.0f, 0.0f, 13).alpha(if ((loading.value as Boolean)) 0.5f else 1.0f)
         val verticalArrangement = Arrangement.Top
         val startAlignment = Alignment.Start
         val columnPolicy = ColumnKtBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
@@ -137,7 +143,7 @@ class GenerateTaskContent(
         // set.
         val generateClickable = androidx.compose.foundation.a_2.g(null, canGenerate, modifier, onGenerateClick, 14)
         val padding = 4f
-        val generateRowModifier = androidx.compose.foundation.layout.a_2.o(generateClickable, 0.0f, padding, 1)
+        val generateRowModifier = PaddingKtBridge.padding(generateClickable, 0.0f, padding, 1)
         val startArrangement = Arrangement.Start
         val generateRowPolicy = RowKtBridge.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48)
         val generateRowHash = composerImpl.compoundKeyHash
@@ -160,8 +166,8 @@ class GenerateTaskContent(
         // follows.
         composerImpl.startReplaceGroup(-152295276)
         if ((loading.value as Boolean)) {
-            y3_2.a(androidx.compose.foundation.layout.d_2.o(modifier, 14f), qh.b_2.o, 2f, 0L, 0, composerImpl, 438, 24)
-            SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 6f), composerImpl, 0)
+            y3_2.a(modifier.size(Dp(14f)), qh.b_2.o, 2f, 0L, 0, composerImpl, 438, 24)
+            SpacerKtBridge.Spacer(modifier.width(Dp(6f)), composerImpl, 0)
         }
         composerImpl.endReplaceGroup()
         // The label text and its alpha (0.4 vs 1.0) follow the same loading flag that dims the
@@ -177,7 +183,7 @@ class GenerateTaskContent(
             100666368, 0, 130738
         )
         k_2.x(composerImpl, true, modifier, spacing, composerImpl)
-        val frequencyRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+        val frequencyRowModifier = modifier.fillMaxWidth(1.0f)
         val frequencyRowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(spacing), Alignment.Top, composerImpl, 6)
         val frequencyRowHash = composerImpl.compoundKeyHash
         val frequencyRowLocals = composerImpl.currentCompositionLocalMap
@@ -233,10 +239,10 @@ class GenerateTaskContent(
             null, 16777181
         )
         val currentKeyboard = z0_2(0, 3, 123)
-        val currentFullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+        val currentFullWidth = modifier.fillMaxWidth(1.0f)
         val fieldHeight = 48f
         val currentFieldModifier = androidx.compose.ui.draw.a_2.c(
-            androidx.compose.foundation.layout.d_2.h(currentFullWidth, fieldHeight).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
+            currentFullWidth.height(Dp(fieldHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
             oq.d_2(15)
         )
         // These change callbacks are remembered only against the empty sentinel, with no keys.
@@ -293,9 +299,7 @@ class GenerateTaskContent(
         )
         val targetKeyboard = z0_2(0, 3, 123)
         val targetFieldModifier = androidx.compose.ui.draw.a_2.c(
-            androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), fieldHeight
-                ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
+            modifier.fillMaxWidth(1.0f).height(Dp(fieldHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
             oq.d_2(15)
         )
         composerImpl.startReplaceGroup(1996908820)
@@ -311,7 +315,7 @@ class GenerateTaskContent(
             targetKeyboard, null, true, 0, 0, null, targetColors, composerImpl, 12582960, 12779520, 4030288
         )
         SpacerKtBridge.Spacer(k_2.c(spacing, modifier, composerImpl, true, true), composerImpl, 0)
-        val quantityRowWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+        val quantityRowWidth = modifier.fillMaxWidth(1.0f)
         val quantityRowEnabled = !(loading.value as Boolean)
         composerImpl.startReplaceGroup(-273022956)
         // The row click and the switch both act on visibleState. Tapping anywhere on the row, or
@@ -324,10 +328,7 @@ class GenerateTaskContent(
         }
         val onToggleVisible = toggleVisible as Function0<Any?>
         composerImpl.endReplaceGroup()
-        val quantityRowModifier = androidx.compose.foundation.layout.a_2.o(
-            androidx.compose.foundation.a_2.g(null, quantityRowEnabled, quantityRowWidth, onToggleVisible, 14),
-            0.0f, padding, 1
-        )
+        val quantityRowModifier = PaddingKtBridge.padding(androidx.compose.foundation.a_2.g(null, quantityRowEnabled, quantityRowWidth, onToggleVisible, 14), 0.0f, padding, 1)
         val quantityRowPolicy = RowKtBridge.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48)
         val quantityRowHash = composerImpl.compoundKeyHash
         val quantityRowLocals = composerImpl.currentCompositionLocalMap
@@ -361,7 +362,7 @@ class GenerateTaskContent(
             checked, onCheckedChange, null, !(loading.value as Boolean), c4_2.k(primary, qh.b_2.j, white, composerImpl),
             composerImpl, 48, 36
         )
-        SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, padding), composerImpl, 0)
+        SpacerKtBridge.Spacer(modifier.width(Dp(padding)), composerImpl, 0)
         val quantityLabel = ya.x_2.S("Set Quantity")
         val quantityLabelSize = TextUnitKtBridge.getSp(13)
         val quantityLabelFont = ph.a_2.a(500, 2, composerImpl, false)
@@ -382,7 +383,7 @@ class GenerateTaskContent(
         )
         // The unit field is composed unconditionally, outside the animated block, so it stays
         // visible whichever way the switch is set.
-        SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, spacing), composerImpl, 0)
+        SpacerKtBridge.Spacer(modifier.height(Dp(spacing)), composerImpl, 0)
         val unitLabel = ya.x_2.S("Unit")
         val unitLabelSize = TextUnitKtBridge.getSp(13)
         val unitLabelFont = ph.a_2.a(500, 2, composerImpl, false)
@@ -398,9 +399,7 @@ class GenerateTaskContent(
             null, 16777181
         )
         val unitFieldModifier = androidx.compose.ui.draw.a_2.c(
-            androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), fieldHeight
-                ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
+            modifier.fillMaxWidth(1.0f).height(Dp(fieldHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
             oq.d_2(15)
         )
         composerImpl.startReplaceGroup(-272823828)

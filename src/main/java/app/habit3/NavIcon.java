@@ -1,6 +1,5 @@
 package app.habit3;
 
-import androidx.compose.foundation.layout.d_2;
 
 import app.coroutines.tasks.AppHeaderText;
 
@@ -17,6 +16,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import libbridge.SizeKtBridge;
 
 public final class NavIcon implements Function2 {
     /**
@@ -42,7 +42,7 @@ public final class NavIcon implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // The back arrow is 24 wide and uses the plain icon color.
-                    AppHeaderText.icon(EntrySuggestionComposables.getAutoMirroredKeyboardArrowLeft(), "Back", d_2.o(Modifier.Companion, 24), Color.ICON_COLOR, composer, 3504, 0);
+                    AppHeaderText.icon(EntrySuggestionComposables.getAutoMirroredKeyboardArrowLeft(), "Back", SizeKtBridge.size(Modifier.Companion, 24), Color.ICON_COLOR, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -54,7 +54,7 @@ public final class NavIcon implements Function2 {
                 } else {
                     // The close icon is smaller than the back arrow, at 18 instead of 24, and is
                     // drawn with alpha 0.7 on the icon color.
-                    AppHeaderText.icon(a0_2.m0(), "Close", d_2.o(Modifier.Companion, 18), Color.copyWithAlpha(0.7f, Color.ICON_COLOR), composer, 3504, 0);
+                    AppHeaderText.icon(a0_2.m0(), "Close", SizeKtBridge.size(Modifier.Companion, 18), Color.copyWithAlpha(0.7f, Color.ICON_COLOR), composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -9,6 +9,9 @@ import androidx.compose.ui.materializeModifier
 import libbridge.BoxKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import libbridge.BackgroundKtBridge
 
 /**
  * Renders onDismiss-driven content on a backdrop of backgroundColor. kind 0 selects the first
@@ -23,11 +26,7 @@ internal class BottomSheetContent(
         composer as Composer
         // The body is only eligible to be skipped when the two bits under 0x11 read exactly 16.
         if ((changed and 0x11) != 16 || !composer.skipping) {
-            val modifier = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.d_2.c,
-                backgroundColor,
-                RectangleShape
-            )
+            val modifier = BackgroundKtBridge.background(Modifier.fillMaxSize(), backgroundColor, RectangleShape)
             val measurePolicy =
                 BoxKtBridge.maybeCachedBoxMeasurePolicy(
                     Alignment.TopStart,

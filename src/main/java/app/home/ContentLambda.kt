@@ -14,6 +14,9 @@ import libbridge.SpacerKtBridge
 import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 
 /**
  * Composable content lambdas for list spacers, dialog button labels and the
@@ -33,7 +36,7 @@ class ContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
           (composer as Composer).skipToGroupEnd()
         } else {
-          SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier, 2f), composer, 0)
+          SpacerKtBridge.Spacer(Modifier.height(Dp(2f)), composer, 0)
         }
       }
 
@@ -53,7 +56,7 @@ class ContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
           (composer as Composer).skipToGroupEnd()
         } else {
-          SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier, 8f), composer, 0)
+          SpacerKtBridge.Spacer(Modifier.height(Dp(8f)), composer, 0)
         }
       }
 
@@ -70,7 +73,7 @@ class ContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
           (composer as Composer).skipToGroupEnd()
         } else {
-          val modifier = itemScope.a(androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f))
+          val modifier = itemScope.a(Modifier.fillMaxWidth(1.0f))
           val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
           val composerImpl = composer as Composer
           val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -143,7 +146,7 @@ class ContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
         if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
           (composer as Composer).skipToGroupEnd()
         } else {
-          SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier, 100f), composer, 0)
+          SpacerKtBridge.Spacer(Modifier.height(Dp(100f)), composer, 0)
         }
       }
     }

@@ -1,7 +1,6 @@
 package app.home
 
 import android.content.res.Configuration
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import common.RestartLambdas
 import java.time.LocalDate
@@ -28,6 +27,12 @@ import libbridge.ComposeUiNodeBridge
 import libbridge.EffectsKtBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.ClickableKtBridge
 
 const val initialIndex = 0
 
@@ -115,7 +120,7 @@ fun PopupSheet(
         val effect = effectSlot as suspend CoroutineScope.() -> Unit
         r.endReplaceGroup()
         EffectsKtBridge.LaunchedEffect(Unit, effect, r, 0)
-        val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+        val fill: Modifier = Modifier.fillMaxSize()
         val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
         val hash = r.compoundKeyHash.hashCode()
         val localMap = r.currentCompositionLocalMap
@@ -135,7 +140,7 @@ fun PopupSheet(
         }
         UpdaterBridge.set(r, materialized, ComposeUiNodeBridge.getSetModifier())
         // Dimmed backdrop behind the popup card.
-        val scrim = androidx.compose.foundation.a_2.b(fill, ColorBridge.copy(ColorBridge.getBlack(), 0.4F), RectangleShape)
+        val scrim = BackgroundKtBridge.background(fill, ColorBridge.copy(ColorBridge.getBlack(), 0.4F), RectangleShape)
         r.startReplaceGroup(-2062869265)
         val interactionSlot = r.rememberedValue()
         val interactionSource = (if (interactionSlot === empty) {
@@ -168,7 +173,7 @@ fun PopupSheet(
         val onScrimClick = clickSlot as () -> Unit
         r.endReplaceGroup()
         BoxKtBridge.Box(
-            androidx.compose.foundation.a_2.e(scrim, interactionSource, null, false, null, onScrimClick, 28),
+            ClickableKtBridge.clickable(scrim, interactionSource, null, false, null, onScrimClick, 28),
             r,
             0
         )
@@ -196,11 +201,11 @@ fun PopupSheet(
         r.endReplaceGroup()
         val exitSlide = k1.j0_2(exitOffset, 3)
         val exit = k1.q0_2(k1.f1_2(null, k1.d1_2(exitSpec, exitSlide), null, null, null, 61))
-        val contentModifier = u1.g_2.o(androidx.compose.foundation.layout.d_2.f(Modifier, 1.0F))
+        val contentModifier = u1.g_2.o(Modifier.fillMaxWidth(1.0F))
         val padding = 20f
         androidx.compose.animation.b_2.c(
             isVisible,
-            androidx.compose.foundation.layout.a_2.n(contentModifier, padding, padding),
+            contentModifier.padding(Dp(padding), Dp(padding)),
             enter,
             exit,
             null,

@@ -1,6 +1,5 @@
 package app.home3;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -44,6 +43,8 @@ import androidx.compose.runtime.State;
 
 import java.time.LocalDate;
 import java.util.List;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one page of the calendar screen for a given page index, using Compose's change flags to
@@ -217,7 +218,7 @@ public final class CalendarScreen implements Function3 {
                 composerImpl3.startReplaceableGroup(-986093903);
                 // Page 1 reads the day index and passes the day and event lists straight to the
                 // month grid.
-                LoginScreenKt.MonthGrid(androidx.compose.foundation.layout.d_2.c, intState.getIntValue(), localDate, this.days, this.events, null, composerImpl3, 6);
+                LoginScreenKt.MonthGrid(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), intState.getIntValue(), localDate, this.days, this.events, null, composerImpl3, 6);
                 composerImpl3.endGroup(false);
                 break;
             case 2:
@@ -226,7 +227,7 @@ public final class CalendarScreen implements Function3 {
                 // Both the current screen kind and the page state itself are passed, so the child
                 // can read the page state and also replace it.
                 ScreenKind screenKind = (ScreenKind) mutableState.getValue();
-                FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 composerImpl4.startReplaceableGroup(-986056394);
                 boolean zChanged4 = composerImpl4.changed(function1);
                 Object objRememberedValue4 = composerImpl4.rememberedValue();
@@ -244,7 +245,7 @@ public final class CalendarScreen implements Function3 {
             case 3:
                 Composer composerImpl5 = (Composer) composer;
                 composerImpl5.startReplaceableGroup(-502794581);
-                FillElement fillElement2 = androidx.compose.foundation.layout.d_2.c;
+                Modifier fillElement2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 composerImpl5.startReplaceableGroup(-986047594);
                 boolean zChanged5 = composerImpl5.changed(function1);
                 Object objRememberedValue5 = composerImpl5.rememberedValue();
@@ -260,7 +261,7 @@ public final class CalendarScreen implements Function3 {
             case 4:
                 Composer composerImpl6 = (Composer) composer;
                 composerImpl6.startReplaceableGroup(-986043502);
-                ComposeScopeOps.Box(io.sentry.config.a_2.p0(new FileOverwriteException[0], composerImpl6), null, androidx.compose.foundation.layout.d_2.c, composerImpl6, 384);
+                ComposeScopeOps.Box(io.sentry.config.a_2.p0(new FileOverwriteException[0], composerImpl6), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), composerImpl6, 384);
                 composerImpl6.endGroup(false);
                 break;
             case 5:
@@ -272,7 +273,7 @@ public final class CalendarScreen implements Function3 {
                 int intValue5 = intState.getIntValue();
                 MutableState mutableState2 = this.sheetState;
                 Attribute attribute = (Attribute) mutableState2.getValue();
-                FillElement fillElement3 = androidx.compose.foundation.layout.d_2.c;
+                Modifier fillElement3 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 composerImpl7.startReplaceableGroup(-986025357);
                 boolean zChanged6 = composerImpl7.changed(mutableState2);
                 Object objRememberedValue6 = composerImpl7.rememberedValue();

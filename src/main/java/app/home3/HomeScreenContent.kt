@@ -8,7 +8,6 @@ import alertui.AlertScreens
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.FillElement
 
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.user.User
@@ -67,6 +66,7 @@ import libbridge.BoxKtBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Holds state holders, not snapshots. Every invoke reads .value afresh, so what is shown always
@@ -103,7 +103,7 @@ class HomeScreenContent(
             (composerParam as Composer).skipToGroupEnd()
         } else {
             // Root container filling the whole screen
-            val fillModifier: FillElement = androidx.compose.foundation.layout.d_2.c
+            val fillModifier: Modifier = Modifier.fillMaxSize()
             val centerAlignment: i3.j = Alignment.Center
             val measurePolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(centerAlignment, false)
             val composer = composerParam as Composer

@@ -32,6 +32,13 @@ import libbridge.PainterResources_androidKtBridge
 import libbridge.TextAlignBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 // variant 0: pillars info card, any other variant: new tool suggestion card
 class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<Unit>, val variant: Int) : Function2<Composer, Int, Unit> {
@@ -44,16 +51,16 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                     `$composer`.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    val filled = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+                    val filled = modifier.fillMaxWidth(1.0f)
                     val f = 20f
                     // The shadow and the fill below share corner radius f, so both outlines follow
                     // the same 20-unit rounding.
                     val shadowed = ShadowModifiers.shadow(filled, f, Shapes.roundedCorner(f), 0L, 0L, 28)
                     val isDark = `$isDark`
                     // The card fill switches with isDark, and the text colors below flip to match.
-                    val backed = androidx.compose.foundation.a_2.b(shadowed, if (isDark) AppColors.primary else Color.white, Shapes.roundedCorner(f))
+                    val backed = BackgroundKtBridge.background(shadowed, if (isDark) AppColors.primary else Color.white, Shapes.roundedCorner(f))
                     val f1 = 24f
-                    val padded = androidx.compose.foundation.layout.a_2.m(backed, f1)
+                    val padded = backed.padding(Dp(f1))
                     val alignment = Alignment.CenterHorizontally
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, alignment, `$composer`, 48)
                     val composerImpl = `$composer` as Composer
@@ -86,12 +93,11 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                     Texts.text(s, null, if (isDark) Color.white else Color.black, l1, null, null, fontFamily, 0L, null, TextAlignBridge.box(3), 0L, 0,
                         false, 0, 0, null, `$composer`, 3072, 0, 130482)
                     val f2 = 12f
-                    Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifier, f2), `$composer`)
+                    Spacers.spacer(modifier.height(Dp(f2)), `$composer`)
                     // The divider is drawn in the text color at 20% alpha, so it flips with
                     // isDark.
-                    Boxes.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
-                        0.3f), 1f), Color.withAlpha(0.2f, if (isDark) Color.white else Color.black), Graphics.rectangleShape), `$composer`, 0)
-                    Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifier, f2), `$composer`)
+                    Boxes.box(BackgroundKtBridge.background(modifier.fillMaxWidth(0.3f).height(Dp(1f)), Color.withAlpha(0.2f, if (isDark) Color.white else Color.black), Graphics.rectangleShape), `$composer`, 0)
+                    Spacers.spacer(modifier.height(Dp(f2)), `$composer`)
                     val s1 = Strings.localized("Tasks matching selected pillars will count as progress for this identity.")
                     val fontFamily1 = AppFonts.primary(400, 2, `$composer`, false)
                     val l2 = TextUnitKtBridge.getSp(14)
@@ -100,7 +106,7 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                     val l3 = TextUnitKtBridge.getSp(20)
                     Texts.text(s1, null, c1, l2, null, null, fontFamily1, 0L, null, TextAlignBridge.box(3), l3, 0, false, 0, 0, null, `$composer`,
                         3072, 6, 129458)
-                    Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifier, f1), `$composer`)
+                    Spacers.spacer(modifier.height(Dp(f1)), `$composer`)
                     val s2 = Strings.localized("Got it")
                     val f3 = Color.white
                     val o2 = AppColors.buttonBackground
@@ -121,8 +127,8 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                 } else {
                     val f = 12f
                     val modifier = Modifier
-                    val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, f)
-                        .then(androidx.compose.foundation.layout.d_2.c)
+                    val columnModifier = modifier.padding(Dp(f))
+                        .then(Modifier.fillMaxSize())
                     // There are five children, so the 4-unit spacing gives four gaps, 16 units in
                     // total.
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4f), Alignment.CenterHorizontally, `$composer`, 54)
@@ -148,14 +154,14 @@ class IdentitySheetContent(val `$isDark`: Boolean, val `$onSuggest`: Function0<U
                     // evenly and the content sits centered vertically.
                     Spacers.spacer(LayoutWeights.weight(modifier, 1.0f), `$composer`)
                     Images.image(PainterResources_androidKtBridge.painterResource(R.drawable.new_tool_icon, `$composer`, 0), "New tool icon",
-                        androidx.compose.foundation.layout.d_2.h(modifier, 30f), null, ContentScales.fit, 0.0f, null, `$composer`, 25008,
+                        modifier.height(Dp(30f)), null, ContentScales.fit, 0.0f, null, `$composer`, 25008,
                         104)
                     val s = Strings.localized("Would you like a new tool?")
                     val l1 = TextUnitKtBridge.getSp(11)
                     val l2 = TextUnitKtBridge.getSp(13)
                     val fontFamily = AppFonts.secondary(400, 2, `$composer`, false)
                     val h1 = AppColors.secondaryText
-                    Texts.text(s, androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, f, 7), h1, l1, null,
+                    Texts.text(s, PaddingKtBridge.padding(modifier, 0.0f, 0.0f, 0.0f, f, 7), h1, l1, null,
                         null, fontFamily, 0L, null, TextAlignBridge.box(3), l2, 0, false, 0, 0, null, `$composer`, 3504, 6, 129456)
                     val s1 = Strings.localized("Send a suggestion")
                     val l3 = TextUnitKtBridge.getSp(12)

@@ -235,6 +235,11 @@ import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
 import libbridge.ColorBridge
+import androidx.compose.foundation.layout.fillMaxHeight
+import libbridge.BackgroundKtBridge
+import libbridge.ClickableKtBridge
+import libbridge.OffsetKtBridge
+import libbridge.PaddingKtBridge
 
 object ComposeHelpers {
 
@@ -1300,7 +1305,7 @@ object ComposeHelpers {
             val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
             val modifierCompanion = Modifier
             val boxModifier = ModifierMaterializer.alpha(
-                androidx.compose.foundation.layout.a_2.k(modifierCompanion, horizontalPadding, 0.0f, 2),
+                OffsetKtBridge.offset(modifierCompanion, horizontalPadding, 0.0f, 2),
                 alpha,
             )
             val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Center, false)
@@ -1325,19 +1330,7 @@ object ComposeHelpers {
             }
             UpdaterBridge.set(composerImpl, materialized, ComposeUiNodeBridge.getSetModifier())
             // Both values scale with size. For size 40 they are 0.8 × 40 = 32 and 0.1 × 40 = 4.
-            val backgroundModifier = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.h(
-                        androidx.compose.foundation.layout.d_2.s(modifierCompanion, 0.8f * size),
-                        size,
-                    ),
-                    0.0f,
-                    0.1f * size,
-                    1,
-                ),
-                Color2.baseColor,
-                ShapePresets.rounded,
-            )
+            val backgroundModifier = BackgroundKtBridge.background(OffsetKtBridge.offset(modifierCompanion.width(Dp(0.8f * size)).height(Dp(size)), 0.0f, 0.1f * size, 1), Color2.baseColor, ShapePresets.rounded)
             composerImpl.startReplaceGroup(2013542768)
             // Created on first composition and reused, so the modifier gets the same draw block
             // instance on every recomposition.
@@ -1362,7 +1355,7 @@ object ComposeHelpers {
                 Images.image(
                     ResourceHelpers.painterResource(drawableResId, composerImpl, 0),
                     null,
-                    androidx.compose.foundation.layout.d_2.h(modifierCompanion, size),
+                    modifierCompanion.height(Dp(size)),
                     null,
                     ContentScale.fit,
                     0.0f,
@@ -1663,16 +1656,9 @@ object ComposeHelpers {
             val borderWidth = Strokes.borderWidth
             val modifierCompanion = Modifier
             resultModifier = modifierCompanion
-            val fullWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
+            val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
             val screenHorizontal = SpacingScale.screenHorizontal
-            val columnModifier = androidx.compose.foundation.layout.a_2.q(
-                fullWidth,
-                screenHorizontal,
-                SpacingScale.screenTop,
-                screenHorizontal,
-                0.0f,
-                8,
-            )
+            val columnModifier = PaddingKtBridge.padding(fullWidth, screenHorizontal, SpacingScale.screenTop, screenHorizontal, 0.0f, 8)
             val startArrangement = Arrangement.start
             val columnPolicy = ColumnKt.columnMeasurePolicy(
                 Arrangement.spacedBy(SpacingScale.itemGap + 2),
@@ -1703,15 +1689,15 @@ object ComposeHelpers {
             UpdaterBridge.set(composerImpl, columnMaterialized, setModifier)
 
             // Progress track with its animated fill.
-            val trackWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
+            val trackWidth = modifierCompanion.fillMaxWidth(1.0f)
             // Used twice, for the track and for the skip label modifier.
             val smallGap = 4f
-            val trackSized = androidx.compose.foundation.layout.d_2.h(trackWidth, smallGap)
+            val trackSized = trackWidth.height(Dp(smallGap))
             val shape = ShapeDefaults.rectangle
             val trackClipped = ClipModifiers.clip(trackSized, shape)
             val trackColor = colors.content
             val contentColor = colors.content
-            val trackModifier = androidx.compose.foundation.a_2.b(trackClipped, ColorBridge.copy(trackColor, 0.1f), shape)
+            val trackModifier = BackgroundKtBridge.background(trackClipped, ColorBridge.copy(trackColor, 0.1f), shape)
                 .then(com.google.android.gms.internal.play_billing.a0_2.d0(modifierCompanion, Strokes.borderWidth, contentColor, shape))
             val trackPolicy = BoxLayout.rememberMeasurePolicy(Alignment.TopStart, false)
             val trackHash = composerImpl.compoundKeyHash.hashCode()
@@ -1733,21 +1719,14 @@ object ComposeHelpers {
             // The fill reads the animated value, not the raw progress, so it trails a new value by
             // up to the tween length.
             BoxLayout.emptyBox(
-                androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.d_2.f(
-                        androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f),
-                        (animatedProgress.value as Number).toFloat(),
-                    ),
-                    SemanticColors.accent,
-                    shape,
-                ),
+                BackgroundKtBridge.background(modifierCompanion.fillMaxHeight(1.0f).fillMaxWidth((animatedProgress.value as Number).toFloat()), SemanticColors.accent, shape),
                 composerImpl,
                 0,
             )
             composerImpl.end(true)
 
             // Row with the back button and the skip label.
-            val rowWidth = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
+            val rowWidth = modifierCompanion.fillMaxWidth(1.0f)
             val rowHeight = 36f
             val rowModifier = androidx.compose.foundation.layout.d_2.b(rowWidth, 0.0f, rowHeight, 1)
             val centerVertically = Alignment.CenterVertically
@@ -1771,11 +1750,7 @@ object ComposeHelpers {
             if (showBack) {
                 composerImpl.startReplaceGroup(-826329998)
                 val backModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
-                    androidx.compose.foundation.a_2.b(
-                        ClipModifiers.clip(androidx.compose.foundation.layout.d_2.o(modifierCompanion, rowHeight), shape),
-                        ColorBridge.copy(contentColor, 0.05f),
-                        shape,
-                    ),
+                    BackgroundKtBridge.background(ClipModifiers.clip(modifierCompanion.size(Dp(rowHeight)), shape), ColorBridge.copy(contentColor, 0.05f), shape),
                     borderWidth,
                     borderColor,
                     shape,
@@ -1789,7 +1764,7 @@ object ComposeHelpers {
                 }
                 val backClickAction = backClick as Function0<*>
                 composerImpl.end(false)
-                val clickableBack = androidx.compose.foundation.a_2.f(backModifier, false, null, backClickAction, 7)
+                val clickableBack = ClickableKtBridge.clickable(backModifier, false, null, backClickAction, 7)
                 composerImpl.startReplaceGroup(-1689212696)
                 var backSemantics = composerImpl.rememberedValue()
                 if (backSemantics === empty) {
@@ -1818,7 +1793,7 @@ object ComposeHelpers {
                 UpdaterBridge.set(composerImpl, backMaterialized, setModifier)
                 val backIcon = IconVectors.arrowBack()
                 val iconColor = colors.content
-                val iconModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, 14f)
+                val iconModifier = modifierCompanion.size(Dp(14f))
                 Icons.icon(backIcon, null, iconModifier, iconColor, composerImpl, 432, 0)
                 composerImpl.end(true)
                 composerImpl.end(false)
@@ -1826,7 +1801,7 @@ object ComposeHelpers {
                 composerImpl.startReplaceGroup(-825577411)
                 // Built from the same rowHeight-based modifier as the back button, so both
                 // branches reserve the same slot at the row start.
-                SpacerLayout.spacer(androidx.compose.foundation.layout.d_2.o(modifierCompanion, rowHeight), composerImpl)
+                SpacerLayout.spacer(modifierCompanion.size(Dp(rowHeight)), composerImpl)
                 composerImpl.end(false)
             }
             // The weight is the constant 1.0, so this check never throws.
@@ -1863,11 +1838,7 @@ object ComposeHelpers {
                 }
                 val skipClickAction = skipClick as Function0<*>
                 composerImpl.end(false)
-                val skipModifier = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.a_2.f(modifierCompanion, false, null, skipClickAction, 7),
-                    smallGap,
-                    SpacingScale.labelVertical,
-                )
+                val skipModifier = ClickableKtBridge.clickable(modifierCompanion, false, null, skipClickAction, 7).padding(Dp(smallGap), Dp(SpacingScale.labelVertical))
                 composerImpl.startReplaceGroup(-1689178968)
                 var skipSemantics = composerImpl.rememberedValue()
                 if (skipSemantics === empty) {

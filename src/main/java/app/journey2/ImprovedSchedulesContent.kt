@@ -53,6 +53,14 @@ import libbridge.LayoutWeightElementBridge
 import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.verticalScroll
 import libbridge.ScrollKtBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 
 class ImprovedSchedulesContent(
@@ -82,7 +90,7 @@ class ImprovedSchedulesContent(
             (composer as Composer).skipToGroupEnd()
         } else {
             // Outer column filling the drawer
-            val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, startAlignment, composer, 0)
             val impl = composer as Composer
             val keyHash = impl.compoundKeyHash.hashCode()
@@ -112,9 +120,9 @@ class ImprovedSchedulesContent(
 
             // Drag handle row
             val base = Modifier
-            val fullWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val gap = 10f
-            val handleRowModifier = androidx.compose.foundation.layout.a_2.q(fullWidth, 0.0f, gap, 0.0f, 0.0f, 13)
+            val handleRowModifier = PaddingKtBridge.padding(fullWidth, 0.0f, gap, 0.0f, 0.0f, 13)
             val center = Arrangement.Center
             val topAlignment = Alignment.Top
             val handleRowPolicy = RowKtBridge.rowMeasurePolicy(center, topAlignment, composer, 6)
@@ -133,14 +141,10 @@ class ImprovedSchedulesContent(
                 impl.updateRememberedValue(handleKeyHash); impl.apply(handleKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, handleRowMaterialized, setModifier)
-            val handleWidth = androidx.compose.foundation.layout.d_2.s(base, 36f)
+            val handleWidth = base.width(Dp(36f))
             val halfGap = 5f
             BoxKtBridge.Box(
-                androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.d_2.h(handleWidth, halfGap),
-                        AppColors.DragHandle,
-                        RectangleShape
-                    ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(2.5f)),
+                BackgroundKtBridge.background(handleWidth.height(Dp(halfGap)), AppColors.DragHandle, RectangleShape).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(2.5f)),
                 composer,
                 0
             )
@@ -149,7 +153,7 @@ class ImprovedSchedulesContent(
             // Header row with icon and title
             val centerVertically = Alignment.CenterVertically
             val edgePadding = 20f
-            val headerModifier = androidx.compose.foundation.layout.a_2.m(base, edgePadding)
+            val headerModifier = base.padding(Dp(edgePadding))
             val headerPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val headerKeyHash = impl.compoundKeyHash.hashCode()
             val headerLocals = impl.currentCompositionLocalMap
@@ -177,10 +181,10 @@ class ImprovedSchedulesContent(
             )
             val mediumGap = 16f
             ImageKtBridge.Image(
-                icon, "User Improvement Icon", androidx.compose.foundation.layout.d_2.h(base, mediumGap), null, null,
+                icon, "User Improvement Icon", base.height(Dp(mediumGap)), null, null,
                 0.0f, null, composer, 432, 120
             )
-            SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(base, 8f), composer, 0)
+            SpacerKtBridge.Spacer(base.width(Dp(8f)), composer, 0)
             val title = x_2.S("Your Improvements")
             val titleColor = if (darkMode.value as Boolean) ColorBridge.getWhite() else ColorBridge.getBlack()
             val titleFont = ph.a_2.b(700, 2, composer, false)
@@ -200,11 +204,7 @@ class ImprovedSchedulesContent(
             impl.endNode()
 
             // Category Filters
-            val chipRowModifier = androidx.compose.foundation.layout.a_2.n(
-                androidx.compose.foundation.layout.d_2.f(base, 1.0f).verticalScroll(ScrollKtBridge.rememberScrollState(0, composer, 0, 1), false),
-                edgePadding,
-                halfGap
-            )
+            val chipRowModifier = base.fillMaxWidth(1.0f).verticalScroll(ScrollKtBridge.rememberScrollState(0, composer, 0, 1), false).padding(Dp(edgePadding), Dp(halfGap))
             // Chips are spaced by the same 10 used above the handle row.
             val chipRowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(gap), topAlignment, composer, 6)
             val chipKeyHash = impl.compoundKeyHash.hashCode()
@@ -315,7 +315,7 @@ class ImprovedSchedulesContent(
             // rows.
             val listScroll = listBase.f(LayoutWeightElementBridge.create(1.0f, true)).verticalScroll(ScrollKtBridge.rememberScrollState(0, composer, 0, 1), true)
             val sidePadding = 22f
-            val listModifier = androidx.compose.foundation.layout.a_2.p(listScroll, sidePadding, mediumGap, sidePadding, 24f)
+            val listModifier = PaddingKtBridge.padding(listScroll, sidePadding, mediumGap, sidePadding, 24f)
             val listPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(12f), startAlignment, composer, 6)
             val listKeyHash = impl.compoundKeyHash.hashCode()
             val listLocals = impl.currentCompositionLocalMap
@@ -362,10 +362,7 @@ class ImprovedSchedulesContent(
             impl.endReplaceGroup()
 
             // Bottom spacing
-            SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(
-                    base,
-                    (impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp * 0.4f
-                ), composer, 0)
+            SpacerKtBridge.Spacer(base.height(Dp((impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp * 0.4f)), composer, 0)
             // The spacer above is 0.4 of screenHeightDp, so an 800 dp screen gets 320.
             impl.endNode()
             impl.endNode()

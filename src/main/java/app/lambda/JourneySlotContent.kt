@@ -40,6 +40,13 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.OffsetKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Composable slot content, one slot per [index], each reading or updating [state].
@@ -107,7 +114,7 @@ class JourneySlotContent(
                 // Slot 1 wraps slot 0. Each run of this branch creates a new
                 // JourneySlotContent(state, 0), so the inner content reads the same state as this
                 // slot.
-                k5_2.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0f, 0.0f,
+                k5_2.a(Modifier.fillMaxSize(), null, 0L, 0L, 0.0f, 0.0f,
                         ComposableLambdaKtBridge.rememberComposableLambda(1177923573, true, JourneySlotContent(state, 0), composer, 54), composer, 12582918, 126)
                 return Unit
             }
@@ -279,7 +286,7 @@ class JourneySlotContent(
                 val top = 30f
                 val side = 20f
                 val base: Modifier.Companion = Modifier
-                val padded: Modifier = androidx.compose.foundation.layout.a_2.q(base, side, top, 0.0f, side, 4)
+                val padded: Modifier = PaddingKtBridge.padding(base, side, top, 0.0f, side, 4)
                 val arrangement: u1.f_2 = Arrangement.Start
                 val alignment: Alignment.Vertical = Alignment.Top
                 val outerPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(arrangement, alignment, composer, 0)
@@ -334,8 +341,7 @@ class JourneySlotContent(
                 TextKtBridge.Text(title, null, if (state.value as Boolean) ColorBridge.getWhite() else ColorBridge.getBlack(), fontSize, null, null, font,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
                 ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0), "Logo Icon",
-                        androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.h(base, 28f),
-                        -6f, 0.0f, 2).f(VerticalAlignElement()), null, ContentScale.Companion.b, 0.0f, null, composer, 24624, 104)
+                        OffsetKtBridge.offset(base.height(Dp(28f)), -6f, 0.0f, 2).f(VerticalAlignElement()), null, ContentScale.Companion.b, 0.0f, null, composer, 24624, 104)
                 // This closes the inner node. The weighted element emitted next therefore belongs
                 // to the outer node, which the second q(true) then closes.
                 composerImpl.endNode()
@@ -379,7 +385,7 @@ class JourneySlotContent(
                 // Slots 11 and 12 differ only in the background colour, the callback codes (23/24
                 // versus 25/26), the icon, the theme mode and the toggle's numeric and Boolean
                 // arguments.
-                val background: Modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ColorBridge.getBlack(), shape)
+                val background: Modifier = BackgroundKtBridge.background(Modifier.fillMaxSize(), ColorBridge.getBlack(), shape)
                 val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val hash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
                 val composerImpl = composer as Composer
@@ -435,8 +441,7 @@ class JourneySlotContent(
                         return Unit
                     }
                 }
-                val background: Modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c,
-                        app.cyvaro.ui.Palette.lightBackground, shape)
+                val background: Modifier = BackgroundKtBridge.background(Modifier.fillMaxSize(), app.cyvaro.ui.Palette.lightBackground, shape)
                 val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val hash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
                 val composerImpl = composer as Composer
@@ -609,8 +614,7 @@ class JourneySlotContent(
                     val shift = if (inset > 0) -density.S(inset / 2) else 0f
                     // For an inset of 0 or less, shift is 0f. For a positive inset, S receives
                     // inset / 2 and its result is negated; for example, an inset of 40 passes 20.
-                    val offset: Modifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.d_2.c,
-                            0.0f, shift, 1)
+                    val offset: Modifier = OffsetKtBridge.offset(Modifier.fillMaxSize(), 0.0f, shift, 1)
                     val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val hash = composerImpl.compoundKeyHash.hashCode()
                     val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -684,7 +688,7 @@ class JourneySlotContent(
                 // Both alphas use the same base colour Color.White. A true state.value passes 0.1f
                 // and false passes 0.4f.
                 val tint = ColorBridge.copy(baseColor, if (state.value as Boolean) 0.1f else 0.4f)
-                b2_2.b(icon, "Next day", androidx.compose.foundation.layout.d_2.o(modifier, 14f), tint, composer, 432, 0)
+                b2_2.b(icon, "Next day", modifier.size(Dp(14f)), tint, composer, 432, 0)
                 return Unit
             }
             23 -> {
@@ -724,7 +728,7 @@ class JourneySlotContent(
                         android.R.drawable.checkbox_on_background else android.R.drawable.ic_menu_edit, composer, 0)
                 val label = if (state.value as Boolean) "Copied" else "Copy"
                 val tint = colors.AppColors.iconTint
-                b2_2.a(painter, label, androidx.compose.foundation.layout.d_2.o(modifier, 12f), tint, composer, 3456)
+                b2_2.a(painter, label, modifier.size(Dp(12f)), tint, composer, 3456)
                 return Unit
             }
             25 -> {

@@ -30,6 +30,14 @@ import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.ClickableKtBridge
+import libbridge.PaddingKtBridge
 
 /** Composable slots sharing one `content` callback; mode 2 draws the activation quest enroll dialog. */
 class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Function0<Unit>) :
@@ -57,7 +65,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           p1.skipToGroupEnd()
         } else {
           // Dimmed full-screen backdrop
-          val scrim = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ColorBridge.copy(ColorBridge.getBlack(), 0.85f), RectangleShape)
+          val scrim = BackgroundKtBridge.background(Modifier.fillMaxSize(), ColorBridge.copy(ColorBridge.getBlack(), 0.85f), RectangleShape)
           val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
           val composer = p1 as Composer
           val boxHash = composer.compoundKeyHash.hashCode()
@@ -84,13 +92,13 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           val root = Modifier
 
           // Rounded gradient card with a thin accent border
-          val cardWidth = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(root, 1.0f), 20f, 0.0f, 2)
+          val cardWidth = PaddingKtBridge.padding(root.fillMaxWidth(1.0f), 20f, 0.0f, 2)
           // Clip and border both use this radius, so the border follows the clipped corners.
           val cornerRadius = 24f
           val clipped = cardWidth.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
           val gradientStart = QuestActivationUi.gradientStartColor
           val gradientEnd = QuestColors.gradientEnd
-          val gradient = androidx.compose.foundation.a_2.a(clipped, Brush.verticalGradient(listOf(Color(gradientStart), Color(gradientEnd))), null, 6)
+          val gradient = BackgroundKtBridge.background(clipped, Brush.verticalGradient(listOf(Color(gradientStart), Color(gradientEnd))), null, 6)
           val accent = QuestActivationUi.accentColor
           // The border is 1.5 wide, in the accent colour at 0.35 alpha.
           val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(gradient, 1.5f, ColorBridge.copy(accent, 0.35f), RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
@@ -112,7 +120,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           composer.endReplaceGroup()
           // Card clicks run ClickCallbacks(11), not content; content reaches only EnrollButtons.
           // The tag string is attached to the card modifier.
-          val card = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.e(bordered, interactionSource, null, false, null, cardClick, 28), "activation-quest-enroll-dialog")
+          val card = androidx.compose.ui.platform.a_2.a(ClickableKtBridge.clickable(bordered, interactionSource, null, false, null, cardClick, 28), "activation-quest-enroll-dialog")
           val top = Arrangement.Top
           val cardPolicy = ColumnKtBridge.columnMeasurePolicy(top, centered, p1, 48)
           val cardHash = composer.compoundKeyHash.hashCode()
@@ -133,10 +141,10 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           QuestActivationUi.CardBanner(p1, 0)
 
           // Padded inner column with the texts
-          val innerWidth = androidx.compose.foundation.layout.d_2.f(root, 1.0f)
+          val innerWidth = root.fillMaxWidth(1.0f)
           val innerPadding = 22f
           // The same 22 is passed for both padding arguments.
-          val inner = androidx.compose.foundation.layout.a_2.n(innerWidth, innerPadding, innerPadding)
+          val inner = innerWidth.padding(Dp(innerPadding), Dp(innerPadding))
           val innerPolicy = ColumnKtBridge.columnMeasurePolicy(top, centered, p1, 48)
           val innerHash = composer.compoundKeyHash.hashCode()
           val innerLocals = composer.currentCompositionLocalMap
@@ -154,20 +162,20 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           }
           UpdaterBridge.set(p1, innerModifier, setModifier)
           QuestActivationUi.HeaderContent(p1, 0)
-          SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(root, 14f), p1, 0)
+          SpacerKtBridge.Spacer(root.height(Dp(14f)), p1, 0)
           val labelFont = FontFamilies.displayFont(800, 2, p1, false)
           // The label uses font weight 800, size 10 and letter spacing 2.5, drawn in the accent
           // colour.
           TextKtBridge.Text("YOUR FIRST WEEK", null, accent, TextUnitKtBridge.getSp(10), null, null, labelFont, TextUnitKtBridge.getSp(2.5), null, null, 0L, 0, false, 0, 0, null, p1, 12586374, 0, 130866)
           val smallGap = 6f
-          SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(root, smallGap), p1, 0)
+          SpacerKtBridge.Spacer(root.height(Dp(smallGap)), p1, 0)
           val titleFont = FontFamilies.displayFont(900, 2, p1, false)
           val titleSize = TextUnitKtBridge.getSp(22)
           val titleLineHeight = TextUnitKtBridge.getSp(24)
           val textColor = ColorBridge.getWhite()
           // The title uses weight 900 and size 22 on line height 24, with letter spacing -0.5.
           TextKtBridge.Text("7-Day Activation Quest", null, textColor, titleSize, null, null, titleFont, TextUnitKtBridge.getSp(-0.5), null, TextAlignBridge.box(3), titleLineHeight, 0, false, 0, 0, null, p1, 3462, 6, 129330)
-          SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(root, smallGap), p1, 0)
+          SpacerKtBridge.Spacer(root.height(Dp(smallGap)), p1, 0)
           val description = s4.d_2()
           // The reward text is appended between e and d with highlightColor; this lead-in sentence
           // comes before e and stays outside the highlight.
@@ -186,11 +194,11 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           // Body text is drawn at 0.65 alpha of textColor, size 12 on line height 16.
           a6.c(descriptionText, null, ColorBridge.copy(textColor, 0.65f), bodySize, null, bodyFont, 0L, TextAlignBridge.box(3), bodyLineHeight, 0, false, 0, 0, null, null, null, p1, 3456, 6, 260530)
           val sectionGap = 16f
-          SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(root, sectionGap), p1, 0)
+          SpacerKtBridge.Spacer(root.height(Dp(sectionGap)), p1, 0)
           QuestActivationUi.ProgressSection(p1, 0)
-          SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(root, sectionGap), p1, 0)
+          SpacerKtBridge.Spacer(root.height(Dp(sectionGap)), p1, 0)
           QuestActivationUi.RewardsSection(p1, 0)
-          SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(root, 18f), p1, 0)
+          SpacerKtBridge.Spacer(root.height(Dp(18f)), p1, 0)
           // This is the only use of content in this mode.
           QuestActivationUi.EnrollButtons(content, p1, 0)
           // The three true arguments match the three h0 calls above (backdrop, card, inner

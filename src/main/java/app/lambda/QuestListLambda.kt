@@ -8,6 +8,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import libbridge.TextKtBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
+import libbridge.ClickableKtBridge
 
 /**
  * Mode 0: lazy list row showing an item title followed by a divider.
@@ -42,7 +46,7 @@ class QuestListLambda(@JvmField val `$quest`: Any?, @JvmField val mode: Int, @Jv
           val item = (`$quest` as List<*>)[index] as Quest
           composerImpl.startReplaceGroup(-187714784)
           val title = item.title
-          val rowModifier = androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f)
+          val rowModifier = Modifier.fillMaxWidth(1.0f)
           composerImpl.startReplaceGroup(-1391523052)
           val itemChanged = composerImpl.changedInstance(item)
           var rememberedClick = composerImpl.rememberedValue()
@@ -55,7 +59,7 @@ class QuestListLambda(@JvmField val `$quest`: Any?, @JvmField val mode: Int, @Jv
           @Suppress("UNCHECKED_CAST")
           val onClick = rememberedClick as Function0<Unit>
           composerImpl.endReplaceGroup()
-          TextKtBridge.Text(title, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.f(rowModifier, false, null, onClick, 7), 16f, 12f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131068)
+          TextKtBridge.Text(title, ClickableKtBridge.clickable(rowModifier, false, null, onClick, 7).padding(Dp(16f), Dp(12f)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131068)
           c4_2.e(null, 0.0f, 0L, composerImpl, 0, 7)
           composerImpl.endReplaceGroup()
         } else {

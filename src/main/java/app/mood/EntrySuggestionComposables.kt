@@ -130,7 +130,6 @@ import p3.l0_2
 import app.coroutines.tasks.p_2
 import android.app.Activity
 import android.util.Log
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
@@ -251,6 +250,8 @@ import kotlinx.serialization.builtins.nullable
 import libbridge.BoxKtBridge
 import libbridge.EffectsKtBridge
 import libbridge.SnapshotStateKtBridge
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 // ─────────────────────────────────────────────────────────────
 // Canvas curve helper
@@ -1387,9 +1388,9 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     circleColor = if (isDarkTheme) ThemeColors.darkCircle else ThemeColors.lightCircle
                 }
                 val modifierCompanion = Modifier
-                val sizedModifier = androidx.compose.foundation.layout.d_2.o(modifierCompanion, circleSize)
+                val sizedModifier = modifierCompanion.size(Dp(circleSize))
                 val circleShape = ShapePresets.circle
-                val circleModifier = androidx.compose.foundation.a_2.b(sizedModifier, circleColor, circleShape)
+                val circleModifier = BackgroundKtBridge.background(sizedModifier, circleColor, circleShape)
                     .then(if (isSelected) a0_2.d0(modifierCompanion, 2f, Color.black, circleShape) else modifierCompanion)
                 val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
@@ -1474,8 +1475,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 // Modifier order matters here: width fill, then background, then 20 padding, then
                 // insets padding, then the animated bottom padding. Mask 7 leaves the first three
                 // sides at their defaults, so only the bottom value applies.
-                val sheetModifier = androidx.compose.foundation.layout.a_2.q(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.f(Modifier,
-                    1.0f), Color.background, RectangleShape), 20f)), 0.0f, 0.0f, 0.0f, (bottomPadding.value as DpValue).value, 7)
+                val sheetModifier = PaddingKtBridge.padding(InsetsModifiers.insetsPadding(BackgroundKtBridge.background(Modifier.fillMaxWidth(1.0f), Color.background, RectangleShape).padding(Dp(20f))), 0.0f, 0.0f, 0.0f, (bottomPadding.value as DpValue).value, 7)
                 val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.columnAlignment, composerCore, 0)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
                 val localMap = composerCore.currentLocalMap()
@@ -1601,7 +1601,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     composerCore.updateRememberedValue(scopeValue)
                 }
                 val taskScope = scopeValue as TaskScope
-                val fillMax: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMax: Modifier = Modifier.fillMaxSize()
                 val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
                 val localMap = composerCore.currentLocalMap()
@@ -1678,7 +1678,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     NativePaywall.screen(closeAction, purchaseAction, resultAction, showRestore, vm, composerCore, ((dirtyDefaults shl 6) and 0x1c00) or 0x180)
                     // A full-size box with 16 bottom padding and bottom-centre alignment keeps the
                     // restore link just above the bottom edge.
-                    val linkBoxModifier = androidx.compose.foundation.layout.a_2.q(fillMax, 0.0f, 0.0f, 0.0f, 16f, 7)
+                    val linkBoxModifier = PaddingKtBridge.padding(fillMax, 0.0f, 0.0f, 0.0f, 16f, 7)
                     val linkPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignments.bottomCenter, false)
                     val linkKeyHash = composerCore.compoundKeyHash.hashCode()
                     val linkLocalMap = composerCore.currentLocalMap()
@@ -1745,7 +1745,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 // While loading is true, a 70% black scrim with a white spinner covers the whole
                 // root box and sits above both paywalls.
                 if (GroupSteps.endAndRead(composerCore, false, -428649516, loading) as Boolean) {
-                    val scrimModifier = androidx.compose.foundation.a_2.b(fillMax, Color.withAlpha(0.7f, Color.black), RectangleShape)
+                    val scrimModifier = BackgroundKtBridge.background(fillMax, Color.withAlpha(0.7f, Color.black), RectangleShape)
                     val scrimPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val scrimKeyHash = composerCore.compoundKeyHash.hashCode()
                     val scrimLocalMap = composerCore.currentLocalMap()

@@ -30,6 +30,14 @@ import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.ClickableKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Content of the animated day strip: a bordered, shadowed column with one clickable row per day.
@@ -56,10 +64,7 @@ class DayStrip(
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         val stripShape = RoundedShapes.rounded(14f)
         val emptyModifier = Modifier
-        val stripModifier = androidx.compose.foundation.layout.d_2.f(
-            androidx.compose.foundation.layout.a_2.q(emptyModifier, 0f, 6f, 0f, 0f, 13),
-            1f
-        )
+        val stripModifier = PaddingKtBridge.padding(emptyModifier, 0f, 6f, 0f, 0f, 13).fillMaxWidth(1f)
         val black = Color.black
         // The shadow color is black at alpha 0.5 while enabled and 0.35 otherwise. The same
         // stripShape is used for the shadow, the clip and the border, so all three corners match.
@@ -69,13 +74,13 @@ class DayStrip(
         )
         val rectangle = RectangleShape
         val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(
-            androidx.compose.foundation.a_2.b(shadowed, backgroundColor, rectangle),
+            BackgroundKtBridge.background(shadowed, backgroundColor, rectangle),
             1f,
             borderColor,
             stripShape
         )
         val gap = 8f
-        val columnModifier = androidx.compose.foundation.layout.a_2.n(bordered, 4f, gap)
+        val columnModifier = bordered.padding(Dp(4f), Dp(gap))
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementCore.top, Alignment.Start, composer, 0)
         val keyHash = ComposeRuntimeHelpers.currentCompositeKeyHash(composer)
         val composerImpl = composer as Composer
@@ -109,14 +114,10 @@ class DayStrip(
             // Selection is by number, so two days that share a number are both highlighted and
             // both tagged "NOW".
             val selected = dayNumber == selectedDay
-            val chipModifier = androidx.compose.foundation.a_2.b(
-                AffirmationScreens.withShadow(
-                    androidx.compose.foundation.layout.d_2.f(emptyModifier, 1f),
+            val chipModifier = BackgroundKtBridge.background(AffirmationScreens.withShadow(
+                    emptyModifier.fillMaxWidth(1f),
                     RoundedShapes.rounded(gap)
-                ),
-                if (selected) selectedBackground else Color.transparent,
-                rectangle
-            )
+                ), if (selected) selectedBackground else Color.transparent, rectangle)
             // The interaction source is created only when the slot still holds the empty marker,
             // that is on first composition. It is never recreated for this slot.
             composerImpl.startReplaceGroup(-1694691257)
@@ -144,11 +145,7 @@ class DayStrip(
             }
             val onClick = rememberedClick as () -> Unit
             composerImpl.end(false)
-            val dayCell = androidx.compose.foundation.layout.a_2.n(
-                androidx.compose.foundation.a_2.e(chipModifier, interactionSource, null, false, null, onClick, 28),
-                10f,
-                7f
-            )
+            val dayCell = ClickableKtBridge.clickable(chipModifier, interactionSource, null, false, null, onClick, 28).padding(Dp(10f), Dp(7f))
             val centerVertically = Alignment.CenterVertically
             // Changed bits of 54 mark the arrangement and alignment arguments as unchanged for the
             // row policy.
@@ -175,7 +172,7 @@ class DayStrip(
 
             // Day number
             val numberText = day.number.toString()
-            val numberModifier = androidx.compose.foundation.layout.d_2.s(emptyModifier, 16f)
+            val numberModifier = emptyModifier.width(Dp(16f))
             val numberSize = TextUnitKtBridge.getSp(11)
             val semiBold = FontWeights.w600
             val numberSpacing = TextUnitKtBridge.getSp(0.3)
@@ -214,7 +211,7 @@ class DayStrip(
             if (completed) {
                 IconComposable.icon(
                     AppIcons.completedIcon(), null,
-                    androidx.compose.foundation.layout.d_2.o(emptyModifier, 12f),
+                    emptyModifier.size(Dp(12f)),
                     accentColor, composer, 3504, 0
                 )
             }

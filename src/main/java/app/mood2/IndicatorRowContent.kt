@@ -29,6 +29,16 @@ import w4.TextWeight
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
 import libbridge.ColorBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.ClickableKtBridge
+import libbridge.OffsetKtBridge
+import libbridge.BoxScopeInstanceBridge
 
 /**
  * Content of an indicator row inside a width-constrained box.
@@ -136,9 +146,7 @@ class IndicatorRowContent : ThreeArgFunction {
                     val modifier = EmptyModifier.instance
                     // The track fills the width and is 4 tall. A corner radius of 2 is half that
                     // height, so both ends are fully round.
-                    val trackModifier = androidx.compose.foundation.layout.d_2.h(
-                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 4f
-                    )
+                    val trackModifier = modifier.fillMaxWidth(1.0f).height(Dp(4f))
                     val cornerRadius = 2f
                     val clippedTrack = ModifierUtils.clip(trackModifier, Shapes.rounded(cornerRadius))
                     val colors = palette
@@ -148,7 +156,7 @@ class IndicatorRowContent : ThreeArgFunction {
                     // colour at other strengths.
                     val trackColor = ColorBridge.copy(trackBase, 0.18f)
                     val rectangle = RectangleShapes.rectangle
-                    Boxes.box(androidx.compose.foundation.a_2.b(clippedTrack, trackColor, rectangle), composerImpl, 0)
+                    Boxes.box(BackgroundKtBridge.background(clippedTrack, trackColor, rectangle), composerImpl, 0)
 
                     // One dot per step, spread evenly over the width
                     composerImpl.startGroup(-1101482220)
@@ -168,17 +176,11 @@ class IndicatorRowContent : ThreeArgFunction {
                         // The dot is offset by 3 so that the 6-wide dot centres on dotX. At index
                         // 0, half of the dot lies left of the track.
                         Boxes.box(
-                            androidx.compose.foundation.layout.b_2.a.a(
-                                androidx.compose.foundation.a_2.b(
-                                    ModifierUtils.clip(
-                                        androidx.compose.foundation.layout.d_2.o(
-                                            androidx.compose.foundation.layout.a_2.j(modifier, dotX - 3, 0f), 6f
-                                        ),
+                            BoxScopeInstanceBridge.align(
+                                BackgroundKtBridge.background(ModifierUtils.clip(
+                                        modifier.offset(Dp(dotX - 3), Dp(0f)).size(Dp(6f)),
                                         Shapes.circle
-                                    ),
-                                    dotColor,
-                                    rectangle
-                                ),
+                                    ), dotColor, rectangle),
                                 rowAlignment
                             ),
                             composerImpl,
@@ -200,21 +202,15 @@ class IndicatorRowContent : ThreeArgFunction {
                     val borderWidth = if (themeStyle == brutalist) 2f else 1f
                     val shadowElevation = if (themeStyle == brutalist) 6f else 3f
                     // Subtracting 9 centres the 18-wide thumb on thumbX.
-                    val thumbModifier = androidx.compose.foundation.layout.d_2.o(
-                        androidx.compose.foundation.layout.a_2.j(modifier, thumbX - 9, 0f), 18f
-                    )
+                    val thumbModifier = modifier.offset(Dp(thumbX - 9), Dp(0f)).size(Dp(18f))
                     val circle = Shapes.circle
                     Boxes.box(
                         boxScope.a(
                             com.google.android.gms.internal.play_billing.a0_2.d0(
-                                androidx.compose.foundation.a_2.b(
-                                    ModifierUtils.clip(
+                                BackgroundKtBridge.background(ModifierUtils.clip(
                                         Shadows.shadow(thumbModifier, shadowElevation, circle, 0L, 0L, 28),
                                         circle
-                                    ),
-                                    BaseColors.thumbFill,
-                                    rectangle
-                                ),
+                                    ), BaseColors.thumbFill, rectangle),
                                 borderWidth,
                                 dotBase,
                                 circle
@@ -226,9 +222,7 @@ class IndicatorRowContent : ThreeArgFunction {
                     )
 
                     // Full-width touch area with two pointer handlers
-                    val touchModifier = androidx.compose.foundation.layout.d_2.h(
-                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 24f
-                    )
+                    val touchModifier = modifier.fillMaxWidth(1.0f).height(Dp(24f))
                     composerImpl.startGroup(-1101432817)
                     // The handler is rebuilt whenever any value it captures changes, so a touch
                     // never works with a stale width, count, index or callback.
@@ -296,7 +290,7 @@ class IndicatorRowContent : ThreeArgFunction {
                         val isCurrent = index == highlightIndex
                         val offsetX = scope.c() * fraction
                         val modifier = EmptyModifier.instance
-                        val slotModifier = androidx.compose.foundation.layout.a_2.k(modifier, offsetX, 0.0f, 2)
+                        val slotModifier = OffsetKtBridge.offset(modifier, offsetX, 0.0f, 2)
                         val composerImpl = composer as Composer
 
                         composerImpl.startGroup(-1101379848)
@@ -321,7 +315,7 @@ class IndicatorRowContent : ThreeArgFunction {
                         val onClick = click as NoArgFunction
                         composerImpl.endGroup(false)
 
-                        val clickableSlot = androidx.compose.foundation.a_2.e(
+                        val clickableSlot = ClickableKtBridge.clickable(
                             slotModifier, interactionState, null, selected, null, onClick, 24
                         )
                         val labelAlignment = Alignments.labelAlignment
@@ -353,7 +347,7 @@ class IndicatorRowContent : ThreeArgFunction {
                         UpdaterBridge.set(composerImpl, slotMaterialized, setModifier)
 
                         // Box shifted left so the label centres on the step
-                        val shiftedModifier = androidx.compose.foundation.layout.a_2.k(modifier, -30f, 0.0f, 2)
+                        val shiftedModifier = OffsetKtBridge.offset(modifier, -30f, 0.0f, 2)
                         val shiftedPolicy = Boxes.measurePolicy(Alignments.anchorAlignment, false)
                         val shiftedKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val shiftedLocals = composerImpl.currentLocalMap()
@@ -372,7 +366,7 @@ class IndicatorRowContent : ThreeArgFunction {
                         UpdaterBridge.set(composerImpl, shiftedMaterialized, setModifier)
 
                         // Fixed-size box holding the label
-                        val labelModifier = androidx.compose.foundation.layout.d_2.s(modifier, 60f)
+                        val labelModifier = modifier.width(Dp(60f))
                         val labelPolicy = Boxes.measurePolicy(labelAlignment, false)
                         val labelKeyHash = composerImpl.compoundKeyHash.hashCode()
                         val labelLocals = composerImpl.currentLocalMap()

@@ -28,6 +28,10 @@ import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.ClickableKtBridge
 
 abstract class ProgressionOptions {
     companion object {
@@ -140,14 +144,14 @@ abstract class ProgressionOptions {
                 val inverse = styleTokens.inverse
                 val rectangle = RectangleShape
                 val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(
-                    androidx.compose.foundation.a_2.b(clipped, cardBg, rectangle),
+                    BackgroundKtBridge.background(clipped, cardBg, rectangle),
                     borderW,
                     borderColor,
                     shape
                 )
                 val smallGap = 4f
                 // The outer padding of 4 is reused as the column spacing inside each cell.
-                val rowModifier = androidx.compose.foundation.layout.a_2.m(bordered, smallGap)
+                val rowModifier = bordered.padding(Dp(smallGap))
                 val itemGap = 6f
                 // Cells are spaced 6 apart. Each cell has weight 1, so all cells get equal width
                 // whatever their label length.
@@ -187,7 +191,7 @@ abstract class ProgressionOptions {
                     }
                     val weighted = AffirmationScreens.withShadow(LayoutWeightElementBridge.create(1.0f, true), itemShape)
                     val itemBackground = if (isSelected) styleTokens.fg else Color.transparent
-                    val itemModifier = androidx.compose.foundation.a_2.b(weighted, itemBackground, rectangle)
+                    val itemModifier = BackgroundKtBridge.background(weighted, itemBackground, rectangle)
                     composerImpl.startReplaceGroup(-1901238232)
                     // Only a changed item rebuilds the lambda. A new click target alone keeps the
                     // target captured when the lambda was first built.
@@ -201,11 +205,7 @@ abstract class ProgressionOptions {
                     }
                     val clickable = rememberedClick as () -> Unit
                     composerImpl.end(false)
-                    val paddedItem = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.a_2.f(itemModifier, false, null, clickable, 7),
-                        itemGap,
-                        9f
-                    )
+                    val paddedItem = ClickableKtBridge.clickable(itemModifier, false, null, clickable, 7).padding(Dp(itemGap), Dp(9f))
                     val centerHorizontally = Alignment.CenterHorizontally
                     val spaceColumn = ColumnPolicies.columnMeasurePolicy(
                         ArrangementCore.spacedByAligned(smallGap, Alignment.CenterVertically),
@@ -296,7 +296,7 @@ abstract class ProgressionOptions {
                 composerImpl.skipToGroupEnd()
             } else {
                 // This uses page padding and puts 20 between stacked selectors.
-                val modifier = androidx.compose.foundation.layout.a_2.m(Modifier, SpacingScale.pagePadding)
+                val modifier = Modifier.padding(Dp(SpacingScale.pagePadding))
                 val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignment.Start, composerImpl, 6)
                 val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -347,7 +347,7 @@ abstract class ProgressionOptions {
             if (changed == 0 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.foundation.layout.a_2.m(Modifier, SpacingScale.pagePadding)
+                val modifier = Modifier.padding(Dp(SpacingScale.pagePadding))
                 val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignment.Start, composerImpl, 6)
                 val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -383,7 +383,7 @@ abstract class ProgressionOptions {
             if (changed == 0 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.foundation.layout.a_2.m(Modifier, SpacingScale.pagePadding)
+                val modifier = Modifier.padding(Dp(SpacingScale.pagePadding))
                 val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignment.Start, composerImpl, 6)
                 val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap

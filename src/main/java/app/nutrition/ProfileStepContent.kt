@@ -29,6 +29,9 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
 
 /**
  * Renders one profile input chosen by kind. The unchecked casts require state to hold a Number for
@@ -243,7 +246,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val arrowTint = ColorBridge.copy(textColor, 0.4f)
                     // Kind 3 passes 16f for the arrow where kinds 4 and 5 pass 18f.
                     b2_2.b(
-                        arrowIcon, null, androidx.compose.foundation.layout.d_2.o(baseModifier, 16f), arrowTint,
+                        arrowIcon, null, baseModifier.size(Dp(16f)), arrowTint,
                         composer2, 3504, 0
                     )
                     composer2.endNode()
@@ -310,7 +313,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     UpdaterBridge.set(composer2, boxModifier, setModifier)
 
                     // Clickable full-width row node
-                    val fullWidth = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f)
+                    val fullWidth = baseModifier.fillMaxWidth(1.0f)
                     composer2.startReplaceGroup(-186578901)
                     var saved2 = composer2.rememberedValue()
                     if (saved2 === empty) {
@@ -380,7 +383,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val arrowIcon = AppIcons.dropdownArrow()
                     val arrowTint = ColorBridge.copy(textColor, 0.4f)
                     b2_2.b(
-                        arrowIcon, null, androidx.compose.foundation.layout.d_2.o(baseModifier, 18f), arrowTint,
+                        arrowIcon, null, baseModifier.size(Dp(18f)), arrowTint,
                         composer2, 3504, 0
                     )
                     composer2.endNode()
@@ -444,7 +447,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     UpdaterBridge.set(composer2, boxModifier, setModifier)
 
                     // Clickable full-width row node
-                    val fullWidth = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f)
+                    val fullWidth = baseModifier.fillMaxWidth(1.0f)
                     composer2.startReplaceGroup(-186516597)
                     var saved2 = composer2.rememberedValue()
                     if (saved2 === empty) {
@@ -509,7 +512,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val arrowIcon = AppIcons.dropdownArrow()
                     val arrowTint = ColorBridge.copy(textColor, 0.4f)
                     b2_2.b(
-                        arrowIcon, null, androidx.compose.foundation.layout.d_2.o(baseModifier, 18f), arrowTint,
+                        arrowIcon, null, baseModifier.size(Dp(18f)), arrowTint,
                         composer2, 3504, 0
                     )
                     composer2.endNode()

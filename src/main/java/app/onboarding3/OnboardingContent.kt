@@ -1,6 +1,5 @@
 package app.onboarding3
 
-import androidx.compose.foundation.layout.FillElement
 
 import build.designand.cyvaro.R
 
@@ -37,6 +36,14 @@ import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Composable content blocks of the onboarding target step; [variant] selects which block is drawn.
@@ -61,14 +68,11 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                 if ((changed and 0x11) == 16 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fill: Modifier = Modifier.fillMaxSize()
                     val gradientStart = BrandColors.gradientStart
                     val gradientEnd = ThemeColors.gradientEnd
                     val colors = listOf(Color(gradientStart), Color(gradientEnd))
-                    val modifier = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.a_2.a(fill, Brush.horizontalGradient(colors), RoundedCornerShapeKtBridge.RoundedCornerShape(12), 4),
-                        16f, 0.0f, 2
-                    )
+                    val modifier = PaddingKtBridge.padding(BackgroundKtBridge.background(fill, Brush.horizontalGradient(colors), RoundedCornerShapeKtBridge.RoundedCornerShape(12), 4), 16f, 0.0f, 2)
                     val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val composerImpl = composer as Composer
                     val compoundKey = composerImpl.compoundKeyHash.hashCode()
@@ -112,7 +116,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                 } else {
                     val topPadding = 20f
                     val base = Modifier
-                    val modifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, topPadding, 0.0f, 0.0f, 13)
+                    val modifier = PaddingKtBridge.padding(base, 0.0f, topPadding, 0.0f, 0.0f, 13)
                     val arrangement = Arrangement.Start
                     val verticalAlign = Alignment.Top
                     val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(arrangement, verticalAlign, composer, 0)
@@ -154,7 +158,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     // Closes the first row before the second one opens, so the two rows are
                     // siblings rather than nested.
                     composerImpl.endNode()
-                    val secondModifier = androidx.compose.foundation.layout.a_2.o(base, 0.0f, 8f, 1)
+                    val secondModifier = PaddingKtBridge.padding(base, 0.0f, 8f, 1)
                     val secondRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(arrangement, verticalAlign, composer, 0)
                     val secondCompoundKey = composerImpl.compoundKeyHash.hashCode()
                     val secondLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -197,9 +201,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     composer.skipToGroupEnd()
                 } else {
                     val base = Modifier
-                    val modifier = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.d_2.f(base, 1.0f), 0.0f, 0.0f, 0.0f, 6f, 7
-                    )
+                    val modifier = PaddingKtBridge.padding(base.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 6f, 7)
                     val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                     val composerImpl = composer as Composer
                     val compoundKey = composerImpl.compoundKeyHash.hashCode()
@@ -230,7 +232,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), composer, 0)
                     // The box opens while the row is still open, so it sits inside the row until
                     // the first of the two q(true) calls below.
-                    val boxModifier = androidx.compose.foundation.layout.d_2.s(base, 40f)
+                    val boxModifier = base.width(Dp(40f))
                     val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxCompoundKey = composerImpl.compoundKeyHash.hashCode()
                     val boxLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -253,7 +255,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     val dimmedColor = ColorBridge.copy(ColorBridge.getWhite(), 0.5f)
                     val lineHeight = io.sentry.config.a_2.Z(12, composer)
                     TextKtBridge.Text(
-                        label, androidx.compose.foundation.layout.d_2.f(base, 1.0f), dimmedColor, labelSize, null, null,
+                        label, base.fillMaxWidth(1.0f), dimmedColor, labelSize, null, null,
                         bodyStyle, 0L, null, TextAlignBridge.box(3), lineHeight, 0, true, Int.MAX_VALUE, 0, null, composer, 432,
                         3456, 117168
                     )
@@ -274,8 +276,8 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     val base = Modifier
                     // This element is emitted before the row opens, so it sits outside the row and
                     // above it.
-                    SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(base, spacing), composer, 0)
-                    val modifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f)
+                    SpacerKtBridge.Spacer(base.height(Dp(spacing)), composer, 0)
+                    val modifier = base.fillMaxWidth(1.0f)
                     val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.Top, composer, 6)
                     val composerImpl = composer as Composer
                     val compoundKey = composerImpl.compoundKeyHash.hashCode()
@@ -319,7 +321,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     }
                     UpdaterBridge.set(composer, innerMaterialized, setModifier)
                     val painter = PainterResources_androidKtBridge.painterResource(R.drawable.icon_lightbulb, composer, 0)
-                    val iconModifier = androidx.compose.foundation.layout.d_2.o(base, iconSize)
+                    val iconModifier = base.size(Dp(iconSize))
                     val accent = ThemeColors.accent
                     b2_2.a(painter, null, iconModifier, accent, composer, 3504)
                     // The text goes through localized before markdown parsing. The ** markers

@@ -24,6 +24,11 @@ import libbridge.RowKtBridge
 import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
+import libbridge.OffsetKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Animated content for a case study person: [variant] 0 draws the name and location header,
@@ -74,7 +79,7 @@ class PersonCardContent(@JvmField val variant: Int) : Function4<Any?, Any?, Any?
                     null, 0L, 0, false, 0, 0, null, composer, 384, 0, 130994
                 )
                 // This 4f element sits inside the column, between the name and the location row.
-                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(base, 4f), composer, 0)
+                SpacerKtBridge.Spacer(base.height(Dp(4f)), composer, 0)
                 val rowAlign = Alignment.CenterVertically
                 val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), rowAlign, composer, 54)
                 val rowCompoundKey = composerImpl.compoundKeyHash.hashCode()
@@ -94,7 +99,7 @@ class PersonCardContent(@JvmField val variant: Int) : Function4<Any?, Any?, Any?
                 UpdaterBridge.set(composer, rowMaterialized, setModifier)
                 ImageKtBridge.Image(
                     PainterResources_androidKtBridge.painterResource(R.drawable.pin_location, composer, 0), null,
-                    androidx.compose.foundation.layout.d_2.o(base, 12f), null, null, 0.0f, null, composer, 432, 120
+                    base.size(Dp(12f)), null, null, 0.0f, null, composer, 432, 120
                 )
                 val location = ComposeHelpers.localized(person.location)
                 val bodyStyle = FontFamilies.bodyStyle(400, 2, composer, false)
@@ -115,7 +120,7 @@ class PersonCardContent(@JvmField val variant: Int) : Function4<Any?, Any?, Any?
                 // column but draws no sections.
                 val days: List<*> = person.days
                 val base = Modifier
-                val modifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, 100f, 7)
+                val modifier = PaddingKtBridge.padding(base, 0.0f, 0.0f, 0.0f, 100f, 7)
                 val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val composerImpl = composer as Composer
                 val compoundKey = composerImpl.compoundKeyHash.hashCode()
@@ -145,7 +150,7 @@ class PersonCardContent(@JvmField val variant: Int) : Function4<Any?, Any?, Any?
                     // flag. Each section's height comes from its own day.height.
                     BadgeImage.DaySection(
                         day, index == 0, index == days.lastIndex,
-                        androidx.compose.foundation.layout.a_2.k(base, 0.0f, day.height, 1), composer, 0
+                        OffsetKtBridge.offset(base, 0.0f, day.height, 1), composer, 0
                     )
                 }
                 composerImpl.endReplaceGroup()

@@ -42,6 +42,10 @@ import androidx.compose.ui.materializeModifier
 import libbridge.BoxKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 
 /**
  * Shows at most one overlay, checked in this order: the item list when listItems holds a value,
@@ -76,9 +80,7 @@ class ScheduleContent(
             // Each branch opens a group under its own d0() key and closes it with q(false) before
             // leaving.
             composerImpl.startReplaceGroup(1467803442)
-            val modifier = androidx.compose.foundation.layout.a_2.m(
-                androidx.compose.foundation.layout.d_2.c, 20f
-            )
+            val modifier = Modifier.fillMaxSize().padding(Dp(20f))
             val countState = count
             val editorState = listEditor
             val viewModel = listState
@@ -191,9 +193,7 @@ class ScheduleContent(
         } else if (errorState.value) {
             val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(1470689883)
-            val modifier = androidx.compose.foundation.layout.a_2.m(
-                androidx.compose.foundation.layout.d_2.c, 20f
-            )
+            val modifier = Modifier.fillMaxSize().padding(Dp(20f))
             val error = errorState
             val dismiss = dismissState
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
@@ -239,7 +239,7 @@ class ScheduleContent(
             // by the q(false) after the block.
             val schedule = schedules.firstOrNull() as Schedule?
             if (schedule != null) {
-                val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize = Modifier.fillMaxSize()
                 val countState = count
                 val selectedDate = date
                 val viewModel = listState

@@ -28,6 +28,13 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Card shown before a task is added. It holds a title, a task row, a question with a toggle bound
@@ -56,24 +63,15 @@ class AddTaskContent(
             // Horizontal inset for the whole card. The vertical value passed with it is 0.0f.
             val horizontalPadding = 24f
             val modifier = Modifier
-            val rootModifier = androidx.compose.foundation.layout.d_2.f(
-                androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0f, 2), 1.0f
-            )
+            val rootModifier = PaddingKtBridge.padding(modifier, horizontalPadding, 0.0f, 2).fillMaxWidth(1.0f)
             // The same RoundedCornerShapeKt.RoundedCornerShape(radius) shape is built for the background and for the outline
             // below. Change both together, or the fill and the outline stop lining up.
             val radius = borderWidth
-            val backgroundModifier = androidx.compose.foundation.a_2.b(
-                rootModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(radius)),
-                ColorBridge.Color(app.ui8.HexColors.parse("#1A1A1A")),
-                RectangleShape
-            )
+            val backgroundModifier = BackgroundKtBridge.background(rootModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(radius)), ColorBridge.Color(app.ui8.HexColors.parse("#1A1A1A")), RectangleShape)
             val outlineWidth = 1f
-            val cardModifier = androidx.compose.foundation.layout.a_2.m(
-                com.google.android.gms.internal.play_billing.a0_2.d0(
+            val cardModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
                     backgroundModifier, outlineWidth, ColorBridge.Color(app.ui8.HexColors.parse("#2A2A2A")), RoundedCornerShapeKtBridge.RoundedCornerShape(radius)
-                ),
-                20f
-            )
+                ).padding(Dp(20f))
             val columnCenter = Alignment.CenterHorizontally
             val cardPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(16f), columnCenter, composer, 54)
             val composerImpl = composer as Composer
@@ -107,7 +105,7 @@ class AddTaskContent(
             val textColor = ColorBridge.getWhite()
             TextKtBridge.Text(title, null, textColor, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
 
-            val contentModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+            val contentModifier = modifier.fillMaxWidth(1.0f)
             val rowSpacing = 12f
             val contentArrangement = ArrangementBridge.spacedBy(rowSpacing)
             val columnStart = Alignment.Start
@@ -132,7 +130,7 @@ class AddTaskContent(
             // lines look the same.
             c4_2.d(null, outlineWidth, ColorBridge.Color(app.ui8.HexColors.parse("#333333")), composer, 48, 1)
 
-            val taskRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+            val taskRowModifier = modifier.fillMaxWidth(1.0f)
             val rowCenter = Alignment.CenterVertically
             val taskRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(rowSpacing), rowCenter, composer, 54)
             val taskRowKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -198,7 +196,7 @@ class AddTaskContent(
             }
             UpdaterBridge.set(composer, tagMaterialized, setModifier)
             val calendarPainter = PainterResources_androidKtBridge.painterResource(R.drawable.calendar_black, composer, 0)
-            val iconModifier = androidx.compose.foundation.layout.d_2.o(modifier, 11f)
+            val iconModifier = modifier.size(Dp(11f))
             val labelColor = qh.AppColors.labelColor
             ImageKtBridge.Image(calendarPainter, "Calendar icon", iconModifier, null, null, 0.0f, BlendModeColorFilter(5, labelColor), composer, 1573296, 56)
             TextKtBridge.Text(app.leaderboard.Localization.localize("New task"), null, labelColor, TextUnitKtBridge.getSp(11), null, null, app.fonts.AppFonts.bodyFamily(500, 2, composer, false), 0L, null, null,
@@ -207,7 +205,7 @@ class AddTaskContent(
             // three follow the tag row, the info column and the task row. Adding or removing a
             // block means keeping that pairing.
             composerImpl.endNode()
-            SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, smallSpacing), composer, 0)
+            SpacerKtBridge.Spacer(modifier.height(Dp(smallSpacing)), composer, 0)
             TaskDialogParts.TaskDetails(null, composer, 0)
             composerImpl.endNode()
             composerImpl.endNode()
@@ -216,7 +214,7 @@ class AddTaskContent(
             // after it sit directly in the card, which the last q(true) pairs with.
             composerImpl.endNode()
 
-            val questionModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+            val questionModifier = modifier.fillMaxWidth(1.0f)
             val sectionSpacing = 8f
             val questionPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(sectionSpacing), columnStart, composer, 6)
             val questionKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -259,7 +257,7 @@ class AddTaskContent(
             app.journey.Toggles.Toggle(applyToAll, flags, null, onToggle, composer, 3072)
             composerImpl.endNode()
 
-            val buttonsModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+            val buttonsModifier = modifier.fillMaxWidth(1.0f)
             val buttonsPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(sectionSpacing), columnStart, composer, 6)
             val buttonsKeyHash = composerImpl.compoundKeyHash.hashCode()
             val buttonsLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap

@@ -7,6 +7,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import libbridge.ComposableLambdaKtBridge
+import libbridge.PaddingKtBridge
 
 class PagerContentLambda(
     val pager: ProgressState,
@@ -36,7 +37,7 @@ class PagerContentLambda(
                 // closes before the outer one.
                 impl.startReplaceGroup(-1414731841)
                 // 56 dp top padding on every page
-                val modifier = androidx.compose.foundation.layout.a_2.q(base, 0f, 56f, 0f, 0f, 13)
+                val modifier = PaddingKtBridge.padding(base, 0f, 56f, 0f, 0f, 13)
                 // The index given to PillarLaunchEffect equals the page number, 0 here and 1 on
                 // the next page.
                 val content = ComposableLambdaKtBridge.rememberComposableLambda(-298065670, true, PillarLaunchEffect(scope, pagerState, 0), impl, 54)
@@ -46,7 +47,7 @@ class PagerContentLambda(
             1 -> {
                 val impl = composer as Composer
                 impl.startReplaceGroup(-1414713892)
-                val modifier = androidx.compose.foundation.layout.a_2.q(base, 0f, 56f, 0f, 0f, 13)
+                val modifier = PaddingKtBridge.padding(base, 0f, 56f, 0f, 0f, 13)
                 // Callback bound to the answer state, created once and remembered
                 impl.startReplaceGroup(-1414709598)
                 var callback = impl.rememberedValue()
@@ -65,7 +66,7 @@ class PagerContentLambda(
             else -> {
                 val impl = composer as Composer
                 impl.startReplaceGroup(-905770513)
-                val modifier = androidx.compose.foundation.layout.a_2.q(base, 0f, 56f, 0f, 0f, 13)
+                val modifier = PaddingKtBridge.padding(base, 0f, 56f, 0f, 0f, 13)
                 // Wrapped page callback, recreated whenever onPageSelected changes
                 impl.startReplaceGroup(-1414682364)
                 val callbackChanged = impl.changed(onPageSelected)

@@ -79,6 +79,12 @@ import libbridge.TextUnitKtBridge
 import libbridge.LayoutWeightElementBridge
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import libbridge.BackgroundKtBridge
 
 /**
  * Compose content bodies selected by [caseIndex]; [captured] is the value the selected body reads.
@@ -133,7 +139,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
       )
       // 4 serves both as the spacer size here and as the badge's corner radius.
       val smallGap = 4f
-      Spacers.spacer(androidx.compose.foundation.layout.d_2.h(modifier, smallGap), composer)
+      Spacers.spacer(modifier.height(Dp(smallGap)), composer)
       val archetypes = listOf(
         Triple(
           "fist",
@@ -180,7 +186,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         // no card gets the badge or accent colors. If it matches one, exactly one card is
         // highlighted, because the keys are distinct.
         val selected = assignedArchetype.icon == key
-        val fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         // The selected card gets an accent fill at 6% alpha. The others get foreground at 2%. The
         // border below uses 20% against 6% in the same way.
         val background = if (selected) ColorValues.withAlpha(0.06f, AppColors.accent) else ColorValues.withAlpha(0.02f, ColorValues.foreground)
@@ -188,7 +194,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         // curve.
         val cornerRadius = 12f
         val card = com.google.android.gms.internal.play_billing.a0_2.d0(
-          androidx.compose.foundation.a_2.b(fullWidth, background, Shapes.rounded(cornerRadius)),
+          BackgroundKtBridge.background(fullWidth, background, Shapes.rounded(cornerRadius)),
           1f,
           if (selected) ColorValues.withAlpha(0.2f, AppColors.accent) else ColorValues.withAlpha(0.06f, ColorValues.foreground),
           Shapes.rounded(cornerRadius),
@@ -196,7 +202,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         // 14 is used both as the card's inner padding and as the gap between icon box and text
         // column.
         val cardPadding = 14f
-        val paddedCard = androidx.compose.foundation.layout.a_2.n(card, cardPadding, cardPadding)
+        val paddedCard = card.padding(Dp(cardPadding), Dp(cardPadding))
         val top = Alignment.Top
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(cardPadding), top, composer, 54)
         val rowHash = composer.compoundKeyHash
@@ -220,7 +226,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         val setModifier = ComposeUiNode.SetModifier
         RuntimeHelpers.set(rowModifier, setModifier, composer)
         // The 32 box centres a 22 icon, leaving 5 on each side.
-        val iconBox = androidx.compose.foundation.layout.d_2.o(modifier, 32f)
+        val iconBox = modifier.size(Dp(32f))
         val boxPolicy = BoxPolicies.measurePolicy(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash
         val boxLocalMap = composer.currentCompositionLocalMap
@@ -238,7 +244,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         }
         RuntimeHelpers.set(boxModifier, setModifier, composer)
         AppHeaderText.icon(
-          ArchetypeIcons.iconFor(key), null, androidx.compose.foundation.layout.d_2.o(modifier, 22f), iconColor,
+          ArchetypeIcons.iconFor(key), null, modifier.size(Dp(22f)), iconColor,
           composer, 432, 0,
         )
         composer.endNode()
@@ -300,11 +306,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
           val badgeLetterSpacing = TextUnitKtBridge.getSp(1)
           TextKtBridge.Text(
             badgeText,
-            androidx.compose.foundation.layout.a_2.n(
-              androidx.compose.foundation.a_2.b(modifier, AppColors.accent, Shapes.rounded(smallGap)),
-              6f,
-              2f,
-            ),
+            BackgroundKtBridge.background(modifier, AppColors.accent, Shapes.rounded(smallGap)).padding(Dp(6f), Dp(2f)),
             foreground, badgeSize, null, null, badgeFont, badgeLetterSpacing, null, null, 0L, 0, false, 0, 0, null,
             composer, 12586368, 0, 130864,
           )
@@ -378,7 +380,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
           val closeIcon = com.google.android.gms.internal.play_billing.a0_2.m0()
           val tint = (captured as Palette).iconTint
           AppHeaderText.icon(
-            closeIcon, "Close", androidx.compose.foundation.layout.d_2.o(Modifier, 18f), tint, composer, 432, 0,
+            closeIcon, "Close", Modifier.size(Dp(18f)), tint, composer, 432, 0,
           )
         }
       }
@@ -519,7 +521,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         } else {
           val modifier = Modifier
           val scrollModifier = ScrollModifiers.scroll(
-            androidx.compose.foundation.layout.d_2.f(modifier, 1.0f),
+            modifier.fillMaxWidth(1.0f),
             ScrollModifiers.rememberScrollState(composer),
             false,
           )
@@ -547,7 +549,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
           // Edge spacers of 20 go at both ends around the cards. With n cards the row holds n + 2
           // children and n + 1 gaps of 12. An empty list still leaves the two spacers and one gap:
           // 20 + 12 + 20 = 52.
-          Spacers.spacer(androidx.compose.foundation.layout.d_2.s(modifier, edgeGap), composer)
+          Spacers.spacer(modifier.width(Dp(edgeGap)), composer)
           // The card loop sits in its own group, so a change in list length doesn't disturb the
           // trailing spacer's slot.
           composer.startReplaceGroup(-1602032384)
@@ -555,7 +557,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
             CardViews.card(item, composer, 0)
           }
           composer.endReplaceGroup()
-          Spacers.spacer(androidx.compose.foundation.layout.d_2.s(modifier, edgeGap), composer)
+          Spacers.spacer(modifier.width(Dp(edgeGap)), composer)
           composer.endNode()
         }
       }
@@ -646,7 +648,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
           AppHeaderText.icon(
             if (isRunningState.value) ComposeScreens2.pauseIcon() else PlayIcons.playIcon(),
             if (isRunningState.value) "Pause" else "Play",
-            androidx.compose.foundation.layout.d_2.c,
+            Modifier.fillMaxSize(),
             ColorValues.foreground,
             composer,
             3456,

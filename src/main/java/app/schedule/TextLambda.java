@@ -21,6 +21,8 @@ import java.util.Map;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import libbridge.TextKtBridge;
+import libbridge.PaddingKtBridge;
+import libbridge.SizeKtBridge;
 
 /**
  * Each instance renders one captured string. kind picks the body: kinds 0 to 14 each have a case,
@@ -127,7 +129,7 @@ public final class TextLambda implements Function2 {
                         imageVector = CyvaRoUiKt.getTimerIcon();
                     }
                     long iconColor = Color.CONTENT;
-                    AppHeaderText.icon(imageVector, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 44), iconColor, composer, 3504, 0);
+                    AppHeaderText.icon(imageVector, null, SizeKtBridge.size(Modifier.Companion, 44), iconColor, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -142,7 +144,7 @@ public final class TextLambda implements Function2 {
                         imageVector = CyvaRoUiKt.getTimerIcon();
                     }
                     long iconColor = Color.CONTENT;
-                    AppHeaderText.icon(imageVector, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 44), iconColor, composer, 3504, 0);
+                    AppHeaderText.icon(imageVector, null, SizeKtBridge.size(Modifier.Companion, 44), iconColor, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -157,7 +159,7 @@ public final class TextLambda implements Function2 {
                         imageVector = CyvaRoUiKt.getTimerIcon();
                     }
                     long iconColor = Color.CONTENT;
-                    AppHeaderText.icon(imageVector, null, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 44), iconColor, composer, 3504, 0);
+                    AppHeaderText.icon(imageVector, null, SizeKtBridge.size(Modifier.Companion, 44), iconColor, composer, 3504, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -208,7 +210,7 @@ public final class TextLambda implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Kind 13 is the only kind that applies padding to the text.
-                    TextKtBridge.Text(this.text, androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 12, 8), Color.CONTENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
+                    TextKtBridge.Text(this.text, PaddingKtBridge.padding(Modifier.Companion, 12, 8), Color.CONTENT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
                 }
                 return Unit.INSTANCE;
             }

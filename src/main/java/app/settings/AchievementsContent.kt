@@ -34,6 +34,12 @@ import libbridge.PainterResources_androidKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.OffsetKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Renders one of two sections, chosen by variant. payload and stateHolder change type with it:
@@ -81,7 +87,7 @@ class AchievementsContent private constructor(
                 }
                 val topPadding = 20
                 val modifier = Modifier
-                val columnModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0f, topPadding.toFloat(), 0f, 0f, 13)
+                val columnModifier = PaddingKtBridge.padding(modifier, 0f, topPadding.toFloat(), 0f, 0f, 13)
                 // spacing feeds both the column's spacedBy arrangement and the title row's
                 // modifier, so changing it moves both.
                 val spacing = 8
@@ -139,7 +145,7 @@ class AchievementsContent private constructor(
                 UpdaterBridge.set(composer, backRowModifier, setModifier)
                 AppUtils.BackButton(0, null, onBack, composer)
                 composerState.end(true)
-                val titleRowPadding = androidx.compose.foundation.layout.a_2.q(modifier, 0f, spacing.toFloat(), 0f, 0f, 13)
+                val titleRowPadding = PaddingKtBridge.padding(modifier, 0f, spacing.toFloat(), 0f, 0f, 13)
                 val titleRowPolicy = RowLayouts.measurePolicy(rowArrangement, rowAlignment, composer, 48)
                 val titleRowKeyHash = composerState.compositeKeyHash.hashCode()
                 val titleRowLocalMap = composerState.currentLocalMap()
@@ -166,17 +172,12 @@ class AchievementsContent private constructor(
                     composer, 0, 0, 65534
                 )
                 val logoIcon = PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0)
-                val logoModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.h(modifier, 28f),
-                    -6f,
-                    0f,
-                    2
-                )
+                val logoModifier = OffsetKtBridge.offset(modifier.height(Dp(28f)), -6f, 0f, 2)
                 val contentScale = ColorTokens.fit
                 val contentDescription = "logo"
                 BadgeImage.Image(logoIcon, contentDescription, logoModifier, null, contentScale, 0f, null, composer, 25008, 104)
                 composerState.end(true)
-                val summarySpacer = androidx.compose.foundation.layout.d_2.h(modifier, 4f)
+                val summarySpacer = modifier.height(Dp(4f))
                 Spacers.Spacer(summarySpacer, composer)
                 // The summary is built inside a replace group with a fixed key. The matching
                 // end(false) must follow build() and come before the text is emitted.
@@ -251,12 +252,8 @@ class AchievementsContent private constructor(
                     }
                 }
                 // Background drawn in color on a rectangle.
-                val background = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.d_2.f(Modifier, 1f),
-                    color,
-                    Shapes.rectangle
-                )
-                val columnModifier = androidx.compose.foundation.layout.a_2.q(background, 0f, 0f, 0f, 60f, 7)
+                val background = BackgroundKtBridge.background(Modifier.fillMaxWidth(1f), color, Shapes.rectangle)
+                val columnModifier = PaddingKtBridge.padding(background, 0f, 0f, 0f, 60f, 7)
                 val program = payload as Program
                 val historyState = stateHolder
                 val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Start, composer, 0)

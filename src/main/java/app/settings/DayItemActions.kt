@@ -35,6 +35,10 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
 
 /**
  * One renderer for three item lists, chosen by kind. Kind 0: items are Program, source is the
@@ -175,7 +179,7 @@ class DayItemActions(
                         composerImpl.endReplaceGroup()
                         AppScreens.HabitTaskRow(task, habitTaskManager, value, lambda, composerImpl, 0)
                         // The 12 spacer follows every drawn row, including the last.
-                        SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier, 12f), composerImpl, 0)
+                        SpacerKtBridge.Spacer(Modifier.height(Dp(12f)), composerImpl, 0)
                     }
                     composerImpl.endReplaceGroup()
                     composerImpl.endReplaceGroup()
@@ -210,16 +214,14 @@ class DayItemActions(
                     // toggled together.
                     val contains = (mutableStateOf.value as Set<*>).contains(option.label)
                     val modifier = Modifier
-                    val cardModifier = androidx.compose.foundation.layout.d_2.f(
-                        androidx.compose.foundation.layout.d_2.h(modifier, 80f), 1.0f
-                    )
+                    val cardModifier = modifier.height(Dp(80f)).fillMaxWidth(1.0f)
                     // When the card is selected, a second Color.Transparent background with the same 8
                     // corner radius is layered over the card color.
                     val cardColor = if (contains) AffirmationScreens.selectedCardColor else AffirmationScreens.cardColor
                     val cornerRadius = 8f
-                    val backgroundModifier = androidx.compose.foundation.a_2.b(cardModifier, cardColor, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
+                    val backgroundModifier = BackgroundKtBridge.background(cardModifier, cardColor, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                         .f(
-                            if (contains) androidx.compose.foundation.a_2.b(modifier, ColorBridge.getTransparent(), RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
+                            if (contains) BackgroundKtBridge.background(modifier, ColorBridge.getTransparent(), RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                             else modifier
                         )
                     // A true value in extra disables every card. A null value throws on the
@@ -267,9 +269,7 @@ class DayItemActions(
                         val overlayModifier = androidx.compose.foundation.layout.b_2.a.b(modifier)
                         val overlayColor = ColorBridge.getTransparent()
                         BoxKtBridge.Box(
-                            androidx.compose.foundation.a_2.b(
-                                androidx.compose.foundation.a_2.b(overlayModifier, overlayColor, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), overlayColor, RectangleShape
-                            ), composerImpl, 0
+                            BackgroundKtBridge.background(BackgroundKtBridge.background(overlayModifier, overlayColor, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), overlayColor, RectangleShape), composerImpl, 0
                         )
                     }
                     composerImpl.endReplaceGroup()

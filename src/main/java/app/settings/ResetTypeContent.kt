@@ -36,6 +36,13 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.ColorBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
 
 /**
  * Renders one of several fixed pieces of UI, chosen by variant: 0 and 1 are single text labels, 2
@@ -135,21 +142,14 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 // spacer built with 8f, a box drawn in color on a rectangle, then a spacer built
                 // with 20f.
                 ScreenComposables.ReduceScreenTimeCard(null, composer, 6)
-                val topSpacer = androidx.compose.foundation.layout.d_2.h(modifier, 8f)
+                val topSpacer = modifier.height(Dp(8f))
                 Spacers.Spacer(topSpacer, composer)
                 Boxes.Box(
-                    androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.d_2.h(
-                            androidx.compose.foundation.layout.d_2.f(modifier, 1f),
-                            1f
-                        ),
-                        color,
-                        Shapes.rectangle
-                    ),
+                    BackgroundKtBridge.background(modifier.fillMaxWidth(1f).height(Dp(1f)), color, Shapes.rectangle),
                     composer,
                     0
                 )
-                Spacers.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, 20f), composer)
+                Spacers.Spacer(modifier.height(Dp(20f)), composer)
                 // Closes the column opened by startReusableNode and must stay after the last
                 // child.
                 composerState.end(true)
@@ -159,15 +159,13 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 val composer = p2
                 // The background uses color at 10% alpha and the next call uses it at 20%, so both
                 // tints follow textColor.
-                val background = androidx.compose.foundation.a_2.b(modifier, ColorBridge.copy(color, 0.1f), DpConverter.shape())
-                val rowModifier = androidx.compose.foundation.layout.a_2.n(
-                    com.google.android.gms.internal.play_billing.a0_2.d0(
+                val background = BackgroundKtBridge.background(modifier, ColorBridge.copy(color, 0.1f), DpConverter.shape())
+                val rowModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
                         background,
                         1f,
                         ColorBridge.copy(color, 0.2f),
                         DpConverter.shape()
-                    ), 14f, 5f
-                )
+                    ).padding(Dp(14f), Dp(5f))
                 val verticalAlignment = Alignment.CenterVertically
                 // Row content is centered on both axes.
                 val rowPolicy = RowLayouts.measurePolicy(Arrangements.center, verticalAlignment, composer, 54)
@@ -285,9 +283,9 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 } else {
                     cached
                 }
-                val iconModifier = androidx.compose.foundation.layout.d_2.o(modifier, 10f)
+                val iconModifier = modifier.size(Dp(10f))
                 AppHeaderText.Icon(icon, null, iconModifier, color, composer, 432, 0)
-                val iconSpacer = androidx.compose.foundation.layout.d_2.s(modifier, 8f)
+                val iconSpacer = modifier.width(Dp(8f))
                 Spacers.Spacer(iconSpacer, composer)
                 // Locale.ROOT keeps the uppercase mapping the same under every device locale; for
                 // example, "i" does not become a dotted capital under a Turkish locale.

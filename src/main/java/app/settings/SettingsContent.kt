@@ -2,9 +2,7 @@ package app.settings
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -48,6 +46,12 @@ import libbridge.PainterResources_androidKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.LayoutWeightElementBridge
 import libbridge.TextKtBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import libbridge.OffsetKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Composable body passed around as a lambda. Every piece of state it reads comes in through the
@@ -90,7 +94,7 @@ class SettingsContent(
         // allows skipping, is the whole body skipped.
         if ((changedFlags and 3) != 2 || !composer.skipping) {
             val modifier = Modifier
-            val fillModifier = d_2.f(modifier, 1.0f)
+            val fillModifier = modifier.fillMaxWidth(1.0f)
             val topArrangement = Arrangement.Top
             val startAlignment = Alignment.Start
 
@@ -235,10 +239,10 @@ class SettingsContent(
             // Scrollable content column node
             val rememberState = AppUtils.rememberState(composer)
             // The scroll state is remembered, so the scroll position survives recomposition.
-            val scrollModifier = AppUtils.scrollableLayout(d_2.c, rememberState, true)
+            val scrollModifier = AppUtils.scrollableLayout(Modifier.fillMaxSize(), rememberState, true)
             // The same 20f is reused below as the spacer height under the header row.
             val padding = 20f
-            val contentModifier = a_2.q(a_2.o(scrollModifier, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 40f, 7)
+            val contentModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(scrollModifier, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 40f, 7)
             val contentPolicy = columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
             val contentKeyHash = composer.compositeKeyHashCode.hashCode()
             val contentLocalMap = composer.currentCompositionLocalMap
@@ -261,7 +265,7 @@ class SettingsContent(
             composer.startReplaceGroup(455259606)
             if (isLoading.value) {
                 // Adds 54f of extra top space only while loading.
-                LayoutParts.spacer(d_2.h(modifier, 54f), composer)
+                LayoutParts.spacer(modifier.height(Dp(54f)), composer)
             }
             composer.endReplaceGroup()
 
@@ -311,7 +315,7 @@ class SettingsContent(
             DayComposables.image(
                 PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0),
                 "Rise Logo",
-                a_2.k(d_2.h(modifier, 28f), -6f, 0.0f, 2),
+                OffsetKtBridge.offset(modifier.height(Dp(28f)), -6f, 0.0f, 2),
                 null,
                 null,
                 0.0f,
@@ -333,7 +337,7 @@ class SettingsContent(
             // endNode.
             composer.endNode()
 
-            LayoutParts.spacer(d_2.h(modifier, padding), composer)
+            LayoutParts.spacer(modifier.height(Dp(padding)), composer)
             ProgressionItems.showProgressionItems(settingsState, sections, links, accentColor, onSelect, composer, 0)
             // Reading .value during composition subscribes this body to isSyncing, so a change
             // triggers recomposition.

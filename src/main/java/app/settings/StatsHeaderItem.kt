@@ -27,6 +27,12 @@ import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.OffsetKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Header for the stats screen: a padded column holding the title block and the two-tab row.
@@ -60,13 +66,11 @@ class StatsHeaderItem(
             (composer as Composer).skipToGroupEnd()
         } else {
             val modifier = Modifier
-            val background = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), backgroundColor, RectangleShape
-            )
+            val background = BackgroundKtBridge.background(modifier.fillMaxWidth(1.0f), backgroundColor, RectangleShape)
             // This one 20 value sets the outer column's spacing, the title and tab insets and the
             // navigation row offset, so changing it moves all of them together.
             val padding = 20f
-            val columnModifier = androidx.compose.foundation.layout.a_2.q(background, 0.0f, 0.0f, 0.0f, padding, 7)
+            val columnModifier = PaddingKtBridge.padding(background, 0.0f, 0.0f, 0.0f, padding, 7)
             val columnSpacing = ArrangementBridge.spacedBy(padding)
             val start = Alignment.Start
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(columnSpacing, start, composer, 6)
@@ -97,7 +101,7 @@ class StatsHeaderItem(
             UpdaterBridge.set(composer, materialized, setModifier)
 
             // Title column node
-            val titleModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0f, 2)
+            val titleModifier = PaddingKtBridge.padding(modifier, padding, 0.0f, 2)
             val titlePolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(12f), start, composer, 6)
             val titleHashCode = composerImpl.compoundKeyHash.hashCode()
             val titleLocalMap = composerImpl.currentCompositionLocalMap
@@ -116,7 +120,7 @@ class StatsHeaderItem(
             UpdaterBridge.set(composer, titleMaterialized, setModifier)
 
             // Navigation row node
-            val navigationModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, padding, 0.0f, 0.0f, 13)
+            val navigationModifier = PaddingKtBridge.padding(modifier, 0.0f, padding, 0.0f, 0.0f, 13)
             val arrangementStart = Arrangement.Start
             val centerVertically = Alignment.Top
             val navigationPolicy = RowKtBridge.rowMeasurePolicy(arrangementStart, centerVertically, composer, 0)
@@ -191,9 +195,7 @@ class StatsHeaderItem(
             )
             ImageKtBridge.Image(
                 PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0), "Logo",
-                androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.h(modifier, 28f), -6f, 0.0f, 2
-                ), null, null, 0.0f, null, composer, 432, 120
+                OffsetKtBridge.offset(modifier.height(Dp(28f)), -6f, 0.0f, 2), null, null, 0.0f, null, composer, 432, 120
             )
             // This matches the programs row, so the Stats title that follows belongs to the
             // heading column, not the row.
@@ -220,7 +222,7 @@ class StatsHeaderItem(
             composerImpl.endNode()
 
             // Tab row node
-            val tabsModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0f, 2)
+            val tabsModifier = PaddingKtBridge.padding(modifier, padding, 0.0f, 2)
             val tabSpacing = 14f
             val tabsPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(tabSpacing), centerVertically, composer, 6)
             val tabsHashCode = composerImpl.compoundKeyHash.hashCode()

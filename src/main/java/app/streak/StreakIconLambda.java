@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import libbridge.RoundedCornerShapeKtBridge;
+import libbridge.BackgroundKtBridge;
+import libbridge.SizeKtBridge;
 
 /**
  * Two shared instances select the drawing: BAR uses variant 0 and INCREASE_ICON variant 1. Any
@@ -34,7 +36,7 @@ public final class StreakIconLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                 } else {
                     float width = 12;
-                    BoxKt.Box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.s(Modifier.Companion, width), 2), ThemeColors.accent, RoundedCornerShapeKtBridge.RoundedCornerShape(1)), composer, 0);
+                    BoxKt.Box(BackgroundKtBridge.background(SizeKtBridge.height(SizeKtBridge.width(Modifier.Companion, width), 2), ThemeColors.accent, RoundedCornerShapeKtBridge.RoundedCornerShape(1)), composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -45,7 +47,7 @@ public final class StreakIconLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl2 = (Composer) composer2).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
-                    t2.b2_2.b(hb.f_2.V(), "Increase", androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 18), ThemeColors.accent, composer2, 3504, 0);
+                    t2.b2_2.b(hb.f_2.V(), "Increase", SizeKtBridge.size(Modifier.Companion, 18), ThemeColors.accent, composer2, 3504, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -27,6 +27,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import libbridge.SizeKtBridge;
 
 /**
  * Draws the 24 dp bottom-bar icon for the progress tab; which drawable, alpha and tint it uses
@@ -65,7 +66,7 @@ public final class BarChartIconContent implements Function2 {
         } else {
             painterResource = PainterResources_androidKt.painterResource(R.drawable.bar_chart_gray, composer, 0);
         }
-        Modifier sizedModifier = androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 24);
+        Modifier sizedModifier = SizeKtBridge.size(Modifier.Companion, 24);
         // Faded to 0.3 only when $isSelected is set but the tab is not PROGRESS; every other case
         // is fully opaque.
         float f = (this.$isSelected && state.getValue() != HomeTab.PROGRESS) ? 0.3f : 1.0f;

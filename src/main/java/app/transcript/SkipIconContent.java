@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.jvm.functions.Function2;
 import libbridge.ColorBridge;
+import libbridge.SizeKtBridge;
 
 /**
  * Draws a skip icon from a drawable. The two shared instances cover rewind (variant 0) and fast
@@ -50,7 +51,7 @@ public final class SkipIconContent implements Function2 {
                 }
                 int i2 = R.drawable.jump_back_15;
                 initializedPainterFor = PainterResources_androidKt.painterResource(i2, composer, 0);
-                Modifier o = androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 24);
+                Modifier o = SizeKtBridge.size(Modifier.Companion, 24);
                 long j = ColorBridge.getWhite();
                 ImageKt.Image(initializedPainterFor, str, o, null, null, 0.0f, new BlendModeColorFilter(5, j), composer, 1573296, 56);
                 break;
@@ -60,7 +61,7 @@ public final class SkipIconContent implements Function2 {
                     str = "Fast Forward 15 seconds";
                     int i4 = R.drawable.jump_forward_15;
                     initializedPainterFor = PainterResources_androidKt.painterResource(i4, composer2, 0);
-                    Modifier o2 = androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 24);
+                    Modifier o2 = SizeKtBridge.size(Modifier.Companion, 24);
                     long j2 = ColorBridge.getWhite();
                     ImageKt.Image(initializedPainterFor, str, o2, null, null, 0.0f, new BlendModeColorFilter(5, j2), composer2, 1573296, 56);
                     break;

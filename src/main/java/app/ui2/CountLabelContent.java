@@ -13,6 +13,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import libbridge.ColorBridge;
 import libbridge.TextKtBridge;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Any variant other than 0 to 4 falls to the default branch. Variants 0 and 2 draw the same
@@ -40,7 +42,7 @@ public final class CountLabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ImageKt.Image(PainterResources_androidKt.painterResource(this.value, composer, 0), null, androidx.compose.foundation.layout.d_2.c, null, ContentScale.Companion.a, 0.0f, null, composer, 25008, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(this.value, composer, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ContentScale.Companion.a, 0.0f, null, composer, 25008, 104);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +62,7 @@ public final class CountLabelContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ImageKt.Image(PainterResources_androidKt.painterResource(this.value, composer, 0), null, androidx.compose.foundation.layout.d_2.c, null, ContentScale.Companion.a, 0.0f, null, composer, 25008, 104);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(this.value, composer, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, ContentScale.Companion.a, 0.0f, null, composer, 25008, 104);
                 }
                 return Unit.INSTANCE;
             }

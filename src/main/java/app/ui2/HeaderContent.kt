@@ -18,6 +18,9 @@ import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
 
 object HeaderContent : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(indexArg: Any?, chArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -39,10 +42,7 @@ object HeaderContent : Function4<Any?, Any?, Any?, Any?, Any?> {
             (composer as Composer).skipToGroupEnd()
         } else {
             val size = 84f
-            val circleModifier = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.d_2.o(Modifier, size).clip(CircleShape),
-                Palette.badgeBackground, RectangleShape,
-            )
+            val circleModifier = BackgroundKtBridge.background(Modifier.size(Dp(size)).clip(CircleShape), Palette.badgeBackground, RectangleShape)
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val impl = composer as Composer

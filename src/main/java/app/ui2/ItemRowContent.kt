@@ -16,6 +16,8 @@ import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import libbridge.PaddingKtBridge
 
 class ItemRowContent(
     /** Dispatch kind:
@@ -122,13 +124,13 @@ class ItemRowContent(
                     val colorScheme = t2.a1_2.a
                     val textColor = (impl.consume(colorScheme) as t2.y0_2).s
                     TextKtBridge.Text(
-                        title, androidx.compose.foundation.layout.a_2.q(baseModifier, 0f, 0f, 0f, 6f, 7), textColor, fontSize, null,
+                        title, PaddingKtBridge.padding(baseModifier, 0f, 0f, 0f, 6f, 7), textColor, fontSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3120, 0, 131056,
                     )
 
                     // Bordered box node holding the slot content
                     val borderedModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
-                        androidx.compose.foundation.layout.d_2.f(baseModifier, 1f),
+                        baseModifier.fillMaxWidth(1f),
                         1f, (impl.consume(colorScheme) as t2.y0_2).B, RectangleShape,
                     )
                     val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)

@@ -16,6 +16,9 @@ import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
 
 /**
  * Variant 0 draws the highlighted style: a 2-wide accent border and an 18-size, 900-weight number.
@@ -39,13 +42,9 @@ class MetricRowContent(
             val highlighted = variant == 0
             val size = 84f
             val shape = CircleShape
-            val clipped = androidx.compose.foundation.layout.d_2.o(Modifier, size).clip(shape)
+            val clipped = Modifier.size(Dp(size)).clip(shape)
             val containerModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
-                androidx.compose.foundation.a_2.b(
-                    clipped,
-                    if (highlighted) palette.activeFill else palette.inactiveFill,
-                    RectangleShape
-                ),
+                BackgroundKtBridge.background(clipped, if (highlighted) palette.activeFill else palette.inactiveFill, RectangleShape),
                 if (highlighted) 2f else 1f,
                 if (highlighted) palette.accent else palette.inactiveBorder,
                 shape

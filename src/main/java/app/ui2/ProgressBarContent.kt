@@ -20,6 +20,10 @@ import androidx.glance.layout.height
 import androidx.glance.layout.width
 import libbridge.GlanceBoxKtBridge
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import libbridge.BackgroundKtBridge
+import libbridge.OffsetKtBridge
 
 /**
  * Variants 0–2 and the default scale scope.c() by widthFraction. Variant 3 passes widthFraction to
@@ -55,7 +59,7 @@ class ProgressBarContent(
                 } else {
                     // For example, 12 gives a height of 4.
                     val dividerHeight = widthFraction / 3f
-                    SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(Modifier, dividerHeight), composer, 0)
+                    SpacerKtBridge.Spacer(Modifier.androidx.compose.foundation.layout.height(Dp(dividerHeight)), composer, 0)
                 }
             }
             else -> {
@@ -72,11 +76,11 @@ class ProgressBarContent(
                         0 -> {
                             // For example, c() of 300 and widthFraction 0.4 give a width of 120.
                             val width = scope.c() * widthFraction
-                            val containerModifier = androidx.compose.foundation.layout.d_2.s(Modifier, width)
-                                    .f(androidx.compose.foundation.layout.d_2.c).clip(CircleShape)
+                            val containerModifier = Modifier.androidx.compose.foundation.layout.width(Dp(width))
+                                    .f(Modifier.fillMaxSize()).clip(CircleShape)
                             val colors = listOf(Color(progressGradientStart), Color(progressGradientEnd))
                             BoxKtBridge.Box(
-                                androidx.compose.foundation.a_2.a(containerModifier, Brush.horizontalGradient(colors), null, 6),
+                                BackgroundKtBridge.background(containerModifier, Brush.horizontalGradient(colors), null, 6),
                                 composer,
                                 0
                             )
@@ -84,12 +88,8 @@ class ProgressBarContent(
                         1 -> {
                             val width = scope.c() * widthFraction
                             BoxKtBridge.Box(
-                                androidx.compose.foundation.a_2.b(
-                                    androidx.compose.foundation.layout.d_2.s(Modifier, width)
-                                            .f(androidx.compose.foundation.layout.d_2.c).clip(CircleShape),
-                                    progressFillColor,
-                                    RectangleShape
-                                ),
+                                BackgroundKtBridge.background(Modifier.androidx.compose.foundation.layout.width(Dp(width))
+                                            .f(Modifier.fillMaxSize()).clip(CircleShape), progressFillColor, RectangleShape),
                                 composer,
                                 0
                             )
@@ -98,13 +98,8 @@ class ProgressBarContent(
                             // The segment is 2.2 times c() wide and shifted by c() times
                             // widthFraction. Its stops sit symmetrically about 0.5.
                             val segmentWidth = scope.c() * 2.2f
-                            val segmentModifier = androidx.compose.foundation.layout.a_2.k(
-                                androidx.compose.foundation.layout.d_2.s(Modifier, segmentWidth)
-                                    .f(androidx.compose.foundation.layout.d_2.c),
-                                scope.c() * widthFraction,
-                                0f,
-                                2
-                            )
+                            val segmentModifier = OffsetKtBridge.offset(Modifier.androidx.compose.foundation.layout.width(Dp(segmentWidth))
+                                    .f(Modifier.fillMaxSize()), scope.c() * widthFraction, 0f, 2)
                             val edgeColor = ColorBridge.getTransparent()
                             val stops = arrayOf(
                                 Pair(0.35f, Color(edgeColor)),
@@ -112,7 +107,7 @@ class ProgressBarContent(
                                 Pair(0.65f, Color(edgeColor))
                             )
                             BoxKtBridge.Box(
-                                androidx.compose.foundation.a_2.a(segmentModifier, mt.a_2.G(stops, 0L, 0L, 14), null, 6),
+                                BackgroundKtBridge.background(segmentModifier, mt.a_2.G(stops, 0L, 0L, 14), null, 6),
                                 composer,
                                 0
                             )
@@ -120,18 +115,15 @@ class ProgressBarContent(
                         else -> {
                             val fullWidth = scope.c()
                             val barWidth = fullWidth * widthFraction
-                            val trackModifier = androidx.compose.foundation.layout.d_2.c.clip(CircleShape)
+                            val trackModifier = Modifier.fillMaxSize().clip(CircleShape)
                             val shape = RectangleShape
-                            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(trackModifier, progressTrackColor, shape), composer, 0)
+                            BoxKtBridge.Box(BackgroundKtBridge.background(trackModifier, progressTrackColor, shape), composer, 0)
                             // At zero or a negative fraction only the track is drawn, with no fill
                             // and no indicator.
                             if (widthFraction > 0f) {
-                                val fillModifier = androidx.compose.foundation.layout.d_2.c(
-                                        androidx.compose.foundation.layout.d_2.s(Modifier, barWidth),
-                                        1.0f
-                                    ).clip(CircleShape)
+                                val fillModifier = Modifier.androidx.compose.foundation.layout.width(Dp(barWidth)).fillMaxHeight(1.0f).clip(CircleShape)
                                 val fillColor = ColorBridge.getWhite()
-                                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(fillModifier, fillColor, shape), composer, 0)
+                                BoxKtBridge.Box(BackgroundKtBridge.background(fillModifier, fillColor, shape), composer, 0)
                                 // Glow indicator centred on the end of the bar, never past the start
                                 val indicatorWidth = 36f
                                 // The offset is barWidth minus half the indicator width, so the
@@ -142,15 +134,7 @@ class ProgressBarContent(
                                     DpBridge.box(0f)
                                 ) as Dp).value
                                 val indicatorModifier = ur.j0_2.Q(
-                                    androidx.compose.foundation.layout.a_2.k(
-                                        androidx.compose.foundation.layout.d_2.c(
-                                            androidx.compose.foundation.layout.d_2.s(Modifier, indicatorWidth),
-                                            1.0f
-                                        ),
-                                        indicatorOffset,
-                                        0f,
-                                        2
-                                    ),
+                                    OffsetKtBridge.offset(Modifier.androidx.compose.foundation.layout.width(Dp(indicatorWidth)).fillMaxHeight(1.0f), indicatorOffset, 0f, 2),
                                     5,
                                     null
                                 )
@@ -162,12 +146,7 @@ class ProgressBarContent(
                                     Pair(1f, Color(ColorBridge.copy(fillColor, 0f)))
                                 )
                                 BoxKtBridge.Box(
-                                    androidx.compose.foundation.a_2.a(
-                                        indicatorModifier,
-                                        Brush.horizontalGradient(*stops),
-                                        CircleShape,
-                                        4
-                                    ),
+                                    BackgroundKtBridge.background(indicatorModifier, Brush.horizontalGradient(*stops), CircleShape, 4),
                                     composer,
                                     0
                                 )

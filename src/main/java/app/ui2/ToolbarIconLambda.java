@@ -1,8 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontFamily;
 
@@ -25,6 +22,9 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
 import libbridge.TextKtBridge;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import libbridge.BackgroundKtBridge;
+import libbridge.SizeKtBridge;
 
 /**
  * Draws one small toolbar element in the stored tint. caseIndex picks which one; values outside
@@ -53,14 +53,14 @@ public final class ToolbarIconLambda implements Function2 {
                 // draws unless the low two bits of changed equal 2 and the composer is skipping;
                 // in that case the group is skipped and the previous output stays.
                 if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    FillElement fillElement = d_2.c;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                     // The gradient runs from the tint at 0.95 alpha to the tint at 0.55 alpha,
                     // start stop first.
                     Color startColor = new Color(Color.withAlpha(0.95f, this.tint));
                     Color endColor = new Color(Color.withAlpha(0.55f, this.tint));
                     List colors = CollectionsKt.listOf(new Color[]{startColor, endColor});
                     // 9187343241974906880L carries the bits of Float.POSITIVE_INFINITY in both 32-bit halves
-                    BoxKt.Box(a_2.a(fillElement, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
+                    BoxKt.Box(BackgroundKtBridge.background(fillElement, new GradientBrush(colors, null, 0L, 9187343241974906880L, 0), null, 6), composer, 0);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -90,7 +90,7 @@ public final class ToolbarIconLambda implements Function2 {
                 } else {
                     // The string is passed on as the icon's description. Categories and Share both
                     // use 22, Info uses 14, Back 20 and the remove icon 16.
-                    AppHeaderText.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_grid_2x2, composer, 0), "Categories", d_2.o(Modifier.Companion, 22), this.tint, composer, 432);
+                    AppHeaderText.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_grid_2x2, composer, 0), "Categories", SizeKtBridge.size(Modifier.Companion, 22), this.tint, composer, 432);
                 }
                 return Unit.INSTANCE;
             }
@@ -100,7 +100,7 @@ public final class ToolbarIconLambda implements Function2 {
                 if ((changedFlags & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    AppHeaderText.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_share, composer, 0), "Share", d_2.o(Modifier.Companion, 22), this.tint, composer, 432);
+                    AppHeaderText.painterIcon(PainterResources_androidKt.painterResource(R.drawable.ic_share, composer, 0), "Share", SizeKtBridge.size(Modifier.Companion, 22), this.tint, composer, 432);
                 }
                 return Unit.INSTANCE;
             }
@@ -110,7 +110,7 @@ public final class ToolbarIconLambda implements Function2 {
                 if ((changedFlags & 3) == 2 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
-                    AppHeaderText.painterIcon(PainterResources_androidKt.painterResource(R.drawable.icon_info_circle, composer, 0), "Info", d_2.o(Modifier.Companion, 14), this.tint, composer, 432);
+                    AppHeaderText.painterIcon(PainterResources_androidKt.painterResource(R.drawable.icon_info_circle, composer, 0), "Info", SizeKtBridge.size(Modifier.Companion, 14), this.tint, composer, 432);
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +121,7 @@ public final class ToolbarIconLambda implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Only this label goes through BaseDecoder.formatLiteral before it is used.
-                    AppHeaderText.vectorIcon(DayComposables.getArrowBack(), BaseDecoder.formatLiteral("Back"), d_2.o(Modifier.Companion, 20), this.tint, composer, 384, 0);
+                    AppHeaderText.vectorIcon(DayComposables.getArrowBack(), BaseDecoder.formatLiteral("Back"), SizeKtBridge.size(Modifier.Companion, 20), this.tint, composer, 384, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -132,7 +132,7 @@ public final class ToolbarIconLambda implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     // No description is passed for this icon.
-                    AppHeaderText.vectorIcon(ScreensKt.removeIcon(), null, d_2.o(Modifier.Companion, 16), this.tint, composer, 432, 0);
+                    AppHeaderText.vectorIcon(ScreensKt.removeIcon(), null, SizeKtBridge.size(Modifier.Companion, 16), this.tint, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,5 @@
 package app.ui5
 
-import androidx.compose.foundation.layout.FillElement
 import app.actions.ScreenActions
 import app.home3.MainViewModel
 import app.layout.Separators
@@ -35,6 +34,10 @@ import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
 import androidx.compose.foundation.verticalScroll
 import libbridge.ScrollKtBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 class ModeSelectScreen(
     @JvmField val isHardMode: Boolean,
@@ -57,10 +60,10 @@ class ModeSelectScreen(
             val subtitleColor = if (hardMode) ThemeColors.hardModeSubtitle else ThemeColors.subtitle
             // This one element is shared by the root box, the scroll modifier and the bottom
             // column, so all three start from the same fill.
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+            val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
             // Root box with the mode background
-            val rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, RectangleShape)
+            val rootModifier = BackgroundKtBridge.background(fillMaxSize, backgroundColor, RectangleShape)
             val boxAlignment: i3.j = Alignment.TopStart
             val rootPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val composerImpl = composer as Composer
@@ -92,10 +95,7 @@ class ModeSelectScreen(
             // This value serves both as the padding passed below and as the gap between column
             // children. Changing it moves both.
             val spacing = 20f
-            val columnModifier = androidx.compose.foundation.layout.a_2.q(
-                androidx.compose.foundation.layout.a_2.o(scrollModifier, spacing, 0.0f, 2),
-                0.0f, spacing, 0.0f, 80f, 5
-            )
+            val columnModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(scrollModifier, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 80f, 5)
             val spacedBy: u1.k_2 = ArrangementBridge.spacedBy(spacing)
             val horizontalAlignment: i3.h_2 = Alignment.Start
             val columnPolicy: u1.v_2 = ColumnKtBridge.columnMeasurePolicy(spacedBy, horizontalAlignment, composer, 6)
@@ -117,7 +117,7 @@ class ModeSelectScreen(
 
             // Header box
             val emptyModifier: Modifier.Companion = Modifier
-            val headerModifier = androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f)
+            val headerModifier = emptyModifier.fillMaxWidth(1.0f)
             val headerPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val headerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val headerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -165,7 +165,7 @@ class ModeSelectScreen(
             composerImpl.endNode()
 
             // Title row
-            val titleRowModifier = androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f)
+            val titleRowModifier = emptyModifier.fillMaxWidth(1.0f)
             val titleRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48)
             val titleRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val titleRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -258,10 +258,7 @@ class ModeSelectScreen(
             // below it sits at the bottom.
             SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), composer, 0)
 
-            val buttonRowModifier = androidx.compose.foundation.layout.a_2.q(
-                androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f),
-                0.0f, 0.0f, 0.0f, 60f, 7
-            )
+            val buttonRowModifier = PaddingKtBridge.padding(emptyModifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 60f, 7)
             val buttonRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.Top, composer, 6)
             val buttonRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val buttonRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 import libbridge.ColorBridge;
 import libbridge.TextKtBridge;
+import libbridge.PaddingKtBridge;
 
 /**
  * Composable body shared by two singletons. Index 0 shows "Please specify", and any other index
@@ -55,7 +56,7 @@ public final class StatusTextComposable implements Function2 {
                 long color = ColorBridge.getWhite();
                 // Unlike the placeholder call, this one passes a modifier, colour, size and font
                 // family, and its trailing integer arguments differ. Change them together.
-                TextKtBridge.Text(formatLiteral, androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 8, 4), color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3504, 0, 130992);
+                TextKtBridge.Text(formatLiteral, PaddingKtBridge.padding(Modifier.Companion, 8, 4), color, fontSize, null, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3504, 0, 130992);
                 return Unit.INSTANCE;
         }
     }

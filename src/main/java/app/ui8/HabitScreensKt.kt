@@ -94,6 +94,15 @@ import androidx.compose.ui.draw.alpha
 import libbridge.ScrollKtBridge
 import libbridge.SnapshotStateKtBridge
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import libbridge.BackgroundKtBridge
+import libbridge.ClickableKtBridge
+import libbridge.PaddingKtBridge
+import libbridge.BoxScopeInstanceBridge
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -219,7 +228,7 @@ fun animatedOptionCard(
 		val overlayAlpha = AnimateAsStateKtBridge.animateFloatAsState(targetOverlayAlpha, overlaySpec, null, onOverlayFinished, comp, 48, 12)
 		// The scrim fades to 50% black only while selected.
 		val scrimAlpha = AnimateAsStateKtBridge.animateFloatAsState(if (selected) 0.5f else 0.0f, AnimationSpecKtBridge.tween(300, 0, null, 6), null, null, comp, 48, 28)
-		val fillMax = androidx.compose.foundation.layout.d_2.c
+		val fillMax = Modifier.fillMaxSize()
 		val outerModifier = currentModifier!!.f(fillMax)
 		val topStart = Alignment.TopStart
 		val outerPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
@@ -274,8 +283,7 @@ fun animatedOptionCard(
 		// from here.
 		if (selected) {
 			val black = ColorBridge.getBlack()
-			val scrimModifier = androidx.compose.foundation.a_2.b(fillMax,
-				ColorBridge.copy(black, (scrimAlpha.value as Number).toFloat()), rectangle)
+			val scrimModifier = BackgroundKtBridge.background(fillMax, ColorBridge.copy(black, (scrimAlpha.value as Number).toFloat()), rectangle)
 			comp.startReplaceGroup(-1546086904)
 			// 0x1c00 covers onClick's slot, and 2048 means it changed since the last pass.
 			val onClickChanged = (dirty and 0x1c00) == 2048
@@ -425,7 +433,7 @@ fun habitQuestionSection(
 		// box's (32), keeping the last item clear of the confirm button. Example: an inset of 24
 		// gives 108 and 56.
 		val bottomInset = u1.g_2.f(u1.f_2.e(comp).e, comp).a()
-		val fillMax = androidx.compose.foundation.layout.d_2.c
+		val fillMax = Modifier.fillMaxSize()
 		val topStart = Alignment.TopStart
 		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val rootHash = comp.compoundKeyHash.hashCode()
@@ -448,7 +456,7 @@ fun habitQuestionSection(
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, rootMaterialized, setModifier)
-		val scrollModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.q(fillMax.verticalScroll(ScrollKtBridge.rememberScrollState(0, comp, 0, 1), true), 0.0f, 80f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 84 + bottomInset, 7)
+		val scrollModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(fillMax.verticalScroll(ScrollKtBridge.rememberScrollState(0, comp, 0, 1), true), 0.0f, 80f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 84 + bottomInset, 7)
 		val top = Arrangement.Top
 		val start = Alignment.Start
 		val scrollPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, comp, 0)
@@ -469,8 +477,7 @@ fun habitQuestionSection(
 		UpdaterBridge.set(comp, scrollMaterialized, setModifier)
 		val horizontalPadding = 20f
 		val companion = Modifier
-		val headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(companion,
-			horizontalPadding, 0.0f, 2), 0.0f, 30f, 0.0f, 0.0f, 13)
+		val headerModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(companion, horizontalPadding, 0.0f, 2), 0.0f, 30f, 0.0f, 0.0f, 13)
 		val itemSpacing = 12f
 		val headerPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(itemSpacing), start, comp, 6)
 		val headerHash = comp.compoundKeyHash.hashCode()
@@ -493,9 +500,9 @@ fun habitQuestionSection(
 		TextKtBridge.Text(question, null, ColorBridge.getWhite(), questionSize, null, null, questionFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 130994)
 		comp.endNode()
 		SpacerKtBridge.Spacer(companion.height(Dp(horizontalPadding)), comp, 0)
-		g0_2.n(state, day, taskManager, androidx.compose.foundation.layout.a_2.o(companion, horizontalPadding, 0.0f, 2), comp,
+		g0_2.n(state, day, taskManager, PaddingKtBridge.padding(companion, horizontalPadding, 0.0f, 2), comp,
 			(dirty and 0x380) or ((dirty and 0xe) or 0xc00 or dayBits))
-		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, 24f), comp, 0)
+		SpacerKtBridge.Spacer(companion.height(Dp(24f)), comp, 0)
 		if (hasFrequencyRange && !showStackAndSmallGoal && !isQuantityWithDifficulty && task != null) {
 			comp.startReplaceGroup(-1611455789)
 			val selectedFrequency = frequency.value as Int?
@@ -509,7 +516,7 @@ fun habitQuestionSection(
 			val onFrequencyChange = setterHolder as (Any?) -> Unit
 			comp.endReplaceGroup()
 			l_2.p(selectedFrequency, onFrequencyChange, IntRange(task.frequencyRange.min, task.frequencyRange.max, 1),
-				androidx.compose.foundation.layout.a_2.o(companion, itemSpacing, 0.0f, 2), comp, 3072)
+				PaddingKtBridge.padding(companion, itemSpacing, 0.0f, 2), comp, 3072)
 			comp.endReplaceGroup()
 		} else if (hasQuantityRange && task != null) {
 			comp.startReplaceGroup(-1611067204)
@@ -524,7 +531,7 @@ fun habitQuestionSection(
 			val onQuantityChange = setterHolder as (Any?) -> Unit
 			comp.endReplaceGroup()
 			m_2.C(selectedQuantity, onQuantityChange, quantityValues, task.quantityLabelFormat, task.unit,
-				task.shouldRoundQuantityToInt, androidx.compose.foundation.layout.a_2.o(companion, itemSpacing, 0.0f, 2),
+				task.shouldRoundQuantityToInt, PaddingKtBridge.padding(companion, itemSpacing, 0.0f, 2),
 				0.0f, comp, 1572864)
 			comp.endReplaceGroup()
 		} else {
@@ -533,8 +540,7 @@ fun habitQuestionSection(
 		}
 		comp.endNode()
 		val bottomCenter = Alignment.BottomCenter
-		val buttonBoxModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.b_2.a.a(companion, bottomCenter),
-			0.0f, 0.0f, 0.0f, 32 + bottomInset, 7)
+		val buttonBoxModifier = PaddingKtBridge.padding(BoxScopeInstanceBridge.align(companion, bottomCenter), 0.0f, 0.0f, 0.0f, 32 + bottomInset, 7)
 		val buttonPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val buttonHash = comp.compoundKeyHash.hashCode()
 		val buttonLocals = comp.currentCompositionLocalMap
@@ -652,7 +658,7 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		val perDayPrice = (if (plan != null) StoreManager.a(plan) else null) ?: "..."
 		val outerPadding = 20f
 		val companion = Modifier
-		val paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, outerPadding)
+		val paddedModifier = companion.padding(Dp(outerPadding))
 		val cornerRadius = 16f
 		val cardShape = RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
 		val black = ColorBridge.getBlack()
@@ -660,8 +666,7 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		val shadowElevation = 4f
 		val clippedModifier = gu.p_2.c0(paddedModifier, shadowElevation, cardShape, shadowColor, 0L, 20).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
 		val gradientColors = listOf(Color(pe.b_2.h), Color(qh.b_2.p))
-		val cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.a(clippedModifier,
-			LinearGradient(gradientColors, null, 0L, 9187343241974906880L, 0), null, 6), outerPadding)
+		val cardModifier = BackgroundKtBridge.background(clippedModifier, LinearGradient(gradientColors, null, 0L, 9187343241974906880L, 0), null, 6).padding(Dp(outerPadding))
 		val centerHorizontally = Alignment.CenterHorizontally
 		val cardPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(cornerRadius), centerHorizontally, comp, 54)
 		val cardHash = comp.compoundKeyHash.hashCode()
@@ -688,16 +693,16 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		val discountFont = ph.a_2.b(900, 0, comp, true)
 		val discountSize = TextUnitKtBridge.getSp(32)
 		val white = ColorBridge.getWhite()
-		val discountModifier = androidx.compose.foundation.layout.a_2.q(companion, 0.0f, outerPadding, 0.0f, 0.0f, 13)
+		val discountModifier = PaddingKtBridge.padding(companion, 0.0f, outerPadding, 0.0f, 0.0f, 13)
 		val italic = w4.n_2(1)
 		currentModifier = companion
 		TextKtBridge.Text(discountLabel, discountModifier, white, discountSize, italic, null, discountFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 3504, 0, 130976)
 		val perMonthLabel = ya.x_2.S("Only %@ per month", perMonthPrice)
 		val perMonthFont = ph.a_2.b(700, 2, comp, false)
 		val perMonthSize = TextUnitKtBridge.getSp(13)
-		val badgeModifier = androidx.compose.foundation.a_2.b(currentModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), black, RectangleShape)
+		val badgeModifier = BackgroundKtBridge.background(currentModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), black, RectangleShape)
 		val badgePadding = 12f
-		TextKtBridge.Text(perMonthLabel, androidx.compose.foundation.layout.a_2.n(badgeModifier, 18f, badgePadding), white, perMonthSize, null, null, perMonthFont, 0L, null, null,
+		TextKtBridge.Text(perMonthLabel, badgeModifier.padding(Dp(18f), Dp(badgePadding)), white, perMonthSize, null, null, perMonthFont, 0L, null, null,
 			0L, 0, false, 0, 0, null, comp, 3456, 0, 130992)
 		val fullPriceArgs = i_2.z(fullPrice)
 		l_2.m("%@ - lowest ever", TextUnitKtBridge.getSp(16), null, fullPriceArgs, null, false, ColorBridge.copy(white, 0.6f), ColorBridge.copy(white, 0.6f),
@@ -740,7 +745,7 @@ fun goldenStarIcon(size: Float, composer: Composer?, changed: Int) {
 		comp.skipToGroupEnd()
 	} else {
 		ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.golden_star, comp, 0), null,
-			androidx.compose.foundation.layout.d_2.o(Modifier, size), null, null, 0.0f, null, comp, 48, 120)
+			Modifier.size(Dp(size)), null, null, 0.0f, null, comp, 48, 120)
 	}
 	val restartScope = comp.endRestartGroup()
 	if (restartScope != null) {
@@ -805,7 +810,7 @@ fun interchangeableTaskItem(
 		comp.endReplaceGroup()
 		EffectsKtBridge.LaunchedEffect(taskKey, task, quantityEffect, comp, 0)
 		val bottomInset = u1.g_2.f(u1.f_2.e(comp).e, comp).a()
-		val fillMax = androidx.compose.foundation.layout.d_2.c
+		val fillMax = Modifier.fillMaxSize()
 		val topStart = Alignment.TopStart
 		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val rootHash = comp.compoundKeyHash.hashCode()
@@ -828,7 +833,7 @@ fun interchangeableTaskItem(
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, rootMaterialized, setModifier)
-		val scrollModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.q(fillMax.verticalScroll(ScrollKtBridge.rememberScrollState(0, comp, 0, 1), true), 0.0f, 80f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 84 + bottomInset, 7)
+		val scrollModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(fillMax.verticalScroll(ScrollKtBridge.rememberScrollState(0, comp, 0, 1), true), 0.0f, 80f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 84 + bottomInset, 7)
 		val top = Arrangement.Top
 		val start = Alignment.Start
 		val scrollPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, comp, 0)
@@ -849,8 +854,7 @@ fun interchangeableTaskItem(
 		UpdaterBridge.set(comp, scrollMaterialized, setModifier)
 		val horizontalPadding = 20f
 		val companion = Modifier
-		val headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(companion,
-			horizontalPadding, 0.0f, 2), 0.0f, 30f, 0.0f, 0.0f, 13)
+		val headerModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(companion, horizontalPadding, 0.0f, 2), 0.0f, 30f, 0.0f, 0.0f, 13)
 		val itemSpacing = 12f
 		val headerPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(itemSpacing), start, comp, 6)
 		val headerHash = comp.compoundKeyHash.hashCode()
@@ -873,20 +877,20 @@ fun interchangeableTaskItem(
 		TextKtBridge.Text(title, null, ColorBridge.getWhite(), titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 130994)
 		comp.endNode()
 		SpacerKtBridge.Spacer(companion.height(Dp(horizontalPadding)), comp, 0)
-		val listModifier = androidx.compose.foundation.layout.a_2.o(companion, horizontalPadding, 0.0f, 2)
+		val listModifier = PaddingKtBridge.padding(companion, horizontalPadding, 0.0f, 2)
 		val shifted = dirty shr 3
 		// Remaps slots for g0_2.n. Day's slot (bits 4-6) becomes the first, and taskManager's slot
 		// (bits 13-15) becomes the third. 0xc00 marks the fourth slot, the modifier, as unchanged.
 		g0_2.n(day, taskKey, taskManager, listModifier, comp, (shifted and 0xe) or 0xc00 or ((dirty shr 6) and 0x380))
 		val sectionGap = 16f
-		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, sectionGap), comp, 0)
-		val toggleModifier = androidx.compose.foundation.layout.a_2.o(companion, horizontalPadding, 0.0f, 2)
+		SpacerKtBridge.Spacer(companion.height(Dp(sectionGap)), comp, 0)
+		val toggleModifier = PaddingKtBridge.padding(companion, horizontalPadding, 0.0f, 2)
 		val pairBits = dirty and 0xe
 		// pair's slot stays first, and showSelectButton's slot moves from bits 7-9 to 4-6.
 		// onSelect's slot moves from 10-12 to 7-9. 0xc00 marks the modifier as unchanged.
 		interchangeableToggleRow(pair, showSelectButton, onSelect, toggleModifier, comp,
 			(shifted and 0x380) or (pairBits or 0xc00 or (shifted and 0x70)))
-		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, sectionGap), comp, 0)
+		SpacerKtBridge.Spacer(companion.height(Dp(sectionGap)), comp, 0)
 		comp.startReplaceGroup(-1055595332)
 		// The picker appears only when the task exists and the generated values are non-empty. The
 		// confirm button is shown either way.
@@ -902,14 +906,13 @@ fun interchangeableTaskItem(
 			val onQuantityChange = setterHolder as (Any?) -> Unit
 			comp.endReplaceGroup()
 			m_2.C(selectedQuantity, onQuantityChange, quantityValues, task.quantityLabelFormat, task.unit,
-				task.shouldRoundQuantityToInt, androidx.compose.foundation.layout.a_2.o(companion, itemSpacing, 0.0f, 2),
+				task.shouldRoundQuantityToInt, PaddingKtBridge.padding(companion, itemSpacing, 0.0f, 2),
 				0.0f, comp, 1572864)
 		}
 		comp.endReplaceGroup()
 		comp.endNode()
 		val bottomCenter = Alignment.BottomCenter
-		val buttonBoxModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.b_2.a.a(companion, bottomCenter),
-			0.0f, 0.0f, 0.0f, 32 + bottomInset, 7)
+		val buttonBoxModifier = PaddingKtBridge.padding(BoxScopeInstanceBridge.align(companion, bottomCenter), 0.0f, 0.0f, 0.0f, 32 + bottomInset, 7)
 		val buttonPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val buttonHash = comp.compoundKeyHash.hashCode()
 		val buttonLocals = comp.currentCompositionLocalMap
@@ -971,7 +974,7 @@ fun interchangeableToggleRow(
 		comp.skipToGroupEnd()
 	} else {
 		val view = comp.consume(LocalView) as View
-		val widthModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+		val widthModifier = modifier.fillMaxWidth(1.0f)
 		// Background, icon and label drop to 50% when not selected. The description stays at 40%
 		// in both states.
 		val background = ColorBridge.copy(qh.b_2.k, if (isSelected) 1.0f else 0.5f)
@@ -1041,7 +1044,7 @@ fun interchangeableToggleRow(
 		UpdaterBridge.set(comp, labelMaterialized, setModifier)
 		val iconPainter = PainterResources_androidKtBridge.painterResource(pair.toggleIconRes, comp, 0)
 		val iconSize = 14f
-		val iconModifier = androidx.compose.foundation.layout.d_2.o(companion, iconSize).alpha(if (isSelected) 1.0f else 0.5f)
+		val iconModifier = companion.size(Dp(iconSize)).alpha(if (isSelected) 1.0f else 0.5f)
 		val white = ColorBridge.getWhite()
 		ImageKtBridge.Image(iconPainter, null, iconModifier, null, null, 0.0f, BlendModeColorFilter(5, white), comp, 1572912, 56)
 		val label = ya.x_2.S(pair.toggleLabel)
@@ -1056,7 +1059,7 @@ fun interchangeableToggleRow(
 		TextKtBridge.Text(description, null, ColorBridge.copy(white, 0.4f), descriptionSize, null, null, descriptionFont, 0L, null, null, io.sentry.config.a_2.Z(iconSize, comp), 0,
 			false, 0, 0, null, comp, 384, 0, 129970)
 		comp.endNode()
-		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(companion, padding), comp, 0)
+		SpacerKtBridge.Spacer(companion.width(Dp(padding)), comp, 0)
 		comp.startReplaceGroup(-723246075)
 		// onToggle's slot reads 256 when a new lambda is passed. The callback captures view, so a
 		// different view also rebuilds it.
@@ -1185,7 +1188,7 @@ fun progressBar(
 		// Clamped again here, since callers can pass any value. 250 fills the whole bar, and -3
 		// leaves it empty.
 		val clamped = Math.min(Math.max(progress, 0.0f), 100.0f)
-		val barModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), height)
+		val barModifier = companion.fillMaxWidth(1.0f).height(Dp(height))
 		val topStart = Alignment.TopStart
 		val barPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val barHash = comp.compoundKeyHash.hashCode()
@@ -1208,13 +1211,12 @@ fun progressBar(
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, barMaterialized, setModifier)
-		val fillMax = androidx.compose.foundation.layout.d_2.c
+		val fillMax = Modifier.fillMaxSize()
 		// Half the height as corner radius gives fully rounded ends: height 8 gives radius 4.
 		val radius = height / 2
-		BoxKtBridge.Box(androidx.compose.foundation.a_2.b(fillMax, trailingColor, RoundedCornerShapeKtBridge.RoundedCornerShape(radius)), comp, 0)
+		BoxKtBridge.Box(BackgroundKtBridge.background(fillMax, trailingColor, RoundedCornerShapeKtBridge.RoundedCornerShape(radius)), comp, 0)
 		// Fill width is the progress as a fraction of the full width, so 45 fills 0.45 of it.
-		val fillModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.f(companion,
-			clamped / 100.0f), 1.0f), leadingColor, RoundedCornerShapeKtBridge.RoundedCornerShape(radius))
+		val fillModifier = BackgroundKtBridge.background(companion.fillMaxWidth(clamped / 100.0f).fillMaxHeight(1.0f), leadingColor, RoundedCornerShapeKtBridge.RoundedCornerShape(radius))
 		val fillPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val fillHash = comp.compoundKeyHash.hashCode()
 		val fillLocals = comp.currentCompositionLocalMap
@@ -1236,17 +1238,15 @@ fun progressBar(
 		// centre-end of the fill. It fades from transparent to 60% and back to transparent.
 		if (showAnimation && clamped > 0.0f) {
 			// Soft glow at the leading edge of the filled part.
-			val glowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.s(companion, 36f),
-				1.0f)
+			val glowModifier = companion.width(Dp(36f)).fillMaxHeight(1.0f)
 			val centerEnd = Alignment.CenterEnd
-			val alignedGlow = androidx.compose.foundation.layout.b_2.a.a(glowModifier, centerEnd)
+			val alignedGlow = BoxScopeInstanceBridge.align(glowModifier, centerEnd)
 			val glowColors = listOf(
 				Color(ColorBridge.copy(leadingColor, 0.0f)),
 				Color(ColorBridge.copy(leadingColor, 0.6f)),
 				Color(ColorBridge.copy(leadingColor, 0.0f)),
 			)
-			BoxKtBridge.Box(j0_2.Q(androidx.compose.foundation.a_2.a(alignedGlow, Brush.horizontalGradient(glowColors),
-				RoundedCornerShapeKtBridge.RoundedCornerShape(radius), 4), 5f, RectangleShape), comp, 0)
+			BoxKtBridge.Box(j0_2.Q(BackgroundKtBridge.background(alignedGlow, Brush.horizontalGradient(glowColors), RoundedCornerShapeKtBridge.RoundedCornerShape(radius), 4), 5f, RectangleShape), comp, 0)
 		}
 		comp.endReplaceGroup()
 		comp.endNode()
@@ -1301,7 +1301,7 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		val startEffect = effectHolder as (Any?, Any?) -> Any?
 		comp.endReplaceGroup()
 		EffectsKtBridge.LaunchedEffect(Unit, startEffect, comp, 0)
-		val fillMax = androidx.compose.foundation.layout.d_2.c
+		val fillMax = Modifier.fillMaxSize()
 		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 		val rootHash = comp.compoundKeyHash.hashCode()
 		val rootLocals = comp.currentCompositionLocalMap
@@ -1326,9 +1326,9 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.onboarding_gradient, comp, 0), null, fillMax, null, ContentScale.Companion.a, 0.0f, null, comp, 25008,
 			104)
 		val horizontalPadding = 20f
-		val paddedModifier = androidx.compose.foundation.layout.a_2.o(fillMax, horizontalPadding, 0.0f, 2)
+		val paddedModifier = PaddingKtBridge.padding(fillMax, horizontalPadding, 0.0f, 2)
 		val fieldHeight = 50f
-		val contentModifier = androidx.compose.foundation.layout.a_2.q(paddedModifier, 0.0f, 0.0f, 0.0f, fieldHeight, 7)
+		val contentModifier = PaddingKtBridge.padding(paddedModifier, 0.0f, 0.0f, 0.0f, fieldHeight, 7)
 		val sectionSpacing = 30f
 		val spacedBy = ArrangementBridge.spacedBy(sectionSpacing)
 		val centerHorizontally = Alignment.CenterHorizontally
@@ -1349,11 +1349,11 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		}
 		UpdaterBridge.set(comp, contentMaterialized, setModifier)
 		val companion = Modifier
-		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, 60f), comp, 0)
+		SpacerKtBridge.Spacer(companion.height(Dp(60f)), comp, 0)
 		ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.icon_white, comp, 0), "Icon White",
-			androidx.compose.foundation.layout.d_2.o(companion, 35f).f(HorizontalAlignElement(centerHorizontally)), null, null,
+			companion.size(Dp(35f)).f(HorizontalAlignElement(centerHorizontally)), null, null,
 			0.0f, null, comp, 48, 120)
-		val formModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
+		val formModifier = companion.fillMaxWidth(1.0f)
 		val formPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(sectionSpacing), centerHorizontally, comp, 54)
 		val formHash = comp.compoundKeyHash.hashCode()
 		val formLocals = comp.currentCompositionLocalMap
@@ -1374,21 +1374,20 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		val titleFont = ph.a_2.b(600, 2, comp, false)
 		val white = ColorBridge.getWhite()
 		val titleSize = io.sentry.config.a_2.Z(horizontalPadding, comp)
-		TextKtBridge.Text(title, androidx.compose.foundation.layout.d_2.f(companion, 1.0f), white, titleSize, null, null, titleFont, 0L, null, TextAlignBridge.box(3),
+		TextKtBridge.Text(title, companion.fillMaxWidth(1.0f), white, titleSize, null, null, titleFont, 0L, null, TextAlignBridge.box(3),
 			0L, 0, false, 0, 0, null, comp, 432, 0, 130480)
 		val subtitle = ya.x_2.S("You can skip this step.")
 		val subtitleFont = ph.a_2.b(500, 2, comp, false)
 		val subtitleSize = io.sentry.config.a_2.Z(13f, comp)
-		TextKtBridge.Text(subtitle, androidx.compose.foundation.layout.d_2.f(companion, 1.0f), white, subtitleSize, null, null, subtitleFont, 0L, null,
+		TextKtBridge.Text(subtitle, companion.fillMaxWidth(1.0f), white, subtitleSize, null, null, subtitleFont, 0L, null,
 			TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, comp, 432, 0, 130480)
 		val codeValue = referCode.value as String
 		val fieldTextStyle = TextStyle(white, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, comp, false), 0L, null, null, 0, 0L,
 			null, null, 16777180)
-		val fieldSizeModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(companion, 1.0f),
-			fieldHeight)
+		val fieldSizeModifier = companion.fillMaxWidth(1.0f).height(Dp(fieldHeight))
 		val fieldBackground = ColorBridge.copy(white, 0.2f)
 		val fieldCorner = 8f
-		val fieldModifier = androidx.compose.foundation.a_2.b(fieldSizeModifier, fieldBackground, RoundedCornerShapeKtBridge.RoundedCornerShape(fieldCorner))
+		val fieldModifier = BackgroundKtBridge.background(fieldSizeModifier, fieldBackground, RoundedCornerShapeKtBridge.RoundedCornerShape(fieldCorner))
 		val fieldShape = RoundedCornerShapeKtBridge.RoundedCornerShape(fieldCorner)
 		val black = ColorBridge.getBlack()
 		val unfocusedContainer = ColorBridge.copy(black, 0.15f)
@@ -1407,8 +1406,7 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 			comp, 12582960, 12582912, 1965912)
 		comp.endNode()
 		SpacerKtBridge.Spacer(companion.then(LayoutWeightElementBridge.create(1.0f, true)), comp, 0)
-		val buttonAreaModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.f(companion,
-			1.0f), u1.g_2.f(u1.f_2.e(comp).e, comp)), 0.0f, 0.0f, 0.0f, bottomPadding, 7)
+		val buttonAreaModifier = PaddingKtBridge.padding(companion.fillMaxWidth(1.0f).padding(u1.g_2.f(u1.f_2.e(comp).e, comp)), 0.0f, 0.0f, 0.0f, bottomPadding, 7)
 		val buttonAreaPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, comp, 48)
 		val buttonAreaHash = comp.compoundKeyHash.hashCode()
 		val buttonAreaLocals = comp.currentCompositionLocalMap
@@ -1465,8 +1463,7 @@ fun confirmButton(changed: Int, modifier: Modifier?, onClick: () -> Unit, compos
 	} else {
 		val screenWidthDp = (comp.consume(LocalConfiguration) as Configuration).screenWidthDp
 		val companion = Modifier
-		val boxModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.f(companion, 1.0f), 22f,
-			0.0f, 2)
+		val boxModifier = PaddingKtBridge.padding(companion.fillMaxWidth(1.0f), 22f, 0.0f, 2)
 		val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 		val boxHash = comp.compoundKeyHash.hashCode()
 		val boxLocals = comp.currentCompositionLocalMap
@@ -1511,12 +1508,11 @@ fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Compo
 		currentModifier = modifier
 	} else {
 		val companion = Modifier
-		val widthModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
+		val widthModifier = companion.fillMaxWidth(1.0f)
 		val horizontalPadding = 16f
-		val cardModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.o(widthModifier,
-			horizontalPadding, 0.0f, 2).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), qh.b_2.m, RectangleShape), horizontalPadding, 0.0f, 2)
+		val cardModifier = PaddingKtBridge.padding(BackgroundKtBridge.background(PaddingKtBridge.padding(widthModifier, horizontalPadding, 0.0f, 2).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), qh.b_2.m, RectangleShape), horizontalPadding, 0.0f, 2)
 		val verticalPadding = 20f
-		val paddedModifier = androidx.compose.foundation.layout.a_2.o(cardModifier, 0.0f, verticalPadding, 1)
+		val paddedModifier = PaddingKtBridge.padding(cardModifier, 0.0f, verticalPadding, 1)
 		val cardPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(12f), Alignment.CenterHorizontally, comp, 54)
 		val cardHash = comp.compoundKeyHash.hashCode()
 		val cardLocals = comp.currentCompositionLocalMap
@@ -1538,7 +1534,7 @@ fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Compo
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, cardMaterialized, setModifier)
-		val rowModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
+		val rowModifier = companion.fillMaxWidth(1.0f)
 		val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(5f), Alignment.CenterVertically, comp, 54)
 		val rowHash = comp.compoundKeyHash.hashCode()
 		val rowLocals = comp.currentCompositionLocalMap
@@ -1555,7 +1551,7 @@ fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Compo
 			comp.updateRememberedValue(rowHash); comp.apply(rowHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, rowMaterialized, setModifier)
-		val titleModifier = androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 0.0f, 3f, 0.0f, 11)
+		val titleModifier = PaddingKtBridge.padding(companion, 0.0f, 0.0f, 3f, 0.0f, 11)
 		currentModifier = companion
 		val titleText = ya.x_2.S(title)
 		val titleFont = ph.a_2.b(700, 2, comp, false)
@@ -1711,7 +1707,7 @@ fun habitSetupFlow(
 		// page is 1-based, so page 1 reads index 0. A page past the end of the list gives null.
 		val currentKey = (orderedKeys.value as List<*>).getOrNull(pageState.k() - 1) as String?
 		val topInset = u1.g_2.f(u1.f_2.e(comp).f, comp).c()
-		val rootModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, qh.b_2.m, RectangleShape)
+		val rootModifier = BackgroundKtBridge.background(Modifier.fillMaxSize(), qh.b_2.m, RectangleShape)
 		val topStart = Alignment.TopStart
 		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val rootHash = comp.compoundKeyHash.hashCode()
@@ -1747,10 +1743,9 @@ fun habitSetupFlow(
 			ComposableLambdaKtBridge.rememberComposableLambda(-46950128, true, xd.t0_2(resolvedKeys, alternateSelections, taskManager, onProceed, difficulty, orderedKeys, pageState, navigatedBack), comp, 54), comp,
 			1597824, 42)
 		val companion = Modifier
-		val headerWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
+		val headerWidth = companion.fillMaxWidth(1.0f)
 		val horizontalPadding = 20f
-		val headerModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(headerWidth, horizontalPadding,
-			0.0f, 2), 0.0f, topInset + horizontalPadding, 0.0f, 0.0f, 13)
+		val headerModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(headerWidth, horizontalPadding, 0.0f, 2), 0.0f, topInset + horizontalPadding, 0.0f, 0.0f, 13)
 		val headerPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, comp, 0)
 		val headerHash = comp.compoundKeyHash.hashCode()
 		val headerLocals = comp.currentCompositionLocalMap
@@ -1949,12 +1944,12 @@ fun habitStackDialog(
 	} else {
 		val accent = tc.k_2.a
 		val companion = Modifier
-		val widthModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
+		val widthModifier = companion.fillMaxWidth(1.0f)
 		val background = qh.b_2.m
 		val rectangle = RectangleShape
-		val backgroundModifier = androidx.compose.foundation.a_2.b(widthModifier, background, rectangle)
+		val backgroundModifier = BackgroundKtBridge.background(widthModifier, background, rectangle)
 		val closeSize = 32f
-		val rootModifier = androidx.compose.foundation.layout.a_2.q(backgroundModifier, 0.0f, 0.0f, 0.0f, closeSize, 7)
+		val rootModifier = PaddingKtBridge.padding(backgroundModifier, 0.0f, 0.0f, 0.0f, closeSize, 7)
 		val top = Arrangement.Top
 		val rootPolicy = ColumnKtBridge.columnMeasurePolicy(top, Alignment.Start, comp, 0)
 		val rootHash = comp.compoundKeyHash.hashCode()
@@ -1977,9 +1972,9 @@ fun habitStackDialog(
 		}
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, rootMaterialized, setModifier)
-		val headerWidth = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
+		val headerWidth = companion.fillMaxWidth(1.0f)
 		val spacing = 16f
-		val headerModifier = androidx.compose.foundation.layout.a_2.n(headerWidth, spacing, 12f)
+		val headerModifier = headerWidth.padding(Dp(spacing), Dp(12f))
 		val headerPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 		val headerHash = comp.compoundKeyHash.hashCode()
 		val headerLocals = comp.currentCompositionLocalMap
@@ -1996,9 +1991,9 @@ fun habitStackDialog(
 			comp.updateRememberedValue(headerHash); comp.apply(headerHash, setCompositeHash)
 		}
 		UpdaterBridge.set(comp, headerMaterialized, setModifier)
-		val closeBoxModifier = androidx.compose.foundation.layout.d_2.o(companion, closeSize)
+		val closeBoxModifier = companion.size(Dp(closeSize))
 		val centerEnd = Alignment.CenterEnd
-		val alignedClose = androidx.compose.foundation.layout.b_2.a.a(closeBoxModifier, centerEnd)
+		val alignedClose = BoxScopeInstanceBridge.align(closeBoxModifier, centerEnd)
 		comp.startReplaceGroup(638016037)
 		val closeSource = comp.rememberedValue()
 		val empty = Composer.Empty
@@ -2014,7 +2009,7 @@ fun habitStackDialog(
 		}
 		val onClose = closeHolder as () -> Unit
 		comp.endReplaceGroup()
-		val closeModifier = androidx.compose.foundation.a_2.e(alignedClose, closeInteraction, null, false, null, onClose, 28)
+		val closeModifier = ClickableKtBridge.clickable(alignedClose, closeInteraction, null, false, null, onClose, 28)
 		val center = Alignment.Center
 		val closePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
 		val closeHash = comp.compoundKeyHash.hashCode()
@@ -2035,8 +2030,8 @@ fun habitStackDialog(
 		val closeIcon = com.google.android.gms.internal.play_billing.a0_2.m0()
 		val white = ColorBridge.getWhite()
 		val closeTint = ColorBridge.copy(white, 0.6f)
-		b2_2.b(closeIcon, "Close", androidx.compose.foundation.layout.d_2.o(companion, 14f), closeTint, comp, 3504, 0)
-		val bodyModifier = androidx.compose.foundation.layout.a_2.o(u3_2.f(1.0f, companion, comp, true, true), 20f, 0.0f, 2)
+		b2_2.b(closeIcon, "Close", companion.size(Dp(14f)), closeTint, comp, 3504, 0)
+		val bodyModifier = PaddingKtBridge.padding(u3_2.f(1.0f, companion, comp, true, true), 20f, 0.0f, 2)
 		val bodyPolicy = ColumnKtBridge.columnMeasurePolicy(top, Alignment.CenterHorizontally, comp, 48)
 		val bodyHash = comp.compoundKeyHash.hashCode()
 		val bodyLocals = comp.currentCompositionLocalMap
@@ -2055,8 +2050,8 @@ fun habitStackDialog(
 		UpdaterBridge.set(comp, bodyMaterialized, setModifier)
 		val stackIcon = f_2.R()
 		val buttonHeight = 40f
-		b2_2.b(stackIcon, null, androidx.compose.foundation.layout.d_2.o(companion, buttonHeight), accent, comp, 3504, 0)
-		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, spacing), comp, 0)
+		b2_2.b(stackIcon, null, companion.size(Dp(buttonHeight)), accent, comp, 3504, 0)
+		SpacerKtBridge.Spacer(companion.height(Dp(spacing)), comp, 0)
 		val title = ya.x_2.S("Time to habit stack!")
 		val titleSize = TextUnitKtBridge.getSp(20)
 		val titleFont = ph.a_2.b(700, 2, comp, false)
@@ -2064,7 +2059,7 @@ fun habitStackDialog(
 		TextKtBridge.Text(title, null, white, titleSize, null, boldWeight, titleFont, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, comp, 200064, 0,
 			130450)
 		val smallSpacing = 8f
-		SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(companion, smallSpacing), comp, 0)
+		SpacerKtBridge.Spacer(companion.height(Dp(smallSpacing)), comp, 0)
 		val builder = s4.d_2()
 		builder.a("Now do ")
 		val boldIndex = builder.e(s4.d0_2(0L, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531))
@@ -2080,7 +2075,7 @@ fun habitStackDialog(
 		a6.c(message, null, ColorBridge.copy(white, 0.7f), messageSize, null, null, 0L, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, null, null,
 			comp, 3456, 0, 261618)
 		SpacerKtBridge.Spacer(companion.height(Dp(24f)), comp, 0)
-		val gotItModifier = androidx.compose.foundation.layout.d_2.h(companion.fillMaxWidth(1.0f), buttonHeight).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(smallSpacing)).background(Color(accent.toULong()),
+		val gotItModifier = companion.fillMaxWidth(1.0f).height(Dp(buttonHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(smallSpacing)).background(Color(accent.toULong()),
 			rectangle)
 		comp.startReplaceGroup(638086533)
 		val gotItSource = comp.rememberedValue()
@@ -2094,7 +2089,7 @@ fun habitStackDialog(
 		}
 		val onGotIt = gotItHolder as () -> Unit
 		comp.endReplaceGroup()
-		val gotItClickable = androidx.compose.foundation.a_2.e(gotItModifier, gotItInteraction, null, false, null, onGotIt, 28)
+		val gotItClickable = ClickableKtBridge.clickable(gotItModifier, gotItInteraction, null, false, null, onGotIt, 28)
 		val gotItPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
 		val gotItHash = comp.compoundKeyHash.hashCode()
 		val gotItLocals = comp.currentCompositionLocalMap
@@ -2118,7 +2113,7 @@ fun habitStackDialog(
 		// The remind button appears only when onSaveStackedTask is non-null.
 		if (onSaveStackedTask != null) {
 			SpacerKtBridge.Spacer(companion.height(Dp(10f)), comp, 0)
-			val remindModifier = androidx.compose.foundation.layout.d_2.h(companion.fillMaxWidth(1.0f), buttonHeight).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(smallSpacing)).background(Color(white.toULong()),
+			val remindModifier = companion.fillMaxWidth(1.0f).height(Dp(buttonHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(smallSpacing)).background(Color(white.toULong()),
 				rectangle)
 			comp.startReplaceGroup(638117061)
 			val remindSource = comp.rememberedValue()
@@ -2135,7 +2130,7 @@ fun habitStackDialog(
 			}
 			val onRemind = remindHolder as () -> Unit
 			comp.endReplaceGroup()
-			val remindClickable = androidx.compose.foundation.a_2.e(remindModifier, remindInteraction, null, false, null, onRemind, 28)
+			val remindClickable = ClickableKtBridge.clickable(remindModifier, remindInteraction, null, false, null, onRemind, 28)
 			val remindPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
 			val remindHash = comp.compoundKeyHash.hashCode()
 			val remindLocals = comp.currentCompositionLocalMap

@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.widget.RemoteViews
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -139,6 +138,14 @@ import libbridge.SnapshotStateKtBridge
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.ui.draw.scale
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import libbridge.BackgroundKtBridge
+import libbridge.ClickableKtBridge
+import libbridge.PaddingKtBridge
+import libbridge.BoxScopeInstanceBridge
 
 object ScreenComposables {
     @JvmField
@@ -166,7 +173,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -192,9 +199,9 @@ object ScreenComposables {
             val font = AppFonts.bodyFont(600, 2, impl, false)
             val titleColor = AppColors.accent
             val spacing = 8f
-            TextKtBridge.Text("Week Recap", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font, 0L,
+            TextKtBridge.Text("Week Recap", PaddingKtBridge.padding(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font, 0L,
                     null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
-            u1.g_2.c(d_2.f(baseModifier, 1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
+            u1.g_2.c(baseModifier.fillMaxWidth(1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaKtBridge.rememberComposableLambda(-856872405, true, ButtonGridLambda(3, onShowWeekRecap), impl, 54), impl, 1573302, 56)
             impl.endNode()
         }
@@ -554,7 +561,7 @@ object ScreenComposables {
             usedModifier = modifier
         } else {
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -580,7 +587,7 @@ object ScreenComposables {
             TextKtBridge.Text(question, null, AppColors.textSecondary, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 130994)
             val checkIcon = PainterResources_androidKtBridge.painterResource(R.drawable.check_circle_orange, impl, 0)
             usedModifier = baseModifier
-            ImageKtBridge.Image(checkIcon, null, d_2.h(usedModifier, 18f), null, null, 0.0f, null, impl, 432, 120)
+            ImageKtBridge.Image(checkIcon, null, usedModifier.height(Dp(18f)), null, null, 0.0f, null, impl, 432, 120)
             impl.endNode()
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
@@ -616,7 +623,7 @@ object ScreenComposables {
             val fillColor = AppColors.accent
             val progress: State<*> = AnimateAsStateKtBridge.animateFloatAsState(if (filled) 1.0f else 0.5f, AnimationSpecKtBridge.tween(1000, 0, null, 6), "progress", null, impl, 3120, 20)
             usedModifier = Modifier
-            val boxModifier = d_2.h(d_2.f(usedModifier, 1.0f), trackHeight)
+            val boxModifier = usedModifier.fillMaxWidth(1.0f).height(Dp(trackHeight))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -635,14 +642,14 @@ object ScreenComposables {
                 impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
-            val trackModifier = d_2.h(d_2.f(usedModifier, 1.0f), trackHeight)
+            val trackModifier = usedModifier.fillMaxWidth(1.0f).height(Dp(trackHeight))
             // Half the height, 4 for a track of 8, so both ends are fully rounded.
             val cornerRadius = trackHeight / 2
             val clipped = trackModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
             val rectangle: k0_2 = RectangleShape
-            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle), impl, 0)
+            BoxKtBridge.Box(BackgroundKtBridge.background(clipped, trackColor, rectangle), impl, 0)
             BoxKtBridge.Box(
-                    d_2.h(d_2.f(usedModifier, (progress.value as Number).toFloat()), trackHeight).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)).background(Color(fillColor.toULong()), rectangle), impl, 0)
+                    usedModifier.fillMaxWidth((progress.value as Number).toFloat()).height(Dp(trackHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)).background(Color(fillColor.toULong()), rectangle), impl, 0)
             impl.endNode()
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
@@ -683,11 +690,11 @@ object ScreenComposables {
             val mutedText = AppColors.textMuted
             val white = ColorBridge.getWhite()
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val cornerRadius = 20f
             val shadowColor = AppColors.shadow
-            val cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(gu.p_2.c0(fillWidth,
-                    0f, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius), shadowColor, shadowColor, 4).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), background, RectangleShape), cornerRadius)
+            val cardModifier = BackgroundKtBridge.background(gu.p_2.c0(fillWidth,
+                    0f, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius), shadowColor, shadowColor, 4).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), background, RectangleShape).padding(Dp(cornerRadius))
             val centerHorizontally = Alignment.CenterHorizontally
             val spacing = 12f
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), centerHorizontally, impl, 54)
@@ -719,9 +726,9 @@ object ScreenComposables {
             val questionText = Strings.translate(question)
             val questionFont = AppFonts.headingFont(700, 2, impl, false)
             val questionSize = io.sentry.config.a_2.Z(14f, impl)
-            TextKtBridge.Text(questionText, androidx.compose.foundation.layout.a_2.o(baseModifier, 30f, 0.0f, 2), white, questionSize, null, null, questionFont, 0L, null,
+            TextKtBridge.Text(questionText, PaddingKtBridge.padding(baseModifier, 30f, 0.0f, 2), white, questionSize, null, null, questionFont, 0L, null,
                     TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, impl, 48, 0, 130480)
-            val rowModifier = d_2.f(baseModifier, 1.0f)
+            val rowModifier = baseModifier.fillMaxWidth(1.0f)
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, impl, 6)
             val rowHash = impl.compoundKeyHash.hashCode()
             val rowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -801,8 +808,8 @@ object ScreenComposables {
             val enabled = !(expanded.value as Boolean)
             val tagged = androidx.compose.ui.platform.a_2.a(Modifier, "devpanel-button")
             val circle: RoundedCornerShape = CircleShape
-            val buttonModifier = d_2.o(androidx.compose.foundation.a_2.b(gu.p_2.c0(tagged,
-                    4f, circle, 0L, 0L, 28), ColorBridge.copy(ColorBridge.getBlack(), 0.8f), circle).clip(circle), 44f)
+            val buttonModifier = BackgroundKtBridge.background(gu.p_2.c0(tagged,
+                    4f, circle, 0L, 0L, 28), ColorBridge.copy(ColorBridge.getBlack(), 0.8f), circle).clip(circle).size(Dp(44f))
             impl.startReplaceGroup(-959916436)
             // The click lambda is rebuilt whenever impl.i(panelState) is true; otherwise the
             // stored one is reused.
@@ -845,8 +852,8 @@ object ScreenComposables {
             }
             val visible = rememberedVisible as MutableState<Boolean>
             impl.endReplaceGroup()
-            val fillMaxSize: FillElement = d_2.c
-            val dimmedModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorBridge.getTransparent(), RectangleShape)
+            val fillMaxSize: Modifier = Modifier.fillMaxSize()
+            val dimmedModifier = BackgroundKtBridge.background(fillMaxSize, ColorBridge.getTransparent(), RectangleShape)
             impl.startReplaceGroup(284798366)
             var rememberedClick = impl.rememberedValue()
             if (rememberedClick == empty) {
@@ -882,7 +889,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, materialized, setModifier)
             impl.startReplaceGroup(-2119613770)
             if (visible.value) {
-                val contentModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, 40f, 0.0f, 2)
+                val contentModifier = PaddingKtBridge.padding(fillMaxSize, 40f, 0.0f, 2)
                 val start = Alignment.Start
                 val top = Arrangement.Top
                 val columnPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 48)
@@ -904,7 +911,7 @@ object ScreenComposables {
                 val starIcon = PainterResources_androidKtBridge.painterResource(R.drawable.star_white, impl, 0)
                 val baseModifier = Modifier
                 ImageKtBridge.Image(starIcon, null,
-                        androidx.compose.foundation.layout.a_2.d(d_2.o(baseModifier, 18f), 1.0f),
+                        androidx.compose.foundation.layout.a_2.d(baseModifier.size(Dp(18f)), 1.0f),
                         null, null, 0.0f, null, impl, 432, 120)
                 impl.startReplaceGroup(873216169)
                 val textBuilder = s4.d_2()
@@ -926,7 +933,7 @@ object ScreenComposables {
                 val messageSize = io.sentry.config.a_2.Z(messageSpacing, impl)
                 val messageColor = AppColors.textPrimary
                 val lineHeight = io.sentry.config.a_2.Z(26f, impl)
-                a6.c(message, androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, messageSpacing, 0.0f, 0.0f, 13), messageColor, messageSize, null, messageFont, 0L,
+                a6.c(message, PaddingKtBridge.padding(baseModifier, 0.0f, messageSpacing, 0.0f, 0.0f, 13), messageColor, messageSize, null, messageFont, 0L,
                         null, lineHeight, 0, false, 0, 0, null, null, null, impl, 432, 0, 261040)
                 SpacerKtBridge.Spacer(baseModifier.then(LayoutWeightElementBridge.create(1.0f, true)), impl, 0)
                 val spacerModifier = baseModifier.fillMaxWidth(1.0f)
@@ -1073,7 +1080,7 @@ object ScreenComposables {
             val effect = rememberedEffect as Function2<*, *, *>
             impl.endReplaceGroup()
             EffectsKtBridge.LaunchedEffect(Unit, effect, impl, 0)
-            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, 14f)
+            val padded = Modifier.padding(Dp(14f))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1111,7 +1118,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val padding = 14f
-            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, padding)
+            val padded = Modifier.padding(Dp(padding))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1151,7 +1158,7 @@ object ScreenComposables {
             // level 0, and a longer one would have its tail ignored.
             val levels = floatArrayOf(0.05f, 0.08f, 0.12f, 0.18f, 0.22f, 0.3f, 0.42f, 0.58f, 0.72f, 0.85f, 0.92f, 0.95f, 0.88f,
                     0.7f, 0.55f, 0.4f, 0.28f, 0.2f, 0.15f, 0.12f, 0.18f, 0.3f, 0.48f, 0.62f, 0.55f, 0.4f, 0.25f, 0.15f)
-            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, 14f)
+            val padded = Modifier.padding(Dp(14f))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1187,7 +1194,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val padding = 14f
-            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, padding)
+            val padded = Modifier.padding(Dp(padding))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1225,7 +1232,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val padding = 14f
-            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, padding)
+            val padded = Modifier.padding(Dp(padding))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1262,7 +1269,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val padding = 14f
-            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, padding)
+            val padded = Modifier.padding(Dp(padding))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1413,8 +1420,7 @@ object ScreenComposables {
             val cornerRadius = 14f
             val shape = RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
             val baseModifier = Modifier
-            val cardModifier = androidx.compose.foundation.a_2.a(gu.p_2.c0(d_2.j(d_2.f(baseModifier,
-                    1.0f), 64f, 0.0f, 2), 11f, shape, shadowColor, shadowColor, 4).clip(shape), gradient, null, 6)
+            val cardModifier = BackgroundKtBridge.background(gu.p_2.c0(d_2.j(baseModifier.fillMaxWidth(1.0f), 64f, 0.0f, 2), 11f, shape, shadowColor, shadowColor, 4).clip(shape), gradient, null, 6)
             impl.startReplaceGroup(-719089753)
             val clickModifier: Modifier
             // While transcribing, the card gets no click handler. In the other states, taps go to
@@ -1430,7 +1436,7 @@ object ScreenComposables {
                 }
                 val onCardClick = rememberedClick as Function0<*>
                 impl.endReplaceGroup()
-                clickModifier = androidx.compose.foundation.a_2.f(baseModifier, false, null, onCardClick, 7)
+                clickModifier = ClickableKtBridge.clickable(baseModifier, false, null, onCardClick, 7)
             }
             impl.endReplaceGroup()
             val combined = cardModifier.f(clickModifier)
@@ -1445,7 +1451,7 @@ object ScreenComposables {
             }
             val semantics = rememberedSemantics as Function1<*, *>
             impl.endReplaceGroup()
-            val rowModifier = androidx.compose.foundation.layout.a_2.n(p4.k_2.a(combined, false, semantics), 16f, 12f)
+            val rowModifier = p4.k_2.a(combined, false, semantics).padding(Dp(16f), Dp(12f))
             val centerVertically = Alignment.CenterVertically
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(cornerRadius), centerVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
@@ -1527,7 +1533,7 @@ object ScreenComposables {
         } else {
             val iconBoxSize = 36f
             val baseModifier = Modifier
-            val sized = d_2.o(baseModifier, iconBoxSize)
+            val sized = baseModifier.size(Dp(iconBoxSize))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1555,7 +1561,7 @@ object ScreenComposables {
                         throw NoWhenBranchMatchedException()
                     }
                     impl.startReplaceGroup(267448010)
-                    y3_2.a(d_2.o(baseModifier, 22f), color, 2.5f, 0L, 0, impl,
+                    y3_2.a(baseModifier.size(Dp(22f)), color, 2.5f, 0L, 0, impl,
                             (dirty and 0x70) or 0x186, 24)
                     impl.endReplaceGroup()
                 } else {
@@ -1598,7 +1604,7 @@ object ScreenComposables {
                     q2.k_2.a_3 = micIcon
                 }
                 // Moves color's slot (bits 4–6) to bits 10–12: 0x70 shl 6 = 0x1C00.
-                b2_2.b(micIcon, null, d_2.o(baseModifier, 26f), color, impl, ((dirty shl 6) and 0x1c00) or 0x1b0,
+                b2_2.b(micIcon, null, baseModifier.size(Dp(26f)), color, impl, ((dirty shl 6) and 0x1c00) or 0x1b0,
                         0)
                 impl.endReplaceGroup()
             }
@@ -1633,7 +1639,7 @@ object ScreenComposables {
         if (((if ((changed and 0xc00) == 0) dirty or (if (impl.changedInstance(levels)) 2048 else 1024) else dirty) and 0x493) == 1170 && impl.skipping) {
             impl.skipToGroupEnd()
         } else {
-            val rowModifier = d_2.h(d_2.f(Modifier, 1.0f), height)
+            val rowModifier = Modifier.fillMaxWidth(1.0f).height(Dp(height))
             val centerVertically = Alignment.CenterVertically
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
@@ -1671,8 +1677,8 @@ object ScreenComposables {
                 if (!(1.0f > 0.0f)) {
                     throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElementBridge.create(1.0f,
-                        true), (animatedHeight.value as Dp).value).clip(CircleShape), color, RectangleShape), impl, 0)
+                BoxKtBridge.Box(BackgroundKtBridge.background(LayoutWeightElementBridge.create(1.0f,
+                        true).height(Dp((animatedHeight.value as Dp).value)).clip(CircleShape), color, RectangleShape), impl, 0)
             }
             impl.endReplaceGroup()
             impl.endNode()
@@ -1816,7 +1822,7 @@ object ScreenComposables {
                     TextKtBridge.Text(elapsedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle(color, elapsedSize, labelWeight, null, elapsedFont, 0L, null, null, 0, 0L, null, null, 16777176), impl, 0, 0,
                             65534)
-                    SpacerKtBridge.Spacer(d_2.s(baseModifier, spacing), impl, 0)
+                    SpacerKtBridge.Spacer(baseModifier.width(Dp(spacing)), impl, 0)
                     val limitSize = TextUnitKtBridge.getSp(11)
                     val limitColor = ColorBridge.copy(color, 0.7f)
                     val limitFont = AppFonts.headingFont(700, 2, impl, false)
@@ -1929,7 +1935,7 @@ object ScreenComposables {
             val status = rememberedStatus as MutableState<String?>
             impl.endReplaceGroup()
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1957,8 +1963,7 @@ object ScreenComposables {
                 val statusSize = TextUnitKtBridge.getSp(12)
                 val statusColor = AppColors.statusText
                 TextKtBridge.Text(value,
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(baseModifier,
-                        0.0f, 0.0f, 0.0f, 4f, 7), ColorBridge.copy(ColorBridge.getBlack(), 0.3f), RectangleShape), 8f), statusColor, statusSize, null, null, null, 0L,
+                        BackgroundKtBridge.background(PaddingKtBridge.padding(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7), ColorBridge.copy(ColorBridge.getBlack(), 0.3f), RectangleShape).padding(Dp(8f)), statusColor, statusSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, impl, 3504, 0, 131056)
             }
             impl.endReplaceGroup()
@@ -1997,7 +2002,7 @@ object ScreenComposables {
         val fontSize = TextUnitKtBridge.getSp(11)
         val font = AppFonts.bodyFont(700, 2, impl, false)
         val color = ColorBridge.copy(ColorBridge.getWhite(), 0.7f)
-        TextKtBridge.Text(title, androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 8f, 0.0f, 2f, 5), color, fontSize, null, null, font, 0L,
+        TextKtBridge.Text(title, PaddingKtBridge.padding(Modifier, 0.0f, 8f, 0.0f, 2f, 5), color, fontSize, null, null, font, 0L,
                 null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
         impl.endReplaceGroup()
     }
@@ -2013,7 +2018,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -2036,9 +2041,9 @@ object ScreenComposables {
             val font = AppFonts.bodyFont(600, 2, impl, false)
             val titleColor = AppColors.accent
             val spacing = 8f
-            TextKtBridge.Text("Premium Dialogs", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font,
+            TextKtBridge.Text("Premium Dialogs", PaddingKtBridge.padding(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font,
                     0L, null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
-            u1.g_2.c(d_2.f(baseModifier, 1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
+            u1.g_2.c(baseModifier.fillMaxWidth(1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaKtBridge.rememberComposableLambda(-543628388, true, ButtonGridLambda(2, onShowPremiumDiscordInvite), impl, 54), impl, 1573302, 56)
             impl.endNode()
         }
@@ -2063,9 +2068,7 @@ object ScreenComposables {
             val scale: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(transition, 1.0f, 0.88f, AnimationSpecKtBridge.infiniteRepeatable(pulseTween, reverse, 4), "scale", impl, 29112, 0)
             val alpha: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(transition, 1.0f, 0.85f, AnimationSpecKtBridge.infiniteRepeatable(AnimationSpecKtBridge.tween(1400, 0, null, 6), reverse, 4), "alpha", impl, 29112,
                     0)
-            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.o(Modifier,
-                    18f).scale((scale.Y.value as Number).toFloat()).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(4f)),
-                    ColorBridge.copy(color, (alpha.Y.value as Number).toFloat()), RectangleShape), impl, 0)
+            BoxKtBridge.Box(BackgroundKtBridge.background(Modifier.size(Dp(18f)).scale((scale.Y.value as Number).toFloat()).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(4f)), ColorBridge.copy(color, (alpha.Y.value as Number).toFloat()), RectangleShape), impl, 0)
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
@@ -2100,7 +2103,7 @@ object ScreenComposables {
             val status = rememberedStatus as MutableState<String?>
             impl.endReplaceGroup()
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -2125,7 +2128,7 @@ object ScreenComposables {
             if (value != null) {
                 val statusSize = TextUnitKtBridge.getSp(12)
                 val statusColor = AppColors.statusText
-                TextKtBridge.Text(value, androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7), statusColor, statusSize, null, null,
+                TextKtBridge.Text(value, PaddingKtBridge.padding(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7), statusColor, statusSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3504, 0, 131056)
             }
             impl.endReplaceGroup()
@@ -2147,8 +2150,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             // dimmed picks Color.Black at 50% alpha; otherwise Color.White at 92%.
-            val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, if (dimmed) ColorBridge.copy(ColorBridge.getBlack(), 0.5f) else ColorBridge.copy(ColorBridge.getWhite(), 0.92f),
-                    RectangleShape)
+            val backgroundModifier = BackgroundKtBridge.background(modifier, if (dimmed) ColorBridge.copy(ColorBridge.getBlack(), 0.5f) else ColorBridge.copy(ColorBridge.getWhite(), 0.92f), RectangleShape)
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -2247,8 +2249,8 @@ object ScreenComposables {
             val trackColor = AppColors.surfaceMuted
             val insetsHolders = u1.x1_2.v
             val bottomInset = u1.g_2.f(u1.f_2.e(impl).e, impl).a()
-            val fillMaxSize: FillElement = d_2.c
-            val screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, RectangleShape)
+            val fillMaxSize: Modifier = Modifier.fillMaxSize()
+            val screenModifier = BackgroundKtBridge.background(fillMaxSize, background, RectangleShape)
             val topStart: i3.j = Alignment.TopStart
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
@@ -2272,10 +2274,9 @@ object ScreenComposables {
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(impl, materialized, setModifier)
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val horizontalPadding = 20f
-            val loaderModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(fillWidth, horizontalPadding,
-                    0.0f, 2), 0.0f, 50f, 0.0f, 0.0f, 13)
+            val loaderModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(fillWidth, horizontalPadding, 0.0f, 2), 0.0f, 50f, 0.0f, 0.0f, 13)
             val top = Arrangement.Top
             val start = Alignment.Start
             val loaderPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
@@ -2296,8 +2297,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, loaderMaterialized, setModifier)
             Loaders.progressRing(100.0f, 100.0f, AppColors.loaderColor, white, 0.0f, false, null, 0.0f, impl, 54, 240)
             impl.endNode()
-            val contentModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(fillMaxSize, horizontalPadding, 0.0f,
-                    2), 0.0f, 70f, 0.0f, 30 + bottomInset, 5)
+            val contentModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(fillMaxSize, horizontalPadding, 0.0f, 2), 0.0f, 70f, 0.0f, 30 + bottomInset, 5)
             val contentPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
             val contentHash = impl.compoundKeyHash.hashCode()
             val contentLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -2314,7 +2314,7 @@ object ScreenComposables {
                 impl.updateRememberedValue(contentHash); impl.apply(contentHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, contentMaterialized, setModifier)
-            val headerModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, horizontalPadding, 1)
+            val headerModifier = PaddingKtBridge.padding(baseModifier, 0.0f, horizontalPadding, 1)
             val spacing = 12f
             val headerPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), start, impl, 6)
             val headerHash = impl.compoundKeyHash.hashCode()
@@ -2367,7 +2367,7 @@ object ScreenComposables {
                 impl.updateRememberedValue(progressHash); impl.apply(progressHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, progressMaterialized, setModifier)
-            val labelRowModifier = d_2.f(baseModifier, 1.0f)
+            val labelRowModifier = baseModifier.fillMaxWidth(1.0f)
             val labelRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, impl, 6)
             val labelRowHash = impl.compoundKeyHash.hashCode()
             val labelRowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -2403,7 +2403,7 @@ object ScreenComposables {
             // The marker bias is 1.0 at steps 2 and 4 and 0.0 otherwise.
             val triangleBias: State<*> = AnimateAsStateKtBridge.animateFloatAsState(if (stepState.intValue != 2 && stepState.intValue != 4) 0.0f else 1.0f, AnimationSpecKtBridge.tween(1000, 0, null, 6),
                     "triangleBias", null, impl, 3120, 20)
-            val triangleRowModifier = d_2.f(baseModifier, 1.0f)
+            val triangleRowModifier = baseModifier.fillMaxWidth(1.0f)
             val trianglePolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
             val triangleHash = impl.compoundKeyHash.hashCode()
             val triangleLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -2421,9 +2421,9 @@ object ScreenComposables {
             }
             UpdaterBridge.set(impl, triangleMaterialized, setModifier)
             val triangleIcon = PainterResources_androidKtBridge.painterResource(R.drawable.triangle_up_white, impl, 0)
-            val triangleSize = d_2.h(baseModifier, spacing)
+            val triangleSize = baseModifier.height(Dp(spacing))
             val triangleAlignment = i3.j((triangleBias.value as Number).toFloat(), 0.0f)
-            val alignedTriangle = androidx.compose.foundation.layout.b_2.a.a(triangleSize, triangleAlignment)
+            val alignedTriangle = BoxScopeInstanceBridge.align(triangleSize, triangleAlignment)
             val tint = AppColors.textHint
             val tintFilter = BlendModeColorFilter(5, tint)
             usedModifier = baseModifier
@@ -2481,7 +2481,7 @@ object ScreenComposables {
             }
             UpdaterBridge.set(impl, imageMaterialized, setModifier)
             ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.program_testimonial, impl, 0), null,
-                    d_2.s(usedModifier, screenWidth * 0.5f), null, null, 0.0f, null, impl, 48, 120)
+                    usedModifier.width(Dp(screenWidth * 0.5f)), null, null, 0.0f, null, impl, 48, 120)
             impl.endNode()
             impl.endNode()
             impl.endNode()
@@ -2590,7 +2590,7 @@ object ScreenComposables {
             }
             val coroutineScope = rememberedScope as CoroutineScope
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val top = Arrangement.Top
             val start = Alignment.Start
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
@@ -2618,9 +2618,9 @@ object ScreenComposables {
             val titleFont = AppFonts.bodyFont(600, 2, impl, false)
             val titleColor = AppColors.accent
             val spacing = 8f
-            TextKtBridge.Text("Home Tutorial", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, titleSize, null, null, titleFont, 0L,
+            TextKtBridge.Text("Home Tutorial", PaddingKtBridge.padding(baseModifier, 0.0f, spacing, 1), titleColor, titleSize, null, null, titleFont, 0L,
                     null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
-            val infoModifier = tc.b0_2.d(spacing, d_2.f(baseModifier, 1.0f), ColorBridge.copy(ColorBridge.getBlack(), 0.3f), spacing)
+            val infoModifier = tc.b0_2.d(spacing, baseModifier.fillMaxWidth(1.0f), ColorBridge.copy(ColorBridge.getBlack(), 0.3f), spacing)
             val infoSpacing = 4f
             val infoPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(infoSpacing), start, impl, 6)
             val infoHash = impl.compoundKeyHash.hashCode()
@@ -2654,7 +2654,7 @@ object ScreenComposables {
             impl.endReplaceGroup()
             impl.endNode()
             SpacerKtBridge.Spacer(baseModifier.height(Dp(spacing)), impl, 0)
-            u1.g_2.c(d_2.f(baseModifier, 1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
+            u1.g_2.c(baseModifier.fillMaxWidth(1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaKtBridge.rememberComposableLambda(-1444545849, true, TutorialButtonsLambda(store, context, helper, user, dayItemManager, streaksManager, authenticationManager, coroutineScope, hasSeen, maxStep, status), impl, 54), impl, 1573302, 56)
             SpacerKtBridge.Spacer(baseModifier.height(Dp(infoSpacing)), impl, 0)
             TextKtBridge.Text("After reset, navigate away from Home and back. Tutorial auto-creates deep-breathe task if missing.",
@@ -2690,7 +2690,7 @@ object ScreenComposables {
         } else {
             val step: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(InfiniteTransitionKtBridge.rememberInfiniteTransition("waveform", impl, 0, 0), 0.0f, 100.0f,
                     AnimationSpecKtBridge.infiniteRepeatable(AnimationSpecKtBridge.tween(8000, 0, l1.y.d, 2), l1.r0_2.Restart, 4), "step", impl, 29112, 0)
-            val rowModifier = d_2.h(d_2.f(Modifier, 1.0f), height)
+            val rowModifier = Modifier.fillMaxWidth(1.0f).height(Dp(height))
             val centerVertically = Alignment.CenterVertically
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
@@ -2722,8 +2722,8 @@ object ScreenComposables {
                 if (!(1.0f > 0.0f)) {
                     throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElementBridge.create(1.0f,
-                        true), barHeight).clip(CircleShape), color, RectangleShape), impl, 0)
+                BoxKtBridge.Box(BackgroundKtBridge.background(LayoutWeightElementBridge.create(1.0f,
+                        true).height(Dp(barHeight)).clip(CircleShape), color, RectangleShape), impl, 0)
             }
             impl.endReplaceGroup()
             impl.endNode()

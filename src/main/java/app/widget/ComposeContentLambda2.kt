@@ -46,6 +46,12 @@ import androidx.glance.layout.height
 import libbridge.GlanceBoxKtBridge
 import libbridge.GlancePaddingKtBridge
 import libbridge.GlanceSpacerKtBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import libbridge.PaddingKtBridge
 
 /**
  * Each instance runs one body of f, chosen by caseIndex and fixed at construction; capturedValue
@@ -195,8 +201,8 @@ class ComposeContentLambda2(
                 UpdaterBridge.set(composer, materializedModifier, ComposeUiNodeBridge.getSetModifier())
                 val starIcon = PainterResources_androidKtBridge.painterResource(R.drawable.ic_star_fill, composer, 0)
                 val starTint = sc.e_2.c
-                t2.b2_2.a(starIcon, "Star", androidx.compose.foundation.layout.d_2.o(modifier, 12f), starTint, composer, 3504)
-                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 4f), composer, 0)
+                t2.b2_2.a(starIcon, "Star", modifier.size(Dp(12f)), starTint, composer, 3504)
+                SpacerKtBridge.Spacer(modifier.width(Dp(4f)), composer, 0)
                 val text = "Up to $totalXp XP"
                 val fontSize = TextUnitKtBridge.getSp(14)
                 val fontFamily = ph.a_2.a(700, 2, composer, false)
@@ -228,8 +234,8 @@ class ComposeContentLambda2(
                         return unit
                     }
                 }
-                val contentModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding)
-                    .f(androidx.compose.foundation.layout.d_2.c)
+                val contentModifier = modifier.padding(padding)
+                    .f(Modifier.fillMaxSize())
                 val spacing = 16f
                 val contentPadding = PaddingValuesImpl(spacing, spacing, spacing, spacing)
                 val arrangement = ArrangementBridge.spacedBy(20f)
@@ -316,7 +322,7 @@ class ComposeContentLambda2(
                 // d_2.h(modifier, 54f) is chained only while the flag is true. Otherwise the plain
                 // modifier adds nothing.
                 SpacerKtBridge.Spacer(u1.g_2.p(modifier)
-                        .f(if (addExtraSpace) androidx.compose.foundation.layout.d_2.h(modifier, 54f) else modifier), composer, 0)
+                        .f(if (addExtraSpace) modifier.androidx.compose.foundation.layout.height(Dp(54f)) else modifier), composer, 0)
                 unit
             }
             8 -> {
@@ -329,7 +335,7 @@ class ComposeContentLambda2(
                         return unit
                     }
                 }
-                val rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+                val rowModifier = modifier.fillMaxWidth(1.0f)
                 val arrangement = Arrangement.Center
                 val viewModel = capturedValue as zh.m0_2
                 val rowMeasurePolicy = RowKtBridge.rowMeasurePolicy(arrangement, Alignment.Top, composer, 6)
@@ -480,7 +486,7 @@ class ComposeContentLambda2(
                 val textColor = qh.b_2.g
                 val margin = 20f
                 TextKtBridge.Text(
-                    text, androidx.compose.foundation.layout.a_2.n(modifier, margin, margin), textColor, fontSize,
+                    text, modifier.padding(Dp(margin), Dp(margin)), textColor, fontSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056
                 )
                 unit
@@ -578,10 +584,7 @@ class ComposeContentLambda2(
                 val textColor = ColorBridge.getWhite()
                 TextKtBridge.Text(
                     archetypeName,
-                    androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0f),
-                        0.0f, 32f, 0.0f, 0.0f, 13
-                    ),
+                    PaddingKtBridge.padding(modifier.fillMaxWidth(1.0f), 0.0f, 32f, 0.0f, 0.0f, 13),
                     textColor, fontSize, null, null, fontFamily, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null,
                     composer, 3504, 0, 130480
                 )
@@ -618,7 +621,7 @@ class ComposeContentLambda2(
                 )
                 val textColor = (capturedValue as rh.h_2).g
                 TextKtBridge.Text(
-                    text, androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), textColor, 0L, null, null,
+                    text, modifier.fillMaxWidth(1.0f), textColor, 0L, null, null,
                     ph.a_2.b(400, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composer, 48, 0, 65464
                 )

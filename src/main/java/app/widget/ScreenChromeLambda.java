@@ -31,6 +31,7 @@ import androidx.glance.unit.ColorProvider;
 import libbridge.GlanceColorProviderKtBridge;
 import libbridge.GlancePaddingKtBridge;
 import libbridge.GlanceSizeModifiersKtBridge;
+import libbridge.SizeKtBridge;
 
 /**
  * $r8$classId chooses one of eight composable bodies, and f$0 switches sizes, padding or colors
@@ -102,7 +103,7 @@ public final class ScreenChromeLambda implements Function2 {
                     // f$0 picks both the base color and the factor given to Color.copy: Color.White
                     // with 0.6 when true, Color.Black with 0.5 otherwise.
                     long j2 = z ? ColorBridge.getWhite() : ColorBridge.getBlack();
-                    b2_2.a(painter, "Close", androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20), ColorBridge.copy(j2, z ? 0.6f : 0.5f), composer3, 432);
+                    b2_2.a(painter, "Close", SizeKtBridge.size(Modifier.Companion, 20), ColorBridge.copy(j2, z ? 0.6f : 0.5f), composer3, 432);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -115,7 +116,7 @@ public final class ScreenChromeLambda implements Function2 {
                     // Unlike branch 2, the factor stays 0.6 for both values of f$0; only the base
                     // color changes.
                     long color = ColorBridge.copy(z ? ColorBridge.getWhite() : ColorBridge.getBlack(), 0.6f);
-                    b2_2.b(closeIcon, "Cancel", androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 16), color, composer4, 432, 0);
+                    b2_2.b(closeIcon, "Cancel", SizeKtBridge.size(Modifier.Companion, 16), color, composer4, 432, 0);
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -147,7 +148,7 @@ public final class ScreenChromeLambda implements Function2 {
                     ImageVector backIcon = AppUtils.arrowBack();
                     String backLabel = BaseDecoder.formatLiteral("Back");
                     long color2 = z ? ColorBridge.getWhite() : ColorBridge.getBlack();
-                    b2_2.b(backIcon, backLabel, androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 12), color2, composer7, 384, 0);
+                    b2_2.b(backIcon, backLabel, SizeKtBridge.size(Modifier.Companion, 12), color2, composer7, 384, 0);
                 }
                 return Unit.INSTANCE;
             default:

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import libbridge.ColorBridge;
+import libbridge.SizeKtBridge;
 
 /**
  * Icon content shared through eight preset instances, one for each kind from 0 to 7. Kind 7, or
@@ -151,7 +152,7 @@ public final class CameraPickerComposable implements Function2 {
                 // 3456 and 0. Kinds 0 to 5 pass nulls with 3120 and 4.
                 final String str2 = ya.x_2.S("Open gallery");
                 final long l2 = ColorBridge.getWhite();
-                b2_2.b(galleryIcon, str2, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 32), l2, composer, 3456, 0);
+                b2_2.b(galleryIcon, str2, SizeKtBridge.size(modifierCompanion, 32), l2, composer, 3456, 0);
                 return unit;
             }
             default: {
@@ -225,7 +226,7 @@ public final class CameraPickerComposable implements Function2 {
                 }
                 final String str3 = ya.x_2.S("Switch camera");
                 long l = ColorBridge.getWhite();
-                b2_2.b(icon, str3, androidx.compose.foundation.layout.d_2.o(modifierCompanion, 32), l, composer, 3456, 0);
+                b2_2.b(icon, str3, SizeKtBridge.size(modifierCompanion, 32), l, composer, 3456, 0);
                 return unit;
             }
         }

@@ -17,6 +17,11 @@ import libbridge.RowKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
+import libbridge.PaddingKtBridge
 
 // Mode 0 draws the referral code row, any other mode draws an icon followed by a text.
 class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
@@ -52,9 +57,7 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    val rowModifier = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 20f, 0.0f, 2
-                    )
+                    val rowModifier = PaddingKtBridge.padding(modifier.fillMaxWidth(1.0f), 20f, 0.0f, 2)
                     val verticalAlignment = Alignment.CenterVertically
                     val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, verticalAlignment, composer, 54)
                     val keyHash = composer.compoundKeyHash
@@ -114,7 +117,7 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     TextKtBridge.Text(codeText, null, textColor, codeSize, null, null, codeFontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994)
                     ImageKtBridge.Image(
                         PainterResources_androidKtBridge.painterResource(iconRes, composer, 0), "Copy Referral Code",
-                        androidx.compose.foundation.layout.d_2.h(modifier, 16f), null, null, 0.0f, null, composer, 432, 120
+                        modifier.height(Dp(16f)), null, null, 0.0f, null, composer, 432, 120
                     )
                     // Closes the inner row and then the outer row. Adding or removing a
                     // startReusableNode means updating these calls to match.
@@ -153,7 +156,7 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     UpdaterBridge.set(composer, materialized, setModifier)
                     // In this mode primaryColor holds the tint passed to the second constructor.
                     ImageKtBridge.Image(
-                        PainterResources_androidKtBridge.painterResource(iconRes, composer, 0), null, androidx.compose.foundation.layout.d_2.o(modifier, 16f), null, null,
+                        PainterResources_androidKtBridge.painterResource(iconRes, composer, 0), null, modifier.size(Dp(16f)), null, null,
                         0.0f, BlendModeColorFilter(5, primaryColor), composer, 432, 56
                     )
                     val innerPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), verticalAlignment, composer, 54)

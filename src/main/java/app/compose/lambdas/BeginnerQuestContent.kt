@@ -2,7 +2,6 @@ package app.compose.lambdas
 
 import actions.InvokeAction
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
 import animation.SpringSpecs
 import arrangement.BoxPolicies
 import arrangement.ColumnLayoutPolicy
@@ -55,6 +54,13 @@ import viewmodel.QuestViewModel
 import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.ClickableKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * One lambda with two bodies chosen by kind: 0 wraps the quest card in an animated box, 1 draws
@@ -105,7 +111,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                 if ((changed and 3) == 2 && (composer as ComposerEngine).isSkipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fill: Modifier = Modifier.fillMaxSize()
                     val topStart: BiasPosition = Positions.topStart
                     // These casts hold only because kind 0 is set by the first constructor alone.
                     // Calling the other body with these fields would throw ClassCastException.
@@ -163,7 +169,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                 if ((changed and 3) == 2 && (composer as ComposerEngine).isSkipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fill: Modifier = Modifier.fillMaxSize()
                     val engine = composer as ComposerEngine
                     engine.startReplaceGroup(-503558159)
                     val rememberedSource = engine.rememberedValue()
@@ -190,7 +196,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     engine.end(false)
                     // The full-size backdrop runs the dismiss action, so a tap anywhere outside
                     // the card closes it.
-                    val backdrop: Modifier = androidx.compose.foundation.a_2.e(
+                    val backdrop: Modifier = ClickableKtBridge.clickable(
                         fill, backdropSource, null, false, null, onBackdropClick, 28
                     )
                     val topStart: BiasPosition = Positions.topStart
@@ -220,19 +226,15 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     val setModifier: NodeSetter = ComposeUiNodeBridge.getSetModifier()
                     UpdaterBridge.set(engine, boxModifier, setModifier)
                     val base: EmptyUiModifier = EmptyUiModifier.instance
-                    val fullWidth: Modifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f)
+                    val fullWidth: Modifier = base.fillMaxWidth(1.0f)
                     // horizontalPadding and cornerRadius are also reused below as vertical
                     // spacings and as the close icon size. Changing either moves those too.
                     val horizontalPadding = 20f
                     val padded: Modifier =
-                        androidx.compose.foundation.layout.a_2.o(fullWidth, horizontalPadding, 0.0f, 2)
+                        PaddingKtBridge.padding(fullWidth, horizontalPadding, 0.0f, 2)
                     val cornerRadius = 16f
                     val card: Modifier = a0_2.d0(
-                        androidx.compose.foundation.a_2.b(
-                            ClipModifiers.clip(padded, RoundedShapes.rounded(cornerRadius)),
-                            QuestColors.cardBackground,
-                            BasicShapes.rectangle
-                        ),
+                        BackgroundKtBridge.background(ClipModifiers.clip(padded, RoundedShapes.rounded(cornerRadius)), QuestColors.cardBackground, BasicShapes.rectangle),
                         1f, QuestColors.cardBorder, RoundedShapes.rounded(cornerRadius)
                     )
                     engine.startReplaceGroup(1095578256)
@@ -252,7 +254,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     }
                     val onCardClick = cardAction as () -> Unit
                     engine.end(false)
-                    val clickableCard: Modifier = androidx.compose.foundation.a_2.e(
+                    val clickableCard: Modifier = ClickableKtBridge.clickable(
                         card, cardSource, null, false, null, onCardClick, 28
                     )
                     val top: VerticalSpacing = Spacing.top
@@ -273,12 +275,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                         ComposerHelpers.updateCompositeKeyHash(cardHash, engine, cardHash, setHash)
                     }
                     UpdaterBridge.set(engine, cardModifier, setModifier)
-                    val headerModifier: Modifier = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.a_2.o(
-                            androidx.compose.foundation.layout.d_2.f(base, 1.0f), horizontalPadding, 0.0f, 2
-                        ),
-                        0.0f, horizontalPadding, 0.0f, cornerRadius, 5
-                    )
+                    val headerModifier: Modifier = PaddingKtBridge.padding(PaddingKtBridge.padding(base.fillMaxWidth(1.0f), horizontalPadding, 0.0f, 2), 0.0f, horizontalPadding, 0.0f, cornerRadius, 5)
                     val headerPolicy: RowLayoutPolicy =
                         RowPolicies.rowPolicy(Spacing.start, Positions.centerVertically, engine, 6)
                     val headerHash = engine.compoundKeyHash.hashCode()
@@ -298,7 +295,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     UpdaterBridge.set(engine, headerNodeModifier, setModifier)
                     val closeIcon: IconImage = ResourceHelpers.painterResource(R.drawable.close_white, engine, 0)
                     val white: Long = ColorValues.white
-                    val iconSize: Modifier = androidx.compose.foundation.layout.d_2.o(base, cornerRadius)
+                    val iconSize: Modifier = base.size(Dp(cornerRadius))
                     engine.startReplaceGroup(1356854414)
                     val close = onClose
                     val closeChanged = engine.changed(close)
@@ -321,21 +318,11 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     val titleWeight: TextWeight = FontHelpers.weight(700, 2, engine, false)
                     MaterialText.text(
                         "Beginner Quest",
-                        androidx.compose.foundation.layout.a_2.q(
-                            androidx.compose.foundation.layout.a_2.o(
-                                androidx.compose.foundation.layout.d_2.f(base, 1.0f), horizontalPadding, 0.0f, 2
-                            ),
-                            0.0f, 0.0f, 0.0f, horizontalPadding, 7
-                        ),
+                        PaddingKtBridge.padding(PaddingKtBridge.padding(base.fillMaxWidth(1.0f), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, horizontalPadding, 7),
                         white, titleSize, null, null, titleWeight, 0L, null, null,
                         0L, 0, false, 0, 0, null, engine, 3510, 0, 130992
                     )
-                    val listModifier: Modifier = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.a_2.o(
-                            androidx.compose.foundation.layout.d_2.f(base, 1.0f), horizontalPadding, 0.0f, 2
-                        ),
-                        0.0f, 0.0f, 0.0f, 32f, 7
-                    )
+                    val listModifier: Modifier = PaddingKtBridge.padding(PaddingKtBridge.padding(base.fillMaxWidth(1.0f), horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32f, 7)
                     val listPolicy: ColumnLayoutPolicy =
                         ColumnPolicies.columnPolicy(Spacing.spacedBy(0f), start, engine, 6)
                     val listHash = engine.compoundKeyHash.hashCode()

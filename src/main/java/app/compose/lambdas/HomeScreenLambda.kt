@@ -38,6 +38,12 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Composable content lambdas selected by [kind]: 0 shows a card, 1 the daily affirmation card,
@@ -79,10 +85,7 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                 // true and 28f otherwise.
                 val padding = 28f
                 val modifier = Modifier
-                val container: Modifier = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.a_2.m(modifier, padding), ColorBridge.getTransparent(),
-                    RectangleShape
-                )
+                val container: Modifier = BackgroundKtBridge.background(modifier.padding(Dp(padding)), ColorBridge.getTransparent(), RectangleShape)
                 val spacing: k_2 = ArrangementBridge.spacedBy(26f)
                 val centerHorizontally: i3.h_2 = Alignment.Start
                 // Handed to LambdaCache with 12 to build the commit button's click callback.
@@ -138,10 +141,10 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                 // padding value, setting it apart from the button row below.
                 AffirmationRows.affirmationRow(
                     Strings.localize("I will take everything slowly but consistently."),
-                    androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, 20f, 7), 0, composer, 48, 4
+                    PaddingKtBridge.padding(modifier, 0.0f, 0.0f, 0.0f, 20f, 7), 0, composer, 48, 4
                 )
                 // Fraction 1.0f makes the button row span the full width.
-                val rowModifier: Modifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+                val rowModifier: Modifier = modifier.fillMaxWidth(1.0f)
                 val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.Top, composer, 6)
                 val rowHash = impl.compoundKeyHash.hashCode()
                 val rowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -220,10 +223,7 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                 if ((changedFlags and 0x11) == 16 && (composer as Composer).skipping) {
                     (composer as Composer).skipToGroupEnd()
                 } else {
-                    val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.layout.d_2.c, 20f,
-                        0.0f, 2
-                    )
+                    val rowModifier: Modifier = PaddingKtBridge.padding(Modifier.fillMaxSize(), 20f, 0.0f, 2)
                     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
                     val option = value as StreakOption
                     val streakDays = option.streakDays

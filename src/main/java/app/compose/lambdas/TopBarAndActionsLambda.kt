@@ -12,6 +12,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.internal.ComposableLambda
 import libbridge.RoundedCornerShapeKtBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
 
 /**
  * Composable content lambdas that all run [action] on click: 0 a full-width button,
@@ -38,12 +41,7 @@ class TopBarAndActionsLambda(tag: Int, action: Function0<Any?>) : Function3<Any?
             0 -> {
                 val composer = o1 as Composer
                 // Fraction 1.0f gives full width, and the button is 48f tall.
-                val modifier: Modifier = androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.f(
-                        Modifier,
-                        1.0f
-                    ), 48f
-                )
+                val modifier: Modifier = Modifier.fillMaxWidth(1.0f).height(Dp(48f))
                 val contentPadding: PaddingValuesImpl = ButtonDefaults.a
                 val colors: b0_2 = ButtonDefaults.a(AppColors.buttonBackground, 0L, 0L, 0L, composer, 14)
                 val shape: RoundedCornerShape = RoundedCornerShapeKtBridge.RoundedCornerShape(12f)

@@ -12,6 +12,9 @@ import libbridge.BoxKtBridge
 import libbridge.ColorBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
 
 /**
  * Content of the loading overlay: a 400-high backdrop holding a dimmed layer and a loading indicator.
@@ -21,11 +24,7 @@ object FadeInContent : (AnimatedVisibilityScope, Composer?, Int) -> Unit {
      * scope is never read, so the content is the same for every scope.
      */
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer?, changed: Int) {
-        val backdrop = androidx.compose.foundation.a_2.b(
-            androidx.compose.foundation.layout.d_2.h(Modifier, 400f),
-            ColorBridge.getTransparent(),
-            RectangleShape
-        )
+        val backdrop = BackgroundKtBridge.background(Modifier.height(Dp(400f)), ColorBridge.getTransparent(), RectangleShape)
         val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val impl = composer as Composer
         val keyHash = impl.compoundKeyHash.hashCode()

@@ -25,6 +25,12 @@ import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 // Card with the illustration for the current phase and a "Continue" button below it.
 class ContinueCard(
@@ -47,15 +53,12 @@ class ContinueCard(
         } else {
             val base = ModifierCompanion
             // The card is 85% of maxWidth wide. For example, a maxWidth of 400 gives 340.
-            val sized = androidx.compose.foundation.layout.d_2.h(
-                androidx.compose.foundation.layout.d_2.f(base, 1.0f),
-                maxWidth * 0.85f
-            )
+            val sized = base.fillMaxWidth(1.0f).height(Dp(maxWidth * 0.85f))
             // One radius of 12 feeds both rounded shapes below, so the clip and the outlined shape
             // share the same corners.
             val f = 12f
             val c1 = com.google.android.gms.internal.play_billing.a0_2.d0(
-                androidx.compose.foundation.a_2.a(ShapeModifiers.clip(sized, Shapes.rounded(f)), borderBrush, null, 6),
+                BackgroundKtBridge.background(ShapeModifiers.clip(sized, Shapes.rounded(f)), borderBrush, null, 6),
                 3,
                 borderColor,
                 Shapes.rounded(f)
@@ -92,9 +95,9 @@ class ContinueCard(
             }
             // Weight 1 with fill true lets this box take whatever column height is left over by
             // the button below it.
-            val modifier = androidx.compose.foundation.layout.d_2.f(LayoutWeightElementBridge.create(1.0f, true), 1.0f)
+            val modifier = LayoutWeightElementBridge.create(1.0f, true).fillMaxWidth(1.0f)
             val f2 = 20f
-            val modifier1 = androidx.compose.foundation.layout.a_2.m(modifier, f2)
+            val modifier1 = modifier.padding(Dp(f2))
             val aN = BoxLayout.measurePolicy(Alignment.TopStart, false)
             val current1 = c.compoundKeyHash.hashCode()
             val curRec1 = c.currentLocalMap()
@@ -132,10 +135,7 @@ class ContinueCard(
             // The button width comes from height, not maxWidth. For example, 500 gives 440.
             val buttonWidth = artHeight - 60.0f
             val label = Strings.localized("Continue")
-            val padded = androidx.compose.foundation.layout.a_2.q(
-                androidx.compose.foundation.layout.a_2.o(base, f2, 0.0f, 2),
-                0.0f, 0.0f, 0.0f, f2, 7
-            )
+            val padded = PaddingKtBridge.padding(PaddingKtBridge.padding(base, f2, 0.0f, 2), 0.0f, 0.0f, 0.0f, f2, 7)
             val insets = InsetsHolder.current(p1).navigationBars
             val modifier2 = InsetsPadding.windowInsetsPadding(padded, LimitedInsets(insets, 32))
             c.startReplaceGroup(1251207550)

@@ -29,6 +29,14 @@ import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 // Dialog content for leaving Hard Mode: title, consequences and the stay / exit buttons.
 class HardModeExitDialog(
@@ -47,9 +55,9 @@ class HardModeExitDialog(
         if ((p2 and 3) == 2 && (p1 as Composer).isSkipping()) {
             (p1 as Composer).skipToGroupEnd()
         } else {
-            val fill = androidx.compose.foundation.layout.d_2.c
+            val fill = Modifier.fillMaxSize()
             val f1 = 20f
-            val c1 = androidx.compose.foundation.layout.a_2.o(fill, f1, 0.0f, 2)
+            val c1 = PaddingKtBridge.padding(fill, f1, 0.0f, 2)
             val center = Alignment.Center
             val lyInft = BoxLayout.measurePolicy(center, false)
             val c = p1 as Composer
@@ -84,12 +92,12 @@ class HardModeExitDialog(
             val base = ModifierCompanion
             val clipped = ShapeModifiers.clip(base, shape)
             val rectangle = RectShapes.rectangle
-            val c3 = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangle)
+            val c3 = BackgroundKtBridge.background(clipped, backgroundColor, rectangle)
             val borderShape = Shapes.rounded(corner)
             val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(c3, 1, borderColor, borderShape)
             // 24 is used both in the call below and as the spacing between the card's children.
             val f4 = 24f
-            val modifier = androidx.compose.foundation.layout.a_2.m(bordered, f4)
+            val modifier = bordered.padding(Dp(f4))
             val spacing = Arrangement.spacedBy(f4)
             val start = Alignment.Start
             val aN = ColumnLayout.measurePolicy(spacing, start, p1, 6)
@@ -108,7 +116,7 @@ class HardModeExitDialog(
                 CompositeKeyHelper.applyHash(current1, c, current1, setCompositeKeyHash)
             }
             UpdaterBridge.set(p1, e1, setModifier)
-            val rowModifier = androidx.compose.foundation.layout.d_2.f(base, 1.0f)
+            val rowModifier = base.fillMaxWidth(1.0f)
             val rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Top, p1, 6)
             val current2 = c.compoundKeyHash.hashCode()
             val curRec2 = c.currentLocalMap()
@@ -128,7 +136,7 @@ class HardModeExitDialog(
             val closeIcon = com.google.android.gms.internal.play_billing.a0_2.m0()
             // The icon is white on a highlighted dialog and black otherwise.
             val tint = if (highlighted) BaseColors.white else BaseColors.black
-            val iconModifier = androidx.compose.foundation.layout.d_2.o(base, f1)
+            val iconModifier = base.size(Dp(f1))
             c.startReplaceGroup(-1885040978)
             // This is rebuilt only when onExit changes. Otherwise the remembered action survives
             // recomposition.
@@ -187,7 +195,7 @@ class HardModeExitDialog(
                 "If you choose to exit Hard Mode:", null, ThemeColors.subtitleText, c7, null, null, c6, 0L, null, null,
                 0L, 0, false, 0, 0, null, p1, 390, 0, 130994
             )
-            val modifier1 = androidx.compose.foundation.layout.a_2.o(base, f5, 0.0f, 2)
+            val modifier1 = PaddingKtBridge.padding(base, f5, 0.0f, 2)
             // The bullets sit 8 apart, which is tighter than the 12 around them.
             val bulletPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(8f), start, p1, 6)
             val current4 = c.compoundKeyHash.hashCode()
@@ -266,7 +274,7 @@ class HardModeExitDialog(
             c.end(true)
             // While exiting is true, the exit button area fades to 60% opacity.
             val modifier3 = AlphaModifiers.alpha(
-                androidx.compose.foundation.layout.d_2.f(base, 1.0f),
+                base.fillMaxWidth(1.0f),
                 if (StateReads.isTrue(state)) 0.6f else 1.0f
             )
             val lyInft2 = BoxLayout.measurePolicy(center, false)

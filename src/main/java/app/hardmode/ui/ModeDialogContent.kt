@@ -30,6 +30,14 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Kind 0 draws the hard-mode confirmation dialog, any other kind the "App Not Supported" sheet.
@@ -61,7 +69,7 @@ class ModeDialogContent(
                         return
                     }
                 }
-                val fillMax = androidx.compose.foundation.layout.d_2.c
+                val fillMax = Modifier.fillMaxSize()
                 val insetsCache = x1_2.v
                 val rootModifier = fillMax.windowInsetsPadding(u1.f_2.e(composer).e)
                 val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
@@ -93,19 +101,19 @@ class ModeDialogContent(
                 val setModifier = ComposeUiNodeBridge.getSetModifier()
                 UpdaterBridge.set(composer, rootMaterialized, setModifier)
                 // The card is 40 narrower than the container, e.g. a width of 360 gives 320.
-                val cardWidth = androidx.compose.foundation.layout.d_2.s(modifier, width - 40)
+                val cardWidth = modifier.width(Dp(width - 40))
                 val cornerRadius = 16f
                 // The same 16 radius is used for the clip and the border so the outline follows
                 // the rounded corners.
                 val clipped = cardWidth.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                 val cardColor = ThemeColors.cardBackground
                 val bordered = com.google.android.gms.internal.play_billing.a0_2.d0(
-                    androidx.compose.foundation.a_2.b(clipped, cardColor, shape),
+                    BackgroundKtBridge.background(clipped, cardColor, shape),
                     1f, ThemeColors.cardBorder, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
                 )
                 val largeSpacing = 20f
                 val smallSpacing = 12f
-                val padded = androidx.compose.foundation.layout.a_2.n(bordered, smallSpacing, largeSpacing)
+                val padded = bordered.padding(Dp(smallSpacing), Dp(largeSpacing))
                 val cardSpacing = ArrangementBridge.spacedBy(largeSpacing)
                 val centerHorizontally = Alignment.Start
                 val cardPolicy = ColumnKtBridge.columnMeasurePolicy(cardSpacing, centerHorizontally, composer, 6)
@@ -206,15 +214,7 @@ class ModeDialogContent(
                 val padding = 24f
                 // The same 24 value is used for the sheet's inset and, further down, for the gap
                 // above the button row.
-                val sheetModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.d_2.f(
-                                androidx.compose.foundation.layout.a_2.o(modifier, padding, 0f, 2), 1f
-                            ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(16f)),
-                        ThemeColors.cardBackground, shape
-                    ),
-                    padding
-                )
+                val sheetModifier = BackgroundKtBridge.background(PaddingKtBridge.padding(modifier, padding, 0f, 2).fillMaxWidth(1f).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(16f)), ThemeColors.cardBackground, shape).padding(Dp(padding))
                 val centerHorizontally = Alignment.CenterHorizontally
                 val sheetPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                 val impl = composer as Composer
@@ -248,7 +248,7 @@ class ModeDialogContent(
                 )
                 val smallSpacing = 12f
                 // A 12 spacer separates the title from the body text.
-                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, smallSpacing), composer, 0)
+                SpacerKtBridge.Spacer(modifier.height(Dp(smallSpacing)), composer, 0)
                 val body = Strings.formatLiteral(
                     "This app is not yet supported for Share to Life Reset. You can request support and we'll look into adding it."
                 )
@@ -258,8 +258,8 @@ class ModeDialogContent(
                     body, null, ThemeColors.textMuted, bodySize, null, null, bodyFont, 0L, null, TextAlignBridge.box(3), 0L, 0,
                     false, 0, 0, null, composer, 3456, 0, 130482
                 )
-                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, padding), composer, 0)
-                val rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1f)
+                SpacerKtBridge.Spacer(modifier.height(Dp(padding)), composer, 0)
+                val rowModifier = modifier.fillMaxWidth(1f)
                 val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(smallSpacing), Alignment.Top, composer, 6)
                 val rowKeyHash = impl.compoundKeyHash.hashCode()
                 val rowLocals = impl.currentCompositionLocalMap

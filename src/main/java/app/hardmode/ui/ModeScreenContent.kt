@@ -32,6 +32,14 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.OffsetKtBridge
+import libbridge.PaddingKtBridge
+import libbridge.BoxScopeInstanceBridge
 
 /**
  * Kind 0 draws the card for leaving hard mode, kind 1 the sections of a learning book
@@ -92,23 +100,20 @@ class ModeScreenContent(
                 // gives 300. The buttons inside use this same width.
                 val badgeSize = 60f
                 val cardWidth = containerWidth - badgeSize
-                val widthModifier = androidx.compose.foundation.layout.d_2.s(modifier, cardWidth)
+                val widthModifier = modifier.width(Dp(cardWidth))
                 val cornerRadius = 12f
                 val clipped = widthModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
                 val cardColor = ThemeColors.cardBackground
-                val background = androidx.compose.foundation.a_2.b(clipped, cardColor, RectangleShape)
+                val background = BackgroundKtBridge.background(clipped, cardColor, RectangleShape)
                 val borderWidth = 2f
                 // The warning colour is shared by the card border, the badge ring and the Quit
                 // button fill.
                 val borderColor = HardModeColors.warning
                 // One side gets 50 instead of 12 or 24. This leaves room for the badge below,
                 // which overlaps the card by 30, half its 60 size.
-                val padded = androidx.compose.foundation.layout.a_2.p(
-                    com.google.android.gms.internal.play_billing.a0_2.d0(
+                val padded = PaddingKtBridge.padding(com.google.android.gms.internal.play_billing.a0_2.d0(
                         background, borderWidth, borderColor, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
-                    ),
-                    cornerRadius, 50f, cornerRadius, 24f
-                )
+                    ), cornerRadius, 50f, cornerRadius, 24f)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val cardPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(20f), centerHorizontally, composer, 54)
                 val cardKeyHash = impl.compoundKeyHash.hashCode()
@@ -131,7 +136,7 @@ class ModeScreenContent(
                 val titleFont = AppFonts.Font(700, 2, composer, false)
                 val white = ColorBridge.getWhite()
                 TextKtBridge.Text(
-                    title, androidx.compose.foundation.layout.a_2.o(modifier, 16f, 0f, 2), white, titleSize, null,
+                    title, PaddingKtBridge.padding(modifier, 16f, 0f, 2), white, titleSize, null,
                     null, titleFont, 0L, null,
                     TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, composer, 3504, 0, 130480
                 )
@@ -179,9 +184,7 @@ class ModeScreenContent(
                 impl.endNode()
                 impl.endNode()
                 // Stop badge overlapping the top edge of the card
-                val badgeModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.b_2.a.a(modifier, topCenter), 0f, -30f, 1
-                )
+                val badgeModifier = OffsetKtBridge.offset(BoxScopeInstanceBridge.align(modifier, topCenter), 0f, -30f, 1)
                 // The -30 offset is half of badgeSize, so the 60 circle's centre sits on the
                 // card's top edge.
                 val badgePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -202,10 +205,10 @@ class ModeScreenContent(
                 UpdaterBridge.set(composer, badgeMaterialized, setModifier)
                 // The circle reuses the card fill and the 2 warning border, so the badge matches
                 // the card outline. The 30 icon is centred inside it.
-                val circleSize = androidx.compose.foundation.layout.d_2.o(modifier, badgeSize)
+                val circleSize = modifier.size(Dp(badgeSize))
                 val circle = CircleShape
                 val circleModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
-                    androidx.compose.foundation.a_2.b(circleSize, cardColor, circle), borderWidth, borderColor, circle
+                    BackgroundKtBridge.background(circleSize, cardColor, circle), borderWidth, borderColor, circle
                 )
                 val iconPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val iconKeyHash = impl.compoundKeyHash.hashCode()
@@ -225,7 +228,7 @@ class ModeScreenContent(
                 UpdaterBridge.set(composer, iconMaterialized, setModifier)
                 ImageKtBridge.Image(
                     PainterResources_androidKtBridge.painterResource(R.drawable.hardmode_stop, composer, 0), "Stop",
-                    androidx.compose.foundation.layout.d_2.h(modifier, 30f), null, null, 0f, null, composer, 432, 120
+                    modifier.height(Dp(30f)), null, null, 0f, null, composer, 432, 120
                 )
                 // The three true flags match the root, badge and icon nodes that are still open at
                 // this point.

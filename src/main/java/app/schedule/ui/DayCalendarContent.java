@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import libbridge.BackgroundKtBridge;
 
 /**
  * Draws the schedule section with a list content lambda that is rebuilt only when its inputs
@@ -62,7 +64,7 @@ public final class DayCalendarContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, ThemeColors.calendarBackground, RectangleShapeKt.getRectangleShape());
+        Modifier modifier = BackgroundKtBridge.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ThemeColors.calendarBackground, RectangleShapeKt.getRectangleShape());
         LocalDate date = this.date;
         List firstList = this.firstList;
         List secondList = this.secondList;

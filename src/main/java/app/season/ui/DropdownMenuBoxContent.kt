@@ -22,6 +22,10 @@ import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import libbridge.ComposableLambdaKtBridge
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
 
 /**
  * Content of the exposed dropdown menu box: the anchor row with label and arrow
@@ -59,11 +63,7 @@ class SuccessScreenKt(
             val corner = 16f
             val clipped = anchor.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(corner))
             val selected = isSelected
-            val background = androidx.compose.foundation.a_2.b(
-                clipped,
-                if (selected) ThemeColors.selectedCardFill else ThemeColors.cardFill,
-                RectangleShape,
-            )
+            val background = BackgroundKtBridge.background(clipped, if (selected) ThemeColors.selectedCardFill else ThemeColors.cardFill, RectangleShape)
             val borderWidth = 0.5f
             val borderColor: Long
             val borderAlpha: Float
@@ -78,13 +78,9 @@ class SuccessScreenKt(
             }
             // The 14f and 6f values wrap the bordered modifier, so they come after the border in
             // the chain.
-            val padded = androidx.compose.foundation.layout.a_2.n(
-                com.google.android.gms.internal.play_billing.a0_2.d0(
+            val padded = com.google.android.gms.internal.play_billing.a0_2.d0(
                     background, borderWidth, ColorBridge.copy(borderColor, borderAlpha), RoundedCornerShapeKtBridge.RoundedCornerShape(corner),
-                ),
-                14f,
-                6f,
-            )
+                ).padding(Dp(14f), Dp(6f))
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val composerImpl = composer as Composer
             val keyHash = composerImpl.compoundKeyHash
@@ -140,7 +136,7 @@ class SuccessScreenKt(
             t2.b2_2.b(
                 icon,
                 description,
-                xi.h_2.r0(androidx.compose.foundation.layout.d_2.o(modifierCompanion, 12f), 270.0f),
+                xi.h_2.r0(modifierCompanion.size(Dp(12f)), 270.0f),
                 iconTint,
                 composer,
                 384,

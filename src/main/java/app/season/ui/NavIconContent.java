@@ -1,6 +1,5 @@
 package app.season.ui;
 
-import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
 import app.ui.habit.DayComposables;
 import app.leaderboard.BaseDecoder;
@@ -12,6 +11,7 @@ import u3.a_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import libbridge.ColorBridge;
+import libbridge.SizeKtBridge;
 
 /**
  * Stateless content shared through two singletons. classId 0 draws the clear icon and 1 draws the
@@ -53,7 +53,7 @@ public final class NavIconContent implements Function2 {
                 tint = ColorBridge.getGray();
                 // The clear icon uses size 20 and tint Color.Gray. The back icon below uses size 16 and
                 // tint Color.White.
-                b2_2.a(painter, description, d_2.o(Modifier.Companion, 20), tint, composer, 3456);
+                b2_2.a(painter, description, SizeKtBridge.size(Modifier.Companion, 20), tint, composer, 3456);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
@@ -69,7 +69,7 @@ public final class NavIconContent implements Function2 {
                 tint = ColorBridge.getWhite();
                 // Unlike the clear branch, this passes an ImageVector vector to b2_2.b, with a trailing 0
                 // argument.
-                b2_2.b(icon, description2, d_2.o(Modifier.Companion, 16), tint, composer2, 3456, 0);
+                b2_2.b(icon, description2, SizeKtBridge.size(Modifier.Companion, 16), tint, composer2, 3456, 0);
                 return Unit.INSTANCE;
         }
     }

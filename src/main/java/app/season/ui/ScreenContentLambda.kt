@@ -45,6 +45,13 @@ import ui.ComposedModifiers
 import ui.ModifierRoot
 import libbridge.ComposeUiNodeBridge
 import libbridge.TextUnitKtBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import libbridge.PaddingKtBridge
 
 /**
  * Item content for pagers, lists, grids and wheel pickers; [kind] selects which item layout is drawn.
@@ -87,7 +94,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 val page = (indexArg as Number).toInt()
                 val composer = composerArg as UiComposer
                 (changedArg as Number).toInt()
-                val boxModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.c, 8, 12)
+                val boxModifier = Modifier.fillMaxSize().padding(Dp(8), Dp(12))
                 val alignment = Alignments.CONTENT_ALIGNMENT
                 val content = primary as ComposableBlock
                 val list = secondary as List<*>
@@ -199,8 +206,7 @@ class ScreenContentLambda : IndexedContentFunction {
                     }
                     val onClick = onSelect as () -> Any?
                     composerImpl.endGroup(false)
-                    val buttonModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.f(modifier,
-                            1.0f), 1.0f)
+                    val buttonModifier = androidx.compose.foundation.layout.a_2.d(modifier.fillMaxWidth(1.0f), 1.0f)
                     val defaultPadding = ButtonStyle.CONTENT_PADDING
                     val colors = ButtonStyle.colors(AppColors.BUTTON_BACKGROUND, AppColors.PRIMARY_TEXT, 0L, 0L, composerImpl, 12)
                     val padding = 0f
@@ -261,8 +267,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as UiComposer
                 val changed = (changedArg as Number).toInt()
-                val rowModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(modifier,
-                        1.0f), 50)
+                val rowModifier = modifier.fillMaxWidth(1.0f).height(Dp(50))
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(2082918616)
                 val onPick = primary as (Any?) -> Any?
@@ -318,7 +323,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 val index = (indexArg as Number).toInt()
                 val composer = composerArg as UiComposer
                 (changedArg as Number).toInt()
-                val rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+                val rowModifier = modifier.fillMaxWidth(1.0f)
                 val alignment = Alignments.CONTENT_ALIGNMENT
                 val minutes = primary as ArrayList<*>
                 val wheelState = secondary as WheelState
@@ -376,7 +381,7 @@ class ScreenContentLambda : IndexedContentFunction {
                 if (composerImpl.shouldExecute(skipFlag, parametersChanged)) {
                     val card = (secondary as List<*>)[index] as CardItem
                     composerImpl.startReplaceGroup(-830176714)
-                    val cardModifier = androidx.compose.foundation.layout.a_2.o(modifier, CardViews.HORIZONTAL_PADDING, 0.0f, 2)
+                    val cardModifier = PaddingKtBridge.padding(modifier, CardViews.HORIZONTAL_PADDING, 0.0f, 2)
                     composerImpl.startReplaceGroup(-996600151)
                     val indexFlags = dirty and 0x70
                     // This is the same index staleness rule as the wheel picker, evaluated on

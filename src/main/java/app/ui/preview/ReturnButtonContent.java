@@ -1,6 +1,5 @@
 package app.ui.preview;
 
-import androidx.compose.foundation.layout.d_2;
 
 import app.ui8.OnboardingScreens;
 
@@ -13,6 +12,7 @@ import app.coroutines.tasks.b2_2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import libbridge.SizeKtBridge;
 
 public final class ReturnButtonContent implements Function2 {
     public static final ReturnButtonContent INSTANCE = new ReturnButtonContent();
@@ -28,7 +28,7 @@ public final class ReturnButtonContent implements Function2 {
         if (intValue == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            b2_2.b(OnboardingScreens.getKeyboardArrowLeftIcon(), "Return", d_2.o(Modifier.Companion, 30), 0L, composer, 432, 8);
+            b2_2.b(OnboardingScreens.getKeyboardArrowLeftIcon(), "Return", SizeKtBridge.size(Modifier.Companion, 30), 0L, composer, 432, 8);
         }
         return Unit.INSTANCE;
     }
