@@ -319,8 +319,8 @@ class DispatchLambda : () -> Any? {
             ToolAnalytics.trackToolSession("deep-breathe", "session_started", mapOf(Pair("exercise_id", item)))
             Unit
         }
-        else -> { val state = secondCaptured as ScheduleViewModel; val item2 = firstCaptured as MutableState<Int>; val desired: Int = item2.value; val dayCount: Int = q2.o_2.s(desired, 1, 8); val current = state.uiState.value as ScheduleState; val firstDay = scheduleStartDate(LocalDate.now())
-        val allDays: List<Int> = q2.o_2.N(1, dayCount).toList()
+        else -> { val state = secondCaptured as ScheduleViewModel; val item2 = firstCaptured as MutableState<Int>; val desired: Int = item2.value; val dayCount: Int = desired.coerceIn(1, 8); val current = state.uiState.value as ScheduleState; val firstDay = scheduleStartDate(LocalDate.now())
+        val allDays: List<Int> = (1 until dayCount).toList()
         // Only previously selected days below dayCount are kept.
         val preDay: List<Int> = current.selectedDays.filter { num -> num < dayCount }
         // A missing range starts at the schedule start date and ends 10 days after it.

@@ -4,6 +4,7 @@ import androidx.compose.ui.geometry.Offset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class SliderValueListener implements Function1 {
    public final float $trackWidth;
@@ -22,11 +23,11 @@ public final class SliderValueListener implements Function1 {
    public final Object invoke(Object p1) {
       // The x coordinate is stored in the high 32 bits of the packed offset.
       float position = Float.intBitsToFloat((int)(((Offset)p1).a >> 32));
-      position = q2.o_2.r(position, 0.0F, this.$trackWidth) / this.$trackWidth;
+      position = RangesKt.coerceIn(position, 0.0F, this.$trackWidth) / this.$trackWidth;
       // The position fraction is multiplied by count - 1. With count 5 it is multiplied by 4, so
       // valid indices run from 0 to 4.
       int index = this.$count - 1;
-      index = q2.o_2.s(MathKt.roundToInt(position * (float)index), 0, index);
+      index = RangesKt.coerceIn(MathKt.roundToInt(position * (float)index), 0, index);
       // onIndex fires only when the index changes, so moving within one step sends nothing.
       if(index != this.$currentIndex) {
          this.$onIndex.invoke(index);

@@ -172,7 +172,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
                                         if (fullText != null) {
                                             // The offset is clamped into 0..text length, so the
                                             // line lookup stays in range.
-                                            val offset = q2.o_2.s(manager.b.b(rawOffset), 0, fullText.V.length)
+                                            val offset = manager.b.b(rawOffset).coerceIn(0, fullText.V.length)
                                             // The high 32 bits of the packed position hold x as
                                             // float bits.
                                             val dragX = Float.fromBits((layoutResult.d(position) shr 32).toInt())
@@ -183,7 +183,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
                                             val lineRight = textLayout.f(line)
                                             // x is kept within the line's horizontal extent. Using
                                             // min and max accepts left and right in either order.
-                                            val clampedX = q2.o_2.r(dragX, min(lineLeft, lineRight), max(lineLeft, lineRight))
+                                            val clampedX = dragX.coerceIn(min(lineLeft, lineRight), max(lineLeft, lineRight))
                                             // If the first check fails, a drag farther than half
                                             // the magnifier width (the high 32 bits of its size)
                                             // from clampedX leaves center unspecified. For

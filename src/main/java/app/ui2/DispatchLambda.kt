@@ -863,9 +863,9 @@ class DispatchLambda(
                                     )
                             ) && goal.isRevealed
                     ) {
-                        q2.o_2.r(f, -160f, 160f)
+                        f.coerceIn(-160f, 160f)
                     } else {
-                        q2.o_2.r(f, 0f, 160f)
+                        f.coerceIn(0f, 160f)
                     }
                     // Each read of state.value is cast again, and the result is written back as a
                     // copy that changes only offsetX.

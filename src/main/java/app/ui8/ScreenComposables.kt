@@ -1667,7 +1667,7 @@ object ScreenComposables {
                 var level = 0.0f
                 if (bar < count) {
                     // Levels outside 0..1 are clamped into that range before scaling.
-                    level = q2.o_2.r(levels[bar], 0.0f, 1.0f)
+                    level = (levels[bar]).coerceIn(0.0f, 1.0f)
                 }
                 // Maps 0..1 to 18%..96% of height, so silence still shows a short bar. With height
                 // 22: level 0 gives 3.96, level 0.5 gives 12.54 and level 1 gives 21.12.
