@@ -3,6 +3,7 @@ package xi;
 import android.preference.PreferenceManager;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import com.facebook.FacebookSdk;
 
 public abstract class c_2 {
     public static String b;
@@ -24,7 +25,7 @@ public abstract class c_2 {
         try {
             if (!c_2.c) {
                 // b stays null when no id has been stored.
-                c_2.b = PreferenceManager.getDefaultSharedPreferences(wi.s_2.a()).getString("com.facebook.appevents.AnalyticsUserIDStore.userID", null);
+                c_2.b = PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext()).getString("com.facebook.appevents.AnalyticsUserIDStore.userID", null);
                 c_2.c = true;
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import libbridge.BoxKtBridge
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Draws one page of the reset flow for the animated content. Each branch must close every group it
@@ -23,7 +24,7 @@ class AnimatedPageContent(
     val pageState: MutableIntState
 ) : Function4<Any, Any, Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any, p3: Any, p4: Any): Any {
-        val animatedContentScope = p1 as k1.k_2
+        val animatedContentScope = p1 as AnimatedContentScope
         // Pages 0 to 4 have screens. Any other value falls to the else branch, which draws only an
         // empty full-width box.
         val page = (p2 as Number).toInt()

@@ -15,6 +15,7 @@ import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.core.content.ContextCompat;
 
 /**
  * Forwards Android memory callbacks to the owner's memory cache and tears
@@ -35,7 +36,7 @@ public final class MemoryTrimListener implements ComponentCallbacks2 {
         ConnectivityManager cm = context.getSystemService(ConnectivityManager.class);
         ManagedService adapter;
         if (cm != null
-            && m5.b_2.a(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
+            && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
             try {
                 adapter = new ConnectivityObserver(cm, this);
             } catch (Exception e) {

@@ -15,6 +15,7 @@ import libbridge.ColorBridge;
 import libbridge.RoundedCornerShapeKtBridge;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Composable lambda whose click action reports {@code index} and both labels to the state holder.
@@ -66,7 +67,7 @@ public final class MediaDetailsContent implements Function2 {
       r.skipToGroupEnd();
     } else {
       PaddingValuesImpl shapes = ButtonDefaults.a;
-      t2.b0_2 colors = ButtonDefaults.a(ColorBridge.getTransparent(), 0L, 0L, 0L, c, 14);
+      ButtonColors colors = ButtonDefaults.a(ColorBridge.getTransparent(), 0L, 0L, 0L, c, 14);
       float p = 0;
       // All four paddings of the click area are zero. Any spacing comes from the values handed to
       // the inner content.

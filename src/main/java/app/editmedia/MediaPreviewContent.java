@@ -14,6 +14,7 @@ import libbridge.ColorBridge;
 import libbridge.RoundedCornerShapeKtBridge;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Composable lambda whose click action sends a Mood event for {@code index} and {@code label} to
@@ -50,7 +51,7 @@ public final class MediaPreviewContent implements Function2<Composer, Integer, U
       float p = 0;
       PaddingValuesImpl pad = new PaddingValuesImpl(p, p, p, p);
       PaddingValuesImpl shapes = ButtonDefaults.a;
-      t2.b0_2 colors = ButtonDefaults.a(ColorBridge.getTransparent(), 0L, 0L, 0L, c, 14);
+      ButtonColors colors = ButtonDefaults.a(ColorBridge.getTransparent(), 0L, 0L, 0L, c, 14);
       RoundedCornerShape shape = RoundedCornerShapeKtBridge.RoundedCornerShape(12);
       Composer r = (Composer) c;
       r.startReplaceGroup(2129069510);

@@ -19,7 +19,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.modifiers.shadow
+import androidx.compose.ui.draw.shadow as shadow
 import app.cyvaro.ui.AppTheme
 import app.theme.LocalSemanticColors
 import app.cyvaro.ui.Palette

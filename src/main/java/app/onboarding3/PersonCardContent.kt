@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Animated content for a case study person: [variant] 0 draws the name and location header,
@@ -43,7 +44,7 @@ class PersonCardContent(@JvmField val variant: Int) : Function4<Any?, Any?, Any?
     override fun invoke(receiver: Any?, personArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (variant) {
             0 -> {
-                receiver as k1.k_2
+                receiver as AnimatedContentScope
                 val person = personArg as CaseStudyUser
                 val composer = composerArg as Composer
                 (changedArg as Number).toInt()
@@ -112,7 +113,7 @@ class PersonCardContent(@JvmField val variant: Int) : Function4<Any?, Any?, Any?
                 composerImpl.endNode()
             }
             else -> {
-                receiver as k1.k_2
+                receiver as AnimatedContentScope
                 val person = personArg as CaseStudyUser
                 val composer = composerArg as Composer
                 (changedArg as Number).toInt()

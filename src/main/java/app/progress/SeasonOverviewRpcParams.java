@@ -3,6 +3,7 @@ package app.progress;
 import build.designand.cyvaro.manager.appData.SeasonManager$SeasonOverviewRPCParams$$serializer;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Parameters for the season overview request. equals, hashCode and toString all use the same four
@@ -29,7 +30,7 @@ public final class SeasonOverviewRpcParams {
             this.limit = limit;
             return;
         }
-        hv.y0_2.k(seen, 15, SeasonManager$SeasonOverviewRPCParams$$serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 15, SeasonManager$SeasonOverviewRPCParams$$serializer.INSTANCE.getDescriptor());
         throw null;
     }
 

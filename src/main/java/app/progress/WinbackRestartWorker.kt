@@ -8,7 +8,7 @@ import app.home.HomeCompanions
 import app.journal.NavigationViewModel
 import app.journal.RoutinesManager
 import app.invite.ComposeHelpers
-import app.preload.ResourceLoader
+import androidx.compose.ui.text.font.Font.ResourceLoader as ResourceLoader
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

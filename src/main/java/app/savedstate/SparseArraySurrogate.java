@@ -6,13 +6,13 @@ import app.ui8.ComposeHelpersKt;
 import kotlinx.serialization.Serializable;
 
 import hv.a1_2;
-import hv.y0_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SparseArraySurrogate<T> {
@@ -38,7 +38,7 @@ public final class SparseArraySurrogate<T> {
         // Bit 0 marks keys and bit 1 marks values, in the order declared above, so seen of 1 or 2
         // fails this check.
         if ((seen & 3) != 3) {
-            y0_2.k(seen, 3, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
         }
 
         this.keys = keys;

@@ -20,6 +20,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click action whose two states hold different types per variant. For 0-4 both are Strings
@@ -80,7 +81,7 @@ public final class HabitStackAction implements Function0 {
                 // A result of 0 (PackageManager.PERMISSION_GRANTED) replaces the list in
                 // primaryState with a value built from it and EmptyStateSingleton.INSTANCE. Any
                 // other result only sets secondaryState to true and leaves the list unchanged.
-                if (m5.b_2.a(this.context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
                     MutableState mutableState = this.primaryState;
                     mutableState.setValue(CollectionsKt.plus((List) mutableState.getValue(), EmptyStateSingleton.INSTANCE));
                 } else {

@@ -4,6 +4,7 @@ import app.actions.DismissAction;
 
 import kotlinx.serialization.json.JsonImpl;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class TranscriptStyles {
     /**
@@ -13,6 +14,6 @@ public abstract class TranscriptStyles {
 
     static {
         DismissAction dismissAction = new DismissAction(21);
-        transcriptFlow = ti.a_2.t(Json.Default, dismissAction);
+        transcriptFlow = JsonKt.Json(Json.Default, dismissAction);
     }
 }

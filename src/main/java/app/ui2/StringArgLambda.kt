@@ -34,7 +34,7 @@ class StringArgLambda(private val text: String, private val variant: Int) : (Any
             configuration.contentDescription = text
             Unit
         }
-        6 -> gu.v_2.C0((p as DayItem).title, text, true)
+        6 -> (p as DayItem).title.equals(text, ignoreCase = true)
         7 -> {
             (p as qo.j).a = text
             Unit

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import libbridge.BuildersKtBridge;
+import kotlin.text.StringsKt;
 
 /**
  * Two actions share this class. The constructor used fixes $switch_field, and the same fields hold
@@ -109,7 +110,7 @@ public final class RitualTaskAction implements Function0 {
                 if (str != null) {
                     // Values for which J0 returns true against "custom_" go through the task
                     // manager. All others are wrapped in SelectedTask and written to the state.
-                    if (gu.v_2.J0(str, "custom_", false)) {
+                    if (StringsKt.startsWith(str, "custom_", false)) {
                         if (habitTaskManager != null) {
                             habitTask = habitTaskManager.findTask(str);
                         }

@@ -6,7 +6,7 @@ import geometry.Bounds
 import graphics.RectConversions
 import kotlin.jvm.internal.Lambda
 import lambdas.TargetCallback
-import layout.BeyondBoundsScope
+import androidx.compose.ui.layout.BeyondBoundsLayout.BeyondBoundsScope as BeyondBoundsScope
 import layout.LayoutCoords
 import menus.MenuPositioning
 import node.NodeOwners

@@ -11,7 +11,7 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 import androidx.core.app.NotificationManagerCompat
-import m5.b_2
+import androidx.core.content.ContextCompat
 
 private const val TAG = "Rise [Notifications]"
 
@@ -84,10 +84,7 @@ suspend fun requestNotificationPermissions(activity: Activity, callback: (Boolea
     // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU).
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         // Android 13+ - Check POST_NOTIFICATIONS permission
-        val currentPermission = b_2.a(
-            activity,
-            Manifest.permission.POST_NOTIFICATIONS
-        ) == PackageManager.PERMISSION_GRANTED
+        val currentPermission = ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
         Log.d(TAG, "[requestNotificationPermissions] Android 13+, current permission: $currentPermission")
 

@@ -6,7 +6,7 @@ import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.model.user.User
 
-import dateutils.toLocalDateTime
+import kotlinx.datetime.toLocalDateTime as toLocalDateTime
 import dateutils.toNullableInstant
 
 import kotlinx.datetime.Clock

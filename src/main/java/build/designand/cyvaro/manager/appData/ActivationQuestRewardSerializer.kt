@@ -3,7 +3,7 @@ package build.designand.cyvaro.manager.appData
 import app.progress.ActivationQuestReward
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import app.dayitem.nullable
+import kotlinx.serialization.builtins.nullable as nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer

@@ -11,7 +11,7 @@ import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationMode
 import build.designand.cyvaro.notifications.NotificationRequest
 import build.designand.cyvaro.notifications.hasRequiredNotificationPermissions
-import dates.toInstant
+import kotlinx.datetime.toInstant as toInstant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Calendar

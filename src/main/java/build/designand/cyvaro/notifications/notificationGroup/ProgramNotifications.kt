@@ -18,7 +18,7 @@ import build.designand.cyvaro.notifications.hasRequiredNotificationPermissions
 
 import com.google.android.gms.internal.play_billing.a0_2
 
-import dates.toInstant
+import kotlinx.datetime.toInstant as toInstant
 
 import java.time.Instant
 import java.time.LocalDate
