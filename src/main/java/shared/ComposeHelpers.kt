@@ -126,6 +126,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
+import androidx.compose.ui.graphics.Shape
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -785,7 +786,7 @@ fun StyledActionButton(
         val brutalist = style == ThemeStyle.Brutalist
         val backgroundColor = if (brutalist) colors.accent else ColorBridge.copy(colors.outline, 0.07f)
         val rectangleShape = RectangleShape
-        val shape: p3.p0_2 = if (brutalist) rectangleShape else RoundedCornerShapeKtBridge.RoundedCornerShape(10)
+        val shape: Shape = if (brutalist) rectangleShape else RoundedCornerShapeKtBridge.RoundedCornerShape(10)
         val leading = Modifier
         var buttonModifier = BackgroundKtBridge.background(leading.size(Dp(buttonSize)).clip(shape), backgroundColor, rectangleShape)
         if (brutalist) {

@@ -3,11 +3,11 @@ package app.analytics6;
 import app.analytics5.DefaultProvider;
 import app.ui8.ComposeHelpersKt;
 
-import yq.q_2;
+import kotlin.Lazy;
 
 public abstract class SerializerHolder {
     /**
      * One shared instance, built from DefaultProvider(8) through unsafeLazy.
      */
-    public static final q_2 serializer = ComposeHelpersKt.unsafeLazy(new DefaultProvider(8));
+    public static final Lazy serializer = ComposeHelpersKt.unsafeLazy(new DefaultProvider(8));
 }

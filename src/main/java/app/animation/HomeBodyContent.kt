@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Mode 0 is the reset-page card built by the first secondary constructor, and mode 1 is the
@@ -83,7 +84,7 @@ class HomeBodyContent private constructor(
                     val cornerRadius = 24f
                     val containerModifier = AffirmationScreens.clip(
                         modifier.fillMaxWidth(1f),
-                        c2.f_2.d(cornerRadius, cornerRadius, 0f, 0f, 12)
+                        RoundedCornerShape(Dp(cornerRadius), Dp(cornerRadius), Dp(0f), Dp(0f))
                     )
                     val pageState = state as MutableIntState
                     val onClick = callback as Function0<Unit>

@@ -65,6 +65,7 @@ import kotlinx.coroutines.CoroutineScope
 import libbridge.BuildersKtBridge
 import kotlinx.datetime.Instant
 import io.ktor.client.request.header
+import kotlin.coroutines.CoroutineContext
 
 /** Single-argument callback that runs one of several behaviours selected by [caseId]. */
 class MultiActionLambda private constructor(
@@ -384,7 +385,7 @@ class MultiActionLambda private constructor(
                 val result = capture0 as Ref.IntRef
                 val channel: ReadableByteChannel = capture1 as fw.m_2
                 val request = capture2 as cq.d_2
-                val callContext = capture3 as cr.j
+                val callContext = capture3 as CoroutineContext
                 val buffer = p1 as ByteBuffer
                 // Any Throwable from the read is mapped here, not just IOException.
                 val read = try {

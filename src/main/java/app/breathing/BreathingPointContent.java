@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable lambda that passes its captured arguments on to the breathing point composable.
@@ -20,7 +21,7 @@ public final class BreathingPointContent implements Function2<Composer, Integer,
   public final long exhaleMillis;
   public final float radius;
   public final float strokeWidth;
-  public final p3.p0_2 colorProvider;
+  public final Shape colorProvider;
   public final long pulseMillis;
   public final long holdMillis;
   public final float startX;
@@ -34,7 +35,7 @@ public final class BreathingPointContent implements Function2<Composer, Integer,
    */
   public BreathingPointContent(Modifier modifier, MutableState pointState,
       long inhaleMillis, long exhaleMillis, float radius, float strokeWidth,
-      p3.p0_2 colorProvider, long pulseMillis, long holdMillis,
+      Shape colorProvider, long pulseMillis, long holdMillis,
       float startX, float startY, l1.j animationSpec,
       ComposableLambdaImpl leadingContent, ComposableLambdaImpl trailingContent, int changed) {
     this.modifier = modifier;

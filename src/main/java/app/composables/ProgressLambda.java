@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ProgressLambda implements Function2 {
 
@@ -17,13 +18,13 @@ public final class ProgressLambda implements Function2 {
 
     public final float size;
 
-    public final p3.p0_2 decoration;
+    public final Shape decoration;
 
     public final Function0 action;
 
     public final int changed;
 
-    public ProgressLambda(long l, long l0, long l1, float f, p3.p0_2 decoration, Function0 action, int changed) {
+    public ProgressLambda(long l, long l0, long l1, float f, Shape decoration, Function0 action, int changed) {
         firstValue = l;
         secondValue = l0;
         thirdValue = l1;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 public final class TimerLambda implements Function2 {
 
@@ -19,7 +20,7 @@ public final class TimerLambda implements Function2 {
 
     public final long thirdValue;
 
-    public final p3.p0_2 decoration;
+    public final Shape decoration;
 
     public final boolean flag;
 
@@ -29,7 +30,7 @@ public final class TimerLambda implements Function2 {
      * flag comes first here, although the fields are declared in another order. Only these
      * assignments decide which value lands where.
      */
-    public TimerLambda(boolean b, long l, long l0, long l1, float f, p3.p0_2 decoration, Function0 action, int changed) {
+    public TimerLambda(boolean b, long l, long l0, long l1, float f, Shape decoration, Function0 action, int changed) {
         flag = b;
         firstValue = l;
         secondValue = l0;

@@ -17,7 +17,6 @@ import java.util.Calendar;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Default;
 
-import dispatchers.Main;
 import dispatchers.SchedulerDispatcher;
 
 import kotlin.jvm.functions.Function0;
@@ -33,6 +32,7 @@ import scopes.ComposeScopeOps;
 import androidx.compose.ui.node.Owner;
 import kotlinx.coroutines.BuildersKt;
 import libbridge.BuildersKtBridge;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Snoozes a task insight. It records the reminder time, schedules a local notification 30 minutes
@@ -99,7 +99,7 @@ public final class RemindLaterAction implements Function0 {
         // 60 × 1000).
         Toast.makeText(context, "We'll remind you in 30 minutes", 0).show();
         SchedulerDispatcher defaultDispatcher = Default.dispatcher;
-        BuildersKtBridge.launch(scope, Main.INSTANCE, new AnalyticsTrackingCoroutine(7, key, null), 2 | 2);
+        BuildersKtBridge.launch(scope, Dispatchers.getMain(), new AnalyticsTrackingCoroutine(7, key, null), 2 | 2);
         // Completion runs after the notification is scheduled, and the owner's value is read at
         // this moment.
         PaywallContentKt.completeAction(scope, timestamp, owner.getIntValue(), key, type, onClick);

@@ -5,7 +5,7 @@ import coroutines.Default;
 
 import app.analytics.HabitAnalyticsLambda;
 
-import dispatchers.Main;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import dispatchers.SchedulerDispatcher;
 
 import kotlin.jvm.functions.Function0;
@@ -15,6 +15,7 @@ import kotlin.Unit;
 import androidx.compose.ui.node.Owner;
 import kotlinx.coroutines.BuildersKt;
 import libbridge.BuildersKtBridge;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Launches an analytics coroutine, completes the action with onClick, then invokes onDone
@@ -43,7 +44,7 @@ public final class RunAndInvokeLambda implements Function0 {
     public final Object invoke()
     {
         SchedulerDispatcher defaultDispatcher = Default.dispatcher;
-        Main coroutinecontext = Main.INSTANCE;
+        MainCoroutineDispatcher coroutinecontext = Dispatchers.getMain();
         HabitAnalyticsLambda habitanalyticslambda = new HabitAnalyticsLambda(2, null, 17);
         CoroutineScope coroutinescope = this.scope;
         // Started in the captured scope on Main before completeAction runs. completeAction

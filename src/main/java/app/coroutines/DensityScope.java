@@ -1,6 +1,7 @@
 package app.coroutines;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * F() is fixed at 1. fold hands this object to the operation exactly once, as a single-element
@@ -15,15 +16,15 @@ public final class DensityScope implements i3.t_2 {
         return operation.invoke(obj, this);
     }
 
-    public final cr.h_2 get(cr.i_2 key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return a.a_2.R(this, key);
     }
 
-    public final cr.j plus(cr.j coroutineContext) {
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
         return a.a_2.Y(this, coroutineContext);
     }
 
-    public final cr.j minusKey(cr.i_2 key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return a.a_2.X(this, key);
     }
 }

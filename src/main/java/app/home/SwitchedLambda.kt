@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import libbridge.ColorBridge
 import kotlinx.coroutines.CancellationException
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
 /**
  * Single-argument lambdas sharing one class. [kind] selects the body and
@@ -97,7 +98,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
           if (Math.abs(state.h) > 0.5f) {
             val pending = state.h
             val rounded = Math.round(pending)
-            var measureResult = (state.f.value as w1.k_2).d(rounded, !state.b)
+            var measureResult = (state.f.value as LazyListLayoutInfo).d(rounded, !state.b)
             if (measureResult != null) {
               val approach = state.c
               if (approach != null) {

@@ -50,6 +50,7 @@ import kotlinx.coroutines.internal.ContextScope;
 import libbridge.BuildersKtBridge;
 import kotlinx.coroutines.ExceptionsKt;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 /**
  * Runs one of many small actions chosen by opcode; target must be the type its case casts to, or
@@ -128,7 +129,7 @@ public final class AppRootAction implements Function0 {
             case 4:
                 {
                     // Index of the visible item whose center lies closest to the viewport center.
-                    w1.k_2 group = ((LazyListState) target).i();
+                    LazyListLayoutInfo group = ((LazyListState) target).i();
                     Object items = group.k;
                     if (!((List) items).isEmpty()) {
                         int start = group.l;

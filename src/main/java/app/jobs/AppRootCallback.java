@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Callback selected by opcode. value must be null or an AnimationState, or the cast throws.
@@ -34,7 +35,7 @@ public final class AppRootCallback implements Function1 {
                     // Feedback is sent only after the action runs, and only when feedbackEnabled
                     // is set.
                     if (state.feedbackEnabled) {
-                        ((x3.a_2) CompositionLocalConsumerModifierNodeKt.currentValueOf(state, CompositionLocalsKt.l)).a(0);
+                        ((HapticFeedback) CompositionLocalConsumerModifierNodeKt.currentValueOf(state, CompositionLocalsKt.l)).a(0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -5,7 +5,7 @@ import build.designand.cyvaro.R
 import com.google.android.gms.internal.measurement.u3_2
 import ui.frame.n1_2
 import java.util.WeakHashMap
-import p3.k0_2
+import androidx.compose.ui.graphics.Shape
 import session.Session
 import app.coroutines.tasks.b2_2
 import app.coroutines.tasks.c4_2
@@ -47,6 +47,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Composable slot content, one slot per [index], each reading or updating [state].
@@ -66,7 +67,7 @@ class JourneySlotContent(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // shape, modifier and empty are fetched for every index, even by slots that never use
         // them. Only slots 11 and 12 use shape, and only slots 22 and 24 use modifier.
-        val shape: k0_2 = RectangleShape
+        val shape: Shape = RectangleShape
         val modifier: Modifier.Companion = Modifier
         // Remembered slots are compared to this value by identity (===). A branch builds and
         // stores a new callback only when the read returns this exact object; otherwise it reuses
@@ -724,7 +725,7 @@ class JourneySlotContent(
                 // state.value is cast twice, once for the drawable and once for the label, and
                 // both casts need a Boolean. true pairs checkbox_on_background with "Copied", and
                 // false pairs ic_menu_edit with "Copy".
-                val painter: u3.a_2 = PainterResources_androidKtBridge.painterResource(if (state.value as Boolean)
+                val painter: Painter = PainterResources_androidKtBridge.painterResource(if (state.value as Boolean)
                         android.R.drawable.checkbox_on_background else android.R.drawable.ic_menu_edit, composer, 0)
                 val label = if (state.value as Boolean) "Copied" else "Copy"
                 val tint = colors.AppColors.iconTint

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.Dp
 import kotlinx.serialization.json.JsonBuilder
 import libbridge.DpBridge
 import androidx.compose.ui.semantics.contentDescription
+import kotlin.coroutines.CoroutineContext
 
 /**
  * One callback object whose behaviour is picked by index. Each branch casts arg, so a wrong type
@@ -78,7 +79,7 @@ public class ActionCallbacks(public val index: Int) : Function1<Any?, Any?> {
         Unit
       }
       13 -> {
-        val element = arg as cr.h_2
+        val element = arg as CoroutineContext.Element
         element as? ku.w_2
       }
       14 -> {

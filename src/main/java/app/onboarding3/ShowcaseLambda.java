@@ -5,11 +5,11 @@ import build.designand.cyvaro.R;
 import kotlin.jvm.functions.Function2;
 import images.BadgeImage;
 import kotlin.Unit;
-import modifiers.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import tokens.ColorTokens;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One shared instance per index. Index 0 draws the notification demo image, and 1 to 5 draw an
@@ -49,7 +49,7 @@ public final class ShowcaseLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     BadgeImage.render(PainterResources_androidKt.painterResource(R.drawable.notification_demo_1, composerObj, 0), "Notification demo",
-                            SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, ColorTokens.DEFAULT, 0.0f, null,
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, ColorTokens.DEFAULT, 0.0f, null,
                             composerObj, 25008, 0x68);
                 }
                 return Unit.INSTANCE;

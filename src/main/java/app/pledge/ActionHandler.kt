@@ -53,6 +53,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.node.currentValueOf
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs one of several small actions, chosen by [kind], on the two captured values.
@@ -332,7 +333,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
                 view.value = HomeTab.IDENTITY_STORY
             }
             23 -> {
-                val context = first as cr.j
+                val context = first as CoroutineContext
                 val content = second as hq.f_2
                 return io.ktor.utils.io.v_2.l(ku.z0_2.I, context, t2.f5_2(content, null, 2), 2).V
                     as io.ktor.utils.io.k_2

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.timeline.TimeSlot
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 
 /** Builds the day timeline with All Day section, time slot sections, and item rows. */
 @OptIn(ExperimentalFoundationApi::class)
@@ -20,7 +21,7 @@ fun LazyListScope.DayTimelineBuilder(
     onAllDayToggle: () -> Unit,
     onAllDayExpandToggle: () -> Unit,
     onItemClick: (DayItem) -> Unit,
-    listState: x3.a_2,
+    listState: HapticFeedback,
     onAddClick: (TimeSlot) -> Unit,
     accentColor: Long,
     slotHeaderState: MutableState<Any?>,

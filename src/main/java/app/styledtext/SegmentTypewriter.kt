@@ -5,7 +5,7 @@ import s4.d_2
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontFamily
-import x3.a_2
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 import kotlinx.coroutines.delay
 
 /**
@@ -20,7 +20,7 @@ suspend fun SegmentTypewriter(
     normalFont: FontFamily,
     boldSize: Long,
     normalSize: Long,
-    feedback: a_2,
+    feedback: HapticFeedback,
     delayMillis: Long,
     state: MutableState<AnnotatedString>
 ) {

@@ -4,7 +4,7 @@ import build.designand.cyvaro.R;
 
 import androidx.compose.ui.Modifier;
 
-import u3.a_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +31,7 @@ public final class SkipIconContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        a_2 initializedPainterFor;
+        Painter initializedPainterFor;
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
         // Starts as the rewind label and is replaced only in the fast forward branch; it is then

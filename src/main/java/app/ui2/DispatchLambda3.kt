@@ -42,6 +42,7 @@ import androidx.compose.ui.graphics.toComposeRect
 import kotlinx.coroutines.Job
 import libbridge.BuildersKtBridge
 import libbridge.RecomposeScopeImplKtBridge
+import kotlin.coroutines.CoroutineContext
 
 /** Two-argument lambdas over [captured]; [caseIndex] selects which one runs. */
 class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, Any?, Any?> {
@@ -137,7 +138,7 @@ class DispatchLambda3(val caseIndex: Int, val captured: Any?) : Function2<Any?, 
             24 -> {
                 val collector = captured as ou.r_2
                 var count = first as Int
-                val element = second as cr.h_2
+                val element = second as CoroutineContext.Element
                 val key = element.key
                 val collectElement = collector.V.get(key)
                 // Folds over context elements, returning a count. A job element is accepted only

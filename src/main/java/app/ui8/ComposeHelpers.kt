@@ -1015,7 +1015,7 @@ fun getSpaIcon(): ImageVector {
 fun <T> lazyWithMode(mode: yq.j, initializer: () -> T): yq.i_2<T> {
     val uninitialized = yq.y.a
     return when (mode.ordinal) {
-        0 -> yq.q_2(initializer)
+        0 -> lazy(LazyThreadSafetyMode.NONE, initializer)
         1 -> yq.p_2<T>().also { lazyValue ->
             lazyValue.I = initializer
             lazyValue.V = uninitialized
@@ -1028,8 +1028,8 @@ fun <T> lazyWithMode(mode: yq.j, initializer: () -> T): yq.i_2<T> {
     }
 }
 
-fun <T> unsafeLazy(initializer: () -> T): yq.q_2<T> {
-    return yq.q_2(initializer)
+fun <T> unsafeLazy(initializer: () -> T): Lazy<T> {
+    return lazy(LazyThreadSafetyMode.NONE, initializer)
 }
 
 @Composable

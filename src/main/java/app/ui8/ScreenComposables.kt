@@ -24,7 +24,7 @@ import devpanel.DevPanelLambda
 import devpanel.DevPanelState
 import devpanelui.DevPanelRestartLambda
 import androidx.compose.ui.layout.MeasurePolicy
-import fw.c0_2
+import okio.Path
 import homedata.HomeDataStore
 import app.insight.z0_2
 import ku.d0_2
@@ -34,7 +34,7 @@ import app.progress.DayItemManager
 import managers.StreaksManager
 import overlayactions.OverlayClickLambda
 import overlayactions.OverlayRestartLambda
-import p3.k0_2
+import androidx.compose.ui.graphics.Shape
 import p3.r0_2
 import panelactions.BoxRestartLambda
 import panelactions.PanelCardLambda
@@ -146,6 +146,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.BoxScopeInstanceBridge
+import okio.FileSystem
 
 object ScreenComposables {
     @JvmField
@@ -331,7 +332,7 @@ object ScreenComposables {
      * listing reaches the caller.
      */
     @JvmStatic
-    fun deleteRecursively(fileSystem: fw.r_2, directory: c0_2) {
+    fun deleteRecursively(fileSystem: FileSystem, directory: Path) {
         val children: List<*>
         try {
             children = fileSystem.g(directory)
@@ -339,7 +340,7 @@ object ScreenComposables {
             return
         }
         var firstError: IOException? = null
-        for (child in children as List<c0_2>) {
+        for (child in children as List<Path>) {
             try {
                 // A child for which h(child).b is true is emptied through recursion before
                 // d(child) is called on it, so deletion runs bottom-up.
@@ -646,7 +647,7 @@ object ScreenComposables {
             // Half the height, 4 for a track of 8, so both ends are fully rounded.
             val cornerRadius = trackHeight / 2
             val clipped = trackModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
-            val rectangle: k0_2 = RectangleShape
+            val rectangle: Shape = RectangleShape
             BoxKtBridge.Box(BackgroundKtBridge.background(clipped, trackColor, rectangle), impl, 0)
             BoxKtBridge.Box(
                     usedModifier.fillMaxWidth((progress.value as Number).toFloat()).height(Dp(trackHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)).background(Color(fillColor.toULong()), rectangle), impl, 0)

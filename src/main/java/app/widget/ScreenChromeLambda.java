@@ -32,6 +32,7 @@ import libbridge.GlanceColorProviderKtBridge;
 import libbridge.GlancePaddingKtBridge;
 import libbridge.GlanceSizeModifiersKtBridge;
 import libbridge.SizeKtBridge;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * $r8$classId chooses one of eight composable bodies, and f$0 switches sizes, padding or colors
@@ -99,7 +100,7 @@ public final class ScreenChromeLambda implements Function2 {
                 if ((intValue & 3) == 2 && (composerImpl3 = (Composer) composer3).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
-                    u3.a_2 painter = PainterResources_androidKt.painterResource(R.drawable.ic_xmark, composer3, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_xmark, composer3, 0);
                     // f$0 picks both the base color and the factor given to Color.copy: Color.White
                     // with 0.6 when true, Color.Black with 0.5 otherwise.
                     long j2 = z ? ColorBridge.getWhite() : ColorBridge.getBlack();

@@ -1,6 +1,6 @@
 package net.rentarex;
 
-import cr.j;
+import kotlin.coroutines.CoroutineContext;
 
 import http.ButtonVariant;
 import http.DayItemActions;
@@ -22,5 +22,5 @@ public interface RequestData extends ButtonVariant, CoroutineScope {
   AttributeStore getAttributes();
 
   @Override
-  j getCoroutineContext();
+  CoroutineContext getCoroutineContext();
 }

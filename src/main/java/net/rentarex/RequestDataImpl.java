@@ -1,6 +1,6 @@
 package net.rentarex;
 
-import cr.j;
+import kotlin.coroutines.CoroutineContext;
 
 import http.DayItemActions;
 import http.HabitTaskUi;
@@ -61,7 +61,7 @@ public final class RequestDataImpl
   }
 
   @Override
-  public final j getCoroutineContext() {
+  public final CoroutineContext getCoroutineContext() {
     // Read from the client on every call rather than cached, so it always reflects the client's
     // current context.
     return this.client.getCoroutineContext();

@@ -2,7 +2,7 @@ package storage.journal;
 
 import androidx.room.n_2;
 
-import fw.c0_2;
+import okio.Path;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class JournalEntry {
                 int next = index + 1;
                 // If any value file is missing, the entry is removed and null is returned. An
                 // IOException from the removal is ignored.
-                if (this.cache.fileSystem.f((c0_2) arrayList.get(index))) {
+                if (this.cache.fileSystem.f((Path) arrayList.get(index))) {
                     index = next;
                 } else {
                     try {

@@ -18,7 +18,7 @@ import nr.k_2
 import ov.b_2
 import p3.l0_2
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import p3.p0_2
+import androidx.compose.ui.graphics.Shape
 import p3.q0_2
 import androidx.compose.ui.semantics.SemanticsActions
 import drawing.c_2
@@ -281,7 +281,7 @@ class LambdaDispatcher(
                 val cacheScope = arg as m3.e_2
                 // The outline is rebuilt from the cache scope's current size and layout direction,
                 // then drawn through a kind 13 dispatcher.
-                val outline: l0_2 = (captured as p0_2).a(cacheScope.I.f(), cacheScope.I.layoutDirection, cacheScope)
+                val outline: l0_2 = (captured as Shape).a(cacheScope.I.f(), cacheScope.I.layoutDirection, cacheScope)
                 val drawOutline = LambdaDispatcher(outline, 13, extra as q5)
                 return cacheScope.a(k1.j0_2(drawOutline, 4))
             }

@@ -4,6 +4,7 @@ import actions.ClickLambda
 import cards.Cards
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.hapticfeedback.HapticFeedback
 
 /** AnimatedVisibility content that shows the selection list for [items]. */
 class ToggleVisibilityLambda(
@@ -13,7 +14,7 @@ class ToggleVisibilityLambda(
     firstToggle: MutableState<*>,
     secondToggle: MutableState<*>,
     clickState: MutableState<*>,
-    handler: x3.a_2,
+    handler: HapticFeedback,
     enabled: Boolean,
 ) : Function3<Any?, Any?, Any?, Any?> {
     @JvmField
@@ -26,7 +27,7 @@ class ToggleVisibilityLambda(
     val enabled: Boolean = enabled
 
     @JvmField
-    val handler: x3.a_2 = handler
+    val handler: HapticFeedback = handler
 
     @JvmField
     val onAction: Function0<Any?> = onAction

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 
 /**
  * Both kinds compute the same result; the kind value only picks the branch.
@@ -27,7 +28,7 @@ public final class NearestIndexProvider implements Function0 {
         switch (i) {
             case 0:
                 LazyListState state = this.state;
-                w1.k_2 layoutInfo = state.i();
+                LazyListLayoutInfo layoutInfo = state.i();
                 int offset = layoutInfo.l;
                 // The viewport size is the upper 32 bits of the packed long. With offset 100 and
                 // size 800, the center is 500.
@@ -52,7 +53,7 @@ public final class NearestIndexProvider implements Function0 {
                 return Integer.valueOf(index);
             default:
                 LazyListState state2 = this.state;
-                w1.k_2 layoutInfo2 = state2.i();
+                LazyListLayoutInfo layoutInfo2 = state2.i();
                 int offset2 = layoutInfo2.l;
                 int viewportSize2 = (int) (layoutInfo2.f() >> 32);
                 int center2 = (viewportSize2 / 2) + offset2;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.coroutines.tasks.b2_2;
-import u3.a_2;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import libbridge.ColorBridge;
@@ -48,7 +48,7 @@ public final class NavIconContent implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                a_2 painter = PainterResources_androidKt.painterResource(android.R.drawable.ic_menu_close_clear_cancel, composer, 6);
+                Painter painter = PainterResources_androidKt.painterResource(android.R.drawable.ic_menu_close_clear_cancel, composer, 6);
                 String description = BaseDecoder.localized("Clear");
                 tint = ColorBridge.getGray();
                 // The clear icon uses size 20 and tint Color.Gray. The back icon below uses size 16 and
