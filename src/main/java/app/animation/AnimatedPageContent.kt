@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import libbridge.BoxKtBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Draws one page of the reset flow for the animated content. Each branch must close every group it
@@ -22,7 +24,7 @@ class AnimatedPageContent(
     val pageState: MutableIntState
 ) : Function4<Any, Any, Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any, p3: Any, p4: Any): Any {
-        val animatedContentScope = p1 as k1.k_2
+        val animatedContentScope = p1 as AnimatedContentScope
         // Pages 0 to 4 have screens. Any other value falls to the else branch, which draws only an
         // empty full-width box.
         val page = (p2 as Number).toInt()
@@ -114,7 +116,7 @@ class AnimatedPageContent(
             else -> {
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-1912182665)
-                BoxKtBridge.Box(androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f), composerImpl, 6)
+                BoxKtBridge.Box(Modifier.fillMaxWidth(1.0f), composerImpl, 6)
                 composerImpl.endReplaceGroup()
             }
         }

@@ -1,6 +1,5 @@
 package app.habit
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import build.designand.cyvaro.R
 import app.progress.c2_2
 import app.jobs.e1_2
@@ -35,6 +34,17 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.background
+import androidx.compose.foundation.verticalScroll
+import libbridge.ScrollKtBridge
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Content of the "Create a custom task" bottom sheet.
@@ -72,7 +82,7 @@ class CreateTaskSheet(
             (composer as Composer).skipToGroupEnd()
         } else {
             val modifier = Modifier
-            val rootModifier = u1.g_2.o(androidx.compose.foundation.layout.d_2.f(modifier, 1.0f))
+            val rootModifier = u1.g_2.o(modifier.fillMaxWidth(1.0f))
             val topArrangement = Arrangement.Top
             val startAlignment = Alignment.Start
             val rootMeasurePolicy = ColumnKtBridge.columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
@@ -102,12 +112,12 @@ class CreateTaskSheet(
             UpdaterBridge.set(composerImpl, rootMaterialized, setModifier)
 
             // Header with back button and title
-            val headerWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+            val headerWidth = modifier.fillMaxWidth(1.0f)
             val surfaceColor = qh.b_2.l
             val rectangleShape = RectangleShape
-            val headerBackground = androidx.compose.foundation.a_2.b(headerWidth, surfaceColor, rectangleShape)
+            val headerBackground = BackgroundKtBridge.background(headerWidth, surfaceColor, rectangleShape)
             val dp16 = 16f
-            val headerModifier = androidx.compose.foundation.layout.a_2.o(headerBackground, 0.0f, dp16, 1)
+            val headerModifier = PaddingKtBridge.padding(headerBackground, 0.0f, dp16, 1)
             val headerMeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val headerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val headerLocalMap = composerImpl.currentCompositionLocalMap
@@ -126,9 +136,7 @@ class CreateTaskSheet(
             UpdaterBridge.set(composerImpl, headerMaterialized, setModifier)
             val backPainter = PainterResources_androidKtBridge.painterResource(R.drawable.arrow_left_black, composerImpl, 0)
             val textColor = ColorBridge.getWhite()
-            val backIconBase = androidx.compose.foundation.layout.d_2.o(
-                androidx.compose.foundation.layout.a_2.q(modifier, 18f, 0.0f, 0.0f, 0.0f, 14), dp16
-            )
+            val backIconBase = PaddingKtBridge.padding(modifier, 18f, 0.0f, 0.0f, 0.0f, 14).size(Dp(dp16))
             val centerStart = Alignment.CenterStart
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val backIconModifier = boxScope.a(backIconBase, centerStart)
@@ -161,20 +169,16 @@ class CreateTaskSheet(
             composerImpl.endNode()
 
             // Divider below the header
-            val dividerBase = androidx.compose.foundation.layout.d_2.h(
-                androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), 1f
-            )
+            val dividerBase = modifier.fillMaxWidth(1.0f).height(Dp(1f))
             var outlineColor = qh.b_2.k
-            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(dividerBase, outlineColor, rectangleShape), composerImpl, 6)
+            BoxKtBridge.Box(BackgroundKtBridge.background(dividerBase, outlineColor, rectangleShape), composerImpl, 6)
 
             // Scrollable form content
-            val scrollModifier = kj.e_2.K0(
-                androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), kj.e_2.J0(composerImpl), true
-            )
+            val scrollModifier = modifier.fillMaxWidth(1.0f).verticalScroll(ScrollKtBridge.rememberScrollState(0, composerImpl, 0, 1), true)
             val dp20 = 20f
             // This padding of 20 on all sides is the same 20 counted twice in the button width
             // below.
-            val contentModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, dp20)
+            val contentModifier = scrollModifier.padding(Dp(dp20))
             // The form column uses the same top arrangement and start alignment as the root
             // column.
             val contentMeasurePolicy = ColumnKtBridge.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0)
@@ -202,8 +206,9 @@ class CreateTaskSheet(
             )
             val dp8 = 8f
             val selected = selectedCategory
+            SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
             u1.g_2.c(
-                nc.i_2.k(modifier, dp8, composerImpl, modifier, 1.0f), ArrangementBridge.spacedBy(dp8), ArrangementBridge.spacedBy(dp8), null, 0, 0,
+                modifier.fillMaxWidth(1.0f), ArrangementBridge.spacedBy(dp8), ArrangementBridge.spacedBy(dp8), null, 0, 0,
                 ComposableLambdaKtBridge.rememberComposableLambda(-966495642, true, bd.n_2(categoryKeys, 13, selected), composerImpl, 54), composerImpl, 1573302, 56
             )
             val selectedKey = selected.value
@@ -215,7 +220,7 @@ class CreateTaskSheet(
                 val ratingArgs = arrayOfNulls<String>(2)
                 val categoryName = category.I as String
                 val ratingName = category.V as String
-                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, dp8), composerImpl, 0)
+                SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
                 val hint = ya.x_2.S("Good choice. Completing **%1\$@** tasks will improve your **%2\$@** rating.")
                 ratingArgs[0] = ya.x_2.S(categoryName)
                 ratingArgs[1] = ya.x_2.S(ratingName)
@@ -227,7 +232,8 @@ class CreateTaskSheet(
                     composerImpl, 918749232, 6, 14420
                 )
             }
-            rb.k_2.x(composerImpl, false, modifier, dp20, composerImpl)
+            composerImpl.endReplaceGroup()
+            SpacerKtBridge.Spacer(modifier.height(Dp(dp20)), composerImpl, 0)
 
             // Task Icon & Name
             TextKtBridge.Text(
@@ -235,7 +241,8 @@ class CreateTaskSheet(
                 ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                 3456, 0, 130994
             )
-            val nameRowModifier = nc.i_2.k(modifier, dp8, composerImpl, modifier, 1.0f)
+            SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
+            val nameRowModifier = modifier.fillMaxWidth(1.0f)
             val nameRowArrangement = ArrangementBridge.spacedBy(dp8)
             val centerVertically = Alignment.CenterVertically
             val nameRowMeasurePolicy = RowKtBridge.rowMeasurePolicy(nameRowArrangement, centerVertically, composerImpl, 54)
@@ -255,9 +262,9 @@ class CreateTaskSheet(
             }
             UpdaterBridge.set(composerImpl, nameRowMaterialized, setModifier)
             val dp54 = 54f
-            val iconBoxSize = androidx.compose.foundation.layout.d_2.o(modifier, dp54)
+            val iconBoxSize = modifier.size(Dp(dp54))
             val dp4 = 4f
-            val iconBoxBackground = nc.i_2.j(dp4, iconBoxSize, surfaceColor, rectangleShape)
+            val iconBoxBackground = iconBoxSize.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(dp4)).background(Color(surfaceColor.toULong()), rectangleShape)
             composerImpl.startReplaceGroup(2130439624)
             var rememberedIconDraw = composerImpl.rememberedValue()
             // This draw lambda takes no inputs. It is created once, when the slot is empty, and
@@ -292,7 +299,7 @@ class CreateTaskSheet(
             val iconTint = BlendModeColorFilter(5, textColor)
             val dp24 = 24f
             ImageKtBridge.Image(
-                iconPainter, null, androidx.compose.foundation.layout.d_2.o(modifier, dp24), null, null, 0.0f,
+                iconPainter, null, modifier.size(Dp(dp24)), null, null, 0.0f,
                 iconTint, composerImpl, 1573296, 56
             )
             composerImpl.endNode()
@@ -312,7 +319,7 @@ class CreateTaskSheet(
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val fieldClip = androidx.compose.foundation.layout.d_2.h(LayoutWeightElement(1.0f, true), dp54).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(dp4))
+            val fieldClip = LayoutWeightElementBridge.create(1.0f, true).height(Dp(dp54)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(dp4))
             composerImpl.startReplaceGroup(2130518600)
             var rememberedFieldDraw = composerImpl.rememberedValue()
             // Like the icon box lambda, this is created once and reused, since nothing it depends
@@ -338,7 +345,8 @@ class CreateTaskSheet(
                 nameValue, onNameChange, fieldModifier, false, fieldTextStyle, q_2.b, null, null, null, null, true,
                 0, 0, null, fieldColors, composerImpl, 12582960, 12582912, 4063064
             )
-            rb.k_2.x(composerImpl, true, modifier, dp20, composerImpl)
+            composerImpl.endNode()
+            SpacerKtBridge.Spacer(modifier.height(Dp(dp20)), composerImpl, 0)
 
             // Frequency section
             TextKtBridge.Text(
@@ -346,10 +354,8 @@ class CreateTaskSheet(
                 ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                 3456, 0, 130994
             )
-            val frequencyBoxBase = androidx.compose.foundation.a_2.b(
-                nc.i_2.k(modifier, dp8, composerImpl, modifier, 1.0f).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)),
-                qh.b_2.m, rectangleShape
-            )
+            SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
+            val frequencyBoxBase = BackgroundKtBridge.background(modifier.fillMaxWidth(1.0f).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(10f)), qh.b_2.m, rectangleShape)
             composerImpl.startReplaceGroup(853778318)
             var rememberedFrequencyDraw = composerImpl.rememberedValue()
             if (rememberedFrequencyDraw === empty) {
@@ -371,7 +377,7 @@ class CreateTaskSheet(
             composerImpl.endReplaceGroup()
             val frequencyClickable = androidx.compose.foundation.a_2.g(null, false, frequencyBoxDrawn, openPicker, 15)
             val dp12 = 12f
-            val frequencyRowModifier = androidx.compose.foundation.layout.a_2.m(frequencyClickable, dp12)
+            val frequencyRowModifier = frequencyClickable.padding(Dp(dp12))
             val frequencyRowMeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
             val frequencyRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val frequencyRowLocalMap = composerImpl.currentCompositionLocalMap
@@ -400,14 +406,17 @@ class CreateTaskSheet(
             val selectPainter = PainterResources_androidKtBridge.painterResource(R.drawable.arrow_up_down, composerImpl, 0)
             val selectTint = ColorBridge.copy(textColor, 0.6f)
             b2_2.a(
-                selectPainter, "Select", androidx.compose.foundation.layout.d_2.o(modifier, dp16), selectTint,
+                selectPainter, "Select", modifier.size(Dp(dp16)), selectTint,
                 composerImpl, 3504
             )
             val message = validationMessage
             // The message block is emitted only when the validation text is non-empty. An empty
             // string adds nothing below the frequency row.
-            if ((rb.k_2.g(composerImpl, true, 853817084, message) as String).length > 0) {
-                val messageText = rb.k_2.e(modifier, dp8, composerImpl, message) as String
+            composerImpl.endNode()
+            composerImpl.startReplaceGroup(853817084)
+            if (message.value.length > 0) {
+                SpacerKtBridge.Spacer(modifier.height(Dp(dp8)), composerImpl, 0)
+                val messageText = message.value
                 val regularFont = ph.a_2.a(400, 2, composerImpl, false)
                 val messageSize = TextUnitKtBridge.getSp(12)
                 TextKtBridge.Text(
@@ -415,10 +424,11 @@ class CreateTaskSheet(
                     0, 0, null, composerImpl, 3456, 0, 130994
                 )
             }
-            rb.k_2.x(composerImpl, false, modifier, dp24, composerImpl)
+            composerImpl.endReplaceGroup()
+            SpacerKtBridge.Spacer(modifier.height(Dp(dp24)), composerImpl, 0)
 
             // Cancel and Add task buttons
-            val buttonRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+            val buttonRowModifier = modifier.fillMaxWidth(1.0f)
             val buttonRowMeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(dp12), Alignment.Top, composerImpl, 6)
             val buttonRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val buttonRowLocalMap = composerImpl.currentCompositionLocalMap
@@ -458,7 +468,8 @@ class CreateTaskSheet(
             }
             val addAccentSource = if (name.value.length == 0) contentColor else qh.b_2.r
             val addWidth = DpBridge.box(buttonWidth)
-            val addAccent = rb.k_2.o(addAccentSource, composerImpl, 2130654402)
+            val addAccent = Color(addAccentSource.toULong())
+            composerImpl.startReplaceGroup(2130654402)
             val sheet = sheetState
             val sheetChanged = composerImpl.changedInstance(sheet)
             val scope = coroutineScope
@@ -483,7 +494,9 @@ class CreateTaskSheet(
                 composerImpl, 24576, 27648, 0, 66947877
             )
             composerImpl.endNode()
-            jn.d_2.p(30f, modifier, composerImpl, true, true)
+            SpacerKtBridge.Spacer(modifier.height(Dp(30f)), composerImpl, 0)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
         return Unit
     }

@@ -92,7 +92,7 @@ public final class AppRootAction implements Function0 {
             case 1:
                 {
                     RecomposeScope scope = (RecomposeScope) target;
-                    AchievementManager manager = (AchievementManager) h4.f_2.i(scope, AchievementLocals.localManager);
+                    AchievementManager manager = (AchievementManager) CompositionLocalConsumerModifierNodeKt.currentValueOf(scope, AchievementLocals.localManager);
                     scope.achievementManager = manager;
                     // Without a manager, achievementValues is reset to null rather than keeping
                     // values from an earlier run.
@@ -126,7 +126,7 @@ public final class AppRootAction implements Function0 {
             case 4:
                 {
                     // Index of the visible item whose center lies closest to the viewport center.
-                    w1.k_2 group = ((LazyListState) target).i();
+                    LazyListLayoutInfo group = ((LazyListState) target).i();
                     Object items = group.k;
                     if (!((List) items).isEmpty()) {
                         int start = group.l;
@@ -168,7 +168,7 @@ public final class AppRootAction implements Function0 {
                     boolean revealed = viewModel.userPreferenceManager.shouldReveal();
                     viewModel.isShowingCountdown.setValue(Boolean.FALSE);
                     viewModel.isDismissed.setValue(Boolean.TRUE);
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new BackgroundJobCoroutine(viewModel, revealed, null, 3), 3 | 2, null);
+                    BuildersKtBridge.launch(ViewModelKt.getViewModelScope(viewModel), null, new BackgroundJobCoroutine(viewModel, revealed, null, 3), 3 | 2);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -185,7 +185,7 @@ public final class AppRootAction implements Function0 {
                     if (manager != null) {
                         ContextScope scope = CoroutineScopeKt.MainScope();
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        BuildersKt.launch$default(scope, Dispatchers.getIO(), null, new SideEffectRunner(manager, dashboard, null, 13), 2 | 2, null);
+                        BuildersKtBridge.launch(scope, Dispatchers.getIO(), new SideEffectRunner(manager, dashboard, null, 13), 2 | 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -264,7 +264,7 @@ public final class AppRootAction implements Function0 {
             case 19:
                 {
                     AuthenticationManager manager = (AuthenticationManager) target;
-                    BuildersKt.launch$default(manager.scope, null, null, new SessionRefreshContinuation(manager, null, 3), 3 | 2, null);
+                    BuildersKtBridge.launch(manager.scope, null, new SessionRefreshContinuation(manager, null, 3), 3 | 2);
                     return Unit.INSTANCE;
                 }
             case 20:

@@ -78,7 +78,7 @@ public class ActionCallbacks(public val index: Int) : Function1<Any?, Any?> {
         Unit
       }
       13 -> {
-        val element = arg as cr.h_2
+        val element = arg as CoroutineContext.Element
         element as? ku.w_2
       }
       14 -> {

@@ -2,10 +2,7 @@ package app.settings
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -19,7 +16,6 @@ import app.auth2.AuthHelpers
 import app.compose.ComposerCalls
 import app.coroutines.tasks.AppSurfaceContainer
 import app.coroutines.tasks.SheetContainer
-import app.coroutines.tasks.TextComposable
 import app.settings.DayContentLambda
 import app.devpanel.DevPanelManager
 import app.fonts.AppFonts as FontFamilies
@@ -48,6 +44,14 @@ import app.util.arrays.ActionLambda
 import build.designand.cyvaro.R
 import libbridge.PainterResources_androidKtBridge
 import libbridge.TextUnitKtBridge
+import libbridge.LayoutWeightElementBridge
+import libbridge.TextKtBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import libbridge.OffsetKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Composable body passed around as a lambda. Every piece of state it reads comes in through the
@@ -90,7 +94,7 @@ class SettingsContent(
         // allows skipping, is the whole body skipped.
         if ((changedFlags and 3) != 2 || !composer.skipping) {
             val modifier = Modifier
-            val fillModifier = d_2.f(modifier, 1.0f)
+            val fillModifier = modifier.fillMaxWidth(1.0f)
             val topArrangement = Arrangement.Top
             val startAlignment = Alignment.Start
 
@@ -235,10 +239,10 @@ class SettingsContent(
             // Scrollable content column node
             val rememberState = AppUtils.rememberState(composer)
             // The scroll state is remembered, so the scroll position survives recomposition.
-            val scrollModifier = AppUtils.scrollableLayout(d_2.c, rememberState, true)
+            val scrollModifier = AppUtils.scrollableLayout(Modifier.fillMaxSize(), rememberState, true)
             // The same 20f is reused below as the spacer height under the header row.
             val padding = 20f
-            val contentModifier = a_2.q(a_2.o(scrollModifier, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 40f, 7)
+            val contentModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(scrollModifier, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 40f, 7)
             val contentPolicy = columnMeasurePolicy(topArrangement, startAlignment, composer, 0)
             val contentKeyHash = composer.compositeKeyHashCode.hashCode()
             val contentLocalMap = composer.currentCompositionLocalMap
@@ -261,7 +265,7 @@ class SettingsContent(
             composer.startReplaceGroup(455259606)
             if (isLoading.value) {
                 // Adds 54f of extra top space only while loading.
-                LayoutParts.spacer(d_2.h(modifier, 54f), composer)
+                LayoutParts.spacer(modifier.height(Dp(54f)), composer)
             }
             composer.endReplaceGroup()
 
@@ -286,7 +290,7 @@ class SettingsContent(
             val settingsTitle = BaseDecoder.formatLiteral("Settings")
             val titleSize = TextUnitKtBridge.getSp(32)
             val titleFont = FontFamilies.fontFamily(700, 2, composer, false)
-            TextComposable(
+            TextKtBridge.Text(
                 settingsTitle,
                 null,
                 titleColor,
@@ -311,7 +315,7 @@ class SettingsContent(
             DayComposables.image(
                 PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0),
                 "Rise Logo",
-                a_2.k(d_2.h(modifier, 28f), -6f, 0.0f, 2),
+                OffsetKtBridge.offset(modifier.height(Dp(28f)), -6f, 0.0f, 2),
                 null,
                 null,
                 0.0f,
@@ -327,13 +331,13 @@ class SettingsContent(
             }
             // With fill set to true, the weighted spacer takes all width left after the title and
             // logo, which pushes the header action to the row's end.
-            LayoutParts.spacer(LayoutWeightElement(1.0f, true), composer)
+            LayoutParts.spacer(LayoutWeightElementBridge.create(1.0f, true), composer)
             SettingsRows.headerAction(null, false, null, composer, 0, 7)
             // Ends the header row node opened above. Every startReusableNode needs exactly one
             // endNode.
             composer.endNode()
 
-            LayoutParts.spacer(d_2.h(modifier, padding), composer)
+            LayoutParts.spacer(modifier.height(Dp(padding)), composer)
             ProgressionItems.showProgressionItems(settingsState, sections, links, accentColor, onSelect, composer, 0)
             // Reading .value during composition subscribes this body to isSyncing, so a change
             // triggers recomposition.

@@ -1,6 +1,5 @@
 package app.settings
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.actions.StateClickAction
 import app.fonts.AppFonts as FontFamilies
 import app.localization.Strings
@@ -26,6 +25,14 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.OffsetKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Header for the stats screen: a padded column holding the title block and the two-tab row.
@@ -59,13 +66,11 @@ class StatsHeaderItem(
             (composer as Composer).skipToGroupEnd()
         } else {
             val modifier = Modifier
-            val background = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), backgroundColor, RectangleShape
-            )
+            val background = BackgroundKtBridge.background(modifier.fillMaxWidth(1.0f), backgroundColor, RectangleShape)
             // This one 20 value sets the outer column's spacing, the title and tab insets and the
             // navigation row offset, so changing it moves all of them together.
             val padding = 20f
-            val columnModifier = androidx.compose.foundation.layout.a_2.q(background, 0.0f, 0.0f, 0.0f, padding, 7)
+            val columnModifier = PaddingKtBridge.padding(background, 0.0f, 0.0f, 0.0f, padding, 7)
             val columnSpacing = ArrangementBridge.spacedBy(padding)
             val start = Alignment.Start
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(columnSpacing, start, composer, 6)
@@ -96,7 +101,7 @@ class StatsHeaderItem(
             UpdaterBridge.set(composer, materialized, setModifier)
 
             // Title column node
-            val titleModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0f, 2)
+            val titleModifier = PaddingKtBridge.padding(modifier, padding, 0.0f, 2)
             val titlePolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(12f), start, composer, 6)
             val titleHashCode = composerImpl.compoundKeyHash.hashCode()
             val titleLocalMap = composerImpl.currentCompositionLocalMap
@@ -115,7 +120,7 @@ class StatsHeaderItem(
             UpdaterBridge.set(composer, titleMaterialized, setModifier)
 
             // Navigation row node
-            val navigationModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, padding, 0.0f, 0.0f, 13)
+            val navigationModifier = PaddingKtBridge.padding(modifier, 0.0f, padding, 0.0f, 0.0f, 13)
             val arrangementStart = Arrangement.Start
             val centerVertically = Alignment.Top
             val navigationPolicy = RowKtBridge.rowMeasurePolicy(arrangementStart, centerVertically, composer, 0)
@@ -140,7 +145,7 @@ class StatsHeaderItem(
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
-            SpacerKtBridge.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
+            SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), composer, 0)
             // This method has six h0 calls and six q(true) calls, and adding or removing a node
             // means keeping both counts equal. This q(true) matches the navigation row.
             composerImpl.endNode()
@@ -190,9 +195,7 @@ class StatsHeaderItem(
             )
             ImageKtBridge.Image(
                 PainterResources_androidKtBridge.painterResource(R.drawable.logo_icon, composer, 0), "Logo",
-                androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.layout.d_2.h(modifier, 28f), -6f, 0.0f, 2
-                ), null, null, 0.0f, null, composer, 432, 120
+                OffsetKtBridge.offset(modifier.height(Dp(28f)), -6f, 0.0f, 2), null, null, 0.0f, null, composer, 432, 120
             )
             // This matches the programs row, so the Stats title that follows belongs to the
             // heading column, not the row.
@@ -219,7 +222,7 @@ class StatsHeaderItem(
             composerImpl.endNode()
 
             // Tab row node
-            val tabsModifier = androidx.compose.foundation.layout.a_2.o(modifier, padding, 0.0f, 2)
+            val tabsModifier = PaddingKtBridge.padding(modifier, padding, 0.0f, 2)
             val tabSpacing = 14f
             val tabsPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(tabSpacing), centerVertically, composer, 6)
             val tabsHashCode = composerImpl.compoundKeyHash.hashCode()
@@ -251,7 +254,8 @@ class StatsHeaderItem(
             val generalColor = if ((selectedTab.value as HolderWrapper?) == HolderWrapper.GENERAL) selectedColor else unselectedColor
             val generalBorderColor = if ((selectedTab.value as HolderWrapper?) == HolderWrapper.GENERAL) selectedColor else unselectedColor
             val generalWidth = DpBridge.box(tabWidth)
-            val generalBorder = rb.k_2.o(generalBorderColor, composerImpl, 1175169062)
+            val generalBorder = Color(generalBorderColor.toULong())
+            composerImpl.startReplaceGroup(1175169062)
             // A new action is built only when Q() returns Composer.Empty. No input is compared, so a
             // later selectedTab holder never replaces the one captured first.
             var generalClick = composerImpl.rememberedValue()
@@ -275,7 +279,8 @@ class StatsHeaderItem(
             val historyColor = if ((selectedTab.value as HolderWrapper?) == HolderWrapper.DAY_HISTORY) selectedColor else unselectedColor
             val historyBorderColor = if ((selectedTab.value as HolderWrapper?) == HolderWrapper.DAY_HISTORY) selectedColor else unselectedColor
             val historyWidth = DpBridge.box(tabWidth)
-            val historyBorder = rb.k_2.o(historyBorderColor, composerImpl, 1175195754)
+            val historyBorder = Color(historyBorderColor.toULong())
+            composerImpl.startReplaceGroup(1175195754)
             var historyClick = composerImpl.rememberedValue()
             if (historyClick === empty) {
                 historyClick = StateClickAction(selectedTab, 18)

@@ -5,14 +5,12 @@ package build.designand.cyvaro.manager
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer
@@ -23,12 +21,12 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer
  */
 object HallOfFameSerializer : GeneratedSerializer<HallOfFame> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.HallOfFame", this, 3).apply {
+        PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.HallOfFame", this, 3).apply {
             // Wire keys are snake_case while the properties are camelCase. Renaming a key here
             // changes what is read from and written to existing data.
-            addElement("user_id", isOptional = false)
-            addElement("name", isOptional = false)
-            addElement("created_at", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "name", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "created_at", isOptional = false)
         }
 
     /**
@@ -64,7 +62,7 @@ object HallOfFameSerializer : GeneratedSerializer<HallOfFame> {
                     createdAt = compositeDecoder.decodeSerializableElement(descriptor, 2, InstantIso8601Serializer, createdAt)
                     seen = seen or 4
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
         compositeDecoder.endStructure(descriptor)
