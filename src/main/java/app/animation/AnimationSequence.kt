@@ -7,9 +7,63 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.keyframes
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.animation2.y
 import o3.b_2
+
+/**
+ * Runs runSequence[kind] on [controller], in place through [run] or launched as a coroutine body.
+ * Kind 28 needs an Offset animatable, every other kind a Float one; kinds above 29 run 29.
+ */
+class AnimationSequence(
+    private val controller: Animatable<*, *>,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(controller: Animatable<*, *>, kind: Int) : this(controller, null, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() {
+        val value = controller as Animatable<Float, AnimationVector1D>
+        when (kind) {
+            0 -> runSequence0(value)
+            1 -> runSequence1(value)
+            2 -> runSequence2(value)
+            3 -> runSequence3(value)
+            4 -> runSequence4(value)
+            5 -> runSequence5(value)
+            6 -> runSequence6(value)
+            7 -> runSequence7(value)
+            8 -> runSequence8(value)
+            9 -> runSequence9(value)
+            10 -> runSequence10(value)
+            11 -> runSequence11(value)
+            12 -> runSequence12(value)
+            13 -> runSequence13(value)
+            14 -> runSequence14(value)
+            15 -> runSequence15(value)
+            16 -> runSequence16(value)
+            17 -> runSequence17(value)
+            18 -> runSequence18(value)
+            19 -> runSequence19(value)
+            20 -> runSequence20(value)
+            21 -> runSequence21(value)
+            22 -> runSequence22(value)
+            23 -> runSequence23(value)
+            24 -> runSequence24(value)
+            25 -> runSequence25(value)
+            26 -> runSequence26(value)
+            27 -> runSequence27(value)
+            28 -> runSequence28(controller as Animatable<b_2, AnimationVector2D>)
+            else -> runSequence29(value)
+        }
+    }
+}
 
 suspend fun runSequence0(controller: Animatable<Float, AnimationVector1D>) {
     // If cancelled during this wait, the value is left unchanged. The full run takes 1300 ms.

@@ -1,3 +1,5 @@
+@file:JvmName("HomeTaskCardKt")
+
 package app.animation
 
 import androidx.compose.foundation.Image
@@ -43,10 +45,11 @@ import build.designand.cyvaro.data.program.v5.getCoverArtFullName
 import build.designand.cyvaro.data.program.v5.generateQuantityLabelsWithUnit
 import build.designand.cyvaro.data.program.v5.generateTaskTitle
 
-import app.feedback.performCheckHaptic
+import app.haptics.SensoryFeedback
+import app.sync3.HapticStrength
 import app.fonts.FontFamilies
 import app.icons.getCheckIcon
-import app.registry.habitTaskManager
+import app.registry.ManagerRegistry
 import app.resources.getFireDepartmentIcon
 import app.resources.getImageResourceId
 import app.resources.getStarIcon
@@ -178,7 +181,7 @@ fun TaskCard(
 ) {
     val context = LocalContext.current
     val habitKey = dayItem.key
-    val habitTask = remember(habitKey) { habitTaskManager?.getHabitTask(habitKey) }
+    val habitTask = remember(habitKey) { ManagerRegistry.habitTaskManager?.getHabitTask(habitKey) }
     val displayName = remember(dayItem.key, dayItem.quantity, habitTask) {
         generateTaskTitle(dayItem.key, dayItem.quantity, habitTask)
     }
@@ -295,7 +298,7 @@ fun TaskCard(
                     completed = isCompleted,
                     onToggle = {
                         if (!isCompleted) {
-                            performCheckHaptic(context)
+                            SensoryFeedback.vibrate(context, HapticStrength.LIGHT)
                         }
                         onToggle()
                     },

@@ -6,13 +6,21 @@ import app.goal.GoalItemState
 import hardmode.IgnitionState
 import hardmode.SeverityLevel
 import hardmode.SeverityState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 // Delayed state updates; caseIndex picks which sequence runs against the given state.
 class StatusSequenceTask(
     private val state: MutableState<Any?>,
     private val caseIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launched form: callers hand it to launch as the coroutine body. */
+    constructor(state: MutableState<Any?>, completion: Continuation<*>?, caseIndex: Int) : this(state, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Every step uses the cancellable delay, so cancelling the calling coroutine during a wait
      * skips the writes that follow it. Case 8 only ends by cancellation.

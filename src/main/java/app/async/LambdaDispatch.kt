@@ -59,7 +59,7 @@ import mediarequest.VisualMediaRequest
 import mediatype.ImageOnlyType
 import messages.HomeMessages
 import motion.AnimatedValue
-import permissions.PermissionChecks
+import app.permissions.PermissionChecks
 import picker.PickerItem
 import picker.PickerOption
 import platform.AndroidTextClipboard

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import app.animation.AnimationSuspendLambda
+import app.animation.AnimationSequence
 import app.books.AnimateToSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -40,7 +40,7 @@ class RefreshSuspendLambda(
             // consumed until release.
             if (!skipRefresh && !loading.value) {
                 loading.value = true
-                scope.launch(block = AnimationSuspendLambda(pressAnimatable, null, 23))
+                scope.launch(block = AnimationSequence(pressAnimatable, null, 23))
                 scope.launch(block = AnimateToSuspendLambda(progressTarget, 4, null, progressAnimatable))
                 // The job is kept so that an early release can cancel it.
                 holdJob.value = scope.launch(
@@ -65,8 +65,8 @@ class RefreshSuspendLambda(
             loading.value = false
             holdJob.value?.cancel(null)
             holdJob.value = null
-            scope.launch(block = AnimationSuspendLambda(progressAnimatable, null, 21))
-            scope.launch(block = AnimationSuspendLambda(pressAnimatable, null, 22))
+            scope.launch(block = AnimationSequence(progressAnimatable, null, 21))
+            scope.launch(block = AnimationSequence(pressAnimatable, null, 22))
         }
     }
 }

@@ -7,7 +7,7 @@ import app.background.ChangeEvent
 import app.background.DragScope
 import app.background.HistoricalPointUtils
 import app.bridge.ActionDispatcher
-import app.feedback.performHaptic
+import app.haptics.SensoryFeedback
 import app.geometry.PointOffset
 import app.gesture.GestureLambda
 import app.layout.ExportChartToImage
@@ -40,7 +40,7 @@ internal suspend fun DayItemSyncCoroutine(
             val value2 = event.position
             val j1 = ExportChartToImage(value)
             val d2 = value.toRootPosition(value2)
-            performHaptic(context, HapticStrength.MEDIUM)
+            SensoryFeedback.vibrate(context, HapticStrength.MEDIUM)
             o.dispatch(dayItem.key, j1, PointOffset(d2))
         }
         // A successful drag consumes the qualifying changes of the last event before onComplete

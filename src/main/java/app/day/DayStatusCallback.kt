@@ -1,7 +1,7 @@
 package app.day
 
 import androidx.compose.runtime.MutableState
-import app.animation.DayItemStatus
+import app.animation.LogSheetMode
 import app.goal.GoalActionHandler
 import app.goal.GoalItemActions
 import app.goal.GoalScheduleData
@@ -25,7 +25,7 @@ class DayStatusCallback : () -> Unit {
     private val stateC: Any?
     private val stateD: Any?
 
-    constructor(row: Row, quantity: Float, task: HabitTask?, taskState: MutableState<HabitTask?>, itemState: MutableState<DayItem?>, modeState: MutableState<DayItemStatus?>, quantityState: MutableState<Float?>) {
+    constructor(row: Row, quantity: Float, task: HabitTask?, taskState: MutableState<HabitTask?>, itemState: MutableState<DayItem?>, modeState: MutableState<LogSheetMode?>, quantityState: MutableState<Float?>) {
         // Kinds 0 and 1 take the same parameters in a different order; the order chosen decides
         // the kind.
         this.kind = 0
@@ -38,7 +38,7 @@ class DayStatusCallback : () -> Unit {
         this.stateD = quantityState
     }
 
-    constructor(quantity: Float, task: HabitTask?, row: Row, taskState: MutableState<HabitTask?>, itemState: MutableState<DayItem?>, modeState: MutableState<DayItemStatus?>, quantityState: MutableState<Float?>) {
+    constructor(quantity: Float, task: HabitTask?, row: Row, taskState: MutableState<HabitTask?>, itemState: MutableState<DayItem?>, modeState: MutableState<LogSheetMode?>, quantityState: MutableState<Float?>) {
         this.kind = 1
         this.quantity = quantity
         this.task = task
@@ -68,7 +68,7 @@ class DayStatusCallback : () -> Unit {
                 val contained = task
                 val taskState = stateA as MutableState<HabitTask?>
                 val itemState = stateB as MutableState<DayItem?>
-                val modeState = stateC as MutableState<DayItemStatus?>
+                val modeState = stateC as MutableState<LogSheetMode?>
                 // A null current quantity counts as 0. The stored value is the larger of current
                 // and quantity, never below quantity. For example, current 2 with quantity 5
                 // stores 5.
@@ -78,7 +78,7 @@ class DayStatusCallback : () -> Unit {
                 if (contained != null) {
                     taskState.value = contained
                     itemState.value = index.dayItem
-                    modeState.value = DayItemStatus.PARTIAL
+                    modeState.value = LogSheetMode.PARTIAL
                     (stateD as MutableState<Float?>).value = if (oxygen < quantity) quantity else oxygen
                 }
             }
@@ -87,11 +87,11 @@ class DayStatusCallback : () -> Unit {
                 val contained = task
                 val taskState = stateA as MutableState<HabitTask?>
                 val itemState = stateB as MutableState<DayItem?>
-                val modeState = stateC as MutableState<DayItemStatus?>
+                val modeState = stateC as MutableState<LogSheetMode?>
                 if (contained != null) {
                     taskState.value = contained
                     itemState.value = index.dayItem
-                    modeState.value = DayItemStatus.LOG_MORE
+                    modeState.value = LogSheetMode.LOG_MORE
                     (stateD as MutableState<Float?>).value = quantity
                 }
             }
