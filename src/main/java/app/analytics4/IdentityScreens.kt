@@ -64,7 +64,7 @@ import qh.AppColors
 import qh.SemanticColors
 import app.tabs.TabBarManager
 import app.leaderboard.localize
-import app.learning.bodyFontFamily
+import app.fonts.bodyFontFamily
 import app.ui.habit.CheckCircleIcon
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import app.animation.CounterStepper
 import app.components.PrimaryButton
 import app.sheet.SheetAction
-import app.typography.bodyFontFamily
+import app.fonts.bodyFontFamily
 import app.typography.headingFontFamily
 import app.habit2.ComposeUtils
 import kotlinx.coroutines.CoroutineScope

@@ -53,8 +53,8 @@ import app.setters.StateSetter
 import app.text.localized
 import app.theme.ButtonColor
 import app.theme.CardColor
-import app.typography.bodyFont
-import app.typography.headingFont
+import app.fonts.bodyFont
+import app.fonts.headingFont
 import build.designand.cyvaro.data.model.MotivationalQuoteCardData
 import kotlinx.coroutines.CoroutineScope
 import w1.s_2

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
 import app.fonts.displayFontFamily
 import qh.AppColors
-import app.learning.appFontFamily
+import app.fonts.appFontFamily
 
 private val IntroAccent = AppColors.Accent
 private val IntroCardTopDark = AppColors.DarkCardTop

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.typography.bodyFontFamily
+import app.fonts.bodyFontFamily
 import app.typography.displayFontFamily
 
 /**
