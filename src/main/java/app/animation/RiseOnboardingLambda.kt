@@ -52,7 +52,7 @@ import app.sections.SectionTab
 import app.setters.StateSetter
 import app.text.localized
 import app.theme.ButtonColor
-import app.theme.CardColor
+import app.habit3.CardColor
 import app.fonts.bodyFont
 import app.fonts.headingFont
 import build.designand.cyvaro.data.model.MotivationalQuoteCardData
