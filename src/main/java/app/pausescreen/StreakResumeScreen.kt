@@ -110,7 +110,7 @@ fun StreakResumeScreen(
             PrimaryButton(
                 text = localized("Resume back to Day %1\$d", currentDay),
                 width = (screenWidth - 80).dp,
-                height = 50,
+                height = 50.dp,
                 shadowColor = ButtonShadow,
                 backgroundColor = ButtonBackground,
                 borderColor = ButtonBorder,

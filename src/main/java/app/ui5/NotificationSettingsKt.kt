@@ -248,8 +248,8 @@ fun NotificationSettingsScreen(
                     text = "Confirm",
                     width = 240.dp,
                     height = 40.dp,
-                    contentColor = AccentColor,
-                    containerColor = PrimaryColor,
+                    textColor = AccentColor,
+                    backgroundColor = PrimaryColor,
                     onClick =
                     IdentityStoryAction(
                         context,
@@ -268,8 +268,8 @@ fun NotificationSettingsScreen(
                     text = "Reset Notification",
                     width = 240.dp,
                     height = 40.dp,
-                    contentColor = PrimaryColor,
-                    containerColor = SecondaryColor,
+                    textColor = PrimaryColor,
+                    backgroundColor = SecondaryColor,
                     onClick =
                     ResetNotificationAction(
                         context,

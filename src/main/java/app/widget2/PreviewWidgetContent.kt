@@ -155,7 +155,7 @@ fun <T> PreviewWidgetContent(
                         width = configuration.screenWidthDp.dp - 40.dp,
                         height = 52.dp,
                         borderColor = ButtonBorder,
-                        containerColor = ButtonBackground,
+                        backgroundColor = ButtonBackground,
                         pressedColor = ButtonBackground,
                         disabledColor = ButtonDisabledBackground,
                         textColor = Color.White,

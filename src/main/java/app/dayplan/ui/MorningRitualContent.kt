@@ -159,14 +159,14 @@ internal fun MorningRitualContent(
 
         // ── CTA ──
         PrimaryButton(
-            title = "I'm ready ▶",
+            text = "I'm ready ▶",
             width = 240.dp,
             height = 40.dp,
             borderColor = ThemeColors.accent,
-            containerColor = ThemeColors.primary,
-            pressedContainerColor = ThemeColors.primary,
+            backgroundColor = ThemeColors.primary,
+            pressedColor = ThemeColors.primary,
             shadowColor = ThemeColors.arBg,
-            contentColor = ThemeColors.textPrimary,
+            textColor = ThemeColors.textPrimary,
             fontWeight = 700,
             fontSize = 14f,
             onClick = onStart,

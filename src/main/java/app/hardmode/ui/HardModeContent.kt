@@ -224,7 +224,7 @@ class HardModeContent : @Composable () -> Unit {
                     PrimaryButton(
                         text = localized("Got it"),
                         width = (overrulesScrolling - 96).dp,
-                        height = 48,
+                        height = 48.dp,
                         backgroundColor = AccentColor,
                         textColor = Color.Black,
                         fontWeight = 600,
