@@ -69,10 +69,10 @@ public final class CompositeDisposable implements Disposable {
                 }
                 return;
             case 2:
-                ((TimelineState) object).layoutBounds.remove((LayoutKey) argument);
+                ((TimelineState) object).sessionsByKey.remove((LayoutKey) argument);
                 return;
             case 3:
-                ((TimelineState) object).sessionsByKey.remove(((DayItem) argument).getKey());
+                ((TimelineState) object).layoutBounds.remove(((DayItem) argument).getKey());
                 return;
             case 4:
                 MutableState state = (MutableState) object;
