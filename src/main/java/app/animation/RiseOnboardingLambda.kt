@@ -49,7 +49,7 @@ import app.palette.AccentColor
 import app.quotes.QuoteCardsSection
 import app.quotes.QuoteListSection
 import app.sections.SectionTab
-import app.setters.StateSetter
+import app.auth.StateSetter
 import app.text.localized
 import app.theme.ButtonColor
 import app.habit3.CardColor
