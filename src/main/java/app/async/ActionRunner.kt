@@ -26,7 +26,7 @@ import app.sheet.SheetController
 import app.tasks.TaskController
 import app.tracking.HostLifecycleObserver
 import app.tracking.LifecycleHost
-import build.designand.riselife.MainActivity
+import build.designand.cyvaro.MainActivity
 import build.designand.riselife.alarm.AlarmActivity
 import build.designand.riselife.alarm.AlarmService
 import kotlinx.coroutines.CoroutineScope
