@@ -6,7 +6,12 @@ import app.day.LayoutKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class TimelineStateTest {
     private fun state(): TimelineState = TimelineState().apply {
         selectedKey = "b"
