@@ -32,9 +32,9 @@ class AnimatedPageContent(
                 // The lambda is built only when the slot is empty and is stored with o0. Later
                 // recompositions reuse the same instance instead of allocating a new one.
                 if (v == empty) {
-                    // The second BreathStep argument selects the action. Pages 0 to 3 use 7, 8, 9
-                    // and 10 in order.
-                    v = BreathStep(capturedPageState, 7)
+                    // The second CounterStepper argument selects the action. Pages 0 to 3 use 7, 8, 9
+                    // and 10 in order, which move pageState to pages 1 to 4.
+                    v = CounterStepper(capturedPageState, 7)
 
                     composerImpl.o0(v)
                 }
@@ -51,7 +51,7 @@ class AnimatedPageContent(
                 composerImpl.d0(-1912198781)
                 var v = composerImpl.Q()
                 if (v == empty) {
-                    v = BreathStep(capturedPageState, 8)
+                    v = CounterStepper(capturedPageState, 8)
 
                     composerImpl.o0(v)
                 }
@@ -76,7 +76,7 @@ class AnimatedPageContent(
                 val onTitleChange = v as Function1<Any, Unit>
                 var v2 = ComposeRecompose.switchGroupAndRead(-1912189693, composerImpl, false)
                 if (v2 == empty) {
-                    v2 = BreathStep(capturedPageState, 9)
+                    v2 = CounterStepper(capturedPageState, 9)
 
                     composerImpl.o0(v2)
                 }
@@ -89,7 +89,7 @@ class AnimatedPageContent(
                 val composerImpl = composer as w2.r_2
                 var v = HabitTaskUi.startGroupsAndRead(composerImpl, -1912187235, -1912186461)
                 if (v == empty) {
-                    v = BreathStep(capturedPageState, 10)
+                    v = CounterStepper(capturedPageState, 10)
 
                     composerImpl.o0(v)
                 }

@@ -235,10 +235,10 @@ class RiseOnboardingLambda private constructor(
                     "$hour$period",
                     wakeHour.intValue > 0,
                     wakeHour.intValue < 23,
-                    remember { IntStepLambda(wakeHour, 2) },
-                    remember { IntStepLambda(wakeHour, 3) },
+                    remember { CounterStepper(wakeHour, 2) as () -> Unit },
+                    remember { CounterStepper(wakeHour, 3) as () -> Unit },
                 )
-                PrimaryButton("Next", onClick = remember { IntStepLambda(step, 4) })
+                PrimaryButton("Next", onClick = remember { CounterStepper(step, 4) as () -> Unit })
             } else {
                 Text(
                     "How long do you want your Day Start section to last?",
@@ -253,8 +253,8 @@ class RiseOnboardingLambda private constructor(
                     "${duration.intValue}h",
                     duration.intValue > 1,
                     duration.intValue < 6,
-                    remember { IntStepLambda(duration, 5) },
-                    remember { IntStepLambda(duration, 6) },
+                    remember { CounterStepper(duration, 5) as () -> Unit },
+                    remember { CounterStepper(duration, 6) as () -> Unit },
                 )
                 PrimaryButton(
                     "Confirm",
