@@ -4,6 +4,9 @@ import build.designand.cyvaro.data.program.Program;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
+import kotlinx.datetime.Instant;
 
 public final class ProgramDateComparator implements Comparator {
     public final int mode;
@@ -22,20 +25,20 @@ public final class ProgramDateComparator implements Comparator {
             // The end date is used when present, and the start date only when the end date is
             // null. A program with neither passes null on to the comparison.
             Program p1 = ((Program) b);
-            tu.o_2 first = p1.getEndDate();
+            Instant first = p1.getEndDate();
             if (first == null) {
                 first = p1.getStartDate();
             }
             Program p2 = ((Program) a);
-            tu.o_2 second = p2.getEndDate();
+            Instant second = p2.getEndDate();
             if (second == null) {
                 second = p2.getStartDate();
             }
-            return yv.l_2.J(first, second);
+            return ComparisonsKt.compareValues(first, second);
         }
-        return yv.l_2.J(
-                (Integer) ((yq.l_2) ((Map.Entry) b).getValue()).I,
-                (Integer) ((yq.l_2) ((Map.Entry) a).getValue()).I);
+        return ComparisonsKt.compareValues(
+                (Integer) ((Pair) ((Map.Entry) b).getValue()).getFirst(),
+                (Integer) ((Pair) ((Map.Entry) a).getValue()).getFirst());
     }
 
 }

@@ -2,11 +2,12 @@ package app.alarm;
 
 import app.analytics3.ActivityPage;
 import app.analytics3.SessionTimeManager;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Each instance ends at most one session when disposed.
  */
-public final class ToolDisposable implements w2.g0_2 {
+public final class ToolDisposable implements DisposableEffectResult {
     public final int variant;
 
     public ToolDisposable(int i) {
@@ -20,7 +21,7 @@ public final class ToolDisposable implements w2.g0_2 {
      * Ends the timing session for the tool tied to variant: 0 for meditation and 2 for pomodoro. 1
      * ends nothing, and every other value ends the screen blocker session.
      */
-    @Override // w2.g0_2
+    @Override // DisposableEffectResult
     public final void dispose() {
         switch (this.variant) {
             case 0:

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.animation2.y
-import o3.b_2
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Runs runSequence[kind] on [controller], in place through [run] or launched as a coroutine body.
@@ -219,8 +219,8 @@ suspend fun runSequence27(controller: Animatable<Float, AnimationVector1D>) {
     controller.animateTo(0f,spring(0.75f,15f))
 }
 
-suspend fun runSequence28(controller: Animatable<b_2, AnimationVector2D>) {
-    controller.animateTo(b_2(0L),spring())
+suspend fun runSequence28(controller: Animatable<Offset, AnimationVector2D>) {
+    controller.animateTo(Offset(0L),spring())
 }
 
 suspend fun runSequence29(controller: Animatable<Float, AnimationVector1D>) {

@@ -47,7 +47,7 @@ import build.designand.cyvaro.data.program.v5.generateTaskTitle
 
 import app.haptics.SensoryFeedback
 import app.sync3.HapticStrength
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.icons.getCheckIcon
 import app.registry.ManagerRegistry
 import app.resources.getFireDepartmentIcon

@@ -1,21 +1,23 @@
 package app.billing;
 
 import app.progress.UserViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.datetime.Instant;
 
-public final class StateContinuation extends er.ContinuationImpl {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
 
     public UserViewModel userViewModel;
 
     public AuthenticationManager owner;
 
-    public tu.o_2 timestamp;
+    public Instant timestamp;
 
     public int label;
 
     public final AuthenticationManager manager;
 
-    public StateContinuation(AuthenticationManager manager, er.ContinuationImpl continuation) {
+    public StateContinuation(AuthenticationManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

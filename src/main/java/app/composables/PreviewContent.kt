@@ -14,14 +14,14 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import app.breath.CountedTextRow
 import app.dialog2.HabitSection
-import app.fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.journey.DayNavigation
 import app.settings.SettingsSectionTitle
-import app.theme.LocalThemeColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalThemeColors
 import app.theme.TextMuted
 import app.cyvaro.ui.ThemeStyle
 import app.ui7.StyleSwitchedLabel
-import app.ui8.singletonListOf
+import kotlin.collections.listOf as singletonListOf
 import com.google.android.gms.internal.play_billing.a0_2
 
 /** Preview bodies; [variant] selects which one is rendered. */

@@ -50,18 +50,18 @@ import components.XpIcon
 import icons.InfoIcon
 import localization.localized
 import app.analytics3.MasteryLevelManager
-import palette.XpColor
+import app.theme.XpColor
 import screentime.InstalledApp
 import screentime.ScreenTimeViewModel
-import theme.AccentColor
-import theme.BackgroundColor
-import theme.CardColor
-import theme.HighlightColor
-import theme.PrimaryColor
-import theme.SecondaryTextColor
+import app.theme.AccentColor
+import app.theme.BackgroundColor
+import app.theme.CardColor
+import app.theme.HighlightColor
+import app.theme.PrimaryColor
+import app.theme.SecondaryTextColor
 import toast.ToastManager
-import typography.bodyFontFamily
-import typography.headingFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as headingFontFamily
 import xp.XpManager
 
 @Composable

@@ -30,9 +30,8 @@ import build.designand.cyvaro.data.program.v5.BaseHabitTasks
 import build.designand.cyvaro.data.program.v5.getIconName
 import build.designand.cyvaro.data.utils.tasks.extraTaskTitles
 
-import app.fonts.FontFamilies
-
-import theme.ThemeColors
+import app.fonts.AppFonts as FontFamilies
+import app.theme.ThemeColors
 
 data class AttributeScoreBlockDialog(
     val selectedKeys: List<String>,

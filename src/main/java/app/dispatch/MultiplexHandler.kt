@@ -41,6 +41,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
+import androidx.compose.runtime.MutableState
 
 /**
  * Callback shared by many call sites; [kind] selects what each callback method does
@@ -237,7 +238,7 @@ class MultiplexHandler(
             // Kind 5 forwards to the credential controller, 8 to unsubscribe, and every other kind
             // to subscribe.
             5 -> CredentialProviderGetRestoreCredentialController.`$r8$lambda$mTHDsjfGVNXe6TNGFFFHHPUMjGE`(
-                target as nr.k_2<Any?, Unit>,
+                target as Function1<Any?, Unit>,
                 o
             )
             8 -> FCMTopicManager.invokeUnsubscribeCallback(target as StringArgLambda, o)
@@ -250,7 +251,7 @@ class MultiplexHandler(
         // A new list without the observer replaces the shared one under lock c. a() is then called
         // outside the lock.
         synchronized(g3.p_2.c) {
-            g3.p_2.i = zq.n_2.A0(g3.p_2.i as Iterable<*>, observer)
+            g3.p_2.i = (g3.p_2.i as Iterable<*>).minus(observer)
         }
         g3.p_2.a()
     }
@@ -535,7 +536,7 @@ class MultiplexHandler(
     }
 
     override fun onActivityResult(o: Any?) {
-        ((target as w2.x0_2<*>).value as nr.k_2<Any?, *>).invoke(o)
+        ((target as MutableState<*>).value as Function1<Any?, *>).invoke(o)
     }
 
     override fun onPurchasesUpdated(result: BillingResult, list: MutableList<Purchase>?) {

@@ -1,8 +1,8 @@
 package app.goal;
 
-import nr.Function0;
-import w2.IntState;
-import yq.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.IntState;
+import kotlin.Unit;
 
 /**
  * Runs an optional callback, then passes the paired event and state to the handler. Variant 0
@@ -22,7 +22,7 @@ public final class EventDispatcher implements Function0 {
         this.state = intState;
     }
 
-    @Override // nr.Function0
+    @Override // Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0: {

@@ -107,7 +107,7 @@ internal object SwipeAndSyncCoroutine {
             var newSegments = newUrlBuilder.h
             val requestSegments = requestUrl.h
             if (!requestSegments.isEmpty()) {
-                if (newSegments.isEmpty() || (zq.n_2.j0(requestSegments) as CharSequence).length == 0) {
+                if (newSegments.isEmpty() || (requestSegments.first() as CharSequence).length == 0) {
                     newSegments = requestSegments
                 } else {
                     // All default segments but the last one, followed by the request's segments.
@@ -147,7 +147,7 @@ internal object SwipeAndSyncCoroutine {
 
         // Default attributes only fill in keys the request does not have.
         val defaultAttributes = defaultPayload.c
-        for (key in zq.n_2.T0(defaultAttributes.c().keys) as List<lq.a_2>) {
+        for (key in defaultAttributes.c().keys.toList() as List<lq.a_2>) {
             val attributes = request.f
             if (!attributes.c().containsKey(key)) {
                 request.f.e(key, defaultAttributes.b(key))

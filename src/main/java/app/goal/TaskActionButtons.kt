@@ -33,11 +33,11 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import build.designand.cyvaro.R
-import fonts.fontFamily
+import app.fonts.FontFamilies.loadSohne as fontFamily
 import kotlinx.coroutines.launch
 import strings.localize
-import theme.StatusColors
-import theme.ThemeColors
+import app.theme.StatusColors
+import app.theme.ThemeColors
 
 // General action button dimensions
 val buttonWidth = 125.dp

@@ -8,12 +8,13 @@ import app.common.HomeViewModelBase
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.State
 
 /**
  * Carries the screen state needed to build the TaskProgressAction handed to updateDayItem; every
  * state is forwarded unchanged. TaskProgressAction takes its arguments by position in a different
  * order, with item and partialItem inserted and viewModel near the end. Many neighbours share a
- * type (MutableState<Boolean>, w2.m2_2, nr.k_2), so swapping two of them still compiles.
+ * type (MutableState<Boolean>, State, Function1), so swapping two of them still compiles.
  */
 class PartialDayItemSaver(
     private val item: DayItem,
@@ -21,32 +22,32 @@ class PartialDayItemSaver(
     private val homeViewModel: HomeViewModel,
     private val viewModel: HomeViewModelBase,
     private val itemState: MutableIntState,
-    private val steps: w2.m2_2,
+    private val steps: State<Any?>,
     private val scope: CoroutineScope,
     private val context: Context,
-    private val onDone: nr.k_2,
+    private val onDone: Function1<Any?, Any?>,
     private val dayPanelState: DayPanelState,
     private val scheduleState: MutableState<DayItem?>,
     private val onCompleteHabit: HomeTutorialState,
-    private val onSkip: nr.k_2,
+    private val onSkip: Function1<Any?, Any?>,
     private val tools: MutableState<Boolean>,
     private val quantityState: MutableState<Boolean>,
     private val declineState: MutableState<Long>,
     private val durationState: MutableState<Long?>,
     private val sharedBreathingState: MutableState<Boolean>,
-    private val onBranchEvent: w2.m2_2,
-    private val callbacks: nr.a_2,
+    private val onBranchEvent: State<Any?>,
+    private val callbacks: Function0<Any?>,
     private val sharedIsPausedState: MutableState<Boolean>,
-    private val onAdvance: nr.p_2,
+    private val onAdvance: Function4<Any?, Any?, Any?, Any?, Any?>,
     private val calendarStateHolder: CalendarStateHolder,
     private val offerState: MutableState<DayItem?>,
     private val pendingBranchTarget: MutableState<Long>,
     private val sharedRemainingSecondsState: MutableIntState,
-    private val itemHolder: w2.m2_2,
-    private val badgeCount: w2.m2_2,
+    private val itemHolder: State<Any?>,
+    private val badgeCount: State<Any?>,
     private val dayItems: MutableIntState,
     private val breathingActiveItemKey: MutableState<Long>,
-    private val onItemChanged: nr.k_2,
+    private val onItemChanged: Function1<Any?, Any?>,
     private val expandedState: MutableState<Boolean>,
     private val editingState: MutableState<Boolean>,
     private val undoState: MutableState<Boolean>,

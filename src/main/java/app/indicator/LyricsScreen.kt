@@ -41,10 +41,9 @@ import androidx.compose.ui.unit.sp
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import app.cyvaro.ui.TranscriptParagraph
-import app.cyvaro.ui.TranscriptWord
-import typography.rememberFontFamily
-
+import app.transcript.TranscriptParagraph
+import app.transcript.TranscriptWord
+import app.fonts.FontFamilies.loadInstrumentSans as rememberFontFamily
 /**
  * This is the easing curve used by the tween in HighlightedLine.
  */

@@ -58,10 +58,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.PreferencesHelper
-import colors.BrandColors
+import app.theme.BrandColors
 import components.GradientText
 import components.InnerButton
-import fonts.fontFamilyFor
+import app.fonts.FontFamilies.loadSohne as fontFamilyFor
 import gradient.GradientAnchor
 import io.sentry.config.scaledSp
 import localization.localized

@@ -39,15 +39,15 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import fonts.labelFontFamily
-import fonts.textFontFamily
+import app.fonts.FontFamilies.loadSohne as labelFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as textFontFamily
 import io.sentry.config.a_2
 import kotlin.math.floor
 import kotlinx.coroutines.delay
-import theme.LocalCodexTokens
+import app.cyvaro.ui.AppTheme.lightColors as LocalCodexTokens
 import app.cyvaro.ui.Palette
 import app.cyvaro.ui.ThemeStyle
-import theme.ThemeWrapper
+import app.cyvaro.ui.AppTheme.ThemeWrapper
 
 /**
  * Rows render in list order, each under a thin divider. Titles carry their own number prefix, so

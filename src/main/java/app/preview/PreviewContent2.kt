@@ -16,10 +16,9 @@ import components.AppButton
 import components.IconActionButton
 import components.NudgeButton
 import components.SettingsIcon
-import components.toTextStyle
-import fonts.fontFamilyFor
+import app.fonts.FontFamilies.loadSohne as fontFamilyFor
 import icons.BackIcon
-import theme.LocalAppColors
+import app.cyvaro.ui.AppTheme.lightColors as LocalAppColors
 import app.cyvaro.ui.ThemeStyle
 import app.cyvaro.ui.TypeStyles
 

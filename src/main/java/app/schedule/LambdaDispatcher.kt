@@ -18,6 +18,9 @@ import java.util.LinkedHashMap
 
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.serialization.json.JsonObject
 
 /**
  * One function object whose meaning is chosen by kind. The kind also fixes what target, source and
@@ -28,14 +31,14 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
     // Resumes the waiting continuation with the response of the call.
     override fun o(call: uv.h_2, response: qv.d0_2) {
         @Suppress("UNCHECKED_CAST")
-        (source as ku.k_2<qv.d0_2>).resumeWith(Result.success(response))
+        (source as CancellableContinuationImpl<qv.d0_2>).resumeWith(Result.success(response))
     }
 
     // A failure is only reported when the call was not cancelled.
     override fun w(call: uv.h_2, e: IOException) {
         if (!call.u0) {
             @Suppress("UNCHECKED_CAST")
-            (source as ku.k_2<qv.d0_2>).resumeWith(Result.failure(e))
+            (source as CancellableContinuationImpl<qv.d0_2>).resumeWith(Result.failure(e))
         }
     }
 
@@ -65,7 +68,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                 // Reports handled only when all three conditions hold. Otherwise it returns false
                 // and the selection is left as is.
                 if ((target as d2.a1_2).a() == d2.p0_2.Selection && keyEvent.keyCode == KeyEvent.KEYCODE_BACK && z3.c_2.i0(keyEvent) == 1) {
-                    (source as o2.o0_2).g(null)
+                    (source as TextFieldSelectionManager).g(null)
                     handled = true
                 }
                 handled
@@ -165,7 +168,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                             throw IllegalStateException(("Multiple classes with same name are generated: " + generated)
                                 .toString())
                         }
-                        result = zq.n_2.J0(generated) as ds.e_2
+                        result = generated.single() as ds.e_2
                     }
                 } else {
                     val javaClass = (scope.t.invoke() as Map<*, *>)[name] as js.t_2?
@@ -185,7 +188,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                 val accessorName = p0 as ct.f_2
                 // A matching property name goes to z. Any other name combines the results of N and
                 // O.
-                if (property.getName() == accessorName) q2.i_2.z(property) else zq.n_2.D0(scope.N(accessorName), scope.O(accessorName))
+                if (property.getName() == accessorName) q2.i_2.z(property) else scope.N(accessorName).plus(scope.O(accessorName))
             }
             18 -> {
                 val scope = target as qs.w_2
@@ -270,7 +273,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                 val request = p0 as cq.c_2
                 request.d(gq.x_2.c)
                 kj.e_2.q0(request, gq.b_2.c)
-                request.d = (source as iv.z_2).toString()
+                request.d = (source as JsonObject).toString()
                 val type = String::class
                 var kType: KType? = null
                 // If typeOf throws, kType stays null and the body type is built from the class
@@ -362,7 +365,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
             28 -> {
                 val tracker = target as androidx.room.n_2
                 val lock = tracker.b
-                val continuation = source as ku.k_2<*>
+                val continuation = source as CancellableContinuationImpl<*>
                 // Removal happens under tracker.b so it cannot interleave with other holders of
                 // that lock.
                 synchronized(lock) {

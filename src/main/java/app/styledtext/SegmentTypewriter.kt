@@ -2,10 +2,11 @@ package app.styledtext
 
 import s4.d0_2
 import s4.d_2
-import s4.g_2
-import w2.x0_2
-import w4.i_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.font.FontFamily
 import x3.a_2
+import kotlinx.coroutines.delay
 
 /**
  * Animates styled text for a typewriter effect.
@@ -15,16 +16,16 @@ suspend fun SegmentTypewriter(
     onComplete: (() -> Unit)?,
     boldColor: Long,
     normalColor: Long,
-    boldFont: i_2,
-    normalFont: i_2,
+    boldFont: FontFamily,
+    normalFont: FontFamily,
     boldSize: Long,
     normalSize: Long,
     feedback: a_2,
     delayMillis: Long,
-    state: x0_2<g_2>
+    state: MutableState<AnnotatedString>
 ) {
     // Cleared before the empty check, so an empty list also leaves no earlier text showing.
-    state.value = g_2("")
+    state.value = AnnotatedString("")
     if (segments.isEmpty()) {
         onComplete?.invoke()
         return
@@ -53,7 +54,7 @@ suspend fun SegmentTypewriter(
             feedback.a(9)
             // Pauses after each character, so 12 characters at 50 ms take about 600 ms before
             // onComplete runs.
-            ku.d0_2.m(delayMillis)
+            delay(delayMillis)
         }
     }
     onComplete?.invoke()

@@ -2,16 +2,17 @@ package app.transcript;
 
 import app.actions.DismissAction;
 
-import iv.s_2;
+import kotlinx.serialization.json.JsonImpl;
+import kotlinx.serialization.json.Json;
 
 public abstract class TranscriptStyles {
     /**
      * Built once in the static block; every reader shares this instance.
      */
-    public static final s_2 transcriptFlow;
+    public static final JsonImpl transcriptFlow;
 
     static {
         DismissAction dismissAction = new DismissAction(21);
-        transcriptFlow = ti.a_2.t(iv.d_2.d, dismissAction);
+        transcriptFlow = ti.a_2.t(Json.Default, dismissAction);
     }
 }

@@ -38,11 +38,11 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import icons.ForwardArrow
 import app.cyvaro.ui.AppTheme
-import theme.BrandAccent
-import theme.HairlineWidth
+import app.theme.BrandAccent
+import app.theme.HairlineWidth
 import app.cyvaro.ui.ThemeStyle
-import typography.labelFont
-import typography.titleFont
+import app.fonts.FontFamilies.loadSohne as labelFont
+import app.fonts.FontFamilies.loadSohne as titleFont
 import kotlin.math.roundToInt
 
 // Series enrollment card: a tappable row with the series title, a status pill and

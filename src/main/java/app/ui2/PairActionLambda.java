@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.onboarding3.OnboardingScreensKt;
-import nr.Function2;
-import w2.Composer;
-import w2.b_2;
-import yq.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind picks the composable: 0 gives ProgressCounter and any other value gives StepIndicator.
@@ -16,7 +16,7 @@ public final class PairActionLambda implements Function2 {
     public final String user;
 
     /**
-     * The last argument is never stored. Kind 0 always passes the fixed 55 to b_2.H, whatever the
+     * The last argument is never stored. Kind 0 always passes the fixed 55 to RecomposeScopeImplKt.updateChangedFlags, whatever the
      * caller supplies.
      */
     public PairActionLambda(int num, int total, String user, int arg) {
@@ -28,7 +28,7 @@ public final class PairActionLambda implements Function2 {
 
     /**
      * Putting user first selects kind 1. arg is ignored here as well, and 1 is always passed to
-     * b_2.H.
+     * RecomposeScopeImplKt.updateChangedFlags.
      */
     public PairActionLambda(String user, int num, int total, int arg) {
         this.kind = 1;
@@ -44,12 +44,12 @@ public final class PairActionLambda implements Function2 {
         ((Integer) rawChanged).intValue();
         switch (selected) {
             case 0: {
-                int flags = b_2.H(55);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(55);
                 BrutalistComponents.ProgressCounter(this.num, this.total, flags, this.user, composer);
                 break;
             }
             default: {
-                int flags = b_2.H(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 OnboardingScreensKt.StepIndicator(this.num, this.total, flags, this.user, composer);
             }
         }

@@ -37,14 +37,14 @@ import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.user.User
 import java.time.LocalDate
 import analytics.NotificationsAnalytics
-import app.colors.AccentColor
-import app.colors.BodyTextColor
-import app.colors.PrimaryColor
-import app.colors.SecondaryColor
-import app.colors.TitleTextColor
+import app.theme.AccentColor
+import app.theme.BodyTextColor
+import app.theme.PrimaryColor
+import app.theme.SecondaryColor
+import app.theme.TitleTextColor
 import app.components.PrimaryButton
-import app.fonts.bodyFontFamily
-import app.fonts.titleFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as titleFontFamily
 import app.journal.NavigationViewModel
 import app.featureflags.DarkModeViewModel
 import app.permissions.PermissionResultHandler

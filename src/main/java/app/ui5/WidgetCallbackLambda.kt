@@ -9,6 +9,10 @@ import app.leaderboard.BaseDecoder
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import libbridge.BuildersKtBridge
 
 /**
  * kind decides how p1 is read. The secondary constructor always uses kind 0.
@@ -16,13 +20,13 @@ import android.util.Log
 class WidgetCallbackLambda(
     val kind: Int,
     val context: Context,
-    val scope: ku.a0_2,
-    val state: w2.x0_2<BadgeType?>,
+    val scope: CoroutineScope,
+    val state: MutableState<BadgeType?>,
 ): (Any?) -> Unit {
     constructor(
         context: Context,
-        scope: ku.a0_2,
-        state: w2.x0_2<BadgeType?>,
+        scope: CoroutineScope,
+        state: MutableState<BadgeType?>,
     ) : this(0, context, scope, state)
 
     override fun invoke(p1: Any?) {
@@ -36,8 +40,8 @@ class WidgetCallbackLambda(
                     // the write to disk.
                     context.getSharedPreferences("RisePreferences", 0)
                         .edit().putInt("widget_photo_variant", type.id).apply()
-                    ku.d0_2.z(
-                        ku.d0_2.c(ru.d_2.I),
+                    BuildersKtBridge.launch(
+                        CoroutineScope(Dispatchers.IO),
                         null,
                         WidgetKind(
                             context,
@@ -58,7 +62,7 @@ class WidgetCallbackLambda(
                 Log.d("PinnedAlbumGrid", "Picker returned ${uris.size} URIs")
                 // An empty picker result is only logged.
                 if (uris.isNotEmpty()) {
-                    ku.d0_2.z(
+                    BuildersKtBridge.launch(
                         scope,
                         null,
                         AlbumGridCoroutine(
@@ -76,7 +80,7 @@ class WidgetCallbackLambda(
                 // A null Uri is ignored.
                 val uri = p1 as Uri?
                 if (uri != null) {
-                    ku.d0_2.z(
+                    BuildersKtBridge.launch(
                         scope,
                         null,
                         ImagePreviewLoader(

@@ -104,20 +104,19 @@ import program.TaskSuggestion
 import program.WeekFormatter
 import quest.BeginnerQuestViewModel
 import quest.Milestone
-import theme.AccentOrange
-import theme.AccentSecondary
-import theme.CardBackground
-import theme.CardBorder
-import theme.CardSurface
-import theme.Highlight
-import theme.HintText
-import theme.InactiveGray
-import theme.MainBackground
-import theme.OffWhite
-import theme.SecondaryText
-import theme.bodyFont
-import theme.headingFont
-
+import app.theme.AccentOrange
+import app.theme.AccentSecondary
+import app.theme.CardBackground
+import app.theme.CardBorder
+import app.theme.CardSurface
+import app.theme.Highlight
+import app.theme.HintText
+import app.theme.InactiveGray
+import app.theme.MainBackground
+import app.theme.OffWhite
+import app.theme.SecondaryText
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
+import app.fonts.FontFamilies.loadSohne as headingFont
 /**
  * Base for pattern writers. A subclass supplies encodePattern and getFormatName, and may override
  * getDefaultMargin, which is 10 here.

@@ -76,10 +76,10 @@ import appearance.isDarkTheme
 import build.designand.cyvaro.R
 import buttons.ButtonContentAlignment
 import calendar.calendarSheetItems
-import colors.AppColors
+import app.theme.AppColors
 import dayitems.DayItemStore
-import fonts.bodyFontFamily
-import fonts.displayFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as displayFontFamily
 import fonts.fontWeightFor
 import freeze.FreezeRules
 import home.CardColors
@@ -98,9 +98,9 @@ import overlay.AnalyzingOverlay
 import services.AppServices
 import settings.DarkModeState
 import app.cyvaro.ui.AppTheme
-import theme.LocalThemeColors
-import theme.ThemeDimens
-import theme.ThemePalette
+import app.cyvaro.ui.AppTheme.lightColors as LocalThemeColors
+import app.cyvaro.ui.Dimens as ThemeDimens
+import app.theme.LumonPalette as ThemePalette
 import app.cyvaro.ui.ThemeStyle
 import toast.ToastManager
 import java.lang.ref.WeakReference
@@ -109,6 +109,8 @@ import java.lang.reflect.Proxy
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KVariance
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 var cachedVectorIcon: ImageVector? = null
 var cachedVectorIconB: ImageVector? = null
@@ -192,7 +194,7 @@ fun CalendarDaySheet(
     }
 }
 
-fun createDefaultState(): s1.j = s1.j()
+fun createDefaultState(): MutableInteractionSource = MutableInteractionSource()
 
 /**
  * The button is a solid shadow block drawn offset behind a bordered face. Pressing shrinks the
@@ -458,9 +460,9 @@ internal fun createSimpleType(
                 // three fixed variances the argument's type must be present, or the !! throws
                 // NullPointerException.
                 when (argument.a) {
-                    ur.c0_2.INVARIANT -> ut.e0_2(projection!!, ut.w0.INVARIANT)
-                    ur.c0_2.IN -> ut.e0_2(projection!!, ut.w0.IN_VARIANCE)
-                    ur.c0_2.OUT -> ut.e0_2(projection!!, ut.w0.OUT_VARIANCE)
+                    KVariance.INVARIANT -> ut.e0_2(projection!!, ut.w0.INVARIANT)
+                    KVariance.IN -> ut.e0_2(projection!!, ut.w0.IN_VARIANCE)
+                    KVariance.OUT -> ut.e0_2(projection!!, ut.w0.OUT_VARIANCE)
                     null -> ut.e0_2(typeConstructorParameters[index] as ds.s0_2)
                 }
             }

@@ -2,6 +2,18 @@ package app.widget
 
 import android.content.Context
 import build.designand.cyvaro.data.model.dayItem.DayItem
+import androidx.compose.runtime.Composer
+import libbridge.ColorBridge
+import libbridge.ComposableLambdaKtBridge
+import androidx.compose.ui.unit.Dp
+import androidx.glance.GlanceModifier
+import androidx.glance.background
+import androidx.glance.layout.height
+import androidx.glance.layout.width
+import libbridge.GlanceBoxKtBridge
+import libbridge.GlanceColorProviderKtBridge
+import libbridge.GlanceCornerRadiusKtBridge
+import libbridge.GlanceSpacerKtBridge
 
 /**
  * Composable for displaying day item status row.
@@ -16,47 +28,44 @@ class DayItemRowContent(
     @JvmField val dividerSpacing: Float,
     @JvmField val isComplete: Boolean,
     @JvmField val color: Long,
-) : nr.o_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun f(
+    override fun invoke(
         rowScope: Any?,
         composerObject: Any?,
         changed: Any?,
     ): Any? {
-        val composer2 = composerObject as w2.r_2
-        composer2.d0(1385101354)
+        val composer2 = composerObject as Composer
+        composer2.startReplaceGroup(1385101354)
 
-        val modifier = w6.o_2.a
+        val modifier = GlanceModifier
         items.forEachIndexed { index, dayItem ->
             CustomTypographyProvider(dayItem, context, scaleSpForDpD(iconSize), 0.0f, composer2, 0)
 
-            composer2.d0(1385105823)
+            composer2.startReplaceGroup(1385105823)
 
             // A spacer follows every item except the last. When the trailing current-day box is
             // drawn, the last item gets a spacer too.
             if (index < items.lastIndex ||
                 (showDivider && currentDay > 0)
             ) {
-                xj.a_2.B(gu.p_2.l0(modifier, scaleSpForDpD(dividerSpacing)), composer2, 0)
+                GlanceSpacerKtBridge.Spacer(modifier.width(Dp(scaleSpForDpD(dividerSpacing))), composer2, 0)
             }
 
-            composer2.q(false)
+            composer2.endReplaceGroup()
         }
 
-        composer2.q(false)
+        composer2.endReplaceGroup()
 
         // The box appears only when showDivider is set and currentDay is above 0. currentDay 0 or
         // below draws just the items.
         if (showDivider && currentDay > 0) {
-            val boxModifier = q2.o_2.y(
-                gu.p_2.W(gu.p_2.l0(modifier, scaleSpForDpD(iconSize)), scaleSpForDpD(iconSize)),
-                scaleSpForDpD(spacing),
-            )
-            val background = q2.k_2.q(boxModifier, j7.h_2(p3.t_2.f))
-            ur.j0_2.e(
+            val boxModifier = GlanceCornerRadiusKtBridge.cornerRadius(modifier.width(Dp(scaleSpForDpD(iconSize))).height(Dp(scaleSpForDpD(iconSize))), scaleSpForDpD(spacing))
+            val background = boxModifier.background(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()))
+            GlanceBoxKtBridge.Box(
                 background,
                 e7.c_2.e,
-                e3.d_2.f(417772681, DayItemRowLambda(iconSize, spacing, currentDay, isComplete, color), composer2),
+                ComposableLambdaKtBridge.rememberComposableLambda(417772681, true, DayItemRowLambda(iconSize, spacing, currentDay, isComplete, color), composer2, 54),
                 composer2,
                 384,
                 0,

@@ -1,6 +1,20 @@
 package app.widget
 
 import android.content.Context
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.TextUnit
+import libbridge.ColorBridge
+import libbridge.ComposableLambdaKtBridge
+import androidx.compose.ui.unit.Dp
+import androidx.glance.GlanceModifier
+import androidx.glance.ImageProvider
+import androidx.glance.layout.height
+import androidx.glance.layout.width
+import androidx.glance.text.TextStyle
+import libbridge.GlanceColorProviderKtBridge
+import libbridge.GlanceImageKtBridge
+import libbridge.GlanceSpacerKtBridge
+import libbridge.GlanceTextKtBridge
 
 /**
  * Composable for task badge with label.
@@ -11,9 +25,9 @@ class TaskBadgeContent(
     @JvmField val context: Context,
     @JvmField val padding: Float,
     @JvmField val mode: Int,
-) : nr.o_2 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun f(
+    override fun invoke(
         scope: Any?,
         composerObject: Any?,
         changed: Any?,
@@ -22,40 +36,40 @@ class TaskBadgeContent(
         // mode-0 instance, then a -12 spacer and a "completed" label.
         when (mode) {
             0 -> {
-                val composer = composerObject as w2.n_2
-                zi.b_2.G(
+                val composer = composerObject as Composer
+                GlanceTextKtBridge.Text(
                     "Tasks",
                     null,
-                    i7.g_2(j7.h_2(p3.t_2.f), e5.o_2(taskCount), i7.b_2(700), null, 120),
+                    TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), TextUnit(taskCount), i7.b_2(700), null, 120),
                     0,
                     composer,
                     6,
                     10,
                 )
 
-                val modifier = w6.o_2.a
-                xj.a_2.B(gu.p_2.l0(modifier, scaleSpForDpD(size)), composer, 0)
+                val modifier = GlanceModifier
+                GlanceSpacerKtBridge.Spacer(modifier.width(Dp(scaleSpForDpD(size))), composer, 0)
 
-                val composerImpl = composer as w2.r_2
-                composerImpl.d0(291873205)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(291873205)
                 val context = this.context
-                val contextChanged = composerImpl.g(context)
-                var badgeSlot = composerImpl.Q()
+                val contextChanged = composerImpl.changed(context)
+                var badgeSlot = composerImpl.rememberedValue()
                 // The lookup runs again when contextChanged is true or the slot holds the empty
                 // marker; otherwise the stored id is reused.
-                if (contextChanged || badgeSlot == w2.m_2.a) {
+                if (contextChanged || badgeSlot == Composer.Empty) {
                     badgeSlot = q2.p_2.q(context, "task_complete_badge")
-                    composerImpl.o0(badgeSlot)
+                    composerImpl.updateRememberedValue(badgeSlot)
                 }
                 val badgeResId = (badgeSlot as Number).toInt()
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // An id of 0 skips the icon, leaving only the label and spacer.
                 if (badgeResId != 0) {
-                    val badgeIconPainter = w6.a_2(badgeResId)
-                    q2.m_2.q(
+                    val badgeIconPainter = ImageProvider(badgeResId)
+                    GlanceImageKtBridge.Image(
                         badgeIconPainter,
                         null,
-                        gu.p_2.W(gu.p_2.l0(modifier, scaleSpForDpD(padding)), scaleSpForDpD(padding)),
+                        modifier.width(Dp(scaleSpForDpD(padding))).height(Dp(scaleSpForDpD(padding))),
                         1,
                         null,
                         composerImpl,
@@ -66,22 +80,22 @@ class TaskBadgeContent(
                 return Unit
             }
             else -> {
-                val composer = composerObject as w2.n_2
+                val composer = composerObject as Composer
                 xi.k_2.q(
                     null,
                     0,
                     0,
-                    e3.d_2.f(-1565388764, TaskBadgeContent(taskCount, size, context, padding, 0), composer),
+                    ComposableLambdaKtBridge.rememberComposableLambda(-1565388764, true, TaskBadgeContent(taskCount, size, context, padding, 0), composer, 54),
                     composer,
                     3072,
                     5,
                 )
                 // The spacer size is -12 before scaling, so it is negative.
-                xj.a_2.B(gu.p_2.W(w6.o_2.a, scaleSpForDpD(-12.0f)), composer, 0)
-                zi.b_2.G(
+                GlanceSpacerKtBridge.Spacer(GlanceModifier.height(Dp(scaleSpForDpD(-12.0f))), composer, 0)
+                GlanceTextKtBridge.Text(
                     "completed",
                     null,
-                    i7.g_2(j7.h_2(p3.t_2.f), e5.o_2(taskCount), i7.b_2(700), null, 120),
+                    TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), TextUnit(taskCount), i7.b_2(700), null, 120),
                     0,
                     composer,
                     6,

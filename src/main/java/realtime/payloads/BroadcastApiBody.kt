@@ -1,11 +1,11 @@
 /*
- * Request body that holds a list of broadcast messages, marked with h_2.
+ * Request body that holds a list of broadcast messages, marked with Serializable.
  */
 package realtime.payloads
 
-import dv.h_2
+import kotlinx.serialization.Serializable
 
-@h_2
+@Serializable
 data class BroadcastApiBody(
     val messages: List<BroadcastApiMessage>
 )

@@ -2,17 +2,17 @@ package app.breathing.ui;
 
 import app.onboarding3.ToggleLoop;
 
-import async.CoroutineBuilders;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.TapPosition;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
+import libbridge.BuildersKtBridge;
 
 /**
  * Tap handler that sets visibleState to true, calls onClick and launches a ToggleLoop on scope.
@@ -52,7 +52,7 @@ public final class LaunchOnceAction implements Function1 {
                         function0.invoke();
                     }
                     ToggleLoop toggleLoop = new ToggleLoop(mutableState, null, 2);
-                    CoroutineBuilders.launch(this.scope, null, toggleLoop, 3);
+                    BuildersKtBridge.launch(this.scope, null, toggleLoop, 3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -64,7 +64,7 @@ public final class LaunchOnceAction implements Function1 {
                     // that onClick is non-null.
                     this.onClick.invoke();
                     ToggleLoop toggleLoop2 = new ToggleLoop(mutableState2, null, 4);
-                    CoroutineBuilders.launch(this.scope, null, toggleLoop2, 3);
+                    BuildersKtBridge.launch(this.scope, null, toggleLoop2, 3);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.calendar.loading;
 
 import app.dispatch.SkipTaskLambda;
-import er.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the task and entry of scroll across a suspension so the call can continue.
@@ -19,7 +19,7 @@ public final class ScrollContinuation extends Continuation {
         this.owner = scheduleEntry;
     }
 
-    @Override // er.Continuation
+    @Override // Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so scroll reads its saved state instead of the null

@@ -119,7 +119,7 @@ suspend fun insertProgramDuration(viewModel: OnboardingFlowViewModel, duration: 
     programMetaData.programDuration = duration
     // The selected task keys are replaced with the repository's current task keys, not merged with
     // stored ones.
-    programMetaData.selectedTaskKeys = zq.n_2.T0(viewModel.dayItemRepository.taskKeys)
+    programMetaData.selectedTaskKeys = viewModel.dayItemRepository.taskKeys.toList()
     programMetaDataRepository.insertProgramMetaData(programMetaData)
 }
 
@@ -136,7 +136,7 @@ suspend fun logDayItemCompleted(item: DayItem, xpEarned: Int, tasksRemaining: In
         Pair("tasks_remaining", tasksRemaining)
     )
     // The event carries platform, task key, earned XP and remaining task count as properties.
-    AnalyticsEvents.logEvent("day0_task_completed", zq.b0_2.T(*pairs.toTypedArray()))
+    AnalyticsEvents.logEvent("day0_task_completed", mutableMapOf(*pairs.toTypedArray()))
 }
 
 suspend fun loadProgressTask(viewModel: ProgressViewModel, variant: Int) {

@@ -1,17 +1,18 @@
 package build.designand.cyvaro.data.model.learningRecord;
 
-import jo.c_2;
+import dagger.internal.Provider;
 
-import vq.a_2;
+import javax.inject.Provider;
+import dagger.internal.Providers;
 
 /**
  * Dagger-style factory: each get call builds a new LearningRecordRepository around the DAO its
  * provider returns at that moment.
  */
-public final class LearningRecordRepository_Factory implements c_2<LearningRecordRepository> {
-  private final c_2<LearningRecordDao> learningRecordDaoProvider;
+public final class LearningRecordRepository_Factory implements Provider<LearningRecordRepository> {
+  private final Provider<LearningRecordDao> learningRecordDaoProvider;
 
-  public LearningRecordRepository_Factory(c_2<LearningRecordDao> learningRecordDaoProvider) {
+  public LearningRecordRepository_Factory(Provider<LearningRecordDao> learningRecordDaoProvider) {
     this.learningRecordDaoProvider = learningRecordDaoProvider;
   }
 
@@ -21,15 +22,15 @@ public final class LearningRecordRepository_Factory implements c_2<LearningRecor
   }
 
   /**
-   * Overload for the a_2 provider type. It is passed through V so it can be kept in the c_2 field.
+   * Overload for the Provider provider type. It is passed through V so it can be kept in the Provider field.
    */
   public static LearningRecordRepository_Factory create(
-      a_2<LearningRecordDao> learningRecordDaoProvider) {
-    return new LearningRecordRepository_Factory(io.sentry.config.a_2.V(learningRecordDaoProvider));
+      javax.inject.Provider<LearningRecordDao> learningRecordDaoProvider) {
+    return new LearningRecordRepository_Factory(Providers.asDaggerProvider(learningRecordDaoProvider));
   }
 
   public static LearningRecordRepository_Factory create(
-      c_2<LearningRecordDao> learningRecordDaoProvider) {
+      Provider<LearningRecordDao> learningRecordDaoProvider) {
     return new LearningRecordRepository_Factory(learningRecordDaoProvider);
   }
 

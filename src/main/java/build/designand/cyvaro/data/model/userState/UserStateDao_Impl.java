@@ -11,15 +11,14 @@ import androidx.room.SharedSQLiteStatement;
 
 import build.designand.cyvaro.data.model.Converters;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import dbcursor.CursorColumns;
 
-import dbquery.DatabaseQueries;
+import androidx.room.util.DBUtil;
 
-import app.widget3.RealtimeClient;
+import kotlinx.coroutines.flow.Flow;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -30,7 +29,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.Callable;
 
-import sqlite.ScheduleEntry;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room DAO for the user_states table. Each write runs in its own transaction, and when a Sentry
@@ -55,7 +55,7 @@ public final class UserStateDao_Impl implements UserStateDao {
             // The generic entry point casts to UserState, so passing any other type throws
             // ClassCastException. The same holds for the delete and update adapters.
             @Override
-            public void bind(ScheduleEntry statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (UserState) value);
             }
 
@@ -70,7 +70,7 @@ public final class UserStateDao_Impl implements UserStateDao {
                 return "INSERT OR REPLACE INTO `user_states` (`id`,`userName`,`gender`,`age`,`lifeDescription`,`resetReason`,`proudOfYourself`,`wakeUpMotivation`,`selfConfidence`,`badHabits`,`longTermGoal`,`heardFrom`,`transformationStage`,`resultsTimeline`,`distractionHoursPerWeek`,`hourlyRate`,`sleepText`,`waterText`,`runText`,`gymText`,`pushupText`,`readText`,`meditateText`,`screentimeText`,`showerText`,`situpText`,`studyText`,`journalText`,`prayText`,`fapText`,`alcoholText`,`smokeText`,`basketballText`,`cyclingText`,`hikeText`,`tennisText`,`businessText`,`sideProjectText`,`proteinText`,`vitaminsText`,`languageText`,`musicText`,`userId`,`selectedKeys`,`sleep`,`water`,`run`,`gym`,`pushup`,`read`,`meditate`,`screentime`,`shower`,`situp`,`study`,`journal`,`pray`,`fap`,`alcohol`,`smoke`,`basketball`,`cycling`,`hike`,`tennis`,`business`,`sideProject`,`protein`,`vitamins`,`language`,`music`,`identityRelationship`,`identityPersonality`,`identityHabitInterest`,`version`,`deletedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
-            public void bind(ScheduleEntry statement, UserState value) {
+            public void bind(SupportSQLiteStatement statement, UserState value) {
                 // If the converter returns null for the id, the column is bound as NULL. The read
                 // path throws on a null id, so such a row cannot be read back.
                 String fromUUID = UserStateDao_Impl.this.__converters.fromUUID(value.getId());
@@ -92,8 +92,8 @@ public final class UserStateDao_Impl implements UserStateDao {
                 statement.bindString(12, value.getHeardFrom());
                 statement.bindString(13, value.getTransformationStage());
                 statement.bindString(14, value.getResultsTimeline());
-                statement.bindReal(value.getDistractionHoursPerWeek(), 15);
-                statement.bindReal(value.getHourlyRate(), 16);
+                statement.bindDouble(15, value.getDistractionHoursPerWeek());
+                statement.bindDouble(16, value.getHourlyRate());
                 statement.bindString(17, value.getSleepText());
                 statement.bindString(18, value.getWaterText());
                 statement.bindString(19, value.getRunText());
@@ -141,36 +141,33 @@ public final class UserStateDao_Impl implements UserStateDao {
                 if (value.getSleep() == null) {
                     statement.bindNull(45);
                 } else {
-                    statement.bindReal(value.getSleep().floatValue(), 45);
+                    statement.bindDouble(45, value.getSleep().floatValue());
                 }
-                statement.bindReal(value.getWater(), 46);
-                statement.bindReal(value.getRun(), 47);
-                statement.bindReal(value.getGym(), 48);
-                statement.bindReal(value.getPushup(), 49);
-                // Note the argument order: bindReal takes the value first and the placeholder
-                // index second. This is the reverse of bindString and bindLong, so copying a line
-                // between them needs care.
-                statement.bindReal(value.getRead(), 50);
-                statement.bindReal(value.getMeditate(), 51);
-                statement.bindReal(value.getScreentime(), 52);
-                statement.bindReal(value.getShower(), 53);
-                statement.bindReal(value.getSitup(), 54);
-                statement.bindReal(value.getStudy(), 55);
-                statement.bindReal(value.getJournal(), 56);
-                statement.bindReal(value.getPray(), 57);
-                statement.bindReal(value.getFap(), 58);
-                statement.bindReal(value.getAlcohol(), 59);
-                statement.bindReal(value.getSmoke(), 60);
-                statement.bindReal(value.getBasketball(), 61);
-                statement.bindReal(value.getCycling(), 62);
-                statement.bindReal(value.getHike(), 63);
-                statement.bindReal(value.getTennis(), 64);
-                statement.bindReal(value.getBusiness(), 65);
-                statement.bindReal(value.getSideProject(), 66);
-                statement.bindReal(value.getProtein(), 67);
-                statement.bindReal(value.getVitamins(), 68);
-                statement.bindReal(value.getLanguage(), 69);
-                statement.bindReal(value.getMusic(), 70);
+                statement.bindDouble(46, value.getWater());
+                statement.bindDouble(47, value.getRun());
+                statement.bindDouble(48, value.getGym());
+                statement.bindDouble(49, value.getPushup());
+                statement.bindDouble(50, value.getRead());
+                statement.bindDouble(51, value.getMeditate());
+                statement.bindDouble(52, value.getScreentime());
+                statement.bindDouble(53, value.getShower());
+                statement.bindDouble(54, value.getSitup());
+                statement.bindDouble(55, value.getStudy());
+                statement.bindDouble(56, value.getJournal());
+                statement.bindDouble(57, value.getPray());
+                statement.bindDouble(58, value.getFap());
+                statement.bindDouble(59, value.getAlcohol());
+                statement.bindDouble(60, value.getSmoke());
+                statement.bindDouble(61, value.getBasketball());
+                statement.bindDouble(62, value.getCycling());
+                statement.bindDouble(63, value.getHike());
+                statement.bindDouble(64, value.getTennis());
+                statement.bindDouble(65, value.getBusiness());
+                statement.bindDouble(66, value.getSideProject());
+                statement.bindDouble(67, value.getProtein());
+                statement.bindDouble(68, value.getVitamins());
+                statement.bindDouble(69, value.getLanguage());
+                statement.bindDouble(70, value.getMusic());
                 statement.bindString(71, value.getIdentityRelationship());
                 statement.bindString(72, value.getIdentityPersonality());
                 statement.bindString(73, value.getIdentityHabitInterest());
@@ -186,7 +183,7 @@ public final class UserStateDao_Impl implements UserStateDao {
         };
         this.__deletionAdapterOfUserState = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public void bind(ScheduleEntry statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (UserState) value);
             }
 
@@ -197,7 +194,7 @@ public final class UserStateDao_Impl implements UserStateDao {
                 return "DELETE FROM `user_states` WHERE `id` = ?";
             }
 
-            public void bind(ScheduleEntry statement, UserState value) {
+            public void bind(SupportSQLiteStatement statement, UserState value) {
                 String fromUUID = UserStateDao_Impl.this.__converters.fromUUID(value.getId());
                 if (fromUUID == null) {
                     statement.bindNull(1);
@@ -208,7 +205,7 @@ public final class UserStateDao_Impl implements UserStateDao {
         };
         this.__updateAdapterOfUserState = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
-            public void bind(ScheduleEntry statement, Object value) {
+            public void bind(SupportSQLiteStatement statement, Object value) {
                 bind(statement, (UserState) value);
             }
 
@@ -222,7 +219,7 @@ public final class UserStateDao_Impl implements UserStateDao {
                 return "UPDATE OR ABORT `user_states` SET `id` = ?,`userName` = ?,`gender` = ?,`age` = ?,`lifeDescription` = ?,`resetReason` = ?,`proudOfYourself` = ?,`wakeUpMotivation` = ?,`selfConfidence` = ?,`badHabits` = ?,`longTermGoal` = ?,`heardFrom` = ?,`transformationStage` = ?,`resultsTimeline` = ?,`distractionHoursPerWeek` = ?,`hourlyRate` = ?,`sleepText` = ?,`waterText` = ?,`runText` = ?,`gymText` = ?,`pushupText` = ?,`readText` = ?,`meditateText` = ?,`screentimeText` = ?,`showerText` = ?,`situpText` = ?,`studyText` = ?,`journalText` = ?,`prayText` = ?,`fapText` = ?,`alcoholText` = ?,`smokeText` = ?,`basketballText` = ?,`cyclingText` = ?,`hikeText` = ?,`tennisText` = ?,`businessText` = ?,`sideProjectText` = ?,`proteinText` = ?,`vitaminsText` = ?,`languageText` = ?,`musicText` = ?,`userId` = ?,`selectedKeys` = ?,`sleep` = ?,`water` = ?,`run` = ?,`gym` = ?,`pushup` = ?,`read` = ?,`meditate` = ?,`screentime` = ?,`shower` = ?,`situp` = ?,`study` = ?,`journal` = ?,`pray` = ?,`fap` = ?,`alcohol` = ?,`smoke` = ?,`basketball` = ?,`cycling` = ?,`hike` = ?,`tennis` = ?,`business` = ?,`sideProject` = ?,`protein` = ?,`vitamins` = ?,`language` = ?,`music` = ?,`identityRelationship` = ?,`identityPersonality` = ?,`identityHabitInterest` = ?,`version` = ?,`deletedAt` = ? WHERE `id` = ?";
             }
 
-            public void bind(ScheduleEntry statement, UserState value) {
+            public void bind(SupportSQLiteStatement statement, UserState value) {
                 String fromUUID = UserStateDao_Impl.this.__converters.fromUUID(value.getId());
                 if (fromUUID == null) {
                     statement.bindNull(1);
@@ -242,8 +239,8 @@ public final class UserStateDao_Impl implements UserStateDao {
                 statement.bindString(12, value.getHeardFrom());
                 statement.bindString(13, value.getTransformationStage());
                 statement.bindString(14, value.getResultsTimeline());
-                statement.bindReal(value.getDistractionHoursPerWeek(), 15);
-                statement.bindReal(value.getHourlyRate(), 16);
+                statement.bindDouble(15, value.getDistractionHoursPerWeek());
+                statement.bindDouble(16, value.getHourlyRate());
                 statement.bindString(17, value.getSleepText());
                 statement.bindString(18, value.getWaterText());
                 statement.bindString(19, value.getRunText());
@@ -285,33 +282,33 @@ public final class UserStateDao_Impl implements UserStateDao {
                 if (value.getSleep() == null) {
                     statement.bindNull(45);
                 } else {
-                    statement.bindReal(value.getSleep().floatValue(), 45);
+                    statement.bindDouble(45, value.getSleep().floatValue());
                 }
-                statement.bindReal(value.getWater(), 46);
-                statement.bindReal(value.getRun(), 47);
-                statement.bindReal(value.getGym(), 48);
-                statement.bindReal(value.getPushup(), 49);
-                statement.bindReal(value.getRead(), 50);
-                statement.bindReal(value.getMeditate(), 51);
-                statement.bindReal(value.getScreentime(), 52);
-                statement.bindReal(value.getShower(), 53);
-                statement.bindReal(value.getSitup(), 54);
-                statement.bindReal(value.getStudy(), 55);
-                statement.bindReal(value.getJournal(), 56);
-                statement.bindReal(value.getPray(), 57);
-                statement.bindReal(value.getFap(), 58);
-                statement.bindReal(value.getAlcohol(), 59);
-                statement.bindReal(value.getSmoke(), 60);
-                statement.bindReal(value.getBasketball(), 61);
-                statement.bindReal(value.getCycling(), 62);
-                statement.bindReal(value.getHike(), 63);
-                statement.bindReal(value.getTennis(), 64);
-                statement.bindReal(value.getBusiness(), 65);
-                statement.bindReal(value.getSideProject(), 66);
-                statement.bindReal(value.getProtein(), 67);
-                statement.bindReal(value.getVitamins(), 68);
-                statement.bindReal(value.getLanguage(), 69);
-                statement.bindReal(value.getMusic(), 70);
+                statement.bindDouble(46, value.getWater());
+                statement.bindDouble(47, value.getRun());
+                statement.bindDouble(48, value.getGym());
+                statement.bindDouble(49, value.getPushup());
+                statement.bindDouble(50, value.getRead());
+                statement.bindDouble(51, value.getMeditate());
+                statement.bindDouble(52, value.getScreentime());
+                statement.bindDouble(53, value.getShower());
+                statement.bindDouble(54, value.getSitup());
+                statement.bindDouble(55, value.getStudy());
+                statement.bindDouble(56, value.getJournal());
+                statement.bindDouble(57, value.getPray());
+                statement.bindDouble(58, value.getFap());
+                statement.bindDouble(59, value.getAlcohol());
+                statement.bindDouble(60, value.getSmoke());
+                statement.bindDouble(61, value.getBasketball());
+                statement.bindDouble(62, value.getCycling());
+                statement.bindDouble(63, value.getHike());
+                statement.bindDouble(64, value.getTennis());
+                statement.bindDouble(65, value.getBusiness());
+                statement.bindDouble(66, value.getSideProject());
+                statement.bindDouble(67, value.getProtein());
+                statement.bindDouble(68, value.getVitamins());
+                statement.bindDouble(69, value.getLanguage());
+                statement.bindDouble(70, value.getMusic());
                 statement.bindString(71, value.getIdentityRelationship());
                 statement.bindString(72, value.getIdentityPersonality());
                 statement.bindString(73, value.getIdentityHabitInterest());
@@ -346,7 +343,7 @@ public final class UserStateDao_Impl implements UserStateDao {
      */
     @Override
     public Object deleteAllUserStates(Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 // Sentry.getSpan() returns null when no span is active. childSpan then stays null,
@@ -360,7 +357,7 @@ public final class UserStateDao_Impl implements UserStateDao {
                 }
                 // The statement is acquired outside the transaction and released in the outer
                 // finally. It is therefore returned even if beginTransaction or the delete throws.
-                ScheduleEntry statement = UserStateDao_Impl.this.__preparedStmtOfDeleteAllUserStates.acquire();
+                SupportSQLiteStatement statement = UserStateDao_Impl.this.__preparedStmtOfDeleteAllUserStates.acquire();
                 Unit result;
                 try {
                     UserStateDao_Impl.this.__db.beginTransaction();
@@ -392,7 +389,7 @@ public final class UserStateDao_Impl implements UserStateDao {
 
     @Override
     public Object deleteUserState(final UserState userState, Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 ISpan parentSpan = Sentry.getSpan();
@@ -425,7 +422,7 @@ public final class UserStateDao_Impl implements UserStateDao {
 
     @Override
     public Object insertUserState(final UserState userState, Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 ISpan parentSpan = Sentry.getSpan();
@@ -457,7 +454,7 @@ public final class UserStateDao_Impl implements UserStateDao {
 
     @Override
     public Object updateUserState(final UserState userState, Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.d(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
                 ISpan parentSpan = Sentry.getSpan();
@@ -488,15 +485,15 @@ public final class UserStateDao_Impl implements UserStateDao {
     }
 
     @Override
-    public RealtimeClient getUserState() {
+    public Flow getUserState() {
         // LIMIT 1 has no ORDER BY, so if the table holds more than one row, SQL does not define
         // which one comes back.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.b(0, "SELECT * FROM user_states LIMIT 1");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user_states LIMIT 1", 0);
         // Observes the user_states table and re-runs the query on every change.
-        return CoroutinesRoom.a(this.__db, new String[]{"user_states"}, new Callable<UserState>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"user_states"}, new Callable<UserState>() {
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
 
             @Override
@@ -510,87 +507,87 @@ public final class UserStateDao_Impl implements UserStateDao {
                 }
                 // The cursor is closed and the span finished in the finally. This also happens
                 // when a column lookup or a required-value check throws.
-                Cursor cursor = DatabaseQueries.query(UserStateDao_Impl.this.__db, _statement, false);
+                Cursor cursor = DBUtil.query(UserStateDao_Impl.this.__db, _statement, false);
                 UserState state;
                 try {
                     // Indexes are resolved by column name, so they stay valid under SELECT *
                     // whatever the table's column order. The lookups run before moveToFirst, so
                     // they happen even when the table is empty.
-                    int cursorIndexOfId = CursorColumns.indexOrThrow(cursor, "id");
-                    int cursorIndexOfUserName = CursorColumns.indexOrThrow(cursor, "userName");
-                    int cursorIndexOfGender = CursorColumns.indexOrThrow(cursor, "gender");
-                    int cursorIndexOfAge = CursorColumns.indexOrThrow(cursor, "age");
-                    int cursorIndexOfLifeDescription = CursorColumns.indexOrThrow(cursor, "lifeDescription");
-                    int cursorIndexOfResetReason = CursorColumns.indexOrThrow(cursor, "resetReason");
-                    int cursorIndexOfProudOfYourself = CursorColumns.indexOrThrow(cursor, "proudOfYourself");
-                    int cursorIndexOfWakeUpMotivation = CursorColumns.indexOrThrow(cursor, "wakeUpMotivation");
-                    int cursorIndexOfSelfConfidence = CursorColumns.indexOrThrow(cursor, "selfConfidence");
-                    int cursorIndexOfBadHabits = CursorColumns.indexOrThrow(cursor, "badHabits");
-                    int cursorIndexOfLongTermGoal = CursorColumns.indexOrThrow(cursor, "longTermGoal");
-                    int cursorIndexOfHeardFrom = CursorColumns.indexOrThrow(cursor, "heardFrom");
-                    int cursorIndexOfTransformationStage = CursorColumns.indexOrThrow(cursor, "transformationStage");
-                    int cursorIndexOfResultsTimeline = CursorColumns.indexOrThrow(cursor, "resultsTimeline");
-                    int cursorIndexOfDistractionHoursPerWeek = CursorColumns.indexOrThrow(cursor, "distractionHoursPerWeek");
-                    int cursorIndexOfHourlyRate = CursorColumns.indexOrThrow(cursor, "hourlyRate");
-                    int cursorIndexOfSleepText = CursorColumns.indexOrThrow(cursor, "sleepText");
-                    int cursorIndexOfWaterText = CursorColumns.indexOrThrow(cursor, "waterText");
-                    int cursorIndexOfRunText = CursorColumns.indexOrThrow(cursor, "runText");
-                    int cursorIndexOfGymText = CursorColumns.indexOrThrow(cursor, "gymText");
-                    int cursorIndexOfPushupText = CursorColumns.indexOrThrow(cursor, "pushupText");
-                    int cursorIndexOfReadText = CursorColumns.indexOrThrow(cursor, "readText");
-                    int cursorIndexOfMeditateText = CursorColumns.indexOrThrow(cursor, "meditateText");
-                    int cursorIndexOfScreentimeText = CursorColumns.indexOrThrow(cursor, "screentimeText");
-                    int cursorIndexOfShowerText = CursorColumns.indexOrThrow(cursor, "showerText");
-                    int cursorIndexOfSitupText = CursorColumns.indexOrThrow(cursor, "situpText");
-                    int cursorIndexOfStudyText = CursorColumns.indexOrThrow(cursor, "studyText");
-                    int cursorIndexOfJournalText = CursorColumns.indexOrThrow(cursor, "journalText");
-                    int cursorIndexOfPrayText = CursorColumns.indexOrThrow(cursor, "prayText");
-                    int cursorIndexOfFapText = CursorColumns.indexOrThrow(cursor, "fapText");
-                    int cursorIndexOfAlcoholText = CursorColumns.indexOrThrow(cursor, "alcoholText");
-                    int cursorIndexOfSmokeText = CursorColumns.indexOrThrow(cursor, "smokeText");
-                    int cursorIndexOfBasketballText = CursorColumns.indexOrThrow(cursor, "basketballText");
-                    int cursorIndexOfCyclingText = CursorColumns.indexOrThrow(cursor, "cyclingText");
-                    int cursorIndexOfHikeText = CursorColumns.indexOrThrow(cursor, "hikeText");
-                    int cursorIndexOfTennisText = CursorColumns.indexOrThrow(cursor, "tennisText");
-                    int cursorIndexOfBusinessText = CursorColumns.indexOrThrow(cursor, "businessText");
-                    int cursorIndexOfSideProjectText = CursorColumns.indexOrThrow(cursor, "sideProjectText");
-                    int cursorIndexOfProteinText = CursorColumns.indexOrThrow(cursor, "proteinText");
-                    int cursorIndexOfVitaminsText = CursorColumns.indexOrThrow(cursor, "vitaminsText");
-                    int cursorIndexOfLanguageText = CursorColumns.indexOrThrow(cursor, "languageText");
-                    int cursorIndexOfMusicText = CursorColumns.indexOrThrow(cursor, "musicText");
-                    int cursorIndexOfUserId = CursorColumns.indexOrThrow(cursor, "userId");
-                    int cursorIndexOfSelectedKeys = CursorColumns.indexOrThrow(cursor, "selectedKeys");
-                    int cursorIndexOfSleep = CursorColumns.indexOrThrow(cursor, "sleep");
-                    int cursorIndexOfWater = CursorColumns.indexOrThrow(cursor, "water");
-                    int cursorIndexOfRun = CursorColumns.indexOrThrow(cursor, "run");
-                    int cursorIndexOfGym = CursorColumns.indexOrThrow(cursor, "gym");
-                    int cursorIndexOfPushup = CursorColumns.indexOrThrow(cursor, "pushup");
-                    int cursorIndexOfRead = CursorColumns.indexOrThrow(cursor, "read");
-                    int cursorIndexOfMeditate = CursorColumns.indexOrThrow(cursor, "meditate");
-                    int cursorIndexOfScreentime = CursorColumns.indexOrThrow(cursor, "screentime");
-                    int cursorIndexOfShower = CursorColumns.indexOrThrow(cursor, "shower");
-                    int cursorIndexOfSitup = CursorColumns.indexOrThrow(cursor, "situp");
-                    int cursorIndexOfStudy = CursorColumns.indexOrThrow(cursor, "study");
-                    int cursorIndexOfJournal = CursorColumns.indexOrThrow(cursor, "journal");
-                    int cursorIndexOfPray = CursorColumns.indexOrThrow(cursor, "pray");
-                    int cursorIndexOfFap = CursorColumns.indexOrThrow(cursor, "fap");
-                    int cursorIndexOfAlcohol = CursorColumns.indexOrThrow(cursor, "alcohol");
-                    int cursorIndexOfSmoke = CursorColumns.indexOrThrow(cursor, "smoke");
-                    int cursorIndexOfBasketball = CursorColumns.indexOrThrow(cursor, "basketball");
-                    int cursorIndexOfCycling = CursorColumns.indexOrThrow(cursor, "cycling");
-                    int cursorIndexOfHike = CursorColumns.indexOrThrow(cursor, "hike");
-                    int cursorIndexOfTennis = CursorColumns.indexOrThrow(cursor, "tennis");
-                    int cursorIndexOfBusiness = CursorColumns.indexOrThrow(cursor, "business");
-                    int cursorIndexOfSideProject = CursorColumns.indexOrThrow(cursor, "sideProject");
-                    int cursorIndexOfProtein = CursorColumns.indexOrThrow(cursor, "protein");
-                    int cursorIndexOfVitamins = CursorColumns.indexOrThrow(cursor, "vitamins");
-                    int cursorIndexOfLanguage = CursorColumns.indexOrThrow(cursor, "language");
-                    int cursorIndexOfMusic = CursorColumns.indexOrThrow(cursor, "music");
-                    int cursorIndexOfIdentityRelationship = CursorColumns.indexOrThrow(cursor, "identityRelationship");
-                    int cursorIndexOfIdentityPersonality = CursorColumns.indexOrThrow(cursor, "identityPersonality");
-                    int cursorIndexOfIdentityHabitInterest = CursorColumns.indexOrThrow(cursor, "identityHabitInterest");
-                    int cursorIndexOfVersion = CursorColumns.indexOrThrow(cursor, "version");
-                    int cursorIndexOfDeletedAt = CursorColumns.indexOrThrow(cursor, "deletedAt");
+                    int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(cursor, "userName");
+                    int cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                    int cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+                    int cursorIndexOfLifeDescription = CursorUtil.getColumnIndexOrThrow(cursor, "lifeDescription");
+                    int cursorIndexOfResetReason = CursorUtil.getColumnIndexOrThrow(cursor, "resetReason");
+                    int cursorIndexOfProudOfYourself = CursorUtil.getColumnIndexOrThrow(cursor, "proudOfYourself");
+                    int cursorIndexOfWakeUpMotivation = CursorUtil.getColumnIndexOrThrow(cursor, "wakeUpMotivation");
+                    int cursorIndexOfSelfConfidence = CursorUtil.getColumnIndexOrThrow(cursor, "selfConfidence");
+                    int cursorIndexOfBadHabits = CursorUtil.getColumnIndexOrThrow(cursor, "badHabits");
+                    int cursorIndexOfLongTermGoal = CursorUtil.getColumnIndexOrThrow(cursor, "longTermGoal");
+                    int cursorIndexOfHeardFrom = CursorUtil.getColumnIndexOrThrow(cursor, "heardFrom");
+                    int cursorIndexOfTransformationStage = CursorUtil.getColumnIndexOrThrow(cursor, "transformationStage");
+                    int cursorIndexOfResultsTimeline = CursorUtil.getColumnIndexOrThrow(cursor, "resultsTimeline");
+                    int cursorIndexOfDistractionHoursPerWeek = CursorUtil.getColumnIndexOrThrow(cursor, "distractionHoursPerWeek");
+                    int cursorIndexOfHourlyRate = CursorUtil.getColumnIndexOrThrow(cursor, "hourlyRate");
+                    int cursorIndexOfSleepText = CursorUtil.getColumnIndexOrThrow(cursor, "sleepText");
+                    int cursorIndexOfWaterText = CursorUtil.getColumnIndexOrThrow(cursor, "waterText");
+                    int cursorIndexOfRunText = CursorUtil.getColumnIndexOrThrow(cursor, "runText");
+                    int cursorIndexOfGymText = CursorUtil.getColumnIndexOrThrow(cursor, "gymText");
+                    int cursorIndexOfPushupText = CursorUtil.getColumnIndexOrThrow(cursor, "pushupText");
+                    int cursorIndexOfReadText = CursorUtil.getColumnIndexOrThrow(cursor, "readText");
+                    int cursorIndexOfMeditateText = CursorUtil.getColumnIndexOrThrow(cursor, "meditateText");
+                    int cursorIndexOfScreentimeText = CursorUtil.getColumnIndexOrThrow(cursor, "screentimeText");
+                    int cursorIndexOfShowerText = CursorUtil.getColumnIndexOrThrow(cursor, "showerText");
+                    int cursorIndexOfSitupText = CursorUtil.getColumnIndexOrThrow(cursor, "situpText");
+                    int cursorIndexOfStudyText = CursorUtil.getColumnIndexOrThrow(cursor, "studyText");
+                    int cursorIndexOfJournalText = CursorUtil.getColumnIndexOrThrow(cursor, "journalText");
+                    int cursorIndexOfPrayText = CursorUtil.getColumnIndexOrThrow(cursor, "prayText");
+                    int cursorIndexOfFapText = CursorUtil.getColumnIndexOrThrow(cursor, "fapText");
+                    int cursorIndexOfAlcoholText = CursorUtil.getColumnIndexOrThrow(cursor, "alcoholText");
+                    int cursorIndexOfSmokeText = CursorUtil.getColumnIndexOrThrow(cursor, "smokeText");
+                    int cursorIndexOfBasketballText = CursorUtil.getColumnIndexOrThrow(cursor, "basketballText");
+                    int cursorIndexOfCyclingText = CursorUtil.getColumnIndexOrThrow(cursor, "cyclingText");
+                    int cursorIndexOfHikeText = CursorUtil.getColumnIndexOrThrow(cursor, "hikeText");
+                    int cursorIndexOfTennisText = CursorUtil.getColumnIndexOrThrow(cursor, "tennisText");
+                    int cursorIndexOfBusinessText = CursorUtil.getColumnIndexOrThrow(cursor, "businessText");
+                    int cursorIndexOfSideProjectText = CursorUtil.getColumnIndexOrThrow(cursor, "sideProjectText");
+                    int cursorIndexOfProteinText = CursorUtil.getColumnIndexOrThrow(cursor, "proteinText");
+                    int cursorIndexOfVitaminsText = CursorUtil.getColumnIndexOrThrow(cursor, "vitaminsText");
+                    int cursorIndexOfLanguageText = CursorUtil.getColumnIndexOrThrow(cursor, "languageText");
+                    int cursorIndexOfMusicText = CursorUtil.getColumnIndexOrThrow(cursor, "musicText");
+                    int cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int cursorIndexOfSelectedKeys = CursorUtil.getColumnIndexOrThrow(cursor, "selectedKeys");
+                    int cursorIndexOfSleep = CursorUtil.getColumnIndexOrThrow(cursor, "sleep");
+                    int cursorIndexOfWater = CursorUtil.getColumnIndexOrThrow(cursor, "water");
+                    int cursorIndexOfRun = CursorUtil.getColumnIndexOrThrow(cursor, "run");
+                    int cursorIndexOfGym = CursorUtil.getColumnIndexOrThrow(cursor, "gym");
+                    int cursorIndexOfPushup = CursorUtil.getColumnIndexOrThrow(cursor, "pushup");
+                    int cursorIndexOfRead = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+                    int cursorIndexOfMeditate = CursorUtil.getColumnIndexOrThrow(cursor, "meditate");
+                    int cursorIndexOfScreentime = CursorUtil.getColumnIndexOrThrow(cursor, "screentime");
+                    int cursorIndexOfShower = CursorUtil.getColumnIndexOrThrow(cursor, "shower");
+                    int cursorIndexOfSitup = CursorUtil.getColumnIndexOrThrow(cursor, "situp");
+                    int cursorIndexOfStudy = CursorUtil.getColumnIndexOrThrow(cursor, "study");
+                    int cursorIndexOfJournal = CursorUtil.getColumnIndexOrThrow(cursor, "journal");
+                    int cursorIndexOfPray = CursorUtil.getColumnIndexOrThrow(cursor, "pray");
+                    int cursorIndexOfFap = CursorUtil.getColumnIndexOrThrow(cursor, "fap");
+                    int cursorIndexOfAlcohol = CursorUtil.getColumnIndexOrThrow(cursor, "alcohol");
+                    int cursorIndexOfSmoke = CursorUtil.getColumnIndexOrThrow(cursor, "smoke");
+                    int cursorIndexOfBasketball = CursorUtil.getColumnIndexOrThrow(cursor, "basketball");
+                    int cursorIndexOfCycling = CursorUtil.getColumnIndexOrThrow(cursor, "cycling");
+                    int cursorIndexOfHike = CursorUtil.getColumnIndexOrThrow(cursor, "hike");
+                    int cursorIndexOfTennis = CursorUtil.getColumnIndexOrThrow(cursor, "tennis");
+                    int cursorIndexOfBusiness = CursorUtil.getColumnIndexOrThrow(cursor, "business");
+                    int cursorIndexOfSideProject = CursorUtil.getColumnIndexOrThrow(cursor, "sideProject");
+                    int cursorIndexOfProtein = CursorUtil.getColumnIndexOrThrow(cursor, "protein");
+                    int cursorIndexOfVitamins = CursorUtil.getColumnIndexOrThrow(cursor, "vitamins");
+                    int cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                    int cursorIndexOfMusic = CursorUtil.getColumnIndexOrThrow(cursor, "music");
+                    int cursorIndexOfIdentityRelationship = CursorUtil.getColumnIndexOrThrow(cursor, "identityRelationship");
+                    int cursorIndexOfIdentityPersonality = CursorUtil.getColumnIndexOrThrow(cursor, "identityPersonality");
+                    int cursorIndexOfIdentityHabitInterest = CursorUtil.getColumnIndexOrThrow(cursor, "identityHabitInterest");
+                    int cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(cursor, "version");
+                    int cursorIndexOfDeletedAt = CursorUtil.getColumnIndexOrThrow(cursor, "deletedAt");
                     // An empty table yields null rather than an exception, so every emission from
                     // the observed query may be null.
                     if (cursor.moveToFirst()) {
