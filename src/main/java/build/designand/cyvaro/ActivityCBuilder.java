@@ -2,7 +2,6 @@ package build.designand.cyvaro;
 
 import android.app.Activity;
 
-import app.dialog2.AppHelpers;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.internal.Preconditions;
@@ -16,12 +15,12 @@ public final class ActivityCBuilder
         ActivityComponentBuilder {
   public Activity activity;
 
-  public final DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
+  public final DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl singletonImpl;
 
-  public final DaggerMainApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedImpl;
+  public final DaggerMainApp_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedImpl;
 
-  public ActivityCBuilder(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl,
-      DaggerMainApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedImpl) {
+  public ActivityCBuilder(DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl singletonImpl,
+      DaggerMainApp_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedImpl) {
     this.singletonImpl = singletonImpl;
     this.activityRetainedImpl = activityRetainedImpl;
   }
@@ -36,7 +35,7 @@ public final class ActivityCBuilder
   @Override
   public ActivityComponent build() {
     // build() fails when activity(...) was never called.
-    AppHelpers.checkRequired(Activity.class, activity);
-    return new DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl(singletonImpl, activityRetainedImpl, activity, 0);
+    Preconditions.checkBuilderRequirement(activity, Activity.class);
+    return new DaggerMainApp_HiltComponents_SingletonC.ActivityCImpl(singletonImpl, activityRetainedImpl, activity);
   }
 }

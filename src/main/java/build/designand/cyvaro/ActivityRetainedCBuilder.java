@@ -5,7 +5,6 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
 
-import app.dialog2.AppHelpers;
 
 /**
  * Builds the retained component from the singleton parent and the saved-state handle holder.
@@ -15,9 +14,9 @@ public final class ActivityRetainedCBuilder
         ActivityRetainedComponentBuilder {
   public SavedStateHandleHolder savedStateHandleHolder;
 
-  public final DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
+  public final DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl singletonImpl;
 
-  public ActivityRetainedCBuilder(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl) {
+  public ActivityRetainedCBuilder(DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl singletonImpl) {
     this.singletonImpl = singletonImpl;
   }
 
@@ -32,7 +31,7 @@ public final class ActivityRetainedCBuilder
   @Override
   public ActivityRetainedComponent build() {
     // build() fails when savedStateHandleHolder(...) was never called.
-    AppHelpers.checkRequired(SavedStateHandleHolder.class, savedStateHandleHolder);
-    return new DaggerMainApp_HiltComponents_SingletonC$ActivityRetainedCImpl(singletonImpl, savedStateHandleHolder, 0);
+    Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+    return new DaggerMainApp_HiltComponents_SingletonC.ActivityRetainedCImpl(singletonImpl, savedStateHandleHolder);
   }
 }

@@ -2,12 +2,12 @@ package build.designand.cyvaro;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
-import inject.ValueSource;
+import dagger.internal.Provider;
 
 /**
  * Delegates each get() to Hilt's retained-lifecycle factory.
  */
-public final class ActivityRetainedLifecycleProvider implements ValueSource {
+public final class ActivityRetainedLifecycleProvider implements Provider<Object> {
   @Override
   public Object get() {
     return ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();

@@ -33,12 +33,12 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import app.managers.AchievementManager
+import hf.AchievementManager
 import app.progress.BeginnerQuestManager
 import app.progress.DayItemManager
-import app.managers.ProgramDayManager
+import app.progress.ProgramDayManager
 import app.progress.ShareProcessor
-import app.managers.StreaksManager
+import app.progress.StreaksManager
 import app.progress.WelcomeBackManager
 import mm.i1_2
 import mm.p0_2

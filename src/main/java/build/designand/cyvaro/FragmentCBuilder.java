@@ -6,7 +6,6 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.internal.Preconditions;
 
-import app.dialog2.AppHelpers;
 
 /**
  * Builds a fragment component nested under the given activity, retained and singleton components.
@@ -17,15 +16,15 @@ public final class FragmentCBuilder
         FragmentComponentBuilder {
   public Fragment fragment;
 
-  public final DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
+  public final DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl singletonImpl;
 
-  public final DaggerMainApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedImpl;
+  public final DaggerMainApp_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedImpl;
 
-  public final DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl activityImpl;
+  public final DaggerMainApp_HiltComponents_SingletonC.ActivityCImpl activityImpl;
 
-  public FragmentCBuilder(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl,
-      DaggerMainApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedImpl,
-      DaggerMainApp_HiltComponents_SingletonC$ActivityCImpl activityImpl) {
+  public FragmentCBuilder(DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl singletonImpl,
+      DaggerMainApp_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedImpl,
+      DaggerMainApp_HiltComponents_SingletonC.ActivityCImpl activityImpl) {
     this.singletonImpl = singletonImpl;
     this.activityRetainedImpl = activityRetainedImpl;
     this.activityImpl = activityImpl;
@@ -40,7 +39,7 @@ public final class FragmentCBuilder
 
   @Override
   public FragmentComponent build() {
-    AppHelpers.checkRequired(Fragment.class, fragment);
-    return new DaggerMainApp_HiltComponents_SingletonC$FragmentCImpl(singletonImpl, activityRetainedImpl, activityImpl, fragment, 0);
+    Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+    return new DaggerMainApp_HiltComponents_SingletonC.FragmentCImpl(singletonImpl, activityRetainedImpl, activityImpl, fragment);
   }
 }

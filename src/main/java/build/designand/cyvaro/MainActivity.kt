@@ -9,7 +9,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.core.content.edit
@@ -24,7 +23,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.analytics3.SessionTimeManager
-import app.analytics3.SessionTimeTracker
+import app.analytics3.MasteryLevelManager
 import app.analytics5.AnalyticsEvents
 import app.analytics5.AnalyticsSession
 import app.billing.AuthenticationManager
@@ -32,15 +31,15 @@ import app.billing.ChurnedReactivationManager
 import app.billing.SubscriptionStatus
 import app.billing.SubscriptionViewModel
 import app.featureflags.FeatureFlagManager
-import app.navigation.AnalyticsTracker
 import app.navigation.NavigationSignals
-import app.progress.AppConfigProvider
+import app.progress.DayItemManager
 import app.progress.BeginnerQuestManager
-import app.progress.NotificationScheduler
-import app.progress.OnboardingManager
-import app.progress.ReviewPromptManager
-import app.progress.SessionRepository
-import app.progress.SessionStateHolder
+import app.progress.ProgramDayManager
+import app.progress.ShareProcessor
+import app.progress.StreaksManager
+import app.progress.WelcomeBackManager
+import app.journal.NavigationViewModel
+import hf.AchievementManager
 import app.scheduling.NightlyCheckScheduler
 import analytics.WidgetAnalytics
 import app.widget.ColorToneWidget
@@ -67,7 +66,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : MainActivityBase() {
     
     @Inject
     lateinit var authenticationManager: AuthenticationManager
@@ -82,7 +81,7 @@ class MainActivity : ComponentActivity() {
     lateinit var featureFlagManager: FeatureFlagManager
 
     @Inject
-    lateinit var sessionRepository: SessionRepository
+    lateinit var sessionRepository: ShareProcessor
 
     @Inject
     lateinit var userStateDao: UserStateDao
@@ -94,25 +93,25 @@ class MainActivity : ComponentActivity() {
     lateinit var churnedReactivationManager: ChurnedReactivationManager
 
     @Inject
-    lateinit var onboardingManager: OnboardingManager
+    lateinit var onboardingManager: WelcomeBackManager
 
     @Inject
-    lateinit var appConfigProvider: AppConfigProvider
+    lateinit var appConfigProvider: DayItemManager
 
     @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var analyticsTracker: StreaksManager
 
     @Inject
-    lateinit var reviewPromptManager: ReviewPromptManager
+    lateinit var reviewPromptManager: NavigationViewModel
 
     @Inject
-    lateinit var sessionStateHolder: SessionStateHolder
+    lateinit var sessionStateHolder: AchievementManager
 
     @Inject
-    lateinit var sessionTimeTracker: SessionTimeTracker
+    lateinit var sessionTimeTracker: MasteryLevelManager
 
     @Inject
-    lateinit var notificationScheduler: NotificationScheduler
+    lateinit var notificationScheduler: ProgramDayManager
 
 
     /**
@@ -485,7 +484,7 @@ class MainActivity : ComponentActivity() {
         val sharedUri = if (imagePath != null) Uri.fromFile(File(imagePath)) else null
         val shareData = ShareIntentData(text = sharedText, imageUri = sharedUri, sourcePackage = source)
         lifecycleScope.launch {
-            sessionRepository.handleSharedContent(shareData)
+            sessionRepository.processShare(shareData)
         }
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import activities.HostActivity;
+import androidx.activity.ComponentActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
  * Hilt base for MainActivity. It triggers injection once a context is available, owns the activity
  * component manager, and manages the saved-state handle holder.
  */
-public abstract class MainActivityBase extends HostActivity implements GeneratedComponentManagerHolder {
+public abstract class MainActivityBase extends ComponentActivity implements GeneratedComponentManagerHolder {
   public SavedStateHandleHolder savedStateHandleHolder;
 
   public volatile ActivityComponentManager activityComponentManager;

@@ -1,14 +1,16 @@
 package build.designand.cyvaro;
 
-import activities.HostActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import dagger.hilt.internal.UnsafeCasts;
-import listeners.ContextAvailableListener;
 
 /**
  * Injects MainActivity on the first context-available callback. The shared injected flag turns any
  * later callback into a no-op.
  */
-public final class MainActivityContextListener implements ContextAvailableListener {
+public final class MainActivityContextListener implements OnContextAvailableListener {
   public final MainActivity activity;
 
   public MainActivityContextListener(MainActivity activity) {
@@ -16,7 +18,7 @@ public final class MainActivityContextListener implements ContextAvailableListen
   }
 
   @Override
-  public void onContextAvailable(HostActivity context) {
+  public void onContextAvailable(Context context) {
     MainActivityBase base = this.activity;
     // The flag is set before injecting, so a repeated callback cannot inject twice.
     if (!base.injected) {

@@ -25,7 +25,7 @@ public abstract class MainAppBase extends Application implements GeneratedCompon
     @Override
     public Object get() {
       ApplicationContextModule module = new ApplicationContextModule(MainAppBase.this);
-      return new DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl(module, 0);
+      return new DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl(module);
     }
   });
 

@@ -1,12 +1,11 @@
 package build.designand.cyvaro;
 
-import components.ServiceEntryPoint;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
-import services.ServiceInjector;
 
 /**
- * Declares no members; the interfaces it implements mark it as the service component.
+ * Declares no members; the interfaces it implements mark it as the service component. No service
+ * has injected fields, so it has no injection method.
  */
-public final class ServiceCComponent implements ServiceInjector, ServiceEntryPoint, ServiceComponent, GeneratedComponent {
+public final class ServiceCComponent implements ServiceComponent, GeneratedComponent {
 }

@@ -7,7 +7,6 @@ import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.internal.Preconditions;
 
-import app.dialog2.AppHelpers;
 import tasks.IndexedRunnable;
 
 /**
@@ -66,7 +65,7 @@ public class ViewCBuilder
 
   @Override
   public ViewComponent build() {
-    AppHelpers.checkRequired(View.class, view);
+    Preconditions.checkBuilderRequirement(view, View.class);
     // The returned component keeps no reference to the view.
     return new ViewCComponent();
   }

@@ -7,7 +7,6 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.internal.Preconditions;
 
-import app.dialog2.AppHelpers;
 
 /**
  * Both a saved-state handle and a lifecycle must be supplied before build(). Each is null-checked
@@ -20,12 +19,12 @@ public final class ViewModelCBuilder
 
   public ViewModelLifecycle viewModelLifecycle;
 
-  public final DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
+  public final DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl singletonImpl;
 
-  public final DaggerMainApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedImpl;
+  public final DaggerMainApp_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedImpl;
 
-  public ViewModelCBuilder(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl,
-      DaggerMainApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedImpl) {
+  public ViewModelCBuilder(DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl singletonImpl,
+      DaggerMainApp_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedImpl) {
     this.singletonImpl = singletonImpl;
     this.activityRetainedImpl = activityRetainedImpl;
   }
@@ -44,8 +43,8 @@ public final class ViewModelCBuilder
 
   @Override
   public ViewModelComponent build() {
-    AppHelpers.checkRequired(SavedStateHandle.class, savedStateHandle);
-    AppHelpers.checkRequired(ViewModelLifecycle.class, viewModelLifecycle);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     // The handle and lifecycle are only validated here; the component is built from the two
     // parents alone.
     return new ViewModelCImpl(singletonImpl, activityRetainedImpl);

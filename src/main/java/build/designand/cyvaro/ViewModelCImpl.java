@@ -2,17 +2,16 @@ package build.designand.cyvaro;
 
 import java.util.Map;
 
-import builders.FixedMapBuilder;
-import collections.CollectionChecks;
-import collections.FixedMap;
-import inject.KeyedProviderMap;
+import com.google.common.collect.ImmutableMap;
+
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * View model component. It holds 39 factories drawn from the singleton component, numbered 0 to
  * 38, and exposes them by key through getHiltViewModelMap.
  */
 public final class ViewModelCImpl extends ViewModelEntryPointComponent {
-  public final DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl;
+  public final DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl singletonImpl;
 
   public final SingletonBindingFactory viewModelFactory0;
 
@@ -92,8 +91,8 @@ public final class ViewModelCImpl extends ViewModelEntryPointComponent {
 
   public final SingletonBindingFactory viewModelFactory38;
 
-  public ViewModelCImpl(DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl singletonImpl,
-      DaggerMainApp_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedImpl) {
+  public ViewModelCImpl(DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl singletonImpl,
+      DaggerMainApp_HiltComponents_SingletonC.ActivityRetainedCImpl activityRetainedImpl) {
     this.singletonImpl = singletonImpl;
 
     // The factories differ only in their second argument. Two fields given the same value would
@@ -145,7 +144,7 @@ public final class ViewModelCImpl extends ViewModelEntryPointComponent {
    */
   @Override
   public Map getHiltViewModelAssistedMap() {
-    return FixedMap.EMPTY;
+    return ImmutableMap.of();
   }
 
   // Keys are the view model class names as they appear in the built app.
@@ -153,27 +152,26 @@ public final class ViewModelCImpl extends ViewModelEntryPointComponent {
   public Map getHiltViewModelMap() {
     // 49 entries: 39 local factory fields plus 10 providers taken straight from the singleton
     // component (dark mode, day item, full-screen cover, gift, journey, popup, program edit,
-    // subscription, user and user state). Keep both 49s in step with the number of puts below.
-    CollectionChecks.checkNonNegative(49, "expectedSize");
-    FixedMapBuilder builder = new FixedMapBuilder(49);
+    // subscription, user and user state). Keep the 49 in step with the number of puts below.
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(49);
     builder.put("pf.f", viewModelFactory0);
     builder.put("vd.c", viewModelFactory1);
     builder.put("xe.r0", viewModelFactory2);
     // Entries like this one take their provider from the singleton component rather than from a
     // local factory field.
-    builder.put("gf.b", DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getDarkModeManagerProvider(singletonImpl));
+    builder.put("gf.b", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDarkModeManagerProvider(singletonImpl));
     builder.put("nc.j", viewModelFactory3);
-    builder.put("hf.e1", DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getDayItemManagerProvider(singletonImpl));
+    builder.put("hf.e1", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletonImpl));
     builder.put("ye.f", viewModelFactory4);
     builder.put("xh.z", viewModelFactory5);
-    builder.put("ig.f", DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getFullScreenCoverManagerProvider(singletonImpl));
-    builder.put("hf.u1", DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getGiftManagerProvider(singletonImpl));
+    builder.put("ig.f", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getFullScreenCoverManagerProvider(singletonImpl));
+    builder.put("hf.u1", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getGiftManagerProvider(singletonImpl));
     builder.put("uc.q2", viewModelFactory6);
     builder.put("wh.e", viewModelFactory7);
     builder.put("od.c", viewModelFactory8);
     builder.put("hd.u", viewModelFactory9);
     builder.put("jd.h", viewModelFactory10);
-    builder.put("hf.l2", DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getJourneyManagerProvider(singletonImpl));
+    builder.put("hf.l2", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getJourneyManagerProvider(singletonImpl));
     builder.put("jd.x", viewModelFactory11);
     builder.put("nd.y", viewModelFactory12);
     builder.put("ie.t", viewModelFactory13);
@@ -187,28 +185,28 @@ public final class ViewModelCImpl extends ViewModelEntryPointComponent {
     builder.put("ne.i", viewModelFactory21);
     builder.put("ne.m", viewModelFactory22);
     builder.put("we.n", viewModelFactory23);
-    builder.put("kf.r", DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getPopupManagerProvider(singletonImpl));
+    builder.put("kf.r", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getPopupManagerProvider(singletonImpl));
     builder.put("sb.a", viewModelFactory24);
-    builder.put("og.v", DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getProgramEditViewModelProvider(singletonImpl));
+    builder.put("og.v", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getProgramEditViewModelProvider(singletonImpl));
     builder.put("ie.c0", viewModelFactory25);
     builder.put("zh.r0", viewModelFactory26);
     builder.put("ee.y", viewModelFactory27);
     builder.put("fe.p", viewModelFactory28);
     builder.put("ie.g0", viewModelFactory29);
     builder.put("we.t", viewModelFactory30);
-    builder.put("ff.y0", DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getSubscriptionManagerProvider(singletonImpl));
+    builder.put("ff.y0", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getSubscriptionManagerProvider(singletonImpl));
     builder.put("tf.r", viewModelFactory31);
     builder.put("te.g", viewModelFactory32);
     builder.put("we.a0", viewModelFactory33);
     builder.put("we.k0", viewModelFactory34);
-    builder.put("hf.i6", DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getUserManagerProvider(singletonImpl));
-    builder.put("hf.i7", DaggerMainApp_HiltComponents_SingletonC$SingletonCImpl.getUserStateManagerProvider(singletonImpl));
+    builder.put("hf.i6", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getUserManagerProvider(singletonImpl));
+    builder.put("hf.i7", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getUserStateManagerProvider(singletonImpl));
     builder.put("ic.g", viewModelFactory35);
     builder.put("rb.e0", viewModelFactory36);
     builder.put("wd.c0", viewModelFactory37);
     builder.put("af.y", viewModelFactory38);
-    FixedMap map = builder.build();
-    // The fixed map is wrapped in a KeyedProviderMap before it is handed out.
-    return new KeyedProviderMap(map, 0);
+    ImmutableMap map = builder.build();
+    // The map is keyed by class name and wrapped so that lookups by class find it.
+    return LazyClassKeyMap.of(map);
   }
 }

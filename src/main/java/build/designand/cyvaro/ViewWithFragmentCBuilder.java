@@ -6,7 +6,6 @@ import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.internal.Preconditions;
 
-import app.dialog2.AppHelpers;
 
 /**
  * Same checks as ViewCBuilder, for views hosted in fragments; build() returns the same
@@ -33,7 +32,7 @@ public final class ViewWithFragmentCBuilder
 
   @Override
   public ViewWithFragmentComponent build() {
-    AppHelpers.checkRequired(View.class, view);
+    Preconditions.checkBuilderRequirement(view, View.class);
     return new ViewCComponent();
   }
 }
