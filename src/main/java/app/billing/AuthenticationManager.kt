@@ -414,7 +414,7 @@ class AuthenticationManager(
             // Generate OAuth URL for Google using Supabase SDK
             val authUrl = supabase.auth.getOAuthUrl(
                 provider = Google,
-                redirectUrl = "com.example.app://login-callback"
+                redirectUrl = "build.designand.cyvaro://login-callback"
             )
 
             Log.d("Rise [AuthenticationManager]", "OAuth URL: $authUrl")
@@ -620,7 +620,7 @@ class AuthenticationManager(
 
             // Check if this is our OAuth callback
             val uriString = uri.toString()
-            val callbackBase = "com.example.app://login-callback"
+            val callbackBase = "build.designand.cyvaro://login-callback"
             if (!uriString.startsWith(callbackBase)) return
 
             isAnonymousUser()

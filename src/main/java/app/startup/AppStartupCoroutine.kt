@@ -39,10 +39,10 @@ suspend fun AppInitializer.initializeAppEarly(
     Log.d("Rise [InitializationView]", "initializing authenticationManager...")
     // Must finish before appUser is read, because the Statsig identify and the status resolution
     // below both depend on the session.
-    authenticationManager.waitForSession(10_000)
+    authenticationManager.waitForSessionStatus(10_000)
     Log.d("Rise [InitializationView]", "initialization authenticationManager... Done")
     // Early Statsig identify with the signed-in user's attributes
-    val earlyUser = authenticationManager.appUser.value
+    val earlyUser = authenticationManager.appUserFlow.value
     // Skipped when nobody is signed in. Only non-null user fields become attributes.
     earlyUser?.let { src ->
         val attributes = mutableMapOf<String, Any>()
@@ -113,7 +113,7 @@ suspend fun AppInitializer.initializeAppEarly(
 
     // Read again here because migration and score initialization run between this and the earlier
     // read.
-    val appUser = authenticationManager.appUser.value
+    val appUser = authenticationManager.appUserFlow.value
 
     // Determine which subscription status to use
     val authStatus = appUser?.status
@@ -127,7 +127,7 @@ suspend fun AppInitializer.initializeAppEarly(
         "NON_ACTIVE" -> {
             val preferencesHelper = PreferencesHelper(context)
             val gson = Gson()
-            if (authenticationManager.appUser.value != null &&
+            if (authenticationManager.appUserFlow.value != null &&
                 preferencesHelper.getString("onboardingLastPage") != null
             ) {
                 Log.d("Rise [InitializationView]", "Found saved onboarding progress, resuming")
@@ -139,7 +139,7 @@ suspend fun AppInitializer.initializeAppEarly(
 
         "FREE_USAGE_ACTIVE" -> {
             userViewModel.updateSubscriptionState("freeUsageActive")
-            val userObj = authenticationManager.appUser.value
+            val userObj = authenticationManager.appUserFlow.value
             Log.d("Rise [InitializationView]", "FREE_USAGE_ACTIVE user - redeemAt: ${userObj?.code_redeem_at}")
 
             if (hasNoDayItems) {
@@ -164,7 +164,7 @@ suspend fun AppInitializer.initializeAppEarly(
             // even when the score system was already initialized. first() takes one emission.
             val hasDayItems = dayItemRepository.getAllDayItems().first().isNotEmpty()
             subscriptionViewModel.setStatus(
-                if (reactivationChecker.isChurnedReactivation("EXPIRED", hasDayItems, subscriptionViewModel.currentStatus())) {
+                if (reactivationChecker.shouldShowOverlay("EXPIRED", hasDayItems, subscriptionViewModel.currentStatus())) {
                     SubscriptionStatus.CHURNED_REACTIVATION
                 } else {
                     SubscriptionStatus.FREE_TRIAL_EXPIRED

@@ -5,6 +5,12 @@ import app.dispatch.ServiceCBuilder
 import app.billing.AuthenticationManager
 import app.billing.ChurnedReactivationManager
 import app.billing.SubscriptionViewModel
+import app.billing.BillingManager
+import app.analytics3.ScoreSystemManager
+import app.progress.UserViewModel
+import build.designand.cyvaro.data.model.dayItem.DayItemRepository
+import build.designand.cyvaro.data.model.schedule.ScheduleRepository
+import build.designand.cyvaro.data.model.userState.UserStateRepository
 import app.featureflags.DarkModeViewModel
 import app.featureflags.FeatureFlagManager
 import app.image.S3ImageManager
@@ -400,6 +406,37 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
  return provideTabBarManagerProvider.get() as VisibilityState}
 
  /**
+  * The entry point AppInitializer is built from; each accessor reads the same provider the
+  * injected fields and view models read.
+  */
+ override fun authenticationManager(): AuthenticationManager {
+ return provideAuthenticationManagerProvider.get() as AuthenticationManager}
+
+ override fun userViewModel(): UserViewModel {
+ return provideUserManagerProvider.get() as UserViewModel}
+
+ override fun scheduleRepository(): ScheduleRepository {
+ return provideScheduleRepositoryProvider.get() as ScheduleRepository}
+
+ override fun dayItemRepository(): DayItemRepository {
+ return provideDayItemRepositoryProvider.get() as DayItemRepository}
+
+ override fun scoreSystemManager(): ScoreSystemManager {
+ return provideScoreSystemManagerProvider.get() as ScoreSystemManager}
+
+ override fun userStateRepository(): UserStateRepository {
+ return provideUserStateRepositoryProvider.get() as UserStateRepository}
+
+ override fun subscriptionViewModel(): SubscriptionViewModel {
+ return provideSubscriptionManagerProvider.get() as SubscriptionViewModel}
+
+ override fun churnedReactivationManager(): ChurnedReactivationManager {
+ return churnedReactivationManagerProvider.get() as ChurnedReactivationManager}
+
+ override fun billingManager(): BillingManager {
+ return provideBillingManagerProvider.get() as BillingManager}
+
+ /**
   * The fields above are private to SingletonCImpl, and Kotlin does not let sibling classes such as
   * ActivityCImpl read them. These static accessors are the only route the other components use to
   * reach them. Removing one breaks every caller that reads that binding.
@@ -692,56 +729,57 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
  override fun getViewModelKeys(): Map<Class<*>, Boolean> {
  mm.s_2.c(49, "expectedSize")
  val builder = a8.n_2(49)
- // Every entry maps to true. The keys are used exactly as written and must not be altered.
- builder.o("pf.f", true)
- builder.o("vd.c", true)
- builder.o("xe.r0", true)
- builder.o("gf.b", true)
- builder.o("nc.j", true)
- builder.o("hf.e1", true)
- builder.o("ye.f", true)
- builder.o("xh.z", true)
- builder.o("ig.f", true)
- builder.o("hf.u1", true)
- builder.o("uc.q2", true)
- builder.o("wh.e", true)
- builder.o("od.c", true)
- builder.o("hd.u", true)
- builder.o("jd.h", true)
- builder.o("hf.l2", true)
- builder.o("jd.x", true)
- builder.o("nd.y", true)
- builder.o("ie.t", true)
- builder.o("zh.m0", true)
- builder.o("ng.m", true)
- builder.o("jc.j", true)
- builder.o("rd.h", true)
- builder.o("rd.k", true)
- builder.o("ae.a", true)
- builder.o("od.g", true)
- builder.o("ne.i", true)
- builder.o("ne.m", true)
- builder.o("we.n", true)
- builder.o("kf.r", true)
- builder.o("sb.a", true)
- builder.o("og.v", true)
- builder.o("ie.c0", true)
- builder.o("zh.r0", true)
- builder.o("ee.y", true)
- builder.o("fe.p", true)
- builder.o("ie.g0", true)
- builder.o("we.t", true)
- builder.o("ff.y0", true)
- builder.o("tf.r", true)
- builder.o("te.g", true)
- builder.o("we.a0", true)
- builder.o("we.k0", true)
- builder.o("hf.i6", true)
- builder.o("hf.i7", true)
- builder.o("ic.g", true)
- builder.o("rb.e0", true)
- builder.o("wd.c0", true)
- builder.o("af.y", true)
+ // Every entry maps to true. Each key is the full name of a view model class, the name a lookup
+ // by class compares with.
+ builder.o("app.dashboard.DashboardViewModel", true)
+ builder.o("app.ui.action.SurveyViewModel", true)
+ builder.o("app.nutrition.NutritionViewModel", true)
+ builder.o("app.featureflags.DarkModeViewModel", true)
+ builder.o("app.habit2.ScoreViewModel", true)
+ builder.o("app.progress.DayItemManager", true)
+ builder.o("app.breathing3.SessionTimerViewModel", true)
+ builder.o("app.devpanel.MainViewModel", true)
+ builder.o("app.settings2.HabitProofViewModel", true)
+ builder.o("app.progress.GiftViewModel", true)
+ builder.o("app.home.HomeViewModel", true)
+ builder.o("app.home2.HomeViewModel", true)
+ builder.o("subscription.EmptyViewModel", true)
+ builder.o("app.auth.HomePageViewModel", true)
+ builder.o("app.gift.GiftClaimViewModel", true)
+ builder.o("app.progress.JourneyViewModel", true)
+ builder.o("app.gift.JourneyViewModel", true)
+ builder.o("app.coroutine.LearningViewModel", true)
+ builder.o("app.settings.ProgressViewModel", true)
+ builder.o("app.home3.MainViewModel", true)
+ builder.o("app.motivation.MotivationalCardViewModel", true)
+ builder.o("app.journey2.DashboardViewModel", true)
+ builder.o("app.onboarding.OnboardingFlowViewModel", true)
+ builder.o("app.onboarding.SubscriptionViewModel", true)
+ builder.o("app.analytics.OnboardingViewModel", true)
+ builder.o("subscription.AccountViewModel", true)
+ builder.o("app.payment.PaymentViewModel", true)
+ builder.o("app.payment.EmptyViewModel", true)
+ builder.o("app.alarm.PomodoroViewModel", true)
+ builder.o("app.journal.NavigationViewModel", true)
+ builder.o("app.viewmodel2.AppViewModel", true)
+ builder.o("app.habit.ScheduleViewModel", true)
+ builder.o("app.settings.HomeViewModel", true)
+ builder.o("app.home3.PlaceholderViewModel", true)
+ builder.o("app.dayplan.ui.DashboardViewModel", true)
+ builder.o("app.rewards.SeasonPageViewModel", true)
+ builder.o("app.settings.ProfileViewModel", true)
+ builder.o("app.alarm.AlarmViewModel", true)
+ builder.o("app.billing.SubscriptionViewModel", true)
+ builder.o("app.tabs.IdentityViewModel", true)
+ builder.o("app.close.MainViewModel", true)
+ builder.o("app.alarm.ToolRewardViewModel", true)
+ builder.o("app.alarm.ScreenBlockerViewModel", true)
+ builder.o("app.progress.UserViewModel", true)
+ builder.o("app.progress.UserStateViewModel", true)
+ builder.o("app.account.ProgramViewModel", true)
+ builder.o("app.composables2.ScoreViewModel", true)
+ builder.o("app.habits.ui.OnboardingViewModel", true)
+ builder.o("app.actions.ProgramStatsViewModel", true)
  // The built map is passed through jo.b_2 with 0 before it is returned, so callers get that result
  // rather than the raw builder output.
  val keys = builder.d()

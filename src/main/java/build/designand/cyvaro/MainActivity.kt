@@ -355,8 +355,8 @@ class MainActivity : MainActivityBase() {
         if (hasReset || hasNoIdentity) {
              lifecycleScope.launch(Dispatchers.IO) {
                 try {
-                    WelcomeBackNotificationReceiver.rescheduleMissingReminders(
-                        applicationContext, hasReset, true, preferencesHelper, 
+                    resumeReminderBackfill(
+                        this@MainActivity, hasReset, preferencesHelper,
                         hasNoIdentity, isTrialActive
                     )
                 } catch (e: Exception) {
@@ -365,7 +365,8 @@ class MainActivity : MainActivityBase() {
              }
         } else {
             lifecycleScope.launch(Dispatchers.IO) {
-                notificationScheduler.scheduleMissingNotifications(applicationContext, isTrialActive)
+                // Nothing to backfill: only the reminder sequence is scheduled.
+                resumeReminderBackfill(this@MainActivity, false, preferencesHelper, false, isTrialActive)
             }
         }
 
@@ -385,7 +386,9 @@ class MainActivity : MainActivityBase() {
             if (uriString.startsWith("build.designand.cyvaro://login-callback")) {
                 Log.d("MainActivity", "Received auth redirect: $uri")
                 lifecycleScope.launch {
-                    authenticationManager.handleAuthRedirect(uri)
+                    authenticationManager.handleAuthRedirect(uri, this@MainActivity) {
+                        Log.d("MainActivity", "Auth redirect handled: session imported")
+                    }
                 }
                 return // Important: return here to avoid processing as Web2App deep link
             }
@@ -489,6 +492,7 @@ class MainActivity : MainActivityBase() {
     }
 
     companion object {
+         @JvmStatic
          suspend fun refreshWidgets(context: MainActivity) {
              try {
                  PhotoWidget2().updateAll(context)

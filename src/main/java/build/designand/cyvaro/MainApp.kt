@@ -53,12 +53,12 @@ class MainApp : MainAppBase() {
         )
 
         // Apply the saved dark mode setting and publish the current dark mode state
-        DarkModeViewModel.applyDarkModeSetting(
-            darkModeManager.preferencesRepository.preferencesStore.userPreferences.value.darkModeSetting
+        DarkModeViewModel.applyDefaultNightMode(
+            darkModeManager.preferences.getPreferencesFlow().value.darkModeSetting
         )
         // Runs after applyDarkModeSetting so the published state reflects the setting just
         // applied.
-        darkModeManager.darkModeState.value = darkModeManager.currentDarkMode()
+        darkModeManager._isDarkMode.value = darkModeManager.isDarkModeEnabled()
 
         a0_2.p0(this)
 

@@ -22,6 +22,7 @@ import database.DatabaseProvider;
 import di.BeginnerQuestManagerEntryPoint;
 import di.S3ImageManagerEntryPoint;
 import di.TabBarManagerEntryPoint;
+import initialization.AppInitializer;
 
 /**
  * Holder of the component base classes, one per Hilt scope, as nested classes.
@@ -38,7 +39,7 @@ public final class MainApp_HiltComponents {
   public abstract static class SingletonC
       implements
           MainAppInjector, DatabaseProvider, BeginnerQuestManagerEntryPoint,
-          S3ImageManagerEntryPoint, TabBarManagerEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+          S3ImageManagerEntryPoint, TabBarManagerEntryPoint, AppInitializer.Dependencies, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
           HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint,
           SingletonComponent, GeneratedComponent {
     @Override

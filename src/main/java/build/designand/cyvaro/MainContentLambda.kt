@@ -8,7 +8,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.navigation.compose.rememberNavController
 import app.analytics7.NavGraphHost
 import app.schedule.LambdaDispatch
-import app.theme.AppTheme
+import app.cyvaro.ui.AppTheme
 import app.ui8.DebugMenuBase
 
 /**

@@ -4,7 +4,7 @@ import subscription.AccountViewModel
 import app.actions.ProgramStatsViewModel
 import app.alarm.AlarmViewModel
 import app.alarm.PomodoroViewModel
-import alarm.ScreenBlockerViewModel
+import app.alarm.ScreenBlockerViewModel
 import app.alarm.ToolRewardViewModel
 import android.content.Context
 import android.content.SharedPreferences
@@ -19,8 +19,8 @@ import app.billing.ChurnedReactivationManager
 import app.billing.PremiumFeatureManager
 import app.billing.StoreManager
 import app.billing.SubscriptionStatus
-import billing.SubscriptionStatusHolder
-import billing.SubscriptionViewModel
+import app.billing.SubscriptionStatusHolder
+import app.billing.SubscriptionViewModel
 import app.breathing3.SessionTimerViewModel
 import build.designand.cyvaro.DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl
 import build.designand.cyvaro.data.PreferencesHelper
@@ -51,7 +51,7 @@ import app.featureflags.ImageStylePreferences
 import app.featureflags.UnitFormatter
 import functions.Functions
 import app.gift.GiftClaimViewModel
-import habit.ScoreViewModel
+import app.habit2.ScoreViewModel
 import app.auth.HomePageViewModel
 import app.image.S3ImageManager
 import app.journal.HardmodeManager
@@ -62,11 +62,11 @@ import app.coroutine.LearningViewModel
 import app.motivation.MotivationalCardViewModel
 import app.nutrition.NutritionViewModel
 import app.onboarding.OnboardingFlowViewModel
-import overview.OverviewViewModel
+import app.settings.ProfileViewModel
 import app.payment.PaymentViewModel
 import postgrest.Postgrest
 import prefs.PreferencesSettings
-import app.progress.AchievementManager
+import hf.AchievementManager
 import app.progress.ActivationQuestManager
 import app.progress.BeginnerQuestManager
 import app.progress.BreakModeManager
@@ -74,30 +74,29 @@ import app.progress.CalorieTrackerManager
 import app.progress.DataSyncManager
 import app.progress.DayItemManager
 import app.progress.GiftViewModel
-import progress.HabitTaskManager
+import hf.HabitTaskManager
 import app.progress.IdentityManager
-import progress.JourneyViewModel
-import progress.ProgramDayManager
-import progress.ProgramSnapshotManager
+import app.progress.JourneyViewModel
+import app.progress.ProgramDayManager
+import app.progress.ProgramSnapshotManager
 import app.progress.QuestSoundPlayer
 import app.progress.QuestSyncRepository
-import progress.ScheduleViewModel
+import app.progress.ScheduleViewModel
 import app.progress.SeasonManager
 import app.progress.ShareProcessor
-import progress.StreaksManager
+import app.progress.StreaksManager
 import app.progress.ToolSuggestionsCoordinator
 import app.progress.ToolViewedManager
-import progress.UserPreferenceManager
+import hf.UserPreferenceManager
 import app.progress.UserProfileManager
 import app.progress.UserStateViewModel
 import app.progress.UserViewModel
-import progress.WeeklyChallengeManager
+import app.progress.WeeklyChallengeManager
 import app.progress.WelcomeBackManager
 import app.settings2.HabitProofViewModel
 import providers.InstanceProvider
 import realtime.Realtime
 import app.rewards.SeasonPageViewModel
-import score.ScoreSystemViewModel
 import app.analytics3.MasteryLevelManager
 import app.analytics3.ScoreSystemManager
 import serialization.JsonFactory
@@ -106,6 +105,7 @@ import shared.HabitTaskManagerHolder
 import storage.Storage
 import supabase.SupabaseClientBuilder
 import supabase.SupabaseClientImpl
+import io.github.jan.supabase.SupabaseClient
 import app.ui.action.SurveyViewModel
 import app.tabs.IdentityViewModel
 import app.tabs.VisibilityState
@@ -140,109 +140,109 @@ class SingletonBindingFactory(
         // EmptyViewModel. The package prefix picks the class, so dropping it resolves to an
         // imported class of that name or fails to compile. Named arguments are evaluated in the
         // written order, so the providers are asked one after another in this order.
-        0 -> dashboard.DashboardViewModel(
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get(),
-            motivationalQuoteCardManager = SingletonCImpl.getMotivationalQuoteCardManagerProvider(component).get(),
-            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get(),
-            habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get(),
-            featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(component).get(),
-            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get(),
-            seasonManager = SingletonCImpl.getSeasonManagerProvider(component).get(),
-            userProfileManager = SingletonCImpl.getUserProfileManagerProvider(component).get(),
-            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get(),
-            dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get(),
-            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get(),
-            premiumFeatureManager = SingletonCImpl.getPremiumFeatureManagerProvider(component).get(),
-            billingManager = SingletonCImpl.getBillingManagerProvider(component).get(),
-            calorieTrackerManager = SingletonCImpl.getCalorieTrackerManagerProvider(component).get(),
-            churnedReactivationManager = SingletonCImpl.getChurnedReactivationManagerProvider(component).get(),
-            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get(),
-            scheduleRepository = SingletonCImpl.getScheduleRepositoryProvider(component).get()
+        0 -> app.dashboard.DashboardViewModel(
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
+            motivationalQuoteCardManager = SingletonCImpl.getMotivationalQuoteCardManagerProvider(component).get() as MotivationalQuoteCardManager,
+            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
+            habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
+            featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager,
+            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
+            seasonManager = SingletonCImpl.getSeasonManagerProvider(component).get() as SeasonManager,
+            userProfileManager = SingletonCImpl.getUserProfileManagerProvider(component).get() as UserProfileManager,
+            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager,
+            dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository,
+            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
+            premiumFeatureManager = SingletonCImpl.getPremiumFeatureManagerProvider(component).get() as PremiumFeatureManager,
+            billingManager = SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager,
+            calorieTrackerManager = SingletonCImpl.getCalorieTrackerManagerProvider(component).get() as CalorieTrackerManager,
+            churnedReactivationManager = SingletonCImpl.getChurnedReactivationManagerProvider(component).get() as ChurnedReactivationManager,
+            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
+            scheduleRepository = SingletonCImpl.getScheduleRepositoryProvider(component).get() as ScheduleRepository
         )
-        1 -> SurveyViewModel(SingletonCImpl.getFeatureFlagManagerProvider(component).get())
+        1 -> SurveyViewModel(SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager)
         2 -> NutritionViewModel(
-            calorieTrackerManager = SingletonCImpl.getCalorieTrackerManagerProvider(component).get(),
-            toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get()
+            calorieTrackerManager = SingletonCImpl.getCalorieTrackerManagerProvider(component).get() as CalorieTrackerManager,
+            toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
-        3 -> ScoreViewModel(SingletonCImpl.getScoreSystemManagerProvider(component).get())
+        3 -> ScoreViewModel(SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager)
         4 -> SessionTimerViewModel(
-            toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get(),
-            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get()
+            toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager,
+            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
-        5 -> devpanel.MainViewModel(
-            userManager = SingletonCImpl.getUserManagerProvider(component).get(),
-            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get(),
-            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get(),
-            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get(),
-            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get(),
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get(),
-            hardmodeManager = SingletonCImpl.getHardmodeManagerProvider(component).get(),
-            motivationalQuoteCardManager = SingletonCImpl.getMotivationalQuoteCardManagerProvider(component).get(),
-            featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(component).get(),
-            popupManager = SingletonCImpl.getPopupManagerProvider(component).get(),
-            habitProofViewModel = SingletonCImpl.getHabitProofViewModelProvider(component).get(),
-            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get(),
-            billingManager = SingletonCImpl.getBillingManagerProvider(component).get(),
-            storeManager = SingletonCImpl.getStoreManagerProvider(component).get(),
-            activationQuestManager = SingletonCImpl.getActivationQuestManagerProvider(component).get(),
-            beginnerQuestManager = SingletonCImpl.getBeginnerQuestManagerProvider(component).get(),
-            breakModeManager = SingletonCImpl.getBreakModeManagerProvider(component).get(),
-            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get(),
-            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get(),
-            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get(),
-            habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get(),
-            learningRecordRepository = SingletonCImpl.getLearningRecordRepositoryProvider(component).get(),
-            toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get(),
-            programMetaDataRepository = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get(),
-            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get(),
-            journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get(),
-            dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get(),
-            churnedReactivationManager = SingletonCImpl.getChurnedReactivationManagerProvider(component).get()
+        5 -> app.devpanel.MainViewModel(
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
+            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
+            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
+            hardmodeManager = SingletonCImpl.getHardmodeManagerProvider(component).get() as HardmodeManager,
+            motivationalQuoteCardManager = SingletonCImpl.getMotivationalQuoteCardManagerProvider(component).get() as MotivationalQuoteCardManager,
+            featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager,
+            popupManager = SingletonCImpl.getPopupManagerProvider(component).get() as NavigationViewModel,
+            fullScreenCoverManager = SingletonCImpl.getFullScreenCoverManagerProvider(component).get() as HabitProofViewModel,
+            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
+            billingManager = SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager,
+            storeManager = SingletonCImpl.getStoreManagerProvider(component).get() as StoreManager,
+            activationQuestManager = SingletonCImpl.getActivationQuestManagerProvider(component).get() as ActivationQuestManager,
+            beginnerQuestManager = SingletonCImpl.getBeginnerQuestManagerProvider(component).get() as BeginnerQuestManager,
+            breakModeManager = SingletonCImpl.getBreakModeManagerProvider(component).get() as BreakModeManager,
+            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
+            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager,
+            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
+            habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
+            learningRecordRepository = SingletonCImpl.getLearningRecordRepositoryProvider(component).get() as LearningRecordRepository,
+            toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager,
+            programMetaDataRepository = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get() as ProgramMetaDataRepository,
+            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager,
+            journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get() as JourneyViewModel,
+            dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository,
+            churnedReactivationManager = SingletonCImpl.getChurnedReactivationManagerProvider(component).get() as ChurnedReactivationManager
         )
-        6 -> home.HomeViewModel(
-            achievementManagerProvider = SingletonCImpl.getAchievementManagerProvider(component).get(),
-            authenticationManagerProvider = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            scoreSystemManagerProvider = SingletonCImpl.getScoreSystemManagerProvider(component).get(),
-            masteryLevelManagerProvider = SingletonCImpl.getMasteryLevelManagerProvider(component).get(),
-            dayItemManagerProvider = SingletonCImpl.getDayItemManagerProvider(component).get(),
-            dataSyncManagerProvider = SingletonCImpl.getDataSyncManagerProvider(component).get(),
-            darkModeManagerProvider = SingletonCImpl.getDarkModeManagerProvider(component).get(),
-            popupManagerProvider = SingletonCImpl.getPopupManagerProvider(component).get(),
-            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get(),
-            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get(),
-            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get(),
-            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get(),
-            userManager = SingletonCImpl.getUserManagerProvider(component).get(),
-            tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get(),
-            unitConversionManager = SingletonCImpl.getUnitConversionManagerProvider(component).get(),
-            hardmodeManagerProvider = SingletonCImpl.getHardmodeManagerProvider(component).get(),
-            programDayManagerProvider = SingletonCImpl.getProgramDayManagerProvider(component).get(),
-            seasonManagerProvider = SingletonCImpl.getSeasonManagerProvider(component).get(),
-            premiumFeatureManagerProvider = SingletonCImpl.getPremiumFeatureManagerProvider(component).get(),
-            beginnerQuestManagerProvider = SingletonCImpl.getBeginnerQuestManagerProvider(component).get(),
-            weeklyChallengeManagerProvider = SingletonCImpl.getWeeklyChallengeManagerProvider(component).get(),
-            breakModeManager = SingletonCImpl.getBreakModeManagerProvider(component).get(),
-            toolSuggestionsManager = SingletonCImpl.getToolSuggestionsCoordinatorProvider(component).get(),
-            identityManager = SingletonCImpl.getIdentityManagerProvider(component).get(),
-            shareProcessor = SingletonCImpl.getShareProcessorProvider(component).get(),
-            questSyncRepository = SingletonCImpl.getQuestSyncRepositoryProvider(component).get(),
-            activationQuestManager = SingletonCImpl.getActivationQuestManagerProvider(component).get(),
-            activationQuestSoundManager = SingletonCImpl.getQuestSoundPlayerProvider(component).get(),
-            behavioralNotificationManager = SingletonCImpl.getBehavioralNotificationManagerProvider(component).get()
+        6 -> app.home.HomeViewModel(
+            achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager,
+            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
+            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+            dataSyncManager = SingletonCImpl.getDataSyncManagerProvider(component).get() as DataSyncManager,
+            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
+            popupManager = SingletonCImpl.getPopupManagerProvider(component).get() as NavigationViewModel,
+            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
+            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
+            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
+            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+            tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get() as VisibilityState,
+            unitConversionManager = SingletonCImpl.getUnitConversionManagerProvider(component).get() as UnitFormatter,
+            hardmodeManager = SingletonCImpl.getHardmodeManagerProvider(component).get() as HardmodeManager,
+            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
+            seasonManager = SingletonCImpl.getSeasonManagerProvider(component).get() as SeasonManager,
+            premiumFeatureManager = SingletonCImpl.getPremiumFeatureManagerProvider(component).get() as PremiumFeatureManager,
+            beginnerQuestManager = SingletonCImpl.getBeginnerQuestManagerProvider(component).get() as BeginnerQuestManager,
+            weeklyChallengeManager = SingletonCImpl.getWeeklyChallengeManagerProvider(component).get() as WeeklyChallengeManager,
+            breakModeManager = SingletonCImpl.getBreakModeManagerProvider(component).get() as BreakModeManager,
+            toolSuggestionManager = SingletonCImpl.getToolSuggestionManagerProvider(component).get() as ToolSuggestionsCoordinator,
+            identityManager = SingletonCImpl.getIdentityManagerProvider(component).get() as IdentityManager,
+            shareToLifeResetManager = SingletonCImpl.getShareToLifeResetManagerProvider(component).get() as ShareProcessor,
+            questManager = SingletonCImpl.getQuestManagerProvider(component).get() as QuestSyncRepository,
+            activationQuestManager = SingletonCImpl.getActivationQuestManagerProvider(component).get() as ActivationQuestManager,
+            activationQuestSoundManager = SingletonCImpl.getActivationQuestSoundManagerProvider(component).get() as QuestSoundPlayer,
+            behavioralNotificationManager = SingletonCImpl.getBehavioralNotificationManagerProvider(component).get() as BehavioralNotificationManager
         )
-        7 -> home2.HomeViewModel(
-            billingManager = SingletonCImpl.getBillingManagerProvider(component).get(),
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(component).get(),
-            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get(),
-            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get(),
-            userManager = SingletonCImpl.getUserManagerProvider(component).get(),
-            userStateRepository = SingletonCImpl.getUserStateRepositoryProvider(component).get(),
-            dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get(),
-            scheduleRepository = SingletonCImpl.getScheduleRepositoryProvider(component).get(),
-            churnedReactivationManager = SingletonCImpl.getChurnedReactivationManagerProvider(component).get()
+        7 -> app.home2.HomeViewModel(
+            billingManager = SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager,
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager,
+            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
+            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+            userStateRepository = SingletonCImpl.getUserStateRepositoryProvider(component).get() as UserStateRepository,
+            dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository,
+            scheduleRepository = SingletonCImpl.getScheduleRepositoryProvider(component).get() as ScheduleRepository,
+            churnedReactivationManager = SingletonCImpl.getChurnedReactivationManagerProvider(component).get() as ChurnedReactivationManager
         )
         // The three get() results are dropped, because account.EmptyViewModel takes no arguments.
         // The calls still run, in this order, before the model is made, so removing one skips
@@ -251,133 +251,133 @@ class SingletonBindingFactory(
           SingletonCImpl.getAuthenticationManagerProvider(component).get()
           SingletonCImpl.getSubscriptionManagerProvider(component).get()
           SingletonCImpl.getUserManagerProvider(component).get()
-          account.EmptyViewModel()
+          subscription.EmptyViewModel()
         }
         9 -> HomePageViewModel(
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get(),
-            userManager = SingletonCImpl.getUserManagerProvider(component).get()
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel
         )
         10 -> GiftClaimViewModel(
-            giftClaimManager = SingletonCImpl.getGiftClaimManagerProvider(component).get(),
-            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get()
+            giftClaimManager = SingletonCImpl.getGiftClaimManagerProvider(component).get() as GiftClaimManager,
+            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel
         )
         // Receives the gift claim manager as giftManager and also GiftRepository directly, so both
         // the manager and a repository of the kind it is built from reach this model.
-        11 -> gift.JourneyViewModel(
-            journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get(),
-            giftManager = SingletonCImpl.getGiftClaimManagerProvider(component).get(),
-            premiumFeatureManager = SingletonCImpl.getPremiumFeatureManagerProvider(component).get(),
-            giftRepository = SingletonCImpl.getGiftRepositoryProvider(component).get(),
-            userRepository = SingletonCImpl.getUserRepositoryProvider(component).get(),
-            breakModeManager = SingletonCImpl.getBreakModeManagerProvider(component).get(),
-            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get(),
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            userManager = SingletonCImpl.getUserManagerProvider(component).get(),
-            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get(),
-            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get(),
-            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get(),
-            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get()
+        11 -> app.gift.JourneyViewModel(
+            journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get() as JourneyViewModel,
+            giftClaimManager = SingletonCImpl.getGiftClaimManagerProvider(component).get() as GiftClaimManager,
+            premiumFeatureManager = SingletonCImpl.getPremiumFeatureManagerProvider(component).get() as PremiumFeatureManager,
+            giftRepository = SingletonCImpl.getGiftRepositoryProvider(component).get() as GiftRepository,
+            userRepository = SingletonCImpl.getUserRepositoryProvider(component).get() as UserRepository,
+            breakModeManager = SingletonCImpl.getBreakModeManagerProvider(component).get() as BreakModeManager,
+            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
+            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
+            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
+            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
         12 -> LearningViewModel(
-            learningRecordRepository = SingletonCImpl.getLearningRecordRepositoryProvider(component).get(),
-            toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get()
+            learningRecordRepository = SingletonCImpl.getLearningRecordRepositoryProvider(component).get() as LearningRecordRepository,
+            toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
-        13 -> overview.MainViewModel(
-            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get(),
-            habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get(),
-            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get(),
-            breakModeManager = SingletonCImpl.getBreakModeManagerProvider(component).get(),
-            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get(),
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            userManager = SingletonCImpl.getUserManagerProvider(component).get(),
-            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get(),
-            dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get()
+        13 -> app.settings.ProgressViewModel(
+            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
+            habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
+            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
+            breakModeManager = SingletonCImpl.getBreakModeManagerProvider(component).get() as BreakModeManager,
+            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
+            dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository
         )
-        14 -> today.HomeViewModel(
-            achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get(),
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get(),
-            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get(),
-            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get(),
-            dataSyncManager = SingletonCImpl.getDataSyncManagerProvider(component).get(),
-            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get(),
-            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get(),
-            journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get(),
-            giftManager = SingletonCImpl.getGiftClaimManagerProvider(component).get(),
-            userManager = SingletonCImpl.getUserManagerProvider(component).get(),
-            userJournalManager = SingletonCImpl.getUserJournalManagerProvider(component).get(),
-            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get(),
-            popupManager = SingletonCImpl.getPopupManagerProvider(component).get(),
-            habitProofViewModel = SingletonCImpl.getHabitProofViewModelProvider(component).get(),
-            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get(),
-            tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get(),
-            unitConversionManager = SingletonCImpl.getUnitConversionManagerProvider(component).get(),
-            programDayManagerProvider = SingletonCImpl.getProgramDayManagerProvider(component).get(),
-            hardmodeManagerProvider = SingletonCImpl.getHardmodeManagerProvider(component).get(),
-            programSnapshotManager = SingletonCImpl.getProgramSnapshotManagerProvider(component).get(),
-            preferencesHelperProvider = SingletonCImpl.getPreferencesHelperProvider(component).get(),
-            premiumFeatureManagerProvider = SingletonCImpl.getPremiumFeatureManagerProvider(component).get(),
-            masteryLevelManagerProvider = SingletonCImpl.getMasteryLevelManagerProvider(component).get(),
-            breakModeManager = SingletonCImpl.getBreakModeManagerProvider(component).get(),
-            identityManagerProvider = SingletonCImpl.getIdentityManagerProvider(component).get(),
-            userProfileManagerProvider = SingletonCImpl.getUserProfileManagerProvider(component).get(),
-            learningRecordRepository = SingletonCImpl.getLearningRecordRepositoryProvider(component).get(),
-            toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get(),
-            seasonManager = SingletonCImpl.getSeasonManagerProvider(component).get()
+        14 -> app.home3.MainViewModel(
+            achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
+            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager,
+            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+            dataSyncManager = SingletonCImpl.getDataSyncManagerProvider(component).get() as DataSyncManager,
+            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
+            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
+            journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get() as JourneyViewModel,
+            giftClaimManager = SingletonCImpl.getGiftClaimManagerProvider(component).get() as GiftClaimManager,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+            userJournalManager = SingletonCImpl.getUserJournalManagerProvider(component).get() as UserJournalManager,
+            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
+            popupManager = SingletonCImpl.getPopupManagerProvider(component).get() as NavigationViewModel,
+            fullScreenCoverManager = SingletonCImpl.getFullScreenCoverManagerProvider(component).get() as HabitProofViewModel,
+            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
+            tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get() as VisibilityState,
+            unitConversionManager = SingletonCImpl.getUnitConversionManagerProvider(component).get() as UnitFormatter,
+            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
+            hardmodeManager = SingletonCImpl.getHardmodeManagerProvider(component).get() as HardmodeManager,
+            programSnapshotManager = SingletonCImpl.getProgramSnapshotManagerProvider(component).get() as ProgramSnapshotManager,
+            preferencesHelper = SingletonCImpl.getPreferencesHelperProvider(component).get() as PreferencesHelper,
+            premiumFeatureManager = SingletonCImpl.getPremiumFeatureManagerProvider(component).get() as PremiumFeatureManager,
+            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
+            breakModeManager = SingletonCImpl.getBreakModeManagerProvider(component).get() as BreakModeManager,
+            identityManager = SingletonCImpl.getIdentityManagerProvider(component).get() as IdentityManager,
+            userProfileManager = SingletonCImpl.getUserProfileManagerProvider(component).get() as UserProfileManager,
+            learningRecordRepository = SingletonCImpl.getLearningRecordRepositoryProvider(component).get() as LearningRecordRepository,
+            toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager,
+            seasonManager = SingletonCImpl.getSeasonManagerProvider(component).get() as SeasonManager
         )
         15 -> MotivationalCardViewModel(
-            motivationalCardManager = SingletonCImpl.getMotivationalQuoteCardManagerProvider(component).get(),
-            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get()
+            quoteCardManager = SingletonCImpl.getMotivationalQuoteCardManagerProvider(component).get() as MotivationalQuoteCardManager,
+            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
-        16 -> journey.DashboardViewModel(
-            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get(),
-            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get(),
-            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get(),
-            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get(),
-            unitConversionManager = SingletonCImpl.getUnitConversionManagerProvider(component).get(),
-            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get(),
-            userManager = SingletonCImpl.getUserManagerProvider(component).get(),
-            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get(),
-            breakModeManager = SingletonCImpl.getBreakModeManagerProvider(component).get(),
-            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get(),
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get(),
-            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get()
+        16 -> app.journey2.DashboardViewModel(
+            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
+            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
+            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
+            unitConversionManager = SingletonCImpl.getUnitConversionManagerProvider(component).get() as UnitFormatter,
+            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager,
+            breakModeManager = SingletonCImpl.getBreakModeManagerProvider(component).get() as BreakModeManager,
+            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
+            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
         // The context comes from the application context module, not from an Activity.
         17 -> OnboardingFlowViewModel(
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get(),
-            featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(component).get(),
-            habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get(),
-            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get(),
-            identityManager = SingletonCImpl.getIdentityManagerProvider(component).get(),
-            dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get(),
-            userManager = SingletonCImpl.getUserManagerProvider(component).get(),
-            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get(),
-            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get(),
-            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get(),
-            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get(),
-            journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get(),
-            programSnapshotManager = SingletonCImpl.getProgramSnapshotManagerProvider(component).get(),
-            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get(),
-            programMetaDataRepository = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get(),
-            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get(),
-            context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component))
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
+            featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager,
+            habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
+            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
+            identityManager = SingletonCImpl.getIdentityManagerProvider(component).get() as IdentityManager,
+            dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
+            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager,
+            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
+            journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get() as JourneyViewModel,
+            programSnapshotManager = SingletonCImpl.getProgramSnapshotManagerProvider(component).get() as ProgramSnapshotManager,
+            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
+            programMetaDataRepository = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get() as ProgramMetaDataRepository,
+            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager,
+            appContext = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component))
         )
-        18 -> onboarding.SubscriptionViewModel(
-            authenticationManagerProvider = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            billingManagerProvider = SingletonCImpl.getBillingManagerProvider(component).get(),
-            dataSyncManagerProvider = SingletonCImpl.getDataSyncManagerProvider(component).get(),
-            subscriptionManagerProvider = SingletonCImpl.getSubscriptionManagerProvider(component).get(),
-            scoreSystemManagerProvider = SingletonCImpl.getScoreSystemManagerProvider(component).get(),
-            userStateManagerProvider = SingletonCImpl.getUserStateManagerProvider(component).get(),
-            userManagerProvider = SingletonCImpl.getUserManagerProvider(component).get(),
-            dayItemManagerProvider = SingletonCImpl.getDayItemManagerProvider(component).get(),
-            scheduleManagerProvider = SingletonCImpl.getScheduleManagerProvider(component).get(),
-            popupManagerProvider = SingletonCImpl.getPopupManagerProvider(component).get(),
-            featureFlagManagerProvider = SingletonCImpl.getFeatureFlagManagerProvider(component).get()
+        18 -> app.onboarding.SubscriptionViewModel(
+            authenticationManagerProvider = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            billingManagerProvider = SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager,
+            dataSyncManagerProvider = SingletonCImpl.getDataSyncManagerProvider(component).get() as DataSyncManager,
+            subscriptionManagerProvider = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
+            scoreSystemManagerProvider = SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager,
+            userStateManagerProvider = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
+            userManagerProvider = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+            dayItemManagerProvider = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+            scheduleManagerProvider = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
+            popupManagerProvider = SingletonCImpl.getPopupManagerProvider(component).get() as NavigationViewModel,
+            featureFlagManagerProvider = SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager
         )
         // Eleven get() calls whose results are dropped, because analytics.OnboardingViewModel
         // takes no arguments. Their order is kept and each still runs before construction.
@@ -393,20 +393,20 @@ class SingletonBindingFactory(
           SingletonCImpl.getPopupManagerProvider(component).get()
           SingletonCImpl.getProgramSnapshotManagerProvider(component).get()
           SingletonCImpl.getJourneyManagerProvider(component).get()
-          analytics.OnboardingViewModel()
+          app.analytics.OnboardingViewModel()
         }
         20 -> AccountViewModel(
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get(),
-            userManager = SingletonCImpl.getUserManagerProvider(component).get()
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel
         )
         21 -> PaymentViewModel(
-            storeManager = SingletonCImpl.getStoreManagerProvider(component).get(),
-            billingManager = SingletonCImpl.getBillingManagerProvider(component).get(),
-            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get(),
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(component).get(),
-            userManager = SingletonCImpl.getUserManagerProvider(component).get()
+            storeManager = SingletonCImpl.getStoreManagerProvider(component).get() as StoreManager,
+            billingManager = SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager,
+            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel
         )
         // The results of these nine get() calls are dropped, because payment.EmptyViewModel takes
         // no arguments. They still run, in this order, before the model is made.
@@ -420,36 +420,36 @@ class SingletonBindingFactory(
           SingletonCImpl.getUserStateManagerProvider(component).get()
           SingletonCImpl.getUserManagerProvider(component).get()
           SingletonCImpl.getBillingManagerProvider(component).get()
-          payment.EmptyViewModel()
+          app.payment.EmptyViewModel()
         }
         // Gets the application-level context like the other context-taking models in this table.
         23 -> PomodoroViewModel(
             context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-            toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get()
+            toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
         24 -> AppViewModel(
-            achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get(),
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get(),
-            premiumFeatureManager = SingletonCImpl.getPremiumFeatureManagerProvider(component).get(),
-            dataSyncManager = SingletonCImpl.getDataSyncManagerProvider(component).get(),
-            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get(),
-            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get(),
-            userManager = SingletonCImpl.getUserManagerProvider(component).get(),
-            popupManager = SingletonCImpl.getPopupManagerProvider(component).get(),
-            unitConversionManager = SingletonCImpl.getUnitConversionManagerProvider(component).get(),
-            programDayManagerProvider = SingletonCImpl.getProgramDayManagerProvider(component).get(),
-            hardmodeManagerProvider = SingletonCImpl.getHardmodeManagerProvider(component).get(),
-            userProfileManagerProvider = SingletonCImpl.getUserProfileManagerProvider(component).get(),
-            userPreferenceManagerProvider = SingletonCImpl.getUserPreferenceManagerProvider(component).get(),
-            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get(),
-            weeklyChallengeManagerProvider = SingletonCImpl.getWeeklyChallengeManagerProvider(component).get(),
-            welcomeBackManagerProvider = SingletonCImpl.getWelcomeBackManagerProvider(component).get()
+            achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
+            premiumFeatureManager = SingletonCImpl.getPremiumFeatureManagerProvider(component).get() as PremiumFeatureManager,
+            dataSyncManager = SingletonCImpl.getDataSyncManagerProvider(component).get() as DataSyncManager,
+            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+            popupManager = SingletonCImpl.getPopupManagerProvider(component).get() as NavigationViewModel,
+            unitConversionManager = SingletonCImpl.getUnitConversionManagerProvider(component).get() as UnitFormatter,
+            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
+            hardmodeManager = SingletonCImpl.getHardmodeManagerProvider(component).get() as HardmodeManager,
+            userProfileManager = SingletonCImpl.getUserProfileManagerProvider(component).get() as UserProfileManager,
+            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager,
+            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
+            weeklyChallengeManager = SingletonCImpl.getWeeklyChallengeManagerProvider(component).get() as WeeklyChallengeManager,
+            welcomeBackManager = SingletonCImpl.getWelcomeBackManagerProvider(component).get() as WelcomeBackManager
         )
-        25 -> overview.HomeViewModel(
-            darkModeManagerProvider = SingletonCImpl.getDarkModeManagerProvider(component).get(),
-            userStateManagerProvider = SingletonCImpl.getUserStateManagerProvider(component).get(),
-            programSnapshotManagerProvider = SingletonCImpl.getProgramSnapshotManagerProvider(component).get()
+        25 -> app.settings.HomeViewModel(
+            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
+            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
+            programSnapshotManager = SingletonCImpl.getProgramSnapshotManagerProvider(component).get() as ProgramSnapshotManager
         )
         // The four get() results are dropped and PlaceholderViewModel is made with no arguments.
         // The calls still run in this order first.
@@ -460,103 +460,103 @@ class SingletonBindingFactory(
           SingletonCImpl.getDarkModeManagerProvider(component).get()
           PlaceholderViewModel()
         }
-        27 -> dayplan.DashboardViewModel(
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get(),
-            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get(),
-            userManager = SingletonCImpl.getUserManagerProvider(component).get(),
-            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get(),
-            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get(),
-            userJournalManager = SingletonCImpl.getUserJournalManagerProvider(component).get(),
-            journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get(),
-            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get()
+        27 -> app.dayplan.ui.DashboardViewModel(
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
+            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager,
+            userJournalManager = SingletonCImpl.getUserJournalManagerProvider(component).get() as UserJournalManager,
+            journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get() as JourneyViewModel,
+            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
         28 -> SeasonPageViewModel(
-            seasonManager = SingletonCImpl.getSeasonManagerProvider(component).get(),
-            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get(),
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            userProfileManager = SingletonCImpl.getUserProfileManagerProvider(component).get(),
-            tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get(),
-            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get(),
-            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get(),
-            dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get(),
-            premiumFeatureManager = SingletonCImpl.getPremiumFeatureManagerProvider(component).get(),
-            breakModeManager = SingletonCImpl.getBreakModeManagerProvider(component).get(),
-            userViewModel = SingletonCImpl.getUserManagerProvider(component).get(),
-            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get(),
-            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get()
+            seasonManager = SingletonCImpl.getSeasonManagerProvider(component).get() as SeasonManager,
+            masteryManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
+            authManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            userProfileManager = SingletonCImpl.getUserProfileManagerProvider(component).get() as UserProfileManager,
+            tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get() as VisibilityState,
+            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
+            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
+            dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository,
+            premiumFeatureManager = SingletonCImpl.getPremiumFeatureManagerProvider(component).get() as PremiumFeatureManager,
+            breakModeManager = SingletonCImpl.getBreakModeManagerProvider(component).get() as BreakModeManager,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
+            userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
         )
-        29 -> OverviewViewModel(
-            achievementManagerProvider = SingletonCImpl.getAchievementManagerProvider(component).get(),
-            authenticationManagerProvider = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            subscriptionManagerProvider = SingletonCImpl.getSubscriptionManagerProvider(component).get(),
-            scoreSystemManagerProvider = SingletonCImpl.getScoreSystemManagerProvider(component).get(),
-            dayItemManagerProvider = SingletonCImpl.getDayItemManagerProvider(component).get(),
-            dataSyncManagerProvider = SingletonCImpl.getDataSyncManagerProvider(component).get(),
-            darkModeManagerProvider = SingletonCImpl.getDarkModeManagerProvider(component).get(),
-            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get(),
-            journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get(),
-            userManager = SingletonCImpl.getUserManagerProvider(component).get(),
-            userJournalManager = SingletonCImpl.getUserJournalManagerProvider(component).get(),
-            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get(),
-            popupManager = SingletonCImpl.getPopupManagerProvider(component).get(),
-            habitProofViewModelProvider = SingletonCImpl.getHabitProofViewModelProvider(component).get(),
-            motivationalCardManagerProvider = SingletonCImpl.getMotivationalQuoteCardManagerProvider(component).get(),
-            tabBarManagerProvider = SingletonCImpl.getTabBarManagerProvider(component).get(),
-            premiumFeatureManagerProvider = SingletonCImpl.getPremiumFeatureManagerProvider(component).get(),
-            streaksManagerProvider = SingletonCImpl.getStreaksManagerProvider(component).get()
+        29 -> ProfileViewModel(
+            achievementManager = SingletonCImpl.getAchievementManagerProvider(component).get() as AchievementManager,
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
+            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager,
+            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+            dataSyncManager = SingletonCImpl.getDataSyncManagerProvider(component).get() as DataSyncManager,
+            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
+            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
+            journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get() as JourneyViewModel,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+            userJournalManager = SingletonCImpl.getUserJournalManagerProvider(component).get() as UserJournalManager,
+            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
+            popupManager = SingletonCImpl.getPopupManagerProvider(component).get() as NavigationViewModel,
+            fullScreenCoverManager = SingletonCImpl.getFullScreenCoverManagerProvider(component).get() as HabitProofViewModel,
+            motivationalQuoteCardManager = SingletonCImpl.getMotivationalQuoteCardManagerProvider(component).get() as MotivationalQuoteCardManager,
+            tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get() as VisibilityState,
+            premiumFeatureManager = SingletonCImpl.getPremiumFeatureManagerProvider(component).get() as PremiumFeatureManager,
+            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager
         )
         30 -> AlarmViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
         31 -> IdentityViewModel(
-            habitProofViewModel = SingletonCImpl.getHabitProofViewModelProvider(component).get(),
-            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get(),
-            tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get(),
-            toolViewedManager = SingletonCImpl.getToolViewedManagerProvider(component).get(),
-            identityManager = SingletonCImpl.getIdentityManagerProvider(component).get()
+            fullScreenCoverManager = SingletonCImpl.getFullScreenCoverManagerProvider(component).get() as HabitProofViewModel,
+            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
+            tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get() as VisibilityState,
+            toolViewedManager = SingletonCImpl.getToolViewedManagerProvider(component).get() as ToolViewedManager,
+            identityManager = SingletonCImpl.getIdentityManagerProvider(component).get() as IdentityManager
         )
-        32 -> close.MainViewModel(
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get(),
-            premiumFeatureManager = SingletonCImpl.getPremiumFeatureManagerProvider(component).get(),
-            tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get(),
-            toolViewedManager = SingletonCImpl.getToolViewedManagerProvider(component).get()
+        32 -> app.close.MainViewModel(
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
+            premiumFeatureManager = SingletonCImpl.getPremiumFeatureManagerProvider(component).get() as PremiumFeatureManager,
+            tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get() as VisibilityState,
+            toolViewedManager = SingletonCImpl.getToolViewedManagerProvider(component).get() as ToolViewedManager
         )
         33 -> ToolRewardViewModel(toolRewardManager =
-            SingletonCImpl.getToolRewardManagerProvider(component).get())
+            SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager)
         34 -> ScreenBlockerViewModel(
             context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-            toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get()
+            toolRewardManager = SingletonCImpl.getToolRewardManagerProvider(component).get() as ToolRewardManager
         )
-        35 -> subscription.MainViewModel(
-            authenticationManagerProvider = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            subscriptionManagerProvider = SingletonCImpl.getSubscriptionManagerProvider(component).get(),
-            scoreSystemManagerProvider = SingletonCImpl.getScoreSystemManagerProvider(component).get(),
-            userManagerProvider = SingletonCImpl.getUserManagerProvider(component).get(),
-            userStateManagerProvider = SingletonCImpl.getUserStateManagerProvider(component).get(),
-            scheduleManagerProvider = SingletonCImpl.getScheduleManagerProvider(component).get(),
-            dayItemManagerProvider = SingletonCImpl.getDayItemManagerProvider(component).get(),
-            journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get(),
-            habitTaskManagerProvider = SingletonCImpl.getHabitTaskManagerProvider(component).get(),
-            masteryLevelManagerProvider = SingletonCImpl.getMasteryLevelManagerProvider(component).get(),
-            hardModeManager = SingletonCImpl.getHardmodeManagerProvider(component).get(),
-            programDayManagerProvider = SingletonCImpl.getProgramDayManagerProvider(component).get(),
-            programMetaDataRepositoryProvider = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get(),
-            dayItemRepositoryProvider = SingletonCImpl.getDayItemRepositoryProvider(component).get()
+        35 -> app.account.ProgramViewModel(
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
+            scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+            userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
+            scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
+            dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+            journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get() as JourneyViewModel,
+            habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
+            masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
+            hardmodeManager = SingletonCImpl.getHardmodeManagerProvider(component).get() as HardmodeManager,
+            programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
+            programMetaDataRepository = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get() as ProgramMetaDataRepository,
+            dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository
         )
-        36 -> ScoreSystemViewModel(scoreSystemManagerProvider =
-            SingletonCImpl.getScoreSystemManagerProvider(component).get())
+        36 -> app.composables2.ScoreViewModel(scoreSystemManager =
+            SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager)
         // userStateDao is taken from the component as the raw DAO, not through UserStateRepository
         // (index 40 in createBinding), so nothing sits between this model and the DAO.
-        37 -> setup.OnboardingViewModel(
-            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-            userViewModel = SingletonCImpl.getUserManagerProvider(component).get(),
+        37 -> app.habits.ui.OnboardingViewModel(
+            authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+            userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
             userStateDao = SingletonCImpl.getUserStateDao(component)
         )
         38 -> ProgramStatsViewModel(
-            habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get(),
-            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get(),
-            programSnapshotManager = SingletonCImpl.getProgramSnapshotManagerProvider(component).get(),
-            unitConversionManager = SingletonCImpl.getUnitConversionManagerProvider(component).get()
+            habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
+            streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
+            programSnapshotManager = SingletonCImpl.getProgramSnapshotManagerProvider(component).get() as ProgramSnapshotManager,
+            unitConversionManager = SingletonCImpl.getUnitConversionManagerProvider(component).get() as UnitFormatter
         )
         else -> throw AssertionError(index)
       }
@@ -573,7 +573,7 @@ class SingletonBindingFactory(
   private fun createBinding(): Any = when (index) {
     0 -> DarkModeViewModel(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get()
+        preferences = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
     )
     1 -> UserPreferenceManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
     2 -> {
@@ -608,18 +608,18 @@ class SingletonBindingFactory(
       builder.build()
     }
     3 -> BeginnerQuestManager(
-        context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-        userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get()
+        ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
+        SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+        SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
     )
     4 -> AuthenticationManager(
-        userManager = SingletonCImpl.getUserManagerProvider(component).get(),
-        supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get(),
-        preferencesHelper = SingletonCImpl.getPreferencesHelperProvider(component).get(),
-        userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get(),
+        startDateSyncer = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+        supabase = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient,
+        preferences = SingletonCImpl.getPreferencesHelperProvider(component).get() as PreferencesHelper,
+        userContext = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager,
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component))
     )
-    5 -> UserViewModel(SingletonCImpl.getUserRepositoryProvider(component).get())
+    5 -> UserViewModel(SingletonCImpl.getUserRepositoryProvider(component).get() as UserRepository)
     6 -> UserRepository(SingletonCImpl.getUserDao(component))
     7 -> {
       val context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component))
@@ -688,9 +688,9 @@ class SingletonBindingFactory(
     // at view-model index 18.
     11 -> SubscriptionViewModel(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        userRepository = SingletonCImpl.getUserRepositoryProvider(component).get(),
-        dayItemsRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get(),
-        subscriptionStatusHolder = SingletonCImpl.getSubscriptionStatusHolderProvider(component).get()
+        userRepository = SingletonCImpl.getUserRepositoryProvider(component).get() as UserRepository,
+        dayItemsRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository,
+        subscriptionStatusHolder = SingletonCImpl.getSubscriptionStatusHolderProvider(component).get() as SubscriptionStatusHolder
     )
     12 -> DayItemRepository(SingletonCImpl.getDayItemDao(component))
     13 -> {
@@ -704,27 +704,27 @@ class SingletonBindingFactory(
     }
     14 -> FeatureFlagManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get()
+        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
     15 -> ShareProcessor(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get(),
-        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get()
+        supabase = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient,
+        authManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
     16 -> BehavioralNotificationManager()
     17 -> ChurnedReactivationManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
     18 -> WelcomeBackManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        preferencesHelper = SingletonCImpl.getPreferencesHelperProvider(component).get(),
-        dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get()
+        preferencesHelper = SingletonCImpl.getPreferencesHelperProvider(component).get() as PreferencesHelper,
+        dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository
     )
     19 -> ProgramDayManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-        userManager = SingletonCImpl.getUserManagerProvider(component).get(),
-        programMetaDataRepository = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get(),
-        dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get(),
-        scheduleRepository = SingletonCImpl.getScheduleRepositoryProvider(component).get()
+        cloudSync = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+        clockSync = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+        programMetaDataRepository = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get() as ProgramMetaDataRepository,
+        dayItemRepository = SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository,
+        scheduleRepository = SingletonCImpl.getScheduleRepositoryProvider(component).get() as ScheduleRepository
     )
     20 -> ProgramMetaDataRepository(SingletonCImpl.getProgramMetaDataDao(component))
     21 -> ScheduleRepository(SingletonCImpl.getScheduleDao(component))
@@ -732,27 +732,27 @@ class SingletonBindingFactory(
     23 -> StreaksManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
     24 -> AchievementManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-        scoreSystemManager = SingletonCImpl.getScoreSystemManagerProvider(component).get(),
-        masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get()
+        session = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+        statsManager = SingletonCImpl.getScoreSystemManagerProvider(component).get() as ScoreSystemManager,
+        progress = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager
     )
     25 -> ScoreSystemManager()
     26 -> MasteryLevelManager(
-        context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-        supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get()
+        appContext = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
+        userSession = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+        supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
-    27 -> DayItemManager(SingletonCImpl.getDayItemRepositoryProvider(component).get())
+    27 -> DayItemManager(SingletonCImpl.getDayItemRepositoryProvider(component).get() as DayItemRepository)
     28 -> MotivationalQuoteCardManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        json = SingletonCImpl.getJsonProvider(component).get(),
-        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get()
+        json = SingletonCImpl.getJsonProvider(component).get() as Json,
+        cloud = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
     29 -> JsonFactory.create(Json.Default, ConfigLambda(1))
     30 -> {
       val habitTaskManager = HabitTaskManager(
-          customizeImageManager = SingletonCImpl.getCustomizeImageManagerProvider(component).get(),
-          unitConversionManager = SingletonCImpl.getUnitConversionManagerProvider(component).get()
+          imageStyles = SingletonCImpl.getCustomizeImageManagerProvider(component).get() as ImageStylePreferences,
+          settings = SingletonCImpl.getUnitConversionManagerProvider(component).get() as UnitFormatter
       )
       // Assigned on every build of this branch, so the holder always points at the most recently
       // built manager. Code reading the holder gets that same object, not a separate one.
@@ -765,119 +765,119 @@ class SingletonBindingFactory(
     32 -> UnitFormatter(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
     33 -> SeasonManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-        supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get()
+        session = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+        client = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
     34 -> UserProfileManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-        supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get()
+        authState = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+        supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
     // Built from the subscription status holder alone; it starts from whatever status that holder
     // has, LOADING right after index 13 made it.
-    35 -> PremiumFeatureManager(SingletonCImpl.getSubscriptionStatusHolderProvider(component).get())
+    35 -> PremiumFeatureManager(SingletonCImpl.getSubscriptionStatusHolderProvider(component).get() as SubscriptionStatusHolder)
     36 -> BillingManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        subscriptionManager = SingletonCImpl.getSubscriptionManagerProvider(component).get(),
-        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-        featureFlagManager = SingletonCImpl.getFeatureFlagManagerProvider(component).get()
+        productStore = SingletonCImpl.getSubscriptionManagerProvider(component).get() as SubscriptionViewModel,
+        auth = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+        productRepository = SingletonCImpl.getFeatureFlagManagerProvider(component).get() as FeatureFlagManager
     )
     37 -> CalorieTrackerManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get()
+        supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
     38 -> ToolRewardManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        masteryLevelManager = SingletonCImpl.getMasteryLevelManagerProvider(component).get(),
-        dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get(),
-        habitTaskManager = SingletonCImpl.getHabitTaskManagerProvider(component).get(),
-        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get()
+        xpService = SingletonCImpl.getMasteryLevelManagerProvider(component).get() as MasteryLevelManager,
+        dayRepository = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+        habitRepository = SingletonCImpl.getHabitTaskManagerProvider(component).get() as HabitTaskManager,
+        programStore = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
-    39 -> UserStateViewModel(SingletonCImpl.getUserStateRepositoryProvider(component).get())
+    39 -> UserStateViewModel(SingletonCImpl.getUserStateRepositoryProvider(component).get() as UserStateRepository)
     40 -> UserStateRepository(SingletonCImpl.getUserStateDao(component))
-    41 -> ScheduleViewModel(SingletonCImpl.getScheduleRepositoryProvider(component).get())
+    41 -> ScheduleViewModel(SingletonCImpl.getScheduleRepositoryProvider(component).get() as ScheduleRepository)
     42 -> HardmodeManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        preferencesHelper = SingletonCImpl.getPreferencesHelperProvider(component).get(),
-        programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get(),
-        dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get()
+        preferencesHelper = SingletonCImpl.getPreferencesHelperProvider(component).get() as PreferencesHelper,
+        programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
+        dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager
     )
     43 -> HabitProofViewModel()
-    44 -> StoreManager(SingletonCImpl.getBillingManagerProvider(component).get())
+    44 -> StoreManager(SingletonCImpl.getBillingManagerProvider(component).get() as BillingManager)
     45 -> ActivationQuestManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        giftRepository = SingletonCImpl.getGiftRepositoryProvider(component).get()
+        giftRepository = SingletonCImpl.getGiftRepositoryProvider(component).get() as GiftRepository
     )
     46 -> GiftRepository(SingletonCImpl.getGiftDao(component))
     47 -> BreakModeManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get(),
-        streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get(),
-        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get()
+        programDayManager = SingletonCImpl.getProgramDayManagerProvider(component).get() as ProgramDayManager,
+        streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
+        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager
     )
     48 -> LearningRecordRepository(SingletonCImpl.getLearningRecordDao(component))
     // This is progress.JourneyViewModel from the imports, a different class from
     // gift.JourneyViewModel at view-model index 11.
-    49 -> JourneyViewModel(SingletonCImpl.getJourneyRepositoryProvider(component).get())
+    49 -> JourneyViewModel(SingletonCImpl.getJourneyRepositoryProvider(component).get() as JourneyRepository)
     50 -> JourneyRepository(SingletonCImpl.getJourneyDao(component))
-    51 -> GiftViewModel(SingletonCImpl.getGiftRepositoryProvider(component).get())
+    51 -> GiftViewModel(SingletonCImpl.getGiftRepositoryProvider(component).get() as GiftRepository)
     52 -> DataSyncManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-        userManager = SingletonCImpl.getUserManagerProvider(component).get(),
-        userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get(),
-        scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get(),
-        dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get(),
-        journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get(),
-        giftClaimManager = SingletonCImpl.getGiftManagerProvider(component).get(),
-        programSnapshotManager = SingletonCImpl.getProgramSnapshotManagerProvider(component).get(),
-        programMetaDataRepository = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get(),
-        json = SingletonCImpl.getJsonProvider(component).get()
+        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+        userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+        userStateManager = SingletonCImpl.getUserStateManagerProvider(component).get() as UserStateViewModel,
+        scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
+        dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+        journeyManager = SingletonCImpl.getJourneyManagerProvider(component).get() as JourneyViewModel,
+        giftManager = SingletonCImpl.getGiftManagerProvider(component).get() as GiftViewModel,
+        programSnapshotManager = SingletonCImpl.getProgramSnapshotManagerProvider(component).get() as ProgramSnapshotManager,
+        programMetaDataRepository = SingletonCImpl.getProgramMetaDataRepositoryProvider(component).get() as ProgramMetaDataRepository,
+        json = SingletonCImpl.getJsonProvider(component).get() as Json
     )
     53 -> ProgramSnapshotManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        json = SingletonCImpl.getJsonProvider(component).get()
+        json = SingletonCImpl.getJsonProvider(component).get() as Json
     )
     54 -> WeeklyChallengeManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        userPreferencesManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get()
+        userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
     )
     55 -> ToolSuggestionsCoordinator(
-        context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get()
+        ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
+        SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
     )
     56 -> IdentityManager(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
     57 -> QuestSyncRepository(
-        context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get()
+        ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
+        SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient
     )
     58 -> QuestSoundPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)))
     59 -> GiftClaimManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get(),
-        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-        darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get(),
-        userManager = SingletonCImpl.getUserManagerProvider(component).get(),
-        giftRepository = SingletonCImpl.getGiftRepositoryProvider(component).get()
+        supabaseClient = SingletonCImpl.getSupabaseClientProvider(component).get() as SupabaseClient,
+        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+        darkModeManager = SingletonCImpl.getDarkModeManagerProvider(component).get() as DarkModeViewModel,
+        userManager = SingletonCImpl.getUserManagerProvider(component).get() as UserViewModel,
+        giftRepository = SingletonCImpl.getGiftRepositoryProvider(component).get() as GiftRepository
     )
     // Takes the journey DAO straight from the component rather than JourneyRepository (index 50).
     60 -> UserJournalManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        journeyDao = SingletonCImpl.getJourneyDao(component)
+        journalDao = SingletonCImpl.getJourneyDao(component)
     )
     // schedule.ScheduleViewModel is a different class from progress.ScheduleViewModel at index 41;
     // the package prefix is what tells them apart.
-    61 -> schedule.ScheduleViewModel(
-        dayItemManager = SingletonCImpl.getDayItemManagerProvider(component).get(),
-        scheduleManager = SingletonCImpl.getScheduleManagerProvider(component).get(),
-        streaksManager = SingletonCImpl.getStreaksManagerProvider(component).get(),
-        authenticationManager = SingletonCImpl.getAuthenticationManagerProvider(component).get(),
-        tabBarManager = SingletonCImpl.getTabBarManagerProvider(component).get(),
-        unitConversionManager = SingletonCImpl.getUnitConversionManagerProvider(component).get()
+    61 -> app.habit.ScheduleViewModel(
+        programRepository = SingletonCImpl.getDayItemManagerProvider(component).get() as DayItemManager,
+        weekRepository = SingletonCImpl.getScheduleManagerProvider(component).get() as ScheduleViewModel,
+        taskRepository = SingletonCImpl.getStreaksManagerProvider(component).get() as StreaksManager,
+        progressRepository = SingletonCImpl.getAuthenticationManagerProvider(component).get() as AuthenticationManager,
+        settingsRepository = SingletonCImpl.getTabBarManagerProvider(component).get() as VisibilityState,
+        unitFormatter = SingletonCImpl.getUnitConversionManagerProvider(component).get() as UnitFormatter
     )
     62 -> ToolViewedManager(
         context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.getApplicationContextModule(component)),
-        userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get()
+        userPreferenceManager = SingletonCImpl.getUserPreferenceManagerProvider(component).get() as UserPreferenceManager
     )
     else -> throw AssertionError(index)
   }

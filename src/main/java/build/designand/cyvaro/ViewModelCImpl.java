@@ -147,64 +147,64 @@ public final class ViewModelCImpl extends ViewModelEntryPointComponent {
     return ImmutableMap.of();
   }
 
-  // Keys are the view model class names as they appear in the built app.
+  // Keys are the full class names of the view models, which lookups by class compare with.
   @Override
   public Map getHiltViewModelMap() {
     // 49 entries: 39 local factory fields plus 10 providers taken straight from the singleton
     // component (dark mode, day item, full-screen cover, gift, journey, popup, program edit,
     // subscription, user and user state). Keep the 49 in step with the number of puts below.
     ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(49);
-    builder.put("pf.f", viewModelFactory0);
-    builder.put("vd.c", viewModelFactory1);
-    builder.put("xe.r0", viewModelFactory2);
+    builder.put("app.dashboard.DashboardViewModel", viewModelFactory0);
+    builder.put("app.ui.action.SurveyViewModel", viewModelFactory1);
+    builder.put("app.nutrition.NutritionViewModel", viewModelFactory2);
     // Entries like this one take their provider from the singleton component rather than from a
     // local factory field.
-    builder.put("gf.b", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDarkModeManagerProvider(singletonImpl));
-    builder.put("nc.j", viewModelFactory3);
-    builder.put("hf.e1", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletonImpl));
-    builder.put("ye.f", viewModelFactory4);
-    builder.put("xh.z", viewModelFactory5);
-    builder.put("ig.f", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getFullScreenCoverManagerProvider(singletonImpl));
-    builder.put("hf.u1", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getGiftManagerProvider(singletonImpl));
-    builder.put("uc.q2", viewModelFactory6);
-    builder.put("wh.e", viewModelFactory7);
-    builder.put("od.c", viewModelFactory8);
-    builder.put("hd.u", viewModelFactory9);
-    builder.put("jd.h", viewModelFactory10);
-    builder.put("hf.l2", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getJourneyManagerProvider(singletonImpl));
-    builder.put("jd.x", viewModelFactory11);
-    builder.put("nd.y", viewModelFactory12);
-    builder.put("ie.t", viewModelFactory13);
-    builder.put("zh.m0", viewModelFactory14);
-    builder.put("ng.m", viewModelFactory15);
-    builder.put("jc.j", viewModelFactory16);
-    builder.put("rd.h", viewModelFactory17);
-    builder.put("rd.k", viewModelFactory18);
-    builder.put("ae.a", viewModelFactory19);
-    builder.put("od.g", viewModelFactory20);
-    builder.put("ne.i", viewModelFactory21);
-    builder.put("ne.m", viewModelFactory22);
-    builder.put("we.n", viewModelFactory23);
-    builder.put("kf.r", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getPopupManagerProvider(singletonImpl));
-    builder.put("sb.a", viewModelFactory24);
-    builder.put("og.v", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getProgramEditViewModelProvider(singletonImpl));
-    builder.put("ie.c0", viewModelFactory25);
-    builder.put("zh.r0", viewModelFactory26);
-    builder.put("ee.y", viewModelFactory27);
-    builder.put("fe.p", viewModelFactory28);
-    builder.put("ie.g0", viewModelFactory29);
-    builder.put("we.t", viewModelFactory30);
-    builder.put("ff.y0", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getSubscriptionManagerProvider(singletonImpl));
-    builder.put("tf.r", viewModelFactory31);
-    builder.put("te.g", viewModelFactory32);
-    builder.put("we.a0", viewModelFactory33);
-    builder.put("we.k0", viewModelFactory34);
-    builder.put("hf.i6", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getUserManagerProvider(singletonImpl));
-    builder.put("hf.i7", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getUserStateManagerProvider(singletonImpl));
-    builder.put("ic.g", viewModelFactory35);
-    builder.put("rb.e0", viewModelFactory36);
-    builder.put("wd.c0", viewModelFactory37);
-    builder.put("af.y", viewModelFactory38);
+    builder.put("app.featureflags.DarkModeViewModel", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDarkModeManagerProvider(singletonImpl));
+    builder.put("app.habit2.ScoreViewModel", viewModelFactory3);
+    builder.put("app.progress.DayItemManager", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getDayItemManagerProvider(singletonImpl));
+    builder.put("app.breathing3.SessionTimerViewModel", viewModelFactory4);
+    builder.put("app.devpanel.MainViewModel", viewModelFactory5);
+    builder.put("app.settings2.HabitProofViewModel", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getFullScreenCoverManagerProvider(singletonImpl));
+    builder.put("app.progress.GiftViewModel", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getGiftManagerProvider(singletonImpl));
+    builder.put("app.home.HomeViewModel", viewModelFactory6);
+    builder.put("app.home2.HomeViewModel", viewModelFactory7);
+    builder.put("subscription.EmptyViewModel", viewModelFactory8);
+    builder.put("app.auth.HomePageViewModel", viewModelFactory9);
+    builder.put("app.gift.GiftClaimViewModel", viewModelFactory10);
+    builder.put("app.progress.JourneyViewModel", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getJourneyManagerProvider(singletonImpl));
+    builder.put("app.gift.JourneyViewModel", viewModelFactory11);
+    builder.put("app.coroutine.LearningViewModel", viewModelFactory12);
+    builder.put("app.settings.ProgressViewModel", viewModelFactory13);
+    builder.put("app.home3.MainViewModel", viewModelFactory14);
+    builder.put("app.motivation.MotivationalCardViewModel", viewModelFactory15);
+    builder.put("app.journey2.DashboardViewModel", viewModelFactory16);
+    builder.put("app.onboarding.OnboardingFlowViewModel", viewModelFactory17);
+    builder.put("app.onboarding.SubscriptionViewModel", viewModelFactory18);
+    builder.put("app.analytics.OnboardingViewModel", viewModelFactory19);
+    builder.put("subscription.AccountViewModel", viewModelFactory20);
+    builder.put("app.payment.PaymentViewModel", viewModelFactory21);
+    builder.put("app.payment.EmptyViewModel", viewModelFactory22);
+    builder.put("app.alarm.PomodoroViewModel", viewModelFactory23);
+    builder.put("app.journal.NavigationViewModel", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getPopupManagerProvider(singletonImpl));
+    builder.put("app.viewmodel2.AppViewModel", viewModelFactory24);
+    builder.put("app.habit.ScheduleViewModel", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getProgramEditViewModelProvider(singletonImpl));
+    builder.put("app.settings.HomeViewModel", viewModelFactory25);
+    builder.put("app.home3.PlaceholderViewModel", viewModelFactory26);
+    builder.put("app.dayplan.ui.DashboardViewModel", viewModelFactory27);
+    builder.put("app.rewards.SeasonPageViewModel", viewModelFactory28);
+    builder.put("app.settings.ProfileViewModel", viewModelFactory29);
+    builder.put("app.alarm.AlarmViewModel", viewModelFactory30);
+    builder.put("app.billing.SubscriptionViewModel", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getSubscriptionManagerProvider(singletonImpl));
+    builder.put("app.tabs.IdentityViewModel", viewModelFactory31);
+    builder.put("app.close.MainViewModel", viewModelFactory32);
+    builder.put("app.alarm.ToolRewardViewModel", viewModelFactory33);
+    builder.put("app.alarm.ScreenBlockerViewModel", viewModelFactory34);
+    builder.put("app.progress.UserViewModel", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getUserManagerProvider(singletonImpl));
+    builder.put("app.progress.UserStateViewModel", DaggerMainApp_HiltComponents_SingletonC.SingletonCImpl.getUserStateManagerProvider(singletonImpl));
+    builder.put("app.account.ProgramViewModel", viewModelFactory35);
+    builder.put("app.composables2.ScoreViewModel", viewModelFactory36);
+    builder.put("app.habits.ui.OnboardingViewModel", viewModelFactory37);
+    builder.put("app.actions.ProgramStatsViewModel", viewModelFactory38);
     ImmutableMap map = builder.build();
     // The map is keyed by class name and wrapped so that lookups by class find it.
     return LazyClassKeyMap.of(map);

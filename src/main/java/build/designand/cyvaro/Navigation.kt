@@ -1,0 +1,113 @@
+package build.designand.cyvaro
+
+import android.content.Context
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.rememberNavController
+import app.analytics3.MasteryLevelManager
+import app.analytics7.NavGraphHost
+import app.auth.HomePageViewModel
+import app.billing.AuthenticationManager
+import app.billing.ChurnedReactivationManager
+import app.billing.SubscriptionStatus
+import app.billing.SubscriptionViewModel
+import app.cyvaro.ui.AppTheme
+import app.dashboard.DashboardViewModel
+import app.featureflags.DarkModeViewModel
+import app.featureflags.FeatureFlagManager
+import app.journal.NavigationViewModel
+import app.login.LoginScreen
+import app.progress.BeginnerQuestManager
+import app.progress.DayItemManager
+import app.progress.ShareProcessor
+import app.progress.StreaksManager
+import app.progress.WelcomeBackManager
+import app.startup.initializeAppEarly
+import app.ui8.AppUtils
+import build.designand.cyvaro.data.model.userState.UserStateDao
+import build.designand.cyvaro.notifications.sessiontracking.BehavioralNotificationManager
+import hf.AchievementManager
+import initialization.AppInitializer
+
+/**
+ * Root UI of MainActivity. The subscription status picks the screen: the start-up sequence while
+ * it is LOADING, the intro for a new or signed-out user, the onboarding flow (also when the program
+ * is reset), and the app's navigation graph for every status that has a program.
+ */
+@Composable
+fun Navigation(
+    authenticationManager: AuthenticationManager,
+    sessionRepository: ShareProcessor,
+    beginnerQuestManager: BeginnerQuestManager,
+    onboardingManager: WelcomeBackManager,
+    featureFlagManager: FeatureFlagManager,
+    appConfigProvider: DayItemManager,
+    analyticsTracker: StreaksManager,
+    userStateDao: UserStateDao,
+    behavioralNotificationManager: BehavioralNotificationManager,
+    churnedReactivationManager: ChurnedReactivationManager,
+    reviewPromptManager: NavigationViewModel,
+    sessionStateHolder: AchievementManager,
+    mainActivity: MainActivity,
+    startDestination: Boolean?,
+    sessionTimeTracker: MasteryLevelManager,
+) {
+    // Both are singletons of the application component, handed out through the view model map.
+    val subscriptionViewModel: SubscriptionViewModel = hiltViewModel()
+    val darkModeViewModel: DarkModeViewModel = hiltViewModel()
+    val isDarkMode by darkModeViewModel.getDarkModeFlow().collectAsState()
+    val navController = rememberNavController()
+    // Read during composition, so a new status recomposes the root and swaps the screen.
+    val status = subscriptionViewModel.getSubscriptionStatus()
+
+    AppTheme(darkTheme = isDarkMode) {
+        when (status) {
+            SubscriptionStatus.LOADING -> InitializationView(mainActivity)
+            SubscriptionStatus.INTRO -> LoginScreen(hiltViewModel<HomePageViewModel>())
+            SubscriptionStatus.ONBOARDING -> AppUtils._showOnboarding()
+            // A reset program is built again through the onboarding flow.
+            SubscriptionStatus.RESET_TRANSITION -> AppUtils._showOnboarding(isResetting = true)
+            else -> NavGraphHost(
+                navController,
+                { refreshWidgetsOnStartup(mainActivity) },
+                hiltViewModel<DashboardViewModel>(),
+            )
+        }
+    }
+}
+
+/**
+ * Shown while the status is still LOADING: runs the early start-up sequence, which ends by setting
+ * the resolved status, and shows the app icon meanwhile.
+ */
+@Composable
+private fun InitializationView(context: Context) {
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(Unit) {
+        AppInitializer.fromApplication(context).initializeAppEarly(context, scope)
+    }
+    Box(
+        modifier = Modifier.fillMaxSize().background(Color.Black),
+        contentAlignment = Alignment.Center,
+    ) {
+        Image(
+            painter = painterResource(R.drawable.icon_white),
+            contentDescription = "App Icon",
+            modifier = Modifier.size(48.dp),
+        )
+    }
+}
