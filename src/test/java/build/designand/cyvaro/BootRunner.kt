@@ -1,0 +1,94 @@
+package build.designand.cyvaro
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Boots the app as the manifest declares it (MainApp, then MainActivity), lets the first screen
+ * settle, prints the texts it shows and writes a PNG of it. Not part of the test suite (the name
+ * does not match surefire's test patterns); run it by name:
+ *
+ *     mvn -B test -Dtest=BootRunner -Dsurefire.failIfNoSpecifiedTests=false
+ *
+ * System properties: boot.activity (class to launch), boot.settleMs (virtual time to let the first
+ * screen settle, default 15000), boot.png (output, default target/first-screen.png).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class BootRunner {
+
+    @Test
+    fun bootToFirstScreen() {
+        // Looked up by name, so this file compiles while MainActivity is still left out of the build.
+        val activityClass = Class.forName(System.getProperty("boot.activity", "build.designand.cyvaro.MainActivity"))
+            .asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(activityClass).setup()
+        settle(System.getProperty("boot.settleMs", "15000").toLong())
+
+        val root = controller.get().window.decorView
+        println("== texts on the first screen ==")
+        screenTexts(root).forEach { println(it) }
+        val png = File(System.getProperty("boot.png", "target/first-screen.png"))
+        writePng(root, png)
+        println("== screenshot: ${png.absolutePath} ==")
+    }
+
+    internal companion object {
+
+        /** Advances the main looper's clock in steps, giving background threads real time between them. */
+        fun settle(virtualMs: Long) {
+            val looper = shadowOf(Looper.getMainLooper())
+            var elapsed = 0L
+            while (elapsed < virtualMs) {
+                looper.idleFor(Duration.ofMillis(100))
+                Thread.sleep(10)
+                elapsed += 100
+            }
+            looper.idle()
+        }
+
+        /** Texts of every shown TextView and every Compose semantics node, in tree order. */
+        fun screenTexts(view: View): List<String> {
+            val out = mutableListOf<String>()
+            fun collect(node: SemanticsNode) {
+                node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+                node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += "[$it]" }
+                node.children.forEach { collect(it) }
+            }
+            fun walk(v: View) {
+                if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
+                else if (v is TextView && v.isShown) out += v.text.toString()
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(view)
+            return out
+        }
+
+        fun writePng(view: View, file: File) {
+            val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
