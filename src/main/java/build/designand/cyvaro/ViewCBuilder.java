@@ -7,7 +7,6 @@ import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.internal.Preconditions;
 
-import tasks.IndexedRunnable;
 
 /**
  * Builds view components and also carries keyboard helpers that act on the stored view. With no
@@ -25,7 +24,8 @@ public class ViewCBuilder
   public ViewCBuilder() {
   }
 
-  // Focuses the view (or the focused or content view of its root) and posts a task to it.
+  // Focuses the view (or the focused or content view of its root) and posts the request to show
+  // the soft keyboard for it.
   public void showKeyboard() {
     View view = this.view;
     if (view != null) {
@@ -44,7 +44,9 @@ public class ViewCBuilder
       }
       // The task is posted only when the target's window has focus; otherwise nothing happens.
       if (target != null && target.hasWindowFocus()) {
-        target.post(new IndexedRunnable(11, target));
+        View shown = target;
+        target.post(() -> ((InputMethodManager) shown.getContext().getSystemService("input_method"))
+            .showSoftInput(shown, 0));
       }
     }
   }

@@ -3,6 +3,7 @@
 
 package build.designand.cyvaro.features.settings.ui
 
+import app.ui5.PortalResponse
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -75,7 +76,7 @@ object PortalResponseSerializer : GeneratedSerializer<PortalResponse> {
         // portalUrl is non-null here because bit 2 is set only after a String was decoded into it.
         return PortalResponse(
             success = success,
-            portalUrl = portalUrl!!
+            portal_url = portalUrl!!
         )
     }
 
@@ -93,7 +94,7 @@ object PortalResponseSerializer : GeneratedSerializer<PortalResponse> {
         compositeEncoder.encodeStringElement(
             descriptor = descriptor,
             index = 1,
-            value = value.portalUrl
+            value = value.portal_url
         )
 
         compositeEncoder.endStructure(descriptor)
