@@ -9,7 +9,7 @@ import android.media.MediaPlayer
 import android.util.Log
 import androidx.compose.runtime.DisposableEffectScope
 import build.designand.cyvaro.R
-import build.designand.riselife.alarm.AlarmReceiver
+import build.designand.cyvaro.alarm.AlarmReceiver
 import scheduling.AlarmScheduler
 import tools.ToolId
 import tools.ToolUsageTracker

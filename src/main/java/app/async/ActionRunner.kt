@@ -27,8 +27,8 @@ import app.tasks.TaskController
 import app.tracking.HostLifecycleObserver
 import app.tracking.LifecycleHost
 import build.designand.riselife.MainActivity
-import build.designand.riselife.alarm.AlarmActivity
-import build.designand.riselife.alarm.AlarmService
+import build.designand.cyvaro.alarm.AlarmActivity
+import build.designand.cyvaro.alarm.AlarmService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

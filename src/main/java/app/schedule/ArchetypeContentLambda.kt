@@ -73,7 +73,7 @@ import app.leaderboard.BaseDecoder
 import app.theme.Palette
 import app.ui.Alignments
 import executors.TextUnits
-import build.designand.riselife.alarm.AlarmActivity
+import build.designand.cyvaro.alarm.AlarmActivity
 import build.designand.riselife.data.model.nutrition.ActivityLevel
 import build.designand.riselife.data.model.nutrition.NutritionGoal
 import build.designand.riselife.data.model.timeline.TimeSlot
