@@ -7,7 +7,7 @@ import app.ui8.AppComposables;
 import app.ui8.DevPanelComposables;
 import app.ui8.CyvaRoUiKt;
 
-import json.JsonArray;
+import kotlinx.serialization.json.JsonArray;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -17,12 +17,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import config.Environment;
 
-import ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 import errors.ErrorReporter;
 
-import collections.IntIterator;
-import collections.ListUtils2;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AnrReporter {
     public static final AtomicBoolean sending = new AtomicBoolean(false);
@@ -56,7 +56,7 @@ public abstract class AnrReporter {
                     validReports.add(report);
                 }
             }
-            List sortedWith = ListUtils2.sortedWith(validReports, new HabitTaskUi(21));
+            List sortedWith = CollectionsKt.sortedWith(validReports, new HabitTaskUi(21));
             // Only the first five sorted reports are sent.
             JsonArray jsonArray = new JsonArray();
             // For example, 8 sorted reports give indices 0 to 4 and 3 reports give 0 to 2; with

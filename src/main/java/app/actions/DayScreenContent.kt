@@ -68,16 +68,16 @@ import cards.CardSlot
 import chips.OptionChip
 import choices.Option
 import choices.OptionChipStyle
-import colors.AttendedDay
-import colors.DebugText
-import colors.Highlight
-import colors.InputText
-import colors.Ink
-import colors.MissedDay
-import colors.Outline
-import colors.PartialDay
-import colors.SwipeHintText
-import colors.WeekdayLabel
+import app.theme.AttendedDay
+import app.theme.DebugText
+import app.theme.Highlight
+import app.theme.InputText
+import app.theme.Ink
+import app.theme.MissedDay
+import androidx.compose.ui.graphics.Outline
+import app.theme.PartialDay
+import app.theme.SwipeHintText
+import app.theme.WeekdayLabel
 import components.DebugButton
 import components.EntryDetailCard
 import components.MarkdownText
@@ -112,13 +112,14 @@ import themepicker.CardStyleOption
 import today.SwipeTutorial
 import today.TodayItem
 import today.TodayViewModel
-import typography.bodyFontFamily
-import typography.displayFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as displayFontFamily
 import typography.scaledSp
 import widgetpreview.WidgetPreview
 import widgets.PhotoSourceSheet
 import widgets.WidgetSettings
 import widgetstyle.WidgetStyle
+import kotlin.jvm.internal.markers.KMutableMap
 
 @Composable
 internal fun LazyItemScope.ScrollToItemEntry(
@@ -494,7 +495,7 @@ internal fun AnimatedVisibilityScope.QuantityFields(
 
 @Composable
 internal fun AnimatedVisibilityScope.SelectedEntryDetail(
-    selectedEntry: MutableState<Entry?>,
+    selectedEntry: MutableState<KMutableMap.Entry?>,
     style: EditorStyle,
     store: EntryStore
 ) {

@@ -7,15 +7,15 @@ import build.designand.cyvaro.data.program.HabitTask;
 import app.progress.HabitTaskManager;
 import app.progress.SuspendRunner;
 
-import ku.d0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
- * Deletes the custom task, hands a SuspendRunner to d0_2.z with scope, then clears the current
+ * Deletes the custom task, hands a SuspendRunner to BuildersKt.launch$default with scope, then clears the current
  * task, ends deleting and bumps refreshCounter.
  */
 public final class HabitTaskDeleteAction implements Function0 {
@@ -53,8 +53,8 @@ public final class HabitTaskDeleteAction implements Function0 {
             }
 
             SuspendRunner suspendRunner = new SuspendRunner(repo, null, 2);
-            d0_2.z(this.scope, null, suspendRunner, 3);
-            // The state resets happen right after d0_2.z returns, whatever the repository was.
+            BuildersKt.launch$default(this.scope, null, null, suspendRunner, 3 | 2, null);
+            // The state resets happen right after BuildersKt.launch$default returns, whatever the repository was.
             this.currentTask.setValue(null);
             this.isDeleting.setValue(Boolean.FALSE);
             // Adds one per call, for example 4 becomes 5. At Integer.MAX_VALUE it wraps to
@@ -68,7 +68,7 @@ public final class HabitTaskDeleteAction implements Function0 {
                 repo.deleteCustomTask(taskKey);
             }
             SuspendRunner suspendRunner2 = new SuspendRunner(repo, null, 3);
-            d0_2.z(this.scope, null, suspendRunner2, 3);
+            BuildersKt.launch$default(this.scope, null, null, suspendRunner2, 3 | 2, null);
             this.currentTask.setValue(null);
             this.isDeleting.setValue(Boolean.FALSE);
             this.refreshCounter.setValue(Integer.valueOf((((Number) this.refreshCounter.getValue()).intValue() + 1)));

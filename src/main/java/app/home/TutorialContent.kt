@@ -42,10 +42,10 @@ import app.journal.RoutinesManager
 import components.DebugButton
 import components.MarkdownText
 import widgets.DayArrowButton
-import fonts.bodyFontFamily
-import fonts.headingFontFamily
+import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
+import app.fonts.FontFamilies.loadSohne as headingFontFamily
 import typography.AppFontFamily
-import palette.Day1CardColor
+import app.theme.Day1CardColor
 import localization.localized
 import kotlinx.coroutines.CoroutineScope
 import java.time.LocalDateTime

@@ -42,13 +42,13 @@ import coil.request.ImageRequest
 import components.AppButton
 import components.BackButton
 import components.parseHexColor
-import fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import i18n.localized
 import images.ImageResolver
-import palette.Palette
+import app.cyvaro.ui.Palette
 import penalty.PenaltyColors
 import app.journal.PenaltyTask
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 /**
  * Content shared by the two difficulty dialogs (variants 0 and 1) and the penalty screen (variant 2).

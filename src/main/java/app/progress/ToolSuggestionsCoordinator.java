@@ -8,6 +8,13 @@ import build.designand.cyvaro.data.preferences.UserPreferenceData;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Sets up tool suggestion state from user preferences, starting from the IDs the user already
@@ -24,12 +31,12 @@ public final class ToolSuggestionsCoordinator {
 
     public ToolSuggestionsCoordinator(Context context, UserPreferenceManager userPreferenceManager) {
         this.preferences = userPreferenceManager;
-        ru.e_2 dispatcher = ku.m0_2.a;
-        pu.c_2 scope = ku.d0_2.c(pu.n_2.a.plus(ku.d0_2.f()));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        ContextScope scope = CoroutineScopeKt.CoroutineScope(pu.n_2.a.plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
 
         // Reads the preference flow held by the given manager. The coordinator also keeps that
         // manager as preferences.
-        nu.h0_2 stateHolder = userPreferenceManager.preferencesFlow;
+        ReadonlyStateFlow stateHolder = userPreferenceManager.preferencesFlow;
 
         StateCollector stateCollector =
                 new StateCollector(stateHolder, 8);
@@ -41,7 +48,7 @@ public final class ToolSuggestionsCoordinator {
     }
 
     static {
-        TOOL_SLUGS = zq.b0_2.S(
+        TOOL_SLUGS = MapsKt.mapOf(
                 new Pair("meditate", "meditation"),
                 new Pair("read", "book-summary"),
                 new Pair("study", "pomodoro"),
@@ -49,7 +56,7 @@ public final class ToolSuggestionsCoordinator {
                 new Pair("breathe", "deep-breathe"),
                 new Pair("protein", "calorie-tracker"));
 
-        zq.b0_2.S(
+        MapsKt.mapOf(
                 new Pair("meditation", new Pair("Meditation", "Guided sessions with AI voice to help you relax and focus")),
                 new Pair("book-summary", new Pair("Book Summary", "Key insights from self-improvement books")),
                 new Pair("screen-blocker", new Pair("Screen Blocker", "Control your app usage and reduce screen time")),

@@ -27,13 +27,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.dialog2.AppHelpers
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.strings.Translations
 import app.ui8.FeedbackButtons
 import app.ui8.FeedbackScreens
 import app.ui8.GradientButtons
 import build.designand.cyvaro.R
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 /**
  * Picks the content from the strike count. 0 shows the first-warning card, 1 and 2 show a Continue
