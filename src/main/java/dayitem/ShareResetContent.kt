@@ -19,12 +19,12 @@ import app.theme.AppColors
 import app.fonts.AppFonts
 import androidx.compose.foundation.layout.Arrangement
 
+import androidx.compose.foundation.layout.Arrangement
+
 import androidx.compose.runtime.Composer
 
 import widgets.AppButton
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
@@ -75,7 +75,7 @@ class ShareResetContent(
             val horizontalAlignment = Alignment.CenterHorizontally
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
             val composerImpl = composer as Composer
-            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
             val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = materializeModifier(composer, cardModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
@@ -102,12 +102,12 @@ class ShareResetContent(
 
             // Image at top
             val iconBoxModifier = androidx.compose.foundation.a_2.b(
-                d_2.o(modifier, 64f).clip(CircleShape),
+                d_2.o(modifier, 64f).clip(f_2.a),
                 AppColors.iconBackground,
                 rectangle
             )
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
-            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = materializeModifier(composer, iconBoxModifier)
             composerImpl.startReusableNode()
@@ -162,7 +162,7 @@ class ShareResetContent(
 
             val rowModifier = d_2.f(modifier, 1.0f)
             val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(12f), Alignment.Top, composer, 6)
-            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
             val rowLocals = composerImpl.currentCompositionLocalMap
             val materializedRow = materializeModifier(composer, rowModifier)
             composerImpl.startReusableNode()

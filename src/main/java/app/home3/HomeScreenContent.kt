@@ -50,7 +50,6 @@ import update.UpdateScreens
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.State
-import w2.t0_2
 import androidx.compose.runtime.MutableState
 
 
@@ -139,7 +138,7 @@ class HomeScreenContent(
             // other stage is looked up by ordinal in the switch table. A table value outside 1..7
             // reaches the else branch and throws.
             val section = if (tab == null) -1 else p_2.`$SwitchMap$zh$a_2`[tab.ordinal]
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             when (section) {
                 -1 -> {
                     composer.startReplaceGroup(2041239186)

@@ -6,7 +6,6 @@ import app.pledge.ActionHandler
 import app.coroutines.tasks.c4_2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.CompositionLocalMap
-import w2.t0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -153,7 +152,7 @@ class AddTaskContent(
             // Layout weights must be greater than zero. Any value put in place of 1.0f, here or in
             // LayoutWeightElement, has to keep that rule.
             if (!(1.0f > 0.0)) {
-                v1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val element = LayoutWeightElement(1.0f, true)
             val smallSpacing = 2f
@@ -242,7 +241,7 @@ class AddTaskContent(
             // between them.
             composerImpl.startReplaceGroup(2138624927)
             var toggleCallback = composerImpl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             // Remembered once; the lambda only writes into the state
             if (toggleCallback === empty) {
                 toggleCallback = ui.state.StateLambda(state, 20)

@@ -20,6 +20,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.typeOf
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import kotlinx.coroutines.CancellableContinuationImpl
+import kotlinx.serialization.json.JsonObject
 
 /**
  * One function object whose meaning is chosen by kind. The kind also fixes what target, source and
@@ -167,7 +168,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                             throw IllegalStateException(("Multiple classes with same name are generated: " + generated)
                                 .toString())
                         }
-                        result = zq.n_2.J0(generated) as ds.e_2
+                        result = generated.single() as ds.e_2
                     }
                 } else {
                     val javaClass = (scope.t.invoke() as Map<*, *>)[name] as js.t_2?
@@ -187,7 +188,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                 val accessorName = p0 as ct.f_2
                 // A matching property name goes to z. Any other name combines the results of N and
                 // O.
-                if (property.getName() == accessorName) q2.i_2.z(property) else zq.n_2.D0(scope.N(accessorName), scope.O(accessorName))
+                if (property.getName() == accessorName) q2.i_2.z(property) else scope.N(accessorName).plus(scope.O(accessorName))
             }
             18 -> {
                 val scope = target as qs.w_2
@@ -272,7 +273,7 @@ class LambdaDispatcher constructor(@JvmField val target: Any?, @JvmField val kin
                 val request = p0 as cq.c_2
                 request.d(gq.x_2.c)
                 kj.e_2.q0(request, gq.b_2.c)
-                request.d = (source as iv.z_2).toString()
+                request.d = (source as JsonObject).toString()
                 val type = String::class
                 var kType: KType? = null
                 // If typeOf throws, kType stays null and the body type is built from the class

@@ -53,6 +53,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.semantics.AccessibilityAction
 import libbridge.ColorBridge
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.traversalIndex
 
 /**
  * Function object whose [kind] selects which body [invoke] runs.
@@ -151,8 +153,8 @@ class LambdaDispatcher(
             }
             7 -> {
                 val configuration = arg as SemanticsConfiguration
-                t_2.f(configuration, 1.0f)
-                t_2.b(configuration, captured as String)
+                configuration.traversalIndex = 1.0f
+                configuration.contentDescription = captured as String
                 val action = ei.b_2(2, extra as Function0<*>)
                 configuration.h(SemanticsActions.b, AccessibilityAction(null, action))
                 return unit
