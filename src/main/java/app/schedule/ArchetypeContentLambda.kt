@@ -68,7 +68,7 @@ import app.store.StoreTexts
 import app.store.StoreViewModel
 import app.leaderboard.BaseDecoder
 import app.theme.Palette
-import build.designand.riselife.alarm.AlarmActivity
+import build.designand.cyvaro.alarm.AlarmActivity
 import build.designand.riselife.data.model.nutrition.ActivityLevel
 import build.designand.riselife.data.model.nutrition.NutritionGoal
 import build.designand.riselife.data.model.timeline.TimeSlot

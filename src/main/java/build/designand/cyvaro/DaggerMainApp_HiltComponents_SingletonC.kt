@@ -5,6 +5,12 @@ import app.dispatch.ServiceCBuilder
 import app.billing.AuthenticationManager
 import app.billing.ChurnedReactivationManager
 import app.billing.SubscriptionViewModel
+import app.billing.BillingManager
+import app.analytics3.ScoreSystemManager
+import app.progress.UserViewModel
+import build.designand.cyvaro.data.model.dayItem.DayItemRepository
+import build.designand.cyvaro.data.model.schedule.ScheduleRepository
+import build.designand.cyvaro.data.model.userState.UserStateRepository
 import app.featureflags.DarkModeViewModel
 import app.featureflags.FeatureFlagManager
 import app.image.S3ImageManager
@@ -33,16 +39,17 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
-import app.managers.AchievementManager
+import hf.AchievementManager
 import app.progress.BeginnerQuestManager
 import app.progress.DayItemManager
-import app.managers.ProgramDayManager
+import app.progress.ProgramDayManager
 import app.progress.ShareProcessor
-import app.managers.StreaksManager
+import app.progress.StreaksManager
 import app.progress.WelcomeBackManager
-import mm.i1_2
-import mm.p0_2
-import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap
+import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableSet
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.Preconditions
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import dagger.internal.Preconditions
@@ -386,8 +393,8 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
  return provideBeginnerQuestManagerProvider.get() as BeginnerQuestManager}
 
  override fun getDisableFragmentGetContextFix(): Set<Boolean> {
- val i = p0_2.X
- return i1_2.o0
+ // No fragment opts out of the fix, so the set is empty.
+ return ImmutableSet.of()
  }
 
  /**
@@ -402,6 +409,37 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
 
  override fun tabBarManager(): VisibilityState {
  return provideTabBarManagerProvider.get() as VisibilityState}
+
+ /**
+  * The entry point AppInitializer is built from; each accessor reads the same provider the
+  * injected fields and view models read.
+  */
+ override fun authenticationManager(): AuthenticationManager {
+ return provideAuthenticationManagerProvider.get() as AuthenticationManager}
+
+ override fun userViewModel(): UserViewModel {
+ return provideUserManagerProvider.get() as UserViewModel}
+
+ override fun scheduleRepository(): ScheduleRepository {
+ return provideScheduleRepositoryProvider.get() as ScheduleRepository}
+
+ override fun dayItemRepository(): DayItemRepository {
+ return provideDayItemRepositoryProvider.get() as DayItemRepository}
+
+ override fun scoreSystemManager(): ScoreSystemManager {
+ return provideScoreSystemManagerProvider.get() as ScoreSystemManager}
+
+ override fun userStateRepository(): UserStateRepository {
+ return provideUserStateRepositoryProvider.get() as UserStateRepository}
+
+ override fun subscriptionViewModel(): SubscriptionViewModel {
+ return provideSubscriptionManagerProvider.get() as SubscriptionViewModel}
+
+ override fun churnedReactivationManager(): ChurnedReactivationManager {
+ return churnedReactivationManagerProvider.get() as ChurnedReactivationManager}
+
+ override fun billingManager(): BillingManager {
+ return provideBillingManagerProvider.get() as BillingManager}
 
  /**
   * The fields above are private to SingletonCImpl, and Kotlin does not let sibling classes such as
@@ -690,66 +728,65 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
       ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl))}
 
  /**
-  * The size 49 passed to mm.s_2.c and NearestRangeKeyIndexMap equals the number of o(...) entries below. Adding or
-  * removing a key means changing both numbers to match the new count.
+  * The size 49 passed to the builder equals the number of put(...) entries below. Adding or
+  * removing a key means changing that number to match the new count.
   */
  override fun getViewModelKeys(): Map<Class<*>, Boolean> {
- mm.s_2.c(49, "expectedSize")
- val builder = NearestRangeKeyIndexMap(49)
- // Every entry maps to true. The keys are used exactly as written and must not be altered.
- builder.o("pf.f", true)
- builder.o("vd.c", true)
- builder.o("xe.r0", true)
- builder.o("gf.b", true)
- builder.o("nc.j", true)
- builder.o("hf.e1", true)
- builder.o("ye.f", true)
- builder.o("xh.z", true)
- builder.o("ig.f", true)
- builder.o("hf.u1", true)
- builder.o("uc.q2", true)
- builder.o("wh.e", true)
- builder.o("od.c", true)
- builder.o("hd.u", true)
- builder.o("jd.h", true)
- builder.o("hf.l2", true)
- builder.o("jd.x", true)
- builder.o("nd.y", true)
- builder.o("ie.t", true)
- builder.o("zh.m0", true)
- builder.o("ng.m", true)
- builder.o("jc.j", true)
- builder.o("rd.h", true)
- builder.o("rd.k", true)
- builder.o("ae.a", true)
- builder.o("od.g", true)
- builder.o("ne.i", true)
- builder.o("ne.m", true)
- builder.o("we.n", true)
- builder.o("kf.r", true)
- builder.o("sb.a", true)
- builder.o("og.v", true)
- builder.o("ie.c0", true)
- builder.o("zh.r0", true)
- builder.o("ee.y", true)
- builder.o("fe.p", true)
- builder.o("ie.g0", true)
- builder.o("we.t", true)
- builder.o("ff.y0", true)
- builder.o("tf.r", true)
- builder.o("te.g", true)
- builder.o("we.a0", true)
- builder.o("we.k0", true)
- builder.o("hf.i6", true)
- builder.o("hf.i7", true)
- builder.o("ic.g", true)
- builder.o("rb.e0", true)
- builder.o("wd.c0", true)
- builder.o("af.y", true)
- // The built map is passed through jo.b_2 with 0 before it is returned, so callers get that result
- // rather than the raw builder output.
- val keys = builder.d()
- return jo.b_2(keys, 0)
+ val builder = ImmutableMap.builderWithExpectedSize<String, Boolean>(49)
+ // Every entry maps to true. Each key is the full name of a view model class, the name a lookup
+ // by class compares with.
+ builder.put("app.dashboard.DashboardViewModel", true)
+ builder.put("app.ui.action.SurveyViewModel", true)
+ builder.put("app.nutrition.NutritionViewModel", true)
+ builder.put("app.featureflags.DarkModeViewModel", true)
+ builder.put("app.habit2.ScoreViewModel", true)
+ builder.put("app.progress.DayItemManager", true)
+ builder.put("app.breathing3.SessionTimerViewModel", true)
+ builder.put("app.devpanel.MainViewModel", true)
+ builder.put("app.settings2.HabitProofViewModel", true)
+ builder.put("app.progress.GiftViewModel", true)
+ builder.put("app.home.HomeViewModel", true)
+ builder.put("app.home2.HomeViewModel", true)
+ builder.put("subscription.EmptyViewModel", true)
+ builder.put("app.auth.HomePageViewModel", true)
+ builder.put("app.gift.GiftClaimViewModel", true)
+ builder.put("app.progress.JourneyViewModel", true)
+ builder.put("app.gift.JourneyViewModel", true)
+ builder.put("app.coroutine.LearningViewModel", true)
+ builder.put("app.settings.ProgressViewModel", true)
+ builder.put("app.home3.MainViewModel", true)
+ builder.put("app.motivation.MotivationalCardViewModel", true)
+ builder.put("app.journey2.DashboardViewModel", true)
+ builder.put("app.onboarding.OnboardingFlowViewModel", true)
+ builder.put("app.onboarding.SubscriptionViewModel", true)
+ builder.put("app.analytics.OnboardingViewModel", true)
+ builder.put("subscription.AccountViewModel", true)
+ builder.put("app.payment.PaymentViewModel", true)
+ builder.put("app.payment.EmptyViewModel", true)
+ builder.put("app.alarm.PomodoroViewModel", true)
+ builder.put("app.journal.NavigationViewModel", true)
+ builder.put("app.viewmodel2.AppViewModel", true)
+ builder.put("app.habit.ScheduleViewModel", true)
+ builder.put("app.settings.HomeViewModel", true)
+ builder.put("app.home3.PlaceholderViewModel", true)
+ builder.put("app.dayplan.ui.DashboardViewModel", true)
+ builder.put("app.rewards.SeasonPageViewModel", true)
+ builder.put("app.settings.ProfileViewModel", true)
+ builder.put("app.alarm.AlarmViewModel", true)
+ builder.put("app.billing.SubscriptionViewModel", true)
+ builder.put("app.tabs.IdentityViewModel", true)
+ builder.put("app.close.MainViewModel", true)
+ builder.put("app.alarm.ToolRewardViewModel", true)
+ builder.put("app.alarm.ScreenBlockerViewModel", true)
+ builder.put("app.progress.UserViewModel", true)
+ builder.put("app.progress.UserStateViewModel", true)
+ builder.put("app.account.ProgramViewModel", true)
+ builder.put("app.composables2.ScoreViewModel", true)
+ builder.put("app.habits.ui.OnboardingViewModel", true)
+ builder.put("app.actions.ProgramStatsViewModel", true)
+ // The built map is wrapped before it is returned, so that a lookup by class finds its name.
+ val keys = builder.buildOrThrow()
+ return LazyClassKeyMap.of(keys)
  }
 
  /**
@@ -785,7 +822,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
    private val singletonCImpl: SingletonCImpl,
    private val activityRetainedCImpl: ActivityRetainedCImpl,
    private val activityCImpl: ActivityCImpl,
-   fragment: u6.v_2
+   fragment: androidx.fragment.app.Fragment
  ) : MainApp_HiltComponents.FragmentC() {
  private val fragmentCImpl: FragmentCImpl = this
 
