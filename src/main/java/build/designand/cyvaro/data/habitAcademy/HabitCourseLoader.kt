@@ -31,8 +31,8 @@ class HabitCourseLoader(private val context: Context) {
          * Created once and shared by all loaders.
          */
         private val json = Json(Json) {
-            c = true
-            g = true
+            ignoreUnknownKeys = true
+            coerceInputValues = true
         }
     }
 }

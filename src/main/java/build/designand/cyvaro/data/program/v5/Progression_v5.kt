@@ -1,6 +1,6 @@
 package build.designand.cyvaro.data.program.v5
 
-import app.analytics3.AnalyticsManager
+import analytics.AnalyticsManager
 import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.program.Difficulty
 import build.designand.cyvaro.data.program.FloatRange
