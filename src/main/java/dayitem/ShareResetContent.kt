@@ -14,10 +14,9 @@ import localization.Strings
 
 
 
-import theme.AppColors
+import app.theme.AppColors
 
-import typography.AppFonts
-
+import app.fonts.AppFonts
 import androidx.compose.foundation.layout.Arrangement
 
 import androidx.compose.runtime.Composer

@@ -24,19 +24,18 @@ import com.google.android.gms.internal.play_billing.r
 import design.Bolt
 import design.Shield
 import design.Sun
-import design.textStyle
+import app.cyvaro.ui.textStyleOf as textStyle
 import glyphs.Rain
 import inputs.ValueInput
 import io.sentry.config.x
 import stats.StatChip
 import summary.SummaryRow
-import theme.AchievementStat
-import theme.ChipSize
-import theme.FocusColors
-import theme.FocusType
-import theme.Spacing
-import typography.appFontFamily
-
+import app.cyvaro.ui.ColorTokens as AchievementStat
+import app.cyvaro.ui.ThemeStyle as ChipSize
+import app.theme.FocusColors
+import app.cyvaro.ui.TypeStyles as FocusType
+import app.cyvaro.ui.Dimens as Spacing
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 /**
  * Static preview bodies, one per entry.
  */
@@ -77,13 +76,13 @@ internal enum class PreviewContent {
                 ) {
                     // Every child takes weight(1f), so the five split the row width evenly. The
                     // four 6dp gaps, 24dp in all, come off the width before the split.
-                    f("Wisdom", 88, Rain, AchievementStat.Wisdom.h, modifier = Modifier.weight(1f))
-                    f("Confidence", 124, Bolt, AchievementStat.Confidence.h, modifier = Modifier.weight(1f))
+                    f("Wisdom", 88, Rain, AchievementStat.Wisdom.color, modifier = Modifier.weight(1f))
+                    f("Confidence", 124, Bolt, AchievementStat.Confidence.color, modifier = Modifier.weight(1f))
                     // Only this entry passes true as the fifth argument. The others leave that
                     // parameter at its default.
-                    f("Strength", 197, Strength, AchievementStat.Strength.h, true, Modifier.weight(1f))
-                    f("Discipline", 142, Shield, AchievementStat.Discipline.h, modifier = Modifier.weight(1f))
-                    f("Focus", 128, Sun, AchievementStat.Focus.h, modifier = Modifier.weight(1f))
+                    f("Strength", 197, Strength, AchievementStat.Strength.color, true, Modifier.weight(1f))
+                    f("Discipline", 142, Shield, AchievementStat.Discipline.color, modifier = Modifier.weight(1f))
+                    f("Focus", 128, Sun, AchievementStat.Focus.color, modifier = Modifier.weight(1f))
                 }
             }
         }
@@ -101,9 +100,9 @@ internal enum class PreviewContent {
                 ) {
                     // Here Wisdom is the entry passing true, unlike the five-item row where
                     // Strength does.
-                    f("Wisdom", 342, Rain, AchievementStat.Wisdom.h, true, Modifier.weight(1f))
-                    f("Confidence", 211, Bolt, AchievementStat.Confidence.h, modifier = Modifier.weight(1f))
-                    f("Discipline", 198, Shield, AchievementStat.Discipline.h, modifier = Modifier.weight(1f))
+                    f("Wisdom", 342, Rain, AchievementStat.Wisdom.color, true, Modifier.weight(1f))
+                    f("Confidence", 211, Bolt, AchievementStat.Confidence.color, modifier = Modifier.weight(1f))
+                    f("Discipline", 198, Shield, AchievementStat.Discipline.color, modifier = Modifier.weight(1f))
                 }
             }
         }
@@ -119,11 +118,11 @@ internal enum class PreviewContent {
                         .padding(14.dp),
                     horizontalArrangement = Arrangement.spacedBy(6.dp),
                 ) {
-                    f("Wisdom", 88, Rain, AchievementStat.Wisdom.h, modifier = Modifier.weight(1f))
+                    f("Wisdom", 88, Rain, AchievementStat.Wisdom.color, modifier = Modifier.weight(1f))
                     // Strength alone passes true, which matches its setting in
                     // AchievementsRowPreview.
-                    f("Strength", 197, Strength, AchievementStat.Strength.h, true, Modifier.weight(1f))
-                    f("Focus", 128, Sun, AchievementStat.Focus.h, modifier = Modifier.weight(1f))
+                    f("Strength", 197, Strength, AchievementStat.Strength.color, true, Modifier.weight(1f))
+                    f("Focus", 128, Sun, AchievementStat.Focus.color, modifier = Modifier.weight(1f))
                 }
             }
         }

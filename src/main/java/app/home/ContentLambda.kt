@@ -1,8 +1,8 @@
 package app.home
 
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.leaderboard.BaseDecoder
-import app.theme.ThemeColors
+import app.theme.packed.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier

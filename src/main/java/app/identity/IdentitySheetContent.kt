@@ -2,9 +2,9 @@ package app.identity
 
 import build.designand.cyvaro.R
 import buttons.AppButtons
-import colors.AppColors
+import app.theme.AppColors
 import effects.ShadowModifiers
-import fonts.AppFonts
+import app.fonts.AppFonts
 import androidx.compose.ui.graphics.Color
 import graphics.Graphics
 import groups.ComposerGroups

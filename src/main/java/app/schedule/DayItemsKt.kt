@@ -30,11 +30,11 @@ import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.program.HabitKind
 import build.designand.cyvaro.data.program.HabitTask
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import icons.AppHelpers
-import palette.Palette
+import app.cyvaro.ui.Palette
 import session.TaskSession
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 val accentColor = Palette.waterAccent
 val mutedColor = Palette.screenAccent

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.classify.BadgeImage
 import app.coroutines.tasks.TextComposable
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.leaderboard.BaseDecoder
 import app.ui.ColorTokens
 import app.util.AppUtils
@@ -25,7 +25,7 @@ import runtime.ComposerState
 import text.ClipData2
 import text.TextSpanStyle
 import text.TextStyle2
-import theme.ThemeColors
+import app.theme.ThemeColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materializeModifier

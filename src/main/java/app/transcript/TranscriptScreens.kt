@@ -53,8 +53,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
-import theme.ThemeColors
-import typography.AppFonts
+import app.theme.ThemeColors
+import app.fonts.AppFonts
 import kotlin.math.roundToInt
 
 val headerHeight = 30.dp

@@ -59,10 +59,10 @@ import app.coroutines.tasks.a6
 import app.coroutines.tasks.b2_2
 import app.coroutines.tasks.c4_2
 import app.coroutines.tasks.y3_2
-import theme.AppColors
+import app.theme.AppColors
 import tutorialactions.StepLambda
 import tutorialactions.TutorialButtonsLambda
-import typography.AppFonts
+import app.fonts.AppFonts
 import u1.n1_2
 import uiactions.CaptionRestartLambda
 import uiactions.DescriptionLambda

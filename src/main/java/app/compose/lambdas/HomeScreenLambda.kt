@@ -15,8 +15,8 @@ import app.classify.u0_2
 import app.classify.v0_2
 import androidx.compose.ui.graphics.Color
 import strings.Strings
-import theme.AppColors
-import typography.Fonts
+import app.theme.AppColors
+import app.fonts.AppFonts as Fonts
 import u1.k_2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.Arrangement

@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.data.program.v6.V6ComputedResults
 import components.RestatementSection
 import components.SuggestionItem
-import fonts.appFontFamily
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import formatting.cleanText
-import theme.ThemeColors
+import app.theme.ThemeColors
 
 // Variant 0 shows the restatement, 1 the validation line, any other the first three suggestions.
 class ResultSectionContent(

@@ -27,10 +27,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import build.designand.cyvaro.R
-import colors.StreakColors
-import theme.ThemeColors
+import app.theme.StreakColors
+import app.theme.ThemeColors
 
 /**
  * Card shown for a missed day. day is printed as given, with no range check.

@@ -26,7 +26,7 @@ import material.Texts
 import options.ChoiceOption
 import outlined.ComposeOutlines
 import pager.PagerItemScope
-import palette.AppColors
+import app.theme.AppColors
 import pickers.PickItemAction
 import rows.EntryRows
 import runtime.ComposerMarkers
@@ -40,7 +40,7 @@ import sections.SectionHandler
 import sectionui.SectionViews
 import spacing.Spacers
 import textstyle.TextAlignValue
-import typography.Fonts
+import app.fonts.AppFonts as Fonts
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.ModifierRoot
