@@ -84,6 +84,7 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -989,7 +990,7 @@ fun interchangeableToggleRow(
 		val setModifier = ComposeUiNodeBridge.getSetModifier()
 		UpdaterBridge.set(comp, rowMaterialized, setModifier)
 		if (!(1.0f > 0.0)) {
-			v1.a_2.a("invalid weight; must be greater than zero")
+			throw IllegalArgumentException("invalid weight; must be greater than zero")
 		}
 		// Weight 1 with fill true makes the text column take all width left after the spacer and
 		// the switch.
@@ -1553,7 +1554,7 @@ fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Compo
 		}
 		comp.endReplaceGroup()
 		if (!(1.0f > 0.0)) {
-			v1.a_2.a("invalid weight; must be greater than zero")
+			throw IllegalArgumentException("invalid weight; must be greater than zero")
 		}
 		nc.i_2.u(1.0f, true, comp, true)
 		val bodyText = ya.x_2.S(body)
@@ -1976,7 +1977,7 @@ fun habitStackDialog(
 		comp.startReplaceGroup(638016037)
 		val closeSource = comp.rememberedValue()
 		val empty = Composer.Empty
-		val closeInteraction = (if (closeSource === empty) jn.d_2.o(comp) else closeSource) as s1.j
+		val closeInteraction = (if (closeSource === empty) jn.d_2.o(comp) else closeSource) as MutableInteractionSource
 		var closeHolder = jn.d_2.k(638019373, comp, false)
 		// The close and "Got it" actions wrap onDismiss on the first pass only and are never
 		// rebuilt afterwards.
@@ -2055,7 +2056,7 @@ fun habitStackDialog(
 			rectangle)
 		comp.startReplaceGroup(638086533)
 		val gotItSource = comp.rememberedValue()
-		val gotItInteraction = (if (gotItSource === empty) jn.d_2.o(comp) else gotItSource) as s1.j
+		val gotItInteraction = (if (gotItSource === empty) jn.d_2.o(comp) else gotItSource) as MutableInteractionSource
 		var gotItHolder = jn.d_2.k(638089869, comp, false)
 		if (gotItHolder === empty) {
 			gotItHolder = rb.d_2(19, onDismiss)
@@ -2090,7 +2091,7 @@ fun habitStackDialog(
 				white, rectangle)
 			comp.startReplaceGroup(638117061)
 			val remindSource = comp.rememberedValue()
-			val remindInteraction = (if (remindSource === empty) jn.d_2.o(comp) else remindSource) as s1.j
+			val remindInteraction = (if (remindSource === empty) jn.d_2.o(comp) else remindSource) as MutableInteractionSource
 			comp.endReplaceGroup()
 			comp.startReplaceGroup(638120659)
 			// onSaveStackedTask's slot reads 256 when the caller passes a new lambda, which
