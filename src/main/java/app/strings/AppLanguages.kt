@@ -1,10 +1,9 @@
 package app.strings
 
-import android.os.Build
-import i.a_2
+import androidx.appcompat.app.AppCompatDelegate
 import kotlinx.coroutines.flow.MutableStateFlow
-import app.widget3.h0_2
-import s5.e_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import java.util.Locale
 
 /**
@@ -83,20 +82,14 @@ object AppLanguages {
      * line, or resolveCurrentLanguage would read it before it is set.
      */
     val languageFlow: MutableStateFlow<AppLanguage> = MutableStateFlow(resolveCurrentLanguage())
-    val languageState: h0_2 = h0_2(languageFlow)
+    val languageState: StateFlow<AppLanguage> = languageFlow.asStateFlow()
 
     private fun resolveCurrentLanguage(): AppLanguage {
-        val locales = if (Build.VERSION.SDK_INT >= 33) {
-            a_2.a()
-            e_2.b
-        } else {
-            a_2.b ?: e_2.b
-        }
-        val localeList = locales.a
-        val languageTags = if (localeList.a.isEmpty()) {
+        val locales = AppCompatDelegate.getApplicationLocales()
+        val languageTags = if (locales.isEmpty) {
             Locale.getDefault().toLanguageTag()
         } else {
-            localeList.a.toLanguageTags()
+            locales.toLanguageTags()
         }
         // Exact tag match ignoring case, so "ZH-HANS" selects zh-Hans.
         supportedLanguages.firstOrNull { it.tag.equals(languageTags, ignoreCase = true) }?.let { return it }

@@ -1,16 +1,13 @@
 package app.strings
 
 import build.designand.cyvaro.R
-import app.ui8.FeedbackScreens
-import app.ui8.n_2
 
 /**
- * Pairs an English key with its Android string resource ID.
+ * Pairs an English key with its Android string resource ID: first is the English text, second the
+ * string resource ID. The table builders below and in the LocalizedStrings* files write their
+ * entries as these pairs.
  */
-data class LocalizedString(
-    val key: String,        // English text
-    val stringRes: Int      // Android string resource ID
-)
+typealias LocalizedString = Pair<String, Int>
 
 /**
  * Maps exact English display text to an Android string resource id, so callers pass the text
@@ -54,7 +51,7 @@ object LocalizedStrings {
         if (resolvedId != null) {
             // The args are spread through unchanged, in the same order. Matching them to the
             // resource's placeholders is left to StringFormatter.
-            return StringFormatter.format(resolvedId, *args)
+            return StringFormatter.formatResource(resolvedId, *args)
         }
         // Unknown text with no arguments is shown as-is rather than being treated as an error.
         return if (args.isEmpty()) {
@@ -2147,810 +2144,809 @@ object LocalizedStrings {
      * rather than call this per lookup. The result is a read-only Map, so callers cannot add
      * entries to it. An unknown key gives null from get, as with any Map, so a caller must supply
      * its own fallback, such as showing the key text itself. Each element must be a Pair<String,
-     * Int> for mapOf to build Map<String, Int>, which fixes what FeedbackScreens.pairOf has to
-     * return.
+     * Int> for mapOf to build Map<String, Int>.
      */
     fun getStrings(): Map<String, Int> {
         return mapOf(
-            FeedbackScreens.pairOf("Contact Support", R.string.contact_support),
+            Pair("Contact Support", R.string.contact_support),
 
-            FeedbackScreens.pairOf("Continue breathing", R.string.continue_breathing),
+            Pair("Continue breathing", R.string.continue_breathing),
 
-            FeedbackScreens.pairOf("Continue for FREE", R.string.continue_for_free),
+            Pair("Continue for FREE", R.string.continue_for_free),
 
-            FeedbackScreens.pairOf("Continue to the next page", R.string.continue_to_the_next_page),
+            Pair("Continue to the next page", R.string.continue_to_the_next_page),
 
-            FeedbackScreens.pairOf("Continue with Apple", R.string.continue_with_apple),
+            Pair("Continue with Apple", R.string.continue_with_apple),
 
-            FeedbackScreens.pairOf("Continue with email", R.string.continue_with_email),
+            Pair("Continue with email", R.string.continue_with_email),
 
-            FeedbackScreens.pairOf("Continue with Email", R.string.continue_with_email_88001457),
+            Pair("Continue with Email", R.string.continue_with_email_88001457),
 
-            FeedbackScreens.pairOf("Continue with Google", R.string.continue_with_google),
+            Pair("Continue with Google", R.string.continue_with_google),
 
-            FeedbackScreens.pairOf("Continue with original 66-day program", R.string.continue_with_original_66_day_program),
+            Pair("Continue with original 66-day program", R.string.continue_with_original_66_day_program),
 
-            FeedbackScreens.pairOf("Continue without adding", R.string.continue_without_adding),
+            Pair("Continue without adding", R.string.continue_without_adding),
 
-            FeedbackScreens.pairOf("Control app usage", R.string.control_app_usage),
+            Pair("Control app usage", R.string.control_app_usage),
 
-            FeedbackScreens.pairOf("Copied", R.string.copied),
+            Pair("Copied", R.string.copied),
 
-            FeedbackScreens.pairOf("CORE", R.string.core),
+            Pair("CORE", R.string.core),
 
-            FeedbackScreens.pairOf("Core Crusher", R.string.core_crusher),
+            Pair("Core Crusher", R.string.core_crusher),
 
-            FeedbackScreens.pairOf("Core exercises improve posture, reduce back pain, and enhance athletic performance across all physical activities.", R.string.core_exercises_improve_posture_reduce_back_pain_and_enhance_athletic_performance),
+            Pair("Core exercises improve posture, reduce back pain, and enhance athletic performance across all physical activities.", R.string.core_exercises_improve_posture_reduce_back_pain_and_enhance_athletic_performance),
 
-            FeedbackScreens.pairOf("Core Stability", R.string.core_stability),
+            Pair("Core Stability", R.string.core_stability),
 
-            FeedbackScreens.pairOf("Core stability exercises **reduce pain** and **disability** significantly better than general exercise.", R.string.core_stability_exercises_reduce_pain_and_disability_significantly_better_than_ge),
+            Pair("Core stability exercises **reduce pain** and **disability** significantly better than general exercise.", R.string.core_stability_exercises_reduce_pain_and_disability_significantly_better_than_ge),
 
-            FeedbackScreens.pairOf("Core stability exercises reduce pain (MD -1.29) better than general exercise.", R.string.core_stability_exercises_reduce_pain_md_1_29_better_than_general_exercise),
+            Pair("Core stability exercises reduce pain (MD -1.29) better than general exercise.", R.string.core_stability_exercises_reduce_pain_md_1_29_better_than_general_exercise),
 
-            FeedbackScreens.pairOf("Core strength", R.string.core_strength),
+            Pair("Core strength", R.string.core_strength),
 
-            FeedbackScreens.pairOf("Core strength is essential for overall fitness.", R.string.core_strength_is_essential_for_overall_fitness),
+            Pair("Core strength is essential for overall fitness.", R.string.core_strength_is_essential_for_overall_fitness),
 
-            FeedbackScreens.pairOf("Core strength's functional edge", R.string.core_strength_s_functional_edge),
+            Pair("Core strength's functional edge", R.string.core_strength_s_functional_edge),
 
-            FeedbackScreens.pairOf("Core Training", R.string.core_training),
+            Pair("Core Training", R.string.core_training),
 
-            FeedbackScreens.pairOf("Core training promotes coordinated development of abdomen, back, and buttocks.", R.string.core_training_promotes_coordinated_development_of_abdomen_back_and_buttocks),
+            Pair("Core training promotes coordinated development of abdomen, back, and buttocks.", R.string.core_training_promotes_coordinated_development_of_abdomen_back_and_buttocks),
 
-            FeedbackScreens.pairOf("Cortisol fluctuation", R.string.cortisol_fluctuation),
+            Pair("Cortisol fluctuation", R.string.cortisol_fluctuation),
 
-            FeedbackScreens.pairOf("Cortisol Levels", R.string.cortisol_levels),
+            Pair("Cortisol Levels", R.string.cortisol_levels),
 
-            FeedbackScreens.pairOf("Cortisol Reduction", R.string.cortisol_reduction),
+            Pair("Cortisol Reduction", R.string.cortisol_reduction),
 
-            FeedbackScreens.pairOf("Count any cardio workout instead of running", R.string.count_any_cardio_workout_instead_of_running),
+            Pair("Count any cardio workout instead of running", R.string.count_any_cardio_workout_instead_of_running),
 
-            FeedbackScreens.pairOf("Count any weight training exercises instead of just hitting the gym", R.string.count_any_weight_training_exercises_instead_of_just_hitting_the_gym),
+            Pair("Count any weight training exercises instead of just hitting the gym", R.string.count_any_weight_training_exercises_instead_of_just_hitting_the_gym),
 
-            FeedbackScreens.pairOf("COURAGE", R.string.courage),
+            Pair("COURAGE", R.string.courage),
 
-            FeedbackScreens.pairOf("Crafting your identity...", R.string.crafting_your_identity),
+            Pair("Crafting your identity...", R.string.crafting_your_identity),
 
-            FeedbackScreens.pairOf("Create a custom task", R.string.create_a_custom_task),
+            Pair("Create a custom task", R.string.create_a_custom_task),
 
-            FeedbackScreens.pairOf("Create a dedicated meditation corner with a cushion always ready. Use guided 5-minute meditations immediately after another established habit like brushing teeth.", R.string.create_a_dedicated_meditation_corner_with_a_cushion_always_ready_use_guided_5_mi),
+            Pair("Create a dedicated meditation corner with a cushion always ready. Use guided 5-minute meditations immediately after another established habit like brushing teeth.", R.string.create_a_dedicated_meditation_corner_with_a_cushion_always_ready_use_guided_5_mi),
 
-            FeedbackScreens.pairOf("Create a text", R.string.create_a_text),
+            Pair("Create a text", R.string.create_a_text),
 
-            FeedbackScreens.pairOf("Create a workout from scratch", R.string.create_a_workout_from_scratch),
+            Pair("Create a workout from scratch", R.string.create_a_workout_from_scratch),
 
-            FeedbackScreens.pairOf("Create a workout to start.", R.string.create_a_workout_to_start),
+            Pair("Create a workout to start.", R.string.create_a_workout_to_start),
 
-            FeedbackScreens.pairOf("Create and document your personal journey. Track your progress, reflect on your growth, and build a visual record of your transformation over time.", R.string.create_and_document_your_personal_journey_track_your_progress_reflect_on_your_gr),
+            Pair("Create and document your personal journey. Track your progress, reflect on your growth, and build a visual record of your transformation over time.", R.string.create_and_document_your_personal_journey_track_your_progress_reflect_on_your_gr),
 
-            FeedbackScreens.pairOf("Create Challenge", R.string.create_challenge),
+            Pair("Create Challenge", R.string.create_challenge),
 
-            FeedbackScreens.pairOf("Create something meaningful.", R.string.create_something_meaningful),
+            Pair("Create something meaningful.", R.string.create_something_meaningful),
 
-            FeedbackScreens.pairOf("Create something new, learn and grow.", R.string.create_something_new_learn_and_grow),
+            Pair("Create something new, learn and grow.", R.string.create_something_new_learn_and_grow),
 
-            FeedbackScreens.pairOf("Create your first session to see history.", R.string.create_your_first_session_to_see_history),
+            Pair("Create your first session to see history.", R.string.create_your_first_session_to_see_history),
 
-            FeedbackScreens.pairOf("Create your journey and level up as you progress.", R.string.create_your_journey_and_level_up_as_you_progress),
+            Pair("Create your journey and level up as you progress.", R.string.create_your_journey_and_level_up_as_you_progress),
 
-            FeedbackScreens.pairOf("Creating a consistent rest rhythm", R.string.creating_a_consistent_rest_rhythm),
+            Pair("Creating a consistent rest rhythm", R.string.creating_a_consistent_rest_rhythm),
 
-            FeedbackScreens.pairOf("Creating your plan", R.string.creating_your_plan),
+            Pair("Creating your plan", R.string.creating_your_plan),
 
-            FeedbackScreens.pairOf("Creating your plan...", R.string.creating_your_plan_adc7f35b),
+            Pair("Creating your plan...", R.string.creating_your_plan_adc7f35b),
 
-            FeedbackScreens.pairOf("Creative activities outside work improve job performance and recovery.", R.string.creative_activities_outside_work_improve_job_performance_and_recovery),
+            Pair("Creative activities outside work improve job performance and recovery.", R.string.creative_activities_outside_work_improve_job_performance_and_recovery),
 
-            FeedbackScreens.pairOf("Creative side projects reduce burnout, increase job satisfaction, and develop transferable skills for career growth.", R.string.creative_side_projects_reduce_burnout_increase_job_satisfaction_and_develop_tran),
+            Pair("Creative side projects reduce burnout, increase job satisfaction, and develop transferable skills for career growth.", R.string.creative_side_projects_reduce_burnout_increase_job_satisfaction_and_develop_tran),
 
-            FeedbackScreens.pairOf("Creativity", R.string.creativity),
+            Pair("Creativity", R.string.creativity),
 
-            FeedbackScreens.pairOf("Cue → Routine → Reward", R.string.cue_routine_reward),
+            Pair("Cue → Routine → Reward", R.string.cue_routine_reward),
 
-            FeedbackScreens.pairOf("Cue — the trigger that starts the behavior (a time, location, emotion, or preceding action)", R.string.cue_the_trigger_that_starts_the_behavior_a_time_location_emotion_or_preceding_ac),
+            Pair("Cue — the trigger that starts the behavior (a time, location, emotion, or preceding action)", R.string.cue_the_trigger_that_starts_the_behavior_a_time_location_emotion_or_preceding_ac),
 
-            FeedbackScreens.pairOf("Cue: You wake up and walk to the kitchen. Routine: You brew coffee and drink it. Reward: You feel alert and comforted. Over time, just walking to the kitchen triggers the craving.", R.string.cue_you_wake_up_and_walk_to_the_kitchen_routine_you_brew_coffee_and_drink_it_rew),
+            Pair("Cue: You wake up and walk to the kitchen. Routine: You brew coffee and drink it. Reward: You feel alert and comforted. Over time, just walking to the kitchen triggers the craving.", R.string.cue_you_wake_up_and_walk_to_the_kitchen_routine_you_brew_coffee_and_drink_it_rew),
 
-            FeedbackScreens.pairOf("(current)", R.string.current),
+            Pair("(current)", R.string.current),
 
-            FeedbackScreens.pairOf("Current Configuration", R.string.current_configuration),
+            Pair("Current Configuration", R.string.current_configuration),
 
-            FeedbackScreens.pairOf("Current Configuration:", R.string.current_configuration_dd8b32f2),
+            Pair("Current Configuration:", R.string.current_configuration_dd8b32f2),
 
-            FeedbackScreens.pairOf("Current: day %@ of %@", R.string.current_day_1_of_2),
+            Pair("Current: day %@ of %@", R.string.current_day_1_of_2),
 
-            FeedbackScreens.pairOf("Current goal", R.string.current_goal),
+            Pair("Current goal", R.string.current_goal),
 
-            FeedbackScreens.pairOf("Current: Grid View", R.string.current_grid_view),
+            Pair("Current: Grid View", R.string.current_grid_view),
 
-            FeedbackScreens.pairOf("Current Life Reset Time:", R.string.current_life_reset_time),
+            Pair("Current Life Reset Time:", R.string.current_life_reset_time),
 
-            FeedbackScreens.pairOf("Current: List View", R.string.current_list_view),
+            Pair("Current: List View", R.string.current_list_view),
 
-            FeedbackScreens.pairOf("**Current**\\nXP Boost", R.string.current_nxp_boost),
+            Pair("**Current**\\nXP Boost", R.string.current_nxp_boost),
 
-            FeedbackScreens.pairOf("Current Plan", R.string.current_plan),
+            Pair("Current Plan", R.string.current_plan),
 
-            FeedbackScreens.pairOf("Current Program", R.string.current_program),
+            Pair("Current Program", R.string.current_program),
 
-            FeedbackScreens.pairOf("Current rating", R.string.current_rating),
+            Pair("Current rating", R.string.current_rating),
 
-            FeedbackScreens.pairOf("Current style", R.string.current_style),
+            Pair("Current style", R.string.current_style),
 
-            FeedbackScreens.pairOf("Current Targets", R.string.current_targets),
+            Pair("Current Targets", R.string.current_targets),
 
-            FeedbackScreens.pairOf("Current week", R.string.current_week),
+            Pair("Current week", R.string.current_week),
 
-            FeedbackScreens.pairOf("Current Week Schedules", R.string.current_week_schedules),
+            Pair("Current Week Schedules", R.string.current_week_schedules),
 
-            FeedbackScreens.pairOf("Current weight", R.string.current_weight),
+            Pair("Current weight", R.string.current_weight),
 
-            FeedbackScreens.pairOf("**Current**\nXP Boost", R.string.current_xp_boost),
+            Pair("**Current**\nXP Boost", R.string.current_xp_boost),
 
-            FeedbackScreens.pairOf("Custom Cover Photo (Optional)", R.string.custom_cover_photo_optional),
+            Pair("Custom Cover Photo (Optional)", R.string.custom_cover_photo_optional),
 
-            FeedbackScreens.pairOf("Custom plans tailored to your goals, updated weekly.", R.string.custom_plans_tailored_to_your_goals_updated_weekly),
+            Pair("Custom plans tailored to your goals, updated weekly.", R.string.custom_plans_tailored_to_your_goals_updated_weekly),
 
-            FeedbackScreens.pairOf("Custom Tasks", R.string.custom_tasks),
+            Pair("Custom Tasks", R.string.custom_tasks),
 
-            FeedbackScreens.pairOf("Customising a program...", R.string.customising_a_program),
+            Pair("Customising a program...", R.string.customising_a_program),
 
-            FeedbackScreens.pairOf("Customize anytime", R.string.customize_anytime),
+            Pair("Customize anytime", R.string.customize_anytime),
 
-            FeedbackScreens.pairOf("Customize Images", R.string.customize_images),
+            Pair("Customize Images", R.string.customize_images),
 
-            FeedbackScreens.pairOf("Customize Notifications", R.string.customize_notifications),
+            Pair("Customize Notifications", R.string.customize_notifications),
 
-            FeedbackScreens.pairOf("Customize UI", R.string.customize_ui),
+            Pair("Customize UI", R.string.customize_ui),
 
-            FeedbackScreens.pairOf("Customize Widget", R.string.customize_widget),
+            Pair("Customize Widget", R.string.customize_widget),
 
-            FeedbackScreens.pairOf("Customize your notifications to match your goals and mood, stay consistent your own way.", R.string.customize_your_notifications_to_match_your_goals_and_mood_stay_consistent_your_o),
+            Pair("Customize your notifications to match your goals and mood, stay consistent your own way.", R.string.customize_your_notifications_to_match_your_goals_and_mood_stay_consistent_your_o),
 
-            FeedbackScreens.pairOf("Customize your widget", R.string.customize_your_widget),
+            Pair("Customize your widget", R.string.customize_your_widget),
 
-            FeedbackScreens.pairOf("Customized", R.string.customized),
+            Pair("Customized", R.string.customized),
 
-            FeedbackScreens.pairOf("Cut the Junk.", R.string.cut_the_junk),
+            Pair("Cut the Junk.", R.string.cut_the_junk),
 
-            FeedbackScreens.pairOf("Cutoff Hour: %@ (current: %@)", R.string.cutoff_hour_1_current_2),
+            Pair("Cutoff Hour: %@ (current: %@)", R.string.cutoff_hour_1_current_2),
 
-            FeedbackScreens.pairOf("Cutting alcohol improves **liver function markers** within **2-4 weeks** of abstinence.", R.string.cutting_alcohol_improves_liver_function_markers_within_2_4_weeks_of_abstinence),
+            Pair("Cutting alcohol improves **liver function markers** within **2-4 weeks** of abstinence.", R.string.cutting_alcohol_improves_liver_function_markers_within_2_4_weeks_of_abstinence),
 
-            FeedbackScreens.pairOf("Cutting junk food improves **gut microbiome diversity** within **2 weeks**.", R.string.cutting_junk_food_improves_gut_microbiome_diversity_within_2_weeks),
+            Pair("Cutting junk food improves **gut microbiome diversity** within **2 weeks**.", R.string.cutting_junk_food_improves_gut_microbiome_diversity_within_2_weeks),
 
-            FeedbackScreens.pairOf("CVD Risk", R.string.cvd_risk),
+            Pair("CVD Risk", R.string.cvd_risk),
 
-            FeedbackScreens.pairOf("**cycled %1$@%% more**", R.string.cycled_1_more),
+            Pair("**cycled %1$@%% more**", R.string.cycled_1_more),
 
-            FeedbackScreens.pairOf("**cycled %d%% more**", R.string.cycled_d_more),
+            Pair("**cycled %d%% more**", R.string.cycled_d_more),
 
-            FeedbackScreens.pairOf("Cyclic Sighing", R.string.cyclic_sighing),
+            Pair("Cyclic Sighing", R.string.cyclic_sighing),
 
-            FeedbackScreens.pairOf("%@ cycling", R.string.cycling),
+            Pair("%@ cycling", R.string.cycling),
 
-            FeedbackScreens.pairOf("Cycling", R.string.cycling_b8ca49c5),
+            Pair("Cycling", R.string.cycling_b8ca49c5),
 
-            FeedbackScreens.pairOf("Cycling builds leg strength, enhances endurance, and supports heart health with low joint impact.", R.string.cycling_builds_leg_strength_enhances_endurance_and_supports_heart_health_with_lo),
+            Pair("Cycling builds leg strength, enhances endurance, and supports heart health with low joint impact.", R.string.cycling_builds_leg_strength_enhances_endurance_and_supports_heart_health_with_lo),
 
-            FeedbackScreens.pairOf("CYCLING", R.string.cycling_cda0e0af),
+            Pair("CYCLING", R.string.cycling_cda0e0af),
 
-            FeedbackScreens.pairOf("Cycling commuters show significantly better **cardiovascular fitness** than non-cyclists.", R.string.cycling_commuters_show_significantly_better_cardiovascular_fitness_than_non_cycl),
+            Pair("Cycling commuters show significantly better **cardiovascular fitness** than non-cyclists.", R.string.cycling_commuters_show_significantly_better_cardiovascular_fitness_than_non_cycl),
 
-            FeedbackScreens.pairOf("Cycling distance", R.string.cycling_distance),
+            Pair("Cycling distance", R.string.cycling_distance),
 
-            FeedbackScreens.pairOf("Cycling for 45 minutes, 3-4 times weekly, boosts cardiovascular fitness, lowers heart rate, and improves blood flow for heart health.", R.string.cycling_for_45_minutes_3_4_times_weekly_boosts_cardiovascular_fitness_lowers_hea),
+            Pair("Cycling for 45 minutes, 3-4 times weekly, boosts cardiovascular fitness, lowers heart rate, and improves blood flow for heart health.", R.string.cycling_for_45_minutes_3_4_times_weekly_boosts_cardiovascular_fitness_lowers_hea),
 
-            FeedbackScreens.pairOf("Cycling improves cardiovascular fitness, builds leg strength, and is associated with reduced all-cause mortality.", R.string.cycling_improves_cardiovascular_fitness_builds_leg_strength_and_is_associated_wi),
+            Pair("Cycling improves cardiovascular fitness, builds leg strength, and is associated with reduced all-cause mortality.", R.string.cycling_improves_cardiovascular_fitness_builds_leg_strength_and_is_associated_wi),
 
-            FeedbackScreens.pairOf("Cycling is a low-impact exercise that preserves joint health long-term.", R.string.cycling_is_a_low_impact_exercise_that_preserves_joint_health_long_term),
+            Pair("Cycling is a low-impact exercise that preserves joint health long-term.", R.string.cycling_is_a_low_impact_exercise_that_preserves_joint_health_long_term),
 
-            FeedbackScreens.pairOf("Cycling's muscular health boost", R.string.cycling_s_muscular_health_boost),
+            Pair("Cycling's muscular health boost", R.string.cycling_s_muscular_health_boost),
 
-            FeedbackScreens.pairOf("Cycling to work is associated with 41% lower all-cause mortality.", R.string.cycling_to_work_is_associated_with_41_lower_all_cause_mortality),
+            Pair("Cycling to work is associated with 41% lower all-cause mortality.", R.string.cycling_to_work_is_associated_with_41_lower_all_cause_mortality),
 
-            FeedbackScreens.pairOf("Cynical", R.string.cynical),
+            Pair("Cynical", R.string.cynical),
 
-            FeedbackScreens.pairOf("#%d", R.string.d),
+            Pair("#%d", R.string.d),
 
-            FeedbackScreens.pairOf("%d/66", R.string.d_66),
+            Pair("%d/66", R.string.d_66),
 
-            FeedbackScreens.pairOf("%d AM", R.string.d_am),
+            Pair("%d AM", R.string.d_am),
 
-            FeedbackScreens.pairOf("%d cards in total", R.string.d_cards_in_total),
+            Pair("%d cards in total", R.string.d_cards_in_total),
 
-            FeedbackScreens.pairOf("%d%% choose this", R.string.d_choose_this),
+            Pair("%d%% choose this", R.string.d_choose_this),
 
-            FeedbackScreens.pairOf("%d/%d Level", R.string.d_d_level),
+            Pair("%d/%d Level", R.string.d_d_level),
 
-            FeedbackScreens.pairOf("%d day ago", R.string.d_day_ago),
+            Pair("%d day ago", R.string.d_day_ago),
 
-            FeedbackScreens.pairOf("%d Day Challenge", R.string.d_day_challenge),
+            Pair("%d Day Challenge", R.string.d_day_challenge),
 
-            FeedbackScreens.pairOf("%d day streak", R.string.d_day_streak),
+            Pair("%d day streak", R.string.d_day_streak),
 
-            FeedbackScreens.pairOf("%d-day streak", R.string.d_day_streak_1361be82),
+            Pair("%d-day streak", R.string.d_day_streak_1361be82),
 
-            FeedbackScreens.pairOf("%d-Day Streak", R.string.d_day_streak_41d16b2e),
+            Pair("%d-Day Streak", R.string.d_day_streak_41d16b2e),
 
-            FeedbackScreens.pairOf("%d days streak", R.string.d_day_streak_ca81da42),
+            Pair("%d days streak", R.string.d_day_streak_ca81da42),
 
-            FeedbackScreens.pairOf("%d days streaks", R.string.d_day_streaks),
+            Pair("%d days streaks", R.string.d_day_streaks),
 
-            FeedbackScreens.pairOf("%d days", R.string.d_days),
+            Pair("%d days", R.string.d_days),
 
-            FeedbackScreens.pairOf("%d days ago", R.string.d_days_ago),
+            Pair("%d days ago", R.string.d_days_ago),
 
-            FeedbackScreens.pairOf("%d days before", R.string.d_days_before),
+            Pair("%d days before", R.string.d_days_before),
 
-            FeedbackScreens.pairOf("%d DAYS FREE", R.string.d_days_free),
+            Pair("%d DAYS FREE", R.string.d_days_free),
 
-            FeedbackScreens.pairOf("%d DAYS FREE TRIAL", R.string.d_days_free_trial),
+            Pair("%d DAYS FREE TRIAL", R.string.d_days_free_trial),
 
-            FeedbackScreens.pairOf("%d days left", R.string.d_days_left),
+            Pair("%d days left", R.string.d_days_left),
 
-            FeedbackScreens.pairOf("%d days left in your trial", R.string.d_days_left_in_your_trial),
+            Pair("%d days left in your trial", R.string.d_days_left_in_your_trial),
 
-            FeedbackScreens.pairOf("%d days left in your trial.", R.string.d_days_left_in_your_trial_39ad189b),
+            Pair("%d days left in your trial.", R.string.d_days_left_in_your_trial_39ad189b),
 
-            FeedbackScreens.pairOf("\uD83D\uDD25%d days streak. Don't let this one.", R.string.d_days_streak_don_t_let_this_one_go),
+            Pair("\uD83D\uDD25%d days streak. Don't let this one.", R.string.d_days_streak_don_t_let_this_one_go),
 
-            FeedbackScreens.pairOf("%d habits suggested", R.string.d_habits_suggested),
+            Pair("%d habits suggested", R.string.d_habits_suggested),
 
-            FeedbackScreens.pairOf("%d hour ago", R.string.d_hour_ago),
+            Pair("%d hour ago", R.string.d_hour_ago),
 
-            FeedbackScreens.pairOf("%d hour basketball practice", R.string.d_hour_basketball_practice),
+            Pair("%d hour basketball practice", R.string.d_hour_basketball_practice),
 
-            FeedbackScreens.pairOf("%d hour cycling", R.string.d_hour_cycling),
+            Pair("%d hour cycling", R.string.d_hour_cycling),
 
-            FeedbackScreens.pairOf("%d hour hiking", R.string.d_hour_hiking),
+            Pair("%d hour hiking", R.string.d_hour_hiking),
 
-            FeedbackScreens.pairOf("%d hour study", R.string.d_hour_study),
+            Pair("%d hour study", R.string.d_hour_study),
 
-            FeedbackScreens.pairOf("%d hour tennis", R.string.d_hour_tennis),
+            Pair("%d hour tennis", R.string.d_hour_tennis),
 
-            FeedbackScreens.pairOf("%d hour work on side project", R.string.d_hour_work_on_side_project),
+            Pair("%d hour work on side project", R.string.d_hour_work_on_side_project),
 
-            FeedbackScreens.pairOf("%d hours", R.string.d_hours),
+            Pair("%d hours", R.string.d_hours),
 
-            FeedbackScreens.pairOf("%d hours ago", R.string.d_hours_ago),
+            Pair("%d hours ago", R.string.d_hours_ago),
 
-            FeedbackScreens.pairOf("%d hours work on my business", R.string.d_hours_work_on_my_business),
+            Pair("%d hours work on my business", R.string.d_hours_work_on_my_business),
 
-            FeedbackScreens.pairOf("%d%% is gone", R.string.d_is_gone),
+            Pair("%d%% is gone", R.string.d_is_gone),
 
-            FeedbackScreens.pairOf("%d joined", R.string.d_joined),
+            Pair("%d joined", R.string.d_joined),
 
-            FeedbackScreens.pairOf("%d min ago", R.string.d_min_ago),
+            Pair("%d min ago", R.string.d_min_ago),
 
-            FeedbackScreens.pairOf("%d mins ago", R.string.d_mins_ago),
+            Pair("%d mins ago", R.string.d_mins_ago),
 
-            FeedbackScreens.pairOf("%d minutes", R.string.d_minutes),
+            Pair("%d minutes", R.string.d_minutes),
 
-            FeedbackScreens.pairOf("%d minutes basketball practice", R.string.d_minutes_basketball_practice),
+            Pair("%d minutes basketball practice", R.string.d_minutes_basketball_practice),
 
-            FeedbackScreens.pairOf("%d minutes cycling", R.string.d_minutes_cycling),
+            Pair("%d minutes cycling", R.string.d_minutes_cycling),
 
-            FeedbackScreens.pairOf("%d minutes gym workout", R.string.d_minutes_gym_workout),
+            Pair("%d minutes gym workout", R.string.d_minutes_gym_workout),
 
-            FeedbackScreens.pairOf("%d minutes study", R.string.d_minutes_study),
+            Pair("%d minutes study", R.string.d_minutes_study),
 
-            FeedbackScreens.pairOf("%d minutes tennis", R.string.d_minutes_tennis),
+            Pair("%d minutes tennis", R.string.d_minutes_tennis),
 
-            FeedbackScreens.pairOf("%d more tasks. Complete them with their focus.", R.string.d_more_tasks_complete_them_with_their_focus),
+            Pair("%d more tasks. Complete them with their focus.", R.string.d_more_tasks_complete_them_with_their_focus),
 
-            FeedbackScreens.pairOf("%d more tasks to continue your streak. Don't break it now!", R.string.d_more_tasks_to_continue_your_streak_don_t_break_it_now),
+            Pair("%d more tasks to continue your streak. Don't break it now!", R.string.d_more_tasks_to_continue_your_streak_don_t_break_it_now),
 
-            FeedbackScreens.pairOf("%d more to go. Every task counts toward your transformation.", R.string.d_more_to_go_every_task_counts_toward_your_transformation),
+            Pair("%d more to go. Every task counts toward your transformation.", R.string.d_more_to_go_every_task_counts_toward_your_transformation),
 
-            FeedbackScreens.pairOf("%d%% off", R.string.d_off),
+            Pair("%d%% off", R.string.d_off),
 
-            FeedbackScreens.pairOf("%d participants", R.string.d_participants),
+            Pair("%d participants", R.string.d_participants),
 
-            FeedbackScreens.pairOf("%d%% people like you have chosen **Hard for their first program.**", R.string.d_people_like_you_have_chosen_hard_for_their_first_program),
+            Pair("%d%% people like you have chosen **Hard for their first program.**", R.string.d_people_like_you_have_chosen_hard_for_their_first_program),
 
-            FeedbackScreens.pairOf("%d%% people like you have chosen **Medium for their first program.**", R.string.d_people_like_you_have_chosen_medium_for_their_first_program),
+            Pair("%d%% people like you have chosen **Medium for their first program.**", R.string.d_people_like_you_have_chosen_medium_for_their_first_program),
 
-            FeedbackScreens.pairOf("%d%% people like you have chosen **No Progression for their first program.**", R.string.d_people_like_you_have_chosen_no_progression_for_their_first_program),
+            Pair("%d%% people like you have chosen **No Progression for their first program.**", R.string.d_people_like_you_have_chosen_no_progression_for_their_first_program),
 
-            FeedbackScreens.pairOf("%d%% people like you have chosen **Slow for their first program.**", R.string.d_people_like_you_have_chosen_slow_for_their_first_program),
+            Pair("%d%% people like you have chosen **Slow for their first program.**", R.string.d_people_like_you_have_chosen_slow_for_their_first_program),
 
-            FeedbackScreens.pairOf("%d PM", R.string.d_pm),
+            Pair("%d PM", R.string.d_pm),
 
-            FeedbackScreens.pairOf("%d push ups", R.string.d_push_ups),
+            Pair("%d push ups", R.string.d_push_ups),
 
-            FeedbackScreens.pairOf("**%d refunds** granted this year", R.string.d_refunds_granted_this_year),
+            Pair("**%d refunds** granted this year", R.string.d_refunds_granted_this_year),
 
-            FeedbackScreens.pairOf("%d sit ups", R.string.d_sit_ups),
+            Pair("%d sit ups", R.string.d_sit_ups),
 
-            FeedbackScreens.pairOf("%d tasks done. But you know that's not enough.", R.string.d_tasks_done_but_you_know_that_s_not_enough),
+            Pair("%d tasks done. But you know that's not enough.", R.string.d_tasks_done_but_you_know_that_s_not_enough),
 
-            FeedbackScreens.pairOf("%d tasks left", R.string.d_tasks_left),
+            Pair("%d tasks left", R.string.d_tasks_left),
 
-            FeedbackScreens.pairOf("%d tasks left. A few more minutes and you're done.", R.string.d_tasks_left_a_few_more_minutes_and_you_re_done),
+            Pair("%d tasks left. A few more minutes and you're done.", R.string.d_tasks_left_a_few_more_minutes_and_you_re_done),
 
-            FeedbackScreens.pairOf("%d tasks left. Push through for them and for yourself.", R.string.d_tasks_left_push_through_for_them_and_for_yourself),
+            Pair("%d tasks left. Push through for them and for yourself.", R.string.d_tasks_left_push_through_for_them_and_for_yourself),
 
-            FeedbackScreens.pairOf("%d tasks left. Show them what you're made of.", R.string.d_tasks_left_show_them_what_you_re_made_of),
+            Pair("%d tasks left. Show them what you're made of.", R.string.d_tasks_left_show_them_what_you_re_made_of),
 
-            FeedbackScreens.pairOf("%d tasks remaining. Finish with their determination.", R.string.d_tasks_remaining_finish_with_their_determination),
+            Pair("%d tasks remaining. Finish with their determination.", R.string.d_tasks_remaining_finish_with_their_determination),
 
-            FeedbackScreens.pairOf("%d tasks remaining. Small steps lead to big changes.", R.string.d_tasks_remaining_small_steps_lead_to_big_changes),
+            Pair("%d tasks remaining. Small steps lead to big changes.", R.string.d_tasks_remaining_small_steps_lead_to_big_changes),
 
-            FeedbackScreens.pairOf("%d tasks stand between you and victory. Push through.", R.string.d_tasks_stand_between_you_and_victory_push_through),
+            Pair("%d tasks stand between you and victory. Push through.", R.string.d_tasks_stand_between_you_and_victory_push_through),
 
-            FeedbackScreens.pairOf("%d tasks to go. They're counting on you to finish strong.", R.string.d_tasks_to_go_they_re_counting_on_you_to_finish_strong),
+            Pair("%d tasks to go. They're counting on you to finish strong.", R.string.d_tasks_to_go_they_re_counting_on_you_to_finish_strong),
 
-            FeedbackScreens.pairOf("%d times a week", R.string.d_times_a_week),
+            Pair("%d times a week", R.string.d_times_a_week),
 
-            FeedbackScreens.pairOf("%d XP", R.string.d_xp),
+            Pair("%d XP", R.string.d_xp),
 
-            FeedbackScreens.pairOf("(%d XP)", R.string.d_xp_488ff31d),
+            Pair("(%d XP)", R.string.d_xp_488ff31d),
 
-            FeedbackScreens.pairOf("%d years old", R.string.d_years_old),
+            Pair("%d years old", R.string.d_years_old),
 
-            FeedbackScreens.pairOf("Daily affirmation", R.string.daily_affirmation),
+            Pair("Daily affirmation", R.string.daily_affirmation),
 
-            FeedbackScreens.pairOf("designed scientifically from research studies", R.string.daily_affirmation_28f89e1c),
+            Pair("designed scientifically from research studies", R.string.daily_affirmation_28f89e1c),
 
-            FeedbackScreens.pairOf("Daily Affirmation", R.string.daily_affirmation_2e453b6c),
+            Pair("Daily Affirmation", R.string.daily_affirmation_2e453b6c),
 
-            FeedbackScreens.pairOf("Daily business habits develop **financial literacy** and **strategic thinking**.", R.string.daily_business_habits_develop_financial_literacy_and_strategic_thinking),
+            Pair("Daily business habits develop **financial literacy** and **strategic thinking**.", R.string.daily_business_habits_develop_financial_literacy_and_strategic_thinking),
 
-            FeedbackScreens.pairOf("Daily, but I want to go deeper", R.string.daily_but_i_want_to_go_deeper),
+            Pair("Daily, but I want to go deeper", R.string.daily_but_i_want_to_go_deeper),
 
-            FeedbackScreens.pairOf("Daily deliberate practice is the strongest predictor of entrepreneurial success.", R.string.daily_deliberate_practice_is_the_strongest_predictor_of_entrepreneurial_success),
+            Pair("Daily deliberate practice is the strongest predictor of entrepreneurial success.", R.string.daily_deliberate_practice_is_the_strongest_predictor_of_entrepreneurial_success),
 
-            FeedbackScreens.pairOf("Daily gratitude journal", R.string.daily_gratitude_journal),
+            Pair("Daily gratitude journal", R.string.daily_gratitude_journal),
 
-            FeedbackScreens.pairOf("Daily intention", R.string.daily_intention),
+            Pair("Daily intention", R.string.daily_intention),
 
-            FeedbackScreens.pairOf("Daily intention setting", R.string.daily_intention_setting),
+            Pair("Daily intention setting", R.string.daily_intention_setting),
 
-            FeedbackScreens.pairOf("Daily journaling", R.string.daily_journaling),
+            Pair("Daily journaling", R.string.daily_journaling),
 
-            FeedbackScreens.pairOf("Daily journaling processes emotions, tracks growth, and builds resilience through structured reflection.", R.string.daily_journaling_processes_emotions_tracks_growth_and_builds_resilience_through_),
+            Pair("Daily journaling processes emotions, tracks growth, and builds resilience through structured reflection.", R.string.daily_journaling_processes_emotions_tracks_growth_and_builds_resilience_through_),
 
-            FeedbackScreens.pairOf("Daily Journey", R.string.daily_journey),
+            Pair("Daily Journey", R.string.daily_journey),
 
-            FeedbackScreens.pairOf("Daily meditation", R.string.daily_meditation),
+            Pair("Daily meditation", R.string.daily_meditation),
 
-            FeedbackScreens.pairOf("Daily multivitamin supplementation improves memory in older adults.", R.string.daily_multivitamin_supplementation_improves_memory_in_older_adults),
+            Pair("Daily multivitamin supplementation improves memory in older adults.", R.string.daily_multivitamin_supplementation_improves_memory_in_older_adults),
 
-            FeedbackScreens.pairOf("Daily practice increases gray matter, enhancing focus, memory, and decision-making for cognitive gains.", R.string.daily_practice_increases_gray_matter_enhancing_focus_memory_and_decision_making_),
+            Pair("Daily practice increases gray matter, enhancing focus, memory, and decision-making for cognitive gains.", R.string.daily_practice_increases_gray_matter_enhancing_focus_memory_and_decision_making_),
 
-            FeedbackScreens.pairOf("Daily practice of **15+ minutes** produces measurable fluency gains within weeks.", R.string.daily_practice_of_15_minutes_produces_measurable_fluency_gains_within_weeks),
+            Pair("Daily practice of **15+ minutes** produces measurable fluency gains within weeks.", R.string.daily_practice_of_15_minutes_produces_measurable_fluency_gains_within_weeks),
 
-            FeedbackScreens.pairOf("Daily prayer practice is associated with **lower cortisol** and reduced stress reactivity.", R.string.daily_prayer_practice_is_associated_with_lower_cortisol_and_reduced_stress_react),
+            Pair("Daily prayer practice is associated with **lower cortisol** and reduced stress reactivity.", R.string.daily_prayer_practice_is_associated_with_lower_cortisol_and_reduced_stress_react),
 
-            FeedbackScreens.pairOf("Daily push-ups", R.string.daily_push_ups),
+            Pair("Daily push-ups", R.string.daily_push_ups),
 
-            FeedbackScreens.pairOf("Daily reading", R.string.daily_reading),
+            Pair("Daily reading", R.string.daily_reading),
 
-            FeedbackScreens.pairOf("Daily Record", R.string.daily_record),
+            Pair("Daily Record", R.string.daily_record),
 
-            FeedbackScreens.pairOf("Daily ritual", R.string.daily_ritual),
+            Pair("Daily ritual", R.string.daily_ritual),
 
-            FeedbackScreens.pairOf("Daily sit-ups", R.string.daily_sit_ups),
+            Pair("Daily sit-ups", R.string.daily_sit_ups),
 
-            FeedbackScreens.pairOf("Daily skincare strengthens the skin barrier, improves hydration, and reduces inflammation caused by environmental and oxidative stress", R.string.daily_skincare_strengthens_the_skin_barrier_improves_hydration_and_reduces_infla),
+            Pair("Daily skincare strengthens the skin barrier, improves hydration, and reduces inflammation caused by environmental and oxidative stress", R.string.daily_skincare_strengthens_the_skin_barrier_improves_hydration_and_reduces_infla),
 
-            FeedbackScreens.pairOf("Daily skincare strengthens the skin barrier, improves hydration, and reduces inflammation caused by environmental and oxidative stress.", R.string.daily_skincare_strengthens_the_skin_barrier_improves_hydration_and_reduces_infla_b3b7ae5f),
+            Pair("Daily skincare strengthens the skin barrier, improves hydration, and reduces inflammation caused by environmental and oxidative stress.", R.string.daily_skincare_strengthens_the_skin_barrier_improves_hydration_and_reduces_infla_b3b7ae5f),
 
-            FeedbackScreens.pairOf("Daily\nstreak", R.string.daily_streak),
+            Pair("Daily\nstreak", R.string.daily_streak),
 
-            FeedbackScreens.pairOf("Daily Stress Relief", R.string.daily_stress_relief),
+            Pair("Daily Stress Relief", R.string.daily_stress_relief),
 
-            FeedbackScreens.pairOf("Daily structure and routine", R.string.daily_structure_and_routine),
+            Pair("Daily structure and routine", R.string.daily_structure_and_routine),
 
-            FeedbackScreens.pairOf("Daily sunscreen use reduces clinical skin aging by 24%.", R.string.daily_sunscreen_use_reduces_clinical_skin_aging_by_24),
+            Pair("Daily sunscreen use reduces clinical skin aging by 24%.", R.string.daily_sunscreen_use_reduces_clinical_skin_aging_by_24),
 
-            FeedbackScreens.pairOf("Daily sunscreen use reduces **skin aging by 24%** and **melanoma risk significantly**.", R.string.daily_sunscreen_use_reduces_skin_aging_by_24_and_melanoma_risk_significantly),
+            Pair("Daily sunscreen use reduces **skin aging by 24%** and **melanoma risk significantly**.", R.string.daily_sunscreen_use_reduces_skin_aging_by_24_and_melanoma_risk_significantly),
 
-            FeedbackScreens.pairOf("Daily Vitamins", R.string.daily_vitamins),
+            Pair("Daily Vitamins", R.string.daily_vitamins),
 
-            FeedbackScreens.pairOf("Daily walk", R.string.daily_walk),
+            Pair("Daily walk", R.string.daily_walk),
 
-            FeedbackScreens.pairOf("Daily walks with family", R.string.daily_walks_with_family),
+            Pair("Daily walks with family", R.string.daily_walks_with_family),
 
-            FeedbackScreens.pairOf("DANGEROUS", R.string.dangerous),
+            Pair("DANGEROUS", R.string.dangerous),
 
-            FeedbackScreens.pairOf("Dark mode", R.string.dark_mode),
+            Pair("Dark mode", R.string.dark_mode),
 
-            FeedbackScreens.pairOf("Dark Mode", R.string.dark_mode_e7f8b9dc),
+            Pair("Dark Mode", R.string.dark_mode_e7f8b9dc),
 
-            FeedbackScreens.pairOf("– Jordan from CA, United State", R.string.darren_from_ca_united_state),
+            Pair("– Jordan from CA, United State", R.string.darren_from_ca_united_state),
 
-            FeedbackScreens.pairOf("- Jordan from CA, United States", R.string.darren_from_ca_united_states),
+            Pair("- Jordan from CA, United States", R.string.darren_from_ca_united_states),
 
-            FeedbackScreens.pairOf("Darwin", R.string.darwin),
+            Pair("Darwin", R.string.darwin),
 
-            FeedbackScreens.pairOf("Data Here", R.string.data_here),
+            Pair("Data Here", R.string.data_here),
 
-            FeedbackScreens.pairOf("Date", R.string.date),
+            Pair("Date", R.string.date),
 
-            FeedbackScreens.pairOf("Casey", R.string.david),
+            Pair("Casey", R.string.david),
 
-            FeedbackScreens.pairOf("%@ day", R.string.day),
+            Pair("%@ day", R.string.day),
 
-            FeedbackScreens.pairOf("Day 03 Recap", R.string.day_03_recap),
+            Pair("Day 03 Recap", R.string.day_03_recap),
 
-            FeedbackScreens.pairOf("Day 1", R.string.day_1),
+            Pair("Day 1", R.string.day_1),
 
-            FeedbackScreens.pairOf("Day 10", R.string.day_10),
+            Pair("Day 10", R.string.day_10),
 
-            FeedbackScreens.pairOf("Day 10/66", R.string.day_10_66),
+            Pair("Day 10/66", R.string.day_10_66),
 
-            FeedbackScreens.pairOf("Day 14", R.string.day_14),
+            Pair("Day 14", R.string.day_14),
 
-            FeedbackScreens.pairOf("Day 1/66", R.string.day_1_66),
+            Pair("Day 1/66", R.string.day_1_66),
 
-            FeedbackScreens.pairOf("Day 1 Challenge", R.string.day_1_challenge),
+            Pair("Day 1 Challenge", R.string.day_1_challenge),
 
-            FeedbackScreens.pairOf("Day %1\$d (%2\$@)", R.string.day_1_d_2),
+            Pair("Day %1\$d (%2\$@)", R.string.day_1_d_2),
 
-            FeedbackScreens.pairOf("Day %1\$d of %2\$d", R.string.day_1_d_of_2_d),
+            Pair("Day %1\$d of %2\$d", R.string.day_1_d_of_2_d),
 
-            FeedbackScreens.pairOf("Day %1\$d recap", R.string.day_1_d_recap),
+            Pair("Day %1\$d recap", R.string.day_1_d_recap),
 
-            FeedbackScreens.pairOf("Day 1 has begun. Your life reset starts now. \uD83D\uDD25", R.string.day_1_has_begun_your_life_reset_starts_now),
+            Pair("Day 1 has begun. Your life reset starts now. \uD83D\uDD25", R.string.day_1_has_begun_your_life_reset_starts_now),
 
-            FeedbackScreens.pairOf("Day 1 Photo", R.string.day_1_photo),
+            Pair("Day 1 Photo", R.string.day_1_photo),
 
-            FeedbackScreens.pairOf("Day 1 rating", R.string.day_1_rating),
+            Pair("Day 1 rating", R.string.day_1_rating),
 
-            FeedbackScreens.pairOf("Day 1 starts in **%@**", R.string.day_1_starts_in),
+            Pair("Day 1 starts in **%@**", R.string.day_1_starts_in),
 
-            FeedbackScreens.pairOf("Day 1, take two.", R.string.day_1_take_two),
+            Pair("Day 1, take two.", R.string.day_1_take_two),
 
-            FeedbackScreens.pairOf("Day 1 Text", R.string.day_1_text),
+            Pair("Day 1 Text", R.string.day_1_text),
 
-            FeedbackScreens.pairOf("Day 1 Vlog", R.string.day_1_vlog),
+            Pair("Day 1 Vlog", R.string.day_1_vlog),
 
-            FeedbackScreens.pairOf("Day 2", R.string.day_2),
+            Pair("Day 2", R.string.day_2),
 
-            FeedbackScreens.pairOf("Day 2/66", R.string.day_2_66),
+            Pair("Day 2/66", R.string.day_2_66),
 
-            FeedbackScreens.pairOf("Day 2 to 6", R.string.day_2_to_6),
+            Pair("Day 2 to 6", R.string.day_2_to_6),
 
-            FeedbackScreens.pairOf("Day 33", R.string.day_33),
+            Pair("Day 33", R.string.day_33),
 
-            FeedbackScreens.pairOf("Day 3 13 Feb 2025", R.string.day_3_13_feb_2025),
+            Pair("Day 3 13 Feb 2025", R.string.day_3_13_feb_2025),
 
-            FeedbackScreens.pairOf("Day 3 and 5", R.string.day_3_and_5),
+            Pair("Day 3 and 5", R.string.day_3_and_5),
 
-            FeedbackScreens.pairOf("Day 4 and 8", R.string.day_4_and_8),
+            Pair("Day 4 and 8", R.string.day_4_and_8),
 
-            FeedbackScreens.pairOf("Day 5", R.string.day_5),
+            Pair("Day 5", R.string.day_5),
 
-            FeedbackScreens.pairOf("Day 66", R.string.day_66),
+            Pair("Day 66", R.string.day_66),
 
-            FeedbackScreens.pairOf("Day 7", R.string.day_7),
+            Pair("Day 7", R.string.day_7),
 
-            FeedbackScreens.pairOf("Day 8", R.string.day_8),
+            Pair("Day 8", R.string.day_8),
 
-            FeedbackScreens.pairOf("Day", R.string.day_987b9ced),
+            Pair("Day", R.string.day_987b9ced),
 
-            FeedbackScreens.pairOf("day", R.string.day_a2620cbc),
+            Pair("day", R.string.day_a2620cbc),
 
-            FeedbackScreens.pairOf("Day by day, I claim the height; each step forward shines a light.", R.string.day_by_day_i_claim_the_height_each_step_forward_shines_a_light),
+            Pair("Day by day, I claim the height; each step forward shines a light.", R.string.day_by_day_i_claim_the_height_each_step_forward_shines_a_light),
 
-            FeedbackScreens.pairOf("Day completed", R.string.day_completed),
+            Pair("Day completed", R.string.day_completed),
 
-            FeedbackScreens.pairOf("Day %d", R.string.day_d),
+            Pair("Day %d", R.string.day_d),
 
-            FeedbackScreens.pairOf("Day %d/66", R.string.day_d_66),
+            Pair("Day %d/66", R.string.day_d_66),
 
-            FeedbackScreens.pairOf("\uD83C\uDF05 Day %d/66 to Arise.", R.string.day_d_66_to_arise),
+            Pair("\uD83C\uDF05 Day %d/66 to Arise.", R.string.day_d_66_to_arise),
 
-            FeedbackScreens.pairOf("Day %d complete!", R.string.day_d_complete),
+            Pair("Day %d complete!", R.string.day_d_complete),
 
-            FeedbackScreens.pairOf("Day %d of %@", R.string.day_d_of),
+            Pair("Day %d of %@", R.string.day_d_of),
 
-            FeedbackScreens.pairOf("Day %d recap", R.string.day_d_recap),
+            Pair("Day %d recap", R.string.day_d_recap),
 
-            FeedbackScreens.pairOf(" Day %lld", R.string.day_lld),
+            Pair(" Day %lld", R.string.day_lld),
 
-            FeedbackScreens.pairOf("Day %lld.", R.string.day_lld_4899a8e0),
+            Pair("Day %lld.", R.string.day_lld_4899a8e0),
 
-            FeedbackScreens.pairOf("Day %lld", R.string.day_lld_c33c36f6),
+            Pair("Day %lld", R.string.day_lld_c33c36f6),
 
-            FeedbackScreens.pairOf("DAY %lld", R.string.day_lld_e75be87c),
+            Pair("DAY %lld", R.string.day_lld_e75be87c),
 
-            FeedbackScreens.pairOf("Day %lld recap", R.string.day_lld_recap),
+            Pair("Day %lld recap", R.string.day_lld_recap),
 
-            FeedbackScreens.pairOf("Day MoodV5", R.string.day_moodv5),
+            Pair("Day MoodV5", R.string.day_moodv5),
 
-            FeedbackScreens.pairOf("Day Recap", R.string.day_recap),
+            Pair("Day Recap", R.string.day_recap),
 
-            FeedbackScreens.pairOf("Day's not over. You've got %d tasks remaining left.", R.string.day_s_not_over_you_ve_got_d_tasks_remaining),
+            Pair("Day's not over. You've got %d tasks remaining left.", R.string.day_s_not_over_you_ve_got_d_tasks_remaining),
 
-            FeedbackScreens.pairOf("day streak", R.string.day_streak),
+            Pair("day streak", R.string.day_streak),
 
-            FeedbackScreens.pairOf(" days. ", R.string.days),
+            Pair(" days. ", R.string.days),
 
-            FeedbackScreens.pairOf("days", R.string.days_5548ae4f),
+            Pair("days", R.string.days_5548ae4f),
 
-            FeedbackScreens.pairOf("%@ days", R.string.days_567fbb87),
+            Pair("%@ days", R.string.days_567fbb87),
 
-            FeedbackScreens.pairOf(" days of self-control. ", R.string.days_of_self_control),
+            Pair(" days of self-control. ", R.string.days_of_self_control),
 
-            FeedbackScreens.pairOf(" days spending less than 30 minutes social media.", R.string.days_spending_less_than_30_minutes_social_media),
+            Pair(" days spending less than 30 minutes social media.", R.string.days_spending_less_than_30_minutes_social_media),
 
-            FeedbackScreens.pairOf(" days to spiritual practice. ", R.string.days_to_spiritual_practice),
+            Pair(" days to spiritual practice. ", R.string.days_to_spiritual_practice),
 
-            FeedbackScreens.pairOf(" days with less than 15 minutes.", R.string.days_with_less_than_15_minutes),
+            Pair(" days with less than 15 minutes.", R.string.days_with_less_than_15_minutes),
 
-            FeedbackScreens.pairOf(" days with no social media at all.", R.string.days_with_no_social_media_at_all),
+            Pair(" days with no social media at all.", R.string.days_with_no_social_media_at_all),
 
-            FeedbackScreens.pairOf("%dd", R.string.dd),
+            Pair("%dd", R.string.dd),
 
-            FeedbackScreens.pairOf("%dd ago", R.string.dd_ago),
+            Pair("%dd ago", R.string.dd_ago),
 
-            FeedbackScreens.pairOf("Deadlift", R.string.deadlift),
+            Pair("Deadlift", R.string.deadlift),
 
-            FeedbackScreens.pairOf("Deadlifts strengthen entire posterior chain, improve posture, build total body power, and increase muscle mass.", R.string.deadlifts_strengthen_entire_posterior_chain_improve_posture_build_total_body_pow),
+            Pair("Deadlifts strengthen entire posterior chain, improve posture, build total body power, and increase muscle mass.", R.string.deadlifts_strengthen_entire_posterior_chain_improve_posture_build_total_body_pow),
 
-            FeedbackScreens.pairOf("Dec 2025", R.string.dec_2025),
+            Pair("Dec 2025", R.string.dec_2025),
 
-            FeedbackScreens.pairOf("Decision Making", R.string.decision_making),
+            Pair("Decision Making", R.string.decision_making),
 
-            FeedbackScreens.pairOf("Decline", R.string.decline),
+            Pair("Decline", R.string.decline),
 
-            FeedbackScreens.pairOf("DECLINED", R.string.declined),
+            Pair("DECLINED", R.string.declined),
 
-            FeedbackScreens.pairOf("Dedicate 25 minutes (one Pomodoro) 3 times a week to your project. Keep your project files easily accessible to reduce startup friction.", R.string.dedicate_25_minutes_one_pomodoro_3_times_a_week_to_your_project_keep_your_projec),
+            Pair("Dedicate 25 minutes (one Pomodoro) 3 times a week to your project. Keep your project files easily accessible to reduce startup friction.", R.string.dedicate_25_minutes_one_pomodoro_3_times_a_week_to_your_project_keep_your_projec),
 
-            FeedbackScreens.pairOf("Dedicated", R.string.dedicated),
+            Pair("Dedicated", R.string.dedicated),
 
-            FeedbackScreens.pairOf("Dedicated business time refines skills, strategies, and drives sustainable success.", R.string.dedicated_business_time_refines_skills_strategies_and_drives_sustainable_success),
+            Pair("Dedicated business time refines skills, strategies, and drives sustainable success.", R.string.dedicated_business_time_refines_skills_strategies_and_drives_sustainable_success),
 
-            FeedbackScreens.pairOf("Dedicated focus time for business increases productivity by 25% and accelerates skill development and goal achievement.", R.string.dedicated_focus_time_for_business_increases_productivity_by_25_and_accelerates_s),
+            Pair("Dedicated focus time for business increases productivity by 25% and accelerates skill development and goal achievement.", R.string.dedicated_focus_time_for_business_increases_productivity_by_25_and_accelerates_s),
 
-            FeedbackScreens.pairOf("Dedicating **focused daily time** to business building compounds into significant progress.", R.string.dedicating_focused_daily_time_to_business_building_compounds_into_significant_pr),
+            Pair("Dedicating **focused daily time** to business building compounds into significant progress.", R.string.dedicating_focused_daily_time_to_business_building_compounds_into_significant_pr),
 
-            FeedbackScreens.pairOf("Deep Breathe", R.string.deep_breathe),
+            Pair("Deep Breathe", R.string.deep_breathe),
 
-            FeedbackScreens.pairOf("Deep Breathe tool", R.string.deep_breathe_tool),
+            Pair("Deep Breathe tool", R.string.deep_breathe_tool),
 
-            FeedbackScreens.pairOf("Deep Breathing", R.string.deep_breathing),
+            Pair("Deep Breathing", R.string.deep_breathing),
 
-            FeedbackScreens.pairOf("%@ deep breaths", R.string.deep_breaths),
+            Pair("%@ deep breaths", R.string.deep_breaths),
 
-            FeedbackScreens.pairOf("Deep Changes", R.string.deep_changes),
+            Pair("Deep Changes", R.string.deep_changes),
 
-            FeedbackScreens.pairOf("Deep Focus", R.string.deep_focus),
+            Pair("Deep Focus", R.string.deep_focus),
 
-            FeedbackScreens.pairOf("**Deep, restorative sleep**, improving energy and recovery", R.string.deep_restorative_sleep_improving_energy_and_recovery),
+            Pair("**Deep, restorative sleep**, improving energy and recovery", R.string.deep_restorative_sleep_improving_energy_and_recovery),
 
-            FeedbackScreens.pairOf("Deepen one key relationship", R.string.deepen_one_key_relationship),
+            Pair("Deepen one key relationship", R.string.deepen_one_key_relationship),
 
-            FeedbackScreens.pairOf("Deepening relationships", R.string.deepening_relationships),
+            Pair("Deepening relationships", R.string.deepening_relationships),
 
-            FeedbackScreens.pairOf("Deepening the connections that matter", R.string.deepening_the_connections_that_matter),
+            Pair("Deepening the connections that matter", R.string.deepening_the_connections_that_matter),
 
-            FeedbackScreens.pairOf("Define who you're becoming with a personal identity statement", R.string.define_who_you_re_becoming_with_a_personal_identity_statement),
+            Pair("Define who you're becoming with a personal identity statement", R.string.define_who_you_re_becoming_with_a_personal_identity_statement),
 
-            FeedbackScreens.pairOf("Delaying won't help. Get your habits done right now!", R.string.delaying_won_t_help_get_your_habits_done_right_now),
+            Pair("Delaying won't help. Get your habits done right now!", R.string.delaying_won_t_help_get_your_habits_done_right_now),
 
-            FeedbackScreens.pairOf("Delete", R.string.delete),
+            Pair("Delete", R.string.delete),
 
-            FeedbackScreens.pairOf("Delete account", R.string.delete_account),
+            Pair("Delete account", R.string.delete_account),
 
-            FeedbackScreens.pairOf("Delete Account", R.string.delete_account_ee1b9a9f),
+            Pair("Delete Account", R.string.delete_account_ee1b9a9f),
 
-            FeedbackScreens.pairOf("Delete Feed", R.string.delete_feed),
+            Pair("Delete Feed", R.string.delete_feed),
 
-            FeedbackScreens.pairOf("Delete this custom task?", R.string.delete_this_custom_task),
+            Pair("Delete this custom task?", R.string.delete_this_custom_task),
 
-            FeedbackScreens.pairOf("Delete this task", R.string.delete_this_task),
+            Pair("Delete this task", R.string.delete_this_task),
 
-            FeedbackScreens.pairOf("Delete this task?", R.string.delete_this_task_52749130),
+            Pair("Delete this task?", R.string.delete_this_task_52749130),
 
-            FeedbackScreens.pairOf("Dementia Delay", R.string.dementia_delay),
+            Pair("Dementia Delay", R.string.dementia_delay),
 
-            FeedbackScreens.pairOf("Depends a lot on my sleep or routine", R.string.depends_a_lot_on_my_sleep_or_routine),
+            Pair("Depends a lot on my sleep or routine", R.string.depends_a_lot_on_my_sleep_or_routine),
 
-            FeedbackScreens.pairOf("Depression", R.string.depression),
+            Pair("Depression", R.string.depression),
 
-            FeedbackScreens.pairOf("Depression Risk", R.string.depression_risk),
+            Pair("Depression Risk", R.string.depression_risk),
 
-            FeedbackScreens.pairOf("Describe what you're feeling", R.string.describe_what_you_re_feeling),
+            Pair("Describe what you're feeling", R.string.describe_what_you_re_feeling),
 
-            FeedbackScreens.pairOf("Design your environment for the person you want to become, not the person you are right now.", R.string.design_your_environment_for_the_person_you_want_to_become_not_the_person_you_are),
+            Pair("Design your environment for the person you want to become, not the person you are right now.", R.string.design_your_environment_for_the_person_you_want_to_become_not_the_person_you_are),
 
-            FeedbackScreens.pairOf("Designing a program...", R.string.designing_a_program),
+            Pair("Designing a program...", R.string.designing_a_program),
 
-            FeedbackScreens.pairOf("Morgan is 50% more productive than a month ago and have been in a 25 days streak of waking up at 6:30AM.", R.string.desmond_is_50_more_productive_than_a_month_ago_and_have_been_in_a_25_days_streak),
+            Pair("Morgan is 50% more productive than a month ago and have been in a 25 days streak of waking up at 6:30AM.", R.string.desmond_is_50_more_productive_than_a_month_ago_and_have_been_in_a_25_days_streak),
 
-            FeedbackScreens.pairOf("Morgan is one of them\n\n", R.string.desmond_is_one_of_them),
+            Pair("Morgan is one of them\n\n", R.string.desmond_is_one_of_them),
 
-            FeedbackScreens.pairOf("Morgan, Life Reset user since 23'", R.string.desmond_life_reset_user_since_23),
+            Pair("Morgan, Life Reset user since 23'", R.string.desmond_life_reset_user_since_23),
 
-            FeedbackScreens.pairOf("Morgan started to pick up healthy habits like waking up at 7AM, workout 1 hour. His social media screentime have reduced by 70% daily after starting a life reset program.", R.string.desmond_started_to_pick_up_healthy_habits_like_waking_up_at_7am_workout_1_hour_h),
+            Pair("Morgan started to pick up healthy habits like waking up at 7AM, workout 1 hour. His social media screentime have reduced by 70% daily after starting a life reset program.", R.string.desmond_started_to_pick_up_healthy_habits_like_waking_up_at_7am_workout_1_hour_h),
 
-            FeedbackScreens.pairOf("– Morgan, used Life Reset for 10 weeks", R.string.desmond_used_life_reset_for_10_weeks),
+            Pair("– Morgan, used Life Reset for 10 weeks", R.string.desmond_used_life_reset_for_10_weeks),
 
-            FeedbackScreens.pairOf("DETOX", R.string.detox),
+            Pair("DETOX", R.string.detox),
 
-            FeedbackScreens.pairOf("Develop habits to save 30d this year", R.string.develop_habits_to_save_30d_this_year),
+            Pair("Develop habits to save 30d this year", R.string.develop_habits_to_save_30d_this_year),
 
-            FeedbackScreens.pairOf("Developer Panel", R.string.developer_panel),
+            Pair("Developer Panel", R.string.developer_panel),
 
-            FeedbackScreens.pairOf("%dh", R.string.dh),
+            Pair("%dh", R.string.dh),
 
-            FeedbackScreens.pairOf("%dh ago", R.string.dh_ago),
+            Pair("%dh ago", R.string.dh_ago),
 
-            FeedbackScreens.pairOf("Diamond", R.string.diamond),
+            Pair("Diamond", R.string.diamond),
 
-            FeedbackScreens.pairOf("Diamond Push Up", R.string.diamond_push_up),
+            Pair("Diamond Push Up", R.string.diamond_push_up),
 
-            FeedbackScreens.pairOf("Diamond push-ups target triceps, chest, and core, improving strength, definition, and upper body control.", R.string.diamond_push_ups_target_triceps_chest_and_core_improving_strength_definition_and),
+            Pair("Diamond push-ups target triceps, chest, and core, improving strength, definition, and upper body control.", R.string.diamond_push_ups_target_triceps_chest_and_core_improving_strength_definition_and),
 
-            FeedbackScreens.pairOf("Diaphragmatic", R.string.diaphragmatic),
+            Pair("Diaphragmatic", R.string.diaphragmatic),
 
-            FeedbackScreens.pairOf("Diaphragmatic breathing reduces **cortisol by 20%** after just **5 minutes** of practice.", R.string.diaphragmatic_breathing_reduces_cortisol_by_20_after_just_5_minutes_of_practice),
+            Pair("Diaphragmatic breathing reduces **cortisol by 20%** after just **5 minutes** of practice.", R.string.diaphragmatic_breathing_reduces_cortisol_by_20_after_just_5_minutes_of_practice),
 
-            FeedbackScreens.pairOf("Diaphragmatic breathing significantly reduces cortisol and improves attention.", R.string.diaphragmatic_breathing_significantly_reduces_cortisol_and_improves_attention),
+            Pair("Diaphragmatic breathing significantly reduces cortisol and improves attention.", R.string.diaphragmatic_breathing_significantly_reduces_cortisol_and_improves_attention),
 
-            FeedbackScreens.pairOf("Did ", R.string.did),
+            Pair("Did ", R.string.did),
 
-            FeedbackScreens.pairOf("**did %1$@%% more pushups**", R.string.did_1_more_pushups),
+            Pair("**did %1$@%% more pushups**", R.string.did_1_more_pushups),
 
-            FeedbackScreens.pairOf("**did %1$@%% more situps**", R.string.did_1_more_situps),
+            Pair("**did %1$@%% more situps**", R.string.did_1_more_situps),
 
-            FeedbackScreens.pairOf("**did %d%% more pushups**", R.string.did_d_more_pushups),
+            Pair("**did %d%% more pushups**", R.string.did_d_more_pushups),
 
-            FeedbackScreens.pairOf("**did %d%% more situps**", R.string.did_d_more_situps),
+            Pair("**did %d%% more situps**", R.string.did_d_more_situps),
 
-            FeedbackScreens.pairOf("Did you actually complete some of these tasks?\n**Please be honest.**", R.string.did_you_actually_complete_some_of_these_tasks_please_be_honest),
+            Pair("Did you actually complete some of these tasks?\n**Please be honest.**", R.string.did_you_actually_complete_some_of_these_tasks_please_be_honest),
 
-            FeedbackScreens.pairOf("Diet", R.string.diet),
+            Pair("Diet", R.string.diet),
 
-            FeedbackScreens.pairOf("Diet changes can alter gut microbiome composition within days.", R.string.diet_changes_can_alter_gut_microbiome_composition_within_days),
+            Pair("Diet changes can alter gut microbiome composition within days.", R.string.diet_changes_can_alter_gut_microbiome_composition_within_days),
 
-            FeedbackScreens.pairOf("Dietary Preference", R.string.dietary_preference),
+            Pair("Dietary Preference", R.string.dietary_preference),
 
-            FeedbackScreens.pairOf("Difficulty", R.string.difficulty),
+            Pair("Difficulty", R.string.difficulty),
 
-            FeedbackScreens.pairOf("DIFFICULTY", R.string.difficulty_9106e9df),
+            Pair("DIFFICULTY", R.string.difficulty_9106e9df),
 
-            FeedbackScreens.pairOf("Difficulty concentrating", R.string.difficulty_concentrating),
+            Pair("Difficulty concentrating", R.string.difficulty_concentrating),
 
-            FeedbackScreens.pairOf("Difficulty controlling your **pee or poop**", R.string.difficulty_controlling_your_pee_or_poop),
+            Pair("Difficulty controlling your **pee or poop**", R.string.difficulty_controlling_your_pee_or_poop),
 
-            FeedbackScreens.pairOf("Digital boundaries restore **attention span** and reduce **compulsive checking behavior**.", R.string.digital_boundaries_restore_attention_span_and_reduce_compulsive_checking_behavio),
+            Pair("Digital boundaries restore **attention span** and reduce **compulsive checking behavior**.", R.string.digital_boundaries_restore_attention_span_and_reduce_compulsive_checking_behavio),
 
-            FeedbackScreens.pairOf("Digital detox for clarity", R.string.digital_detox_for_clarity),
+            Pair("Digital detox for clarity", R.string.digital_detox_for_clarity),
 
-            FeedbackScreens.pairOf("Digital detox has started for", R.string.digital_detox_has_started_for),
+            Pair("Digital detox has started for", R.string.digital_detox_has_started_for),
 
-            FeedbackScreens.pairOf("Digital detox interventions significantly reduce problematic smartphone use.", R.string.digital_detox_interventions_significantly_reduce_problematic_smartphone_use),
+            Pair("Digital detox interventions significantly reduce problematic smartphone use.", R.string.digital_detox_interventions_significantly_reduce_problematic_smartphone_use),
 
-            FeedbackScreens.pairOf("Dinner", R.string.dinner),
+            Pair("Dinner", R.string.dinner),
 
-            FeedbackScreens.pairOf("Dip", R.string.dip),
+            Pair("Dip", R.string.dip),
 
-            FeedbackScreens.pairOf("Dips strengthen triceps, chest, and shoulders, build muscle mass, and improve pushing power and stability.", R.string.dips_strengthen_triceps_chest_and_shoulders_build_muscle_mass_and_improve_pushin),
+            Pair("Dips strengthen triceps, chest, and shoulders, build muscle mass, and improve pushing power and stability.", R.string.dips_strengthen_triceps_chest_and_shoulders_build_muscle_mass_and_improve_pushin),
 
-            FeedbackScreens.pairOf("Disability score", R.string.disability_score),
+            Pair("Disability score", R.string.disability_score),
 
-            FeedbackScreens.pairOf("Disappearing already? \uD83D\uDC40", R.string.disappearing_already),
+            Pair("Disappearing already? \uD83D\uDC40", R.string.disappearing_already),
 
-            FeedbackScreens.pairOf("Disappointed", R.string.disappointed),
+            Pair("Disappointed", R.string.disappointed),
 
-            FeedbackScreens.pairOf("discipline", R.string.discipline),
+            Pair("discipline", R.string.discipline),
 
-            FeedbackScreens.pairOf("Discipline", R.string.discipline_14877e80),
+            Pair("Discipline", R.string.discipline_14877e80),
 
-            FeedbackScreens.pairOf("Discipline: 55", R.string.discipline_55),
+            Pair("Discipline: 55", R.string.discipline_55),
 
-            FeedbackScreens.pairOf("Discipline: 57 (+2)", R.string.discipline_57_2),
+            Pair("Discipline: 57 (+2)", R.string.discipline_57_2),
 
-            FeedbackScreens.pairOf("DISCIPLINE", R.string.discipline_a5d9eca9),
+            Pair("DISCIPLINE", R.string.discipline_a5d9eca9),
 
-            FeedbackScreens.pairOf("Discipline & habits", R.string.discipline_habits),
+            Pair("Discipline & habits", R.string.discipline_habits),
 
-            FeedbackScreens.pairOf("Discipline rating reached %@", R.string.discipline_rating_reached),
+            Pair("Discipline rating reached %@", R.string.discipline_rating_reached),
 
-            FeedbackScreens.pairOf("Discipline rating reached 100", R.string.discipline_rating_reached_100),
+            Pair("Discipline rating reached 100", R.string.discipline_rating_reached_100),
 
-            FeedbackScreens.pairOf("Discipline rating reached 150", R.string.discipline_rating_reached_150),
+            Pair("Discipline rating reached 150", R.string.discipline_rating_reached_150),
 
-            FeedbackScreens.pairOf("Discipline rating reached 200", R.string.discipline_rating_reached_200),
+            Pair("Discipline rating reached 200", R.string.discipline_rating_reached_200),
 
-            FeedbackScreens.pairOf("Discipline rating reached 300", R.string.discipline_rating_reached_300),
+            Pair("Discipline rating reached 300", R.string.discipline_rating_reached_300),
 
-            FeedbackScreens.pairOf("Discipline reflects how willing are you to do things that are not comfortable.", R.string.discipline_reflects_how_willing_are_you_to_do_things_that_are_not_comfortable),
+            Pair("Discipline reflects how willing are you to do things that are not comfortable.", R.string.discipline_reflects_how_willing_are_you_to_do_things_that_are_not_comfortable),
 
-            FeedbackScreens.pairOf("Disciplined and focused", R.string.disciplined_and_focused),
+            Pair("Disciplined and focused", R.string.disciplined_and_focused),
 
-            FeedbackScreens.pairOf("Discord", R.string.discord),
+            Pair("Discord", R.string.discord),
 
-            FeedbackScreens.pairOf("Discord Community", R.string.discord_community),
+            Pair("Discord Community", R.string.discord_community),
 
-            FeedbackScreens.pairOf("Discord server", R.string.discord_server),
+            Pair("Discord server", R.string.discord_server),
 
-            FeedbackScreens.pairOf("Dismiss", R.string.dismiss),
+            Pair("Dismiss", R.string.dismiss),
 
-            FeedbackScreens.pairOf("Display", R.string.display),
+            Pair("Display", R.string.display),
 
-            FeedbackScreens.pairOf("Display name", R.string.display_name),
+            Pair("Display name", R.string.display_name),
 
-            FeedbackScreens.pairOf("Display Name", R.string.display_name_8d6b3481),
+            Pair("Display Name", R.string.display_name_8d6b3481),
 
-            FeedbackScreens.pairOf("Display streak level up animation", R.string.display_streak_level_up_animation),
+            Pair("Display streak level up animation", R.string.display_streak_level_up_animation),
 
-            FeedbackScreens.pairOf("Display your photos with progress", R.string.display_your_photos_with_progress),
+            Pair("Display your photos with progress", R.string.display_your_photos_with_progress),
 
-            FeedbackScreens.pairOf("Display your progress with customizable color tones", R.string.display_your_progress_with_customizable_color_tones),
+            Pair("Display your progress with customizable color tones", R.string.display_your_progress_with_customizable_color_tones),
 
-            FeedbackScreens.pairOf("Distance Ran", R.string.distance_ran),
+            Pair("Distance Ran", R.string.distance_ran),
 
-            FeedbackScreens.pairOf("Distractions keep pulling me away", R.string.distractions_keep_pulling_me_away),
+            Pair("Distractions keep pulling me away", R.string.distractions_keep_pulling_me_away),
 
-            FeedbackScreens.pairOf("Distributed practice leads to better transfer and long-term learning.", R.string.distributed_practice_leads_to_better_transfer_and_long_term_learning),
+            Pair("Distributed practice leads to better transfer and long-term learning.", R.string.distributed_practice_leads_to_better_transfer_and_long_term_learning),
 
-            FeedbackScreens.pairOf("Division Rank", R.string.division_rank),
+            Pair("Division Rank", R.string.division_rank),
 
-            FeedbackScreens.pairOf("%dm", R.string.dm),
+            Pair("%dm", R.string.dm),
 
-            FeedbackScreens.pairOf("%dm ago", R.string.dm_ago),
+            Pair("%dm ago", R.string.dm_ago),
 
-            FeedbackScreens.pairOf("Do 10 push ups", R.string.do_10_push_ups),
+            Pair("Do 10 push ups", R.string.do_10_push_ups),
 
-            FeedbackScreens.pairOf("do 10 sit ups in a week", R.string.do_10_sit_ups_in_a_week),
+            Pair("do 10 sit ups in a week", R.string.do_10_sit_ups_in_a_week),
 
-            FeedbackScreens.pairOf("do 10 to 30 push ups in a week", R.string.do_10_to_30_push_ups_in_a_week),
+            Pair("do 10 to 30 push ups in a week", R.string.do_10_to_30_push_ups_in_a_week),
 
-            FeedbackScreens.pairOf("Do %1\$d tasks to save your %2\$d-day streak in %3\$@", R.string.do_1_d_tasks_to_save_your_2_d_day_streak_in_3),
+            Pair("Do %1\$d tasks to save your %2\$d-day streak in %3\$@", R.string.do_1_d_tasks_to_save_your_2_d_day_streak_in_3),
 
-            FeedbackScreens.pairOf("Do 1 hour gym workout (1 day streak)", R.string.do_1_hour_gym_workout_1_day_streak),
+            Pair("Do 1 hour gym workout (1 day streak)", R.string.do_1_hour_gym_workout_1_day_streak),
 
-            FeedbackScreens.pairOf("Do **%1$@** right after:", R.string.do_1_right_after),
+            Pair("Do **%1$@** right after:", R.string.do_1_right_after),
 
-            FeedbackScreens.pairOf("do 20 sit ups in a week", R.string.do_20_sit_ups_in_a_week),
+            Pair("do 20 sit ups in a week", R.string.do_20_sit_ups_in_a_week),
 
-            FeedbackScreens.pairOf("do 2 to 4 hours gym workout in a week", R.string.do_2_to_4_hours_gym_workout_in_a_week),
+            Pair("do 2 to 4 hours gym workout in a week", R.string.do_2_to_4_hours_gym_workout_in_a_week),
 
-            FeedbackScreens.pairOf("do 30 sit ups in a week", R.string.do_30_sit_ups_in_a_week),
+            Pair("do 30 sit ups in a week", R.string.do_30_sit_ups_in_a_week),
 
-            FeedbackScreens.pairOf("do any gym workout", R.string.do_any_gym_workout),
+            Pair("do any gym workout", R.string.do_any_gym_workout),
 
-            FeedbackScreens.pairOf("do any meditation", R.string.do_any_meditation),
+            Pair("do any meditation", R.string.do_any_meditation),
 
-            FeedbackScreens.pairOf("do any push ups", R.string.do_any_push_ups),
+            Pair("do any push ups", R.string.do_any_push_ups),
 
-            FeedbackScreens.pairOf("do any sit ups", R.string.do_any_sit_ups),
+            Pair("do any sit ups", R.string.do_any_sit_ups),
 
-            FeedbackScreens.pairOf("Do at least 70% of all your tasks in your 66 days program", R.string.do_at_least_70_of_all_your_tasks_in_your_66_days_program),
+            Pair("Do at least 70% of all your tasks in your 66 days program", R.string.do_at_least_70_of_all_your_tasks_in_your_66_days_program),
 
-            FeedbackScreens.pairOf("Do %d push ups", R.string.do_d_push_ups),
+            Pair("Do %d push ups", R.string.do_d_push_ups),
 
-            FeedbackScreens.pairOf("Do %d sit ups", R.string.do_d_sit_ups),
+            Pair("Do %d sit ups", R.string.do_d_sit_ups),
 
-            FeedbackScreens.pairOf("Do %d squats", R.string.do_d_squats),
+            Pair("Do %d squats", R.string.do_d_squats),
 
-            FeedbackScreens.pairOf("DO IT OR QUIT!", R.string.do_it_or_quit),
+            Pair("DO IT OR QUIT!", R.string.do_it_or_quit),
 
-            FeedbackScreens.pairOf("Do knee push-ups or wall push-ups right after brushing your teeth in the morning. Start with just 5 repetitions to make the habit easy to start.", R.string.do_knee_push_ups_or_wall_push_ups_right_after_brushing_your_teeth_in_the_morning),
+            Pair("Do knee push-ups or wall push-ups right after brushing your teeth in the morning. Start with just 5 repetitions to make the habit easy to start.", R.string.do_knee_push_ups_or_wall_push_ups_right_after_brushing_your_teeth_in_the_morning),
 
-            FeedbackScreens.pairOf("do less than 10 push ups in a week", R.string.do_less_than_10_push_ups_in_a_week),
+            Pair("do less than 10 push ups in a week", R.string.do_less_than_10_push_ups_in_a_week),
 
-            FeedbackScreens.pairOf("do less than 2 hours gym workout in a week", R.string.do_less_than_2_hours_gym_workout_in_a_week),
+            Pair("do less than 2 hours gym workout in a week", R.string.do_less_than_2_hours_gym_workout_in_a_week),
 
-            FeedbackScreens.pairOf("do less than %@ hours gym workout in a week", R.string.do_less_than_hours_gym_workout_in_a_week),
+            Pair("do less than %@ hours gym workout in a week", R.string.do_less_than_hours_gym_workout_in_a_week),
 
-            FeedbackScreens.pairOf("do less than %lld hours gym workout in a week", R.string.do_less_than_lld_hours_gym_workout_in_a_week),
+            Pair("do less than %lld hours gym workout in a week", R.string.do_less_than_lld_hours_gym_workout_in_a_week),
 
-            FeedbackScreens.pairOf("do less than %lld push ups in a week", R.string.do_less_than_lld_push_ups_in_a_week),
+            Pair("do less than %lld push ups in a week", R.string.do_less_than_lld_push_ups_in_a_week),
 
-            FeedbackScreens.pairOf("do less than %@ push ups in a week", R.string.do_less_than_push_ups_in_a_week),
+            Pair("do less than %@ push ups in a week", R.string.do_less_than_push_ups_in_a_week),
 
-            FeedbackScreens.pairOf("do %lld sit ups in a week", R.string.do_lld_sit_ups_in_a_week),
+            Pair("do %lld sit ups in a week", R.string.do_lld_sit_ups_in_a_week),
 
-            FeedbackScreens.pairOf("do more than 30 push ups in a week", R.string.do_more_than_30_push_ups_in_a_week),
+            Pair("do more than 30 push ups in a week", R.string.do_more_than_30_push_ups_in_a_week),
 
         )
     }
@@ -3370,39 +3366,39 @@ object LocalizedStrings {
         // plain Strings, so a lookup must match character for character, including case, leading
         // and trailing spaces, line breaks, the ** markers, the exact dash, quote and ellipsis
         // characters, and placeholders such as %@.
-        val longSlowExhaleThroughMouth = n_2.Y(
+        val longSlowExhaleThroughMouth = Pair(
             "Long slow exhale through mouth",
             R.string.long_slow_exhale_through_mouth
         )
 
-        val lookBackOnYourYearOfJourneyIn2025 = n_2.Y(
+        val lookBackOnYourYearOfJourneyIn2025 = Pair(
             "Look back on your year of journey in 2025!",
             R.string.look_back_on_your_year_of_journey_in_2025
         )
 
-        val lookBetterMoreConfident = n_2.Y(
+        val lookBetterMoreConfident = Pair(
             "Look better & more confident",
             R.string.look_better_more_confident
         )
 
         // The "…" is one ellipsis character, not three dots. "Looking for a partner..." would be a
         // different key.
-        val lookingForAPartner = n_2.Y(
+        val lookingForAPartner = Pair(
             "Looking for a partner…",
             R.string.looking_for_a_partner
         )
 
-        val looksGood = n_2.Y(
+        val looksGood = Pair(
             "Looks good",
             R.string.looks_good
         )
 
-        val loseFatKeepMuscle = n_2.Y(
+        val loseFatKeepMuscle = Pair(
             "Lose Fat, Keep Muscle",
             R.string.lose_fat_keep_muscle
         )
 
-        val loseWeight = n_2.Y(
+        val loseWeight = Pair(
             "Lose weight",
             R.string.lose_weight
         )
@@ -3410,133 +3406,133 @@ object LocalizedStrings {
         // The — here is an em dash, a different character from - and –. The same character appears
         // in several keys below, for example the low priority, the cues of habits, the biggest
         // priority and the reopen-the-app entries.
-        val lossAversionOnceYouHaveAStreakGoingYouDonTWantToLoseIt = n_2.Y(
+        val lossAversionOnceYouHaveAStreakGoingYouDonTWantToLoseIt = Pair(
             "Loss aversion — once you have a streak going, you don't want to lose it",
             R.string.loss_aversion_once_you_have_a_streak_going_you_don_t_want_to_lose_it
         )
 
-        val lossOfALovedOne = n_2.Y(
+        val lossOfALovedOne = Pair(
             "Loss of a loved one",
             R.string.loss_of_a_loved_one
         )
 
-        val jordan23 = n_2.Y(
+        val jordan23 = Pair(
             "Jordan, 23",
             R.string.louie_23
         )
 
-        val jordanLifeResetUserSince = n_2.Y(
+        val jordanLifeResetUserSince = Pair(
             "Jordan, Life Reset user since %@'",
             R.string.louie_life_reset_user_since
         )
 
-        val loveItItGivesMeAReasonToTakeUpAndGetOnMyPhoneAtAReasonableHour = n_2.Y(
+        val loveItItGivesMeAReasonToTakeUpAndGetOnMyPhoneAtAReasonableHour = Pair(
             "Love it. It gives me a reason to take up and get on my phone at a reasonable hour only to check things off my list no instant doomscrolling or searching online. Its helping. And I ran for the 1st time in 2 years. Trust me it's benefiting plenty.",
             R.string.love_it_it_gives_me_a_reason_to_take_up_and_get_on_my_phone_at_a_reasonable_hour
         )
 
-        val loveThisApp = n_2.Y(
+        val loveThisApp = Pair(
             "Love this app",
             R.string.love_this_app
         )
 
-        val lowConfidenceAroundOthers = n_2.Y(
+        val lowConfidenceAroundOthers = Pair(
             "Low confidence around others",
             R.string.low_confidence_around_others
         )
 
-        val lowEnergyThroughoutTheDay = n_2.Y(
+        val lowEnergyThroughoutTheDay = Pair(
             "Low energy throughout the day",
             R.string.low_energy_throughout_the_day
         )
 
-        val lowEnergyToStartExercising = n_2.Y(
+        val lowEnergyToStartExercising = Pair(
             "Low energy to start exercising",
             R.string.low_energy_to_start_exercising
         )
 
-        val lowIFeelTiredAllDay = n_2.Y(
+        val lowIFeelTiredAllDay = Pair(
             "Low, I feel tired all day",
             R.string.low_i_feel_tired_all_day
         )
 
         // The ** markers are stored as plain characters in the key. No formatting is applied here,
         // and the same holds for every other key that contains them.
-        val lowImpactCyclingPreservesJointHealthWhileBuildingLegStrengthAndEndura = n_2.Y(
+        val lowImpactCyclingPreservesJointHealthWhileBuildingLegStrengthAndEndura = Pair(
             "Low-impact cycling preserves **joint health** while building **leg strength** and **endurance**.",
             R.string.low_impact_cycling_preserves_joint_health_while_building_leg_strength_and_endura
         )
 
-        val lowLibidoOrSexDrive = n_2.Y(
+        val lowLibidoOrSexDrive = Pair(
             "Low libido or sex drive",
             R.string.low_libido_or_sex_drive
         )
 
-        val lowMoodSadness = n_2.Y(
+        val lowMoodSadness = Pair(
             "Low mood & sadness",
             R.string.low_mood_sadness
         )
 
-        val lowPriorityIMStillExploring = n_2.Y(
+        val lowPriorityIMStillExploring = Pair(
             "Low priority — I'm still exploring",
             R.string.low_priority_i_m_still_exploring
         )
 
-        val lowSelfConfidence = n_2.Y(
+        val lowSelfConfidence = Pair(
             "Low self-confidence",
             R.string.low_self_confidence
         )
 
-        val lowWeightAlert = n_2.Y(
+        val lowWeightAlert = Pair(
             "Low weight alert!",
             R.string.low_weight_alert
         )
 
-        val lowerBodyPower = n_2.Y(
+        val lowerBodyPower = Pair(
             "Lower Body Power",
             R.string.lower_body_power
         )
 
         // The dash in "20–30%" is an en dash, and the ** markers are part of the key.
-        val loweredStressLevelsAndEmotionalFatigueByApproximately2030 = n_2.Y(
+        val loweredStressLevelsAndEmotionalFatigueByApproximately2030 = Pair(
             "Lowered stress levels and emotional fatigue by **approximately 20–30%**",
             R.string.lowered_stress_levels_and_emotional_fatigue_by_approximately_20_30
         )
 
         // The %@ belongs to the key text. A lookup has to carry the same two characters.
-        val lowestEver = n_2.Y(
+        val lowestEver = Pair(
             "%@ - lowest ever",
             R.string.lowest_ever
         )
 
-        val lowestPriceEverAt = n_2.Y(
+        val lowestPriceEverAt = Pair(
             "%@ - Lowest price ever",
             R.string.lowest_price_ever
         )
 
         // This text has no "%@ - " prefix, so it is a third key, separate from both entries above,
         // and has its own resource id.
-        val lowestPriceEverE385873c = n_2.Y(
+        val lowestPriceEverE385873c = Pair(
             "Lowest price ever",
             R.string.lowest_price_ever_e385873c
         )
 
-        val lunch = n_2.Y(
+        val lunch = Pair(
             "Lunch",
             R.string.lunch
         )
 
-        val lungFunction = n_2.Y(
+        val lungFunction = Pair(
             "Lung Function",
             R.string.lung_function
         )
 
-        val lunge = n_2.Y(
+        val lunge = Pair(
             "Lunge",
             R.string.lunge
         )
 
-        val lungesTargetQuadsGlutesAndHamstringsImproveBalanceAndCoordinationAndC = n_2.Y(
+        val lungesTargetQuadsGlutesAndHamstringsImproveBalanceAndCoordinationAndC = Pair(
             "Lunges target quads, glutes, and hamstrings, improve balance and coordination, and correct muscle imbalances.",
             R.string.lunges_target_quads_glutes_and_hamstrings_improve_balance_and_coordination_and_c
         )
@@ -3544,19 +3540,19 @@ object LocalizedStrings {
         // In a Kotlin string, $ followed by a letter starts a template, so an unescaped "%1$d"
         // would be read as a reference to d. The backslash keeps the dollar sign, and the key at
         // runtime is "Lvl %1$d". In Java format syntax, 7 renders as "Lvl 7".
-        val lvl1D = n_2.Y(
+        val lvl1D = Pair(
             "Lvl %1\$d",
             R.string.lvl_1_d
         )
 
-        val lyingInBedWonTBuildHabitsGetUpAndStartNow = n_2.Y(
+        val lyingInBedWonTBuildHabitsGetUpAndStartNow = Pair(
             "Lying in bed won't build habits. Get up and start now!",
             R.string.lying_in_bed_won_t_build_habits_get_up_and_start_now
         )
 
         // A one-letter key matches only the exact text "m". A longer text that contains it does
         // not match.
-        val m = n_2.Y(
+        val m = Pair(
             "m",
             R.string.m
         )
@@ -3564,7 +3560,7 @@ object LocalizedStrings {
         // After escaping, the key at runtime is "made progress in %1$@ (%2$@%% / %3$@ days)". The
         // numbered indexes let a translation put the three arguments in any order. The %% is a
         // literal percent sign in Java format syntax, not a placeholder.
-        val madeProgressIn12Days = n_2.Y(
+        val madeProgressIn12Days = Pair(
             "made progress in %1\$@ (%2\$@%% / %3\$@ days)",
             R.string.made_progress_in_1_2_3_days
         )
@@ -3572,367 +3568,367 @@ object LocalizedStrings {
         // This is the same sentence as the entry above, written with unnumbered %@ and %d
         // placeholders and with ** markers. The two are separate keys, so a lookup must use
         // exactly one of the two forms.
-        val madeProgressInDDDays = n_2.Y(
+        val madeProgressInDDDays = Pair(
             "made progress in **%@** (**%d%%** / **%d days**)",
             R.string.made_progress_in_d_d_days
         )
 
-        val mainCharacterMotivational = n_2.Y(
+        val mainCharacterMotivational = Pair(
             "Main character, motivational.",
             R.string.main_character_motivational
         )
 
-        val maintainWeight = n_2.Y(
+        val maintainWeight = Pair(
             "Maintain Weight",
             R.string.maintain_weight
         )
 
-        val maintainingMotivation = n_2.Y(
+        val maintainingMotivation = Pair(
             "Maintaining motivation",
             R.string.maintaining_motivation
         )
 
-        val maintainingThePhysicalHabitsThatMatter = n_2.Y(
+        val maintainingThePhysicalHabitsThatMatter = Pair(
             "Maintaining the physical habits that matter",
             R.string.maintaining_the_physical_habits_that_matter
         )
 
-        val maintenanceCaloriesWithHighProteinToReshapeBody = n_2.Y(
+        val maintenanceCaloriesWithHighProteinToReshapeBody = Pair(
             "Maintenance calories with high protein to reshape body",
             R.string.maintenance_calories_with_high_protein_to_reshape_body
         )
 
-        val makeItSatisfyingToRepeat = n_2.Y(
+        val makeItSatisfyingToRepeat = Pair(
             "Make it satisfying to repeat",
             R.string.make_it_satisfying_to_repeat
         )
 
-        val makeItSoEasyYouCantSayNo = n_2.Y(
+        val makeItSoEasyYouCantSayNo = Pair(
             "Make it so easy you can't say no",
             R.string.make_it_so_easy_you_can_t_say_no
         )
 
-        val makeMoneyToSupportMyNeeds = n_2.Y(
+        val makeMoneyToSupportMyNeeds = Pair(
             "Make money to support my needs",
             R.string.make_money_to_support_my_needs
         )
 
-        val makeMyProgressFunAndEngaging = n_2.Y(
+        val makeMyProgressFunAndEngaging = Pair(
             "Make my progress fun and engaging",
             R.string.make_my_progress_fun_and_engaging
         )
 
-        val makeSelfImprovementFeelLessOverwhelming = n_2.Y(
+        val makeSelfImprovementFeelLessOverwhelming = Pair(
             "Make self-improvement feel less overwhelming",
             R.string.make_self_improvement_feel_less_overwhelming
         )
 
-        val makeTheCuesOfBadHabitsInvisiblePutYourPhoneInAnotherRoomDeleteSoci = n_2.Y(
+        val makeTheCuesOfBadHabitsInvisiblePutYourPhoneInAnotherRoomDeleteSoci = Pair(
             "Make the cues of bad habits invisible — put your phone in another room, delete social media apps, don't keep junk food in the house",
             R.string.make_the_cues_of_bad_habits_invisible_put_your_phone_in_another_room_delete_soci
         )
 
-        val makeTheCuesOfGoodHabitsObviousLeaveYourBookOnYourPillowPutFruitOn = n_2.Y(
+        val makeTheCuesOfGoodHabitsObviousLeaveYourBookOnYourPillowPutFruitOn = Pair(
             "Make the cues of good habits obvious — leave your book on your pillow, put fruit on the counter, set your gym clothes out the night before",
             R.string.make_the_cues_of_good_habits_obvious_leave_your_book_on_your_pillow_put_fruit_on
         )
 
-        val makeTheMostOfYourPremiumAccessExploreAllFeaturesBeforeYourTrialEnds = n_2.Y(
+        val makeTheMostOfYourPremiumAccessExploreAllFeaturesBeforeYourTrialEnds = Pair(
             "Make the most of your premium access. Explore all features before your trial ends.",
             R.string.make_the_most_of_your_premium_access_explore_all_features_before_your_trial_ends
         )
 
-        val makingHealthyEatingYourDefault = n_2.Y(
+        val makingHealthyEatingYourDefault = Pair(
             "Making healthy eating your default",
             R.string.making_healthy_eating_your_default
         )
 
-        val makingNewFriends = n_2.Y(
+        val makingNewFriends = Pair(
             "Making new friends",
             R.string.making_new_friends
         )
 
         // String keys are case-sensitive, so "male" and "Male" below are two entries with two
         // resource ids.
-        val male = n_2.Y(
+        val male = Pair(
             "male",
             R.string.male
         )
 
-        val maleCapital = n_2.Y(
+        val maleCapital = Pair(
             "Male",
             R.string.male_3f3a489c
         )
 
-        val manageMyStressAndMentalHealth = n_2.Y(
+        val manageMyStressAndMentalHealth = Pair(
             "Manage my stress and mental health",
             R.string.manage_my_stress_and_mental_health
         )
 
-        val managePlan = n_2.Y(
+        val managePlan = Pair(
             "Manage Plan",
             R.string.manage_plan
         )
 
-        val manageYourLifeResetSubscription = n_2.Y(
+        val manageYourLifeResetSubscription = Pair(
             "Manage your Life Reset subscription",
             R.string.manage_your_life_reset_subscription
         )
 
-        val manual = n_2.Y(
+        val manual = Pair(
             "Manual",
             R.string.manual
         )
 
         // The three spaces between "2025" and "GONE" are part of the key. A single space would not
         // match.
-        val mar2025Gone = n_2.Y(
+        val mar2025Gone = Pair(
             "Mar 2025   GONE",
             R.string.mar_2025_gone
         )
 
-        val marathonSpirit = n_2.Y(
+        val marathonSpirit = Pair(
             "Marathon Spirit",
             R.string.marathon_spirit
         )
 
         // The key starts with a space, " marathons.", so "marathons." without it is not found. The
         // same holds for " minutes in a sitting." below.
-        val marathons = n_2.Y(
+        val marathons = Pair(
             " marathons.",
             R.string.marathons
         )
 
-        val tomas17 = n_2.Y(
+        val tomas17 = Pair(
             "Tomas, 17",
             R.string.marcin_17
         )
 
-        val mark = n_2.Y(
+        val mark = Pair(
             "Mark",
             R.string.mark
         )
 
-        val markAnExtraTaskAsDone = n_2.Y(
+        val markAnExtraTaskAsDone = Pair(
             "Mark an extra task as done",
             R.string.mark_an_extra_task_as_done
         )
 
         // The \n is a real line break inside the key. "Mark\nAs Done" and "Mark as done" in the
         // next entry never match each other, and each has its own id.
-        val markAsDoneLineBreak = n_2.Y(
+        val markAsDoneLineBreak = Pair(
             "Mark\nAs Done",
             R.string.mark_as_done
         )
 
-        val markAsDoneBdf91e42 = n_2.Y(
+        val markAsDoneBdf91e42 = Pair(
             "Mark as done",
             R.string.mark_as_done_bdf91e42
         )
 
-        val markAsSeen = n_2.Y(
+        val markAsSeen = Pair(
             "Mark as Seen",
             R.string.mark_as_seen
         )
 
-        val master = n_2.Y(
+        val master = Pair(
             "Master",
             R.string.master
         )
 
-        val masterRareLower = n_2.Y(
+        val masterRareLower = Pair(
             "master-rare",
             R.string.master_rare
         )
 
-        val masterRareCard = n_2.Y(
+        val masterRareCard = Pair(
             "Master-Rare Card",
             R.string.master_rare_card
         )
 
-        val masterRareCards = n_2.Y(
+        val masterRareCards = Pair(
             "Master-Rare Cards",
             R.string.master_rare_cards
         )
 
-        val mastery = n_2.Y(
+        val mastery = Pair(
             "Mastery",
             R.string.mastery
         )
 
-        val masteryExperiencesOutsideWorkBuildSelfEfficacyAcrossDomains = n_2.Y(
+        val masteryExperiencesOutsideWorkBuildSelfEfficacyAcrossDomains = Pair(
             "Mastery experiences outside work build self-efficacy across domains.",
             R.string.mastery_experiences_outside_work_build_self_efficacy_across_domains
         )
 
-        val masteryHasEvolvedIntoSeasonRank = n_2.Y(
+        val masteryHasEvolvedIntoSeasonRank = Pair(
             "Mastery has evolved into Season Rank!",
             R.string.mastery_has_evolved_into_season_rank
         )
 
-        val masteryLevel = n_2.Y(
+        val masteryLevel = Pair(
             "Mastery Level",
             R.string.mastery_level
         )
 
-        val matchingInsights = n_2.Y(
+        val matchingInsights = Pair(
             "Matching insights",
             R.string.matching_insights
         )
 
-        val max1HourScreenTime = n_2.Y(
+        val max1HourScreenTime = Pair(
             "Max 1 hour screen time",
             R.string.max_1_hour_screen_time
         )
 
-        val maxLevel = n_2.Y(
+        val maxLevel = Pair(
             "Max Level!",
             R.string.max_level
         )
 
-        val maxLevelReached = n_2.Y(
+        val maxLevelReached = Pair(
             "Max level reached",
             R.string.max_level_reached
         )
 
         // This differs from the previous key by capital letters and the exclamation mark.
-        val maxLevelReachedE51f5f = n_2.Y(
+        val maxLevelReachedE51f5f = Pair(
             "Max Level Reached!",
             R.string.max_level_reached_48e51f5f
         )
 
-        val maxStreak = n_2.Y(
+        val maxStreak = Pair(
             "Max streak",
             R.string.max_streak
         )
 
-        val may2025 = n_2.Y(
+        val may2025 = Pair(
             "May 2025",
             R.string.may_2025
         )
 
-        val maybeLater = n_2.Y(
+        val maybeLater = Pair(
             "Maybe later",
             R.string.maybe_later
         )
 
         // "Maybe later" and "Maybe Later" differ in case and map to different ids.
-        val maybeLaterCapital = n_2.Y(
+        val maybeLaterCapital = Pair(
             "Maybe Later",
             R.string.maybe_later_183fba9d
         )
 
-        val mbsrEnhancesBrainRegionsRelatedToEmotionalProcessingAndPerception = n_2.Y(
+        val mbsrEnhancesBrainRegionsRelatedToEmotionalProcessingAndPerception = Pair(
             "MBSR enhances brain regions related to emotional processing and perception.",
             R.string.mbsr_enhances_brain_regions_related_to_emotional_processing_and_perception
         )
 
-        val mealType = n_2.Y(
+        val mealType = Pair(
             "Meal Type",
             R.string.meal_type
         )
 
         // This text is a prefix of the next key. A Map lookup compares whole strings, so a text
         // that starts with this one does not find this entry.
-        val meaningThatYoureOnTrackToSpend = n_2.Y(
+        val meaningThatYoureOnTrackToSpend = Pair(
             "Meaning that you're on track to spend",
             R.string.meaning_that_you_re_on_track_to_spend
         )
 
-        val meaningThatYoureOnTrackToSpend22Years = n_2.Y(
+        val meaningThatYoureOnTrackToSpend22Years = Pair(
             "Meaning that you're on track to spend 22 years of your life looking down at your phone.",
             R.string.meaning_that_you_re_on_track_to_spend_22_years_of_your_life_looking_down_at_your
         )
 
-        val media = n_2.Y(
+        val media = Pair(
             "Media",
             R.string.media
         )
 
         // This entry differs from the next one only by the leading warning emoji and the two
         // spaces after it. Both texts are separate keys with separate ids.
-        val mediaAreStoredLocallyWarning = n_2.Y(
+        val mediaAreStoredLocallyWarning = Pair(
             "⚠️  Media are stored locally on your phone for privacy. Life Reset will never access or store them. Deleting media in Album might remove media here.",
             R.string.media_are_stored_locally_on_your_phone_for_privacy_life_reset_will_never_access_
         )
 
-        val mediaAreStoredLocally = n_2.Y(
+        val mediaAreStoredLocally = Pair(
             "Media are stored locally on your phone for privacy. Life Reset will never access or store them. Deleting media in Album might remove media here.",
             R.string.media_are_stored_locally_on_your_phone_for_privacy_life_reset_will_never_access__10c9e5a7
         )
 
-        val mediaDisplayController = n_2.Y(
+        val mediaDisplayController = Pair(
             "Media Display Controller",
             R.string.media_display_controller
         )
 
-        val medicine = n_2.Y(
+        val medicine = Pair(
             "Medicine",
             R.string.medicine
         )
 
         // "meditate", "Meditate" and "MEDITATE" in this group are three keys that differ only in
         // case, each with its own id.
-        val meditateLower = n_2.Y(
+        val meditateLower = Pair(
             "meditate",
             R.string.meditate
         )
 
-        val meditate10Minutes = n_2.Y(
+        val meditate10Minutes = Pair(
             "Meditate 10 minutes",
             R.string.meditate_10_minutes
         )
 
-        val meditate15Minutes = n_2.Y(
+        val meditate15Minutes = Pair(
             "Meditate 15 minutes",
             R.string.meditate_15_minutes
         )
 
-        val meditate20Minutes = n_2.Y(
+        val meditate20Minutes = Pair(
             "Meditate 20 minutes",
             R.string.meditate_20_minutes
         )
 
-        val meditate20MinutesDaily = n_2.Y(
+        val meditate20MinutesDaily = Pair(
             "Meditate 20 minutes daily",
             R.string.meditate_20_minutes_daily
         )
 
         // This is the capitalised form of "meditate", stored under its own id.
-        val meditateCapital = n_2.Y(
+        val meditateCapital = Pair(
             "Meditate",
             R.string.meditate_22230c3e
         )
 
-        val meditate25Minutes = n_2.Y(
+        val meditate25Minutes = Pair(
             "Meditate 25 minutes",
             R.string.meditate_25_minutes
         )
 
-        val meditate30Minutes = n_2.Y(
+        val meditate30Minutes = Pair(
             "Meditate 30 minutes",
             R.string.meditate_30_minutes
         )
 
-        val meditate5Mins = n_2.Y(
+        val meditate5Mins = Pair(
             "Meditate 5 mins",
             R.string.meditate_5_mins
         )
 
-        val meditate5Minutes = n_2.Y(
+        val meditate5Minutes = Pair(
             "Meditate 5 minutes",
             R.string.meditate_5_minutes
         )
 
         // This is the all-capitals form of "meditate", stored under its own id.
-        val meditateUpper = n_2.Y(
+        val meditateUpper = Pair(
             "MEDITATE",
             R.string.meditate_953d19d1
         )
 
         // "%d mins" and "%d minutes" in the next entry are two keys. A lookup must use the exact
         // unit word.
-        val meditateDMins = n_2.Y(
+        val meditateDMins = Pair(
             "Meditate %d mins",
             R.string.meditate_d_mins
         )
@@ -3940,462 +3936,462 @@ object LocalizedStrings {
         // Formatting this key with 10 gives "Meditate 10 minutes", which is also the key of a
         // separate entry above with its own id. The formatted result and the fixed text are
         // unrelated entries.
-        val meditateDMinutes = n_2.Y(
+        val meditateDMinutes = Pair(
             "Meditate %d minutes",
             R.string.meditate_d_minutes
         )
 
-        val meditateDaily = n_2.Y(
+        val meditateDaily = Pair(
             "Meditate daily",
             R.string.meditate_daily
         )
 
-        val meditateFor = n_2.Y(
+        val meditateFor = Pair(
             "Meditate for %@",
             R.string.meditate_for
         )
 
         // The key at runtime starts and ends with a straight double quote, and a quote also sits
         // around each inner phrase. Text without the quotes is a different key.
-        val meditateFor10MinutesBecomesSitAndCloseYourEyesFor30Seconds = n_2.Y(
+        val meditateFor10MinutesBecomesSitAndCloseYourEyesFor30Seconds = Pair(
             "\"Meditate for 10 minutes\" becomes \"Sit and close your eyes for 30 seconds\"",
             R.string.meditate_for_10_minutes_becomes_sit_and_close_your_eyes_for_30_seconds
         )
 
         // The trailing space is part of the key. "Meditated" without it does not match. "No
         // fapping for " and "%@ minutes meditated " also end with a space.
-        val meditated = n_2.Y(
+        val meditated = Pair(
             "Meditated ",
             R.string.meditated
         )
 
         // The key at runtime is "**meditated %1$@%% more**". It uses a numbered %1$@ where the
         // next entry uses %d, so the two are different keys.
-        val meditatedMore = n_2.Y(
+        val meditatedMore = Pair(
             "**meditated %1\$@%% more**",
             R.string.meditated_1_more
         )
 
         // In Java format syntax, %d%% with 25 renders as "**meditated 25% more**". The ** markers
         // stay as text and nothing here turns them into bold.
-        val meditatedDMore = n_2.Y(
+        val meditatedDMore = Pair(
             "**meditated %d%% more**",
             R.string.meditated_d_more
         )
 
-        val meditatingAndLearningANewLanguageAreADailyHabitWhileGoingOnWalksWi = n_2.Y(
+        val meditatingAndLearningANewLanguageAreADailyHabitWhileGoingOnWalksWi = Pair(
             "Meditating and learning a new language are a daily habit while going on walks with my family. Absolute no social media for a full week, I have more time to grow my business and no desire to even scroll. **Life Reset gave me freedom and a reason to push myself harder than before.**",
             R.string.meditating_and_learning_a_new_language_are_a_daily_habit_while_going_on_walks_wi
         )
 
-        val meditatingFor1015MinutesDailyLowersCortisolViaTheParasympatheticNervo = n_2.Y(
+        val meditatingFor1015MinutesDailyLowersCortisolViaTheParasympatheticNervo = Pair(
             "Meditating for 10-15 minutes daily lowers cortisol via the parasympathetic nervous system, reducing stress and promoting emotional balance.",
             R.string.meditating_for_10_15_minutes_daily_lowers_cortisol_via_the_parasympathetic_nervo
         )
 
-        val meditatingForDailyActivatesTheParasympatheticNervousSystemReducingStres = n_2.Y(
+        val meditatingForDailyActivatesTheParasympatheticNervousSystemReducingStres = Pair(
             "Meditating for %@ daily activates the parasympathetic nervous system, reducing stress and promoting emotional balance.",
             R.string.meditating_for_daily_activates_the_parasympathetic_nervous_system_reducing_stres
         )
 
-        val meditation = n_2.Y(
+        val meditation = Pair(
             "Meditation",
             R.string.meditation
         )
 
-        val meditationAndJournalingAreIncludedToStrengthenMentalResilience = n_2.Y(
+        val meditationAndJournalingAreIncludedToStrengthenMentalResilience = Pair(
             "Meditation and journaling are included to strengthen mental resilience",
             R.string.meditation_and_journaling_are_included_to_strengthen_mental_resilience
         )
 
-        val meditationApp = n_2.Y(
+        val meditationApp = Pair(
             "Meditation app",
             R.string.meditation_app
         )
 
-        val meditationBookSummaryScreenBlockerAndPomodoro = n_2.Y(
+        val meditationBookSummaryScreenBlockerAndPomodoro = Pair(
             "Meditation, Book Summary, Screen blocker and Pomodoro.",
             R.string.meditation_book_summary_screen_blocker_and_pomodoro
         )
 
         // These four keys list nearly the same features and differ by commas, "and", capital
         // letters, the word "Clock" and a trailing clause. Each is a separate key with its own id.
-        val meditationBookSummaryScreenBlockerPomodoroAndWorkoutCounter = n_2.Y(
+        val meditationBookSummaryScreenBlockerPomodoroAndWorkoutCounter = Pair(
             "Meditation, Book Summary, Screen blocker, Pomodoro and Workout Counter.",
             R.string.meditation_book_summary_screen_blocker_pomodoro_and_workout_counter
         )
 
-        val meditationBookSummaryScreenBlockerPomodoroAndWorkoutCounterMoreComingSoon = n_2.Y(
+        val meditationBookSummaryScreenBlockerPomodoroAndWorkoutCounterMoreComingSoon = Pair(
             "Meditation, Book Summary, Screen Blocker, Pomodoro and Workout Counter, more coming soon.",
             R.string.meditation_book_summary_screen_blocker_pomodoro_and_workout_counter_more_coming_
         )
 
-        val meditationBookSummaryScreenBlockerPomodoroClockAndWorkoutCounter = n_2.Y(
+        val meditationBookSummaryScreenBlockerPomodoroClockAndWorkoutCounter = Pair(
             "Meditation, Book Summary, Screen blocker, Pomodoro Clock and Workout Counter.",
             R.string.meditation_book_summary_screen_blocker_pomodoro_clock_and_workout_counter
         )
 
-        val meditationComplete = n_2.Y(
+        val meditationComplete = Pair(
             "Meditation Complete!",
             R.string.meditation_complete
         )
 
-        val meditationFostersSelfAwarenessAndEmpathyImprovingRelationshipsAndConfli = n_2.Y(
+        val meditationFostersSelfAwarenessAndEmpathyImprovingRelationshipsAndConfli = Pair(
             "Meditation fosters self-awareness and empathy, improving relationships and conflict resolution through enhanced emotional intelligence.",
             R.string.meditation_fosters_self_awareness_and_empathy_improving_relationships_and_confli
         )
 
-        val meditationGuide = n_2.Y(
+        val meditationGuide = Pair(
             "Meditation Guide",
             R.string.meditation_guide
         )
 
-        val meditationHelpsYouBeMindfulOfTheWorld = n_2.Y(
+        val meditationHelpsYouBeMindfulOfTheWorld = Pair(
             "Meditation helps you be mindful of the world.",
             R.string.meditation_helps_you_be_mindful_of_the_world
         )
 
-        val meditationInterventionsEfficientlyReduceCortisolWithEffectSizeG0345 = n_2.Y(
+        val meditationInterventionsEfficientlyReduceCortisolWithEffectSizeG0345 = Pair(
             "Meditation interventions efficiently reduce cortisol with effect size g=0.345.",
             R.string.meditation_interventions_efficiently_reduce_cortisol_with_effect_size_g_0_345
         )
 
         // This and the previous entry state the same figure, but with different wording and **
         // markers, so they are two keys.
-        val meditationInterventionsReduceCortisolLevelsWithAMediumEffectSizeG034 = n_2.Y(
+        val meditationInterventionsReduceCortisolLevelsWithAMediumEffectSizeG034 = Pair(
             "Meditation interventions reduce **cortisol levels** with a medium effect size (g=0.345).",
             R.string.meditation_interventions_reduce_cortisol_levels_with_a_medium_effect_size_g_0_34
         )
 
-        val meditationLoading = n_2.Y(
+        val meditationLoading = Pair(
             "Meditation loading",
             R.string.meditation_loading
         )
 
-        val meditationPlan = n_2.Y(
+        val meditationPlan = Pair(
             "Meditation Plan",
             R.string.meditation_plan
         )
 
-        val meditationPopUp = n_2.Y(
+        val meditationPopUp = Pair(
             "Meditation Pop-up",
             R.string.meditation_pop_up
         )
 
-        val meditationSEmotionalIntelligenceBoost = n_2.Y(
+        val meditationSEmotionalIntelligenceBoost = Pair(
             "Meditation's emotional intelligence boost",
             R.string.meditation_s_emotional_intelligence_boost
         )
 
-        val meditationSetPlan = n_2.Y(
+        val meditationSetPlan = Pair(
             "Meditation Set Plan",
             R.string.meditation_set_plan
         )
 
-        val meditationTime = n_2.Y(
+        val meditationTime = Pair(
             "Meditation time",
             R.string.meditation_time
         )
 
-        val meditationTool = n_2.Y(
+        val meditationTool = Pair(
             "Meditation tool",
             R.string.meditation_tool
         )
 
-        val meditativePrayerActivatesThePrefrontalCortexEnhancingEmotionalRegulation = n_2.Y(
+        val meditativePrayerActivatesThePrefrontalCortexEnhancingEmotionalRegulation = Pair(
             "Meditative prayer activates the **prefrontal cortex**, enhancing emotional regulation.",
             R.string.meditative_prayer_activates_the_prefrontal_cortex_enhancing_emotional_regulation
         )
 
-        val mediterraneanDietReducesDepressionRiskByApproximately33 = n_2.Y(
+        val mediterraneanDietReducesDepressionRiskByApproximately33 = Pair(
             "Mediterranean diet reduces depression risk by approximately 33%.",
             R.string.mediterranean_diet_reduces_depression_risk_by_approximately_33
         )
 
         // "Medium" and "MEDIUM" are separate keys because lookup is case-sensitive.
-        val medium = n_2.Y(
+        val medium = Pair(
             "Medium",
             R.string.medium
         )
 
-        val mediumUpper = n_2.Y(
+        val mediumUpper = Pair(
             "MEDIUM",
             R.string.medium_f68525ad
         )
 
-        val claire31 = n_2.Y(
+        val claire31 = Pair(
             "Claire, 31",
             R.string.megan_31
         )
 
-        val melbourneAustralia = n_2.Y(
+        val melbourneAustralia = Pair(
             "Melbourne, Australia",
             R.string.melbourne_australia
         )
 
-        val memory = n_2.Y(
+        val memory = Pair(
             "Memory",
             R.string.memory
         )
 
-        val menAbleToDo40PushUpsHave96LowerRiskOfCardiovascularEvents = n_2.Y(
+        val menAbleToDo40PushUpsHave96LowerRiskOfCardiovascularEvents = Pair(
             "Men able to do **40+ push-ups** have **96% lower risk** of cardiovascular events.",
             R.string.men_able_to_do_40_push_ups_have_96_lower_risk_of_cardiovascular_events
         )
 
         // The "<10" and "40+" are literal text in the key, not placeholders.
-        val menCompleting40PushUpsHad96ReducedCvdRiskVsThoseDoing10 = n_2.Y(
+        val menCompleting40PushUpsHad96ReducedCvdRiskVsThoseDoing10 = Pair(
             "Men completing 40+ push-ups had 96% reduced CVD risk vs those doing <10.",
             R.string.men_completing_40_push_ups_had_96_reduced_cvd_risk_vs_those_doing_10
         )
 
-        val mental = n_2.Y(
+        val mental = Pair(
             "Mental",
             R.string.mental
         )
 
-        val mentalAgility = n_2.Y(
+        val mentalAgility = Pair(
             "Mental agility",
             R.string.mental_agility
         )
 
-        val mentalAlertness = n_2.Y(
+        val mentalAlertness = Pair(
             "Mental alertness",
             R.string.mental_alertness
         )
 
-        val mentalClarity = n_2.Y(
+        val mentalClarity = Pair(
             "Mental Clarity",
             R.string.mental_clarity
         )
 
-        val mentalHealthLower = n_2.Y(
+        val mentalHealthLower = Pair(
             "mental health",
             R.string.mental_health
         )
 
         // The key contains a line break after "health". The entry below without the break is a
         // separate key.
-        val mentalHealthSafetyLine = n_2.Y(
+        val mentalHealthSafetyLine = Pair(
             "Mental health\nsafety line",
             R.string.mental_health_safety_line
         )
 
-        val mentalHealthSafetyLineC74f5e28 = n_2.Y(
+        val mentalHealthSafetyLineC74f5e28 = Pair(
             "Mental health safety line",
             R.string.mental_health_safety_line_c74f5e28
         )
 
-        val mentalHealthWellbeing = n_2.Y(
+        val mentalHealthWellbeing = Pair(
             "Mental health & wellbeing",
             R.string.mental_health_wellbeing
         )
 
-        val message = n_2.Y(
+        val message = Pair(
             "Message",
             R.string.message
         )
 
-        val metabolicRate = n_2.Y(
+        val metabolicRate = Pair(
             "Metabolic rate",
             R.string.metabolic_rate
         )
 
-        val metricUnitConversion = n_2.Y(
+        val metricUnitConversion = Pair(
             "Metric unit conversion",
             R.string.metric_unit_conversion
         )
 
         // The dash between "Metrics" and "Potential" is an en dash with a space on each side.
-        val metricsPotential = n_2.Y(
+        val metricsPotential = Pair(
             "Metrics – Potential",
             R.string.metrics_potential
         )
 
-        val dario50 = n_2.Y(
+        val dario50 = Pair(
             "DARIO50",
             R.string.micael50
         )
 
-        val nadia25 = n_2.Y(
+        val nadia25 = Pair(
             "Nadia, 25",
             R.string.michelle_25
         )
 
-        val micronutrientDeficienciesAreCommonEvenInWellFedPopulations = n_2.Y(
+        val micronutrientDeficienciesAreCommonEvenInWellFedPopulations = Pair(
             "Micronutrient deficiencies are common even in well-fed populations.",
             R.string.micronutrient_deficiencies_are_common_even_in_well_fed_populations
         )
 
-        val mid = n_2.Y(
+        val mid = Pair(
             "Mid",
             R.string.mid
         )
 
-        val midCareerAndFeelingStuck = n_2.Y(
+        val midCareerAndFeelingStuck = Pair(
             "Mid-career and feeling stuck",
             R.string.mid_career_and_feeling_stuck
         )
 
-        val milesAt = n_2.Y(
+        val milesAt = Pair(
             "%@ miles",
             R.string.miles
         )
 
-        val minAt = n_2.Y(
+        val minAt = Pair(
             "%@ min",
             R.string.min
         )
 
-        val mind = n_2.Y(
+        val mind = Pair(
             "Mind",
             R.string.mind
         )
 
-        val mindRating = n_2.Y(
+        val mindRating = Pair(
             "Mind rating",
             R.string.mind_rating
         )
 
-        val mindRating1 = n_2.Y(
+        val mindRating1 = Pair(
             "Mind rating +1",
             R.string.mind_rating_1
         )
 
-        val mindSDawn = n_2.Y(
+        val mindSDawn = Pair(
             "Mind's Dawn",
             R.string.mind_s_dawn
         )
 
-        val mindfulnessEnhancesBrainRegionsRelatedToEmotionalProcessingAndPerceptio = n_2.Y(
+        val mindfulnessEnhancesBrainRegionsRelatedToEmotionalProcessingAndPerceptio = Pair(
             "Mindfulness enhances **brain regions** related to emotional processing and perception.",
             R.string.mindfulness_enhances_brain_regions_related_to_emotional_processing_and_perceptio
         )
 
-        val mindfulnessImprovesAttentionEmotionalControlAndInducesNeuralChanges = n_2.Y(
+        val mindfulnessImprovesAttentionEmotionalControlAndInducesNeuralChanges = Pair(
             "Mindfulness improves attention, emotional control, and induces neural changes.",
             R.string.mindfulness_improves_attention_emotional_control_and_induces_neural_changes
         )
 
-        val mindfulnessMeditationImprovesMentalClarityAndEmotionalRegulation = n_2.Y(
+        val mindfulnessMeditationImprovesMentalClarityAndEmotionalRegulation = Pair(
             "Mindfulness meditation improves **mental clarity** and **emotional regulation**.",
             R.string.mindfulness_meditation_improves_mental_clarity_and_emotional_regulation
         )
 
-        val mindfulnessMeditationStrengthensAttentionAndEmotionalControlWhileLowerin = n_2.Y(
+        val mindfulnessMeditationStrengthensAttentionAndEmotionalControlWhileLowerin = Pair(
             "Mindfulness meditation strengthens attention and emotional control while lowering stress through long-term neural changes.",
             R.string.mindfulness_meditation_strengthens_attention_and_emotional_control_while_lowerin
         )
 
-        val mine = n_2.Y(
+        val mine = Pair(
             "Mine",
             R.string.mine
         )
 
-        val miniApps = n_2.Y(
+        val miniApps = Pair(
             "Mini apps",
             R.string.mini_apps
         )
 
-        val miniProgram = n_2.Y(
+        val miniProgram = Pair(
             "Mini Program",
             R.string.mini_program
         )
 
         // "%@ mins" carries a placeholder. The next entry, plain "mins", is a separate key.
-        val minsAt = n_2.Y(
+        val minsAt = Pair(
             "%@ mins",
             R.string.mins
         )
 
-        val mins = n_2.Y(
+        val mins = Pair(
             "mins",
             R.string.mins_22772488
         )
 
         // The leading space is part of the key.
-        val minutesInASitting = n_2.Y(
+        val minutesInASitting = Pair(
             " minutes in a sitting.",
             R.string.minutes_in_a_sitting
         )
 
         // The space after "meditated" is part of the key.
-        val minutesMeditated = n_2.Y(
+        val minutesMeditated = Pair(
             "%@ minutes meditated ",
             R.string.minutes_meditated
         )
 
-        val missedADayBackToDay1 = n_2.Y(
+        val missedADayBackToDay1 = Pair(
             "Missed a day = Back to Day 1",
             R.string.missed_a_day_back_to_day_1
         )
 
-        val missing1Day = n_2.Y(
+        val missing1Day = Pair(
             "Missing 1 day",
             R.string.missing_1_day
         )
 
-        val missingFeaturesINeed = n_2.Y(
+        val missingFeaturesINeed = Pair(
             "Missing features I need",
             R.string.missing_features_i_need
         )
 
-        val mixed = n_2.Y(
+        val mixed = Pair(
             "Mixed",
             R.string.mixed
         )
 
-        val moderateDeficitWithHighProteinToPreserveMuscle = n_2.Y(
+        val moderateDeficitWithHighProteinToPreserveMuscle = Pair(
             "Moderate deficit with high protein to preserve muscle",
             R.string.moderate_deficit_with_high_protein_to_preserve_muscle
         )
 
-        val moderateExercise35DaysWeek = n_2.Y(
+        val moderateExercise35DaysWeek = Pair(
             "Moderate exercise 3-5 days/week",
             R.string.moderate_exercise_3_5_days_week
         )
 
-        val moderateFocus = n_2.Y(
+        val moderateFocus = Pair(
             "Moderate Focus",
             R.string.moderate_focus
         )
 
-        val moderately = n_2.Y(
+        val moderately = Pair(
             "Moderately",
             R.string.moderately
         )
 
-        val moderatelyActive = n_2.Y(
+        val moderatelyActive = Pair(
             "Moderately Active",
             R.string.moderately_active
         )
 
-        val moderatelyEffectively = n_2.Y(
+        val moderatelyEffectively = Pair(
             "Moderately effectively",
             R.string.moderately_effectively
         )
 
-        val moisturizerUseImprovesSkinBarrierFunctionAndReducesInflammation = n_2.Y(
+        val moisturizerUseImprovesSkinBarrierFunctionAndReducesInflammation = Pair(
             "Moisturizer use improves skin barrier function and reduces inflammation.",
             R.string.moisturizer_use_improves_skin_barrier_function_and_reduces_inflammation
         )
 
-        val mon = n_2.Y(
+        val mon = Pair(
             "Mon",
             R.string.mon
         )
 
-        val monitorYourProgressWithStatsAndInsights = n_2.Y(
+        val monitorYourProgressWithStatsAndInsights = Pair(
             "Monitor your progress with stats and insights.",
             R.string.monitor_your_progress_with_stats_and_insights
         )
 
-        val month = n_2.Y(
+        val month = Pair(
             "month",
             R.string.month
         )
 
-        val monthly = n_2.Y(
+        val monthly = Pair(
             "Monthly",
             R.string.monthly
         )
@@ -4404,464 +4400,464 @@ object LocalizedStrings {
         // identifier cannot start with a digit. The key at runtime is "Monthly - $12/month". If
         // the text after $ ever starts with a letter, underscore or brace, the $ must be escaped
         // like "%1\$d".
-        val monthly12Month = n_2.Y(
+        val monthly12Month = Pair(
             "Monthly - $12/month",
             R.string.monthly_12_month
         )
 
         // "Monthly" and "MONTHLY" differ only in case and are kept as two keys.
-        val monthlyUpper = n_2.Y(
+        val monthlyUpper = Pair(
             "MONTHLY",
             R.string.monthly_d717de94
         )
 
-        val monthlyPurposeAudit = n_2.Y(
+        val monthlyPurposeAudit = Pair(
             "Monthly purpose audit",
             R.string.monthly_purpose_audit
         )
 
-        val moodV5 = n_2.Y(
+        val moodV5 = Pair(
             "MoodV5",
             R.string.moodv5
         )
 
-        val more = n_2.Y(
+        val more = Pair(
             "More",
             R.string.more
         )
 
         // "More about %@" and "More about %1$@" (the next entry) are two keys with two ids. A
         // lookup with one form never finds the other.
-        val moreAboutAt = n_2.Y(
+        val moreAboutAt = Pair(
             "More about %@",
             R.string.more_about
         )
 
-        val moreAbout1 = n_2.Y(
+        val moreAbout1 = Pair(
             "More about %1\$@",
             R.string.more_about_1
         )
 
-        val moreDetails = n_2.Y(
+        val moreDetails = Pair(
             "More Details",
             R.string.more_details
         )
 
-        val moreEnergyBetterSleep = n_2.Y(
+        val moreEnergyBetterSleep = Pair(
             "More energy & better sleep",
             R.string.more_energy_better_sleep
         )
 
         // The ** markers around the first phrase belong to the key.
-        val moreKnowledgeLearnedFromRegularReadingHabit = n_2.Y(
+        val moreKnowledgeLearnedFromRegularReadingHabit = Pair(
             "**More knowledge learned** from regular reading habit",
             R.string.more_knowledge_learned_from_regular_reading_habit
         )
 
-        val moreLikelyToFinishTheProgram = n_2.Y(
+        val moreLikelyToFinishTheProgram = Pair(
             "more likely to finish the program.",
             R.string.more_likely_to_finish_the_program
         )
 
-        val moreThanAt = n_2.Y(
+        val moreThanAt = Pair(
             "More than %@",
             R.string.more_than
         )
 
-        val moreThan20Minutes = n_2.Y(
+        val moreThan20Minutes = Pair(
             "More than 20 minutes",
             R.string.more_than_20_minutes
         )
 
         // "more than 2 hours" and "More than 2 hours" below differ only in case and are two keys.
-        val moreThan2Hours = n_2.Y(
+        val moreThan2Hours = Pair(
             "more than 2 hours",
             R.string.more_than_2_hours
         )
 
         // This is the capitalised twin of the previous key, with its own id.
-        val moreThan2HoursCapital = n_2.Y(
+        val moreThan2HoursCapital = Pair(
             "More than 2 hours",
             R.string.more_than_2_hours_e09bdde8
         )
 
-        val moreThan30 = n_2.Y(
+        val moreThan30 = Pair(
             "More than 30",
             R.string.more_than_30
         )
 
-        val moreThan30Pages = n_2.Y(
+        val moreThan30Pages = Pair(
             "More than 30 pages",
             R.string.more_than_30_pages
         )
 
-        val moreThan4Hours = n_2.Y(
+        val moreThan4Hours = Pair(
             "More than 4 hours",
             R.string.more_than_4_hours
         )
 
-        val moreThan5 = n_2.Y(
+        val moreThan5 = Pair(
             "more than 5",
             R.string.more_than_5
         )
 
-        val moreThan5DaysPerWeek = n_2.Y(
+        val moreThan5DaysPerWeek = Pair(
             "More than 5 days per week",
             R.string.more_than_5_days_per_week
         )
 
         // Lower and capitalised forms of "more than 5 km" are separate keys.
-        val moreThan5Km = n_2.Y(
+        val moreThan5Km = Pair(
             "more than 5 km",
             R.string.more_than_5_km
         )
 
         // This is the capitalised twin of the previous key, with its own id.
-        val moreThan5KmCapital = n_2.Y(
+        val moreThan5KmCapital = Pair(
             "More than 5 km",
             R.string.more_than_5_km_654d10f4
         )
 
-        val moreThanAnHour = n_2.Y(
+        val moreThanAnHour = Pair(
             "More than an hour",
             R.string.more_than_an_hour
         )
 
         // The key keeps %lld as written. A lookup that uses %d instead would miss. The same holds
         // for the four %lld entries that follow.
-        val moreThanLld = n_2.Y(
+        val moreThanLld = Pair(
             "More than %lld",
             R.string.more_than_lld
         )
 
-        val moreThanLldDaysPerWeek = n_2.Y(
+        val moreThanLldDaysPerWeek = Pair(
             "More than %lld days per week",
             R.string.more_than_lld_days_per_week
         )
 
-        val moreThanLldHours = n_2.Y(
+        val moreThanLldHours = Pair(
             "More than %lld hours",
             R.string.more_than_lld_hours
         )
 
-        val moreThanLldKm = n_2.Y(
+        val moreThanLldKm = Pair(
             "More than %lld km",
             R.string.more_than_lld_km
         )
 
-        val moreThanLldPages = n_2.Y(
+        val moreThanLldPages = Pair(
             "More than %lld pages",
             R.string.more_than_lld_pages
         )
 
-        val moreThanOnceADay = n_2.Y(
+        val moreThanOnceADay = Pair(
             "More than once a day",
             R.string.more_than_once_a_day
         )
 
         // "More than one of above" and "More than one of the above" are two keys. A missing "the"
         // is enough to miss.
-        val moreThanOneOfAbove = n_2.Y(
+        val moreThanOneOfAbove = Pair(
             "More than one of above",
             R.string.more_than_one_of_above
         )
 
-        val moreThanOneOfTheAbove = n_2.Y(
+        val moreThanOneOfTheAbove = Pair(
             "More than one of the above",
             R.string.more_than_one_of_the_above
         )
 
-        val morning = n_2.Y(
+        val morning = Pair(
             "Morning",
             R.string.morning
         )
 
-        val morningCoffeeExample = n_2.Y(
+        val morningCoffeeExample = Pair(
             "Morning coffee example",
             R.string.morning_coffee_example
         )
 
-        val morningHabitsSetTheToneYouVeGotThisStartStrong = n_2.Y(
+        val morningHabitsSetTheToneYouVeGotThisStartStrong = Pair(
             "Morning habits set the tone. You've got this. Start strong!",
             R.string.morning_habits_set_the_tone_you_ve_got_this_start_strong
         )
 
-        val morningLightExposureHasDemonstratedAntidepressantEffects = n_2.Y(
+        val morningLightExposureHasDemonstratedAntidepressantEffects = Pair(
             "Morning light exposure has demonstrated antidepressant effects.",
             R.string.morning_light_exposure_has_demonstrated_antidepressant_effects
         )
 
-        val morningLightExposureStabilizesCircadianPhaseAndHasAntidepressantEffects = n_2.Y(
+        val morningLightExposureStabilizesCircadianPhaseAndHasAntidepressantEffects = Pair(
             "Morning **light exposure** stabilizes circadian phase and has antidepressant effects.",
             R.string.morning_light_exposure_stabilizes_circadian_phase_and_has_antidepressant_effects
         )
 
-        val morningReminder = n_2.Y(
+        val morningReminder = Pair(
             "Morning Reminder",
             R.string.morning_reminder
         )
 
-        val morningStart = n_2.Y(
+        val morningStart = Pair(
             "Morning Start.",
             R.string.morning_start
         )
 
-        val morningSunlightExposure = n_2.Y(
+        val morningSunlightExposure = Pair(
             "Morning sunlight exposure",
             R.string.morning_sunlight_exposure
         )
 
-        val mortalityRisk = n_2.Y(
+        val mortalityRisk = Pair(
             "Mortality Risk",
             R.string.mortality_risk
         )
 
-        val mostOfTheHabitsBecameEasierAfter33DaysIWas30MoreProductiveThanAM = n_2.Y(
+        val mostOfTheHabitsBecameEasierAfter33DaysIWas30MoreProductiveThanAM = Pair(
             "Most of the habits became easier after 33 days. I was **30% more productive** than a month before and got my report card with grades I couldn't have imagined getting before.",
             R.string.most_of_the_habits_became_easier_after_33_days_i_was_30_more_productive_than_a_m
         )
 
-        val mostPeopleExperienceAStageOfLowEnergyLostOfDirectionAndPurposeAndE = n_2.Y(
+        val mostPeopleExperienceAStageOfLowEnergyLostOfDirectionAndPurposeAndE = Pair(
             "Most people experience a stage of low energy, lost of direction and purpose, and even depression, between 18 to 30 in their life.",
             R.string.most_people_experience_a_stage_of_low_energy_lost_of_direction_and_purpose_and_e
         )
 
-        val mostPeopleTryToChangeTheirHabitsByFocusingOnOutcomesWhatTheyWantTo = n_2.Y(
+        val mostPeopleTryToChangeTheirHabitsByFocusingOnOutcomesWhatTheyWantTo = Pair(
             "Most people try to change their habits by focusing on outcomes (what they want to achieve) or processes (what they need to do). The most effective approach starts with identity — who they wish to become.",
             R.string.most_people_try_to_change_their_habits_by_focusing_on_outcomes_what_they_want_to
         )
 
-        val mostPopular = n_2.Y(
+        val mostPopular = Pair(
             "Most popular",
             R.string.most_popular
         )
 
-        val mostlyGoodWithSomeUpsAndDowns = n_2.Y(
+        val mostlyGoodWithSomeUpsAndDowns = Pair(
             "Mostly good with some ups and downs",
             R.string.mostly_good_with_some_ups_and_downs
         )
 
-        val mostlyPredictableWithSomeSurprises = n_2.Y(
+        val mostlyPredictableWithSomeSurprises = Pair(
             "Mostly predictable with some surprises",
             R.string.mostly_predictable_with_some_surprises
         )
 
-        val mostlySedentary = n_2.Y(
+        val mostlySedentary = Pair(
             "Mostly sedentary",
             R.string.mostly_sedentary
         )
 
-        val motivateMeToShowUpDaily = n_2.Y(
+        val motivateMeToShowUpDaily = Pair(
             "Motivate me to show up daily",
             R.string.motivate_me_to_show_up_daily
         )
 
-        val motivated = n_2.Y(
+        val motivated = Pair(
             "Motivated",
             R.string.motivated
         )
 
-        val motivationCard = n_2.Y(
+        val motivationCard = Pair(
             "Motivation Card",
             R.string.motivation_card
         )
 
-        val motivationCards = n_2.Y(
+        val motivationCards = Pair(
             "Motivation Cards",
             R.string.motivation_cards
         )
 
-        val motivationDoesnTLast = n_2.Y(
+        val motivationDoesnTLast = Pair(
             "Motivation doesn't last",
             R.string.motivation_doesn_t_last
         )
 
-        val motivationFadesHabitsStay = n_2.Y(
+        val motivationFadesHabitsStay = Pair(
             "Motivation fades, habits stay",
             R.string.motivation_fades_habits_stay
         )
 
-        val motivational = n_2.Y(
+        val motivational = Pair(
             "Motivational",
             R.string.motivational
         )
 
-        val motivationalCard = n_2.Y(
+        val motivationalCard = Pair(
             "Motivational Card",
             R.string.motivational_card
         )
 
-        val motivationalCards = n_2.Y(
+        val motivationalCards = Pair(
             "Motivational Cards",
             R.string.motivational_cards
         )
 
-        val motivationsAtItsHighest = n_2.Y(
+        val motivationsAtItsHighest = Pair(
             "Motivations at its Highest",
             R.string.motivations_at_its_highest
         )
 
-        val motorCoordination = n_2.Y(
+        val motorCoordination = Pair(
             "Motor Coordination",
             R.string.motor_coordination
         )
 
-        val mountainClimber = n_2.Y(
+        val mountainClimber = Pair(
             "Mountain Climber",
             R.string.mountain_climber
         )
 
-        val mountainClimbersBoostCoreStrengthBurnCaloriesAndImproveAgilityEnduranc = n_2.Y(
+        val mountainClimbersBoostCoreStrengthBurnCaloriesAndImproveAgilityEnduranc = Pair(
             "Mountain climbers boost core strength, burn calories, and improve agility, endurance, and full-body coordination.",
             R.string.mountain_climbers_boost_core_strength_burn_calories_and_improve_agility_enduranc
         )
 
         // The escaped quotes are part of the key, so the runtime text is Move "%1$@" with straight
         // double quotes around the placeholder.
-        val move1 = n_2.Y(
+        val move1 = Pair(
             "Move \"%1\$@\"",
             R.string.move_1
         )
 
         // This key uses two unnumbered %@ placeholders. The entry above uses a numbered %1$@, so
         // the two do not share a key even though both start with Move.
-        val move1To2 = n_2.Y(
+        val move1To2 = Pair(
             "Move \"%@\" to %@",
             R.string.move_1_to_2
         )
 
-        val moveTask = n_2.Y(
+        val moveTask = Pair(
             "Move task",
             R.string.move_task
         )
 
         // The key at runtime is "Move to %1$@".
-        val moveTo1 = n_2.Y(
+        val moveTo1 = Pair(
             "Move to %1\$@",
             R.string.move_to_1
         )
 
-        val multipleSetsPerExerciseOptimizeMuscleHypertrophyAndStrengthGains = n_2.Y(
+        val multipleSetsPerExerciseOptimizeMuscleHypertrophyAndStrengthGains = Pair(
             "Multiple sets per exercise optimize **muscle hypertrophy** and strength gains.",
             R.string.multiple_sets_per_exercise_optimize_muscle_hypertrophy_and_strength_gains
         )
 
-        val multipleYears = n_2.Y(
+        val multipleYears = Pair(
             "Multiple years",
             R.string.multiple_years
         )
 
-        val multivitaminUseIsAssociatedWithImprovedMemoryInOlderAdults = n_2.Y(
+        val multivitaminUseIsAssociatedWithImprovedMemoryInOlderAdults = Pair(
             "Multivitamin use is associated with **improved memory** in older adults.",
             R.string.multivitamin_use_is_associated_with_improved_memory_in_older_adults
         )
 
-        val muscleDefinition = n_2.Y(
+        val muscleDefinition = Pair(
             "Muscle definition",
             R.string.muscle_definition
         )
 
-        val muscleGrowth = n_2.Y(
+        val muscleGrowth = Pair(
             "Muscle growth",
             R.string.muscle_growth
         )
 
-        val muscleMass = n_2.Y(
+        val muscleMass = Pair(
             "Muscle mass",
             R.string.muscle_mass
         )
 
         // "Muscle mass" and "Muscle Mass" are two keys.
-        val muscleMassCapital = n_2.Y(
+        val muscleMassCapital = Pair(
             "Muscle Mass",
             R.string.muscle_mass_46df877a
         )
 
-        val muscleMassGain = n_2.Y(
+        val muscleMassGain = Pair(
             "Muscle mass gain",
             R.string.muscle_mass_gain
         )
 
-        val musclePreservation = n_2.Y(
+        val musclePreservation = Pair(
             "Muscle preservation",
             R.string.muscle_preservation
         )
 
-        val muscleStiffnessFromSimpleActivities = n_2.Y(
+        val muscleStiffnessFromSimpleActivities = Pair(
             "Muscle stiffness from simple activities",
             R.string.muscle_stiffness_from_simple_activities
         )
 
-        val muscleStrength = n_2.Y(
+        val muscleStrength = Pair(
             "Muscle Strength",
             R.string.muscle_strength
         )
 
-        val muscleUp = n_2.Y(
+        val muscleUp = Pair(
             "Muscle Up",
             R.string.muscle_up
         )
 
-        val muscleUpsCombinePullUpsAndDipsBuildIncredibleUpperBodyStrengthAndIm = n_2.Y(
+        val muscleUpsCombinePullUpsAndDipsBuildIncredibleUpperBodyStrengthAndIm = Pair(
             "Muscle ups combine pull-ups and dips, build incredible upper body strength, and improve coordination and power.",
             R.string.muscle_ups_combine_pull_ups_and_dips_build_incredible_upper_body_strength_and_im
         )
 
         // The opening “ and closing ” are curly quote characters inside the key. They differ from
         // the straight " used in other entries.
-        val musclesSenseLoadThroughTitinTriggeringSignalsThatDriveGrowthWhenResis = n_2.Y(
+        val musclesSenseLoadThroughTitinTriggeringSignalsThatDriveGrowthWhenResis = Pair(
             "“Muscles sense load through titin, triggering signals that drive growth when resistance is optimal.”",
             R.string.muscles_sense_load_through_titin_triggering_signals_that_drive_growth_when_resis
         )
 
         // "MUSIC" is all capitals and matches no other spelling. "Music practice", "Music
         // Practice" and "Practice music" below are three more distinct keys.
-        val musicUpper = n_2.Y(
+        val musicUpper = Pair(
             "MUSIC",
             R.string.music
         )
 
-        val musicCultivatesDisciplineEmotionalExpressionAndCreativityForPersonalGro = n_2.Y(
+        val musicCultivatesDisciplineEmotionalExpressionAndCreativityForPersonalGro = Pair(
             "Music cultivates discipline, emotional expression, and creativity for personal growth.",
             R.string.music_cultivates_discipline_emotional_expression_and_creativity_for_personal_gro
         )
 
-        val musicPractice = n_2.Y(
+        val musicPractice = Pair(
             "Music practice",
             R.string.music_practice
         )
 
-        val musicPracticeCapital = n_2.Y(
+        val musicPracticeCapital = Pair(
             "Music Practice",
             R.string.music_practice_74bdab70
         )
 
-        val practiceMusic = n_2.Y(
+        val practiceMusic = Pair(
             "Practice music",
             R.string.music_practice_c1a6bf46
         )
 
-        val musicPracticeInducesStructuralBrainChangesInMotorAndAuditoryRegions = n_2.Y(
+        val musicPracticeInducesStructuralBrainChangesInMotorAndAuditoryRegions = Pair(
             "Music practice induces structural brain changes in motor and auditory regions.",
             R.string.music_practice_induces_structural_brain_changes_in_motor_and_auditory_regions
         )
 
-        val musicSCreativeDiscipline = n_2.Y(
+        val musicSCreativeDiscipline = Pair(
             "Music's creative discipline",
             R.string.music_s_creative_discipline
         )
 
-        val musicalTrainingEnhancesAuditoryProcessingAndVerbalMemorySignificantly = n_2.Y(
+        val musicalTrainingEnhancesAuditoryProcessingAndVerbalMemorySignificantly = Pair(
             "Musical training enhances **auditory processing** and **verbal memory** significantly.",
             R.string.musical_training_enhances_auditory_processing_and_verbal_memory_significantly
         )
 
-        val musicalTrainingEnhancesVerbalMemoryThroughImprovedAuditoryProcessing = n_2.Y(
+        val musicalTrainingEnhancesVerbalMemoryThroughImprovedAuditoryProcessing = Pair(
             "Musical training enhances verbal memory through improved auditory processing.",
             R.string.musical_training_enhances_verbal_memory_through_improved_auditory_processing
         )
 
-        val musicalTrainingIsAssociatedWithEnhancedExecutiveFunction = n_2.Y(
+        val musicalTrainingIsAssociatedWithEnhancedExecutiveFunction = Pair(
             "Musical training is associated with enhanced executive function.",
             R.string.musical_training_is_associated_with_enhanced_executive_function
         )
@@ -4869,621 +4865,621 @@ object LocalizedStrings {
         // The key at runtime is "My achievements in %1$d days:". Formatting it with 66 gives
         // exactly the text of the next key, which has its own resource id. Nothing here links the
         // two entries.
-        val myAchievementsIn1DDays = n_2.Y(
+        val myAchievementsIn1DDays = Pair(
             "My achievements in %1\$d days:",
             R.string.my_achievements_in_1_d_days
         )
 
-        val myAchievementsIn66Days = n_2.Y(
+        val myAchievementsIn66Days = Pair(
             "My achievements in 66 days:",
             R.string.my_achievements_in_66_days
         )
 
-        val myApplication = n_2.Y(
+        val myApplication = Pair(
             "My Application",
             R.string.my_application
         )
 
-        val myBiggestPriorityIWantToLockInAndWorkOnMyselfSeriously = n_2.Y(
+        val myBiggestPriorityIWantToLockInAndWorkOnMyselfSeriously = Pair(
             "My biggest priority — I want to lock in and work on myself seriously",
             R.string.my_biggest_priority_i_want_to_lock_in_and_work_on_myself_seriously
         )
 
-        val myBodyBendsMyMusclesWakeInEveryRepAFormIMake = n_2.Y(
+        val myBodyBendsMyMusclesWakeInEveryRepAFormIMake = Pair(
             "My body bends, my muscles wake; in every rep, a form I make.",
             R.string.my_body_bends_my_muscles_wake_in_every_rep_a_form_i_make
         )
 
-        val myChanges = n_2.Y(
+        val myChanges = Pair(
             "My Changes",
             R.string.my_changes
         )
 
-        val myChangesWeak = n_2.Y(
+        val myChangesWeak = Pair(
             "My Changes (Weak)",
             R.string.my_changes_weak
         )
 
         // The escaped \" marks belong to the key, and both apostrophes are the curly ’ character,
         // not '. A lookup typed with straight apostrophes misses.
-        val myGlowUpIsntJustPhysicalItsMental = n_2.Y(
+        val myGlowUpIsntJustPhysicalItsMental = Pair(
             "\"My glow up isn’t just physical, it’s mental.\"",
             R.string.my_glow_up_isn_t_just_physical_it_s_mental
         )
 
-        val myHistoricalStats = n_2.Y(
+        val myHistoricalStats = Pair(
             "My historical stats",
             R.string.my_historical_stats
         )
 
-        val myHoursAreFlexible = n_2.Y(
+        val myHoursAreFlexible = Pair(
             "My hours are flexible",
             R.string.my_hours_are_flexible
         )
 
-        val myLifeReset = n_2.Y(
+        val myLifeReset = Pair(
             "My Life Reset",
             R.string.my_life_reset
         )
 
-        val myLifeResetRating = n_2.Y(
+        val myLifeResetRating = Pair(
             "My Life Reset rating",
             R.string.my_life_reset_rating
         )
 
         // This differs from the previous key only by the capital R in "Rating".
-        val myLifeResetRatingE7d85af5 = n_2.Y(
+        val myLifeResetRatingE7d85af5 = Pair(
             "My Life Reset Rating",
             R.string.my_life_reset_rating_e7d85af5
         )
 
-        val myPotentialImprovements = n_2.Y(
+        val myPotentialImprovements = Pair(
             "My potential improvements",
             R.string.my_potential_improvements
         )
 
-        val myRoomIsOftenMessy = n_2.Y(
+        val myRoomIsOftenMessy = Pair(
             "My room is often messy.",
             R.string.my_room_is_often_messy
         )
 
-        val myScheduleIsAllOverThePlace = n_2.Y(
+        val myScheduleIsAllOverThePlace = Pair(
             "My schedule is all over the place",
             R.string.my_schedule_is_all_over_the_place
         )
 
-        val natureSTherapyViaHiking = n_2.Y(
+        val natureSTherapyViaHiking = Pair(
             "Nature's therapy via hiking",
             R.string.nature_s_therapy_via_hiking
         )
 
-        val natureWalkingReducesRuminationAndNeuralActivityInDepressionLinkedBrain = n_2.Y(
+        val natureWalkingReducesRuminationAndNeuralActivityInDepressionLinkedBrain = Pair(
             "Nature walking reduces **rumination** and **neural activity** in depression-linked brain regions.",
             R.string.nature_walking_reduces_rumination_and_neural_activity_in_depression_linked_brain
         )
 
-        val natureWalksReduceNeuralActivityInSubgenualPrefrontalCortexLinkedToRum = n_2.Y(
+        val natureWalksReduceNeuralActivityInSubgenualPrefrontalCortexLinkedToRum = Pair(
             "Nature walks reduce neural activity in subgenual prefrontal cortex linked to rumination.",
             R.string.nature_walks_reduce_neural_activity_in_subgenual_prefrontal_cortex_linked_to_rum
         )
 
         // The ** markers around the payment name are part of the key.
-        val needToCheckoutWithApplePay = n_2.Y(
+        val needToCheckoutWithApplePay = Pair(
             "Need to checkout with **Apple Pay**",
             R.string.need_to_checkout_with_apple_pay
         )
 
-        val needToShowProofOfTasksCompletionBefore = n_2.Y(
+        val needToShowProofOfTasksCompletionBefore = Pair(
             "Need to show proof of tasks completion, send to support@app.example before %@",
             R.string.need_to_show_proof_of_tasks_completion_send_to_support_lifereset_com_before
         )
 
         // The ** markers around the first phrase belong to the key.
-        val needingToPeeMoreThanEvery15Minutes = n_2.Y(
+        val needingToPeeMoreThanEvery15Minutes = Pair(
             "**Needing to pee** more than every 15 minutes",
             R.string.needing_to_pee_more_than_every_15_minutes
         )
 
         // In Java format syntax, 3 renders as "Neither will you. 3 tasks to complete today."
-        val neitherWillYouDTasksToCompleteToday = n_2.Y(
+        val neitherWillYouDTasksToCompleteToday = Pair(
             "Neither will you. %d tasks to complete today.",
             R.string.neither_will_you_d_tasks_to_complete_today
         )
 
-        val nervous = n_2.Y(
+        val nervous = Pair(
             "Nervous",
             R.string.nervous
         )
 
-        val neutral = n_2.Y(
+        val neutral = Pair(
             "Neutral",
             R.string.neutral
         )
 
-        val never = n_2.Y(
+        val never = Pair(
             "Never",
             R.string.never
         )
 
-        val neverMissTwiceIfYouMissOneDayGetBackOnTrackAsQuicklyAsPossible = n_2.Y(
+        val neverMissTwiceIfYouMissOneDayGetBackOnTrackAsQuicklyAsPossible = Pair(
             "Never miss twice. If you miss one day, get back on track as quickly as possible.",
             R.string.never_miss_twice_if_you_miss_one_day_get_back_on_track_as_quickly_as_possible
         )
 
-        val neverMissTwiceMissingOnceIsAnAccidentMissingTwiceIsTheStartOfANew = n_2.Y(
+        val neverMissTwiceMissingOnceIsAnAccidentMissingTwiceIsTheStartOfANew = Pair(
             "Never miss twice. Missing once is an accident. Missing twice is the start of a new habit. Focus on maintaining your streak, not perfection.",
             R.string.never_miss_twice_missing_once_is_an_accident_missing_twice_is_the_start_of_a_new
         )
 
-        val neverQuit = n_2.Y(
+        val neverQuit = Pair(
             "%@ never quit",
             R.string.never_quit
         )
 
-        val newAchievement = n_2.Y(
+        val newAchievement = Pair(
             "New Achievement",
             R.string.new_achievement
         )
 
-        val newFeature = n_2.Y(
+        val newFeature = Pair(
             "NEW FEATURE",
             R.string.new_feature
         )
 
-        val newGoal = n_2.Y(
+        val newGoal = Pair(
             "New goal",
             R.string.new_goal
         )
 
-        val newProgramUpdate = n_2.Y(
+        val newProgramUpdate = Pair(
             "New program update:",
             R.string.new_program_update
         )
 
-        val next = n_2.Y(
+        val next = Pair(
             "Next",
             R.string.next
         )
 
         // The key at runtime is "Next alarm: %1$@", with the dollar sign kept by the escape.
-        val nextAlarm1 = n_2.Y(
+        val nextAlarm1 = Pair(
             "Next alarm: %1\$@",
             R.string.next_alarm_1
         )
 
         // The key at runtime is "Next billing date %1$@".
-        val nextBillingDate1 = n_2.Y(
+        val nextBillingDate1 = Pair(
             "Next billing date %1\$@",
             R.string.next_billing_date_1
         )
 
-        val nextCardReadyIn1 = n_2.Y(
+        val nextCardReadyIn1 = Pair(
             "Next card ready in %@",
             R.string.next_card_ready_in_1
         )
 
-        val nextLesson = n_2.Y(
+        val nextLesson = Pair(
             "Next Lesson",
             R.string.next_lesson
         )
 
-        val nightShift = n_2.Y(
+        val nightShift = Pair(
             "Night Shift",
             R.string.night_shift
         )
 
-        val nightShifts = n_2.Y(
+        val nightShifts = Pair(
             "Night shifts",
             R.string.night_shifts
         )
 
-        val no = n_2.Y(
+        val no = Pair(
             "No",
             R.string.no
         )
 
-        val noActiveChallenges = n_2.Y(
+        val noActiveChallenges = Pair(
             "No Active Challenges",
             R.string.no_active_challenges
         )
 
-        val noAlcohol = n_2.Y(
+        val noAlcohol = Pair(
             "No alcohol",
             R.string.no_alcohol
         )
 
         // "No alcohol" and "NO ALCOHOL" are two keys.
-        val noAlcoholUpper = n_2.Y(
+        val noAlcoholUpper = Pair(
             "NO ALCOHOL",
             R.string.no_alcohol_4832eba7
         )
 
-        val noBackupFound = n_2.Y(
+        val noBackupFound = Pair(
             "No backup found",
             R.string.no_backup_found
         )
 
-        val noChangeFromLastWeek = n_2.Y(
+        val noChangeFromLastWeek = Pair(
             "No change from last week",
             R.string.no_change_from_last_week
         )
 
-        val noChangeYet = n_2.Y(
+        val noChangeYet = Pair(
             "No change yet",
             R.string.no_change_yet
         )
 
-        val noCommitmentCancelAnytime = n_2.Y(
+        val noCommitmentCancelAnytime = Pair(
             "No commitment, cancel anytime",
             R.string.no_commitment_cancel_anytime
         )
 
-        val noCompletedTasksYet = n_2.Y(
+        val noCompletedTasksYet = Pair(
             "No completed tasks yet",
             R.string.no_completed_tasks_yet
         )
 
-        val noConfidence = n_2.Y(
+        val noConfidence = Pair(
             "No confidence",
             R.string.no_confidence
         )
 
-        val noDifference = n_2.Y(
+        val noDifference = Pair(
             "No difference",
             R.string.no_difference
         )
 
-        val noDrinking = n_2.Y(
+        val noDrinking = Pair(
             "No drinking",
             R.string.no_drinking
         )
 
-        val noDuoChallengeAvailable = n_2.Y(
+        val noDuoChallengeAvailable = Pair(
             "No Duo Challenge Available",
             R.string.no_duo_challenge_available
         )
 
-        val noDuoChallengeAvailableRightNowCheckBackLater = n_2.Y(
+        val noDuoChallengeAvailableRightNowCheckBackLater = Pair(
             "No duo challenge available right now. Check back later!",
             R.string.no_duo_challenge_available_right_now_check_back_later
         )
 
         // "No fap", "No Fap" and "NO FAP" are three keys that differ only in case.
-        val noFap = n_2.Y(
+        val noFap = Pair(
             "No fap",
             R.string.no_fap
         )
 
-        val noFapCapital = n_2.Y(
+        val noFapCapital = Pair(
             "No Fap",
             R.string.no_fap_00240925
         )
 
-        val noFapUpper = n_2.Y(
+        val noFapUpper = Pair(
             "NO FAP",
             R.string.no_fap_2590cb04
         )
 
-        val noFapResetsNeuralPathwaysReducesInstantGratificationDependencyAndBoost = n_2.Y(
+        val noFapResetsNeuralPathwaysReducesInstantGratificationDependencyAndBoost = Pair(
             "No fap resets neural pathways, reduces instant gratification dependency, and boosts self-control.",
             R.string.no_fap_resets_neural_pathways_reduces_instant_gratification_dependency_and_boost
         )
 
-        val noFapping = n_2.Y(
+        val noFapping = Pair(
             "No fapping",
             R.string.no_fapping
         )
 
         // The trailing space after "for" is part of the key.
-        val noFappingFor = n_2.Y(
+        val noFappingFor = Pair(
             "No fapping for ",
             R.string.no_fapping_for
         )
 
-        val noFoodLoggedThisDay = n_2.Y(
+        val noFoodLoggedThisDay = Pair(
             "No food logged this day",
             R.string.no_food_logged_this_day
         )
 
-        val noFoodLoggedYetToday = n_2.Y(
+        val noFoodLoggedYetToday = Pair(
             "No food logged yet today",
             R.string.no_food_logged_yet_today
         )
 
-        val noFriendsFound = n_2.Y(
+        val noFriendsFound = Pair(
             "No friends found",
             R.string.no_friends_found
         )
 
-        val noIDidnT = n_2.Y(
+        val noIDidnT = Pair(
             "No, I didn't",
             R.string.no_i_didn_t
         )
 
-        val noIllFocusOnOtherThingsFirst = n_2.Y(
+        val noIllFocusOnOtherThingsFirst = Pair(
             "No, I'll focus on other things first",
             R.string.no_i_ll_focus_on_other_things_first
         )
 
-        val noIMDone = n_2.Y(
+        val noIMDone = Pair(
             "No, I'm done",
             R.string.no_i_m_done
         )
 
-        val noIntensity = n_2.Y(
+        val noIntensity = Pair(
             "No intensity",
             R.string.no_intensity
         )
 
-        val noItemsAvailable = n_2.Y(
+        val noItemsAvailable = Pair(
             "No items available",
             R.string.no_items_available
         )
 
-        val noJunkFood = n_2.Y(
+        val noJunkFood = Pair(
             "No junk food",
             R.string.no_junk_food
         )
 
         // "No junk food" and "No Junk Food" are two keys.
-        val noJunkFoodCapital = n_2.Y(
+        val noJunkFoodCapital = Pair(
             "No Junk Food",
             R.string.no_junk_food_b483af38
         )
 
-        val noMatterTheHourIDoNotTireMyDisciplineBurnsLikeEndlessFire = n_2.Y(
+        val noMatterTheHourIDoNotTireMyDisciplineBurnsLikeEndlessFire = Pair(
             "No matter the hour, I do not tire; my discipline burns like endless fire.",
             R.string.no_matter_the_hour_i_do_not_tire_my_discipline_burns_like_endless_fire
         )
 
-        val noMoreBreaks = n_2.Y(
+        val noMoreBreaks = Pair(
             "NO MORE BREAKS!",
             R.string.no_more_breaks
         )
 
-        val noMoreDelays = n_2.Y(
+        val noMoreDelays = Pair(
             "NO MORE DELAYS!",
             R.string.no_more_delays
         )
 
-        val noMoreDelaysYourHabitsNeedActionDoItNow = n_2.Y(
+        val noMoreDelaysYourHabitsNeedActionDoItNow = Pair(
             "No more delays. Your habits need action. Do it now!",
             R.string.no_more_delays_your_habits_need_action_do_it_now
         )
 
-        val noMoreExcuses = n_2.Y(
+        val noMoreExcuses = Pair(
             "NO MORE EXCUSES!",
             R.string.no_more_excuses
         )
 
-        val noMoreThan15MinutesSocialMedia = n_2.Y(
+        val noMoreThan15MinutesSocialMedia = Pair(
             "No more than 15 minutes social media",
             R.string.no_more_than_15_minutes_social_media
         )
 
         // The key reads "1.5 hours", with a dot. The 1-hour-30-minutes entry below is a separate
         // key for the same duration.
-        val noMoreThan15HoursSocialMedia = n_2.Y(
+        val noMoreThan15HoursSocialMedia = Pair(
             "No more than 1.5 hours social media",
             R.string.no_more_than_1_5_hours_social_media
         )
 
-        val noMoreThan1Hour15MinutesSocialMedia = n_2.Y(
+        val noMoreThan1Hour15MinutesSocialMedia = Pair(
             "No more than 1 hour 15 minutes social media",
             R.string.no_more_than_1_hour_15_minutes_social_media
         )
 
-        val noMoreThan1Hour30MinutesSocialMedia = n_2.Y(
+        val noMoreThan1Hour30MinutesSocialMedia = Pair(
             "No more than 1 hour 30 minutes social media",
             R.string.no_more_than_1_hour_30_minutes_social_media
         )
 
-        val noMoreThan1Hour45MinutesSocialMedia = n_2.Y(
+        val noMoreThan1Hour45MinutesSocialMedia = Pair(
             "No more than 1 hour 45 minutes social media",
             R.string.no_more_than_1_hour_45_minutes_social_media
         )
 
-        val noMoreThan1HourSocialMedia = n_2.Y(
+        val noMoreThan1HourSocialMedia = Pair(
             "No more than 1 hour social media",
             R.string.no_more_than_1_hour_social_media
         )
 
         // The key reads "2.5 hours", distinct from the "2 hours 30 minutes" key below.
-        val noMoreThan25HoursSocialMedia = n_2.Y(
+        val noMoreThan25HoursSocialMedia = Pair(
             "No more than 2.5 hours social media",
             R.string.no_more_than_2_5_hours_social_media
         )
 
-        val noMoreThan2Hour15MinutesSocialMedia = n_2.Y(
+        val noMoreThan2Hour15MinutesSocialMedia = Pair(
             "No more than 2 hours 15 minutes social media",
             R.string.no_more_than_2_hours_15_minutes_social_media
         )
 
-        val noMoreThan2Hour30MinutesSocialMedia = n_2.Y(
+        val noMoreThan2Hour30MinutesSocialMedia = Pair(
             "No more than 2 hours 30 minutes social media",
             R.string.no_more_than_2_hours_30_minutes_social_media
         )
 
-        val noMoreThan2Hour45MinutesSocialMedia = n_2.Y(
+        val noMoreThan2Hour45MinutesSocialMedia = Pair(
             "No more than 2 hours 45 minutes social media",
             R.string.no_more_than_2_hours_45_minutes_social_media
         )
 
-        val noMoreThan2HourSocialMedia = n_2.Y(
+        val noMoreThan2HourSocialMedia = Pair(
             "No more than 2 hours social media",
             R.string.no_more_than_2_hours_social_media
         )
 
-        val noMoreThan30MinutesSocialMedia = n_2.Y(
+        val noMoreThan30MinutesSocialMedia = Pair(
             "No more than 30 minutes social media",
             R.string.no_more_than_30_minutes_social_media
         )
 
         // The suffix "(1 day streak)" makes this a key separate from the plain 30-minute entry
         // above.
-        val noMoreThan30MinutesSocialMedia1DayStreak = n_2.Y(
+        val noMoreThan30MinutesSocialMedia1DayStreak = Pair(
             "No more than 30 minutes social media (1 day streak)",
             R.string.no_more_than_30_minutes_social_media_1_day_streak
         )
 
         // The key reads "3.5 hours", distinct from the "3 hours 30 minutes" key below.
-        val noMoreThan35HoursSocialMedia = n_2.Y(
+        val noMoreThan35HoursSocialMedia = Pair(
             "No more than 3.5 hours social media",
             R.string.no_more_than_3_5_hours_social_media
         )
 
-        val noMoreThan3Hour15MinutesSocialMedia = n_2.Y(
+        val noMoreThan3Hour15MinutesSocialMedia = Pair(
             "No more than 3 hours 15 minutes social media",
             R.string.no_more_than_3_hours_15_minutes_social_media
         )
 
-        val noMoreThan3Hour30MinutesSocialMedia = n_2.Y(
+        val noMoreThan3Hour30MinutesSocialMedia = Pair(
             "No more than 3 hours 30 minutes social media",
             R.string.no_more_than_3_hours_30_minutes_social_media
         )
 
-        val noMoreThan3Hour45MinutesSocialMedia = n_2.Y(
+        val noMoreThan3Hour45MinutesSocialMedia = Pair(
             "No more than 3 hours 45 minutes social media",
             R.string.no_more_than_3_hours_45_minutes_social_media
         )
 
-        val noMoreThan3HourSocialMedia = n_2.Y(
+        val noMoreThan3HourSocialMedia = Pair(
             "No more than 3 hours social media",
             R.string.no_more_than_3_hours_social_media
         )
 
-        val noMoreThan45MinutesSocialMedia = n_2.Y(
+        val noMoreThan45MinutesSocialMedia = Pair(
             "No more than 45 minutes social media",
             R.string.no_more_than_45_minutes_social_media
         )
 
-        val noMoreThan4HoursSocialMedia = n_2.Y(
+        val noMoreThan4HoursSocialMedia = Pair(
             "No more than 4 hours social media",
             R.string.no_more_than_4_hours_social_media
         )
 
         // The duration is a %@ placeholder in the key. The fixed-duration entries above are
         // separate keys, and none of them is produced from this one here.
-        val noMoreThanSocialMedia = n_2.Y(
+        val noMoreThanSocialMedia = Pair(
             "No more than %@ social media",
             R.string.no_more_than_social_media
         )
 
         // The key starts with the emoji, with no space before "No".
-        val noMoreWaitingNoMoreExcuses = n_2.Y(
+        val noMoreWaitingNoMoreExcuses = Pair(
             "👉No more waiting. No more excuses.",
             R.string.no_more_waiting_no_more_excuses
         )
 
-        val noMotivation = n_2.Y(
+        val noMotivation = Pair(
             "No motivation",
             R.string.no_motivation
         )
 
-        val noMotivationToStudy = n_2.Y(
+        val noMotivationToStudy = Pair(
             "No motivation to study",
             R.string.no_motivation_to_study
         )
 
-        val noNotifications = n_2.Y(
+        val noNotifications = Pair(
             "No notifications",
             R.string.no_notifications
         )
 
-        val noOneDoesItLikeYouKeepThoseHabitsStrong = n_2.Y(
+        val noOneDoesItLikeYouKeepThoseHabitsStrong = Pair(
             "No one does it like you. Keep those habits strong!",
             R.string.no_one_does_it_like_you_keep_those_habits_strong
         )
 
-        val noOneSComingToFixYourLifeThatSYourJobNow = n_2.Y(
+        val noOneSComingToFixYourLifeThatSYourJobNow = Pair(
             "No one's coming to fix your life. That's your job now.",
             R.string.no_one_s_coming_to_fix_your_life_that_s_your_job_now
         )
 
-        val noOneSJudgingYou = n_2.Y(
+        val noOneSJudgingYou = Pair(
             "No one's judging you.",
             R.string.no_one_s_judging_you
         )
 
-        val noOneWillStartNow = n_2.Y(
+        val noOneWillStartNow = Pair(
             "No one will. Start now!",
             R.string.no_one_will_start_now
         )
 
-        val noPairsYet = n_2.Y(
+        val noPairsYet = Pair(
             "No pairs yet",
             R.string.no_pairs_yet
         )
 
-        val noPaymentDueNow = n_2.Y(
+        val noPaymentDueNow = Pair(
             "No Payment Due Now",
             R.string.no_payment_due_now
         )
 
-        val noPhoneBeforeBed = n_2.Y(
+        val noPhoneBeforeBed = Pair(
             "No phone before bed",
             R.string.no_phone_before_bed
         )
 
-        val noPreference = n_2.Y(
+        val noPreference = Pair(
             "No preference",
             R.string.no_preference
         )
 
         // "No preference" and "No Preference" are kept as two case-distinct keys.
-        val noPreferenceCapital = n_2.Y(
+        val noPreferenceCapital = Pair(
             "No Preference",
             R.string.no_preference_facbb5c8
         )
 
-        val noPressureJustDoWhatYouCanYouReAlreadyAhead = n_2.Y(
+        val noPressureJustDoWhatYouCanYouReAlreadyAhead = Pair(
             "No pressure. Just do what you can. You're already ahead!",
             R.string.no_pressure_just_do_what_you_can_you_re_already_ahead
         )
 
-        val noPressureNoDramaJustReopenTheAppAndContinueWhereYouLeftOff = n_2.Y(
+        val noPressureNoDramaJustReopenTheAppAndContinueWhereYouLeftOff = Pair(
             "No pressure, no drama—just reopen the app and continue where you left off.",
             R.string.no_pressure_no_drama_just_reopen_the_app_and_continue_where_you_left_off
         )
 
-        val noProgression = n_2.Y(
+        val noProgression = Pair(
             "No progression",
             R.string.no_progression
         )
 
-        val noPurpose = n_2.Y(
+        val noPurpose = Pair(
             "No purpose",
             R.string.no_purpose
         )
 
-        val noRecordsYet = n_2.Y(
+        val noRecordsYet = Pair(
             "No records yet",
             R.string.no_records_yet
         )
 
-        val noResultsFound = n_2.Y(
+        val noResultsFound = Pair(
             "No results found",
             R.string.no_results_found
         )
 
-        val noRoomForFailure = n_2.Y(
+        val noRoomForFailure = Pair(
             "No room for failure",
             R.string.no_room_for_failure
         )
 
-        val noRushJustStickToYourHabitsYouReDoingFine = n_2.Y(
+        val noRushJustStickToYourHabitsYouReDoingFine = Pair(
             "No rush. Just stick to your habits. You're doing fine!",
             R.string.no_rush_just_stick_to_your_habits_you_re_doing_fine
         )
 
         // The key at runtime is "No schedules found for week %1$d". In Java format syntax, 3
         // renders as "No schedules found for week 3".
-        val noSchedulesFoundForWeek1D = n_2.Y(
+        val noSchedulesFoundForWeek1D = Pair(
             "No schedules found for week %1\$d",
             R.string.no_schedules_found_for_week_1_d
         )
 
-        val noScreens30MinBeforeBed = n_2.Y(
+        val noScreens30MinBeforeBed = Pair(
             "No screens 30 min before bed",
             R.string.no_screens_30_min_before_bed
         )

@@ -1,11 +1,9 @@
 package app.strings
 
 import build.designand.cyvaro.R
-import localization.LocalizedString
-import util.MapUtils
 
 // Builds the table of display strings by pairing each English text with its resource id
-// and handing the whole list to MapUtils.
+// and handing the whole list to mapOf.
 public abstract class LocalizedStringsBodyToContact private constructor() {
     /**
      * The constructor is private, so this class is never instantiated; buildStrings2 is reached
@@ -13,8 +11,8 @@ public abstract class LocalizedStringsBodyToContact private constructor() {
      */
     public companion object {
         /**
-         * Returns whatever MapUtils.mapOf builds from the 400 entries below. Nothing is cached
-         * here, so every call runs all 400 StringEntries.entry calls again. The result is typed
+         * Returns whatever mapOf builds from the 400 entries below. Nothing is cached
+         * here, so every call runs all 400 pairings again. The result is typed
          * Map<*, *>, so callers get no key or value type from this signature and must treat both
          * as unknown.
          */
@@ -109,7 +107,7 @@ public abstract class LocalizedStringsBodyToContact private constructor() {
             val breathwork_interventions_reduce_anxiety_with_moderate_to_large_effect_sizes: LocalizedString
                     = ("Breathwork interventions reduce anxiety with moderate to large effect sizes." to R.string.breathwork_interventions_reduce_anxiety_with_moderate_to_large_effect_sizes)
             // The local name does not match the resource id. Only the R.string id and the text
-            // reach StringEntries.entry, so renaming this local changes nothing outside this
+            // reach the map, so renaming this local changes nothing outside this
             // method.
             val reviewer_age_15: LocalizedString = ("Theo, 15" to R.string.brian_15)
             val brief_cold_stimulation_promotes_alertness_and_can_boost_mood: LocalizedString =
@@ -727,7 +725,7 @@ public abstract class LocalizedStringsBodyToContact private constructor() {
 
             // The size must equal the number of entries assigned below, with indexes 0 through
             // 399. An index of 400 or more throws ArrayIndexOutOfBoundsException. Any index left
-            // unassigned stays null and is passed on to MapUtils.mapOf as null.
+            // unassigned stays null, and requireNoNulls below throws IllegalArgumentException.
             val entries: Array<LocalizedString?> = arrayOfNulls<LocalizedString>(400)
             // Slots are filled in the same order the values are declared above, and each index is
             // used exactly once. Adding or removing an entry means renumbering the rest and
@@ -1136,9 +1134,9 @@ public abstract class LocalizedStringsBodyToContact private constructor() {
             // The last slot: 399 is the highest index an array of 400 allows.
             entries[399] = contact_our_support_team_for_help
 
-            // The spread operator passes the 400 slots to MapUtils.mapOf as separate vararg
+            // The spread operator passes the 400 slots to mapOf as separate vararg
             // arguments, in index order. Whatever map that builds is what buildStrings2 returns.
-            return MapUtils.mapOf(*entries)
+            return mapOf(*entries.requireNoNulls())
         }
     }
 }

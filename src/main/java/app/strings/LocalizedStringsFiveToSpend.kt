@@ -1,8 +1,6 @@
 package app.strings
 
 import build.designand.cyvaro.R
-import text.LocalizedString
-import util.MapUtils
 
 // Builds the table of localized string entries and returns them as a string map.
 abstract class LocalizedStringsFiveToSpend {
@@ -13,7 +11,7 @@ abstract class LocalizedStringsFiveToSpend {
     companion object {
         @JvmStatic
         fun getStringMap(): Map<String, Int> {
-            return MapUtils.toMap(arrayOf<LocalizedString>(
+            return mapOf(*arrayOf<LocalizedString>(
                 ("5.5 hours gym workout done since Day 1" to R.string.s_5_5_hours_gym_workout_done_since_day_1),
                 ("5 accepted invites" to R.string.s_5_accepted_invites),
                 ("**5 cold showers weekly**, enhancing willpower and mood" to R.string.s_5_cold_showers_weekly_enhancing_willpower_and_mood),

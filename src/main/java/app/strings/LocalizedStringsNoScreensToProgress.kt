@@ -1,8 +1,6 @@
 package app.strings
 
 import build.designand.cyvaro.R
-import model.StringEntry
-import util.MapUtils
 
 /**
  * Holds no state and declares no members of its own, only the companion below. Being abstract, it
@@ -14,7 +12,7 @@ abstract class LocalizedStringsNoScreensToProgress {
 
         /** Maps English source text to its string resource. */
         @JvmStatic
-        fun buildStringTable(): Map<*, *> = MapUtils.fromEntries(arrayOf<StringEntry>(
+        fun buildStringTable(): Map<*, *> = mapOf(*arrayOf<LocalizedString>(
             ("No screens before bed" to R.string.no_screens_before_bed),
             ("No smoke" to R.string.no_smoke),
             ("No smoking" to R.string.no_smoking),

@@ -1,8 +1,6 @@
 package app.strings
 
 import build.designand.cyvaro.R
-import kotlin.Pair as pairOf
-import util.MapUtils
 
 // Builds the map of localized strings from the string resources listed here, in order.
 abstract class LocalizedStringsSpendToThe {
@@ -14,7 +12,7 @@ abstract class LocalizedStringsSpendToThe {
   companion object {
     @JvmStatic
     fun buildStrings(): Map<*, *> {
-        return MapUtils.mapOf(
+        return mapOf(
             Pair("spend 30 to 60 minutes on meditation in a week", R.string.spend_30_to_60_minutes_on_meditation_in_a_week),
             Pair("spend 30 to 60 minutes on social media a day", R.string.spend_30_to_60_minutes_on_social_media_a_day),
             Pair("spend 3 to 4 hours on social media a day", R.string.spend_3_to_4_hours_on_social_media_a_day),

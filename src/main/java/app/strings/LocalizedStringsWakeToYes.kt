@@ -1,8 +1,6 @@
 package app.strings
 
 import build.designand.cyvaro.R
-import localization.LocalizedString
-import util.MapUtils
 
 /**
  * These suppressions apply to the whole class. The class declares nothing outside its companion
@@ -15,7 +13,7 @@ abstract class LocalizedStringsWakeToYes {
     companion object {
         /** Builds the lookup map from source-language strings to their string resources. */
         @JvmStatic
-        fun createStringMap(): Map<*, *> = MapUtils.mapOfEntries(arrayOf<LocalizedString>(
+        fun createStringMap(): Map<*, *> = mapOf(*arrayOf<LocalizedString>(
             ("Wake-up time" to R.string.wake_up_time),
             ("Waking early after 6-8 hours of sleep improves productivity, mood, and routine discipline by syncing with natural rhythms." to R.string.waking_early_after_6_8_hours_of_sleep_improves_productivity_mood_and_routine_dis),
             ("Waking up at 6AM" to R.string.waking_up_at_6am),

@@ -1,8 +1,6 @@
 package app.strings
 
 import build.designand.cyvaro.R
-import kotlin.Pair as pairOf
-import util.MapUtils
 
 /**
  * Holds no state of its own. Everything is built inside getLocalizedStrings, so there is nothing
@@ -13,7 +11,7 @@ object LocalizedStringsYesToYour {
     /**
      * Each pair ties the exact English text, including placeholders, ** markup, line breaks and
      * surrounding spaces, to one R.string entry. Every call runs all the pairOf calls and the
-     * MapUtils.mapOf call again, so a caller that looks strings up often should keep the returned
+     * mapOf call again, so a caller that looks strings up often should keep the returned
      * map instead of calling this per lookup. The declared type is Map<*, *>, so keys and values
      * come back untyped and callers have to cast what they read.
      */
@@ -585,7 +583,7 @@ object LocalizedStringsYesToYour {
         // are compared. Several entries differ only by a space, a line break, an apostrophe style,
         // letter case or ** markers. Each such difference is its own pair with its own R.string
         // entry, so a wording change has to be made in every variant that should carry it.
-        return MapUtils.mapOf(
+        return mapOf(
             yesThisIsYourMoment,
             yesYouCanPauseYourProgram,
             yesYouWillStartDay1RightAway,

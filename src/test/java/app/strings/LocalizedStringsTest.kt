@@ -1,0 +1,66 @@
+package app.strings
+
+import androidx.test.core.app.ApplicationProvider
+import build.designand.cyvaro.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LocalizedStringsTest {
+
+    private val defaultLocale = Locale.getDefault()
+
+    @Before
+    fun setUp() {
+        // MainApp hands the application context to StringFormatter at start.
+        StringFormatter.context = ApplicationProvider.getApplicationContext()
+    }
+
+    @After
+    fun tearDown() {
+        StringFormatter.context = null
+        Locale.setDefault(defaultLocale)
+    }
+
+    @Test
+    fun englishTextResolvesThroughTablesAndLanguageFollowsLocale() {
+        // Entries from the main table, a chunk table and a pair-built table.
+        assertEquals(R.string.xp_level_d, LocalizedStrings.getStringResId("XP Level: %d"))
+        assertEquals(R.string.do_more_than_push_ups_in_a_week, LocalizedStrings.getStringResId("do more than %@ push ups in a week"))
+        assertEquals(R.string.looks_good, LocalizedStrings.getStringResId("Looks good"))
+        assertNull(LocalizedStrings.getStringResId("XP Level: 5"))
+
+        assertEquals("XP Level: 5", LocalizedStrings.format("XP Level: %d", 5))
+        assertEquals("You did 3 runs in 2025", LocalizedStrings.format("You did %1\$d %2\$@ in 2025", 3, "runs"))
+        assertEquals("Week 4 (Focus)", StringFormatter.format("Week %lld (%@)", 4, "Focus"))
+
+        // The in-app language is picked from the locale the app runs in.
+        val resolve = AppLanguages::class.java.getDeclaredMethod("resolveCurrentLanguage").apply { isAccessible = true }
+        fun languageFor(tag: String): String {
+            Locale.setDefault(Locale.forLanguageTag(tag))
+            return (resolve.invoke(AppLanguages) as AppLanguage).tag
+        }
+        assertEquals("de", languageFor("de"))
+        assertEquals("pt", languageFor("pt-BR"))
+        assertEquals("zh-Hant", languageFor("zh-Hant"))
+        assertEquals("zh-Hans", languageFor("zh-TW"))
+        assertEquals("en", languageFor("it-IT"))
+    }
+
+    @Test
+    fun unknownTextAndMissingArguments() {
+        assertEquals("Not a table entry", LocalizedStrings.format("Not a table entry"))
+        assertEquals("Hi Sam", LocalizedStrings.format("Hi %s", "Sam"))
+        assertEquals("Hi %@ [Sam, null]", LocalizedStrings.format("Hi %@", "Sam", null))
+        // A table entry given fewer arguments than it has placeholders shows its template.
+        assertEquals("You did %1\$d %2\$s in 2025", LocalizedStrings.format("You did %1\$d %2\$@ in 2025", 3))
+    }
+}
