@@ -225,7 +225,7 @@ fun ShowCardContent(content: ComposableLambda, composer: Composer, changed: Int)
         r.skipToGroupEnd()
     } else {
         u1.g_2.c(
-            androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f),
+            Modifier.fillMaxWidth(1.0f),
             ArrangementBridge.spacedBy(6f),
             ArrangementBridge.spacedBy(5f),
             null,
@@ -260,8 +260,8 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
         }
         val visible = visibleValue as MutableState<Any?>
         r.endReplaceGroup()
-        val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-        val background = androidx.compose.foundation.a_2.b(fillMaxSize, ColorBridge.getTransparent(), RectangleShape)
+        val fillMaxSize = Modifier.fillMaxSize()
+        val background = BackgroundKtBridge.background(fillMaxSize, ColorBridge.getTransparent(), RectangleShape)
         r.startReplaceGroup(284791485)
         var backgroundClickValue = r.rememberedValue()
         if (backgroundClickValue === empty) {
@@ -290,13 +290,16 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
         // The key hash is written when the node is first created or when the stored value differs,
         // not on every pass.
         if (r.inserting || r.rememberedValue() != keyHash) {
-            ComposerOutlines.setCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
+            r.updateRememberedValue(keyHash)
+            r.apply(keyHash, setKeyHash)
         }
         val setModifier = ComposeUiNodeBridge.getSetModifier()
         // The helper applies boxModifier and reads visible, and the column is built only when that
         // read is true.
-        if (StateOutlines.applyModifierAndReadState(r, boxModifier, setModifier, 667795672, visible) as Boolean) {
-            val columnModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, 40f, 0.0f, 2)
+        UpdaterBridge.set(r, boxModifier, setModifier)
+        r.startReplaceGroup(667795672)
+        if (visible.value as Boolean) {
+            val columnModifier = PaddingKtBridge.padding(fillMaxSize, 40f, 0.0f, 2)
             val centerHorizontally = Alignment.Start
             val centerArrangement = Arrangement.Top
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(centerArrangement, centerHorizontally, r, 48)
@@ -312,7 +315,8 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             UpdaterBridge.set(r, columnPolicy, setMeasurePolicy)
             UpdaterBridge.set(r, columnLocalMap, setLocalMap)
             if (r.inserting || r.rememberedValue() != columnKeyHash) {
-                ComposerOutlines.setCompositeKeyHash(columnKeyHash, r, columnKeyHash, setKeyHash)
+                r.updateRememberedValue(columnKeyHash)
+                r.apply(columnKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, columnMaterialized, setModifier)
             val painter = PainterResources_androidKtBridge.painterResource(R.drawable.star_white, r, 0)
@@ -320,7 +324,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             ImageKtBridge.Image(
                 painter,
                 null,
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.d_2.o(modifier, 18f), 1.0f),
+                androidx.compose.foundation.layout.a_2.d(modifier.size(Dp(18f)), 1.0f),
                 null,
                 null,
                 0.0f,
@@ -336,11 +340,12 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             val lineHeight = io.sentry.config.a_2.Z(26f, r)
             TextKtBridge.Text(
                 "I'm sure you feel something changed inside you, comparing with 66 days ago.\n\nBut this is just the first step.\n\nLife is a long, long journey. So much longer than 66 days.",
-                androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
+                PaddingKtBridge.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13),
                 textColor, fontSize, null, null, fontFamily,
                 0L, null, null, lineHeight, 0, false, 0, 0, null, r, 438, 0, 129968
             )
-            val topRowModifier = LayoutOutlines.fillWidthModifier(modifier, 1.0f, r, modifier, 1.0f)
+            SpacerKtBridge.Spacer(modifier.then(LayoutWeightElementBridge.create(1.0f, true)), r, 0)
+            val topRowModifier = modifier.fillMaxWidth(1.0f)
             val start = Arrangement.Start
             val top = Alignment.Top
             val topRowPolicy = RowKtBridge.rowMeasurePolicy(start, top, r, 0)
@@ -356,7 +361,8 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             UpdaterBridge.set(r, topRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(r, topRowLocalMap, setLocalMap)
             if (r.inserting || r.rememberedValue() != topRowKeyHash) {
-                ComposerOutlines.setCompositeKeyHash(topRowKeyHash, r, topRowKeyHash, setKeyHash)
+                r.updateRememberedValue(topRowKeyHash)
+                r.apply(topRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, topRowMaterialized, setModifier)
             val rowScope = u1.n1_2.a
@@ -385,10 +391,12 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             UpdaterBridge.set(r, continuePolicy, setMeasurePolicy)
             UpdaterBridge.set(r, continueLocalMap, setLocalMap)
             if (r.inserting || r.rememberedValue() != continueKeyHash) {
-                ComposerOutlines.setCompositeKeyHash(continueKeyHash, r, continueKeyHash, setKeyHash)
+                r.updateRememberedValue(continueKeyHash)
+                r.apply(continueKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, continueMaterialized, setModifier)
-            val hintRowModifier = LayoutOutlines.fillWidthModifier(modifier, 1.0f, r, modifier, 1.0f)
+            SpacerKtBridge.Spacer(modifier.then(LayoutWeightElementBridge.create(1.0f, true)), r, 0)
+            val hintRowModifier = modifier.fillMaxWidth(1.0f)
             val hintRowPolicy = RowKtBridge.rowMeasurePolicy(start, top, r, 0)
             val hintRowKeyHash = r.compoundKeyHash.hashCode()
             val hintRowLocalMap = r.currentCompositionLocalMap
@@ -402,7 +410,8 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             UpdaterBridge.set(r, hintRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(r, hintRowLocalMap, setLocalMap)
             if (r.inserting || r.rememberedValue() != hintRowKeyHash) {
-                ComposerOutlines.setCompositeKeyHash(hintRowKeyHash, r, hintRowKeyHash, setKeyHash)
+                r.updateRememberedValue(hintRowKeyHash)
+                r.apply(hintRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, hintRowMaterialized, setModifier)
             SpacerKtBridge.Spacer(rowScope.b(modifier, 1.0f, true), r, 0)
@@ -613,10 +622,7 @@ fun FullScreenSlideContainer(
         val interactionSource = (if (interactionValue === empty) ComposerOutlines.newInteractionSource(helper) else interactionValue) as MutableInteractionSource
         helper.endReplaceGroup()
 
-        val modifierFull = androidx.compose.foundation.layout.a_2.k(
-                androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, color, RectangleShape),
-                0.0f, (slideOffset.value as Dp).value, 1
-            ).zIndex(if (visible) 100.0f else -1.0f)
+        val modifierFull = OffsetKtBridge.offset(BackgroundKtBridge.background(Modifier.fillMaxSize(), color, RectangleShape), 0.0f, (slideOffset.value as Dp).value, 1).zIndex(if (visible) 100.0f else -1.0f)
 
         val indication = t2.d4_2.b()
         helper.startReplaceGroup(1208737709)
@@ -628,7 +634,7 @@ fun FullScreenSlideContainer(
         val onClick = clickValue as Function0<Any?>
         helper.endReplaceGroup()
 
-        val clickableModifier = androidx.compose.foundation.a_2.e(modifierFull, interactionSource, indication, visible, null, onClick, 24)
+        val clickableModifier = ClickableKtBridge.clickable(modifierFull, interactionSource, indication, visible, null, onClick, 24)
         val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = helper.compoundKeyHash.hashCode()
         val localMap = helper.currentCompositionLocalMap
@@ -644,10 +650,12 @@ fun FullScreenSlideContainer(
         UpdaterBridge.set(helper, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
         val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
         if (helper.inserting || helper.rememberedValue() != keyHash) {
-            ComposerOutlines.setCompositeKeyHash(keyHash, helper, keyHash, setKeyHash)
+            helper.updateRememberedValue(keyHash)
+            helper.apply(keyHash, setKeyHash)
         }
         UpdaterBridge.set(helper, materialized, ComposeUiNodeBridge.getSetModifier())
-        NodeOutlines.invokeContentAndEndNode(6, content, helper, true)
+        content.invoke(helper, 6)
+        helper.endNode()
         restartModifier = Modifier
         layerIndex = 100.0f
     }
@@ -764,13 +772,9 @@ fun StyledActionButton(
         val brutalist = style == ThemeStyle.Brutalist
         val backgroundColor = if (brutalist) colors.accent else ColorBridge.copy(colors.outline, 0.07f)
         val rectangleShape = RectangleShape
-        val shape: p3.p0_2 = if (brutalist) rectangleShape else RoundedCornerShapeKtBridge.RoundedCornerShape(10)
+        val shape: Shape = if (brutalist) rectangleShape else RoundedCornerShapeKtBridge.RoundedCornerShape(10)
         val leading = Modifier
-        var buttonModifier = androidx.compose.foundation.a_2.b(
-            androidx.compose.foundation.layout.d_2.o(leading, buttonSize).clip(shape),
-            backgroundColor,
-            rectangleShape
-        )
+        var buttonModifier = BackgroundKtBridge.background(leading.size(Dp(buttonSize)).clip(shape), backgroundColor, rectangleShape)
         if (brutalist) {
             buttonModifier = com.google.android.gms.internal.play_billing.a0_2.d0(buttonModifier, ThemeDimens.borderWidth, colors.outline, shape)
         }
@@ -784,7 +788,7 @@ fun StyledActionButton(
         val composableAction = forwardingValue as Function0<Any?>
         helper.endReplaceGroup()
 
-        val clickableModifier = androidx.compose.foundation.a_2.f(buttonModifier, false, null, composableAction, 7)
+        val clickableModifier = ClickableKtBridge.clickable(buttonModifier, false, null, composableAction, 7)
         helper.startReplaceGroup(1129540562)
         var semanticsValue = helper.rememberedValue()
         if (semanticsValue === empty) {
@@ -810,10 +814,12 @@ fun StyledActionButton(
         UpdaterBridge.set(helper, localMap, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
         val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
         if (helper.inserting || helper.rememberedValue() != keyHash) {
-            ComposerOutlines.setCompositeKeyHash(keyHash, helper, keyHash, setKeyHash)
+            helper.updateRememberedValue(keyHash)
+            helper.apply(keyHash, setKeyHash)
         }
         UpdaterBridge.set(helper, materialized, ComposeUiNodeBridge.getSetModifier())
-        NodeOutlines.invokeContentAndEndNode(6, content, helper, true)
+        content.invoke(helper, 6)
+        helper.endNode()
         restartModifier = leading
     }
 
@@ -834,7 +840,7 @@ fun SubtitleText(text: String, composer: Composer, i: Int) {
         val fontFamily = AppFonts.primaryFont(700, 2, helper, false)
         val color = AppColors.accent
         TextKtBridge.Text(
-            text, androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 6f, 0.0f, 0.0f, 13), color, fontSize, null, null, fontFamily,
+            text, PaddingKtBridge.padding(Modifier, 0.0f, 6f, 0.0f, 0.0f, 13), color, fontSize, null, null, fontFamily,
             0L, null, null, 0L, 0, false, 0, 0, null, helper, 3510, 0, 130992
         )
     }
@@ -857,8 +863,8 @@ fun ShowWidgetSizeItem(changed: Int, size: Long, content: Function2<Any?, Any?, 
     if (((dirty or (if (helper.changed(content)) 256 else 128)) and 0x93) == 146 && helper.skipping) {
         helper.skipToGroupEnd()
     } else {
-        w2.b_2.b(
-            arrayOf<ProvidedValue<Any?>>(w6.k_2.a.a(DpSize(size))),
+        CompositionLocalKtBridge.CompositionLocalProvider(
+            arrayOf<ProvidedValue<Any?>>(LocalSize.a(DpSize(size))),
             ComposableLambdaKtBridge.composableLambda(helper, -1209815847, true, y6.i1_2(content, size, sizeMode)),
             helper,
             48
@@ -892,7 +898,7 @@ fun ProceedDialogEffect(visible: Boolean, onProceed: Function0<Any?>, composer: 
 
         var scopeValue = helper.rememberedValue()
         if (scopeValue === empty) {
-            scopeValue = w2.b_2.o(helper)
+            scopeValue = EffectsKtBridge.createCompositionCoroutineScope(helper)
             helper.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as CoroutineScope
@@ -910,7 +916,7 @@ fun ProceedDialogEffect(visible: Boolean, onProceed: Function0<Any?>, composer: 
 
         EffectsKtBridge.LaunchedEffect(Unit, launchEffect, helper, 0)
         androidx.compose.animation.b_2.c(
-            true, null, k1.k0_2.c(null, 3), k1.k0_2.d(null, 3), null, AnimatedContents.fadeContent, helper,
+            true, null, fadeIn(), fadeOut(), null, AnimatedContents.fadeContent, helper,
             200070, 18
         )
         restartOnProceed = defaultAction
@@ -1163,54 +1169,80 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             r.updateRememberedValue(initialIconShownValue)
         }
         val initialIconShown = initialIconShownValue as MutableState<Any?>
-        var iconMovedValue = ComposerOutlines.nextRememberedValue(-462886841, r, false)
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462886841)
+        var iconMovedValue = r.rememberedValue()
         if (iconMovedValue === empty) {
             iconMovedValue = mutableStateOf(false)
             r.updateRememberedValue(iconMovedValue)
         }
         val iconMoved = iconMovedValue as MutableState<Any?>
-        var backgroundShownValue = ComposerOutlines.nextRememberedValue(-462884985, r, false)
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462884985)
+        var backgroundShownValue = r.rememberedValue()
         if (backgroundShownValue === empty) {
             backgroundShownValue = mutableStateOf(false)
             r.updateRememberedValue(backgroundShownValue)
         }
         val backgroundShown = backgroundShownValue as MutableState<Any?>
-        var contentShownValue = ComposerOutlines.nextRememberedValue(-462883129, r, false)
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462883129)
+        var contentShownValue = r.rememberedValue()
         if (contentShownValue === empty) {
             contentShownValue = mutableStateOf(false)
             r.updateRememberedValue(contentShownValue)
         }
         val contentShown = contentShownValue as MutableState<Any?>
-        var contentHiddenValue = ComposerOutlines.nextRememberedValue(-462881177, r, false)
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462881177)
+        var contentHiddenValue = r.rememberedValue()
         if (contentHiddenValue === empty) {
             contentHiddenValue = mutableStateOf(false)
             r.updateRememberedValue(contentHiddenValue)
         }
         val contentHidden = contentHiddenValue as MutableState<Any?>
-        var fadingOutValue = ComposerOutlines.nextRememberedValue(-462879225, r, false)
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462879225)
+        var fadingOutValue = r.rememberedValue()
         if (fadingOutValue === empty) {
             fadingOutValue = mutableStateOf(false)
             r.updateRememberedValue(fadingOutValue)
         }
         val fadingOut = fadingOutValue as MutableState<Any?>
-        val backgroundScaleValue = ComposerOutlines.nextRememberedValue(-462877333, r, false)
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462877333)
+        val backgroundScaleValue = r.rememberedValue()
         // Starting targets are background scale 2.5, icon scale and every opacity 0, and both text
         // offsets 30. Each is created once and then moved by IntroAnimationEffect, which receives
         // all of these states.
-        val backgroundScaleTarget = (if (backgroundScaleValue === empty) FloatStateOutlines.newFloatState(2.5f, r) else backgroundScaleValue) as MutableFloatState
-        val iconScaleValue = ComposerOutlines.nextRememberedValue(-462874167, r, false)
-        val iconScaleTarget = (if (iconScaleValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else iconScaleValue) as MutableFloatState
-        val iconOpacityValue = ComposerOutlines.nextRememberedValue(-462872055, r, false)
-        val iconOpacityTarget = (if (iconOpacityValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else iconOpacityValue) as MutableFloatState
-        val titleOffsetValue = ComposerOutlines.nextRememberedValue(-462869878, r, false)
-        val titleOffsetTarget = (if (titleOffsetValue === empty) FloatStateOutlines.newFloatState(30.0f, r) else titleOffsetValue) as MutableFloatState
-        val titleOpacityValue = ComposerOutlines.nextRememberedValue(-462867671, r, false)
-        val titleOpacityTarget = (if (titleOpacityValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else titleOpacityValue) as MutableFloatState
-        val subtitleOffsetValue = ComposerOutlines.nextRememberedValue(-462865494, r, false)
-        val subtitleOffsetTarget = (if (subtitleOffsetValue === empty) FloatStateOutlines.newFloatState(30.0f, r) else subtitleOffsetValue) as MutableFloatState
-        val subtitleOpacityValue = ComposerOutlines.nextRememberedValue(-462863287, r, false)
-        val subtitleOpacityTarget = (if (subtitleOpacityValue === empty) FloatStateOutlines.newFloatState(0.0f, r) else subtitleOpacityValue) as MutableFloatState
-        var buttonVisibleValue = ComposerOutlines.nextRememberedValue(-462861209, r, false)
+        val backgroundScaleTarget = (if (backgroundScaleValue === empty) mutableFloatStateOf(2.5f).also { r.updateRememberedValue(it) } else backgroundScaleValue) as MutableFloatState
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462874167)
+        val iconScaleValue = r.rememberedValue()
+        val iconScaleTarget = (if (iconScaleValue === empty) mutableFloatStateOf(0.0f).also { r.updateRememberedValue(it) } else iconScaleValue) as MutableFloatState
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462872055)
+        val iconOpacityValue = r.rememberedValue()
+        val iconOpacityTarget = (if (iconOpacityValue === empty) mutableFloatStateOf(0.0f).also { r.updateRememberedValue(it) } else iconOpacityValue) as MutableFloatState
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462869878)
+        val titleOffsetValue = r.rememberedValue()
+        val titleOffsetTarget = (if (titleOffsetValue === empty) mutableFloatStateOf(30.0f).also { r.updateRememberedValue(it) } else titleOffsetValue) as MutableFloatState
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462867671)
+        val titleOpacityValue = r.rememberedValue()
+        val titleOpacityTarget = (if (titleOpacityValue === empty) mutableFloatStateOf(0.0f).also { r.updateRememberedValue(it) } else titleOpacityValue) as MutableFloatState
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462865494)
+        val subtitleOffsetValue = r.rememberedValue()
+        val subtitleOffsetTarget = (if (subtitleOffsetValue === empty) mutableFloatStateOf(30.0f).also { r.updateRememberedValue(it) } else subtitleOffsetValue) as MutableFloatState
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462863287)
+        val subtitleOpacityValue = r.rememberedValue()
+        val subtitleOpacityTarget = (if (subtitleOpacityValue === empty) mutableFloatStateOf(0.0f).also { r.updateRememberedValue(it) } else subtitleOpacityValue) as MutableFloatState
+        r.endReplaceGroup()
+        r.startReplaceGroup(-462861209)
+        var buttonVisibleValue = r.rememberedValue()
         if (buttonVisibleValue === empty) {
             buttonVisibleValue = mutableStateOf(false)
             r.updateRememberedValue(buttonVisibleValue)
@@ -1276,7 +1308,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         val proceedEffect = proceedEffectValue as Function2<Any?, Any?, Any?>
         r.endReplaceGroup()
         EffectsKtBridge.LaunchedEffect(contentHiddenKey, proceedEffect, r, 0)
-        val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize = Modifier.fillMaxSize()
         val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = r.compoundKeyHash.hashCode()
         val localMap = r.currentCompositionLocalMap
@@ -1294,19 +1326,17 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         UpdaterBridge.set(r, localMap, setLocalMap)
         val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
         if (r.inserting || r.rememberedValue() != keyHash) {
-            ComposerOutlines.setCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
+            r.updateRememberedValue(keyHash)
+            r.apply(keyHash, setKeyHash)
         }
         val setModifier = ComposeUiNodeBridge.getSetModifier()
         UpdaterBridge.set(r, boxModifier, setModifier)
         // The values passed to ZIndexModifierKt.zIndex order the layers: 0 for the background fill, 1 for the
         // image, 2 for the initial icon box and 3 for the content column.
-        BoxKtBridge.Box(androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.background, RectangleShape).zIndex(0.0f), r, 6)
+        BoxKtBridge.Box(BackgroundKtBridge.background(fillMaxSize, AppColors.background, RectangleShape).zIndex(0.0f), r, 6)
         ImageKtBridge.Image(
             PainterResources_androidKtBridge.painterResource(R.drawable.onboarding_survey_intro_bg, r, 0), null,
-            ti.a_2.b0(
-                    xi.k_2.X(fillMaxSize, (backgroundScale.value as Number).toFloat()),
-                    (backgroundOpacity.value as Number).toFloat()
-                ).zIndex(1.0f), null, ContentScale.Companion.a, 0.0f, null, r, 24624, 104
+            fillMaxSize.scale((backgroundScale.value as Number).toFloat()).alpha((backgroundOpacity.value as Number).toFloat()).zIndex(1.0f), null, ContentScale.Companion.a, 0.0f, null, r, 24624, 104
         )
         r.startReplaceGroup(-1732087679)
         val showContent = contentShown.value as Boolean
@@ -1315,12 +1345,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         // while contentShown is true, and the box shows only when the read of contentShown returns
         // false.
         if (showContent) {
-            val columnModifier = ti.a_2.b0(
-                    androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.a_2.q(fillMaxSize, 0.0f, 60f, 0.0f, 0.0f, 13),
-                        0.0f, 0.0f, 0.0f, 40f, 7
-                    ), (contentOpacity.value as Number).toFloat()
-                ).zIndex(3.0f)
+            val columnModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(fillMaxSize, 0.0f, 60f, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 40f, 7).alpha((contentOpacity.value as Number).toFloat()).zIndex(3.0f)
             val centerHorizontally = Alignment.CenterHorizontally
             val spacing = 20f
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), centerHorizontally, r, 54)
@@ -1336,32 +1361,22 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             UpdaterBridge.set(r, columnPolicy, setMeasurePolicy)
             UpdaterBridge.set(r, columnLocalMap, setLocalMap)
             if (r.inserting || r.rememberedValue() != columnKeyHash) {
-                ComposerOutlines.setCompositeKeyHash(columnKeyHash, r, columnKeyHash, setKeyHash)
+                r.updateRememberedValue(columnKeyHash)
+                r.apply(columnKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, columnMaterialized, setModifier)
             val iconPainter = PainterResources_androidKtBridge.painterResource(R.drawable.icon_gray, r, 0)
             val iconSize = 30f
             ImageKtBridge.Image(
                 iconPainter, null,
-                ti.a_2.b0(
-                    xi.k_2.X(androidx.compose.foundation.layout.d_2.o(modifier, iconSize), (iconScale.value as Number).toFloat()),
-                    (iconOpacity.value as Number).toFloat()
-                ), null, null,
+                modifier.size(Dp(iconSize)).scale((iconScale.value as Number).toFloat()).alpha((iconOpacity.value as Number).toFloat()), null, null,
                 0.0f, null, r, 48, 120
             )
             val title = Translations.translate("Understanding more about your situation")
             val gradientColors = listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
             GradientTexts.gradientText(
                 title, gradientColors, titleFontSize, 800,
-                ti.a_2.b0(
-                    androidx.compose.foundation.layout.a_2.k(
-                        androidx.compose.foundation.layout.a_2.q(
-                            androidx.compose.foundation.layout.a_2.o(modifier, iconSize, 0.0f, 2),
-                            0.0f, spacing, 0.0f, 0.0f, 13
-                        ), 0.0f, (titleOffset.value as Dp).value, 1
-                    ),
-                    (titleOpacity.value as Number).toFloat()
-                ), null, 0.0f, 0, null, GradientAnchor.Top, GradientAnchor.Bottom,
+                OffsetKtBridge.offset(PaddingKtBridge.padding(PaddingKtBridge.padding(modifier, iconSize, 0.0f, 2), 0.0f, spacing, 0.0f, 0.0f, 13), 0.0f, (titleOffset.value as Dp).value, 1).alpha((titleOpacity.value as Number).toFloat()), null, 0.0f, 0, null, GradientAnchor.Top, GradientAnchor.Bottom,
                 arrayOf<Any>(), r, 3120, 3456, 4064
             )
             val subtitle = Translations.translate("Answer all questions honestly")
@@ -1370,26 +1385,25 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             val subtitleColor = AppColors.secondaryText
             TextKtBridge.Text(
                 subtitle,
-                ti.a_2.b0(
-                    androidx.compose.foundation.layout.a_2.k(modifier, 0.0f, (subtitleOffset.value as Dp).value, 1),
-                    (subtitleOpacity.value as Number).toFloat()
-                ), subtitleColor, subtitleFontSize, null, null, subtitleFont, 0L, null, null, 0L, 0, false,
+                OffsetKtBridge.offset(modifier, 0.0f, (subtitleOffset.value as Dp).value, 1).alpha((subtitleOpacity.value as Number).toFloat()), subtitleColor, subtitleFontSize, null, null, subtitleFont, 0L, null, null, 0L, 0, false,
                 0, 0, null, r, 384, 0, 130992
             )
             SpacerKtBridge.Spacer(ColumnScopeInstance.a(modifier, 1.0f), r, 0)
             // The hint and the proceed button share buttonVisible and the same 500 ms entry.
             androidx.compose.animation.b_2.b(
                 buttonVisible.value as Boolean, null,
-                k1.k0_2.c(AnimationSpecKtBridge.tween(500, 0, null, 6), 2), k1.k0_2.d(null, 3), null, IntroContents.hintContent, r, 1600518, 18
+                fadeIn(AnimationSpecKtBridge.tween(500, 0, null, 6) as FiniteAnimationSpec<Float>), fadeOut(), null, IntroContents.hintContent, r, 1600518, 18
             )
             androidx.compose.animation.b_2.b(
                 buttonVisible.value as Boolean, null,
-                k1.k0_2.c(AnimationSpecKtBridge.tween(500, 0, null, 6), 2), k1.k0_2.d(null, 3), null,
+                fadeIn(AnimationSpecKtBridge.tween(500, 0, null, 6) as FiniteAnimationSpec<Float>), fadeOut(), null,
                 ComposableLambdaKtBridge.rememberComposableLambda(579116612, true, ProceedButtonContent(screenWidth, contentHidden, fadingOut, 2), r, 54), r, 1600518, 18
             )
             r.endNode()
         }
-        if (!(LayoutOutlines.endGroupAndReadState(r, false, -1731957329, contentShown) as Boolean)) {
+        r.endReplaceGroup()
+        r.startReplaceGroup(-1731957329)
+        if (!(contentShown.value as Boolean)) {
             val iconBoxModifier = fillMaxSize.zIndex(2.0f)
             val iconBoxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val iconBoxKeyHash = r.compoundKeyHash.hashCode()
@@ -1404,18 +1418,13 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             UpdaterBridge.set(r, iconBoxPolicy, setMeasurePolicy)
             UpdaterBridge.set(r, iconBoxLocalMap, setLocalMap)
             if (r.inserting || r.rememberedValue() != iconBoxKeyHash) {
-                ComposerOutlines.setCompositeKeyHash(iconBoxKeyHash, r, iconBoxKeyHash, setKeyHash)
+                r.updateRememberedValue(iconBoxKeyHash)
+                r.apply(iconBoxKeyHash, setKeyHash)
             }
             UpdaterBridge.set(r, iconBoxMaterialized, setModifier)
             ImageKtBridge.Image(
                 PainterResources_androidKtBridge.painterResource(R.drawable.icon_gray, r, 0), null,
-                androidx.compose.foundation.layout.a_2.k(
-                    xi.k_2.X(
-                        ti.a_2.b0(androidx.compose.foundation.layout.d_2.o(modifier, 30f), (initialIconOpacity.value as Number).toFloat()),
-                        (initialIconScale.value as Number).toFloat()
-                    ), 0.0f,
-                    (initialIconOffset.value as Dp).value, 1
-                ), null, null, 0.0f, null, r, 48, 120
+                OffsetKtBridge.offset(modifier.size(Dp(30f)).alpha((initialIconOpacity.value as Number).toFloat()).scale((initialIconScale.value as Number).toFloat()), 0.0f, (initialIconOffset.value as Dp).value, 1), null, null, 0.0f, null, r, 48, 120
             )
             r.endNode()
         }
@@ -1459,7 +1468,7 @@ fun SecondaryChipButton(text: String, enabled: Boolean, onClick: Function0<Any?>
         val verticalPadding = 2f
         val contentPadding = PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         t2.c4_2.b(
-            onClick, androidx.compose.foundation.layout.d_2.h(Modifier, 24f), isEnabled, null, colors, null, null, contentPadding,
+            onClick, Modifier.height(Dp(24f)), isEnabled, null, colors, null, null, contentPadding,
             ComposableLambdaKtBridge.rememberComposableLambda(-1276684960, true, TextContent(text, 5), helper, 54),
             helper,
             contentAlignment shl 3 and 0x380 or (contentAlignment shr 6 and 0xe or 0x30c00030),
@@ -1485,7 +1494,7 @@ fun ActionChip(text: String, selected: Boolean, onClick: Function0<Any?>, compos
         val verticalPadding = 4f
         val contentPadding = PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         t2.c4_2.b(
-            onClick, androidx.compose.foundation.layout.d_2.h(Modifier, 32f), false, null, colors, null, null, contentPadding,
+            onClick, Modifier.height(Dp(32f)), false, null, colors, null, null, contentPadding,
             ComposableLambdaKtBridge.rememberComposableLambda(286652068, true, TextContent(text, 6), helper, 54),
             helper, ctr shr 6 and 0xe or 0x30c00030, 364
         )
@@ -1520,7 +1529,7 @@ fun ShowDayItemsSheet(
         var scopeValue = helper.rememberedValue()
         val empty = Composer.Empty
         if (scopeValue === empty) {
-            scopeValue = w2.b_2.o(helper)
+            scopeValue = EffectsKtBridge.createCompositionCoroutineScope(helper)
             helper.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as CoroutineScope
@@ -1529,9 +1538,11 @@ fun ShowDayItemsSheet(
         val dayValue = helper.rememberedValue()
         // The selected day is seeded from day the first time only, and later day values leave it
         // alone.
-        val selectedDay = (if (dayValue === empty) StateOutlines.newIntState(day, helper) else dayValue) as MutableState<Any?>
+        val selectedDay = (if (dayValue === empty) mutableStateOf<Any?>(day).also { helper.updateRememberedValue(it) } else dayValue) as MutableState<Any?>
 
-        var taskValue = ComposerOutlines.nextRememberedValue(213044034, helper, false)
+        helper.endReplaceGroup()
+        helper.startReplaceGroup(213044034)
+        var taskValue = helper.rememberedValue()
         if (taskValue === empty) {
             // With no available tasks, the selection starts as an empty string.
             val firstTask = getAllAvailableTasks().firstOrNull()
@@ -1540,24 +1551,32 @@ fun ShowDayItemsSheet(
         }
         val selectedTask = taskValue as MutableState<Any?>
 
-        var statusValue = ComposerOutlines.nextRememberedValue(213046984, helper, false)
+        helper.endReplaceGroup()
+        helper.startReplaceGroup(213046984)
+        var statusValue = helper.rememberedValue()
         if (statusValue === empty) {
             statusValue = mutableStateOf("completed")
             helper.updateRememberedValue(statusValue)
         }
         val completionStatus = statusValue as MutableState<Any?>
 
-        var expandedValue = ComposerOutlines.nextRememberedValue(213048962, helper, false)
+        helper.endReplaceGroup()
+        helper.startReplaceGroup(213048962)
+        var expandedValue = helper.rememberedValue()
         if (expandedValue === empty) {
             expandedValue = mutableStateOf(false)
             helper.updateRememberedValue(expandedValue)
         }
         val isExpanded = expandedValue as MutableState<Any?>
 
-        val progressValue = ComposerOutlines.nextRememberedValue(213051230, helper, false)
-        val partialProgress = (if (progressValue === empty) StateOutlines.newIntState(0, helper) else progressValue) as MutableState<Any?>
+        helper.endReplaceGroup()
+        helper.startReplaceGroup(213051230)
+        val progressValue = helper.rememberedValue()
+        val partialProgress = (if (progressValue === empty) mutableStateOf<Any?>(0).also { helper.updateRememberedValue(it) } else progressValue) as MutableState<Any?>
 
-        var quantityValue = ComposerOutlines.nextRememberedValue(213053057, helper, false)
+        helper.endReplaceGroup()
+        helper.startReplaceGroup(213053057)
+        var quantityValue = helper.rememberedValue()
         if (quantityValue === empty) {
             quantityValue = mutableStateOf(1.0f)
             helper.updateRememberedValue(quantityValue)
@@ -1565,7 +1584,7 @@ fun ShowDayItemsSheet(
         val quantity = quantityValue as MutableState<Any?>
 
         helper.endReplaceGroup()
-        val sheetState = kj.e_2.J0(helper)
+        val sheetState = ScrollKtBridge.rememberScrollState(0, helper, 0, 1)
 
         val dayNumber = (selectedDay.value as Number).toInt()
         val taskKey = selectedTask.value as String

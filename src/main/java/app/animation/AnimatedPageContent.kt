@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import libbridge.BoxKtBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Draws one page of the reset flow for the animated content. Each branch must close every group it
@@ -22,7 +24,7 @@ class AnimatedPageContent(
     val pageState: MutableIntState
 ) : Function4<Any, Any, Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any, p3: Any, p4: Any): Any {
-        val animatedContentScope = p1 as k1.k_2
+        val animatedContentScope = p1 as AnimatedContentScope
         // Pages 0 to 4 have screens. Any other value falls to the else branch, which draws only an
         // empty full-width box.
         val page = (p2 as Number).toInt()
@@ -37,9 +39,9 @@ class AnimatedPageContent(
                 // The lambda is built only when the slot is empty and is stored with o0. Later
                 // recompositions reuse the same instance instead of allocating a new one.
                 if (v == empty) {
-                    // The second BreathStep argument selects the action. Pages 0 to 3 use 7, 8, 9
-                    // and 10 in order.
-                    v = BreathStep(capturedPageState, 7)
+                    // The second CounterStepper argument selects the action. Pages 0 to 3 use 7, 8, 9
+                    // and 10 in order, which move pageState to pages 1 to 4.
+                    v = CounterStepper(capturedPageState, 7)
 
                     composerImpl.updateRememberedValue(v)
                 }
@@ -56,7 +58,7 @@ class AnimatedPageContent(
                 composerImpl.startReplaceGroup(-1912198781)
                 var v = composerImpl.rememberedValue()
                 if (v == empty) {
-                    v = BreathStep(capturedPageState, 8)
+                    v = CounterStepper(capturedPageState, 8)
 
                     composerImpl.updateRememberedValue(v)
                 }
@@ -81,7 +83,7 @@ class AnimatedPageContent(
                 val onTitleChange = v as Function1<Any, Unit>
                 var v2 = ComposeRecompose.switchGroupAndRead(-1912189693, composerImpl, false)
                 if (v2 == empty) {
-                    v2 = BreathStep(capturedPageState, 9)
+                    v2 = CounterStepper(capturedPageState, 9)
 
                     composerImpl.updateRememberedValue(v2)
                 }
@@ -94,7 +96,7 @@ class AnimatedPageContent(
                 val composerImpl = composer as Composer
                 var v = HabitTaskUi.startGroupsAndRead(composerImpl, -1912187235, -1912186461)
                 if (v == empty) {
-                    v = BreathStep(capturedPageState, 10)
+                    v = CounterStepper(capturedPageState, 10)
 
                     composerImpl.updateRememberedValue(v)
                 }
@@ -114,7 +116,7 @@ class AnimatedPageContent(
             else -> {
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-1912182665)
-                BoxKtBridge.Box(androidx.compose.foundation.layout.d_2.f(Modifier, 1.0f), composerImpl, 6)
+                BoxKtBridge.Box(Modifier.fillMaxWidth(1.0f), composerImpl, 6)
                 composerImpl.endReplaceGroup()
             }
         }

@@ -1,6 +1,5 @@
 package app.auth
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 
 import build.designand.cyvaro.R
 
@@ -28,6 +27,11 @@ import libbridge.PainterResources_androidKtBridge
 import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
 
 
 /**
@@ -85,7 +89,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    val rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+                    val rowModifier = modifier.fillMaxWidth(1.0f)
                     // The row centres its children both ways and spans the modifier built just
                     // above.
                     val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, Alignment.CENTER_VERTICALLY, composer, 54)
@@ -119,10 +123,10 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     }
                     // Weights are capped at Float.MAX_VALUE and fill is on. With weight 1 here and
                     // weight 1 after the label, each spacer takes half the leftover width.
-                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
+                    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     BadgeImage.draw(PainterResources_androidKtBridge.painterResource(R.drawable.google_icon, composer, 0), null,
-                        androidx.compose.foundation.layout.d_2.o(modifier, 20), null, null, 0.0f, null, composer, 432, 120)
-                    SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 12), composer, 0)
+                        modifier.size(Dp(20)), null, null, 0.0f, null, composer, 432, 120)
+                    SpacerKtBridge.Spacer(modifier.width(Dp(12)), composer, 0)
                     val label = BaseDecoder.formatLiteral("Continue with Google")
                     val family = FontFamilies.secondaryFamily(500, 2, composer, false)
                     val fontSize = io.sentry.config.a_2.Z(13, composer)
@@ -133,7 +137,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     }
                     // This must keep the same weight as the leading spacer, or the icon and label
                     // shift off centre.
-                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
+                    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     // Closes the row node opened by startReusableNode.
                     impl.end(true)
                 }
@@ -147,7 +151,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     (composer as Composer).skipToGroupEnd()
                 } else {
                     val modifier = Modifier
-                    val rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+                    val rowModifier = modifier.fillMaxWidth(1.0f)
                     val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.CENTER, Alignment.CENTER_VERTICALLY, composer, 54)
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash.hashCode()
@@ -170,10 +174,10 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
-                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
+                    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     BadgeImage.draw(PainterResources_androidKtBridge.painterResource(R.drawable.email, composer, 0), null,
-                        androidx.compose.foundation.layout.d_2.o(modifier, 20), null, null, 0.0f, null, composer, 432, 120)
-                    SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 12), composer, 0)
+                        modifier.size(Dp(20)), null, null, 0.0f, null, composer, 432, 120)
+                    SpacerKtBridge.Spacer(modifier.width(Dp(12)), composer, 0)
                     val label = BaseDecoder.formatLiteral("Continue with Email")
                     val family = FontFamilies.secondaryFamily(500, 2, composer, false)
                     val fontSize = io.sentry.config.a_2.Z(13, composer)
@@ -182,7 +186,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     if (!(1.0f > 0.0)) {
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
-                    SpacerKtBridge.Spacer(LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
+                    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), composer, 0)
                     impl.end(true)
                 }
             }

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import libbridge.ColorBridge;
 import libbridge.RoundedCornerShapeKtBridge;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Composable lambda whose click action sends a Mood event for {@code index} and {@code label} to
@@ -48,7 +51,7 @@ public final class MediaPreviewContent implements Function2<Composer, Integer, U
       float p = 0;
       PaddingValuesImpl pad = new PaddingValuesImpl(p, p, p, p);
       PaddingValuesImpl shapes = ButtonDefaults.a;
-      t2.b0_2 colors = ButtonDefaults.a(ColorBridge.getTransparent(), 0L, 0L, 0L, c, 14);
+      ButtonColors colors = ButtonDefaults.a(ColorBridge.getTransparent(), 0L, 0L, 0L, c, 14);
       RoundedCornerShape shape = RoundedCornerShapeKtBridge.RoundedCornerShape(12);
       Composer r = (Composer) c;
       r.startReplaceGroup(2129069510);
@@ -64,7 +67,7 @@ public final class MediaPreviewContent implements Function2<Composer, Integer, U
       }
       Function0 onClick = (Function0) next;
       r.endReplaceGroup();
-      ButtonKt.b(onClick, androidx.compose.foundation.layout.d_2.c, false, shape, colors, null, null, pad,
+      ButtonKt.b(onClick, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, shape, colors, null, null, pad,
           ComposableLambdaKt.rememberComposableLambda(-2008183003, true, new app.editmedia.MediaPreviewLambda(label, index, expectedIndex, scale, expanded, animationDuration), r, 54),
           r, 817889328, 356);
     }

@@ -8,7 +8,6 @@ import alertui.AlertScreens
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.FillElement
 
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.user.User
@@ -67,6 +66,7 @@ import libbridge.BoxKtBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxSize
 
 /**
  * Holds state holders, not snapshots. Every invoke reads .value afresh, so what is shown always
@@ -103,7 +103,7 @@ class HomeScreenContent(
             (composerParam as Composer).skipToGroupEnd()
         } else {
             // Root container filling the whole screen
-            val fillModifier: FillElement = androidx.compose.foundation.layout.d_2.c
+            val fillModifier: Modifier = Modifier.fillMaxSize()
             val centerAlignment: i3.j = Alignment.Center
             val measurePolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(centerAlignment, false)
             val composer = composerParam as Composer
@@ -164,13 +164,17 @@ class HomeScreenContent(
                     val onSelect = selectAction as Function1<Any?, Unit>
                     // The loading and refresh actions are built once from loadingState and
                     // refreshTrigger and never rebuilt.
-                    var loadingAction = jn.d_2.k(-1320164064, composer, false)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1320164064)
+                    var loadingAction = composer.rememberedValue()
                     if (loadingAction === empty) {
                         loadingAction = i_2(loadingState, 15)
                         composer.updateRememberedValue(loadingAction)
                     }
                     val onLoading = loadingAction as Function0<Unit>
-                    var refreshAction = jn.d_2.k(-1320160778, composer, false)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1320160778)
+                    var refreshAction = composer.rememberedValue()
                     if (refreshAction === empty) {
                         refreshAction = i_2(refreshTrigger, 7)
                         composer.updateRememberedValue(refreshAction)
@@ -307,7 +311,9 @@ class HomeScreenContent(
                             composer.endReplaceGroup()
                         } else {
                             if (showRetry.value) {
-                                var closeAction = rb.k_2.f(composer, 2030116014, -1319983383)
+                                composer.startReplaceGroup(2030116014)
+                                composer.startReplaceGroup(-1319983383)
+                                var closeAction = composer.rememberedValue()
                                 if (closeAction === empty) {
                                     closeAction = i_2(showRetry, 11)
                                     composer.updateRememberedValue(closeAction)
@@ -361,7 +367,9 @@ class HomeScreenContent(
                             composer.updateRememberedValue(confirmAction)
                         }
                         val onConfirm = confirmAction as Function0<Unit>
-                        var closeAction = jn.d_2.k(-1319851805, composer, false)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(-1319851805)
+                        var closeAction = composer.rememberedValue()
                         if (closeAction === empty) {
                             closeAction = i_2(showDialog, 12)
                             composer.updateRememberedValue(closeAction)
@@ -369,7 +377,9 @@ class HomeScreenContent(
                         val onClose = closeAction as Function0<Unit>
                         // onSelect is rebuilt when context or environment change. scrollPosition
                         // and showDialog stay as captured at build time.
-                        val changedAgain = nc.i_2.B(composer, false, -1319842234, context) or composer.changedInstance(environment)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(-1319842234)
+                        val changedAgain = composer.changedInstance(context) or composer.changedInstance(environment)
                         var selectAction = composer.rememberedValue()
                         if (changedAgain || selectAction === empty) {
                             selectAction = a1_2(23, context, scrollPosition, environment, showDialog)
@@ -429,7 +439,9 @@ class HomeScreenContent(
                             composer.updateRememberedValue(closeAction)
                         }
                         val onClose = closeAction as Function0<Unit>
-                        var changeAction = jn.d_2.k(-1319780104, composer, false)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(-1319780104)
+                        var changeAction = composer.rememberedValue()
                         if (changeAction === empty) {
                             // onChange captures onRefresh and selectedDay once.
                             changeAction = bd.j(onRefresh, selectedDay, 23)
@@ -554,7 +566,9 @@ class HomeScreenContent(
                         composer.endReplaceGroup()
                     } else {
                         if (showError.value) {
-                            var checker = rb.k_2.f(composer, 2040043702, -1319664645)
+                            composer.startReplaceGroup(2040043702)
+                            composer.startReplaceGroup(-1319664645)
+                            var checker = composer.rememberedValue()
                             // The UpdateChecker is created once from the context of the first pass
                             // that reaches here. A later context does not replace it, because
                             // there is no change check.
@@ -584,7 +598,9 @@ class HomeScreenContent(
                             val onClose = closeAction as Function0<Unit>
                             // onConfirm captures both onRefresh and showError, and like onClose it
                             // is built once.
-                            var confirmAction = jn.d_2.k(-1319643793, composer, false)
+                            composer.endReplaceGroup()
+                            composer.startReplaceGroup(-1319643793)
+                            var confirmAction = composer.rememberedValue()
                             if (confirmAction === empty) {
                                 confirmAction = yh.n0_2(onRefresh, showError, 2)
                                 composer.updateRememberedValue(confirmAction)
@@ -603,7 +619,11 @@ class HomeScreenContent(
                     }
                     composer.endReplaceGroup()
                 }
-                else -> throw rb.k_2.a(-1320168692, composer, false)
+                else -> {
+                    composer.startReplaceGroup(-1320168692)
+                    composer.endReplaceGroup()
+                    throw NoWhenBranchMatchedException()
+                }
             }
 
             // Overlays drawn above the tab content
@@ -644,7 +664,9 @@ class HomeScreenContent(
                 LoginScreens.LoginPrompt(null, themeMode, 0.7f, false, "Log in to continue", dismissible, onClose, composer, 102460848)
                 composer.endNode()
             }
-            if (rb.k_2.g(composer, false, -1319595511, showNotice) as Boolean) {
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1319595511)
+            if (showNotice.value) {
                 composer.startReplaceGroup(-1319592879)
                 val changed = composer.changedInstance(navigator)
                 var dismissAction = composer.rememberedValue()
@@ -663,7 +685,9 @@ class HomeScreenContent(
             }
             // The banner is driven only by showBanner and does not depend on the notice or the
             // login prompt.
-            if (rb.k_2.g(composer, false, -1319560047, showBanner) as Boolean) {
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1319560047)
+            if (showBanner.value) {
                 composer.startReplaceGroup(-1319557066)
                 val changed = composer.changedInstance(navigator)
                 var dismissAction = composer.rememberedValue()

@@ -3,7 +3,6 @@ package app.journey2
 import android.content.Context
 import android.content.res.Configuration
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import app.pausescreen.BreakModeOverlay
@@ -50,6 +49,18 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.verticalScroll
+import libbridge.ScrollKtBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 
 class ImprovedSchedulesContent(
@@ -79,7 +90,7 @@ class ImprovedSchedulesContent(
             (composer as Composer).skipToGroupEnd()
         } else {
             // Outer column filling the drawer
-            val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+            val fillMaxSize = Modifier.fillMaxSize()
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, startAlignment, composer, 0)
             val impl = composer as Composer
             val keyHash = impl.compoundKeyHash.hashCode()
@@ -109,9 +120,9 @@ class ImprovedSchedulesContent(
 
             // Drag handle row
             val base = Modifier
-            val fullWidth = androidx.compose.foundation.layout.d_2.f(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val gap = 10f
-            val handleRowModifier = androidx.compose.foundation.layout.a_2.q(fullWidth, 0.0f, gap, 0.0f, 0.0f, 13)
+            val handleRowModifier = PaddingKtBridge.padding(fullWidth, 0.0f, gap, 0.0f, 0.0f, 13)
             val center = Arrangement.Center
             val topAlignment = Alignment.Top
             val handleRowPolicy = RowKtBridge.rowMeasurePolicy(center, topAlignment, composer, 6)
@@ -130,14 +141,10 @@ class ImprovedSchedulesContent(
                 impl.updateRememberedValue(handleKeyHash); impl.apply(handleKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, handleRowMaterialized, setModifier)
-            val handleWidth = androidx.compose.foundation.layout.d_2.s(base, 36f)
+            val handleWidth = base.width(Dp(36f))
             val halfGap = 5f
             BoxKtBridge.Box(
-                androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.d_2.h(handleWidth, halfGap),
-                        AppColors.DragHandle,
-                        RectangleShape
-                    ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(2.5f)),
+                BackgroundKtBridge.background(handleWidth.height(Dp(halfGap)), AppColors.DragHandle, RectangleShape).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(2.5f)),
                 composer,
                 0
             )
@@ -146,7 +153,7 @@ class ImprovedSchedulesContent(
             // Header row with icon and title
             val centerVertically = Alignment.CenterVertically
             val edgePadding = 20f
-            val headerModifier = androidx.compose.foundation.layout.a_2.m(base, edgePadding)
+            val headerModifier = base.padding(Dp(edgePadding))
             val headerPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val headerKeyHash = impl.compoundKeyHash.hashCode()
             val headerLocals = impl.currentCompositionLocalMap
@@ -174,10 +181,10 @@ class ImprovedSchedulesContent(
             )
             val mediumGap = 16f
             ImageKtBridge.Image(
-                icon, "User Improvement Icon", androidx.compose.foundation.layout.d_2.h(base, mediumGap), null, null,
+                icon, "User Improvement Icon", base.height(Dp(mediumGap)), null, null,
                 0.0f, null, composer, 432, 120
             )
-            SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(base, 8f), composer, 0)
+            SpacerKtBridge.Spacer(base.width(Dp(8f)), composer, 0)
             val title = x_2.S("Your Improvements")
             val titleColor = if (darkMode.value as Boolean) ColorBridge.getWhite() else ColorBridge.getBlack()
             val titleFont = ph.a_2.b(700, 2, composer, false)
@@ -193,19 +200,11 @@ class ImprovedSchedulesContent(
             }
             // Weight 1 with fill makes this spacer take the row width left after the icon, the
             // 8-wide gap and the title.
-            SpacerKtBridge.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
+            SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), composer, 0)
             impl.endNode()
 
             // Category Filters
-            val chipRowModifier = androidx.compose.foundation.layout.a_2.n(
-                kj.e_2.K0(
-                    androidx.compose.foundation.layout.d_2.f(base, 1.0f),
-                    kj.e_2.J0(composer),
-                    false
-                ),
-                edgePadding,
-                halfGap
-            )
+            val chipRowModifier = base.fillMaxWidth(1.0f).verticalScroll(ScrollKtBridge.rememberScrollState(0, composer, 0, 1), false).padding(Dp(edgePadding), Dp(halfGap))
             // Chips are spaced by the same 10 used above the handle row.
             val chipRowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(gap), topAlignment, composer, 6)
             val chipKeyHash = impl.compoundKeyHash.hashCode()
@@ -244,7 +243,8 @@ class ImprovedSchedulesContent(
             val allBackground = if (allSelected) selectedBackground else unselectedBackground
             val allContent = if (allSelected) selectedContent else unselectedContent
             val allWeight = if (allSelected) 700 else 500
-            val allColor = rb.k_2.o(light, impl, -1505827783)
+            val allColor = Color(light.toULong())
+            impl.startReplaceGroup(-1505827783)
             val scope = is_spirit_kit_valid
             val scopeChanged = impl.changedInstance(scope)
             val context = mContext
@@ -288,7 +288,8 @@ class ImprovedSchedulesContent(
                 val background = if (isSelected) selectedBackground else unselectedBackground
                 val content = if (isSelected) selectedContent else unselectedContent
                 val weight = if (isSelected) 700 else 500
-                val chipColor = rb.k_2.o(light, impl, -1186554057)
+                val chipColor = Color(light.toULong())
+                impl.startReplaceGroup(-1186554057)
                 // The key is checked too, so a chip whose key changes gets a fresh action.
                 val chipInvalid = impl.changedInstance(scope) or impl.changedInstance(context) or impl.changed(key)
                 var rememberedChip = impl.rememberedValue()
@@ -312,9 +313,9 @@ class ImprovedSchedulesContent(
             }
             // Weight 1 with fill gives the list the height left after the handle, header and chip
             // rows.
-            val listScroll = kj.e_2.K0(listBase.f(LayoutWeightElement(1.0f, true)), kj.e_2.J0(composer), true)
+            val listScroll = listBase.f(LayoutWeightElementBridge.create(1.0f, true)).verticalScroll(ScrollKtBridge.rememberScrollState(0, composer, 0, 1), true)
             val sidePadding = 22f
-            val listModifier = androidx.compose.foundation.layout.a_2.p(listScroll, sidePadding, mediumGap, sidePadding, 24f)
+            val listModifier = PaddingKtBridge.padding(listScroll, sidePadding, mediumGap, sidePadding, 24f)
             val listPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(12f), startAlignment, composer, 6)
             val listKeyHash = impl.compoundKeyHash.hashCode()
             val listLocals = impl.currentCompositionLocalMap
@@ -361,10 +362,7 @@ class ImprovedSchedulesContent(
             impl.endReplaceGroup()
 
             // Bottom spacing
-            SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(
-                    base,
-                    (impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp * 0.4f
-                ), composer, 0)
+            SpacerKtBridge.Spacer(base.height(Dp((impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp * 0.4f)), composer, 0)
             // The spacer above is 0.4 of screenHeightDp, so an 800 dp screen gets 320.
             impl.endNode()
             impl.endNode()

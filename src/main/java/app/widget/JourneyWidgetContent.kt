@@ -12,6 +12,9 @@ import build.designand.cyvaro.data.model.user.UserRepository
 import build.designand.cyvaro.data.utils.getCurrentDay
 import androidx.compose.runtime.Composer
 import libbridge.ComposableLambdaKtBridge
+import libbridge.SnapshotStateKtBridge
+import androidx.datastore.preferences.core.stringKey
+import androidx.glance.LocalState
 
 class JourneyWidgetContent(
     @JvmField val database: AppDatabase,
@@ -39,7 +42,9 @@ class JourneyWidgetContent(
                     composerImpl.updateRememberedValue(repositorySlot)
                 }
                 val repository = repositorySlot as UserRepository
-                var dayItemRepositorySlot = jn.d_2.k(-1938134718, composerImpl, false)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1938134718)
+                var dayItemRepositorySlot = composerImpl.rememberedValue()
                 if (dayItemRepositorySlot == emptySlot) {
                     dayItemRepositorySlot = DayItemRepository(database.dayItemDao())
                     composerImpl.updateRememberedValue(dayItemRepositorySlot)
@@ -47,9 +52,9 @@ class JourneyWidgetContent(
                 val dayItemRepository = dayItemRepositorySlot as DayItemRepository
                 composerImpl.endReplaceGroup()
 
-                val usersState = w2.b_2.m(repository.getUsers(), emptyList<User>(), null, composerImpl, 48, 2)
-                val allDayItemsState = w2.b_2.m(dayItemRepository.getAllDayItems(), emptyList<DayItem>(), null, composerImpl, 48, 2)
-                val programMetaData = w2.b_2.m(database.programMetaDataDao().getProgramMetaData(), null, null, composerImpl, 48, 2).value as ProgramMetaData?
+                val usersState = SnapshotStateKtBridge.collectAsState(repository.getUsers(), emptyList<User>(), null, composerImpl, 48, 2)
+                val allDayItemsState = SnapshotStateKtBridge.collectAsState(dayItemRepository.getAllDayItems(), emptyList<DayItem>(), null, composerImpl, 48, 2)
+                val programMetaData = SnapshotStateKtBridge.collectAsState(database.programMetaDataDao().getProgramMetaData(), null, null, composerImpl, 48, 2).value as ProgramMetaData?
 
                 val programDuration = (if (programMetaData != null) {
                     programMetaData.programDuration
@@ -141,12 +146,12 @@ class JourneyWidgetContent(
                 }
 
                 composerImpl.startReplaceableGroup(-534706435)
-                val preferences = composerImpl.consume(w6.k_2.c) as Preferences
+                val preferences = composerImpl.consume(LocalState) as Preferences
                 composerImpl.endReplaceGroup()
 
                 // A stored journey_variant wins; defaultVariant applies only when the key is
                 // absent.
-                val savedVariantStr = (preferences[xj.a_2.d0("journey_variant")] as String?)
+                val savedVariantStr = (preferences[stringKey("journey_variant")] as String?)
                     ?: defaultVariant.key
 
                 val currentVariant = JourneyType.fromKey(savedVariantStr)

@@ -18,10 +18,9 @@ import nr.k_2
 import ov.b_2
 import p3.l0_2
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import p3.p0_2
+import androidx.compose.ui.graphics.Shape
 import p3.q0_2
 import androidx.compose.ui.semantics.SemanticsActions
-import p4.t_2
 import drawing.c_2
 import drawing.e_2
 import drawing.h_2
@@ -132,7 +131,7 @@ class LambdaDispatcher(
             }
             5 -> {
                 val configuration = arg as SemanticsConfiguration
-                t_2.c(configuration, 6)
+                configuration.role = Role.DropdownList
                 val action = s2.a_2(captured as ba.m_2, extra as j2_2)
                 configuration.h(SemanticsActions.b, AccessibilityAction(null, action))
                 return unit
@@ -147,7 +146,7 @@ class LambdaDispatcher(
                     val progress = ((extra as Animatable<*, *>).d() as Number).toFloat()
                     layerScope.l(d3_2.d(layerScope, progress))
                     layerScope.o(d3_2.e(layerScope, progress))
-                    layerScope.v(l0_2.i(0.5f, (offsetValue + layerHeight) / layerHeight))
+                    layerScope.v(TransformOrigin(0.5f, (offsetValue + layerHeight) / layerHeight))
                 }
                 return unit
             }
@@ -279,7 +278,7 @@ class LambdaDispatcher(
                 val cacheScope = arg as m3.e_2
                 // The outline is rebuilt from the cache scope's current size and layout direction,
                 // then drawn through a kind 13 dispatcher.
-                val outline: l0_2 = (captured as p0_2).a(cacheScope.I.f(), cacheScope.I.layoutDirection, cacheScope)
+                val outline: l0_2 = (captured as Shape).a(cacheScope.I.f(), cacheScope.I.layoutDirection, cacheScope)
                 val drawOutline = LambdaDispatcher(outline, 13, extra as q5)
                 return cacheScope.a(k1.j0_2(drawOutline, 4))
             }

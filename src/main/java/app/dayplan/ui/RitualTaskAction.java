@@ -25,6 +25,8 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import libbridge.BuildersKtBridge;
+import kotlin.text.StringsKt;
 
 /**
  * Two actions share this class. The constructor used fixes $switch_field, and the same fields hold
@@ -90,7 +92,7 @@ public final class RitualTaskAction implements Function0 {
                 if (((Boolean) state.getValue()).booleanValue()) {
                     List list = (List) state2.getValue();
                     CoroutineDispatcher dispatchers = Dispatchers.getDefault();
-                    BuildersKt.launch$default(coroutineScope, Dispatchers.getIO(), null, new SuspendTask(context, list, i, null), 2 | 2, null);
+                    BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new SuspendTask(context, list, i, null), 2 | 2);
                 }
                 // On day 4 the int state is set to 1 and the callback is not invoked.
                 if (i == 4) {
@@ -108,7 +110,7 @@ public final class RitualTaskAction implements Function0 {
                 if (str != null) {
                     // Values for which J0 returns true against "custom_" go through the task
                     // manager. All others are wrapped in SelectedTask and written to the state.
-                    if (gu.v_2.J0(str, "custom_", false)) {
+                    if (StringsKt.startsWith(str, "custom_", false)) {
                         if (habitTaskManager != null) {
                             habitTask = habitTaskManager.findTask(str);
                         }

@@ -98,8 +98,8 @@ class TaskFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
         }
         23 -> {
             p0 as k1.p_2
-            val enter = k1.k0_2.c(AnimationSpecKtBridge.tween(150, 0, null, 6), 2)
-            val exit = k1.k0_2.d(AnimationSpecKtBridge.tween(150, 0, null, 6), 2)
+            val enter = fadeIn(AnimationSpecKtBridge.tween(150, 0, null, 6) as FiniteAnimationSpec<Float>)
+            val exit = fadeOut(AnimationSpecKtBridge.tween(150, 0, null, 6) as FiniteAnimationSpec<Float>)
             k1.z_2(enter, exit)
         }
         24 -> {

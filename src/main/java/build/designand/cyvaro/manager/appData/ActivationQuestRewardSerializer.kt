@@ -2,30 +2,29 @@ package build.designand.cyvaro.manager.appData
 
 import app.progress.ActivationQuestReward
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
-import app.dayitem.nullable
+import kotlinx.serialization.builtins.nullable as nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import hv.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
-import yq.c_2
+import libbridge.UnknownFieldExceptionBridge
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
-@c_2
+@Deprecated("This synthesized declaration should not be used directly")
 object ActivationQuestRewardSerializer : GeneratedSerializer<ActivationQuestReward> {
     /**
      * day and xp are required while the three cosmetic fields are optional. Indices 0 to 4 here
      * must match the when branches and the encode calls below.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.ActivationQuestReward", this, 5).apply {
-        addElement("day", false)
-        addElement("xp", false)
-        addElement("cosmeticType", true)
-        addElement("cosmeticId", true)
-        addElement("cosmeticTitle", true)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.ActivationQuestReward", this, 5).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "day", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "xp", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "cosmeticType", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "cosmeticId", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "cosmeticTitle", true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
@@ -75,7 +74,7 @@ object ActivationQuestRewardSerializer : GeneratedSerializer<ActivationQuestRewa
                     cosmeticTitle = c.decodeNullableSerializableElement(descriptor, 4, StringSerializer, cosmeticTitle) as String?
                     seen0 = seen0 or 16
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
 

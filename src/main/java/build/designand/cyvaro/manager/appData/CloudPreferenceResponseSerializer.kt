@@ -2,26 +2,25 @@ package build.designand.cyvaro.manager.appData
 
 import app.progress.CloudPreferenceResponse
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
-import app.dayitem.nullable
+import kotlinx.serialization.builtins.nullable as nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import hv.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectSerializer
 import java.time.Instant
-import yq.c_2
+import libbridge.UnknownFieldExceptionBridge
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
-@c_2
+@Deprecated("This synthesized declaration should not be used directly")
 object CloudPreferenceResponseSerializer : GeneratedSerializer<CloudPreferenceResponse> {
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.CloudPreferenceResponse", this, 2).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.CloudPreferenceResponse", this, 2).apply {
         // Keys are snake_case in the encoded form while the properties are camelCase; changing a
         // string here changes which incoming key fills the property.
-        addElement("user_preferences", true)
-        addElement("user_preferences_updated_at", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user_preferences", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user_preferences_updated_at", true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
@@ -56,7 +55,7 @@ object CloudPreferenceResponseSerializer : GeneratedSerializer<CloudPreferenceRe
                     userPreferencesUpdatedAt = c.decodeNullableSerializableElement(descriptor, 1, localSerializers[1], userPreferencesUpdatedAt) as Instant?
                     seen0 = seen0 or 2
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
 

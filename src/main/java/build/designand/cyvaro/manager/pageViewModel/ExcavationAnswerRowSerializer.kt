@@ -3,15 +3,15 @@ package build.designand.cyvaro.manager.pageViewModel
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Serializer for [ExcavationAnswerRow]; all four elements are required.
@@ -23,11 +23,11 @@ object ExcavationAnswerRowSerializer : GeneratedSerializer<ExcavationAnswerRow> 
      * the serialized keys, and false marks each element required.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.pageViewModel.ExcavationAnswerRow", this, 4).apply {
-            addElement("user_id", false)
-            addElement("question_index", false)
-            addElement("answer", false)
-            addElement("platform", false)
+        PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.pageViewModel.ExcavationAnswerRow", this, 4).apply {
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "question_index", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "answer", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "platform", false)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
@@ -67,7 +67,7 @@ object ExcavationAnswerRowSerializer : GeneratedSerializer<ExcavationAnswerRow> 
                 1 -> { questionIndex = input.decodeIntElement(descriptor, 1); seen = seen or 0x2 }
                 2 -> { answer = input.decodeStringElement(descriptor, 2); seen = seen or 0x4 }
                 3 -> { platform = input.decodeStringElement(descriptor, 3); seen = seen or 0x8 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
         input.endStructure(descriptor)

@@ -3,14 +3,14 @@ package build.designand.cyvaro.manager.pageViewModel
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Serializer for [PenaltyTask]; missing elements default to 0, 0 and "".
@@ -21,10 +21,10 @@ object PenaltyTaskSerializer : GeneratedSerializer<PenaltyTask> {
      * Every element is optional. An absent element falls back to 0, 0 or "" in deserialize.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.pageViewModel.PenaltyTask", this, 3).apply {
-            addElement("completed", true)
-            addElement("needed", true)
-            addElement("key", true)
+        PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.pageViewModel.PenaltyTask", this, 3).apply {
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "completed", true)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "needed", true)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "key", true)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
@@ -70,7 +70,7 @@ object PenaltyTaskSerializer : GeneratedSerializer<PenaltyTask> {
                     local2 = input.decodeStringElement(descriptor, 2)
                     bitMask0 = bitMask0 or 0x4
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
         input.endStructure(descriptor)

@@ -3,32 +3,33 @@
 
 package build.designand.cyvaro.features.settings.ui
 
+import app.ui5.PortalResponse
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Reads and writes PortalResponse as two required keys, success and portal_url. Decoding fails if
  * either key is absent or if any other key appears.
  */
 object PortalResponseSerializer : GeneratedSerializer<PortalResponse> {
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create(
         serialName = "build.designand.cyvaro.features.settings.ui.PortalResponse",
         generatedSerializer = this,
         elementsCount = 2,
     ).apply {
         // Element order fixes the indices used below: success is 0 and portal_url is 1.
         // childSerializers and the when branches must follow the same order.
-        addElement(name = "success", isOptional = false)
-        addElement(name = "portal_url", isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, name = "success", isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, name = "portal_url", isOptional = false)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
@@ -58,7 +59,7 @@ object PortalResponseSerializer : GeneratedSerializer<PortalResponse> {
                     portalUrl = compositeDecoder.decodeStringElement(descriptor, index = 1)
                     seen = seen or 2
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
 
@@ -75,7 +76,7 @@ object PortalResponseSerializer : GeneratedSerializer<PortalResponse> {
         // portalUrl is non-null here because bit 2 is set only after a String was decoded into it.
         return PortalResponse(
             success = success,
-            portalUrl = portalUrl!!
+            portal_url = portalUrl!!
         )
     }
 
@@ -93,7 +94,7 @@ object PortalResponseSerializer : GeneratedSerializer<PortalResponse> {
         compositeEncoder.encodeStringElement(
             descriptor = descriptor,
             index = 1,
-            value = value.portalUrl
+            value = value.portal_url
         )
 
         compositeEncoder.endStructure(descriptor)
