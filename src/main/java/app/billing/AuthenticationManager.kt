@@ -57,7 +57,7 @@ import java.util.UUID
 
 class AuthenticationManager(
     private val startDateSyncer: StartDateSyncer,
-    private val supabase: SupabaseClient,
+    val supabase: SupabaseClient,
     private val preferences: PreferencesHelper,
     private val userContext: UserPreferenceManager,
     private val context: Context,

@@ -3,7 +3,8 @@ package app.progress
 import android.content.Context
 import android.content.SharedPreferences
 import app.analytics5.StatsigManager
-import app.lifereset.ui.currentDate
+import android.util.Log
+import dates.currentDate
 import build.designand.cyvaro.data.model.gift.GiftRepository
 import build.designand.cyvaro.notifications.notificationGroup.scheduleActivationQuestNotifications
 import io.sentry.android.core.e0_2
@@ -14,7 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.Json
-import logging.LogHelper
 
 class ActivationQuestManager(
     private val context: Context,
@@ -78,7 +78,7 @@ class ActivationQuestManager(
                 .putString("activationQuestState", json.encodeToString(ActivationQuestState.serializer(), state))
                 .apply()
         } catch (e: Exception) {
-            LogHelper.logWithMessage("Failed to persist activation quest state: ", e.message, "ActivationQuestManager")
+            Log.e("ActivationQuestManager", "Failed to persist activation quest state: ${e.message}")
         }
     }
 
@@ -101,7 +101,7 @@ class ActivationQuestManager(
     fun isActiveToday(): Boolean {
         if (!isEligible()) return false
         val state = _questState.value
-        val totalDays = state.countDays()
+        val totalDays = state.currentDay()
         // Up to seven days, the quest counts as active only if the last completion is today: last
         // completion yesterday, or never, gives false. Beyond seven, always true.
         return if (totalDays <= 7) {
@@ -115,13 +115,13 @@ class ActivationQuestManager(
     companion object {
         // Hardcoded rewards, keyed by quest day
         val questRewards: Map<Int, ActivationQuestReward> = mapOf(
-            1 to ActivationQuestReward(day = 1, xp = 50,  cosmeticKind = null,                                       cosmeticId = null, cosmeticName = null),
-            2 to ActivationQuestReward(day = 2, xp = 100, cosmeticKind = null,                                       cosmeticId = null, cosmeticName = null),
-            3 to ActivationQuestReward(day = 3, xp = 200, cosmeticKind = Callback.WALLPAPER.cosmeticKind,  cosmeticId = "rise-wallpaper-2",        cosmeticName = "Anime Silhouette Wallpaper"),
-            4 to ActivationQuestReward(day = 4, xp = 250, cosmeticKind = null,                                       cosmeticId = null, cosmeticName = null),
-            5 to ActivationQuestReward(day = 5, xp = 300, cosmeticKind = Callback.WALLPAPER.cosmeticKind,  cosmeticId = "rise-wallpaper-3",        cosmeticName = "Cosmic Earth Wallpaper"),
-            6 to ActivationQuestReward(day = 6, xp = 400, cosmeticKind = Callback.APP_ICON.cosmeticKind,   cosmeticId = "SpecialAppIcon",           cosmeticName = "Special App Icon"),
-            7 to ActivationQuestReward(day = 7, xp = 500, cosmeticKind = Callback.WALLPAPER.cosmeticKind,    cosmeticId = "rise-quest-wallpaper-7d",  cosmeticName = "Conqueror's Dawn Wallpaper"),
+            1 to ActivationQuestReward(day = 1, xp = 50,  cosmeticType = null,                                       cosmeticId = null, cosmeticTitle = null),
+            2 to ActivationQuestReward(day = 2, xp = 100, cosmeticType = null,                                       cosmeticId = null, cosmeticTitle = null),
+            3 to ActivationQuestReward(day = 3, xp = 200, cosmeticType = CosmeticKind.WALLPAPER.value,  cosmeticId = "rise-wallpaper-2",        cosmeticTitle = "Anime Silhouette Wallpaper"),
+            4 to ActivationQuestReward(day = 4, xp = 250, cosmeticType = null,                                       cosmeticId = null, cosmeticTitle = null),
+            5 to ActivationQuestReward(day = 5, xp = 300, cosmeticType = CosmeticKind.WALLPAPER.value,  cosmeticId = "rise-wallpaper-3",        cosmeticTitle = "Cosmic Earth Wallpaper"),
+            6 to ActivationQuestReward(day = 6, xp = 400, cosmeticType = CosmeticKind.APP_ICON.value,   cosmeticId = "SpecialAppIcon",        cosmeticTitle = "Special App Icon"),
+            7 to ActivationQuestReward(day = 7, xp = 500, cosmeticType = CosmeticKind.WALLPAPER.value,    cosmeticId = "rise-quest-wallpaper-7d",        cosmeticTitle = "Conqueror's Dawn Wallpaper"),
         )
     }
 }

@@ -21,8 +21,8 @@ data class ActivationQuestReward(
     /** Returns the CosmeticKind if a cosmetic reward exists */
     val cosmeticKind: CosmeticKind?
         get() = when (cosmeticType) {
-            "wallpaper" -> CosmeticKind.WALLPAPER
-            "appIcon" -> CosmeticKind.APP_ICON
+            CosmeticKind.WALLPAPER.value -> CosmeticKind.WALLPAPER
+            CosmeticKind.APP_ICON.value -> CosmeticKind.APP_ICON
             else -> null
         }
 }

@@ -4,13 +4,13 @@ import android.content.Context
 import android.util.Log
 import app.billing.AuthenticationManager
 import build.designand.cyvaro.data.model.CalendarDay
-import build.designand.cyvaro.notifications.cancelAllNotificationRequests
+import app.time.RiseDateConfig
+import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import schedule.dayStartHour
 import java.io.File
 import java.time.Instant
 import java.time.LocalDateTime
@@ -42,10 +42,10 @@ class BreakModeManager(
     val isBreakModeEnabled = isBreakModeEnabledState.asStateFlow()
 
     private val breakStartedAtState = MutableStateFlow<Long?>(null)
-    private val breakStartedAt = breakStartedAtState.asStateFlow()
+    val breakStartedAt = breakStartedAtState.asStateFlow()
 
     private val pausedAtProgramDayState = MutableStateFlow<Int?>(null)
-    private val pausedAtProgramDay = pausedAtProgramDayState.asStateFlow()
+    val pausedAtProgramDay = pausedAtProgramDayState.asStateFlow()
 
     /**
      * This loads the saved state so isBreakModeEnabled is correct from construction.
@@ -77,7 +77,7 @@ class BreakModeManager(
         persistState()
 
         // Cancel every scheduled notification while the program is paused.
-        cancelAllNotificationRequests(context)
+        LocalNotificationScheduler.cancelAllKnownNotificationRequests(context)
 
         Log.d(TAG, "Program paused at day $day (epoch $now)")
     }
@@ -103,13 +103,13 @@ class BreakModeManager(
             val pausedAt = LocalDateTime.ofInstant(Instant.ofEpochMilli(pausedAtMs), zoneId)
             // Hours before dayStartHour still count as the previous day. For example, with
             // dayStartHour at 4, a pause at 03:30 on the 10th starts on the 9th.
-            val pauseStart = if (pausedAt.hour >= dayStartHour) {
+            val pauseStart = if (pausedAt.hour >= RiseDateConfig.dayBoundary) {
                 pausedAt.toLocalDate()
             } else {
                 pausedAt.toLocalDate().minusDays(1)
             }
             val now = LocalDateTime.now(zoneId)
-            val pauseEnd = if (now.hour >= dayStartHour) {
+            val pauseEnd = if (now.hour >= RiseDateConfig.dayBoundary) {
                 now.toLocalDate()
             } else {
                 now.toLocalDate().minusDays(1)
@@ -123,8 +123,8 @@ class BreakModeManager(
                 )
             } else {
                 val finishedDates = streaksManager.finishedCalendarDays.map { it.toLocalDate() }.toSet()
-                val pausedDates = streaksManager.pausedCalendarDays.map { it.toLocalDate() }.toMutableSet()
-                val updatedPausedDays = streaksManager.pausedCalendarDays.toMutableList()
+                val pausedDates = streaksManager.freezeCoveredDays.map { it.toLocalDate() }.toMutableSet()
+                val updatedPausedDays = streaksManager.freezeCoveredDays.toMutableList()
                 // Upper bound on the number of days walked.
                 var remaining = 400
                 var added = 0
@@ -147,18 +147,18 @@ class BreakModeManager(
                     // The paused list is replaced on both the manager and streakData before stats
                     // and the streak are recomputed. The result is saved locally before the server
                     // sync.
-                    streaksManager.pausedCalendarDays = pausedDays
+                    streaksManager.freezeCoveredDays = pausedDays
                     val streakData = streaksManager.streakData
-                    streakData.pausedDays = pausedDays
-                    streaksManager.applyStreakStats(streaksManager.computeStreakStats())
-                    streakData.currentStreak = streaksManager.calculateCurrentStreak()
-                    val streak = streaksManager.calculateCurrentStreak()
+                    streakData.pausedCalendarDays = pausedDays
+                    streaksManager.setStreak(streaksManager.calculateStreak())
+                    streakData.streak = streaksManager.streak
+                    val streak = streaksManager.streak
                     Log.d(
                         "StreaksManager",
                         "(recordPause) Bridged $added paused day(s) [$pauseStart ..< $pauseEnd]. streak=$streak"
                     )
-                    streaksManager.saveLocally()
-                    streaksManager.syncToServer(authenticationManager)
+                    streaksManager.saveToFile()
+                    streaksManager.syncToCloud(authenticationManager)
                 }
             }
         }

@@ -93,11 +93,11 @@ class DataSyncManager(
         try {
             val snapshot = ProgramData(
                 user = userManager.currentUser.first(),
-                userState = userStateManager.currentUserState.first(),
+                userStates = userStateManager.currentUserState.first(),
                 schedules = scheduleManager.schedulesState.first(),
                 dayItems = dayItemManager.dayItems.first(),
                 journeys = journeyManager.journeys.first(),
-                gifts = giftManager.giftsFlow.first(),
+                gifts = giftManager.gifts.first(),
                 programs = programSnapshotManager.loadAllPrograms(),
                 programMetaData = try {
                     // If the metadata cannot be read, it is uploaded as null instead of cancelling
@@ -122,8 +122,8 @@ class DataSyncManager(
 
             val recordToUpload = ProgramDataRecord(
                 data = snapshot,
-                lastUpdateAt = Clock.System.now(),
-                programStartAt = authenticationManager.appUserFlow.value?.program_start_at,
+                last_update_at = Clock.System.now(),
+                program_start_at = authenticationManager.appUserFlow.value?.program_start_at,
             )
 
             val jsonAsString = json.encodeToString(ProgramDataRecord.serializer(), recordToUpload)
@@ -170,7 +170,7 @@ class DataSyncManager(
             }
 
             // Replace UserState
-            dataToRestore.userState?.let { userState ->
+            dataToRestore.userStates?.let { userState ->
                 userStateManager.deleteAllUserStates()
                 userStateManager.insertUserState(userState)
                 Log.d(TAG, "(restoreProgramData): Replaced UserStates.")
@@ -190,7 +190,7 @@ class DataSyncManager(
 
             // Replace DayItems
             if (dataToRestore.dayItems.isNotEmpty()) {
-                dayItemManager.clearDayItems()
+                dayItemManager.deleteAllDayItems()
 
                 dayItemManager.viewModelScope.launch {
                     dayItemManager.insertDayItems(ArrayList(dataToRestore.dayItems))
@@ -224,7 +224,7 @@ class DataSyncManager(
             dataToRestore.programs?.let { programs ->
                 for (program in programs) {
                     withContext(Dispatchers.IO) {
-                        programSnapshotManager.runInTransaction(program)
+                        programSnapshotManager.saveProgram(program)
                     }
                 }
                 Log.d(TAG, "(restoreProgramData): Replaced Program snapshots.")
@@ -247,7 +247,7 @@ class DataSyncManager(
             syncPrefs.edit { putLong(syncTimestampKey, currentTimeMillis) }
             Log.d(TAG, "(restoreProgramData): Updated last sync timestamp.")
 
-            val programStartAtTimestamp = recordToRestore.programStartAt
+            val programStartAtTimestamp = recordToRestore.program_start_at
 
             // The start instant is taken from the record's programStartAt first. Failing that, it
             // uses the user's startDate at local midnight, and failing that, the current time.

@@ -20,13 +20,14 @@ import java.util.UUID
  * Owns the observable list of [DayItem]s and every mutation against the
  * [DayItemRepository].
  */
-class DayItemManager(private val repository: DayItemRepository) : ViewModel() {
+class DayItemManager(internal val repository: DayItemRepository) : ViewModel() {
 
     /**
      * In-memory mirror of the repository. Every mutation writes to the repository first and then
      * swaps in a whole new list, so readers never see a half-edited list.
      */
     private val _dayItems = MutableStateFlow<List<DayItem>>(emptyList())
+    val dayItems: MutableStateFlow<List<DayItem>> = _dayItems
 
     /**
      * The load is asynchronous. Until it finishes, getDayItems returns an empty list and
@@ -34,7 +35,7 @@ class DayItemManager(private val repository: DayItemRepository) : ViewModel() {
      */
     init {
         viewModelScope.launch {
-            _dayItems.value = repository.getAllDayItems()
+            _dayItems.value = repository.getCurrentDayItems()
         }
     }
 
@@ -56,7 +57,7 @@ class DayItemManager(private val repository: DayItemRepository) : ViewModel() {
 
     fun refresh() {
         viewModelScope.launch {
-            _dayItems.value = repository.getAllDayItems()
+            _dayItems.value = repository.getCurrentDayItems()
         }
     }
 
@@ -327,10 +328,9 @@ class DayItemManager(private val repository: DayItemRepository) : ViewModel() {
             completionDate = completionDate,
             quantity = qty,
             title = title,
-            description = getTaskDescriptions()[key],
+            desc = getTaskDescriptions()[key],
             currentQuantity = currentQty,
-            isExtra = true,
-            extraCount = 1
+            isExtra = true
         )
 
         Log.d(

@@ -24,7 +24,7 @@ class GiftViewModel(
     init {
         viewModelScope.launch {
             try {
-                val initialGifts = giftRepository.getAllGifts().first()
+                val initialGifts = giftRepository.getAllGifts().first().filterNotNull()
                 _gifts.value = initialGifts
 
             } catch (e: Exception) {
@@ -36,6 +36,16 @@ class GiftViewModel(
     /**
      * Storage is cleared first. If the delete throws, the in-memory list is left as it was.
      */
+    /**
+     * Stores every gift, then shows the stored ones with the new list; a gift whose id is already
+     * shown replaces it.
+     */
+    suspend fun insertGifts(gifts: List<Gift>) {
+        gifts.forEach { giftRepository.insertGift(it) }
+        val ids = gifts.map { it.id }.toSet()
+        _gifts.value = _gifts.value.filterNot { it.id in ids } + gifts
+    }
+
     suspend fun clearAllGifts() {
         giftRepository.deleteAllGifts()
         _gifts.value = listOf()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * It loads journeys from the repository and provides them to all screens that need this data.
  */
 class JourneyViewModel(
-    private val journeyRepository: JourneyRepository
+    internal val journeyRepository: JourneyRepository
 ) : ViewModel() {
 
     // StateFlow to maintain the current list of journeys
@@ -26,7 +26,7 @@ class JourneyViewModel(
     init {
         // Load journeys when the ViewModel is created
         viewModelScope.launch {
-            journeys.value = journeyRepository.getJourneys()
+            journeys.value = journeyRepository.getCurrentJourneys()
         }
     }
 
@@ -36,10 +36,10 @@ class JourneyViewModel(
      */
     fun addJourney(journey: Journey) {
         viewModelScope.launch {
-            journeyRepository.addJourney(journey)
+            journeyRepository.insertJourney(journey)
             // Re-reads the full list after the write instead of patching it locally, so the flow
             // mirrors what the repository stored.
-            journeys.value = journeyRepository.getJourneys()
+            journeys.value = journeyRepository.getCurrentJourneys()
         }
     }
 
@@ -50,7 +50,7 @@ class JourneyViewModel(
     fun updateJourney(journey: Journey) {
         viewModelScope.launch {
             journeyRepository.updateJourney(journey)
-            journeys.value = journeyRepository.getJourneys()
+            journeys.value = journeyRepository.getCurrentJourneys()
         }
     }
 

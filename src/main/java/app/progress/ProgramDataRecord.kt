@@ -1,7 +1,7 @@
 package app.progress
 
 import kotlinx.serialization.Serializable
-import app.time.Timestamp
+import kotlinx.datetime.Instant
 
 /**
  * program_start_at has a default, so stored records without that field still deserialize.
@@ -9,6 +9,6 @@ import app.time.Timestamp
 @Serializable
 data class ProgramDataRecord(
     val data: ProgramData,
-    val last_update_at: Timestamp,
-    val program_start_at: Timestamp? = null
+    val last_update_at: Instant,
+    val program_start_at: Instant? = null
 )

@@ -6,6 +6,7 @@ import app.billing.AuthenticationManager
 import app.time.RiseDateConfig
 import app.dispatch.AppUtil
 import app.util.toCloudDate
+import hf.UserPreferenceManager
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import build.designand.cyvaro.data.model.programMetaData.ProgramMetaData
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
 class ProgramDayManager(
     private val context : Context,
     private val cloudSync: AuthenticationManager,
-    private val clockSync: StartDateSyncer,
+    private val clockSync: UserViewModel,
     private val programMetaDataRepository: ProgramMetaDataRepository,
     private val dayItemRepository: DayItemRepository,
     private val scheduleRepository: ScheduleRepository,
@@ -58,7 +59,7 @@ class ProgramDayManager(
      * One-shot permission to go below the current day. setCurrentDay consumes it.
      */
     @Volatile
-    private var regressionAllowed = false
+    internal var regressionAllowed = false
 
     val day0Active = MutableStateFlow(false)
 
@@ -108,7 +109,7 @@ class ProgramDayManager(
         // Switch to light mode if the dark mode setting is 0
         val preferenceManager: UserPreferenceManager? = null
         preferenceManager?.let { upm ->
-            if (upm.preferenceStore.preferences.value.darkModeSetting == 0) {
+            if (upm.preferencesFlow.value.darkModeSetting == 0) {
                 upm.setDarkMode(2)
             }
         }
@@ -401,8 +402,8 @@ class ProgramDayManager(
         }
 
         // Break mode: keep the day frozen while a break is active
-        if (breakModeManager != null && breakModeManager.isBreakActive.value && breakModeManager.frozenDay.value != null) {
-            val frozenDay = breakModeManager.frozenDay.value!!
+        if (breakModeManager != null && breakModeManager.isBreakModeEnabled.value && breakModeManager.pausedAtProgramDay.value != null) {
+            val frozenDay = breakModeManager.pausedAtProgramDay.value!!
             _currentDay.value = frozenDay
             _activeDay.value = frozenDay
             _startDate.value = startDate

@@ -69,7 +69,7 @@ class ProgramSnapshotManager(
             ?: emptyList()
     }
 
-    private suspend  fun saveProgram(program: Program): Boolean = withContext(Dispatchers.IO) {
+    suspend fun saveProgram(program: Program): Boolean = withContext(Dispatchers.IO) {
         // Creates the folder on first save. A failed mkdirs shows up later as a write exception.
         val programsDir = File(context.filesDir, "programs").apply { mkdirs() }
         val file = File(programsDir, "${program.id}.json")

@@ -7,5 +7,5 @@ suspend fun ScheduleViewModel.clearSchedules() {
 
 suspend fun ScheduleViewModel.observeSchedules() {
     // Suspends for as long as the flow emits; each emission replaces the whole list.
-    scheduleRepository.allSchedules.collect { schedules -> schedulesState.value = schedules }
+    scheduleRepository.getAllSchedules().collect { schedules -> schedulesState.value = schedules }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 
 class ScheduleViewModel(
-    private val scheduleRepository: ScheduleRepository
+    internal val scheduleRepository: ScheduleRepository
 ) : ViewModel() {
 
     val schedulesState = MutableStateFlow<List<Schedule>>(emptyList())
@@ -19,7 +19,7 @@ class ScheduleViewModel(
         // Runs inside viewModelScope on Dispatchers.IO, so it starts with the view model and is
         // cancelled when the view model is cleared.
         viewModelScope.launch(Dispatchers.IO) {
-            ScheduleResetJob(this@ScheduleViewModel)
+            observeSchedules()
         }
     }
 

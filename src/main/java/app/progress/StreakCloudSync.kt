@@ -1,7 +1,6 @@
 package app.progress
 
 import android.util.Log
-import app.dispatch.StreaksManager
 import io.github.jan.supabase.SupabaseClient
 import io.github.jan.supabase.postgrest.from
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +16,7 @@ import kotlinx.serialization.builtins.ListSerializer
 internal suspend fun StreaksManager.fetchStreakFromCloud(
     supabase: SupabaseClient,
     userId: String
-): Triple<StreakData, Long?, Boolean> = withContext(Dispatchers.IO) {
+): Triple<StreaksData, Long?, Boolean> = withContext(Dispatchers.IO) {
     try {
         val response = supabase.from("streaks_data").select {
             filter {
@@ -26,14 +25,14 @@ internal suspend fun StreaksManager.fetchStreakFromCloud(
         }
 
         // Decoding uses the manager's json instance.
-        val rows = json.decodeFromString(ListSerializer(StreakCloudData.serializer()), response.data)
+        val rows = json.decodeFromString(ListSerializer(StreaksDataRow.serializer()), response.data)
 
         // Only the first row is used; any further rows for the same user are ignored.
         val row = rows.firstOrNull()
         if (row != null) {
             // A malformed timestamp becomes null instead of failing the whole fetch; the streak
             // data is still returned.
-            val parsedLastUpdate = row.lastUpdated?.let {
+            val parsedLastUpdate = row.updated_at?.let {
                 try {
                     Instant.parse(it).toEpochMilliseconds()
                 } catch (e: Exception) {
@@ -42,16 +41,16 @@ internal suspend fun StreaksManager.fetchStreakFromCloud(
             }
             Log.d(
                 "StreaksManager",
-                "Successfully fetched cloud data. finishedCalendarDays=${row.streakData.finishedCalendarDays.size}"
+                "Successfully fetched cloud data. finishedCalendarDays=${row.completion_records.finishedCalendarDays.size}"
             )
 
-            Triple(row.streakData, parsedLastUpdate, true)
+            Triple(row.completion_records, parsedLastUpdate, true)
         } else {
             Log.d("StreaksManager", "No cloud data found for user")
 
             // With no row, defaults come back with false, so callers can tell a new account from a
             // stored row holding empty data.
-            Triple(StreakData(), null, false)
+            Triple(StreaksData(), null, false)
         }
     } catch (e: Exception) {
         Log.e("StreaksManager", "Error fetching from cloud: ${e.message}")
@@ -70,24 +69,23 @@ internal suspend fun StreaksManager.uploadStreakToCloud(
     userId: String
 ): Int = withContext(Dispatchers.IO) {
     try {
-        val streakData = StreakData(
+        val streakData = StreaksData(
             finishedCalendarDays = finishedCalendarDays,
             currentDay = currentDay,
             streak = streak,
             achievedBadges = achievedBadges,
-            initialFreeze = initialFreeze,
-            earnedFreezeDates = earnedFreezeDates,
-            hasBonusFreeze = hasBonusFreeze,
+            initialStreakFreeze = initialFreeze,
+            streakFreezeEarnedDates = earnedFreezeDates,
+            hasEarnedInitialStreakFreeze = hasBonusFreeze,
             frozenCalendarDays = frozenCalendarDays,
-            freezeAwarded = freezeAwarded,
-            freezeCoveredDays = freezeCoveredDays,
+            pausedCalendarDays = freezeCoveredDays,
             challengeStartDate = challengeStartDate,
-            challengeTarget = challengeTarget,
-            streakLevelsByDay = toStringKeyedLevels(streakLevelsByDay),
+            currentTargetChallenge = challengeTarget,
+            streakLevelsByDay = with(StreaksManager) { streakLevelsByDay.toStringKeyedLevels() },
             highestTaskDoneCountToday = highestTaskDoneCountToday
         )
 
-        val cloudData = StreakCloudData(userId, streakData)
+        val cloudData = StreaksDataRow(user_id = userId, completion_records = streakData)
 
         supabase.from("streaks_data")
             .upsert(cloudData) {

@@ -3,7 +3,7 @@ package app.progress
 import android.util.Log
 import app.analytics5.StatsigManager
 import app.billing.AuthenticationManager
-import app.lifereset.ui.currentDate
+import dates.currentDate
 import build.designand.cyvaro.data.model.CalendarDay
 import java.time.LocalDate
 
@@ -15,19 +15,19 @@ suspend fun runStreakDiagnostics(
         streaksManager.loadFromFile()
 
         // Sync with cloud
-        streaksManager.syncWithCloud(authManager)
+        StreaksManager.syncWithCloud(streaksManager, authManager)
 
         // Captured before recalculating, so a drop from a positive streak to zero can be detected.
         val previousStreak = streaksManager.streak
-        streaksManager.streak = streaksManager.calculateStreak()
+        streaksManager.setStreak(streaksManager.calculateStreak())
     // Cloud state mirrors the local streak so the next sync carries the recalculated value.
-    streaksManager.cloudState.streak = streaksManager.streak
+    streaksManager.streakData.streak = streaksManager.streak
     // A streak that just broke restarts the challenge from today, both locally and in cloud state.
     if (previousStreak > 0 && streaksManager.streak == 0) {
         val now = LocalDate.now()
         val date = CalendarDay.fromLocalDate(now)
             streaksManager.challengeStartDate = date
-            streaksManager.cloudState.challengeStartDate = date
+            streaksManager.streakData.challengeStartDate = date
         }
 
         streaksManager.checkBadges()
@@ -45,9 +45,9 @@ suspend fun runStreakDiagnostics(
             )
             streaksManager.initialFreeze = freezeDate
             streaksManager.hasBonusFreeze = true
-            streaksManager.cloudState.initialStreakFreeze = freezeDate
-            streaksManager.cloudState.hasEarnedInitialStreakFreeze = true
-            val freezeCount = streaksManager.getFreezeCount()
+            streaksManager.streakData.initialStreakFreeze = freezeDate
+            streaksManager.streakData.hasEarnedInitialStreakFreeze = true
+            val freezeCount = streaksManager.freezeCount
             Log.d(
                 "StreaksManager",
                 "Granted initial streak freeze on " + freezeDate + ". Count: " + freezeCount
@@ -55,7 +55,7 @@ suspend fun runStreakDiagnostics(
         } else {
             Log.d(
                 "StreaksManager",
-                "Initial streak freeze already earned. Count: " + streaksManager.getFreezeCount()
+                "Initial streak freeze already earned. Count: " + streaksManager.freezeCount
             )
         }
 
@@ -95,13 +95,13 @@ suspend fun runStreakDiagnostics(
         )
         Log.d(
             "StreaksManager",
-            "isInitialized: " + streaksManager.cloudState.isInitialized
+            "isInitialized: " + streaksManager.streakData.isInitialized
         )
         Log.d("StreaksManager", "initialStreakFreeze: " + streaksManager.initialFreeze)
         Log.d("StreaksManager", "streakFreezeEarnedDates: " + streaksManager.earnedFreezeDates)
         Log.d("StreaksManager", "frozenCalendarDays: " + streaksManager.frozenCalendarDays)
         Log.d("StreaksManager", "hasEarnedInitialStreakFreeze: " + streaksManager.hasBonusFreeze)
-    val freezeCount = streaksManager.getFreezeCount()
+    val freezeCount = streaksManager.freezeCount
         Log.d("StreaksManager", "streakFreezeCount: $freezeCount")
         Log.d("StreaksManager", "todayTaskCompletedCount: " + streaksManager.currentTaskCount)
         Log.d("StreaksManager", "highestTaskDoneCountToday: " + streaksManager.highestTaskDoneCountToday)
@@ -117,7 +117,7 @@ suspend fun runStreakDiagnostics(
 suspend fun resetStreaksForUser(
     streaksManager: StreaksManager,
     authManager: AuthenticationManager) {
-    if (authManager.getUser().value != null) {
+    if (authManager.appUserFlow.value != null) {
             streaksManager.resetAndSyncStreaks(authManager)
         } else {
             Log.d("DevPanel", "[DevPanel] Not authenticated. Performing local streak reset.")
@@ -138,14 +138,14 @@ suspend fun awardFreezeAndLog(
 suspend fun refreshStreaksForUser(
     streaksManager: StreaksManager,
     authManager: AuthenticationManager) {
-    streaksManager.refreshStreaks(authManager)
+    StreaksManager.syncWithCloud(streaksManager, authManager)
 }
 
 suspend fun resetAllStreakData(
     streaksManager: StreaksManager,
     authManager: AuthenticationManager) {
     // Same branching as resetStreaksForUser, but the log line is written in both cases.
-    if (authManager.getUser().value != null) {
+    if (authManager.appUserFlow.value != null) {
             streaksManager.resetAndSyncStreaks(authManager)
         } else {
             streaksManager.resetStreaks()

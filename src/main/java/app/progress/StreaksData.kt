@@ -5,23 +5,23 @@ import kotlinx.serialization.Serializable
 
 /**
  * Every field has a default, so decoding an empty object gives day 1, streak 0, uninitialized.
- * finishedCalendarDays is the only var.
+ * StreaksManager keeps one instance in step with its own state, so the fields it writes are vars.
  */
 @Serializable
 data class StreaksData(
     val finishedDays: List<Int> = emptyList(),
     var finishedCalendarDays: List<CalendarDay> = emptyList(),
     val currentDay: Int = 1,
-    val streak: Int = 0,
-    val achievedBadges: Map<String, String> = emptyMap(),
-    val isInitialized: Boolean = false,
-    val challengeStartDate: CalendarDay? = null,
-    val currentTargetChallenge: Int? = null,
-    val initialStreakFreeze: CalendarDay? = null,
-    val streakFreezeEarnedDates: Set<CalendarDay> = emptySet(),
-    val hasEarnedInitialStreakFreeze: Boolean = false,
-    val frozenCalendarDays: List<CalendarDay> = emptyList(),
-    val pausedCalendarDays: List<CalendarDay> = emptyList(),
-    val streakLevelsByDay: Map<String, String> = emptyMap(),
-    val highestTaskDoneCountToday: Int = 0
+    var streak: Int = 0,
+    var achievedBadges: Map<String, String> = emptyMap(),
+    var isInitialized: Boolean = false,
+    var challengeStartDate: CalendarDay? = null,
+    var currentTargetChallenge: Int? = null,
+    var initialStreakFreeze: CalendarDay? = null,
+    var streakFreezeEarnedDates: Set<CalendarDay> = emptySet(),
+    var hasEarnedInitialStreakFreeze: Boolean = false,
+    var frozenCalendarDays: List<CalendarDay> = emptyList(),
+    var pausedCalendarDays: List<CalendarDay> = emptyList(),
+    var streakLevelsByDay: Map<String, String> = emptyMap(),
+    var highestTaskDoneCountToday: Int = 0
 )

@@ -4,8 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.analytics5.StatsigManager
 import app.billing.AuthenticationManager
-import app.dayitem.AppHelpers
-import app.lifereset.ui.currentDate
+import dates.currentDate
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.CalendarDay
 import build.designand.cyvaro.data.model.StreakLevel
@@ -26,13 +25,13 @@ class StreaksManager(private val context: Context) {
      * unknown enum values in non-null fields with their defaults. encodeDefaults writes every
      * field, so the file is complete.
      */
-    private val json = Json {
+    internal val json = Json {
         ignoreUnknownKeys = true
         coerceInputValues = true
         encodeDefaults = true
     }
 
-    private var currentDay = 1
+    internal var currentDay = 1
     private var completedTaskCount = 0
 
     // Days that count as finished for the streak
@@ -46,18 +45,18 @@ class StreaksManager(private val context: Context) {
     var achievedBadges: Map<String, String> = mapOf()
         private set
     var challengeStartDate: CalendarDay = CalendarDay.fromLocalDate(LocalDate.now())
-        private set
+        internal set
     var challengeTarget = 7
         private set
 
-    private var initialFreeze: CalendarDay? = null  // Single bonus freeze entry
+    internal var initialFreeze: CalendarDay? = null  // Single bonus freeze entry
     var earnedFreezeDates: Set<CalendarDay> = emptySet()   // Task-completion freeze dates (max 1 per day)
         private set
-    private var hasBonusFreeze: Boolean = false    // Tracks if user earned the bonus freeze
+    internal var hasBonusFreeze: Boolean = false    // Tracks if user earned the bonus freeze
     var freezeAwarded = false
         private set
 
-    private var frozenCalendarDays: List<CalendarDay> = emptyList()  // Consumed freezes: days added to the calendar by a freeze
+    internal var frozenCalendarDays: List<CalendarDay> = emptyList()  // Consumed freezes: days added to the calendar by a freeze
     var freezeCoveredDays: List<CalendarDay> = emptyList()   // Paused days: keep the streak going without counting
 
     /** Total streak freezes available */
@@ -234,7 +233,7 @@ class StreaksManager(private val context: Context) {
         loadFromFile()
     }
 
-    private fun getDataFile(): java.io.File? {
+    internal fun getDataFile(): java.io.File? {
         return try {
             java.io.File(context.filesDir, "streaks_manager_data.json")
         } catch (e: Exception) {
@@ -437,7 +436,7 @@ class StreaksManager(private val context: Context) {
         val appUser = authManager.appUserFlow.value ?: throw StreakSyncException.UnknownSyncFailure
         val userId = appUser.id ?: throw StreakSyncException.UnknownSyncFailure
         withContext(Dispatchers.IO) {
-            StreakCloudSync(userId, this@StreaksManager, authManager.postgrest)
+            uploadStreakToCloud(authManager.supabase, userId)
         }
     }
 
@@ -484,7 +483,7 @@ class StreaksManager(private val context: Context) {
                 val appUser = authManager.appUserFlow.value ?: throw StreakSyncException.UnknownSyncFailure
                 val userId = appUser.id ?: throw StreakSyncException.UnknownSyncFailure
                 val (cloudData, _, foundCloudData) = withContext(Dispatchers.IO) {
-                    StreakCloudSync(authManager.postgrest, manager, userId)
+                    manager.fetchStreakFromCloud(authManager.supabase, userId)
                 }
                 Log.d("StreaksManager", "[CloudSync] foundCloudData=$foundCloudData, cloud finishedCalendarDays=${cloudData.finishedCalendarDays.size}")
 
@@ -497,7 +496,7 @@ class StreaksManager(private val context: Context) {
                 // Once initialized on either side, the merged state stays initialized.
                 val mergedIsInitialized = localManager.isInitialized || cloudData.isInitialized
                 // Merge finished days, frozen days and streak levels in a single call
-                val mergeResult = AppHelpers.mergeStreakData(
+                val mergeResult = mergeStreakData(
                     localCalendarDays = localManager.finishedCalendarDays,
                     cloudCalendarDays = cloudData.finishedCalendarDays,
                     localPausedDays = localManager.frozenCalendarDays,
@@ -505,9 +504,12 @@ class StreaksManager(private val context: Context) {
                     localLevels = manager.streakLevelsByDay,
                     cloudLevels = cloudData.streakLevelsByDay.parseStreakLevels()
                 )
-                val mergedFinishedDays = mergeResult.finishedCalendarDays
-                val mergedFrozenDays = mergeResult.frozenCalendarDays
-                val mergedLevels = mergeResult.streakLevels
+                @Suppress("UNCHECKED_CAST")
+                val mergedFinishedDays = mergeResult.finished as List<CalendarDay>
+                @Suppress("UNCHECKED_CAST")
+                val mergedFrozenDays = mergeResult.frozen as List<CalendarDay>
+                @Suppress("UNCHECKED_CAST")
+                val mergedLevels = mergeResult.streakLevels as Map<CalendarDay, StreakLevel>
                 // Paused (freeze-covered) days merge
                 val mergedPausedDays = mergeCalendarDays(
                     localManager.pausedCalendarDays,
@@ -576,13 +578,37 @@ class StreaksManager(private val context: Context) {
             }
         }
 
+        /**
+         * Merges local and cloud streak data: finished and frozen days are joined as in
+         * mergeCalendarDays, and a day with a level on both sides keeps the higher one.
+         */
+        fun mergeStreakData(
+            localCalendarDays: List<CalendarDay>,
+            cloudCalendarDays: List<CalendarDay>,
+            localPausedDays: List<CalendarDay>,
+            cloudPausedDays: List<CalendarDay>,
+            localLevels: Map<CalendarDay, StreakLevel>,
+            cloudLevels: Map<CalendarDay, StreakLevel>
+        ): StreakSyncResult {
+            val levels = LinkedHashMap(localLevels)
+            for ((day, cloudLevel) in cloudLevels) {
+                val localLevel = levels[day]
+                if (localLevel == null || cloudLevel.order > localLevel.order) levels[day] = cloudLevel
+            }
+            return StreakSyncResult(
+                mergeCalendarDays(localCalendarDays, cloudCalendarDays),
+                ArrayList(mergeCalendarDays(localPausedDays, cloudPausedDays)),
+                levels
+            )
+        }
+
         private val badgeThresholds = listOf(7, 14, 33, 66, 96, 132, 256, 365)
 
         /**
          * Keys are unpadded "year-month-day" text, for example month 3 and day 5 end in "-3-5".
          * parseStreakLevels below must split this same format.
          */
-        private fun Map<CalendarDay, StreakLevel>.toStringKeyedLevels(): Map<String, String> =
+        internal fun Map<CalendarDay, StreakLevel>.toStringKeyedLevels(): Map<String, String> =
             entries.associate { (day, level) -> "${day.year}-${day.month}-${day.day}" to level.value }
 
         private fun Map<String, String>.parseStreakLevels(): Map<CalendarDay, StreakLevel> =

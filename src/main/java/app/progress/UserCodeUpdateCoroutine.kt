@@ -42,12 +42,12 @@ class UserCodeUpdateCoroutine(
     private suspend fun updateUserName() {
         val currentUser = this.manager.currentUser.value
         if (currentUser == null) {
-            val newUser = User(name = this.code)
+            val newUser = User(userName = this.code)
             this.manager.userRepository.insertUser(newUser)
             this.manager.currentUser.value = newUser
             Log.d("Rise [UserManager]", "(updateUserName) created new user with name: ${this.code}")
         } else {
-            val updatedUser = currentUser.copy(name = this.code)
+            val updatedUser = currentUser.copy(userName = this.code)
             this.manager.userRepository.updateUser(updatedUser)
             this.manager.currentUser.value = updatedUser
             Log.d("Rise [UserManager]", "(updateUserName) name: ${this.code}")

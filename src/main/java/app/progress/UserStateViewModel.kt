@@ -16,7 +16,7 @@ class UserStateViewModel(val userStateRepository: UserStateRepository) : ViewMod
 
     init {
         viewModelScope.launch {
-            currentUserState.value = userStateRepository.getUserState()
+            currentUserState.value = userStateRepository.getCurrentUserState()
         }
     }
 

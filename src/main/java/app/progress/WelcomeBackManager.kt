@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import app.analytics5.StatsigManager
+import hf.AchievementManager
 
 /**
  * Manages the Welcome Back modal for returning free trial users.
@@ -58,18 +59,18 @@ class WelcomeBackManager(
     // State for UI
     private val _welcomeBackVisible = MutableStateFlow(false)
     private val _modalData = MutableStateFlow<WelcomeBackProgressSnapshot?>(null)
-    val modalData: StateFlow<WelcomeBackProgressSnapshot?> = _modalData.asStateFlow()
+    val modalDataFlow: StateFlow<WelcomeBackProgressSnapshot?> = _modalData.asStateFlow()
 
 
 
-    private val _variant = MutableStateFlow(InfoRowRecomposer.CONTROL)
-    val variant: StateFlow<InfoRowRecomposer> = _variant.asStateFlow()
+    private val _variant = MutableStateFlow(WelcomeBackVariant.CONTROL)
+    val variantFlow: StateFlow<WelcomeBackVariant> = _variant.asStateFlow()
 
 
 
     // Days left in the free trial (nullable, used in welcome back copy)
     private val _daysSinceLastLogin = MutableStateFlow<Int?>(null)
-    val daysSinceLastLogin: StateFlow<Int?> = _daysSinceLastLogin.asStateFlow()
+    val daysSinceLastLoginFlow: StateFlow<Int?> = _daysSinceLastLogin.asStateFlow()
 
 
 
@@ -118,8 +119,8 @@ class WelcomeBackManager(
         // Check StatSig variant threshold
         val variantRaw = StatsigManager.getWelcomeBackVariantRaw()
         // An unrecognised variant string falls back to CONTROL.
-        val chosenVariant = InfoRowRecomposer.entries.firstOrNull { it.kind == variantRaw }
-            ?: InfoRowRecomposer.CONTROL
+        val chosenVariant = WelcomeBackVariant.entries.firstOrNull { it.kind == variantRaw }
+            ?: WelcomeBackVariant.CONTROL
         // A variant whose threshold is null never shows the modal.
         val thresholdDays = chosenVariant.threshold ?: return
 
@@ -133,7 +134,7 @@ class WelcomeBackManager(
         if (daysSinceLogin < thresholdDays) return
 
         // Must not be on Day 0 (just starting)
-        val currentDay = programDayManager.displayDay
+        val currentDay = programDayManager.getDisplayDay()
         if (currentDay < 1) return
 
         // Check we haven't already shown for this trial period.
@@ -159,12 +160,12 @@ class WelcomeBackManager(
         // Build progress snapshot for the modal
         val xp = masteryLevelManager.totalXp
         val bestStreak = streaksManager.getLongestStreak(dayItems)
-        val achievementCount = achievementManager.achievementRecordsAlias.value.size
+        val achievementCount = achievementManager.achievementRecords.value.size
         _modalData.value = WelcomeBackProgressSnapshot(
-            totalXp = xp,
-            bestStreak = bestStreak,
-            achievementCount = achievementCount,
-            daysAway = daysSinceLogin
+            xp,
+            bestStreak,
+            achievementCount,
+            daysSinceLogin
         )
         val daysLeft = computeDaysLeft(authViewModel)
         _daysSinceLastLogin.value = daysLeft
@@ -180,7 +181,7 @@ class WelcomeBackManager(
         navigationViewModel.push(NavigationState.WELCOME_BACK_RESTART)
 
         // Log shown event
-        val trialDay = programDayManager.displayDay
+        val trialDay = programDayManager.getDisplayDay()
         // Logging runs on an IO scope the caller does not wait for, and the modal is already
         // visible and pushed by then.
         CoroutineScope(Dispatchers.IO).launch {

@@ -26,7 +26,7 @@ class WinbackRestartWorker {
         newUserId: String,
         actionSource: String,
         currentDay: Int,
-        winbackPreviousProgressDay: InfoRowRecomposer,
+        winbackPreviousProgressDay: WelcomeBackVariant,
         trialDaysLeft: Int,
         navigation: NavigationViewModel
     ) {

@@ -5,14 +5,13 @@ import build.designand.cyvaro.data.PreferencesHelper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.onboarding.OnboardingPage
-import app.survey.SurveyFlowPageHistory
 
 /**
  * 온보딩 분기 진행을 저장하는 작은 SharedPreferences 래퍼.
  */
-class OnboardingProgressManager(context: Context) {
-    private val preferences = PreferencesHelper(context)
-    private val gson = Gson()
+class OnboardingProgressStore(context: Context) {
+    val preferences = PreferencesHelper(context)
+    val gson = Gson()
 
     /**
      * Gson writes the map as JSON, and on load its numbers come back as Double.
@@ -56,10 +55,31 @@ class OnboardingProgressManager(context: Context) {
     fun getLastPage(): OnboardingPage? {
         val kind = preferences.getString(KEY_LAST_PAGE) ?: return null
         // A stored kind that matches no entry yields null, the same as no saved value.
-        return OnboardingPage.entries.firstOrNull { it.kind == kind }
+        return OnboardingPage.entries.firstOrNull { it.pageKey == kind }
     }
 
-    fun saveSurveyFlowPageHistory(history: SurveyFlowPageHistory) {
+    /**
+     * The survey answers, saved as one JSON object under the key the onboarding view model restores
+     * them from.
+     */
+    fun saveUserState(answers: Map<String, String>) {
+        preferences.saveString(KEY_SURVEY_DATA, gson.toJson(answers))
+    }
+
+    /**
+     * A missing key, unparsable JSON or a JSON null all yield an empty map.
+     */
+    fun loadSurveyAnswers(): Map<String, String> {
+        val json = preferences.getString(KEY_SURVEY_DATA) ?: return emptyMap()
+        return try {
+            val type = object : TypeToken<Map<String, String>>() {}.type
+            gson.fromJson<Map<String, String>>(json, type) ?: emptyMap()
+        } catch (_: Exception) {
+            emptyMap()
+        }
+    }
+
+    fun saveSurveyFlowPageHistory(history: List<String>) {
         val json = gson.toJson(history)
         preferences.saveString(KEY_SURVEY_FLOW_PAGE_HISTORY, json)
     }
@@ -73,5 +93,6 @@ class OnboardingProgressManager(context: Context) {
         private const val KEY_EXTRA_TASKS = "onboardingExtraTasks"
         private const val KEY_SURVEY_FLOW_PAGE = "onboardingSurveyFlowPage"
         private const val KEY_SURVEY_FLOW_PAGE_HISTORY = "onboardingSurveyFlowPageHistory"
+        private const val KEY_SURVEY_DATA = "onboardingSurveyData"
     }
 }
