@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.AchievementManager$AchievementCacheData$$serializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +8,6 @@ public final class AchievementCacheSerializer {
      * Returns the single shared serializer INSTANCE, the same object on every call.
      */
     public final KSerializer serializer() {
-        return AchievementManager$AchievementCacheData$$serializer.INSTANCE;
+        return AchievementCacheData.$serializer.INSTANCE;
     }
 }

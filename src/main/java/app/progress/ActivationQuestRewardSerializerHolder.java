@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.ActivationQuestReward$$serializer;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ActivationQuestRewardSerializerHolder {
     public final KSerializer serializer() {
-        return ActivationQuestReward$$serializer.INSTANCE;
+        return ActivationQuestReward.$serializer.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.ActivationQuestState$$serializer;
 import kotlinx.serialization.KSerializer;
 
 public final class ActivationQuestStateCompanion {
@@ -8,6 +7,6 @@ public final class ActivationQuestStateCompanion {
      * Returns the shared serializer singleton for ActivationQuestState.
      */
     public final KSerializer serializer() {
-        return ActivationQuestState$$serializer.INSTANCE;
+        return ActivationQuestState.$serializer.INSTANCE;
     }
 }

@@ -1,13 +1,12 @@
 package app.progress;
 
-import app.serialization.ModelSerializer;
-import build.designand.cyvaro.manager.appData.BreakModeManager$BreakModeState$$serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class BreakModeStateSerializer {
     /**
      * Always returns the same singleton serializer, so callers may share it.
      */
-    public final ModelSerializer serializer() {
-        return BreakModeManager$BreakModeState$$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return BreakModeState.$serializer.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ class CalorieTrackerManager(
             try {
                 // A missing or undecodable cache leaves the snapshot null, and the in-memory state
                 // is kept as it is.
-                SyncCoordinatorFileHelper.json.decodeFromString(
+                TimelineHolder.json.decodeFromString(
                     SyncSnapshot.serializer(NutritionSyncData.serializer()),
                     cacheFile.readText(Charsets.UTF_8)
                 )
@@ -89,9 +89,9 @@ class CalorieTrackerManager(
         } else null
 
         // The cache only replaces the in-memory state when it is newer
-        if (snapshot != null && (lastUpdated.isEmpty() || snapshot.at > lastUpdated)) {
+        if (snapshot != null && (lastUpdated.isEmpty() || snapshot.lastUpdatedAt > lastUpdated)) {
             _syncState.value = snapshot.data
-            lastUpdated = snapshot.at
+            lastUpdated = snapshot.lastUpdatedAt
             Log.d("CalorieTrackerManager", "Restored from cache ($cacheFileName) - profile: ${_syncState.value.profile != null}, entries: ${_syncState.value.foodEntries.size}")
         } else if (snapshot != null) {
             Log.d("CalorieTrackerManager", "Kept in-memory state (newer than cache)")
@@ -161,14 +161,14 @@ class CalorieTrackerManager(
 
         return try {
             val request = GenerateNutritionPlanRequest(
-                currentWeightKg = weightKg,
+                weightKg = weightKg,
                 heightCm = heightCm,
                 age = age,
-                gender = gender,
+                sex = gender,
                 activityLevel = activityLevel,
                 goal = goal,
-                durationWeeks = durationWeeks,
-                paceLevel = pace,
+                timeframeWeeks = durationWeeks,
+                dietaryPreference = pace,
                 targetWeightKg = targetWeightKg
             )
 
@@ -192,21 +192,21 @@ class CalorieTrackerManager(
                 val now = java.time.Instant.now().toString()
                 _syncState.value = _syncState.value.copy(
                     profile = NutritionProfile(
-                        currentWeightKg = weightKg,
+                        weightKg = weightKg,
                         heightCm = heightCm,
                         age = age,
-                        gender = gender,
+                        sex = gender,
                         activityLevel = activityLevel,
                         goal = goal,
-                        durationWeeks = durationWeeks,
-                        paceLevel = pace,
+                        timeframeWeeks = durationWeeks,
+                        dietaryPreference = pace,
                         targetWeightKg = targetWeightKg,
                         bmr = profile.bmr,
                         tdee = profile.tdee,
-                        dailyCalorieTarget = profile.calorieTarget,
-                        dailyProteinTargetG = profile.proteinTargetG,
-                        dailyCarbsTargetG = profile.carbsTargetG,
-                        dailyFatTargetG = profile.fatTargetG,
+                        calorieTarget = profile.calorieTarget,
+                        proteinTargetG = profile.proteinTargetG,
+                        carbsTargetG = profile.carbsTargetG,
+                        fatTargetG = profile.fatTargetG,
                         createdAt = now,
                         updatedAt = now
                     ),
@@ -256,8 +256,7 @@ class CalorieTrackerManager(
         return try {
             val request = AnalyzeFoodPhotoRequest(
                 imageBase64 = imageBase64,
-                imageMimeType = mimeType,
-                deviceLanguage = AppLanguages.languageState.value.tag
+                language = AppLanguages.languageState.value.tag
             )
 
             val response = supabaseClient.functions.invoke(
@@ -284,11 +283,11 @@ class CalorieTrackerManager(
         }
     }
 
-    suspend fun searchFood(query: String): List<FoodEntry> {
+    suspend fun searchFood(query: String): List<SearchFoodNutritionResponse.FoodSuggestion> {
         return try {
             val request = SearchFoodNutritionRequest(
-                searchQuery = query,
-                deviceLanguage = AppLanguages.languageState.value.tag
+                query = query,
+                language = AppLanguages.languageState.value.tag
             )
 
             Log.d("CalorieTrackerManager", "Food search: calling edge function for '$query'")

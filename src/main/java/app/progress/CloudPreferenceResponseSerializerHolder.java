@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.CloudPreferenceResponse$$serializer;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CloudPreferenceResponseSerializerHolder {
     public final KSerializer serializer() {
-        return CloudPreferenceResponse$$serializer.INSTANCE;
+        return CloudPreferenceResponse.$serializer.INSTANCE;
     }
 }

@@ -6,14 +6,14 @@ import build.designand.cyvaro.data.model.dayItem.DayItemRepository
 import java.util.UUID
 
 object Day0TaskManager {
-    val breatheTask = Day0TaskDefinition("deep-breathe", "Deep Breathing Exercise", "Take 10 slow, deep breaths to calm your mind.", 2f, 10)
+    val breatheTask = Day0TaskDefinition(2f, 10, "deep-breathe", "Deep Breathing Exercise", "Take 10 slow, deep breaths to calm your mind.")
 
-    val meditateTask = Day0TaskDefinition("meditate", "5-min Meditation", "Find a quiet spot and focus on your breathing for 5 minutes.", 5f, 15)
+    val meditateTask = Day0TaskDefinition(5f, 15, "meditate", "5-min Meditation", "Find a quiet spot and focus on your breathing for 5 minutes.")
 
     // Time-of-Day task - only one will be chosen
-    val pushupTask = Day0TaskDefinition("pushup", "10 Push-Ups", "Drop and do 10 push-ups to get your blood flowing.", 10f, 10)
+    val pushupTask = Day0TaskDefinition(10f, 10, "pushup", "10 Push-Ups", "Drop and do 10 push-ups to get your blood flowing.")
 
-    val readTask = Day0TaskDefinition("read", "Read 5 Pages", "Read 5 pages of any book to wind down before bed.", 5f, 10)
+    val readTask = Day0TaskDefinition(5f, 10, "read", "Read 5 Pages", "Read 5 pages of any book to wind down before bed.")
 
     /**
      * Lists all four definitions, both time-of-day options included, though seeding uses only
@@ -51,15 +51,14 @@ object Day0TaskManager {
             DayItem(
                 id = UUID.randomUUID(),
                 day = 0, // Day 0 for signup tasks
-                taskId = task.id,
-                instanceId = UUID.randomUUID(),
-                programId = "Day0",
+                key = task.key,
+                scheduleId = UUID.randomUUID(),
+                category = "Day0",
                 status = "todo",
-                xp = task.defaultXp,
+                quantity = task.quantity,
                 title = task.title,
-                description = task.description,
-                isStarter = true,
-                tier = 1
+                desc = task.description,
+                level = 1
             )
         }
 

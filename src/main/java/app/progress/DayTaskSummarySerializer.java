@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.DayTaskSummaryDTO$$serializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -12,6 +11,6 @@ public final class DayTaskSummarySerializer {
      * Returns the single shared serializer INSTANCE, the same object on every call.
      */
     public final KSerializer serializer() {
-        return DayTaskSummaryDTO$$serializer.INSTANCE;
+        return DayTaskSummaryDTO.$serializer.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.DrawRewardItem$$serializer;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class DrawRewardItemSerializerHolder {
     public final KSerializer serializer() {
-        return DrawRewardItem$$serializer.INSTANCE;
+        return DrawRewardItem.$serializer.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.DrawRewardRequest$$serializer;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class DrawRewardRequestSerializerHolder {
     public final KSerializer serializer() {
-        return DrawRewardRequest$$serializer.INSTANCE;
+        return DrawRewardRequest.$serializer.INSTANCE;
     }
 }

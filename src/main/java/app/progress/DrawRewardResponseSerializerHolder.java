@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.DrawRewardResponse$$serializer;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class DrawRewardResponseSerializerHolder {
     public final KSerializer serializer() {
-        return DrawRewardResponse$$serializer.INSTANCE;
+        return DrawRewardResponse.$serializer.INSTANCE;
     }
 }

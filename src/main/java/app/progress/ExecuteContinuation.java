@@ -1,10 +1,10 @@
 package app.progress;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
-public final class ExecuteContinuation extends BaseContinuation {
+public final class ExecuteContinuation extends ContinuationImpl {
     public DayItemManager target;
     public List items;
     public List replacements;
@@ -12,7 +12,7 @@ public final class ExecuteContinuation extends BaseContinuation {
     public int label;
     public final DayItemManager manager;
 
-    public ExecuteContinuation(DayItemManager manager, BaseContinuation continuation) {
+    public ExecuteContinuation(DayItemManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.GenerateQuestRequest$$serializer;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class GenerateQuestRequestSerializerHolder {
     public final KSerializer serializer() {
-        return GenerateQuestRequest$$serializer.INSTANCE;
+        return GenerateQuestRequest.$serializer.INSTANCE;
     }
 }

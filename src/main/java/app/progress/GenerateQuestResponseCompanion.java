@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.GenerateQuestResponse$$serializer;
 import kotlinx.serialization.KSerializer;
 
 public final class GenerateQuestResponseCompanion {
@@ -8,6 +7,6 @@ public final class GenerateQuestResponseCompanion {
      * Returns the shared serializer singleton for GenerateQuestResponse.
      */
     public final KSerializer serializer() {
-        return GenerateQuestResponse$$serializer.INSTANCE;
+        return GenerateQuestResponse.$serializer.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.progress;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.functions.Lambda1;
 import build.designand.cyvaro.data.model.dayItem.DayItem;
 
-public final class GetDayItemContinuation extends BaseContinuation {
+public final class GetDayItemContinuation extends ContinuationImpl {
     public DayItemManager target;
     public DayItem dayItem;
     public Lambda1 callback;
@@ -12,7 +12,7 @@ public final class GetDayItemContinuation extends BaseContinuation {
     public int label;
     public final DayItemManager manager;
 
-    public GetDayItemContinuation(DayItemManager manager, BaseContinuation continuation) {
+    public GetDayItemContinuation(DayItemManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

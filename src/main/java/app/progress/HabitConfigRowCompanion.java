@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.HabitTaskManager$UserHabitTaskConfigsRow$$serializer;
 import kotlinx.serialization.KSerializer;
 
 public final class HabitConfigRowCompanion {
@@ -8,6 +7,6 @@ public final class HabitConfigRowCompanion {
      * Returns the shared serializer singleton for UserHabitTaskConfigsRow.
      */
     public final KSerializer serializer() {
-        return HabitTaskManager$UserHabitTaskConfigsRow$$serializer.INSTANCE;
+        return UserHabitTaskConfigsRow.$serializer.INSTANCE;
     }
 }

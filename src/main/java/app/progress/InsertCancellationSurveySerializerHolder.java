@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.InsertCancellationSurvey$$serializer;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class InsertCancellationSurveySerializerHolder {
     public final KSerializer serializer() {
-        return InsertCancellationSurvey$$serializer.INSTANCE;
+        return InsertCancellationSurvey.$serializer.INSTANCE;
     }
 }

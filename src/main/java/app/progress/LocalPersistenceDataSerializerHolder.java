@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.LocalPersistenceData$$serializer;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class LocalPersistenceDataSerializerHolder {
     public final KSerializer serializer() {
-        return LocalPersistenceData$$serializer.INSTANCE;
+        return LocalPersistenceData.$serializer.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.progress;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ObserveContinuation extends BaseContinuation {
+public final class ObserveContinuation extends ContinuationImpl {
     public UserProfileManager target;
     public String text;
     public Object result;
     public int label;
     public final UserProfileManager manager;
 
-    public ObserveContinuation(UserProfileManager manager, BaseContinuation continuation) {
+    public ObserveContinuation(UserProfileManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

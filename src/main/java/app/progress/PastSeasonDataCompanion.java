@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.PastSeasonDataResponse$$serializer;
 import kotlinx.serialization.KSerializer;
 
 public final class PastSeasonDataCompanion {
@@ -8,6 +7,6 @@ public final class PastSeasonDataCompanion {
      * Returns the shared serializer singleton for PastSeasonDataResponse.
      */
     public final KSerializer serializer() {
-        return PastSeasonDataResponse$$serializer.INSTANCE;
+        return PastSeasonDataResponse.$serializer.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.progress;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessContinuation extends BaseContinuation {
+public final class ProcessContinuation extends ContinuationImpl {
     public HabitTaskManager target;
     public Object result;
     public int label;
     public final HabitTaskManager manager;
 
-    public ProcessContinuation(HabitTaskManager manager, BaseContinuation continuation) {
+    public ProcessContinuation(HabitTaskManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.ProgramDataRecord$$serializer;
 import kotlinx.serialization.KSerializer;
 
 public final class ProgramDataRecordCompanion {
@@ -8,6 +7,6 @@ public final class ProgramDataRecordCompanion {
      * Returns the shared serializer singleton for ProgramDataRecord.
      */
     public final KSerializer serializer() {
-        return ProgramDataRecord$$serializer.INSTANCE;
+        return ProgramDataRecord.$serializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.progress
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,5 +10,5 @@ import kotlinx.serialization.Serializable
 data class ProgramTaskContext(
     val key: String,
     val pillar: String,
-    val avgDaily: Double,
+    @SerialName("avg_daily") val avgDaily: Double,
 )

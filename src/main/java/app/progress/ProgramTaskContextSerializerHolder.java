@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.ProgramTaskContext$$serializer;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ProgramTaskContextSerializerHolder {
     public final KSerializer serializer() {
-        return ProgramTaskContext$$serializer.INSTANCE;
+        return ProgramTaskContext.$serializer.INSTANCE;
     }
 }

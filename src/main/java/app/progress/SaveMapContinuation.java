@@ -1,17 +1,17 @@
 package app.progress;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
 
-public final class SaveMapContinuation extends BaseContinuation {
+public final class SaveMapContinuation extends ContinuationImpl {
     public HabitTaskManager target;
     public LinkedHashMap map;
     public Object result;
     public int label;
     public final HabitTaskManager manager;
 
-    public SaveMapContinuation(HabitTaskManager manager, BaseContinuation continuation) {
+    public SaveMapContinuation(HabitTaskManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

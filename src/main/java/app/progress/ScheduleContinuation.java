@@ -1,11 +1,11 @@
 package app.progress;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 import java.time.LocalDateTime;
 
-public final class ScheduleContinuation extends BaseContinuation {
+public final class ScheduleContinuation extends ContinuationImpl {
     public ProgramDayManager target;
     public Object state;
     public LocalDateTime start;
@@ -16,7 +16,7 @@ public final class ScheduleContinuation extends BaseContinuation {
     public int label;
     public final ProgramDayManager manager;
 
-    public ScheduleContinuation(ProgramDayManager manager, BaseContinuation continuation) {
+    public ScheduleContinuation(ProgramDayManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

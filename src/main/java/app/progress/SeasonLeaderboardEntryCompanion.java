@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.SeasonFinalLeaderboardEntry$$serializer;
 import kotlinx.serialization.KSerializer;
 
 public final class SeasonLeaderboardEntryCompanion {
@@ -8,6 +7,6 @@ public final class SeasonLeaderboardEntryCompanion {
      * Returns the shared serializer singleton for SeasonFinalLeaderboardEntry.
      */
     public final KSerializer serializer() {
-        return SeasonFinalLeaderboardEntry$$serializer.INSTANCE;
+        return SeasonFinalLeaderboardEntry.$serializer.INSTANCE;
     }
 }

@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
-import mastery.masteryLevelForXp
 import java.util.Timer
 import java.util.TimerTask
 
@@ -36,7 +35,7 @@ class SeasonManager(
          * already ended. As a start time it counts as already started, and it loses the
          * latest-start fallback.
          */
-        private fun parseInstant(value: String): Instant {
+        internal fun parseInstant(value: String): Instant {
             return try {
                 Instant.parse(value)
             } catch (e: Exception) {
@@ -61,6 +60,7 @@ class SeasonManager(
 
     // Season data
     private val _currentSeason = MutableStateFlow<SeasonRecord?>(null)
+    val currentSeason: StateFlow<SeasonRecord?> = _currentSeason
     private val _seasons = MutableStateFlow<List<SeasonRecord>>(emptyList())
     private val _seasonReady = MutableStateFlow(false)
     val seasonReadyFlow: StateFlow<Boolean> = _seasonReady
@@ -198,7 +198,7 @@ class SeasonManager(
                 .update(
                     UserMasterySeasonJoinUpdate(
                         inSeason = true,
-                        seasonJoinedAt = now.toString()
+                        lastUpdated = now.toString()
                     )
                 ) {
                     filter { eq("id", userId) }
@@ -446,7 +446,7 @@ class SeasonManager(
                 filter { eq("in_season", true) }
                 order("overall_xp", Order.DESCENDING)
                 limit(100)
-            }.decodeList<MasteryXpRow>()
+            }.decodeList<UserMasteryLevelRow>()
             val globalIds = globalRows.map { it.id }
             // Skips the profile query when there are no rows to look up.
             val globalProfiles = if (globalIds.isEmpty()) {
@@ -456,12 +456,12 @@ class SeasonManager(
                     Columns.raw("user_id, display_name, icon, frame, banner, streak, level, xp_boost, country_flag, today_tasks, current_program_day, goal")
                 ) {
                     filter { isIn("user_id", globalIds) }
-                }.decodeList<UserProfileRow>()
+                }.decodeList<UserProfileJoined>()
             }
             val globalProfilesById = globalProfiles.associateBy { it.userId }
             val global = globalRows.map {
                 // A row without a matching profile gets a null display name.
-                LeaderboardEntry(it.id, it.overallXP, globalProfilesById[it.id]?.displayName, null, null)
+                LeaderboardEntry(it.id, it.overallXp, globalProfilesById[it.id]?.toSeasonUserProfile(), null, null)
             }
 
             // Division top 100 of the season
@@ -473,7 +473,7 @@ class SeasonManager(
                 }
                 order("overall_xp", Order.DESCENDING)
                 limit(100)
-            }.decodeList<MasteryXpRow>()
+            }.decodeList<UserMasteryLevelRow>()
             val divisionIds = divisionRows.map { it.id }
             val divisionProfiles = if (divisionIds.isEmpty()) {
                 emptyList()
@@ -482,11 +482,11 @@ class SeasonManager(
                     Columns.raw("user_id, display_name, icon, frame, banner, streak, level, xp_boost, country_flag, today_tasks, current_program_day, goal")
                 ) {
                     filter { isIn("user_id", divisionIds) }
-                }.decodeList<UserProfileRow>()
+                }.decodeList<UserProfileJoined>()
             }
             val divisionProfilesById = divisionProfiles.associateBy { it.userId }
             val divisionEntries = divisionRows.map {
-                LeaderboardEntry(it.id, it.overallXP, divisionProfilesById[it.id]?.displayName, null, null)
+                LeaderboardEntry(it.id, it.overallXp, divisionProfilesById[it.id]?.toSeasonUserProfile(), null, null)
             }
 
             // Total participants of the season
@@ -494,14 +494,14 @@ class SeasonManager(
                 filter { eq("in_season", true) }
             }.decodeList<Map<String, String>>().size
 
-            val globalAhead = globalRows.count { it.overallXP > currentUserXP }
+            val globalAhead = globalRows.count { it.overallXp > currentUserXP }
             // If the user is among the top rows, the rank is their index. Otherwise it is the
             // number of fetched rows with more XP. With 100 rows all above the user this gives
             // rank 101, whatever the true position.
             val userGlobalRank = globalRows.indexOfFirst { it.id == userId }.takeIf { it >= 0 } ?: globalAhead
             val globalRankNum = userGlobalRank + 1
 
-            val divisionAhead = divisionRows.count { it.overallXP > currentUserXP }
+            val divisionAhead = divisionRows.count { it.overallXp > currentUserXP }
             val userDivisionRank = divisionRows.indexOfFirst { it.id == userId }.takeIf { it >= 0 } ?: divisionAhead
             val divisionRankNum = userDivisionRank + 1
 
@@ -526,22 +526,22 @@ class SeasonManager(
     suspend fun fetchPastSeasonData(season: Int): PastSeasonData? {
         Log.d("Rise [Season]", "🔍 fetchPastSeasonData(season=$season) - Calling RPC get_user_past_season_data")
         try {
-            val response: PastSeasonDataRPCResponse = client.postgrest.rpc(
+            val response: PastSeasonDataResponse = client.postgrest.rpc(
                 "get_user_past_season_data",
                 mapOf("p_season_number" to season)
-            ).decodeAs<PastSeasonDataRPCResponse>()
-            Log.d("Rise [Season]", "✅ RPC call succeeded - Response: season=${response.season} xp=${response.overallXp} tier=${response.tier} hasData=${response.hasData}")
+            ).decodeAs<PastSeasonDataResponse>()
+            Log.d("Rise [Season]", "✅ RPC call succeeded - Response: season=${response.season} xp=${response.overall_xp} tier=${response.tier} hasData=${response.has_data}")
 
-            if (response.hasData) {
+            if (response.has_data) {
                 val seasonNum = response.season
                 val tier = response.tier
-                val xp = response.overallXp
+                val xp = response.overall_xp
                 Log.d("Rise [Season]", "✅ User participated in season $seasonNum: xp=$xp tier=$tier")
                 // A missing overallXp is reported as 0.
                 return PastSeasonData(
-                    number = seasonNum,
+                    season = seasonNum,
                     tier = tier,
-                    overallXP = xp ?: 0
+                    overallXp = xp ?: 0
                 )
             } else {
                 Log.d("Rise [Season]", "ℹ️ User did NOT participate in season $season - no data found")

@@ -1,13 +1,12 @@
 package app.progress;
 
-import app.serialization.ModelSerializer;
-import build.designand.cyvaro.manager.appData.SeasonManager$SeasonOverviewRPCParams$$serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SeasonOverviewParamsSerializer {
     /**
      * Returns the shared serializer instance rather than building a new one per call.
      */
-    public final ModelSerializer serializer() {
-        return SeasonManager$SeasonOverviewRPCParams$$serializer.INSTANCE;
+    public final KSerializer serializer() {
+        return SeasonOverviewParams.$serializer.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.progress
 
 import kotlinx.datetime.Clock
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class SelectedVisualsUpsert(
-    val userId: String,
+    @SerialName("user_id") val userId: String,
     val icon: String? = null,
     val frame: String? = null,
     val banner: String? = null,
-    val lastUpdated: String = Clock.System.now().toString(),
+    @SerialName("last_updated") val lastUpdated: String = Clock.System.now().toString(),
 )

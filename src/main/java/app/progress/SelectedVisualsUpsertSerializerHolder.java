@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.UserProfileManager$SelectedVisualsUpsert$$serializer;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SelectedVisualsUpsertSerializerHolder {
     public final KSerializer serializer() {
-        return UserProfileManager$SelectedVisualsUpsert$$serializer.INSTANCE;
+        return SelectedVisualsUpsert.$serializer.INSTANCE;
     }
 }

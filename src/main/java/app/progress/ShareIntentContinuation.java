@@ -1,16 +1,16 @@
 package app.progress;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import build.designand.cyvaro.data.model.share.ShareIntentData;
 
-public final class ShareIntentContinuation extends BaseContinuation {
+public final class ShareIntentContinuation extends ContinuationImpl {
     public ShareProcessor target;
     public ShareIntentData shareData;
     public Object result;
     public int label;
     public final ShareProcessor processor;
 
-    public ShareIntentContinuation(ShareProcessor processor, BaseContinuation continuation) {
+    public ShareIntentContinuation(ShareProcessor processor, ContinuationImpl continuation) {
         super(continuation);
         this.processor = processor;
     }

@@ -9,7 +9,10 @@ import build.designand.cyvaro.data.model.share.ShareHabitTaskPayload
 import build.designand.cyvaro.data.model.share.ShareIntentData
 import build.designand.cyvaro.data.model.share.ShareToLifeResetRequest
 import build.designand.cyvaro.data.model.share.ShareToLifeResetResponse
+import app.ui.shared.globalHabitTaskManager
 import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.auth.auth
+import io.github.jan.supabase.auth.status.SessionStatus
 import io.github.jan.supabase.functions.functions
 import io.github.jan.supabase.postgrest.from
 import io.ktor.client.call.body
@@ -51,7 +54,7 @@ class ShareProcessor(
         _state.value = ShareState.CheckingAuth
         Log.d("ShareDebug", "processShare — waiting for auth session...")
         val sessionStatus = withTimeoutOrNull(15000) {
-            authManager.getClientStatus.first()
+            supabase.auth.sessionStatus.first { it !is SessionStatus.Initializing }
         }
         Log.d("ShareDebug", "processShare — sessionStatus=$sessionStatus")
         if (sessionStatus !is ro.k_2) {
@@ -81,7 +84,7 @@ class ShareProcessor(
             }
 
             // Step 2: Collect the habit tasks to send along with the share
-            val taskManager = HabitTaskManager.instance
+            val taskManager = globalHabitTaskManager
             Log.d("ShareDebug", "Step 2: HabitTaskManager instance = ${if (taskManager != null) "available" else "NULL"}")
             if (taskManager == null) {
                 Log.d("ShareDebug", "Step 2 ABORTED — HabitTaskManager is null")

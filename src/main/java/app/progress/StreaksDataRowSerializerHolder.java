@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.StreaksDataRow$$serializer;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class StreaksDataRowSerializerHolder {
     public final KSerializer serializer() {
-        return StreaksDataRow$$serializer.INSTANCE;
+        return StreaksDataRow.$serializer.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.StreaksData$$serializer;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class StreaksDataSerializerHolder {
     public final KSerializer serializer() {
-        return StreaksData$$serializer.INSTANCE;
+        return StreaksData.$serializer.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ public abstract class TimelineHolder {
      * A single Json instance is built once at class load; kotlinx Json is immutable and safe to
      * share.
      */
-    public static final Json timeline;
+    public static final Json json;
 
     static {
         ConfigLambda configLambda = new ConfigLambda(20);
-        timeline = JsonKt.Json(Json.Default, configLambda);
+        json = JsonKt.Json(Json.Default, configLambda);
     }
 }

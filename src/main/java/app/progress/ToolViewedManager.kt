@@ -2,6 +2,7 @@ package app.progress
 
 import android.content.Context
 import android.util.Log
+import hf.UserPreferenceManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.map
@@ -36,16 +37,15 @@ class ToolViewedManager(context: Context, private val userPreferenceManager: Use
 
     /** Records that a tracked tool was viewed and logs the viewing progress. */
     fun markToolViewed(toolId: String) {
-        val preferences = userPreferenceManager.preferencesState
+        val preferences = userPreferenceManager.preferencesFlow
 
         // Untracked ids and repeat views are ignored. Each tracked id is stored at most once, so
         // progress never exceeds trackedToolIds.size.
         if (toolId in trackedToolIds && !preferences.value.toolViewedIds.contains(toolId)){
             if (!preferences.value.toolViewedIds.contains(toolId)) {
-                preferences.value = preferences.value.copy(
-                    toolViewedIds = preferences.value.toolViewedIds + toolId
-                )
-                userPreferenceManager.savePreferences()
+                userPreferenceManager.updatePreferences {
+                    it.copy(toolViewedIds = it.toolViewedIds + toolId)
+                }
                 Log.d("UserPreferenceManager", "Tool viewed: $toolId")
             }
             Log.d("ToolViewedManager", "Tool viewed: $toolId. Progress: ${userPreferenceManager.preferencesFlow.value.toolViewedIds.size}/${trackedToolIds.size}")

@@ -1,9 +1,9 @@
 package app.progress;
 
-import app.continuation.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import build.designand.cyvaro.data.userProfile.UnlockableType;
 
-public final class UnlockableContinuation extends BaseContinuation {
+public final class UnlockableContinuation extends ContinuationImpl {
     public UserProfileManager target;
     public UnlockableType unlockableType;
     public String unlockableId;
@@ -11,7 +11,7 @@ public final class UnlockableContinuation extends BaseContinuation {
     public int label;
     public final UserProfileManager manager;
 
-    public UnlockableContinuation(UserProfileManager manager, BaseContinuation continuation) {
+    public UnlockableContinuation(UserProfileManager manager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = manager;
     }

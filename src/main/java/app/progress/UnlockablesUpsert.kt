@@ -2,6 +2,7 @@ package app.progress
 
 import build.designand.cyvaro.data.userProfile.UserProfileUnlockable
 import kotlinx.datetime.Clock
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,9 +10,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UnlockablesUpsert(
-    val userId: String,
-    val unlockedIcons: Map<Int, List<UserProfileUnlockable>>? = null,
-    val unlockedFrames: Map<Int, List<UserProfileUnlockable>>? = null,
-    val unlockedBanners: Map<Int, List<UserProfileUnlockable>>? = null,
-    val lastUpdated: String = Clock.System.now().toString()
+    @SerialName("user_id") val userId: String,
+    @SerialName("unlocked_icons") val unlockedIcons: Map<Int, List<UserProfileUnlockable>>? = null,
+    @SerialName("unlocked_frames") val unlockedFrames: Map<Int, List<UserProfileUnlockable>>? = null,
+    @SerialName("unlocked_banners") val unlockedBanners: Map<Int, List<UserProfileUnlockable>>? = null,
+    @SerialName("last_updated") val lastUpdated: String = Clock.System.now().toString()
 )

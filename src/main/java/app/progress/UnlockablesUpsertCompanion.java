@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.UserProfileManager$UnlockablesUpsert$$serializer;
 import kotlinx.serialization.KSerializer;
 
 public final class UnlockablesUpsertCompanion {
@@ -8,6 +7,6 @@ public final class UnlockablesUpsertCompanion {
      * Returns the shared serializer singleton for UnlockablesUpsert.
      */
     public final KSerializer serializer() {
-        return UserProfileManager$UnlockablesUpsert$$serializer.INSTANCE;
+        return UnlockablesUpsert.$serializer.INSTANCE;
     }
 }

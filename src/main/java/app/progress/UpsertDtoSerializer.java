@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.UserProgramDataUpsertDTO$$serializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -12,6 +11,6 @@ public final class UpsertDtoSerializer {
      * Returns the single shared serializer INSTANCE, the same object on every call.
      */
     public final KSerializer serializer() {
-        return UserProgramDataUpsertDTO$$serializer.INSTANCE;
+        return UserProgramDataUpsertDTO.$serializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.progress
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class UserMasteryLevelRow(
     val id: String,
-    val overallXp: Int,
-    val inSeason: Boolean
+    @SerialName("overall_xp") val overallXp: Int,
+    @SerialName("in_season") val inSeason: Boolean
 )

@@ -1,21 +1,22 @@
 package app.progress
 
 import build.designand.cyvaro.data.season.SeasonUserProfile
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class UserProfileJoined(
-    val userId: String?,
-    val displayName: String?,
+    @SerialName("user_id") val userId: String?,
+    @SerialName("display_name") val displayName: String?,
     val icon: String?,
     val frame: String?,
     val banner: String?,
     val streak: Int?,
     val level: Int?,
-    val xpBoost: Float?,
-    val countryFlag: String?,
-    val todayTasks: Map<String, List<String>>?,
-    val currentProgramDay: Int?,
+    @SerialName("xp_boost") val xpBoost: Float?,
+    @SerialName("country_flag") val countryFlag: String?,
+    @SerialName("today_tasks") val todayTasks: Map<String, List<String>>?,
+    @SerialName("current_program_day") val currentProgramDay: Int?,
     val goal: String?
 ) {
     /**

@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.SeasonManager$UserProfileJoined$$serializer;
 
 import kotlinx.serialization.KSerializer;
 
@@ -12,6 +11,6 @@ public final class UserProfileJoinedSerializer {
      * Returns the single shared serializer INSTANCE, the same object on every call.
      */
     public final KSerializer serializer() {
-        return SeasonManager$UserProfileJoined$$serializer.INSTANCE;
+        return UserProfileJoined.$serializer.INSTANCE;
     }
 }

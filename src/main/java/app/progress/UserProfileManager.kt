@@ -237,9 +237,9 @@ class UserProfileManager(
         // The whole map of every season for this type is sent, not just the new item.
         val payload = UnlockablesUpsert(
             userId = userId,
-            icon = if (type == UnlockableType.ICON) iconsMap else null,
-            frame = if (type == UnlockableType.FRAME) framesMap else null,
-            banner = if (type == UnlockableType.BANNER) bannersMap else null
+            unlockedIcons = if (type == UnlockableType.ICON) iconsMap else null,
+            unlockedFrames = if (type == UnlockableType.FRAME) framesMap else null,
+            unlockedBanners = if (type == UnlockableType.BANNER) bannersMap else null
         )
 
         try {

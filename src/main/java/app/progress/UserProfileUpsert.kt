@@ -1,6 +1,7 @@
 package app.progress
 
 import kotlinx.datetime.Clock
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,13 +9,13 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UserProfileUpsert(
-    val userId: String,
+    @SerialName("user_id") val userId: String,
     val streak: Int? = null,
     val level: Int? = null,
-    val xpBoost: Double? = null,
-    val displayName: String? = null,
-    val currentProgramDay: Int? = null,
+    @SerialName("xp_boost") val xpBoost: Double? = null,
+    @SerialName("display_name") val displayName: String? = null,
+    @SerialName("current_program_day") val currentProgramDay: Int? = null,
     val goal: String? = null,
-    val countryFlag: String? = null,
-    val lastUpdated: String = Clock.System.now().toString()
+    @SerialName("country_flag") val countryFlag: String? = null,
+    @SerialName("last_updated") val lastUpdated: String = Clock.System.now().toString()
 )

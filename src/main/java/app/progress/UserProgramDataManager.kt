@@ -22,7 +22,7 @@ object UserProgramDataManager {
         items: List<DayItem>,
         isTaskUpdate: Boolean
     ) {
-        val userId = authenticationManager.userRepository.appUserFlow.value?.id ?: run {
+        val userId = authenticationManager.appUserFlow.value?.id ?: run {
             SentryLogcatAdapter.e("Rise [UserProgramDataManager]", "Early return: userId is null in upsertUserProgramData")
             return
         }
@@ -39,9 +39,9 @@ object UserProgramDataManager {
             // Keys are the day numbers as strings ("1" to "66"). Days without items get empty
             // lists, and items outside 1..66 are dropped.
             day.toString() to DayTaskSummaryDTO(
-                todoItems = dayItems.filter { it.status == "todo" }.map { it.key },
-                skippedItems = dayItems.filter { it.status == "skipped" }.map { it.key },
-                completedItems = dayItems.filter { it.status == "completed" || it.status == "partial" }.map { it.key }
+                todo = dayItems.filter { it.status == "todo" }.map { it.key },
+                skipped = dayItems.filter { it.status == "skipped" }.map { it.key },
+                completed = dayItems.filter { it.status == "completed" || it.status == "partial" }.map { it.key }
             )
         }
 
@@ -79,7 +79,7 @@ object UserProgramDataManager {
         // Failures are only logged and never rethrown, so callers can't detect them.
         try {
             // Conflicting on user_id makes each call overwrite the user's single row.
-            authenticationManager.supabaseClient.from("user_program_data")
+            authenticationManager.supabase.from("user_program_data")
                 .upsert(listOf(model)) { onConflict = "user_id" }
 
             Log.d("Rise [UserProgramDataManager]", "Upserted user_program_data for user_id=$userId, day=$currentDay")

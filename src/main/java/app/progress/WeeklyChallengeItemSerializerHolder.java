@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.WeeklyChallengeItem$$serializer;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class WeeklyChallengeItemSerializerHolder {
     public final KSerializer serializer() {
-        return WeeklyChallengeItem$$serializer.INSTANCE;
+        return WeeklyChallengeItem.$serializer.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.progress
 
 import android.content.Context
 import android.util.Log
+import hf.UserPreferenceManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -61,10 +62,9 @@ class WeeklyChallengeManager(
             val jsonString = json.encodeToString(newState)
             // Only weeklyChallengeState changes in the copied preferences before persisting; any
             // failure is logged and dropped.
-            userPreferenceManager.preferencesState.value = userPreferenceManager.preferencesState.value.copy(
-                weeklyChallengeState = jsonString
-            )
-            userPreferenceManager.persistPreferences()
+            userPreferenceManager.updatePreferences {
+                it.copy(weeklyChallengeState = jsonString)
+            }
         } catch (e: Exception) {
             Log.e("WeeklyChallengeManager", "Failed to persist weekly challenge state: ${e.message}")
         }

@@ -1,6 +1,5 @@
 package app.progress;
 
-import build.designand.cyvaro.manager.appData.WeeklyChallengeState$$serializer;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -8,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class WeeklyChallengeStateSerializerHolder {
     public final KSerializer serializer() {
-        return WeeklyChallengeState$$serializer.INSTANCE;
+        return WeeklyChallengeState.$serializer.INSTANCE;
     }
 }
