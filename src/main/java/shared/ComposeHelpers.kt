@@ -38,7 +38,7 @@ import controls.TextContent
 import covers.CoverRestartAction
 import dialogs.AppSheets
 import effects.ScopeLaunchEffect
-import fonts.AppFonts
+import app.fonts.AppFonts
 import gradient.GradientAnchor
 import intro.IntroAnimationEffect
 import intro.IntroContents
@@ -48,7 +48,7 @@ import outlines.FloatStateOutlines
 import outlines.LayoutOutlines
 import outlines.NodeOutlines
 import outlines.StateOutlines
-import palette.AppColors
+import app.theme.AppColors
 import previews.PreviewContents
 import previews.PreviewRestartAction
 import proceed.ProceedButtonContent
@@ -59,8 +59,8 @@ import survey.ProceedEffect
 import survey.SurveyRestartAction
 import tasks.SemanticsLabelAction
 import tasks.SheetRestartAction
-import theme.ThemeColors
-import theme.ThemeDimens
+import app.theme.ThemeColors
+import app.cyvaro.ui.Dimens as ThemeDimens
 import theme.ThemeProvider
 import app.cyvaro.ui.ThemeStyle
 
@@ -112,6 +112,7 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -609,7 +610,7 @@ fun FullScreenSlideContainer(
         helper.startReplaceGroup(1208713265)
         val interactionValue = helper.rememberedValue()
         val empty = Composer.Empty
-        val interactionSource = (if (interactionValue === empty) ComposerOutlines.newInteractionSource(helper) else interactionValue) as s1.j
+        val interactionSource = (if (interactionValue === empty) ComposerOutlines.newInteractionSource(helper) else interactionValue) as MutableInteractionSource
         helper.endReplaceGroup()
 
         val modifierFull = androidx.compose.foundation.layout.a_2.k(

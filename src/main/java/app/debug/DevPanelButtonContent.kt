@@ -3,9 +3,9 @@ package app.debug
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import app.actions.DevAction
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.text.LabelFormatter
-import app.theme.ThemeColors
+import app.theme.packed.ThemeColors
 import app.ui8.ComposeHelpers
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.ColorBridge

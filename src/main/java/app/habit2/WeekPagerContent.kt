@@ -35,16 +35,15 @@ import build.designand.cyvaro.data.utils.tasks.getTaskTitle
 
 import com.google.android.gms.internal.play_billing.a0_2
 
-import fonts.appFontFamily
-
+import app.fonts.FontFamilies.loadSohne as appFontFamily
 import java.time.LocalDate
 
 import localization.localized
 
 import resources.drawableIdByName
 
-import theme.cardBackgroundColor
-import theme.labelTextColor
+import app.theme.cardBackgroundColor
+import app.theme.labelTextColor
 
 /**
  * Usable directly as pager page content; page selects the task key from dayKeys.

@@ -6,7 +6,7 @@ import app.actions.ScreenActions
 import app.home3.MainViewModel
 import app.layout.Separators
 import app.modes.HardModeFeatures
-import app.fonts.FontFamilies
+import app.fonts.AppFonts as FontFamilies
 import app.theme.ThemeColors
 import app.widgets.ComposeCompanion
 import app.ui8.FeedbackScreens
@@ -250,7 +250,7 @@ class ModeSelectScreen(
             // With the literal 1.0f this check cannot fail. A zero or negative weight here would
             // reach the error call.
             if (!(1.0f > 0.0)) {
-                v1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The weighted filler takes the free height in the bottom column, so the button row
             // below it sits at the bottom.

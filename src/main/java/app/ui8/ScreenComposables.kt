@@ -59,10 +59,10 @@ import app.coroutines.tasks.a6
 import app.coroutines.tasks.b2_2
 import app.coroutines.tasks.c4_2
 import app.coroutines.tasks.y3_2
-import theme.AppColors
+import app.theme.AppColors
 import tutorialactions.StepLambda
 import tutorialactions.TutorialButtonsLambda
-import typography.AppFonts
+import app.fonts.AppFonts
 import u1.n1_2
 import uiactions.CaptionRestartLambda
 import uiactions.DescriptionLambda
@@ -78,8 +78,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.State
-import w2.q1_2
-import w2.t0_2
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.MutableState
 import waveformactions.AnimatedWaveformRestartLambda
 import y6.r1_2
@@ -188,7 +187,7 @@ object ScreenComposables {
                     ComposableLambdaKtBridge.rememberComposableLambda(-856872405, true, ButtonGridLambda(3, onShowWeekRecap), impl, 54), impl, 1573302, 56)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             // The lambda receives the original changed, not the value with slots filled in, so
             // each later call fills the slots again. When v() returns null nothing is stored.
@@ -573,7 +572,7 @@ object ScreenComposables {
             ImageKtBridge.Image(checkIcon, null, d_2.h(usedModifier, 18f), null, null, 0.0f, null, impl, 432, 120)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = ModifierRestartLambda(usedModifier, changed)
         }
@@ -635,7 +634,7 @@ object ScreenComposables {
                     d_2.h(d_2.f(usedModifier, (progress.value as Number).toFloat()), trackHeight), fillColor, rectangle), impl, 0)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = ToggleRestartLambda(filled, usedModifier, changed, 1)
         }
@@ -748,7 +747,7 @@ object ScreenComposables {
             y6.r0_2.i(impl, false, true, true)
             usedModifier = baseModifier
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = FunctionsRestartLambda(question, usedModifier, onAnswer, changed)
         }
@@ -806,7 +805,7 @@ object ScreenComposables {
             c4_2.f(onClick, buttonModifier, enabled, null, DevPanelContent.button, impl, 196608, 24)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = DevPanelRestartLambda(panelState, modifier, changed, 13)
         }
@@ -827,7 +826,7 @@ object ScreenComposables {
         } else {
             impl.startReplaceGroup(284793022)
             var rememberedVisible = impl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             if (rememberedVisible == empty) {
                 rememberedVisible = mutableStateOf(true)
                 impl.updateRememberedValue(rememberedVisible)
@@ -1008,7 +1007,7 @@ object ScreenComposables {
             impl.endReplaceGroup()
             EffectsKtBridge.LaunchedEffect(Unit, effect, impl, 0)
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = OverlayRestartLambda(overlayState, changed, 2)
         }
@@ -1027,7 +1026,7 @@ object ScreenComposables {
         } else {
             impl.startReplaceGroup(1198370239)
             var rememberedLevels = impl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             if (rememberedLevels == empty) {
                 // 28 entries, one per bar drawn by LevelWaveform.
                 rememberedLevels = mutableStateOf(FloatArray(28))
@@ -1078,7 +1077,7 @@ object ScreenComposables {
             VoiceRecorderBar(RecorderState.Recording, 8, levels.value, null, null, impl, 54, 24)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 20)
         }
@@ -1115,7 +1114,7 @@ object ScreenComposables {
             VoiceRecorderBar(RecorderState.Idle, 0, null, null, null, impl, 6, 30)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 24)
         }
@@ -1154,7 +1153,7 @@ object ScreenComposables {
             VoiceRecorderBar(RecorderState.Recording, 12, levels, null, null, impl, 54, 24)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 25)
         }
@@ -1192,7 +1191,7 @@ object ScreenComposables {
             VoiceRecorderBar(RecorderState.Recording, 8, null, null, null, impl, 54, 28)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 22)
         }
@@ -1229,7 +1228,7 @@ object ScreenComposables {
             VoiceRecorderBar(RecorderState.Recording, 27, null, null, null, impl, 54, 28)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 21)
         }
@@ -1266,7 +1265,7 @@ object ScreenComposables {
             VoiceRecorderBar(RecorderState.Transcribing, 30, null, null, null, impl, 54, 28)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PreviewRestartLambda(changed, 23)
         }
@@ -1322,7 +1321,7 @@ object ScreenComposables {
             }
             impl.startReplaceGroup(-719150609)
             var rememberedAction = impl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             if (rememberedAction == empty) {
                 rememberedAction = DefaultActionLambda(11)
                 impl.updateRememberedValue(rememberedAction)
@@ -1451,7 +1450,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, materialized, setModifier)
             RecorderIcon(state, contentColor, impl, 54)
             if (!(1.0f > 0.0f)) {
-                v1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val element = LayoutWeightElement(1.0f, true)
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -1478,7 +1477,7 @@ object ScreenComposables {
             impl.endNode()
             usedModifier = baseModifier
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             // Stores elapsed and usedLevels after default substitution, together with the original
             // changed and defaults.
@@ -1583,7 +1582,7 @@ object ScreenComposables {
             }
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = IconRestartLambda(state, color, changed, 7)
         }
@@ -1648,7 +1647,7 @@ object ScreenComposables {
                 // Each bar has its own label, "bar-0" to "bar-27", and animates separately.
                 val animatedHeight: State<*> = AnimateAsStateKtBridge.animateDpAsState(barHeight, AnimationSpecKtBridge.tween(25, 0, l1.y.d, 2), jn.d_2.l(bar, "bar-"), null, impl, 0, 8)
                 if (!(1.0f > 0.0f)) {
-                    v1.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElement(1.0f,
                         true), (animatedHeight.value as Dp).value).clip(CircleShape), color, RectangleShape), impl, 0)
@@ -1656,7 +1655,7 @@ object ScreenComposables {
             impl.endReplaceGroup()
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = WaveformRestartLambda(height, color, levels, changed, 1)
         }
@@ -1782,7 +1781,7 @@ object ScreenComposables {
                     val labelColor = ColorBridge.copy(color, 0.85f)
                     val labelStyle = TextStyle(labelColor, labelSize, labelWeight, null, null, labelSpacing, null, null, 0, 0L, null, null, 16777080)
                     if (!(1.0f > 0.0f)) {
-                        v1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     TextKtBridge.Text("TAP TO STOP", LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, labelStyle, impl, 6, 0, 65532)
@@ -1839,7 +1838,7 @@ object ScreenComposables {
                 impl.endReplaceGroup()
             }
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = CaptionRestartLambda(state, seconds, levels, color, changed)
         }
@@ -1880,7 +1879,7 @@ object ScreenComposables {
             val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
             impl.startReplaceGroup(-1289849691)
             var rememberedPanel = impl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             if (rememberedPanel == empty) {
                 // Fetched once and then reused; a later call with a different context does not
                 // fetch again.
@@ -1954,7 +1953,7 @@ object ScreenComposables {
             DevPanelSections.buttonGrid(ComposableLambdaKtBridge.rememberComposableLambda(1952509392, true, PopupButtonsLambda(thirdPopupAction, recapScope, secondPopupAction, firstPopupAction, fourthPopupAction, status, 5), impl, 54), impl, 6)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PopupsRestartLambda(streakDialogAction, firstRecapAction, secondRecapAction, firstPopupAction,
                     secondPopupAction, thirdPopupAction, fourthPopupAction, changed, 5)
@@ -2017,7 +2016,7 @@ object ScreenComposables {
                     ComposableLambdaKtBridge.rememberComposableLambda(-543628388, true, ButtonGridLambda(2, onShowPremiumDiscordInvite), impl, 54), impl, 1573302, 56)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = CallbackRestartLambda(changed, 19, onShowPremiumDiscordInvite)
         }
@@ -2042,7 +2041,7 @@ object ScreenComposables {
                     18f), (scale.Y.value as Number).toFloat()).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(4f)),
                     ColorBridge.copy(color, (alpha.Y.value as Number).toFloat()), RectangleShape), impl, 0)
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = PulseRestartLambda(changed, 6, color, false)
         }
@@ -2060,7 +2059,7 @@ object ScreenComposables {
         } else {
             val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
             var rememberedScope = impl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             if (rememberedScope == empty) {
                 rememberedScope = w2.b_2.o(impl)
                 impl.updateRememberedValue(rememberedScope)
@@ -2107,7 +2106,7 @@ object ScreenComposables {
             DevPanelSections.buttonGrid(ComposableLambdaKtBridge.rememberComposableLambda(1429785092, true, PopupButtonsLambda(context, coroutineScope, firstRitualAction, secondRitualAction, thirdRitualAction, status, 6), impl, 54), impl, 6)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = FunctionsRestartLambda(changed, 11, firstRitualAction, secondRitualAction, thirdRitualAction)
         }
@@ -2145,7 +2144,7 @@ object ScreenComposables {
             content.invoke(androidx.compose.foundation.layout.b_2.a, impl, 54)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = BoxRestartLambda(modifier, dimmed, content, changed, 18)
         }
@@ -2183,7 +2182,7 @@ object ScreenComposables {
             AnimatedWaveform(height, color, impl, dirty and 0x3fe)
             impl.endReplaceGroup()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = WaveformRestartLambda(height, color, levels, changed, 0)
         }
@@ -2211,7 +2210,7 @@ object ScreenComposables {
         } else {
             impl.startReplaceGroup(-1436086718)
             val rememberedStep = impl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             // The step starts at 1 and is kept across calls.
             val step = (if (rememberedStep == empty) rb.k_2.q(1, impl) else rememberedStep) as MutableIntState
             impl.endReplaceGroup()
@@ -2456,7 +2455,7 @@ object ScreenComposables {
                     d_2.s(usedModifier, screenWidth * 0.5f), null, null, 0.0f, null, impl, 48, 120)
             y6.r0_2.i(impl, true, true, true)
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = InsightRestartLambda(changed, usedModifier, onNext)
         }
@@ -2511,7 +2510,7 @@ object ScreenComposables {
             val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
             impl.startReplaceGroup(-2080695161)
             var rememberedHelper = impl.rememberedValue()
-            val empty: t0_2 = Composer.Empty
+            val empty: Any = Composer.Empty
             if (rememberedHelper == empty) {
                 rememberedHelper = PreferencesHelper(context)
                 impl.updateRememberedValue(rememberedHelper)
@@ -2621,7 +2620,7 @@ object ScreenComposables {
                     3462, 0, 131058)
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = ManagersRestartLambda(dayItemManager, user, streaksManager, authenticationManager, changed, 22)
         }
@@ -2679,7 +2678,7 @@ object ScreenComposables {
                 // 0.809, giving about 0.870 × height.
                 val barHeight = (Math.abs(Math.sin(phase.toDouble()).toFloat() * Math.cos((phase * 0.4f).toDouble()).toFloat()) * 0.68f + 0.32f) * height
                 if (!(1.0f > 0.0f)) {
-                    v1.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElement(1.0f,
                         true), barHeight).clip(CircleShape), color, RectangleShape), impl, 0)
@@ -2687,7 +2686,7 @@ object ScreenComposables {
             impl.endReplaceGroup()
             impl.endNode()
         }
-        val scope: q1_2? = impl.endRestartGroup()
+        val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
             scope.d = AnimatedWaveformRestartLambda(height, color, changed, 2)
         }

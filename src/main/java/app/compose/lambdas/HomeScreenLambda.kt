@@ -15,8 +15,8 @@ import app.classify.u0_2
 import app.classify.v0_2
 import androidx.compose.ui.graphics.Color
 import strings.Strings
-import theme.AppColors
-import typography.Fonts
+import app.theme.AppColors
+import app.fonts.AppFonts as Fonts
 import u1.k_2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.Arrangement
@@ -308,7 +308,7 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                     }
                     // The constant 1.0f always passes this check.
                     if (!(1.0f > 0.0)) {
-                        v1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Weight 1.0f with fill true takes the remaining width, pushing the percent
                     // text to the row's end.

@@ -4,9 +4,9 @@ import callbacks.DialogActions
 import app.ui8.ComposeHelpersKt
 import components.ScreenAppsKt
 import app.ui8.FeedbackScreens
-import fonts.AppFonts
+import app.fonts.AppFonts
 import i18n.Strings
-import theme.ThemeColors
+import app.theme.ThemeColors
 import u1.x1_2
 import y6.r0_2
 import androidx.compose.foundation.layout.Arrangement
