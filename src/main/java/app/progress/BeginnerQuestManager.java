@@ -3,29 +3,28 @@ package app.progress;
 import android.content.Context;
 import android.util.Log;
 
-import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
 import app.billing.AuthenticationManager;
-import app.coroutines.DispatcherHolder;
-import app.coroutines.ScopeBuilders;
-import app.logging.TextHelpers;
 import app.preferences.PreferenceFlagFlow;
-import app.scheduling.SchedulerDispatcher;
-import app.scope.MainDispatcherHolder;
-import app.scope.TaskScope;
-import app.widget3.LanguageStateFactory;
-import app.widget3.LanguageStateHolder;
-import app.widget3.MutableStateHolder;
-import app.widget3.SharingStrategies;
-import app.widget3.SharingStrategy;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 import build.designand.cyvaro.data.AppUser;
 import build.designand.cyvaro.data.preferences.UserPreferenceData;
+import hf.UserPreferenceManager;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Tracks the four beginner-quest steps and the reward claim, each backed by a boolean in the
@@ -34,13 +33,13 @@ import kotlin.collections.CollectionsKt;
 public final class BeginnerQuestManager {
     public final AuthenticationManager userSession;
     public final UserPreferenceManager appStore;
-    public final LanguageStateHolder finishedFirstTaskFlow;
-    public final LanguageStateHolder notificationsFlow;
-    public final LanguageStateHolder widgetOnboardingFlow;
-    public final LanguageStateHolder loggedProgressFlow;
-    public final LanguageStateHolder claimedRewardFlow;
-    public final MutableStateHolder visibilityFlow;
-    public final LanguageStateHolder visibility;
+    public final StateFlow finishedFirstTaskFlow;
+    public final StateFlow notificationsFlow;
+    public final StateFlow widgetOnboardingFlow;
+    public final StateFlow loggedProgressFlow;
+    public final StateFlow claimedRewardFlow;
+    public final MutableStateFlow visibilityFlow;
+    public final StateFlow visibility;
 
     /**
      * Every flag holder is seeded with the value read here, so collectors see the current flag
@@ -50,58 +49,57 @@ public final class BeginnerQuestManager {
     public BeginnerQuestManager(Context context, AuthenticationManager userSession, UserPreferenceManager appStore) {
         this.userSession = userSession;
         this.appStore = appStore;
-        SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        TaskScope scope = ScopeBuilders.createScope(MainDispatcherHolder.dispatcher.plus(ScopeBuilders.newJob()));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
         // Observe preferences
-        LanguageStateHolder preferencesFlow = appStore.preferencesFlow;
+        StateFlow preferencesFlow = appStore.getPreferencesFlow();
         // Each index is paired with the getter that seeds the same holder. Keep the two in step
         // when adding or moving a flag.
         PreferenceFlagFlow finishedFirstTask = new PreferenceFlagFlow(preferencesFlow, 2);
         Boolean finishedFirstTaskInitial = getPreferences().getBeginnerQuestFinishedFirstTask();
-        SharingStrategy strategy = SharingStrategies.DEFAULT;
-        this.finishedFirstTaskFlow = LanguageStateFactory.createStateHolder(finishedFirstTask, scope, strategy,
+        SharingStarted strategy = SharingStarted.Companion.getEagerly();
+        this.finishedFirstTaskFlow = FlowKt.stateIn(finishedFirstTask, scope, strategy,
             finishedFirstTaskInitial);
-        this.notificationsFlow = LanguageStateFactory.createStateHolder(new PreferenceFlagFlow(preferencesFlow, 3),
+        this.notificationsFlow = FlowKt.stateIn(new PreferenceFlagFlow(preferencesFlow, 3),
             scope, strategy, getPreferences().getBeginnerQuestEnabledNotifications());
-        this.widgetOnboardingFlow = LanguageStateFactory.createStateHolder(new PreferenceFlagFlow(preferencesFlow, 4),
+        this.widgetOnboardingFlow = FlowKt.stateIn(new PreferenceFlagFlow(preferencesFlow, 4),
             scope, strategy, getPreferences().getBeginnerQuestSeenWidgetOnboarding());
-        this.loggedProgressFlow = LanguageStateFactory.createStateHolder(new PreferenceFlagFlow(preferencesFlow, 5),
+        this.loggedProgressFlow = FlowKt.stateIn(new PreferenceFlagFlow(preferencesFlow, 5),
             scope, strategy, getPreferences().getBeginnerQuestLoggedProgress());
         // The returning-user flow is created but not kept.
-        LanguageStateFactory.createStateHolder(new PreferenceFlagFlow(preferencesFlow, 6),
+        FlowKt.stateIn(new PreferenceFlagFlow(preferencesFlow, 6),
             scope, strategy, getPreferences().getBeginnerQuestIsReturningUser());
-        this.claimedRewardFlow = LanguageStateFactory.createStateHolder(new PreferenceFlagFlow(preferencesFlow, 7),
+        this.claimedRewardFlow = FlowKt.stateIn(new PreferenceFlagFlow(preferencesFlow, 7),
             scope, strategy, getPreferences().getBeginnerQuestClaimedReward());
         // Starts as null, so observers must handle an unset value. visibility wraps this same
         // holder, so writes here show up there.
-        this.visibilityFlow = LanguageStateFactory.createMutable(null);
-        this.visibility = new LanguageStateHolder(this.visibilityFlow);
+        this.visibilityFlow = StateFlowKt.MutableStateFlow(null);
+        this.visibility = FlowKt.asStateFlow(this.visibilityFlow);
     }
 
     /**
      * Reads the latest snapshot on every call, so it reflects writes made after construction.
      */
     public final UserPreferenceData getPreferences() {
-        return (UserPreferenceData) this.appStore.preferencesFlow.state.getValue();
+        return (UserPreferenceData) this.appStore.getPreferencesFlow().getValue();
     }
 
-    public final LanguageStateHolder getFinishedFirstTaskFlow() {
+    public final StateFlow getFinishedFirstTaskFlow() {
         return this.finishedFirstTaskFlow;
     }
 
-    public final LanguageStateHolder getNotificationsFlow() {
+    public final StateFlow getNotificationsFlow() {
         return this.notificationsFlow;
     }
 
-    public final LanguageStateHolder getWidgetOnboardingFlow() {
+    public final StateFlow getWidgetOnboardingFlow() {
         return this.widgetOnboardingFlow;
     }
 
-    public final LanguageStateHolder getLoggedProgressFlow() {
+    public final StateFlow getLoggedProgressFlow() {
         return this.loggedProgressFlow;
     }
 
-    public final LanguageStateHolder getClaimedRewardFlow() {
+    public final StateFlow getClaimedRewardFlow() {
         return this.claimedRewardFlow;
     }
 
@@ -119,7 +117,7 @@ public final class BeginnerQuestManager {
      * result is 1, not 2. The reward claim never counts.
      */
     public final int getProgress() {
-        UserPreferenceData pref = (UserPreferenceData) this.appStore.preferencesFlow.state.getValue();
+        UserPreferenceData pref = (UserPreferenceData) this.appStore.getPreferencesFlow().getValue();
         if (!pref.getBeginnerQuestFinishedFirstTask()) {
             return 0;
         }
@@ -140,12 +138,11 @@ public final class BeginnerQuestManager {
      */
     public final void enableNotifications() {
         UserPreferenceManager appStore = this.appStore;
-        if (!((UserPreferenceData) appStore.preferencesFlow.state.getValue()).getBeginnerQuestEnabledNotifications()) {
-            UserPreferenceManager.updateBooleanSettings(appStore, null,
+        if (!((UserPreferenceData) appStore.getPreferencesFlow().getValue()).getBeginnerQuestEnabledNotifications()) {
+            appStore.updateBooleanSettings(null,
                 Boolean.TRUE,
-                null, null, null, null, 61);
-            TextHelpers.logWithValue("[BeginnerQuest] Notifications enabled! Progress: ", getProgress(), "/4",
-                "BeginnerQuestManager");
+                null, null, null, null);
+            Log.d("BeginnerQuestManager", "[BeginnerQuest] Notifications enabled! Progress: " + getProgress() + "/4");
         }
     }
 
@@ -156,17 +153,16 @@ public final class BeginnerQuestManager {
      */
     public final void logProgress() {
         UserPreferenceManager appStore = this.appStore;
-        LanguageStateHolder preferencesFlow = appStore.preferencesFlow;
-        if (!((UserPreferenceData) preferencesFlow.state.getValue()).getBeginnerQuestLoggedProgress()) {
-            UserPreferenceManager.updateBooleanSettings(appStore, null, null, null,
+        StateFlow preferencesFlow = appStore.getPreferencesFlow();
+        if (!((UserPreferenceData) preferencesFlow.getValue()).getBeginnerQuestLoggedProgress()) {
+            appStore.updateBooleanSettings(null, null, null,
                 Boolean.TRUE,
-                null, null, 55);
-            TextHelpers.logWithValue("[BeginnerQuest] Progress logged! Progress: ", getProgress(), "/4",
-                "BeginnerQuestManager");
+                null, null);
+            Log.d("BeginnerQuestManager", "[BeginnerQuest] Progress logged! Progress: " + getProgress() + "/4");
             // The preferences are read again after the write is requested. The event reports each
             // step separately, so skipped steps can be seen.
-            UserPreferenceData prefs = (UserPreferenceData) preferencesFlow.state.getValue();
-            AppUser user = (AppUser) this.userSession.appUserFlow.state.getValue();
+            UserPreferenceData prefs = (UserPreferenceData) preferencesFlow.getValue();
+            AppUser user = (AppUser) this.userSession.getAppUserFlow().getValue();
             String id;
             String userId;
             // With no user, or a user without an id, userId stays null and the event is still
@@ -176,8 +172,7 @@ public final class BeginnerQuestManager {
             } else {
                 userId = null;
             }
-            AnalyticsManager tracker = AnalyticsEvents.tracker;
-            String progressText = TextHelpers.join(getProgress(), "/4");
+            String progressText = getProgress() + "/4";
             AdditionalParam progressParam = new AdditionalParam("quest_progress", progressText);
             // Flags are sent as the literal strings "true" and "false".
             String finishedFirstTask = prefs.getBeginnerQuestFinishedFirstTask() ? "true" : "false";
@@ -194,12 +189,11 @@ public final class BeginnerQuestManager {
                     seenWidgetOnboardingParam,
                     new AdditionalParam("logged_progress", loggedProgress)
                 });
-            AnalyticsEvents.sendEvent("beginner_quest_completed",
+            AnalyticsEvents.INSTANCE.sendEvent("beginner_quest_completed",
                 new EventParams(null, null,
                     null, null, null, null, null, null, null,
-                    params,
-                    511, null),
-                userId, null, 248);
+                    params),
+                userId, () -> Unit.INSTANCE, null);
         }
     }
 
@@ -209,10 +203,9 @@ public final class BeginnerQuestManager {
      */
     public final void claimReward() {
         UserPreferenceManager appStore = this.appStore;
-        if (!((UserPreferenceData) appStore.preferencesFlow.state.getValue()).getBeginnerQuestClaimedReward()) {
-            UserPreferenceManager.updateBooleanSettings(appStore, null, null, null, null, null,
-                Boolean.TRUE,
-                31);
+        if (!((UserPreferenceData) appStore.getPreferencesFlow().getValue()).getBeginnerQuestClaimedReward()) {
+            appStore.updateBooleanSettings(null, null, null, null, null,
+                Boolean.TRUE);
             Log.d("BeginnerQuestManager",
                 "[BeginnerQuest] Reward claimed! Banner will be hidden.");
         }

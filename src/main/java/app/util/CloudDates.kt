@@ -3,10 +3,10 @@ package app.util
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.datetime.Instant
-import kotlinx.datetime.toKotlinInstant
 
 /**
  * The instant the cloud stores for a program date: the start of that day in the device's time
  * zone, which reads back as the same date in that zone.
  */
-fun LocalDate.toCloudDate(): Instant = atStartOfDay(ZoneId.systemDefault()).toInstant().toKotlinInstant()
+fun LocalDate.toCloudDate(): Instant =
+    Instant.fromEpochMilliseconds(atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli())
