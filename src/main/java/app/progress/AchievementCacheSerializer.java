@@ -8,6 +8,6 @@ public final class AchievementCacheSerializer {
      * Returns the single shared serializer INSTANCE, the same object on every call.
      */
     public final KSerializer serializer() {
-        return AchievementCacheData.$serializer.INSTANCE;
+        return AchievementCacheData.Companion.serializer();
     }
 }

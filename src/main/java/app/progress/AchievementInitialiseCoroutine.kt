@@ -1,6 +1,7 @@
 package app.progress
 
 import android.util.Log
+import hf.AchievementManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

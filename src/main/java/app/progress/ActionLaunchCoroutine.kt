@@ -1,6 +1,7 @@
 package app.progress
 
 import app.featureflags.UnitFormatter
+import hf.HabitTaskManager
 
 suspend fun actionLaunchCoroutine(variant: Int, service: UnitFormatter, owner: HabitTaskManager)
 {

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ActivationQuestRewardSerializerHolder {
     public final KSerializer serializer() {
-        return ActivationQuestReward.$serializer.INSTANCE;
+        return ActivationQuestReward.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class ActivationQuestStateCompanion {
      * Returns the shared serializer singleton for ActivationQuestState.
      */
     public final KSerializer serializer() {
-        return ActivationQuestState.$serializer.INSTANCE;
+        return ActivationQuestState.Companion.serializer();
     }
 }

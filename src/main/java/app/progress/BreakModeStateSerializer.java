@@ -7,6 +7,6 @@ public final class BreakModeStateSerializer {
      * Always returns the same singleton serializer, so callers may share it.
      */
     public final KSerializer serializer() {
-        return BreakModeState.$serializer.INSTANCE;
+        return BreakModeState.Companion.serializer();
     }
 }

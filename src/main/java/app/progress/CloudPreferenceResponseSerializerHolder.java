@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CloudPreferenceResponseSerializerHolder {
     public final KSerializer serializer() {
-        return CloudPreferenceResponse.$serializer.INSTANCE;
+        return CloudPreferenceResponse.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class DayTaskSummarySerializer {
      * Returns the single shared serializer INSTANCE, the same object on every call.
      */
     public final KSerializer serializer() {
-        return DayTaskSummaryDTO.$serializer.INSTANCE;
+        return DayTaskSummaryDTO.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class DrawRewardItemSerializerHolder {
     public final KSerializer serializer() {
-        return DrawRewardItem.$serializer.INSTANCE;
+        return DrawRewardItem.Companion.serializer();
     }
 }

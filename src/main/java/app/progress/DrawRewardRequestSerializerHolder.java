@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class DrawRewardRequestSerializerHolder {
     public final KSerializer serializer() {
-        return DrawRewardRequest.$serializer.INSTANCE;
+        return DrawRewardRequest.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class DrawRewardResponseSerializerHolder {
     public final KSerializer serializer() {
-        return DrawRewardResponse.$serializer.INSTANCE;
+        return DrawRewardResponse.Companion.serializer();
     }
 }

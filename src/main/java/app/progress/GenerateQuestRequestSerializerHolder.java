@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class GenerateQuestRequestSerializerHolder {
     public final KSerializer serializer() {
-        return GenerateQuestRequest.$serializer.INSTANCE;
+        return GenerateQuestRequest.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class GenerateQuestResponseCompanion {
      * Returns the shared serializer singleton for GenerateQuestResponse.
      */
     public final KSerializer serializer() {
-        return GenerateQuestResponse.$serializer.INSTANCE;
+        return GenerateQuestResponse.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class GenerateQuestResponseQuestCompanion {
      * Returns the shared serializer singleton for GenerateQuestResponseQuest.
      */
     public final KSerializer serializer() {
-        return GenerateQuestResponseQuest.$serializer.INSTANCE;
+        return GenerateQuestResponseQuest.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class HabitConfigRowCompanion {
      * Returns the shared serializer singleton for UserHabitTaskConfigsRow.
      */
     public final KSerializer serializer() {
-        return UserHabitTaskConfigsRow.$serializer.INSTANCE;
+        return UserHabitTaskConfigsRow.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class IdentityStateSerializer {
      * Returns the single shared serializer INSTANCE, the same object on every call.
      */
     public final KSerializer serializer() {
-        return IdentityState.$serializer.INSTANCE;
+        return IdentityState.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class InsertCancellationSurveySerializerHolder {
     public final KSerializer serializer() {
-        return InsertCancellationSurvey.$serializer.INSTANCE;
+        return InsertCancellationSurvey.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class LocalPersistenceDataSerializerHolder {
     public final KSerializer serializer() {
-        return LocalPersistenceData.$serializer.INSTANCE;
+        return LocalPersistenceData.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class PastSeasonDataCompanion {
      * Returns the shared serializer singleton for PastSeasonDataResponse.
      */
     public final KSerializer serializer() {
-        return PastSeasonDataResponse.$serializer.INSTANCE;
+        return PastSeasonDataResponse.Companion.serializer();
     }
 }

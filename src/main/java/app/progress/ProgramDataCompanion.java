@@ -7,6 +7,6 @@ public final class ProgramDataCompanion {
      * Returns the shared serializer singleton for ProgramData.
      */
     public final KSerializer serializer() {
-        return ProgramData.$serializer.INSTANCE;
+        return ProgramData.Companion.serializer();
     }
 }

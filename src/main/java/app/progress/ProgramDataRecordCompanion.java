@@ -7,6 +7,6 @@ public final class ProgramDataRecordCompanion {
      * Returns the shared serializer singleton for ProgramDataRecord.
      */
     public final KSerializer serializer() {
-        return ProgramDataRecord.$serializer.INSTANCE;
+        return ProgramDataRecord.Companion.serializer();
     }
 }

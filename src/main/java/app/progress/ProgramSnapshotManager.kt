@@ -2,6 +2,9 @@ package app.progress
 
 import android.content.Context
 import android.util.Log
+import build.designand.cyvaro.data.model.dayItem.DayItem
+import build.designand.cyvaro.data.model.journey.Journey
+import build.designand.cyvaro.data.model.schedule.Schedule
 import build.designand.cyvaro.data.program.Program
 import java.io.File
 import java.util.UUID
@@ -22,9 +25,9 @@ class ProgramSnapshotManager(
     suspend fun createProgram(
         startedAt: Instant,
         totalCycles: Int,
-        weeks: List<WeekHistoryEntity>,
-        days: List<DayHistoryEntity>,
-        tasks: List<TaskHistoryEntity>
+        weeks: List<Schedule>,
+        days: List<Journey>,
+        tasks: List<DayItem>
     ): Program? {
         val existingSnapshots = loadAllPrograms()
         // Counts only snapshots that load. For example, two readable files give "Program 3".
@@ -33,13 +36,13 @@ class ProgramSnapshotManager(
 
         val program = Program(
             id = UUID.randomUUID(),
-            startedAt = startedAt,
-            finishedAt = Clock.System.now(),
-            totalCycles = totalCycles,
-            programName = "Program $programNumber",
-            weeks = weeks,
-            days = days,
-            tasks = tasks
+            startDate = startedAt,
+            endDate = Clock.System.now(),
+            endingDay = totalCycles,
+            title = "Program $programNumber",
+            schedules = weeks,
+            journeys = days,
+            dayItems = tasks
         )
 
         val success = saveProgram(program)

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ProgramTaskContextSerializerHolder {
     public final KSerializer serializer() {
-        return ProgramTaskContext.$serializer.INSTANCE;
+        return ProgramTaskContext.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
-import app.habit2.ComposeUtils;
+import android.util.Log;
 import build.designand.cyvaro.R;
 import kotlin.collections.CollectionsKt;
 
@@ -40,7 +40,7 @@ public final class QuestSoundPlayer {
         pool.load(context, R.raw.quest_reward_claim, 1);
         pool.setOnLoadCompleteListener(new LoadCompleteListener(this));
         // Logs 25 ticks, since the count comes from the list size.
-        ComposeUtils.log("SoundPool initialized with ", tickResIds.size(), " ticks + 3 fixed sounds", "QuestSound");
+        Log.d("QuestSound", "SoundPool initialized with " + tickResIds.size() + " ticks + 3 fixed sounds");
         // Assigned last, so the field is only set once every load has been queued.
         this.soundPool = pool;
     }

@@ -6,12 +6,11 @@ import app.featureflags.ConfigLambda;
 import app.quote.ui.AuthScreens;
 import build.designand.cyvaro.data.model.quest.QuestSyncData;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.serialization.json.JsonImpl;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.json.Json;
 
 public final class QuestSyncRepository {
-   public final JsonImpl questFlow;
+   public final Json questFlow;
    public final MutableStateFlow questState;
 
    public QuestSyncRepository(Context context, ko.b_2 supabaseClient) {

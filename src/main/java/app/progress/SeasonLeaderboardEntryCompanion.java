@@ -7,6 +7,6 @@ public final class SeasonLeaderboardEntryCompanion {
      * Returns the shared serializer singleton for SeasonFinalLeaderboardEntry.
      */
     public final KSerializer serializer() {
-        return SeasonFinalLeaderboardEntry.$serializer.INSTANCE;
+        return SeasonFinalLeaderboardEntry.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class SeasonMasteryLevelSerializer {
      * Returns the single shared serializer INSTANCE, the same object on every call.
      */
     public final KSerializer serializer() {
-        return UserMasteryLevelRow.$serializer.INSTANCE;
+        return UserMasteryLevelRow.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class SeasonOverviewParamsSerializer {
      * Returns the shared serializer instance rather than building a new one per call.
      */
     public final KSerializer serializer() {
-        return SeasonOverviewParams.$serializer.INSTANCE;
+        return SeasonOverviewParams.Companion.serializer();
     }
 }

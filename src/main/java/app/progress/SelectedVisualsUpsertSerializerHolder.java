@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class SelectedVisualsUpsertSerializerHolder {
     public final KSerializer serializer() {
-        return SelectedVisualsUpsert.$serializer.INSTANCE;
+        return SelectedVisualsUpsert.Companion.serializer();
     }
 }

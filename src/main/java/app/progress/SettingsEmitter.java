@@ -1,5 +1,6 @@
 package app.progress;
 
+import hf.HabitTaskManager;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -41,16 +42,16 @@ public final class SettingsEmitter implements FlowCollector {
                 // Unboxing throws NullPointerException for a null Boolean before convertUnits
                 // runs.
                 enabled.booleanValue();
-                // Mode 1 puts the flag in the first slot with 2. Any mode other than 0 and 1 uses
-                // the second slot with 1.
-                HabitTaskManager.convertUnits(manager, enabled, null, 2);
+                // Mode 1 puts the flag in the first slot, the miles setting. Any mode other than 0
+                // and 1 uses the second slot, the ounces setting.
+                manager.convertUnits(enabled, null);
                 return Unit.INSTANCE;
             }
 
             default: {
                 Boolean enabled = (Boolean) value;
                 enabled.booleanValue();
-                HabitTaskManager.convertUnits(manager, null, enabled, 1);
+                manager.convertUnits(null, enabled);
                 return Unit.INSTANCE;
             }
         }

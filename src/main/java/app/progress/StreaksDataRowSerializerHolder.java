@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class StreaksDataRowSerializerHolder {
     public final KSerializer serializer() {
-        return StreaksDataRow.$serializer.INSTANCE;
+        return StreaksDataRow.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class StreaksDataSerializerHolder {
     public final KSerializer serializer() {
-        return StreaksData.$serializer.INSTANCE;
+        return StreaksData.Companion.serializer();
     }
 }

@@ -1,5 +1,7 @@
 package app.progress
 
+import hf.HabitTaskManager
+
 // Cases 0 and 1 expect a manager; the others skip the save when it is absent.
 suspend fun HabitTaskManager?.suspendRunner(caseIndex: Int) {
     when (caseIndex) {

@@ -7,6 +7,6 @@ public final class TodayTasksUpsertCompanion {
      * Returns the shared serializer singleton for TodayTasksUpsert.
      */
     public final KSerializer serializer() {
-        return TodayTasksUpsert.$serializer.INSTANCE;
+        return TodayTasksUpsert.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class UnlockablesUpsertCompanion {
      * Returns the shared serializer singleton for UnlockablesUpsert.
      */
     public final KSerializer serializer() {
-        return UnlockablesUpsert.$serializer.INSTANCE;
+        return UnlockablesUpsert.Companion.serializer();
     }
 }

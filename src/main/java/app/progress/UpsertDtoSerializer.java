@@ -11,6 +11,6 @@ public final class UpsertDtoSerializer {
      * Returns the single shared serializer INSTANCE, the same object on every call.
      */
     public final KSerializer serializer() {
-        return UserProgramDataUpsertDTO.$serializer.INSTANCE;
+        return UserProgramDataUpsertDTO.Companion.serializer();
     }
 }

@@ -11,6 +11,6 @@ public final class UserProfileJoinedSerializer {
      * Returns the single shared serializer INSTANCE, the same object on every call.
      */
     public final KSerializer serializer() {
-        return UserProfileJoined.$serializer.INSTANCE;
+        return UserProfileJoined.Companion.serializer();
     }
 }

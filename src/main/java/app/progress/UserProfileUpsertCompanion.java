@@ -7,6 +7,6 @@ public final class UserProfileUpsertCompanion {
      * Returns the shared serializer singleton for UserProfileUpsert.
      */
     public final KSerializer serializer() {
-        return UserProfileUpsert.$serializer.INSTANCE;
+        return UserProfileUpsert.Companion.serializer();
     }
 }

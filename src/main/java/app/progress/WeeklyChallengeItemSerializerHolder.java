@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class WeeklyChallengeItemSerializerHolder {
     public final KSerializer serializer() {
-        return WeeklyChallengeItem.$serializer.INSTANCE;
+        return WeeklyChallengeItem.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class WeeklyChallengeStateSerializerHolder {
     public final KSerializer serializer() {
-        return WeeklyChallengeState.$serializer.INSTANCE;
+        return WeeklyChallengeState.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class WhitelistRequestPayloadCompanion {
      * Returns the shared serializer singleton for WhitelistRequestPayload.
      */
     public final KSerializer serializer() {
-        return WhitelistRequestPayload.$serializer.INSTANCE;
+        return WhitelistRequestPayload.Companion.serializer();
     }
 }
