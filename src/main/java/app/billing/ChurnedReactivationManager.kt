@@ -115,7 +115,7 @@ class ChurnedReactivationManager(
     // SharedPreferences
     // ──────────────────────────────────────────────
 
-    private val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     companion object {
         private const val PREFS_NAME = "churned_reactivation_prefs"

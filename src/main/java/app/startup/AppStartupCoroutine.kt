@@ -213,8 +213,8 @@ suspend fun buildWeekSummary(
     val weekNum = getCurrentWeekNum(user)
     val currentWeekSchedules = getCurrentWeekSchedules(
         weekNum,
-        weeklySchedules,
         dayItems,
+        weeklySchedules,
     )
     val stringBuilder = StringBuilder()
 

@@ -178,57 +178,57 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
   * field another binding.
   */
  private fun initialize(applicationContextModule: ApplicationContextModule) {
- this.provideUserPreferenceManagerProvider = DoubleCheck.provider(
+ this.provideUserPreferenceManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 1, 0))
- this.provideDarkModeManagerProvider = DoubleCheck.provider(
+ this.provideDarkModeManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 0, 0))
  // The DAO helpers and appDatabase() all read this one field, so it must be assigned before any of
  // them is called.
- this.provideDatabaseProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
+ this.provideDatabaseProvider = DoubleCheck.provider<Any>(SingletonBindingFactory(this.singletonCImpl,
       2, 0))
- this.provideUserRepositoryProvider = DoubleCheck.provider(
+ this.provideUserRepositoryProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 6, 0))
- this.provideUserManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
+ this.provideUserManagerProvider = DoubleCheck.provider<Any>(SingletonBindingFactory(this.singletonCImpl,
       5, 0))
- this.provideSupabaseClientProvider = DoubleCheck.provider(
+ this.provideSupabaseClientProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 7, 0))
- this.providePreferencesHelperProvider = DoubleCheck.provider(
+ this.providePreferencesHelperProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 8, 0))
- this.provideAuthenticationManagerProvider = DoubleCheck.provider(
+ this.provideAuthenticationManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 4, 0))
- this.provideBeginnerQuestManagerProvider = DoubleCheck.provider(
+ this.provideBeginnerQuestManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 3, 0))
- this.s3ImageManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
+ this.s3ImageManagerProvider = DoubleCheck.provider<Any>(SingletonBindingFactory(this.singletonCImpl,
       9, 0))
- this.provideTabBarManagerProvider = DoubleCheck.provider(
+ this.provideTabBarManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 10, 0))
- this.provideDayItemRepositoryProvider = DoubleCheck.provider(
+ this.provideDayItemRepositoryProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 12, 0))
- this.subscriptionStatusHolderProvider = DoubleCheck.provider(
+ this.subscriptionStatusHolderProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 13, 0))
- this.provideSubscriptionManagerProvider = DoubleCheck.provider(
+ this.provideSubscriptionManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 11, 0))
- this.featureFlagManagerProvider = DoubleCheck.provider(
+ this.featureFlagManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 14, 0))
- this.provideShareToLifeResetManagerProvider = DoubleCheck.provider(
+ this.provideShareToLifeResetManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 15, 0))
- this.behavioralNotificationManagerProvider = DoubleCheck.provider(
+ this.behavioralNotificationManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 16, 0))
- this.churnedReactivationManagerProvider = DoubleCheck.provider(
+ this.churnedReactivationManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 17, 0))
- this.welcomeBackManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
+ this.welcomeBackManagerProvider = DoubleCheck.provider<Any>(SingletonBindingFactory(this.singletonCImpl,
       18, 0))
- this.programMetaDataRepositoryProvider = DoubleCheck.provider(
+ this.programMetaDataRepositoryProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 20, 0))
- this.provideScheduleRepositoryProvider = DoubleCheck.provider(
+ this.provideScheduleRepositoryProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 21, 0))
- this.provideProgramDayManagerProvider = DoubleCheck.provider(
+ this.provideProgramDayManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 19, 0))
- this.providePopupManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
+ this.providePopupManagerProvider = DoubleCheck.provider<Any>(SingletonBindingFactory(this.singletonCImpl,
       22, 0))
- this.provideStreaksManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
+ this.provideStreaksManagerProvider = DoubleCheck.provider<Any>(SingletonBindingFactory(this.singletonCImpl,
       23, 0))
- this.provideScoreSystemManagerProvider = DoubleCheck.provider(
+ this.provideScoreSystemManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 25, 0))
  }
  /**
@@ -236,86 +236,86 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
   * which is still the call order in the init block.
   */
  private fun initialize2(applicationContextModule: ApplicationContextModule) {
- this.provideMasteryLevelManagerProvider = DoubleCheck.provider(
+ this.provideMasteryLevelManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 26, 0))
- this.provideAchievementManagerProvider = DoubleCheck.provider(
+ this.provideAchievementManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 24, 0))
- this.provideDayItemManagerProvider = DoubleCheck.provider(
+ this.provideDayItemManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 27, 0))
- this.provideJsonProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
+ this.provideJsonProvider = DoubleCheck.provider<Any>(SingletonBindingFactory(this.singletonCImpl,
       29, 0))
- this.provideMotivationalQuoteCardManagerProvider = DoubleCheck.provider(
+ this.provideMotivationalQuoteCardManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 28, 0))
- this.provideCustomizeImageManagerProvider = DoubleCheck.provider(
+ this.provideCustomizeImageManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 31, 0))
- this.unitConversionManagerProvider = DoubleCheck.provider(
+ this.unitConversionManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 32, 0))
- this.provideHabitTaskManagerProvider = DoubleCheck.provider(
+ this.provideHabitTaskManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 30, 0))
- this.provideSeasonManagerProvider = DoubleCheck.provider(
+ this.provideSeasonManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 33, 0))
- this.provideUserProfileManagerProvider = DoubleCheck.provider(
+ this.provideUserProfileManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 34, 0))
- this.premiumFeatureManagerProvider = DoubleCheck.provider(
+ this.premiumFeatureManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 35, 0))
- this.provideBillingManagerProvider = DoubleCheck.provider(
+ this.provideBillingManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 36, 0))
- this.calorieTrackerManagerProvider = DoubleCheck.provider(
+ this.calorieTrackerManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 37, 0))
- this.provideToolRewardManagerProvider = DoubleCheck.provider(
+ this.provideToolRewardManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 38, 0))
- this.provideUserStateRepositoryProvider = DoubleCheck.provider(
+ this.provideUserStateRepositoryProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 40, 0))
- this.provideUserStateManagerProvider = DoubleCheck.provider(
+ this.provideUserStateManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 39, 0))
- this.provideScheduleManagerProvider = DoubleCheck.provider(
+ this.provideScheduleManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 41, 0))
- this.hardmodeManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
+ this.hardmodeManagerProvider = DoubleCheck.provider<Any>(SingletonBindingFactory(this.singletonCImpl,
       42, 0))
- this.provideFullScreenCoverManagerProvider = DoubleCheck.provider(
+ this.provideFullScreenCoverManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 43, 0))
- this.provideStoreManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
+ this.provideStoreManagerProvider = DoubleCheck.provider<Any>(SingletonBindingFactory(this.singletonCImpl,
      44, 0))
- this.provideGiftRepositoryProvider = DoubleCheck.provider(
+ this.provideGiftRepositoryProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 46, 0))
- this.provideActivationQuestManagerProvider = DoubleCheck.provider(
+ this.provideActivationQuestManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 45, 0))
- this.breakModeManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
+ this.breakModeManagerProvider = DoubleCheck.provider<Any>(SingletonBindingFactory(this.singletonCImpl,
       47, 0))
- this.provideLearningRecordRepositoryProvider = DoubleCheck.provider(
+ this.provideLearningRecordRepositoryProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 48, 0))
- this.provideJourneyRepositoryProvider = DoubleCheck.provider(
+ this.provideJourneyRepositoryProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 50, 0))
  }
  /**
   * The last group. After this returns, every lateinit provider in this class has been assigned.
   */
  private fun initialize3(applicationContextModule: ApplicationContextModule) {
- this.provideJourneyManagerProvider = DoubleCheck.provider(
+ this.provideJourneyManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 49, 0))
- this.provideGiftManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
+ this.provideGiftManagerProvider = DoubleCheck.provider<Any>(SingletonBindingFactory(this.singletonCImpl,
       51, 0))
- this.programSnapshotManagerProvider = DoubleCheck.provider(
+ this.programSnapshotManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 53, 0))
- this.dataSyncManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
+ this.dataSyncManagerProvider = DoubleCheck.provider<Any>(SingletonBindingFactory(this.singletonCImpl,
       52, 0))
- this.weeklyChallengeManagerProvider = DoubleCheck.provider(
+ this.weeklyChallengeManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 54, 0))
- this.provideToolSuggestionManagerProvider = DoubleCheck.provider(
+ this.provideToolSuggestionManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 55, 0))
- this.provideIdentityManagerProvider = DoubleCheck.provider(
+ this.provideIdentityManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 56, 0))
- this.provideQuestManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
+ this.provideQuestManagerProvider = DoubleCheck.provider<Any>(SingletonBindingFactory(this.singletonCImpl,
       57, 0))
- this.provideActivationQuestSoundManagerProvider = DoubleCheck.provider(
+ this.provideActivationQuestSoundManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 58, 0))
- this.giftClaimManagerProvider = DoubleCheck.provider(SingletonBindingFactory(this.singletonCImpl,
+ this.giftClaimManagerProvider = DoubleCheck.provider<Any>(SingletonBindingFactory(this.singletonCImpl,
       59, 0))
- this.provideUserJournalManagerProvider = DoubleCheck.provider(
+ this.provideUserJournalManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 60, 0))
- this.provideProgramEditViewModelProvider = DoubleCheck.provider(
+ this.provideProgramEditViewModelProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 61, 0))
- this.provideToolViewedManagerProvider = DoubleCheck.provider(
+ this.provideToolViewedManagerProvider = DoubleCheck.provider<Any>(
     SingletonBindingFactory(this.singletonCImpl, 62, 0))
  }
  /**
@@ -863,7 +863,7 @@ internal class DaggerMainApp_HiltComponents_SingletonC {
   */
  private fun initialize(savedStateHandleHolder: SavedStateHandleHolder) {
  this.provideActivityRetainedLifecycleProvider =
-    DoubleCheck.provider(ActivityRetainedLifecycleProvider())
+    DoubleCheck.provider<Any>(ActivityRetainedLifecycleProvider())
  }
  override fun activityComponentBuilder(): ActivityComponentBuilder {
  return ActivityCBuilder(this.singletonCImpl,

@@ -237,7 +237,7 @@ class MainActivity : MainActivityBase() {
             val templateId = intent.getStringExtra("templateId")
             val triggerType = intent.getStringExtra("triggerType")
             val copyVariant = intent.getStringExtra("copyVariant")
-            val userId = authenticationManager.currentUser.value?.id
+            val userId = authenticationManager.appUserFlow.value?.id
 
             // Track notification open in backend
             lifecycleScope.launch(Dispatchers.IO) {
@@ -250,7 +250,7 @@ class MainActivity : MainActivityBase() {
                 val path = preferencesHelper.getString("firstTaskNudgePath") ?: "unknown"
                 val variant = copyVariant ?: "unknown"
                 
-                behavioralNotificationManager.getFirstTaskNudge().markOpened(
+                behavioralNotificationManager.firstTaskNudge.markOpened(
                     mapOf(
                         "path" to path,
                         "copyVariant" to variant,
@@ -273,7 +273,7 @@ class MainActivity : MainActivityBase() {
     private fun trackWidgetOpen(intent: Intent?) {
         val source = intent?.getStringExtra("source")
         if (source == "widget") {
-            val userId = authenticationManager.currentUser.value?.id
+            val userId = authenticationManager.appUserFlow.value?.id
             val countryCode = Locale.getDefault().country
             
             // Track widget open event
@@ -293,8 +293,8 @@ class MainActivity : MainActivityBase() {
             AnalyticsEvents.logEvent("widget_open", params)
             
             // Record widget open for beginner quest progress
-            if (!beginnerQuestManager.isCompleted.value) {
-                beginnerQuestManager.userPreferenceManager.update(widgetEntry = true)
+            if (!beginnerQuestManager.preferences.beginnerQuestClaimedReward) {
+                beginnerQuestManager.appStore.updateBooleanSettings(boolSetting3 = true)
                 Log.d(
                     "BeginnerQuestManager",
                     "[BeginnerQuest] Widget entry detected! Progress: ${beginnerQuestManager.getProgress()}/4"

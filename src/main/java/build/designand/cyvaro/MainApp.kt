@@ -15,7 +15,7 @@ import app.strings.StringFormatter
 import com.google.android.gms.internal.play_billing.a0_2
 import com.tiktok.TikTokBusinessSdk
 import dagger.hilt.android.HiltAndroidApp
-import io.sentry.android.core.performance.f_2
+import io.sentry.android.core.performance.AppStartMetrics
 import java.util.UUID
 import javax.inject.Inject
 
@@ -28,13 +28,13 @@ class MainApp : MainAppBase() {
     override fun onCreate() {
         // Record the Application.onCreate start time for Sentry's app start metrics
         val onCreateUptimeMs = SystemClock.uptimeMillis()
-        val _sentrySpanAppStart = f_2.b()
-        val appOnCreateSpan = _sentrySpanAppStart.Z
+        val _sentrySpanAppStart = AppStartMetrics.getInstance()
+        val appOnCreateSpan = _sentrySpanAppStart.applicationOnCreateTimeSpan
         // The start time is set only while the field is still zero, so a value recorded earlier is
         // kept.
-        if (appOnCreateSpan.X == 0L) {
-            appOnCreateSpan.c(onCreateUptimeMs)
-            _sentrySpanAppStart.g(this)
+        if (appOnCreateSpan.hasNotStarted()) {
+            appOnCreateSpan.setStartedAt(onCreateUptimeMs)
+            _sentrySpanAppStart.registerLifecycleCallbacks(this)
         }
 
         // Hilt injects the @Inject fields during super.onCreate(), so darkModeManager must not be
@@ -129,6 +129,6 @@ class MainApp : MainAppBase() {
         // Run the remaining startup work on a background thread
         Thread(DispatchRunnable2(applicationContext, 18, this)).start()
 
-        f_2.c(this)
+        AppStartMetrics.onApplicationPostCreate(this)
     }
 }

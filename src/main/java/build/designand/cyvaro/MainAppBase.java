@@ -48,12 +48,12 @@ public abstract class MainAppBase extends Application implements GeneratedCompon
   public void onCreate() {
     // Record the start of application creation for Sentry's app start metrics.
     long appStartTime = SystemClock.uptimeMillis();
-    AppStartMetrics profiler = AppStartMetrics.b();
+    AppStartMetrics profiler = AppStartMetrics.getInstance();
     // A start time is recorded only while the stored value is still 0, so an earlier recorded
     // start is kept.
-    if (profiler.Z.X == 0L) {
-      profiler.Z.c(appStartTime);
-      profiler.g(this);
+    if (profiler.getApplicationOnCreateTimeSpan().hasNotStarted()) {
+      profiler.getApplicationOnCreateTimeSpan().setStartedAt(appStartTime);
+      profiler.registerLifecycleCallbacks(this);
     }
     // Injection runs before super.onCreate, so injected fields are ready for anything that runs
     // there.
@@ -63,6 +63,6 @@ public abstract class MainAppBase extends Application implements GeneratedCompon
     }
     super.onCreate();
     // Called only after super.onCreate has finished.
-    AppStartMetrics.c(this);
+    AppStartMetrics.onApplicationPostCreate(this);
   }
 }

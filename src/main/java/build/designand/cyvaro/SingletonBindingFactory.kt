@@ -94,7 +94,7 @@ import app.progress.UserViewModel
 import app.progress.WeeklyChallengeManager
 import app.progress.WelcomeBackManager
 import app.settings2.HabitProofViewModel
-import providers.InstanceProvider
+import dagger.internal.Provider
 import realtime.Realtime
 import app.rewards.SeasonPageViewModel
 import app.analytics3.MasteryLevelManager
@@ -119,11 +119,11 @@ import kotlin.time.Duration.Companion.seconds
  * every get() runs a constructor again. Sharing a single instance per binding depends on whatever
  * holds this provider.
  */
-class SingletonBindingFactory(
+internal class SingletonBindingFactory(
     val component: SingletonCImpl,
     val index: Int,
     val kind: Int,
-) : InstanceProvider<Any> {
+) : Provider<Any> {
 
   // kind 0 builds the singleton bindings, any other kind builds a view model.
   override fun get(): Any = when (kind) {
