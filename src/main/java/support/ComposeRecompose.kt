@@ -73,7 +73,7 @@ fun hashString(seed: Int, value: String, mul2: Int): Int = (seed + value.hashCod
  * The modifier goes to SpacerKt.Spacer with the composer before the id is read through b_2.C0.
  */
 fun layoutAndGetId(modifier: Modifier.Companion, weight: Float, composer: Composer, textId: Int): Long {
-    val m = androidx.compose.foundation.layout.d_2.h(modifier, weight)
+    val m = modifier.height(Dp(weight))
     SpacerKtBridge.Spacer(m, composer, 0)
     return b_2.C0(textId)
 }
@@ -133,7 +133,7 @@ fun newStateHolder(composer: Composer): MutableInteractionSource {
  * The modifier step matches layoutAndGetId; thenSwap is then passed to q before inputChanged.
  */
 fun drawWithFlags(packedData: Float, modifier: Modifier.Companion, composer: Composer, thenSwap: Boolean, inputChanged: Boolean) {
-    val m = androidx.compose.foundation.layout.d_2.h(modifier, packedData)
+    val m = modifier.height(Dp(packedData))
     SpacerKtBridge.Spacer(m, composer, 0)
     composer.q(thenSwap)
     composer.q(inputChanged)

@@ -5,8 +5,6 @@ import android.content.res.TypedArray
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
 import android.util.Log
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.d_2
 import draw.ClipModifier
 import androidx.compose.foundation.BorderStroke
 import kotlin.jvm.internal.d0_2
@@ -33,6 +31,11 @@ import java.util.concurrent.TimeUnit
 import libbridge.ComposeUiNodeBridge
 import libbridge.SpacerKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
 
 fun StringBuilder.appendFour(
     first: String,
@@ -133,8 +136,8 @@ fun Composer.createSlotHandleA(
     resources: CompositionLocalMap
 ): ComposeNodeSetter {
     UpdaterBridge.set(this, policy, ComposeUiNodeBridge.getSetMeasurePolicy())
-    UpdaterBridge.set(localsComposer, resources, ComposeNodeFactories.setLocals)
-    return ComposeNodeFactories.setKeyHash
+    UpdaterBridge.set(localsComposer, resources, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+    return ComposeUiNodeBridge.getSetCompositeKeyHash()
 }
 
 fun Composer.createSlotHandleB(
@@ -143,8 +146,8 @@ fun Composer.createSlotHandleB(
     resources: CompositionLocalMap
 ): ComposeNodeSetter {
     UpdaterBridge.set(this, policy, ComposeUiNodeBridge.getSetMeasurePolicy())
-    UpdaterBridge.set(localsComposer, resources, ComposeNodeFactories.setLocals)
-    return ComposeNodeFactories.setKeyHash
+    UpdaterBridge.set(localsComposer, resources, ComposeUiNodeBridge.getSetResolvedCompositionLocals())
+    return ComposeUiNodeBridge.getSetCompositeKeyHash()
 }
 
 fun ComposeNodeFactories.getOrCreateStateNode(
@@ -166,11 +169,7 @@ fun withHorizontalPadding(
     modifier: Modifier,
     color: Long,
     stroke: BorderStroke
-): Modifier = androidx.compose.foundation.a_2.b(
-    ClipModifier.clip(modifier, DpConverter.roundedShape(radius)),
-    color,
-    stroke
-)
+): Modifier = BackgroundKtBridge.background(ClipModifier.clip(modifier, DpConverter.roundedShape(radius)), color, stroke)
 
 fun ModifierCompanion.withWidthAndSpacer(
     input: Float,
@@ -178,8 +177,8 @@ fun ModifierCompanion.withWidthAndSpacer(
     widthBase: ModifierCompanion,
     offset: Float
 ): Modifier {
-    SpacerKtBridge.Spacer(d_2.h(this, input), service, 0)
-    return d_2.f(widthBase, offset)
+    SpacerKtBridge.Spacer(this.height(Dp(input)), service, 0)
+    return widthBase.fillMaxWidth(offset)
 }
 
 fun getOrCreateValueB(
@@ -254,7 +253,7 @@ fun ensureFlexibleSpacing(
     actualWidth: Boolean,
     composer: Composer
 ) {
-    SpacerKtBridge.Spacer(LayoutWeightElement(input, actualWidth), composer, 0)
+    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(input, actualWidth), composer, 0)
 }
 
 fun applySpacingFromOffset(
@@ -264,7 +263,7 @@ fun applySpacingFromOffset(
     registry: Boolean
 ) {
     // Adds the weighted spacer first and only then closes the group.
-    SpacerKtBridge.Spacer(LayoutWeightElement(input, actualWidth), composer, 0)
+    SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(input, actualWidth), composer, 0)
     composer.endGroup(registry)
 }
 

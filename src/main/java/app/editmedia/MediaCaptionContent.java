@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import libbridge.ColorBridge;
 import libbridge.RoundedCornerShapeKtBridge;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Composable lambda whose click action sends a Journal event for {@code index} and {@code label}
@@ -42,7 +45,7 @@ public final class MediaCaptionContent implements Function2 {
       float p = 0;
       PaddingValuesImpl pad = new PaddingValuesImpl(p, p, p, p);
       PaddingValuesImpl shapes = ButtonDefaults.a;
-      t2.b0_2 colors = ButtonDefaults.a(ColorBridge.getTransparent(), 0L, 0L, 0L, c, 14);
+      ButtonColors colors = ButtonDefaults.a(ColorBridge.getTransparent(), 0L, 0L, 0L, c, 14);
       RoundedCornerShape shape = RoundedCornerShapeKtBridge.RoundedCornerShape(12);
       r = (Composer) c;
       r.startReplaceGroup(2115450463);
@@ -57,7 +60,7 @@ public final class MediaCaptionContent implements Function2 {
       }
       Function0 onClick = (Function0) next;
       r.endReplaceGroup();
-      ButtonKt.b(onClick, androidx.compose.foundation.layout.d_2.c, false, shape, colors, null, null, pad,
+      ButtonKt.b(onClick, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, shape, colors, null, null, pad,
           ComposableLambdaKt.rememberComposableLambda(-856030245, true, new app.editmedia.ButtonContent(label, enabled), r, 54),
           r, 817889328, 356);
     }

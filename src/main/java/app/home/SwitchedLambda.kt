@@ -97,7 +97,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
           if (Math.abs(state.h) > 0.5f) {
             val pending = state.h
             val rounded = Math.round(pending)
-            var measureResult = (state.f.value as w1.k_2).d(rounded, !state.b)
+            var measureResult = (state.f.value as LazyListLayoutInfo).d(rounded, !state.b)
             if (measureResult != null) {
               val approach = state.c
               if (approach != null) {
@@ -242,7 +242,7 @@ class SwitchedLambda(@JvmField val kind: Int, @JvmField val target: Any?) : (Any
         val command = arg as x4.g_2
         // Both prefixes are three characters wide, so the marked current command stays aligned
         // with the others.
-        val builder = rb.k_2.k(if (current === command) " > " else "   ")
+        val builder = StringBuilder(if (current === command) " > " else "   ")
         val description: String
         if (command is x4.a_2) {
           val commandBuilder = StringBuilder("CommitTextCommand(text.length=")

@@ -1,6 +1,5 @@
 package app.pillars
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import build.designand.cyvaro.R
 import app.pledge.ActionHandler
 import app.coroutines.tasks.c4_2
@@ -28,6 +27,14 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.Dp
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 /**
  * Card shown before a task is added. It holds a title, a task row, a question with a toggle bound
@@ -56,24 +63,15 @@ class AddTaskContent(
             // Horizontal inset for the whole card. The vertical value passed with it is 0.0f.
             val horizontalPadding = 24f
             val modifier = Modifier
-            val rootModifier = androidx.compose.foundation.layout.d_2.f(
-                androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0f, 2), 1.0f
-            )
+            val rootModifier = PaddingKtBridge.padding(modifier, horizontalPadding, 0.0f, 2).fillMaxWidth(1.0f)
             // The same RoundedCornerShapeKt.RoundedCornerShape(radius) shape is built for the background and for the outline
             // below. Change both together, or the fill and the outline stop lining up.
             val radius = borderWidth
-            val backgroundModifier = androidx.compose.foundation.a_2.b(
-                rootModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(radius)),
-                ColorBridge.Color(app.ui8.HexColors.parse("#1A1A1A")),
-                RectangleShape
-            )
+            val backgroundModifier = BackgroundKtBridge.background(rootModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(radius)), ColorBridge.Color(app.ui8.HexColors.parse("#1A1A1A")), RectangleShape)
             val outlineWidth = 1f
-            val cardModifier = androidx.compose.foundation.layout.a_2.m(
-                com.google.android.gms.internal.play_billing.a0_2.d0(
+            val cardModifier = com.google.android.gms.internal.play_billing.a0_2.d0(
                     backgroundModifier, outlineWidth, ColorBridge.Color(app.ui8.HexColors.parse("#2A2A2A")), RoundedCornerShapeKtBridge.RoundedCornerShape(radius)
-                ),
-                20f
-            )
+                ).padding(Dp(20f))
             val columnCenter = Alignment.CenterHorizontally
             val cardPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(16f), columnCenter, composer, 54)
             val composerImpl = composer as Composer
@@ -96,7 +94,8 @@ class AddTaskContent(
             UpdaterBridge.set(composer, cardLocals, setLocals)
             val setKeyHash = ComposeUiNodeBridge.getSetCompositeKeyHash()
             if (composerImpl.inserting || composerImpl.rememberedValue() != cardKeyHash) {
-                jn.ComposerOutlines.applyCompositeKeyHash(cardKeyHash, composerImpl, cardKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(cardKeyHash)
+                composerImpl.apply(cardKeyHash, setKeyHash)
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(composer, cardMaterialized, setModifier)
@@ -106,7 +105,7 @@ class AddTaskContent(
             val textColor = ColorBridge.getWhite()
             TextKtBridge.Text(title, null, textColor, titleSize, null, null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130994)
 
-            val contentModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+            val contentModifier = modifier.fillMaxWidth(1.0f)
             val rowSpacing = 12f
             val contentArrangement = ArrangementBridge.spacedBy(rowSpacing)
             val columnStart = Alignment.Start
@@ -123,14 +122,15 @@ class AddTaskContent(
             UpdaterBridge.set(composer, contentPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, contentLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != contentKeyHash) {
-                jn.ComposerOutlines.applyCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(contentKeyHash)
+                composerImpl.apply(contentKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, contentMaterialized, setModifier)
             // This call uses outlineWidth and #333333. It is repeated after the task row so both
             // lines look the same.
             c4_2.d(null, outlineWidth, ColorBridge.Color(app.ui8.HexColors.parse("#333333")), composer, 48, 1)
 
-            val taskRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+            val taskRowModifier = modifier.fillMaxWidth(1.0f)
             val rowCenter = Alignment.CenterVertically
             val taskRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(rowSpacing), rowCenter, composer, 54)
             val taskRowKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -145,7 +145,8 @@ class AddTaskContent(
             UpdaterBridge.set(composer, taskRowPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, taskRowLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != taskRowKeyHash) {
-                jn.ComposerOutlines.applyCompositeKeyHash(taskRowKeyHash, composerImpl, taskRowKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(taskRowKeyHash)
+                composerImpl.apply(taskRowKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, taskRowMaterialized, setModifier)
             TaskDialogParts.TaskIcon(0, 0, 0, 12, null, null, composer)
@@ -154,7 +155,7 @@ class AddTaskContent(
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val element = LayoutWeightElement(1.0f, true)
+            val element = LayoutWeightElementBridge.create(1.0f, true)
             val smallSpacing = 2f
             val infoPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(smallSpacing), columnStart, composer, 6)
             val infoKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -169,7 +170,8 @@ class AddTaskContent(
             UpdaterBridge.set(composer, infoPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, infoLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != infoKeyHash) {
-                jn.ComposerOutlines.applyCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(infoKeyHash)
+                composerImpl.apply(infoKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, infoMaterialized, setModifier)
             val nameFont = app.fonts.AppFonts.titleFamily(700, 2, composer, false)
@@ -189,11 +191,12 @@ class AddTaskContent(
             UpdaterBridge.set(composer, tagPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, tagLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != tagKeyHash) {
-                jn.ComposerOutlines.applyCompositeKeyHash(tagKeyHash, composerImpl, tagKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(tagKeyHash)
+                composerImpl.apply(tagKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, tagMaterialized, setModifier)
             val calendarPainter = PainterResources_androidKtBridge.painterResource(R.drawable.calendar_black, composer, 0)
-            val iconModifier = androidx.compose.foundation.layout.d_2.o(modifier, 11f)
+            val iconModifier = modifier.size(Dp(11f))
             val labelColor = qh.AppColors.labelColor
             ImageKtBridge.Image(calendarPainter, "Calendar icon", iconModifier, null, null, 0.0f, BlendModeColorFilter(5, labelColor), composer, 1573296, 56)
             TextKtBridge.Text(app.leaderboard.Localization.localize("New task"), null, labelColor, TextUnitKtBridge.getSp(11), null, null, app.fonts.AppFonts.bodyFamily(500, 2, composer, false), 0L, null, null,
@@ -202,7 +205,7 @@ class AddTaskContent(
             // three follow the tag row, the info column and the task row. Adding or removing a
             // block means keeping that pairing.
             composerImpl.endNode()
-            SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, smallSpacing), composer, 0)
+            SpacerKtBridge.Spacer(modifier.height(Dp(smallSpacing)), composer, 0)
             TaskDialogParts.TaskDetails(null, composer, 0)
             composerImpl.endNode()
             composerImpl.endNode()
@@ -211,7 +214,7 @@ class AddTaskContent(
             // after it sit directly in the card, which the last q(true) pairs with.
             composerImpl.endNode()
 
-            val questionModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+            val questionModifier = modifier.fillMaxWidth(1.0f)
             val sectionSpacing = 8f
             val questionPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(sectionSpacing), columnStart, composer, 6)
             val questionKeyHash = composerImpl.compoundKeyHash.hashCode()
@@ -226,7 +229,8 @@ class AddTaskContent(
             UpdaterBridge.set(composer, questionPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, questionLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != questionKeyHash) {
-                jn.ComposerOutlines.applyCompositeKeyHash(questionKeyHash, composerImpl, questionKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(questionKeyHash)
+                composerImpl.apply(questionKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, questionMaterialized, setModifier)
             val question = app.leaderboard.Localization.localize("Apply to current week only or all future weeks?")
@@ -253,7 +257,7 @@ class AddTaskContent(
             app.journey.Toggles.Toggle(applyToAll, flags, null, onToggle, composer, 3072)
             composerImpl.endNode()
 
-            val buttonsModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+            val buttonsModifier = modifier.fillMaxWidth(1.0f)
             val buttonsPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(sectionSpacing), columnStart, composer, 6)
             val buttonsKeyHash = composerImpl.compoundKeyHash.hashCode()
             val buttonsLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -267,7 +271,8 @@ class AddTaskContent(
             UpdaterBridge.set(composer, buttonsPolicy, setMeasurePolicy)
             UpdaterBridge.set(composer, buttonsLocals, setLocals)
             if (composerImpl.inserting || composerImpl.rememberedValue() != buttonsKeyHash) {
-                jn.ComposerOutlines.applyCompositeKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash)
+                composerImpl.updateRememberedValue(buttonsKeyHash)
+                composerImpl.apply(buttonsKeyHash, setKeyHash)
             }
             UpdaterBridge.set(composer, buttonsMaterialized, setModifier)
             val backLabel = app.leaderboard.Localization.localize("Go back")
@@ -291,7 +296,8 @@ class AddTaskContent(
             val confirmPadding = DpBridge.box(padding)
             // colorStartingGroup is matched by the q(false) after the confirm handler is read, in
             // the same way as d0 above.
-            val confirmOutline = app.habit2.GroupOutlines.colorStartingGroup(confirmOutlineColor, composerImpl, 2138675531)
+            val confirmOutline = Color(confirmOutlineColor.toULong())
+            composerImpl.startReplaceGroup(2138675531)
             val onConfirm = onAddTask
             // The confirm handler is rebuilt when g() reports that onAddTask changed, when i(null)
             // returns true, or when nothing is stored yet. Otherwise the stored handler is reused.

@@ -20,6 +20,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click action whose two states hold different types per variant. For 0-4 both are Strings
@@ -80,7 +81,7 @@ public final class HabitStackAction implements Function0 {
                 // A result of 0 (PackageManager.PERMISSION_GRANTED) replaces the list in
                 // primaryState with a value built from it and EmptyStateSingleton.INSTANCE. Any
                 // other result only sets secondaryState to true and leaves the list unchanged.
-                if (m5.b_2.a(this.context, "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(this.context, "android.permission.CAMERA") == 0) {
                     MutableState mutableState = this.primaryState;
                     mutableState.setValue(CollectionsKt.plus((List) mutableState.getValue(), EmptyStateSingleton.INSTANCE));
                 } else {
@@ -98,7 +99,7 @@ public final class HabitStackAction implements Function0 {
                 // trigger base. Two taps within the same millisecond produce the same id.
                 String requestId = ComposeUtils.concatStringLong("habit-stack-remind-later-", System.currentTimeMillis());
                 LocalNotificationScheduler scheduler = LocalNotificationScheduler.INSTANCE;
-                List notificationRequests = q2.i_2.z(new NotificationRequest(requestId, time, "\ud83d\udd17 Time to habit stack!", t.s_2.d("Now do ", str), NotificationMode.DELAY_TIME, null, null, null, null, null, false, 992, null));
+                List notificationRequests = CollectionsKt.listOf(new NotificationRequest(requestId, time, "\ud83d\udd17 Time to habit stack!", "Now do " + str, NotificationMode.DELAY_TIME, null, null, null, null, null, false, 992, null));
                 scheduler.createNotificationRequests(this.context, notificationRequests);
                 break;
         }

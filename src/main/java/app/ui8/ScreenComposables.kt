@@ -6,8 +6,6 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.widget.RemoteViews
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -26,7 +24,7 @@ import devpanel.DevPanelLambda
 import devpanel.DevPanelState
 import devpanelui.DevPanelRestartLambda
 import androidx.compose.ui.layout.MeasurePolicy
-import fw.c0_2
+import okio.Path
 import homedata.HomeDataStore
 import app.insight.z0_2
 import ku.d0_2
@@ -36,7 +34,7 @@ import app.progress.DayItemManager
 import managers.StreaksManager
 import overlayactions.OverlayClickLambda
 import overlayactions.OverlayRestartLambda
-import p3.k0_2
+import androidx.compose.ui.graphics.Shape
 import p3.r0_2
 import panelactions.BoxRestartLambda
 import panelactions.PanelCardLambda
@@ -128,6 +126,27 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.background
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.draw.alpha
+import libbridge.SnapshotStateKtBridge
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.ui.draw.scale
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import libbridge.BackgroundKtBridge
+import libbridge.ClickableKtBridge
+import libbridge.PaddingKtBridge
+import libbridge.BoxScopeInstanceBridge
+import okio.FileSystem
 
 object ScreenComposables {
     @JvmField
@@ -155,7 +174,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -181,9 +200,9 @@ object ScreenComposables {
             val font = AppFonts.bodyFont(600, 2, impl, false)
             val titleColor = AppColors.accent
             val spacing = 8f
-            TextKtBridge.Text("Week Recap", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font, 0L,
+            TextKtBridge.Text("Week Recap", PaddingKtBridge.padding(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font, 0L,
                     null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
-            u1.g_2.c(d_2.f(baseModifier, 1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
+            u1.g_2.c(baseModifier.fillMaxWidth(1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaKtBridge.rememberComposableLambda(-856872405, true, ButtonGridLambda(3, onShowWeekRecap), impl, 54), impl, 1573302, 56)
             impl.endNode()
         }
@@ -313,7 +332,7 @@ object ScreenComposables {
      * listing reaches the caller.
      */
     @JvmStatic
-    fun deleteRecursively(fileSystem: fw.r_2, directory: c0_2) {
+    fun deleteRecursively(fileSystem: FileSystem, directory: Path) {
         val children: List<*>
         try {
             children = fileSystem.g(directory)
@@ -321,7 +340,7 @@ object ScreenComposables {
             return
         }
         var firstError: IOException? = null
-        for (child in children as List<c0_2>) {
+        for (child in children as List<Path>) {
             try {
                 // A child for which h(child).b is true is emptied through recursion before
                 // d(child) is called on it, so deletion runs bottom-up.
@@ -543,7 +562,7 @@ object ScreenComposables {
             usedModifier = modifier
         } else {
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -569,7 +588,7 @@ object ScreenComposables {
             TextKtBridge.Text(question, null, AppColors.textSecondary, fontSize, null, null, font, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 130994)
             val checkIcon = PainterResources_androidKtBridge.painterResource(R.drawable.check_circle_orange, impl, 0)
             usedModifier = baseModifier
-            ImageKtBridge.Image(checkIcon, null, d_2.h(usedModifier, 18f), null, null, 0.0f, null, impl, 432, 120)
+            ImageKtBridge.Image(checkIcon, null, usedModifier.height(Dp(18f)), null, null, 0.0f, null, impl, 432, 120)
             impl.endNode()
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
@@ -605,7 +624,7 @@ object ScreenComposables {
             val fillColor = AppColors.accent
             val progress: State<*> = AnimateAsStateKtBridge.animateFloatAsState(if (filled) 1.0f else 0.5f, AnimationSpecKtBridge.tween(1000, 0, null, 6), "progress", null, impl, 3120, 20)
             usedModifier = Modifier
-            val boxModifier = d_2.h(d_2.f(usedModifier, 1.0f), trackHeight)
+            val boxModifier = usedModifier.fillMaxWidth(1.0f).height(Dp(trackHeight))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -624,14 +643,14 @@ object ScreenComposables {
                 impl.updateRememberedValue(compositeHash); impl.apply(compositeHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, materialized, ComposeUiNodeBridge.getSetModifier())
-            val trackModifier = d_2.h(d_2.f(usedModifier, 1.0f), trackHeight)
+            val trackModifier = usedModifier.fillMaxWidth(1.0f).height(Dp(trackHeight))
             // Half the height, 4 for a track of 8, so both ends are fully rounded.
             val cornerRadius = trackHeight / 2
             val clipped = trackModifier.clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius))
-            val rectangle: k0_2 = RectangleShape
-            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(clipped, trackColor, rectangle), impl, 0)
-            BoxKtBridge.Box(nc.i_2.j(cornerRadius,
-                    d_2.h(d_2.f(usedModifier, (progress.value as Number).toFloat()), trackHeight), fillColor, rectangle), impl, 0)
+            val rectangle: Shape = RectangleShape
+            BoxKtBridge.Box(BackgroundKtBridge.background(clipped, trackColor, rectangle), impl, 0)
+            BoxKtBridge.Box(
+                    usedModifier.fillMaxWidth((progress.value as Number).toFloat()).height(Dp(trackHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)).background(Color(fillColor.toULong()), rectangle), impl, 0)
             impl.endNode()
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
@@ -672,11 +691,11 @@ object ScreenComposables {
             val mutedText = AppColors.textMuted
             val white = ColorBridge.getWhite()
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val cornerRadius = 20f
             val shadowColor = AppColors.shadow
-            val cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(gu.p_2.c0(fillWidth,
-                    0f, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius), shadowColor, shadowColor, 4).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), background, RectangleShape), cornerRadius)
+            val cardModifier = BackgroundKtBridge.background(gu.p_2.c0(fillWidth,
+                    0f, RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius), shadowColor, shadowColor, 4).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)), background, RectangleShape).padding(Dp(cornerRadius))
             val centerHorizontally = Alignment.CenterHorizontally
             val spacing = 12f
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), centerHorizontally, impl, 54)
@@ -708,9 +727,9 @@ object ScreenComposables {
             val questionText = Strings.translate(question)
             val questionFont = AppFonts.headingFont(700, 2, impl, false)
             val questionSize = io.sentry.config.a_2.Z(14f, impl)
-            TextKtBridge.Text(questionText, androidx.compose.foundation.layout.a_2.o(baseModifier, 30f, 0.0f, 2), white, questionSize, null, null, questionFont, 0L, null,
+            TextKtBridge.Text(questionText, PaddingKtBridge.padding(baseModifier, 30f, 0.0f, 2), white, questionSize, null, null, questionFont, 0L, null,
                     TextAlignBridge.box(3), 0L, 0, false, 0, 0, null, impl, 48, 0, 130480)
-            val rowModifier = d_2.f(baseModifier, 1.0f)
+            val rowModifier = baseModifier.fillMaxWidth(1.0f)
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, impl, 6)
             val rowHash = impl.compoundKeyHash.hashCode()
             val rowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -744,7 +763,9 @@ object ScreenComposables {
                     false, null, 0.0f, false, 0.0f, null, impl, 14180400, buttonFlags, 0, 66947877)
             ActionButtons.pillButton(null, "Yes", false, DpBridge.box(width), buttonHeight, null, Color(buttonColor), contentColor, 0L, background, 0.0f, borderColor, 500, 14.0f, 0.0f,
                     0.0f, onAnswer, 0.0f, false, false, null, 0.0f, false, 0.0f, null, impl, 14180400, buttonFlags, 0, 66947877)
-            y6.r0_2.i(impl, false, true, true)
+            impl.endReplaceGroup()
+            impl.endNode()
+            impl.endNode()
             usedModifier = baseModifier
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
@@ -764,9 +785,8 @@ object ScreenComposables {
         if ((((if (impl.changedInstance(panelState)) 4 else 2) or changed or (if (impl.changed(modifier)) 32 else 16)) and 0x13) == 18 && impl.skipping) {
             impl.skipToGroupEnd()
         } else {
-            val expanded: State<*> = w2.b_2.n(panelState.expandedFlow, impl, 0)
-            val fadedModifier = ti.a_2.b0(modifier,
-                    (AnimateAsStateKtBridge.animateFloatAsState(if (expanded.value as Boolean) 0.0f else 0.7f,
+            val expanded: State<*> = SnapshotStateKtBridge.collectAsState(panelState.expandedFlow, impl, 0)
+            val fadedModifier = modifier.alpha((AnimateAsStateKtBridge.animateFloatAsState(if (expanded.value as Boolean) 0.0f else 0.7f,
                     AnimationSpecKtBridge.spring(0.5f, 200.0f, null, 4), "alpha", null, impl, 3120, 20).value as Number).toFloat())
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
@@ -789,8 +809,8 @@ object ScreenComposables {
             val enabled = !(expanded.value as Boolean)
             val tagged = androidx.compose.ui.platform.a_2.a(Modifier, "devpanel-button")
             val circle: RoundedCornerShape = CircleShape
-            val buttonModifier = d_2.o(androidx.compose.foundation.a_2.b(gu.p_2.c0(tagged,
-                    4f, circle, 0L, 0L, 28), ColorBridge.copy(ColorBridge.getBlack(), 0.8f), circle).clip(circle), 44f)
+            val buttonModifier = BackgroundKtBridge.background(gu.p_2.c0(tagged,
+                    4f, circle, 0L, 0L, 28), ColorBridge.copy(ColorBridge.getBlack(), 0.8f), circle).clip(circle).size(Dp(44f))
             impl.startReplaceGroup(-959916436)
             // The click lambda is rebuilt whenever impl.i(panelState) is true; otherwise the
             // stored one is reused.
@@ -833,8 +853,8 @@ object ScreenComposables {
             }
             val visible = rememberedVisible as MutableState<Boolean>
             impl.endReplaceGroup()
-            val fillMaxSize: FillElement = d_2.c
-            val dimmedModifier = androidx.compose.foundation.a_2.b(fillMaxSize, ColorBridge.getTransparent(), RectangleShape)
+            val fillMaxSize: Modifier = Modifier.fillMaxSize()
+            val dimmedModifier = BackgroundKtBridge.background(fillMaxSize, ColorBridge.getTransparent(), RectangleShape)
             impl.startReplaceGroup(284798366)
             var rememberedClick = impl.rememberedValue()
             if (rememberedClick == empty) {
@@ -867,8 +887,10 @@ object ScreenComposables {
             }
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             val visibleState: MutableState<Boolean>
-            if (nc.i_2.m(impl, materialized, setModifier, -2119613770, visible) as Boolean) {
-                val contentModifier = androidx.compose.foundation.layout.a_2.o(fillMaxSize, 40f, 0.0f, 2)
+            UpdaterBridge.set(impl, materialized, setModifier)
+            impl.startReplaceGroup(-2119613770)
+            if (visible.value) {
+                val contentModifier = PaddingKtBridge.padding(fillMaxSize, 40f, 0.0f, 2)
                 val start = Alignment.Start
                 val top = Arrangement.Top
                 val columnPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 48)
@@ -890,7 +912,7 @@ object ScreenComposables {
                 val starIcon = PainterResources_androidKtBridge.painterResource(R.drawable.star_white, impl, 0)
                 val baseModifier = Modifier
                 ImageKtBridge.Image(starIcon, null,
-                        androidx.compose.foundation.layout.a_2.d(d_2.o(baseModifier, 18f), 1.0f),
+                        androidx.compose.foundation.layout.a_2.d(baseModifier.size(Dp(18f)), 1.0f),
                         null, null, 0.0f, null, impl, 432, 120)
                 impl.startReplaceGroup(873216169)
                 val textBuilder = s4.d_2()
@@ -912,9 +934,10 @@ object ScreenComposables {
                 val messageSize = io.sentry.config.a_2.Z(messageSpacing, impl)
                 val messageColor = AppColors.textPrimary
                 val lineHeight = io.sentry.config.a_2.Z(26f, impl)
-                a6.c(message, androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, messageSpacing, 0.0f, 0.0f, 13), messageColor, messageSize, null, messageFont, 0L,
+                a6.c(message, PaddingKtBridge.padding(baseModifier, 0.0f, messageSpacing, 0.0f, 0.0f, 13), messageColor, messageSize, null, messageFont, 0L,
                         null, lineHeight, 0, false, 0, 0, null, null, null, impl, 432, 0, 261040)
-                val spacerModifier = rb.k_2.d(baseModifier, 1.0f, impl, baseModifier, 1.0f)
+                SpacerKtBridge.Spacer(baseModifier.then(LayoutWeightElementBridge.create(1.0f, true)), impl, 0)
+                val spacerModifier = baseModifier.fillMaxWidth(1.0f)
                 val startArrangement = Arrangement.Start
                 val top2 = Alignment.Top
                 val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(startArrangement, top2, impl, 0)
@@ -967,7 +990,8 @@ object ScreenComposables {
                     impl.updateRememberedValue(footerHash); impl.apply(footerHash, setCompositeHash)
                 }
                 UpdaterBridge.set(impl, footerMaterialized, setModifier)
-                val hintRowModifier = rb.k_2.d(baseModifier, 1.0f, impl, baseModifier, 1.0f)
+                SpacerKtBridge.Spacer(baseModifier.then(LayoutWeightElementBridge.create(1.0f, true)), impl, 0)
+                val hintRowModifier = baseModifier.fillMaxWidth(1.0f)
                 val hintRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(startArrangement, top2, impl, 0)
                 val hintRowHash = impl.compoundKeyHash.hashCode()
                 val hintRowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1033,9 +1057,13 @@ object ScreenComposables {
                 impl.updateRememberedValue(rememberedLevels)
             }
             val levels = rememberedLevels as MutableState<FloatArray>
-            val rememberedPhase = jn.d_2.k(1198373241, impl, false)
-            val phase = (if (rememberedPhase == empty) a0.i_2.q(0.0f, impl) else rememberedPhase) as MutableFloatState
-            var rememberedStart = jn.d_2.k(1198375068, impl, false)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(1198373241)
+            val rememberedPhase = impl.rememberedValue()
+            val phase = (if (rememberedPhase == empty) mutableFloatStateOf(0.0f).also { impl.updateRememberedValue(it) } else rememberedPhase) as MutableFloatState
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(1198375068)
+            var rememberedStart = impl.rememberedValue()
             if (rememberedStart == empty) {
                 // Captured only once, so z0_2 measures from the first call.
                 rememberedStart = System.currentTimeMillis()
@@ -1053,7 +1081,7 @@ object ScreenComposables {
             val effect = rememberedEffect as Function2<*, *, *>
             impl.endReplaceGroup()
             EffectsKtBridge.LaunchedEffect(Unit, effect, impl, 0)
-            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, 14f)
+            val padded = Modifier.padding(Dp(14f))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1091,7 +1119,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val padding = 14f
-            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, padding)
+            val padded = Modifier.padding(Dp(padding))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1131,7 +1159,7 @@ object ScreenComposables {
             // level 0, and a longer one would have its tail ignored.
             val levels = floatArrayOf(0.05f, 0.08f, 0.12f, 0.18f, 0.22f, 0.3f, 0.42f, 0.58f, 0.72f, 0.85f, 0.92f, 0.95f, 0.88f,
                     0.7f, 0.55f, 0.4f, 0.28f, 0.2f, 0.15f, 0.12f, 0.18f, 0.3f, 0.48f, 0.62f, 0.55f, 0.4f, 0.25f, 0.15f)
-            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, 14f)
+            val padded = Modifier.padding(Dp(14f))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1167,7 +1195,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val padding = 14f
-            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, padding)
+            val padded = Modifier.padding(Dp(padding))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1205,7 +1233,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val padding = 14f
-            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, padding)
+            val padded = Modifier.padding(Dp(padding))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1242,7 +1270,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val padding = 14f
-            val padded = androidx.compose.foundation.layout.a_2.m(Modifier, padding)
+            val padded = Modifier.padding(Dp(padding))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1393,8 +1421,7 @@ object ScreenComposables {
             val cornerRadius = 14f
             val shape = RoundedCornerShapeKtBridge.RoundedCornerShape(cornerRadius)
             val baseModifier = Modifier
-            val cardModifier = androidx.compose.foundation.a_2.a(gu.p_2.c0(d_2.j(d_2.f(baseModifier,
-                    1.0f), 64f, 0.0f, 2), 11f, shape, shadowColor, shadowColor, 4).clip(shape), gradient, null, 6)
+            val cardModifier = BackgroundKtBridge.background(gu.p_2.c0(d_2.j(baseModifier.fillMaxWidth(1.0f), 64f, 0.0f, 2), 11f, shape, shadowColor, shadowColor, 4).clip(shape), gradient, null, 6)
             impl.startReplaceGroup(-719089753)
             val clickModifier: Modifier
             // While transcribing, the card gets no click handler. In the other states, taps go to
@@ -1410,7 +1437,7 @@ object ScreenComposables {
                 }
                 val onCardClick = rememberedClick as Function0<*>
                 impl.endReplaceGroup()
-                clickModifier = androidx.compose.foundation.a_2.f(baseModifier, false, null, onCardClick, 7)
+                clickModifier = ClickableKtBridge.clickable(baseModifier, false, null, onCardClick, 7)
             }
             impl.endReplaceGroup()
             val combined = cardModifier.f(clickModifier)
@@ -1425,7 +1452,7 @@ object ScreenComposables {
             }
             val semantics = rememberedSemantics as Function1<*, *>
             impl.endReplaceGroup()
-            val rowModifier = androidx.compose.foundation.layout.a_2.n(p4.k_2.a(combined, false, semantics), 16f, 12f)
+            val rowModifier = p4.k_2.a(combined, false, semantics).padding(Dp(16f), Dp(12f))
             val centerVertically = Alignment.CenterVertically
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(cornerRadius), centerVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
@@ -1452,7 +1479,7 @@ object ScreenComposables {
             if (!(1.0f > 0.0f)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val element = LayoutWeightElement(1.0f, true)
+            val element = LayoutWeightElementBridge.create(1.0f, true)
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = impl.compoundKeyHash.hashCode()
             val boxLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1507,7 +1534,7 @@ object ScreenComposables {
         } else {
             val iconBoxSize = 36f
             val baseModifier = Modifier
-            val sized = d_2.o(baseModifier, iconBoxSize)
+            val sized = baseModifier.size(Dp(iconBoxSize))
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1530,10 +1557,12 @@ object ScreenComposables {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw rb.k_2.a(978446631, impl, false)
+                        impl.startReplaceGroup(978446631)
+                        impl.endReplaceGroup()
+                        throw NoWhenBranchMatchedException()
                     }
                     impl.startReplaceGroup(267448010)
-                    y3_2.a(d_2.o(baseModifier, 22f), color, 2.5f, 0L, 0, impl,
+                    y3_2.a(baseModifier.size(Dp(22f)), color, 2.5f, 0L, 0, impl,
                             (dirty and 0x70) or 0x186, 24)
                     impl.endReplaceGroup()
                 } else {
@@ -1552,7 +1581,7 @@ object ScreenComposables {
                     val builder = ImageVector.Builder("Filled.Mic", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fillType = f0_2.a
                     val fill = SolidColor(ColorBridge.getBlack())
-                    val path: x1_2 = nc.i_2.e(12.0f, 14.0f)
+                    val path = PathBuilder().apply { moveTo(12.0f, 14.0f) }
                     path.i(1.66f, 0.0f, 2.99f, -1.34f, 2.99f, -3.0f)
                     path.n(15.0f, 5.0f)
                     path.i(0.0f, -1.66f, -1.34f, -3.0f, -3.0f, -3.0f)
@@ -1576,7 +1605,7 @@ object ScreenComposables {
                     q2.k_2.a_3 = micIcon
                 }
                 // Moves color's slot (bits 4–6) to bits 10–12: 0x70 shl 6 = 0x1C00.
-                b2_2.b(micIcon, null, d_2.o(baseModifier, 26f), color, impl, ((dirty shl 6) and 0x1c00) or 0x1b0,
+                b2_2.b(micIcon, null, baseModifier.size(Dp(26f)), color, impl, ((dirty shl 6) and 0x1c00) or 0x1b0,
                         0)
                 impl.endReplaceGroup()
             }
@@ -1611,7 +1640,7 @@ object ScreenComposables {
         if (((if ((changed and 0xc00) == 0) dirty or (if (impl.changedInstance(levels)) 2048 else 1024) else dirty) and 0x493) == 1170 && impl.skipping) {
             impl.skipToGroupEnd()
         } else {
-            val rowModifier = d_2.h(d_2.f(Modifier, 1.0f), height)
+            val rowModifier = Modifier.fillMaxWidth(1.0f).height(Dp(height))
             val centerVertically = Alignment.CenterVertically
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
@@ -1639,18 +1668,18 @@ object ScreenComposables {
                 var level = 0.0f
                 if (bar < count) {
                     // Levels outside 0..1 are clamped into that range before scaling.
-                    level = q2.o_2.r(levels[bar], 0.0f, 1.0f)
+                    level = (levels[bar]).coerceIn(0.0f, 1.0f)
                 }
                 // Maps 0..1 to 18%..96% of height, so silence still shows a short bar. With height
                 // 22: level 0 gives 3.96, level 0.5 gives 12.54 and level 1 gives 21.12.
                 val barHeight = (level * 0.78f + 0.18f) * height
                 // Each bar has its own label, "bar-0" to "bar-27", and animates separately.
-                val animatedHeight: State<*> = AnimateAsStateKtBridge.animateDpAsState(barHeight, AnimationSpecKtBridge.tween(25, 0, l1.y.d, 2), jn.d_2.l(bar, "bar-"), null, impl, 0, 8)
+                val animatedHeight: State<*> = AnimateAsStateKtBridge.animateDpAsState(barHeight, AnimationSpecKtBridge.tween(25, 0, l1.y.d, 2), "bar-" + bar, null, impl, 0, 8)
                 if (!(1.0f > 0.0f)) {
                     throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElement(1.0f,
-                        true), (animatedHeight.value as Dp).value).clip(CircleShape), color, RectangleShape), impl, 0)
+                BoxKtBridge.Box(BackgroundKtBridge.background(LayoutWeightElementBridge.create(1.0f,
+                        true).height(Dp((animatedHeight.value as Dp).value)).clip(CircleShape), color, RectangleShape), impl, 0)
             }
             impl.endReplaceGroup()
             impl.endNode()
@@ -1694,7 +1723,9 @@ object ScreenComposables {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw rb.k_2.a(375669905, impl, false)
+                        impl.startReplaceGroup(375669905)
+                        impl.endReplaceGroup()
+                        throw NoWhenBranchMatchedException()
                     }
                     impl.startReplaceGroup(375740827)
                     val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(4f), start, impl, 6)
@@ -1783,7 +1814,7 @@ object ScreenComposables {
                     if (!(1.0f > 0.0f)) {
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    TextKtBridge.Text("TAP TO STOP", LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null,
+                    TextKtBridge.Text("TAP TO STOP", LayoutWeightElementBridge.create(1.0f, true), 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, labelStyle, impl, 6, 0, 65532)
                     // Same cap as the card description: any value above 30 still reads "0:30".
                     val elapsedText = String.format("0:%02d", Math.min(30, seconds))
@@ -1792,14 +1823,16 @@ object ScreenComposables {
                     TextKtBridge.Text(elapsedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle(color, elapsedSize, labelWeight, null, elapsedFont, 0L, null, null, 0, 0L, null, null, 16777176), impl, 0, 0,
                             65534)
-                    SpacerKtBridge.Spacer(d_2.s(baseModifier, spacing), impl, 0)
+                    SpacerKtBridge.Spacer(baseModifier.width(Dp(spacing)), impl, 0)
                     val limitSize = TextUnitKtBridge.getSp(11)
                     val limitColor = ColorBridge.copy(color, 0.7f)
                     val limitFont = AppFonts.headingFont(700, 2, impl, false)
                     TextKtBridge.Text("/ 0:30", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyle(limitColor, limitSize, labelWeight, null, limitFont, 0L, null, null, 0, 0L, null, null, 16777176), impl, 6, 0,
                             65534)
-                    y6.r0_2.i(impl, true, true, false)
+                    impl.endNode()
+                    impl.endNode()
+                    impl.endReplaceGroup()
                 }
             } else {
                 impl.startReplaceGroup(375669446)
@@ -1890,7 +1923,7 @@ object ScreenComposables {
             impl.endReplaceGroup()
             var rememberedScope = impl.rememberedValue()
             if (rememberedScope == empty) {
-                rememberedScope = w2.b_2.o(impl)
+                rememberedScope = EffectsKtBridge.createCompositionCoroutineScope(impl)
                 impl.updateRememberedValue(rememberedScope)
             }
             val coroutineScope = rememberedScope as CoroutineScope
@@ -1903,7 +1936,7 @@ object ScreenComposables {
             val status = rememberedStatus as MutableState<String?>
             impl.endReplaceGroup()
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -1931,8 +1964,7 @@ object ScreenComposables {
                 val statusSize = TextUnitKtBridge.getSp(12)
                 val statusColor = AppColors.statusText
                 TextKtBridge.Text(value,
-                        androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(baseModifier,
-                        0.0f, 0.0f, 0.0f, 4f, 7), ColorBridge.copy(ColorBridge.getBlack(), 0.3f), RectangleShape), 8f), statusColor, statusSize, null, null, null, 0L,
+                        BackgroundKtBridge.background(PaddingKtBridge.padding(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7), ColorBridge.copy(ColorBridge.getBlack(), 0.3f), RectangleShape).padding(Dp(8f)), statusColor, statusSize, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, impl, 3504, 0, 131056)
             }
             impl.endReplaceGroup()
@@ -1971,7 +2003,7 @@ object ScreenComposables {
         val fontSize = TextUnitKtBridge.getSp(11)
         val font = AppFonts.bodyFont(700, 2, impl, false)
         val color = ColorBridge.copy(ColorBridge.getWhite(), 0.7f)
-        TextKtBridge.Text(title, androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 8f, 0.0f, 2f, 5), color, fontSize, null, null, font, 0L,
+        TextKtBridge.Text(title, PaddingKtBridge.padding(Modifier, 0.0f, 8f, 0.0f, 2f, 5), color, fontSize, null, null, font, 0L,
                 null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
         impl.endReplaceGroup()
     }
@@ -1987,7 +2019,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -2010,9 +2042,9 @@ object ScreenComposables {
             val font = AppFonts.bodyFont(600, 2, impl, false)
             val titleColor = AppColors.accent
             val spacing = 8f
-            TextKtBridge.Text("Premium Dialogs", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font,
+            TextKtBridge.Text("Premium Dialogs", PaddingKtBridge.padding(baseModifier, 0.0f, spacing, 1), titleColor, fontSize, null, null, font,
                     0L, null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
-            u1.g_2.c(d_2.f(baseModifier, 1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
+            u1.g_2.c(baseModifier.fillMaxWidth(1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaKtBridge.rememberComposableLambda(-543628388, true, ButtonGridLambda(2, onShowPremiumDiscordInvite), impl, 54), impl, 1573302, 56)
             impl.endNode()
         }
@@ -2037,9 +2069,7 @@ object ScreenComposables {
             val scale: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(transition, 1.0f, 0.88f, AnimationSpecKtBridge.infiniteRepeatable(pulseTween, reverse, 4), "scale", impl, 29112, 0)
             val alpha: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(transition, 1.0f, 0.85f, AnimationSpecKtBridge.infiniteRepeatable(AnimationSpecKtBridge.tween(1400, 0, null, 6), reverse, 4), "alpha", impl, 29112,
                     0)
-            BoxKtBridge.Box(androidx.compose.foundation.a_2.b(xi.k_2.X(d_2.o(Modifier,
-                    18f), (scale.Y.value as Number).toFloat()).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(4f)),
-                    ColorBridge.copy(color, (alpha.Y.value as Number).toFloat()), RectangleShape), impl, 0)
+            BoxKtBridge.Box(BackgroundKtBridge.background(Modifier.size(Dp(18f)).scale((scale.Y.value as Number).toFloat()).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(4f)), ColorBridge.copy(color, (alpha.Y.value as Number).toFloat()), RectangleShape), impl, 0)
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
@@ -2061,7 +2091,7 @@ object ScreenComposables {
             var rememberedScope = impl.rememberedValue()
             val empty: Any = Composer.Empty
             if (rememberedScope == empty) {
-                rememberedScope = w2.b_2.o(impl)
+                rememberedScope = EffectsKtBridge.createCompositionCoroutineScope(impl)
                 impl.updateRememberedValue(rememberedScope)
             }
             val coroutineScope = rememberedScope as CoroutineScope
@@ -2074,7 +2104,7 @@ object ScreenComposables {
             val status = rememberedStatus as MutableState<String?>
             impl.endReplaceGroup()
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -2099,7 +2129,7 @@ object ScreenComposables {
             if (value != null) {
                 val statusSize = TextUnitKtBridge.getSp(12)
                 val statusColor = AppColors.statusText
-                TextKtBridge.Text(value, androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7), statusColor, statusSize, null, null,
+                TextKtBridge.Text(value, PaddingKtBridge.padding(baseModifier, 0.0f, 0.0f, 0.0f, 4f, 7), statusColor, statusSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3504, 0, 131056)
             }
             impl.endReplaceGroup()
@@ -2121,8 +2151,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
         } else {
             // dimmed picks Color.Black at 50% alpha; otherwise Color.White at 92%.
-            val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, if (dimmed) ColorBridge.copy(ColorBridge.getBlack(), 0.5f) else ColorBridge.copy(ColorBridge.getWhite(), 0.92f),
-                    RectangleShape)
+            val backgroundModifier = BackgroundKtBridge.background(modifier, if (dimmed) ColorBridge.copy(ColorBridge.getBlack(), 0.5f) else ColorBridge.copy(ColorBridge.getWhite(), 0.92f), RectangleShape)
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -2212,7 +2241,7 @@ object ScreenComposables {
             val rememberedStep = impl.rememberedValue()
             val empty: Any = Composer.Empty
             // The step starts at 1 and is kept across calls.
-            val step = (if (rememberedStep == empty) rb.k_2.q(1, impl) else rememberedStep) as MutableIntState
+            val step = (if (rememberedStep == empty) mutableIntStateOf(1).also { impl.updateRememberedValue(it) } else rememberedStep) as MutableIntState
             impl.endReplaceGroup()
             val screenWidth = (impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat()
             val textVariant = ContentVariant.ORIGINAL
@@ -2221,8 +2250,8 @@ object ScreenComposables {
             val trackColor = AppColors.surfaceMuted
             val insetsHolders = u1.x1_2.v
             val bottomInset = u1.g_2.f(u1.f_2.e(impl).e, impl).a()
-            val fillMaxSize: FillElement = d_2.c
-            val screenModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, RectangleShape)
+            val fillMaxSize: Modifier = Modifier.fillMaxSize()
+            val screenModifier = BackgroundKtBridge.background(fillMaxSize, background, RectangleShape)
             val topStart: i3.j = Alignment.TopStart
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
@@ -2246,10 +2275,9 @@ object ScreenComposables {
             val setModifier = ComposeUiNodeBridge.getSetModifier()
             UpdaterBridge.set(impl, materialized, setModifier)
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val horizontalPadding = 20f
-            val loaderModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(fillWidth, horizontalPadding,
-                    0.0f, 2), 0.0f, 50f, 0.0f, 0.0f, 13)
+            val loaderModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(fillWidth, horizontalPadding, 0.0f, 2), 0.0f, 50f, 0.0f, 0.0f, 13)
             val top = Arrangement.Top
             val start = Alignment.Start
             val loaderPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
@@ -2270,8 +2298,7 @@ object ScreenComposables {
             UpdaterBridge.set(impl, loaderMaterialized, setModifier)
             Loaders.progressRing(100.0f, 100.0f, AppColors.loaderColor, white, 0.0f, false, null, 0.0f, impl, 54, 240)
             impl.endNode()
-            val contentModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(fillMaxSize, horizontalPadding, 0.0f,
-                    2), 0.0f, 70f, 0.0f, 30 + bottomInset, 5)
+            val contentModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(fillMaxSize, horizontalPadding, 0.0f, 2), 0.0f, 70f, 0.0f, 30 + bottomInset, 5)
             val contentPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
             val contentHash = impl.compoundKeyHash.hashCode()
             val contentLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -2288,7 +2315,7 @@ object ScreenComposables {
                 impl.updateRememberedValue(contentHash); impl.apply(contentHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, contentMaterialized, setModifier)
-            val headerModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, horizontalPadding, 1)
+            val headerModifier = PaddingKtBridge.padding(baseModifier, 0.0f, horizontalPadding, 1)
             val spacing = 12f
             val headerPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), start, impl, 6)
             val headerHash = impl.compoundKeyHash.hashCode()
@@ -2323,7 +2350,7 @@ object ScreenComposables {
             TextKtBridge.Text(heading, null, white, io.sentry.config.a_2.Z(18f, impl), null, null, headingFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     impl, 0, 0, 130994)
             impl.endNode()
-            androidx.compose.animation.b_2.b(stepState.intValue >= 3, null, k1.k0_2.c(null, 3), k1.k0_2.d(null, 3), null,
+            androidx.compose.animation.b_2.b(stepState.intValue >= 3, null, fadeIn(), fadeOut(), null,
                     ComposableLambdaKtBridge.rememberComposableLambda(-211458963, true, ProgressContentLambda(trackColor), impl, 54), impl, 1600518, 18)
             val progressPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), start, impl, 6)
             val progressHash = impl.compoundKeyHash.hashCode()
@@ -2341,7 +2368,7 @@ object ScreenComposables {
                 impl.updateRememberedValue(progressHash); impl.apply(progressHash, setCompositeHash)
             }
             UpdaterBridge.set(impl, progressMaterialized, setModifier)
-            val labelRowModifier = d_2.f(baseModifier, 1.0f)
+            val labelRowModifier = baseModifier.fillMaxWidth(1.0f)
             val labelRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, impl, 6)
             val labelRowHash = impl.compoundKeyHash.hashCode()
             val labelRowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -2377,7 +2404,7 @@ object ScreenComposables {
             // The marker bias is 1.0 at steps 2 and 4 and 0.0 otherwise.
             val triangleBias: State<*> = AnimateAsStateKtBridge.animateFloatAsState(if (stepState.intValue != 2 && stepState.intValue != 4) 0.0f else 1.0f, AnimationSpecKtBridge.tween(1000, 0, null, 6),
                     "triangleBias", null, impl, 3120, 20)
-            val triangleRowModifier = d_2.f(baseModifier, 1.0f)
+            val triangleRowModifier = baseModifier.fillMaxWidth(1.0f)
             val trianglePolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
             val triangleHash = impl.compoundKeyHash.hashCode()
             val triangleLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -2395,14 +2422,16 @@ object ScreenComposables {
             }
             UpdaterBridge.set(impl, triangleMaterialized, setModifier)
             val triangleIcon = PainterResources_androidKtBridge.painterResource(R.drawable.triangle_up_white, impl, 0)
-            val triangleSize = d_2.h(baseModifier, spacing)
+            val triangleSize = baseModifier.height(Dp(spacing))
             val triangleAlignment = i3.j((triangleBias.value as Number).toFloat(), 0.0f)
-            val alignedTriangle = androidx.compose.foundation.layout.b_2.a.a(triangleSize, triangleAlignment)
+            val alignedTriangle = BoxScopeInstanceBridge.align(triangleSize, triangleAlignment)
             val tint = AppColors.textHint
             val tintFilter = BlendModeColorFilter(5, tint)
             usedModifier = baseModifier
             ImageKtBridge.Image(triangleIcon, null, alignedTriangle, null, null, 0.0f, tintFilter, impl, 48, 56)
-            SpacerKtBridge.Spacer(rb.k_2.c(horizontalPadding, baseModifier, impl, true, true), impl, 0)
+            impl.endNode()
+            impl.endNode()
+            SpacerKtBridge.Spacer(baseModifier.height(Dp(horizontalPadding)), impl, 0)
             val question = if (stepState.intValue <= 2) "Do you aim to reduce screen time?" else "Do you like to exercise in the morning?"
             impl.startReplaceGroup(-536154881)
             var rememberedAnswer = impl.rememberedValue()
@@ -2434,7 +2463,8 @@ object ScreenComposables {
             // currentStep is the key passed here, and StepEffectLambda receives onNext and the
             // step state.
             EffectsKtBridge.LaunchedEffect(currentStep, effect, impl, 0)
-            val imageModifier = rb.k_2.d(baseModifier, 1.0f, impl, baseModifier, 1.0f)
+            SpacerKtBridge.Spacer(baseModifier.then(LayoutWeightElementBridge.create(1.0f, true)), impl, 0)
+            val imageModifier = baseModifier.fillMaxWidth(1.0f)
             val imagePolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val imageHash = impl.compoundKeyHash.hashCode()
             val imageLocals: CompositionLocalMap = impl.currentCompositionLocalMap
@@ -2452,8 +2482,10 @@ object ScreenComposables {
             }
             UpdaterBridge.set(impl, imageMaterialized, setModifier)
             ImageKtBridge.Image(PainterResources_androidKtBridge.painterResource(R.drawable.program_testimonial, impl, 0), null,
-                    d_2.s(usedModifier, screenWidth * 0.5f), null, null, 0.0f, null, impl, 48, 120)
-            y6.r0_2.i(impl, true, true, true)
+                    usedModifier.width(Dp(screenWidth * 0.5f)), null, null, 0.0f, null, impl, 48, 120)
+            impl.endNode()
+            impl.endNode()
+            impl.endNode()
         }
         val scope: ScopeUpdateScope? = impl.endRestartGroup()
         if (scope != null) {
@@ -2516,13 +2548,17 @@ object ScreenComposables {
                 impl.updateRememberedValue(rememberedHelper)
             }
             val helper = rememberedHelper as PreferencesHelper
-            var rememberedStore = jn.d_2.k(-2080692062, impl, false)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(-2080692062)
+            var rememberedStore = impl.rememberedValue()
             if (rememberedStore == empty) {
                 rememberedStore = HomeDataStore.Companion.getInstance(context)
                 impl.updateRememberedValue(rememberedStore)
             }
             val store = rememberedStore as HomeDataStore
-            var rememberedSeen = jn.d_2.k(-2080688200, impl, false)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(-2080688200)
+            var rememberedSeen = impl.rememberedValue()
             if (rememberedSeen == empty) {
                 // Read from preferences only when first stored, with defaults false and 0 when the
                 // keys are absent. Later preference writes show up here only if
@@ -2531,13 +2567,17 @@ object ScreenComposables {
                 impl.updateRememberedValue(rememberedSeen)
             }
             val hasSeen = rememberedSeen as MutableState<Boolean>
-            var rememberedMaxStep = jn.d_2.k(-2080684820, impl, false)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(-2080684820)
+            var rememberedMaxStep = impl.rememberedValue()
             if (rememberedMaxStep == empty) {
                 rememberedMaxStep = mutableStateOf(helper.getInt("homeTutorialMaxStepReached", 0))
                 impl.updateRememberedValue(rememberedMaxStep)
             }
             val maxStep = rememberedMaxStep as MutableState<Int>
-            var rememberedStatus = jn.d_2.k(-2080681684, impl, false)
+            impl.endReplaceGroup()
+            impl.startReplaceGroup(-2080681684)
+            var rememberedStatus = impl.rememberedValue()
             if (rememberedStatus == empty) {
                 rememberedStatus = mutableStateOf(null)
                 impl.updateRememberedValue(rememberedStatus)
@@ -2546,12 +2586,12 @@ object ScreenComposables {
             impl.endReplaceGroup()
             var rememberedScope = impl.rememberedValue()
             if (rememberedScope == empty) {
-                rememberedScope = w2.b_2.o(impl)
+                rememberedScope = EffectsKtBridge.createCompositionCoroutineScope(impl)
                 impl.updateRememberedValue(rememberedScope)
             }
             val coroutineScope = rememberedScope as CoroutineScope
             val baseModifier = Modifier
-            val fillWidth = d_2.f(baseModifier, 1.0f)
+            val fillWidth = baseModifier.fillMaxWidth(1.0f)
             val top = Arrangement.Top
             val start = Alignment.Start
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
@@ -2579,9 +2619,9 @@ object ScreenComposables {
             val titleFont = AppFonts.bodyFont(600, 2, impl, false)
             val titleColor = AppColors.accent
             val spacing = 8f
-            TextKtBridge.Text("Home Tutorial", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing, 1), titleColor, titleSize, null, null, titleFont, 0L,
+            TextKtBridge.Text("Home Tutorial", PaddingKtBridge.padding(baseModifier, 0.0f, spacing, 1), titleColor, titleSize, null, null, titleFont, 0L,
                     null, null, 0L, 0, false, 0, 0, null, impl, 3510, 0, 130992)
-            val infoModifier = tc.b0_2.d(spacing, d_2.f(baseModifier, 1.0f), ColorBridge.copy(ColorBridge.getBlack(), 0.3f), spacing)
+            val infoModifier = tc.b0_2.d(spacing, baseModifier.fillMaxWidth(1.0f), ColorBridge.copy(ColorBridge.getBlack(), 0.3f), spacing)
             val infoSpacing = 4f
             val infoPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(infoSpacing), start, impl, 6)
             val infoHash = impl.compoundKeyHash.hashCode()
@@ -2603,7 +2643,7 @@ object ScreenComposables {
             val infoSize = TextUnitKtBridge.getSp(12)
             val infoColor = AppColors.highlight
             TextKtBridge.Text(seenText, null, infoColor, infoSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0, 131058)
-            TextKtBridge.Text(jn.d_2.l(maxStep.value, "Max Step Reached: "), null, infoColor, TextUnitKtBridge.getSp(12), null,
+            TextKtBridge.Text("Max Step Reached: " + maxStep.value, null, infoColor, TextUnitKtBridge.getSp(12), null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0, 131058)
             val value = status.value
             impl.startReplaceGroup(479088272)
@@ -2612,11 +2652,14 @@ object ScreenComposables {
                 TextKtBridge.Text(value, null, AppColors.statusText, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 3456, 0,
                         131058)
             }
-            SpacerKtBridge.Spacer(rb.k_2.c(spacing, baseModifier, impl, false, true), impl, 0)
-            u1.g_2.c(d_2.f(baseModifier, 1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
+            impl.endReplaceGroup()
+            impl.endNode()
+            SpacerKtBridge.Spacer(baseModifier.height(Dp(spacing)), impl, 0)
+            u1.g_2.c(baseModifier.fillMaxWidth(1.0f), ArrangementBridge.spacedBy(spacing), ArrangementBridge.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaKtBridge.rememberComposableLambda(-1444545849, true, TutorialButtonsLambda(store, context, helper, user, dayItemManager, streaksManager, authenticationManager, coroutineScope, hasSeen, maxStep, status), impl, 54), impl, 1573302, 56)
+            SpacerKtBridge.Spacer(baseModifier.height(Dp(infoSpacing)), impl, 0)
             TextKtBridge.Text("After reset, navigate away from Home and back. Tutorial auto-creates deep-breathe task if missing.",
-                    null, infoColor, jn.d_2.h(baseModifier, infoSpacing, impl, 10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
+                    null, infoColor, TextUnitKtBridge.getSp(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl,
                     3462, 0, 131058)
             impl.endNode()
         }
@@ -2648,7 +2691,7 @@ object ScreenComposables {
         } else {
             val step: InfiniteTransition.TransitionAnimationState<Any?, Any?> = InfiniteTransitionKtBridge.animateFloat(InfiniteTransitionKtBridge.rememberInfiniteTransition("waveform", impl, 0, 0), 0.0f, 100.0f,
                     AnimationSpecKtBridge.infiniteRepeatable(AnimationSpecKtBridge.tween(8000, 0, l1.y.d, 2), l1.r0_2.Restart, 4), "step", impl, 29112, 0)
-            val rowModifier = d_2.h(d_2.f(Modifier, 1.0f), height)
+            val rowModifier = Modifier.fillMaxWidth(1.0f).height(Dp(height))
             val centerVertically = Alignment.CenterVertically
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
@@ -2680,8 +2723,8 @@ object ScreenComposables {
                 if (!(1.0f > 0.0f)) {
                     throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                BoxKtBridge.Box(androidx.compose.foundation.a_2.b(d_2.h(LayoutWeightElement(1.0f,
-                        true), barHeight).clip(CircleShape), color, RectangleShape), impl, 0)
+                BoxKtBridge.Box(BackgroundKtBridge.background(LayoutWeightElementBridge.create(1.0f,
+                        true).height(Dp(barHeight)).clip(CircleShape), color, RectangleShape), impl, 0)
             }
             impl.endReplaceGroup()
             impl.endNode()

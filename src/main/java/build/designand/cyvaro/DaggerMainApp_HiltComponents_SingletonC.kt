@@ -52,6 +52,7 @@ import dagger.internal.LazyClassKeyMap
 import dagger.internal.Preconditions
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
+import dagger.internal.Preconditions
 
 /**
  * Outer holder for the component classes below, one per Hilt scope: singleton, activity-retained,

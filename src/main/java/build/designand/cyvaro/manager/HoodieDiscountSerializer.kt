@@ -5,14 +5,12 @@ package build.designand.cyvaro.manager
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer
@@ -22,13 +20,13 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer
  */
 object HoodieDiscountSerializer : GeneratedSerializer<HoodieDiscount> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.HoodieDiscount", this, 4).apply {
-            addElement("user_id", isOptional = false)
-            addElement("code", isOptional = false)
-            addElement("created_at", isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.HoodieDiscount", this, 4).apply {
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "code", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "created_at", isOptional = false)
             // used is optional: decoding leaves it false when it is absent, and encoding may omit
             // it when it is false.
-            addElement("used", isOptional = true)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "used", isOptional = true)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> =
@@ -69,7 +67,7 @@ object HoodieDiscountSerializer : GeneratedSerializer<HoodieDiscount> {
                     // is never an error.
                     seen = seen or 8
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
         compositeDecoder.endStructure(descriptor)

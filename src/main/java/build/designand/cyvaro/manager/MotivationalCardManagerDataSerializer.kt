@@ -7,7 +7,6 @@ import build.designand.cyvaro.data.model.CalendarDay
 import build.designand.cyvaro.data.model.MotivationalQuoteCardData
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -15,8 +14,9 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * All five elements are required, including the two nullable ones. Keys are written exactly as the
@@ -24,18 +24,18 @@ import kotlinx.serialization.internal.throwMissingFieldException
  */
 object MotivationalCardManagerDataSerializer : GeneratedSerializer<MotivationalCardManagerData> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptorBridge.create(
             serialName = "build.designand.cyvaro.manager.MotivationalCardManagerData",
             generatedSerializer = this,
             elementsCount = 5
         ).apply {
-            addElement("collectedCardIds", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "collectedCardIds", isOptional = false)
             // lastDrawedCard and lastDrawTime are nullable but not optional: the key must appear,
             // and null is an allowed value.
-            addElement("lastDrawedCard", isOptional = false)
-            addElement("lastDrawDay", isOptional = false)
-            addElement("lastDrawTime", isOptional = false)
-            addElement("dayDrawedCardCount", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "lastDrawedCard", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "lastDrawDay", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "lastDrawTime", isOptional = false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "dayDrawedCardCount", isOptional = false)
         }
 
     /**
@@ -104,7 +104,7 @@ object MotivationalCardManagerDataSerializer : GeneratedSerializer<MotivationalC
                     dayDrawedCardCount = compositeDecoder.decodeIntElement(descriptor, index = 4)
                     seen = seen or 16
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
         compositeDecoder.endStructure(descriptor)

@@ -2,29 +2,28 @@ package build.designand.cyvaro.manager.appData
 
 import app.progress.BreakModeState
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
-import app.dayitem.nullable
+import kotlinx.serialization.builtins.nullable as nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.BooleanSerializer
-import hv.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.LongSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import yq.c_2
+import libbridge.UnknownFieldExceptionBridge
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
-@c_2
+@Deprecated("This synthesized declaration should not be used directly")
 object BreakModeStateSerializer : GeneratedSerializer<BreakModeState> {
     /**
      * Formats see this descriptor name and these element names, not the Kotlin class path, so
      * moving the class does not change them.
      */
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.BreakModeManager.BreakModeState", this, 3).apply {
-        addElement("isBreakModeEnabled", true)
-        addElement("pausedAtDate", true)
-        addElement("pausedAtProgramDay", true)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.BreakModeManager.BreakModeState", this, 3).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "isBreakModeEnabled", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "pausedAtDate", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "pausedAtProgramDay", true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
@@ -60,7 +59,7 @@ object BreakModeStateSerializer : GeneratedSerializer<BreakModeState> {
                     pausedAtProgramDay = c.decodeNullableSerializableElement(descriptor, 2, IntSerializer, pausedAtProgramDay) as Int?
                     seen0 = seen0 or 4
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
 

@@ -2,7 +2,6 @@ package build.designand.cyvaro.manager.appData
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -17,14 +16,14 @@ import kotlinx.datetime.serializers.InstantIso8601Serializer
  */
 @OptIn(InternalSerializationApi::class)
 object ProgramDataRecordSerializer : GeneratedSerializer<ProgramDataRecord>  {
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor = PluginGeneratedSerialDescriptorBridge.create(
         "build.designand.cyvaro.manager.appData.ProgramDataRecord",
         ProgramDataRecordSerializer,
         3
     ).apply {
-        addElement("data", false)
-        addElement("last_update_at", false)
-        addElement("program_start_at", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "data", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "last_update_at", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "program_start_at", true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
@@ -65,7 +64,7 @@ object ProgramDataRecordSerializer : GeneratedSerializer<ProgramDataRecord>  {
                     programStartAt = input.decodeNullableSerializableElement(desc, 2, InstantIso8601Serializer, programStartAt)
                     seen = seen or 4
                 }
-                else -> throw UnknownFieldException(idx)
+                else -> throw UnknownFieldExceptionBridge.create(idx)
             }
         }
         input.endStructure(desc)

@@ -5,12 +5,12 @@ import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.data.model.userState.UserState
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @OptIn(InternalSerializationApi::class)
 object ProgramDataSerializer : GeneratedSerializer<ProgramData>  {
@@ -18,19 +18,19 @@ object ProgramDataSerializer : GeneratedSerializer<ProgramData>  {
      * Only programMetaData, index 7, is optional, so it may be missing from input and, when null,
      * is left out of output unless the format asks for defaults.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor(
+    override val descriptor = PluginGeneratedSerialDescriptorBridge.create(
         "build.designand.cyvaro.manager.appData.ProgramData",
         ProgramDataSerializer,
         8
     ).apply {
-        addElement("user", false)
-        addElement("userStates", false)
-        addElement("schedules", false)
-        addElement("dayItems", false)
-        addElement("journeys", false)
-        addElement("gifts", false)
-        addElement("programs", false)
-        addElement("programMetaData", true)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "userStates", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "schedules", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "dayItems", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "journeys", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "gifts", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "programs", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "programMetaData", true)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
@@ -110,7 +110,7 @@ object ProgramDataSerializer : GeneratedSerializer<ProgramData>  {
                     programMetaData = input.decodeNullableSerializableElement(desc, 7, ProgramMetaData.serializer(), programMetaData)
                     seen = seen or 128
                 }
-                else -> throw UnknownFieldException(idx)
+                else -> throw UnknownFieldExceptionBridge.create(idx)
             }
         }
         input.endStructure(desc)

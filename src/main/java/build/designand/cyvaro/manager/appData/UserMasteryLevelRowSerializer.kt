@@ -1,7 +1,6 @@
 package build.designand.cyvaro.manager.appData
 
 import app.progress.UserMasteryLevelRow
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
@@ -10,9 +9,10 @@ import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.KSerializer
+import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Serializer for UserMasteryLevelRow, made of a String id, an Int overall_xp and a Boolean
@@ -20,15 +20,15 @@ import kotlinx.serialization.KSerializer
  */
 object `SeasonManager$UserMasteryLevelRow$$serializer` : GeneratedSerializer<UserMasteryLevelRow> {
   override val descriptor: SerialDescriptor =
-      PluginGeneratedSerialDescriptor(
+      PluginGeneratedSerialDescriptorBridge.create(
               "build.designand.cyvaro.manager.appData.SeasonManager.UserMasteryLevelRow",
               this,
               3,
           )
           .apply {
-            addElement("id", false)
-            addElement("overall_xp", false)
-            addElement("in_season", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "id", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "overall_xp", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "in_season", false)
           }
 
   override fun childSerializers(): Array<KSerializer<*>> {
@@ -64,7 +64,7 @@ object `SeasonManager$UserMasteryLevelRow$$serializer` : GeneratedSerializer<Use
           seen0 = seen0 or (0x00000004)
         }
         CompositeDecoder.DECODE_DONE -> done = true
-        else -> throw UnknownFieldException(decodedIndex)
+        else -> throw UnknownFieldExceptionBridge.create(decodedIndex)
       }
     }
     compositeDecoder.endStructure(descriptor)

@@ -3,15 +3,15 @@ package build.designand.cyvaro.manager.pageViewModel
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
+import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Serializer for [InsertUserSurvey]; all three elements are required.
@@ -23,10 +23,10 @@ object InsertUserSurveySerializer : GeneratedSerializer<InsertUserSurvey> {
      * used below.
      */
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.pageViewModel.InsertUserSurvey", this, 3).apply {
-            addElement("user_id", false)
-            addElement("key", false)
-            addElement("content", false)
+        PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.pageViewModel.InsertUserSurvey", this, 3).apply {
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "key", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "content", false)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(
@@ -62,7 +62,7 @@ object InsertUserSurveySerializer : GeneratedSerializer<InsertUserSurvey> {
                 0 -> { userId = input.decodeStringElement(descriptor, 0); seen = seen or 0x1 }
                 1 -> { key = input.decodeStringElement(descriptor, 1); seen = seen or 0x2 }
                 2 -> { content = input.decodeStringElement(descriptor, 2); seen = seen or 0x4 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
         input.endStructure(descriptor)

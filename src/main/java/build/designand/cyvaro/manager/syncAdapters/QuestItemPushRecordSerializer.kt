@@ -5,7 +5,6 @@ package build.designand.cyvaro.manager.syncAdapters
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -14,9 +13,10 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 import app.sync2.QuestItemPushRecord
+import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Serializes QuestItemPushRecord as six elements. Indices 0–5 tie the descriptor,
@@ -24,15 +24,15 @@ import app.sync2.QuestItemPushRecord
  * once.
  */
 object `QuestItemPushRecord$$serializer` : GeneratedSerializer<QuestItemPushRecord> {
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.syncAdapters.QuestItemPushRecord", this, 6).apply {
-        addElement("id",isOptional = false)
-        addElement("user_id",isOptional = false)
-        addElement("item_id",isOptional = false)
-        addElement("is_equipped",isOptional = false)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.syncAdapters.QuestItemPushRecord", this, 6).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "id",isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "user_id",isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "item_id",isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "is_equipped",isOptional = false)
         // This element is not optional even though it may hold null. serialize always writes
         // equipped_at, so a null value appears as an explicit null rather than being left out.
-        addElement("equipped_at",isOptional = false)
-        addElement("updated_at",isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "equipped_at",isOptional = false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "updated_at",isOptional = false)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
@@ -92,7 +92,7 @@ object `QuestItemPushRecord$$serializer` : GeneratedSerializer<QuestItemPushReco
                     updatedAt  = input.decodeStringElement(descriptor, 5)
                     seen = seen or 0x20
                 }
-                else -> throw UnknownFieldException(i)
+                else -> throw UnknownFieldExceptionBridge.create(i)
             }
         }
 
