@@ -14,8 +14,7 @@ import localization.Strings
 
 
 
-import app.theme.AppColors
-
+import app.theme.packed.AppColors
 import app.fonts.AppFonts
 import androidx.compose.foundation.layout.Arrangement
 

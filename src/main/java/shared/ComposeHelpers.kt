@@ -48,7 +48,7 @@ import outlines.FloatStateOutlines
 import outlines.LayoutOutlines
 import outlines.NodeOutlines
 import outlines.StateOutlines
-import app.theme.AppColors
+import app.theme.packed.AppColors
 import previews.PreviewContents
 import previews.PreviewRestartAction
 import proceed.ProceedButtonContent
@@ -1349,7 +1349,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
                 0.0f, null, r, 48, 120
             )
             val title = Translations.translate("Understanding more about your situation")
-            val gradientColors = listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
+            val gradientColors = listOf(Color(AppColors.gradientStart.toULong()), Color(AppColors.gradientEnd.toULong()))
             GradientTexts.gradientText(
                 title, gradientColors, titleFontSize, 800,
                 ti.a_2.b0(

@@ -10,7 +10,7 @@ import outlines.ComposerHelpers
 import preview.PreviewContent
 import preview.PreviewMode
 import preview.PreviewSingletons
-import app.theme.AppColors
+import app.theme.packed.AppColors
 import app.fonts.AppFonts
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState

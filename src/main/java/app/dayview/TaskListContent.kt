@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.callbacks.ScopeCallback
 import app.compose.ComposeNodes
 import app.text.StringResolver
-import app.theme.AppColors
+import app.theme.packed.AppColors
 import app.fonts.AppFonts as Fonts
 import androidx.compose.ui.Modifier
 

@@ -8,7 +8,7 @@ import build.designand.cyvaro.R
 import app.brand.BrandColors
 import app.fonts.AppFonts as FontFamilies
 import app.markdown.MarkdownText
-import app.theme.ThemeColors
+import app.theme.packed.ThemeColors
 import app.ui8.ComposeHelpers
 
 import app.coroutines.tasks.b2_2

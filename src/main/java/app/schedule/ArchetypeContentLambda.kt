@@ -16,7 +16,7 @@ import app.auth.AuthViewModel
 import app.cards.CardItem
 import app.chat.ChatMessage
 import app.checks.LayoutChecks
-import app.theme.AppColors
+import app.theme.packed.AppColors
 import app.common.CommonActions
 import app.day.DayItemState
 import app.debug.DebugActions

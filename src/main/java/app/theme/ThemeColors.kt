@@ -71,6 +71,7 @@ object ThemeColors {
     @get:JvmName("getTextSecondaryUpper") val TextSecondary = Palette.muted
     val TextSec = Palette.muted
     val secondaryText = Palette.muted
+    @get:JvmName("getSecondaryTextUpper") val SecondaryText = Palette.muted
     val inkSecondary = Palette.muted
     val subtitle = Palette.muted
     val labelColor = Palette.muted
@@ -124,6 +125,7 @@ object ThemeColors {
     val darkBackground = Palette.darkBackground
     val surfaceDark = Palette.darkSurface
     val darkSurface = Palette.darkSurface
+    @get:JvmName("getDarkSurfaceUpper") val DarkSurface = Palette.darkSurface
     val cardDark = Palette.darkSurface
     val darkContainer = Palette.darkSurface2
     val darkCircle = Palette.darkSurface2
@@ -137,7 +139,9 @@ object ThemeColors {
 
     // Status.
     val success = Palette.positive
+    @get:JvmName("getSuccessUpper") val Success = Palette.positive
     val error = Palette.error
+    @get:JvmName("getErrorUpper") val Error = Palette.error
     val angry = Palette.error
     val highlight = Palette.highlight
     val gold = Palette.highlight

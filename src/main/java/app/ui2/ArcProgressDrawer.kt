@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.cyvaro.ui.Palette
+import app.theme.packed.Palette
 import drawing.e_2
 import drawing.i_2
 import libbridge.ColorBridge

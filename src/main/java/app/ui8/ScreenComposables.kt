@@ -59,7 +59,7 @@ import app.coroutines.tasks.a6
 import app.coroutines.tasks.b2_2
 import app.coroutines.tasks.c4_2
 import app.coroutines.tasks.y3_2
-import app.theme.AppColors
+import app.theme.packed.AppColors
 import tutorialactions.StepLambda
 import tutorialactions.TutorialButtonsLambda
 import app.fonts.AppFonts

@@ -15,7 +15,7 @@ import app.classify.u0_2
 import app.classify.v0_2
 import androidx.compose.ui.graphics.Color
 import strings.Strings
-import app.theme.AppColors
+import app.theme.packed.AppColors
 import app.fonts.AppFonts as Fonts
 import u1.k_2
 import androidx.compose.ui.layout.MeasurePolicy

@@ -4,7 +4,7 @@ import components.Chips
 import androidx.compose.ui.Modifier
 import app.coroutines.tasks.b0_2
 import app.coroutines.tasks.c4_2
-import app.theme.AppColors
+import app.theme.packed.AppColors
 import topbar.TopBarSingletons
 import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.runtime.Composer

@@ -3,6 +3,7 @@ package app.cyvaro.ui
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 
 object AppTheme {
@@ -12,6 +13,15 @@ object AppTheme {
      */
     val lightColors =
         staticCompositionLocalOf<SemanticColorsV6> { SemanticPalettes.lightSemanticColors }
+    /** The same local under the name some screens read it by. */
+    val LocalColors get() = lightColors
+
+    /** The palette in effect here: the one the nearest ThemeWrapper provides. */
+    val colors: SemanticColorsV6
+        @Composable @ReadOnlyComposable get() = lightColors.current
+    val current: SemanticColorsV6
+        @Composable @ReadOnlyComposable get() = lightColors.current
+
     /**
      * Reads false when no ThemeWrapper is above.
      */

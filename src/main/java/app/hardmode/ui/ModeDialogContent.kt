@@ -6,7 +6,7 @@ import components.ScreenAppsKt
 import app.ui8.FeedbackScreens
 import app.fonts.AppFonts
 import i18n.Strings
-import app.theme.ThemeColors
+import app.theme.packed.ThemeColors
 import u1.x1_2
 import y6.r0_2
 import androidx.compose.foundation.layout.Arrangement

@@ -10,7 +10,7 @@ import components.ScreenAppsKt
 import app.fonts.AppFonts
 import i18n.Strings
 import reader.ReaderOverlay
-import app.theme.ThemeColors
+import app.theme.packed.ThemeColors
 import y6.r0_2
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer

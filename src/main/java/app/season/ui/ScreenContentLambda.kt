@@ -26,7 +26,7 @@ import material.Texts
 import options.ChoiceOption
 import outlined.ComposeOutlines
 import pager.PagerItemScope
-import app.theme.AppColors
+import app.theme.packed.AppColors
 import pickers.PickItemAction
 import rows.EntryRows
 import runtime.ComposerMarkers

@@ -32,4 +32,10 @@ object ThemeColors {
     @JvmField val selectedTint: Long = Tokens.selectedTint.value.toLong()
     @JvmField val unselectedTint: Long = Tokens.unselectedTint.value.toLong()
     @JvmField val inactiveTint: Long = Tokens.inactiveTint.value.toLong()
+    @JvmField val cardBackground: Long = Tokens.cardBackground.value.toLong()
+    @JvmField val dark: Long = Tokens.dark.value.toLong()
+    @JvmField val secondaryButton: Long = Tokens.secondaryButton.value.toLong()
+    @JvmField val supportButton: Long = Tokens.supportButton.value.toLong()
+    @JvmField val light: Long = Tokens.light.value.toLong()
+    @JvmField val gradientEnd: Long = Tokens.gradientEnd.value.toLong()
 }
