@@ -50,7 +50,7 @@ class ChartCanvasDrawer(
             w,
             h,
             Color.Gray,
-            strokeWidth = 4f
+            width = 4f
         )
 
         val progress = progress.floatValue
@@ -90,7 +90,7 @@ class ChartCanvasDrawer(
             w,
             h,
             col,
-            strokeWidth = 5f
+            width = 5f
         )
 
         // MARK: - Vertical -

@@ -3,7 +3,7 @@ package app.composables
 import android.graphics.DashPathEffect
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
@@ -30,7 +30,7 @@ internal class DashedLineDrawer(
             pathEffect = DashPathEffect(
                 floatArrayOf(dashOn, dashOff),
                 0f,
-            ).asComposePathEffect(),
+            ).toComposePathEffect(),
         )
     }
 }

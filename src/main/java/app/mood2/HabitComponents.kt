@@ -17,11 +17,17 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
 import app.cyvaro.ui.Palette
@@ -134,3 +140,14 @@ val habitKeys = listOf(
     "music", "screentime", "vitamins", "protein",
     "skincare", "pray", "cleaning"
 )
+
+/**
+ * The painter of a bundled drawable given by its resource name, e.g. "icon_water". A name with
+ * no drawable draws nothing rather than failing.
+ */
+@Composable
+fun painterForResourceName(name: String): Painter {
+    val context = LocalContext.current
+    val id = remember(name) { context.resources.getIdentifier(name, "drawable", context.packageName) }
+    return if (id != 0) painterResource(id) else ColorPainter(Color.Transparent)
+}

@@ -1,11 +1,11 @@
 package app.mood2
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import libbridge.SpacerKtBridge
 
 /**
  * Lazy-list item content that adds a fixed 46 dp vertical gap. The scope and changed flags are
@@ -15,10 +15,10 @@ class `SpacerItemLambda`(val kind: Int) : (LazyItemScope, Composer, Int) -> Unit
   override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
     when (kind) {
       1 -> {
-        Spacer(modifier = Modifier.height(46.dp))
+        SpacerKtBridge.Spacer(Modifier.height(46.dp), composer, 0)
       }
       else -> {
-        Spacer(modifier = Modifier.height(46.dp))
+        SpacerKtBridge.Spacer(Modifier.height(46.dp), composer, 0)
       }
     }
   }

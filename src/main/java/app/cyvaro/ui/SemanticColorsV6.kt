@@ -85,8 +85,7 @@ class SemanticColorsV6(
 
     /**
      * Folds the fields in constructor order with multiplier 31, and border is added last
-     * without a further multiply. For only bg=1 and border=2, Long.hashCode gives 1 and 2, so
-     * the result is 1*31+2 = 33.
+     * without a further multiply, the same as a data class of these thirteen fields.
      */
     override fun hashCode(): Int {
         var result = 0
