@@ -26,12 +26,12 @@ import kotlin.collections.EmptySet;
 import kotlinx.coroutines.Dispatchers;
 
 import zq.g0_2;
-import zq.n_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
+import libbridge.BuildersKtBridge;
 
 public final class WidgetAnalytics {
 
@@ -170,7 +170,7 @@ public final class WidgetAnalytics {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Fire-and-forget launch: the event is sent after this method returns, and failures do
             // not reach the caller.
-            BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new AnalyticsSendTask(
+            BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new AnalyticsSendTask(
                             sender,
                             eventName,
                             eventParams,
@@ -180,7 +180,7 @@ public final class WidgetAnalytics {
                             errorMessage,
                             null,
                             9
-                    ), 3 | 2, null);
+                    ), 3 | 2);
         }
     }
 
@@ -213,7 +213,7 @@ public final class WidgetAnalytics {
         }
 
         Set<String> currentIds =
-                n_2.X0(idStrings);
+                CollectionsKt.toSet(idStrings);
 
         boolean migrationDone =
                 prefs.getBoolean(
@@ -373,7 +373,7 @@ public final class WidgetAnalytics {
             previousIds = emptyIds;
 
         Set<String> previousMutable =
-                n_2.W0(previousIds);
+                CollectionsKt.toMutableSet(previousIds);
 
         ArrayList<String> idStrings =
                 new ArrayList<>(activeWidgetIds.length);
@@ -383,7 +383,7 @@ public final class WidgetAnalytics {
         }
 
         Set<String> currentIds =
-                n_2.X0(idStrings);
+                CollectionsKt.toSet(idStrings);
 
         Set<String> uninstalled =
                 currentIds;

@@ -27,6 +27,7 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import androidx.compose.ui.Modifier
 import libbridge.SpacerKtBridge
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Picks the name from s_2.m(i): a result of 0 gives "integrity_detect", 1 gives "app_event_pred",
@@ -72,7 +73,7 @@ fun hashString(seed: Int, value: String, mul2: Int): Int = (seed + value.hashCod
  * The modifier goes to SpacerKt.Spacer with the composer before the id is read through b_2.C0.
  */
 fun layoutAndGetId(modifier: Modifier.Companion, weight: Float, composer: Composer, textId: Int): Long {
-    val m = androidx.compose.foundation.layout.d_2.h(modifier, weight)
+    val m = modifier.height(Dp(weight))
     SpacerKtBridge.Spacer(m, composer, 0)
     return b_2.C0(textId)
 }
@@ -122,8 +123,8 @@ fun createWithFlag(composer: Composer, flag: Boolean, builder: Function0<Any?>):
 /**
  * The caller gets the same j instance that was handed to composer.o0.
  */
-fun newStateHolder(composer: Composer): j {
-    val state = j()
+fun newStateHolder(composer: Composer): MutableInteractionSource {
+    val state = MutableInteractionSource()
     composer.updateRememberedValue(state)
     return state
 }
@@ -132,7 +133,7 @@ fun newStateHolder(composer: Composer): j {
  * The modifier step matches layoutAndGetId; thenSwap is then passed to q before inputChanged.
  */
 fun drawWithFlags(packedData: Float, modifier: Modifier.Companion, composer: Composer, thenSwap: Boolean, inputChanged: Boolean) {
-    val m = androidx.compose.foundation.layout.d_2.h(modifier, packedData)
+    val m = modifier.height(Dp(packedData))
     SpacerKtBridge.Spacer(m, composer, 0)
     composer.q(thenSwap)
     composer.q(inputChanged)

@@ -63,6 +63,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.LayoutCoordinates
 import kotlinx.coroutines.CoroutineScope
 import libbridge.BuildersKtBridge
+import kotlinx.datetime.Instant
 
 /** Single-argument callback that runs one of several behaviours selected by [caseId]. */
 class MultiActionLambda private constructor(
@@ -323,9 +324,9 @@ class MultiActionLambda private constructor(
                 builder.b(null)
                 val defaultList = gq.u_2.a
                 val defaultEncoding = gq.e_2.f
-                zi.b_2.W(builder, "Content-Type", gq.l_2.a(contentType))
+                builder.header("Content-Type", gq.l_2.a(contentType))
                 // The header carries options.a as text.
-                zi.b_2.W(builder, "x-upsert", options.a.toString())
+                builder.header("x-upsert", options.a.toString())
                 // Interceptors run last, after the URL, body and both headers are set, so each one
                 // sees the complete builder.
                 for (interceptor in options.b) {
@@ -374,7 +375,7 @@ class MultiActionLambda private constructor(
                 val appViewModel = capture2 as AppViewModel
                 val context = capture0 as Context
                 val shareMenuVisible = capture3 as MutableState<*>
-                val date = p1 as tu.o_2
+                val date = p1 as Instant
                 BuildersKtBridge.launch(scope, null, LaunchedActionLambda(appViewModel, date, context, shareMenuVisible, null, 9), 3)
                 Unit
             }
@@ -382,7 +383,7 @@ class MultiActionLambda private constructor(
                 val result = capture0 as Ref.IntRef
                 val channel: ReadableByteChannel = capture1 as fw.m_2
                 val request = capture2 as cq.d_2
-                val callContext = capture3 as cr.j
+                val callContext = capture3 as CoroutineContext
                 val buffer = p1 as ByteBuffer
                 // Any Throwable from the read is mapped here, not just IOException.
                 val read = try {

@@ -5,7 +5,7 @@ import coroutines.Default;
 
 import app.analytics.HabitAnalyticsLambda;
 
-import dispatchers.Main;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import dispatchers.SchedulerDispatcher;
 
 import kotlin.jvm.functions.Function0;
@@ -14,6 +14,8 @@ import kotlin.Unit;
 
 import androidx.compose.ui.node.Owner;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Launches an analytics coroutine, completes the action with onClick, then invokes onDone
@@ -42,12 +44,12 @@ public final class RunAndInvokeLambda implements Function0 {
     public final Object invoke()
     {
         SchedulerDispatcher defaultDispatcher = Default.dispatcher;
-        Main coroutinecontext = Main.INSTANCE;
+        MainCoroutineDispatcher coroutinecontext = Dispatchers.getMain();
         HabitAnalyticsLambda habitanalyticslambda = new HabitAnalyticsLambda(2, null, 17);
         CoroutineScope coroutinescope = this.scope;
         // Started in the captured scope on Main before completeAction runs. completeAction
         // receives onClick, not onDone.
-        BuildersKt.launch$default(coroutinescope, coroutinecontext, null, habitanalyticslambda, 2 | 2, null);
+        BuildersKtBridge.launch(coroutinescope, coroutinecontext, habitanalyticslambda, 2 | 2);
         long l = this.timestamp;
         int value = this.owner.getIntValue();
         String taskKey = this.taskKey;

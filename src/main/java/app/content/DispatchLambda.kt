@@ -2,7 +2,7 @@ package app.content
 
 import app.ui.scheduleAlarm
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import libbridge.RecomposeScopeImplKtBridge.updateChangedFlags as updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
@@ -127,7 +127,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : (Any?, Any?) -> Any? {
                 if (p2 is w2.v1_2) {
                     owner.e(p2)
                 }
-                if (p2 is w2.q1_2) {
+                if (p2 is ScopeUpdateScope) {
                     p2.d()
                 }
             }

@@ -11,7 +11,6 @@ import app.coroutines.tasks.b2_2;
 
 import v3.f0_2;
 
-import w2.t0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -19,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import libbridge.ColorBridge;
+import libbridge.SizeKtBridge;
 
 /**
  * One class serves three composable bodies, chosen by kind. Kind 0 draws the panel icon, kind 1
@@ -77,7 +77,7 @@ public final class DevPanelComposables implements Function2 {
                     xj.a_2.c = imageVector;
                 }
                 long j = ColorBridge.getWhite();
-                b2_2.b(imageVector, "Development Panel", androidx.compose.foundation.layout.d_2.o(Modifier.Companion, 20), j, composer, 3504, 0);
+                b2_2.b(imageVector, "Development Panel", SizeKtBridge.size(Modifier.Companion, 20), j, composer, 3504, 0);
                 return unit;
             }
             case 1: {
@@ -111,7 +111,7 @@ public final class DevPanelComposables implements Function2 {
                 // created once and kept by o0.
                 composerImpl3.startReplaceGroup(-853814160);
                 Object rememberedValue = composerImpl3.rememberedValue();
-                t0_2 empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (rememberedValue == empty) {
                     rememberedValue = new DevPanelCallbacks(9);
                     composerImpl3.updateRememberedValue(rememberedValue);

@@ -13,6 +13,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import libbridge.ColorBridge;
 import libbridge.RoundedCornerShapeKtBridge;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Composable lambda whose click action reports {@code index} and both labels to the state holder.
@@ -64,7 +67,7 @@ public final class MediaDetailsContent implements Function2 {
       r.skipToGroupEnd();
     } else {
       PaddingValuesImpl shapes = ButtonDefaults.a;
-      t2.b0_2 colors = ButtonDefaults.a(ColorBridge.getTransparent(), 0L, 0L, 0L, c, 14);
+      ButtonColors colors = ButtonDefaults.a(ColorBridge.getTransparent(), 0L, 0L, 0L, c, 14);
       float p = 0;
       // All four paddings of the click area are zero. Any spacing comes from the values handed to
       // the inner content.
@@ -85,7 +88,7 @@ public final class MediaDetailsContent implements Function2 {
       Function0 onClick = (Function0) next;
       r.endReplaceGroup();
       // The inner content receives both labels and every layout and colour value captured here.
-      ButtonKt.b(onClick, androidx.compose.foundation.layout.d_2.c, false, shape, colors, null, null, pad,
+      ButtonKt.b(onClick, SizeKt.fillMaxSize(Modifier.Companion, 1.0f), false, shape, colors, null, null, pad,
           ComposableLambdaKt.rememberComposableLambda(-1614090337, true, new MediaOptionContent(label, secondaryLabel, scale, horizontalPadding, verticalPadding, selected, spacing, iconSize, iconBoxSize, contentColor, secondaryColor), r, 54),
           r, 817889328, 356);
     }

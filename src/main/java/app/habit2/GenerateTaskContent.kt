@@ -1,6 +1,5 @@
 package app.habit2
 
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.callback.z0_2
 import app.progress.HabitTaskManager
 import app.insight.k0_2
@@ -30,6 +29,14 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
+import androidx.compose.ui.draw.alpha
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.Dp
+import libbridge.PaddingKtBridge
 
 /**
  * Composable body for the task generation section. Each constructor field is a state holder or
@@ -75,13 +82,10 @@ class GenerateTaskContent(
         val composer = o1 as Composer
         (o2 as Number).toInt()
         val modifier = Modifier
-        val fullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         val spacing = 12f
         // Dim the whole section while a generation is running
-        val contentModifier = ti.a_2.b0(
-            androidx.compose.foundation.layout.a_2.q(fullWidth, 0.0f, spacing, 0.0f, 0.0f, 13),
-            if (q2.m_2.k(loading)) 0.5f else 1.0f
-        )
+        val contentModifier = PaddingKtBridge.padding(fullWidth, 0.0f, spacing, 0.0f, 0.0f, 13).alpha(if ((loading.value as Boolean)) 0.5f else 1.0f)
         val verticalArrangement = Arrangement.Top
         val startAlignment = Alignment.Start
         val columnPolicy = ColumnKtBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0)
@@ -112,7 +116,7 @@ class GenerateTaskContent(
         UpdaterBridge.set(composerImpl, columnModifier, setModifier)
         val centerVertically = Alignment.CenterVertically
         val taskNameLength = (taskName.getValue() as String).length
-        val canGenerate = taskNameLength > 0 && !q2.m_2.k(loading)
+        val canGenerate = taskNameLength > 0 && !(loading.value as Boolean)
         composerImpl.startReplaceGroup(-273183169)
         // Only scope and onAction are compared. The other holders passed to l_2 are the instances
         // captured when the lambda was first created, or last recreated, and later changes to them
@@ -139,7 +143,7 @@ class GenerateTaskContent(
         // set.
         val generateClickable = androidx.compose.foundation.a_2.g(null, canGenerate, modifier, onGenerateClick, 14)
         val padding = 4f
-        val generateRowModifier = androidx.compose.foundation.layout.a_2.o(generateClickable, 0.0f, padding, 1)
+        val generateRowModifier = PaddingKtBridge.padding(generateClickable, 0.0f, padding, 1)
         val startArrangement = Arrangement.Start
         val generateRowPolicy = RowKtBridge.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48)
         val generateRowHash = composerImpl.compoundKeyHash
@@ -161,25 +165,25 @@ class GenerateTaskContent(
         // group so that the changing child count does not shift the slots of the label that
         // follows.
         composerImpl.startReplaceGroup(-152295276)
-        if (q2.m_2.k(loading)) {
-            y3_2.a(androidx.compose.foundation.layout.d_2.o(modifier, 14f), qh.b_2.o, 2f, 0L, 0, composerImpl, 438, 24)
-            SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 6f), composerImpl, 0)
+        if ((loading.value as Boolean)) {
+            y3_2.a(modifier.size(Dp(14f)), qh.b_2.o, 2f, 0L, 0, composerImpl, 438, 24)
+            SpacerKtBridge.Spacer(modifier.width(Dp(6f)), composerImpl, 0)
         }
         composerImpl.endReplaceGroup()
         // The label text and its alpha (0.4 vs 1.0) follow the same loading flag that dims the
         // section, so both update in one recomposition.
-        val generateLabel = if (q2.m_2.k(loading)) ya.x_2.S("Generating...") else ya.x_2.S("Generate from task name")
+        val generateLabel = if ((loading.value as Boolean)) ya.x_2.S("Generating...") else ya.x_2.S("Generate from task name")
         val generateFontSize = TextUnitKtBridge.getSp(13)
         val semiBold = ph.a_2.a(600, 2, composerImpl, false)
         val primary = qh.b_2.o
         TextKtBridge.Text(
             generateLabel, null,
-            ColorBridge.copy(primary, if ((taskName.getValue() as String).length == 0 || q2.m_2.k(loading)) 0.4f else 1.0f),
+            ColorBridge.copy(primary, if ((taskName.getValue() as String).length == 0 || (loading.value as Boolean)) 0.4f else 1.0f),
             generateFontSize, null, null, semiBold, 0L, TextDecoration.c, null, 0L, 0, false, 0, 0, null, composerImpl,
             100666368, 0, 130738
         )
         k_2.x(composerImpl, true, modifier, spacing, composerImpl)
-        val frequencyRowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+        val frequencyRowModifier = modifier.fillMaxWidth(1.0f)
         val frequencyRowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(spacing), Alignment.Top, composerImpl, 6)
         val frequencyRowHash = composerImpl.compoundKeyHash
         val frequencyRowLocals = composerImpl.currentCompositionLocalMap
@@ -198,11 +202,11 @@ class GenerateTaskContent(
         UpdaterBridge.set(composerImpl, frequencyRowMaterialized, setModifier)
         // Row weight must be positive
         if (!(1.0f > 0.0)) {
-            v1.a_2.a("invalid weight; must be greater than zero")
+            throw IllegalArgumentException("invalid weight; must be greater than zero")
         }
         // The clamp never triggers for 1.0f. Both frequency columns get weight 1, so they split
         // the row width equally after the 12f spacing.
-        val currentWeight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+        val currentWeight = LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val currentColumnPolicy = ColumnKtBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0)
         val currentColumnHash = composerImpl.compoundKeyHash
         val currentColumnLocals = composerImpl.currentCompositionLocalMap
@@ -228,17 +232,17 @@ class GenerateTaskContent(
             null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
         )
         val currentValue = k_2.e(modifier, padding, composerImpl, currentFrequencyState) as String
-        val currentEnabled = !q2.m_2.k(loading)
+        val currentEnabled = !(loading.value as Boolean)
         val currentColors = q2.m_2.F(composerImpl)
         val currentStyle = TextStyle(
             0L, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0, 0L, null,
             null, 16777181
         )
         val currentKeyboard = z0_2(0, 3, 123)
-        val currentFullWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+        val currentFullWidth = modifier.fillMaxWidth(1.0f)
         val fieldHeight = 48f
         val currentFieldModifier = androidx.compose.ui.draw.a_2.c(
-            androidx.compose.foundation.layout.d_2.h(currentFullWidth, fieldHeight).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
+            currentFullWidth.height(Dp(fieldHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
             oq.d_2(15)
         )
         // These change callbacks are remembered only against the empty sentinel, with no keys.
@@ -260,9 +264,9 @@ class GenerateTaskContent(
         // that both become siblings in the row.
         composerImpl.endNode()
         if (!(1.0f > 0.0)) {
-            v1.a_2.a("invalid weight; must be greater than zero")
+            throw IllegalArgumentException("invalid weight; must be greater than zero")
         }
-        val targetWeight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+        val targetWeight = LayoutWeightElementBridge.create(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
         val targetColumnPolicy = ColumnKtBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0)
         val targetColumnHash = composerImpl.compoundKeyHash
         val targetColumnLocals = composerImpl.currentCompositionLocalMap
@@ -287,7 +291,7 @@ class GenerateTaskContent(
             0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 130994
         )
         val targetValue = k_2.e(modifier, padding, composerImpl, targetFrequencyState) as String
-        val targetEnabled = !q2.m_2.k(loading)
+        val targetEnabled = !(loading.value as Boolean)
         val targetColors = q2.m_2.F(composerImpl)
         val targetStyle = TextStyle(
             0L, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0, 0L, null,
@@ -295,9 +299,7 @@ class GenerateTaskContent(
         )
         val targetKeyboard = z0_2(0, 3, 123)
         val targetFieldModifier = androidx.compose.ui.draw.a_2.c(
-            androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), fieldHeight
-                ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
+            modifier.fillMaxWidth(1.0f).height(Dp(fieldHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
             oq.d_2(15)
         )
         composerImpl.startReplaceGroup(1996908820)
@@ -313,8 +315,8 @@ class GenerateTaskContent(
             targetKeyboard, null, true, 0, 0, null, targetColors, composerImpl, 12582960, 12779520, 4030288
         )
         SpacerKtBridge.Spacer(k_2.c(spacing, modifier, composerImpl, true, true), composerImpl, 0)
-        val quantityRowWidth = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
-        val quantityRowEnabled = !q2.m_2.k(loading)
+        val quantityRowWidth = modifier.fillMaxWidth(1.0f)
+        val quantityRowEnabled = !(loading.value as Boolean)
         composerImpl.startReplaceGroup(-273022956)
         // The row click and the switch both act on visibleState. Tapping anywhere on the row, or
         // on the switch, flips the same value.
@@ -326,10 +328,7 @@ class GenerateTaskContent(
         }
         val onToggleVisible = toggleVisible as Function0<Any?>
         composerImpl.endReplaceGroup()
-        val quantityRowModifier = androidx.compose.foundation.layout.a_2.o(
-            androidx.compose.foundation.a_2.g(null, quantityRowEnabled, quantityRowWidth, onToggleVisible, 14),
-            0.0f, padding, 1
-        )
+        val quantityRowModifier = PaddingKtBridge.padding(androidx.compose.foundation.a_2.g(null, quantityRowEnabled, quantityRowWidth, onToggleVisible, 14), 0.0f, padding, 1)
         val quantityRowPolicy = RowKtBridge.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48)
         val quantityRowHash = composerImpl.compoundKeyHash
         val quantityRowLocals = composerImpl.currentCompositionLocalMap
@@ -360,10 +359,10 @@ class GenerateTaskContent(
         val onCheckedChange = checkedChange as Function1<Any?, Any?>
         composerImpl.endReplaceGroup()
         s0_2.a(
-            checked, onCheckedChange, null, !q2.m_2.k(loading), c4_2.k(primary, qh.b_2.j, white, composerImpl),
+            checked, onCheckedChange, null, !(loading.value as Boolean), c4_2.k(primary, qh.b_2.j, white, composerImpl),
             composerImpl, 48, 36
         )
-        SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, padding), composerImpl, 0)
+        SpacerKtBridge.Spacer(modifier.width(Dp(padding)), composerImpl, 0)
         val quantityLabel = ya.x_2.S("Set Quantity")
         val quantityLabelSize = TextUnitKtBridge.getSp(13)
         val quantityLabelFont = ph.a_2.a(500, 2, composerImpl, false)
@@ -384,7 +383,7 @@ class GenerateTaskContent(
         )
         // The unit field is composed unconditionally, outside the animated block, so it stays
         // visible whichever way the switch is set.
-        SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, spacing), composerImpl, 0)
+        SpacerKtBridge.Spacer(modifier.height(Dp(spacing)), composerImpl, 0)
         val unitLabel = ya.x_2.S("Unit")
         val unitLabelSize = TextUnitKtBridge.getSp(13)
         val unitLabelFont = ph.a_2.a(500, 2, composerImpl, false)
@@ -393,16 +392,14 @@ class GenerateTaskContent(
             false, 0, 0, null, composerImpl, 3456, 0, 130994
         )
         val unitValue = k_2.e(modifier, padding, composerImpl, quantityUnitState) as String
-        val unitEnabled = !q2.m_2.k(loading)
+        val unitEnabled = !(loading.value as Boolean)
         val unitColors = q2.m_2.F(composerImpl)
         val unitStyle = TextStyle(
             0L, TextUnitKtBridge.getSp(14), null, null, ph.a_2.a(500, 2, composerImpl, false), 0L, null, null, 0, 0L, null,
             null, 16777181
         )
         val unitFieldModifier = androidx.compose.ui.draw.a_2.c(
-            androidx.compose.foundation.layout.d_2.h(
-                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), fieldHeight
-                ).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
+            modifier.fillMaxWidth(1.0f).height(Dp(fieldHeight)).clip(RoundedCornerShapeKtBridge.RoundedCornerShape(padding)),
             oq.d_2(15)
         )
         composerImpl.startReplaceGroup(-272823828)

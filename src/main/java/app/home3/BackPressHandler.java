@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.journal.FeatureShownManager;
 import app.journal.RoutinesManager;
-import app.journal.RoutinesManagerProvider;
+
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
+import libbridge.BuildersKtBridge;
 
 /**
  * Back-press handler for the main screen. Each press closes only the topmost layer, checked from
@@ -81,13 +82,13 @@ public final class BackPressHandler implements Function0 {
             if (((Pair) mutableState2.getValue()) != null) {
                 mutableState2.setValue(null);
             } else {
-                BuildersKt.launch$default(habitProofViewModel.scope, null, null, new SettingsCallbackTask(habitProofViewModel, null, null, 1), 3 | 2, null);
+                BuildersKtBridge.launch(habitProofViewModel.scope, null, new SettingsCallbackTask(habitProofViewModel, null, null, 1), 3 | 2);
             }
         } else if (((Boolean) this.$isShowingNightRitual$delegate.getValue()).booleanValue()) {
             // Dismissing the night ritual also records it as triggered for the current page's
             // value. The ritual therefore counts as triggered even when closed by back.
             HabitProofViewModel.dismiss(habitProofViewModel);
-            RoutinesManagerProvider routinesManagerProvider = RoutinesManager.Companion;
+            RoutinesManager.Companion routinesManagerProvider = RoutinesManager.Companion;
             Context context = this.$viewScope;
             routinesManagerProvider.get(context).markNightRitualTriggered(context, this.$currentPage$delegate.k());
         } else {

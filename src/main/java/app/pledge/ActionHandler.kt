@@ -52,6 +52,8 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.node.currentValueOf
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Runs one of several small actions, chosen by [kind], on the two captured values.
@@ -96,7 +98,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
             }
             2 -> {
                 val ref = first as Ref.ObjectRef<Any?>
-                ref.element = h4.f_2.i(second as n1.f0_2, f4.z0_2.a)
+                ref.element = (second as n1.f0_2).currentValueOf(f4.z0_2.a)
             }
             // Only a release beyond -300 triggers dismiss. The offset resets to 0 either way, so a
             // shorter drag springs back.
@@ -171,7 +173,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
                                         if (fullText != null) {
                                             // The offset is clamped into 0..text length, so the
                                             // line lookup stays in range.
-                                            val offset = q2.o_2.s(manager.b.b(rawOffset), 0, fullText.V.length)
+                                            val offset = manager.b.b(rawOffset).coerceIn(0, fullText.V.length)
                                             // The high 32 bits of the packed position hold x as
                                             // float bits.
                                             val dragX = Float.fromBits((layoutResult.d(position) shr 32).toInt())
@@ -182,7 +184,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
                                             val lineRight = textLayout.f(line)
                                             // x is kept within the line's horizontal extent. Using
                                             // min and max accepts left and right in either order.
-                                            val clampedX = q2.o_2.r(dragX, min(lineLeft, lineRight), max(lineLeft, lineRight))
+                                            val clampedX = dragX.coerceIn(min(lineLeft, lineRight), max(lineLeft, lineRight))
                                             // If the first check fails, a drag farther than half
                                             // the magnifier width (the high 32 bits of its size)
                                             // from clampedX leaves center unspecified. For
@@ -331,7 +333,7 @@ class ActionHandler(val first: Any?, val kind: Int, val second: Any?) : () -> An
                 view.value = HomeTab.IDENTITY_STORY
             }
             23 -> {
-                val context = first as cr.j
+                val context = first as CoroutineContext
                 val content = second as hq.f_2
                 return io.ktor.utils.io.v_2.l(ku.z0_2.I, context, t2.f5_2(content, null, 2), 2).V
                     as io.ktor.utils.io.k_2

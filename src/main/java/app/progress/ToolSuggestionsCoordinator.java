@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import kotlinx.coroutines.internal.ContextScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sets up tool suggestion state from user preferences, starting from the IDs the user already
@@ -32,7 +33,7 @@ public final class ToolSuggestionsCoordinator {
     public ToolSuggestionsCoordinator(Context context, UserPreferenceManager userPreferenceManager) {
         this.preferences = userPreferenceManager;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        ContextScope scope = CoroutineScopeKt.CoroutineScope(pu.n_2.a.plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
+        ContextScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
         // Reads the preference flow held by the given manager. The coordinator also keeps that
         // manager as preferences.
@@ -42,7 +43,7 @@ public final class ToolSuggestionsCoordinator {
                 new StateCollector(stateHolder, 8);
 
         // Takes the dismissed tool IDs from the preference state's value at construction time.
-        Set mapped = zq.n_2.X0(((UserPreferenceData) stateHolder.I.getValue()).getToolSuggestionDismissedIds());
+        Set mapped = CollectionsKt.toSet(((UserPreferenceData) stateHolder.I.getValue()).getToolSuggestionDismissedIds());
         nu.m0_2.o(stateCollector, scope, nu.p0_2.a,
                 mapped);
     }

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlinx.serialization.json.JsonBuilder
 import libbridge.AnimationSpecKtBridge
 import libbridge.ColorBridge
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * The branch is chosen by caseId, and each branch casts arg to the type it expects, so the wrong
@@ -98,7 +99,7 @@ class LambdaDispatch(val caseId: Int) :
                 val strokeWidth = drawScope.h0(2.5f)
                 // The pattern repeats a 0.5 dash and a 4 gap, both passed through h0 before use.
                 val intervals = floatArrayOf(drawScope.h0(0.5f), drawScope.h0(4))
-                DrawScope.w0(drawScope, color, start, end, strokeWidth, 0, p3.j(DashPathEffect(intervals, 0.0f)), 464)
+                DrawScope.w0(drawScope, color, start, end, strokeWidth, 0, DashPathEffect(intervals, 0.0f).asComposePathEffect(), 464)
                 return Unit
             }
             10 -> {
@@ -107,17 +108,17 @@ class LambdaDispatch(val caseId: Int) :
             }
             9 -> {
                 val semantics = arg as SemanticsConfiguration
-                p4.t_2.b(semantics, "Resume program")
+                semantics.contentDescription = "Resume program"
                 return Unit
             }
             8 -> {
                 val semantics = arg as SemanticsConfiguration
-                p4.t_2.b(semantics, "Ignite")
+                semantics.contentDescription = "Ignite"
                 return Unit
             }
             7 -> {
                 val semantics = arg as SemanticsConfiguration
-                p4.t_2.b(semantics, "Start a friend streak with Mira Holt")
+                semantics.contentDescription = "Start a friend streak with Mira Holt"
                 return Unit
             }
             6 -> return Unit
@@ -147,7 +148,7 @@ class LambdaDispatch(val caseId: Int) :
                 val end = (endHalfHeight.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
                 val strokeWidth = drawScope.h0(2.5f)
                 val intervals = floatArrayOf(drawScope.h0(0.5f), drawScope.h0(4))
-                DrawScope.w0(drawScope, color, start, end, strokeWidth, 0, p3.j(DashPathEffect(intervals, 0.0f)), 464)
+                DrawScope.w0(drawScope, color, start, end, strokeWidth, 0, DashPathEffect(intervals, 0.0f).asComposePathEffect(), 464)
                 return Unit
             }
             2 -> return (arg as ListEntry).key

@@ -3,6 +3,8 @@ package app.transcript;
 import app.actions.DismissAction;
 
 import kotlinx.serialization.json.JsonImpl;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class TranscriptStyles {
     /**
@@ -12,6 +14,6 @@ public abstract class TranscriptStyles {
 
     static {
         DismissAction dismissAction = new DismissAction(21);
-        transcriptFlow = ti.a_2.t(iv.d_2.d, dismissAction);
+        transcriptFlow = JsonKt.Json(Json.Default, dismissAction);
     }
 }

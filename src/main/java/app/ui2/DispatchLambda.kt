@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import kotlinx.serialization.PolymorphicSerializer
 import libbridge.ColorBridge
+import androidx.compose.ui.semantics.contentDescription
 
 /**
  * Single-argument function whose body is picked by [kind]; [target] is the
@@ -61,7 +62,7 @@ class DispatchLambda(
                     val strokeWidth = scope.h0(1.5f)
                     val intervals = floatArrayOf(scope.h0(4f), scope.h0(3f))
                     val effect = DashPathEffect(intervals, 0F)
-                    val pathEffect = p3.j(effect)
+                    val pathEffect = effect.asComposePathEffect()
                     val stroke = Stroke(strokeWidth, 0F, 0, 0, pathEffect, 14)
                     val radius = spec.cornerRadius
                     val radiusX = scope.h0(radius)
@@ -313,7 +314,7 @@ class DispatchLambda(
                                 // The triangle points are (9.8, 5.5), (9.8, 12.5) and (15.8, 9) in
                                 // grid units. That gives a vertical left edge and a right apex at
                                 // y = 9, which is half of the 18-unit height.
-                                val triangle = p3.l_2.a()
+                                val triangle = Path()
                                 val startX = 9.8f * unitX
                                 triangle.i(startX, 5.5f * unitY)
                                 triangle.h(startX, 12.5f * unitY)
@@ -506,7 +507,7 @@ class DispatchLambda(
                                 // The needle is a rhombus through (12, 7), (14, 12), (12, 17) and
                                 // (10, 12). Its last x is taken from radius, which equals 10
                                 // units, so changing the ring radius also reshapes the needle.
-                                val needle = p3.l_2.a()
+                                val needle = Path()
                                 needle.i(center, 7.0f * unit)
                                 needle.h(14.0f * unit, center)
                                 needle.h(center, unit * 17.0f)
@@ -534,7 +535,7 @@ class DispatchLambda(
                     // All entries from q() are sent in a single "Prefer" header, joined by commas.
                     headers.Q(
                         "Prefer",
-                        zq.n_2.r0(request.q(), ",", null, null, null, 62)
+                        request.q().joinToString(",")
                     )
                     val parameters = builder.a.j
                     val table = request.i()
@@ -545,9 +546,7 @@ class DispatchLambda(
                     // The copy keeps the table's iteration order, because LinkedHashMap preserves
                     // insertion order.
                     for (entry in table.entries) {
-                        copied[entry.key] = q2.i_2.z(
-                            entry.value
-                        )
+                        copied[entry.key] = listOf(entry.value)
                     }
                     rm.b_2.q0(
                         parameters.V as gq.d0_2,
@@ -568,20 +567,12 @@ class DispatchLambda(
                     // A profile header is added only when c1 returns false for e(). The two
                     // methods listed receive "Accept-Profile" and every other method receives
                     // "Content-Profile", both with the same value.
-                    if (!gu.o_2.c1(request.e())) {
+                    if (!request.e().isBlank()) {
                         val httpMethod = builder.b
                         if (httpMethod == gq.x_2.b || httpMethod == gq.x_2.f) {
-                            zi.b_2.W(
-                                builder,
-                                "Accept-Profile",
-                                request.e()
-                            )
+                            builder.header("Accept-Profile", request.e())
                         } else {
-                            zi.b_2.W(
-                                builder,
-                                "Content-Profile",
-                                request.e()
-                            )
+                            builder.header("Content-Profile", request.e())
                         }
                     }
                     Unit
@@ -794,10 +785,7 @@ class DispatchLambda(
                         p1 as SemanticsConfiguration
                     // Describes the option to accessibility services as "Mood: " followed by its
                     // label.
-                    p4.t_2.b(
-                        configuration,
-                        "Mood: " + mood.label
-                    )
+                    configuration.contentDescription = "Mood: " + mood.label
                     Unit
                 }
                 22 -> {
@@ -823,7 +811,7 @@ class DispatchLambda(
                     val scope = p1 as f2.a_2
                     node.v0.invoke(
                         scope,
-                        h4.f_2.i(node, AndroidCompositionLocals_androidKt.b)
+                        node.currentValueOf(AndroidCompositionLocals_androidKt.b)
                     )
                     Unit
                 }
@@ -871,9 +859,9 @@ class DispatchLambda(
                                     )
                             ) && goal.isRevealed
                     ) {
-                        q2.o_2.r(f, -160f, 160f)
+                        f.coerceIn(-160f, 160f)
                     } else {
-                        q2.o_2.r(f, 0f, 160f)
+                        f.coerceIn(0f, 160f)
                     }
                     // Each read of state.value is cast again, and the result is written back as a
                     // copy that changes only offsetX.

@@ -5,13 +5,15 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import build.designand.cyvaro.notifications.NotificationRequest
 import kotlin.math.roundToInt
-import shapes.packFloats
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import libbridge.ColorBridge
+import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.IntOffset
 
 /**
  * Shared one-argument callback: [kind] selects what runs on the argument,
@@ -42,7 +44,7 @@ class IconPainter(
                 // -120, -104, …, 120, 16 in all.
                 var x = -span
                 while (x <= span) {
-                    val path = p3.l_2.a()
+                    val path = Path()
                     path.i(x, 0f)
                     val x2 = x + 8f
                     path.h(x2, 0f)
@@ -122,7 +124,7 @@ class IconPainter(
                     ColorBridge.copy(color, 0.3f),
                     bladeLength,
                     (java.lang.Float.floatToRawIntBits(cx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cy).toLong() and 0xFFFFFFFFL),
-                    Stroke(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(2f, 8f), 0f)), 14),
+                    Stroke(1f, 0f, 0, 0, DashPathEffect(floatArrayOf(2f, 8f), 0f).asComposePathEffect(), 14),
                     0,
                     104
                 )
@@ -131,7 +133,7 @@ class IconPainter(
                     ColorBridge.copy(color, 0.22f),
                     gridLength,
                     (java.lang.Float.floatToRawIntBits(cx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(cy).toLong() and 0xFFFFFFFFL),
-                    Stroke(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(1f, 5f), 0f)), 14),
+                    Stroke(1f, 0f, 0, 0, DashPathEffect(floatArrayOf(1f, 5f), 0f).asComposePathEffect(), 14),
                     0,
                     104
                 )
@@ -177,45 +179,44 @@ class IconPainter(
                 // rounds to -1 (ties round toward positive infinity), and without the mask the
                 // result's upper word would be all ones. roundToInt throws
                 // IllegalArgumentException on NaN and clamps values outside the Int range.
-                return e5.j((y.roundToInt().toLong() and 0xFFFFFFFFL) or (x.roundToInt().toLong() shl 32))
+                return IntOffset(x.roundToInt(), y.roundToInt())
             }
             10 -> {
                 val d = param as DrawScope
                 val sz = d.f()
                 // The path is laid out in a 37 × 41 unit box, and each axis is scaled on its own,
-                // so a non-matching aspect ratio stretches the shape. Every point goes through
-                // packFloats with both scale factors and is then split back into its upper and
-                // lower floats.
+                // so a non-matching aspect ratio stretches the shape. Every point is packed
+                // with both scale factors and is then split back into its upper and lower floats.
                 val vbW = 37f
                 val vbH = 41f
                 val scaleX = java.lang.Float.intBitsToFloat((sz shr 32).toInt()) / vbW
                 val scaleY = java.lang.Float.intBitsToFloat((sz and 0xFFFFFFFFL).toInt()) / vbH
-                val path = p3.l_2.a()
-                path.i(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.1322f, 2.95199f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.1322f, 2.95199f) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 34.7411f, 2.73637f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 34.7411f, 2.73637f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 34.2992f, 2.62303f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 34.2992f, 2.62303f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 33.8496f, 2.62303f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 33.8496f, 2.62303f) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 33.4f, 2.62303f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 33.4f, 2.62303f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 32.9581f, 2.73637f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 32.9581f, 2.73637f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 32.5671f, 2.95199f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 32.5671f, 2.95199f) and 0xFFFFFFFFL).toInt()))
-                path.h(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.9966f, 4.80541f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.9966f, 4.80541f) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.8704f, 4.86759f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.8704f, 4.86759f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.7309f, 4.89999f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.7309f, 4.89999f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.5893f, 4.89999f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.5893f, 4.89999f) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.4478f, 4.89999f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.4478f, 4.89999f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.3083f, 4.86759f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.3083f, 4.86759f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.182f, 4.80541f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 28.182f, 4.80541f) and 0xFFFFFFFFL).toInt()))
-                path.h(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 19.3946f, 0.28981f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 19.3946f, 0.28981f) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 19.0264f, 0.099515f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 19.0264f, 0.099515f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 18.6158f, 0f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 18.6158f, 0f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 18.1987f, 0f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 18.1987f, 0f) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 17.7817f, 0f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 17.7817f, 0f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 17.371f, 0.099515f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 17.371f, 0.099515f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 17.0028f, 0.28981f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 17.0028f, 0.28981f) and 0xFFFFFFFFL).toInt()))
-                path.h(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 8.21542f, 4.75487f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 8.21542f, 4.75487f) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 8.09052f, 4.82123f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 8.09052f, 4.82123f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.95046f, 4.85601f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.95046f, 4.85601f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.80812f, 4.85601f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.80812f, 4.85601f) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.66578f, 4.85601f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.66578f, 4.85601f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.52572f, 4.82123f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.52572f, 4.82123f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.40081f, 4.75487f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 7.40081f, 4.75487f) and 0xFFFFFFFFL).toInt()))
-                path.h(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 3.8304f, 2.90145f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 3.8304f, 2.90145f) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 3.43932f, 2.68583f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 3.43932f, 2.68583f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 2.99741f, 2.57248f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 2.99741f, 2.57248f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 2.54782f, 2.57248f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 2.54782f, 2.57248f) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 2.09823f, 2.57248f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 2.09823f, 2.57248f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 1.65632f, 2.68583f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 1.65632f, 2.68583f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 1.26524f, 2.90145f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 1.26524f, 2.90145f) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.883539f, 3.12715f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.883539f, 3.12715f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.567146f, 3.44351f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.567146f, 3.44351f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.345813f, 3.82079f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.345813f, 3.82079f) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.124481f, 4.19806f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.124481f, 4.19806f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.00548046f, 4.62386f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0.00548046f, 4.62386f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0f, 5.05815f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0f, 5.05815f) and 0xFFFFFFFFL).toInt()))
-                path.h(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0f, 19.38f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0f, 19.38f) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0f, 31.0566f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 0f, 31.0566f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 16.1535f, 40.4416f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 16.1535f, 40.4416f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 18.1987f, 40.4416f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 18.1987f, 40.4416f) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 20.2439f, 40.4416f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 20.2439f, 40.4416f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3975f, 31.0566f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3975f, 31.0566f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3975f, 19.38f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3975f, 19.38f) and 0xFFFFFFFFL).toInt()))
-                path.h(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3975f, 5.05815f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3975f, 5.05815f) and 0xFFFFFFFFL).toInt()))
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3849f, 4.63217f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.3849f, 4.63217f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.2624f, 4.21608f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.2624f, 4.21608f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.0414f, 3.84808f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 36.0414f, 3.84808f) and 0xFFFFFFFFL).toInt()))
+                val path = Path()
+                path.i(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.1322f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.1322f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(34.7411f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.73637f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(34.7411f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.73637f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(34.2992f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(34.2992f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(33.8496f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(33.8496f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(33.4f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(33.4f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.62303f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(32.9581f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.73637f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(32.9581f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.73637f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(32.5671f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(32.5671f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.h(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.9966f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.80541f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.9966f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.80541f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.8704f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.86759f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.8704f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.86759f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.7309f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.7309f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.5893f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.5893f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.4478f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.4478f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.89999f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.3083f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.86759f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.3083f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.86759f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.182f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.80541f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(28.182f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.80541f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.h(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(19.3946f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.28981f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(19.3946f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.28981f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(19.0264f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.099515f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(19.0264f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.099515f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.6158f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.6158f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.1987f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.1987f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.7817f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.7817f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.371f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.099515f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.371f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.099515f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.0028f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.28981f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(17.0028f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0.28981f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.h(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(8.21542f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.75487f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(8.21542f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.75487f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(8.09052f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.82123f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(8.09052f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.82123f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.95046f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.95046f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.80812f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.80812f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.66578f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.66578f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.85601f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.52572f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.82123f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.52572f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.82123f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.40081f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.75487f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(7.40081f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.75487f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.h(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(3.8304f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.90145f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(3.8304f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.90145f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(3.43932f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.68583f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(3.43932f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.68583f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.99741f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.99741f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.54782f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.54782f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.09823f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(2.09823f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.57248f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(1.65632f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.68583f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(1.65632f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.68583f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(1.26524f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.90145f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(1.26524f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.90145f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.883539f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.12715f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.883539f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.12715f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.567146f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.44351f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.567146f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.44351f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.345813f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.82079f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.345813f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.82079f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.124481f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.19806f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.124481f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.19806f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.00548046f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.62386f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0.00548046f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.62386f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(5.05815f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(5.05815f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.h(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(19.38f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(19.38f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(31.0566f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(0f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(31.0566f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(16.1535f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(16.1535f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.1987f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(18.1987f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(20.2439f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(20.2439f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(40.4416f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(31.0566f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(31.0566f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(19.38f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(19.38f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.h(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(5.05815f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3975f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(5.05815f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3849f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.63217f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.3849f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.63217f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.2624f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.21608f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.2624f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(4.21608f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.0414f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.84808f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(36.0414f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.84808f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
                 // This end point equals the move-to point, so the outline closes on itself before
                 // e().
-                path.f(java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.8203f, 3.48008f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.8203f, 3.48008f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.5077f, 3.17195f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.5077f, 3.17195f) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.1322f, 2.95199f) shr 32).toInt()), java.lang.Float.intBitsToFloat((packFloats(scaleX, scaleY, 35.1322f, 2.95199f) and 0xFFFFFFFFL).toInt()))
+                path.f(java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.8203f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.48008f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.8203f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.48008f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.5077f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.17195f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.5077f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(3.17195f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.1322f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) shr 32).toInt()), java.lang.Float.intBitsToFloat((((java.lang.Float.floatToRawIntBits(35.1322f * scaleX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(2.95199f * scaleY).toLong() and 0xFFFFFFFFL)) and 0xFFFFFFFFL).toInt()))
                 path.e()
                 DrawScope.Z(d, path, color, null, 60)
             }
@@ -236,13 +237,13 @@ class IconPainter(
                 // along y.
                 val ts = d.h0(36f)
                 val ths = d.h0(12f)
-                val path1 = p3.l_2.a()
+                val path1 = Path()
                 path1.i(0f, 0f)
                 path1.h(0f, ths)
                 path1.h(ts, 0f)
                 path1.e()
                 DrawScope.Z(d, path1, color, null, 60)
-                val path2 = p3.l_2.a()
+                val path2 = Path()
                 path2.i(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()), java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()))
                 path2.h(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()), java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()) - ths)
                 path2.h(java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) - ts, java.lang.Float.intBitsToFloat((d.f() and 0xFFFFFFFFL).toInt()))
@@ -263,7 +264,7 @@ class IconPainter(
                 val corner = sc * 3f
                 val cornerRadius = (java.lang.Float.floatToRawIntBits(corner).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(corner).toLong() and 0xFFFFFFFFL)
                 DrawScope.g0(d, color, topLeft, size, cornerRadius, st, 224)
-                val path = p3.l_2.a()
+                val path = Path()
                 val checkEnd = sc * 8f
                 // The tick runs (8, 12) → (11, 15) → (16, 8) in grid units; checkEnd and boxSize
                 // are reused as coordinates.
@@ -288,7 +289,7 @@ class IconPainter(
                 val rectTopLeft = rect.d()
                 val rectSize = rect.c()
                 DrawScope.E(d, color, 0f, 360f, rectTopLeft, rectSize, st, 832)
-                val path = p3.l_2.a()
+                val path = Path()
                 val handX = sc * 7f
                 // The hand runs (7, 4) → (7, 7) → (8.75, 8.16) in grid units; handX doubles as the
                 // bend's y.
@@ -304,12 +305,12 @@ class IconPainter(
                 // arrowhead meeting the second path's end at (2.33, 5.25).
                 val sc = szPx / 14f
                 val st = Stroke(sc * 2.2f, 0f, 1, 1, null, 18)
-                val path = p3.l_2.a()
+                val path = Path()
                 path.i(sc * 5.25f, 8.16f * sc)
                 path.h(sc * 2.33f, sc * 5.25f)
                 path.h(sc * 5.25f, sc * 2.33f)
                 DrawScope.Z(d, path, color, st, 52)
-                val path2 = p3.l_2.a()
+                val path2 = Path()
                 path2.i(sc * 11.66f, sc * 11.66f)
                 path2.h(sc * 11.66f, 7.58f * sc)
                 path2.f(sc * 11.66f, sc * 6.3f, sc * 10.63f, sc * 5.25f, sc * 9.33f, sc * 5.25f)
@@ -323,7 +324,7 @@ class IconPainter(
                 // x and y are scaled separately, but the stroke width follows sx only.
                 val sx = w / 24f
                 val sy = h / 24f
-                val path = p3.l_2.a()
+                val path = Path()
                 path.i(5 * sx, 12 * sy)
                 path.h(10 * sx, 17 * sy)
                 path.h(19 * sx, 7 * sy)
@@ -338,7 +339,7 @@ class IconPainter(
                 // → (9, 20).
                 val sx = w / 24f
                 val sy = h / 24f
-                val path = p3.l_2.a().apply {
+                val path = Path().apply {
                     i(9 * sx, 4 * sy)
                     h(17 * sx, 12 * sy)
                     h(9 * sx, 20 * sy)
@@ -351,7 +352,7 @@ class IconPainter(
                 // The 1f stroke is centred on the circle, so taking 0.5 off the radius puts the
                 // stroke's outer edge at exactly half of Size.c(d.f()).
                 val radiusPx = Size.c(d.f()) / 2f - 0.5f
-                val dash = Stroke(1f, 0f, 0, 0, p3.j(DashPathEffect(floatArrayOf(3f, 3f), 0f)), 14)
+                val dash = Stroke(1f, 0f, 0, 0, DashPathEffect(floatArrayOf(3f, 3f), 0f).asComposePathEffect(), 14)
                 DrawScope.z(d, color, radiusPx, 0L, dash, 0, 100)
             }
             20 -> {
@@ -364,7 +365,7 @@ class IconPainter(
                 val end = (java.lang.Float.floatToRawIntBits(endX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(endY).toLong() and 0xFFFFFFFFL)
                 val lineWidth = 1f
                 val dashes = floatArrayOf(3f, 3f)
-                val pathEffect = p3.j(DashPathEffect(dashes, 0f))
+                val pathEffect = DashPathEffect(dashes, 0f).asComposePathEffect()
                 DrawScope.w0(d, color, start, end, lineWidth, 0, pathEffect, 464)
             }
             21 -> drawChevron(param)
@@ -372,7 +373,7 @@ class IconPainter(
                 val o = color
                 val x = java.lang.Float.intBitsToFloat((o shr 32).toInt())
                 val y = java.lang.Float.intBitsToFloat((o and 0xFFFFFFFFL).toInt())
-                return e5.j((y.roundToInt().toLong() and 0xFFFFFFFFL) or (x.roundToInt().toLong() shl 32))
+                return IntOffset(x.roundToInt(), y.roundToInt())
             }
             23 -> drawBolt(param)
             24 -> drawTriangle(param)
@@ -386,7 +387,7 @@ class IconPainter(
                 val d = param as DrawScope
                 val w = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt())
                 val sc = w / 24f
-                val path = p3.l_2.a().apply {
+                val path = Path().apply {
                     i(5f * sc, 12f * sc)
                     h(10f * sc, 17f * sc)
                     h(20f * sc, 7f * sc)
@@ -411,14 +412,14 @@ class IconPainter(
         val sw = sc * 3f
         val st = Stroke(sw, 0f, 1, 1, null, 18)
         // Lower, faded chevron
-        val path1 = p3.l_2.a().apply {
+        val path1 = Path().apply {
             i(6f * sc, 19f * sc)
             h(12f * sc, 13f * sc)
             h(18f * sc, 19f * sc)
         }
         DrawScope.Z(d, path1, ColorBridge.copy(color, 0.55f), st, 52)
         // Upper chevron
-        val path2 = p3.l_2.a().apply {
+        val path2 = Path().apply {
             i(6f * sc, 14f * sc)
             h(12f * sc, 8f * sc)
             h(18f * sc, 14f * sc)
@@ -433,7 +434,7 @@ class IconPainter(
     private fun drawBolt(param: Any?) {
         val d = param as DrawScope
         val sc = Size.c(d.f()) / 12f
-        val path = p3.l_2.a().apply {
+        val path = Path().apply {
             i(6.5f * sc, 1.0f * sc)
             h(3.0f * sc, 6.5f * sc)
             h(5.8f * sc, 6.5f * sc)
@@ -453,7 +454,7 @@ class IconPainter(
         val sz = d.f()
         val w = java.lang.Float.intBitsToFloat((sz shr 32).toInt())
         val h = java.lang.Float.intBitsToFloat((sz and 0xFFFFFFFFL).toInt())
-        val path = p3.l_2.a().apply {
+        val path = Path().apply {
             i(w / 2f, 0f)
             h(w, h)
             h(0f, h)
@@ -477,7 +478,7 @@ class IconPainter(
         val d = param as DrawScope
         val stripes = listOf(0.02f, 0.25f, 0.73f, 0.98f)
         val dash = floatArrayOf(d.h0(4f), d.h0(6f))
-        val pathEffect = p3.j(DashPathEffect(dash, 0f))
+        val pathEffect = DashPathEffect(dash, 0f).asComposePathEffect()
         stripes.forEach { frac ->
             val xPx = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) * frac
             val start = (java.lang.Float.floatToRawIntBits(xPx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f).toLong() and 0xFFFFFFFFL)
@@ -495,7 +496,7 @@ class IconPainter(
     private fun drawDashedCross(param: Any?) {
         val d = param as DrawScope
         val dash = floatArrayOf(d.h0(6f), d.h0(6f))
-        val pathEffect = p3.j(DashPathEffect(dash, 0f))
+        val pathEffect = DashPathEffect(dash, 0f).asComposePathEffect()
         val startX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f
         val start = (java.lang.Float.floatToRawIntBits(startX).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(0f).toLong() and 0xFFFFFFFFL)
         val endX = java.lang.Float.intBitsToFloat((d.f() shr 32).toInt()) / 2f

@@ -1,7 +1,5 @@
 package app.ui5
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import app.actions.ScreenActions
 import app.home3.MainViewModel
 import app.layout.Separators
@@ -33,6 +31,13 @@ import libbridge.SpacerKtBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import libbridge.LayoutWeightElementBridge
+import androidx.compose.foundation.verticalScroll
+import libbridge.ScrollKtBridge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import libbridge.BackgroundKtBridge
+import libbridge.PaddingKtBridge
 
 class ModeSelectScreen(
     @JvmField val isHardMode: Boolean,
@@ -55,10 +60,10 @@ class ModeSelectScreen(
             val subtitleColor = if (hardMode) ThemeColors.hardModeSubtitle else ThemeColors.subtitle
             // This one element is shared by the root box, the scroll modifier and the bottom
             // column, so all three start from the same fill.
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+            val fillMaxSize: Modifier = Modifier.fillMaxSize()
 
             // Root box with the mode background
-            val rootModifier = androidx.compose.foundation.a_2.b(fillMaxSize, backgroundColor, RectangleShape)
+            val rootModifier = BackgroundKtBridge.background(fillMaxSize, backgroundColor, RectangleShape)
             val boxAlignment: i3.j = Alignment.TopStart
             val rootPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val composerImpl = composer as Composer
@@ -86,14 +91,11 @@ class ModeSelectScreen(
             UpdaterBridge.set(composer, rootMaterialized, setModifier)
 
             // Scrollable content column
-            val scrollModifier = kj.e_2.K0(u1.g_2.p(fillMaxSize), kj.e_2.J0(composer), true)
+            val scrollModifier = u1.g_2.p(fillMaxSize).verticalScroll(ScrollKtBridge.rememberScrollState(0, composer, 0, 1), true)
             // This value serves both as the padding passed below and as the gap between column
             // children. Changing it moves both.
             val spacing = 20f
-            val columnModifier = androidx.compose.foundation.layout.a_2.q(
-                androidx.compose.foundation.layout.a_2.o(scrollModifier, spacing, 0.0f, 2),
-                0.0f, spacing, 0.0f, 80f, 5
-            )
+            val columnModifier = PaddingKtBridge.padding(PaddingKtBridge.padding(scrollModifier, spacing, 0.0f, 2), 0.0f, spacing, 0.0f, 80f, 5)
             val spacedBy: u1.k_2 = ArrangementBridge.spacedBy(spacing)
             val horizontalAlignment: i3.h_2 = Alignment.Start
             val columnPolicy: u1.v_2 = ColumnKtBridge.columnMeasurePolicy(spacedBy, horizontalAlignment, composer, 6)
@@ -115,7 +117,7 @@ class ModeSelectScreen(
 
             // Header box
             val emptyModifier: Modifier.Companion = Modifier
-            val headerModifier = androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f)
+            val headerModifier = emptyModifier.fillMaxWidth(1.0f)
             val headerPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val headerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val headerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -163,7 +165,7 @@ class ModeSelectScreen(
             composerImpl.endNode()
 
             // Title row
-            val titleRowModifier = androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f)
+            val titleRowModifier = emptyModifier.fillMaxWidth(1.0f)
             val titleRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48)
             val titleRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val titleRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -250,16 +252,13 @@ class ModeSelectScreen(
             // With the literal 1.0f this check cannot fail. A zero or negative weight here would
             // reach the error call.
             if (!(1.0f > 0.0)) {
-                v1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The weighted filler takes the free height in the bottom column, so the button row
             // below it sits at the bottom.
-            SpacerKtBridge.Spacer(LayoutWeightElement(1.0f, true), composer, 0)
+            SpacerKtBridge.Spacer(LayoutWeightElementBridge.create(1.0f, true), composer, 0)
 
-            val buttonRowModifier = androidx.compose.foundation.layout.a_2.q(
-                androidx.compose.foundation.layout.d_2.f(emptyModifier, 1.0f),
-                0.0f, 0.0f, 0.0f, 60f, 7
-            )
+            val buttonRowModifier = PaddingKtBridge.padding(emptyModifier.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 60f, 7)
             val buttonRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.Top, composer, 6)
             val buttonRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val buttonRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -285,7 +284,8 @@ class ModeSelectScreen(
             // The button width is the dialog width minus the button height. For example, 360 gives
             // 316.
             val buttonWidth = DpBridge.box(width - buttonHeight)
-            val buttonColorValue: Color = rb.k_2.o(buttonColor, composerImpl, 171279276)
+            val buttonColorValue: Color = Color(buttonColor.toULong())
+            composerImpl.startReplaceGroup(171279276)
 
             // The confirm callback is remembered until the view model changes
             val state = modeState
@@ -307,7 +307,9 @@ class ModeSelectScreen(
                 accent, 0.0f, primaryText, 700, 16.0f, 0.0f, 0.0f, confirmAction, 0.0f, false, false, null, 0.0f,
                 false, 0.0f, null, composer, 14180400, 28038, 0, 66947877
             )
-            y6.r0_2.i(composerImpl, true, true, true)
+            composerImpl.endNode()
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
     }
 }

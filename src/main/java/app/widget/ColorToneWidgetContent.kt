@@ -11,6 +11,9 @@ import build.designand.cyvaro.data.model.user.UserRepository
 import java.util.Locale
 import androidx.compose.runtime.Composer
 import libbridge.ComposableLambdaKtBridge
+import libbridge.SnapshotStateKtBridge
+import androidx.datastore.preferences.core.stringKey
+import androidx.glance.LocalState
 
 class ColorToneWidgetContent(
     @JvmField val database: AppDatabase,
@@ -39,7 +42,9 @@ class ColorToneWidgetContent(
                         composerImpl.updateRememberedValue(repositorySlot)
                     }
                     val repository = repositorySlot as UserRepository
-                    var dayItemRepositorySlot = jn.d_2.k(-1140208340, composerImpl, false)
+                    composerImpl.endReplaceGroup()
+                    composerImpl.startReplaceGroup(-1140208340)
+                    var dayItemRepositorySlot = composerImpl.rememberedValue()
                     if (dayItemRepositorySlot == emptySlot) {
                         dayItemRepositorySlot = DayItemRepository(database.dayItemDao())
                         composerImpl.updateRememberedValue(dayItemRepositorySlot)
@@ -49,9 +54,9 @@ class ColorToneWidgetContent(
 
                     // Empty lists are the starting values, so while no users are present the
                     // empty-journey branch below is taken.
-                    val usersState = w2.b_2.m(repository.getUsers(), emptyList<User>(), null, composerImpl, 48, 2)
-                    val allDayItemsState = w2.b_2.m(dayItemRepository.getAllDayItems(), emptyList<DayItem>(), null, composerImpl, 48, 2)
-                    val programMetaData = w2.b_2.m(database.programMetaDataDao().getProgramMetaData(), null, null, composerImpl, 48, 2).value as ProgramMetaData?
+                    val usersState = SnapshotStateKtBridge.collectAsState(repository.getUsers(), emptyList<User>(), null, composerImpl, 48, 2)
+                    val allDayItemsState = SnapshotStateKtBridge.collectAsState(dayItemRepository.getAllDayItems(), emptyList<DayItem>(), null, composerImpl, 48, 2)
+                    val programMetaData = SnapshotStateKtBridge.collectAsState(database.programMetaDataDao().getProgramMetaData(), null, null, composerImpl, 48, 2).value as ProgramMetaData?
                     val totalDays = if (programMetaData != null) programMetaData.programDuration else 66
                     val users = usersState.value as List<User>
                     val allDayItems = allDayItemsState.value as List<DayItem>
@@ -59,13 +64,13 @@ class ColorToneWidgetContent(
                     val (currentDay, tasksLeft) = computeStreakStatuses(totalDays, users, allDayItems)
 
                     composerImpl.startReplaceableGroup(-534706435)
-                    val preferences = composerImpl.consume(w6.k_2.c) as Preferences
+                    val preferences = composerImpl.consume(LocalState) as Preferences
                     composerImpl.endReplaceGroup()
 
                     // A missing color_tone entry falls back to the tone passed in. Locale.ROOT
                     // keeps the lowercase key independent of the device locale, where the Turkish
                     // dotless i would otherwise change it.
-                    val savedToneStr = (preferences[xj.a_2.d0("color_tone")] as String?)
+                    val savedToneStr = (preferences[stringKey("color_tone")] as String?)
                         ?: fallbackTone.name.lowercase(Locale.ROOT)
                     val currentTone = ColorTone.fromKey(savedToneStr)
 

@@ -39,6 +39,12 @@ import libbridge.TextAlignBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
+import androidx.compose.ui.unit.Dp
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.height
+import libbridge.GlanceBoxKtBridge
+import libbridge.GlancePaddingKtBridge
+import libbridge.GlanceSpacerKtBridge
 
 /**
  * Each instance runs one body of f, chosen by caseIndex and fixed at construction; capturedValue
@@ -61,18 +67,18 @@ class ComposeContentLambda2(
             0 -> {
                 val composer = composerArg as Composer
                 val topPadding = t1_2.E(8.0f)
-                val base = w6.o_2.a
-                val firstPadded = xi.h_2.n0(base, topPadding, 0.0f, 0.0f, 14)
+                val base = GlanceModifier
+                val firstPadded = GlancePaddingKtBridge.padding(base, topPadding, 0.0f, 0.0f, 0.0f, 14 | 4)
                 val content = capturedValue as g_2
                 // Both items get the same 8f top padding. They differ only in the index passed to
                 // p0_2, 0 or 1.
-                ur.j0_2.e(firstPadded, null, ComposableLambdaKtBridge.rememberComposableLambda(938530486, true, p0_2(content, 0), composer, 54), composer, 384, 2)
-                ur.j0_2.e(
-                    xi.h_2.n0(base, t1_2.E(8.0f), 0.0f, 0.0f, 14), null,
+                GlanceBoxKtBridge.Box(firstPadded, null, ComposableLambdaKtBridge.rememberComposableLambda(938530486, true, p0_2(content, 0), composer, 54), composer, 384, 2)
+                GlanceBoxKtBridge.Box(
+                    GlancePaddingKtBridge.padding(base, t1_2.E(8.0f), 0.0f, 0.0f, 0.0f, 14 | 4), null,
                     ComposableLambdaKtBridge.rememberComposableLambda(2018382431, true, p0_2(content, 1), composer, 54), composer, 384, 2
                 )
                 // Gives 16f between the two padded items and the t1_2.q call below.
-                xj.a_2.B(gu.p_2.W(base, t1_2.E(16.0f)), composer, 0)
+                GlanceSpacerKtBridge.Spacer(base.height(Dp(t1_2.E(16.0f))), composer, 0)
                 t1_2.q(content.c, content.a, false, qh.a_2.T, composer, 3456)
                 unit
             }
@@ -188,8 +194,8 @@ class ComposeContentLambda2(
                 UpdaterBridge.set(composer, materializedModifier, ComposeUiNodeBridge.getSetModifier())
                 val starIcon = PainterResources_androidKtBridge.painterResource(R.drawable.ic_star_fill, composer, 0)
                 val starTint = sc.e_2.c
-                t2.b2_2.a(starIcon, "Star", androidx.compose.foundation.layout.d_2.o(modifier, 12f), starTint, composer, 3504)
-                SpacerKtBridge.Spacer(androidx.compose.foundation.layout.d_2.s(modifier, 4f), composer, 0)
+                t2.b2_2.a(starIcon, "Star", modifier.size(Dp(12f)), starTint, composer, 3504)
+                SpacerKtBridge.Spacer(modifier.width(Dp(4f)), composer, 0)
                 val text = "Up to $totalXp XP"
                 val fontSize = TextUnitKtBridge.getSp(14)
                 val fontFamily = ph.a_2.a(700, 2, composer, false)
@@ -221,8 +227,8 @@ class ComposeContentLambda2(
                         return unit
                     }
                 }
-                val contentModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding)
-                    .f(androidx.compose.foundation.layout.d_2.c)
+                val contentModifier = modifier.padding(padding)
+                    .f(Modifier.fillMaxSize())
                 val spacing = 16f
                 val contentPadding = PaddingValuesImpl(spacing, spacing, spacing, spacing)
                 val arrangement = ArrangementBridge.spacedBy(20f)
@@ -309,7 +315,7 @@ class ComposeContentLambda2(
                 // d_2.h(modifier, 54f) is chained only while the flag is true. Otherwise the plain
                 // modifier adds nothing.
                 SpacerKtBridge.Spacer(u1.g_2.p(modifier)
-                        .f(if (addExtraSpace) androidx.compose.foundation.layout.d_2.h(modifier, 54f) else modifier), composer, 0)
+                        .f(if (addExtraSpace) modifier.androidx.compose.foundation.layout.height(Dp(54f)) else modifier), composer, 0)
                 unit
             }
             8 -> {
@@ -322,7 +328,7 @@ class ComposeContentLambda2(
                         return unit
                     }
                 }
-                val rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
+                val rowModifier = modifier.fillMaxWidth(1.0f)
                 val arrangement = Arrangement.Center
                 val viewModel = capturedValue as zh.m0_2
                 val rowMeasurePolicy = RowKtBridge.rowMeasurePolicy(arrangement, Alignment.Top, composer, 6)
@@ -347,7 +353,8 @@ class ComposeContentLambda2(
                 val contentColor = ColorBridge.getWhite()
                 val containerColor = qh.b_2.o
                 val text = ya.x_2.S("Reset achievements")
-                val buttonSpec = rb.k_2.b(240, composerImpl, 416789752)
+                val buttonSpec = DpBridge.box(240f)
+                composerImpl.startReplaceGroup(416789752)
                 val viewModelChanged = composerImpl.changedInstance(viewModel)
                 var clickSlot = composerImpl.rememberedValue()
                 // onClick is rebuilt only when viewModel changes, so the button keeps the same
@@ -472,7 +479,7 @@ class ComposeContentLambda2(
                 val textColor = qh.b_2.g
                 val margin = 20f
                 TextKtBridge.Text(
-                    text, androidx.compose.foundation.layout.a_2.n(modifier, margin, margin), textColor, fontSize,
+                    text, modifier.padding(Dp(margin), Dp(margin)), textColor, fontSize,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056
                 )
                 unit
@@ -528,7 +535,7 @@ class ComposeContentLambda2(
                 }
                 // The count comes from the map's size, so an empty map still shows the button
                 // text, with 0.
-                val text = t.s_2.c((capturedValue as Map<*, *>).size, "Clear All Overrides (", ")")
+                val text = "Clear All Overrides (" + (capturedValue as Map<*, *>).size + ")"
                 val fontSize = TextUnitKtBridge.getSp(9)
                 val fontFamily = ph.a_2.a(500, 2, composer, false)
                 TextKtBridge.Text(
@@ -570,10 +577,7 @@ class ComposeContentLambda2(
                 val textColor = ColorBridge.getWhite()
                 TextKtBridge.Text(
                     archetypeName,
-                    androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.layout.d_2.f(modifier, 1.0f),
-                        0.0f, 32f, 0.0f, 0.0f, 13
-                    ),
+                    PaddingKtBridge.padding(modifier.fillMaxWidth(1.0f), 0.0f, 32f, 0.0f, 0.0f, 13),
                     textColor, fontSize, null, null, fontFamily, 0L, null, TextAlignBridge.box(3), 0L, 0, false, 0, 0, null,
                     composer, 3504, 0, 130480
                 )
@@ -610,7 +614,7 @@ class ComposeContentLambda2(
                 )
                 val textColor = (capturedValue as rh.h_2).g
                 TextKtBridge.Text(
-                    text, androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), textColor, 0L, null, null,
+                    text, modifier.fillMaxWidth(1.0f), textColor, 0L, null, null,
                     ph.a_2.b(400, 2, composer, false), 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composer, 48, 0, 65464
                 )

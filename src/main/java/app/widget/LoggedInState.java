@@ -39,8 +39,8 @@ public final class LoggedInState implements JourneyState {
         // Fields are folded in constructor order with a factor of 31. Keep this in step with
         // equals when a field is added.
         int hashCode = Integer.hashCode(this.currentDay) * 31;
-        int hashCode2 = (this.dayProgress.hashCode() + jn.d_2.d(this.tasksLeft, hashCode, 31)) * 31;
-        int hashCode3 = (this.weekCompletion.hashCode() + jn.d_2.d(this.weekNumber, hashCode2, 31)) * 31;
+        int hashCode2 = (this.dayProgress.hashCode() + (hashCode + Integer.hashCode(this.tasksLeft)) * 31) * 31;
+        int hashCode3 = (this.weekCompletion.hashCode() + (hashCode2 + Integer.hashCode(this.weekNumber)) * 31) * 31;
         return Integer.hashCode(this.programDuration) + hashCode3;
     }
 
@@ -52,7 +52,11 @@ public final class LoggedInState implements JourneyState {
         ArrayList arrayList = this.dayProgress;
         ArrayList arrayList2 = this.weekCompletion;
         // The text is labelled LoggedIn, not LoggedInState.
-        StringBuilder builder = t.s_2.h(i, i2, "LoggedIn(currentDay=", ", tasksLeft=", ", dayProgress=");
+        StringBuilder builder = new StringBuilder("LoggedIn(currentDay=");
+        builder.append(i);
+        builder.append(", tasksLeft=");
+        builder.append(i2);
+        builder.append(", dayProgress=");
         builder.append(arrayList);
         builder.append(", weekNumber=");
         builder.append(i3);

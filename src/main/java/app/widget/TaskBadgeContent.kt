@@ -5,6 +5,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.TextUnit
 import libbridge.ColorBridge
 import libbridge.ComposableLambdaKtBridge
+import androidx.compose.ui.unit.Dp
+import androidx.glance.GlanceModifier
+import androidx.glance.ImageProvider
+import androidx.glance.layout.height
+import androidx.glance.layout.width
+import androidx.glance.text.TextStyle
+import libbridge.GlanceColorProviderKtBridge
+import libbridge.GlanceImageKtBridge
+import libbridge.GlanceSpacerKtBridge
+import libbridge.GlanceTextKtBridge
 
 /**
  * Composable for task badge with label.
@@ -27,18 +37,18 @@ class TaskBadgeContent(
         when (mode) {
             0 -> {
                 val composer = composerObject as Composer
-                zi.b_2.G(
+                GlanceTextKtBridge.Text(
                     "Tasks",
                     null,
-                    i7.g_2(j7.h_2(ColorBridge.getWhite()), TextUnit(taskCount), i7.b_2(700), null, 120),
+                    TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), TextUnit(taskCount), i7.b_2(700), null, 120),
                     0,
                     composer,
                     6,
                     10,
                 )
 
-                val modifier = w6.o_2.a
-                xj.a_2.B(gu.p_2.l0(modifier, scaleSpForDpD(size)), composer, 0)
+                val modifier = GlanceModifier
+                GlanceSpacerKtBridge.Spacer(modifier.width(Dp(scaleSpForDpD(size))), composer, 0)
 
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(291873205)
@@ -55,11 +65,11 @@ class TaskBadgeContent(
                 composerImpl.endReplaceGroup()
                 // An id of 0 skips the icon, leaving only the label and spacer.
                 if (badgeResId != 0) {
-                    val badgeIconPainter = w6.a_2(badgeResId)
-                    q2.m_2.q(
+                    val badgeIconPainter = ImageProvider(badgeResId)
+                    GlanceImageKtBridge.Image(
                         badgeIconPainter,
                         null,
-                        gu.p_2.W(gu.p_2.l0(modifier, scaleSpForDpD(padding)), scaleSpForDpD(padding)),
+                        modifier.width(Dp(scaleSpForDpD(padding))).height(Dp(scaleSpForDpD(padding))),
                         1,
                         null,
                         composerImpl,
@@ -81,11 +91,11 @@ class TaskBadgeContent(
                     5,
                 )
                 // The spacer size is -12 before scaling, so it is negative.
-                xj.a_2.B(gu.p_2.W(w6.o_2.a, scaleSpForDpD(-12.0f)), composer, 0)
-                zi.b_2.G(
+                GlanceSpacerKtBridge.Spacer(GlanceModifier.height(Dp(scaleSpForDpD(-12.0f))), composer, 0)
+                GlanceTextKtBridge.Text(
                     "completed",
                     null,
-                    i7.g_2(j7.h_2(ColorBridge.getWhite()), TextUnit(taskCount), i7.b_2(700), null, 120),
+                    TextStyle(GlanceColorProviderKtBridge.ColorProvider(ColorBridge.getWhite()), TextUnit(taskCount), i7.b_2(700), null, 120),
                     0,
                     composer,
                     6,

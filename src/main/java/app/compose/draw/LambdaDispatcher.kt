@@ -18,10 +18,9 @@ import nr.k_2
 import ov.b_2
 import p3.l0_2
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import p3.p0_2
+import androidx.compose.ui.graphics.Shape
 import p3.q0_2
 import androidx.compose.ui.semantics.SemanticsActions
-import p4.t_2
 import drawing.c_2
 import drawing.e_2
 import drawing.h_2
@@ -53,6 +52,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.semantics.AccessibilityAction
 import libbridge.ColorBridge
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.traversalIndex
 
 /**
  * Function object whose [kind] selects which body [invoke] runs.
@@ -130,7 +131,7 @@ class LambdaDispatcher(
             }
             5 -> {
                 val configuration = arg as SemanticsConfiguration
-                t_2.c(configuration, 6)
+                configuration.role = Role.DropdownList
                 val action = s2.a_2(captured as ba.m_2, extra as j2_2)
                 configuration.h(SemanticsActions.b, AccessibilityAction(null, action))
                 return unit
@@ -145,14 +146,14 @@ class LambdaDispatcher(
                     val progress = ((extra as Animatable<*, *>).d() as Number).toFloat()
                     layerScope.l(d3_2.d(layerScope, progress))
                     layerScope.o(d3_2.e(layerScope, progress))
-                    layerScope.v(l0_2.i(0.5f, (offsetValue + layerHeight) / layerHeight))
+                    layerScope.v(TransformOrigin(0.5f, (offsetValue + layerHeight) / layerHeight))
                 }
                 return unit
             }
             7 -> {
                 val configuration = arg as SemanticsConfiguration
-                t_2.f(configuration, 1.0f)
-                t_2.b(configuration, captured as String)
+                configuration.traversalIndex = 1.0f
+                configuration.contentDescription = captured as String
                 val action = ei.b_2(2, extra as Function0<*>)
                 configuration.h(SemanticsActions.b, AccessibilityAction(null, action))
                 return unit
@@ -277,7 +278,7 @@ class LambdaDispatcher(
                 val cacheScope = arg as m3.e_2
                 // The outline is rebuilt from the cache scope's current size and layout direction,
                 // then drawn through a kind 13 dispatcher.
-                val outline: l0_2 = (captured as p0_2).a(cacheScope.I.f(), cacheScope.I.layoutDirection, cacheScope)
+                val outline: l0_2 = (captured as Shape).a(cacheScope.I.f(), cacheScope.I.layoutDirection, cacheScope)
                 val drawOutline = LambdaDispatcher(outline, 13, extra as q5)
                 return cacheScope.a(k1.j0_2(drawOutline, 4))
             }

@@ -2,21 +2,20 @@ package build.designand.cyvaro.manager.appData
 
 import app.progress.DayTaskSummaryDTO
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import hv.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import yq.c_2
+import libbridge.UnknownFieldExceptionBridge
+import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
-@c_2
+@Deprecated("This synthesized declaration should not be used directly")
 object DayTaskSummaryDTOSerializer : GeneratedSerializer<DayTaskSummaryDTO> {
-    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("build.designand.cyvaro.manager.appData.DayTaskSummaryDTO", this, 3).apply {
-        addElement("todo", false)
-        addElement("skipped", false)
-        addElement("completed", false)
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptorBridge.create("build.designand.cyvaro.manager.appData.DayTaskSummaryDTO", this, 3).apply {
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "todo", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "skipped", false)
+        PluginGeneratedSerialDescriptorBridge.addElement(this, "completed", false)
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
@@ -54,7 +53,7 @@ object DayTaskSummaryDTOSerializer : GeneratedSerializer<DayTaskSummaryDTO> {
                     completed = c.decodeSerializableElement(descriptor, 2, localSerializers[2], completed) as List<TaskRecord>?
                     seen0 = seen0 or 4
                 }
-                else -> throw UnknownFieldException(index)
+                else -> throw UnknownFieldExceptionBridge.create(index)
             }
         }
 

@@ -2,14 +2,14 @@ package build.designand.cyvaro.manager.appData
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import libbridge.UnknownFieldExceptionBridge
+import libbridge.PluginGeneratedSerialDescriptorBridge
 
 /**
  * Element order in the descriptor, in childSerializers and in the index branches of deserialize
@@ -18,17 +18,17 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 @OptIn(InternalSerializationApi::class)
 object PastSeasonDataResponseSerializer : GeneratedSerializer<PastSeasonDataResponse> {
     override val descriptor: SerialDescriptor =
-        PluginGeneratedSerialDescriptor(
+        PluginGeneratedSerialDescriptorBridge.create(
             "build.designand.cyvaro.manager.appData.PastSeasonDataResponse",
             PastSeasonDataResponseSerializer,
             4
         ).apply {
-            addElement("season", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "season", false)
             // No key is marked optional, yet overall_xp may still hold null because its child
             // serializer is nullable.
-            addElement("overall_xp", false)
-            addElement("tier", false)
-            addElement("has_data", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "overall_xp", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "tier", false)
+            PluginGeneratedSerialDescriptorBridge.addElement(this, "has_data", false)
         }
 
     override fun childSerializers(): Array<KSerializer<*>> {
@@ -75,7 +75,7 @@ object PastSeasonDataResponseSerializer : GeneratedSerializer<PastSeasonDataResp
                     seen = seen or 8
                 }
                 else -> {
-                    throw UnknownFieldException(idx)
+                    throw UnknownFieldExceptionBridge.create(idx)
                 }
             }
         }
