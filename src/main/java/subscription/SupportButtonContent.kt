@@ -3,7 +3,7 @@ package subscription
 import kotlin.jvm.internal.Lambda
 import p3.Color2
 import app.fonts.AppFonts as FontFamilies
-import qh.ThemeColors
+import app.theme.ThemeColors
 import w2.ComposerHandle
 import w2.ComposerState
 import app.leaderboard.Localization

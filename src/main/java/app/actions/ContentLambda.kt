@@ -1,7 +1,7 @@
 package app.actions
 
 import androidx.compose.foundation.layout.VerticalAlignElement
-import app.classify.ThemeColors
+import app.theme.ThemeColors
 import app.ui8.ComposeHelpersKt2
 import app.components.MarkdownTextKt
 import app.composables2.ComposeHelpers

@@ -40,7 +40,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import build.designand.cyvaro.R
 import app.fonts.AppFonts as FontFamilies
 import app.ui8.drawButtonRow
-import qh.ThemeColors
+import app.theme.ThemeColors
 import app.toast.ToastQueue
 import app.leaderboard.BaseDecoder
 

@@ -60,7 +60,7 @@ import app.identity.IdentityIntroSheet
 import app.identity.QuestionState
 import app.fonts.FontFamilies.loadSohne as headingFontFamily
 import app.ui8.LockIcon
-import qh.AppColors
+import app.theme.AppColors
 import qh.SemanticColors
 import app.tabs.TabBarManager
 import app.leaderboard.localize

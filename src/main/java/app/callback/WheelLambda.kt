@@ -41,7 +41,7 @@ import runtime.LongStateHolder
 import runtime.MutableFloatHolder
 import runtime.ValueState
 import scrolling.DecayAnimationRunner
-import themecolors.ThemeColors
+import app.theme.ThemeColors
 import wheelcolors.WheelColors
 import wheelgeometry.WheelGeometry
 

@@ -1,7 +1,7 @@
 package app.cards;
 
 import app.progress.IdentityManager;
-import app.progress.ThemeColors;
+import app.theme.packed.ThemeColors;
 
 import app.ui8.CompletionScreenKt;
 

@@ -20,8 +20,7 @@ import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.notifications.LocalNotificationScheduler
 import app.analytics5.StatsigManager
 import app.ui.DevPanelButton
-import app.ui.theme.AppColors
-
+import app.theme.AppColors
 /**
  * Shows the first-task nudge experiment state: flags, stored trigger data and queued notifications.
  */

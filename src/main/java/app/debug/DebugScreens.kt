@@ -51,7 +51,7 @@ import app.analytics5.StatsigManager
 import app.ui8.BreakModeConfirmDialog
 import app.ui8.BreakReturnDialog
 import app.ui8.DebugSectionHeader
-import qh.ThemeColors
+import app.theme.ThemeColors
 import app.ui.streak.StreakColors
 import app.devpanel.DevPanelManager
 

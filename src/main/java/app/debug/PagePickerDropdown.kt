@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.onboarding.OnboardingPage
 import app.devpanel.DevPanelManager
-import app.ui.theme.AppColors
+import app.theme.AppColors
 import app.fonts.FontFamilies.loadSohne as appFontFamily
 /**
  * Dropdown for picking an onboarding page.

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fonts.AppFonts as FontFamilies
 import app.mood2.GoalItem
-import app.schedule.ui.ThemeColors as ScheduleThemeColors
+import app.theme.ThemeColors as ScheduleThemeColors
 import app.text.displayText
 import app.fonts.FontFamilies.loadInstrumentSans as instrumentSansFont
 import build.designand.cyvaro.R

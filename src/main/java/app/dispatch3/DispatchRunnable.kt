@@ -32,7 +32,7 @@ import app.futures.TaskExecutor
 import app.futures.ValueFuture
 import app.results.ResultCallback
 import app.completion.ResultListener
-import app.palette.ColorPalette
+import app.cyvaro.ui.Palette as ColorPalette
 import java.util.ArrayList
 import java.util.HashSet
 import java.util.LinkedHashMap

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
-import app.ui.ThemeColors
+import app.theme.ThemeColors
 import app.fonts.AppFonts as FontFamilies
 import libbridge.ColorBridge
 

@@ -1,5 +1,6 @@
 package app.goal
 
+import app.theme.ThemeColors
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

@@ -52,7 +52,7 @@ import build.designand.cyvaro.data.habitAcademy.LessonBlock
 
 import app.reward.ToolRewardManager
 import app.identity.AnalyticsEventLambda
-import app.ui.ThemeColors
+import app.theme.ThemeColors
 import app.leaderboard.BaseDecoder
 import app.habit2.ComposeRecompose
 import app.dayitem.DayItemWrapper

@@ -13,8 +13,7 @@ import app.toast.AttributeXpToast
 import app.toast.ToastQueue
 import app.toast.XpGainToast
 import app.dimens.Attribute
-import app.ui.ThemeColors
-
+import app.theme.ThemeColors
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

@@ -37,7 +37,7 @@ import app.journal.PenaltyTask
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.habit.DayItemClickAction
-import qh.ThemeColors
+import app.theme.ThemeColors
 import app.ui.shared.habitCatalog
 
 class TodayListItem(

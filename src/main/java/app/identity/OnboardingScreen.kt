@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
 import app.fonts.FontFamilies.loadSohne as displayFontFamily
-import qh.AppColors
+import app.theme.AppColors
 import app.fonts.FontFamilies.loadSohne as appFontFamily
 private val IntroAccent = AppColors.Accent
 private val IntroCardTopDark = AppColors.DarkCardTop

@@ -52,7 +52,7 @@ import androidx.media3.ui.PlayerView
 import build.designand.cyvaro.R
 import app.media.CallbackAdapter
 import app.fonts.AppFonts as FontFamilies
-import app.graphics.brush.ThemeColors as BrushThemeColors
+import app.theme.ThemeColors as BrushThemeColors
 import app.leaderboard.BaseDecoder
 import app.preview.ContentPreviews
 import app.preview.ThemePreviews
@@ -119,7 +119,7 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.IntSize
 import app.analytics5.AnalyticsEvents
 import app.icons.AppIcons
-import app.palette.ColorPalette
+import app.cyvaro.ui.Palette as ColorPalette
 import app.pledge.HolderWrapper
 import app.pledge.TaskStatus
 import app.theme.AppColors

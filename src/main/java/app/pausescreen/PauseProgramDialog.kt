@@ -32,8 +32,7 @@ import app.fonts.AppFonts as FontFamilies
 import app.localization.translate
 import app.ui.ActionButton
 import app.ui.BulletPoint
-import app.ui.ThemeColors
-
+import app.theme.ThemeColors
 /**
  * Content of the "pause program" dialog: a dimmed scrim that dismisses on tap and a card
  * listing what pausing does, with a pause button and a cancel link.

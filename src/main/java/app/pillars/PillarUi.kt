@@ -36,7 +36,7 @@ import app.fonts.FontFamilies.loadSohne as appFontFamily
 import app.fonts.FontFamilies.loadSohne as headingFontFamily
 import app.ui8.BoldMarkdownText
 import app.ui8.painterForIconName
-import qh.ThemeColors
+import app.theme.ThemeColors
 import app.home.AttentionColor
 import app.leaderboard.localize
 

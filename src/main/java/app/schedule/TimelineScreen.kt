@@ -50,7 +50,7 @@ import build.designand.cyvaro.data.model.timeline.TimeSlot
 import build.designand.cyvaro.data.program.HabitTask
 import app.progress.HabitTaskManager
 import app.ui.shared.appFontFamily
-import app.ui.theme.ThemeColors
+import app.theme.ThemeColors
 import app.ui.tokens.ColorTokens
 
 /**

@@ -19,8 +19,7 @@ import app.home.StateChangeAction
 import app.home3.HomeTab
 import app.overlay.OverlayScreens
 import app.auth.StateSetAction
-import app.ui.ThemeColors
-
+import app.theme.ThemeColors
 import app.screens.AffirmationScreens
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.ContentScale

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import app.pillars.ColorPalette
+import app.cyvaro.ui.Palette as ColorPalette
 import app.progress.ActivationQuestReward
 import app.quest.QuestSettings
 import app.ui8.CounterCard

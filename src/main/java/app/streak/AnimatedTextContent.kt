@@ -5,8 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
 import app.fonts.AppFonts as FontFamilies
-import app.pillars.ColorPalette
-
+import app.cyvaro.ui.Palette as ColorPalette
 /**
  * An extension on AnimatedContentScope, so it can only be called inside an AnimatedContent content
  * block.

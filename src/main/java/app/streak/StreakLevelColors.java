@@ -2,9 +2,9 @@ package app.streak;
 
 import java.util.List;
 
-import app.home.AppColors;
+import app.theme.packed.AppColors;
 
-import app.palette.AccentColors;
+import app.theme.packed.AccentColors;
 
 import app.theme.packed.ThemeColors;
 import androidx.compose.ui.graphics.Color;

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fonts.AppFonts as FontFamilies
 import app.i18n.localized
-import app.ui.ThemeColors
+import app.theme.ThemeColors
 import app.ui.components.BrandButton
 import app.ui.components.TitleText
 

@@ -93,4 +93,36 @@ object AppColors {
     val gradientEnd = Palette.accent
     @get:JvmName("getGradientStartUpper") val GradientStart = Palette.gradientStart
     @get:JvmName("getGradientEndUpper") val GradientEnd = Palette.accent
+
+    // Names from screens that kept their own copy of these tokens.
+    @get:JvmName("getTextPrimaryUpper") val TextPrimary = Palette.ink
+    val textColor = Palette.ink
+    val bodyColor = Palette.ink
+    val labelColor = Palette.muted
+    @get:JvmName("getTextSecondaryUpper") val TextSecondary = Palette.muted
+    val ButtonPrimary = Palette.accent
+    val ButtonSecondary = Palette.surface2
+    val AccentBorder = Color(0xFFD97757)
+    val highlightColor = Palette.highlight
+    val lightBackground = Palette.cream
+    @get:JvmName("getLightBackgroundUpper") val LightBackground = Palette.cream
+    val LightIconBackground = Palette.paper
+    val SheetBackground = Palette.paper
+    val lightBorder = Palette.hairline
+    val IconBorder = Palette.hairline
+    val Scrim = Palette.ink.copy(alpha = 0.5f)
+    val DarkBackground = Palette.darkBackground
+    val DarkCardTop = Palette.darkSurface2
+    val DarkCardBottom = Palette.darkSurface
+    val DarkCardBorder = Palette.darkHairline
+    val darkBorder = Palette.darkHairline
+    val DarkIconBackground = Palette.darkSurface2
+    val DarkSecondaryText = Color(0xFFC5C5C5)
+
+    // Streak level gradients (gold and diamond tiers).
+    val goldStart = Color(0xFFFFCE5B)
+    val goldBorder = Color(0xFFE7AD27)
+    val goldLineBottom = Color(0xFFB07A12)
+    val diamondStart = Color(0xFFBCDDF1)
+    val diamondBorder = Color(0xFF4F8FBF)
 }

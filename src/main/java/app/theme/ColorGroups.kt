@@ -61,6 +61,14 @@ object AccentColors {
     val DirectAccent = Palette.ink
     val UrgencyAccent = Palette.error
     val surface = Palette.surface
+
+    // Gold streak level.
+    val goldEnd = Color(0xFFE7AD27)
+    val goldLineTop = Color(0xFFFFE9B8)
+
+    // Progress ring stops as ARGB longs; callers build the Color themselves.
+    const val ringStart: Long = 0xFFFFC59B
+    const val ringMiddle: Long = 0xFFFFB07A
 }
 
 /** Raw base hues. */

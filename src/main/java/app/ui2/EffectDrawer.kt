@@ -9,7 +9,7 @@ import graphics.Bright
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import style.AccentColors
+import app.theme.AccentColors
 import app.cyvaro.ui.Palette
 import app.theme.ThemeColors
 import util.Helpers

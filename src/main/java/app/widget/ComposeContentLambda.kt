@@ -85,7 +85,7 @@ import app.ui.image.DrawableImage
 import app.ui.modifiers.edgeOffset
 import app.ui.shared.ProvideContent
 import app.ui.shared.ReasonOption
-import app.ui.theme.ThemeColors
+import app.theme.ThemeColors
 import app.wallpaper.WallpaperStyles
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.learning.LearningBook

@@ -6,7 +6,7 @@ import app.ui8.AppScreensKt;
 import app.ui8.GoalComponents;
 import app.util.AppUtils;
 import build.designand.cyvaro.R;
-import qh.ThemeColors;
+import app.theme.packed.ThemeColors;
 import app.coroutines.tasks.b2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

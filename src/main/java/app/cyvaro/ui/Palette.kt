@@ -18,7 +18,7 @@ object Palette {
     val OnTier = ink
     val badgeContent = ink
     val cream = Color(0xFFEDE4D1)
-    val Background = cream
+    @get:JvmName("getBackgroundUpper") val Background = cream
     val onAccent = cream
     val paper = Color(0xFFF6EFDD)
     val lightBackground = paper
@@ -118,6 +118,16 @@ object Palette {
     @get:JvmName("getGradientEndUpper") val GradientEnd = gradientEnd
     @get:JvmName("getGradientAltStartUpper") val GradientAltStart = gradientAltStart
     val GradientMid = Color(0xFFFFB07A)
+
+    // Names from screens that kept their own copy of the palette.
+    val background = cream
+    val inputField = surface2
+    val textColor = ink
+    val cardBackground = surface
+    val highlightCardBackground = Color(0xFFFFE3BE)
+    val activeFill = accent
+    val inactiveFill = surface2
+    val inactiveIcon = subtle
 
     // ARGB values for callers that build the Color themselves.
     const val gradientTop: Long = 0xFFFFC59B

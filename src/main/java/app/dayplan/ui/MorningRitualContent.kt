@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.components.PrimaryButton
 import app.fonts.AppFonts as FontFamilies
 import app.localization.CLS
-import app.ui8.ThemeColors
+import app.theme.ThemeColors
 import build.designand.cyvaro.R
 import io.sentry.config.a_2
 

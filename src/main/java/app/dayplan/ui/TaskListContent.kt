@@ -42,7 +42,7 @@ import app.experiments.ExperimentFlags
 import app.i18n.localized
 import app.plan.PlanDayContent
 import app.progress.ExerciseProgressRow
-import app.ui8.ColorPalette
+import app.cyvaro.ui.Palette as ColorPalette
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,5 +1,6 @@
 package app.habits.ui
 
+import app.theme.ThemeColors
 import android.content.Intent
 import android.view.HapticFeedbackConstants
 import androidx.compose.foundation.Image

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.sp
 import build.designand.cyvaro.R
 import app.fonts.AppFonts as FontFamilies
 import app.ui8.BoldMarkdownText
-import qh.AppColors
+import app.theme.AppColors
 import androidx.compose.material3.Text
 
 /**

@@ -12,7 +12,7 @@ import p3.BaseColors
 import p3.RectShapes
 import app.fonts.AppFonts as FontFamilies
 import app.ui8.ActionButtons
-import qh.ThemeColors
+import app.theme.ThemeColors
 import app.habit2.ComposeUtils
 import app.coroutines.tasks.IconComposable
 import app.quote.ui.AlphaModifiers

@@ -40,7 +40,7 @@ import app.hardmode.common.DefaultSelectionIndicator
 import app.hardmode.i18n.localized
 import app.hardmode.picker.CylinderPicker
 import app.hardmode.state.PickerState
-import app.hardmode.theme.AppColors
+import app.theme.AppColors
 import app.hardmode.typography.appFontFamily
 import build.designand.cyvaro.R
 import build.designand.cyvaro.data.model.dayItem.DayItem

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.alarm.BlockedApp
 import app.alarm.BlockedAppRow
 import app.leaderboard.BaseDecoder
-import app.ui.ThemeColors
+import app.theme.ThemeColors
 import build.designand.cyvaro.data.userProfile.UserProfileAssets
 
 @Composable

@@ -6,8 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.ui.ThemeColors
-
+import app.theme.ThemeColors
 class LabelButtonContent(
     val buttonText: String,
     val isSelected: Boolean,

@@ -24,7 +24,7 @@ import app.leaderboard.EmblemHint
 import app.leaderboard.OribitToken
 import app.leaderboard.RingText
 import app.leaderboard.StickerAvatar
-import app.ui.ThemeColors
+import app.theme.ThemeColors
 import build.designand.cyvaro.data.season.LeaderboardEntry
 
 /**

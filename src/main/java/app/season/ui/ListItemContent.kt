@@ -10,8 +10,7 @@ import app.rewards.SeasonPageViewModel
 import build.designand.cyvaro.data.season.LeaderboardEntry
 import app.leaderboard.BaseDecoder
 import app.ui7.RitualComposables
-import app.ui.ThemeColors
-
+import app.theme.ThemeColors
 @Composable
 fun ListItemContent(
     countries: List<Country>,

@@ -22,7 +22,7 @@ import app.calendar.ChildSpec
 import app.fonts.AppFonts as FontFamilies
 import app.leaderboard.BaseDecoder
 import app.rewards.SeasonPageViewModel
-import app.util.arrays.ThemeColors
+import app.theme.ThemeColors
 import build.designand.cyvaro.R
 import java.text.SimpleDateFormat
 import java.util.Date

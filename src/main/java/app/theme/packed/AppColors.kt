@@ -37,4 +37,9 @@ object AppColors {
     @JvmField val primaryText: Long = Tokens.primaryText.value.toLong()
     @JvmField val hintText: Long = Tokens.hintText.value.toLong()
     @JvmField val inactive: Long = Tokens.inactive.value.toLong()
+    @JvmField val goldStart: Long = Tokens.goldStart.value.toLong()
+    @JvmField val goldBorder: Long = Tokens.goldBorder.value.toLong()
+    @JvmField val goldLineBottom: Long = Tokens.goldLineBottom.value.toLong()
+    @JvmField val diamondStart: Long = Tokens.diamondStart.value.toLong()
+    @JvmField val diamondBorder: Long = Tokens.diamondBorder.value.toLong()
 }

@@ -52,7 +52,7 @@ import app.analytics5.NotificationSettings
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
 import app.fonts.FontFamilies.loadSohne as headingFont
 import app.ui8.AppButton
-import qh.AppColors
+import app.theme.AppColors
 import app.leaderboard.localized
 import yv.AppServices
 import java.util.Calendar

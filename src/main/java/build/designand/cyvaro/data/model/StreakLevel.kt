@@ -2,7 +2,7 @@ package build.designand.cyvaro.data.model
 
 import androidx.compose.ui.graphics.Color
 import build.designand.cyvaro.R
-import qh.ThemeColors
+import app.theme.ThemeColors
 import app.ui.streak.StreakColors
 
 /**
