@@ -55,7 +55,7 @@ import app.featureflags.DarkModeViewModel
 import app.featureflags.ImageStylePreferences
 import app.transcript.TranscriptScreen
 import app.transcript.TranscriptViewModel
-import app.text.formatLiteral
+import app.strings.LocalizedStrings.format as formatLiteral
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFontFamily
 import app.fonts.FontFamilies.loadSohne as titleFontFamily
 import app.theme.OverlayTint

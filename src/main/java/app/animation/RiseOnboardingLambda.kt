@@ -50,7 +50,7 @@ import app.quotes.QuoteCardsSection
 import app.quotes.QuoteListSection
 import app.sections.SectionTab
 import app.auth.StateSetter
-import app.text.localized
+import app.strings.LocalizedStrings.format as localized
 import app.theme.ButtonColor
 import app.habit3.CardColor
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFont

@@ -18,7 +18,7 @@ import app.handlers.StateAction
 import app.labels.LabelContent
 import app.lambdas.ContentLambdas
 import app.layout.BoxPolicies
-import app.text.Strings
+import app.strings.LocalizedStrings as Strings
 import app.units.Units
 import build.designand.cyvaro.data.program.Program
 

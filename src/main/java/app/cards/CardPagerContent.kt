@@ -27,7 +27,7 @@ import app.habit.ActionCallback
 import app.login.statementCard
 import app.progress.CardType
 import app.schedule.DayItemNextStepLambda
-import app.text.formatLiteral
+import app.strings.LocalizedStrings.format as formatLiteral
 import app.theme.ThemeColors
 
 /**

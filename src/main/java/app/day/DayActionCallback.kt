@@ -8,7 +8,7 @@ import app.home.HomeViewModel
 import app.progress.HabitTaskManager
 import app.tabs.VisibilityState
 import app.task.TaskAction
-import app.text.formatLiteral
+import app.strings.LocalizedStrings.format as formatLiteral
 import app.ui.shared.cachedShape
 import kotlin.collections.listOf as singletonListOf
 import build.designand.cyvaro.data.PreferencesHelper

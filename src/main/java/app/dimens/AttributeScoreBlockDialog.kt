@@ -32,6 +32,7 @@ import build.designand.cyvaro.data.utils.tasks.extraTaskTitles
 
 import app.fonts.AppFonts as FontFamilies
 import app.theme.ThemeColors
+import app.cyvaro.ui.Dimens.DialogCornerRadius
 
 data class AttributeScoreBlockDialog(
     val selectedKeys: List<String>,

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.sp
 import app.fonts.AppFonts as FontFamilies
 import app.mood2.GoalItem
 import app.theme.ThemeColors as ScheduleThemeColors
-import app.text.displayText
+import app.strings.LocalizedStrings.format as displayText
 import app.fonts.FontFamilies.loadInstrumentSans as instrumentSansFont
 import build.designand.cyvaro.R
 import java.io.File

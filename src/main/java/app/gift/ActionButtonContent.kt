@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.sp
-import app.text.displayText
+import app.strings.LocalizedStrings.format as displayText
 import app.fonts.FontFamilies.loadSohne as primaryFontFamily
 import app.fonts.FontFamilies.loadInstrumentSans as secondaryFontFamily
 import libbridge.ColorBridge

@@ -8,7 +8,7 @@ import app.progress.StreaksManager
 import app.billing.AuthenticationManager
 import app.tabs.VisibilityState
 import app.featureflags.UnitFormatter
-import app.text.resolveText
+import app.strings.LocalizedStrings.format as resolveText
 import build.designand.cyvaro.data.model.userState.UserState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -205,7 +205,7 @@ import app.rewards.XpStarColor
 import app.theme.ThemeColors as ColorsThemeColors
 import app.cyvaro.ui.AppTheme.lightColors as CyvaroLocalSemanticColors
 import app.cyvaro.ui.Palette
-import app.text.formatLiteral
+import app.strings.LocalizedStrings.format as formatLiteral
 import app.fonts.FontFamilies.loadInstrumentSans as bodyFont
 import app.fonts.FontFamilies.loadSohne as headingFont
 import kotlinx.coroutines.delay

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fonts.FontFamilies.loadInstrumentSans as loadInstrumentSans
 import app.fonts.FontFamilies.loadSohne as loadSohne
-import app.text.formatLiteral
+import app.strings.LocalizedStrings.format as formatLiteral
 import app.fonts.FontFamilies.loadInstrumentSans as loadFontFamily
 import build.designand.cyvaro.R
 import io.sentry.config.Z

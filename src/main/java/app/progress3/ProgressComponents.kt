@@ -35,7 +35,7 @@ import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.v5.BaseHabitTasks
 import build.designand.cyvaro.data.utils.tasks.generateTaskChangesText
 import app.fonts.AppFonts as FontFamilies
-import app.text.localized
+import app.strings.LocalizedStrings.format as localized
 import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.math.roundToLong

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.sheet.SheetHelper
-import app.text.Title
+import app.strings.LocalizedStrings.format as Title
 import app.ui.IconComposables
 import app.ui.TextComposables
 import app.ui8.FoodLogScreens

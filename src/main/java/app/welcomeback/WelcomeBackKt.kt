@@ -36,7 +36,7 @@ import app.composables2.ComposeHelpers
 import app.fonts.AppFonts as FontFamilies
 import app.progress.WelcomeBackManager
 import app.progress.WelcomeBackProgressSnapshot
-import app.text.formatLiteral
+import app.strings.LocalizedStrings.format as formatLiteral
 import java.util.concurrent.TimeUnit
 
 @Composable

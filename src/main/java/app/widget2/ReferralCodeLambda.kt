@@ -2,7 +2,7 @@ package app.widget2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.text.localize
+import app.strings.LocalizedStrings.format as localize
 import app.ui.fonts.labelFont
 import app.ui.fonts.titleFont
 import androidx.compose.foundation.layout.Arrangement

@@ -53,6 +53,7 @@ object Dimens {
     val large = 20.dp
     val small = 4.dp
     val badge = 999.dp
+    val DialogCornerRadius = 20.dp
 
     // Strokes: a hairline in the Semi style, a 2 dp ink border in the Brutalist style.
     val hairline = 1.dp

@@ -1,7 +1,7 @@
 package app.season.ui;
 
 import kotlin.jvm.functions.Function2;
-import app.graphics.Color;
+import app.graphics.ColorValues;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -49,7 +49,7 @@ public final class ConditionalTextComposable implements Function2 {
                         FontWeight fontWeight = FontWeight.standard;
                         // An alpha of 0.3 keeps the text faint. The accent color is used when the
                         // flag is set, and the neutral color otherwise.
-                        long color = Color.withAlpha(0.3f, z ? Color.accent : Color.neutral);
+                        long color = ColorValues.withAlpha(0.3f, z ? ColorValues.accent : ColorValues.neutral);
                         TextKtBridge.Text((String) this.arg2, null, color, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                     }
                 } else {
@@ -63,7 +63,7 @@ public final class ConditionalTextComposable implements Function2 {
                     if (((String) obj3).length() == 0) {
                         long sp2 = TextUnitKt.getSp(16);
                         FontWeight fontWeight2 = FontWeight.standard;
-                        long color2 = Color.withAlpha(0.3f, z ? Color.accent : Color.neutral);
+                        long color2 = ColorValues.withAlpha(0.3f, z ? ColorValues.accent : ColorValues.neutral);
                         TextKtBridge.Text((String) this.arg2, null, color2, sp2, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131026);
                     }
                 } else {
