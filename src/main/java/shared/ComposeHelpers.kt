@@ -48,7 +48,7 @@ import outlines.FloatStateOutlines
 import outlines.LayoutOutlines
 import outlines.NodeOutlines
 import outlines.StateOutlines
-import app.theme.AppColors
+import app.theme.packed.AppColors
 import previews.PreviewContents
 import previews.PreviewRestartAction
 import proceed.ProceedButtonContent
@@ -1373,7 +1373,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
                 0.0f, null, r, 48, 120
             )
             val title = Translations.translate("Understanding more about your situation")
-            val gradientColors = listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
+            val gradientColors = listOf(Color(AppColors.gradientStart.toULong()), Color(AppColors.gradientEnd.toULong()))
             GradientTexts.gradientText(
                 title, gradientColors, titleFontSize, 800,
                 OffsetKtBridge.offset(PaddingKtBridge.padding(PaddingKtBridge.padding(modifier, iconSize, 0.0f, 2), 0.0f, spacing, 0.0f, 0.0f, 13), 0.0f, (titleOffset.value as Dp).value, 1).alpha((titleOpacity.value as Number).toFloat()), null, 0.0f, 0, null, GradientAnchor.Top, GradientAnchor.Bottom,

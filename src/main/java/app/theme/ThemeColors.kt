@@ -71,6 +71,7 @@ object ThemeColors {
     @get:JvmName("getTextSecondaryUpper") val TextSecondary = Palette.muted
     val TextSec = Palette.muted
     val secondaryText = Palette.muted
+    @get:JvmName("getSecondaryTextUpper") val SecondaryText = Palette.muted
     val inkSecondary = Palette.muted
     val subtitle = Palette.muted
     val labelColor = Palette.muted
@@ -124,6 +125,7 @@ object ThemeColors {
     val darkBackground = Palette.darkBackground
     val surfaceDark = Palette.darkSurface
     val darkSurface = Palette.darkSurface
+    @get:JvmName("getDarkSurfaceUpper") val DarkSurface = Palette.darkSurface
     val cardDark = Palette.darkSurface
     val darkContainer = Palette.darkSurface2
     val darkCircle = Palette.darkSurface2
@@ -137,7 +139,9 @@ object ThemeColors {
 
     // Status.
     val success = Palette.positive
+    @get:JvmName("getSuccessUpper") val Success = Palette.positive
     val error = Palette.error
+    @get:JvmName("getErrorUpper") val Error = Palette.error
     val angry = Palette.error
     val highlight = Palette.highlight
     val gold = Palette.highlight
@@ -160,4 +164,48 @@ object ThemeColors {
     const val borderGradientEnd: Long = 0xFFFB6900
     const val secondaryBorderStart: Long = 0xFFE2DCD2
     const val ringEnd: Long = 0xFFFB6900
+
+    // Names from screens that kept their own copy of these tokens.
+    val onSurface = Palette.ink
+    val TextDefault = Palette.ink
+    val Black = Palette.ink
+    val BannerTextHighlighted = Palette.accent
+    val LabelHighlighted = Palette.accent
+    val ActiveIcon = Palette.ink
+    val ActiveIconOnSelected = Palette.cream
+    val InactiveIcon = Palette.subtle
+    val activeLabel = Palette.ink
+    val selectedTitle = Palette.ink
+    val selectedCount = Palette.accent
+    val count = Palette.muted
+    val subtitleText = Palette.muted
+    val inactiveText = Palette.subtle
+    val hintText = Palette.subtle
+    val searchHintText = Palette.subtle
+    val regularLetterColor = Palette.ink
+    val SECONDARY = Palette.muted
+    @get:JvmName("getBackgroundUpper") val Background = Palette.cream
+    val lightCard = Palette.surface
+    val card = Palette.surface
+    val mediaCard = Palette.surface
+    val cardHighlight = Palette.surface2
+    val lightHighlight = Palette.surface2
+    val mutedSurface = Palette.surface2
+    val iconBackground = Palette.paper
+    val Zinc100 = Palette.surface2
+    val mediaFrame = Palette.hairline
+    val arBg = Palette.paper
+    @get:JvmName("getButtonBackgroundUpper") val ButtonBackground = Palette.accent
+    val buttonDark = Palette.ink
+    val buttonLight = Palette.surface
+    val ProgressFill = Palette.accent
+    val attributeColor = Palette.accent
+    val xpColor = Palette.highlight
+    val Warning = Palette.warning
+    val StreakRegular = Palette.accent
+    val StreakDiamond = Color(0xFF4F8FBF)
+    val MARKER = Palette.accent
+    val morning = Color(0xFFFFC59B)
+    val darkCard = Palette.darkSurface
+    val darkBorder = Palette.darkHairline
 }

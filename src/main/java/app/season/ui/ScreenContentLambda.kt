@@ -25,7 +25,7 @@ import material.Buttons
 import material.Texts
 import options.ChoiceOption
 import pager.PagerItemScope
-import app.theme.AppColors
+import app.theme.packed.AppColors
 import pickers.PickItemAction
 import rows.EntryRows
 import runtime.ComposerMarkers
