@@ -10,7 +10,7 @@ import libbridge.LibraryHandles.VOID
 object CompositionLocalKtBridge {
     private val provider = LibraryHandles.static(
         "androidx.compose.runtime.CompositionLocalKt", "CompositionLocalProvider", VOID,
-        Array<ProvidedValue<*>>::class.java, Function2::class.java, COMPOSER, INT,
+        arrayOf<ProvidedValue<*>>().javaClass, Function2::class.java, COMPOSER, INT,
     )
 
     @JvmStatic

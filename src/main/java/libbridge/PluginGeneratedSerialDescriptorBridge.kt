@@ -1,7 +1,10 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package libbridge
 
 import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
 
