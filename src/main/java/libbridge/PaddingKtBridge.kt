@@ -1,5 +1,6 @@
 package libbridge
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -28,4 +29,9 @@ object PaddingKtBridge {
             start = Dp(if (mask and 1 != 0) 0f else start), top = Dp(if (mask and 2 != 0) 0f else top),
             end = Dp(if (mask and 4 != 0) 0f else end), bottom = Dp(if (mask and 8 != 0) 0f else bottom),
         )
+
+    /** `PaddingValues-a9UjIt4(start, top, end, bottom)` (PaddingValuesImpl itself is internal). */
+    @JvmStatic
+    fun PaddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))
 }

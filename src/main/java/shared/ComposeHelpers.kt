@@ -12,7 +12,6 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import animations.AnimatedContents
 import build.designand.cyvaro.R
@@ -67,7 +66,6 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
@@ -127,6 +125,9 @@ import libbridge.ClickableKtBridge
 import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.foundation.layout.PaddingValues
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -138,13 +139,13 @@ var secondaryIconCache: ImageVector? = null
 var infoIconCache: ImageVector? = null
 
 public fun getLocalizedString(composer: Composer, stringId: Int): String {
-    val localConfiguration = AndroidCompositionLocals_androidKt.a
+    val localConfiguration = LocalConfiguration
     val r = composer as Composer
     // The Configuration read is kept before the Context read even though its value is dropped.
     // Compose's stringResource reads in the same way, so the string follows configuration changes
     // such as locale.
     r.consume(localConfiguration)
-    return (r.consume(AndroidCompositionLocals_androidKt.b) as Context).resources.getString(stringId)
+    return (r.consume(LocalContext) as Context).resources.getString(stringId)
 }
 
 fun hasBoundedUpperBound(
@@ -627,7 +628,7 @@ fun FullScreenSlideContainer(
         }
         // When hidden, the content is offset by the full screenHeightDp, for example 800 on an 800
         // dp tall screen, so it sits one whole screen height away from its shown position.
-        val screenHeight = (helper.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp.toFloat()
+        val screenHeight = (helper.consume(LocalConfiguration) as Configuration).screenHeightDp.toFloat()
         val slideOffset = AnimateAsStateKtBridge.animateDpAsState(if (visible) 0f else screenHeight, AnimationSpecKtBridge.tween(duration, 0, null, 6), "full_screen_cover_vertical_slide_animation", null, helper, 384, 8)
 
         helper.startReplaceGroup(1208713265)
@@ -1169,7 +1170,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
     if ((dirty and 0x13) == 18 && r.skipping) {
         r.skipToGroupEnd()
     } else {
-        val configuration = r.consume(AndroidCompositionLocals_androidKt.a) as Configuration
+        val configuration = r.consume(LocalConfiguration) as Configuration
         val screenWidth = configuration.screenWidthDp.toFloat()
         val screenHeight = configuration.screenHeightDp.toFloat()
         // Screens narrower than 375 dp get title size 20 and all others get 24, so a width of
@@ -1480,7 +1481,7 @@ fun SecondaryChipButton(text: String, enabled: Boolean, onClick: Function0<Any?>
         val colors = ButtonDefaults.a(backgroundColor, 0L, ColorBridge.copy(backgroundColor, 0.5f), 0L, helper, 10)
         val horizontalPadding = 6f
         val verticalPadding = 2f
-        val contentPadding = PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        val contentPadding = PaddingValues(Dp(horizontalPadding), Dp(verticalPadding), Dp(horizontalPadding), Dp(verticalPadding))
         t2.c4_2.b(
             onClick, Modifier.height(Dp(24f)), isEnabled, null, colors, null, null, contentPadding,
             ComposableLambdaKtBridge.rememberComposableLambda(-1276684960, true, TextContent(text, 5), helper, 54),
@@ -1506,7 +1507,7 @@ fun ActionChip(text: String, selected: Boolean, onClick: Function0<Any?>, compos
         val colors = ButtonDefaults.a(if (selected) AppColors.accent else AppColors.inactive, 0L, 0L, 0L, helper, 14)
         val horizontalPadding = 8f
         val verticalPadding = 4f
-        val contentPadding = PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        val contentPadding = PaddingValues(Dp(horizontalPadding), Dp(verticalPadding), Dp(horizontalPadding), Dp(verticalPadding))
         t2.c4_2.b(
             onClick, Modifier.height(Dp(32f)), false, null, colors, null, null, contentPadding,
             ComposableLambdaKtBridge.rememberComposableLambda(286652068, true, TextContent(text, 6), helper, 54),

@@ -23,7 +23,6 @@ import retry.RetryOptions
 import runtime.RuntimeErrors
 import androidx.compose.runtime.Updater
 import serialization.ProviderSerializer
-import kotlinx.serialization.internal.IntSerializer
 import serializers.SerializerAdapter
 import service.DefaultConverter
 import service.ServiceDefaults
@@ -32,6 +31,7 @@ import androidx.compose.ui.text.Placeholder
 import java.lang.reflect.Proxy
 import java.util.ArrayDeque
 import java.util.Collections
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Supplies a default value chosen by id; each instance always answers with the same branch for its
@@ -47,7 +47,7 @@ class DefaultProvider(val id: Int) : () -> Any? {
             4 -> return DefaultState()
             5 -> return Unit
             6 -> return true
-            7 -> return SerializerAdapter(IntSerializer, 0)
+            7 -> return SerializerAdapter(Int.serializer(), 0)
             8 -> {
                 // Builds the cloud functions client and creates a proxy for the API interface.
                 val retryOptions = RetryOptions()

@@ -1,7 +1,6 @@
 package app.animation
 
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.compose.ComposeRecompose
 import app.effects.ScrollToSelectedEffect
 import app.habit.CategoryRowContent
@@ -37,6 +36,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.platform.LocalConfiguration
 
 /**
  * Mode 0 is the reset-page card built by the first secondary constructor, and mode 1 is the
@@ -199,7 +199,7 @@ class HomeBodyContent private constructor(
                 val visibilityScope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val configurationLocal = AndroidCompositionLocals_androidKt.a
+                val configurationLocal = LocalConfiguration
                 val composerImpl = composer as Composer
                 // each item takes a fixed share of the screen width
                 val fraction = (composerImpl.consume(configurationLocal) as Configuration).screenWidthDp / 3.5f

@@ -189,9 +189,7 @@ import kotlinx.serialization.Serializer
 import serializers.BuiltinSerializers
 import kotlinx.serialization.internal.CollectionSerializer
 import serializers.MapSerializer
-import kotlinx.serialization.internal.PairSerializer
 import serializers.SerializerHelper
-import kotlinx.serialization.internal.TripleSerializer
 import androidx.compose.runtime.MutableState
 import tracked.TrackedIds
 import typelookup.SerializerLookup
@@ -231,6 +229,8 @@ import app.billing.ChurnTone
 import app.theme.AccentColors
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.Job
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.TripleSerializer
 
 @Suppress("unused")
 abstract class AppUtil {

@@ -4,7 +4,6 @@ import app.journal2.StateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
@@ -15,6 +14,8 @@ import libbridge.RoundedCornerShapeKtBridge;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.layout.PaddingValues;
+import libbridge.PaddingKtBridge;
 
 /**
  * Composable lambda whose click action sends a Journal event for {@code index} and {@code label}
@@ -43,8 +44,8 @@ public final class MediaCaptionContent implements Function2 {
       r.skipToGroupEnd();
     } else {
       float p = 0;
-      PaddingValuesImpl pad = new PaddingValuesImpl(p, p, p, p);
-      PaddingValuesImpl shapes = ButtonDefaults.a;
+      PaddingValues pad = PaddingKtBridge.PaddingValues(p, p, p, p);
+      PaddingValues shapes = ButtonDefaults.a;
       ButtonColors colors = ButtonDefaults.a(ColorBridge.getTransparent(), 0L, 0L, 0L, c, 14);
       RoundedCornerShape shape = RoundedCornerShapeKtBridge.RoundedCornerShape(12);
       r = (Composer) c;

@@ -5,7 +5,6 @@ import app.journal2.StateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
@@ -16,6 +15,8 @@ import libbridge.RoundedCornerShapeKtBridge;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.foundation.layout.PaddingValues;
+import libbridge.PaddingKtBridge;
 
 /**
  * Composable lambda whose click action reports {@code index} and both labels to the state holder.
@@ -66,12 +67,12 @@ public final class MediaDetailsContent implements Function2 {
     if ((((Number) object1).intValue() & 3) == 2 && (r = (Composer) c).getSkipping()) {
       r.skipToGroupEnd();
     } else {
-      PaddingValuesImpl shapes = ButtonDefaults.a;
+      PaddingValues shapes = ButtonDefaults.a;
       ButtonColors colors = ButtonDefaults.a(ColorBridge.getTransparent(), 0L, 0L, 0L, c, 14);
       float p = 0;
       // All four paddings of the click area are zero. Any spacing comes from the values handed to
       // the inner content.
-      PaddingValuesImpl pad = new PaddingValuesImpl(p, p, p, p);
+      PaddingValues pad = PaddingKtBridge.PaddingValues(p, p, p, p);
       RoundedCornerShape shape = RoundedCornerShapeKtBridge.RoundedCornerShape(12);
       r = (Composer) c;
       r.startReplaceGroup(-1148791531);

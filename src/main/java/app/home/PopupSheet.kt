@@ -1,7 +1,6 @@
 package app.home
 
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import common.RestartLambdas
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -33,6 +32,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
+import androidx.compose.ui.platform.LocalConfiguration
 
 const val initialIndex = 0
 
@@ -91,7 +91,7 @@ fun PopupSheet(
             r.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as CoroutineScope
-        val screenWidthDp = (r.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat()
+        val screenWidthDp = (r.consume(LocalConfiguration) as Configuration).screenWidthDp.toFloat()
         r.startReplaceGroup(421112833)
         var titleSlot = r.rememberedValue()
         if (titleSlot === empty) {

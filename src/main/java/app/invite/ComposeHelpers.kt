@@ -135,7 +135,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import android.content.Context
 import android.os.Looper
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.dispatch.IconVectors
 import c2.ShapePresets
 import app.ui4.DrawBlocks
@@ -1302,7 +1301,7 @@ object ComposeHelpers {
         if (((changed or (if (composerImpl.changed(size)) 256 else 128)) and 0x493) == 1170 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = composerImpl.consume(LocalContext) as Context
             val modifierCompanion = Modifier
             val boxModifier = ModifierMaterializer.alpha(
                 OffsetKtBridge.offset(modifierCompanion, horizontalPadding, 0.0f, 2),

@@ -3,7 +3,6 @@ package app.journey2
 import android.content.Context
 import android.content.res.Configuration
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import app.pausescreen.BreakModeOverlay
 import app.breakmode.LocalBreakModeActive
@@ -61,6 +60,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import androidx.compose.ui.platform.LocalConfiguration
 
 
 class ImprovedSchedulesContent(
@@ -362,7 +362,7 @@ class ImprovedSchedulesContent(
             impl.endReplaceGroup()
 
             // Bottom spacing
-            SpacerKtBridge.Spacer(base.height(Dp((impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp * 0.4f)), composer, 0)
+            SpacerKtBridge.Spacer(base.height(Dp((impl.consume(LocalConfiguration) as Configuration).screenHeightDp * 0.4f)), composer, 0)
             // The spacer above is 0.4 of screenHeightDp, so an 800 dp screen gets 320.
             impl.endNode()
             impl.endNode()

@@ -130,7 +130,6 @@ import p3.l0_2
 import app.coroutines.tasks.p_2
 import android.app.Activity
 import android.util.Log
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -1458,7 +1457,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 // The IME bottom inset comes in pixels and is converted to dp before animating. It
                 // drops to 0 when the keyboard hides, so the padding animates back down.
                 val bottomPadding = DpAnimations.animate((composerCore.consume(densityLocal) as DensityScope).toDp(imeBottom), null, "keyboard-padding", composerCore, 384, 10)
-                val context = composerCore.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerCore.consume(LocalContext) as Context
                 composerCore.startReplaceGroup(-1339136787)
                 // The effect block is rebuilt when sheetMode is known to have changed (slot value
                 // 4) or when the Context instance differs.
@@ -1560,7 +1559,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     dirtyDefaults = dirty and 0x380.inv()
                 }
                 composerCore.endDefaults()
-                val context = composerCore.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerCore.consume(LocalContext) as Context
                 // Yields null when the Context is not itself an Activity, and the web paywall
                 // receives that null as is.
                 val activity = context as? Activity

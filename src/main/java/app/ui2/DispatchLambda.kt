@@ -3,7 +3,6 @@ package app.ui2
 import android.graphics.DashPathEffect
 import android.graphics.drawable.Drawable
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.semantics.SemanticsConfiguration
 
 import build.designand.cyvaro.data.program.ProgressData
@@ -33,6 +32,7 @@ import androidx.compose.ui.graphics.asComposePathEffect
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.node.currentValueOf
 import io.ktor.client.request.header
+import androidx.compose.ui.platform.LocalContext
 
 /**
  * Single-argument function whose body is picked by [kind]; [target] is the
@@ -815,7 +815,7 @@ class DispatchLambda(
                     val scope = p1 as f2.a_2
                     node.v0.invoke(
                         scope,
-                        node.currentValueOf(AndroidCompositionLocals_androidKt.b)
+                        node.currentValueOf(LocalContext)
                     )
                     Unit
                 }

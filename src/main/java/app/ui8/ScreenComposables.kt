@@ -8,7 +8,6 @@ import android.os.Looper
 import android.widget.RemoteViews
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.graphics.painter.BitmapPainter
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.billing.AuthenticationManager
 import badgeactions.AchievementLambda
 import build.designand.cyvaro.R
@@ -147,6 +146,8 @@ import libbridge.ClickableKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.BoxScopeInstanceBridge
 import okio.FileSystem
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 
 object ScreenComposables {
     @JvmField
@@ -617,7 +618,7 @@ object ScreenComposables {
             impl.skipToGroupEnd()
             usedModifier = modifier
         } else {
-            val screenWidthDp = (impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp
+            val screenWidthDp = (impl.consume(LocalConfiguration) as Configuration).screenWidthDp
             val trackHeight = 8f
             val textVariant = ContentVariant.ORIGINAL
             val trackColor = AppColors.surfaceMuted
@@ -685,7 +686,7 @@ object ScreenComposables {
         } else {
             // Leaves 120 dp of width and splits the rest in two. At 360 dp each button is (360 −
             // 120) / 2 = 120. At 120 dp or less the width is zero or negative.
-            val buttonWidth = ((impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat() - 120) / 2
+            val buttonWidth = ((impl.consume(LocalConfiguration) as Configuration).screenWidthDp.toFloat() - 120) / 2
             val textVariant = ContentVariant.ORIGINAL
             val background = AppColors.background
             val mutedText = AppColors.textMuted
@@ -1909,7 +1910,7 @@ object ScreenComposables {
         if (((if ((0x180000 and changed) == 0) dirty or (if (impl.changedInstance(fourthPopupAction)) 1048576 else 524288) else dirty) and 0x92493) == 599186 && impl.skipping) {
             impl.skipToGroupEnd()
         } else {
-            val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = impl.consume(LocalContext) as Context
             impl.startReplaceGroup(-1289849691)
             var rememberedPanel = impl.rememberedValue()
             val empty: Any = Composer.Empty
@@ -2087,7 +2088,7 @@ object ScreenComposables {
         if (((if ((changed and 0x180) == 0) dirty or (if (impl.changedInstance(thirdRitualAction)) 256 else 128) else dirty) and 0x93) == 146 && impl.skipping) {
             impl.skipToGroupEnd()
         } else {
-            val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = impl.consume(LocalContext) as Context
             var rememberedScope = impl.rememberedValue()
             val empty: Any = Composer.Empty
             if (rememberedScope == empty) {
@@ -2243,7 +2244,7 @@ object ScreenComposables {
             // The step starts at 1 and is kept across calls.
             val step = (if (rememberedStep == empty) mutableIntStateOf(1).also { impl.updateRememberedValue(it) } else rememberedStep) as MutableIntState
             impl.endReplaceGroup()
-            val screenWidth = (impl.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat()
+            val screenWidth = (impl.consume(LocalConfiguration) as Configuration).screenWidthDp.toFloat()
             val textVariant = ContentVariant.ORIGINAL
             val background = AppColors.background
             val white = ColorBridge.getWhite()
@@ -2539,7 +2540,7 @@ object ScreenComposables {
         if (((if ((changed and 0xc00) == 0) dirty or (if (impl.changedInstance(authenticationManager)) 2048 else 1024) else dirty) and 0x493) == 1170 && impl.skipping) {
             impl.skipToGroupEnd()
         } else {
-            val context = impl.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = impl.consume(LocalContext) as Context
             impl.startReplaceGroup(-2080695161)
             var rememberedHelper = impl.rememberedValue()
             val empty: Any = Composer.Empty

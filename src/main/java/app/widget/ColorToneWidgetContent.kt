@@ -12,7 +12,7 @@ import java.util.Locale
 import androidx.compose.runtime.Composer
 import libbridge.ComposableLambdaKtBridge
 import libbridge.SnapshotStateKtBridge
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.LocalState
 
 class ColorToneWidgetContent(
@@ -70,7 +70,7 @@ class ColorToneWidgetContent(
                     // A missing color_tone entry falls back to the tone passed in. Locale.ROOT
                     // keeps the lowercase key independent of the device locale, where the Turkish
                     // dotless i would otherwise change it.
-                    val savedToneStr = (preferences[stringKey("color_tone")] as String?)
+                    val savedToneStr = (preferences[stringPreferencesKey("color_tone")] as String?)
                         ?: fallbackTone.name.lowercase(Locale.ROOT)
                     val currentTone = ColorTone.fromKey(savedToneStr)
 

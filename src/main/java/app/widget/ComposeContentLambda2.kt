@@ -14,7 +14,6 @@ import u1.w1_2
 import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -237,7 +236,7 @@ class ComposeContentLambda2(
                 val contentModifier = modifier.padding(padding)
                     .f(Modifier.fillMaxSize())
                 val spacing = 16f
-                val contentPadding = PaddingValuesImpl(spacing, spacing, spacing, spacing)
+                val contentPadding = PaddingValues(Dp(spacing), Dp(spacing), Dp(spacing), Dp(spacing))
                 val arrangement = ArrangementBridge.spacedBy(20f)
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1286182759)

@@ -13,7 +13,7 @@ import build.designand.cyvaro.data.utils.getCurrentDay
 import androidx.compose.runtime.Composer
 import libbridge.ComposableLambdaKtBridge
 import libbridge.SnapshotStateKtBridge
-import androidx.datastore.preferences.core.stringKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.glance.LocalState
 
 class JourneyWidgetContent(
@@ -151,7 +151,7 @@ class JourneyWidgetContent(
 
                 // A stored journey_variant wins; defaultVariant applies only when the key is
                 // absent.
-                val savedVariantStr = (preferences[stringKey("journey_variant")] as String?)
+                val savedVariantStr = (preferences[stringPreferencesKey("journey_variant")] as String?)
                     ?: defaultVariant.key
 
                 val currentVariant = JourneyType.fromKey(savedVariantStr)

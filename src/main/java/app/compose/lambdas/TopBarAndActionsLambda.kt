@@ -6,7 +6,6 @@ import app.coroutines.tasks.b0_2
 import app.coroutines.tasks.c4_2
 import theme.AppColors
 import topbar.TopBarSingletons
-import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
@@ -15,6 +14,7 @@ import libbridge.RoundedCornerShapeKtBridge
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Composable content lambdas that all run [action] on click: 0 a full-width button,
@@ -42,7 +42,7 @@ class TopBarAndActionsLambda(tag: Int, action: Function0<Any?>) : Function3<Any?
                 val composer = o1 as Composer
                 // Fraction 1.0f gives full width, and the button is 48f tall.
                 val modifier: Modifier = Modifier.fillMaxWidth(1.0f).height(Dp(48f))
-                val contentPadding: PaddingValuesImpl = ButtonDefaults.a
+                val contentPadding: PaddingValues = ButtonDefaults.a
                 val colors: b0_2 = ButtonDefaults.a(AppColors.buttonBackground, 0L, 0L, 0L, composer, 14)
                 val shape: RoundedCornerShape = RoundedCornerShapeKtBridge.RoundedCornerShape(12f)
                 val content: ComposableLambda = LambdaSingletons.buttonContent

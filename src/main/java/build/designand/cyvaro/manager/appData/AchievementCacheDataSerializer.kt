@@ -7,7 +7,6 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import libbridge.UnknownFieldExceptionBridge
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @Deprecated("This synthesized declaration should not be used directly")
@@ -73,6 +72,6 @@ object AchievementCacheDataSerializer : GeneratedSerializer<AchievementCacheData
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return EMPTY_SERIALIZER_ARRAY
+        return emptyArray()
     }
 }

@@ -7,11 +7,9 @@ import kotlinx.serialization.builtins.nullable as nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.StringSerializer
 import libbridge.UnknownFieldExceptionBridge
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 @Deprecated("This synthesized declaration should not be used directly")
 object ActivationQuestRewardSerializer : GeneratedSerializer<ActivationQuestReward> {
@@ -29,11 +27,11 @@ object ActivationQuestRewardSerializer : GeneratedSerializer<ActivationQuestRewa
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            IntSerializer,
-            IntSerializer,
-            StringSerializer.nullable,
-            StringSerializer.nullable,
-            StringSerializer.nullable,
+            Int.serializer(),
+            Int.serializer(),
+            String.serializer().nullable,
+            String.serializer().nullable,
+            String.serializer().nullable,
         )
     }
 
@@ -63,15 +61,15 @@ object ActivationQuestRewardSerializer : GeneratedSerializer<ActivationQuestRewa
                 2 -> {
                     // The previous value is passed so a format that meets the same key twice can
                     // merge into it.
-                    cosmeticType = c.decodeNullableSerializableElement(descriptor, 2, StringSerializer, cosmeticType) as String?
+                    cosmeticType = c.decodeNullableSerializableElement(descriptor, 2, String.serializer(), cosmeticType) as String?
                     seen0 = seen0 or 4
                 }
                 3 -> {
-                    cosmeticId = c.decodeNullableSerializableElement(descriptor, 3, StringSerializer, cosmeticId) as String?
+                    cosmeticId = c.decodeNullableSerializableElement(descriptor, 3, String.serializer(), cosmeticId) as String?
                     seen0 = seen0 or 8
                 }
                 4 -> {
-                    cosmeticTitle = c.decodeNullableSerializableElement(descriptor, 4, StringSerializer, cosmeticTitle) as String?
+                    cosmeticTitle = c.decodeNullableSerializableElement(descriptor, 4, String.serializer(), cosmeticTitle) as String?
                     seen0 = seen0 or 16
                 }
                 else -> throw UnknownFieldExceptionBridge.create(index)
@@ -98,21 +96,21 @@ object ActivationQuestRewardSerializer : GeneratedSerializer<ActivationQuestRewa
         if (output.z(descriptor) || cosmeticType != null) {
             // A null cosmetic field is left out unless output.z(descriptor) returns true, so
             // readers must treat an absent cosmetic field the same as null.
-            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer, cosmeticType)
+            output.encodeNullableSerializableElement(descriptor, 2, String.serializer(), cosmeticType)
         }
 
         if (output.z(descriptor) || cosmeticId != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer, cosmeticId)
+            output.encodeNullableSerializableElement(descriptor, 3, String.serializer(), cosmeticId)
         }
 
         if (output.z(descriptor) || cosmeticTitle != null) {
-            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer, cosmeticTitle)
+            output.encodeNullableSerializableElement(descriptor, 4, String.serializer(), cosmeticTitle)
         }
 
         output.endStructure(descriptor)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return EMPTY_SERIALIZER_ARRAY
+        return emptyArray()
     }
 }

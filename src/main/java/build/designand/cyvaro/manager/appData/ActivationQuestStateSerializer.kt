@@ -6,12 +6,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.builtins.nullable as nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.LongSerializer
 import libbridge.UnknownFieldExceptionBridge
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 @Deprecated("This synthesized declaration should not be used directly")
 object ActivationQuestStateSerializer : GeneratedSerializer<ActivationQuestState> {
@@ -37,17 +35,17 @@ object ActivationQuestStateSerializer : GeneratedSerializer<ActivationQuestState
         // and Long serializers.
         val localSerializers = ActivationQuestState.serializers
         return arrayOf(
-            BooleanSerializer,
-            BooleanSerializer,
-            LongSerializer.nullable,
-            LongSerializer.nullable,
+            Boolean.serializer(),
+            Boolean.serializer(),
+            Long.serializer().nullable,
+            Long.serializer().nullable,
             localSerializers[4],
             localSerializers[5],
             localSerializers[6],
-            LongSerializer.nullable,
-            BooleanSerializer,
-            LongSerializer.nullable,
-            BooleanSerializer,
+            Long.serializer().nullable,
+            Boolean.serializer(),
+            Long.serializer().nullable,
+            Boolean.serializer(),
         )
     }
 
@@ -83,11 +81,11 @@ object ActivationQuestStateSerializer : GeneratedSerializer<ActivationQuestState
                     seen0 = seen0 or 2
                 }
                 2 -> {
-                    enrolledAtEpochDay = c.decodeNullableSerializableElement(descriptor, 2, LongSerializer, enrolledAtEpochDay) as Long?
+                    enrolledAtEpochDay = c.decodeNullableSerializableElement(descriptor, 2, Long.serializer(), enrolledAtEpochDay) as Long?
                     seen0 = seen0 or 4
                 }
                 3 -> {
-                    expiresAtEpochDay = c.decodeNullableSerializableElement(descriptor, 3, LongSerializer, expiresAtEpochDay) as Long?
+                    expiresAtEpochDay = c.decodeNullableSerializableElement(descriptor, 3, Long.serializer(), expiresAtEpochDay) as Long?
                     seen0 = seen0 or 8
                 }
                 4 -> {
@@ -103,7 +101,7 @@ object ActivationQuestStateSerializer : GeneratedSerializer<ActivationQuestState
                     seen0 = seen0 or 64
                 }
                 7 -> {
-                    lastCompletionEpochDay = c.decodeNullableSerializableElement(descriptor, 7, LongSerializer, lastCompletionEpochDay) as Long?
+                    lastCompletionEpochDay = c.decodeNullableSerializableElement(descriptor, 7, Long.serializer(), lastCompletionEpochDay) as Long?
                     seen0 = seen0 or 128
                 }
                 8 -> {
@@ -111,7 +109,7 @@ object ActivationQuestStateSerializer : GeneratedSerializer<ActivationQuestState
                     seen0 = seen0 or 256
                 }
                 9 -> {
-                    completedAtEpochDay = c.decodeNullableSerializableElement(descriptor, 9, LongSerializer, completedAtEpochDay) as Long?
+                    completedAtEpochDay = c.decodeNullableSerializableElement(descriptor, 9, Long.serializer(), completedAtEpochDay) as Long?
                     seen0 = seen0 or 512
                 }
                 10 -> {
@@ -226,11 +224,11 @@ object ActivationQuestStateSerializer : GeneratedSerializer<ActivationQuestState
         }
 
         if (output.z(descriptor) || enrolledAtEpochDay != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, LongSerializer, enrolledAtEpochDay)
+            output.encodeNullableSerializableElement(descriptor, 2, Long.serializer(), enrolledAtEpochDay)
         }
 
         if (output.z(descriptor) || expiresAtEpochDay != null) {
-            output.encodeNullableSerializableElement(descriptor, 3, LongSerializer, expiresAtEpochDay)
+            output.encodeNullableSerializableElement(descriptor, 3, Long.serializer(), expiresAtEpochDay)
         }
 
         // A list is skipped only when it equals EmptyList, the same value deserialize fills in for
@@ -248,7 +246,7 @@ object ActivationQuestStateSerializer : GeneratedSerializer<ActivationQuestState
         }
 
         if (output.z(descriptor) || lastCompletionEpochDay != null) {
-            output.encodeNullableSerializableElement(descriptor, 7, LongSerializer, lastCompletionEpochDay)
+            output.encodeNullableSerializableElement(descriptor, 7, Long.serializer(), lastCompletionEpochDay)
         }
 
         if (output.z(descriptor) || isCompleted) {
@@ -256,7 +254,7 @@ object ActivationQuestStateSerializer : GeneratedSerializer<ActivationQuestState
         }
 
         if (output.z(descriptor) || completedAtEpochDay != null) {
-            output.encodeNullableSerializableElement(descriptor, 9, LongSerializer, completedAtEpochDay)
+            output.encodeNullableSerializableElement(descriptor, 9, Long.serializer(), completedAtEpochDay)
         }
 
         if (output.z(descriptor) || isExpired) {
@@ -267,6 +265,6 @@ object ActivationQuestStateSerializer : GeneratedSerializer<ActivationQuestState
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return EMPTY_SERIALIZER_ARRAY
+        return emptyArray()
     }
 }

@@ -6,13 +6,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.builtins.nullable as nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.LongSerializer
 import libbridge.UnknownFieldExceptionBridge
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 @Deprecated("This synthesized declaration should not be used directly")
 object BreakModeStateSerializer : GeneratedSerializer<BreakModeState> {
@@ -28,9 +25,9 @@ object BreakModeStateSerializer : GeneratedSerializer<BreakModeState> {
 
     override fun childSerializers(): Array<KSerializer<*>> {
         return arrayOf(
-            BooleanSerializer,
-            LongSerializer.nullable,
-            IntSerializer.nullable,
+            Boolean.serializer(),
+            Long.serializer().nullable,
+            Int.serializer().nullable,
         )
     }
 
@@ -52,11 +49,11 @@ object BreakModeStateSerializer : GeneratedSerializer<BreakModeState> {
                     seen0 = seen0 or 1
                 }
                 1 -> {
-                    pausedAtDate = c.decodeNullableSerializableElement(descriptor, 1, LongSerializer, pausedAtDate) as Long?
+                    pausedAtDate = c.decodeNullableSerializableElement(descriptor, 1, Long.serializer(), pausedAtDate) as Long?
                     seen0 = seen0 or 2
                 }
                 2 -> {
-                    pausedAtProgramDay = c.decodeNullableSerializableElement(descriptor, 2, IntSerializer, pausedAtProgramDay) as Int?
+                    pausedAtProgramDay = c.decodeNullableSerializableElement(descriptor, 2, Int.serializer(), pausedAtProgramDay) as Int?
                     seen0 = seen0 or 4
                 }
                 else -> throw UnknownFieldExceptionBridge.create(index)
@@ -83,17 +80,17 @@ object BreakModeStateSerializer : GeneratedSerializer<BreakModeState> {
         }
 
         if (output.z(descriptor) || pausedAtDate != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, LongSerializer, pausedAtDate)
+            output.encodeNullableSerializableElement(descriptor, 1, Long.serializer(), pausedAtDate)
         }
 
         if (output.z(descriptor) || pausedAtProgramDay != null) {
-            output.encodeNullableSerializableElement(descriptor, 2, IntSerializer, pausedAtProgramDay)
+            output.encodeNullableSerializableElement(descriptor, 2, Int.serializer(), pausedAtProgramDay)
         }
 
         output.endStructure(descriptor)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return EMPTY_SERIALIZER_ARRAY
+        return emptyArray()
     }
 }

@@ -11,7 +11,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonObjectSerializer
 import java.time.Instant
 import libbridge.UnknownFieldExceptionBridge
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import libbridge.PluginGeneratedSerialDescriptorBridge
 
 @Deprecated("This synthesized declaration should not be used directly")
@@ -84,6 +83,6 @@ object CloudPreferenceResponseSerializer : GeneratedSerializer<CloudPreferenceRe
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return EMPTY_SERIALIZER_ARRAY
+        return emptyArray()
     }
 }

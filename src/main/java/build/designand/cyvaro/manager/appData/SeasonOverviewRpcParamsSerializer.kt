@@ -5,12 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.KSerializer
 import libbridge.UnknownFieldExceptionBridge
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Reads and writes SeasonOverviewRPCParams as four Int elements under the p_-prefixed wire names.
@@ -33,10 +32,10 @@ object `SeasonManager$SeasonOverviewRPCParams$$serializer` : GeneratedSerializer
 
   override fun childSerializers(): Array<KSerializer<*>> {
     return arrayOf(
-         IntSerializer,
-         IntSerializer,
-         IntSerializer,
-         IntSerializer,
+         Int.serializer(),
+         Int.serializer(),
+         Int.serializer(),
+         Int.serializer(),
       )
   }
 
@@ -90,5 +89,5 @@ object `SeasonManager$SeasonOverviewRPCParams$$serializer` : GeneratedSerializer
     compositeEncoder.endStructure(descriptor)
   }
 
-  override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+  override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 }

@@ -10,14 +10,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.StringSerializer
 import app.progress.SelectedVisualsUpsert
 import time.Timestamp
 import util.ComposeCleanup
 import libbridge.UnknownFieldExceptionBridge
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 @SerializerAnnotation
 @OptIn(InternalSerializationApi::class)
@@ -55,15 +54,15 @@ object `UserProfileManager$SelectedVisualsUpsert$$serializer` : GeneratedSeriali
                     bitMask = bitMask.or(1)
                 }
                 1 -> {
-                    icon = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer, icon)
+                    icon = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, String.serializer(), icon)
                     bitMask = bitMask.or(2)
                 }
                 2 -> {
-                    frame = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer, frame)
+                    frame = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, String.serializer(), frame)
                     bitMask = bitMask.or(4)
                 }
                 3 -> {
-                    banner = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer, banner)
+                    banner = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, String.serializer(), banner)
                     bitMask = bitMask.or(8)
                 }
                 4 -> {
@@ -87,13 +86,13 @@ object `UserProfileManager$SelectedVisualsUpsert$$serializer` : GeneratedSeriali
         // A null icon, frame or banner is dropped from the output unless the format asks for
         // defaults.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.icon != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer, value.icon)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, String.serializer(), value.icon)
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.frame != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer, value.frame)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, String.serializer(), value.frame)
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.banner != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer, value.banner)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, String.serializer(), value.banner)
         }
         // last_updated is skipped when it equals its default value
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.lastUpdated != Timestamp(ComposeCleanup.instant("instant(...)")).toString()) {
@@ -103,12 +102,12 @@ object `UserProfileManager$SelectedVisualsUpsert$$serializer` : GeneratedSeriali
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return EMPTY_SERIALIZER_ARRAY
+        return emptyArray()
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // The order must match the descriptor. last_updated uses the plain serializer because it
         // is never null.
-        return arrayOf<KSerializer<*>>(StringSerializer, StringSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer)
+        return arrayOf<KSerializer<*>>(String.serializer(), String.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer())
     }
 }

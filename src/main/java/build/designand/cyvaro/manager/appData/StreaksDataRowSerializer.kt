@@ -10,14 +10,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.StringSerializer
 import app.progress.StreaksData
 import app.progress.StreaksDataRow
 import libbridge.UnknownFieldExceptionBridge
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 @SerializerAnnotation
 @OptIn(InternalSerializationApi::class)
@@ -55,7 +53,7 @@ object `StreaksDataRow$$serializer` : GeneratedSerializer<StreaksDataRow> {
                 0 -> {
                     // A repeated key decodes again with the earlier value passed in, and OR-ing
                     // the same bit twice leaves the mask unchanged.
-                    id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer, id)
+                    id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, Int.serializer(), id)
                     bitMask = bitMask.or(1)
                 }
                 1 -> {
@@ -67,11 +65,11 @@ object `StreaksDataRow$$serializer` : GeneratedSerializer<StreaksDataRow> {
                     bitMask = bitMask.or(4)
                 }
                 3 -> {
-                    createdAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer, createdAt)
+                    createdAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, String.serializer(), createdAt)
                     bitMask = bitMask.or(8)
                 }
                 4 -> {
-                    updatedAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer, updatedAt)
+                    updatedAt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, String.serializer(), updatedAt)
                     bitMask = bitMask.or(16)
                 }
                 else -> throw UnknownFieldExceptionBridge.create(actualOff)
@@ -89,21 +87,21 @@ object `StreaksDataRow$$serializer` : GeneratedSerializer<StreaksDataRow> {
         // A null id is left out of the output unless the format asks for defaults. user_id and
         // completion_records are always written.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer, value.id)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, Int.serializer(), value.id)
         }
         compositeEncoder.encodeStringElement(serialDescriptor, 1, value.userId)
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, `StreaksData$$serializer`, value.completionRecords)
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.createdAt != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer, value.createdAt)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, String.serializer(), value.createdAt)
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.updatedAt != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer, value.updatedAt)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, String.serializer(), value.updatedAt)
         }
         compositeEncoder.endStructure(serialDescriptor)
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return EMPTY_SERIALIZER_ARRAY
+        return emptyArray()
     }
 
     /**
@@ -111,6 +109,6 @@ object `StreaksDataRow$$serializer` : GeneratedSerializer<StreaksDataRow> {
      * decoded as nullable.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        return arrayOf<KSerializer<*>>(IntSerializer.nullable, StringSerializer, `StreaksData$$serializer`, StringSerializer.nullable, StringSerializer.nullable)
+        return arrayOf<KSerializer<*>>(Int.serializer().nullable, String.serializer(), `StreaksData$$serializer`, String.serializer().nullable, String.serializer().nullable)
     }
 }

@@ -7,13 +7,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.BooleanSerializer
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.KSerializer
 import libbridge.UnknownFieldExceptionBridge
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Serializer for StreaksData. All fifteen elements are optional, so any subset may be absent, and
@@ -51,19 +49,19 @@ object `StreaksData$$serializer` : GeneratedSerializer<StreaksData> {
     return arrayOf(
          StreaksData.serializers[0],
          StreaksData.serializers[1],
-         IntSerializer,
-         IntSerializer,
+         Int.serializer(),
+         Int.serializer(),
          StreaksData.serializers[4],
-         BooleanSerializer,
+         Boolean.serializer(),
          CalendarDay.serializer().nullable,
-         IntSerializer.nullable,
+         Int.serializer().nullable,
          CalendarDay.serializer().nullable,
          StreaksData.serializers[9],
-         BooleanSerializer,
+         Boolean.serializer(),
          StreaksData.serializers[11],
          StreaksData.serializers[12],
          StreaksData.serializers[13],
-         IntSerializer,
+         Int.serializer(),
       )
   }
 
@@ -129,7 +127,7 @@ object `StreaksData$$serializer` : GeneratedSerializer<StreaksData> {
           seen0 = seen0 or (0x00000040)
         }
         7 -> {
-          currentTargetChallenge = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, IntSerializer, currentTargetChallenge)
+          currentTargetChallenge = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, Int.serializer(), currentTargetChallenge)
           seen0 = seen0 or (0x00000080)
         }
         8 -> {
@@ -229,7 +227,7 @@ object `StreaksData$$serializer` : GeneratedSerializer<StreaksData> {
     }
     if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || value.currentTargetChallenge !=
         null) {
-      compositeEncoder.encodeNullableSerializableElement(descriptor, 7, IntSerializer, value.currentTargetChallenge)
+      compositeEncoder.encodeNullableSerializableElement(descriptor, 7, Int.serializer(), value.currentTargetChallenge)
     }
     if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || value.initialStreakFreeze !=
         null) {
@@ -263,5 +261,5 @@ object `StreaksData$$serializer` : GeneratedSerializer<StreaksData> {
     compositeEncoder.endStructure(descriptor)
   }
 
-  override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+  override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 }

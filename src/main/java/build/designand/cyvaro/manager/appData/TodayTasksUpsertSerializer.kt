@@ -9,14 +9,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.StringSerializer
 import app.progress.TodayTasksUpsert
 import time.Timestamp
 import util.ComposeCleanup
 import libbridge.UnknownFieldExceptionBridge
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 @SerializerAnnotation
 @OptIn(InternalSerializationApi::class)
@@ -86,12 +85,12 @@ object `UserProfileManager$TodayTasksUpsert$$serializer` : GeneratedSerializer<T
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return EMPTY_SERIALIZER_ARRAY
+        return emptyArray()
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // Index 1 must be the same serializer that deserialize uses, or the declared children and
         // the decoding would disagree.
-        return arrayOf<KSerializer<*>>(StringSerializer, TodayTasksUpsert.childSerializers[1], StringSerializer)
+        return arrayOf<KSerializer<*>>(String.serializer(), TodayTasksUpsert.childSerializers[1], String.serializer())
     }
 }

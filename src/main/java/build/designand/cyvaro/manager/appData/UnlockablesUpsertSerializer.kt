@@ -10,14 +10,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.StringSerializer
 import app.progress.UnlockablesUpsert
 import time.Timestamp
 import util.ComposeCleanup
 import libbridge.UnknownFieldExceptionBridge
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 @SerializerAnnotation
 @OptIn(InternalSerializationApi::class)
@@ -107,7 +106,7 @@ object `UserProfileManager$UnlockablesUpsert$$serializer` : GeneratedSerializer<
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return EMPTY_SERIALIZER_ARRAY
+        return emptyArray()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -115,6 +114,6 @@ object `UserProfileManager$UnlockablesUpsert$$serializer` : GeneratedSerializer<
         val args = UnlockablesUpsert.childSerializers
         // Wrapping with nullable marks elements 1 to 3 nullable in the child list, matching the
         // nullable decoding above. The cast only widens the type so the wrapper can be applied.
-        return arrayOf<KSerializer<*>>(StringSerializer, (args[1] as KSerializer<Any>).nullable, (args[2] as KSerializer<Any>).nullable, (args[3] as KSerializer<Any>).nullable, StringSerializer)
+        return arrayOf<KSerializer<*>>(String.serializer(), (args[1] as KSerializer<Any>).nullable, (args[2] as KSerializer<Any>).nullable, (args[3] as KSerializer<Any>).nullable, String.serializer())
     }
 }

@@ -5,14 +5,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.BooleanSerializer
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.KSerializer
 import libbridge.UnknownFieldExceptionBridge
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Serializer for UserMasteryLevelRow, made of a String id, an Int overall_xp and a Boolean
@@ -33,9 +30,9 @@ object `SeasonManager$UserMasteryLevelRow$$serializer` : GeneratedSerializer<Use
 
   override fun childSerializers(): Array<KSerializer<*>> {
     return arrayOf(
-         StringSerializer,
-         IntSerializer,
-         BooleanSerializer,
+         String.serializer(),
+         Int.serializer(),
+         Boolean.serializer(),
       )
   }
 
@@ -82,5 +79,5 @@ object `SeasonManager$UserMasteryLevelRow$$serializer` : GeneratedSerializer<Use
     compositeEncoder.endStructure(descriptor)
   }
 
-  override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+  override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 }

@@ -6,14 +6,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
-import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.KSerializer
 import libbridge.UnknownFieldExceptionBridge
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Every one of the twelve elements is nullable but marked non-optional. An explicit null still
@@ -48,18 +45,18 @@ object `SeasonManager$UserProfileJoined$$serializer` : GeneratedSerializer<UserP
     @Suppress("UNCHECKED_CAST")
     val mapSerializer0 = UserProfileJoined.serializers[9] as KSerializer<Map<String, Int>>
     return arrayOf(
-         StringSerializer.nullable,
-         StringSerializer.nullable,
-         StringSerializer.nullable,
-         StringSerializer.nullable,
-         StringSerializer.nullable,
-         IntSerializer.nullable,
-         IntSerializer.nullable,
-         FloatSerializer.nullable,
-         StringSerializer.nullable,
+         String.serializer().nullable,
+         String.serializer().nullable,
+         String.serializer().nullable,
+         String.serializer().nullable,
+         String.serializer().nullable,
+         Int.serializer().nullable,
+         Int.serializer().nullable,
+         Float.serializer().nullable,
+         String.serializer().nullable,
          mapSerializer0.nullable,
-         IntSerializer.nullable,
-         StringSerializer.nullable,
+         Int.serializer().nullable,
+         String.serializer().nullable,
       )
   }
 
@@ -89,39 +86,39 @@ object `SeasonManager$UserProfileJoined$$serializer` : GeneratedSerializer<UserP
         0 -> {
           // The current value goes in as the previous value for the decoder. It is null the first
           // time the key appears.
-          userId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer, userId)
+          userId = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, String.serializer(), userId)
           seen0 = seen0 or (0x00000001)
         }
         1 -> {
-          displayName = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer, displayName)
+          displayName = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, String.serializer(), displayName)
           seen0 = seen0 or (0x00000002)
         }
         2 -> {
-          icon = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer, icon)
+          icon = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, String.serializer(), icon)
           seen0 = seen0 or (0x00000004)
         }
         3 -> {
-          frame = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer, frame)
+          frame = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, String.serializer(), frame)
           seen0 = seen0 or (0x00000008)
         }
         4 -> {
-          banner = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer, banner)
+          banner = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, String.serializer(), banner)
           seen0 = seen0 or (0x00000010)
         }
         5 -> {
-          streak = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer, streak)
+          streak = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, Int.serializer(), streak)
           seen0 = seen0 or (0x00000020)
         }
         6 -> {
-          level = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, IntSerializer, level)
+          level = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, Int.serializer(), level)
           seen0 = seen0 or (0x00000040)
         }
         7 -> {
-          xpBoost = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, FloatSerializer, xpBoost)
+          xpBoost = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, Float.serializer(), xpBoost)
           seen0 = seen0 or (0x00000080)
         }
         8 -> {
-          countryFlag = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer, countryFlag)
+          countryFlag = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, String.serializer(), countryFlag)
           seen0 = seen0 or (0x00000100)
         }
         9 -> {
@@ -131,11 +128,11 @@ object `SeasonManager$UserProfileJoined$$serializer` : GeneratedSerializer<UserP
           seen0 = seen0 or (0x00000200)
         }
         10 -> {
-          currentProgramDay = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, IntSerializer, currentProgramDay)
+          currentProgramDay = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, Int.serializer(), currentProgramDay)
           seen0 = seen0 or (0x00000400)
         }
         11 -> {
-          goal = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, StringSerializer, goal)
+          goal = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, String.serializer(), goal)
           seen0 = seen0 or (0x00000800)
         }
         CompositeDecoder.DECODE_DONE -> done = true
@@ -167,20 +164,20 @@ object `SeasonManager$UserProfileJoined$$serializer` : GeneratedSerializer<UserP
     val mapSerializer0 = UserProfileJoined.serializers[9] as KSerializer<Map<String, Int>>
     // Every element is handed to the encoder on each call, null values included. Nothing is
     // skipped here, unlike in a serializer with optional elements.
-    compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.userId)
-    compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.displayName)
-    compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer, value.icon)
-    compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.frame)
-    compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.banner)
-    compositeEncoder.encodeNullableSerializableElement(descriptor, 5, IntSerializer, value.streak)
-    compositeEncoder.encodeNullableSerializableElement(descriptor, 6, IntSerializer, value.level)
-    compositeEncoder.encodeNullableSerializableElement(descriptor, 7, FloatSerializer, value.xpBoost)
-    compositeEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer, value.countryFlag)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 0, String.serializer(), value.userId)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 1, String.serializer(), value.displayName)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 2, String.serializer(), value.icon)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 3, String.serializer(), value.frame)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.banner)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 5, Int.serializer(), value.streak)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 6, Int.serializer(), value.level)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 7, Float.serializer(), value.xpBoost)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 8, String.serializer(), value.countryFlag)
     compositeEncoder.encodeNullableSerializableElement(descriptor, 9, mapSerializer0, value.todayTasks)
-    compositeEncoder.encodeNullableSerializableElement(descriptor, 10, IntSerializer, value.currentProgramDay)
-    compositeEncoder.encodeNullableSerializableElement(descriptor, 11, StringSerializer, value.goal)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 10, Int.serializer(), value.currentProgramDay)
+    compositeEncoder.encodeNullableSerializableElement(descriptor, 11, String.serializer(), value.goal)
     compositeEncoder.endStructure(descriptor)
   }
 
-  override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+  override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 }

@@ -10,16 +10,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.DoubleSerializer
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.StringSerializer
 import app.progress.UserProfileUpsert
 import time.Timestamp
 import util.ComposeCleanup
 import libbridge.UnknownFieldExceptionBridge
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 @SerializerAnnotation
 @OptIn(InternalSerializationApi::class)
@@ -68,33 +65,33 @@ object `UserProfileManager$UserProfileUpsert$$serializer` : GeneratedSerializer<
                     bitMask = bitMask.or(1)
                 }
                 1 -> {
-                    streak = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer, streak)
+                    streak = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, Int.serializer(), streak)
                     bitMask = bitMask.or(2)
                 }
                 2 -> {
-                    level = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer, level)
+                    level = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, Int.serializer(), level)
                     bitMask = bitMask.or(4)
                 }
                 3 -> {
-                    // xp_boost is the only element decoded with DoubleSerializer. Index 3 in
-                    // childSerializers must stay DoubleSerializer.nullable to match.
-                    xpBoost = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer, xpBoost)
+                    // xp_boost is the only element decoded with Double.serializer(). Index 3 in
+                    // childSerializers must stay Double.serializer().nullable to match.
+                    xpBoost = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, Double.serializer(), xpBoost)
                     bitMask = bitMask.or(8)
                 }
                 4 -> {
-                    displayName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer, displayName)
+                    displayName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, String.serializer(), displayName)
                     bitMask = bitMask.or(16)
                 }
                 5 -> {
-                    currentProgramDay = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer, currentProgramDay)
+                    currentProgramDay = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, Int.serializer(), currentProgramDay)
                     bitMask = bitMask.or(32)
                 }
                 6 -> {
-                    goal = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer, goal)
+                    goal = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, String.serializer(), goal)
                     bitMask = bitMask.or(64)
                 }
                 7 -> {
-                    countryFlag = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer, countryFlag)
+                    countryFlag = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, String.serializer(), countryFlag)
                     bitMask = bitMask.or(128)
                 }
                 8 -> {
@@ -119,25 +116,25 @@ object `UserProfileManager$UserProfileUpsert$$serializer` : GeneratedSerializer<
         // Each nullable element is left out when null unless the format asks for defaults. Besides
         // user_id and last_updated, the output then holds only the non-null fields.
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.streak != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer, value.streak)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, Int.serializer(), value.streak)
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.level != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer, value.level)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, Int.serializer(), value.level)
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.xpBoost != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer, value.xpBoost)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, Double.serializer(), value.xpBoost)
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.displayName != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer, value.displayName)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, String.serializer(), value.displayName)
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.currentProgramDay != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer, value.currentProgramDay)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, Int.serializer(), value.currentProgramDay)
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.goal != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer, value.goal)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, String.serializer(), value.goal)
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.countryFlag != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer, value.countryFlag)
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, String.serializer(), value.countryFlag)
         }
         // last_updated is skipped when it equals its default value
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.lastUpdated != Timestamp(ComposeCleanup.instant("instant(...)")).toString()) {
@@ -147,12 +144,12 @@ object `UserProfileManager$UserProfileUpsert$$serializer` : GeneratedSerializer<
     }
 
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
-        return EMPTY_SERIALIZER_ARRAY
+        return emptyArray()
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
         // Entries line up by index with the descriptor. Nullable wrappers serve the optional
-        // nullable fields, and plain StringSerializer serves user_id and last_updated.
-        return arrayOf<KSerializer<*>>(StringSerializer, IntSerializer.nullable, IntSerializer.nullable, DoubleSerializer.nullable, StringSerializer.nullable, IntSerializer.nullable, StringSerializer.nullable, StringSerializer.nullable, StringSerializer)
+        // nullable fields, and plain String.serializer() serves user_id and last_updated.
+        return arrayOf<KSerializer<*>>(String.serializer(), Int.serializer().nullable, Int.serializer().nullable, Double.serializer().nullable, String.serializer().nullable, Int.serializer().nullable, String.serializer().nullable, String.serializer().nullable, String.serializer())
     }
 }

@@ -9,12 +9,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
 import app.sync2.MasterySyncData
 import libbridge.UnknownFieldExceptionBridge
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Reads and writes MasterySyncData as five elements. Indices 0–4 must stay in the same order in
@@ -38,7 +37,7 @@ object `MasterySyncData$$serializer` : GeneratedSerializer<MasterySyncData> {
     }
 
     /**
-     * The map elements reuse the class's own serializers. Index 3 is a plain Int, so IntSerializer
+     * The map elements reuse the class's own serializers. Index 3 is a plain Int, so Int.serializer()
      * is used for it directly.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
@@ -47,7 +46,7 @@ object `MasterySyncData$$serializer` : GeneratedSerializer<MasterySyncData> {
             statics[0],
             statics[1],
             statics[2],
-            IntSerializer,
+            Int.serializer(),
             statics[4],
         )
     }
@@ -120,5 +119,5 @@ object `MasterySyncData$$serializer` : GeneratedSerializer<MasterySyncData> {
         output.endStructure(decoderDescriptor)
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 }

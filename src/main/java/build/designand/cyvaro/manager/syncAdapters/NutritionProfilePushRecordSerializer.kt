@@ -10,14 +10,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
-import kotlinx.serialization.internal.FloatSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.IntSerializer
-import kotlinx.serialization.internal.StringSerializer
 import app.sync2.NutritionProfilePushRecord
 import libbridge.UnknownFieldExceptionBridge
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Reads and writes NutritionProfilePushRecord as 17 elements keyed by snake_case names. The index
@@ -53,9 +50,9 @@ object `NutritionProfilePushRecord$$serializer` : GeneratedSerializer<NutritionP
      * nullable serializer.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val float    = FloatSerializer
-        val int      = IntSerializer
-        val string   = StringSerializer
+        val float    = Float.serializer()
+        val int      = Int.serializer()
+        val string   = String.serializer()
         val nullableFloat = float.nullable
 
         return arrayOf(
@@ -149,7 +146,7 @@ object `NutritionProfilePushRecord$$serializer` : GeneratedSerializer<NutritionP
                 9  -> {
                     // This goes through the nullable path, so an explicit null in the input is
                     // accepted here, unlike for the other float elements.
-                    targetWeightKg     = input.decodeNullableSerializableElement(descriptor, 9, FloatSerializer, targetWeightKg) as Float?
+                    targetWeightKg     = input.decodeNullableSerializableElement(descriptor, 9, Float.serializer(), targetWeightKg) as Float?
                     seen = seen or 0x200
                 }
                 10 -> {
@@ -231,7 +228,7 @@ object `NutritionProfilePushRecord$$serializer` : GeneratedSerializer<NutritionP
             // Because this goes through the nullable path, a null target is written as an explicit
             // null when defaults are encoded.
             output.encodeNullableSerializableElement(
-                descriptor, 9, FloatSerializer, value.targetWeightKg
+                descriptor, 9, Float.serializer(), value.targetWeightKg
             )
         }
 
@@ -247,6 +244,6 @@ object `NutritionProfilePushRecord$$serializer` : GeneratedSerializer<NutritionP
         output.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
 }

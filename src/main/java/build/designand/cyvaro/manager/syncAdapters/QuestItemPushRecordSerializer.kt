@@ -10,13 +10,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.BooleanSerializer
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.StringSerializer
 import app.sync2.QuestItemPushRecord
 import libbridge.UnknownFieldExceptionBridge
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Serializes QuestItemPushRecord as six elements. Indices 0–5 tie the descriptor,
@@ -36,8 +34,8 @@ object `QuestItemPushRecord$$serializer` : GeneratedSerializer<QuestItemPushReco
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val string   = StringSerializer
-        val bool     = BooleanSerializer
+        val string   = String.serializer()
+        val bool     = Boolean.serializer()
         // Only equipped_at, at index 4, takes null.
         val nullableString = string.nullable
         return arrayOf(
@@ -85,7 +83,7 @@ object `QuestItemPushRecord$$serializer` : GeneratedSerializer<QuestItemPushReco
                     seen = seen or 0x8
                 }
                 4 -> {
-                    equippedAt = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer, equippedAt) as String?
+                    equippedAt = input.decodeNullableSerializableElement(descriptor, 4, String.serializer(), equippedAt) as String?
                     seen = seen or 0x10
                 }
                 5 -> {
@@ -119,12 +117,12 @@ object `QuestItemPushRecord$$serializer` : GeneratedSerializer<QuestItemPushReco
         output.encodeBooleanElement(descriptor, 3, value.isEquipped)
         // There is no shouldEncodeElementDefault check here, as there would be for an optional
         // element, so null is written every time.
-        output.encodeNullableSerializableElement(descriptor, 4, StringSerializer,value.equippedAt)
+        output.encodeNullableSerializableElement(descriptor, 4, String.serializer(),value.equippedAt)
         output.encodeStringElement(descriptor,5, value.updatedAt)
         output.endStructure(descriptor)
 
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
 }

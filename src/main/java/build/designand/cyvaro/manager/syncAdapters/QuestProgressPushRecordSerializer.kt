@@ -10,13 +10,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.internal.DoubleSerializer
-import kotlinx.serialization.internal.EMPTY_SERIALIZER_ARRAY
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.StringSerializer
 import app.sync2.QuestProgressPushRecord
 import libbridge.UnknownFieldExceptionBridge
 import libbridge.PluginGeneratedSerialDescriptorBridge
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Serializes QuestProgressPushRecord as six elements. The index of each name must agree across the
@@ -37,8 +35,8 @@ object `QuestProgressPushRecord$$serializer` : GeneratedSerializer<QuestProgress
     }
 
     override fun childSerializers(): Array<KSerializer<*>> {
-        val string   = StringSerializer
-        val double   = DoubleSerializer
+        val string   = String.serializer()
+        val double   = Double.serializer()
         val nullableString = string.nullable
         return arrayOf(string, string, double, string, nullableString, string)
     }
@@ -80,7 +78,7 @@ object `QuestProgressPushRecord$$serializer` : GeneratedSerializer<QuestProgress
                 4 -> {
                     // The previous value is passed on, so a repeated completed_at is handed what
                     // was read before.
-                    completedAt     = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer, completedAt) as String?
+                    completedAt     = input.decodeNullableSerializableElement(descriptor, 4, String.serializer(), completedAt) as String?
                     seen = seen or 0x10
                 }
                 5 -> {
@@ -112,11 +110,11 @@ object `QuestProgressPushRecord$$serializer` : GeneratedSerializer<QuestProgress
         output.encodeStringElement(descriptor,1, value.userId)
         output.encodeDoubleElement(descriptor,2, value.currentProgress)
         output.encodeStringElement(descriptor,3, value.status)
-        output.encodeNullableSerializableElement(descriptor,4, StringSerializer, value.completedAt)
+        output.encodeNullableSerializableElement(descriptor,4, String.serializer(), value.completedAt)
         output.encodeStringElement(descriptor,5,value.updatedAt)
         output.endStructure(descriptor)
     }
 
-    override fun typeParametersSerializers(): Array<KSerializer<*>> = EMPTY_SERIALIZER_ARRAY
+    override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
 
 }
