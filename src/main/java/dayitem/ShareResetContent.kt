@@ -25,7 +25,6 @@ import widgets.AppButton
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -47,6 +46,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Confirmation card for sharing: icon, heading, the title, a quantity line, then Cancel and
@@ -81,7 +81,7 @@ class ShareResetContent(
             val composerImpl = composer as Composer
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnModifier = materializeModifier(composer, cardModifier)
+            val columnModifier = ComposedModifierKtBridge.materializeModifier(composer, cardModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             // Every h0() here is paired with a later q(true): the icon box closes right after the
             // image, and the button row and then the column close at the very end.
@@ -109,7 +109,7 @@ class ShareResetContent(
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxModifier = materializeModifier(composer, iconBoxModifier)
+            val boxModifier = ComposedModifierKtBridge.materializeModifier(composer, iconBoxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -164,7 +164,7 @@ class ShareResetContent(
             val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(12f), Alignment.Top, composer, 6)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap
-            val materializedRow = materializeModifier(composer, rowModifier)
+            val materializedRow = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)

@@ -82,7 +82,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.zIndex
@@ -128,6 +127,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.PaddingValues
+import libbridge.ComposedModifierKtBridge
 
 @JvmField
 var primaryIconCache: ImageVector? = null
@@ -289,7 +289,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
         val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = r.compoundKeyHash.hashCode()
         val localMap = r.currentCompositionLocalMap
-        val boxModifier = materializeModifier(r, clickable)
+        val boxModifier = ComposedModifierKtBridge.materializeModifier(r, clickable)
         val constructor = ComposeUiNodeBridge.getConstructor()
         r.startReusableNode()
         if (r.inserting) {
@@ -320,7 +320,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(centerArrangement, centerHorizontally, r, 48)
             val columnKeyHash = r.compoundKeyHash.hashCode()
             val columnLocalMap = r.currentCompositionLocalMap
-            val columnMaterialized = materializeModifier(r, columnModifier)
+            val columnMaterialized = ComposedModifierKtBridge.materializeModifier(r, columnModifier)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(constructor)
@@ -366,7 +366,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             val topRowPolicy = RowKtBridge.rowMeasurePolicy(start, top, r, 0)
             val topRowKeyHash = r.compoundKeyHash.hashCode()
             val topRowLocalMap = r.currentCompositionLocalMap
-            val topRowMaterialized = materializeModifier(r, topRowModifier)
+            val topRowMaterialized = ComposedModifierKtBridge.materializeModifier(r, topRowModifier)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(constructor)
@@ -396,7 +396,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             val continuePolicy = ColumnKtBridge.columnMeasurePolicy(centerArrangement, centerHorizontally, r, 0)
             val continueKeyHash = r.compoundKeyHash.hashCode()
             val continueLocalMap = r.currentCompositionLocalMap
-            val continueMaterialized = materializeModifier(r, continueModifier)
+            val continueMaterialized = ComposedModifierKtBridge.materializeModifier(r, continueModifier)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(constructor)
@@ -415,7 +415,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             val hintRowPolicy = RowKtBridge.rowMeasurePolicy(start, top, r, 0)
             val hintRowKeyHash = r.compoundKeyHash.hashCode()
             val hintRowLocalMap = r.currentCompositionLocalMap
-            val hintRowMaterialized = materializeModifier(r, hintRowModifier)
+            val hintRowMaterialized = ComposedModifierKtBridge.materializeModifier(r, hintRowModifier)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(constructor)
@@ -653,7 +653,7 @@ fun FullScreenSlideContainer(
         val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = helper.compoundKeyHash.hashCode()
         val localMap = helper.currentCompositionLocalMap
-        val materialized = materializeModifier(helper, clickableModifier)
+        val materialized = ComposedModifierKtBridge.materializeModifier(helper, clickableModifier)
         val constructor = ComposeUiNodeBridge.getConstructor()
         helper.startReusableNode()
         if (helper.inserting) {
@@ -817,7 +817,7 @@ fun StyledActionButton(
         val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = helper.compoundKeyHash.hashCode()
         val localMap = helper.currentCompositionLocalMap
-        val materialized = materializeModifier(helper, semanticsModifier)
+        val materialized = ComposedModifierKtBridge.materializeModifier(helper, semanticsModifier)
         val constructor = ComposeUiNodeBridge.getConstructor()
         helper.startReusableNode()
         if (helper.inserting) {
@@ -1327,7 +1327,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = r.compoundKeyHash.hashCode()
         val localMap = r.currentCompositionLocalMap
-        val boxModifier = materializeModifier(r, fillMaxSize)
+        val boxModifier = ComposedModifierKtBridge.materializeModifier(r, fillMaxSize)
         val constructor = ComposeUiNodeBridge.getConstructor()
         r.startReusableNode()
         if (r.inserting) {
@@ -1366,7 +1366,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), centerHorizontally, r, 54)
             val columnKeyHash = r.compoundKeyHash.hashCode()
             val columnLocalMap = r.currentCompositionLocalMap
-            val columnMaterialized = materializeModifier(r, columnModifier)
+            val columnMaterialized = ComposedModifierKtBridge.materializeModifier(r, columnModifier)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(constructor)
@@ -1423,7 +1423,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             val iconBoxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val iconBoxKeyHash = r.compoundKeyHash.hashCode()
             val iconBoxLocalMap = r.currentCompositionLocalMap
-            val iconBoxMaterialized = materializeModifier(r, iconBoxModifier)
+            val iconBoxMaterialized = ComposedModifierKtBridge.materializeModifier(r, iconBoxModifier)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(constructor)

@@ -28,7 +28,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.ArrangementBridge
@@ -49,6 +48,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Composable content bodies sharing one class; [caseIndex] selects the body and [state] supplies its data.
@@ -85,7 +85,7 @@ class ContentLambda(
                     val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = materializeModifier(composer, modifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     // Box node: create or reuse it, then set measure policy, locals, key hash and modifier
                     composerImpl.startReusableNode()
@@ -126,7 +126,7 @@ class ContentLambda(
                     val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = materializeModifier(composer, modifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     // Box node: create or reuse it, then set measure policy, locals, key hash and modifier
                     composerImpl.startReusableNode()
@@ -161,7 +161,7 @@ class ContentLambda(
                     val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = materializeModifier(composer, modifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     // Box node: create or reuse it, then set measure policy, locals, key hash and modifier
                     composerImpl.startReusableNode()
@@ -196,7 +196,7 @@ class ContentLambda(
                     val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = materializeModifier(composer, modifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     // Box node: create or reuse it, then set measure policy, locals and key hash
                     composerImpl.startReusableNode()
@@ -348,7 +348,7 @@ class ContentLambda(
                     val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = materializeModifier(composer, modifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     // Row node: create or reuse it, then set measure policy, locals, key hash and modifier
                     composerImpl.startReusableNode()
@@ -425,7 +425,7 @@ class ContentLambda(
                     val keyHash = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val modifierBase = Modifier
-                    val materialized = materializeModifier(composer, modifierBase)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifierBase)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     // Row node: create or reuse it, then set measure policy, locals, key hash and modifier
                     composerImpl.startReusableNode()

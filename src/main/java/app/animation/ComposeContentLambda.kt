@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -32,6 +31,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Composable content lambdas sharing one class; [kind] selects the body and [text] is the captured text.
@@ -156,7 +156,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 val outerHash = composerImpl.compoundKeyHash.hashCode()
                 val outerLocals = composerImpl.currentCompositionLocalMap
                 val modifier = Modifier
-                val outerModifier = materializeModifier(composer, modifier)
+                val outerModifier = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -199,7 +199,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                 val rowHash = composerImpl.compoundKeyHash.hashCode()
                 val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowModifier = materializeModifier(composer, borderModifier)
+                val rowModifier = ComposedModifierKtBridge.materializeModifier(composer, borderModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -216,7 +216,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 val iconPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val iconHash = composerImpl.compoundKeyHash.hashCode()
                 val iconLocals = composerImpl.currentCompositionLocalMap
-                val iconModifier = materializeModifier(composer, iconBoxModifier)
+                val iconModifier = ComposedModifierKtBridge.materializeModifier(composer, iconBoxModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -248,7 +248,7 @@ class ComposeContentLambda(@JvmField val text: String, @JvmField val kind: Int) 
                 val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val columnHash = composerImpl.compoundKeyHash.hashCode()
                 val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnModifier = materializeModifier(composer, columnBaseModifier)
+                val columnModifier = ComposedModifierKtBridge.materializeModifier(composer, columnBaseModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)

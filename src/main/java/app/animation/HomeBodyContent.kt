@@ -18,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -37,6 +36,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.platform.LocalConfiguration
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Mode 0 is the reset-page card built by the first secondary constructor, and mode 1 is the
@@ -93,7 +93,7 @@ class HomeBodyContent private constructor(
                     val currentComposer = composer as Composer
                     val currentKey = currentComposer.compoundKeyHash
                     val currentGroup = currentComposer.currentCompositionLocalMap
-                    val currentModifier = materializeModifier(composer, containerModifier)
+                    val currentModifier = ComposedModifierKtBridge.materializeModifier(composer, containerModifier)
                     val nodeFactory = ComposeUiNodeBridge.getConstructor()
 
                     // box holding the background image and the page column
@@ -143,7 +143,7 @@ class HomeBodyContent private constructor(
                     val headerColumnMeasurePolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val headerColumnKey = currentComposer.compoundKeyHash
                     val headerColumnGroup = currentComposer.currentCompositionLocalMap
-                    val headerColumnModifierMaterialized = materializeModifier(composer, headerColumnModifier)
+                    val headerColumnModifierMaterialized = ComposedModifierKtBridge.materializeModifier(composer, headerColumnModifier)
                     currentComposer.startReusableNode()
                     if (currentComposer.inserting) {
                         currentComposer.createNode(nodeFactory)

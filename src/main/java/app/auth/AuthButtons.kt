@@ -21,7 +21,6 @@ import androidx.compose.runtime.Updater
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.SpacerKtBridge
@@ -32,6 +31,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
+import libbridge.ComposedModifierKtBridge
 
 
 /**
@@ -98,7 +98,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentCompositionLocalMap()
-                    val materialized = materializeModifier(composer, rowModifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -156,7 +156,7 @@ class AuthButtons(@JvmField val caseIndex: Int) : (Any?, Any?, Any?) -> Any? {
                     val impl = composer as Composer
                     val keyHash = impl.compoundKeyHash.hashCode()
                     val localMap = impl.currentCompositionLocalMap()
-                    val materialized = materializeModifier(composer, rowModifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     impl.startReusableNode()
                     if (impl.inserting) {

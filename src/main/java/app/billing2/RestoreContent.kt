@@ -20,7 +20,6 @@ import androidx.compose.runtime.Updater
 import shape.Shapes
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import libbridge.ColorBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.SpacerKtBridge
@@ -30,6 +29,7 @@ import libbridge.UpdaterBridge
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
+import libbridge.ComposedModifierKtBridge
 
 /**
  * One function object serves four composable bodies, picked by caseIndex. The three states are
@@ -61,7 +61,7 @@ class RestoreContent(
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentCompositionLocalMap()
                 val modifier = Modifier
-                val materialized = materializeModifier(composer, modifier)
+                val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                 val factory = ComposeUiNodeBridge.getConstructor()
                 // Node setup runs in this order: start, create or reuse, then measure policy,
                 // locals, key hash and modifier. The node stays open until end(true) further down.

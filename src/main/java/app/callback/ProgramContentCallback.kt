@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.DpSize
@@ -21,6 +20,7 @@ import app.layout.BoxPolicies
 import app.text.Strings
 import app.units.Units
 import build.designand.cyvaro.data.program.Program
+import libbridge.ComposedModifierKtBridge
 
 /**
  * One callback type serves four composable bodies. The kind picks the body, and content is cast to
@@ -67,7 +67,7 @@ class ProgramContentCallback private constructor(
                         val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
-                        val materialized = composer.materializeModifier(modifier)
+                        val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                         val factory = ComposeUiNode.Constructor
                         // Node emission must keep this order: start, create or reuse, set
                         // properties, emit children, end.

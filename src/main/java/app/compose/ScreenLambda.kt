@@ -23,7 +23,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.unit.Density
 import libbridge.AnimationSpecKtBridge
 import libbridge.BoxKtBridge
@@ -51,6 +50,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Composable content shared by several screens; [kind] selects which one is rendered.
@@ -135,7 +135,7 @@ class ScreenLambda(
                 val impl = composer as Composer
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = materializeModifier(composer, padded)
+                val materialized = ComposedModifierKtBridge.materializeModifier(composer, padded)
                 val factory = ComposeUiNodeBridge.getConstructor()
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -195,7 +195,7 @@ class ScreenLambda(
                 val impl = composer as Composer
                 val keyHash = impl.compoundKeyHash.hashCode()
                 val localMap = impl.currentCompositionLocalMap
-                val materialized = materializeModifier(composer, container)
+                val materialized = ComposedModifierKtBridge.materializeModifier(composer, container)
                 val factory = ComposeUiNodeBridge.getConstructor()
                 impl.startReusableNode()
                 if (impl.inserting) {

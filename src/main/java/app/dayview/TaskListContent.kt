@@ -22,7 +22,6 @@ import app.ui8.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
@@ -36,6 +35,7 @@ import libbridge.LayoutWeightElementBridge
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 class TaskListContent(private val highlighted: Boolean, private val pagerState: PagerState, private val pages: ArrayList<*>, private val currentPage: Int, private val scope: CoroutineScope, private val padding: Float) : Function2<Any?, Any?, Any?> {
     override fun invoke(parent: Any?, changed: Any?): Any? {
@@ -53,7 +53,7 @@ class TaskListContent(private val highlighted: Boolean, private val pagerState: 
             val composerImpl = composer as Composer
             val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val modifier = materializeModifier(composer, columnModifier)
+            val modifier = ComposedModifierKtBridge.materializeModifier(composer, columnModifier)
             val constructor = ComposeUiNodeBridge.getConstructor()
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {

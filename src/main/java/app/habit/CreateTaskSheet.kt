@@ -16,7 +16,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import kotlinx.coroutines.CoroutineScope
 import libbridge.ArrangementBridge
@@ -45,6 +44,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Content of the "Create a custom task" bottom sheet.
@@ -89,7 +89,7 @@ class CreateTaskSheet(
             val composerImpl = composer as Composer
             val rootKeyHash = composerImpl.compoundKeyHash.hashCode()
             val rootLocalMap = composerImpl.currentCompositionLocalMap
-            val rootMaterialized = materializeModifier(composerImpl, rootModifier)
+            val rootMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, rootModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             // Emit a layout node: create or reuse it, then set policy, locals, key hash and modifier
             composerImpl.startReusableNode()
@@ -121,7 +121,7 @@ class CreateTaskSheet(
             val headerMeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val headerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val headerLocalMap = composerImpl.currentCompositionLocalMap
-            val headerMaterialized = materializeModifier(composerImpl, headerModifier)
+            val headerMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, headerModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -184,7 +184,7 @@ class CreateTaskSheet(
             val contentMeasurePolicy = ColumnKtBridge.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0)
             val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
             val contentLocalMap = composerImpl.currentCompositionLocalMap
-            val contentMaterialized = materializeModifier(composerImpl, contentModifier)
+            val contentMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, contentModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -248,7 +248,7 @@ class CreateTaskSheet(
             val nameRowMeasurePolicy = RowKtBridge.rowMeasurePolicy(nameRowArrangement, centerVertically, composerImpl, 54)
             val nameRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val nameRowLocalMap = composerImpl.currentCompositionLocalMap
-            val nameRowMaterialized = materializeModifier(composerImpl, nameRowModifier)
+            val nameRowMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, nameRowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -279,7 +279,7 @@ class CreateTaskSheet(
             val iconBoxMeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
             val iconBoxKeyHash = composerImpl.compoundKeyHash.hashCode()
             val iconBoxLocalMap = composerImpl.currentCompositionLocalMap
-            val iconBoxMaterialized = materializeModifier(composerImpl, iconBoxModifier)
+            val iconBoxMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, iconBoxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -381,7 +381,7 @@ class CreateTaskSheet(
             val frequencyRowMeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
             val frequencyRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val frequencyRowLocalMap = composerImpl.currentCompositionLocalMap
-            val frequencyRowMaterialized = materializeModifier(composerImpl, frequencyRowModifier)
+            val frequencyRowMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, frequencyRowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -432,7 +432,7 @@ class CreateTaskSheet(
             val buttonRowMeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(dp12), Alignment.Top, composerImpl, 6)
             val buttonRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val buttonRowLocalMap = composerImpl.currentCompositionLocalMap
-            val buttonRowMaterialized = materializeModifier(composerImpl, buttonRowModifier)
+            val buttonRowMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, buttonRowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)

@@ -21,7 +21,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -47,6 +46,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Bottom sheet content for adding an extra task: a header with a back button, the task row,
@@ -86,7 +86,7 @@ class AddTaskSheet(
             val composerImpl = composer as Composer
             val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = materializeModifier(composerImpl, columnModifier)
+            val columnMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, columnModifier)
             val nodeConstructor = ComposeUiNodeBridge.getConstructor()
             // Every h0() opens a node that a later q(true) closes. The header, icon box, task row,
             // selector and buttons row are each closed before their next sibling is opened.
@@ -121,7 +121,7 @@ class AddTaskSheet(
             val headerPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val headerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val headerLocals = composerImpl.currentCompositionLocalMap
-            val headerMaterialized = materializeModifier(composerImpl, headerModifier)
+            val headerMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, headerModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -187,7 +187,7 @@ class AddTaskSheet(
             val contentPolicy = ColumnKtBridge.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0)
             val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
             val contentLocals = composerImpl.currentCompositionLocalMap
-            val contentMaterialized = materializeModifier(composerImpl, contentModifier)
+            val contentMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, contentModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -227,7 +227,7 @@ class AddTaskSheet(
             val taskRowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48)
             val taskRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val taskRowLocals = composerImpl.currentCompositionLocalMap
-            val taskRowMaterialized = materializeModifier(composerImpl, taskRowModifier)
+            val taskRowMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, taskRowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -245,7 +245,7 @@ class AddTaskSheet(
             val iconBoxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
             val iconBoxKeyHash = composerImpl.compoundKeyHash.hashCode()
             val iconBoxLocals = composerImpl.currentCompositionLocalMap
-            val iconBoxMaterialized = materializeModifier(composerImpl, iconBoxModifier)
+            val iconBoxMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, iconBoxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -324,7 +324,7 @@ class AddTaskSheet(
                 val selectorPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, centerVertically, composerImpl, 54)
                 val selectorKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val selectorLocals = composerImpl.currentCompositionLocalMap
-                val selectorMaterialized = materializeModifier(composerImpl, selectorModifier)
+                val selectorMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, selectorModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)
@@ -365,7 +365,7 @@ class AddTaskSheet(
             val buttonsPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(padding12), Alignment.Top, composerImpl, 6)
             val buttonsKeyHash = composerImpl.compoundKeyHash.hashCode()
             val buttonsLocals = composerImpl.currentCompositionLocalMap
-            val buttonsMaterialized = materializeModifier(composerImpl, buttonsBase)
+            val buttonsMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, buttonsBase)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)

@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.style.TextDecoration
 import kotlinx.coroutines.CoroutineScope
 import libbridge.ArrangementBridge
@@ -37,6 +36,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Composable body for the task generation section. Each constructor field is a state holder or
@@ -92,7 +92,7 @@ class GenerateTaskContent(
         val composerImpl = composer as Composer
         val columnHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
-        val columnModifier = materializeModifier(composerImpl, contentModifier)
+        val columnModifier = ComposedModifierKtBridge.materializeModifier(composerImpl, contentModifier)
         val constructor = ComposeUiNodeBridge.getConstructor()
         // While the composer is inserting (S true), a new node is built through the constructor;
         // otherwise the existing node is reused. Every layout node below repeats this pattern.
@@ -148,7 +148,7 @@ class GenerateTaskContent(
         val generateRowPolicy = RowKtBridge.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48)
         val generateRowHash = composerImpl.compoundKeyHash
         val generateRowLocals = composerImpl.currentCompositionLocalMap
-        val generateRowMaterialized = materializeModifier(composerImpl, generateRowModifier)
+        val generateRowMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, generateRowModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor)
@@ -187,7 +187,7 @@ class GenerateTaskContent(
         val frequencyRowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(spacing), Alignment.Top, composerImpl, 6)
         val frequencyRowHash = composerImpl.compoundKeyHash
         val frequencyRowLocals = composerImpl.currentCompositionLocalMap
-        val frequencyRowMaterialized = materializeModifier(composerImpl, frequencyRowModifier)
+        val frequencyRowMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, frequencyRowModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor)
@@ -210,7 +210,7 @@ class GenerateTaskContent(
         val currentColumnPolicy = ColumnKtBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0)
         val currentColumnHash = composerImpl.compoundKeyHash
         val currentColumnLocals = composerImpl.currentCompositionLocalMap
-        val currentColumnMaterialized = materializeModifier(composerImpl, currentWeight)
+        val currentColumnMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, currentWeight)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor)
@@ -270,7 +270,7 @@ class GenerateTaskContent(
         val targetColumnPolicy = ColumnKtBridge.columnMeasurePolicy(verticalArrangement, startAlignment, composerImpl, 0)
         val targetColumnHash = composerImpl.compoundKeyHash
         val targetColumnLocals = composerImpl.currentCompositionLocalMap
-        val targetColumnMaterialized = materializeModifier(composerImpl, targetWeight)
+        val targetColumnMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, targetWeight)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor)
@@ -332,7 +332,7 @@ class GenerateTaskContent(
         val quantityRowPolicy = RowKtBridge.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48)
         val quantityRowHash = composerImpl.compoundKeyHash
         val quantityRowLocals = composerImpl.currentCompositionLocalMap
-        val quantityRowMaterialized = materializeModifier(composerImpl, quantityRowModifier)
+        val quantityRowMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, quantityRowModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor)

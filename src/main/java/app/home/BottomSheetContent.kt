@@ -5,13 +5,13 @@ import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import libbridge.BoxKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import libbridge.BackgroundKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Renders onDismiss-driven content on a backdrop of backgroundColor. kind 0 selects the first
@@ -35,7 +35,7 @@ internal class BottomSheetContent(
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized =
-                materializeModifier(composer, modifier)
+                ComposedModifierKtBridge.materializeModifier(composer, modifier)
             val factory: Function0<Any?> = ComposeUiNodeBridge.getConstructor()
             composer.startReusableNode()
             if (composer.inserting) {

@@ -6,7 +6,6 @@ import app.theme.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
 import libbridge.ComposeUiNodeBridge
@@ -17,6 +16,7 @@ import libbridge.UpdaterBridge
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Composable content lambdas for list spacers, dialog button labels and the
@@ -78,7 +78,7 @@ class ContentLambda(@JvmField val kind: Int) : (Any?, Any?, Any?) -> Any? {
           val composerImpl = composer as Composer
           val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
           val localMap = composerImpl.currentCompositionLocalMap
-          val materialized = materializeModifier(composer, modifier)
+          val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
           val factory = ComposeUiNodeBridge.getConstructor()
           // Inlined layout node emission: create or reuse the node, then apply its properties.
           composerImpl.startReusableNode()

@@ -17,7 +17,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import libbridge.AnimationSpecKtBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -33,6 +32,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
 import androidx.compose.ui.platform.LocalConfiguration
+import libbridge.ComposedModifierKtBridge
 
 const val initialIndex = 0
 
@@ -124,7 +124,7 @@ fun PopupSheet(
         val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
         val hash = r.compoundKeyHash.hashCode()
         val localMap = r.currentCompositionLocalMap
-        val materialized = materializeModifier(r, fill)
+        val materialized = ComposedModifierKtBridge.materializeModifier(r, fill)
         val factory: Function0<Any?> = ComposeUiNodeBridge.getConstructor()
         r.startReusableNode()
         if (r.inserting) {

@@ -59,7 +59,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.zIndex
 import kotlinx.coroutines.CoroutineScope
 import libbridge.BoxKtBridge
@@ -67,6 +66,7 @@ import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.layout.fillMaxSize
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Holds state holders, not snapshots. Every invoke reads .value afresh, so what is shown always
@@ -109,7 +109,7 @@ class HomeScreenContent(
             val composer = composerParam as Composer
             val compositeKeyHash = composer.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-            val modifier: Modifier = materializeModifier(composer, fillModifier)
+            val modifier: Modifier = ComposedModifierKtBridge.materializeModifier(composer, fillModifier)
             val nodeFactory: Function0<Any?> = ComposeUiNodeBridge.getConstructor()
             composer.startReusableNode()
             // S picks between l(nodeFactory) and r0(). The measure policy, local map, key hash and
@@ -264,7 +264,7 @@ class HomeScreenContent(
                         val innerMeasurePolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(centerAlignment, false)
                         val innerKeyHash = composer.compoundKeyHash.hashCode()
                         val innerLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                        val innerModifier: Modifier = materializeModifier(composer, fillModifier)
+                        val innerModifier: Modifier = ComposedModifierKtBridge.materializeModifier(composer, fillModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -635,7 +635,7 @@ class HomeScreenContent(
                 val overlayMeasurePolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val overlayKeyHash = composer.compoundKeyHash.hashCode()
                 val overlayLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                val overlayComposedModifier: Modifier = materializeModifier(composer, overlayModifier)
+                val overlayComposedModifier: Modifier = ComposedModifierKtBridge.materializeModifier(composer, overlayModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)

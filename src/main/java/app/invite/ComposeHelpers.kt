@@ -229,7 +229,6 @@ import build.designand.cyvaro.data.program.HabitTask
 import build.designand.cyvaro.data.program.v5.generateTaskTitle
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
@@ -239,6 +238,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 object ComposeHelpers {
 
@@ -1310,7 +1310,7 @@ object ComposeHelpers {
             val measurePolicy = BoxLayout.rememberMeasurePolicy(Alignment.Center, false)
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap()
-            val materialized = materializeModifier(composerImpl, boxModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(composerImpl, boxModifier)
             val nodeConstructor = ComposeUiNodeBridge.getConstructor()
             // Emits the box node: measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode()
@@ -1667,7 +1667,7 @@ object ComposeHelpers {
             )
             val columnHash = composerImpl.compoundKeyHash.hashCode()
             val columnLocals = composerImpl.currentCompositionLocalMap()
-            val columnMaterialized = materializeModifier(composerImpl, columnModifier)
+            val columnMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, columnModifier)
             val nodeConstructor = ComposeUiNodeBridge.getConstructor()
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -1701,7 +1701,7 @@ object ComposeHelpers {
             val trackPolicy = BoxLayout.rememberMeasurePolicy(Alignment.TopStart, false)
             val trackHash = composerImpl.compoundKeyHash.hashCode()
             val trackLocals = composerImpl.currentCompositionLocalMap()
-            val trackMaterialized = materializeModifier(composerImpl, trackModifier)
+            val trackMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, trackModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -1732,7 +1732,7 @@ object ComposeHelpers {
             val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composerImpl, 48)
             val rowHash = composerImpl.compoundKeyHash.hashCode()
             val rowLocals = composerImpl.currentCompositionLocalMap()
-            val rowMaterialized = materializeModifier(composerImpl, rowModifier)
+            val rowMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, rowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeConstructor)
@@ -1776,7 +1776,7 @@ object ComposeHelpers {
                 val backPolicy = BoxLayout.rememberMeasurePolicy(Alignment.Center, false)
                 val backHash = composerImpl.compoundKeyHash.hashCode()
                 val backLocals = composerImpl.currentCompositionLocalMap()
-                val backMaterialized = materializeModifier(composerImpl, backButtonModifier)
+                val backMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, backButtonModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)

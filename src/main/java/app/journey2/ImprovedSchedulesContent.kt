@@ -33,7 +33,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -61,6 +60,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
 import androidx.compose.ui.platform.LocalConfiguration
+import libbridge.ComposedModifierKtBridge
 
 
 class ImprovedSchedulesContent(
@@ -95,7 +95,7 @@ class ImprovedSchedulesContent(
             val impl = composer as Composer
             val keyHash = impl.compoundKeyHash.hashCode()
             val localMap = impl.currentCompositionLocalMap
-            val columnModifier = materializeModifier(composer, fillMaxSize)
+            val columnModifier = ComposedModifierKtBridge.materializeModifier(composer, fillMaxSize)
             val constructor = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             // Each node below repeats one order: constructor or r0, measure policy, locals, key
@@ -128,7 +128,7 @@ class ImprovedSchedulesContent(
             val handleRowPolicy = RowKtBridge.rowMeasurePolicy(center, topAlignment, composer, 6)
             val handleKeyHash = impl.compoundKeyHash.hashCode()
             val handleLocals = impl.currentCompositionLocalMap
-            val handleRowMaterialized = materializeModifier(composer, handleRowModifier)
+            val handleRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, handleRowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(constructor)
@@ -157,7 +157,7 @@ class ImprovedSchedulesContent(
             val headerPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
             val headerKeyHash = impl.compoundKeyHash.hashCode()
             val headerLocals = impl.currentCompositionLocalMap
-            val headerMaterialized = materializeModifier(composer, headerModifier)
+            val headerMaterialized = ComposedModifierKtBridge.materializeModifier(composer, headerModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(constructor)
@@ -209,7 +209,7 @@ class ImprovedSchedulesContent(
             val chipRowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(gap), topAlignment, composer, 6)
             val chipKeyHash = impl.compoundKeyHash.hashCode()
             val chipLocals = impl.currentCompositionLocalMap
-            val chipRowMaterialized = materializeModifier(composer, chipRowModifier)
+            val chipRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, chipRowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(constructor)
@@ -319,7 +319,7 @@ class ImprovedSchedulesContent(
             val listPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(12f), startAlignment, composer, 6)
             val listKeyHash = impl.compoundKeyHash.hashCode()
             val listLocals = impl.currentCompositionLocalMap
-            val listMaterialized = materializeModifier(composer, listModifier)
+            val listMaterialized = ComposedModifierKtBridge.materializeModifier(composer, listModifier)
             val listConstructor = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {

@@ -24,7 +24,6 @@ import androidx.compose.ui.SessionMutex
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Density
 import libbridge.BoxKtBridge
@@ -48,6 +47,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
 import androidx.compose.ui.graphics.painter.Painter
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Composable slot content, one slot per [index], each reading or updating [state].
@@ -294,7 +294,7 @@ class JourneySlotContent(
                 val composerImpl = composer as Composer
                 val outerHash = composerImpl.compoundKeyHash.hashCode()
                 val outerLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val outerModifier: Modifier = materializeModifier(composer, padded)
+                val outerModifier: Modifier = ComposedModifierKtBridge.materializeModifier(composer, padded)
                 val nodeFactory: Function0<Any?> = ComposeUiNodeBridge.getConstructor()
                 // This opens the first of two nested nodes. Each h0() is matched by one q(true)
                 // near the end of the branch, and the inner one is closed first.
@@ -321,7 +321,7 @@ class JourneySlotContent(
                 val innerPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(arrangement, alignment, composer, 48)
                 val innerHash = composerImpl.compoundKeyHash.hashCode()
                 val innerLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val innerModifier: Modifier = materializeModifier(composer, base)
+                val innerModifier: Modifier = ComposedModifierKtBridge.materializeModifier(composer, base)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -391,7 +391,7 @@ class JourneySlotContent(
                 val hash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
                 val composerImpl = composer as Composer
                 val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val boxModifier: Modifier = materializeModifier(composer, background)
+                val boxModifier: Modifier = ComposedModifierKtBridge.materializeModifier(composer, background)
                 val nodeFactory: Function0<Any?> = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -447,7 +447,7 @@ class JourneySlotContent(
                 val hash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
                 val composerImpl = composer as Composer
                 val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val boxModifier: Modifier = materializeModifier(composer, background)
+                val boxModifier: Modifier = ComposedModifierKtBridge.materializeModifier(composer, background)
                 val nodeFactory: Function0<Any?> = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -619,7 +619,7 @@ class JourneySlotContent(
                     val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val hash = composerImpl.compoundKeyHash.hashCode()
                     val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val boxModifier: Modifier = materializeModifier(composerImpl, offset)
+                    val boxModifier: Modifier = ComposedModifierKtBridge.materializeModifier(composerImpl, offset)
                     val nodeFactory: Function0<Any?> = ComposeUiNodeBridge.getConstructor()
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -38,6 +37,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /** Composable slots sharing one `content` callback; mode 2 draws the activation quest enroll dialog. */
 class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Function0<Unit>) :
@@ -70,7 +70,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           val composer = p1 as Composer
           val boxHash = composer.compoundKeyHash.hashCode()
           val boxLocals = composer.currentCompositionLocalMap
-          val boxModifier = materializeModifier(p1, scrim)
+          val boxModifier = ComposedModifierKtBridge.materializeModifier(p1, scrim)
           val nodeFactory = ComposeUiNodeBridge.getConstructor()
           composer.startReusableNode()
           if (composer.inserting) {
@@ -125,7 +125,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           val cardPolicy = ColumnKtBridge.columnMeasurePolicy(top, centered, p1, 48)
           val cardHash = composer.compoundKeyHash.hashCode()
           val cardLocals = composer.currentCompositionLocalMap
-          val cardModifier = materializeModifier(p1, card)
+          val cardModifier = ComposedModifierKtBridge.materializeModifier(p1, card)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -148,7 +148,7 @@ class QuestEnrollContent(@JvmField val mode: Int, @JvmField val content: Functio
           val innerPolicy = ColumnKtBridge.columnMeasurePolicy(top, centered, p1, 48)
           val innerHash = composer.compoundKeyHash.hashCode()
           val innerLocals = composer.currentCompositionLocalMap
-          val innerModifier = materializeModifier(p1, inner)
+          val innerModifier = ComposedModifierKtBridge.materializeModifier(p1, inner)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(nodeFactory)

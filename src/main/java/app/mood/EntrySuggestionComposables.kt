@@ -238,7 +238,6 @@ import theme.DesignStyle
 import theme.LocalAppTheme
 import transitions.SharedElementScope
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.materializeModifier
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import libbridge.ColorBridge
@@ -251,6 +250,7 @@ import libbridge.EffectsKtBridge
 import libbridge.SnapshotStateKtBridge
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 // ─────────────────────────────────────────────────────────────
 // Canvas curve helper
@@ -1394,7 +1394,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
                 val localMap = composerCore.currentLocalMap()
-                val materializedModifier = materializeModifier(composerCore, circleModifier)
+                val materializedModifier = ComposedModifierKtBridge.materializeModifier(composerCore, circleModifier)
                 UiNodeFactory.COMPANION.javaClass
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 // Emits the layout node and applies its policy, locals, key hash and modifier
@@ -1478,7 +1478,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.columnAlignment, composerCore, 0)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
                 val localMap = composerCore.currentLocalMap()
-                val materializedModifier = materializeModifier(composerCore, sheetModifier)
+                val materializedModifier = ComposedModifierKtBridge.materializeModifier(composerCore, sheetModifier)
                 UiNodeFactory.COMPANION.javaClass
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 composerCore.startNode()
@@ -1604,7 +1604,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
                 val localMap = composerCore.currentLocalMap()
-                val materializedModifier = materializeModifier(composerCore, fillMax)
+                val materializedModifier = ComposedModifierKtBridge.materializeModifier(composerCore, fillMax)
                 UiNodeFactory.COMPANION.javaClass
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 composerCore.startNode()
@@ -1681,7 +1681,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     val linkPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignments.bottomCenter, false)
                     val linkKeyHash = composerCore.compoundKeyHash.hashCode()
                     val linkLocalMap = composerCore.currentLocalMap()
-                    val linkMaterialized = materializeModifier(composerCore, linkBoxModifier)
+                    val linkMaterialized = ComposedModifierKtBridge.materializeModifier(composerCore, linkBoxModifier)
                     composerCore.startNode()
                     if (composerCore.inserting) {
                         composerCore.createNode(nodeFactory)
@@ -1748,7 +1748,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     val scrimPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val scrimKeyHash = composerCore.compoundKeyHash.hashCode()
                     val scrimLocalMap = composerCore.currentLocalMap()
-                    val scrimMaterialized = materializeModifier(composerCore, scrimModifier)
+                    val scrimMaterialized = ComposedModifierKtBridge.materializeModifier(composerCore, scrimModifier)
                     composerCore.startNode()
                     if (composerCore.inserting) {
                         composerCore.createNode(nodeFactory)

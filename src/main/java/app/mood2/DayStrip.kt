@@ -23,7 +23,6 @@ import text.TextStyle2
 import typefaces.CompareUtil
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
@@ -38,6 +37,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Content of the animated day strip: a bordered, shadowed column with one clickable row per day.
@@ -85,7 +85,7 @@ class DayStrip(
         val keyHash = ComposeRuntimeHelpers.currentCompositeKeyHash(composer)
         val composerImpl = composer as Composer
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = materializeModifier(composer, columnModifier)
+        val materialized = ComposedModifierKtBridge.materializeModifier(composer, columnModifier)
         val factory = ComposeUiNodeBridge.getConstructor()
         // The node steps must stay in this order: start the reusable node, create or reuse it,
         // then set measure policy, locals, key hash and modifier. end(true) after the loop closes
@@ -152,7 +152,7 @@ class DayStrip(
             val rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementCore.spacedBy(gap), centerVertically, composer, 54)
             val rowKeyHash = ComposeRuntimeHelpers.currentCompositeKeyHash(composer)
             val rowLocalMap = composerImpl.currentCompositionLocalMap
-            val rowMaterialized = materializeModifier(composer, dayCell)
+            val rowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, dayCell)
             val rowFactory = ComposeUiNodeBridge.getConstructor()
             // This opens one row node per day. It is closed by the end(true) at the bottom of the
             // loop body.

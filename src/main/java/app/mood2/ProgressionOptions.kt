@@ -21,7 +21,6 @@ import app.cyvaro.ui.ThemeStyle
 import app.fonts.FontFamilies
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
@@ -32,6 +31,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
+import libbridge.ComposedModifierKtBridge
 
 abstract class ProgressionOptions {
     companion object {
@@ -158,7 +158,7 @@ abstract class ProgressionOptions {
                 val spaceRow = RowPolicies.rowMeasurePolicy(ArrangementCore.spacedBy(itemGap), Alignment.Top, composerImpl, 6)
                 val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val modifierC = materializeModifier(composerImpl, rowModifier)
+                val modifierC = ComposedModifierKtBridge.materializeModifier(composerImpl, rowModifier)
                 val create = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -215,7 +215,7 @@ abstract class ProgressionOptions {
                     )
                     val itemKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val share = composerImpl.currentCompositionLocalMap
-                    val modifierD = materializeModifier(composerImpl, paddedItem)
+                    val modifierD = ComposedModifierKtBridge.materializeModifier(composerImpl, paddedItem)
                     val itemFactory = ComposeUiNodeBridge.getConstructor()
                     // This opens one column node per cell, closed by the end(true) at the bottom
                     // of the loop body.
@@ -300,7 +300,7 @@ abstract class ProgressionOptions {
                 val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignment.Start, composerImpl, 6)
                 val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val modifierG = materializeModifier(composerImpl, modifier)
+                val modifierG = ComposedModifierKtBridge.materializeModifier(composerImpl, modifier)
                 val factory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -351,7 +351,7 @@ abstract class ProgressionOptions {
                 val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignment.Start, composerImpl, 6)
                 val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val modifierG = materializeModifier(composerImpl, modifier)
+                val modifierG = ComposedModifierKtBridge.materializeModifier(composerImpl, modifier)
                 val factory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -387,7 +387,7 @@ abstract class ProgressionOptions {
                 val spaceC = ColumnPolicies.columnMeasurePolicy(ArrangementCore.spacedBy(20f), Alignment.Start, composerImpl, 6)
                 val keyHash = composerImpl.compositeKeyHashCode.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val modifierG = materializeModifier(composerImpl, modifier)
+                val modifierG = ComposedModifierKtBridge.materializeModifier(composerImpl, modifier)
                 val factory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {

@@ -16,7 +16,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
@@ -32,6 +31,7 @@ import libbridge.LayoutWeightElementBridge
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Renders one profile input chosen by kind. The unchecked casts require state to hold a Number for
@@ -181,7 +181,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val boxHash = composer2.compoundKeyHash.hashCode()
                     val boxLocals = composer2.currentCompositionLocalMap
                     val baseModifier = Modifier
-                    val boxModifier = materializeModifier(composer2, baseModifier)
+                    val boxModifier = ComposedModifierKtBridge.materializeModifier(composer2, baseModifier)
                     val nodeFactory = ComposeUiNodeBridge.getConstructor()
                     // This node and the row below are both opened with h0() and closed by the two
                     // q(true) calls, the row at the first and the box at the second. Moving a
@@ -218,7 +218,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(4f), Alignment.CenterVertically, composer2, 54)
                     val rowHash = composer2.compoundKeyHash.hashCode()
                     val rowLocals = composer2.currentCompositionLocalMap
-                    val rowModifier = materializeModifier(composer2, clickableModifier)
+                    val rowModifier = ComposedModifierKtBridge.materializeModifier(composer2, clickableModifier)
                     composer2.startReusableNode()
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory)
@@ -290,7 +290,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val boxHash = composer2.compoundKeyHash.hashCode()
                     val boxLocals = composer2.currentCompositionLocalMap
                     val baseModifier = Modifier
-                    val boxModifier = materializeModifier(composer2, baseModifier)
+                    val boxModifier = ComposedModifierKtBridge.materializeModifier(composer2, baseModifier)
                     val nodeFactory = ComposeUiNodeBridge.getConstructor()
                     // Three nodes are opened here: box, row and weighted column. They are closed
                     // by the three q(true) calls in reverse order: column after the description,
@@ -329,7 +329,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 48)
                     val rowHash = composer2.compoundKeyHash.hashCode()
                     val rowLocals = composer2.currentCompositionLocalMap
-                    val rowModifier = materializeModifier(composer2, clickableModifier)
+                    val rowModifier = ComposedModifierKtBridge.materializeModifier(composer2, clickableModifier)
                     composer2.startReusableNode()
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory)
@@ -353,7 +353,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0)
                     val columnHash = composer2.compoundKeyHash.hashCode()
                     val columnLocals = composer2.currentCompositionLocalMap
-                    val columnModifier = materializeModifier(composer2, element)
+                    val columnModifier = ComposedModifierKtBridge.materializeModifier(composer2, element)
                     composer2.startReusableNode()
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory)
@@ -427,7 +427,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val boxHash = composer2.compoundKeyHash.hashCode()
                     val boxLocals = composer2.currentCompositionLocalMap
                     val baseModifier = Modifier
-                    val boxModifier = materializeModifier(composer2, baseModifier)
+                    val boxModifier = ComposedModifierKtBridge.materializeModifier(composer2, baseModifier)
                     val nodeFactory = ComposeUiNodeBridge.getConstructor()
                     composer2.startReusableNode()
                     if (composer2.inserting) {
@@ -460,7 +460,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer2, 48)
                     val rowHash = composer2.compoundKeyHash.hashCode()
                     val rowLocals = composer2.currentCompositionLocalMap
-                    val rowModifier = materializeModifier(composer2, clickableModifier)
+                    val rowModifier = ComposedModifierKtBridge.materializeModifier(composer2, clickableModifier)
                     composer2.startReusableNode()
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory)
@@ -482,7 +482,7 @@ class ProfileStepContent : (Any?, Any?) -> Any? {
                     val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer2, 0)
                     val columnHash = composer2.compoundKeyHash.hashCode()
                     val columnLocals = composer2.currentCompositionLocalMap
-                    val columnModifier = materializeModifier(composer2, element)
+                    val columnModifier = ComposedModifierKtBridge.materializeModifier(composer2, element)
                     composer2.startReusableNode()
                     if (composer2.inserting) {
                         composer2.createNode(nodeFactory)

@@ -20,7 +20,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -44,6 +43,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Composable content blocks of the onboarding target step; [variant] selects which block is drawn.
@@ -77,7 +77,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     val composerImpl = composer as Composer
                     val compoundKey = composerImpl.compoundKeyHash.hashCode()
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val materialized = materializeModifier(composer, modifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     // Each layout starts with h0() and ends with a later q(true). Every branch
                     // calls them in matching counts, so a new nested layout needs its own pair.
@@ -123,7 +123,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     val composerImpl = composer as Composer
                     val compoundKey = composerImpl.compoundKeyHash.hashCode()
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val materialized = materializeModifier(composer, modifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -162,7 +162,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     val secondRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(arrangement, verticalAlign, composer, 0)
                     val secondCompoundKey = composerImpl.compoundKeyHash.hashCode()
                     val secondLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val secondMaterialized = materializeModifier(composer, secondModifier)
+                    val secondMaterialized = ComposedModifierKtBridge.materializeModifier(composer, secondModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
@@ -206,7 +206,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     val composerImpl = composer as Composer
                     val compoundKey = composerImpl.compoundKeyHash.hashCode()
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val materialized = materializeModifier(composer, modifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -236,7 +236,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxCompoundKey = composerImpl.compoundKeyHash.hashCode()
                     val boxLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val boxMaterialized = materializeModifier(composer, boxModifier)
+                    val boxMaterialized = ComposedModifierKtBridge.materializeModifier(composer, boxModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
@@ -282,7 +282,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     val composerImpl = composer as Composer
                     val compoundKey = composerImpl.compoundKeyHash.hashCode()
                     val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val materialized = materializeModifier(composer, modifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -307,7 +307,7 @@ class OnboardingItemContent(@JvmField val variant: Int) : Function3<Any?, Any?, 
                     val innerPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(iconSize), centerAlign, composer, 54)
                     val innerCompoundKey = composerImpl.compoundKeyHash.hashCode()
                     val innerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                    val innerMaterialized = materializeModifier(composer, base)
+                    val innerMaterialized = ComposedModifierKtBridge.materializeModifier(composer, base)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)

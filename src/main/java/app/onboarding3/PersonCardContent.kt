@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
@@ -30,6 +29,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
 import androidx.compose.animation.AnimatedContentScope
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Animated content for a case study person: [variant] 0 draws the name and location header,
@@ -54,7 +54,7 @@ class PersonCardContent(@JvmField val variant: Int) : Function4<Any?, Any?, Any?
                 val compoundKey = composerImpl.compoundKeyHash.hashCode()
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val base = Modifier
-                val materialized = materializeModifier(composer, base)
+                val materialized = ComposedModifierKtBridge.materializeModifier(composer, base)
                 val factory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -85,7 +85,7 @@ class PersonCardContent(@JvmField val variant: Int) : Function4<Any?, Any?, Any?
                 val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), rowAlign, composer, 54)
                 val rowCompoundKey = composerImpl.compoundKeyHash.hashCode()
                 val rowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = materializeModifier(composer, base)
+                val rowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, base)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(factory)
@@ -126,7 +126,7 @@ class PersonCardContent(@JvmField val variant: Int) : Function4<Any?, Any?, Any?
                 val composerImpl = composer as Composer
                 val compoundKey = composerImpl.compoundKeyHash.hashCode()
                 val localMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val materialized = materializeModifier(composer, modifier)
+                val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                 val factory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {

@@ -38,7 +38,6 @@ import androidx.compose.runtime.State
 
 import widgets.ConfirmDialog
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
 import libbridge.BoxKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
@@ -46,6 +45,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Shows at most one overlay, checked in this order: the item list when listItems holds a value,
@@ -88,7 +88,7 @@ class ScheduleContent(
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = materializeModifier(composerImpl, modifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(composerImpl, modifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -199,7 +199,7 @@ class ScheduleContent(
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = materializeModifier(composerImpl, modifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(composerImpl, modifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -248,7 +248,7 @@ class ScheduleContent(
                 val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = materializeModifier(composerImpl, fillMaxSize)
+                val materialized = ComposedModifierKtBridge.materializeModifier(composerImpl, fillMaxSize)
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {

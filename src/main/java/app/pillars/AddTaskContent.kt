@@ -13,7 +13,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.BlendModeColorFilter
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
@@ -35,6 +34,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Card shown before a task is added. It holds a title, a task row, a question with a toggle bound
@@ -80,7 +80,7 @@ class AddTaskContent(
             // repeats this exact sequence.
             val cardKeyHash = composerImpl.compoundKeyHash.hashCode()
             val cardLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val cardMaterialized = materializeModifier(composer, cardModifier)
+            val cardMaterialized = ComposedModifierKtBridge.materializeModifier(composer, cardModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -112,7 +112,7 @@ class AddTaskContent(
             val contentPolicy = ColumnKtBridge.columnMeasurePolicy(contentArrangement, columnStart, composer, 6)
             val contentKeyHash = composerImpl.compoundKeyHash.hashCode()
             val contentLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val contentMaterialized = materializeModifier(composer, contentModifier)
+            val contentMaterialized = ComposedModifierKtBridge.materializeModifier(composer, contentModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -135,7 +135,7 @@ class AddTaskContent(
             val taskRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(rowSpacing), rowCenter, composer, 54)
             val taskRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val taskRowLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val taskRowMaterialized = materializeModifier(composer, taskRowModifier)
+            val taskRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, taskRowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -160,7 +160,7 @@ class AddTaskContent(
             val infoPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(smallSpacing), columnStart, composer, 6)
             val infoKeyHash = composerImpl.compoundKeyHash.hashCode()
             val infoLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val infoMaterialized = materializeModifier(composer, element)
+            val infoMaterialized = ComposedModifierKtBridge.materializeModifier(composer, element)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -181,7 +181,7 @@ class AddTaskContent(
             val tagPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(3f), rowCenter, composer, 54)
             val tagKeyHash = composerImpl.compoundKeyHash.hashCode()
             val tagLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val tagMaterialized = materializeModifier(composer, modifier)
+            val tagMaterialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -219,7 +219,7 @@ class AddTaskContent(
             val questionPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(sectionSpacing), columnStart, composer, 6)
             val questionKeyHash = composerImpl.compoundKeyHash.hashCode()
             val questionLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val questionMaterialized = materializeModifier(composer, questionModifier)
+            val questionMaterialized = ComposedModifierKtBridge.materializeModifier(composer, questionModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -261,7 +261,7 @@ class AddTaskContent(
             val buttonsPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(sectionSpacing), columnStart, composer, 6)
             val buttonsKeyHash = composerImpl.compoundKeyHash.hashCode()
             val buttonsLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val buttonsMaterialized = materializeModifier(composer, buttonsModifier)
+            val buttonsMaterialized = ComposedModifierKtBridge.materializeModifier(composer, buttonsModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)

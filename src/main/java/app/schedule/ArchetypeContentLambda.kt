@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import app.actions.ActivityActions
 import app.alarm.AlarmScreen
@@ -85,6 +84,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import libbridge.BackgroundKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Compose content bodies selected by [caseIndex]; [captured] is the value the selected body reads.
@@ -110,7 +110,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
       val columnPolicy = ColumnPolicies.measurePolicy(spacing, start, composer, 6)
       val hash = composer.compoundKeyHash
       val localMap = composer.currentCompositionLocalMap
-      val materialized = composer.materializeModifier(scrollModifier)
+      val materialized = ComposedModifierKtBridge.materializeModifier(composer, scrollModifier)
       // Every startReusableNode here must be matched by an endNode: the icon box at 218, the title
       // row inside endGroupsAndHeight, the text column at 288, the card row at 289 and this outer
       // column at 292. If the counts don't match, the node tree is corrupted.
@@ -207,7 +207,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         val rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(cardPadding), top, composer, 54)
         val rowHash = composer.compoundKeyHash
         val rowLocalMap = composer.currentCompositionLocalMap
-        val rowModifier = composer.materializeModifier(paddedCard)
+        val rowModifier = ComposedModifierKtBridge.materializeModifier(composer, paddedCard)
         val constructor = ComposeUiNode.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -230,7 +230,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         val boxPolicy = BoxPolicies.measurePolicy(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash
         val boxLocalMap = composer.currentCompositionLocalMap
-        val boxModifier = composer.materializeModifier(iconBox)
+        val boxModifier = ComposedModifierKtBridge.materializeModifier(composer, iconBox)
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(constructor)
@@ -259,7 +259,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         val textColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, start, composer, 0)
         val textColumnHash = composer.compoundKeyHash
         val textColumnLocalMap = composer.currentCompositionLocalMap
-        val textColumnModifier = composer.materializeModifier(weight)
+        val textColumnModifier = ComposedModifierKtBridge.materializeModifier(composer, weight)
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(constructor)
@@ -276,7 +276,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
         val titleRowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8f), centerVertically, composer, 54)
         val titleRowHash = composer.compoundKeyHash
         val titleRowLocalMap = composer.currentCompositionLocalMap
-        val titleRowModifier = composer.materializeModifier(modifier)
+        val titleRowModifier = ComposedModifierKtBridge.materializeModifier(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
           composer.createNode(constructor)
@@ -532,7 +532,7 @@ class ArchetypeContentLambda(val caseIndex: Int, val captured: Any?) :
           val rowPolicy = RowPolicies.measurePolicy(spacing, Alignment.Top, composer, 6)
           val hash = composer.compoundKeyHash
           val localMap = composer.currentCompositionLocalMap
-          val materialized = composer.materializeModifier(scrollModifier)
+          val materialized = ComposedModifierKtBridge.materializeModifier(composer, scrollModifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(ComposeUiNode.Constructor)

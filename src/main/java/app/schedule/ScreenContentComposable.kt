@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.RowKtBridge
 import libbridge.UpdaterBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Branch 0 builds one button. Every other caseId builds a row of two buttons.
@@ -53,7 +53,7 @@ class ScreenContentComposable(val calendarText: TimelineStore, val onStatusClick
             val composerImpl = composer as Composer
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val modifier = materializeModifier(composer, Modifier)
+            val modifier = ComposedModifierKtBridge.materializeModifier(composer, Modifier)
             val factory = ComposeUiNodeBridge.getConstructor()
             composerImpl.startReusableNode()
             // When S is true a node is created with factory. Otherwise r0() is called instead.

@@ -12,7 +12,6 @@ import yv.CompareUtil
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import libbridge.BoxKtBridge
@@ -20,6 +19,7 @@ import libbridge.ColumnKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.RowKtBridge
 import libbridge.UpdaterBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Places a tooltip bubble plus arrow next to anchorBounds, on the side given by position, and
@@ -120,7 +120,7 @@ class TooltipContent(
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxMaterialized = materializeModifier(composer, boxModifier)
+            val boxMaterialized = ComposedModifierKtBridge.materializeModifier(composer, boxModifier)
             val constructor = ComposeUiNodeBridge.getConstructor()
             composer.startReusableNode()
             if (composer.inserting) {
@@ -146,7 +146,7 @@ class TooltipContent(
                     val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnModifier = materializeModifier(composer, modifierCompanion)
+                    val columnModifier = ComposedModifierKtBridge.materializeModifier(composer, modifierCompanion)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -169,7 +169,7 @@ class TooltipContent(
                     val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnHash = composer.compoundKeyHash.hashCode()
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnModifier = materializeModifier(composer, modifierCompanion)
+                    val columnModifier = ComposedModifierKtBridge.materializeModifier(composer, modifierCompanion)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -192,7 +192,7 @@ class TooltipContent(
                     val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowModifier = materializeModifier(composer, modifierCompanion)
+                    val rowModifier = ComposedModifierKtBridge.materializeModifier(composer, modifierCompanion)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -215,7 +215,7 @@ class TooltipContent(
                     val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48)
                     val rowHash = composer.compoundKeyHash.hashCode()
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowModifier = materializeModifier(composer, modifierCompanion)
+                    val rowModifier = ComposedModifierKtBridge.materializeModifier(composer, modifierCompanion)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)

@@ -28,7 +28,6 @@ import text.TextStyle2
 import theme.ThemeColors
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.PainterResources_androidKtBridge
 import libbridge.TextKtBridge
@@ -40,6 +39,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Renders one of two sections, chosen by variant. payload and stateHolder change type with it:
@@ -100,7 +100,7 @@ class AchievementsContent private constructor(
                 val composerState = composer as ComposerState
                 val keyHash = composerState.compositeKeyHash.hashCode()
                 val localMap = composerState.currentLocalMap()
-                val materialized = materializeModifier(composer, columnModifier)
+                val materialized = ComposedModifierKtBridge.materializeModifier(composer, columnModifier)
                 ComposeNodeCompanion.instance.javaClass
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 // Three nodes are opened in turn: the column, the back row, then the title row.
@@ -130,7 +130,7 @@ class AchievementsContent private constructor(
                 // key hash and modifier are recomputed for each row.
                 val backRowKeyHash = composerState.compositeKeyHash.hashCode()
                 val backRowLocalMap = composerState.currentLocalMap()
-                val backRowModifier = materializeModifier(composer, modifier)
+                val backRowModifier = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                 composerState.startReusableNode()
                 if (composerState.inserting) {
                     composerState.createNode(nodeFactory)
@@ -149,7 +149,7 @@ class AchievementsContent private constructor(
                 val titleRowPolicy = RowLayouts.measurePolicy(rowArrangement, rowAlignment, composer, 48)
                 val titleRowKeyHash = composerState.compositeKeyHash.hashCode()
                 val titleRowLocalMap = composerState.currentLocalMap()
-                val titleRowModifier = materializeModifier(composer, titleRowPadding)
+                val titleRowModifier = ComposedModifierKtBridge.materializeModifier(composer, titleRowPadding)
                 composerState.startReusableNode()
                 if (composerState.inserting) {
                     composerState.createNode(nodeFactory)
@@ -260,7 +260,7 @@ class AchievementsContent private constructor(
                 val composerState = composer as ComposerState
                 val keyHash = composerState.compositeKeyHash.hashCode()
                 val localMap = composerState.currentLocalMap()
-                val materialized = materializeModifier(composer, columnModifier)
+                val materialized = ComposedModifierKtBridge.materializeModifier(composer, columnModifier)
                 ComposeNodeCompanion.instance.javaClass
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 composerState.startReusableNode()

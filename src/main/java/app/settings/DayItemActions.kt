@@ -24,7 +24,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -39,6 +38,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * One renderer for three item lists, chosen by kind. Kind 0: items are Program, source is the
@@ -245,7 +245,7 @@ class DayItemActions(
                     // Card box node
                     val hashCode = composerImpl.compoundKeyHash.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = materializeModifier(composerImpl, clickableModifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composerImpl, clickableModifier)
                     val constructor = ComposeUiNodeBridge.getConstructor()
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -281,7 +281,7 @@ class DayItemActions(
                     val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(cornerRadius), centerHorizontally, composerImpl, 54)
                     val columnHashCode = composerImpl.compoundKeyHash.hashCode()
                     val columnLocalMap = composerImpl.currentCompositionLocalMap
-                    val columnMaterialized = materializeModifier(composerImpl, modifier)
+                    val columnMaterialized = ComposedModifierKtBridge.materializeModifier(composerImpl, modifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)

@@ -45,13 +45,13 @@ import build.designand.cyvaro.data.program.Program
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
 import libbridge.BoxKtBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposableLambdaKtBridge
 import libbridge.ComposablesKtBridge
 import libbridge.SpacerKtBridge
 import libbridge.UpdaterBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Composable content blocks. The switch index selects which block is drawn.
@@ -131,7 +131,7 @@ class DebugMenuContent(val first: Any?, val second: Any?, val third: Any?, val f
                     val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = materializeModifier(composer, fillModifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, fillModifier)
                     val factory = ComposeUiNode.Constructor
                     // Emit the layout node and apply its measure policy, locals, key hash and modifier.
                     composer.startReusableNode()
@@ -186,7 +186,7 @@ class DebugMenuContent(val first: Any?, val second: Any?, val third: Any?, val f
                     val measurePolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = materializeModifier(composer, columnModifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, columnModifier)
                     val factory = ComposeUiNode.Constructor
                     // Emit the layout node and apply its measure policy, locals, key hash and modifier.
                     composer.startReusableNode()

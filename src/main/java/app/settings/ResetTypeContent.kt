@@ -30,7 +30,6 @@ import vector.VectorBuilder
 import vector.VectorDefaults
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.TextUnitKtBridge
@@ -43,6 +42,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Renders one of several fixed pieces of UI, chosen by variant: 0 and 1 are single text labels, 2
@@ -116,7 +116,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 val composerState = composer as ComposerState
                 val keyHash = composerState.compositeKeyHash.hashCode()
                 val localMap = composerState.currentLocalMap()
-                val materialized = materializeModifier(composer, modifier)
+                val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                 ComposeNodeCompanion.instance.javaClass
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 // Node emission order matters. First start the reusable node, then create it when
@@ -172,7 +172,7 @@ class ResetTypeContent(val variant: Int, val textColor: Long) :
                 val composerState = composer as ComposerState
                 val keyHash = composerState.compositeKeyHash.hashCode()
                 val localMap = composerState.currentLocalMap()
-                val materialized = materializeModifier(composer, rowModifier)
+                val materialized = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
                 ComposeNodeCompanion.instance.javaClass
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 composerState.startReusableNode()

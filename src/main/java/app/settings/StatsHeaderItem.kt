@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.ColorBridge
 import libbridge.ColumnKtBridge
@@ -33,6 +32,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Header for the stats screen: a padded column holding the title block and the two-tab row.
@@ -79,7 +79,7 @@ class StatsHeaderItem(
             // Outer column node
             val hashCode = composerImpl.compoundKeyHash.hashCode()
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = materializeModifier(composer, columnModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(composer, columnModifier)
             val constructor = ComposeUiNodeBridge.getConstructor()
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -105,7 +105,7 @@ class StatsHeaderItem(
             val titlePolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(12f), start, composer, 6)
             val titleHashCode = composerImpl.compoundKeyHash.hashCode()
             val titleLocalMap = composerImpl.currentCompositionLocalMap
-            val titleMaterialized = materializeModifier(composer, titleModifier)
+            val titleMaterialized = ComposedModifierKtBridge.materializeModifier(composer, titleModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
@@ -126,7 +126,7 @@ class StatsHeaderItem(
             val navigationPolicy = RowKtBridge.rowMeasurePolicy(arrangementStart, centerVertically, composer, 0)
             val navigationHashCode = composerImpl.compoundKeyHash.hashCode()
             val navigationLocalMap = composerImpl.currentCompositionLocalMap
-            val navigationMaterialized = materializeModifier(composer, navigationModifier)
+            val navigationMaterialized = ComposedModifierKtBridge.materializeModifier(composer, navigationModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
@@ -154,7 +154,7 @@ class StatsHeaderItem(
             val headingPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(0f), start, composer, 6)
             val headingHashCode = composerImpl.compoundKeyHash.hashCode()
             val headingLocalMap = composerImpl.currentCompositionLocalMap
-            val headingMaterialized = materializeModifier(composer, modifier)
+            val headingMaterialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
@@ -172,7 +172,7 @@ class StatsHeaderItem(
             val programsRowPolicy = RowKtBridge.rowMeasurePolicy(arrangementStart, centerVertically, composer, 48)
             val programsRowHashCode = composerImpl.compoundKeyHash.hashCode()
             val programsRowLocalMap = composerImpl.currentCompositionLocalMap
-            val programsRowMaterialized = materializeModifier(composer, modifier)
+            val programsRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
@@ -227,7 +227,7 @@ class StatsHeaderItem(
             val tabsPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(tabSpacing), centerVertically, composer, 6)
             val tabsHashCode = composerImpl.compoundKeyHash.hashCode()
             val tabsLocalMap = composerImpl.currentCompositionLocalMap
-            val tabsMaterialized = materializeModifier(composer, tabsModifier)
+            val tabsMaterialized = ComposedModifierKtBridge.materializeModifier(composer, tabsModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)

@@ -9,7 +9,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -21,6 +20,7 @@ import libbridge.UpdaterBridge
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
+import libbridge.ComposedModifierKtBridge
 
 object HeaderContent : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(indexArg: Any?, chArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -47,7 +47,7 @@ object HeaderContent : Function4<Any?, Any?, Any?, Any?, Any?> {
             val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val impl = composer as Composer
             val locals = impl.currentCompositionLocalMap
-            val boxModifier = materializeModifier(composer, circleModifier)
+            val boxModifier = ComposedModifierKtBridge.materializeModifier(composer, circleModifier)
             val constructor = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {

@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import libbridge.BoxKtBridge
 import libbridge.ColumnKtBridge
 import libbridge.ComposeUiNodeBridge
@@ -18,6 +17,7 @@ import libbridge.TextUnitKtBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.layout.fillMaxWidth
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 class ItemRowContent(
     /** Dispatch kind:
@@ -96,7 +96,7 @@ class ItemRowContent(
                     val columnHash = impl.compoundKeyHash.hashCode()
                     val columnLocals = impl.currentCompositionLocalMap
                     val baseModifier = Modifier
-                    val columnModifier = materializeModifier(impl, baseModifier)
+                    val columnModifier = ComposedModifierKtBridge.materializeModifier(impl, baseModifier)
                     val constructor = ComposeUiNodeBridge.getConstructor()
                     impl.startReusableNode()
                     // impl.S decides whether the node is built with constructor or r0 is called.
@@ -136,7 +136,7 @@ class ItemRowContent(
                     val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxHash = impl.compoundKeyHash.hashCode()
                     val boxLocals = impl.currentCompositionLocalMap
-                    val boxModifier = materializeModifier(impl, borderedModifier)
+                    val boxModifier = ComposedModifierKtBridge.materializeModifier(impl, borderedModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(constructor)

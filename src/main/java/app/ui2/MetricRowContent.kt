@@ -8,7 +8,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.BoxKtBridge
 import libbridge.ComposablesKtBridge
@@ -19,6 +18,7 @@ import libbridge.UpdaterBridge
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Variant 0 draws the highlighted style: a 2-wide accent border and an 18-size, 900-weight number.
@@ -52,7 +52,7 @@ class MetricRowContent(
             val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
             val localMap = composer.currentCompositionLocalMap
-            val materialized = materializeModifier(composer, containerModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(composer, containerModifier)
             val factory = ComposeUiNodeBridge.getConstructor()
             // h0() here is paired with q(true) at the end. Every emit of the node's content must
             // stay between them.

@@ -19,7 +19,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -38,6 +37,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 class ModeSelectScreen(
     @JvmField val isHardMode: Boolean,
@@ -69,7 +69,7 @@ class ModeSelectScreen(
             val composerImpl = composer as Composer
             val rootKeyHash = composerImpl.compoundKeyHash.hashCode()
             val rootLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val rootMaterialized = materializeModifier(composer, rootModifier)
+            val rootMaterialized = ComposedModifierKtBridge.materializeModifier(composer, rootModifier)
             val nodeFactory: Function0<Any?> = ComposeUiNodeBridge.getConstructor()
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -101,7 +101,7 @@ class ModeSelectScreen(
             val columnPolicy: u1.v_2 = ColumnKtBridge.columnMeasurePolicy(spacedBy, horizontalAlignment, composer, 6)
             val columnKeyHash = composerImpl.compoundKeyHash.hashCode()
             val columnLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = materializeModifier(composer, columnModifier)
+            val columnMaterialized = ComposedModifierKtBridge.materializeModifier(composer, columnModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -121,7 +121,7 @@ class ModeSelectScreen(
             val headerPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(boxAlignment, false)
             val headerKeyHash = composerImpl.compoundKeyHash.hashCode()
             val headerLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val headerMaterialized = materializeModifier(composer, headerModifier)
+            val headerMaterialized = ComposedModifierKtBridge.materializeModifier(composer, headerModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -141,7 +141,7 @@ class ModeSelectScreen(
             val backRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48)
             val backRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val backRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val backRowMaterialized = materializeModifier(composer, emptyModifier)
+            val backRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, emptyModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -169,7 +169,7 @@ class ModeSelectScreen(
             val titleRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48)
             val titleRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val titleRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val titleRowMaterialized = materializeModifier(composer, titleRowModifier)
+            val titleRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, titleRowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -206,7 +206,7 @@ class ModeSelectScreen(
             val subtitleRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48)
             val subtitleRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val subtitleRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val subtitleRowMaterialized = materializeModifier(composer, emptyModifier)
+            val subtitleRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, emptyModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -236,7 +236,7 @@ class ModeSelectScreen(
             val bottomPolicy: u1.v_2 = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 0)
             val bottomKeyHash = composerImpl.compoundKeyHash.hashCode()
             val bottomLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val bottomMaterialized = materializeModifier(composer, bottomModifier)
+            val bottomMaterialized = ComposedModifierKtBridge.materializeModifier(composer, bottomModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -262,7 +262,7 @@ class ModeSelectScreen(
             val buttonRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.Top, composer, 6)
             val buttonRowKeyHash = composerImpl.compoundKeyHash.hashCode()
             val buttonRowLocalMap: CompositionLocalMap = composerImpl.currentCompositionLocalMap
-            val buttonRowMaterialized = materializeModifier(composer, buttonRowModifier)
+            val buttonRowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, buttonRowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)

@@ -57,7 +57,6 @@ import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -103,6 +102,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.BoxScopeInstanceBridge
+import libbridge.ComposedModifierKtBridge
 
 @JvmField
 var checkIconVector: ImageVector? = null
@@ -234,7 +234,7 @@ fun animatedOptionCard(
 		val outerPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val outerHash = comp.compoundKeyHash.hashCode()
 		val outerLocals = comp.currentCompositionLocalMap
-		val outerMaterialized = materializeModifier(comp, outerModifier)
+		val outerMaterialized = ComposedModifierKtBridge.materializeModifier(comp, outerModifier)
 		val nodeFactory = ComposeUiNodeBridge.getConstructor()
 		comp.startReusableNode()
 		if (comp.inserting) {
@@ -260,7 +260,7 @@ fun animatedOptionCard(
 		val cardPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val cardHash = comp.compoundKeyHash.hashCode()
 		val cardLocals = comp.currentCompositionLocalMap
-		val cardMaterialized = materializeModifier(comp, cardModifier)
+		val cardMaterialized = ComposedModifierKtBridge.materializeModifier(comp, cardModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -303,7 +303,7 @@ fun animatedOptionCard(
 		val overlayPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val overlayHash = comp.compoundKeyHash.hashCode()
 		val overlayLocals = comp.currentCompositionLocalMap
-		val overlayMaterialized = materializeModifier(comp, overlayModifier)
+		val overlayMaterialized = ComposedModifierKtBridge.materializeModifier(comp, overlayModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -438,7 +438,7 @@ fun habitQuestionSection(
 		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val rootHash = comp.compoundKeyHash.hashCode()
 		val rootLocals = comp.currentCompositionLocalMap
-		val rootMaterialized = materializeModifier(comp, fillMax)
+		val rootMaterialized = ComposedModifierKtBridge.materializeModifier(comp, fillMax)
 		val nodeFactory = ComposeUiNodeBridge.getConstructor()
 		comp.startReusableNode()
 		if (comp.inserting) {
@@ -462,7 +462,7 @@ fun habitQuestionSection(
 		val scrollPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, comp, 0)
 		val scrollHash = comp.compoundKeyHash.hashCode()
 		val scrollLocals = comp.currentCompositionLocalMap
-		val scrollMaterialized = materializeModifier(comp, scrollModifier)
+		val scrollMaterialized = ComposedModifierKtBridge.materializeModifier(comp, scrollModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -482,7 +482,7 @@ fun habitQuestionSection(
 		val headerPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(itemSpacing), start, comp, 6)
 		val headerHash = comp.compoundKeyHash.hashCode()
 		val headerLocals = comp.currentCompositionLocalMap
-		val headerMaterialized = materializeModifier(comp, headerModifier)
+		val headerMaterialized = ComposedModifierKtBridge.materializeModifier(comp, headerModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -544,7 +544,7 @@ fun habitQuestionSection(
 		val buttonPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val buttonHash = comp.compoundKeyHash.hashCode()
 		val buttonLocals = comp.currentCompositionLocalMap
-		val buttonMaterialized = materializeModifier(comp, buttonBoxModifier)
+		val buttonMaterialized = ComposedModifierKtBridge.materializeModifier(comp, buttonBoxModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -671,7 +671,7 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		val cardPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(cornerRadius), centerHorizontally, comp, 54)
 		val cardHash = comp.compoundKeyHash.hashCode()
 		val cardLocals = comp.currentCompositionLocalMap
-		val cardMaterialized = materializeModifier(comp, cardModifier)
+		val cardMaterialized = ComposedModifierKtBridge.materializeModifier(comp, cardModifier)
 		val nodeFactory = ComposeUiNodeBridge.getConstructor()
 		comp.startReusableNode()
 		if (comp.inserting) {
@@ -711,7 +711,7 @@ fun pricingPlanCard(paywallState: ne.i_2, modifier: Modifier?, composer: Compose
 		val featuresPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(badgePadding), Alignment.Start, comp, 6)
 		val featuresHash = comp.compoundKeyHash.hashCode()
 		val featuresLocals = comp.currentCompositionLocalMap
-		val featuresMaterialized = materializeModifier(comp, currentModifier)
+		val featuresMaterialized = ComposedModifierKtBridge.materializeModifier(comp, currentModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -815,7 +815,7 @@ fun interchangeableTaskItem(
 		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val rootHash = comp.compoundKeyHash.hashCode()
 		val rootLocals = comp.currentCompositionLocalMap
-		val rootMaterialized = materializeModifier(comp, fillMax)
+		val rootMaterialized = ComposedModifierKtBridge.materializeModifier(comp, fillMax)
 		val nodeFactory = ComposeUiNodeBridge.getConstructor()
 		comp.startReusableNode()
 		if (comp.inserting) {
@@ -839,7 +839,7 @@ fun interchangeableTaskItem(
 		val scrollPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, comp, 0)
 		val scrollHash = comp.compoundKeyHash.hashCode()
 		val scrollLocals = comp.currentCompositionLocalMap
-		val scrollMaterialized = materializeModifier(comp, scrollModifier)
+		val scrollMaterialized = ComposedModifierKtBridge.materializeModifier(comp, scrollModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -859,7 +859,7 @@ fun interchangeableTaskItem(
 		val headerPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(itemSpacing), start, comp, 6)
 		val headerHash = comp.compoundKeyHash.hashCode()
 		val headerLocals = comp.currentCompositionLocalMap
-		val headerMaterialized = materializeModifier(comp, headerModifier)
+		val headerMaterialized = ComposedModifierKtBridge.materializeModifier(comp, headerModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -916,7 +916,7 @@ fun interchangeableTaskItem(
 		val buttonPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val buttonHash = comp.compoundKeyHash.hashCode()
 		val buttonLocals = comp.currentCompositionLocalMap
-		val buttonMaterialized = materializeModifier(comp, buttonBoxModifier)
+		val buttonMaterialized = ComposedModifierKtBridge.materializeModifier(comp, buttonBoxModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -985,7 +985,7 @@ fun interchangeableToggleRow(
 		val rowPolicy = RowKtBridge.rowMeasurePolicy(spaceBetween, centerVertically, comp, 54)
 		val rowHash = comp.compoundKeyHash.hashCode()
 		val rowLocals = comp.currentCompositionLocalMap
-		val rowMaterialized = materializeModifier(comp, rowModifier)
+		val rowMaterialized = ComposedModifierKtBridge.materializeModifier(comp, rowModifier)
 		val nodeFactory = ComposeUiNodeBridge.getConstructor()
 		comp.startReusableNode()
 		if (comp.inserting) {
@@ -1012,7 +1012,7 @@ fun interchangeableToggleRow(
 		val textPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(8f), Alignment.Start, comp, 6)
 		val textHash = comp.compoundKeyHash.hashCode()
 		val textLocals = comp.currentCompositionLocalMap
-		val textMaterialized = materializeModifier(comp, weight)
+		val textMaterialized = ComposedModifierKtBridge.materializeModifier(comp, weight)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -1029,7 +1029,7 @@ fun interchangeableToggleRow(
 		val labelHash = comp.compoundKeyHash.hashCode()
 		val labelLocals = comp.currentCompositionLocalMap
 		val companion = Modifier
-		val labelMaterialized = materializeModifier(comp, companion)
+		val labelMaterialized = ComposedModifierKtBridge.materializeModifier(comp, companion)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -1193,7 +1193,7 @@ fun progressBar(
 		val barPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val barHash = comp.compoundKeyHash.hashCode()
 		val barLocals = comp.currentCompositionLocalMap
-		val barMaterialized = materializeModifier(comp, barModifier)
+		val barMaterialized = ComposedModifierKtBridge.materializeModifier(comp, barModifier)
 		val nodeFactory = ComposeUiNodeBridge.getConstructor()
 		comp.startReusableNode()
 		if (comp.inserting) {
@@ -1220,7 +1220,7 @@ fun progressBar(
 		val fillPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val fillHash = comp.compoundKeyHash.hashCode()
 		val fillLocals = comp.currentCompositionLocalMap
-		val fillMaterialized = materializeModifier(comp, fillModifier)
+		val fillMaterialized = ComposedModifierKtBridge.materializeModifier(comp, fillModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -1305,7 +1305,7 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 		val rootHash = comp.compoundKeyHash.hashCode()
 		val rootLocals = comp.currentCompositionLocalMap
-		val rootMaterialized = materializeModifier(comp, fillMax)
+		val rootMaterialized = ComposedModifierKtBridge.materializeModifier(comp, fillMax)
 		val nodeFactory = ComposeUiNodeBridge.getConstructor()
 		comp.startReusableNode()
 		if (comp.inserting) {
@@ -1335,7 +1335,7 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		val contentPolicy = ColumnKtBridge.columnMeasurePolicy(spacedBy, centerHorizontally, comp, 54)
 		val contentHash = comp.compoundKeyHash.hashCode()
 		val contentLocals = comp.currentCompositionLocalMap
-		val contentMaterialized = materializeModifier(comp, contentModifier)
+		val contentMaterialized = ComposedModifierKtBridge.materializeModifier(comp, contentModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -1357,7 +1357,7 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		val formPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(sectionSpacing), centerHorizontally, comp, 54)
 		val formHash = comp.compoundKeyHash.hashCode()
 		val formLocals = comp.currentCompositionLocalMap
-		val formMaterialized = materializeModifier(comp, formModifier)
+		val formMaterialized = ComposedModifierKtBridge.materializeModifier(comp, formModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -1410,7 +1410,7 @@ fun onboardingWelcomeScreen(onProceed: (String) -> Unit, composer: Composer?, ch
 		val buttonAreaPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, centerHorizontally, comp, 48)
 		val buttonAreaHash = comp.compoundKeyHash.hashCode()
 		val buttonAreaLocals = comp.currentCompositionLocalMap
-		val buttonAreaMaterialized = materializeModifier(comp, buttonAreaModifier)
+		val buttonAreaMaterialized = ComposedModifierKtBridge.materializeModifier(comp, buttonAreaModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -1467,7 +1467,7 @@ fun confirmButton(changed: Int, modifier: Modifier?, onClick: () -> Unit, compos
 		val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 		val boxHash = comp.compoundKeyHash.hashCode()
 		val boxLocals = comp.currentCompositionLocalMap
-		val boxMaterialized = materializeModifier(comp, boxModifier)
+		val boxMaterialized = ComposedModifierKtBridge.materializeModifier(comp, boxModifier)
 		val nodeFactory = ComposeUiNodeBridge.getConstructor()
 		comp.startReusableNode()
 		if (comp.inserting) {
@@ -1516,7 +1516,7 @@ fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Compo
 		val cardPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(12f), Alignment.CenterHorizontally, comp, 54)
 		val cardHash = comp.compoundKeyHash.hashCode()
 		val cardLocals = comp.currentCompositionLocalMap
-		val cardMaterialized = materializeModifier(comp, paddedModifier)
+		val cardMaterialized = ComposedModifierKtBridge.materializeModifier(comp, paddedModifier)
 		val nodeFactory = ComposeUiNodeBridge.getConstructor()
 		comp.startReusableNode()
 		if (comp.inserting) {
@@ -1538,7 +1538,7 @@ fun reviewCard(title: String, body: String, modifier: Modifier?, composer: Compo
 		val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(5f), Alignment.CenterVertically, comp, 54)
 		val rowHash = comp.compoundKeyHash.hashCode()
 		val rowLocals = comp.currentCompositionLocalMap
-		val rowMaterialized = materializeModifier(comp, rowModifier)
+		val rowMaterialized = ComposedModifierKtBridge.materializeModifier(comp, rowModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -1712,7 +1712,7 @@ fun habitSetupFlow(
 		val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val rootHash = comp.compoundKeyHash.hashCode()
 		val rootLocals = comp.currentCompositionLocalMap
-		val rootMaterialized = materializeModifier(comp, rootModifier)
+		val rootMaterialized = ComposedModifierKtBridge.materializeModifier(comp, rootModifier)
 		val nodeFactory = ComposeUiNodeBridge.getConstructor()
 		comp.startReusableNode()
 		if (comp.inserting) {
@@ -1749,7 +1749,7 @@ fun habitSetupFlow(
 		val headerPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, comp, 0)
 		val headerHash = comp.compoundKeyHash.hashCode()
 		val headerLocals = comp.currentCompositionLocalMap
-		val headerMaterialized = materializeModifier(comp, headerModifier)
+		val headerMaterialized = ComposedModifierKtBridge.materializeModifier(comp, headerModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -1765,7 +1765,7 @@ fun habitSetupFlow(
 		val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(12f), Alignment.CenterVertically, comp, 54)
 		val rowHash = comp.compoundKeyHash.hashCode()
 		val rowLocals = comp.currentCompositionLocalMap
-		val rowMaterialized = materializeModifier(comp, companion)
+		val rowMaterialized = ComposedModifierKtBridge.materializeModifier(comp, companion)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -1783,7 +1783,7 @@ fun habitSetupFlow(
 		val backPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
 		val backHash = comp.compoundKeyHash.hashCode()
 		val backLocals = comp.currentCompositionLocalMap
-		val backMaterialized = materializeModifier(comp, backModifier)
+		val backMaterialized = ComposedModifierKtBridge.materializeModifier(comp, backModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -1954,7 +1954,7 @@ fun habitStackDialog(
 		val rootPolicy = ColumnKtBridge.columnMeasurePolicy(top, Alignment.Start, comp, 0)
 		val rootHash = comp.compoundKeyHash.hashCode()
 		val rootLocals = comp.currentCompositionLocalMap
-		val rootMaterialized = materializeModifier(comp, rootModifier)
+		val rootMaterialized = ComposedModifierKtBridge.materializeModifier(comp, rootModifier)
 		val nodeFactory = ComposeUiNodeBridge.getConstructor()
 		comp.startReusableNode()
 		if (comp.inserting) {
@@ -1978,7 +1978,7 @@ fun habitStackDialog(
 		val headerPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
 		val headerHash = comp.compoundKeyHash.hashCode()
 		val headerLocals = comp.currentCompositionLocalMap
-		val headerMaterialized = materializeModifier(comp, headerModifier)
+		val headerMaterialized = ComposedModifierKtBridge.materializeModifier(comp, headerModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -2014,7 +2014,7 @@ fun habitStackDialog(
 		val closePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
 		val closeHash = comp.compoundKeyHash.hashCode()
 		val closeLocals = comp.currentCompositionLocalMap
-		val closeMaterialized = materializeModifier(comp, closeModifier)
+		val closeMaterialized = ComposedModifierKtBridge.materializeModifier(comp, closeModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -2035,7 +2035,7 @@ fun habitStackDialog(
 		val bodyPolicy = ColumnKtBridge.columnMeasurePolicy(top, Alignment.CenterHorizontally, comp, 48)
 		val bodyHash = comp.compoundKeyHash.hashCode()
 		val bodyLocals = comp.currentCompositionLocalMap
-		val bodyMaterialized = materializeModifier(comp, bodyModifier)
+		val bodyMaterialized = ComposedModifierKtBridge.materializeModifier(comp, bodyModifier)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -2093,7 +2093,7 @@ fun habitStackDialog(
 		val gotItPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
 		val gotItHash = comp.compoundKeyHash.hashCode()
 		val gotItLocals = comp.currentCompositionLocalMap
-		val gotItMaterialized = materializeModifier(comp, gotItClickable)
+		val gotItMaterialized = ComposedModifierKtBridge.materializeModifier(comp, gotItClickable)
 		comp.startReusableNode()
 		if (comp.inserting) {
 			comp.createNode(nodeFactory)
@@ -2134,7 +2134,7 @@ fun habitStackDialog(
 			val remindPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(center, false)
 			val remindHash = comp.compoundKeyHash.hashCode()
 			val remindLocals = comp.currentCompositionLocalMap
-			val remindMaterialized = materializeModifier(comp, remindClickable)
+			val remindMaterialized = ComposedModifierKtBridge.materializeModifier(comp, remindClickable)
 			comp.startReusableNode()
 			if (comp.inserting) {
 				comp.createNode(nodeFactory)

@@ -99,7 +99,6 @@ import androidx.compose.ui.graphics.LinearGradient
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -148,6 +147,7 @@ import libbridge.BoxScopeInstanceBridge
 import okio.FileSystem
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
+import libbridge.ComposedModifierKtBridge
 
 object ScreenComposables {
     @JvmField
@@ -179,7 +179,7 @@ object ScreenComposables {
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, fillWidth)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, fillWidth)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -567,7 +567,7 @@ object ScreenComposables {
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, fillWidth)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, fillWidth)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -629,7 +629,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, boxModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, boxModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -702,7 +702,7 @@ object ScreenComposables {
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), centerHorizontally, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, cardModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, cardModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -734,7 +734,7 @@ object ScreenComposables {
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, impl, 6)
             val rowHash = impl.compoundKeyHash.hashCode()
             val rowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val rowMaterialized = materializeModifier(impl, rowModifier)
+            val rowMaterialized = ComposedModifierKtBridge.materializeModifier(impl, rowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -792,7 +792,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, fadedModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, fadedModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -870,7 +870,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, clickableModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, clickableModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -897,7 +897,7 @@ object ScreenComposables {
                 val columnPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 48)
                 val columnHash = impl.compoundKeyHash.hashCode()
                 val columnLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-                val columnMaterialized = materializeModifier(impl, contentModifier)
+                val columnMaterialized = ComposedModifierKtBridge.materializeModifier(impl, contentModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -944,7 +944,7 @@ object ScreenComposables {
                 val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(startArrangement, top2, impl, 0)
                 val rowHash = impl.compoundKeyHash.hashCode()
                 val rowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-                val rowMaterialized = materializeModifier(impl, spacerModifier)
+                val rowMaterialized = ComposedModifierKtBridge.materializeModifier(impl, spacerModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -978,7 +978,7 @@ object ScreenComposables {
                 val footerPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
                 val footerHash = impl.compoundKeyHash.hashCode()
                 val footerLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-                val footerMaterialized = materializeModifier(impl, continueModifier)
+                val footerMaterialized = ComposedModifierKtBridge.materializeModifier(impl, continueModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -996,7 +996,7 @@ object ScreenComposables {
                 val hintRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(startArrangement, top2, impl, 0)
                 val hintRowHash = impl.compoundKeyHash.hashCode()
                 val hintRowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-                val hintRowMaterialized = materializeModifier(impl, hintRowModifier)
+                val hintRowMaterialized = ComposedModifierKtBridge.materializeModifier(impl, hintRowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -1086,7 +1086,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, padded)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, padded)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1124,7 +1124,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, padded)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, padded)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1164,7 +1164,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, padded)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, padded)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1200,7 +1200,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, padded)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, padded)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1238,7 +1238,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, padded)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, padded)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1275,7 +1275,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, padded)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, padded)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1458,7 +1458,7 @@ object ScreenComposables {
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(cornerRadius), centerVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, rowModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, rowModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1484,7 +1484,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = impl.compoundKeyHash.hashCode()
             val boxLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val boxMaterialized = materializeModifier(impl, element)
+            val boxMaterialized = ComposedModifierKtBridge.materializeModifier(impl, element)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -1539,7 +1539,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, sized)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, sized)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1646,7 +1646,7 @@ object ScreenComposables {
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, rowModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, rowModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -1732,7 +1732,7 @@ object ScreenComposables {
                     val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(4f), start, impl, 6)
                     val compositeHash = impl.compoundKeyHash.hashCode()
                     val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-                    val materialized = materializeModifier(impl, baseModifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(impl, baseModifier)
                     val nodeFactory = ComposeUiNodeBridge.getConstructor()
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -1769,7 +1769,7 @@ object ScreenComposables {
                     val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), start, impl, 6)
                     val compositeHash = impl.compoundKeyHash.hashCode()
                     val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-                    val materialized = materializeModifier(impl, baseModifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(impl, baseModifier)
                     val nodeFactory = ComposeUiNodeBridge.getConstructor()
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -1794,7 +1794,7 @@ object ScreenComposables {
                     val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Start, centerVertically, impl, 48)
                     val rowHash = impl.compoundKeyHash.hashCode()
                     val rowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-                    val rowMaterialized = materializeModifier(impl, baseModifier)
+                    val rowMaterialized = ComposedModifierKtBridge.materializeModifier(impl, baseModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(nodeFactory)
@@ -1840,7 +1840,7 @@ object ScreenComposables {
                 val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(4f), start, impl, 6)
                 val compositeHash = impl.compoundKeyHash.hashCode()
                 val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-                val materialized = materializeModifier(impl, baseModifier)
+                val materialized = ComposedModifierKtBridge.materializeModifier(impl, baseModifier)
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -1941,7 +1941,7 @@ object ScreenComposables {
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, fillWidth)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, fillWidth)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2024,7 +2024,7 @@ object ScreenComposables {
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, fillWidth)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, fillWidth)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2109,7 +2109,7 @@ object ScreenComposables {
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(Arrangement.Top, Alignment.Start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, fillWidth)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, fillWidth)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2156,7 +2156,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, backgroundModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, backgroundModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2257,7 +2257,7 @@ object ScreenComposables {
             val boxPolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, screenModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, screenModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2284,7 +2284,7 @@ object ScreenComposables {
             val loaderPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
             val loaderHash = impl.compoundKeyHash.hashCode()
             val loaderLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val loaderMaterialized = materializeModifier(impl, loaderModifier)
+            val loaderMaterialized = ComposedModifierKtBridge.materializeModifier(impl, loaderModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2303,7 +2303,7 @@ object ScreenComposables {
             val contentPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
             val contentHash = impl.compoundKeyHash.hashCode()
             val contentLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val contentMaterialized = materializeModifier(impl, contentModifier)
+            val contentMaterialized = ComposedModifierKtBridge.materializeModifier(impl, contentModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2321,7 +2321,7 @@ object ScreenComposables {
             val headerPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), start, impl, 6)
             val headerHash = impl.compoundKeyHash.hashCode()
             val headerLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val headerMaterialized = materializeModifier(impl, headerModifier)
+            val headerMaterialized = ComposedModifierKtBridge.materializeModifier(impl, headerModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2356,7 +2356,7 @@ object ScreenComposables {
             val progressPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), start, impl, 6)
             val progressHash = impl.compoundKeyHash.hashCode()
             val progressLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val progressMaterialized = materializeModifier(impl, baseModifier)
+            val progressMaterialized = ComposedModifierKtBridge.materializeModifier(impl, baseModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2373,7 +2373,7 @@ object ScreenComposables {
             val labelRowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.Top, impl, 6)
             val labelRowHash = impl.compoundKeyHash.hashCode()
             val labelRowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val labelRowMaterialized = materializeModifier(impl, labelRowModifier)
+            val labelRowMaterialized = ComposedModifierKtBridge.materializeModifier(impl, labelRowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2409,7 +2409,7 @@ object ScreenComposables {
             val trianglePolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(topStart, false)
             val triangleHash = impl.compoundKeyHash.hashCode()
             val triangleLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val triangleMaterialized = materializeModifier(impl, triangleRowModifier)
+            val triangleMaterialized = ComposedModifierKtBridge.materializeModifier(impl, triangleRowModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2469,7 +2469,7 @@ object ScreenComposables {
             val imagePolicy: MeasurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val imageHash = impl.compoundKeyHash.hashCode()
             val imageLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val imageMaterialized = materializeModifier(impl, imageModifier)
+            val imageMaterialized = ComposedModifierKtBridge.materializeModifier(impl, imageModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2598,7 +2598,7 @@ object ScreenComposables {
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(top, start, impl, 0)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, fillWidth)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, fillWidth)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {
@@ -2627,7 +2627,7 @@ object ScreenComposables {
             val infoPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(infoSpacing), start, impl, 6)
             val infoHash = impl.compoundKeyHash.hashCode()
             val infoLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-            val infoMaterialized = materializeModifier(impl, infoModifier)
+            val infoMaterialized = ComposedModifierKtBridge.materializeModifier(impl, infoModifier)
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
@@ -2697,7 +2697,7 @@ object ScreenComposables {
             val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, impl, 54)
             val compositeHash = impl.compoundKeyHash.hashCode()
             val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
-            val materialized = materializeModifier(impl, rowModifier)
+            val materialized = ComposedModifierKtBridge.materializeModifier(impl, rowModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             impl.startReusableNode()
             if (impl.inserting) {

@@ -21,7 +21,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
@@ -51,6 +50,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Each instance runs one body of f, chosen by caseIndex and fixed at construction; capturedValue
@@ -177,7 +177,7 @@ class ComposeContentLambda2(
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = materializeModifier(composer, modifier)
+                val materializedModifier = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 // h0() opens a node that is closed by q(true) at the end of this case. Everything
                 // between is its content.
@@ -341,7 +341,7 @@ class ComposeContentLambda2(
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = materializeModifier(composer, rowModifier)
+                val materializedModifier = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {

@@ -8,7 +8,6 @@ import app.ui.fonts.titleFont
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.BlendModeColorFilter
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.ImageKtBridge
@@ -22,6 +21,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 // Mode 0 draws the referral code row, any other mode draws an icon followed by a text.
 class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
@@ -62,7 +62,7 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     val rowPolicy = RowKtBridge.rowMeasurePolicy(Arrangement.SpaceBetween, verticalAlignment, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = materializeModifier(composer, rowModifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
                     // The same node factory serves both the outer and inner rows.
                     val factory = ComposeUiNodeBridge.getConstructor()
                     // Outer row node
@@ -97,7 +97,7 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     val innerPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(8f), verticalAlignment, composer, 54)
                     val innerKeyHash = composer.compoundKeyHash
                     val innerLocalMap = composer.currentCompositionLocalMap
-                    val innerModifier = materializeModifier(composer, modifier)
+                    val innerModifier = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                     // Inner row node holding the code and the copy icon
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -135,7 +135,7 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = Modifier
-                    val materialized = materializeModifier(composer, modifier)
+                    val materialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     // Outer row node
                     composer.startReusableNode()
@@ -162,7 +162,7 @@ class ReferralCodeLambda : Function3<Any, Composer, Int, Unit> {
                     val innerPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), verticalAlignment, composer, 54)
                     val innerKeyHash = composer.compoundKeyHash
                     val innerLocalMap = composer.currentCompositionLocalMap
-                    val innerModifier = materializeModifier(composer, modifier)
+                    val innerModifier = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                     // Inner row node holding the text
                     composer.startReusableNode()
                     if (composer.inserting) {

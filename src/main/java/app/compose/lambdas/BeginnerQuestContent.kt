@@ -51,7 +51,6 @@ import ui.HorizontalPosition
 import ui.Positions
 import androidx.compose.ui.Modifier
 import viewmodel.QuestViewModel
-import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
 import androidx.compose.foundation.layout.fillMaxSize
@@ -61,6 +60,7 @@ import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.ClickableKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * One lambda with two bodies chosen by kind: 0 wraps the quest card in an animated box, 1 draws
@@ -122,7 +122,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     val engine = composer as ComposerEngine
                     val boxHash = engine.compoundKeyHash.hashCode()
                     val boxLocals: LocalValueMap = engine.currentLocalMap()
-                    val boxModifier: Modifier = materializeModifier(composer, fill)
+                    val boxModifier: Modifier = ComposedModifierKtBridge.materializeModifier(composer, fill)
                     val factory: NodeFactory = ComposeUiNodeBridge.getConstructor()
                     // The order matters: open the node, create it on first insertion or reuse it,
                     // then set policy, locals, key hash and modifier. The matching end(true) comes
@@ -207,7 +207,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     val boxPolicy: LayoutPolicy = BoxPolicies.boxPolicy(topStart, false)
                     val boxHash = engine.compoundKeyHash.hashCode()
                     val boxLocals: LocalValueMap = engine.currentLocalMap()
-                    val boxModifier: Modifier = materializeModifier(engine, backdrop)
+                    val boxModifier: Modifier = ComposedModifierKtBridge.materializeModifier(engine, backdrop)
                     val factory: NodeFactory = ComposeUiNodeBridge.getConstructor()
                     engine.startReusableNode()
                     if (engine.inserting) {
@@ -262,7 +262,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                     val cardPolicy: ColumnLayoutPolicy = ColumnPolicies.columnPolicy(top, start, engine, 0)
                     val cardHash = engine.compoundKeyHash.hashCode()
                     val cardLocals: LocalValueMap = engine.currentLocalMap()
-                    val cardModifier: Modifier = materializeModifier(engine, clickableCard)
+                    val cardModifier: Modifier = ComposedModifierKtBridge.materializeModifier(engine, clickableCard)
                     engine.startReusableNode()
                     if (engine.inserting) {
                         engine.createNode(factory)
@@ -280,7 +280,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                         RowPolicies.rowPolicy(Spacing.start, Positions.centerVertically, engine, 6)
                     val headerHash = engine.compoundKeyHash.hashCode()
                     val headerLocals: LocalValueMap = engine.currentLocalMap()
-                    val headerNodeModifier: Modifier = materializeModifier(engine, headerModifier)
+                    val headerNodeModifier: Modifier = ComposedModifierKtBridge.materializeModifier(engine, headerModifier)
                     engine.startReusableNode()
                     if (engine.inserting) {
                         engine.createNode(factory)
@@ -327,7 +327,7 @@ class BeginnerQuestContent : (ComposerApi, Int) -> Unit {
                         ColumnPolicies.columnPolicy(Spacing.spacedBy(0f), start, engine, 6)
                     val listHash = engine.compoundKeyHash.hashCode()
                     val listLocals: LocalValueMap = engine.currentLocalMap()
-                    val listNodeModifier: Modifier = materializeModifier(engine, listModifier)
+                    val listNodeModifier: Modifier = ComposedModifierKtBridge.materializeModifier(engine, listModifier)
                     engine.startReusableNode()
                     if (engine.inserting) {
                         engine.createNode(factory)

@@ -25,7 +25,6 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import libbridge.ArrangementBridge
@@ -44,6 +43,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Composable content lambdas selected by [kind]: 0 shows a card, 1 the daily affirmation card,
@@ -94,7 +94,7 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                 val impl = composer as Composer
                 val hash = impl.compoundKeyHash.hashCode()
                 val locals: CompositionLocalMap = impl.currentCompositionLocalMap
-                val materialized: Modifier = materializeModifier(composer, container)
+                val materialized: Modifier = ComposedModifierKtBridge.materializeModifier(composer, container)
                 val factory: Function0<Any?> = ComposeUiNodeBridge.getConstructor()
                 // Column node: create it when inserting, otherwise reuse the existing one.
                 impl.startReusableNode()
@@ -148,7 +148,7 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                 val rowPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(Arrangement.Center, Alignment.Top, composer, 6)
                 val rowHash = impl.compoundKeyHash.hashCode()
                 val rowLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-                val rowMaterialized: Modifier = materializeModifier(composer, rowModifier)
+                val rowMaterialized: Modifier = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
                 // Row node holding the commit button.
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -231,7 +231,7 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                     val impl = composer as Composer
                     val hash = impl.compoundKeyHash.hashCode()
                     val locals: CompositionLocalMap = impl.currentCompositionLocalMap
-                    val materialized: Modifier = materializeModifier(composer, rowModifier)
+                    val materialized: Modifier = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
                     val factory: Function0<Any?> = ComposeUiNodeBridge.getConstructor()
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -260,7 +260,7 @@ class HomeScreenLambda(value: Any?, flag: Boolean, kind: Int) : Function3<Any?, 
                         val innerPolicy: MeasurePolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(2f), centerVertically, composer, 54)
                         val innerHash = impl.compoundKeyHash.hashCode()
                         val innerLocals: CompositionLocalMap = impl.currentCompositionLocalMap
-                        val innerMaterialized: Modifier = materializeModifier(composer, Modifier)
+                        val innerMaterialized: Modifier = ComposedModifierKtBridge.materializeModifier(composer, Modifier)
                         impl.startReusableNode()
                         if (impl.inserting) {
                             impl.createNode(factory)

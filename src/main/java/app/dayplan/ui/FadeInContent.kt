@@ -7,7 +7,6 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
 import libbridge.ComposeUiNodeBridge
@@ -15,6 +14,7 @@ import libbridge.UpdaterBridge
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Content of the loading overlay: a 400-high backdrop holding a dimmed layer and a loading indicator.
@@ -29,7 +29,7 @@ object FadeInContent : (AnimatedVisibilityScope, Composer?, Int) -> Unit {
         val impl = composer as Composer
         val keyHash = impl.compoundKeyHash.hashCode()
         val localMap = impl.currentCompositionLocalMap
-        val materialized = materializeModifier(composer, backdrop)
+        val materialized = ComposedModifierKtBridge.materializeModifier(composer, backdrop)
         val factory = ComposeUiNodeBridge.getConstructor()
         impl.startReusableNode()
         if (impl.inserting) {

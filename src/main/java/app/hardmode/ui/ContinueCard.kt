@@ -21,7 +21,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import app.leaderboard.Strings
-import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.UpdaterBridge
 import libbridge.LayoutWeightElementBridge
@@ -31,6 +30,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 // Card with the illustration for the current phase and a "Continue" button below it.
 class ContinueCard(
@@ -69,7 +69,7 @@ class ContinueCard(
             // insertion or when it differs from the remembered value.
             val current = c.compoundKeyHash.hashCode()
             val curRec = c.currentLocalMap()
-            val e = materializeModifier(p1, c1)
+            val e = ComposedModifierKtBridge.materializeModifier(p1, c1)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             c.startReusableNode()
             // A new node is created only while inserting. On recomposition the existing node is
@@ -101,7 +101,7 @@ class ContinueCard(
             val aN = BoxLayout.measurePolicy(Alignment.TopStart, false)
             val current1 = c.compoundKeyHash.hashCode()
             val curRec1 = c.currentLocalMap()
-            val e1 = materializeModifier(p1, modifier1)
+            val e1 = ComposedModifierKtBridge.materializeModifier(p1, modifier1)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)

@@ -25,7 +25,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import y6.ComposeCleanup
-import androidx.compose.ui.materializeModifier
 import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
@@ -37,6 +36,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 // Dialog content for leaving Hard Mode: title, consequences and the stay / exit buttons.
 class HardModeExitDialog(
@@ -63,7 +63,7 @@ class HardModeExitDialog(
             val c = p1 as Composer
             val current = c.compoundKeyHash.hashCode()
             val curRec = c.currentLocalMap()
-            val e = materializeModifier(p1, c1)
+            val e = ComposedModifierKtBridge.materializeModifier(p1, c1)
             // Every node opened in this dialog uses this one factory. An inserting pass creates a
             // node, and a recomposition reuses the existing one.
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
@@ -103,7 +103,7 @@ class HardModeExitDialog(
             val aN = ColumnLayout.measurePolicy(spacing, start, p1, 6)
             val current1 = c.compoundKeyHash.hashCode()
             val curRec1 = c.currentLocalMap()
-            val e1 = materializeModifier(p1, modifier)
+            val e1 = ComposedModifierKtBridge.materializeModifier(p1, modifier)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)
@@ -120,7 +120,7 @@ class HardModeExitDialog(
             val rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.Top, p1, 6)
             val current2 = c.compoundKeyHash.hashCode()
             val curRec2 = c.currentLocalMap()
-            val e2 = materializeModifier(p1, rowModifier)
+            val e2 = ComposedModifierKtBridge.materializeModifier(p1, rowModifier)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)
@@ -176,7 +176,7 @@ class HardModeExitDialog(
             val aN1 = ColumnLayout.measurePolicy(Arrangement.spacedBy(f5), start, p1, 6)
             val current3 = c.compoundKeyHash.hashCode()
             val curRec3 = c.currentLocalMap()
-            val e3 = materializeModifier(p1, base)
+            val e3 = ComposedModifierKtBridge.materializeModifier(p1, base)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)
@@ -200,7 +200,7 @@ class HardModeExitDialog(
             val bulletPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(8f), start, p1, 6)
             val current4 = c.compoundKeyHash.hashCode()
             val curRec4 = c.currentLocalMap()
-            val e4 = materializeModifier(p1, modifier1)
+            val e4 = ComposedModifierKtBridge.materializeModifier(p1, modifier1)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)
@@ -236,7 +236,7 @@ class HardModeExitDialog(
             val lyInft1 = BoxLayout.measurePolicy(center, false)
             val current5 = c.compoundKeyHash.hashCode()
             val curRec5 = c.currentLocalMap()
-            val e5 = materializeModifier(p1, modifier2)
+            val e5 = ComposedModifierKtBridge.materializeModifier(p1, modifier2)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)
@@ -280,7 +280,7 @@ class HardModeExitDialog(
             val lyInft2 = BoxLayout.measurePolicy(center, false)
             val current6 = c.compoundKeyHash.hashCode()
             val curRec6 = c.currentLocalMap()
-            val e6 = materializeModifier(p1, modifier3)
+            val e6 = ComposedModifierKtBridge.materializeModifier(p1, modifier3)
             c.startReusableNode()
             if (c.inserting) {
                 c.createNode(nodeFactory)

@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -38,6 +37,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Kind 0 draws the hard-mode confirmation dialog, any other kind the "App Not Supported" sheet.
@@ -76,7 +76,7 @@ class ModeDialogContent(
                 val impl = composer as Composer
                 val rootKeyHash = impl.compoundKeyHash.hashCode()
                 val rootLocals = impl.currentCompositionLocalMap
-                val rootMaterialized = materializeModifier(composer, rootModifier)
+                val rootMaterialized = ComposedModifierKtBridge.materializeModifier(composer, rootModifier)
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 // Each node is opened with h0(), then either built from nodeFactory or taken
                 // through r0(). It then gets policy, locals, key hash and modifier in that order
@@ -119,7 +119,7 @@ class ModeDialogContent(
                 val cardPolicy = ColumnKtBridge.columnMeasurePolicy(cardSpacing, centerHorizontally, composer, 6)
                 val cardKeyHash = impl.compoundKeyHash.hashCode()
                 val cardLocals = impl.currentCompositionLocalMap
-                val cardMaterialized = materializeModifier(composer, padded)
+                val cardMaterialized = ComposedModifierKtBridge.materializeModifier(composer, padded)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -159,7 +159,7 @@ class ModeDialogContent(
                 val buttonsPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(smallSpacing), centerHorizontally, composer, 6)
                 val buttonsKeyHash = impl.compoundKeyHash.hashCode()
                 val buttonsLocals = impl.currentCompositionLocalMap
-                val buttonsMaterialized = materializeModifier(composer, modifier)
+                val buttonsMaterialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -220,7 +220,7 @@ class ModeDialogContent(
                 val impl = composer as Composer
                 val sheetKeyHash = impl.compoundKeyHash.hashCode()
                 val sheetLocals = impl.currentCompositionLocalMap
-                val sheetMaterialized = materializeModifier(composer, sheetModifier)
+                val sheetMaterialized = ComposedModifierKtBridge.materializeModifier(composer, sheetModifier)
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -263,7 +263,7 @@ class ModeDialogContent(
                 val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(smallSpacing), Alignment.Top, composer, 6)
                 val rowKeyHash = impl.compoundKeyHash.hashCode()
                 val rowLocals = impl.currentCompositionLocalMap
-                val rowMaterialized = materializeModifier(composer, rowModifier)
+                val rowMaterialized = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)

@@ -18,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -40,6 +39,7 @@ import libbridge.BackgroundKtBridge
 import libbridge.OffsetKtBridge
 import libbridge.PaddingKtBridge
 import libbridge.BoxScopeInstanceBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Kind 0 draws the card for leaving hard mode, kind 1 the sections of a learning book
@@ -78,7 +78,7 @@ class ModeScreenContent(
                 val rootKeyHash = impl.compoundKeyHash.hashCode()
                 val rootLocals = impl.currentCompositionLocalMap
                 val modifier = Modifier
-                val rootMaterialized = materializeModifier(composer, modifier)
+                val rootMaterialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -118,7 +118,7 @@ class ModeScreenContent(
                 val cardPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(20f), centerHorizontally, composer, 54)
                 val cardKeyHash = impl.compoundKeyHash.hashCode()
                 val cardLocals = impl.currentCompositionLocalMap
-                val cardMaterialized = materializeModifier(composer, padded)
+                val cardMaterialized = ComposedModifierKtBridge.materializeModifier(composer, padded)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -149,7 +149,7 @@ class ModeScreenContent(
                 val buttonsPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(8f), Alignment.Start, composer, 6)
                 val buttonsKeyHash = impl.compoundKeyHash.hashCode()
                 val buttonsLocals = impl.currentCompositionLocalMap
-                val buttonsMaterialized = materializeModifier(composer, modifier)
+                val buttonsMaterialized = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -190,7 +190,7 @@ class ModeScreenContent(
                 val badgePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val badgeKeyHash = impl.compoundKeyHash.hashCode()
                 val badgeLocals = impl.currentCompositionLocalMap
-                val badgeMaterialized = materializeModifier(composer, badgeModifier)
+                val badgeMaterialized = ComposedModifierKtBridge.materializeModifier(composer, badgeModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -213,7 +213,7 @@ class ModeScreenContent(
                 val iconPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val iconKeyHash = impl.compoundKeyHash.hashCode()
                 val iconLocals = impl.currentCompositionLocalMap
-                val iconMaterialized = materializeModifier(composer, circleModifier)
+                val iconMaterialized = ComposedModifierKtBridge.materializeModifier(composer, circleModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import libbridge.BoxKtBridge
 import libbridge.ComposableLambdaKtBridge
@@ -16,6 +15,7 @@ import libbridge.ComposablesKtBridge
 import libbridge.ComposeUiNodeBridge
 import libbridge.TextKtBridge
 import libbridge.UpdaterBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Composable lambda body shared by two call sites; [variant] 0 emits the dropdown
@@ -96,7 +96,7 @@ class DropdownItemsContent(
                     val keyHash = ComposablesKtBridge.getCurrentCompositeKeyHash(composer, 0)
                     val composerImpl = composer as Composer
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val modifier = materializeModifier(composer, Modifier)
+                    val modifier = ComposedModifierKtBridge.materializeModifier(composer, Modifier)
                     val factory = ComposeUiNodeBridge.getConstructor()
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

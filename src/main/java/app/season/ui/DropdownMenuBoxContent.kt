@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
@@ -26,6 +25,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Content of the exposed dropdown menu box: the anchor row with label and arrow
@@ -85,7 +85,7 @@ class SuccessScreenKt(
             val composerImpl = composer as Composer
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val boxModifier = materializeModifier(composer, padded)
+            val boxModifier = ComposedModifierKtBridge.materializeModifier(composer, padded)
             val factory = ComposeUiNodeBridge.getConstructor()
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -108,7 +108,7 @@ class SuccessScreenKt(
             // inner row is a separate node with its own T.
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocalMap = composerImpl.currentCompositionLocalMap
-            val rowModifier = materializeModifier(composer, modifierCompanion)
+            val rowModifier = ComposedModifierKtBridge.materializeModifier(composer, modifierCompanion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
