@@ -4,12 +4,12 @@ import app.schedule.PenaltyTaskKey
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import libbridge.ColumnKtBridge.columnMeasurePolicy as columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import libbridge.BoxKtBridge.maybeCachedBoxMeasurePolicy as maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import libbridge.RowKtBridge.rowMeasurePolicy as rowMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer

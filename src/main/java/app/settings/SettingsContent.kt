@@ -2,8 +2,8 @@ package app.settings
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rowMeasurePolicy
+import libbridge.ColumnKtBridge.columnMeasurePolicy as columnMeasurePolicy
+import libbridge.RowKtBridge.rowMeasurePolicy as rowMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
