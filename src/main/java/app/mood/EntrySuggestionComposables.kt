@@ -130,7 +130,6 @@ import p3.l0_2
 import app.coroutines.tasks.p_2
 import android.app.Activity
 import android.util.Log
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -239,7 +238,6 @@ import app.cyvaro.ui.ThemeStyle as DesignStyle
 import theme.LocalAppTheme
 import transitions.SharedElementScope
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.materializeModifier
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.PolymorphicSerializer
 import libbridge.ColorBridge
@@ -1390,7 +1388,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
                 val localMap = composerCore.currentLocalMap()
-                val materializedModifier = materializeModifier(composerCore, circleModifier)
+                val materializedModifier = ComposedModifierKtBridge.materializeModifier(composerCore, circleModifier)
                 UiNodeFactory.COMPANION.javaClass
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 // Emits the layout node and applies its policy, locals, key hash and modifier
@@ -1453,7 +1451,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 // The IME bottom inset comes in pixels and is converted to dp before animating. It
                 // drops to 0 when the keyboard hides, so the padding animates back down.
                 val bottomPadding = DpAnimations.animate((composerCore.consume(densityLocal) as DensityScope).toDp(imeBottom), null, "keyboard-padding", composerCore, 384, 10)
-                val context = composerCore.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerCore.consume(LocalContext) as Context
                 composerCore.startReplaceGroup(-1339136787)
                 // The effect block is rebuilt when sheetMode is known to have changed (slot value
                 // 4) or when the Context instance differs.
@@ -1474,7 +1472,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.columnAlignment, composerCore, 0)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
                 val localMap = composerCore.currentLocalMap()
-                val materializedModifier = materializeModifier(composerCore, sheetModifier)
+                val materializedModifier = ComposedModifierKtBridge.materializeModifier(composerCore, sheetModifier)
                 UiNodeFactory.COMPANION.javaClass
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 composerCore.startNode()
@@ -1555,7 +1553,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     dirtyDefaults = dirty and 0x380.inv()
                 }
                 composerCore.endDefaults()
-                val context = composerCore.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerCore.consume(LocalContext) as Context
                 // Yields null when the Context is not itself an Activity, and the web paywall
                 // receives that null as is.
                 val activity = context as? Activity
@@ -1600,7 +1598,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                 val rootPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composerCore.compoundKeyHash.hashCode()
                 val localMap = composerCore.currentLocalMap()
-                val materializedModifier = materializeModifier(composerCore, fillMax)
+                val materializedModifier = ComposedModifierKtBridge.materializeModifier(composerCore, fillMax)
                 UiNodeFactory.COMPANION.javaClass
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 composerCore.startNode()
@@ -1677,7 +1675,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     val linkPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignments.bottomCenter, false)
                     val linkKeyHash = composerCore.compoundKeyHash.hashCode()
                     val linkLocalMap = composerCore.currentLocalMap()
-                    val linkMaterialized = materializeModifier(composerCore, linkBoxModifier)
+                    val linkMaterialized = ComposedModifierKtBridge.materializeModifier(composerCore, linkBoxModifier)
                     composerCore.startNode()
                     if (composerCore.inserting) {
                         composerCore.createNode(nodeFactory)
@@ -1744,7 +1742,7 @@ abstract class EntrySuggestionComposables : ActionProcessor, ComposableHost, Han
                     val scrimPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val scrimKeyHash = composerCore.compoundKeyHash.hashCode()
                     val scrimLocalMap = composerCore.currentLocalMap()
-                    val scrimMaterialized = materializeModifier(composerCore, scrimModifier)
+                    val scrimMaterialized = ComposedModifierKtBridge.materializeModifier(composerCore, scrimModifier)
                     composerCore.startNode()
                     if (composerCore.inserting) {
                         composerCore.createNode(nodeFactory)

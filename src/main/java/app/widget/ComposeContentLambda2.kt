@@ -14,7 +14,6 @@ import u1.w1_2
 import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -22,7 +21,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
@@ -171,7 +169,7 @@ class ComposeContentLambda2(
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = materializeModifier(composer, modifier)
+                val materializedModifier = ComposedModifierKtBridge.materializeModifier(composer, modifier)
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 // h0() opens a node that is closed by q(true) at the end of this case. Everything
                 // between is its content.
@@ -230,7 +228,7 @@ class ComposeContentLambda2(
                 val contentModifier = modifier.padding(padding)
                     .f(Modifier.fillMaxSize())
                 val spacing = 16f
-                val contentPadding = PaddingValuesImpl(spacing, spacing, spacing, spacing)
+                val contentPadding = PaddingValues(Dp(spacing), Dp(spacing), Dp(spacing), Dp(spacing))
                 val arrangement = ArrangementBridge.spacedBy(20f)
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(1286182759)
@@ -335,7 +333,7 @@ class ComposeContentLambda2(
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.compoundKeyHash.hashCode()
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = materializeModifier(composer, rowModifier)
+                val materializedModifier = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
                 val nodeFactory = ComposeUiNodeBridge.getConstructor()
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {

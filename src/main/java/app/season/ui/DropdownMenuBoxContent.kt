@@ -10,7 +10,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.text.font.FontWeight
 import libbridge.ArrangementBridge
 import libbridge.BoxKtBridge
@@ -81,7 +80,7 @@ class SuccessScreenKt(
             val composerImpl = composer as Composer
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val boxModifier = materializeModifier(composer, padded)
+            val boxModifier = ComposedModifierKtBridge.materializeModifier(composer, padded)
             val factory = ComposeUiNodeBridge.getConstructor()
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -104,7 +103,7 @@ class SuccessScreenKt(
             // inner row is a separate node with its own T.
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocalMap = composerImpl.currentCompositionLocalMap
-            val rowModifier = materializeModifier(composer, modifierCompanion)
+            val rowModifier = ComposedModifierKtBridge.materializeModifier(composer, modifierCompanion)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
