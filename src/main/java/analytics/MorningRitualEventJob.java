@@ -2,7 +2,6 @@ package analytics;
 
 import build.designand.cyvaro.analytics.EventParams;
 
-import app.ui8.GoalComponents;
 
 import java.util.ArrayList;
 
@@ -18,6 +17,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 
 /**
@@ -60,12 +60,12 @@ public final class MorningRitualEventJob extends SuspendLambda implements Functi
   public final Object invokeSuspend(Object obj) {
     switch (mode) {
       case 0:
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_completed", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks, 511, null), null, "Error sending morning ritual completed event", 236);
         return Unit.INSTANCE;
       default:
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics2 = AnalyticsEvents.analytics;
         // tasks must be non-null here, since its size is read.
         AnalyticsEvents.logEvent("day0_preview_opened", MapsKt.mutableMapOf(new Pair("platform", "android"), new Pair("day1_task_count", Integer.valueOf(this.tasks.size()))));

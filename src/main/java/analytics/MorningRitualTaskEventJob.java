@@ -2,7 +2,6 @@ package analytics;
 
 import build.designand.cyvaro.analytics.EventParams;
 
-import app.ui8.GoalComponents;
 
 import java.util.List;
 
@@ -16,6 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Mode 0 reports an added task, mode 1 a rechecked one, and any other value an unchecked one. Each
@@ -64,17 +64,17 @@ public final class MorningRitualTaskEventJob extends SuspendLambda implements Fu
   public final Object invokeSuspend(Object obj) {
     switch (mode) {
       case 0:
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_task_added", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks, 511, null), null, "Error sending morning ritual task added event", 236);
         return Unit.INSTANCE;
       case 1:
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics2 = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_task_rechecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks, 511, null), null, "Error sending morning ritual task rechecked event", 236);
         return Unit.INSTANCE;
       default:
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics3 = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("morning_ritual_task_unchecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks, 511, null), null, "Error sending morning ritual task unchecked event", 236);
         return Unit.INSTANCE;

@@ -3,7 +3,6 @@ package analytics;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 
-import app.ui8.GoalComponents;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,6 +18,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 
 /**
@@ -79,7 +79,7 @@ public final class TrialGuidanceEventJob extends SuspendLambda implements Functi
   public final Object invokeSuspend(Object obj) {
     switch (mode) {
       case 0:
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
         // Booleans go out as "true" or "false". "platform" is added only for this sink.
         AnalyticsEvents.sendEvent("trial_guidance_reminder_response", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("accepted", String.valueOf(this.accepted)), new AdditionalParam("completions_at_trigger", String.valueOf(this.completions)), new AdditionalParam("day", String.valueOf(this.day))}), 511, null), null, null, 248);
@@ -87,7 +87,7 @@ public final class TrialGuidanceEventJob extends SuspendLambda implements Functi
         StatsigManager.logEvent("trial_guidance_reminder_response", null, MapsKt.mapOf(new Pair("accepted", String.valueOf(this.accepted)), new Pair("day", String.valueOf(this.day)), new Pair("completions_at_trigger", String.valueOf(this.completions))));
         return Unit.INSTANCE;
       default:
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics2 = AnalyticsEvents.analytics;
         AnalyticsEvents.sendEvent("trial_guidance_time_to_first_tap", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("seconds", String.valueOf(this.completions)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("had_guidance", String.valueOf(this.accepted))}), 511, null), null, null, 248);
         StatsigManager.logEvent("trial_guidance_time_to_first_tap", null, MapsKt.mapOf(new Pair("seconds", String.valueOf(this.completions)), new Pair("day", String.valueOf(this.day)), new Pair("had_guidance", String.valueOf(this.accepted))));

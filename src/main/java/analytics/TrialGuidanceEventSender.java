@@ -3,7 +3,6 @@ package analytics;
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
-import app.ui8.GoalComponents;
 
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 
 
 // ── Internal analytics sender ─────────────────────────────────────────────────
@@ -54,7 +54,7 @@ public final class TrialGuidanceEventSender extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         // obj is the resume value and is checked before anything is sent.
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analyticsInstance = AnalyticsEvents.analytics;
         // Numbers go out as strings, e.g. tier 2 becomes "2"; this event also carries platform and
         // time_bucket.

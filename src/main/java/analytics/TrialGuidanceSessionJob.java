@@ -3,7 +3,6 @@ package analytics;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 
-import app.ui8.GoalComponents;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,6 +18,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 
 /**
@@ -56,7 +56,7 @@ public final class TrialGuidanceSessionJob extends SuspendLambda implements Func
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    GoalComponents.throwIfFailure(obj);
+    ResultKt.throwOnFailure(obj);
     AnalyticsManager analytics = AnalyticsEvents.analytics;
     // userId is passed only on this send.
     AnalyticsEvents.sendEvent("trial_guidance_session_completions", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("total_real_done", String.valueOf(this.totalRealDone)), new AdditionalParam("had_guidance", String.valueOf(this.hadGuidance)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("session_duration_seconds", String.valueOf(this.sessionDurationSeconds))}), 511, null), this.userId, null, 248);

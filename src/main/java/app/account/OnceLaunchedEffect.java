@@ -2,7 +2,6 @@ package app.account;
 
 import android.content.Context;
 
-import app.ui8.GoalComponents;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import libbridge.BuildersKtBridge;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that starts the loading job at most once, as long as hasStarted stays true.
@@ -61,7 +61,7 @@ public final class OnceLaunchedEffect extends SuspendLambda implements Function1
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      GoalComponents.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       Boolean started = (Boolean)this.$hasStarted.getValue();
       // Starts the loading job only once; later runs leave the state untouched.
       if (!started) {

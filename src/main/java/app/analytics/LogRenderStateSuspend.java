@@ -3,7 +3,6 @@ package app.analytics;
 import android.util.Log;
 
 import app.habit2.ComposeUtils;
-import app.ui8.GoalComponents;
 import build.designand.cyvaro.data.program.v6.V6ComputedResults;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,6 +15,7 @@ import app.onboarding.OnboardingPage;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body with two uses: kind 0 logs the page being rendered, and kind 1 copies a numeric
@@ -77,7 +77,7 @@ public final class LogRenderStateSuspend extends SuspendLambda implements Functi
         switch (kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = ((OnboardingPage) mutableState.getValue()).kind;
                 List list = OnboardingFlows.V6_PAGES;
                 // indexOf gives -1 when the page is not in V6_PAGES, and the log then shows
@@ -96,7 +96,7 @@ public final class LogRenderStateSuspend extends SuspendLambda implements Functi
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The state must hold a non-null Number. Its value is converted to float, so 3
                 // becomes 3.0.
                 mutableState.setValue(((Number) state.getValue()).floatValue());

@@ -1,6 +1,5 @@
 package app.analytics;
 
-import app.ui8.GoalComponents;
 import build.designand.cyvaro.data.model.userState.UserState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import app.onboarding.OnboardingFlowViewModel;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Single-argument coroutine body that hands the current user state to the identity manager. Both
@@ -62,7 +62,7 @@ public final class SaveUserStateSuspend extends SuspendLambda implements Functio
         switch (kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The State is read when this body runs, not when the instance is built, so
                 // changes made in between are saved. A value that is not a UserState fails the
                 // cast, while null passes it.
@@ -70,7 +70,7 @@ public final class SaveUserStateSuspend extends SuspendLambda implements Functio
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 onboardingFlowViewModel.identityManager.updateUserState((UserState) state.getValue());
                 return unit;
         }

@@ -1,12 +1,12 @@
 package app.analytics;
 
-import app.ui8.GoalComponents;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import app.onboarding.OnboardingFlowViewModel;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Single-argument coroutine body that calls refreshSyncState with the flag captured at
@@ -62,12 +62,12 @@ public final class SetOptionSuspend extends SuspendLambda implements Function1 {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // throwIfFailure runs before the refresh, so the refresh happens only after that
                 // call returns.
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 onboardingFlowViewModel.refreshSyncState(z);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 onboardingFlowViewModel.refreshSyncState(z);
                 return unit;
         }

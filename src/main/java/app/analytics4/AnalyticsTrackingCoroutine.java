@@ -10,7 +10,6 @@ import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
 
 import app.ui8.AppScreensKt;
-import app.ui8.GoalComponents;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 
 
 /**
@@ -114,7 +114,7 @@ public final class AnalyticsTrackingCoroutine extends SuspendLambda implements F
             case 0:
                 result = Unit.INSTANCE;
                 // Each branch calls this on outcome before sending its event.
-                GoalComponents.throwIfFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // The same visit is reported twice, here and to StatsigManager below. The last
                 // argument is the message text used when sending fails.
                 IdentityExcavationAnalytics.sendEvent("identity_excavation_tab_visit", new EventParams("identity_excavation", Integer.valueOf(1), null, null, null, null, null, null, null, AppScreensKt.singletonListOf(new AdditionalParam("platform", "android")), 0x1FC, null), this.userId, "Error sending identity excavation tab visit event");
@@ -129,13 +129,13 @@ public final class AnalyticsTrackingCoroutine extends SuspendLambda implements F
                 break;
             case 1:
                 result = Unit.INSTANCE;
-                GoalComponents.throwIfFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // userId holds the source here, not a user id.
                 StatsigManager.logEvent("web2app_recovery", null, MapsKt.O(new Pair("source", this.userId)));
                 break;
             case 2:
                 result = Unit.INSTANCE;
-                GoalComponents.throwIfFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // Same event name as label 1. The extra entry value tells a manual email restore
                 // apart from it.
                 params = MapsKt.mapOf(new Pair("source", this.userId), new Pair("entry", "manual_email_restore"));
@@ -143,31 +143,31 @@ public final class AnalyticsTrackingCoroutine extends SuspendLambda implements F
                 break;
             case 3:
                 result = Unit.INSTANCE;
-                GoalComponents.throwIfFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // userId holds the tone here. The paywall variant id is a fixed string.
                 Map paywallParams = MapsKt.mutableMapOf(new Pair("platform", "android"), new Pair("tone", this.userId), new Pair("paywall_variant_id", "v6_remove_first_page_with_monthly_plan"));
                 AnalyticsEvents.logEvent("churned_overlay_paywall_opened", paywallParams);
                 break;
             case 4:
                 result = Unit.INSTANCE;
-                GoalComponents.throwIfFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // userId is passed as the second argument alongside the fixed "weekly_recap".
                 InterviewTracker.trackInterviewScheduled("weekly_recap", this.userId);
                 break;
             case 5:
                 result = Unit.INSTANCE;
-                GoalComponents.throwIfFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 StatsigManager.logEvent("habit_academy_opened", null, MapsKt.O(new Pair("source", this.userId)));
                 break;
             case 6:
                 result = Unit.INSTANCE;
-                GoalComponents.throwIfFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // userId holds the course id here.
                 StatsigManager.logEvent("habit_academy_course_completed", null, MapsKt.O(new Pair("course_id", this.userId)));
                 break;
             default:
                 result = Unit.INSTANCE;
-                GoalComponents.throwIfFailure(outcome);
+                ResultKt.throwOnFailure(outcome);
                 // userId holds the task key. No user id is attached to this event.
                 AnalyticsEvents.sendEvent("task_insight_remind_later", new EventParams(null, null, null, null, null, null, null, null, null, AppScreensKt.singletonListOf(new AdditionalParam("task_key", this.userId)), 511, null), null, null, 252);
                 break;

@@ -3,11 +3,11 @@ package app.animation;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
-import app.ui8.GoalComponents;
 import kotlin.Unit;
 import app.runtime.AudioLevelMeter;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class SwipeOffsetHandler extends SuspendLambda implements Function3 {
 	public float offset;
@@ -44,7 +44,7 @@ public final class SwipeOffsetHandler extends SuspendLambda implements Function3
 		boolean isSwiping = false;
 		float targetValue;
 
-		GoalComponents.throwIfFailure(obj);
+		ResultKt.throwOnFailure(obj);
 		float offset = this.offset;
 		// a fling faster than three thresholds counts as a swipe on its own
 		if (Math.abs(offset) > 3.0f * this.threshold) {

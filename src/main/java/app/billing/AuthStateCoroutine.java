@@ -15,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import libbridge.BuildersKtBridge;
+import kotlin.ResultKt;
 
 /**
  * Nine small lambdas share this class, and kind chooses the body. L$0 holds the value received by
@@ -138,37 +139,37 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
             // Returns true for any value that is not ro.l_2. Kind 2 repeats this check.
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return !((ro.o_2) this.L$0 instanceof ro.l_2);
             }
             // Returns true once the status is CONNECTED or ERROR, and false for any other status.
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConnectionStatus status = (ConnectionStatus) this.L$0;
                 return status == ConnectionStatus.CONNECTED || status == ConnectionStatus.ERROR ? true : falseResult;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return !((ro.o_2) this.L$0 instanceof ro.l_2);
             }
             // Returns true for any non-null value.
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return (hq.f_2) this.L$0 != null ? true : falseResult;
             }
             // Returns true for every value except START.
             case 4: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return (nu.o0_2) this.L$0 != nu.o0_2.START ? true : falseResult;
             }
             // The initialized flag is read but not checked, so the event is logged either way.
             case 5: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean statsigInitialized = StatsigManager.initialized;
                 StatsigManager.logEvent("weekly_challenge_unlocked", null, (Map) this.L$0);
                 return unit;
@@ -176,7 +177,7 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
             // Launches the analytics lambda in the scope that was received, then returns Unit.
             case 6: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKtBridge.launch(coroutineScope, Dispatchers.getIO(), new HabitAnalyticsLambda(2, null, 7), 2 | 2);
@@ -185,7 +186,7 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
             // Throws when the attribute is present. Otherwise returns null.
             case 7: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (((dq.c_2) this.L$0).b().c().getAttributes().d(vp.c_2.b) != null) {
                     throw new ClassCastException();
                 }
@@ -194,7 +195,7 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
             // Returns true only for ShutDown.
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return (Recomposer.State) this.L$0 == Recomposer.State.ShutDown ? true : falseResult;
             }
         }

@@ -1,6 +1,5 @@
 package app.billing;
 
-import app.ui8.GoalComponents;
 import build.designand.cyvaro.data.model.user.User;
 
 import java.util.List;
@@ -9,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * One body serves two callbacks, chosen by kind: 0 takes a User, and any other value takes a List.
@@ -79,7 +79,7 @@ public final class ProfileLambda extends SuspendLambda implements Function2 {
 
                     // Runs before the assignment, so if it throws, currentUser keeps its old
                     // value.
-                    GoalComponents.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     this.fourth.currentUser = (User) this.third;
                     return unit;
                 }
@@ -87,7 +87,7 @@ public final class ProfileLambda extends SuspendLambda implements Function2 {
                 {
                     Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-                    GoalComponents.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     List subscriptions = (List) this.third;
                     this.fourth.getClass();
                     return unit;

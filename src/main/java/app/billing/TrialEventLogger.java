@@ -10,7 +10,6 @@ import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
 import app.ui8.AppScreensKt;
-import app.ui8.GoalComponents;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 
 /**
  * One lambda class serves four analytics events, and kind chooses which one. Kind 2 reads text as
@@ -117,7 +117,7 @@ public final class TrialEventLogger extends SuspendLambda implements Function2 {
             // seconds the overlay was visible.
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalyticsManager analyticsManager = AnalyticsEvents.analyticsManager;
                 Pair[] pairs = new Pair[3];
                 pairs[0] = new Pair("platform", "android");
@@ -131,7 +131,7 @@ public final class TrialEventLogger extends SuspendLambda implements Function2 {
             // becomes "3".
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalyticsManager analyticsManager = AnalyticsEvents.analyticsManager;
                 AnalyticsEvents.logEvent("trial_guidance_border_removed",
                         new EventParams(null, null, null, null, null, null, null, null, null,
@@ -151,7 +151,7 @@ public final class TrialEventLogger extends SuspendLambda implements Function2 {
             // Number is the program day. The completion flag is always TRUE here.
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PageOpenAnalytics pageOpenAnalytics = PageOpenAnalytics.INSTANCE;
                 EventParams params = new EventParams(null, null, null, null, null, null, null, null,
                         Integer.valueOf(number), AppScreensKt.listOf(new AdditionalParam("is_day_completed", "TRUE")), 255, null);
@@ -180,7 +180,7 @@ public final class TrialEventLogger extends SuspendLambda implements Function2 {
             // manager.
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalyticsManager analyticsManager = AnalyticsEvents.analyticsManager;
                 AnalyticsEvents.logEvent("task_insight_page_viewed",
                         new EventParams(null, null, null, null, null, null, null, null, null,

@@ -1,7 +1,6 @@
 package app.books;
 
 import app.dayitem.FloatParser;
-import app.ui8.GoalComponents;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import libbridge.BuildersKtBridge;
+import kotlin.ResultKt;
 
 /**
  * Kinds 0 and 1 run the same body and differ only in the animation indices: 0 and 1, or 2 and 3.
@@ -83,7 +83,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
         switch (i) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The state must hold a String, or the cast throws. A value that does not parse
                 // gives null and skips the animations.
                 Double previous = FloatParser.parseDoubleOrNull((String) state.getValue());
@@ -105,7 +105,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Double previous = FloatParser.parseDoubleOrNull((String) state.getValue());
                 Double current = FloatParser.parseDoubleOrNull(text);
                 if (previous != null && current != null && previous.doubleValue() != current.doubleValue()) {

@@ -2,7 +2,6 @@ package app.cards;
 
 import app.analytics5.StatsigManager;
 
-import app.ui8.GoalComponents;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.ResultKt;
 
 
 /**
@@ -74,7 +74,7 @@ public final class DurationAnalyticsJob extends SuspendLambda implements Functio
         switch (kind) {
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean initialized = StatsigManager.initialized;
                 Pair[] params = new Pair[2];
                 String durationText = String.valueOf(duration);
@@ -88,7 +88,7 @@ public final class DurationAnalyticsJob extends SuspendLambda implements Functio
                 return unit;
             default:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean initialized2 = StatsigManager.initialized;
                 Pair[] params2 = new Pair[2];
                 String durationText2 = String.valueOf(duration);

@@ -3,7 +3,6 @@ package app.compose3;
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.common.ListFactory;
-import app.ui8.GoalComponents;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 import java.util.Arrays;
@@ -13,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sends one "task_insight_shown" event with four parameters. It returns Unit
@@ -51,7 +51,7 @@ public final class TaskInsightEventSender extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analyticsManager = AnalyticsEvents.analytics;
         AdditionalParam additionalParam = new AdditionalParam("task_key", this.$taskKey2);
         // Every task type other than TASK_SKIP, null included, is reported as "info_button".

@@ -1,7 +1,6 @@
 package app.debug;
 
 import app.journal.HardmodeManager;
-import app.ui8.GoalComponents;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Two one-shot suspend bodies on one HardmodeManager. Id 0 marks the fail count checked; any other
@@ -53,11 +53,11 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 // The incoming result is checked before any state changes.
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 hardmodeManager.markFailCountChecked();
                 return unit;
             default:
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 hardmodeManager.disableHardMode();
                 return unit;
         }

@@ -9,7 +9,6 @@ import app.progress.UserPreferenceManager;
 
 import app.identity.IdentityStoryScreenKt;
 
-import app.ui8.GoalComponents;
 
 import app.animation.AnimationSequence;
 
@@ -30,6 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.ReadonlyStateFlow;
 import libbridge.BuildersKtBridge;
+import kotlin.ResultKt;
 
 /**
  * Three coroutine bodies share one class, chosen by kind. The Object fields change type per kind,
@@ -158,7 +158,7 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
 
         switch (currentKind) {
             case 0: {
-                GoalComponents.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 CoroutineScope scope = (CoroutineScope) this.context;
                 // Four jobs go to BuildersKt.launch$default: one AnimationSequence on personState, then
                 // StreakAnimationCoroutine kinds 0, 1 and 2 on the figure/morning,
@@ -172,7 +172,7 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
             // The order is fixed: hide the VisibilityState, reset the statements, and only then
             // set taskReminderState to true.
             case 1: {
-                GoalComponents.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 ((VisibilityState) this.context).hide();
                 IdentityStoryScreenKt.resetStatements(
                         (MutableState) this.personState, (MutableState) this.figureState,
@@ -183,7 +183,7 @@ public final class NotificationPrefsCoroutine extends SuspendLambda implements F
                 return Unit.INSTANCE;
             }
             default: {
-                GoalComponents.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 Context context = (Context) this.context;
                 // Mode 0 is Context.MODE_PRIVATE. Two text values come from these preferences, and
                 // five toggles come from the preference data.

@@ -5,10 +5,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import app.ui8.GoalComponents;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Effect that, when enabled and the card is not expanded, dispatches the action for the given side.
@@ -49,7 +49,7 @@ public final class StateCollectorEffect extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Nothing happens when write is false or the card is already expanded.
         if (this.write) {
             // The state is read when the effect runs, not when it was created.

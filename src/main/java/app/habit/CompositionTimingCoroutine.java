@@ -1,6 +1,5 @@
 package app.habit;
 
-import app.ui8.GoalComponents;
 import io.sentry.android.core.e0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * The logged figure covers everything between capturing startNanos and this coroutine running,
@@ -39,7 +39,7 @@ public final class CompositionTimingCoroutine extends SuspendLambda implements F
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object suspendResult) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        GoalComponents.throwIfFailure(suspendResult);
+        ResultKt.throwOnFailure(suspendResult);
         // Integer division by 1,000,000 turns nanoseconds into milliseconds: 12,345,678 ns logs
         // "12ms". nanoTime values only compare within one process.
         e0_2.p("EditDialogPerf", new StringBuilder().append("Initial composition took ").append((System.nanoTime() - this.startNanos) / 1000000).append("ms").toString());

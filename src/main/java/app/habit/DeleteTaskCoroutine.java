@@ -1,7 +1,6 @@
 package app.habit;
 
 import app.leaderboard.BaseDecoder;
-import app.ui8.GoalComponents;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * The same class serves both delete outcomes. Mode 0 clears the error and reports TRUE; mode 1
@@ -72,7 +72,7 @@ public final class DeleteTaskCoroutine extends SuspendLambda implements Function
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Runs before any state change, so if it throws, errorState and the callback are
                 // both left untouched.
-                GoalComponents.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The error is cleared before the callback, so anything the callback reads sees no
                 // stale message.
                 model.errorState.setValue(null);
@@ -80,7 +80,7 @@ public final class DeleteTaskCoroutine extends SuspendLambda implements Function
                 break;
             default:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The message is set before FALSE is reported, so a reader of errorState inside
                 // the callback already sees it.
                 model.errorState.setValue(BaseDecoder.formatLiteral("Couldn't delete this task. Please try again."));

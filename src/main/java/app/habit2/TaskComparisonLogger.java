@@ -9,7 +9,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui8.GoalComponents;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,6 +18,7 @@ import t.StringConcat;
 import kotlin.Unit;
 import zq.CollectionUtils;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 // Logs the inputs of the task comparison graph.
 public final class TaskComparisonLogger extends SuspendLambda implements Function2 {
@@ -68,7 +68,7 @@ public final class TaskComparisonLogger extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         Object suspendCoroutine = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result is a failure, before anything is logged.
-        GoalComponents.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         StringBuilder sb = StringConcat.builderOf(this.currentDay, this.week, "currentDay=", ", week=", ", range=");
         // For rangeStart 14 and rangeEnd 20 this appends "14..20".
         sb.append(this.rangeStart);

@@ -2,7 +2,6 @@ package app.habit3;
 
 import app.progress.UserPreferenceManager;
 
-import app.ui8.GoalComponents;
 
 import build.designand.cyvaro.data.preferences.UserPreferenceData;
 
@@ -32,6 +31,7 @@ import yv.ComposeScopeOps;
 import zq.CollectionUtils;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * One class serves three coroutine bodies, chosen by variant. Variant 0 picks the initial habit
@@ -106,7 +106,7 @@ public final class HabitStackLoader extends SuspendLambda implements Function2 {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine resumed with a failure result.
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Object options = this.value;
                 // Collects each option's first element into a set for lookups. 10 is the capacity
                 // used when the size is unknown.
@@ -161,7 +161,7 @@ public final class HabitStackLoader extends SuspendLambda implements Function2 {
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = (String) this.value;
                 this.firstState.setValue(str);
                 this.secondState.setValue(Boolean.FALSE);
@@ -169,7 +169,7 @@ public final class HabitStackLoader extends SuspendLambda implements Function2 {
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str = (String) this.value;
                 this.firstState.setValue(str);
                 this.secondState.setValue(Boolean.FALSE);

@@ -2,7 +2,6 @@ package app.home;
 
 import android.content.Context;
 
-import app.ui8.GoalComponents;
 import kotlin.Unit;
 import build.designand.cyvaro.data.model.dayItem.DayItem;
 import build.designand.cyvaro.notifications.LocalNotificationScheduler;
@@ -10,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that cancels today's task reminders for one day item. Both variants run the same
@@ -64,13 +64,13 @@ public final class CancelRemindersAction extends SuspendLambda implements Functi
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure carried by the resume value is rethrown before any reminder is
                 // cancelled.
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LocalNotificationScheduler.INSTANCE.cancelTodayTaskReminders(this.$context, this.$item.getKey());
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LocalNotificationScheduler.INSTANCE.cancelTodayTaskReminders(this.$context, this.$item.getKey());
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import app.ui8.GoalComponents;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body with two modes, chosen by constructor argument order. (State, IntState) gives
@@ -74,7 +74,7 @@ public final class CounterUpdateJob extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (MainViewHelpers.getBoolStateValue(state)) {
                     // Example: a counter at 4 becomes 5 only when the state is true; otherwise it
                     // stays at 4.
@@ -83,7 +83,7 @@ public final class CounterUpdateJob extends SuspendLambda implements Function2 {
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 snapshotMutableIntState.setIntValue(MainViewHelpers.getStreakCount(state));
                 return unit;
         }

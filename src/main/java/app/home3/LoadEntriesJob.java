@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import app.ui8.GoalComponents;
 import libbridge.BuildersKtBridge;
+import kotlin.ResultKt;
 
 /**
  * Receives a list of entries and hands it, along with the screen's context and states, to a
@@ -97,7 +97,7 @@ public final class LoadEntriesJob extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list = (List) this.entries;
                 // The launch goes on the captured scope, not on this coroutine. The launched work
                 // runs on its own, and this body returns without waiting for it.
@@ -105,7 +105,7 @@ public final class LoadEntriesJob extends SuspendLambda implements Function2 {
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list2 = (List) this.entries;
                 BuildersKtBridge.launch(coroutineScope, null, new Modifier2(this.context, list2, this.screenState, this.counter, this.firstState, this.secondState, this.thirdState, this.fourthState, null, 1), 3);
                 return unit;

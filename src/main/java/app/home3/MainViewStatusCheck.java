@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.progress.UserViewModel;
 
-import app.ui8.GoalComponents;
+import kotlin.ResultKt;
 
 /**
  * Kind 0 refreshes hardmode. Any other kind checks the signed-in user's subscription status.
@@ -75,11 +75,11 @@ public final class MainViewStatusCheck extends SuspendLambda implements Function
         MainViewModel mainViewModel = this.$viewModel;
         switch (i) {
             case 0:
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 mainViewModel.hardmodeManager.refresh();
                 return unit;
             default:
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AuthenticationManager authenticationManager = mainViewModel.authenticationManager;
                 SubscriptionViewModel subscriptionViewModel = mainViewModel.subscriptionManager;
                 UserViewModel userViewModel = mainViewModel.userManager;

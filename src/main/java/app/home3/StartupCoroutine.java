@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.schedule.RiseCoroutine;
 
-import app.ui8.GoalComponents;
 
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
@@ -24,6 +23,7 @@ import app.widget3.WidgetActionCoroutine;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import libbridge.BuildersKtBridge;
+import kotlin.ResultKt;
 
 /**
  * Starts the home screen's background work. A caller supplies the CoroutineScope, and
@@ -102,7 +102,7 @@ public final class StartupCoroutine extends SuspendLambda implements Function2 {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Every child below is started in this one scope rather than in $scopeFlow. $scopeFlow is
         // only handed to RiseCoroutine as data.
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.onboarding3.NotificationPermissionKt;
+import kotlin.ResultKt;
 
 /**
  * Two bodies chosen by mode. Mode 0 stores "All" in enabledState and clears the timesState flag.
@@ -83,7 +84,7 @@ public final class AlarmPermissionCoroutine extends SuspendLambda implements Fun
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Runs before any state write, so nothing below happens if it throws.
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GoalComponents.vibrateMedium(this.context);
                 // The same field holds a String here but a Boolean in the other mode, so each
                 // caller must pass a state of the matching type.
@@ -98,7 +99,7 @@ public final class AlarmPermissionCoroutine extends SuspendLambda implements Fun
 
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.enabledState.setValue(NotificationPermissionKt.areNotificationsAllowed(this.context));
                 // Stays true below API 31, or if no AlarmManager is returned. Only the API 31+
                 // check can report false.

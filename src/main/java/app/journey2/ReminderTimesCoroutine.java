@@ -34,6 +34,7 @@ import app.ui.streak.TaskReminderKt;
 import app.ui.streak.TaskReminderNotificationPreset;
 
 import scope.ComposeScopeOps;
+import kotlin.ResultKt;
 
 /**
  * The mode is fixed by which constructor is used. Mode 0 stores taskKey as the selection and
@@ -121,7 +122,7 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
         switch (this.mode) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GoalComponents.vibrateMedium(this.context);
                 // A String is stored here, but mode 1 stores a Boolean in the same field, so
                 // callers must supply a state of the right type per mode.
@@ -135,7 +136,7 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
 
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState2 = this.enabledState;
                 UserPreferenceManager userPreferenceManager = ComposeScopeOps.cachedManager;
                 boolean taskReminderNotiEnabled;

@@ -6,7 +6,6 @@ import app.animation2.SkipTaskLambda;
 import app.breath.BreathUi;
 import app.callbacks.FileSaveCallback;
 import app.progress.HabitTaskManager;
-import app.ui8.GoalComponents;
 import app.wrappers.FunctionWrapper;
 
 import build.designand.cyvaro.data.program.Difficulty;
@@ -35,6 +34,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import android.content.Context;
+import kotlin.ResultKt;
 
 /**
  * One coroutine body serving three tasks, chosen by classId. 0 takes a photo, 1 starts or stops
@@ -135,7 +135,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2 {
                 Function1 function1 = (Function1) obj3;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if resumed with a failure result, before any camera work starts.
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Acts only when the flag is true and the mode is IMAGE. Otherwise it returns
                 // without calling either callback.
                 if (z && ((CaptureMode) obj5) == CaptureMode.IMAGE) {
@@ -169,7 +169,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2 {
                 CameraSession cameraSession = (CameraSession) obj2;
                 Function1 function12 = (Function1) obj3;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 1 ignores every mode except VIDEO. The flag picks start (true) or stop
                 // (false).
                 if (((CaptureMode) obj5) == CaptureMode.VIDEO) {
@@ -209,7 +209,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2 {
                 HabitTask habitTask = (HabitTask) obj5;
                 MutableState mutableState = (MutableState) obj4;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Runs at most once per state. It exits when the flag is false, when the state is
                 // already true, or when the task or difficulty is null.
                 if (!z || ((Boolean) mutableState.getValue()).booleanValue() || habitTask == null || difficulty == null) {

@@ -2,7 +2,6 @@ package app.motivation;
 
 import android.content.res.Configuration;
 
-import app.ui8.GoalComponents;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.ResultKt;
 
 /**
  * Pushes two size values into the view model. The body never suspends, so it finishes in one call.
@@ -54,7 +54,7 @@ public final class ConfigurationCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Pair sizes = this.secondary;
         this.$activity.cardRotation.l(((this.$rawArea * 0.8f) / ((Dp) sizes.getFirst()).value) * ((Dp) sizes.getSecond()).value);
         // Stores the screen height in dp as reported by the Configuration.

@@ -1,6 +1,5 @@
 package app.nutrition;
 
-import app.ui8.GoalComponents;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
@@ -10,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class NonEmptyCheckSuspend extends SuspendLambda implements Function2 {
     public final n3.i_2 repository;
@@ -33,7 +33,7 @@ public final class NonEmptyCheckSuspend extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        GoalComponents.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         // n3.i_2.a runs only when the list in state has at least one element; an empty list does
         // nothing. state must hold a List, or the cast fails.
         if (!((List) this.state.getValue()).isEmpty()) {

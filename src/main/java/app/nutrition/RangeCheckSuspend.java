@@ -1,11 +1,11 @@
 package app.nutrition;
 
-import app.ui8.GoalComponents;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 public final class RangeCheckSuspend extends SuspendLambda implements Function4 {
     public float heightCm;
@@ -28,7 +28,7 @@ public final class RangeCheckSuspend extends SuspendLambda implements Function4 
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        GoalComponents.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         // Bounds are 100 to 250 for the first value and 30 to 300 for the second, both inclusive.
         // Age must be 13 to 100, since 101 is excluded. Example: 170, 70, 12 gives false. NaN
         // fails.

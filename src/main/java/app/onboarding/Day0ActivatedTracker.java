@@ -2,7 +2,6 @@ package app.onboarding;
 
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
-import app.ui8.GoalComponents;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,6 +9,7 @@ import core.LocalizedString;
 import kotlin.Unit;
 import collections.MapUtils;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class Day0ActivatedTracker extends SuspendLambda implements Function2 {
     public final int cutoffHour;
@@ -42,7 +42,7 @@ public final class Day0ActivatedTracker extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        GoalComponents.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // A negative countdown is reported as 0, so -12 becomes 0. Both hours are logged
         // unchanged.
         int countdown = Math.max(0, this.countdownSeconds);

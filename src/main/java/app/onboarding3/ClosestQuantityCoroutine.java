@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Both kinds run identical code. kind is only carried into the copy that create makes.
@@ -76,7 +77,7 @@ public final class ClosestQuantityCoroutine extends SuspendLambda implements Fun
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                app.ui8.GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Pick the quantity closest to the task's initial quantity
                 if (habitTask != null && !list.isEmpty()) {
                     // Linear scan for the smallest distance to getInitialQuantity. The comparison
@@ -109,7 +110,7 @@ public final class ClosestQuantityCoroutine extends SuspendLambda implements Fun
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                app.ui8.GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (habitTask != null && !list.isEmpty()) {
                     Iterator it2 = list.iterator();
                     if (it2.hasNext()) {

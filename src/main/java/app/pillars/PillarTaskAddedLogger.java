@@ -11,9 +11,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import keys.FeatureKeys;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.analytics3.AnalyticsManager;
-import app.ui8.GoalComponents;
 import app.analytics5.AnalyticsEvents;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serves two jobs, picked by variant. Variant 0 logs a task-added event.
@@ -86,7 +86,7 @@ public final class PillarTaskAddedLogger extends SuspendLambda implements Functi
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume value before any event is logged.
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalyticsManager analytics = AnalyticsEvents.analytics;
                 // Both values are sent as strings, so apply_to_all arrives as "true" or "false".
                 AnalyticsEvents.logEvent("progress_check_pillar_task_added", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("task_key", (String) this.payload), new AdditionalParam("apply_to_all", String.valueOf(z))}), 511, null), null, null, 252);
@@ -94,7 +94,7 @@ public final class PillarTaskAddedLogger extends SuspendLambda implements Functi
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((FeatureSetBuilder) this.payload).properties.put(FeatureKeys.ENABLED, () -> Boolean.valueOf(z));
                 return unit;
             }

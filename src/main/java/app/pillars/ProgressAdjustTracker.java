@@ -5,7 +5,6 @@ import build.designand.cyvaro.analytics.EventParams;
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.ui7.RitualComposables;
-import app.ui8.GoalComponents;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that sends one "progress_check_adjust_tapped" event carrying the task key, the
@@ -48,7 +48,7 @@ public final class ProgressAdjustTracker extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the event is built, so nothing is sent if this call throws.
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analyticsManager = AnalyticsEvents.analytics;
         ListItem listItem = this.$task;
         // The rate is scaled to a percent before conversion: 0.456 gives 45.6, which

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.analytics3.AnalyticsManager;
-import app.ui8.GoalComponents;
 import app.analytics5.AnalyticsEvents;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Logs progress_check_dismissed with three counters, each sent as a decimal string.
@@ -49,7 +49,7 @@ public final class ProgressCheckDismissedLogger extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
         // Example: 3 pages, 1 adjustment and 4500 ms log "3", "1" and "4500".
         AnalyticsEvents.logEvent("progress_check_dismissed", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("pages_viewed", String.valueOf(this.$pagesViewed)), new AdditionalParam("adjustments_made", String.valueOf(this.$adjustmentsMade)), new AdditionalParam("time_in_dialog_ms", String.valueOf(this.$timeInDialogMs))}), 511, null), null, null, 252);

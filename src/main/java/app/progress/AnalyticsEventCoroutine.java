@@ -7,7 +7,6 @@ import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.ui7.RitualComposables;
 import app.ui8.AppScreensKt;
-import app.ui8.GoalComponents;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 import kotlin.Unit;
@@ -20,6 +19,7 @@ import app.sync3.Web2AppProgramInit;
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda whose type picks the action: 0 survey shown, 1 survey skipped, 2 main quest
@@ -126,7 +126,7 @@ public final class AnalyticsEventCoroutine
             case 0: {
                 // No branch suspends, so this initial result is the only one checked. A failure
                 // stops the branch before anything is logged or sent.
-                GoalComponents.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Log.d("CancellationSurveyManager",
                         "[Analytics] trackSurveyShown"
                                 + " - userId: " + androidVariantId
@@ -165,7 +165,7 @@ public final class AnalyticsEventCoroutine
                 return coroutinesState;
             }
             case 1: {
-                GoalComponents.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Log.d("CancellationSurveyManager",
                         "[Analytics] trackSurveySkipped"
                                 + " - userId: " + androidVariantId
@@ -200,7 +200,7 @@ public final class AnalyticsEventCoroutine
                 return coroutinesState;
             }
             case 2: {
-                GoalComponents.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Failures are reported and swallowed, so a lost main_quest_selected event never
                 // fails the caller.
                 try {
@@ -239,7 +239,7 @@ public final class AnalyticsEventCoroutine
                 return coroutinesState;
             }
             case 3: {
-                GoalComponents.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Interview events go through InterviewTracker rather than AnalyticsEvents, with
                 // both strings passed through unchanged.
                 AnalyticsManager analyticsManager =
@@ -249,7 +249,7 @@ public final class AnalyticsEventCoroutine
                 return coroutinesState;
             }
             case 4: {
-                GoalComponents.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     Log.d("Web2AppProgramInit",
                             "Claiming subscription for"
@@ -322,7 +322,7 @@ public final class AnalyticsEventCoroutine
                 }
             }
             default: {
-                GoalComponents.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AnalyticsManager analyticsManager =
                         AnalyticsEvents.analytics;
                 // Same shape as main_quest_selected, but with 252 as the last argument and no

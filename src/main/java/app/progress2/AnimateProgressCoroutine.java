@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui8.GoalComponents;
 
 import androidx.compose.runtime.MutableState;
 
@@ -15,6 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Sets progress to the start value plus 20 in one step; for example, a start of 35 stores 55.
@@ -49,7 +49,7 @@ public final class AnimateProgressCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any state is written.
-        GoalComponents.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         Float f = Float.valueOf(this.offset + 20.0f);
         MutableState mutableState = this.progressState;
         mutableState.setValue(f);

@@ -3,11 +3,11 @@ package app.schedule;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
-import app.ui8.GoalComponents;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Snaps a swipe offset to actionWidth, -actionWidth or 0 and sets the sheet flag to match. The
@@ -51,7 +51,7 @@ public final class SwipeSettleCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         float width = TimelineUi.actionWidth;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        GoalComponents.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         MutableFloatState offset = this.offsetState;
         float current = offset.getFloatValue();
         float threshold = TimelineUi.actionHeight;

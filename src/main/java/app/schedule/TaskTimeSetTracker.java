@@ -1,7 +1,6 @@
 package app.schedule;
 
 import app.analytics5.StatsigManager;
-import app.ui8.GoalComponents;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -9,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Logs one analytics event for the time chosen for a task. create copies the captured key, hour,
@@ -46,7 +46,7 @@ public final class TaskTimeSetTracker extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean initialized = StatsigManager.initialized;
         Pair[] pairs = new Pair[5];
         pairs[0] = new Pair("task_key", this.$taskKey);

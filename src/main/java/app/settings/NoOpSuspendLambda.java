@@ -1,10 +1,10 @@
 package app.settings;
 
-import app.ui8.GoalComponents;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 /**
  * A suspend body that only checks its result. Each call runs on a fresh copy made by create.
@@ -26,7 +26,7 @@ public final class NoOpSuspendLambda extends SuspendLambda implements Function1 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        GoalComponents.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 

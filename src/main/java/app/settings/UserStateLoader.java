@@ -6,7 +6,6 @@ import android.util.Log;
 import build.designand.cyvaro.data.AppUser;
 
 import app.editmedia.EditStep;
-import app.ui8.GoalComponents;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -14,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /** Launched effects that copy a source state into a target state; {@code variant} picks which one runs. */
 public final class UserStateLoader extends SuspendLambda implements Function2 {
@@ -106,7 +106,7 @@ public final class UserStateLoader extends SuspendLambda implements Function2 {
                 {
                     // This check comes first in every branch, so if it throws, nothing is read and
                     // the target keeps its old value.
-                    GoalComponents.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppUser value = (AppUser) state.getValue();
                     String inviteCode;
                     // A missing user and a user without an invite code both give an empty string,
@@ -119,7 +119,7 @@ public final class UserStateLoader extends SuspendLambda implements Function2 {
                 }
             case 1:
                 {
-                    GoalComponents.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // The source must hold a non-null Boolean, or unboxing throws
                     // NullPointerException. Only true moves the step; false leaves the target as
                     // it is, so this never moves back.
@@ -131,7 +131,7 @@ public final class UserStateLoader extends SuspendLambda implements Function2 {
                 }
             case 2:
                 {
-                    GoalComponents.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Bitmap value = (Bitmap) state.getValue();
                     // A null bitmap is skipped, so the target keeps the last non-null bitmap it
                     // received.
@@ -142,7 +142,7 @@ public final class UserStateLoader extends SuspendLambda implements Function2 {
                 }
             default:
                 {
-                    GoalComponents.throwIfFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppUser value = (AppUser) state.getValue();
                     // Unlike variant 0, a missing user writes null here instead of an empty
                     // string.

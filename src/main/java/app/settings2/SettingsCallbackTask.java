@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 
 import app.common.ActionRunnable;
 
-import app.ui8.GoalComponents;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
 /**
  * Four bodies are selected by classId: ids 0 to 2, with any other id acting as 3. Each body
@@ -73,14 +73,14 @@ public final class SettingsCallbackTask extends SuspendLambda implements Functio
         switch (this.classId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState = habitProofViewModel.uiState;
                 u3_2.u(uiState.dimOn, null, Boolean.FALSE, uiState);
                 habitProofViewModel.mainHandler.postDelayed(new ActionRunnable(6, function0), 300L);
                 return unit;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState2 = habitProofViewModel.uiState;
                 u3_2.u(uiState2.nightOn, null, Boolean.FALSE, uiState2);
                 // CallbackRunnable id 0 clears source before calling callback.
@@ -88,14 +88,14 @@ public final class SettingsCallbackTask extends SuspendLambda implements Functio
                 return unit;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // tagOn is written directly with j rather than through u3_2.u.
                 habitProofViewModel.uiState.tagOn.j(null, Boolean.FALSE);
                 habitProofViewModel.mainHandler.postDelayed(new ActionRunnable(7, function0), 300L);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState3 = habitProofViewModel.uiState;
                 u3_2.u(uiState3.quietOn, null, Boolean.FALSE, uiState3);
                 // CallbackRunnable id 1 only calls callback and leaves source as it is.

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import app.ui8.GoalComponents;
 
 import app.dialog2.ScheduledJob;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class holds twenty coroutine bodies selected by classId. Ids 0 to 18 each have their own
@@ -139,14 +139,14 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
         switch (this.classId) {
             case 0:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // alwaysOn is written directly with j, unlike the toggles that go through u3_2.u
                 // with the state object. This case also posts no follow-up.
                 habitProofViewModel.uiState.alwaysOn.j(null, Boolean.FALSE);
                 return unit;
             case 1:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState = habitProofViewModel.uiState;
                 u3_2.u(uiState.lightOn, null, Boolean.FALSE, uiState);
                 // After 300 ms on mainHandler, ClearFieldRunnable id 0 clears currentStep.
@@ -154,7 +154,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 2:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState2 = habitProofViewModel.uiState;
                 u3_2.u(uiState2.popupOn, null, Boolean.FALSE, uiState2);
                 // Cases 2, 3, 4, 7 and 8 (popup, banner, badge, led and gate) all post
@@ -163,21 +163,21 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 3:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState3 = habitProofViewModel.uiState;
                 u3_2.u(uiState3.bannerOn, null, Boolean.FALSE, uiState3);
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 4:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState4 = habitProofViewModel.uiState;
                 u3_2.u(uiState4.badgeOn, null, Boolean.FALSE, uiState4);
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 5:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState5 = habitProofViewModel.uiState;
                 u3_2.u(uiState5.ringOn, null, Boolean.FALSE, uiState5);
                 // Id 1 makes ClearFieldRunnable clear selectedDay rather than currentStep.
@@ -185,7 +185,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 6:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState6 = habitProofViewModel.uiState;
                 u3_2.u(uiState6.vibrationOn, null, Boolean.FALSE, uiState6);
                 // Id 2 falls to ClearFieldRunnable's default branch, which clears currentStep just
@@ -194,14 +194,14 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 7:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState7 = habitProofViewModel.uiState;
                 u3_2.u(uiState7.ledOn, null, Boolean.FALSE, uiState7);
                 habitProofViewModel.mainHandler.postDelayed(new ScheduledJob(3), 300L);
                 return unit;
             case 8:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // This goes through setAnyEnabledGate, so anyEnabled is recomputed in the same
                 // step.
                 habitProofViewModel.uiState.setAnyEnabledGate(false);
@@ -209,7 +209,7 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 9:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState8 = habitProofViewModel.uiState;
                 // The switch-on cases, 9 and up, post nothing to mainHandler. Only switch-off
                 // cases schedule follow-ups.
@@ -217,31 +217,31 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 10:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState9 = habitProofViewModel.uiState;
                 u3_2.u(uiState9.nightOn, null, true, uiState9);
                 return unit;
             case 11:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState10 = habitProofViewModel.uiState;
                 u3_2.u(uiState10.popupOn, null, true, uiState10);
                 return unit;
             case 12:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState11 = habitProofViewModel.uiState;
                 u3_2.u(uiState11.bannerOn, null, true, uiState11);
                 return unit;
             case 13:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState12 = habitProofViewModel.uiState;
                 u3_2.u(uiState12.badgeOn, null, true, uiState12);
                 return unit;
             case 14:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState13 = habitProofViewModel.uiState;
                 // alwaysOn is set true before soundOn is written, so alwaysOn already holds true
                 // during the soundOn write.
@@ -250,31 +250,31 @@ public final class SettingsUpdateTask extends SuspendLambda implements Function2
                 return unit;
             case 15:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState14 = habitProofViewModel.uiState;
                 u3_2.u(uiState14.ringOn, null, true, uiState14);
                 return unit;
             case 16:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // tagOn is written directly with j, the same way as alwaysOn in case 0.
                 habitProofViewModel.uiState.tagOn.j(null, Boolean.TRUE);
                 return unit;
             case 17:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState15 = habitProofViewModel.uiState;
                 u3_2.u(uiState15.ledOn, null, true, uiState15);
                 return unit;
             case 18:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsState uiState16 = habitProofViewModel.uiState;
                 u3_2.u(uiState16.quietOn, null, true, uiState16);
                 return unit;
             default:
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Any classId above 18 lands here. It turns the gate on, which also forces
                 // anyEnabled true.
                 habitProofViewModel.uiState.setAnyEnabledGate(true);

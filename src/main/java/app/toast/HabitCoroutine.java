@@ -1,6 +1,5 @@
 package app.toast;
 
-import app.ui8.GoalComponents;
 
 import app.dialog.SuspendTask;
 
@@ -19,6 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import libbridge.BuildersKtBridge;
+import kotlin.ResultKt;
 
 public final class HabitCoroutine extends SuspendLambda implements Function3 {
     public final CoroutineScope scope;
@@ -54,7 +54,7 @@ public final class HabitCoroutine extends SuspendLambda implements Function3 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before anything is launched.
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // This only starts SuspendTask and does not wait for it to finish.
         BuildersKtBridge.launch(this.scope, null, new SuspendTask(this.threshold, this.onResult, this.state, null, 4), 3 | 2);
         return Unit.INSTANCE;

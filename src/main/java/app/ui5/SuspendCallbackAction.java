@@ -1,13 +1,13 @@
 package app.ui5;
 
 import app.journal.NavigationViewModel;
-import app.ui8.GoalComponents;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that pops the navigation stack once when run. Every caseIndex does the same pop.
@@ -34,22 +34,22 @@ public final class SuspendCallbackAction extends SuspendLambda implements Functi
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failure carried in the resumed value is rethrown before any work, so a failed
                 // resume never pops the screen.
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.pop(false);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.pop(false);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.pop(false);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.callback.pop(false);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,5 @@
 package app.widget;
 
-import app.ui8.GoalComponents;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.ResultKt;
 
 /**
  * Stores $photo.variant under the "photo_variant" key of the preference store given to create.
@@ -63,7 +63,7 @@ public final class PhotoVariantSuspendLambda extends SuspendLambda implements Fu
         switch (this.$r8$classId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences preferenceStore = (MutablePreferences) this.store;
                 Preferences.Key preferenceKey = new Preferences.Key("photo_variant");
                 // num is null when the key was never set. That case also causes the write below.
@@ -76,7 +76,7 @@ public final class PhotoVariantSuspendLambda extends SuspendLambda implements Fu
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences preferenceStore2 = (MutablePreferences) this.store;
                 Preferences.Key preferenceKey2 = new Preferences.Key("photo_variant");
                 Integer num2 = (Integer) preferenceStore2.a(preferenceKey2);

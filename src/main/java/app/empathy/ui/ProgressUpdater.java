@@ -1,6 +1,5 @@
 package app.empathy.ui;
 
-import app.ui8.GoalComponents;
 import build.designand.cyvaro.data.program.v6.SurveyFlowDefinition;
 import build.designand.cyvaro.data.program.v6.SurveyPageDefinition;
 import kotlin.Unit;
@@ -13,6 +12,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that recomputes survey progress and stores it in the progress holder only when
@@ -80,7 +80,7 @@ public final class ProgressUpdater extends SuspendLambda implements Function2 {
         switch (this.classId) {
             case 1:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SnapshotStateList uriCollection = this.$viewModel3;
                 SnapshotStateList uriCollection2 = this.$survey4;
                 MutableFloatState audioLevelMeter = this.$progress9;
@@ -95,7 +95,7 @@ public final class ProgressUpdater extends SuspendLambda implements Function2 {
             default:
                 // Same as case 1.
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SnapshotStateList uriCollection3 = this.$viewModel3;
                 SnapshotStateList uriCollection4 = this.$survey4;
                 MutableFloatState audioLevelMeter2 = this.$progress9;

@@ -2,13 +2,13 @@ package app.empathy.ui;
 
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
-import app.ui8.GoalComponents;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that logs one survey answer from the captured event name, screen and tracked
@@ -77,14 +77,14 @@ public final class SurveyEventLogger extends SuspendLambda implements Function2 
         switch (i) {
             case 1:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalyticsManager analyticsManager = AnalyticsEvents.analytics;
                 // Argument order matters: event name, then screen, then tracked flag.
                 AnalyticsEvents.logSurveyAnswer(str, str2, z);
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AnalyticsManager analyticsManager2 = AnalyticsEvents.analytics;
                 AnalyticsEvents.logSurveyAnswer(str, str2, z);
                 return unit;

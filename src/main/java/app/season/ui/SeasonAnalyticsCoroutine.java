@@ -9,7 +9,6 @@ import app.analytics5.AnalyticsEvents;
 import app.rewards.SeasonPageCoroutine;
 import app.rewards.SeasonPageViewModel;
 import app.rewards.SeasonRewardCoroutine;
-import app.ui8.GoalComponents;
 
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
@@ -33,6 +32,7 @@ import kotlin.Unit;
 import zq.b0_2;
 import zq.o_2;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda whose md selects one season page action. Every case finishes without suspending
@@ -147,7 +147,7 @@ public final class SeasonAnalyticsCoroutine
         switch (this.md) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SeasonPageViewModel taskModel = this.viewModel;
                 // The reward work runs in the view model's scope rather than this lambda's, and
                 // nothing here waits for it.
@@ -156,7 +156,7 @@ public final class SeasonAnalyticsCoroutine
                 break;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SeasonPageViewModel templateTransaction2 = this.viewModel;
                 // Cases 1 to 4 are identical; each only shows the tab bar.
                 templateTransaction2.showTabBar();
@@ -164,28 +164,28 @@ public final class SeasonAnalyticsCoroutine
                 break;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SeasonPageViewModel taskModel2 = this.viewModel;
                 taskModel2.showTabBar();
                 unit = Unit.INSTANCE;
                 break;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SeasonPageViewModel taskModel3 = this.viewModel;
                 taskModel3.showTabBar();
                 unit = Unit.INSTANCE;
                 break;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SeasonPageViewModel templateTransaction3 = this.viewModel;
                 templateTransaction3.showTabBar();
                 unit = Unit.INSTANCE;
                 break;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SeasonPageViewModel templateTransaction4 = this.viewModel;
                 // Case 5 is the only event marked is_self.
                 SeasonAnalytics seasonAnalytics = SeasonAnalytics.INSTANCE;
@@ -217,7 +217,7 @@ public final class SeasonAnalyticsCoroutine
                 break;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SeasonPageViewModel taskModel4 = this.viewModel;
                 SeasonAnalytics seasonAnalytics2 = SeasonAnalytics.INSTANCE;
                 String currentUserId2 = taskModel4.getCurrentUserId();
@@ -238,7 +238,7 @@ public final class SeasonAnalyticsCoroutine
                 break;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 templateTransaction = this.viewModel;
                 templateTransaction.getClass();
                 // The page load is launched before the event is sent and nothing waits for it, so
@@ -262,7 +262,7 @@ public final class SeasonAnalyticsCoroutine
                 break;
             default:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SeasonPageViewModel dataModel = this.viewModel;
                 // The default case only checks that the view model is not null, since getClass
                 // throws NullPointerException otherwise.

@@ -8,10 +8,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ui8.GoalComponents;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class DismissCoroutine extends SuspendLambda implements Function2 {
     public final boolean animated;
@@ -39,7 +39,7 @@ public final class DismissCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume result is checked before either flag is read.
-        GoalComponents.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Both flags must be true. Otherwise the coroutine does nothing, and it never suspends.
         if (this.dismissRequested && this.animated) {
             FocusRequester.b(this.controller);

@@ -8,7 +8,6 @@ import analytics.PageOpenAnalytics;
 
 import app.analytics5.AnalyticsEvents;
 import app.analytics3.AnalyticsManager;
-import app.ui8.GoalComponents;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,6 +30,7 @@ import kotlin.Unit;
 
 import collections.MapUtils;
 import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for two notification tracking jobs chosen by kind: 0 records a notification open,
@@ -97,7 +97,7 @@ public final class NotificationTrackingLambda extends SuspendLambda implements F
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Locale.US keeps the digits ASCII whatever the device locale is. The Z is a
                 // quoted literal, not a zone, so only the UTC setting below makes it true; without
                 // it local time would be labelled Z.
@@ -158,7 +158,7 @@ public final class NotificationTrackingLambda extends SuspendLambda implements F
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                GoalComponents.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PageOpenAnalytics pageOpenAnalytics = PageOpenAnalytics.INSTANCE;
                 // Fields are passed unchanged, nulls included; unlike the open event, no fallbacks
                 // are applied here.
