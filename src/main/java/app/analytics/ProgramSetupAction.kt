@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.sync3.HapticStrength
-import app.ui8.GoalComponents
 import build.designand.cyvaro.data.model.dayItem.DayItem
 import build.designand.cyvaro.data.model.userState.UserState
 import build.designand.cyvaro.data.program.IntRange
@@ -13,6 +12,7 @@ import build.designand.cyvaro.data.program.v6.SurveyFlowData_v6
 import build.designand.cyvaro.data.program.v6.V6AutoConfig
 import build.designand.cyvaro.data.program.v6.V6Progression
 import app.onboarding.OnboardingFlowViewModel
+import app.haptics.SensoryFeedback
 
 /**
  * The meaning of first and second depends on selector. The secondary constructors fix selector 2
@@ -111,7 +111,7 @@ class ProgramSetupAction(
                     app.sync3.HapticStrength.LIGHT
                 else
                     app.sync3.HapticStrength.HEAVY
-                GoalComponents.performHaptic(ctx, strength)
+                SensoryFeedback.vibrate(ctx, strength)
                 action()
                 return
             }

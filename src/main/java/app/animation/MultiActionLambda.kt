@@ -36,7 +36,6 @@ import app.season.ui.SeasonLockedSectionContent
 import app.season.ui.SeasonPageRewardItemContent
 import screens.SelectableItemContentLambda
 import tasks.TaskItem
-import app.ui8.GoalComponents
 import ui.parseEnum
 import ui.showMessage
 import ui.updateMessageCount
@@ -64,6 +63,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import kotlinx.coroutines.CoroutineScope
 import libbridge.BuildersKtBridge
 import kotlinx.datetime.Instant
+import app.haptics.SensoryFeedback
 
 /** Single-argument callback that runs one of several behaviours selected by [caseId]. */
 class MultiActionLambda private constructor(
@@ -138,7 +138,7 @@ class MultiActionLambda private constructor(
                 if (coordinates != null) {
                     val bounds = f4.j1_2.f(coordinates)
                     val offset = coordinates.d(position.a)
-                    GoalComponents.vibrate(context, HapticStrength.MEDIUM)
+                    SensoryFeedback.vibrate(context, HapticStrength.MEDIUM)
                     // The callback receives the item's key, its bounds and the position converted
                     // by the coordinates.
                     onItemPositioned(item.key, bounds, Offset(offset))

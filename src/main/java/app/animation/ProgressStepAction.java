@@ -2,10 +2,10 @@ package app.animation;
 
 import android.content.Context;
 import app.sync3.HapticStrength;
-import app.ui8.GoalComponents;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.haptics.SensoryFeedback;
 
 /**
  * Case 0 decreases the value by one step and any other case increases it. Both give LIGHT haptics
@@ -29,7 +29,7 @@ public final class ProgressStepAction implements Function0 {
         switch (this.$said) {
             case 0: {
                 HapticStrength hapticStrength = HapticStrength.LIGHT;
-                GoalComponents.performHaptic(this.$defaultExceptionMessage, hapticStrength);
+                SensoryFeedback.vibrate(this.$defaultExceptionMessage, hapticStrength);
                 MutableFloatState handler = this.$handler;
                 float current = handler.getFloatValue();
                 float step = this.$stringResId;
@@ -43,7 +43,7 @@ public final class ProgressStepAction implements Function0 {
             }
             default: {
                 HapticStrength hapticStrength = HapticStrength.LIGHT;
-                GoalComponents.performHaptic(this.$defaultExceptionMessage, hapticStrength);
+                SensoryFeedback.vibrate(this.$defaultExceptionMessage, hapticStrength);
                 MutableFloatState handler = this.$handler;
                 // The increase has no upper bound here.
                 handler.setFloatValue(handler.getFloatValue() + this.$stringResId);

@@ -5,11 +5,11 @@ import app.day.DayActionCallback;
 import app.day.DayItemActionLambda;
 import app.day.ImageCropLambda;
 import app.sync3.HapticStrength;
-import app.ui8.GoalComponents;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.haptics.SensoryFeedback;
 
 /**
  * $r8$classId selects the action: 0 skip, 1 log step, 2 log-more sheet, 3 tap, 4 reset, and any
@@ -48,7 +48,7 @@ public final class SwipeDismissAction implements Function0 {
                 DayActionCallback onSkip = callbacks.onSkip;
                 // Skip, log step and reset give MEDIUM haptics and collapse the row before calling
                 // back.
-                GoalComponents.performHaptic(context, HapticStrength.MEDIUM);
+                SensoryFeedback.vibrate(context, HapticStrength.MEDIUM);
                 swipeOffset.setFloatValue(0.0F);
                 isRevealed.setValue(Boolean.FALSE);
                 onSkip.invoke();
@@ -57,7 +57,7 @@ public final class SwipeDismissAction implements Function0 {
             case 1: {
                 HapticStrength strength = HapticStrength.LIGHT;
                 ImageCropLambda onLogStep = callbacks.onLogStep;
-                GoalComponents.performHaptic(context, HapticStrength.MEDIUM);
+                SensoryFeedback.vibrate(context, HapticStrength.MEDIUM);
                 swipeOffset.setFloatValue(0.0F);
                 isRevealed.setValue(Boolean.FALSE);
                 onLogStep.invoke();
@@ -67,7 +67,7 @@ public final class SwipeDismissAction implements Function0 {
                 // Sheet openers collapse the row, then give LIGHT haptics, then open the sheet.
                 swipeOffset.setFloatValue(0.0F);
                 isRevealed.setValue(Boolean.FALSE);
-                GoalComponents.performHaptic(context, HapticStrength.LIGHT);
+                SensoryFeedback.vibrate(context, HapticStrength.LIGHT);
                 callbacks.onOpenLogMoreSheet.invoke();
                 return unit;
             }
@@ -77,14 +77,14 @@ public final class SwipeDismissAction implements Function0 {
                     swipeOffset.setFloatValue(0.0F);
                     isRevealed.setValue(Boolean.FALSE);
                 } else {
-                    GoalComponents.performHaptic(context, HapticStrength.LIGHT);
+                    SensoryFeedback.vibrate(context, HapticStrength.LIGHT);
                     callbacks.onOpenInsight.invoke();
                 }
                 return unit;
             case 4: {
                 HapticStrength strength = HapticStrength.LIGHT;
                 DayItemActionLambda onReset = callbacks.onReset;
-                GoalComponents.performHaptic(context, HapticStrength.MEDIUM);
+                SensoryFeedback.vibrate(context, HapticStrength.MEDIUM);
                 swipeOffset.setFloatValue(0.0F);
                 isRevealed.setValue(Boolean.FALSE);
                 onReset.invoke();
@@ -93,7 +93,7 @@ public final class SwipeDismissAction implements Function0 {
             default: {
                 swipeOffset.setFloatValue(0.0F);
                 isRevealed.setValue(Boolean.FALSE);
-                GoalComponents.performHaptic(context, HapticStrength.LIGHT);
+                SensoryFeedback.vibrate(context, HapticStrength.LIGHT);
                 callbacks.onOpenPartialSheet.invoke();
                 return unit;
             }

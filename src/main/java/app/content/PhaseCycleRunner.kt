@@ -4,8 +4,8 @@ import android.content.Context
 import kotlinx.coroutines.delay
 import androidx.compose.runtime.MutableState
 import app.sync3.HapticStrength
-import app.ui8.GoalComponents
 import app.ui8.OnboardingScreensKt
+import app.haptics.SensoryFeedback
 
 // Waits through each duration, vibrating after every step while the state still allows it,
 // and calls onTimeout once the total elapsed time reaches timeoutSeconds.
@@ -21,13 +21,13 @@ class PhaseCycleRunner(
      * the wait stops the run before the heavy vibration.
      */
     suspend fun run() {
-        GoalComponents.vibrate(context, HapticStrength.MEDIUM)
+        SensoryFeedback.vibrate(context, HapticStrength.MEDIUM)
         val startTime = System.currentTimeMillis()
         for (seconds in durations) {
             if (!OnboardingScreensKt.isFingerprintSelected(stateHolder)) return
             delay((seconds * 1000).toLong())
             if (!OnboardingScreensKt.isFingerprintSelected(stateHolder)) return
-            GoalComponents.vibrate(context, HapticStrength.HEAVY)
+            SensoryFeedback.vibrate(context, HapticStrength.HEAVY)
             // Elapsed time is only checked after a step. With durations 4, 7, 8 and timeout 10,
             // onTimeout fires after the second step (11 s); if the steps end first, it never
             // fires.

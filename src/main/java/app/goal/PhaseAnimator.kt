@@ -3,9 +3,9 @@ package app.goal
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.progress.MainQuestPrefs
-import app.ui8.GoalComponents
 import app.sync3.HapticStrength
 import kotlinx.coroutines.delay
+import app.haptics.SensoryFeedback
 
 class PhaseAnimator(
     private val active: Boolean,
@@ -33,7 +33,7 @@ class PhaseAnimator(
         }
 
         phase.value = BreathStep.READY
-        GoalComponents.vibrate(context, HapticStrength.MEDIUM)
+        SensoryFeedback.vibrate(context, HapticStrength.MEDIUM)
         // READY to PHASE3 takes about 1016 ms (16 + 400 + 600).
         delay(16)
         phase.value = BreathStep.PHASE1

@@ -6,7 +6,6 @@ import android.os.Build;
 
 import androidx.compose.runtime.MutableState;
 
-import app.ui8.GoalComponents;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.onboarding3.NotificationPermissionKt;
 import kotlin.ResultKt;
+import app.haptics.SensoryFeedback;
+import app.sync3.HapticStrength;
 
 /**
  * Two bodies chosen by mode. Mode 0 stores "All" in enabledState and clears the timesState flag.
@@ -85,7 +86,7 @@ public final class AlarmPermissionCoroutine extends SuspendLambda implements Fun
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Runs before any state write, so nothing below happens if it throws.
                 ResultKt.throwOnFailure(obj);
-                GoalComponents.vibrateMedium(this.context);
+                SensoryFeedback.vibrate(this.context, HapticStrength.MEDIUM);
                 // The same field holds a String here but a Boolean in the other mode, so each
                 // caller must pass a state of the matching type.
                 this.enabledState.setValue("All");

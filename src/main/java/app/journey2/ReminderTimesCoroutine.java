@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState;
 import build.designand.cyvaro.data.preferences.UserPreferenceData;
 import build.designand.cyvaro.notifications.PermissionKt;
 
-import app.ui8.GoalComponents;
 
 import app.dayitem.o_2;
 import app.dayitem.v_2;
@@ -35,6 +34,8 @@ import app.ui.streak.TaskReminderNotificationPreset;
 
 import scope.ComposeScopeOps;
 import kotlin.ResultKt;
+import app.haptics.SensoryFeedback;
+import app.sync3.HapticStrength;
 
 /**
  * The mode is fixed by which constructor is used. Mode 0 stores taskKey as the selection and
@@ -123,7 +124,7 @@ public final class ReminderTimesCoroutine extends SuspendLambda implements Funct
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                GoalComponents.vibrateMedium(this.context);
+                SensoryFeedback.vibrate(this.context, HapticStrength.MEDIUM);
                 // A String is stored here, but mode 1 stores a Boolean in the same field, so
                 // callers must supply a state of the right type per mode.
                 this.enabledState.setValue(this.taskKey);

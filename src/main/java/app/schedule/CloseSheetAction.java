@@ -2,11 +2,12 @@ package app.schedule;
 
 import android.content.Context;
 
-import app.ui8.GoalComponents;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.haptics.SensoryFeedback;
+import app.sync3.HapticStrength;
 
 /**
  * Every variant runs the same steps in the same order: vibrate, reset floatState to 0, set
@@ -37,7 +38,7 @@ public final class CloseSheetAction implements Function0 {
             case 0:
                 // The vibration and state reset happen before the callback, so they take effect
                 // even if the callback throws.
-                GoalComponents.vibrateMedium(this.context);
+                SensoryFeedback.vibrate(this.context, HapticStrength.MEDIUM);
                 TimelineUi.setFloatValue(0.0f, this.floatState);
                 TimelineUi.setFlagValue(this.flagState, false);
                 Function0 function02 = this.onClose;
@@ -46,13 +47,13 @@ public final class CloseSheetAction implements Function0 {
                 }
                 return unit;
             case 1:
-                GoalComponents.vibrateMedium(this.context);
+                SensoryFeedback.vibrate(this.context, HapticStrength.MEDIUM);
                 TimelineUi.setFloatValue(0.0f, this.floatState);
                 TimelineUi.setFlagValue(this.flagState, false);
                 function0.invoke();
                 return unit;
             case 2:
-                GoalComponents.vibrateMedium(this.context);
+                SensoryFeedback.vibrate(this.context, HapticStrength.MEDIUM);
                 TimelineUi.setFloatValue(0.0f, this.floatState);
                 TimelineUi.setFlagValue(this.flagState, false);
                 Function0 function03 = this.onClose;
@@ -61,7 +62,7 @@ public final class CloseSheetAction implements Function0 {
                 }
                 return unit;
             case 3:
-                GoalComponents.vibrateMedium(this.context);
+                SensoryFeedback.vibrate(this.context, HapticStrength.MEDIUM);
                 TimelineUi.setFloatValue(0.0f, this.floatState);
                 TimelineUi.setFlagValue(this.flagState, false);
                 Function0 function04 = this.onClose;
@@ -70,7 +71,7 @@ public final class CloseSheetAction implements Function0 {
                 }
                 return unit;
             default:
-                GoalComponents.vibrateMedium(this.context);
+                SensoryFeedback.vibrate(this.context, HapticStrength.MEDIUM);
                 TimelineUi.setFloatValue(0.0f, this.floatState);
                 TimelineUi.setFlagValue(this.flagState, false);
                 Function0 function05 = this.onClose;

@@ -3,10 +3,10 @@ package app.schedule;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
-import app.ui8.GoalComponents;
 import app.sync3.HapticStrength;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import app.haptics.SensoryFeedback;
 
 public final class ResetAndRefreshAction implements Function0 {
 
@@ -30,7 +30,7 @@ public final class ResetAndRefreshAction implements Function0 {
         // Loading is cleared and a light haptic fires before onRefresh runs. kind is stored, but
         // every value behaves the same.
         TimelineUi.setLoading(this.habitListLoading, false);
-        GoalComponents.performHaptic(this.context, HapticStrength.LIGHT);
+        SensoryFeedback.vibrate(this.context, HapticStrength.LIGHT);
         this.onRefresh.invoke();
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import app.ui8.ComposeHelpersKt2;
 import app.ui8.GoalComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import app.haptics.SensoryFeedback;
 
 /**
  * Runs a side effect picked by opCode, such as haptics, review, settings screens or an invite
@@ -36,7 +37,7 @@ public final class SettingsNavigationAction implements Function0 {
     }
 
     /**
-     * Cases 17 and 18 use GoalComponents.vibrate, while the haptic cases use performHaptic.
+     * Cases 0 to 15, 17 and 18 vibrate the device with SensoryFeedback.
      * Opcodes above 20, and negative ones, open the invite link.
      */
     @Override
@@ -47,97 +48,97 @@ public final class SettingsNavigationAction implements Function0 {
         switch (opCode) {
             case 0: {
                 HapticStrength strength = HapticStrength.LIGHT;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 1: {
                 HapticStrength strength = HapticStrength.LIGHT;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 2: {
                 HapticStrength strength = HapticStrength.LIGHT;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 3: {
                 HapticStrength strength = HapticStrength.LIGHT;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 4: {
                 HapticStrength strength = HapticStrength.LIGHT;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 5: {
                 HapticStrength strength = HapticStrength.LIGHT;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 6: {
                 HapticStrength strength = HapticStrength.MEDIUM;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 7: {
                 HapticStrength strength = HapticStrength.MEDIUM;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 8: {
                 HapticStrength strength = HapticStrength.LIGHT;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 9: {
                 HapticStrength strength = HapticStrength.LIGHT;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 10: {
                 HapticStrength strength = HapticStrength.MEDIUM;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 11: {
                 HapticStrength strength = HapticStrength.MEDIUM;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 12: {
                 HapticStrength strength = HapticStrength.LIGHT;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 13: {
                 HapticStrength strength = HapticStrength.LIGHT;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 14: {
                 HapticStrength strength = HapticStrength.LIGHT;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 15: {
                 HapticStrength strength = HapticStrength.LIGHT;
-                GoalComponents.performHaptic(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
@@ -149,13 +150,13 @@ public final class SettingsNavigationAction implements Function0 {
                 return unit;
             case 17: {
                 HapticStrength strength = HapticStrength.MEDIUM;
-                GoalComponents.vibrate(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }
             case 18: {
                 HapticStrength strength = HapticStrength.MEDIUM;
-                GoalComponents.vibrate(context, strength);
+                SensoryFeedback.vibrate(context, strength);
                 next.invoke();
                 return unit;
             }

@@ -8,7 +8,6 @@ import analytics.SeasonAnalytics
 import build.designand.cyvaro.analytics.AdditionalParam
 import build.designand.cyvaro.analytics.EventParams
 import build.designand.cyvaro.data.model.dayItem.DayItem
-import app.ui8.GoalComponents
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -17,6 +16,8 @@ import app.reward.ToolRewardManager
 import app.rewards.RewardTapCoroutine
 import app.rewards.SeasonPageViewModel
 import app.analytics5.AnalyticsEvents
+import app.haptics.SensoryFeedback
+import app.sync3.HapticStrength
 
 /**
  * Several small click/action handlers sharing one class; [tag] selects which one runs.
@@ -130,7 +131,7 @@ class RitualActionLambda(
             4 -> {
                 val context = execution as Context
                 val selectedValue = behavior as MutableState<Int?>
-                GoalComponents.performTapFeedback(context)
+                SensoryFeedback.vibrate(context, HapticStrength.LIGHT)
                 val current = selectedValue.value
                 // Tapping the selected value clears it; tapping another selects it. With 3
                 // selected, tapping 3 gives null and tapping 5 gives 5.
