@@ -5,7 +5,6 @@ import reports.AnrReport;
 import tasks.HabitTaskUi;
 import app.ui8.AppComposables;
 import app.ui8.DevPanelComposables;
-import app.ui8.CyvaRoUiKt;
 
 import kotlinx.serialization.json.JsonArray;
 
@@ -23,6 +22,7 @@ import errors.ErrorReporter;
 
 import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class AnrReporter {
     public static final AtomicBoolean sending = new AtomicBoolean(false);
@@ -61,7 +61,7 @@ public abstract class AnrReporter {
             JsonArray jsonArray = new JsonArray();
             // For example, 8 sorted reports give indices 0 to 4 and 3 reports give 0 to 2; with
             // none, an empty array is still uploaded.
-            Iterator it = CyvaRoUiKt.until(0, Math.min(sortedWith.size(), 5)).iterator();
+            Iterator it = RangesKt.until(0, Math.min(sortedWith.size(), 5)).iterator();
             while (((IntProgressionIterator) it).hasNext) {
                 jsonArray.put(sortedWith.get(((IntIterator) it).nextInt()));
             }

@@ -11,10 +11,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 
-import app.ui8.m_2
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import libbridge.ResultKtBridge
 
 /**
  * Suspend state machine: label 0 starts the workflow and label 1 resumes after it.
@@ -51,7 +51,7 @@ class MediaPermissionCoroutine(private val context: Context,
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                m_2.Q(result)
+                ResultKtBridge.throwOnFailure(result)
                 val callback = MediaPermissionCallback(mediaTypeState, cameraModeState, settingsAlertState, if (branch == 0) 0 else 1)
                 // label is set before the call so that resuming after suspension enters case 1
                 // instead of running setup again.
@@ -67,7 +67,7 @@ class MediaPermissionCoroutine(private val context: Context,
                     return suspended
                 }
             }
-            1 -> m_2.Q(result)
+            1 -> ResultKtBridge.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

@@ -9,7 +9,6 @@ import analytics.InterviewTracker;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
 
-import app.ui8.AppScreensKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,6 +24,7 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -117,7 +117,7 @@ public final class AnalyticsTrackingCoroutine extends SuspendLambda implements F
                 ResultKt.throwOnFailure(outcome);
                 // The same visit is reported twice, here and to StatsigManager below. The last
                 // argument is the message text used when sending fails.
-                IdentityExcavationAnalytics.sendEvent("identity_excavation_tab_visit", new EventParams("identity_excavation", Integer.valueOf(1), null, null, null, null, null, null, null, AppScreensKt.singletonListOf(new AdditionalParam("platform", "android")), 0x1FC, null), this.userId, "Error sending identity excavation tab visit event");
+                IdentityExcavationAnalytics.sendEvent("identity_excavation_tab_visit", new EventParams("identity_excavation", Integer.valueOf(1), null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam("platform", "android")), 0x1FC, null), this.userId, "Error sending identity excavation tab visit event");
                 // platform is always sent. user_id is added only when userId is non-null, so an
                 // anonymous visit is still logged.
                 params = MapsKt.mutableMapOf(new Pair("platform", "android"));
@@ -169,7 +169,7 @@ public final class AnalyticsTrackingCoroutine extends SuspendLambda implements F
                 result = Unit.INSTANCE;
                 ResultKt.throwOnFailure(outcome);
                 // userId holds the task key. No user id is attached to this event.
-                AnalyticsEvents.sendEvent("task_insight_remind_later", new EventParams(null, null, null, null, null, null, null, null, null, AppScreensKt.singletonListOf(new AdditionalParam("task_key", this.userId)), 511, null), null, null, 252);
+                AnalyticsEvents.sendEvent("task_insight_remind_later", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam("task_key", this.userId)), 511, null), null, null, 252);
                 break;
         }
 

@@ -12,7 +12,6 @@ import app.analytics2.DeprecatedEventManager;
 import app.dialog2.ScheduledJob;
 import app.invite.Logger;
 import app.mood.RequestCallback;
-import app.ui8.FoodLogScreens;
 import app.util.JobRunner;
 import callbacks.Callback;
 import components.ComponentProvider;
@@ -43,6 +42,7 @@ import sdk.Screen;
 import sdk.Settings;
 import setup.Initializer;
 import tracking.Tracker;
+import kotlin.ExceptionsKt;
 
 /**
  * One object serves several callback interfaces, and index selects the behaviour. Each method
@@ -92,7 +92,7 @@ public final class MultiplexedCallback implements Function, ComponentProvider, C
                     } catch (GraphException e) {
                         Object[] args = new Object[1];
                         Logger logger = CloudServices.Companion;
-                        args[0] = FoodLogScreens.stackTraceOf(e);
+                        args[0] = ExceptionsKt.stackTraceToString(e);
                         Logger.log(screen, "zi.b", " \n\nGraph Request Exception: \n=============\n%s\n\n ", args);
                     }
                 }

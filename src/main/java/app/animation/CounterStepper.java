@@ -3,10 +3,10 @@ package app.animation;
 import app.analytics4.IdentityScreens;
 import app.home.DayItemActions;
 import app.pillars.LogStringBuilder;
-import app.ui8.LifeUiKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each $said value selects one fixed change to the shared int state. Many cases are identical and
@@ -91,7 +91,7 @@ public final class CounterStepper implements Function0 {
                 // Values of 1 or less are left alone. Otherwise value minus 1 is clamped to 1..3,
                 // so 5 gives 3 and 2 gives 1.
                 if (intState.getIntValue() > 1) {
-                    intState.setIntValue(LifeUiKt.coerceInInt(intState.getIntValue() - 1, 1, 3));
+                    intState.setIntValue(RangesKt.coerceIn(intState.getIntValue() - 1, 1, 3));
                 }
                 return unit;
             case 19:

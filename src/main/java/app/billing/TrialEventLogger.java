@@ -9,7 +9,6 @@ import analytics.PageOpenAnalytics;
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.analytics5.StatsigManager;
-import app.ui8.AppScreensKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -154,7 +153,7 @@ public final class TrialEventLogger extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 PageOpenAnalytics pageOpenAnalytics = PageOpenAnalytics.INSTANCE;
                 EventParams params = new EventParams(null, null, null, null, null, null, null, null,
-                        Integer.valueOf(number), AppScreensKt.listOf(new AdditionalParam("is_day_completed", "TRUE")), 255, null);
+                        Integer.valueOf(number), CollectionsKt.listOf(new AdditionalParam("is_day_completed", "TRUE")), 255, null);
                 // A one-second delay is passed to sendEmpty's page-open event along with its error
                 // message.
                 Long delay = 1000L;

@@ -21,7 +21,6 @@ import dispatchers.SchedulerDispatcher;
 
 import kotlin.jvm.functions.Function0;
 
-import app.ui8.AppScreensKt;
 
 import text.StringConcat;
 
@@ -33,6 +32,7 @@ import androidx.compose.ui.node.Owner;
 import kotlinx.coroutines.BuildersKt;
 import libbridge.BuildersKtBridge;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Snoozes a task insight. It records the reminder time, schedules a local notification 30 minutes
@@ -94,7 +94,7 @@ public final class RemindLaterAction implements Function0 {
         // The identifier derives from the task key, e.g. key "water" gives
         // "task-insight-remind-later-water".
         NotificationRequest localNotificationRequest = new NotificationRequest(StringConcat.concat("task-insight-remind-later-", key), remindAt, StringConcat.concat("Time for ", description), "Your daily reminder", NotificationMode.EXACT_DATE, localNotificationDateComponents, null, null, null, null, false, 960, null);
-        LocalNotificationScheduler.INSTANCE.createNotificationRequests(context, AppScreensKt.listOf(localNotificationRequest));
+        LocalNotificationScheduler.INSTANCE.createNotificationRequests(context, CollectionsKt.listOf(localNotificationRequest));
         // Duration 0 is Toast.LENGTH_SHORT. The text must agree with the 1,800,000 ms offset (30 ×
         // 60 × 1000).
         Toast.makeText(context, "We'll remind you in 30 minutes", 0).show();

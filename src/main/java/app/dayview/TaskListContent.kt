@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 
 
 
-import app.ui8.o_2
 import app.ui8.z_2
 
 
@@ -92,7 +91,7 @@ class TaskListContent(private val highlighted: Boolean, private val pagerState: 
                 // maxIndex is lastIndex floored at 0; since size exceeds 1 here it equals size -
                 // 1, for example 4 for five pages.
                 val maxIndex = if (lastIndex < 0) 0 else lastIndex
-                val selectedPage = o_2.s(currentPage, 0, maxIndex)
+                val selectedPage = currentPage.coerceIn(0, maxIndex)
                 composerImpl.startReplaceGroup(877917977)
                 // Kotlin's or on Booleans does not short-circuit, so both i(scope) and
                 // g(pagerState) always run.

@@ -1,6 +1,5 @@
 package app.effects
 
-import app.ui8.coerceInFloat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -29,7 +28,7 @@ suspend fun progressCoroutine(
 	{
 		val elapsed = System.currentTimeMillis() - startTime
 		// Progress always spans 5000 ms, whatever totalDurationMs is; 2500 ms elapsed gives 0.5.
-		val r = (elapsed.toFloat() / 5000L).coerceInFloat(0f, 1f)
+		val r = (elapsed.toFloat() / 5000L).coerceIn(0f, 1f)
 		progressState.setFloatValue(r)
 		if (elapsed >= 5000L) break
 		// Roughly one update per 60 Hz frame.

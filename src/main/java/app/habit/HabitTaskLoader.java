@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.ui8.m_2;
+import kotlin.ResultKt;
 
 /**
  * Loads a habit task into UI state, refreshes the schedule states, marks loading done, logs the
@@ -89,7 +89,7 @@ public final class HabitTaskLoader extends SuspendLambda implements Function2 {
 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        m_2.Q(obj);
+        ResultKt.throwOnFailure(obj);
         long nanoTime = System.nanoTime();
         HabitTaskManager habitTaskManager = UiHelpersKt.cachedShape;
         // With no cached manager or no task for habitKey, the task, quantity and difficulty states

@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.ui8.o_2;
 
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
 
 /**
  * The constructor used sets the mode, and only the argument order tells the two apart.
@@ -48,7 +48,7 @@ public final class ListItemSelector implements Function0 {
             default: {
                 int valueToReturn = source.secondary.current();
                 List context = items;
-                int coercedIndex = o_2.s(valueToReturn, 0, context.size() - 1);
+                int coercedIndex = RangesKt.coerceIn(valueToReturn, 0, context.size() - 1);
                 Object item = ((Pair) context.get(coercedIndex)).getFirst();
                 this.onSelected.invoke(item);
                 Unit obj_item = Unit.INSTANCE;

@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui.streak.TaskReminderNotificationPreset;
-import app.ui8.AppScreensKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxKt;
@@ -22,6 +21,7 @@ import libbridge.DpBridge;
 import libbridge.UpdaterBridge;
 import androidx.compose.foundation.layout.SizeKt;
 import libbridge.SizeKtBridge;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Helpers that replay fixed call sequences on a target. Keep the call order of each one as it is,
@@ -219,7 +219,7 @@ public abstract class ComposeUtils {
      * Returns a one-element list holding a preset built from the four strings in the order given.
      */
     public static List createReminderPresets(String S1, String S2, String S3, String S4) {
-        return AppScreensKt.singletonListOf(new TaskReminderNotificationPreset(S1, S2, S3, S4));
+        return CollectionsKt.listOf(new TaskReminderNotificationPreset(S1, S2, S3, S4));
     }
 
     public static Color createColor(long value, Composer target, int index) {

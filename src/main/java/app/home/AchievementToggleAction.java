@@ -2,7 +2,6 @@ package app.home;
 
 import android.util.Log;
 
-import app.ui8.AppScreensKt;
 import kotlinx.coroutines.flow.StateFlowImpl;
 import kotlin.Unit;
 import build.designand.cyvaro.R;
@@ -11,6 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import java.util.List;
 import logging.StringConcat;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dev panel handlers on the home view model: close the panel, run dev actions, or toggle a test
@@ -56,7 +56,7 @@ public final class AchievementToggleAction implements Function0 {
                 // cleared entirely, including any other pending achievements.
                 if (((List) achievements.getValue()).isEmpty()) {
                     achievements.updateState(null,
-                            AppScreensKt.listOf(new Achievement("dev_test", R.drawable.achievement_overall_70,
+                            CollectionsKt.listOf(new Achievement("dev_test", R.drawable.achievement_overall_70,
                             "Dev Test Achievement", "Testing orange dot badge", "Dev panel test", null, 32, null)));
                 } else {
                     achievements.updateState(null, EmptyList.INSTANCE);

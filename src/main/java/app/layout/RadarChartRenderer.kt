@@ -1,7 +1,6 @@
 package app.layout
 
 import app.quote.ui.AuthScreens
-import app.ui8.coerceInFloat
 import drawing.DrawingScope
 import androidx.compose.ui.graphics.drawscope.Fill
 import drawing.StrokeStyle
@@ -69,11 +68,11 @@ class RadarChartRenderer(
         step@ run {
             // Values are clamped to 0..1 so the fill never leaves the background hexagon; with
             // scale 100, a value of 1.4 draws at 100 and -0.2 at the centre.
-            val point = AuthScreens.rotatePoint(radius * coerceInFloat(animatedValues[0].toFloat(), 0.0f, 1.0f), points[0].toFloat(), center)
+            val point = AuthScreens.rotatePoint(radius * animatedValues[0].toFloat().coerceIn(0.0f, 1.0f), points[0].toFloat(), center)
             innerPolygon.moveTo(Float.fromBits((point shr 32).toInt()), Float.fromBits((point and 0xffffffffL).toInt()))
             var idx = 1
             while (idx < 6) {
-                val point = AuthScreens.rotatePoint(radius * coerceInFloat(animatedValues[idx], 0.0f, 1.0f), points[idx].toFloat(), center)
+                val point = AuthScreens.rotatePoint(radius * animatedValues[idx].coerceIn(0.0f, 1.0f), points[idx].toFloat(), center)
                 innerPolygon.lineTo(Float.fromBits((point shr 32).toInt()), Float.fromBits((point and 0xffffffffL).toInt()))
                 idx++
             }
@@ -88,11 +87,11 @@ class RadarChartRenderer(
             val outerRadius = radius + 2f
             val outlinePolygon = PathFactory.create()
             step@ run {
-                val point = AuthScreens.rotatePoint(outerRadius * coerceInFloat(animatedValues[0], 0.0f, 1.0f), points[0].toFloat(), center)
+                val point = AuthScreens.rotatePoint(outerRadius * animatedValues[0].coerceIn(0.0f, 1.0f), points[0].toFloat(), center)
                 outlinePolygon.moveTo(Float.fromBits((point shr 32).toInt()), Float.fromBits((point and 0xffffffffL).toInt()))
                 var idx = 1
                 while (idx < 6) {
-                    val point = AuthScreens.rotatePoint(outerRadius * coerceInFloat(animatedValues[idx], 0.0f, 1.0f), points[idx].toFloat(), center)
+                    val point = AuthScreens.rotatePoint(outerRadius * animatedValues[idx].coerceIn(0.0f, 1.0f), points[idx].toFloat(), center)
                     outlinePolygon.lineTo(Float.fromBits((point shr 32).toInt()), Float.fromBits((point and 0xffffffffL).toInt()))
                     idx++
                 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Dispatches on kind to one composable call per branch. Kinds 6 and 21 instead read obj2 and
@@ -146,7 +147,7 @@ public final class ActionLambda implements Function2 {
                 Object[] values = new Object[3];
                 PagerState state = (PagerState) obj2;
                 values[0] = state.k();
-                values[1] = app.ui8.CyvaRoUiKt.coerceInFloat(((MutableFloatState) state.d.d).getFloatValue(), -0.5f, 0.5f);
+                values[1] = RangesKt.coerceIn(((MutableFloatState) state.d.d).getFloatValue(), -0.5f, 0.5f);
                 values[2] = state.m();
                 return CollectionsKt.listOf(values);
             case 22:

@@ -6,7 +6,6 @@ import analytics.InterviewTracker;
 import app.analytics3.AnalyticsManager;
 import app.analytics5.AnalyticsEvents;
 import app.ui7.RitualComposables;
-import app.ui8.AppScreensKt;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 import kotlin.Unit;
@@ -145,7 +144,7 @@ public final class AnalyticsEventCoroutine
                                 null,
                                 null,
                                 null,
-                                AppScreensKt.singletonListOf(
+                                CollectionsKt.listOf(
                                         new AdditionalParam(
                                                 "subscription_type",
                                                 entitlementId != null ?
@@ -182,7 +181,7 @@ public final class AnalyticsEventCoroutine
                                 null,
                                 null,
                                 null,
-                                AppScreensKt.singletonListOf(new AdditionalParam(
+                                CollectionsKt.listOf(new AdditionalParam(
                                         "subscription_type",
                                         entitlementId != null ?
                                                 entitlementId : coroutineStateType)),

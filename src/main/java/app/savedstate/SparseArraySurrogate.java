@@ -1,7 +1,6 @@
 package app.savedstate;
 
 import app.analytics5.DefaultProvider;
-import app.ui8.ComposeHelpersKt;
 
 import kotlinx.serialization.Serializable;
 
@@ -13,6 +12,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.LazyKt;
 
 @Serializable
 public final class SparseArraySurrogate<T> {
@@ -25,7 +25,7 @@ public final class SparseArraySurrogate<T> {
     static {
         // Only the keys slot is filled, held in a Lazy with PUBLICATION mode; the values slot
         // stays null.
-        serializers = new Lazy[]{ComposeHelpersKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
                 new DefaultProvider(7)), null};
         a1_2 generatedDescriptor = new a1_2("androidx.savedstate.serialization.serializers.SparseArraySerializer.SparseArraySurrogate", null, 2);
         generatedDescriptor.k("keys", false);

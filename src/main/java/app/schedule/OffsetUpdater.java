@@ -2,8 +2,8 @@ package app.schedule;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableFloatState;
-import app.ui8.CyvaRoUiKt;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Drag handler that adds a float delta to a swipe offset state. Kind 0 scales the delta and writes
@@ -45,8 +45,8 @@ public final class OffsetUpdater implements Function1 {
                 // bounds are used only when bounded and reverse.
                 float dragOffset = newOffset + (delta * this.limit * 0.5f);
                 TimelineUi.setFloatValue(this.bounded && this.reverse
-                        ? CyvaRoUiKt.coerceInFloat(dragOffset, -max, totalWidth)
-                        : CyvaRoUiKt.coerceInFloat(dragOffset, 0.0F, totalWidth), this.state);
+                        ? RangesKt.coerceIn(dragOffset, -max, totalWidth)
+                        : RangesKt.coerceIn(dragOffset, 0.0F, totalWidth), this.state);
                 break;
             }
             default: {

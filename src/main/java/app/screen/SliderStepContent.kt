@@ -2,7 +2,6 @@ package app.screen
 
 import app.background.u_2
 import app.goal.TaskActionButtons
-import app.ui8.o_2
 import yv.CompareUtil
 import androidx.compose.runtime.Composer
 import libbridge.RecomposeScopeImplKtBridge
@@ -58,11 +57,11 @@ class SliderStepContent : Function2<Any?, Any?, Any?> {
                 change.a()
                 // x of the pointer position, mapped onto the step index
                 val x = Float.fromBits((change.c shr 32).toInt())
-                val fraction = o_2.r(x, 0.0f, range) / range
+                val fraction = x.coerceIn(0.0f, range) / range
                 // With steps = 5, lastStep = 4, so a fraction of 0.6 gives 2.4 before the rounding
                 // call.
                 val lastStep = steps - 1
-                val step = o_2.s((fraction * lastStep).roundToInt(), 0, lastStep)
+                val step = (fraction * lastStep).roundToInt().coerceIn(0, lastStep)
                 // Reports a step only when it differs from current, so drag events within the same
                 // step send no repeat callbacks.
                 if (step != current) {

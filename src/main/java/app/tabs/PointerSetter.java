@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
-import app.ui8.AppScreensKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Start handler. It replaces the stored line with a new one that holds only the given state.
@@ -25,7 +25,7 @@ public final class PointerSetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        List listSingletonListOf = AppScreensKt.singletonListOf((AnimationState) obj);
+        List listSingletonListOf = CollectionsKt.listOf((AnimationState) obj);
         long activeColor = this.$activeColor;
         // Each call stores a fresh line, dropping any points kept before.
         SignatureLine signatureLine = new SignatureLine(3.0f, activeColor, listSingletonListOf);

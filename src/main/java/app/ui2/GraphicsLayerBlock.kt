@@ -3,7 +3,6 @@ package app.ui2
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
-import app.ui8.coerceInFloat
 
 /** Parameterised via variant for different graphicsLayer patterns. */
 class GraphicsLayerBlock(val scaleState: State<*>, val progressState: State<*>, val alphaState: State<*>, val variant: Int) : (GraphicsLayerScope) -> Unit {
@@ -16,12 +15,12 @@ class GraphicsLayerBlock(val scaleState: State<*>, val progressState: State<*>, 
             0 -> {
                 // Alpha is scaled by progress times 0.55, clamped to 0..1. Progress 1.0 gives
                 // 0.55, and full alpha needs progress of about 1.82.
-                p1.l((scaleState.value as Number).toFloat()); p1.o((scaleState.value as Number).toFloat()); p1.a((alphaState.value as Number).toFloat() * coerceInFloat((progressState.value as Number).toFloat() * 0.55f, 0.0f, 1.0f))
+                p1.l((scaleState.value as Number).toFloat()); p1.o((scaleState.value as Number).toFloat()); p1.a((alphaState.value as Number).toFloat() * ((progressState.value as Number).toFloat() * 0.55f).coerceIn(0.0f, 1.0f))
             }
             1 -> {
                 // Like variant 0 but with 0.385: progress 1.0 gives 0.385, and the factor reaches
                 // 1 at about 2.6.
-                p1.l((scaleState.value as Number).toFloat()); p1.o((scaleState.value as Number).toFloat()); p1.a((alphaState.value as Number).toFloat() * coerceInFloat((progressState.value as Number).toFloat() * 0.385f, 0.0f, 1.0f))
+                p1.l((scaleState.value as Number).toFloat()); p1.o((scaleState.value as Number).toFloat()); p1.a((alphaState.value as Number).toFloat() * ((progressState.value as Number).toFloat() * 0.385f).coerceIn(0.0f, 1.0f))
             }
             2 -> {
                 // The origin is centred horizontally on the top edge.

@@ -2,10 +2,10 @@ package app.widget2;
 
 import androidx.compose.runtime.MutableState;
 import app.journey.DayScreenKt;
-import app.ui8.MathUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.ranges.RangesKt;
 
 /**
  * One gesture step. It scales the stored offset by the zoom and recomputes the velocity against
@@ -43,7 +43,7 @@ public final class DragAnimationStep implements Function4 {
         // give 3, which rises to 4 when maxOffset is 8.
         long currentTimeMillis = System.currentTimeMillis();
         // Scale the stored value by the gesture's zoom, kept between half of maxOffset and 6.
-        float newOffset = MathUtilsKt.coerceInFloat(
+        float newOffset = RangesKt.coerceIn(
             ((Number) this.offsetState.getValue()).floatValue() * zoom, this.maxOffset * 0.5f, 6.0f);
         long newVelocity = DayScreenKt.coerceOffsetWithinBounds(
             newOffset,

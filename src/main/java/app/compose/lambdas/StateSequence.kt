@@ -5,10 +5,10 @@ import app.hardmode.ui.BannerStyle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
-import app.ui8.m_2
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import libbridge.DelayKtBridge
+import libbridge.ResultKtBridge
 
 /**
  * Timed coroutine bodies sharing one class; [variant] selects which sequence runs.
@@ -46,16 +46,16 @@ class StateSequence(
             0 -> {
                 when (label) {
                     0 -> {
-                        m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         state.setValue(true)
                         label = 1
                         // If the delay returns without suspending, control falls through exactly
                         // as a resume at label 1 would.
                         if (DelayKtBridge.delay(3000L, this) === suspended) return suspended
                     }
-                    1 -> m_2.Q(result)
+                    1 -> ResultKtBridge.throwOnFailure(result)
                     2 -> {
-                        m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         onFinished.invoke()
                         return unit
                     }
@@ -72,12 +72,12 @@ class StateSequence(
             1 -> {
                 when (label) {
                     0 -> {
-                        m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         state.setValue(true)
                         label = 1
                         if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                     }
-                    1 -> m_2.Q(result)
+                    1 -> ResultKtBridge.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Variant 1 leaves state true; nothing here resets it.
@@ -88,15 +88,15 @@ class StateSequence(
                 val resumedAt = label
                 when (resumedAt) {
                     0 -> {
-                        m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         label = 1
                         if (DelayKtBridge.delay(500L, this) === suspended) return suspended
                     }
                     // Labels 1 and 2 both fall through; resumedAt, not label, decides whether the
                     // warning step runs again.
-                    1, 2 -> m_2.Q(result)
+                    1, 2 -> ResultKtBridge.throwOnFailure(result)
                     3 -> {
-                        m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         onFinished.invoke()
                         return unit
                     }
@@ -119,11 +119,11 @@ class StateSequence(
             4 -> {
                 when (label) {
                     0 -> {
-                        m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         label = 1
                         if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                     }
-                    1 -> m_2.Q(result)
+                    1 -> ResultKtBridge.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // State must hold a Boolean here. If it is already true after 2000 ms, onFinished
@@ -137,14 +137,14 @@ class StateSequence(
             5 -> {
                 when (label) {
                     0 -> {
-                        m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         // A false state at the start ends the run without onFinished; state is not
                         // read again after the delay.
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
                         if (DelayKtBridge.delay(300L, this) === suspended) return suspended
                     }
-                    1 -> m_2.Q(result)
+                    1 -> ResultKtBridge.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 onFinished.invoke()
@@ -153,13 +153,13 @@ class StateSequence(
             6 -> {
                 when (label) {
                     0 -> {
-                        m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         // Same rule as variant 5, with a 500 ms delay.
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
                         if (DelayKtBridge.delay(500L, this) === suspended) return suspended
                     }
-                    1 -> m_2.Q(result)
+                    1 -> ResultKtBridge.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 onFinished.invoke()
@@ -168,7 +168,7 @@ class StateSequence(
             7 -> {
                 when (label) {
                     0 -> {
-                        m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         WinScreens.items
                         // Variants 7 and above share this shape: stop if false at the start,
                         // otherwise wait and always finish.
@@ -176,7 +176,7 @@ class StateSequence(
                         label = 1
                         if (DelayKtBridge.delay(2500L, this) === suspended) return suspended
                     }
-                    1 -> m_2.Q(result)
+                    1 -> ResultKtBridge.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 onFinished.invoke()
@@ -185,13 +185,13 @@ class StateSequence(
             8 -> {
                 when (label) {
                     0 -> {
-                        m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         WinScreens.items
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
                         if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                     }
-                    1 -> m_2.Q(result)
+                    1 -> ResultKtBridge.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 onFinished.invoke()
@@ -200,13 +200,13 @@ class StateSequence(
             9 -> {
                 when (label) {
                     0 -> {
-                        m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         WinScreens.items
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
                         if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                     }
-                    1 -> m_2.Q(result)
+                    1 -> ResultKtBridge.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 onFinished.invoke()
@@ -215,13 +215,13 @@ class StateSequence(
             else -> {
                 when (label) {
                     0 -> {
-                        m_2.Q(result)
+                        ResultKtBridge.throwOnFailure(result)
                         WinScreens.items
                         if (!(state.getValue() as Boolean)) return unit
                         label = 1
                         if (DelayKtBridge.delay(2000L, this) === suspended) return suspended
                     }
-                    1 -> m_2.Q(result)
+                    1 -> ResultKtBridge.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 onFinished.invoke()

@@ -1,9 +1,9 @@
 package app.habits.ui;
 
-import app.ui8.UiMathKt;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class CurveFunction implements Function1 {
     public final int kind;
@@ -88,7 +88,7 @@ public final class CurveFunction implements Function1 {
                 }
                 // Only this kind clamps to 0..1. A value outside every segment is returned clamped
                 // but otherwise unchanged.
-                return Float.valueOf(UiMathKt.coerceInFloat(value, 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn(value, 0.0f, 1.0f));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.habits.ui;
 
-import app.ui8.UiMathKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Kind 0 returns slope * x + firstAmplitude * sin(2πx) + secondAmplitude * sin(4πx). Other kinds
@@ -32,7 +32,7 @@ public final class WaveFunction implements Function1 {
                 return Float.valueOf((this.secondAmplitude * ((float) Math.sin(f * 12.566371f))) + (this.firstAmplitude * ((float) Math.sin(f * 6.2831855f))) + (f * slope));
             default:
                 float slope2 = this.slope;
-                return Float.valueOf(UiMathKt.coerceInFloat((this.secondAmplitude * ((float) Math.sin(f * 12.566371f))) + (this.firstAmplitude * ((float) Math.sin(f * 6.2831855f))) + (f * slope2), 0.0f, 1.0f));
+                return Float.valueOf(RangesKt.coerceIn((this.secondAmplitude * ((float) Math.sin(f * 12.566371f))) + (this.firstAmplitude * ((float) Math.sin(f * 6.2831855f))) + (f * slope2), 0.0f, 1.0f));
         }
     }
 }
