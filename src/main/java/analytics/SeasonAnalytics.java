@@ -4,7 +4,7 @@ import android.util.Log;
 
 import build.designand.cyvaro.analytics.EventParams;
 
-import io.sentry.android.core.e0_2;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.util.Locale;
 
@@ -61,7 +61,7 @@ public final class SeasonAnalytics {
                 if (analyticsManager2 != null) {
                     BuildersKtBridge.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TrackEventJob(analyticsManager2, event, params, userId, locale, errorMessage, null, 4), 3 | 2);
                 } else {
-                    e0_2.c(TAG, "AnalyticsManager instance is null");
+                    SentryLogcatAdapter.e(TAG, "AnalyticsManager instance is null");
                 }
             } else {
                 Log.d(TAG, "Duplicate event not sent: " + event);

@@ -12,7 +12,7 @@ import android.util.Log;
 import build.designand.cyvaro.analytics.AdditionalParam;
 import build.designand.cyvaro.analytics.EventParams;
 
-import io.sentry.android.core.e0_2;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -161,7 +161,7 @@ public final class WidgetAnalytics {
 
         // With no manager the event is dropped after an error log; nothing is retried.
         if (sender == null) {
-            e0_2.c(
+            SentryLogcatAdapter.e(
                     "Acme [WidgetAnalytics]",
                     "AnalyticsManager instance is null"
             );

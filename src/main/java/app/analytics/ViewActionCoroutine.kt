@@ -403,7 +403,7 @@ class ViewActionCoroutine private constructor(
                     retriever.release()
                     thumbnailState.value = frame
                 } catch (e: Exception) {
-                    io.sentry.android.core.e0_2.d(e, "MediaController", "Error loading video thumbnail: $uriString")
+                    SentryLogcatAdapter.e("MediaController", "Error loading video thumbnail: $uriString", e)
                     thumbnailState.value = null
                 }
                 return Unit

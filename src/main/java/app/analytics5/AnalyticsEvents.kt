@@ -21,7 +21,8 @@ object AnalyticsEvents {
      * Read once when the object is first used; if the instance is null then, every later sendEvent
      * only logs an error.
      */
-    private val analytics: AnalyticsManager? = AnalyticsManager.instance
+    @JvmField
+    val analytics: AnalyticsManager? = AnalyticsManager.instance
 
     /**
      * Volatile so a source set on one thread is seen by sendEvent running on another.
@@ -42,20 +43,20 @@ object AnalyticsEvents {
     /**
      * Logs an event to Statsig, adding the default variant ids when they are missing.
      */
-    fun logEvent(eventType: String, metadata: LinkedHashMap<String, Any>) {
+    fun logEvent(name: String, params: MutableMap<String, in String>) {
         // The caller's map is changed in place; defaults are added only for absent keys, so values
         // the caller passed are kept.
-        if (!metadata.containsKey("onboarding_variant_id")) {
-            metadata["onboarding_variant_id"] = "v5_1"
+        if (!params.containsKey("onboarding_variant_id")) {
+            params["onboarding_variant_id"] = "v5_1"
         }
-        if (!metadata.containsKey("paywall_variant_id")) {
-            metadata["paywall_variant_id"] = "m12_yd24_y49_y3dft69"
+        if (!params.containsKey("paywall_variant_id")) {
+            params["paywall_variant_id"] = "m12_yd24_y49_y3dft69"
         }
         // Every value is turned into a string with toString before it reaches Statsig.
         StatsigManager.logEvent(
-            eventName = eventType,
+            eventName = name,
             value = null,
-            metadataOrParams = metadata.mapValues { it.value.toString() },
+            metadata = params.mapValues { it.value.toString() },
         )
     }
 
@@ -131,7 +132,7 @@ object AnalyticsEvents {
         StatsigManager.logEvent(
             eventName = "heard_from",
             value = null,
-            metadataOrParams =
+            metadata =
                 mapOf(
                     "source" to source,
                     "funnel_source" to enrichedSource,
@@ -174,7 +175,7 @@ object AnalyticsEvents {
         // Always include program_duration if not already present.
         if (!mutableAdditionalParams.any { it.key == "program_duration" }) {
             // Added only when absent, so a caller-supplied program_duration is kept.
-            mutableAdditionalParams.add(AdditionalParam("program_duration", ProgramDayManager.getBaseProgramDays().toString()))
+            mutableAdditionalParams.add(AdditionalParam("program_duration", ProgramDayManager.lastProgramDuration.toString()))
         }
 
         val finalEventParams = EventParams(

@@ -5,7 +5,11 @@ package app.analytics5
  */
 internal class BoundedCache<K, V>(
     private val maxSize: Int,
-) : LinkedHashMap<K, V>(maxSize, 0.75f, true) {
+    loadFactor: Float = 0.75f,
+    accessOrder: Boolean = true,
+    /** Which sender's cache this is; the analytics senders each keep their own. */
+    val owner: Int = 0,
+) : LinkedHashMap<K, V>(maxSize, loadFactor, accessOrder) {
     /**
      * Access order is enabled in the constructor, so the entry dropped once size passes maxSize is
      * the least recently read or written one.

@@ -4,9 +4,13 @@ package app.analytics5
  * Describes one experiment; possibleValues may be null, and getter supplies the value.
  */
 data class ExperimentDefinition(
-    val key: String,
-    val displayName: String,
-    val valueType: ExperimentValueType,
-    val possibleValues: List<*>?,
+    val experimentCode: String,
+    val clientKey: String,
+    val type: ExperimentValueType,
+    val possibleValues: List<*>? = null,
     val getter: () -> Any?
-)
+) {
+    /** The code the debug panel sorts by. */
+    @JvmField
+    val key: String = experimentCode
+}

@@ -1,16 +1,15 @@
 package app.analytics5;
 
-import app.schedule.LambdaDispatch;
-
 import android.app.Application;
 import android.os.Handler;
 
-import io.sentry.android.core.e0_2;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Timeout handler for one initialization attempt. It retries until the shared attempt count
@@ -21,10 +20,10 @@ public final class InitRetryRunnable implements Runnable {
     public final AtomicInteger attemptCount;
     public final int attemptNumber;
     public final Handler handler;
-    public final LambdaDispatch onFailure;
+    public final Function1 onFailure;
     public final Application application;
 
-    public InitRetryRunnable(AtomicBoolean atomicBoolean, AtomicInteger atomicInteger, int i, Handler handler, LambdaDispatch lambdaDispatch, Application application) {
+    public InitRetryRunnable(AtomicBoolean atomicBoolean, AtomicInteger atomicInteger, int i, Handler handler, Function1 lambdaDispatch, Application application) {
         this.timedOut = atomicBoolean;
         this.attemptCount = atomicInteger;
         this.attemptNumber = i;
@@ -38,10 +37,10 @@ public final class InitRetryRunnable implements Runnable {
         // or the flag was already set elsewhere.
         if (!this.timedOut.getAndSet(true)) {
             int addAndGet = this.attemptCount.incrementAndGet();
-            LambdaDispatch lambdaDispatch = this.onFailure;
+            Function1 lambdaDispatch = this.onFailure;
 
             if (addAndGet < 3) {
-                e0_2.p("StatsigManager", "Attempt " + (this.attemptNumber + 1) + " timed out, retrying...");
+                SentryLogcatAdapter.w("StatsigManager", "Attempt " + (this.attemptNumber + 1) + " timed out, retrying...");
                 long intValue = 5000L;
 
                 // The delay is looked up by the new attempt count and falls back to 5000 ms when
@@ -51,19 +50,18 @@ public final class InitRetryRunnable implements Runnable {
                 }
 
                 this.handler.postDelayed(
-                        new app.tasks.TaskRunnable(
+                        () -> StatsigManager.initialize(
                                 this.application,
                                 this.attemptCount,
-                                lambdaDispatch,
-                                19
+                                lambdaDispatch
                         ),
                         intValue
                 );
             } else {
-                e0_2.c("StatsigManager", "All 3 initialization attempts failed");
+                SentryLogcatAdapter.e("StatsigManager", "All 3 initialization attempts failed");
                 // initialized is set to true even when every attempt failed.
                 StatsigManager.initialized = true;
-                StatsigManager.scope.U(Unit.INSTANCE);
+                StatsigManager.scope.complete(Unit.INSTANCE);
                 lambdaDispatch.invoke("initialization_failed_after_retries");
             }
         }

@@ -6,7 +6,7 @@ import com.tiktok.appevents.base.TTBaseEvent
 import com.tiktok.appevents.contents.TTContentParams
 import com.tiktok.appevents.contents.TTContentsEventConstants
 import com.tiktok.appevents.contents.TTPurchaseEvent
-import io.sentry.android.core.e0_2
+import io.sentry.android.core.SentryLogcatAdapter
 import app.habit2.LogHelper
 
 object TikTokEvents {
@@ -60,7 +60,7 @@ object TikTokEvents {
                 } catch (e: IllegalArgumentException) {
                     // A code with no enum entry is logged and replaced by USD instead of failing
                     // the whole event.
-                    e0_2.p(
+                    SentryLogcatAdapter.w(
                         "TikTokEvents",
                         "[TikTok Event] Unknown currency: $currencyCode, defaulting to USD",
                     )
@@ -74,7 +74,7 @@ object TikTokEvents {
 
             TikTokBusinessSdk.trackTTEvent(purchaseBuilder.build())
         } catch (e: Exception) {
-            e0_2.d(e, "TikTokEvents", "[TikTok Event] Error sending Purchase event")
+            SentryLogcatAdapter.e("TikTokEvents", "[TikTok Event] Error sending Purchase event", e)
         }
     }
 

@@ -12,7 +12,7 @@ import tasks.DayPart;
 
 import frame.NotificationDelegates;
 
-import io.sentry.android.core.e0_2;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import futures.LayoutNodeFactory;
 
@@ -104,7 +104,7 @@ public final class ActionRunnable implements Runnable {
                             }
                         }
                     } else {
-                        e0_2.c(
+                        SentryLogcatAdapter.e(
                                 "FirebaseMessaging",
                                 "error configuring notification delegate for package "
                                         + context.getPackageName());
