@@ -13,8 +13,7 @@ import localization.Strings
 
 
 
-import app.theme.AppColors
-
+import app.theme.packed.AppColors
 import app.fonts.AppFonts
 import androidx.compose.foundation.layout.Arrangement
 
@@ -46,6 +45,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.Dp
 import libbridge.BackgroundKtBridge
 import libbridge.PaddingKtBridge
+import libbridge.ComposedModifierKtBridge
 
 /**
  * Confirmation card for sharing: icon, heading, the title, a quantity line, then Cancel and
@@ -80,7 +80,7 @@ class ShareResetContent(
             val composerImpl = composer as Composer
             val columnKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnModifier = materializeModifier(composer, cardModifier)
+            val columnModifier = ComposedModifierKtBridge.materializeModifier(composer, cardModifier)
             val nodeFactory = ComposeUiNodeBridge.getConstructor()
             // Every h0() here is paired with a later q(true): the icon box closes right after the
             // image, and the button row and then the column close at the very end.
@@ -108,7 +108,7 @@ class ShareResetContent(
             val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxModifier = materializeModifier(composer, iconBoxModifier)
+            val boxModifier = ComposedModifierKtBridge.materializeModifier(composer, iconBoxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -163,7 +163,7 @@ class ShareResetContent(
             val rowPolicy = RowKtBridge.rowMeasurePolicy(ArrangementBridge.spacedBy(12f), Alignment.Top, composer, 6)
             val rowKeyHash = java.lang.Long.hashCode(composerImpl.compoundKeyHash)
             val rowLocals = composerImpl.currentCompositionLocalMap
-            val materializedRow = materializeModifier(composer, rowModifier)
+            val materializedRow = ComposedModifierKtBridge.materializeModifier(composer, rowModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)

@@ -12,7 +12,6 @@ import android.os.Parcelable
 import android.util.Size
 import android.util.SizeF
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import animations.AnimatedContents
 import build.designand.cyvaro.R
@@ -48,7 +47,7 @@ import outlines.FloatStateOutlines
 import outlines.LayoutOutlines
 import outlines.NodeOutlines
 import outlines.StateOutlines
-import app.theme.AppColors
+import app.theme.packed.AppColors
 import previews.PreviewContents
 import previews.PreviewRestartAction
 import proceed.ProceedButtonContent
@@ -72,7 +71,6 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
@@ -89,7 +87,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.zIndex
@@ -124,13 +121,13 @@ var secondaryIconCache: ImageVector? = null
 var infoIconCache: ImageVector? = null
 
 public fun getLocalizedString(composer: Composer, stringId: Int): String {
-    val localConfiguration = AndroidCompositionLocals_androidKt.a
+    val localConfiguration = LocalConfiguration
     val r = composer as Composer
     // The Configuration read is kept before the Context read even though its value is dropped.
     // Compose's stringResource reads in the same way, so the string follows configuration changes
     // such as locale.
     r.consume(localConfiguration)
-    return (r.consume(AndroidCompositionLocals_androidKt.b) as Context).resources.getString(stringId)
+    return (r.consume(LocalContext) as Context).resources.getString(stringId)
 }
 
 fun hasBoundedUpperBound(
@@ -274,7 +271,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
         val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = r.compoundKeyHash.hashCode()
         val localMap = r.currentCompositionLocalMap
-        val boxModifier = materializeModifier(r, clickable)
+        val boxModifier = ComposedModifierKtBridge.materializeModifier(r, clickable)
         val constructor = ComposeUiNodeBridge.getConstructor()
         r.startReusableNode()
         if (r.inserting) {
@@ -305,7 +302,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(centerArrangement, centerHorizontally, r, 48)
             val columnKeyHash = r.compoundKeyHash.hashCode()
             val columnLocalMap = r.currentCompositionLocalMap
-            val columnMaterialized = materializeModifier(r, columnModifier)
+            val columnMaterialized = ComposedModifierKtBridge.materializeModifier(r, columnModifier)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(constructor)
@@ -351,7 +348,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             val topRowPolicy = RowKtBridge.rowMeasurePolicy(start, top, r, 0)
             val topRowKeyHash = r.compoundKeyHash.hashCode()
             val topRowLocalMap = r.currentCompositionLocalMap
-            val topRowMaterialized = materializeModifier(r, topRowModifier)
+            val topRowMaterialized = ComposedModifierKtBridge.materializeModifier(r, topRowModifier)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(constructor)
@@ -381,7 +378,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             val continuePolicy = ColumnKtBridge.columnMeasurePolicy(centerArrangement, centerHorizontally, r, 0)
             val continueKeyHash = r.compoundKeyHash.hashCode()
             val continueLocalMap = r.currentCompositionLocalMap
-            val continueMaterialized = materializeModifier(r, continueModifier)
+            val continueMaterialized = ComposedModifierKtBridge.materializeModifier(r, continueModifier)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(constructor)
@@ -400,7 +397,7 @@ fun ProgressCompletionScreen(state: MutableIntState, composer: Composer, changed
             val hintRowPolicy = RowKtBridge.rowMeasurePolicy(start, top, r, 0)
             val hintRowKeyHash = r.compoundKeyHash.hashCode()
             val hintRowLocalMap = r.currentCompositionLocalMap
-            val hintRowMaterialized = materializeModifier(r, hintRowModifier)
+            val hintRowMaterialized = ComposedModifierKtBridge.materializeModifier(r, hintRowModifier)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(constructor)
@@ -613,7 +610,7 @@ fun FullScreenSlideContainer(
         }
         // When hidden, the content is offset by the full screenHeightDp, for example 800 on an 800
         // dp tall screen, so it sits one whole screen height away from its shown position.
-        val screenHeight = (helper.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenHeightDp.toFloat()
+        val screenHeight = (helper.consume(LocalConfiguration) as Configuration).screenHeightDp.toFloat()
         val slideOffset = AnimateAsStateKtBridge.animateDpAsState(if (visible) 0f else screenHeight, AnimationSpecKtBridge.tween(duration, 0, null, 6), "full_screen_cover_vertical_slide_animation", null, helper, 384, 8)
 
         helper.startReplaceGroup(1208713265)
@@ -638,7 +635,7 @@ fun FullScreenSlideContainer(
         val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = helper.compoundKeyHash.hashCode()
         val localMap = helper.currentCompositionLocalMap
-        val materialized = materializeModifier(helper, clickableModifier)
+        val materialized = ComposedModifierKtBridge.materializeModifier(helper, clickableModifier)
         val constructor = ComposeUiNodeBridge.getConstructor()
         helper.startReusableNode()
         if (helper.inserting) {
@@ -802,7 +799,7 @@ fun StyledActionButton(
         val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = helper.compoundKeyHash.hashCode()
         val localMap = helper.currentCompositionLocalMap
-        val materialized = materializeModifier(helper, semanticsModifier)
+        val materialized = ComposedModifierKtBridge.materializeModifier(helper, semanticsModifier)
         val constructor = ComposeUiNodeBridge.getConstructor()
         helper.startReusableNode()
         if (helper.inserting) {
@@ -1155,7 +1152,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
     if ((dirty and 0x13) == 18 && r.skipping) {
         r.skipToGroupEnd()
     } else {
-        val configuration = r.consume(AndroidCompositionLocals_androidKt.a) as Configuration
+        val configuration = r.consume(LocalConfiguration) as Configuration
         val screenWidth = configuration.screenWidthDp.toFloat()
         val screenHeight = configuration.screenHeightDp.toFloat()
         // Screens narrower than 375 dp get title size 20 and all others get 24, so a width of
@@ -1312,7 +1309,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
         val boxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = r.compoundKeyHash.hashCode()
         val localMap = r.currentCompositionLocalMap
-        val boxModifier = materializeModifier(r, fillMaxSize)
+        val boxModifier = ComposedModifierKtBridge.materializeModifier(r, fillMaxSize)
         val constructor = ComposeUiNodeBridge.getConstructor()
         r.startReusableNode()
         if (r.inserting) {
@@ -1351,7 +1348,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             val columnPolicy = ColumnKtBridge.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing), centerHorizontally, r, 54)
             val columnKeyHash = r.compoundKeyHash.hashCode()
             val columnLocalMap = r.currentCompositionLocalMap
-            val columnMaterialized = materializeModifier(r, columnModifier)
+            val columnMaterialized = ComposedModifierKtBridge.materializeModifier(r, columnModifier)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(constructor)
@@ -1373,7 +1370,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
                 0.0f, null, r, 48, 120
             )
             val title = Translations.translate("Understanding more about your situation")
-            val gradientColors = listOf(Color(AppColors.gradientStart), Color(AppColors.gradientEnd))
+            val gradientColors = listOf(Color(AppColors.gradientStart.toULong()), Color(AppColors.gradientEnd.toULong()))
             GradientTexts.gradientText(
                 title, gradientColors, titleFontSize, 800,
                 OffsetKtBridge.offset(PaddingKtBridge.padding(PaddingKtBridge.padding(modifier, iconSize, 0.0f, 2), 0.0f, spacing, 0.0f, 0.0f, 13), 0.0f, (titleOffset.value as Dp).value, 1).alpha((titleOpacity.value as Number).toFloat()), null, 0.0f, 0, null, GradientAnchor.Top, GradientAnchor.Bottom,
@@ -1408,7 +1405,7 @@ fun SurveyIntroScreen(visible: Boolean, onProceed: Function0<Any?>, composer: Co
             val iconBoxPolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val iconBoxKeyHash = r.compoundKeyHash.hashCode()
             val iconBoxLocalMap = r.currentCompositionLocalMap
-            val iconBoxMaterialized = materializeModifier(r, iconBoxModifier)
+            val iconBoxMaterialized = ComposedModifierKtBridge.materializeModifier(r, iconBoxModifier)
             r.startReusableNode()
             if (r.inserting) {
                 r.createNode(constructor)
@@ -1466,7 +1463,7 @@ fun SecondaryChipButton(text: String, enabled: Boolean, onClick: Function0<Any?>
         val colors = ButtonDefaults.a(backgroundColor, 0L, ColorBridge.copy(backgroundColor, 0.5f), 0L, helper, 10)
         val horizontalPadding = 6f
         val verticalPadding = 2f
-        val contentPadding = PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        val contentPadding = PaddingValues(Dp(horizontalPadding), Dp(verticalPadding), Dp(horizontalPadding), Dp(verticalPadding))
         t2.c4_2.b(
             onClick, Modifier.height(Dp(24f)), isEnabled, null, colors, null, null, contentPadding,
             ComposableLambdaKtBridge.rememberComposableLambda(-1276684960, true, TextContent(text, 5), helper, 54),
@@ -1492,7 +1489,7 @@ fun ActionChip(text: String, selected: Boolean, onClick: Function0<Any?>, compos
         val colors = ButtonDefaults.a(if (selected) AppColors.accent else AppColors.inactive, 0L, 0L, 0L, helper, 14)
         val horizontalPadding = 8f
         val verticalPadding = 4f
-        val contentPadding = PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        val contentPadding = PaddingValues(Dp(horizontalPadding), Dp(verticalPadding), Dp(horizontalPadding), Dp(verticalPadding))
         t2.c4_2.b(
             onClick, Modifier.height(Dp(32f)), false, null, colors, null, null, contentPadding,
             ComposableLambdaKtBridge.rememberComposableLambda(286652068, true, TextContent(text, 6), helper, 54),

@@ -39,8 +39,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fonts.AppFonts as FontFamilies
 import app.mood2.GoalItem
-import app.schedule.ui.ThemeColors as ScheduleThemeColors
-import app.text.displayText
+import app.theme.ThemeColors as ScheduleThemeColors
+import app.strings.LocalizedStrings.format as displayText
 import app.fonts.FontFamilies.loadInstrumentSans as instrumentSansFont
 import build.designand.cyvaro.R
 import java.io.File
@@ -189,9 +189,7 @@ import kotlinx.serialization.Serializer
 import serializers.BuiltinSerializers
 import kotlinx.serialization.internal.CollectionSerializer
 import serializers.MapSerializer
-import kotlinx.serialization.internal.PairSerializer
 import serializers.SerializerHelper
-import kotlinx.serialization.internal.TripleSerializer
 import androidx.compose.runtime.MutableState
 import tracked.TrackedIds
 import typelookup.SerializerLookup
@@ -231,6 +229,8 @@ import app.billing.ChurnTone
 import app.theme.AccentColors
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.Job
+import kotlinx.serialization.builtins.PairSerializer
+import kotlinx.serialization.builtins.TripleSerializer
 
 @Suppress("unused")
 abstract class AppUtil {

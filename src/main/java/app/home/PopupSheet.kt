@@ -1,7 +1,6 @@
 package app.home
 
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import common.RestartLambdas
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -18,7 +17,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.materializeModifier
 import libbridge.AnimationSpecKtBridge
 import libbridge.BoxKtBridge
 import libbridge.ColorBridge
@@ -85,7 +83,7 @@ fun PopupSheet(
             r.updateRememberedValue(scopeSlot)
         }
         val scope = scopeSlot as CoroutineScope
-        val screenWidthDp = (r.consume(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat()
+        val screenWidthDp = (r.consume(LocalConfiguration) as Configuration).screenWidthDp.toFloat()
         r.startReplaceGroup(421112833)
         var titleSlot = r.rememberedValue()
         if (titleSlot === empty) {
@@ -118,7 +116,7 @@ fun PopupSheet(
         val measurePolicy = BoxKtBridge.maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
         val hash = r.compoundKeyHash.hashCode()
         val localMap = r.currentCompositionLocalMap
-        val materialized = materializeModifier(r, fill)
+        val materialized = ComposedModifierKtBridge.materializeModifier(r, fill)
         val factory: Function0<Any?> = ComposeUiNodeBridge.getConstructor()
         r.startReusableNode()
         if (r.inserting) {
