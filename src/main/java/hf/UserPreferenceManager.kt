@@ -285,8 +285,6 @@ class UserPreferenceManager(
 
     fun getPreferences(): UserPreferenceData = _state.value
 
-    fun getPreferencesFlow(): StateFlow<UserPreferenceData> = preferencesFlow
-
     fun dismissHomeV2Breathing322() {
         // Already dismissed: returning skips a redundant local write and a possible upload.
         if (getPreferences().homeV2Breathing322Dismissed) {

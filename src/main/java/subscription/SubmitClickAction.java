@@ -41,7 +41,7 @@ public final class SubmitClickAction implements Function0 {
                     AccountViewModel model = this.viewModel;
                     SubscriptionViewModel subscriptionManager = model.subscriptionManager;
                     // The user is read when the click happens, not when the handler is built.
-                    AppUser user = (AppUser) model.authenticationManager.userRepository.currentUser.getValue();
+                    AppUser user = model.authenticationManager.getCurrentUser().getValue();
                     subscriptionManager.setStatus(SubscriptionViewModel.statusFromUser(user));
                 }
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class SubmitClickAction implements Function0 {
                 } else {
                     AccountViewModel model = this.viewModel;
                     SubscriptionViewModel subscriptionManager = model.subscriptionManager;
-                    AppUser user = (AppUser) model.authenticationManager.userRepository.currentUser.getValue();
+                    AppUser user = model.authenticationManager.getCurrentUser().getValue();
                     subscriptionManager.setStatus(SubscriptionViewModel.statusFromUser(user));
                 }
                 return Unit.INSTANCE;

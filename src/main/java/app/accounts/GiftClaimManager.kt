@@ -66,11 +66,11 @@ public class GiftClaimManager(
             // fails later.
             when (gift.id) {
                 "gift-dark-mode" -> {
-                    darkModeManager.nightModeStore.save(2)
-                    DarkModeViewModel.applyNightMode(2)
+                    darkModeManager.preferences.setDarkMode(2)
+                    DarkModeViewModel.applyDefaultNightMode(2)
                     // Reading the flag back keeps the observed value matching what was stored and
                     // applied.
-                    darkModeManager.mutableDarkMode.value = darkModeManager.isDarkModeEnabled()
+                    darkModeManager._isDarkMode.value = darkModeManager.isDarkModeEnabled()
                     Log.d("GiftClaimManager", "Dark mode gift side effect completed.")
                 }
                 "gift-special-icon" -> {
@@ -136,7 +136,7 @@ public class GiftClaimManager(
      */
     public suspend fun isGiftClaimed(giftId: String?): Boolean {
         return try {
-            val gift = giftRepository.getAllGifts().first().firstOrNull { it.id == giftId }
+            val gift = giftRepository.getAllGifts().first().firstOrNull { it?.id == giftId }
             gift?.claimedAt != null
         } catch (exception: Exception) {
             Log.e(

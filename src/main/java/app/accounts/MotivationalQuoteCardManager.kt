@@ -2,7 +2,7 @@ package app.accounts
 
 import android.content.Context
 import android.util.Log
-import app.billing.CloudServices
+import app.billing.AuthenticationManager
 import app.time.toRiseDate
 import build.designand.cyvaro.data.PreferencesHelper
 import build.designand.cyvaro.data.model.CalendarDay
@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json
 class MotivationalQuoteCardManager(
     context: Context,
     private val json: Json,
-    private val cloud: CloudServices
+    private val cloud: AuthenticationManager
 ) {
 
     private val preferences = PreferencesHelper(context)
@@ -44,7 +44,7 @@ class MotivationalQuoteCardManager(
      * Starts at a day that never equals the current rise-day, so the first check treats today as a
      * new day.
      */
-    val lastDrawDay = MutableStateFlow<CalendarDay?>(CalendarDay(0, 1, 1))
+    val lastDrawDay = MutableStateFlow(CalendarDay(0, 1, 1))
     val lastDrawTime = MutableStateFlow<Long?>(null)
     val dayDrawedCardCount = MutableStateFlow(0)
 
@@ -124,10 +124,10 @@ class MotivationalQuoteCardManager(
                 // left unchanged.
                 val local = json.decodeFromString(MotivationalCardManagerData.serializer(), localJson)
                 _collectedCardIds.value = local.collectedCardIds
-                this.lastDrawnCard.value = local.lastDrawnCard
+                this.lastDrawnCard.value = local.lastDrawedCard
                 this.lastDrawDay.value = local.lastDrawDay
                 this.lastDrawTime.value = local.lastDrawTime
-                this.dayDrawedCardCount.value = local.dayDrawnCardCount
+                this.dayDrawedCardCount.value = local.dayDrawedCardCount
                 // Runs after restoring so counts and draw time saved on an earlier rise-day are
                 // cleared before use.
                 resetDailyCountersIfNeeded()
@@ -299,7 +299,7 @@ class MotivationalQuoteCardManager(
 
     // ---- Cloud synchronization ------------------------------------------
     private suspend fun uploadToCloud() {
-        val userId = cloud.authStateFlow.value?.id
+        val userId = cloud.appUserFlow.value?.id
         // Without a signed-in user nothing is uploaded; the draw is already saved locally.
         if (userId == null) {
             Log.d(TAG, "No authenticated user, skipping cloud upload")
@@ -320,7 +320,7 @@ class MotivationalQuoteCardManager(
     }
 
     suspend fun syncFromCloud() {
-        val userId = cloud.authStateFlow.value?.id ?: run {
+        val userId = cloud.appUserFlow.value?.id ?: run {
             Log.d(TAG, "No authenticated user, skipping cloud sync")
             return
         }
@@ -333,11 +333,11 @@ class MotivationalQuoteCardManager(
             Log.d(TAG, "Cloud sync - response data: ${response.data}")
             val dtoList = json.decodeFromString(ListSerializer(MotivationalCardsRow.serializer()), response.data)
             // With several rows for the user, only the one with the greatest updatedAt is merged.
-            val dto = dtoList.sortedByDescending { it.updatedAt }.firstOrNull()
+            val dto = dtoList.sortedByDescending { it.updated_at }.firstOrNull()
 
             if (dto != null) {
                 // Simply merge collected card IDs (set-union so no card is lost)
-                _collectedCardIds.value = (_collectedCardIds.value.toSet() + dto.collectedCardIds.toSet()).toList()
+                _collectedCardIds.value = (_collectedCardIds.value.toSet() + dto.collected_card_ids.toSet()).toList()
                     .sortedWith(compareBy<String>({ parseCardCode(it).first }, { parseCardCode(it).second }))
                 saveLocalData()
                 Log.d(TAG, "Cloud sync – merged collectedCardIds: ${_collectedCardIds.value.size}")

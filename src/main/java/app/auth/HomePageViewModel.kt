@@ -10,6 +10,6 @@ import app.progress.UserViewModel
  */
 class HomePageViewModel(
     val authenticationManager: AuthenticationManager,
-    val subscriptionManager: SubscriptionViewModel,
+    @JvmField val subscriptionManager: SubscriptionViewModel,
     userManager: UserViewModel
 ) : ViewModel()

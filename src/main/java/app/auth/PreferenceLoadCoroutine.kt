@@ -2,7 +2,7 @@ package app.auth
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.accounts.PreviousAccountsStore
+import app.accounts.PreviousAccountsManager
 import build.designand.cyvaro.data.DayRecapPreferenceStorage
 import build.designand.cyvaro.data.learning.LearningBookLoader
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ class PreferenceLoadCoroutine(
         // Every kind above 2 loads the recap time.
         when (kind) {
             0 -> {
-                val previousAccounts = PreviousAccountsStore.getPreviousAccounts(context)
+                val previousAccounts = PreviousAccountsManager.getPreviousAccounts(context)
                 state.value = previousAccounts
             }
 

@@ -1,6 +1,6 @@
 package app.billing
 
-import accounts.PreviousAccounts
+import app.accounts.PreviousAccountsManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -12,10 +12,15 @@ import androidx.credentials.GetCredentialRequest
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
+import app.progress.UserViewModel
 import build.designand.cyvaro.data.AppUser
 import build.designand.cyvaro.data.PreferencesHelper
+import build.designand.cyvaro.R
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import hf.UserPreferenceManager
 import io.github.jan.supabase.SupabaseClient
+import io.github.jan.supabase.annotations.SupabaseInternal
 import io.github.jan.supabase.auth.OtpType
 import io.github.jan.supabase.auth.auth
 import io.github.jan.supabase.auth.parseFragmentAndImportSession
@@ -48,28 +53,29 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
-import user.StartDateSyncer
-import user.UserPreferenceManager
 import java.security.MessageDigest
 import java.time.LocalDate
 import java.util.TimeZone
 import java.util.UUID
 
 class AuthenticationManager(
-    private val startDateSyncer: StartDateSyncer,
-    private val supabase: SupabaseClient,
+    private val startDateSyncer: UserViewModel,
+    val supabase: SupabaseClient,
     private val preferences: PreferencesHelper,
     private val userContext: UserPreferenceManager,
-    private val context: Context,
+    val context: Context,
 ) {
 
     val authStatus = MutableStateFlow(AuthState.IDLE)
 
-    private val appUser = MutableStateFlow<AppUser?>(null)
+    val appUser = MutableStateFlow<AppUser?>(null)
 
     val appUserFlow: StateFlow<AppUser?> = appUser.asStateFlow()
 
-    private var session: UserSession? = null
+    /** The signed-in user's app_users row, as the other managers read it. */
+    val currentUser: StateFlow<AppUser?> get() = appUserFlow
+
+    var session: UserSession? = null
 
     private val json = Json { ignoreUnknownKeys = true }
 
@@ -88,7 +94,7 @@ class AuthenticationManager(
         }
     }
 
-    fun deleteAccount(context: Context, subscriptionManager: SubscriptionManager, onComplete: (Boolean) -> Unit) {
+    fun deleteAccount(context: Context, subscriptionManager: SubscriptionViewModel, onComplete: (Boolean) -> Unit) {
         scope.launch {
             val userId = session?.user?.id ?: appUser.value?.id
             try {
@@ -104,7 +110,7 @@ class AuthenticationManager(
 
     fun getProgramStartDate(): LocalDate? {
         val startAt = appUser.value?.program_start_at ?: return null
-        return hb.f_2.G(startAt.toLocalDateTime(kotlinx.datetime.TimeZone.currentSystemDefault()), hb.f_2.a)
+        return startAt.toLocalDateTime(kotlinx.datetime.TimeZone.currentSystemDefault())
             .toJavaLocalDateTime().toLocalDate()
     }
 
@@ -112,7 +118,7 @@ class AuthenticationManager(
         return appUser.value?.program_start_at
     }
 
-    private val scope = CoroutineScope(
+    val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
             Log.e("Rise [AuthenticationManager]", "Unhandled coroutine error: ${throwable.message}")
         }
@@ -165,6 +171,24 @@ class AuthenticationManager(
     // Tracks which login method was used for the current session
     var loginMethod: String = "unknown"
 
+    fun getClient(): SupabaseClient = supabase
+
+    /** The signed-in user's id, from the session or the cached app user. */
+    fun getUserId(): String? = session?.user?.id ?: appUser.value?.id
+
+    /**
+     * Refreshes the access token after a back-end call was refused for authentication.
+     */
+    suspend fun refreshToken() {
+        try {
+            supabase.auth.refreshCurrentSession()
+            session = supabase.auth.currentSessionOrNull()
+            lastRefreshMillis = System.currentTimeMillis()
+        } catch (e: Exception) {
+            Log.w("Rise [AuthenticationManager]", "Token refresh failed: ${e.localizedMessage}")
+        }
+    }
+
     /**
      * Check if the current user is an anonymous (guest) user.
      */
@@ -193,7 +217,7 @@ class AuthenticationManager(
      * Persist the appUser to SharedPreferences as JSON.
      * This ensures the app user survives offline restarts and crashes.
      */
-    private fun persistAppUser(user: AppUser?) {
+    fun persistAppUser(user: AppUser?) {
         if (user != null) {
             try {
                 val jsonStr = json.encodeToString(AppUser.serializer(), user)
@@ -355,7 +379,11 @@ class AuthenticationManager(
             str + "%02x".format(it)
         }
 
-        val googleIdOption = hm.a_2(hashedNonce)
+        val googleIdOption = GetGoogleIdOption.Builder()
+            .setFilterByAuthorizedAccounts(false)
+            .setServerClientId(context.getString(R.string.default_web_client_id))
+            .setNonce(hashedNonce)
+            .build()
         val request = GetCredentialRequest.Builder()
             .addCredentialOption(googleIdOption)
             .build()
@@ -390,7 +418,7 @@ class AuthenticationManager(
 
             if (googleEmail != null) {
                 Log.d("Rise [AuthenticationManager]", "[PrevAccounts] saving previous account email=$googleEmail provider=google")
-                PreviousAccounts.save(context, googleEmail, "google")
+                PreviousAccountsManager.savePreviousAccount(context, googleEmail, "google")
             }
 
             onSuccess()
@@ -435,7 +463,7 @@ class AuthenticationManager(
         persistAppUser(updatedUser)
     }
 
-    suspend fun updateProgramStartDate(date: Instant = Clock.System.now(), startDateSyncer: StartDateSyncer? = null) {
+    suspend fun updateProgramStartDate(date: Instant = Clock.System.now(), startDateSyncer: UserViewModel? = null) {
         val currentUserId = session?.user?.id ?: appUser.value?.id
         if (currentUserId == null) {
             Log.d("Rise [AuthenticationManager]", "(updateProgramStartDate): No authenticated user.")
@@ -453,7 +481,7 @@ class AuthenticationManager(
             appUser.value = currentUser?.copy(program_start_at = date)
 
             // updates the local and remote data sources used by UI and notification providers
-            startDateSyncer?.updateStartDate(date.toLocalDate())
+            startDateSyncer?.updateStartDate(date.toLocalDateTime(kotlinx.datetime.TimeZone.currentSystemDefault()).date.toJavaLocalDate())
         } catch (e: Exception) {
             Log.w("RiseApp [AuthenticationManager]", "(updateProgramStartDate): Error updating program_start_at: ${e.localizedMessage}")
         }
@@ -482,7 +510,7 @@ class AuthenticationManager(
                 fetchAppUser(currentSession)
                 if (userEmail != null && context != null) {
                     Log.d("Rise [AuthenticationManager]", "[PrevAccounts] saving previous account from email OTP email=$userEmail provider=email")
-                    PreviousAccounts.save(context, userEmail, "email")
+                    PreviousAccountsManager.savePreviousAccount(context, userEmail, "email")
                 }
                 onSuccess()
             }
@@ -610,6 +638,7 @@ class AuthenticationManager(
         }
     }
 
+    @OptIn(SupabaseInternal::class)
     suspend fun handleAuthRedirect(
         uri: Uri,
         context: Context,
@@ -632,7 +661,7 @@ class AuthenticationManager(
                     session = importedSession
                     scope.launch {
                         fetchAppUser(importedSession)
-                        importedSession.user?.email?.let { PreviousAccounts.save(context, it, "google") }
+                        importedSession?.user?.email?.let { PreviousAccountsManager.savePreviousAccount(context, it, "google") }
                         onSuccess()
                     }
                 }
@@ -656,7 +685,7 @@ class AuthenticationManager(
             fetchAppUser(newSession)
             if (googleEmail != null) {
                 Log.d("Rise [AuthenticationManager]", "[PrevAccounts] saving previous account from code exchange email=$googleEmail provider=google")
-                PreviousAccounts.save(context, googleEmail, "google")
+                PreviousAccountsManager.savePreviousAccount(context, googleEmail, "google")
             }
             onSuccess()
         } catch (e: Exception) {
@@ -790,8 +819,42 @@ class AuthenticationManager(
         }
     }
 
+    /**
+     * Records a completed store purchase on the user's app_users row: the product, its order and
+     * purchase token, and when it was bought. The subscription status itself is not changed here.
+     */
+    suspend fun recordPurchase(productId: String, purchase: PurchaseData) {
+        val currentUserId = session?.user?.id ?: appUser.value?.id
+        if (currentUserId == null) {
+            Log.d("Rise [AuthenticationManager]", "(recordPurchase) No authenticated user.")
+            return
+        }
+        val now = Clock.System.now()
+        try {
+            supabase.from("app_users").update(buildJsonObject {
+                put("product_id", productId)
+                purchase.transactionId?.let { put("transaction_id", it) }
+                purchase.originalTransactionId?.let { put("original_transaction_id", it) }
+                put("subscription_at", now.toString())
+                put("platform", "android")
+            }) {
+                filter { eq("id", currentUserId) }
+            }
+            val updatedUser = appUser.value?.copy(
+                product_id = productId,
+                transaction_id = purchase.transactionId ?: appUser.value?.transaction_id,
+                original_transaction_id = purchase.originalTransactionId ?: appUser.value?.original_transaction_id,
+                subscription_at = now,
+            )
+            appUser.value = updatedUser
+            persistAppUser(updatedUser)
+            Log.d("Rise [AuthenticationManager]", "(recordPurchase) Recorded purchase of $productId")
+        } catch (e: Exception) {
+            Log.w("Rise [AuthenticationManager]", "(recordPurchase) Failed to record purchase: ${e.localizedMessage}")
+        }
+    }
 
-    private suspend fun fetchAppUser(session: UserSession?) {
+    suspend fun fetchAppUser(session: UserSession?) {
         // Fallback: if the given session has no user, use the stored session
         val currentUserId = session?.user?.id ?: this.session?.user?.id
         if (currentUserId == null) {
@@ -845,8 +908,8 @@ class AuthenticationManager(
                     Log.e("Rise [AuthenticationManager]", "(updateUserTimeZoneIdentifier) error: ${e.localizedMessage}")
                 }
 
-                userContext.supabase = supabase
-                userContext.userId = currentUserId
+                userContext.supabaseClient = supabase
+                userContext.currentUserId = currentUserId
                 val email = appUser.value?.email ?: session?.user?.email
                 if (email != null) checkWeb2AppPurchaseByEmail(email)
             } else {
@@ -861,8 +924,8 @@ class AuthenticationManager(
                     })
                 }
                 preferences.saveString("userId", currentUserId)
-                userContext.supabase = supabase
-                userContext.userId = currentUserId
+                userContext.supabaseClient = supabase
+                userContext.currentUserId = currentUserId
 
                 val email = session?.user?.email
                 if (email != null) checkWeb2AppPurchaseByEmail(email)

@@ -3,7 +3,6 @@ package app.billing
 import android.content.Context
 import android.util.Log
 import app.featureflags.FeatureFlagManager
-import app.util.CompareUtil
 import build.designand.cyvaro.data.PreferencesHelper
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -44,11 +43,11 @@ class BillingManager(
 
     private var lastProductId: String? = null
 
-    private val billingClient: BillingClient
+    val billingClient: BillingClient
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    private val productCache = mutableMapOf<String, Any?>()
+    val productCache = mutableMapOf<String, Any?>()
 
     init {
         billingClient = BillingClient.newBuilder(context)
@@ -64,15 +63,21 @@ class BillingManager(
     }
 
     /**
-     * Queries active subscription purchases.
+     * Queries active subscription purchases: the callback gets whether a completed purchase was
+     * found, and its data.
      */
-    public fun queryPurchases(callback: (BillingResult, List<Purchase>) -> Unit): Unit {
+    public fun queryPurchases(callback: (Boolean, PurchaseData?) -> Unit): Unit {
         val queryPurchasesParams = QueryPurchasesParams.newBuilder()
             .setProductType(BillingClient.ProductType.SUBS)
             .build()
 
         billingClient.queryPurchasesAsync(queryPurchasesParams) { billingResult, purchases ->
-            callback(billingResult, purchases)
+            val purchase = purchases.firstOrNull { it.purchaseState == Purchase.PurchaseState.PURCHASED }
+            if (billingResult.responseCode != BillingClient.BillingResponseCode.OK || purchase == null) {
+                callback(false, null)
+            } else {
+                callback(true, PurchaseData(purchase.products.firstOrNull(), purchase.orderId, purchase.purchaseToken))
+            }
         }
     }
 
@@ -133,8 +138,8 @@ class BillingManager(
 
         val purchaseData = PurchaseData(
             productId = purchase.products.firstOrNull(),
-            orderId = purchase.orderId,
-            purchaseToken = purchase.purchaseToken
+            transactionId = purchase.orderId,
+            originalTransactionId = purchase.purchaseToken
         )
 
         // Notify subscription store of new purchase
@@ -144,8 +149,7 @@ class BillingManager(
             // Reset any home screen tutorial progress after a successful purchase
             resetHomeTutorial()
 
-            val it = CompareUtil.purchaseRecordOf(purchaseData)
-            if (it != null) scope.launch { auth.recordPurchase(it, purchaseData) }
+            scope.launch { auth.recordPurchase(id, purchaseData) }
         }
     }
 

@@ -24,11 +24,11 @@ class ChurnedReactivationManager(
     // Observable State
     // ──────────────────────────────────────────────
 
-    private val _variantState = MutableStateFlow(ClickableDefaults.CONTROL)
+    private val _variantState = MutableStateFlow(ChurnTone.BALANCED)
     /**
-     * Starts at CONTROL.
+     * Starts at BALANCED, the control tone.
      */
-    val variantFlow: StateFlow<ClickableDefaults> = _variantState.asStateFlow()
+    val variantFlow: StateFlow<ChurnTone> = _variantState.asStateFlow()
 
     private val _shownState = MutableStateFlow<Boolean>(false)
     val shownFlow: StateFlow<Boolean> = _shownState.asStateFlow()
@@ -115,7 +115,7 @@ class ChurnedReactivationManager(
     // SharedPreferences
     // ──────────────────────────────────────────────
 
-    private val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
+    val prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     companion object {
         private const val PREFS_NAME = "churned_reactivation_prefs"

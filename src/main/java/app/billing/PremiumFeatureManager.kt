@@ -21,7 +21,7 @@ class PremiumFeatureManager(
     // Runs the action for premium users, otherwise requests the paywall
     fun executePremiumAction(feature: FeatureEvent, action: () -> Unit) {
         val analyticsId = feature.featureId
-        Log.d("Rise [PremiumFeatureManager]", "executePremiumAction called - featureId: $analyticsId, isPremium: ${isPremium()}, status: ${subscriptionStatusHolder.state}")
+        Log.d("Rise [PremiumFeatureManager]", "executePremiumAction called - featureId: $analyticsId, isPremium: ${isPremium()}, status: ${subscriptionStatusHolder.status}")
 
         if (isPremium()) {
             // User is premium, allow access
@@ -41,7 +41,7 @@ class PremiumFeatureManager(
     fun isPremium(): Boolean {
         // Only SUBSCRIBED and FREE_TRIAL_ACTIVE count as premium. Every other status gets the
         // paywall.
-        return subscriptionStatusHolder.state == SubscriptionStatus.SUBSCRIBED || subscriptionStatusHolder.state == SubscriptionStatus.FREE_TRIAL_ACTIVE
+        return subscriptionStatusHolder.status == SubscriptionStatus.SUBSCRIBED || subscriptionStatusHolder.status == SubscriptionStatus.FREE_TRIAL_ACTIVE
     }
 
     companion object {

@@ -20,7 +20,7 @@ import kotlinx.serialization.builtins.ListSerializer
 // ── Analytics ─────────────────────────────────────────────────────────────────
 
 suspend fun ChurnedReactivationManager.logOverlayShown(
-    variant: ClickableDefaults,
+    variant: ChurnTone,
     subscriptionStatus: String,
     streakAtChurn: Int,
     programDayAtChurn: Int
@@ -34,7 +34,7 @@ suspend fun ChurnedReactivationManager.logOverlayShown(
     AnalyticsEvents.logEvent("churned_overlay_shown", run {
         // Mastery level 0 matches the RPC parameter. Days since churn is sent as the string
         // "unknown", not a number.
-        val map = mutableMapOf<String, Any?>(
+        val map = linkedMapOf<String, Any>(
             "platform" to "android",
             "tone" to tone,
             "subscription_status_at_show" to subscriptionStatus,

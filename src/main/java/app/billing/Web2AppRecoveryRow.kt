@@ -1,11 +1,12 @@
 package app.billing
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
 data class Web2AppRecoveryRow(
-    val pre_transaction_id: String? = null,
-    val stripe_customer_id: String? = null,
-    val user_id: String? = null,
-    val recovery_source: String? = null
+    @SerialName("pre_transaction_id") val preTransactionId: String? = null,
+    @SerialName("stripe_customer_id") val stripeCustomerId: String? = null,
+    @SerialName("user_id") val userId: String? = null,
+    @SerialName("recovery_source") val recoverySource: String? = null
 )

@@ -24,7 +24,7 @@ class PaymentStateCoroutine(
                 val fm = viewModel.featureFlagManager
                 // The flag is read once through value, so a later change does not trigger another
                 // fetch here. It is only logged.
-                val isLimitedOffer85OffActive = fm.limitedOfferActiveFlow.value
+                val isLimitedOffer85OffActive = fm.isLimitedOffer85OffActive.value
 
                 Log.d("Rise [PaymentViewModel]", "[LIMITED_OFFER_DEBUG] fetchProducts: isLimitedOffer85OffActive = $isLimitedOffer85OffActive")
 

@@ -31,11 +31,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class PaymentViewModel(
-    private val storeManager: StoreManager,
-    private val billingManager: BillingManager,
-    private val subscriptionManager: SubscriptionViewModel,
-    private val authenticationManager: AuthenticationManager,
-    private val featureFlagManager: FeatureFlagManager,
+    val storeManager: StoreManager,
+    val billingManager: BillingManager,
+    val subscriptionManager: SubscriptionViewModel,
+    val authenticationManager: AuthenticationManager,
+    val featureFlagManager: FeatureFlagManager,
     userManager: UserViewModel
 ) : ViewModel() {
 
@@ -64,15 +64,15 @@ class PaymentViewModel(
         Log.d("Rise [PaymentViewModel]", "[LIMITED_OFFER_DEBUG] initializeSelectedProduct: isLimitedOffer85OffActive = ${featureFlagManager.isLimitedOffer85OffActive.value}")
         // The yearly product id is copied once at construction. Nothing in this class writes it
         // again.
-        _yearlyProductId.value = featureFlagManager.yearlyFlagshipProductId
+        _yearlyProductId.value = featureFlagManager.getYearlyProductId()
         Log.d("Rise [PaymentViewModel]", "[LIMITED_OFFER_DEBUG] initializeSelectedProduct: selectedProductId = ${_yearlyProductId.value}")
-        Log.d("Rise [PaymentViewModel]", "[LIMITED_OFFER_DEBUG] initializeSelectedProduct: monthly = ${featureFlagManager.monthlyFlagshipProductId}")
-        Log.d("Rise [PaymentViewModel]", "[LIMITED_OFFER_DEBUG] initializeSelectedProduct: yearly = ${featureFlagManager.yearlyFlagshipProductId}")
-        Log.d("Rise [PaymentViewModel]", "[LIMITED_OFFER_DEBUG] initializeSelectedProduct: yearlyDiscount = ${featureFlagManager.yearlyDiscountProductId}")
+        Log.d("Rise [PaymentViewModel]", "[LIMITED_OFFER_DEBUG] initializeSelectedProduct: monthly = ${featureFlagManager.getMonthlyProductId()}")
+        Log.d("Rise [PaymentViewModel]", "[LIMITED_OFFER_DEBUG] initializeSelectedProduct: yearly = ${featureFlagManager.getYearlyProductId()}")
+        Log.d("Rise [PaymentViewModel]", "[LIMITED_OFFER_DEBUG] initializeSelectedProduct: yearlyDiscount = ${featureFlagManager.getYearlyDiscountProductId()}")
     }
 
     fun refreshProducts() {
-        viewModelScope.launch(block = PaymentStateCoroutine(this, null, 1))
+        viewModelScope.launch { PaymentStateCoroutine(1, this@PaymentViewModel).run() }
     }
 
     fun purchaseProduct(activity: Activity, productId: String, onSuccess: () -> Unit) {
@@ -85,7 +85,7 @@ class PaymentViewModel(
         Log.d("Rise [PaymentViewModel]", "Restore purchase triggered, variant: m12_yd24_y49_y3dft69")
 
         // isRestoring stays true and onSuccess waits until queryPurchases invokes this callback.
-        billingManager.queryPurchases {
+        billingManager.queryPurchases { _, _ ->
             _isRestoring.update { false }
             onSuccess.invoke()
         }
@@ -97,7 +97,7 @@ class PaymentViewModel(
     fun sendPaywallPageView(fromFeatureParam: String? = null) {
         // An explicit argument wins. Passing null falls back to the fromFeature property.
         val fromFeatureValue = fromFeatureParam ?: fromFeature  // Use passed parameter if provided, else instance variable
-        val userId = authenticationManager.user.value?.id
+        val userId = authenticationManager.currentUser.value?.id
         // Get all experiment IDs for comprehensive tracking
         val onboardingVariantId = currentOnboardingVariantId()
         // This is the same fixed variant string logged by restorePurchases. Change both together.

@@ -7,6 +7,7 @@ import build.designand.cyvaro.data.model.user.User
 import build.designand.cyvaro.data.model.user.UserRepository
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 class UserViewModel(val userRepository: UserRepository) : ViewModel() {
@@ -19,7 +20,7 @@ class UserViewModel(val userRepository: UserRepository) : ViewModel() {
 
     init {
         viewModelScope.launch {
-            currentUser.value = userRepository.getUser()
+            currentUser.value = userRepository.getUser().firstOrNull()
         }
     }
 
@@ -27,7 +28,7 @@ class UserViewModel(val userRepository: UserRepository) : ViewModel() {
     fun updateUserName(name: String?): Unit {
         viewModelScope.launch {
             // With no loaded user, nothing is written or emitted.
-            val updatedUser = currentUser.value?.copy(name = name) ?: return@launch
+            val updatedUser = currentUser.value?.copy(userName = name.orEmpty()) ?: return@launch
             userRepository.updateUser(updatedUser)
             currentUser.value = updatedUser
         }

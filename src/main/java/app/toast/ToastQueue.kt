@@ -24,4 +24,9 @@ class ToastQueue(coroutineScope: CoroutineScope) {
         items.add(toast)
         return toast
     }
+
+    /** Takes the toast off the screen. */
+    fun dismiss(toast: ToastItem) {
+        items.remove(toast)
+    }
 }
