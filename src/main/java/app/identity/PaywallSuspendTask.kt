@@ -180,7 +180,7 @@ suspend fun PaymentViewModel.purchaseProduct(
     }
 
     // Ensure billing is connected first
-    val billingReady = billingManager.ensureConnected()
+    val billingReady = billingManager.connectWithRetry()
 
     if (!billingReady) {
         Log.e(TAG, "Billing not connected, cannot proceed with purchase")

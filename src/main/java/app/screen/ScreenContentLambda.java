@@ -10,7 +10,7 @@ import app.calendar.CalendarData;
 
 import build.designand.cyvaro.data.program.Difficulty;
 
-import app.billing.ClickableDefaults;
+import app.billing.ChurnTone;
 
 import app.progress.DayItemManager;
 import app.progress.UserStateViewModel;
@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 3. The last int is dropped. intArgC is passed through as a plain argument, and the
      * flags are a fixed 1.
      */
-    public ScreenContentLambda(ClickableDefaults secondArg, String primaryArg, int intArgA,
+    public ScreenContentLambda(ChurnTone secondArg, String primaryArg, int intArgA,
                                int intArgB, int intArgC, Function0 thirdArg,
                                Function0 fourthArg, int ignored) {
         this.kind = 3;
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) changedObj).getClass();
                 int c = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppUtil.churnedOverlay(
-                        (ClickableDefaults) this.secondArg, (String) this.primaryArg,
+                        (ChurnTone) this.secondArg, (String) this.primaryArg,
                         this.intArgA, this.intArgB, this.intArgC,
                         (Function0) this.thirdArg, (Function0) this.fourthArg,
                         composer, c

@@ -5,7 +5,7 @@ import app.accounts.MotivationalQuoteCardManager
 import app.analytics3.ScoreSystemManager
 import app.billing.AuthenticationManager
 import app.billing.PremiumFeatureManager
-import app.billing.SubscriptionManager
+import app.billing.SubscriptionViewModel
 import app.featureflags.DarkModeViewModel as DarkModeManager
 import app.progress.AchievementManager
 import app.progress.DataSyncManager
@@ -13,7 +13,7 @@ import app.progress.DayItemManager
 import app.progress.JourneyManager
 import app.progress.ScheduleManager
 import app.progress.StreaksManager
-import app.progress.UserManager
+import app.progress.UserViewModel
 import app.progress.UserStateManager
 import app.settings2.FullScreenCoverManager
 import app.journal.NavigationViewModel as PopupManager
@@ -27,14 +27,14 @@ import app.tabs.TabBarManager
 class ProfileViewModel(
     achievementManager: AchievementManager,
     authenticationManager: AuthenticationManager,
-    subscriptionManager: SubscriptionManager,
+    subscriptionManager: SubscriptionViewModel,
     scoreSystemManager: ScoreSystemManager,
     dayItemManager: DayItemManager,
     dataSyncManager: DataSyncManager,
     darkModeManager: DarkModeManager,
     scheduleManager: ScheduleManager,
     journeyManager: JourneyManager,
-    userManager: UserManager,
+    userManager: UserViewModel,
     userJournalManager: UserJournalManager,
     userStateManager: UserStateManager,
     popupManager: PopupManager,

@@ -32,7 +32,7 @@ class SessionRefreshContinuation(
             if (repository.authStatus.value == AuthState.SIGNED_IN) {
                 repository.refreshSession()
                 // Set only after refreshSession returns. An exception from it ends the loop.
-                repository.lastRefreshMs = System.currentTimeMillis()
+                repository.lastRefreshMillis = System.currentTimeMillis()
             }
         }
     }
