@@ -8,7 +8,7 @@ import app.analytics5.BoundedCache;
  */
 public abstract class AnalyticsDefaults {
 
-    public static final AnalyticsManager analyticsManager = AnalyticsManager.dispatcher.getInstance();
+    public static final AnalyticsManager analyticsManager = AnalyticsManager.Companion.getInstance();
 
     /**
      * Cache to track recently sent events and prevent duplicates.

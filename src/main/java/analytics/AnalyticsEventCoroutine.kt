@@ -4,6 +4,8 @@ import android.util.Log
 import app.analytics3.AnalyticsManager
 import build.designand.cyvaro.analytics.EventParams
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Sends the onboarding event selected by the index; any other index sends the user interview event.
 suspend fun sendPageOpenEvent(currentPage: Int, analyticsManager: AnalyticsManager, eventParams: EventParams, userId: String?) {
@@ -70,5 +72,21 @@ suspend fun sendPageOpenEvent(currentPage: Int, analyticsManager: AnalyticsManag
                 Log.e("Rise [UserInterviewAnalytics]", "Error sending user interview scheduled event", e)
             }
         }
+    }
+}
+
+/**
+ * The launch block PageOpenAnalytics hands to BuildersKtBridge.launch: sends the event picked by
+ * [currentPage] through [sendPageOpenEvent].
+ */
+class AnalyticsEventCoroutine(
+    private val analyticsManager: AnalyticsManager,
+    private val eventParams: EventParams,
+    private val userId: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val currentPage: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        sendPageOpenEvent(currentPage, analyticsManager, eventParams, userId)
     }
 }

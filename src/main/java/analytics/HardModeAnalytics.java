@@ -27,7 +27,7 @@ public final class HardModeAnalytics {
   public static final HardModeAnalytics INSTANCE = new HardModeAnalytics();
 
   private static final String TAG = "Rise [HardModeAnalytics]";
-  public static final AnalyticsManager analyticsManager = AnalyticsManager.dispatcher.getInstance();
+  public static final AnalyticsManager analyticsManager = AnalyticsManager.Companion.getInstance();
 
   public static final BoundedCache dedupCache = new BoundedCache(5000, 0.75f, true, 1);
 

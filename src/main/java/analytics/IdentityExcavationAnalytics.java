@@ -17,7 +17,7 @@ public abstract class IdentityExcavationAnalytics {
 
     private static final String TAG = "Rise [IdentityExcavationAnalytics]";
 
-    public static final AnalyticsManager analyticsManager = AnalyticsManager.dispatcher.getInstance();
+    public static final AnalyticsManager analyticsManager = AnalyticsManager.Companion.getInstance();
 
     /**
      * Nothing here deduplicates. Every call dispatches a job; with no AnalyticsManager the event

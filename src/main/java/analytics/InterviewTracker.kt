@@ -11,7 +11,7 @@ import app.analytics3.AnalyticsManager
 import kotlin.collections.listOf as singletonListOf
 
 object InterviewTracker {
-    private val analytics = AnalyticsManager.instance()
+    private val analytics = AnalyticsManager.instance
 
     /**
      * Returns the offer state's userInterviewWeeklyLimitReached flag, and false if the manager,
@@ -20,8 +20,8 @@ object InterviewTracker {
     val isPremiumUser: Boolean
         get() =
             FeatureFlagManager
-                .getInstance()
-                ?.getOfferState()
+                .instance
+                ?.globalFeatureFlags
                 ?.value
                 ?.userInterviewWeeklyLimitReached ?: false
 
@@ -34,13 +34,13 @@ object InterviewTracker {
 
         val params =
             EventParams(
-                additionalParams = additionalParams
+                additional_params = additionalParams
             )
         // Send to analytics manager
         analytics?.let { instance ->
             CoroutineScope(Dispatchers.IO).launch {
                 // No duplicate filtering here: every call sends to the manager.
-                instance.trackEvent(
+                instance.sendEvent(
                     eventName = "user_interview_scheduled",
                     params = params,
                     userId = userId,

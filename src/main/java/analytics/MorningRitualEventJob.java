@@ -62,7 +62,7 @@ public final class MorningRitualEventJob extends SuspendLambda implements Functi
       case 0:
         GoalComponents.throwIfFailure(obj);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
-        AnalyticsEvents.sendEvent("morning_ritual_completed", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks, 511, null), null, "Error sending morning ritual completed event", 236);
+        AnalyticsEvents.sendEvent("morning_ritual_completed", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual completed event");
         return Unit.INSTANCE;
       default:
         GoalComponents.throwIfFailure(obj);

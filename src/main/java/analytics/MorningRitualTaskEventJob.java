@@ -66,17 +66,17 @@ public final class MorningRitualTaskEventJob extends SuspendLambda implements Fu
       case 0:
         GoalComponents.throwIfFailure(obj);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
-        AnalyticsEvents.sendEvent("morning_ritual_task_added", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks, 511, null), null, "Error sending morning ritual task added event", 236);
+        AnalyticsEvents.sendEvent("morning_ritual_task_added", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual task added event");
         return Unit.INSTANCE;
       case 1:
         GoalComponents.throwIfFailure(obj);
         AnalyticsManager analytics2 = AnalyticsEvents.analytics;
-        AnalyticsEvents.sendEvent("morning_ritual_task_rechecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks, 511, null), null, "Error sending morning ritual task rechecked event", 236);
+        AnalyticsEvents.sendEvent("morning_ritual_task_rechecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual task rechecked event");
         return Unit.INSTANCE;
       default:
         GoalComponents.throwIfFailure(obj);
         AnalyticsManager analytics3 = AnalyticsEvents.analytics;
-        AnalyticsEvents.sendEvent("morning_ritual_task_unchecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks, 511, null), null, "Error sending morning ritual task unchecked event", 236);
+        AnalyticsEvents.sendEvent("morning_ritual_task_unchecked", new EventParams(null, null, null, null, null, null, null, null, null, this.tasks), null, () -> Unit.INSTANCE, "Error sending morning ritual task unchecked event");
         return Unit.INSTANCE;
     }
   }

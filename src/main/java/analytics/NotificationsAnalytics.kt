@@ -13,13 +13,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object NotificationsAnalytics {
-    private val analyticsManager: AnalyticsManager? = AnalyticsManager.getInstance()
+    private val analyticsManager: AnalyticsManager? = AnalyticsManager.instance
     private const val TAG = "Rise [NotificationsAnalytics]"
 
     // Cache for deduplication: recently sent event keys
-    private val eventCache = BoundedCache(5000, 0.75f, true, 2)
+    private val eventCache = BoundedCache<String, Unit>(5000, 0.75f, true, 2)
 
     // Helper function to get userId from PreferencesHelper
+    @JvmStatic
     fun getUserId(context: Context): String? {
         val preferencesHelper = PreferencesHelper(context)
         val userId = preferencesHelper.getString("userId", null)
@@ -41,7 +42,7 @@ object NotificationsAnalytics {
     }
 
     // Helper to send event through coroutine
-    private fun trackEvent(
+    fun trackEvent(
         eventName: String,
         params: EventParams?,
         userId: String?,
@@ -67,7 +68,7 @@ object NotificationsAnalytics {
                 try {
                     manager.sendEvent(
                         eventName = eventName,
-                        params = params,
+                        params = params ?: EventParams(),
                         userId = userId,
                         locale = locale.country
                     )

@@ -36,7 +36,7 @@ public final class PageOpenAnalytics {
 
     private static final String TAG = "Rise [PageOpenAnalytics]";
 
-    public static final AnalyticsManager analyticsManager = AnalyticsManager.dispatcher.getInstance();
+    public static final AnalyticsManager analyticsManager = AnalyticsManager.Companion.getInstance();
 
     // Cache to track recently sent events and prevent duplicates
     public static final BoundedCache dedupCache = new BoundedCache(5000, 0.75f, true, 3);
@@ -112,9 +112,7 @@ public final class PageOpenAnalytics {
         EventParams eventParams = new EventParams(
                 null, null, null, null,
                 null, null, null, null, null,
-                additionalParams,
-                511, null
-        );
+                additionalParams);
 
         // Attribution is never deduplicated. With no AnalyticsManager it is skipped without any
         // log.
@@ -167,9 +165,7 @@ public final class PageOpenAnalytics {
                 onboardingVariantId,
                 paywallVariantId,
                 null, null, null,
-                additionalParams,
-                463, null
-        );
+                additionalParams);
 
         AnalyticsManager analyticsManager2 = analyticsManager;
         if (analyticsManager2 != null) {

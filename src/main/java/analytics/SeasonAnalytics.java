@@ -28,7 +28,7 @@ public final class SeasonAnalytics {
 
     private static final String TAG = "Rise [SeasonAnalytics]";
 
-    public static final AnalyticsManager analyticsManager = AnalyticsManager.dispatcher.getInstance();
+    public static final AnalyticsManager analyticsManager = AnalyticsManager.Companion.getInstance();
 
     private static final long DEDUP_WINDOW_MS = 5000L;
 

@@ -8,7 +8,7 @@ import app.analytics5.BoundedCache
 import app.analytics5.StatsigManager
 import app.featureflags.ExperimentVariant
 import app.featureflags.FeatureFlagManager
-import app.ui4.ComposeScopeOps
+import app.events.FacebookEvents
 import build.designand.cyvaro.analytics.AdditionalParam
 import build.designand.cyvaro.analytics.EventParams
 import com.facebook.appevents.AppEventsLogger
@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object TaskAnalytics {
-    private val analyticsManager: AnalyticsManager? = AnalyticsManager.getInstance()
+    private val analyticsManager: AnalyticsManager? = AnalyticsManager.instance
     private const val TAG = "Rise [TaskUsageAnalytics]"
     /**
      * Must be assigned before trackTaskDone for the first- and second-task events. While it is
@@ -29,7 +29,7 @@ object TaskAnalytics {
     lateinit var context: Context
 
     // Cache for deduplication: recently sent event keys
-    private val eventCache = BoundedCache(5000, 0.75f, true, 6)
+    private val eventCache = BoundedCache<String, Unit>(5000, 0.75f, true, 6)
 
     // Helper function to get local time
     private fun getLocalTime(): String {
@@ -100,16 +100,16 @@ object TaskAnalytics {
         triggeredByTask: String?
     ) {
         val params = EventParams(
-            additionalParams = arrayListOf<AdditionalParam>().apply {
-                add(AdditionalParam(name = "platform", value = "android"))
-                add(AdditionalParam(name = "program_day", value = programDay.toString()))
+            additional_params = arrayListOf<AdditionalParam>().apply {
+                add(AdditionalParam(key = "platform", value = "android"))
+                add(AdditionalParam(key = "program_day", value = programDay.toString()))
                 // Float text form, e.g. 0.75f becomes "0.75". The same string is the Statsig value
                 // below.
-                add(AdditionalParam(name = "completion_rate", value = completionRate.toString()))
-                add(AdditionalParam(name = "completed_count", value = completedCount.toString()))
-                add(AdditionalParam(name = "total_count", value = totalCount.toString()))
-                add(AdditionalParam(name = "local_time", value = getLocalTime()))
-                triggeredByTask?.let { add(AdditionalParam(name = "triggered_by_task", value = it)) }
+                add(AdditionalParam(key = "completion_rate", value = completionRate.toString()))
+                add(AdditionalParam(key = "completed_count", value = completedCount.toString()))
+                add(AdditionalParam(key = "total_count", value = totalCount.toString()))
+                add(AdditionalParam(key = "local_time", value = getLocalTime()))
+                triggeredByTask?.let { add(AdditionalParam(key = "triggered_by_task", value = it)) }
             }
         )
 
@@ -149,7 +149,7 @@ object TaskAnalytics {
 
         // Send event to Statsig
         StatsigManager.logEvent(
-            name = "task_completion_rate",
+            eventName = "task_completion_rate",
             value = completionRate.toString(),
             metadata = parameters
         )
@@ -164,14 +164,14 @@ object TaskAnalytics {
         programDay: Int?
     ) {
         val params = EventParams(
-            additionalParams = arrayListOf<AdditionalParam>().apply {
-                add(AdditionalParam(name = "platform", value = "android"))
-                add(AdditionalParam(name = "task_key", value = taskKey))
-                add(AdditionalParam(name = "local_time", value = getLocalTime()))
-                taskQuantity?.let { add(AdditionalParam(name = "task_quantity", value = it.toString())) }
-                taskUnit?.let { add(AdditionalParam(name = "task_unit", value = it)) }
+            additional_params = arrayListOf<AdditionalParam>().apply {
+                add(AdditionalParam(key = "platform", value = "android"))
+                add(AdditionalParam(key = "task_key", value = taskKey))
+                add(AdditionalParam(key = "local_time", value = getLocalTime()))
+                taskQuantity?.let { add(AdditionalParam(key = "task_quantity", value = it.toString())) }
+                taskUnit?.let { add(AdditionalParam(key = "task_unit", value = it)) }
                 // programDay must be non-null. A null throws here, before either event is sent.
-                add(AdditionalParam(name = "program_day", value = programDay!!.toString()))
+                add(AdditionalParam(key = "program_day", value = programDay!!.toString()))
             }
         )
 
@@ -216,17 +216,17 @@ object TaskAnalytics {
         programDay: Int?
     ) {
         val params = EventParams(
-            additionalParams = arrayListOf<AdditionalParam>().apply {
-                add(AdditionalParam(name = "platform", value = "android"))
-                add(AdditionalParam(name = "task_key", value = taskKey))
-                add(AdditionalParam(name = "local_time", value = getLocalTime()))
-                taskQuantity?.let { add(AdditionalParam(name = "task_quantity", value = it.toString())) }
+            additional_params = arrayListOf<AdditionalParam>().apply {
+                add(AdditionalParam(key = "platform", value = "android"))
+                add(AdditionalParam(key = "task_key", value = taskKey))
+                add(AdditionalParam(key = "local_time", value = getLocalTime()))
+                taskQuantity?.let { add(AdditionalParam(key = "task_quantity", value = it.toString())) }
                 // taskCurrentQuantity, baseIncrement and programDay must be non-null. Any null
                 // throws while building params, so nothing is sent.
-                add(AdditionalParam(name = "task_current_quantity", value = taskCurrentQuantity!!.toString()))
-                taskUnit?.let { add(AdditionalParam(name = "task_unit", value = it)) }
-                add(AdditionalParam(name = "base_increment", value = baseIncrement!!.toString()))
-                add(AdditionalParam(name = "program_day", value = programDay!!.toString()))
+                add(AdditionalParam(key = "task_current_quantity", value = taskCurrentQuantity!!.toString()))
+                taskUnit?.let { add(AdditionalParam(key = "task_unit", value = it)) }
+                add(AdditionalParam(key = "base_increment", value = baseIncrement!!.toString()))
+                add(AdditionalParam(key = "program_day", value = programDay!!.toString()))
             }
         )
 
@@ -270,16 +270,16 @@ object TaskAnalytics {
         programDay: Int?
     ) {
         val params = EventParams(
-            additionalParams = arrayListOf<AdditionalParam>().apply {
-                add(AdditionalParam(name = "platform", value = "android"))
-                add(AdditionalParam(name = "task_key", value = taskKey))
-                add(AdditionalParam(name = "local_time", value = getLocalTime()))
-                taskQuantity?.let { add(AdditionalParam(name = "task_quantity", value = it.toString())) }
-                taskCurrentQuantity?.let { add(AdditionalParam(name = "task_current_quantity", value = it.toString())) }
-                taskUnit?.let { add(AdditionalParam(name = "task_unit", value = it)) }
+            additional_params = arrayListOf<AdditionalParam>().apply {
+                add(AdditionalParam(key = "platform", value = "android"))
+                add(AdditionalParam(key = "task_key", value = taskKey))
+                add(AdditionalParam(key = "local_time", value = getLocalTime()))
+                taskQuantity?.let { add(AdditionalParam(key = "task_quantity", value = it.toString())) }
+                taskCurrentQuantity?.let { add(AdditionalParam(key = "task_current_quantity", value = it.toString())) }
+                taskUnit?.let { add(AdditionalParam(key = "task_unit", value = it)) }
                 // programDay must be non-null. A null throws before the event, the counter update
                 // or any milestone event.
-                add(AdditionalParam(name = "program_day", value = programDay!!.toString()))
+                add(AdditionalParam(key = "program_day", value = programDay!!.toString()))
             }
         )
 
@@ -326,7 +326,7 @@ object TaskAnalytics {
             if (totalCompleted == 1) {
                 // Reached only for the first completion counted in these preferences, so
                 // 1Task_done is never resent.
-                val facebookLogger = ComposeScopeOps.facebookLogger
+                val facebookLogger = FacebookEvents.logger
                 if (facebookLogger == null) {
                     Log.w("FacebookEvents", "[Meta Event] Facebook logger not initialized, skipping 1Task_done event")
                 } else {
@@ -352,7 +352,7 @@ object TaskAnalytics {
             if (totalCompleted == 2) {
                 // Fires only when the stored count is exactly 2. Counts of 3 and above send no
                 // milestone event.
-                val facebookLogger = ComposeScopeOps.facebookLogger
+                val facebookLogger = FacebookEvents.logger
                 if (facebookLogger == null) {
                     Log.w("FacebookEvents", "[Meta Event] Facebook logger not initialized, skipping 2Task_done event")
                 } else {
@@ -382,15 +382,15 @@ object TaskAnalytics {
         programDay: Int?
     ) {
         val params = EventParams(
-            additionalParams = arrayListOf<AdditionalParam>().apply {
-                add(AdditionalParam(name = "platform", value = "android"))
-                add(AdditionalParam(name = "task_key", value = taskKey))
-                add(AdditionalParam(name = "local_time", value = getLocalTime()))
-                taskQuantity?.let { add(AdditionalParam(name = "task_quantity", value = it.toString())) }
-                taskCurrentQuantity?.let { add(AdditionalParam(name = "task_current_quantity", value = it.toString())) }
-                taskUnit?.let { add(AdditionalParam(name = "task_unit", value = it)) }
+            additional_params = arrayListOf<AdditionalParam>().apply {
+                add(AdditionalParam(key = "platform", value = "android"))
+                add(AdditionalParam(key = "task_key", value = taskKey))
+                add(AdditionalParam(key = "local_time", value = getLocalTime()))
+                taskQuantity?.let { add(AdditionalParam(key = "task_quantity", value = it.toString())) }
+                taskCurrentQuantity?.let { add(AdditionalParam(key = "task_current_quantity", value = it.toString())) }
+                taskUnit?.let { add(AdditionalParam(key = "task_unit", value = it)) }
                 // programDay must be non-null. A null throws before either event is sent.
-                add(AdditionalParam(name = "program_day", value = programDay!!.toString()))
+                add(AdditionalParam(key = "program_day", value = programDay!!.toString()))
             }
         )
 

@@ -9,13 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.analytics3.AnalyticsManager
+import build.designand.cyvaro.analytics.EventParams
 
 /**
  * Handles analytics tracking for tool-related events such as opening a tool
  * and session events
  */
 internal object ToolAnalytics {
-    private val analytics = AnalyticsManager.instance()
+    private val analytics = AnalyticsManager.instance
 
     // Cache to prevent duplicate events
     private val eventCache =
@@ -81,11 +82,11 @@ internal object ToolAnalytics {
                 eventCache.put(hash, Unit)
                 analytics?.let { instance ->
                     CoroutineScope(Dispatchers.IO).launch {
-                        instance.trackEvent(
+                        instance.sendEvent(
                             eventName = eventName,
+                            params = EventParams(),
                             userId = userId,
-                            locale = locale,
-                            errorMessage = errorMessage,
+                            locale = locale.country,
                         )
                     }
                 } ?: SentryLogcatAdapter.e("Rise [ToolsAnalytics]", "AnalyticsManager instance is null")

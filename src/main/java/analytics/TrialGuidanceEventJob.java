@@ -82,14 +82,14 @@ public final class TrialGuidanceEventJob extends SuspendLambda implements Functi
         GoalComponents.throwIfFailure(obj);
         AnalyticsManager analytics = AnalyticsEvents.analytics;
         // Booleans go out as "true" or "false". "platform" is added only for this sink.
-        AnalyticsEvents.sendEvent("trial_guidance_reminder_response", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("accepted", String.valueOf(this.accepted)), new AdditionalParam("completions_at_trigger", String.valueOf(this.completions)), new AdditionalParam("day", String.valueOf(this.day))}), 511, null), null, null, 248);
+        AnalyticsEvents.sendEvent("trial_guidance_reminder_response", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("accepted", String.valueOf(this.accepted)), new AdditionalParam("completions_at_trigger", String.valueOf(this.completions)), new AdditionalParam("day", String.valueOf(this.day))})), null);
         // The same three values go to StatsigManager in a different order, without "platform".
         StatsigManager.logEvent("trial_guidance_reminder_response", null, MapsKt.mapOf(new Pair("accepted", String.valueOf(this.accepted)), new Pair("day", String.valueOf(this.day)), new Pair("completions_at_trigger", String.valueOf(this.completions))));
         return Unit.INSTANCE;
       default:
         GoalComponents.throwIfFailure(obj);
         AnalyticsManager analytics2 = AnalyticsEvents.analytics;
-        AnalyticsEvents.sendEvent("trial_guidance_time_to_first_tap", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("seconds", String.valueOf(this.completions)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("had_guidance", String.valueOf(this.accepted))}), 511, null), null, null, 248);
+        AnalyticsEvents.sendEvent("trial_guidance_time_to_first_tap", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("seconds", String.valueOf(this.completions)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("had_guidance", String.valueOf(this.accepted))})), null);
         StatsigManager.logEvent("trial_guidance_time_to_first_tap", null, MapsKt.mapOf(new Pair("seconds", String.valueOf(this.completions)), new Pair("day", String.valueOf(this.day)), new Pair("had_guidance", String.valueOf(this.accepted))));
         return Unit.INSTANCE;
     }

@@ -58,11 +58,11 @@ public final class TrialGuidanceEventSender extends SuspendLambda implements Fun
         AnalyticsManager analyticsInstance = AnalyticsEvents.analytics;
         // Numbers go out as strings, e.g. tier 2 becomes "2"; this event also carries platform and
         // time_bucket.
-        AnalyticsEvents.sendEvent("trial_guidance_task_completed_highlighted", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("task_key", this.taskKey), new AdditionalParam("tier", String.valueOf(this.tier)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("time_bucket", String.valueOf(this.timeBucket))}), 511, null), null, null, 248);
+        AnalyticsEvents.sendEvent("trial_guidance_task_completed_highlighted", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("task_key", this.taskKey), new AdditionalParam("tier", String.valueOf(this.tier)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("time_bucket", String.valueOf(this.timeBucket))})), null);
         boolean statsigInitialized = StatsigManager.initialized;
         // Only task_key, tier and day go to Statsig; platform and time_bucket are sent only with
         // the event above.
-        StatsigManager.log("trial_guidance_task_completed_highlighted", null, MapsKt.mapOf(new Pair("task_key", this.taskKey), new Pair("tier", String.valueOf(this.tier)), new Pair("day", String.valueOf(this.day))));
+        StatsigManager.logEvent("trial_guidance_task_completed_highlighted", null, MapsKt.mapOf(new Pair("task_key", this.taskKey), new Pair("tier", String.valueOf(this.tier)), new Pair("day", String.valueOf(this.day))));
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class TrialGuidanceSessionJob extends SuspendLambda implements Func
     GoalComponents.throwIfFailure(obj);
     AnalyticsManager analytics = AnalyticsEvents.analytics;
     // userId is passed only on this send.
-    AnalyticsEvents.sendEvent("trial_guidance_session_completions", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("total_real_done", String.valueOf(this.totalRealDone)), new AdditionalParam("had_guidance", String.valueOf(this.hadGuidance)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("session_duration_seconds", String.valueOf(this.sessionDurationSeconds))}), 511, null), this.userId, null, 248);
+    AnalyticsEvents.sendEvent("trial_guidance_session_completions", new EventParams(null, null, null, null, null, null, null, null, null, CollectionsKt.listOf(new AdditionalParam[]{new AdditionalParam("platform", "android"), new AdditionalParam("total_real_done", String.valueOf(this.totalRealDone)), new AdditionalParam("had_guidance", String.valueOf(this.hadGuidance)), new AdditionalParam("day", String.valueOf(this.day)), new AdditionalParam("session_duration_seconds", String.valueOf(this.sessionDurationSeconds))})), this.userId);
     // session_duration_seconds and platform are left out of this StatsigManager log, so only the
     // other sink sees them.
     StatsigManager.logEvent("trial_guidance_session_completions", null, MapsKt.mapOf(new Pair("total_real_done", String.valueOf(this.totalRealDone)), new Pair("had_guidance", String.valueOf(this.hadGuidance)), new Pair("day", String.valueOf(this.day))));

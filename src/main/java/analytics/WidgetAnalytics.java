@@ -292,11 +292,7 @@ public final class WidgetAnalytics {
                                             "platform",
                                             "android"
                                     )
-                            }),
-
-                            511,
-                            null
-                    ),
+                            })),
 
                     null,
                     null,
@@ -419,11 +415,7 @@ public final class WidgetAnalytics {
                                             "platform",
                                             "android"
                                     )
-                            }),
-
-                            511,
-                            null
-                    ),
+                            })),
 
                     null,
                     null,

@@ -82,7 +82,7 @@ suspend fun effectCase1(
     copyVariant: String,
     userId: String?) {
     val baseParams = listOf(AdditionalParam("notification_id", inAppNotificationId), AdditionalParam("path", originalTag), AdditionalParam("copy_variant", copyVariant), AdditionalParam("platform", "android"))
-    val eventParams = EventParams(additionalParams = baseParams)
+    val eventParams = EventParams(additional_params = baseParams)
     AnalyticsManager.getInstance()?.let { analytics ->
         CoroutineScope(Dispatchers.IO).launch {
             analytics.sendEvent("first_task_nudge_opened", eventParams, userId)
@@ -165,7 +165,7 @@ suspend fun effectCase5(
     authMethod: String,
     isNewUser: Boolean) {
     // Here is_new_user is sent as a string. The tracked properties below carry it as a Boolean.
-    val params = EventParams(additionalParams = listOf(AdditionalParam("auth_method", authMethod), AdditionalParam("is_new_user", if (isNewUser) "true" else "false")))
+    val params = EventParams(additional_params = listOf(AdditionalParam("auth_method", authMethod), AdditionalParam("is_new_user", if (isNewUser) "true" else "false")))
     AuthAnalytics.analytics?.let { analytics ->
         CoroutineScope(Dispatchers.IO).launch {
             analytics.sendEvent("auth_completed", params, userId)

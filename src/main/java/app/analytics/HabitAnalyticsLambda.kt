@@ -134,7 +134,7 @@ class HabitAnalyticsLambda(
             16 -> {
                 AnalyticsEvents.logEvent(
                     "habit_academy_trigger_tapped",
-                    EventParams(additionalParams = listOf(AdditionalParam("trigger_location", "task_insight")))
+                    EventParams(additional_params = listOf(AdditionalParam("trigger_location", "task_insight")))
                 )
                 return Unit
             }

@@ -43,7 +43,7 @@ public final class OnboardingLogNavigationAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 5: {
-                boolean enabled = StatsigManager.isEnabled;
+                boolean enabled = StatsigManager.enabled;
                 this.presenter.goToNextPage();
                 return Unit.INSTANCE;
             }
@@ -56,7 +56,7 @@ public final class OnboardingLogNavigationAction implements Function0 {
                 this.presenter.goToNextPage();
                 return Unit.INSTANCE;
             case 8: {
-                boolean enabled = StatsigManager.isEnabled;
+                boolean enabled = StatsigManager.enabled;
                 this.presenter.navigateTo(OnboardingPage.ANTI_VISION_QUESTION_PAGE);
                 return Unit.INSTANCE;
             }

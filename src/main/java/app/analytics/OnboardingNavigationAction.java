@@ -68,12 +68,12 @@ public final class OnboardingNavigationAction implements Function0 {
                 this.presenter.goToNextPage();
                 return Unit.INSTANCE;
             case 10: {
-                boolean enabled = StatsigManager.isEnabled;
+                boolean enabled = StatsigManager.enabled;
                 this.presenter.goToNextPage();
                 return Unit.INSTANCE;
             }
             case 11: {
-                boolean enabled = StatsigManager.isEnabled;
+                boolean enabled = StatsigManager.enabled;
                 this.presenter.navigateTo(OnboardingPage.ANTI_VISION_QUESTION_PAGE);
                 return Unit.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class OnboardingNavigationAction implements Function0 {
                 this.presenter.goToNextPage();
                 return Unit.INSTANCE;
             case 14: {
-                boolean enabled = StatsigManager.isEnabled;
+                boolean enabled = StatsigManager.enabled;
                 this.presenter.goToNextPage();
                 return Unit.INSTANCE;
             }

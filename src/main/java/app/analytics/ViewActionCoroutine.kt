@@ -266,7 +266,7 @@ class ViewActionCoroutine private constructor(
                 // string here and a raw value in the map below.
                 val params = arrayListOf(AdditionalParam("platform", "android"))
                 params.add(AdditionalParam("season_number", seasonGroupIndex.toString()))
-                val eventParams = EventParams(additionalParams = params)
+                val eventParams = EventParams(additional_params = params)
                 SeasonAnalytics.sendEvent(
                     "season_profile_edit_page_view",
                     eventParams,

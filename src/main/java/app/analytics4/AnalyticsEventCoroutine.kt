@@ -33,7 +33,7 @@ class AnalyticsEventCoroutine(
                 AnalyticsEvents.sendEvent(
                     eventName = "trial_guidance_banner_dismissed",
                     params = EventParams(
-                        additionalParams = listOf(
+                        additional_params = listOf(
                             AdditionalParam(key = "platform", value = "android"),
                             AdditionalParam(key = "day", value = firstValue.toString()),
                             AdditionalParam(key = "consecutive_dismisses", value = secondValue.toString()),
@@ -65,7 +65,7 @@ class AnalyticsEventCoroutine(
                 AnalyticsEvents.sendEvent(
                     eventName = "activation_quest_day_completed",
                     params = EventParams(
-                        additionalParams = listOf(
+                        additional_params = listOf(
                             AdditionalParam(key = "quest_day", value = firstValue.toString()),
                             AdditionalParam(key = "program_day", value = secondValue.toString()),
                         ),

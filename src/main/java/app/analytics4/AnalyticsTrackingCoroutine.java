@@ -169,7 +169,7 @@ public final class AnalyticsTrackingCoroutine extends SuspendLambda implements F
                 result = Unit.INSTANCE;
                 GoalComponents.throwIfFailure(outcome);
                 // userId holds the task key. No user id is attached to this event.
-                AnalyticsEvents.sendEvent("task_insight_remind_later", new EventParams(null, null, null, null, null, null, null, null, null, AppScreensKt.singletonListOf(new AdditionalParam("task_key", this.userId)), 511, null), null, null, 252);
+                AnalyticsEvents.sendEvent("task_insight_remind_later", new EventParams(null, null, null, null, null, null, null, null, null, AppScreensKt.singletonListOf(new AdditionalParam("task_key", this.userId))));
                 break;
         }
 

@@ -28,7 +28,7 @@ class IdentityAnswerCoroutine(
             params = EventParams(
                 quizName = "identity_excavation",
                 quizStep = questionIndex + 1,
-                additionalParams = listOf(
+                additional_params = listOf(
                     AdditionalParam(key = "platform", value = "android"),
                     AdditionalParam(key = "question_index", value = questionIndex.toString()),
                     AdditionalParam(key = "has_answer", value = hasAnswer.toString()),
@@ -60,7 +60,7 @@ class IdentityAnswerCoroutine(
             params = EventParams(
                 quizName = "identity_excavation",
                 quizStep = completedCount,
-                additionalParams = listOf(
+                additional_params = listOf(
                     AdditionalParam(key = "platform", value = "android"),
                     AdditionalParam(key = "completed_count", value = completedCount.toString()),
                     AdditionalParam(key = "total_count", value = totalCount.toString()),

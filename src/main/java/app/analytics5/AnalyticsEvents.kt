@@ -43,6 +43,7 @@ object AnalyticsEvents {
     /**
      * Logs an event to Statsig, adding the default variant ids when they are missing.
      */
+    @JvmStatic
     fun logEvent(name: String, params: MutableMap<String, in String>) {
         // The caller's map is changed in place; defaults are added only for absent keys, so values
         // the caller passed are kept.
@@ -148,6 +149,8 @@ object AnalyticsEvents {
      * @param onSuccess Callback handed to the analytics manager
      * @param errorMessage Optional error message to log on failure
      */
+    @JvmStatic
+    @JvmOverloads
     fun sendEvent(eventType: String, eventParams: EventParams, source: String? = null, onSuccess: () -> Unit = {}, errorMessage: String? = null) {
         // An explicit source wins; both may be null, and null is then part of the dedupe key and
         // passed on as is.

@@ -1,13 +1,14 @@
 package app.analytics6;
 
 import app.analytics5.DefaultProvider;
-import app.ui8.ComposeHelpersKt;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class SerializerHolder {
     /**
-     * One shared instance, built from DefaultProvider(8) through unsafeLazy.
+     * One shared instance, built from DefaultProvider(8) on first use without locking.
      */
-    public static final Lazy serializer = ComposeHelpersKt.unsafeLazy(new DefaultProvider(8));
+    public static final Lazy<AnalyticsApi> serializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (AnalyticsApi) new DefaultProvider(8).invoke());
 }
