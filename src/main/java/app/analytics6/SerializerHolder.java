@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 
 public abstract class SerializerHolder {
     /**
-     * One shared instance, built from DefaultProvider(8) through lazy with LazyThreadSafetyMode.NONE.
+     * One shared instance, built from DefaultProvider(8) on first use without locking.
      */
-    public static final Lazy serializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DefaultProvider(8));
+    public static final Lazy<AnalyticsApi> serializer = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (AnalyticsApi) new DefaultProvider(8).invoke());
 }
